@@ -16,7 +16,7 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
   /**
    * Cache of built transformers, keyed by transformer class name, so each class is built at most
    * once per registry. Several versions and extensions share the key
-   * "HCIEcoEuroNormTransformerV1_10" and so get the same instance. A key must always be paired
+   * "HCIEcoEuroNormTransformerV1_16SBB_16" and so get the same instance. A key must always be paired
    * with the class it names, or callers would get a transformer of the wrong kind. Concurrency
    * level 1 and load factor 0.9 keep the map small for the few entries expected.
    */
@@ -146,8 +146,8 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
         return getOrInitVersionV1_65(hciExtension);
       case V1_66:
         return getOrInitVersionV1_66(hciExtension);
-      // Any version without its own case, including later enum constants, falls back to the V1_10
-      // transformer rather than failing.
+      // Any version without its own case, including later enum constants, falls back to the
+      // V1_16SBB_16 transformer rather than failing.
       default:
         return getOrInitVersionV1_10(hciExtension);
     }
@@ -164,118 +164,119 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
         // every caller gets the stored instance. The transformer constructor must not add entries
         // to transformers itself, since ConcurrentHashMap does not allow updating the map from
         // inside the mapping function.
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", k -> {
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
           // registry comes from the superclass and is handed to every transformer this class
           // builds.
-          HCIEcoEuroNormTransformerV1_10 transformer = new HCIEcoEuroNormTransformerV1_10(registry);
+          HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
     }
   }
 
   /**
-   * V1_11 has no transformer of its own and reuses the V1_10 entry under the same key, so both
-   * versions share one instance.
+   * V1_11 has no transformer of its own and reuses V1_10's V1_16SBB_16 entry under the same key,
+   * so both versions share one instance.
    */
   protected HCITransformer<HCIEcoEuroNorm> getOrInitVersionV1_11(HCIExtension hciExtension) {
     switch(hciExtension) {
       default:
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", k -> {
-          HCIEcoEuroNormTransformerV1_10 transformer = new HCIEcoEuroNormTransformerV1_10(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+          HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
     }
   }
 
   /**
-   * Same as V1_11: shares the V1_10 transformer instance.
+   * Same as V1_11: shares the V1_16SBB_16 transformer instance.
    */
   protected HCITransformer<HCIEcoEuroNorm> getOrInitVersionV1_12(HCIExtension hciExtension) {
     switch(hciExtension) {
       default:
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", k -> {
-          HCIEcoEuroNormTransformerV1_10 transformer = new HCIEcoEuroNormTransformerV1_10(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+          HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
     }
   }
 
   /**
-   * Same as V1_11: shares the V1_10 transformer instance.
+   * Same as V1_11: shares the V1_16SBB_16 transformer instance.
    */
   protected HCITransformer<HCIEcoEuroNorm> getOrInitVersionV1_13(HCIExtension hciExtension) {
     switch(hciExtension) {
       default:
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", k -> {
-          HCIEcoEuroNormTransformerV1_10 transformer = new HCIEcoEuroNormTransformerV1_10(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+          HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
     }
   }
 
   /**
-   * Same as V1_11: shares the V1_10 transformer instance.
+   * Same as V1_11: shares the V1_16SBB_16 transformer instance.
    */
   protected HCITransformer<HCIEcoEuroNorm> getOrInitVersionV1_14(HCIExtension hciExtension) {
     switch(hciExtension) {
       default:
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", k -> {
-          HCIEcoEuroNormTransformerV1_10 transformer = new HCIEcoEuroNormTransformerV1_10(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+          HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
     }
   }
 
   /**
-   * Same as V1_11: shares the V1_10 transformer instance.
+   * Same as V1_11: shares the V1_16SBB_16 transformer instance.
    */
   protected HCITransformer<HCIEcoEuroNorm> getOrInitVersionV1_15(HCIExtension hciExtension) {
     switch(hciExtension) {
       default:
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", k -> {
-          HCIEcoEuroNormTransformerV1_10 transformer = new HCIEcoEuroNormTransformerV1_10(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+          HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
     }
   }
 
   /**
-   * V1_16 picks a separate transformer for each extension from SBB_10 to SBB_28, each cached under
-   * its own class name. For example, V1_16 with SBB_12 uses key
-   * "HCIEcoEuroNormTransformerV1_16SBB_12". Any other extension gets the shared V1_10 instance.
+   * V1_16 picks a separate transformer for each extension from SBB_16 to SBB_28, each cached under
+   * its own class name; SBB_10 to SBB_15 share SBB_16's. For example, V1_16 with SBB_12 uses key
+   * "HCIEcoEuroNormTransformerV1_16SBB_16". Any other extension gets the shared V1_16SBB_16
+   * instance.
    */
   protected HCITransformer<HCIEcoEuroNorm> getOrInitVersionV1_16(HCIExtension hciExtension) {
     switch(hciExtension) {
       // When adding an extension case, the key string, the declared type and the constructor must
       // all name the same class.
       case SBB_10:
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10", k -> {
-          HCIEcoEuroNormTransformerV1_16SBB_10 transformer = new HCIEcoEuroNormTransformerV1_16SBB_10(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+          HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       case SBB_11:
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11", k -> {
-          HCIEcoEuroNormTransformerV1_16SBB_11 transformer = new HCIEcoEuroNormTransformerV1_16SBB_11(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+          HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       case SBB_12:
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12", k -> {
-          HCIEcoEuroNormTransformerV1_16SBB_12 transformer = new HCIEcoEuroNormTransformerV1_16SBB_12(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+          HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       case SBB_13:
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13", k -> {
-          HCIEcoEuroNormTransformerV1_16SBB_13 transformer = new HCIEcoEuroNormTransformerV1_16SBB_13(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+          HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       case SBB_14:
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14", k -> {
-          HCIEcoEuroNormTransformerV1_16SBB_14 transformer = new HCIEcoEuroNormTransformerV1_16SBB_14(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+          HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       case SBB_15:
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15", k -> {
-          HCIEcoEuroNormTransformerV1_16SBB_15 transformer = new HCIEcoEuroNormTransformerV1_16SBB_15(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+          HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       case SBB_16:
@@ -343,25 +344,25 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
           HCIEcoEuroNormTransformerV1_16SBB_28 transformer = new HCIEcoEuroNormTransformerV1_16SBB_28(registry);
           return transformer;
         });
-      // Extensions not listed above use the V1_10 transformer, the same instance held by V1_10
-      // through V1_15.
+      // Extensions not listed above use the V1_16SBB_16 transformer, the same instance held by
+      // V1_10 through V1_15.
       default:
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", k -> {
-          HCIEcoEuroNormTransformerV1_10 transformer = new HCIEcoEuroNormTransformerV1_10(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+          HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
     }
   }
 
     /**
-     * For version 1.17, SBB_10 through SBB_28 map to the V1_16 transformer with the same SBB
-     * number. Every other extension maps to V1_10. A null extension throws NullPointerException at
-     * the switch, before any cache lookup.
+     * For version 1.17, SBB_16 through SBB_28 map to the V1_16 transformer with the same SBB
+     * number. Every other extension, SBB_10 to SBB_15 included, maps to V1_16SBB_16. A null
+     * extension throws NullPointerException at the switch, before any cache lookup.
      */
     protected HCITransformer<HCIEcoEuroNorm> getOrInitVersionV1_17(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
         // Cases match enum constants by name only. An extension constant added later falls through
-        // to the default and gets the V1_10 transformer until a case for it is added. That case is
-        // needed in all three version methods.
+        // to the default and gets the V1_16SBB_16 transformer until a case for it is added. That
+        // case is needed in all three version methods.
         switch (hciExtension) {
             // Each key string must be unique to the class built in its lambda. If two cases shared
             // a key but built different classes, whichever ran first would be stored. The other
@@ -374,33 +375,33 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
                 // transformers through this same map. Doing so can throw IllegalStateException for
                 // a recursive update, or block. If the constructor throws, nothing is stored and
                 // the next call tries again.
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_10 transformer = new HCIEcoEuroNormTransformerV1_16SBB_10(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_11 transformer = new HCIEcoEuroNormTransformerV1_16SBB_11(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_12 transformer = new HCIEcoEuroNormTransformerV1_16SBB_12(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_13 transformer = new HCIEcoEuroNormTransformerV1_16SBB_13(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_14 transformer = new HCIEcoEuroNormTransformerV1_16SBB_14(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_15 transformer = new HCIEcoEuroNormTransformerV1_16SBB_15(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_16:
@@ -468,11 +469,11 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
                     HCIEcoEuroNormTransformerV1_16SBB_28 transformer = new HCIEcoEuroNormTransformerV1_16SBB_28(registry);
                     return transformer;
                 });
-            // Every extension not listed above shares the single V1_10 instance. This includes any
-            // extension outside SBB_10 through SBB_28.
+            // Every extension not listed above shares the single V1_16SBB_16 instance. This
+            // includes any extension outside SBB_10 through SBB_28.
             default:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", k -> {
-                    HCIEcoEuroNormTransformerV1_10 transformer = new HCIEcoEuroNormTransformerV1_10(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
         }
@@ -488,33 +489,33 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
             case SBB_10:
                 // This key is also used by the 1.17 and 1.19 methods. Whichever version asks first
                 // creates the instance, and the others reuse it.
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_10 transformer = new HCIEcoEuroNormTransformerV1_16SBB_10(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_11 transformer = new HCIEcoEuroNormTransformerV1_16SBB_11(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_12 transformer = new HCIEcoEuroNormTransformerV1_16SBB_12(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_13 transformer = new HCIEcoEuroNormTransformerV1_16SBB_13(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_14 transformer = new HCIEcoEuroNormTransformerV1_16SBB_14(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_15 transformer = new HCIEcoEuroNormTransformerV1_16SBB_15(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_16:
@@ -582,11 +583,11 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
                     HCIEcoEuroNormTransformerV1_16SBB_28 transformer = new HCIEcoEuroNormTransformerV1_16SBB_28(registry);
                     return transformer;
                 });
-            // Uses the same V1_10 key as the other version methods, so one fallback instance
+            // Uses the same V1_16SBB_16 key as the other version methods, so one fallback instance
             // serves all three versions.
             default:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", k -> {
-                    HCIEcoEuroNormTransformerV1_10 transformer = new HCIEcoEuroNormTransformerV1_10(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
         }
@@ -594,38 +595,38 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
 
     /**
      * Version 1.19 repeats the 1.17 and 1.18 mapping without change. It still returns V1_16
-     * transformers for SBB_10 through SBB_28 and V1_10 for every other extension.
+     * transformers for SBB_10 through SBB_28 and V1_16SBB_16 for every other extension.
      */
     protected HCITransformer<HCIEcoEuroNorm> getOrInitVersionV1_19(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
         switch (hciExtension) {
             case SBB_10:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_10 transformer = new HCIEcoEuroNormTransformerV1_16SBB_10(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_11 transformer = new HCIEcoEuroNormTransformerV1_16SBB_11(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_12 transformer = new HCIEcoEuroNormTransformerV1_16SBB_12(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_13 transformer = new HCIEcoEuroNormTransformerV1_16SBB_13(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_14 transformer = new HCIEcoEuroNormTransformerV1_16SBB_14(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_15 transformer = new HCIEcoEuroNormTransformerV1_16SBB_15(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_16:
@@ -693,20 +694,20 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
                     HCIEcoEuroNormTransformerV1_16SBB_28 transformer = new HCIEcoEuroNormTransformerV1_16SBB_28(registry);
                     return transformer;
                 });
-            // Same shared V1_10 key as in the 1.17 and 1.18 methods. A different key here would
-            // create a second V1_10 instance instead of reusing the cached one.
+            // Same shared V1_16SBB_16 key as in the 1.17 and 1.18 methods. A different key here
+            // would create a second V1_16SBB_16 instance instead of reusing the cached one.
             default:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", k -> {
-                    HCIEcoEuroNormTransformerV1_10 transformer = new HCIEcoEuroNormTransformerV1_10(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
         }
     }
 
     /**
-     * Maps an extension to its transformer for version 1.20. SBB_10 through SBB_28 each get their
-     * own V1_16 variant, and every other extension gets the V1_10 transformer. A null extension
-     * throws NullPointerException at the switch, before the map is read.
+     * Maps an extension to its transformer for version 1.20. SBB_17 through SBB_28 each get their
+     * own V1_16 variant, and every other extension gets the V1_16SBB_16 transformer. A null
+     * extension throws NullPointerException at the switch, before the map is read.
      */
     protected HCITransformer<HCIEcoEuroNorm> getOrInitVersionV1_20(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -718,35 +719,35 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
                 // requests for SBB_10 still yield a single transformer. Nothing the constructor
                 // calls may change this map, because ConcurrentHashMap forbids updating mappings
                 // from inside the mapping function.
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10", k -> {
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
                     // this.registry is read only when the key is first filled. Every later call
                     // returns the cached transformer without constructing again.
-                    final HCIEcoEuroNormTransformerV1_16SBB_10 transformer = new HCIEcoEuroNormTransformerV1_16SBB_10(this.registry);
+                    final HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(this.registry);
                     return transformer;
                 });
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11", k -> {
-                    final HCIEcoEuroNormTransformerV1_16SBB_11 transformer = new HCIEcoEuroNormTransformerV1_16SBB_11(this.registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    final HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(this.registry);
                     return transformer;
                 });
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12", k -> {
-                    final HCIEcoEuroNormTransformerV1_16SBB_12 transformer = new HCIEcoEuroNormTransformerV1_16SBB_12(this.registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    final HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(this.registry);
                     return transformer;
                 });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13", k -> {
-                    final HCIEcoEuroNormTransformerV1_16SBB_13 transformer = new HCIEcoEuroNormTransformerV1_16SBB_13(this.registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    final HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(this.registry);
                     return transformer;
                 });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14", k -> {
-                    final HCIEcoEuroNormTransformerV1_16SBB_14 transformer = new HCIEcoEuroNormTransformerV1_16SBB_14(this.registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    final HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(this.registry);
                     return transformer;
                 });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15", k -> {
-                    final HCIEcoEuroNormTransformerV1_16SBB_15 transformer = new HCIEcoEuroNormTransformerV1_16SBB_15(this.registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    final HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(this.registry);
                     return transformer;
                 });
             case SBB_16:
@@ -815,13 +816,13 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
                     return transformer;
                 });
             // Any extension without its own case, including any constant later added to
-            // HCIExtension, lands here and gets the V1_10 transformer. A new SBB_n extension needs
-            // a case in all three methods, or it falls back here.
+            // HCIExtension, lands here and gets the V1_16SBB_16 transformer. A new SBB_n extension
+            // needs a case in all three methods, or it falls back here.
             default:
                 // Every fallback shares this one key, so all unmatched extensions across all three
-                // versions reuse one V1_10 instance.
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", k -> {
-                    final HCIEcoEuroNormTransformerV1_10 transformer = new HCIEcoEuroNormTransformerV1_10(this.registry);
+                // versions reuse one V1_16SBB_16 instance.
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    final HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(this.registry);
                     return transformer;
                 });
         }
@@ -835,38 +836,38 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
      */
     protected HCITransformer<HCIEcoEuroNorm> getOrInitVersionV1_21(HCIExtension hciExtension) {
         // Same rules as in V1_20: a null extension throws here, and unlisted extensions go to
-        // V1_10.
+        // V1_16SBB_16.
         switch (hciExtension) {
             case SBB_10:
                 // Shares this key with V1_20 and V1_22, so whichever version asks first creates
-                // the SBB_10 transformer for all of them.
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10", k -> {
-                    final HCIEcoEuroNormTransformerV1_16SBB_10 transformer = new HCIEcoEuroNormTransformerV1_16SBB_10(this.registry);
+                // the V1_16SBB_16 transformer for all of them.
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    final HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(this.registry);
                     return transformer;
                 });
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11", k -> {
-                    final HCIEcoEuroNormTransformerV1_16SBB_11 transformer = new HCIEcoEuroNormTransformerV1_16SBB_11(this.registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    final HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(this.registry);
                     return transformer;
                 });
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12", k -> {
-                    final HCIEcoEuroNormTransformerV1_16SBB_12 transformer = new HCIEcoEuroNormTransformerV1_16SBB_12(this.registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    final HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(this.registry);
                     return transformer;
                 });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13", k -> {
-                    final HCIEcoEuroNormTransformerV1_16SBB_13 transformer = new HCIEcoEuroNormTransformerV1_16SBB_13(this.registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    final HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(this.registry);
                     return transformer;
                 });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14", k -> {
-                    final HCIEcoEuroNormTransformerV1_16SBB_14 transformer = new HCIEcoEuroNormTransformerV1_16SBB_14(this.registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    final HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(this.registry);
                     return transformer;
                 });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15", k -> {
-                    final HCIEcoEuroNormTransformerV1_16SBB_15 transformer = new HCIEcoEuroNormTransformerV1_16SBB_15(this.registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    final HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(this.registry);
                     return transformer;
                 });
             case SBB_16:
@@ -935,10 +936,10 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
                     return transformer;
                 });
             default:
-                // Same fallback key as the other versions, so one V1_10 instance serves every
+                // Same fallback key as the other versions, so one V1_16SBB_16 instance serves every
                 // unmatched extension.
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", k -> {
-                    final HCIEcoEuroNormTransformerV1_10 transformer = new HCIEcoEuroNormTransformerV1_10(this.registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    final HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(this.registry);
                     return transformer;
                 });
         }
@@ -953,34 +954,34 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
         switch (hciExtension) {
             case SBB_10:
                 // The key matches the one used by V1_20 and V1_21; renaming it here alone would
-                // create a second SBB_10 instance for this version.
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10", k -> {
-                    final HCIEcoEuroNormTransformerV1_16SBB_10 transformer = new HCIEcoEuroNormTransformerV1_16SBB_10(this.registry);
+                // create a second V1_16SBB_16 instance for this version.
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    final HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(this.registry);
                     return transformer;
                 });
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11", k -> {
-                    final HCIEcoEuroNormTransformerV1_16SBB_11 transformer = new HCIEcoEuroNormTransformerV1_16SBB_11(this.registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    final HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(this.registry);
                     return transformer;
                 });
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12", k -> {
-                    final HCIEcoEuroNormTransformerV1_16SBB_12 transformer = new HCIEcoEuroNormTransformerV1_16SBB_12(this.registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    final HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(this.registry);
                     return transformer;
                 });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13", k -> {
-                    final HCIEcoEuroNormTransformerV1_16SBB_13 transformer = new HCIEcoEuroNormTransformerV1_16SBB_13(this.registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    final HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(this.registry);
                     return transformer;
                 });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14", k -> {
-                    final HCIEcoEuroNormTransformerV1_16SBB_14 transformer = new HCIEcoEuroNormTransformerV1_16SBB_14(this.registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    final HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(this.registry);
                     return transformer;
                 });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15", k -> {
-                    final HCIEcoEuroNormTransformerV1_16SBB_15 transformer = new HCIEcoEuroNormTransformerV1_16SBB_15(this.registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    final HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(this.registry);
                     return transformer;
                 });
             case SBB_16:
@@ -1050,18 +1051,18 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
                 });
             default:
                 // Any extension without an SBB case, in this version as in the others, shares this
-                // single V1_10 transformer.
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", k -> {
-                    final HCIEcoEuroNormTransformerV1_10 transformer = new HCIEcoEuroNormTransformerV1_10(this.registry);
+                // single V1_16SBB_16 transformer.
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    final HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(this.registry);
                     return transformer;
                 });
         }
     }
 
     /**
-     * Returns the cached transformer for the given extension under V1_23. SBB_10 to SBB_28 each
-     * map to their own class, and every other constant falls through to the default branch.
-     * Repeated calls with the same extension return the same instance.
+     * Returns the cached transformer for the given extension under V1_23. SBB_17 to SBB_28 each
+     * map to their own class, SBB_10 to SBB_16 share one, and every other constant falls through
+     * to the default branch. Repeated calls with the same extension return the same instance.
      */
     protected HCITransformer<HCIEcoEuroNorm> getOrInitVersionV1_23(HCIExtension hciExtension) {
         // Switching on an enum dereferences it, so a null extension throws NullPointerException
@@ -1073,39 +1074,39 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
                 // class. Never pair a key with a different class in any method. Whichever method
                 // ran first for that key would decide what the others get back, and nothing here
                 // checks the type.
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10", k -> {
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
                     // computeIfAbsent runs this lambda at most once per key, even when threads
                     // race; other callers for the same key wait until it finishes. The constructor
                     // must not read or write this map, because a nested update of the same map
                     // from inside the mapping function can throw IllegalStateException or hang. If
                     // the constructor throws, nothing is stored, the exception reaches the caller,
                     // and the next call tries again.
-                    HCIEcoEuroNormTransformerV1_16SBB_10 transformer = new HCIEcoEuroNormTransformerV1_16SBB_10(this.registry);
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(this.registry);
                     return transformer;
                 });
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_11 transformer = new HCIEcoEuroNormTransformerV1_16SBB_11(this.registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(this.registry);
                     return transformer;
                 });
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_12 transformer = new HCIEcoEuroNormTransformerV1_16SBB_12(this.registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(this.registry);
                     return transformer;
                 });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_13 transformer = new HCIEcoEuroNormTransformerV1_16SBB_13(this.registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(this.registry);
                     return transformer;
                 });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_14 transformer = new HCIEcoEuroNormTransformerV1_16SBB_14(this.registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(this.registry);
                     return transformer;
                 });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_15 transformer = new HCIEcoEuroNormTransformerV1_16SBB_15(this.registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(this.registry);
                     return transformer;
                 });
             case SBB_16:
@@ -1177,8 +1178,8 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
                 // Any extension not listed above gets this transformer rather than an error,
                 // including constants added to HCIExtension later. This key is also used by the
                 // default branch of the other two methods, so all three share this instance.
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", k -> {
-                    HCIEcoEuroNormTransformerV1_10 transformer = new HCIEcoEuroNormTransformerV1_10(this.registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(this.registry);
                     return transformer;
                 });
         }
@@ -1194,33 +1195,33 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
         switch (hciExtension) {
             case SBB_10:
                 // Shares its cache entry with the SBB_10 branch of V1_23 and V1_25.
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_10 transformer = new HCIEcoEuroNormTransformerV1_16SBB_10(this.registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(this.registry);
                     return transformer;
                 });
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_11 transformer = new HCIEcoEuroNormTransformerV1_16SBB_11(this.registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(this.registry);
                     return transformer;
                 });
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_12 transformer = new HCIEcoEuroNormTransformerV1_16SBB_12(this.registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(this.registry);
                     return transformer;
                 });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_13 transformer = new HCIEcoEuroNormTransformerV1_16SBB_13(this.registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(this.registry);
                     return transformer;
                 });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_14 transformer = new HCIEcoEuroNormTransformerV1_16SBB_14(this.registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(this.registry);
                     return transformer;
                 });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_15 transformer = new HCIEcoEuroNormTransformerV1_16SBB_15(this.registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(this.registry);
                     return transformer;
                 });
             case SBB_16:
@@ -1291,8 +1292,8 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
             // Unlisted extensions fall back here exactly as in V1_23, returning the same shared
             // instance.
             default:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", k -> {
-                    HCIEcoEuroNormTransformerV1_10 transformer = new HCIEcoEuroNormTransformerV1_10(this.registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(this.registry);
                     return transformer;
                 });
         }
@@ -1309,33 +1310,33 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
             case SBB_10:
                 // Same key as the SBB_10 branches above; the first of the three methods to run
                 // builds the instance.
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_10 transformer = new HCIEcoEuroNormTransformerV1_16SBB_10(this.registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(this.registry);
                     return transformer;
                 });
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_11 transformer = new HCIEcoEuroNormTransformerV1_16SBB_11(this.registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(this.registry);
                     return transformer;
                 });
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_12 transformer = new HCIEcoEuroNormTransformerV1_16SBB_12(this.registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(this.registry);
                     return transformer;
                 });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_13 transformer = new HCIEcoEuroNormTransformerV1_16SBB_13(this.registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(this.registry);
                     return transformer;
                 });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_14 transformer = new HCIEcoEuroNormTransformerV1_16SBB_14(this.registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(this.registry);
                     return transformer;
                 });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_15 transformer = new HCIEcoEuroNormTransformerV1_16SBB_15(this.registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(this.registry);
                     return transformer;
                 });
             case SBB_16:
@@ -1405,18 +1406,18 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
                 });
             // Falls back to the shared default transformer, as in the two methods above.
             default:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", k -> {
-                    HCIEcoEuroNormTransformerV1_10 transformer = new HCIEcoEuroNormTransformerV1_10(this.registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(this.registry);
                     return transformer;
                 });
         }
     }
 
     /**
-     * Maps each known SBB extension to its own V1_16 transformer and any other extension to the
-     * V1_10 transformer. Each transformer is built once and then reused for every later call with
-     * the same key. A null extension throws NullPointerException in the switch before any lookup,
-     * because there is no null case.
+     * Maps each of SBB_17 to SBB_28 to its own V1_16 transformer and any other extension to the
+     * V1_16SBB_16 transformer. Each transformer is built once and then reused for every later call
+     * with the same key. A null extension throws NullPointerException in the switch before any
+     * lookup, because there is no null case.
      */
     protected HCITransformer<HCIEcoEuroNorm> getOrInitVersionV1_26(HCIExtension hciExtension) {
         // Every arm returns through computeIfAbsent. Concurrent first calls for one key therefore
@@ -1427,28 +1428,28 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
             // The key is the name of the class built in the lambda. If a key were reused for a
             // different class, callers could get the transformer cached under that key by
             // whichever arm ran first, which may be the wrong type.
-            case SBB_10 -> transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10", (k) -> {
-                var transformer = new HCIEcoEuroNormTransformerV1_16SBB_10(registry);
+            case SBB_10 -> transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", (k) -> {
+                var transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                 return transformer;
             });
-            case SBB_11 -> transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11", (k) -> {
-                var transformer = new HCIEcoEuroNormTransformerV1_16SBB_11(registry);
+            case SBB_11 -> transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", (k) -> {
+                var transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                 return transformer;
             });
-            case SBB_12 -> transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12", (k) -> {
-                var transformer = new HCIEcoEuroNormTransformerV1_16SBB_12(registry);
+            case SBB_12 -> transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", (k) -> {
+                var transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                 return transformer;
             });
-            case SBB_13 -> transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13", (k) -> {
-                var transformer = new HCIEcoEuroNormTransformerV1_16SBB_13(registry);
+            case SBB_13 -> transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", (k) -> {
+                var transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                 return transformer;
             });
-            case SBB_14 -> transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14", (k) -> {
-                var transformer = new HCIEcoEuroNormTransformerV1_16SBB_14(registry);
+            case SBB_14 -> transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", (k) -> {
+                var transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                 return transformer;
             });
-            case SBB_15 -> transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15", (k) -> {
-                var transformer = new HCIEcoEuroNormTransformerV1_16SBB_15(registry);
+            case SBB_15 -> transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", (k) -> {
+                var transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                 return transformer;
             });
             case SBB_16 -> transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", (k) -> {
@@ -1504,10 +1505,10 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
                 return transformer;
             });
             // This arm catches every extension not listed above, so adding an enum constant
-            // without a case here silently gives it the V1_10 transformer and raises no error. All
-            // those extensions share the one instance cached under this key.
-            default -> transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", (k) -> {
-                var transformer = new HCIEcoEuroNormTransformerV1_10(registry);
+            // without a case here silently gives it the V1_16SBB_16 transformer and raises no
+            // error. All those extensions share the one instance cached under this key.
+            default -> transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", (k) -> {
+                var transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                 return transformer;
             });
         };
@@ -1523,28 +1524,28 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
         return switch (hciExtension) {
             // This uses the same key as the V1_26 arm for SBB_10, so whichever method runs first
             // creates the instance that both methods return.
-            case SBB_10 -> transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10", (k) -> {
-                var transformer = new HCIEcoEuroNormTransformerV1_16SBB_10(registry);
+            case SBB_10 -> transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", (k) -> {
+                var transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                 return transformer;
             });
-            case SBB_11 -> transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11", (k) -> {
-                var transformer = new HCIEcoEuroNormTransformerV1_16SBB_11(registry);
+            case SBB_11 -> transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", (k) -> {
+                var transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                 return transformer;
             });
-            case SBB_12 -> transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12", (k) -> {
-                var transformer = new HCIEcoEuroNormTransformerV1_16SBB_12(registry);
+            case SBB_12 -> transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", (k) -> {
+                var transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                 return transformer;
             });
-            case SBB_13 -> transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13", (k) -> {
-                var transformer = new HCIEcoEuroNormTransformerV1_16SBB_13(registry);
+            case SBB_13 -> transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", (k) -> {
+                var transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                 return transformer;
             });
-            case SBB_14 -> transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14", (k) -> {
-                var transformer = new HCIEcoEuroNormTransformerV1_16SBB_14(registry);
+            case SBB_14 -> transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", (k) -> {
+                var transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                 return transformer;
             });
-            case SBB_15 -> transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15", (k) -> {
-                var transformer = new HCIEcoEuroNormTransformerV1_16SBB_15(registry);
+            case SBB_15 -> transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", (k) -> {
+                var transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                 return transformer;
             });
             case SBB_16 -> transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", (k) -> {
@@ -1600,9 +1601,9 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
                 return transformer;
             });
             // The fallback is shared with the other versions through the same key, so an unknown
-            // extension gets one V1_10 instance whatever the version.
-            default -> transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", (k) -> {
-                var transformer = new HCIEcoEuroNormTransformerV1_10(registry);
+            // extension gets one V1_16SBB_16 instance whatever the version.
+            default -> transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", (k) -> {
+                var transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                 return transformer;
             });
         };
@@ -1610,33 +1611,33 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
 
     /**
      * The same extension-to-transformer table as V1_26 and V1_27, using the same keys and the same
-     * cached instances. With 19 SBB keys plus the fallback key, the map holds at most 20 entries
-     * across all three versions.
+     * cached instances. With 13 SBB keys, one of them also the fallback key, the map holds at most
+     * 13 entries across all three versions.
      */
     protected HCITransformer<HCIEcoEuroNorm> getOrInitVersionV1_28(HCIExtension hciExtension) {
         return switch (hciExtension) {
-            case SBB_10 -> transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10", (k) -> {
-                var transformer = new HCIEcoEuroNormTransformerV1_16SBB_10(registry);
+            case SBB_10 -> transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", (k) -> {
+                var transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                 return transformer;
             });
-            case SBB_11 -> transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11", (k) -> {
-                var transformer = new HCIEcoEuroNormTransformerV1_16SBB_11(registry);
+            case SBB_11 -> transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", (k) -> {
+                var transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                 return transformer;
             });
-            case SBB_12 -> transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12", (k) -> {
-                var transformer = new HCIEcoEuroNormTransformerV1_16SBB_12(registry);
+            case SBB_12 -> transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", (k) -> {
+                var transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                 return transformer;
             });
-            case SBB_13 -> transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13", (k) -> {
-                var transformer = new HCIEcoEuroNormTransformerV1_16SBB_13(registry);
+            case SBB_13 -> transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", (k) -> {
+                var transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                 return transformer;
             });
-            case SBB_14 -> transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14", (k) -> {
-                var transformer = new HCIEcoEuroNormTransformerV1_16SBB_14(registry);
+            case SBB_14 -> transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", (k) -> {
+                var transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                 return transformer;
             });
-            case SBB_15 -> transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15", (k) -> {
-                var transformer = new HCIEcoEuroNormTransformerV1_16SBB_15(registry);
+            case SBB_15 -> transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", (k) -> {
+                var transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                 return transformer;
             });
             case SBB_16 -> transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", (k) -> {
@@ -1691,18 +1692,18 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
                 var transformer = new HCIEcoEuroNormTransformerV1_16SBB_28(registry);
                 return transformer;
             });
-            // Extensions not listed above share the V1_10 instance with the V1_26 and V1_27
+            // Extensions not listed above share the V1_16SBB_16 instance with the V1_26 and V1_27
             // fallbacks.
-            default -> transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", (k) -> {
-                var transformer = new HCIEcoEuroNormTransformerV1_10(registry);
+            default -> transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", (k) -> {
+                var transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                 return transformer;
             });
         };
     }
   
   /**
-   * Picks the transformer for API version 1.29. SBB_10 through SBB_28 each get their own V1_16
-   * transformer, and every other extension falls back to the shared V1_10 one. A null extension
+   * Picks the transformer for API version 1.29. SBB_17 through SBB_28 each get their own V1_16
+   * transformer, and every other extension gets the shared V1_16SBB_16 one. A null extension
    * throws NullPointerException at the switch, because switching on a null enum does.
    */
   protected HCITransformer<HCIEcoEuroNorm> getOrInitVersionV1_29(
@@ -1712,14 +1713,14 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
       // other callers wait and then receive the stored instance. If the constructor throws,
       // nothing is stored and the next call tries again. The constructor runs inside the map's
       // compute step, so it must not update other entries of this map.
-      case SBB_10: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10", k -> { HCIEcoEuroNormTransformerV1_16SBB_10 transformer = new HCIEcoEuroNormTransformerV1_16SBB_10(registry); return transformer; });
+      case SBB_10: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> { HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry); return transformer; });
       // Each key must name exactly one class and be spelled the same in every method. A key shared
       // by two classes would hand out whichever instance was cached first, for both extensions.
-      case SBB_11: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11", k -> { HCIEcoEuroNormTransformerV1_16SBB_11 transformer = new HCIEcoEuroNormTransformerV1_16SBB_11(registry); return transformer; });
-      case SBB_12: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12", k -> { HCIEcoEuroNormTransformerV1_16SBB_12 transformer = new HCIEcoEuroNormTransformerV1_16SBB_12(registry); return transformer; });
-      case SBB_13: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13", k -> { HCIEcoEuroNormTransformerV1_16SBB_13 transformer = new HCIEcoEuroNormTransformerV1_16SBB_13(registry); return transformer; });
-      case SBB_14: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14", k -> { HCIEcoEuroNormTransformerV1_16SBB_14 transformer = new HCIEcoEuroNormTransformerV1_16SBB_14(registry); return transformer; });
-      case SBB_15: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15", k -> { HCIEcoEuroNormTransformerV1_16SBB_15 transformer = new HCIEcoEuroNormTransformerV1_16SBB_15(registry); return transformer; });
+      case SBB_11: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> { HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry); return transformer; });
+      case SBB_12: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> { HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry); return transformer; });
+      case SBB_13: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> { HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry); return transformer; });
+      case SBB_14: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> { HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry); return transformer; });
+      case SBB_15: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> { HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry); return transformer; });
       case SBB_16: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> { HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry); return transformer; });
       case SBB_17: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_17", k -> { HCIEcoEuroNormTransformerV1_16SBB_17 transformer = new HCIEcoEuroNormTransformerV1_16SBB_17(registry); return transformer; });
       case SBB_18: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_18", k -> { HCIEcoEuroNormTransformerV1_16SBB_18 transformer = new HCIEcoEuroNormTransformerV1_16SBB_18(registry); return transformer; });
@@ -1734,8 +1735,8 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
       case SBB_27: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_27", k -> { HCIEcoEuroNormTransformerV1_16SBB_27 transformer = new HCIEcoEuroNormTransformerV1_16SBB_27(registry); return transformer; });
       case SBB_28: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_28", k -> { HCIEcoEuroNormTransformerV1_16SBB_28 transformer = new HCIEcoEuroNormTransformerV1_16SBB_28(registry); return transformer; });
       // This covers every extension not listed, including values added to HCIExtension later. Such
-      // an extension gets the V1_10 transformer until it is given its own case.
-      default: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", k -> { HCIEcoEuroNormTransformerV1_10 transformer = new HCIEcoEuroNormTransformerV1_10(registry); return transformer; });
+      // an extension gets the V1_16SBB_16 transformer until it is given its own case.
+      default: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> { HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry); return transformer; });
     }
   }
   
@@ -1746,12 +1747,12 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
   protected HCITransformer<HCIEcoEuroNorm> getOrInitVersionV1_30(
       final HCIExtension hciExtension) {
     switch (hciExtension) {
-      case SBB_10: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10", k -> { HCIEcoEuroNormTransformerV1_16SBB_10 transformer = new HCIEcoEuroNormTransformerV1_16SBB_10(registry); return transformer; });
-      case SBB_11: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11", k -> { HCIEcoEuroNormTransformerV1_16SBB_11 transformer = new HCIEcoEuroNormTransformerV1_16SBB_11(registry); return transformer; });
-      case SBB_12: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12", k -> { HCIEcoEuroNormTransformerV1_16SBB_12 transformer = new HCIEcoEuroNormTransformerV1_16SBB_12(registry); return transformer; });
-      case SBB_13: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13", k -> { HCIEcoEuroNormTransformerV1_16SBB_13 transformer = new HCIEcoEuroNormTransformerV1_16SBB_13(registry); return transformer; });
-      case SBB_14: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14", k -> { HCIEcoEuroNormTransformerV1_16SBB_14 transformer = new HCIEcoEuroNormTransformerV1_16SBB_14(registry); return transformer; });
-      case SBB_15: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15", k -> { HCIEcoEuroNormTransformerV1_16SBB_15 transformer = new HCIEcoEuroNormTransformerV1_16SBB_15(registry); return transformer; });
+      case SBB_10: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> { HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry); return transformer; });
+      case SBB_11: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> { HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry); return transformer; });
+      case SBB_12: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> { HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry); return transformer; });
+      case SBB_13: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> { HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry); return transformer; });
+      case SBB_14: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> { HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry); return transformer; });
+      case SBB_15: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> { HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry); return transformer; });
       case SBB_16: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> { HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry); return transformer; });
       case SBB_17: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_17", k -> { HCIEcoEuroNormTransformerV1_16SBB_17 transformer = new HCIEcoEuroNormTransformerV1_16SBB_17(registry); return transformer; });
       case SBB_18: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_18", k -> { HCIEcoEuroNormTransformerV1_16SBB_18 transformer = new HCIEcoEuroNormTransformerV1_16SBB_18(registry); return transformer; });
@@ -1765,9 +1766,9 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
       case SBB_26: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_26", k -> { HCIEcoEuroNormTransformerV1_16SBB_26 transformer = new HCIEcoEuroNormTransformerV1_16SBB_26(registry); return transformer; });
       case SBB_27: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_27", k -> { HCIEcoEuroNormTransformerV1_16SBB_27 transformer = new HCIEcoEuroNormTransformerV1_16SBB_27(registry); return transformer; });
       case SBB_28: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_28", k -> { HCIEcoEuroNormTransformerV1_16SBB_28 transformer = new HCIEcoEuroNormTransformerV1_16SBB_28(registry); return transformer; });
-      // Unlisted extensions share the single V1_10 instance with the other version lookups,
+      // Unlisted extensions share the single V1_16SBB_16 instance with the other version lookups,
       // because the key is the same.
-      default: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", k -> { HCIEcoEuroNormTransformerV1_10 transformer = new HCIEcoEuroNormTransformerV1_10(registry); return transformer; });
+      default: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> { HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry); return transformer; });
     }
   }
   
@@ -1778,12 +1779,12 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
   protected HCITransformer<HCIEcoEuroNorm> getOrInitVersionV1_31(
       final HCIExtension hciExtension) {
     switch (hciExtension) {
-      case SBB_10: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10", k -> { HCIEcoEuroNormTransformerV1_16SBB_10 transformer = new HCIEcoEuroNormTransformerV1_16SBB_10(registry); return transformer; });
-      case SBB_11: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11", k -> { HCIEcoEuroNormTransformerV1_16SBB_11 transformer = new HCIEcoEuroNormTransformerV1_16SBB_11(registry); return transformer; });
-      case SBB_12: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12", k -> { HCIEcoEuroNormTransformerV1_16SBB_12 transformer = new HCIEcoEuroNormTransformerV1_16SBB_12(registry); return transformer; });
-      case SBB_13: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13", k -> { HCIEcoEuroNormTransformerV1_16SBB_13 transformer = new HCIEcoEuroNormTransformerV1_16SBB_13(registry); return transformer; });
-      case SBB_14: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14", k -> { HCIEcoEuroNormTransformerV1_16SBB_14 transformer = new HCIEcoEuroNormTransformerV1_16SBB_14(registry); return transformer; });
-      case SBB_15: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15", k -> { HCIEcoEuroNormTransformerV1_16SBB_15 transformer = new HCIEcoEuroNormTransformerV1_16SBB_15(registry); return transformer; });
+      case SBB_10: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> { HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry); return transformer; });
+      case SBB_11: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> { HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry); return transformer; });
+      case SBB_12: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> { HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry); return transformer; });
+      case SBB_13: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> { HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry); return transformer; });
+      case SBB_14: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> { HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry); return transformer; });
+      case SBB_15: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> { HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry); return transformer; });
       case SBB_16: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> { HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry); return transformer; });
       case SBB_17: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_17", k -> { HCIEcoEuroNormTransformerV1_16SBB_17 transformer = new HCIEcoEuroNormTransformerV1_16SBB_17(registry); return transformer; });
       case SBB_18: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_18", k -> { HCIEcoEuroNormTransformerV1_16SBB_18 transformer = new HCIEcoEuroNormTransformerV1_16SBB_18(registry); return transformer; });
@@ -1797,15 +1798,15 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
       case SBB_26: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_26", k -> { HCIEcoEuroNormTransformerV1_16SBB_26 transformer = new HCIEcoEuroNormTransformerV1_16SBB_26(registry); return transformer; });
       case SBB_27: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_27", k -> { HCIEcoEuroNormTransformerV1_16SBB_27 transformer = new HCIEcoEuroNormTransformerV1_16SBB_27(registry); return transformer; });
       case SBB_28: return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_28", k -> { HCIEcoEuroNormTransformerV1_16SBB_28 transformer = new HCIEcoEuroNormTransformerV1_16SBB_28(registry); return transformer; });
-      default : return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", k -> { HCIEcoEuroNormTransformerV1_10 transformer = new HCIEcoEuroNormTransformerV1_10(registry); return transformer; });
+      default : return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> { HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry); return transformer; });
     }
   }
 
     /**
      * Returns the cached transformer for version 1.32 and the given extension, creating it on
-     * first use. SBB_10 to SBB_28 each map to their own V1_16SBB_* transformer. Every other
-     * extension gets the shared V1_10 transformer. The result is never null unless a constructor
-     * returns null, which a constructor cannot do.
+     * first use. SBB_17 to SBB_28 each map to their own V1_16SBB_* transformer. Every other
+     * extension gets the shared V1_16SBB_16 transformer. The result is never null unless a
+     * constructor returns null, which a constructor cannot do.
      */
     protected HCITransformer<HCIEcoEuroNorm> getOrInitVersionV1_32(HCIExtension hciExtension) {
         // Switching on an enum reads its ordinal, so a null extension throws NullPointerException
@@ -1816,39 +1817,39 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
                 // wait for one construction and then all receive that single instance. If the
                 // constructor throws, nothing is stored, the exception reaches the caller, and the
                 // next call tries again.
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10", k -> {
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
                     // This constructor runs inside computeIfAbsent. It must not look up or store
                     // another transformer through this same map, because ConcurrentHashMap does
                     // not allow that from inside the mapping function.
-                    HCIEcoEuroNormTransformerV1_16SBB_10 transformer = new HCIEcoEuroNormTransformerV1_16SBB_10(registry);
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_11:
                 // Each key string must name exactly the class built in its lambda. If two cases
                 // share a key, both extensions receive whichever instance was stored first, even
                 // if it is a different class.
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_11 transformer = new HCIEcoEuroNormTransformerV1_16SBB_11(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_12 transformer = new HCIEcoEuroNormTransformerV1_16SBB_12(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_13 transformer = new HCIEcoEuroNormTransformerV1_16SBB_13(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_14 transformer = new HCIEcoEuroNormTransformerV1_16SBB_14(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_15 transformer = new HCIEcoEuroNormTransformerV1_16SBB_15(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_16:
@@ -1919,8 +1920,8 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
         }
         // Reached for every extension not listed above, because each listed case returns and none
         // falls through. All such extensions share this one instance.
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", k -> {
-            HCIEcoEuroNormTransformerV1_10 transformer = new HCIEcoEuroNormTransformerV1_10(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+            HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
             return transformer;
         });
     }
@@ -1928,38 +1929,38 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
     /**
      * Same mapping as version 1.32, using the same keys. A transformer created through either
      * method is returned by the other. Null extensions throw in the switch, and unlisted
-     * extensions fall back to V1_10.
+     * extensions fall back to V1_16SBB_16.
      */
     protected HCITransformer<HCIEcoEuroNorm> getOrInitVersionV1_33(HCIExtension hciExtension) {
         switch (hciExtension) {
             case SBB_10:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_10 transformer = new HCIEcoEuroNormTransformerV1_16SBB_10(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_11 transformer = new HCIEcoEuroNormTransformerV1_16SBB_11(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_12 transformer = new HCIEcoEuroNormTransformerV1_16SBB_12(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_13 transformer = new HCIEcoEuroNormTransformerV1_16SBB_13(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_14 transformer = new HCIEcoEuroNormTransformerV1_16SBB_14(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_15 transformer = new HCIEcoEuroNormTransformerV1_16SBB_15(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_16:
@@ -2029,8 +2030,8 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
                 });
         }
         // Shared fallback. This is the same key and instance as the 1.32 and 1.34 fallbacks.
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", k -> {
-            HCIEcoEuroNormTransformerV1_10 transformer = new HCIEcoEuroNormTransformerV1_10(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+            HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
             return transformer;
         });
     }
@@ -2044,33 +2045,33 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
         // A null extension throws NullPointerException here, as in the other versions.
         switch (hciExtension) {
             case SBB_10:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_10 transformer = new HCIEcoEuroNormTransformerV1_16SBB_10(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_11 transformer = new HCIEcoEuroNormTransformerV1_16SBB_11(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_12 transformer = new HCIEcoEuroNormTransformerV1_16SBB_12(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_13 transformer = new HCIEcoEuroNormTransformerV1_16SBB_13(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_14 transformer = new HCIEcoEuroNormTransformerV1_16SBB_14(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_15 transformer = new HCIEcoEuroNormTransformerV1_16SBB_15(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_16:
@@ -2141,15 +2142,15 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
         }
         // Shared fallback for every extension that is not listed. It is the same instance the 1.32
         // and 1.33 methods return.
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", k -> {
-            HCIEcoEuroNormTransformerV1_10 transformer = new HCIEcoEuroNormTransformerV1_10(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+            HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
             return transformer;
         });
     }
 
     /**
-     * Resolves the transformer for version 1.35. Extensions SBB_10 through SBB_28 each get their
-     * own V1_16SBB_n transformer. Every other value falls through to V1_10, including constants
+     * Resolves the transformer for version 1.35. Extensions SBB_17 through SBB_28 each get their
+     * own V1_16SBB_n transformer. Every other value gets V1_16SBB_16, including constants
      * added to the enum later. A null extension throws NullPointerException at the switch, before
      * the cache is touched.
      */
@@ -2161,40 +2162,40 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
                 // even under concurrent calls. Other threads asking for the same key wait and then
                 // get that same instance. If the constructor throws, nothing is stored, the
                 // exception reaches the caller, and the next call for the key tries again.
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10", k -> {
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
                     // The constructor runs while the map holds a lock on this key's bin, so it
                     // must not call back into this same map. ConcurrentHashMap rejects such a
                     // recursive update, and slow work here stalls other lookups that land in the
                     // same bin.
-                    HCIEcoEuroNormTransformerV1_16SBB_10 transformer = new HCIEcoEuroNormTransformerV1_16SBB_10(registry);
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_11:
                 // The key string and the constructed class must name the same transformer. A
                 // mismatched key would hand one cached instance out for the wrong extension, or
                 // build a second instance of a class under another key.
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_11 transformer = new HCIEcoEuroNormTransformerV1_16SBB_11(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_12 transformer = new HCIEcoEuroNormTransformerV1_16SBB_12(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_13 transformer = new HCIEcoEuroNormTransformerV1_16SBB_13(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_14 transformer = new HCIEcoEuroNormTransformerV1_16SBB_14(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_15 transformer = new HCIEcoEuroNormTransformerV1_16SBB_15(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_16:
@@ -2264,9 +2265,9 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
                 });
             default:
                 // Fallback key. Every unlisted extension, in every version method, shares this
-                // single V1_10 instance.
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", k -> {
-                    HCIEcoEuroNormTransformerV1_10 transformer = new HCIEcoEuroNormTransformerV1_10(registry);
+                // single V1_16SBB_16 instance.
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
         }
@@ -2283,33 +2284,33 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
             case SBB_10:
                 // May return an instance first created by a 1.35 or 1.37 call, since the key is
                 // the same.
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_10 transformer = new HCIEcoEuroNormTransformerV1_16SBB_10(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_11 transformer = new HCIEcoEuroNormTransformerV1_16SBB_11(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_12 transformer = new HCIEcoEuroNormTransformerV1_16SBB_12(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_13 transformer = new HCIEcoEuroNormTransformerV1_16SBB_13(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_14 transformer = new HCIEcoEuroNormTransformerV1_16SBB_14(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_15 transformer = new HCIEcoEuroNormTransformerV1_16SBB_15(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_16:
@@ -2378,10 +2379,10 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
                     return transformer;
                 });
             default:
-                // Reached for every extension outside SBB_10 to SBB_28; returns the same V1_10
-                // instance as the other versions' fallbacks.
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", k -> {
-                    HCIEcoEuroNormTransformerV1_10 transformer = new HCIEcoEuroNormTransformerV1_10(registry);
+                // Reached for every extension outside SBB_10 to SBB_28; returns the same
+                // V1_16SBB_16 instance as the other versions' fallbacks.
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
         }
@@ -2395,33 +2396,33 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
     protected HCITransformer<HCIEcoEuroNorm> getOrInitVersionV1_37(HCIExtension hciExtension) {
         switch(hciExtension) {
             case SBB_10:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_10 transformer = new HCIEcoEuroNormTransformerV1_16SBB_10(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_11 transformer = new HCIEcoEuroNormTransformerV1_16SBB_11(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_12 transformer = new HCIEcoEuroNormTransformerV1_16SBB_12(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_13 transformer = new HCIEcoEuroNormTransformerV1_16SBB_13(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_14 transformer = new HCIEcoEuroNormTransformerV1_16SBB_14(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_15 transformer = new HCIEcoEuroNormTransformerV1_16SBB_15(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_16:
@@ -2490,9 +2491,9 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
                     return transformer;
                 });
             default:
-                // Same shared V1_10 fallback instance as in the 1.35 and 1.36 lookups.
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", k -> {
-                    HCIEcoEuroNormTransformerV1_10 transformer = new HCIEcoEuroNormTransformerV1_10(registry);
+                // Same shared V1_16SBB_16 fallback instance as in the 1.35 and 1.36 lookups.
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
         }
@@ -2509,17 +2510,17 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
         // write this same map. ConcurrentHashMap does not allow a mapping function to do that.
         return switch (hciExtension) {
             case SBB_10 ->
-                transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10", key -> new HCIEcoEuroNormTransformerV1_16SBB_10(registry));
+                transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", key -> new HCIEcoEuroNormTransformerV1_16SBB_16(registry));
             case SBB_11 ->
-                transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11", key -> new HCIEcoEuroNormTransformerV1_16SBB_11(registry));
+                transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", key -> new HCIEcoEuroNormTransformerV1_16SBB_16(registry));
             case SBB_12 ->
-                transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12", key -> new HCIEcoEuroNormTransformerV1_16SBB_12(registry));
+                transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", key -> new HCIEcoEuroNormTransformerV1_16SBB_16(registry));
             case SBB_13 ->
-                transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13", key -> new HCIEcoEuroNormTransformerV1_16SBB_13(registry));
+                transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", key -> new HCIEcoEuroNormTransformerV1_16SBB_16(registry));
             case SBB_14 ->
-                transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14", key -> new HCIEcoEuroNormTransformerV1_16SBB_14(registry));
+                transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", key -> new HCIEcoEuroNormTransformerV1_16SBB_16(registry));
             case SBB_15 ->
-                transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15", key -> new HCIEcoEuroNormTransformerV1_16SBB_15(registry));
+                transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", key -> new HCIEcoEuroNormTransformerV1_16SBB_16(registry));
             case SBB_16 ->
                 transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", key -> new HCIEcoEuroNormTransformerV1_16SBB_16(registry));
             case SBB_17 ->
@@ -2547,9 +2548,9 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
             case SBB_28 ->
                 transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_28", key -> new HCIEcoEuroNormTransformerV1_16SBB_28(registry));
             // Any extension not listed, including constants added to the enum later, falls back to
-            // the V1_10 transformer instead of failing.
+            // the V1_16SBB_16 transformer instead of failing.
             default ->
-                transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", key -> new HCIEcoEuroNormTransformerV1_10(registry));
+                transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", key -> new HCIEcoEuroNormTransformerV1_16SBB_16(registry));
         };
     }
 
@@ -2561,17 +2562,17 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
     protected HCITransformer<HCIEcoEuroNorm> getOrInitVersionV1_39(HCIExtension hciExtension) {
         return switch (hciExtension) {
             case SBB_10 ->
-                transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10", key -> new HCIEcoEuroNormTransformerV1_16SBB_10(registry));
+                transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", key -> new HCIEcoEuroNormTransformerV1_16SBB_16(registry));
             case SBB_11 ->
-                transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11", key -> new HCIEcoEuroNormTransformerV1_16SBB_11(registry));
+                transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", key -> new HCIEcoEuroNormTransformerV1_16SBB_16(registry));
             case SBB_12 ->
-                transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12", key -> new HCIEcoEuroNormTransformerV1_16SBB_12(registry));
+                transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", key -> new HCIEcoEuroNormTransformerV1_16SBB_16(registry));
             case SBB_13 ->
-                transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13", key -> new HCIEcoEuroNormTransformerV1_16SBB_13(registry));
+                transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", key -> new HCIEcoEuroNormTransformerV1_16SBB_16(registry));
             case SBB_14 ->
-                transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14", key -> new HCIEcoEuroNormTransformerV1_16SBB_14(registry));
+                transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", key -> new HCIEcoEuroNormTransformerV1_16SBB_16(registry));
             case SBB_15 ->
-                transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15", key -> new HCIEcoEuroNormTransformerV1_16SBB_15(registry));
+                transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", key -> new HCIEcoEuroNormTransformerV1_16SBB_16(registry));
             case SBB_16 ->
                 transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", key -> new HCIEcoEuroNormTransformerV1_16SBB_16(registry));
             case SBB_17 ->
@@ -2599,9 +2600,9 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
             case SBB_28 ->
                 transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_28", key -> new HCIEcoEuroNormTransformerV1_16SBB_28(registry));
             // The fallback shares its key with the other versions, so every unlisted extension
-            // across all versions uses one V1_10 instance.
+            // across all versions uses one V1_16SBB_16 instance.
             default ->
-                transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", key -> new HCIEcoEuroNormTransformerV1_10(registry));
+                transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", key -> new HCIEcoEuroNormTransformerV1_16SBB_16(registry));
         };
     }
 
@@ -2612,17 +2613,17 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
     protected HCITransformer<HCIEcoEuroNorm> getOrInitVersionV1_40(HCIExtension hciExtension) {
         return switch (hciExtension) {
             case SBB_10 ->
-                transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10", key -> new HCIEcoEuroNormTransformerV1_16SBB_10(registry));
+                transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", key -> new HCIEcoEuroNormTransformerV1_16SBB_16(registry));
             case SBB_11 ->
-                transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11", key -> new HCIEcoEuroNormTransformerV1_16SBB_11(registry));
+                transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", key -> new HCIEcoEuroNormTransformerV1_16SBB_16(registry));
             case SBB_12 ->
-                transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12", key -> new HCIEcoEuroNormTransformerV1_16SBB_12(registry));
+                transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", key -> new HCIEcoEuroNormTransformerV1_16SBB_16(registry));
             case SBB_13 ->
-                transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13", key -> new HCIEcoEuroNormTransformerV1_16SBB_13(registry));
+                transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", key -> new HCIEcoEuroNormTransformerV1_16SBB_16(registry));
             case SBB_14 ->
-                transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14", key -> new HCIEcoEuroNormTransformerV1_16SBB_14(registry));
+                transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", key -> new HCIEcoEuroNormTransformerV1_16SBB_16(registry));
             case SBB_15 ->
-                transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15", key -> new HCIEcoEuroNormTransformerV1_16SBB_15(registry));
+                transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", key -> new HCIEcoEuroNormTransformerV1_16SBB_16(registry));
             case SBB_16 ->
                 transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", key -> new HCIEcoEuroNormTransformerV1_16SBB_16(registry));
             case SBB_17 ->
@@ -2650,14 +2651,14 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
             case SBB_28 ->
                 transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_28", key -> new HCIEcoEuroNormTransformerV1_16SBB_28(registry));
             default ->
-                transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", key -> new HCIEcoEuroNormTransformerV1_10(registry));
+                transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", key -> new HCIEcoEuroNormTransformerV1_16SBB_16(registry));
         };
     }
 
     /**
-     * Maps each of SBB_10 through SBB_28 to its own V1_16 transformer and every other extension to
-     * the V1_10 one. Repeated calls with the same extension return the same cached instance rather
-     * than a new one.
+     * Maps each of SBB_17 through SBB_28 to its own V1_16 transformer and every other extension to
+     * the V1_16SBB_16 one. Repeated calls with the same extension return the same cached instance
+     * rather than a new one.
      */
     protected HCITransformer<HCIEcoEuroNorm> getOrInitVersionV1_41(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
         // A null extension makes this switch throw NullPointerException before the cache is
@@ -2670,7 +2671,7 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
                 // The key string is the cache identity for all three version methods, so it must
                 // name exactly the class built in the lambda below. If a key is reused for a
                 // different class in any method, callers get whichever instance was cached first.
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10", k -> {
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
                     // computeIfAbsent runs this lambda only while the key is absent, and at most
                     // once per key even under concurrent calls, so each transformer is built once
                     // and then reused. The lambda must not update this same map, because
@@ -2678,38 +2679,38 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
                     // mapping function. If the constructor throws, the exception reaches the
                     // caller and no entry is stored, so the next call for this extension tries to
                     // build it again.
-                    HCIEcoEuroNormTransformerV1_16SBB_10 transformer =
-                            new HCIEcoEuroNormTransformerV1_16SBB_10(registry);
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer =
+                            new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_11 transformer =
-                            new HCIEcoEuroNormTransformerV1_16SBB_11(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer =
+                            new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_12 transformer =
-                            new HCIEcoEuroNormTransformerV1_16SBB_12(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer =
+                            new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_13 transformer =
-                            new HCIEcoEuroNormTransformerV1_16SBB_13(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer =
+                            new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_14 transformer =
-                            new HCIEcoEuroNormTransformerV1_16SBB_14(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer =
+                            new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_15 transformer =
-                            new HCIEcoEuroNormTransformerV1_16SBB_15(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer =
+                            new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             // Each case key and constructor must name the same SBB number. If one case pointed at
@@ -2792,15 +2793,15 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
                             new HCIEcoEuroNormTransformerV1_16SBB_28(registry);
                     return transformer;
                 });
-            // Every extension not listed above shares the single V1_10 transformer. An extension
-            // that needs its own transformer needs its own case here and in the other two version
-            // methods. Otherwise the answer depends on which version is asked.
+            // Every extension not listed above shares the single V1_16SBB_16 transformer. An
+            // extension that needs its own transformer needs its own case here and in the other two
+            // version methods. Otherwise the answer depends on which version is asked.
             default:
-                // This fallback key is distinct from all 19 SBB keys, so the shared V1_10 instance
-                // can never be returned for a listed SBB extension.
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", k -> {
-                    HCIEcoEuroNormTransformerV1_10 transformer =
-                            new HCIEcoEuroNormTransformerV1_10(registry);
+                // This fallback key is also used by SBB_10 to SBB_16, so the shared V1_16SBB_16
+                // instance is returned for those extensions too.
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer =
+                            new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
         }
@@ -2816,39 +2817,39 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
         // A null extension throws NullPointerException here, as in the V1_41 lookup.
         switch (hciExtension) {
             case SBB_10:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_10 transformer =
-                            new HCIEcoEuroNormTransformerV1_16SBB_10(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer =
+                            new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_11 transformer =
-                            new HCIEcoEuroNormTransformerV1_16SBB_11(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer =
+                            new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_12 transformer =
-                            new HCIEcoEuroNormTransformerV1_16SBB_12(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer =
+                            new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_13 transformer =
-                            new HCIEcoEuroNormTransformerV1_16SBB_13(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer =
+                            new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_14 transformer =
-                            new HCIEcoEuroNormTransformerV1_16SBB_14(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer =
+                            new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_15 transformer =
-                            new HCIEcoEuroNormTransformerV1_16SBB_15(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer =
+                            new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_16:
@@ -2930,11 +2931,11 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
                     return transformer;
                 });
             // Same fallback as V1_41, under the same key, so all three version methods share one
-            // V1_10 instance for every unlisted extension.
+            // V1_16SBB_16 instance for every unlisted extension.
             default:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", k -> {
-                    HCIEcoEuroNormTransformerV1_10 transformer =
-                            new HCIEcoEuroNormTransformerV1_10(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer =
+                            new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
         }
@@ -2949,39 +2950,39 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
         // A null extension throws NullPointerException here, as in the other two lookups.
         switch (hciExtension) {
             case SBB_10:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_10 transformer =
-                            new HCIEcoEuroNormTransformerV1_16SBB_10(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer =
+                            new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_11 transformer =
-                            new HCIEcoEuroNormTransformerV1_16SBB_11(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer =
+                            new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_12 transformer =
-                            new HCIEcoEuroNormTransformerV1_16SBB_12(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer =
+                            new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_13 transformer =
-                            new HCIEcoEuroNormTransformerV1_16SBB_13(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer =
+                            new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_14 transformer =
-                            new HCIEcoEuroNormTransformerV1_16SBB_14(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer =
+                            new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_15 transformer =
-                            new HCIEcoEuroNormTransformerV1_16SBB_15(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer =
+                            new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             case SBB_16:
@@ -3062,18 +3063,18 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
                             new HCIEcoEuroNormTransformerV1_16SBB_28(registry);
                     return transformer;
                 });
-            // Same shared V1_10 fallback key as the other two methods, so unlisted extensions
+            // Same shared V1_16SBB_16 fallback key as the other two methods, so unlisted extensions
             // resolve to one instance across all versions.
             default:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", k -> {
-                    HCIEcoEuroNormTransformerV1_10 transformer =
-                            new HCIEcoEuroNormTransformerV1_10(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer =
+                            new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
         }
     }
   /**
-   * Maps an extension to its transformer for this version. SBB_10 to SBB_28 each get their own
+   * Maps an extension to its transformer for this version. SBB_17 to SBB_28 each get their own
    * transformer, and every other extension gets the default. A null extension throws
    * NullPointerException at the switch, before the map is touched. The same instance is returned
    * to every caller on every thread.
@@ -3086,42 +3087,42 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
         // calls still create a single transformer and all of them get that one. Each key must
         // belong to exactly one class. The map is typed only as HCITransformer, so a key reused
         // for another class would silently return the wrong transformer with no cast error.
-        return this.transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10", k -> {
+        return this.transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
           // This constructor runs inside computeIfAbsent, while the map holds the lock for this
           // key. It must not update this map, because a nested update from inside the mapping
           // function may throw IllegalStateException or block. If the constructor throws, nothing
           // is stored and the next call tries again.
-          HCIEcoEuroNormTransformerV1_16SBB_10  transformer = new HCIEcoEuroNormTransformerV1_16SBB_10(registry);
+          HCIEcoEuroNormTransformerV1_16SBB_16  transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
       case SBB_11: {
-        return this.transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11", k -> {
-          HCIEcoEuroNormTransformerV1_16SBB_11  transformer = new HCIEcoEuroNormTransformerV1_16SBB_11(registry);
+        return this.transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+          HCIEcoEuroNormTransformerV1_16SBB_16  transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
       case SBB_12: {
-        return this.transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12", k -> {
-          HCIEcoEuroNormTransformerV1_16SBB_12  transformer = new HCIEcoEuroNormTransformerV1_16SBB_12(registry);
+        return this.transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+          HCIEcoEuroNormTransformerV1_16SBB_16  transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
       case SBB_13: {
-        return this.transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13", k -> {
-          HCIEcoEuroNormTransformerV1_16SBB_13  transformer = new HCIEcoEuroNormTransformerV1_16SBB_13(registry);
+        return this.transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+          HCIEcoEuroNormTransformerV1_16SBB_16  transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
       case SBB_14: {
-        return this.transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14", k -> {
-          HCIEcoEuroNormTransformerV1_16SBB_14  transformer = new HCIEcoEuroNormTransformerV1_16SBB_14(registry);
+        return this.transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+          HCIEcoEuroNormTransformerV1_16SBB_16  transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
       case SBB_15: {
-        return this.transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15", k -> {
-          HCIEcoEuroNormTransformerV1_16SBB_15  transformer = new HCIEcoEuroNormTransformerV1_16SBB_15(registry);
+        return this.transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+          HCIEcoEuroNormTransformerV1_16SBB_16  transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
@@ -3204,12 +3205,12 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
         });
       }
       // Any extension not listed above lands here without an error, including constants added to
-      // HCIExtension later, and gets the V1_10 transformer.
+      // HCIExtension later, and gets the V1_16SBB_16 transformer.
       default:
-        // The key matches the default in the other two methods, so one V1_10 instance serves every
-        // version and every unmatched extension.
-        return this.transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", k -> {
-            HCIEcoEuroNormTransformerV1_10  transformer = new HCIEcoEuroNormTransformerV1_10(registry);
+        // The key matches the default in the other two methods, so one V1_16SBB_16 instance serves
+        // every version and every unmatched extension.
+        return this.transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+            HCIEcoEuroNormTransformerV1_16SBB_16  transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
             return transformer;
         });
     }
@@ -3226,38 +3227,38 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
       case SBB_10: {
         // Shares this key with the other versions. Whichever version asks first creates the
         // instance.
-        return this.transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10", k -> {
-          HCIEcoEuroNormTransformerV1_16SBB_10  transformer = new HCIEcoEuroNormTransformerV1_16SBB_10(registry);
+        return this.transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+          HCIEcoEuroNormTransformerV1_16SBB_16  transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
       case SBB_11: {
-        return this.transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11", k -> {
-          HCIEcoEuroNormTransformerV1_16SBB_11  transformer = new HCIEcoEuroNormTransformerV1_16SBB_11(registry);
+        return this.transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+          HCIEcoEuroNormTransformerV1_16SBB_16  transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
       case SBB_12: {
-        return this.transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12", k -> {
-          HCIEcoEuroNormTransformerV1_16SBB_12  transformer = new HCIEcoEuroNormTransformerV1_16SBB_12(registry);
+        return this.transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+          HCIEcoEuroNormTransformerV1_16SBB_16  transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
       case SBB_13: {
-        return this.transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13", k -> {
-          HCIEcoEuroNormTransformerV1_16SBB_13  transformer = new HCIEcoEuroNormTransformerV1_16SBB_13(registry);
+        return this.transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+          HCIEcoEuroNormTransformerV1_16SBB_16  transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
       case SBB_14: {
-        return this.transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14", k -> {
-          HCIEcoEuroNormTransformerV1_16SBB_14  transformer = new HCIEcoEuroNormTransformerV1_16SBB_14(registry);
+        return this.transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+          HCIEcoEuroNormTransformerV1_16SBB_16  transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
       case SBB_15: {
-        return this.transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15", k -> {
-          HCIEcoEuroNormTransformerV1_16SBB_15  transformer = new HCIEcoEuroNormTransformerV1_16SBB_15(registry);
+        return this.transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+          HCIEcoEuroNormTransformerV1_16SBB_16  transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
@@ -3339,10 +3340,10 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
           return transformer;
         });
       }
-      // Same fallback as the other versions, backed by the same cached V1_10 instance.
+      // Same fallback as the other versions, backed by the same cached V1_16SBB_16 instance.
       default:
-        return this.transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", k -> {
-            HCIEcoEuroNormTransformerV1_10  transformer = new HCIEcoEuroNormTransformerV1_10(registry);
+        return this.transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+            HCIEcoEuroNormTransformerV1_16SBB_16  transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
             return transformer;
         });
     }
@@ -3356,38 +3357,38 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
   protected HCITransformer<HCIEcoEuroNorm> getOrInitVersionV1_46(HCIExtension hciExtension) {
     switch (hciExtension) {
       case SBB_10: {
-        return this.transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10", k -> {
-          HCIEcoEuroNormTransformerV1_16SBB_10  transformer = new HCIEcoEuroNormTransformerV1_16SBB_10(registry);
+        return this.transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+          HCIEcoEuroNormTransformerV1_16SBB_16  transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
       case SBB_11: {
-        return this.transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11", k -> {
-          HCIEcoEuroNormTransformerV1_16SBB_11  transformer = new HCIEcoEuroNormTransformerV1_16SBB_11(registry);
+        return this.transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+          HCIEcoEuroNormTransformerV1_16SBB_16  transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
       case SBB_12: {
-        return this.transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12", k -> {
-          HCIEcoEuroNormTransformerV1_16SBB_12  transformer = new HCIEcoEuroNormTransformerV1_16SBB_12(registry);
+        return this.transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+          HCIEcoEuroNormTransformerV1_16SBB_16  transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
       case SBB_13: {
-        return this.transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13", k -> {
-          HCIEcoEuroNormTransformerV1_16SBB_13  transformer = new HCIEcoEuroNormTransformerV1_16SBB_13(registry);
+        return this.transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+          HCIEcoEuroNormTransformerV1_16SBB_16  transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
       case SBB_14: {
-        return this.transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14", k -> {
-          HCIEcoEuroNormTransformerV1_16SBB_14  transformer = new HCIEcoEuroNormTransformerV1_16SBB_14(registry);
+        return this.transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+          HCIEcoEuroNormTransformerV1_16SBB_16  transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
       case SBB_15: {
-        return this.transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15", k -> {
-          HCIEcoEuroNormTransformerV1_16SBB_15  transformer = new HCIEcoEuroNormTransformerV1_16SBB_15(registry);
+        return this.transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+          HCIEcoEuroNormTransformerV1_16SBB_16  transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
@@ -3470,65 +3471,65 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
         });
       }
       // Unlisted extensions, and extensions this version treats like the others, share the one
-      // V1_10 instance.
+      // V1_16SBB_16 instance.
       default:
-        return this.transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", k -> {
-            HCIEcoEuroNormTransformerV1_10  transformer = new HCIEcoEuroNormTransformerV1_10(registry);
+        return this.transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+            HCIEcoEuroNormTransformerV1_16SBB_16  transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
             return transformer;
         });
     }
   }
 
     /**
-     * Chooses the transformer for a V1_47 request by extension. SBB_10 to SBB_28 each get their
-     * own V1_16 variant, and everything else gets V1_10. Only the first call for a key constructs
-     * anything; later calls return the cached instance.
+     * Chooses the transformer for a V1_47 request by extension. SBB_17 to SBB_28 each get their
+     * own V1_16 variant, and everything else gets V1_16SBB_16. Only the first call for a key
+     * constructs anything; later calls return the cached instance.
      */
     protected HCITransformer<HCIEcoEuroNorm> getOrInitVersionV1_47(HCIExtension hciExtension) {
         // Switching on an enum dereferences it, so a null extension throws NullPointerException
-        // before the cache is touched. There is no null fallback to V1_10.
+        // before the cache is touched. There is no null fallback to V1_16SBB_16.
         switch (hciExtension) {
             case SBB_10:
                 // The key string and the class built in the lambda must match. A key naming one
                 // class while the lambda builds another would cache the wrong transformer under
                 // that name, and every version method using the key would receive it.
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10", k -> {
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
                     // Runs at most once per key, and other callers asking for the same key wait
                     // for it. It must not update this map: if constructing a transformer through
                     // registry led back into one of these lookups, ConcurrentHashMap can throw
                     // IllegalStateException or hang. If the constructor throws, nothing is cached,
                     // the exception reaches the caller, and the next lookup tries again.
-                    HCIEcoEuroNormTransformerV1_16SBB_10 transformer = new HCIEcoEuroNormTransformerV1_16SBB_10(registry);
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
 
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_11 transformer = new HCIEcoEuroNormTransformerV1_16SBB_11(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
 
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_12 transformer = new HCIEcoEuroNormTransformerV1_16SBB_12(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
 
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_13 transformer = new HCIEcoEuroNormTransformerV1_16SBB_13(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
 
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_14 transformer = new HCIEcoEuroNormTransformerV1_16SBB_14(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
 
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_15 transformer = new HCIEcoEuroNormTransformerV1_16SBB_15(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
 
@@ -3610,12 +3611,12 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
                     return transformer;
                 });
 
-            // Any extension not listed above shares the single V1_10 transformer. That includes
-            // any before SBB_10 or after SBB_28, and any constant added to the enum later without
-            // its own case.
+            // Any extension not listed above shares the single V1_16SBB_16 transformer. That
+            // includes any before SBB_10 or after SBB_28, and any constant added to the enum later
+            // without its own case.
             default:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", k -> {
-                    HCIEcoEuroNormTransformerV1_10 transformer = new HCIEcoEuroNormTransformerV1_10(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
 
@@ -3631,38 +3632,38 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
         // A null extension throws NullPointerException here as well.
         switch (hciExtension) {
             case SBB_10:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_10 transformer = new HCIEcoEuroNormTransformerV1_16SBB_10(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
 
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_11 transformer = new HCIEcoEuroNormTransformerV1_16SBB_11(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
 
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_12 transformer = new HCIEcoEuroNormTransformerV1_16SBB_12(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
 
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_13 transformer = new HCIEcoEuroNormTransformerV1_16SBB_13(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
 
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_14 transformer = new HCIEcoEuroNormTransformerV1_16SBB_14(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
 
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_15 transformer = new HCIEcoEuroNormTransformerV1_16SBB_15(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
 
@@ -3744,10 +3745,10 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
                     return transformer;
                 });
 
-            // Shares the V1_10 instance with the V1_47 and V1_49 defaults.
+            // Shares the V1_16SBB_16 instance with the V1_47 and V1_49 defaults.
             default:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", k -> {
-                    HCIEcoEuroNormTransformerV1_10 transformer = new HCIEcoEuroNormTransformerV1_10(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
 
@@ -3762,38 +3763,38 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
         // A null extension throws NullPointerException here as well.
         switch (hciExtension) {
             case SBB_10:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_10 transformer = new HCIEcoEuroNormTransformerV1_16SBB_10(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
 
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_11 transformer = new HCIEcoEuroNormTransformerV1_16SBB_11(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
 
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_12 transformer = new HCIEcoEuroNormTransformerV1_16SBB_12(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
 
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_13 transformer = new HCIEcoEuroNormTransformerV1_16SBB_13(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
 
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_14 transformer = new HCIEcoEuroNormTransformerV1_16SBB_14(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
 
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_15 transformer = new HCIEcoEuroNormTransformerV1_16SBB_15(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
 
@@ -3876,8 +3877,8 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
                 });
 
             default:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", k -> {
-                    HCIEcoEuroNormTransformerV1_10 transformer = new HCIEcoEuroNormTransformerV1_10(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
 
@@ -3886,8 +3887,8 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
 
     /**
      * Returns the 1.50 transformer for the given extension, building and caching it on first
-     * request. SBB_10 through SBB_28 each map to their own V1_16 SBB transformer. Every other
-     * extension, including any added to the enum later, falls through to the V1_10 transformer. A
+     * request. SBB_17 through SBB_28 each map to their own V1_16 SBB transformer. Every other
+     * extension, including any added to the enum later, gets the V1_16SBB_16 transformer. A
      * null extension throws NullPointerException at the switch, before the map is touched.
      */
     protected HCITransformer<HCIEcoEuroNorm> getOrInitVersionV1_50(HCIExtension hciExtension) {
@@ -3897,40 +3898,40 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
                 // concurrent calls. Callers that race on the same key wait, then all receive the
                 // same instance. The constructor runs inside the map's own update, so it must not
                 // read or write this map; a nested update of the same map can throw or block.
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10", k -> {
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
                     // If this constructor throws, nothing is stored and the exception reaches the
                     // caller. The next request for the same key tries to build it again.
-                    HCIEcoEuroNormTransformerV1_16SBB_10 transformer = new HCIEcoEuroNormTransformerV1_16SBB_10(registry);
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             }
             case SBB_11 -> {
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_11 transformer = new HCIEcoEuroNormTransformerV1_16SBB_11(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             }
             case SBB_12 -> {
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_12 transformer = new HCIEcoEuroNormTransformerV1_16SBB_12(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             }
             case SBB_13 -> {
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_13 transformer = new HCIEcoEuroNormTransformerV1_16SBB_13(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             }
             case SBB_14 -> {
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_14 transformer = new HCIEcoEuroNormTransformerV1_16SBB_14(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             }
             case SBB_15 -> {
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_15 transformer = new HCIEcoEuroNormTransformerV1_16SBB_15(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             }
@@ -4013,12 +4014,12 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
                 });
             }
             // A default rather than an exhaustive list of cases: an extension with no case above
-            // gets the V1_10 transformer instead of an error.
+            // gets the V1_16SBB_16 transformer instead of an error.
             default -> {
                 // This fallback key is shared by all three version methods and by every unmatched
-                // extension, so one V1_10 instance serves them all.
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", k -> {
-                    HCIEcoEuroNormTransformerV1_10 transformer = new HCIEcoEuroNormTransformerV1_10(registry);
+                // extension, so one V1_16SBB_16 instance serves them all.
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             }
@@ -4037,38 +4038,38 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
                 // Each key must stay spelled exactly as in the other two methods. A key that
                 // differs by even one character would build and cache a second instance of the
                 // same transformer class.
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_10 transformer = new HCIEcoEuroNormTransformerV1_16SBB_10(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             }
             case SBB_11 -> {
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_11 transformer = new HCIEcoEuroNormTransformerV1_16SBB_11(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             }
             case SBB_12 -> {
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_12 transformer = new HCIEcoEuroNormTransformerV1_16SBB_12(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             }
             case SBB_13 -> {
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_13 transformer = new HCIEcoEuroNormTransformerV1_16SBB_13(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             }
             case SBB_14 -> {
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_14 transformer = new HCIEcoEuroNormTransformerV1_16SBB_14(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             }
             case SBB_15 -> {
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_15 transformer = new HCIEcoEuroNormTransformerV1_16SBB_15(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             }
@@ -4151,8 +4152,8 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
                 });
             }
             default -> {
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", k -> {
-                    HCIEcoEuroNormTransformerV1_10 transformer = new HCIEcoEuroNormTransformerV1_10(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             }
@@ -4166,38 +4167,38 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
     protected HCITransformer<HCIEcoEuroNorm> getOrInitVersionV1_52(HCIExtension hciExtension) {
         switch (hciExtension) {
             case SBB_10 -> {
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_10 transformer = new HCIEcoEuroNormTransformerV1_16SBB_10(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             }
             case SBB_11 -> {
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_11 transformer = new HCIEcoEuroNormTransformerV1_16SBB_11(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             }
             case SBB_12 -> {
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_12 transformer = new HCIEcoEuroNormTransformerV1_16SBB_12(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             }
             case SBB_13 -> {
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_13 transformer = new HCIEcoEuroNormTransformerV1_16SBB_13(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             }
             case SBB_14 -> {
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_14 transformer = new HCIEcoEuroNormTransformerV1_16SBB_14(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             }
             case SBB_15 -> {
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_15 transformer = new HCIEcoEuroNormTransformerV1_16SBB_15(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             }
@@ -4280,8 +4281,8 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
                 });
             }
             default -> {
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", k -> {
-                    HCIEcoEuroNormTransformerV1_10 transformer = new HCIEcoEuroNormTransformerV1_10(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
             }
@@ -4290,14 +4291,15 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
 
     
     /**
-     * Returns the EcoEuroNorm transformer for V1_53. Extensions SBB_10 through SBB_28 each get
-     * their own V1_16SBB_* transformer, and every other extension gets V1_10. The instance is
+     * Returns the EcoEuroNorm transformer for V1_53. Extensions SBB_17 through SBB_28 each get
+     * their own V1_16SBB_* transformer, and every other extension gets V1_16SBB_16. The instance is
      * created on first request and reused after that.
      */
     protected de.bravito.hafas.hci.model.HCITransformer<HCIEcoEuroNorm> getOrInitVersionV1_53(de.bravito.hafas.hci.model.HCIExtension hciExtension){
         
         // A null hciExtension makes this switch throw NullPointerException before any lookup.
-        // Every case returns, so none falls through to the next one or to the V1_10 default below.
+        // Every case returns, so none falls through to the next one or to the V1_16SBB_16
+        // default below.
         switch (hciExtension){
         case SBB_10: {
                 // computeIfAbsent runs the constructor at most once per key, even when threads
@@ -4305,51 +4307,51 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
                 // lambda must not read or write this map, because a nested update of the same
                 // ConcurrentHashMap can fail or hang. If the constructor throws, nothing is
                 // stored, the exception reaches the caller, and the next call tries again.
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10", k -> {
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
                     // Built with the inherited registry field. Because the result is cached under
                     // the class name, this runs once for the whole registry, on the first request
-                    // for SBB_10 from any version method.
-                    HCIEcoEuroNormTransformerV1_16SBB_10 transformer = new HCIEcoEuroNormTransformerV1_16SBB_10(registry);
+                    // for this key from any version method.
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     
                     return transformer;
                 });
                 
             }
         case SBB_11: {
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_11 transformer = new HCIEcoEuroNormTransformerV1_16SBB_11(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     
                     return transformer;
                 });
                 
             }
         case SBB_12: {
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_12 transformer = new HCIEcoEuroNormTransformerV1_16SBB_12(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     
                     return transformer;
                 });
                 
             }
         case SBB_13: {
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_13 transformer = new HCIEcoEuroNormTransformerV1_16SBB_13(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     
                     return transformer;
                 });
                 
             }
         case SBB_14: {
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_14 transformer = new HCIEcoEuroNormTransformerV1_16SBB_14(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     
                     return transformer;
                 });
                 
             }
         case SBB_15: {
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_15 transformer = new HCIEcoEuroNormTransformerV1_16SBB_15(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     
                     return transformer;
                 });
@@ -4463,8 +4465,8 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
         }
         // Every extension without its own case lands here, including any constant later added to
         // HCIExtension, until a case is written for it.
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", k -> {
-            HCIEcoEuroNormTransformerV1_10 transformer = new HCIEcoEuroNormTransformerV1_10(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+            HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
             
             return transformer;
         });
@@ -4479,48 +4481,48 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
         
         switch (hciExtension){
         case SBB_10: {
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_10 transformer = new HCIEcoEuroNormTransformerV1_16SBB_10(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     
                     return transformer;
                 });
                 
             }
         case SBB_11: {
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_11 transformer = new HCIEcoEuroNormTransformerV1_16SBB_11(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     
                     return transformer;
                 });
                 
             }
         case SBB_12: {
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_12 transformer = new HCIEcoEuroNormTransformerV1_16SBB_12(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     
                     return transformer;
                 });
                 
             }
         case SBB_13: {
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_13 transformer = new HCIEcoEuroNormTransformerV1_16SBB_13(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     
                     return transformer;
                 });
                 
             }
         case SBB_14: {
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_14 transformer = new HCIEcoEuroNormTransformerV1_16SBB_14(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     
                     return transformer;
                 });
                 
             }
         case SBB_15: {
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_15 transformer = new HCIEcoEuroNormTransformerV1_16SBB_15(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     
                     return transformer;
                 });
@@ -4632,9 +4634,10 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
             }
         
         }
-        // Fallback for V1_54, sharing the single V1_10 instance with the other version methods.
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", k -> {
-            HCIEcoEuroNormTransformerV1_10 transformer = new HCIEcoEuroNormTransformerV1_10(registry);
+        // Fallback for V1_54, sharing the single V1_16SBB_16 instance with the other version
+        // methods.
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+            HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
             
             return transformer;
         });
@@ -4648,48 +4651,48 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
         
         switch (hciExtension){
         case SBB_10: {
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_10 transformer = new HCIEcoEuroNormTransformerV1_16SBB_10(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     
                     return transformer;
                 });
                 
             }
         case SBB_11: {
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_11 transformer = new HCIEcoEuroNormTransformerV1_16SBB_11(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     
                     return transformer;
                 });
                 
             }
         case SBB_12: {
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_12 transformer = new HCIEcoEuroNormTransformerV1_16SBB_12(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     
                     return transformer;
                 });
                 
             }
         case SBB_13: {
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_13 transformer = new HCIEcoEuroNormTransformerV1_16SBB_13(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     
                     return transformer;
                 });
                 
             }
         case SBB_14: {
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_14 transformer = new HCIEcoEuroNormTransformerV1_16SBB_14(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     
                     return transformer;
                 });
                 
             }
         case SBB_15: {
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15", k -> {
-                    HCIEcoEuroNormTransformerV1_16SBB_15 transformer = new HCIEcoEuroNormTransformerV1_16SBB_15(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     
                     return transformer;
                 });
@@ -4801,66 +4804,67 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
             }
         
         }
-        // Fallback for V1_55, sharing the single V1_10 instance with the other version methods.
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", k -> {
-            HCIEcoEuroNormTransformerV1_10 transformer = new HCIEcoEuroNormTransformerV1_10(registry);
+        // Fallback for V1_55, sharing the single V1_16SBB_16 instance with the other version
+        // methods.
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+            HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
             
             return transformer;
         });
     }
 
   /**
-   * Maps an extension to its transformer for protocol 1.56. Extensions SBB_10 to SBB_28 each get
-   * their own V1_16 SBB transformer; every other extension shares the plain V1_10 one. A null
+   * Maps an extension to its transformer for protocol 1.56. Extensions SBB_17 to SBB_28 each get
+   * their own V1_16 SBB transformer; every other extension shares the V1_16SBB_16 one. A null
    * extension makes the switch throw NullPointerException before any lookup.
    */
   protected HCITransformer<HCIEcoEuroNorm> getOrInitVersionV1_56(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
     // Each case returns from its own block, so no case falls through to the next. A new SBB case
     // has to be added here, in the 1.57 method and in the 1.58 method, or the extension silently
-    // gets the V1_10 transformer through default.
+    // gets the V1_16SBB_16 transformer through default.
     switch(hciExtension) {
       case SBB_10:    {
         // The key string, not the enum constant, decides sharing. The 1.56, 1.57 and 1.58 methods
         // use the same keys, so for a given extension all three versions return the same instance.
         // Two cases with one key would share whichever transformer was built first, so each key
-        // has to stay unique and match the class it builds.
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10",k -> {
+        // has to match the class it builds.
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16",k -> {
           // computeIfAbsent runs this at most once per key, even under concurrent calls, and other
           // callers asking for the same key wait meanwhile. The constructor should stay short and
           // must not look up another transformer in this map; a recursive update of the same map
           // can fail or block. If it throws, nothing is stored, the exception reaches the caller,
           // and the next call tries again.
-          HCIEcoEuroNormTransformerV1_16SBB_10 transformer = new HCIEcoEuroNormTransformerV1_16SBB_10(registry);
+          HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
       case SBB_11:    {
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11",k -> {
-          HCIEcoEuroNormTransformerV1_16SBB_11 transformer = new HCIEcoEuroNormTransformerV1_16SBB_11(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16",k -> {
+          HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
       case SBB_12:    {
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12",k -> {
-          HCIEcoEuroNormTransformerV1_16SBB_12 transformer = new HCIEcoEuroNormTransformerV1_16SBB_12(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16",k -> {
+          HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
       case SBB_13:    {
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13",k -> {
-          HCIEcoEuroNormTransformerV1_16SBB_13 transformer = new HCIEcoEuroNormTransformerV1_16SBB_13(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16",k -> {
+          HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
       case SBB_14:    {
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14",k -> {
-          HCIEcoEuroNormTransformerV1_16SBB_14 transformer = new HCIEcoEuroNormTransformerV1_16SBB_14(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16",k -> {
+          HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
       case SBB_15:    {
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15",k -> {
-          HCIEcoEuroNormTransformerV1_16SBB_15 transformer = new HCIEcoEuroNormTransformerV1_16SBB_15(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16",k -> {
+          HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
@@ -4943,12 +4947,11 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
         });
       }
       // Any extension not listed above, including ones added to the enum later, falls back to
-      // V1_10 rather than failing.
+      // V1_16SBB_16 rather than failing.
       default:    {
-        // The key has no extension suffix, so every unlisted extension, in every version method,
-        // shares this one instance.
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10",k -> {
-          HCIEcoEuroNormTransformerV1_10 transformer = new HCIEcoEuroNormTransformerV1_10(registry);
+        // Every unlisted extension, in every version method, shares this one instance.
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16",k -> {
+          HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
@@ -4966,38 +4969,38 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
       case SBB_10:    {
         // Uses the same key as the 1.56 SBB_10 branch, so a transformer first built here is also
         // what the 1.56 method returns.
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10",k -> {
-          HCIEcoEuroNormTransformerV1_16SBB_10 transformer = new HCIEcoEuroNormTransformerV1_16SBB_10(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16",k -> {
+          HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
       case SBB_11:    {
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11",k -> {
-          HCIEcoEuroNormTransformerV1_16SBB_11 transformer = new HCIEcoEuroNormTransformerV1_16SBB_11(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16",k -> {
+          HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
       case SBB_12:    {
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12",k -> {
-          HCIEcoEuroNormTransformerV1_16SBB_12 transformer = new HCIEcoEuroNormTransformerV1_16SBB_12(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16",k -> {
+          HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
       case SBB_13:    {
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13",k -> {
-          HCIEcoEuroNormTransformerV1_16SBB_13 transformer = new HCIEcoEuroNormTransformerV1_16SBB_13(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16",k -> {
+          HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
       case SBB_14:    {
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14",k -> {
-          HCIEcoEuroNormTransformerV1_16SBB_14 transformer = new HCIEcoEuroNormTransformerV1_16SBB_14(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16",k -> {
+          HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
       case SBB_15:    {
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15",k -> {
-          HCIEcoEuroNormTransformerV1_16SBB_15 transformer = new HCIEcoEuroNormTransformerV1_16SBB_15(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16",k -> {
+          HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
@@ -5081,8 +5084,8 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
       }
       default:    {
         // Same shared fallback key as in the 1.56 and 1.58 methods.
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10",k -> {
-          HCIEcoEuroNormTransformerV1_10 transformer = new HCIEcoEuroNormTransformerV1_10(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16",k -> {
+          HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
@@ -5097,38 +5100,38 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
     switch(hciExtension) {
       case SBB_10:    {
         // Shares its cached instance with the SBB_10 branches of the 1.56 and 1.57 methods.
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10",k -> {
-          HCIEcoEuroNormTransformerV1_16SBB_10 transformer = new HCIEcoEuroNormTransformerV1_16SBB_10(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16",k -> {
+          HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
       case SBB_11:    {
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11",k -> {
-          HCIEcoEuroNormTransformerV1_16SBB_11 transformer = new HCIEcoEuroNormTransformerV1_16SBB_11(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16",k -> {
+          HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
       case SBB_12:    {
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12",k -> {
-          HCIEcoEuroNormTransformerV1_16SBB_12 transformer = new HCIEcoEuroNormTransformerV1_16SBB_12(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16",k -> {
+          HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
       case SBB_13:    {
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13",k -> {
-          HCIEcoEuroNormTransformerV1_16SBB_13 transformer = new HCIEcoEuroNormTransformerV1_16SBB_13(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16",k -> {
+          HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
       case SBB_14:    {
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14",k -> {
-          HCIEcoEuroNormTransformerV1_16SBB_14 transformer = new HCIEcoEuroNormTransformerV1_16SBB_14(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16",k -> {
+          HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
       case SBB_15:    {
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15",k -> {
-          HCIEcoEuroNormTransformerV1_16SBB_15 transformer = new HCIEcoEuroNormTransformerV1_16SBB_15(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16",k -> {
+          HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
@@ -5213,8 +5216,8 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
       default:    {
         // Shared fallback for every extension without its own case, the same instance the other
         // two version methods return.
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10",k -> {
-          HCIEcoEuroNormTransformerV1_10 transformer = new HCIEcoEuroNormTransformerV1_10(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16",k -> {
+          HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
@@ -5222,8 +5225,8 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
   }
 
   /**
-   * Resolves the transformer for API version 1.59. Each of SBB_10 through SBB_28 gets its own
-   * V1_16 transformer, and every other extension falls through to the V1_10 one. A null extension
+   * Resolves the transformer for API version 1.59. Each of SBB_17 through SBB_28 gets its own
+   * V1_16 transformer, and every other extension gets the V1_16SBB_16 one. A null extension
    * throws NullPointerException at the switch, before the map is touched.
    */
   protected HCITransformer<HCIEcoEuroNorm> getOrInitVersionV1_59(HCIExtension hciExtension) {
@@ -5237,43 +5240,43 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
         // map itself, or ConcurrentHashMap may throw IllegalStateException for a recursive update.
         // Each key string must belong to exactly one transformer class. A key reused for a
         // different class would hand back whichever instance was created first.
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10", k -> {
-          var transformer = new HCIEcoEuroNormTransformerV1_16SBB_10(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+          var transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
 
       case SBB_11 -> {
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11", k -> {
-          var transformer = new HCIEcoEuroNormTransformerV1_16SBB_11(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+          var transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
 
       case SBB_12 -> {
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12", k -> {
-          var transformer = new HCIEcoEuroNormTransformerV1_16SBB_12(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+          var transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
 
       case SBB_13 -> {
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13", k -> {
-          var transformer = new HCIEcoEuroNormTransformerV1_16SBB_13(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+          var transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
 
       case SBB_14 -> {
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14", k -> {
-          var transformer = new HCIEcoEuroNormTransformerV1_16SBB_14(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+          var transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
 
       case SBB_15 -> {
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15", k -> {
-          var transformer = new HCIEcoEuroNormTransformerV1_16SBB_15(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+          var transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
@@ -5374,8 +5377,8 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
     // Fallback for every extension without a case above, including any constant later added to
     // HCIExtension, until that constant gets a case of its own. The key is shared across versions,
     // so this transformer is built once and reused by all three getters.
-    return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", k -> {
-      var transformer = new HCIEcoEuroNormTransformerV1_10(registry);
+    return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+      var transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
       return transformer;
     });
   }
@@ -5391,43 +5394,43 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
     switch (hciExtension) {
 
       case SBB_10 -> {
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10", k -> {
-          var transformer = new HCIEcoEuroNormTransformerV1_16SBB_10(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+          var transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
 
       case SBB_11 -> {
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11", k -> {
-          var transformer = new HCIEcoEuroNormTransformerV1_16SBB_11(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+          var transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
 
       case SBB_12 -> {
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12", k -> {
-          var transformer = new HCIEcoEuroNormTransformerV1_16SBB_12(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+          var transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
 
       case SBB_13 -> {
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13", k -> {
-          var transformer = new HCIEcoEuroNormTransformerV1_16SBB_13(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+          var transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
 
       case SBB_14 -> {
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14", k -> {
-          var transformer = new HCIEcoEuroNormTransformerV1_16SBB_14(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+          var transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
 
       case SBB_15 -> {
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15", k -> {
-          var transformer = new HCIEcoEuroNormTransformerV1_16SBB_15(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+          var transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
@@ -5525,10 +5528,10 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
 
     }
 
-    // Same fallback and key as in version 1.59, so both getters return the one cached V1_10
+    // Same fallback and key as in version 1.59, so both getters return the one cached V1_16SBB_16
     // instance.
-    return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", k -> {
-      var transformer = new HCIEcoEuroNormTransformerV1_10(registry);
+    return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+      var transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
       return transformer;
     });
   }
@@ -5542,43 +5545,43 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
     switch (hciExtension) {
 
       case SBB_10 -> {
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10", k -> {
-          var transformer = new HCIEcoEuroNormTransformerV1_16SBB_10(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+          var transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
 
       case SBB_11 -> {
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11", k -> {
-          var transformer = new HCIEcoEuroNormTransformerV1_16SBB_11(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+          var transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
 
       case SBB_12 -> {
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12", k -> {
-          var transformer = new HCIEcoEuroNormTransformerV1_16SBB_12(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+          var transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
 
       case SBB_13 -> {
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13", k -> {
-          var transformer = new HCIEcoEuroNormTransformerV1_16SBB_13(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+          var transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
 
       case SBB_14 -> {
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14", k -> {
-          var transformer = new HCIEcoEuroNormTransformerV1_16SBB_14(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+          var transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
 
       case SBB_15 -> {
-        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15", k -> {
-          var transformer = new HCIEcoEuroNormTransformerV1_16SBB_15(registry);
+        return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+          var transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
           return transformer;
         });
       }
@@ -5676,9 +5679,10 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
 
     }
 
-    // Same shared V1_10 fallback as the other versions. Extensions without a case here get it too.
-    return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", k -> {
-      var transformer = new HCIEcoEuroNormTransformerV1_10(registry);
+    // Same shared V1_16SBB_16 fallback as the other versions. Extensions without a case here get
+    // it too.
+    return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+      var transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
       return transformer;
     });
   }
@@ -5695,49 +5699,49 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
         // Switching on an enum dereferences it, so a null extension throws NullPointerException
         // before any lookup is made.
         switch (hciExtension) {
-            // Each case from SBB_10 to SBB_28 maps to the V1_16 transformer carrying the same
+            // Each case from SBB_16 to SBB_28 maps to the V1_16 transformer carrying the same
             // number. The key string must match the class built in its factory. If two classes
             // ever shared one key, both lookups would return whichever instance was cached first.
             case SBB_10:
                 // When the key is already present, computeIfAbsent returns the cached value and
                 // the lambda below never runs. Only the first request for this key, from any of
                 // the three version methods, constructs it.
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10",
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16",
                         k -> {
                             // The constructor runs while the map holds the lock for this key's
                             // bin. A slow constructor therefore delays other lookups that hash to
                             // the same bin.
-                            de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_10 transformer = new de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_10(registry);
+                            de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                             return transformer;
                         });
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11",
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_11 transformer = new de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_11(registry);
+                            de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                             return transformer;
                         });
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12",
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_12 transformer = new de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_12(registry);
+                            de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                             return transformer;
                         });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13",
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_13 transformer = new de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_13(registry);
+                            de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                             return transformer;
                         });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14",
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_14 transformer = new de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_14(registry);
+                            de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                             return transformer;
                         });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15",
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_15 transformer = new de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_15(registry);
+                            de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                             return transformer;
                         });
             case SBB_16:
@@ -5819,13 +5823,13 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
                             return transformer;
                         });
             // Every extension outside SBB_10 to SBB_28 lands here, including any constant added to
-            // the enum later. They all get the V1_10 transformer, and no extension value makes
-            // this method throw.
+            // the enum later. They all get the V1_16SBB_16 transformer, and no extension value
+            // makes this method throw.
             default:
-                // This single V1_10 instance is shared by every extension that reaches default, in
-                // all three version methods.
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", k -> {
-                    de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_10 transformer = new de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_10(registry);
+                // This single V1_16SBB_16 instance is shared by every extension that reaches
+                // default, in all three version methods.
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
         }
@@ -5842,39 +5846,39 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
             // The keys and classes match the V1_62 method exactly. Whichever version asks first
             // builds the shared instance.
             case SBB_10:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10",
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_10 transformer = new de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_10(registry);
+                            de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                             return transformer;
                         });
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11",
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_11 transformer = new de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_11(registry);
+                            de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                             return transformer;
                         });
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12",
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_12 transformer = new de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_12(registry);
+                            de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                             return transformer;
                         });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13",
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_13 transformer = new de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_13(registry);
+                            de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                             return transformer;
                         });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14",
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_14 transformer = new de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_14(registry);
+                            de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                             return transformer;
                         });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15",
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_15 transformer = new de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_15(registry);
+                            de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                             return transformer;
                         });
             case SBB_16:
@@ -5955,11 +5959,11 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
                             de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_28 transformer = new de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_28(registry);
                             return transformer;
                         });
-            // Unlisted extensions fall back to the same shared V1_10 instance as in the V1_62
+            // Unlisted extensions fall back to the same shared V1_16SBB_16 instance as in the V1_62
             // method.
             default:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", k -> {
-                    de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_10 transformer = new de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_10(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
         }
@@ -5975,39 +5979,39 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
             // Same key-to-class rule as above. A mismatch between the key and the class would hand
             // out one class's cached object for another's key.
             case SBB_10:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10",
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_10 transformer = new de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_10(registry);
+                            de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                             return transformer;
                         });
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11",
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_11 transformer = new de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_11(registry);
+                            de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                             return transformer;
                         });
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12",
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_12 transformer = new de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_12(registry);
+                            de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                             return transformer;
                         });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13",
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_13 transformer = new de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_13(registry);
+                            de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                             return transformer;
                         });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14",
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_14 transformer = new de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_14(registry);
+                            de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                             return transformer;
                         });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15",
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16",
                         k -> {
-                            de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_15 transformer = new de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_15(registry);
+                            de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                             return transformer;
                         });
             case SBB_16:
@@ -6088,20 +6092,20 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
                             de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_28 transformer = new de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_28(registry);
                             return transformer;
                         });
-            // Unlisted extensions again get the shared V1_10 instance. No case returns null,
+            // Unlisted extensions again get the shared V1_16SBB_16 instance. No case returns null,
             // because each factory returns a newly constructed object.
             default:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", k -> {
-                    de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_10 transformer = new de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_10(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", k -> {
+                    de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new de.bravito.hafas.hci.types.HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                 });
         }
     }
 
     /**
-     * Returns the cached transformer for V1_65, creating it on first request. SBB_10 through
+     * Returns the cached transformer for V1_65, creating it on first request. SBB_16 through
      * SBB_28 each get the V1_16 transformer of the same extension; every other extension gets
-     * V1_10.
+     * V1_16SBB_16.
      */
     protected HCITransformer<HCIEcoEuroNorm> getOrInitVersionV1_65(HCIExtension hciExtension) {
 
@@ -6119,38 +6123,38 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
                 // constructor must not fetch another transformer through this same map, because
                 // ConcurrentHashMap does not allow the map to be updated from inside a mapping
                 // function.
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10", (k) -> {
-                        HCIEcoEuroNormTransformerV1_16SBB_10 transformer = new HCIEcoEuroNormTransformerV1_16SBB_10(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", (k) -> {
+                        HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                     }
                 );
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11", (k) -> {
-                        HCIEcoEuroNormTransformerV1_16SBB_11 transformer = new HCIEcoEuroNormTransformerV1_16SBB_11(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", (k) -> {
+                        HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                     }
                 );
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12", (k) -> {
-                        HCIEcoEuroNormTransformerV1_16SBB_12 transformer = new HCIEcoEuroNormTransformerV1_16SBB_12(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", (k) -> {
+                        HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                     }
                 );
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13", (k) -> {
-                        HCIEcoEuroNormTransformerV1_16SBB_13 transformer = new HCIEcoEuroNormTransformerV1_16SBB_13(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", (k) -> {
+                        HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                     }
                 );
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14", (k) -> {
-                        HCIEcoEuroNormTransformerV1_16SBB_14 transformer = new HCIEcoEuroNormTransformerV1_16SBB_14(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", (k) -> {
+                        HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                     }
                 );
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15", (k) -> {
-                        HCIEcoEuroNormTransformerV1_16SBB_15 transformer = new HCIEcoEuroNormTransformerV1_16SBB_15(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", (k) -> {
+                        HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                     }
                 );
@@ -6234,10 +6238,10 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
                 );
  
             // Any extension not listed above, including constants added to HCIExtension, falls
-            // back to the V1_10 transformer instead of failing.
+            // back to the V1_16SBB_16 transformer instead of failing.
             default:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", (k) -> {
-                        HCIEcoEuroNormTransformerV1_10 transformer = new HCIEcoEuroNormTransformerV1_10(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", (k) -> {
+                        HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                     }
                 );
@@ -6257,38 +6261,38 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
         switch (hciExtension) {
             
             case SBB_10:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_10", (k) -> {
-                        HCIEcoEuroNormTransformerV1_16SBB_10 transformer = new HCIEcoEuroNormTransformerV1_16SBB_10(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", (k) -> {
+                        HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                     }
                 );
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_11", (k) -> {
-                        HCIEcoEuroNormTransformerV1_16SBB_11 transformer = new HCIEcoEuroNormTransformerV1_16SBB_11(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", (k) -> {
+                        HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                     }
                 );
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_12", (k) -> {
-                        HCIEcoEuroNormTransformerV1_16SBB_12 transformer = new HCIEcoEuroNormTransformerV1_16SBB_12(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", (k) -> {
+                        HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                     }
                 );
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_13", (k) -> {
-                        HCIEcoEuroNormTransformerV1_16SBB_13 transformer = new HCIEcoEuroNormTransformerV1_16SBB_13(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", (k) -> {
+                        HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                     }
                 );
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_14", (k) -> {
-                        HCIEcoEuroNormTransformerV1_16SBB_14 transformer = new HCIEcoEuroNormTransformerV1_16SBB_14(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", (k) -> {
+                        HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                     }
                 );
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_15", (k) -> {
-                        HCIEcoEuroNormTransformerV1_16SBB_15 transformer = new HCIEcoEuroNormTransformerV1_16SBB_15(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", (k) -> {
+                        HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                     }
                 );
@@ -6371,11 +6375,11 @@ public class HCIEcoEuroNormRegistry extends HCITransformerRegistry<HCIEcoEuroNor
                     }
                 );
  
-            // Same fallback and same key as in getOrInitVersionV1_65, so one V1_10 instance serves
-            // unlisted extensions for both versions.
+            // Same fallback and same key as in getOrInitVersionV1_65, so one V1_16SBB_16 instance
+            // serves unlisted extensions for both versions.
             default:
-                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_10", (k) -> {
-                        HCIEcoEuroNormTransformerV1_10 transformer = new HCIEcoEuroNormTransformerV1_10(registry);
+                return transformers.computeIfAbsent("HCIEcoEuroNormTransformerV1_16SBB_16", (k) -> {
+                        HCIEcoEuroNormTransformerV1_16SBB_16 transformer = new HCIEcoEuroNormTransformerV1_16SBB_16(registry);
                     return transformer;
                     }
                 );

@@ -22,7 +22,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
     final ConcurrentHashMap<String, HCITransformer<HCIEcoFuelType>> transformers = new ConcurrentHashMap<>(8, 0.9f, 1);
 
     /**
-     * Picks the transformer for the given version and extension; unknown versions fall back to 1.10.
+     * Picks the transformer for the given version and extension; unknown versions fall back to
+     * V1_16SBB_20.
      */
     protected HCITransformer<HCIEcoFuelType> getOrInitTransformer(HCIVersion hciVersion, HCIExtension hciExtension) {
         switch (hciVersion) {
@@ -150,8 +151,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         switch (hciExtension) {
         }
 
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_10", k -> {
-            HCIEcoFuelTypeTransformerV1_10 transformer = new HCIEcoFuelTypeTransformerV1_10(registry);
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+            HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
         });
     }
@@ -162,8 +163,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         switch (hciExtension) {
         }
 
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_10", k -> {
-            HCIEcoFuelTypeTransformerV1_10 transformer = new HCIEcoFuelTypeTransformerV1_10(registry);
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+            HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
         });
     }
@@ -174,8 +175,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         switch (hciExtension) {
         }
 
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_10", k -> {
-            HCIEcoFuelTypeTransformerV1_10 transformer = new HCIEcoFuelTypeTransformerV1_10(registry);
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+            HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
         });
     }
@@ -186,8 +187,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         switch (hciExtension) {
         }
 
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_10", k -> {
-            HCIEcoFuelTypeTransformerV1_10 transformer = new HCIEcoFuelTypeTransformerV1_10(registry);
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+            HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
         });
     }
@@ -198,8 +199,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         switch (hciExtension) {
         }
 
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_10", k -> {
-            HCIEcoFuelTypeTransformerV1_10 transformer = new HCIEcoFuelTypeTransformerV1_10(registry);
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+            HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
         });
     }
@@ -210,8 +211,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         switch (hciExtension) {
         }
 
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_10", k -> {
-            HCIEcoFuelTypeTransformerV1_10 transformer = new HCIEcoFuelTypeTransformerV1_10(registry);
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+            HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
         });
     }
@@ -222,71 +223,71 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         switch (hciExtension) {
             case SBB_10:
 
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_10", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_10 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_10(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
 
             case SBB_11:
 
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_11", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_11 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_11(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
 
             case SBB_12:
 
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_12", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_12 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_12(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
 
             case SBB_13:
 
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_13", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_13 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_13(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
 
             case SBB_14:
 
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_14", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_14 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_14(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
 
             case SBB_15:
 
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_15", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_15 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_15(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
 
             case SBB_16:
 
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_16", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_16 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_16(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
 
             case SBB_17:
 
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_17", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_17 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_17(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
 
             case SBB_18:
 
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_18", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_18 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_18(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
 
             case SBB_19:
 
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_19", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_19 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_19(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
 
@@ -354,92 +355,104 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
                 });
         }
 
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_10", k -> {
-            HCIEcoFuelTypeTransformerV1_10 transformer = new HCIEcoFuelTypeTransformerV1_10(registry);
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+            HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
         });
+    }
+
+    protected HCITransformer<HCIEcoFuelType> getOrInitVersionV1_17(HCIExtension hciExtension) {
+        return getOrInitVersionV1_16(hciExtension);
+    }
+
+    protected HCITransformer<HCIEcoFuelType> getOrInitVersionV1_18(HCIExtension hciExtension) {
+        return getOrInitVersionV1_16(hciExtension);
+    }
+
+    protected HCITransformer<HCIEcoFuelType> getOrInitVersionV1_19(HCIExtension hciExtension) {
+        return getOrInitVersionV1_16(hciExtension);
     }
 
   protected HCITransformer<HCIEcoFuelType> getOrInitVersionV1_20(HCIExtension hciExtension) {
     switch (hciExtension) {
       case SBB_10:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_10",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_10 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_10(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_11:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_11",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_11 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_11(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_12:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_12",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_12 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_12(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_13:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_13",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_13 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_13(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_14:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_14",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_14 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_14(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_15:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_15",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_15 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_15(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_16:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_16",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_16 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_16(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_17:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_17",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_17 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_17(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_18:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_18",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_18 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_18(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_19:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_19",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_19 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_19(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_20:
@@ -516,10 +529,10 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
             });
       default:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_10",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_10 transformer =
-                  new HCIEcoFuelTypeTransformerV1_10(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
     }
@@ -529,82 +542,82 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
     switch (hciExtension) {
       case SBB_10:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_10",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_10 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_10(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_11:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_11",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_11 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_11(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_12:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_12",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_12 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_12(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_13:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_13",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_13 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_13(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_14:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_14",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_14 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_14(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_15:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_15",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_15 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_15(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_16:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_16",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_16 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_16(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_17:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_17",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_17 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_17(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_18:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_18",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_18 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_18(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_19:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_19",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_19 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_19(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_20:
@@ -681,10 +694,10 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
             });
       default:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_10",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_10 transformer =
-                  new HCIEcoFuelTypeTransformerV1_10(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
     }
@@ -694,82 +707,82 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
     switch (hciExtension) {
       case SBB_10:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_10",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_10 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_10(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_11:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_11",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_11 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_11(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_12:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_12",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_12 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_12(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_13:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_13",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_13 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_13(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_14:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_14",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_14 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_14(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_15:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_15",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_15 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_15(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_16:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_16",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_16 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_16(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_17:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_17",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_17 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_17(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_18:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_18",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_18 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_18(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_19:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_19",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_19 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_19(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_20:
@@ -846,10 +859,10 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
             });
       default:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_10",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_10 transformer =
-                  new HCIEcoFuelTypeTransformerV1_10(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
     }
@@ -858,34 +871,34 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
   protected HCITransformer<HCIEcoFuelType> getOrInitVersionV1_23(final HCIExtension ext) {
     switch (ext) {
       case SBB_10 -> {
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_10", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_10(registry));
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
       }
       case SBB_11 -> {
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_11", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_11(registry));
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
       }
       case SBB_12 -> {
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_12", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_12(registry));
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
       }
       case SBB_13 -> {
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_13", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_13(registry));
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
       }
       case SBB_14 -> {
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_14", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_14(registry));
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
       }
       case SBB_15 -> {
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_15", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_15(registry));
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
       }
       case SBB_16 -> {
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_16", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_16(registry));
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
       }
       case SBB_17 -> {
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_17", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_17(registry));
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
       }
       case SBB_18 -> {
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_18", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_18(registry));
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
       }
       case SBB_19 -> {
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_19", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_19(registry));
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
       }
       case SBB_20 -> {
         return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
@@ -915,7 +928,7 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_28", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_28(registry));
       }
       default -> {
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_10", (k) -> new HCIEcoFuelTypeTransformerV1_10(registry));
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
       }
     }
   }
@@ -923,34 +936,34 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
   protected HCITransformer<HCIEcoFuelType> getOrInitVersionV1_24(final HCIExtension ext) {
     switch (ext) {
       case SBB_10 -> {
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_10", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_10(registry));
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
       }
       case SBB_11 -> {
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_11", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_11(registry));
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
       }
       case SBB_12 -> {
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_12", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_12(registry));
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
       }
       case SBB_13 -> {
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_13", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_13(registry));
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
       }
       case SBB_14 -> {
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_14", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_14(registry));
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
       }
       case SBB_15 -> {
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_15", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_15(registry));
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
       }
       case SBB_16 -> {
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_16", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_16(registry));
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
       }
       case SBB_17 -> {
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_17", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_17(registry));
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
       }
       case SBB_18 -> {
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_18", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_18(registry));
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
       }
       case SBB_19 -> {
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_19", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_19(registry));
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
       }
       case SBB_20 -> {
         return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
@@ -980,7 +993,7 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_28", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_28(registry));
       }
       default -> {
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_10", (k) -> new HCIEcoFuelTypeTransformerV1_10(registry));
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
       }
     }
   }
@@ -988,34 +1001,34 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
   protected HCITransformer<HCIEcoFuelType> getOrInitVersionV1_25(final HCIExtension ext) {
     switch (ext) {
       case SBB_10 -> {
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_10", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_10(registry));
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
       }
       case SBB_11 -> {
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_11", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_11(registry));
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
       }
       case SBB_12 -> {
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_12", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_12(registry));
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
       }
       case SBB_13 -> {
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_13", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_13(registry));
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
       }
       case SBB_14 -> {
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_14", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_14(registry));
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
       }
       case SBB_15 -> {
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_15", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_15(registry));
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
       }
       case SBB_16 -> {
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_16", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_16(registry));
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
       }
       case SBB_17 -> {
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_17", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_17(registry));
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
       }
       case SBB_18 -> {
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_18", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_18(registry));
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
       }
       case SBB_19 -> {
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_19", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_19(registry));
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
       }
       case SBB_20 -> {
         return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
@@ -1045,7 +1058,7 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_28", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_28(registry));
       }
       default -> {
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_10", (k) -> new HCIEcoFuelTypeTransformerV1_10(registry));
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
       }
     }
   }
@@ -1054,53 +1067,53 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
     protected HCITransformer<HCIEcoFuelType> getOrInitVersionV1_26(final HCIExtension hciExtension) {
       switch (hciExtension) {
         case SBB_10:
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_10", k -> {
-            final HCIEcoFuelTypeTransformerV1_16SBB_10 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_10(registry);
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+            final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           });
         case SBB_11:
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_11", k -> {
-            final HCIEcoFuelTypeTransformerV1_16SBB_11 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_11(registry);
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+            final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           });
         case SBB_12:
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_12", k -> {
-            final HCIEcoFuelTypeTransformerV1_16SBB_12 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_12(registry);
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+            final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           });
         case SBB_13:
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_13", k -> {
-            final HCIEcoFuelTypeTransformerV1_16SBB_13 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_13(registry);
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+            final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           });
         case SBB_14:
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_14", k -> {
-            final HCIEcoFuelTypeTransformerV1_16SBB_14 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_14(registry);
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+            final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           });
         case SBB_15:
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_15", k -> {
-            final HCIEcoFuelTypeTransformerV1_16SBB_15 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_15(registry);
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+            final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           });
         case SBB_16:
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_16", k -> {
-            final HCIEcoFuelTypeTransformerV1_16SBB_16 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_16(registry);
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+            final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           });
         case SBB_17:
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_17", k -> {
-            final HCIEcoFuelTypeTransformerV1_16SBB_17 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_17(registry);
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+            final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           });
         case SBB_18:
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_18", k -> {
-            final HCIEcoFuelTypeTransformerV1_16SBB_18 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_18(registry);
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+            final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           });
         case SBB_19:
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_19", k -> {
-            final HCIEcoFuelTypeTransformerV1_16SBB_19 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_19(registry);
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+            final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           });
         case SBB_20:
@@ -1149,8 +1162,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
             return transformer;
           });
         default:
-            return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_10", k -> {
-            final HCIEcoFuelTypeTransformerV1_10 transformer = new HCIEcoFuelTypeTransformerV1_10(registry);
+            return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+            final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           });
       }
@@ -1160,53 +1173,53 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
     protected HCITransformer<HCIEcoFuelType> getOrInitVersionV1_27(final HCIExtension hciExtension) {
       switch (hciExtension) {
         case SBB_10:
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_10", k -> {
-            final HCIEcoFuelTypeTransformerV1_16SBB_10 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_10(registry);
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+            final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           });
         case SBB_11:
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_11", k -> {
-            final HCIEcoFuelTypeTransformerV1_16SBB_11 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_11(registry);
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+            final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           });
         case SBB_12:
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_12", k -> {
-            final HCIEcoFuelTypeTransformerV1_16SBB_12 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_12(registry);
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+            final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           });
         case SBB_13:
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_13", k -> {
-            final HCIEcoFuelTypeTransformerV1_16SBB_13 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_13(registry);
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+            final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           });
         case SBB_14:
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_14", k -> {
-            final HCIEcoFuelTypeTransformerV1_16SBB_14 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_14(registry);
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+            final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           });
         case SBB_15:
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_15", k -> {
-            final HCIEcoFuelTypeTransformerV1_16SBB_15 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_15(registry);
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+            final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           });
         case SBB_16:
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_16", k -> {
-            final HCIEcoFuelTypeTransformerV1_16SBB_16 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_16(registry);
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+            final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           });
         case SBB_17:
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_17", k -> {
-            final HCIEcoFuelTypeTransformerV1_16SBB_17 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_17(registry);
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+            final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           });
         case SBB_18:
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_18", k -> {
-            final HCIEcoFuelTypeTransformerV1_16SBB_18 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_18(registry);
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+            final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           });
         case SBB_19:
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_19", k -> {
-            final HCIEcoFuelTypeTransformerV1_16SBB_19 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_19(registry);
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+            final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           });
         case SBB_20:
@@ -1255,8 +1268,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
             return transformer;
           });
         default:
-            return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_10", k -> {
-            final HCIEcoFuelTypeTransformerV1_10 transformer = new HCIEcoFuelTypeTransformerV1_10(registry);
+            return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+            final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           });
       }
@@ -1266,53 +1279,53 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
     protected HCITransformer<HCIEcoFuelType> getOrInitVersionV1_28(final HCIExtension hciExtension) {
       switch (hciExtension) {
         case SBB_10:
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_10", k -> {
-            final HCIEcoFuelTypeTransformerV1_16SBB_10 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_10(registry);
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+            final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           });
         case SBB_11:
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_11", k -> {
-            final HCIEcoFuelTypeTransformerV1_16SBB_11 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_11(registry);
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+            final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           });
         case SBB_12:
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_12", k -> {
-            final HCIEcoFuelTypeTransformerV1_16SBB_12 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_12(registry);
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+            final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           });
         case SBB_13:
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_13", k -> {
-            final HCIEcoFuelTypeTransformerV1_16SBB_13 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_13(registry);
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+            final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           });
         case SBB_14:
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_14", k -> {
-            final HCIEcoFuelTypeTransformerV1_16SBB_14 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_14(registry);
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+            final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           });
         case SBB_15:
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_15", k -> {
-            final HCIEcoFuelTypeTransformerV1_16SBB_15 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_15(registry);
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+            final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           });
         case SBB_16:
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_16", k -> {
-            final HCIEcoFuelTypeTransformerV1_16SBB_16 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_16(registry);
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+            final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           });
         case SBB_17:
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_17", k -> {
-            final HCIEcoFuelTypeTransformerV1_16SBB_17 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_17(registry);
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+            final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           });
         case SBB_18:
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_18", k -> {
-            final HCIEcoFuelTypeTransformerV1_16SBB_18 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_18(registry);
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+            final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           });
         case SBB_19:
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_19", k -> {
-            final HCIEcoFuelTypeTransformerV1_16SBB_19 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_19(registry);
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+            final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           });
         case SBB_20:
@@ -1361,8 +1374,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
             return transformer;
           });
         default:
-            return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_10", k -> {
-            final HCIEcoFuelTypeTransformerV1_10 transformer = new HCIEcoFuelTypeTransformerV1_10(registry);
+            return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+            final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           });
       }
@@ -1372,34 +1385,34 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         switch (hciExtension) {
 
             case SBB_10:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_10", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_10(registry));
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
 
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_11", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_11(registry));
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
 
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_12", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_12(registry));
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
 
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_13", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_13(registry));
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
 
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_14", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_14(registry));
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
 
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_15", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_15(registry));
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
 
             case SBB_16:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_16", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_16(registry));
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
 
             case SBB_17:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_17", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_17(registry));
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
 
             case SBB_18:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_18", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_18(registry));
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
 
             case SBB_19:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_19", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_19(registry));
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
 
             case SBB_20:
                 return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
@@ -1429,7 +1442,7 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
                 return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_28", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_28(registry));
 
             default:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_10", (k) -> new HCIEcoFuelTypeTransformerV1_10(registry));
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
         }
     }
 
@@ -1437,34 +1450,34 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         switch (hciExtension) {
 
             case SBB_10:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_10", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_10(registry));
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
 
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_11", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_11(registry));
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
 
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_12", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_12(registry));
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
 
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_13", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_13(registry));
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
 
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_14", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_14(registry));
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
 
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_15", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_15(registry));
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
 
             case SBB_16:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_16", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_16(registry));
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
 
             case SBB_17:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_17", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_17(registry));
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
 
             case SBB_18:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_18", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_18(registry));
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
 
             case SBB_19:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_19", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_19(registry));
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
 
             case SBB_20:
                 return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
@@ -1494,7 +1507,7 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
                 return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_28", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_28(registry));
 
             default:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_10", (k) -> new HCIEcoFuelTypeTransformerV1_10(registry));
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
         }
     }
 
@@ -1502,34 +1515,34 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         switch (hciExtension) {
 
             case SBB_10:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_10", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_10(registry));
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
 
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_11", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_11(registry));
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
 
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_12", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_12(registry));
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
 
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_13", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_13(registry));
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
 
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_14", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_14(registry));
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
 
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_15", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_15(registry));
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
 
             case SBB_16:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_16", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_16(registry));
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
 
             case SBB_17:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_17", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_17(registry));
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
 
             case SBB_18:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_18", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_18(registry));
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
 
             case SBB_19:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_19", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_19(registry));
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
 
             case SBB_20:
                 return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
@@ -1559,60 +1572,60 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
                 return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_28", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_28(registry));
 
             default:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_10", (k) -> new HCIEcoFuelTypeTransformerV1_10(registry));
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
         }
     }
 
     protected HCITransformer<HCIEcoFuelType> getOrInitVersionV1_32(HCIExtension hciExtension) {
         switch (hciExtension) {
             case SBB_10:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_10", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_10 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_10(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_11", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_11 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_11(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_12", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_12 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_12(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_13", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_13 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_13(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_14", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_14 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_14(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_15", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_15 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_15(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_16:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_16", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_16 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_16(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_17:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_17", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_17 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_17(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_18:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_18", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_18 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_18(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_19", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_19 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_19(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_20:
@@ -1661,8 +1674,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
                     return transformer;
                 });
         }
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_10", k -> {
-            HCIEcoFuelTypeTransformerV1_10 transformer = new HCIEcoFuelTypeTransformerV1_10(registry);
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+            HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
         });
     }
@@ -1670,53 +1683,53 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
     protected HCITransformer<HCIEcoFuelType> getOrInitVersionV1_33(HCIExtension hciExtension) {
         switch (hciExtension) {
             case SBB_10:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_10", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_10 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_10(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_11", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_11 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_11(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_12", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_12 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_12(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_13", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_13 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_13(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_14", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_14 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_14(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_15", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_15 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_15(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_16:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_16", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_16 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_16(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_17:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_17", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_17 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_17(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_18:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_18", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_18 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_18(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_19", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_19 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_19(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_20:
@@ -1765,8 +1778,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
                     return transformer;
                 });
         }
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_10", k -> {
-            HCIEcoFuelTypeTransformerV1_10 transformer = new HCIEcoFuelTypeTransformerV1_10(registry);
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+            HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
         });
     }
@@ -1774,53 +1787,53 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
     protected HCITransformer<HCIEcoFuelType> getOrInitVersionV1_34(HCIExtension hciExtension) {
         switch (hciExtension) {
             case SBB_10:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_10", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_10 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_10(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_11", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_11 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_11(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_12", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_12 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_12(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_13", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_13 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_13(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_14", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_14 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_14(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_15", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_15 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_15(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_16:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_16", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_16 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_16(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_17:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_17", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_17 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_17(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_18:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_18", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_18 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_18(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_19", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_19 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_19(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_20:
@@ -1869,8 +1882,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
                     return transformer;
                 });
         }
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_10", k -> {
-            HCIEcoFuelTypeTransformerV1_10 transformer = new HCIEcoFuelTypeTransformerV1_10(registry);
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+            HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
         });
     }
@@ -1878,53 +1891,53 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
     protected HCITransformer<HCIEcoFuelType> getOrInitVersionV1_35(HCIExtension hciExtension) {
         switch (hciExtension) {
             case SBB_10:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_10", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_10 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_10(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_11", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_11 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_11(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_12", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_12 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_12(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_13", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_13 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_13(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_14", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_14 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_14(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_15", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_15 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_15(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_16:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_16", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_16 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_16(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_17:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_17", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_17 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_17(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_18:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_18", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_18 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_18(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_19", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_19 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_19(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_20:
@@ -1973,8 +1986,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
                     return transformer;
                 });
             default:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_10", k -> {
-                    HCIEcoFuelTypeTransformerV1_10 transformer = new HCIEcoFuelTypeTransformerV1_10(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
         }
@@ -1983,53 +1996,53 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
     protected HCITransformer<HCIEcoFuelType> getOrInitVersionV1_36(HCIExtension hciExtension) {
         switch (hciExtension) {
             case SBB_10:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_10", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_10 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_10(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_11", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_11 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_11(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_12", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_12 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_12(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_13", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_13 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_13(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_14", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_14 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_14(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_15", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_15 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_15(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_16:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_16", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_16 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_16(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_17:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_17", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_17 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_17(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_18:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_18", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_18 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_18(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_19", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_19 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_19(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_20:
@@ -2078,8 +2091,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
                     return transformer;
                 });
             default:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_10", k -> {
-                    HCIEcoFuelTypeTransformerV1_10 transformer = new HCIEcoFuelTypeTransformerV1_10(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
         }
@@ -2088,53 +2101,53 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
     protected HCITransformer<HCIEcoFuelType> getOrInitVersionV1_37(HCIExtension hciExtension) {
         switch (hciExtension) {
             case SBB_10:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_10", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_10 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_10(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_11", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_11 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_11(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_12", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_12 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_12(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_13", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_13 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_13(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_14", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_14 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_14(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_15", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_15 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_15(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_16:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_16", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_16 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_16(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_17:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_17", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_17 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_17(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_18:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_18", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_18 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_18(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_19", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_19 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_19(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_20:
@@ -2183,8 +2196,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
                     return transformer;
                 });
             default:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_10", k -> {
-                    HCIEcoFuelTypeTransformerV1_10 transformer = new HCIEcoFuelTypeTransformerV1_10(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
         }
@@ -2193,71 +2206,71 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
     protected HCITransformer<HCIEcoFuelType> getOrInitVersionV1_38(final HCIExtension hciExtension){
         switch(hciExtension){
             case SBB_10:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_10", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_10 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_10(
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(
                             registry
                     );
                     return transformer;
                 });
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_11", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_11 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_11(
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(
                             registry
                     );
                     return transformer;
                 });
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_12", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_12 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_12(
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(
                             registry
                     );
                     return transformer;
                 });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_13", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_13 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_13(
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(
                             registry
                     );
                     return transformer;
                 });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_14", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_14 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_14(
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(
                             registry
                     );
                     return transformer;
                 });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_15", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_15 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_15(
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(
                             registry
                     );
                     return transformer;
                 });
             case SBB_16:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_16", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_16 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_16(
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(
                             registry
                     );
                     return transformer;
                 });
             case SBB_17:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_17", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_17 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_17(
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(
                             registry
                     );
                     return transformer;
                 });
             case SBB_18:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_18", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_18 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_18(
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(
                             registry
                     );
                     return transformer;
                 });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_19", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_19 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_19(
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(
                             registry
                     );
                     return transformer;
@@ -2326,8 +2339,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
                     return transformer;
                 });
             default:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_10", k -> {
-                    final HCIEcoFuelTypeTransformerV1_10 transformer = new HCIEcoFuelTypeTransformerV1_10(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
         }
@@ -2336,71 +2349,71 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
     protected HCITransformer<HCIEcoFuelType> getOrInitVersionV1_39(final HCIExtension hciExtension){
         switch(hciExtension){
             case SBB_10:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_10", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_10 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_10(
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(
                             registry
                     );
                     return transformer;
                 });
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_11", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_11 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_11(
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(
                             registry
                     );
                     return transformer;
                 });
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_12", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_12 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_12(
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(
                             registry
                     );
                     return transformer;
                 });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_13", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_13 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_13(
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(
                             registry
                     );
                     return transformer;
                 });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_14", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_14 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_14(
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(
                             registry
                     );
                     return transformer;
                 });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_15", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_15 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_15(
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(
                             registry
                     );
                     return transformer;
                 });
             case SBB_16:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_16", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_16 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_16(
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(
                             registry
                     );
                     return transformer;
                 });
             case SBB_17:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_17", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_17 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_17(
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(
                             registry
                     );
                     return transformer;
                 });
             case SBB_18:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_18", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_18 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_18(
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(
                             registry
                     );
                     return transformer;
                 });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_19", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_19 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_19(
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(
                             registry
                     );
                     return transformer;
@@ -2469,8 +2482,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
                     return transformer;
                 });
             default:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_10", k -> {
-                    final HCIEcoFuelTypeTransformerV1_10 transformer = new HCIEcoFuelTypeTransformerV1_10(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
         }
@@ -2479,71 +2492,71 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
     protected HCITransformer<HCIEcoFuelType> getOrInitVersionV1_40(final HCIExtension hciExtension){
         switch(hciExtension){
             case SBB_10:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_10", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_10 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_10(
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(
                             registry
                     );
                     return transformer;
                 });
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_11", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_11 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_11(
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(
                             registry
                     );
                     return transformer;
                 });
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_12", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_12 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_12(
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(
                             registry
                     );
                     return transformer;
                 });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_13", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_13 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_13(
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(
                             registry
                     );
                     return transformer;
                 });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_14", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_14 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_14(
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(
                             registry
                     );
                     return transformer;
                 });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_15", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_15 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_15(
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(
                             registry
                     );
                     return transformer;
                 });
             case SBB_16:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_16", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_16 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_16(
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(
                             registry
                     );
                     return transformer;
                 });
             case SBB_17:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_17", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_17 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_17(
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(
                             registry
                     );
                     return transformer;
                 });
             case SBB_18:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_18", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_18 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_18(
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(
                             registry
                     );
                     return transformer;
                 });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_19", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_19 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_19(
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(
                             registry
                     );
                     return transformer;
@@ -2612,8 +2625,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
                     return transformer;
                 });
             default:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_10", k -> {
-                    final HCIEcoFuelTypeTransformerV1_10 transformer = new HCIEcoFuelTypeTransformerV1_10(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
         }
@@ -2624,34 +2637,34 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
   protected  HCITransformer<HCIEcoFuelType>  getOrInitVersionV1_41(final HCIExtension hciExtension) {
     switch (hciExtension) {
         case SBB_10 -> {
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_10", k -> new HCIEcoFuelTypeTransformerV1_16SBB_10(registry));
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
         }
         case SBB_11 -> {
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_11", k -> new HCIEcoFuelTypeTransformerV1_16SBB_11(registry));
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
         }
         case SBB_12 -> {
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_12", k -> new HCIEcoFuelTypeTransformerV1_16SBB_12(registry));
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
         }
         case SBB_13 -> {
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_13", k -> new HCIEcoFuelTypeTransformerV1_16SBB_13(registry));
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
         }
         case SBB_14 -> {
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_14", k -> new HCIEcoFuelTypeTransformerV1_16SBB_14(registry));
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
         }
         case SBB_15 -> {
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_15", k -> new HCIEcoFuelTypeTransformerV1_16SBB_15(registry));
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
         }
         case SBB_16 -> {
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_16", k -> new HCIEcoFuelTypeTransformerV1_16SBB_16(registry));
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
         }
         case SBB_17 -> {
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_17", k -> new HCIEcoFuelTypeTransformerV1_16SBB_17(registry));
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
         }
         case SBB_18 -> {
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_18", k -> new HCIEcoFuelTypeTransformerV1_16SBB_18(registry));
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
         }
         case SBB_19 -> {
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_19", k -> new HCIEcoFuelTypeTransformerV1_16SBB_19(registry));
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
         }
         case SBB_20 -> {
           return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
@@ -2680,41 +2693,41 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         case SBB_28 -> {
           return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_28", k -> new HCIEcoFuelTypeTransformerV1_16SBB_28(registry));
         }
-      default -> {return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_10", k -> new HCIEcoFuelTypeTransformerV1_10(registry));}
+      default -> {return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));}
     }
   }
 
   protected  HCITransformer<HCIEcoFuelType>  getOrInitVersionV1_42(final HCIExtension hciExtension) {
     switch (hciExtension) {
         case SBB_10 -> {
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_10", k -> new HCIEcoFuelTypeTransformerV1_16SBB_10(registry));
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
         }
         case SBB_11 -> {
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_11", k -> new HCIEcoFuelTypeTransformerV1_16SBB_11(registry));
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
         }
         case SBB_12 -> {
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_12", k -> new HCIEcoFuelTypeTransformerV1_16SBB_12(registry));
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
         }
         case SBB_13 -> {
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_13", k -> new HCIEcoFuelTypeTransformerV1_16SBB_13(registry));
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
         }
         case SBB_14 -> {
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_14", k -> new HCIEcoFuelTypeTransformerV1_16SBB_14(registry));
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
         }
         case SBB_15 -> {
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_15", k -> new HCIEcoFuelTypeTransformerV1_16SBB_15(registry));
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
         }
         case SBB_16 -> {
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_16", k -> new HCIEcoFuelTypeTransformerV1_16SBB_16(registry));
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
         }
         case SBB_17 -> {
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_17", k -> new HCIEcoFuelTypeTransformerV1_16SBB_17(registry));
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
         }
         case SBB_18 -> {
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_18", k -> new HCIEcoFuelTypeTransformerV1_16SBB_18(registry));
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
         }
         case SBB_19 -> {
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_19", k -> new HCIEcoFuelTypeTransformerV1_16SBB_19(registry));
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
         }
         case SBB_20 -> {
           return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
@@ -2743,41 +2756,41 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         case SBB_28 -> {
           return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_28", k -> new HCIEcoFuelTypeTransformerV1_16SBB_28(registry));
         }
-      default -> {return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_10", k -> new HCIEcoFuelTypeTransformerV1_10(registry));}
+      default -> {return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));}
     }
   }
 
   protected  HCITransformer<HCIEcoFuelType>  getOrInitVersionV1_43(final HCIExtension hciExtension) {
     switch (hciExtension) {
         case SBB_10 -> {
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_10", k -> new HCIEcoFuelTypeTransformerV1_16SBB_10(registry));
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
         }
         case SBB_11 -> {
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_11", k -> new HCIEcoFuelTypeTransformerV1_16SBB_11(registry));
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
         }
         case SBB_12 -> {
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_12", k -> new HCIEcoFuelTypeTransformerV1_16SBB_12(registry));
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
         }
         case SBB_13 -> {
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_13", k -> new HCIEcoFuelTypeTransformerV1_16SBB_13(registry));
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
         }
         case SBB_14 -> {
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_14", k -> new HCIEcoFuelTypeTransformerV1_16SBB_14(registry));
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
         }
         case SBB_15 -> {
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_15", k -> new HCIEcoFuelTypeTransformerV1_16SBB_15(registry));
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
         }
         case SBB_16 -> {
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_16", k -> new HCIEcoFuelTypeTransformerV1_16SBB_16(registry));
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
         }
         case SBB_17 -> {
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_17", k -> new HCIEcoFuelTypeTransformerV1_16SBB_17(registry));
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
         }
         case SBB_18 -> {
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_18", k -> new HCIEcoFuelTypeTransformerV1_16SBB_18(registry));
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
         }
         case SBB_19 -> {
-          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_19", k -> new HCIEcoFuelTypeTransformerV1_16SBB_19(registry));
+          return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
         }
         case SBB_20 -> {
           return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));
@@ -2806,60 +2819,60 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         case SBB_28 -> {
           return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_28", k -> new HCIEcoFuelTypeTransformerV1_16SBB_28(registry));
         }
-      default -> {return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_10", k -> new HCIEcoFuelTypeTransformerV1_10(registry));}
+      default -> {return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> new HCIEcoFuelTypeTransformerV1_16SBB_20(registry));}
     }
   }
 
   protected HCITransformer<HCIEcoFuelType> getOrInitVersionV1_44(HCIExtension extension) {
     switch (extension) {
       case SBB_10:
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_10", s -> {
-          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_10(registry);
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", s -> {
+          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           return transformer;
         });
       case SBB_11:
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_11", s -> {
-          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_11(registry);
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", s -> {
+          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           return transformer;
         });
       case SBB_12:
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_12", s -> {
-          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_12(registry);
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", s -> {
+          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           return transformer;
         });
       case SBB_13:
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_13", s -> {
-          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_13(registry);
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", s -> {
+          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           return transformer;
         });
       case SBB_14:
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_14", s -> {
-          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_14(registry);
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", s -> {
+          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           return transformer;
         });
       case SBB_15:
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_15", s -> {
-          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_15(registry);
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", s -> {
+          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           return transformer;
         });
       case SBB_16:
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_16", s -> {
-          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_16(registry);
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", s -> {
+          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           return transformer;
         });
       case SBB_17:
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_17", s -> {
-          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_17(registry);
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", s -> {
+          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           return transformer;
         });
       case SBB_18:
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_18", s -> {
-          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_18(registry);
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", s -> {
+          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           return transformer;
         });
       case SBB_19:
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_19", s -> {
-          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_19(registry);
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", s -> {
+          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           return transformer;
         });
       case SBB_20:
@@ -2908,8 +2921,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
           return transformer;
         });
       default:
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_10", s -> {
-          var transformer = new HCIEcoFuelTypeTransformerV1_10(registry);
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", s -> {
+          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           return transformer;
         });
     }
@@ -2918,53 +2931,53 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
   protected HCITransformer<HCIEcoFuelType> getOrInitVersionV1_45(HCIExtension extension) {
     switch (extension) {
       case SBB_10:
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_10", s -> {
-          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_10(registry);
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", s -> {
+          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           return transformer;
         });
       case SBB_11:
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_11", s -> {
-          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_11(registry);
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", s -> {
+          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           return transformer;
         });
       case SBB_12:
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_12", s -> {
-          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_12(registry);
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", s -> {
+          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           return transformer;
         });
       case SBB_13:
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_13", s -> {
-          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_13(registry);
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", s -> {
+          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           return transformer;
         });
       case SBB_14:
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_14", s -> {
-          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_14(registry);
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", s -> {
+          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           return transformer;
         });
       case SBB_15:
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_15", s -> {
-          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_15(registry);
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", s -> {
+          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           return transformer;
         });
       case SBB_16:
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_16", s -> {
-          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_16(registry);
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", s -> {
+          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           return transformer;
         });
       case SBB_17:
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_17", s -> {
-          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_17(registry);
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", s -> {
+          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           return transformer;
         });
       case SBB_18:
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_18", s -> {
-          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_18(registry);
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", s -> {
+          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           return transformer;
         });
       case SBB_19:
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_19", s -> {
-          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_19(registry);
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", s -> {
+          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           return transformer;
         });
       case SBB_20:
@@ -3013,8 +3026,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
           return transformer;
         });
       default:
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_10", s -> {
-          var transformer = new HCIEcoFuelTypeTransformerV1_10(registry);
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", s -> {
+          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           return transformer;
         });
     }
@@ -3023,53 +3036,53 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
   protected HCITransformer<HCIEcoFuelType> getOrInitVersionV1_46(HCIExtension extension) {
     switch (extension) {
       case SBB_10:
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_10", s -> {
-          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_10(registry);
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", s -> {
+          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           return transformer;
         });
       case SBB_11:
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_11", s -> {
-          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_11(registry);
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", s -> {
+          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           return transformer;
         });
       case SBB_12:
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_12", s -> {
-          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_12(registry);
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", s -> {
+          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           return transformer;
         });
       case SBB_13:
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_13", s -> {
-          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_13(registry);
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", s -> {
+          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           return transformer;
         });
       case SBB_14:
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_14", s -> {
-          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_14(registry);
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", s -> {
+          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           return transformer;
         });
       case SBB_15:
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_15", s -> {
-          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_15(registry);
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", s -> {
+          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           return transformer;
         });
       case SBB_16:
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_16", s -> {
-          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_16(registry);
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", s -> {
+          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           return transformer;
         });
       case SBB_17:
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_17", s -> {
-          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_17(registry);
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", s -> {
+          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           return transformer;
         });
       case SBB_18:
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_18", s -> {
-          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_18(registry);
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", s -> {
+          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           return transformer;
         });
       case SBB_19:
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_19", s -> {
-          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_19(registry);
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", s -> {
+          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           return transformer;
         });
       case SBB_20:
@@ -3118,8 +3131,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
           return transformer;
         });
       default:
-        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_10", s -> {
-          var transformer = new HCIEcoFuelTypeTransformerV1_10(registry);
+        return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", s -> {
+          var transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           return transformer;
         });
     }
@@ -3128,53 +3141,53 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
     protected HCITransformer<HCIEcoFuelType> getOrInitVersionV1_47(final de.bravito.hafas.hci.model.HCIExtension hciExtension) {
         switch (hciExtension) {
             case SBB_10:
-                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_10", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_10 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_10(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(this.registry);
                     return transformer;
                 });
             case SBB_11:
-                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_11", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_11 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_11(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(this.registry);
                     return transformer;
                 });
             case SBB_12:
-                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_12", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_12 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_12(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(this.registry);
                     return transformer;
                 });
             case SBB_13:
-                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_13", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_13 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_13(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(this.registry);
                     return transformer;
                 });
             case SBB_14:
-                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_14", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_14 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_14(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(this.registry);
                     return transformer;
                 }); 
             case SBB_15:
-                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_15", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_15 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_15(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(this.registry);
                     return transformer;
                 });
             case SBB_16:
-                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_16", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_16 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_16(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(this.registry);
                     return transformer;
                 }); 
             case SBB_17:
-                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_17", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_17 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_17(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(this.registry);
                     return transformer;
                 }); 
             case SBB_18:
-                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_18", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_18 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_18(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(this.registry);
                     return transformer;
                 }); 
             case SBB_19:
-                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_19", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_19 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_19(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(this.registry);
                     return transformer;
                 }); 
             case SBB_20:
@@ -3223,8 +3236,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
                     return transformer;
                 });
             default:
-                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_10", k -> {
-                    final HCIEcoFuelTypeTransformerV1_10 transformer = new HCIEcoFuelTypeTransformerV1_10(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(this.registry);
                     return transformer;
                 });
         }
@@ -3233,53 +3246,53 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
     protected HCITransformer<HCIEcoFuelType> getOrInitVersionV1_48(final de.bravito.hafas.hci.model.HCIExtension hciExtension) {
         switch (hciExtension) {
             case SBB_10:
-                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_10", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_10 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_10(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(this.registry);
                     return transformer;
                 });
             case SBB_11:
-                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_11", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_11 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_11(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(this.registry);
                     return transformer;
                 });
             case SBB_12:
-                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_12", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_12 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_12(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(this.registry);
                     return transformer;
                 });
             case SBB_13:
-                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_13", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_13 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_13(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(this.registry);
                     return transformer;
                 });
             case SBB_14:
-                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_14", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_14 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_14(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(this.registry);
                     return transformer;
                 }); 
             case SBB_15:
-                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_15", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_15 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_15(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(this.registry);
                     return transformer;
                 });
             case SBB_16:
-                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_16", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_16 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_16(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(this.registry);
                     return transformer;
                 }); 
             case SBB_17:
-                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_17", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_17 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_17(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(this.registry);
                     return transformer;
                 }); 
             case SBB_18:
-                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_18", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_18 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_18(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(this.registry);
                     return transformer;
                 }); 
             case SBB_19:
-                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_19", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_19 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_19(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(this.registry);
                     return transformer;
                 }); 
             case SBB_20:
@@ -3328,8 +3341,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
                     return transformer;
                 });
             default:
-                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_10", k -> {
-                    final HCIEcoFuelTypeTransformerV1_10 transformer = new HCIEcoFuelTypeTransformerV1_10(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(this.registry);
                     return transformer;
                 });
         }
@@ -3339,53 +3352,53 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
     protected HCITransformer<HCIEcoFuelType> getOrInitVersionV1_49(final de.bravito.hafas.hci.model.HCIExtension hciExtension) {
         switch (hciExtension) {
             case SBB_10:
-                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_10", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_10 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_10(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(this.registry);
                     return transformer;
                 });
             case SBB_11:
-                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_11", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_11 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_11(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(this.registry);
                     return transformer;
                 });
             case SBB_12:
-                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_12", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_12 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_12(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(this.registry);
                     return transformer;
                 });
             case SBB_13:
-                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_13", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_13 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_13(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(this.registry);
                     return transformer;
                 });
             case SBB_14:
-                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_14", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_14 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_14(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(this.registry);
                     return transformer;
                 }); 
             case SBB_15:
-                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_15", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_15 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_15(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(this.registry);
                     return transformer;
                 });
             case SBB_16:
-                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_16", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_16 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_16(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(this.registry);
                     return transformer;
                 }); 
             case SBB_17:
-                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_17", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_17 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_17(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(this.registry);
                     return transformer;
                 }); 
             case SBB_18:
-                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_18", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_18 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_18(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(this.registry);
                     return transformer;
                 }); 
             case SBB_19:
-                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_19", k -> {
-                    final HCIEcoFuelTypeTransformerV1_16SBB_19 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_19(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(this.registry);
                     return transformer;
                 }); 
             case SBB_20:
@@ -3434,8 +3447,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
                     return transformer;
                 });
             default:
-                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_10", k -> {
-                    final HCIEcoFuelTypeTransformerV1_10 transformer = new HCIEcoFuelTypeTransformerV1_10(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    final HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(this.registry);
                     return transformer;
                 });
         }
@@ -3443,106 +3456,106 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
 
   /**
    * Returns the transformer for the given extension, creating it on first use.
-   * Extensions without an own transformer fall back to V1_10.
+   * Extensions without an own transformer fall back to V1_16SBB_20.
    */
   protected HCITransformer<HCIEcoFuelType> getOrInitVersionV1_50(HCIExtension hciExtension) {
     switch (hciExtension) {
       case SBB_10 -> {
         return transformers.computeIfAbsent(
-          "HCIEcoFuelTypeTransformerV1_16SBB_10",
+          "HCIEcoFuelTypeTransformerV1_16SBB_20",
           k -> {
-            HCIEcoFuelTypeTransformerV1_16SBB_10 transformer =
-              new HCIEcoFuelTypeTransformerV1_16SBB_10(registry);
+            HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+              new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           }
         );
       }
       case SBB_11 -> {
         return transformers.computeIfAbsent(
-          "HCIEcoFuelTypeTransformerV1_16SBB_11",
+          "HCIEcoFuelTypeTransformerV1_16SBB_20",
           k -> {
-            HCIEcoFuelTypeTransformerV1_16SBB_11 transformer =
-              new HCIEcoFuelTypeTransformerV1_16SBB_11(registry);
+            HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+              new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           }
         );
       }
       case SBB_12 -> {
         return transformers.computeIfAbsent(
-          "HCIEcoFuelTypeTransformerV1_16SBB_12",
+          "HCIEcoFuelTypeTransformerV1_16SBB_20",
           k -> {
-            HCIEcoFuelTypeTransformerV1_16SBB_12 transformer =
-              new HCIEcoFuelTypeTransformerV1_16SBB_12(registry);
+            HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+              new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           }
         );
       }
       case SBB_13 -> {
         return transformers.computeIfAbsent(
-          "HCIEcoFuelTypeTransformerV1_16SBB_13",
+          "HCIEcoFuelTypeTransformerV1_16SBB_20",
           k -> {
-            HCIEcoFuelTypeTransformerV1_16SBB_13 transformer =
-              new HCIEcoFuelTypeTransformerV1_16SBB_13(registry);
+            HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+              new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           }
         );
       }
       case SBB_14 -> {
         return transformers.computeIfAbsent(
-          "HCIEcoFuelTypeTransformerV1_16SBB_14",
+          "HCIEcoFuelTypeTransformerV1_16SBB_20",
           k -> {
-            HCIEcoFuelTypeTransformerV1_16SBB_14 transformer =
-              new HCIEcoFuelTypeTransformerV1_16SBB_14(registry);
+            HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+              new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           }
         );
       }
       case SBB_15 -> {
         return transformers.computeIfAbsent(
-          "HCIEcoFuelTypeTransformerV1_16SBB_15",
+          "HCIEcoFuelTypeTransformerV1_16SBB_20",
           k -> {
-            HCIEcoFuelTypeTransformerV1_16SBB_15 transformer =
-              new HCIEcoFuelTypeTransformerV1_16SBB_15(registry);
+            HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+              new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           }
         );
       }
       case SBB_16 -> {
         return transformers.computeIfAbsent(
-          "HCIEcoFuelTypeTransformerV1_16SBB_16",
+          "HCIEcoFuelTypeTransformerV1_16SBB_20",
           k -> {
-            HCIEcoFuelTypeTransformerV1_16SBB_16 transformer =
-              new HCIEcoFuelTypeTransformerV1_16SBB_16(registry);
+            HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+              new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           }
         );
       }
       case SBB_17 -> {
         return transformers.computeIfAbsent(
-          "HCIEcoFuelTypeTransformerV1_16SBB_17",
+          "HCIEcoFuelTypeTransformerV1_16SBB_20",
           k -> {
-            HCIEcoFuelTypeTransformerV1_16SBB_17 transformer =
-              new HCIEcoFuelTypeTransformerV1_16SBB_17(registry);
+            HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+              new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           }
         );
       }
       case SBB_18 -> {
         return transformers.computeIfAbsent(
-          "HCIEcoFuelTypeTransformerV1_16SBB_18",
+          "HCIEcoFuelTypeTransformerV1_16SBB_20",
           k -> {
-            HCIEcoFuelTypeTransformerV1_16SBB_18 transformer =
-              new HCIEcoFuelTypeTransformerV1_16SBB_18(registry);
+            HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+              new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           }
         );
       }
       case SBB_19 -> {
         return transformers.computeIfAbsent(
-          "HCIEcoFuelTypeTransformerV1_16SBB_19",
+          "HCIEcoFuelTypeTransformerV1_16SBB_20",
           k -> {
-            HCIEcoFuelTypeTransformerV1_16SBB_19 transformer =
-              new HCIEcoFuelTypeTransformerV1_16SBB_19(registry);
+            HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+              new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           }
         );
@@ -3639,9 +3652,9 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
       }
     }
     return transformers.computeIfAbsent(
-      "HCIEcoFuelTypeTransformerV1_10",
+      "HCIEcoFuelTypeTransformerV1_16SBB_20",
       k -> {
-        HCIEcoFuelTypeTransformerV1_10 transformer = new HCIEcoFuelTypeTransformerV1_10(registry);
+        HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
         return transformer;
       }
     );
@@ -3649,106 +3662,106 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
 
   /**
    * Returns the transformer for the given extension, creating it on first use.
-   * Extensions without an own transformer fall back to V1_10.
+   * Extensions without an own transformer fall back to V1_16SBB_20.
    */
   protected HCITransformer<HCIEcoFuelType> getOrInitVersionV1_51(HCIExtension hciExtension) {
     switch (hciExtension) {
       case SBB_10 -> {
         return transformers.computeIfAbsent(
-          "HCIEcoFuelTypeTransformerV1_16SBB_10",
+          "HCIEcoFuelTypeTransformerV1_16SBB_20",
           k -> {
-            HCIEcoFuelTypeTransformerV1_16SBB_10 transformer =
-              new HCIEcoFuelTypeTransformerV1_16SBB_10(registry);
+            HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+              new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           }
         );
       }
       case SBB_11 -> {
         return transformers.computeIfAbsent(
-          "HCIEcoFuelTypeTransformerV1_16SBB_11",
+          "HCIEcoFuelTypeTransformerV1_16SBB_20",
           k -> {
-            HCIEcoFuelTypeTransformerV1_16SBB_11 transformer =
-              new HCIEcoFuelTypeTransformerV1_16SBB_11(registry);
+            HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+              new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           }
         );
       }
       case SBB_12 -> {
         return transformers.computeIfAbsent(
-          "HCIEcoFuelTypeTransformerV1_16SBB_12",
+          "HCIEcoFuelTypeTransformerV1_16SBB_20",
           k -> {
-            HCIEcoFuelTypeTransformerV1_16SBB_12 transformer =
-              new HCIEcoFuelTypeTransformerV1_16SBB_12(registry);
+            HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+              new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           }
         );
       }
       case SBB_13 -> {
         return transformers.computeIfAbsent(
-          "HCIEcoFuelTypeTransformerV1_16SBB_13",
+          "HCIEcoFuelTypeTransformerV1_16SBB_20",
           k -> {
-            HCIEcoFuelTypeTransformerV1_16SBB_13 transformer =
-              new HCIEcoFuelTypeTransformerV1_16SBB_13(registry);
+            HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+              new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           }
         );
       }
       case SBB_14 -> {
         return transformers.computeIfAbsent(
-          "HCIEcoFuelTypeTransformerV1_16SBB_14",
+          "HCIEcoFuelTypeTransformerV1_16SBB_20",
           k -> {
-            HCIEcoFuelTypeTransformerV1_16SBB_14 transformer =
-              new HCIEcoFuelTypeTransformerV1_16SBB_14(registry);
+            HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+              new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           }
         );
       }
       case SBB_15 -> {
         return transformers.computeIfAbsent(
-          "HCIEcoFuelTypeTransformerV1_16SBB_15",
+          "HCIEcoFuelTypeTransformerV1_16SBB_20",
           k -> {
-            HCIEcoFuelTypeTransformerV1_16SBB_15 transformer =
-              new HCIEcoFuelTypeTransformerV1_16SBB_15(registry);
+            HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+              new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           }
         );
       }
       case SBB_16 -> {
         return transformers.computeIfAbsent(
-          "HCIEcoFuelTypeTransformerV1_16SBB_16",
+          "HCIEcoFuelTypeTransformerV1_16SBB_20",
           k -> {
-            HCIEcoFuelTypeTransformerV1_16SBB_16 transformer =
-              new HCIEcoFuelTypeTransformerV1_16SBB_16(registry);
+            HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+              new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           }
         );
       }
       case SBB_17 -> {
         return transformers.computeIfAbsent(
-          "HCIEcoFuelTypeTransformerV1_16SBB_17",
+          "HCIEcoFuelTypeTransformerV1_16SBB_20",
           k -> {
-            HCIEcoFuelTypeTransformerV1_16SBB_17 transformer =
-              new HCIEcoFuelTypeTransformerV1_16SBB_17(registry);
+            HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+              new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           }
         );
       }
       case SBB_18 -> {
         return transformers.computeIfAbsent(
-          "HCIEcoFuelTypeTransformerV1_16SBB_18",
+          "HCIEcoFuelTypeTransformerV1_16SBB_20",
           k -> {
-            HCIEcoFuelTypeTransformerV1_16SBB_18 transformer =
-              new HCIEcoFuelTypeTransformerV1_16SBB_18(registry);
+            HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+              new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           }
         );
       }
       case SBB_19 -> {
         return transformers.computeIfAbsent(
-          "HCIEcoFuelTypeTransformerV1_16SBB_19",
+          "HCIEcoFuelTypeTransformerV1_16SBB_20",
           k -> {
-            HCIEcoFuelTypeTransformerV1_16SBB_19 transformer =
-              new HCIEcoFuelTypeTransformerV1_16SBB_19(registry);
+            HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+              new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           }
         );
@@ -3845,9 +3858,9 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
       }
     }
     return transformers.computeIfAbsent(
-      "HCIEcoFuelTypeTransformerV1_10",
+      "HCIEcoFuelTypeTransformerV1_16SBB_20",
       k -> {
-        HCIEcoFuelTypeTransformerV1_10 transformer = new HCIEcoFuelTypeTransformerV1_10(registry);
+        HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
         return transformer;
       }
     );
@@ -3855,106 +3868,106 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
 
   /**
    * Returns the transformer for the given extension, creating it on first use.
-   * Extensions without an own transformer fall back to V1_10.
+   * Extensions without an own transformer fall back to V1_16SBB_20.
    */
   protected HCITransformer<HCIEcoFuelType> getOrInitVersionV1_52(HCIExtension hciExtension) {
     switch (hciExtension) {
       case SBB_10 -> {
         return transformers.computeIfAbsent(
-          "HCIEcoFuelTypeTransformerV1_16SBB_10",
+          "HCIEcoFuelTypeTransformerV1_16SBB_20",
           k -> {
-            HCIEcoFuelTypeTransformerV1_16SBB_10 transformer =
-              new HCIEcoFuelTypeTransformerV1_16SBB_10(registry);
+            HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+              new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           }
         );
       }
       case SBB_11 -> {
         return transformers.computeIfAbsent(
-          "HCIEcoFuelTypeTransformerV1_16SBB_11",
+          "HCIEcoFuelTypeTransformerV1_16SBB_20",
           k -> {
-            HCIEcoFuelTypeTransformerV1_16SBB_11 transformer =
-              new HCIEcoFuelTypeTransformerV1_16SBB_11(registry);
+            HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+              new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           }
         );
       }
       case SBB_12 -> {
         return transformers.computeIfAbsent(
-          "HCIEcoFuelTypeTransformerV1_16SBB_12",
+          "HCIEcoFuelTypeTransformerV1_16SBB_20",
           k -> {
-            HCIEcoFuelTypeTransformerV1_16SBB_12 transformer =
-              new HCIEcoFuelTypeTransformerV1_16SBB_12(registry);
+            HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+              new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           }
         );
       }
       case SBB_13 -> {
         return transformers.computeIfAbsent(
-          "HCIEcoFuelTypeTransformerV1_16SBB_13",
+          "HCIEcoFuelTypeTransformerV1_16SBB_20",
           k -> {
-            HCIEcoFuelTypeTransformerV1_16SBB_13 transformer =
-              new HCIEcoFuelTypeTransformerV1_16SBB_13(registry);
+            HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+              new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           }
         );
       }
       case SBB_14 -> {
         return transformers.computeIfAbsent(
-          "HCIEcoFuelTypeTransformerV1_16SBB_14",
+          "HCIEcoFuelTypeTransformerV1_16SBB_20",
           k -> {
-            HCIEcoFuelTypeTransformerV1_16SBB_14 transformer =
-              new HCIEcoFuelTypeTransformerV1_16SBB_14(registry);
+            HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+              new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           }
         );
       }
       case SBB_15 -> {
         return transformers.computeIfAbsent(
-          "HCIEcoFuelTypeTransformerV1_16SBB_15",
+          "HCIEcoFuelTypeTransformerV1_16SBB_20",
           k -> {
-            HCIEcoFuelTypeTransformerV1_16SBB_15 transformer =
-              new HCIEcoFuelTypeTransformerV1_16SBB_15(registry);
+            HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+              new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           }
         );
       }
       case SBB_16 -> {
         return transformers.computeIfAbsent(
-          "HCIEcoFuelTypeTransformerV1_16SBB_16",
+          "HCIEcoFuelTypeTransformerV1_16SBB_20",
           k -> {
-            HCIEcoFuelTypeTransformerV1_16SBB_16 transformer =
-              new HCIEcoFuelTypeTransformerV1_16SBB_16(registry);
+            HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+              new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           }
         );
       }
       case SBB_17 -> {
         return transformers.computeIfAbsent(
-          "HCIEcoFuelTypeTransformerV1_16SBB_17",
+          "HCIEcoFuelTypeTransformerV1_16SBB_20",
           k -> {
-            HCIEcoFuelTypeTransformerV1_16SBB_17 transformer =
-              new HCIEcoFuelTypeTransformerV1_16SBB_17(registry);
+            HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+              new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           }
         );
       }
       case SBB_18 -> {
         return transformers.computeIfAbsent(
-          "HCIEcoFuelTypeTransformerV1_16SBB_18",
+          "HCIEcoFuelTypeTransformerV1_16SBB_20",
           k -> {
-            HCIEcoFuelTypeTransformerV1_16SBB_18 transformer =
-              new HCIEcoFuelTypeTransformerV1_16SBB_18(registry);
+            HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+              new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           }
         );
       }
       case SBB_19 -> {
         return transformers.computeIfAbsent(
-          "HCIEcoFuelTypeTransformerV1_16SBB_19",
+          "HCIEcoFuelTypeTransformerV1_16SBB_20",
           k -> {
-            HCIEcoFuelTypeTransformerV1_16SBB_19 transformer =
-              new HCIEcoFuelTypeTransformerV1_16SBB_19(registry);
+            HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+              new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
             return transformer;
           }
         );
@@ -4051,9 +4064,9 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
       }
     }
     return transformers.computeIfAbsent(
-      "HCIEcoFuelTypeTransformerV1_10",
+      "HCIEcoFuelTypeTransformerV1_16SBB_20",
       k -> {
-        HCIEcoFuelTypeTransformerV1_10 transformer = new HCIEcoFuelTypeTransformerV1_10(registry);
+        HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
         return transformer;
       }
     );
@@ -4063,82 +4076,82 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
     switch (hciExtension) {
       case SBB_10:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_10",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_10 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_10(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_11:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_11",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_11 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_11(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_12:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_12",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_12 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_12(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_13:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_13",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_13 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_13(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_14:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_14",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_14 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_14(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_15:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_15",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_15 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_15(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_16:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_16",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_16 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_16(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_17:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_17",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_17 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_17(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_18:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_18",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_18 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_18(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_19:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_19",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_19 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_19(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_20:
@@ -4216,9 +4229,9 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
 
       default:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_10",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_10 transformer = new HCIEcoFuelTypeTransformerV1_10(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
     }
@@ -4228,82 +4241,82 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
     switch (hciExtension) {
       case SBB_10:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_10",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_10 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_10(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_11:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_11",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_11 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_11(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_12:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_12",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_12 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_12(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_13:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_13",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_13 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_13(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_14:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_14",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_14 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_14(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_15:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_15",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_15 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_15(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_16:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_16",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_16 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_16(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_17:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_17",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_17 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_17(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_18:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_18",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_18 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_18(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_19:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_19",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_19 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_19(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_20:
@@ -4381,9 +4394,9 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
 
       default:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_10",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_10 transformer = new HCIEcoFuelTypeTransformerV1_10(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
     }
@@ -4393,82 +4406,82 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
     switch (hciExtension) {
       case SBB_10:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_10",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_10 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_10(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_11:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_11",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_11 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_11(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_12:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_12",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_12 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_12(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_13:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_13",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_13 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_13(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_14:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_14",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_14 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_14(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_15:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_15",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_15 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_15(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_16:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_16",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_16 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_16(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_17:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_17",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_17 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_17(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_18:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_18",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_18 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_18(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_19:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_16SBB_19",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_16SBB_19 transformer =
-                  new HCIEcoFuelTypeTransformerV1_16SBB_19(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer =
+                  new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
       case SBB_20:
@@ -4546,9 +4559,9 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
 
       default:
         return transformers.computeIfAbsent(
-            "HCIEcoFuelTypeTransformerV1_10",
+            "HCIEcoFuelTypeTransformerV1_16SBB_20",
             k -> {
-              HCIEcoFuelTypeTransformerV1_10 transformer = new HCIEcoFuelTypeTransformerV1_10(registry);
+              HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
               return transformer;
             });
     }
@@ -4557,62 +4570,62 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
     protected HCITransformer<HCIEcoFuelType> getOrInitVersionV1_56(HCIExtension hciExtension) {
         switch (hciExtension) {
             case SBB_10:
-                HCITransformer<HCIEcoFuelType> sBB_10_V_1_56 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_10", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_10 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_10(registry);
+                HCITransformer<HCIEcoFuelType> sBB_10_V_1_56 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
                 return sBB_10_V_1_56;
             case SBB_11:
-                HCITransformer<HCIEcoFuelType> sBB_11_V_1_56 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_11", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_11 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_11(registry);
+                HCITransformer<HCIEcoFuelType> sBB_11_V_1_56 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
                 return sBB_11_V_1_56;
             case SBB_12:
-                HCITransformer<HCIEcoFuelType> sBB_12_V_1_56 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_12", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_12 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_12(registry);
+                HCITransformer<HCIEcoFuelType> sBB_12_V_1_56 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
                 return sBB_12_V_1_56;
             case SBB_13:
-                HCITransformer<HCIEcoFuelType> sBB_13_V_1_56 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_13", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_13 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_13(registry);
+                HCITransformer<HCIEcoFuelType> sBB_13_V_1_56 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
                 return sBB_13_V_1_56;
             case SBB_14:
-                HCITransformer<HCIEcoFuelType> sBB_14_V_1_56 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_14", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_14 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_14(registry);
+                HCITransformer<HCIEcoFuelType> sBB_14_V_1_56 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
                 return sBB_14_V_1_56;
             case SBB_15:
-                HCITransformer<HCIEcoFuelType> sBB_15_V_1_56 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_15", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_15 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_15(registry);
+                HCITransformer<HCIEcoFuelType> sBB_15_V_1_56 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
                 return sBB_15_V_1_56;
             case SBB_16:
-                HCITransformer<HCIEcoFuelType> sBB_16_V_1_56 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_16", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_16 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_16(registry);
+                HCITransformer<HCIEcoFuelType> sBB_16_V_1_56 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
                 return sBB_16_V_1_56;
             case SBB_17:
-                HCITransformer<HCIEcoFuelType> sBB_17_V_1_56 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_17", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_17 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_17(registry);
+                HCITransformer<HCIEcoFuelType> sBB_17_V_1_56 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
                 return sBB_17_V_1_56;
             case SBB_18:
-                HCITransformer<HCIEcoFuelType> sBB_18_V_1_56 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_18", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_18 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_18(registry);
+                HCITransformer<HCIEcoFuelType> sBB_18_V_1_56 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
                 return sBB_18_V_1_56;
             case SBB_19:
-                HCITransformer<HCIEcoFuelType> sBB_19_V_1_56 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_19", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_19 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_19(registry);
+                HCITransformer<HCIEcoFuelType> sBB_19_V_1_56 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
                 return sBB_19_V_1_56;
@@ -4671,8 +4684,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
                 });
                 return sBB_28_V_1_56;
             default:
-                HCITransformer<HCIEcoFuelType> transformer_V_1_10 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_10", k -> {
-                    HCIEcoFuelTypeTransformerV1_10 transformer = new HCIEcoFuelTypeTransformerV1_10(registry);
+                HCITransformer<HCIEcoFuelType> transformer_V_1_10 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
                 return transformer_V_1_10;
@@ -4682,62 +4695,62 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
     protected HCITransformer<HCIEcoFuelType> getOrInitVersionV1_57(HCIExtension hciExtension) {
         switch (hciExtension) {
             case SBB_10:
-                HCITransformer<HCIEcoFuelType> sBB_10_V_1_57 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_10", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_10 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_10(registry);
+                HCITransformer<HCIEcoFuelType> sBB_10_V_1_57 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
                 return sBB_10_V_1_57;
             case SBB_11:
-                HCITransformer<HCIEcoFuelType> sBB_11_V_1_57 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_11", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_11 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_11(registry);
+                HCITransformer<HCIEcoFuelType> sBB_11_V_1_57 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
                 return sBB_11_V_1_57;
             case SBB_12:
-                HCITransformer<HCIEcoFuelType> sBB_12_V_1_57 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_12", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_12 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_12(registry);
+                HCITransformer<HCIEcoFuelType> sBB_12_V_1_57 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
                 return sBB_12_V_1_57;
             case SBB_13:
-                HCITransformer<HCIEcoFuelType> sBB_13_V_1_57 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_13", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_13 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_13(registry);
+                HCITransformer<HCIEcoFuelType> sBB_13_V_1_57 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
                 return sBB_13_V_1_57;
             case SBB_14:
-                HCITransformer<HCIEcoFuelType> sBB_14_V_1_57 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_14", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_14 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_14(registry);
+                HCITransformer<HCIEcoFuelType> sBB_14_V_1_57 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
                 return sBB_14_V_1_57;
             case SBB_15:
-                HCITransformer<HCIEcoFuelType> sBB_15_V_1_57 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_15", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_15 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_15(registry);
+                HCITransformer<HCIEcoFuelType> sBB_15_V_1_57 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
                 return sBB_15_V_1_57;
             case SBB_16:
-                HCITransformer<HCIEcoFuelType> sBB_16_V_1_57 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_16", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_16 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_16(registry);
+                HCITransformer<HCIEcoFuelType> sBB_16_V_1_57 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
                 return sBB_16_V_1_57;
             case SBB_17:
-                HCITransformer<HCIEcoFuelType> sBB_17_V_1_57 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_17", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_17 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_17(registry);
+                HCITransformer<HCIEcoFuelType> sBB_17_V_1_57 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
                 return sBB_17_V_1_57;
             case SBB_18:
-                HCITransformer<HCIEcoFuelType> sBB_18_V_1_57 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_18", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_18 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_18(registry);
+                HCITransformer<HCIEcoFuelType> sBB_18_V_1_57 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
                 return sBB_18_V_1_57;
             case SBB_19:
-                HCITransformer<HCIEcoFuelType> sBB_19_V_1_57 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_19", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_19 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_19(registry);
+                HCITransformer<HCIEcoFuelType> sBB_19_V_1_57 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
                 return sBB_19_V_1_57;
@@ -4796,8 +4809,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
                 });
                 return sBB_28_V_1_57;
             default:
-                HCITransformer<HCIEcoFuelType> transformer_V_1_10 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_10", k -> {
-                    HCIEcoFuelTypeTransformerV1_10 transformer = new HCIEcoFuelTypeTransformerV1_10(registry);
+                HCITransformer<HCIEcoFuelType> transformer_V_1_10 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
                 return transformer_V_1_10;
@@ -4807,62 +4820,62 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
     protected HCITransformer<HCIEcoFuelType> getOrInitVersionV1_58(HCIExtension hciExtension) {
         switch (hciExtension) {
             case SBB_10:
-                HCITransformer<HCIEcoFuelType> sBB_10_V_1_58 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_10", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_10 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_10(registry);
+                HCITransformer<HCIEcoFuelType> sBB_10_V_1_58 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
                 return sBB_10_V_1_58;
             case SBB_11:
-                HCITransformer<HCIEcoFuelType> sBB_11_V_1_58 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_11", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_11 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_11(registry);
+                HCITransformer<HCIEcoFuelType> sBB_11_V_1_58 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
                 return sBB_11_V_1_58;
             case SBB_12:
-                HCITransformer<HCIEcoFuelType> sBB_12_V_1_58 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_12", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_12 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_12(registry);
+                HCITransformer<HCIEcoFuelType> sBB_12_V_1_58 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
                 return sBB_12_V_1_58;
             case SBB_13:
-                HCITransformer<HCIEcoFuelType> sBB_13_V_1_58 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_13", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_13 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_13(registry);
+                HCITransformer<HCIEcoFuelType> sBB_13_V_1_58 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
                 return sBB_13_V_1_58;
             case SBB_14:
-                HCITransformer<HCIEcoFuelType> sBB_14_V_1_58 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_14", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_14 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_14(registry);
+                HCITransformer<HCIEcoFuelType> sBB_14_V_1_58 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
                 return sBB_14_V_1_58;
             case SBB_15:
-                HCITransformer<HCIEcoFuelType> sBB_15_V_1_58 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_15", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_15 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_15(registry);
+                HCITransformer<HCIEcoFuelType> sBB_15_V_1_58 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
                 return sBB_15_V_1_58;
             case SBB_16:
-                HCITransformer<HCIEcoFuelType> sBB_16_V_1_58 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_16", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_16 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_16(registry);
+                HCITransformer<HCIEcoFuelType> sBB_16_V_1_58 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
                 return sBB_16_V_1_58;
             case SBB_17:
-                HCITransformer<HCIEcoFuelType> sBB_17_V_1_58 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_17", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_17 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_17(registry);
+                HCITransformer<HCIEcoFuelType> sBB_17_V_1_58 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
                 return sBB_17_V_1_58;
             case SBB_18:
-                HCITransformer<HCIEcoFuelType> sBB_18_V_1_58 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_18", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_18 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_18(registry);
+                HCITransformer<HCIEcoFuelType> sBB_18_V_1_58 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
                 return sBB_18_V_1_58;
             case SBB_19:
-                HCITransformer<HCIEcoFuelType> sBB_19_V_1_58 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_19", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_19 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_19(registry);
+                HCITransformer<HCIEcoFuelType> sBB_19_V_1_58 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
                 return sBB_19_V_1_58;
@@ -4921,8 +4934,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
                 });
                 return sBB_28_V_1_58;
             default:
-                HCITransformer<HCIEcoFuelType> transformer_V_1_10 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_10", k -> {
-                    HCIEcoFuelTypeTransformerV1_10 transformer = new HCIEcoFuelTypeTransformerV1_10(registry);
+                HCITransformer<HCIEcoFuelType> transformer_V_1_10 = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
                 return transformer_V_1_10;
@@ -4935,8 +4948,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
       
       
       case SBB_10:
-        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_10", k -> {
-          HCIEcoFuelTypeTransformerV1_16SBB_10 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_10(registry);
+        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+          HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           
           
           
@@ -4945,8 +4958,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         break;
       
       case SBB_11:
-        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_11", k -> {
-          HCIEcoFuelTypeTransformerV1_16SBB_11 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_11(registry);
+        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+          HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           
           
           
@@ -4955,8 +4968,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         break;
       
       case SBB_12:
-        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_12", k -> {
-          HCIEcoFuelTypeTransformerV1_16SBB_12 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_12(registry);
+        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+          HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           
           
           
@@ -4965,8 +4978,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         break;
       
       case SBB_13:
-        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_13", k -> {
-          HCIEcoFuelTypeTransformerV1_16SBB_13 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_13(registry);
+        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+          HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           
           
           
@@ -4975,8 +4988,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         break;
       
       case SBB_14:
-        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_14", k -> {
-          HCIEcoFuelTypeTransformerV1_16SBB_14 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_14(registry);
+        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+          HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           
           
           
@@ -4985,8 +4998,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         break;
       
       case SBB_15:
-        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_15", k -> {
-          HCIEcoFuelTypeTransformerV1_16SBB_15 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_15(registry);
+        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+          HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           
           
           
@@ -4995,8 +5008,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         break;
       
       case SBB_16:
-        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_16", k -> {
-          HCIEcoFuelTypeTransformerV1_16SBB_16 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_16(registry);
+        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+          HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           
           
           
@@ -5005,8 +5018,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         break;
       
       case SBB_17:
-        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_17", k -> {
-          HCIEcoFuelTypeTransformerV1_16SBB_17 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_17(registry);
+        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+          HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           
           
           
@@ -5015,8 +5028,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         break;
       
       case SBB_18:
-        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_18", k -> {
-          HCIEcoFuelTypeTransformerV1_16SBB_18 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_18(registry);
+        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+          HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           
           
           
@@ -5025,8 +5038,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         break;
       
       case SBB_19:
-        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_19", k -> {
-          HCIEcoFuelTypeTransformerV1_16SBB_19 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_19(registry);
+        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+          HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           
           
           
@@ -5124,8 +5137,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         });
         break;
       default:
-      o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_10", k -> {
-        HCIEcoFuelTypeTransformerV1_10 transformer=new HCIEcoFuelTypeTransformerV1_10(registry);
+      o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+        HCIEcoFuelTypeTransformerV1_16SBB_20 transformer=new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
         
         
         
@@ -5141,8 +5154,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
       
       
       case SBB_10:
-        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_10", k -> {
-          HCIEcoFuelTypeTransformerV1_16SBB_10 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_10(registry);
+        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+          HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           
           
           
@@ -5151,8 +5164,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         break;
       
       case SBB_11:
-        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_11", k -> {
-          HCIEcoFuelTypeTransformerV1_16SBB_11 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_11(registry);
+        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+          HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           
           
           
@@ -5161,8 +5174,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         break;
       
       case SBB_12:
-        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_12", k -> {
-          HCIEcoFuelTypeTransformerV1_16SBB_12 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_12(registry);
+        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+          HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           
           
           
@@ -5171,8 +5184,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         break;
       
       case SBB_13:
-        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_13", k -> {
-          HCIEcoFuelTypeTransformerV1_16SBB_13 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_13(registry);
+        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+          HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           
           
           
@@ -5181,8 +5194,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         break;
       
       case SBB_14:
-        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_14", k -> {
-          HCIEcoFuelTypeTransformerV1_16SBB_14 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_14(registry);
+        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+          HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           
           
           
@@ -5191,8 +5204,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         break;
       
       case SBB_15:
-        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_15", k -> {
-          HCIEcoFuelTypeTransformerV1_16SBB_15 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_15(registry);
+        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+          HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           
           
           
@@ -5201,8 +5214,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         break;
       
       case SBB_16:
-        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_16", k -> {
-          HCIEcoFuelTypeTransformerV1_16SBB_16 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_16(registry);
+        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+          HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           
           
           
@@ -5211,8 +5224,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         break;
       
       case SBB_17:
-        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_17", k -> {
-          HCIEcoFuelTypeTransformerV1_16SBB_17 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_17(registry);
+        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+          HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           
           
           
@@ -5221,8 +5234,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         break;
       
       case SBB_18:
-        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_18", k -> {
-          HCIEcoFuelTypeTransformerV1_16SBB_18 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_18(registry);
+        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+          HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           
           
           
@@ -5231,8 +5244,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         break;
       
       case SBB_19:
-        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_19", k -> {
-          HCIEcoFuelTypeTransformerV1_16SBB_19 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_19(registry);
+        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+          HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           
           
           
@@ -5330,8 +5343,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         });
         break;
       default:
-      o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_10", k -> {
-        HCIEcoFuelTypeTransformerV1_10 transformer=new HCIEcoFuelTypeTransformerV1_10(registry);
+      o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+        HCIEcoFuelTypeTransformerV1_16SBB_20 transformer=new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
         
         
         
@@ -5347,8 +5360,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
       
       
       case SBB_10:
-        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_10", k -> {
-          HCIEcoFuelTypeTransformerV1_16SBB_10 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_10(registry);
+        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+          HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           
           
           
@@ -5357,8 +5370,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         break;
       
       case SBB_11:
-        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_11", k -> {
-          HCIEcoFuelTypeTransformerV1_16SBB_11 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_11(registry);
+        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+          HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           
           
           
@@ -5367,8 +5380,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         break;
       
       case SBB_12:
-        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_12", k -> {
-          HCIEcoFuelTypeTransformerV1_16SBB_12 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_12(registry);
+        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+          HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           
           
           
@@ -5377,8 +5390,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         break;
       
       case SBB_13:
-        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_13", k -> {
-          HCIEcoFuelTypeTransformerV1_16SBB_13 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_13(registry);
+        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+          HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           
           
           
@@ -5387,8 +5400,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         break;
       
       case SBB_14:
-        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_14", k -> {
-          HCIEcoFuelTypeTransformerV1_16SBB_14 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_14(registry);
+        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+          HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           
           
           
@@ -5397,8 +5410,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         break;
       
       case SBB_15:
-        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_15", k -> {
-          HCIEcoFuelTypeTransformerV1_16SBB_15 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_15(registry);
+        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+          HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           
           
           
@@ -5407,8 +5420,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         break;
       
       case SBB_16:
-        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_16", k -> {
-          HCIEcoFuelTypeTransformerV1_16SBB_16 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_16(registry);
+        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+          HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           
           
           
@@ -5417,8 +5430,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         break;
       
       case SBB_17:
-        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_17", k -> {
-          HCIEcoFuelTypeTransformerV1_16SBB_17 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_17(registry);
+        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+          HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           
           
           
@@ -5427,8 +5440,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         break;
       
       case SBB_18:
-        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_18", k -> {
-          HCIEcoFuelTypeTransformerV1_16SBB_18 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_18(registry);
+        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+          HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           
           
           
@@ -5437,8 +5450,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         break;
       
       case SBB_19:
-        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_19", k -> {
-          HCIEcoFuelTypeTransformerV1_16SBB_19 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_19(registry);
+        o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+          HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
           
           
           
@@ -5536,8 +5549,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         });
         break;
       default:
-      o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_10", k -> {
-        HCIEcoFuelTypeTransformerV1_10 transformer=new HCIEcoFuelTypeTransformerV1_10(registry);
+      o = transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+        HCIEcoFuelTypeTransformerV1_16SBB_20 transformer=new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
         
         
         
@@ -5550,53 +5563,53 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         protected HCITransformer<HCIEcoFuelType> getOrInitVersionV1_62(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
         switch (hciExtension) {
             case SBB_10:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_10", (k) -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_10 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_10(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_11", (k) -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_11 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_11(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_12", (k) -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_12 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_12(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_13", (k) -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_13 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_13(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_14", (k) -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_14 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_14(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_15", (k) -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_15 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_15(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_16:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_16", (k) -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_16 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_16(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_17:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_17", (k) -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_17 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_17(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_18:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_18", (k) -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_18 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_18(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_19", (k) -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_19 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_19(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_20:
@@ -5645,8 +5658,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
                     return transformer;
                 });
             default:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_10", (k) -> {
-                    HCIEcoFuelTypeTransformerV1_10 transformer = new HCIEcoFuelTypeTransformerV1_10(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             }
@@ -5656,53 +5669,53 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         protected HCITransformer<HCIEcoFuelType> getOrInitVersionV1_63(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
         switch (hciExtension) {
             case SBB_10:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_10", (k) -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_10 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_10(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_11", (k) -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_11 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_11(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_12", (k) -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_12 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_12(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_13", (k) -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_13 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_13(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_14", (k) -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_14 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_14(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_15", (k) -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_15 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_15(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_16:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_16", (k) -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_16 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_16(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_17:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_17", (k) -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_17 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_17(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_18:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_18", (k) -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_18 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_18(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_19", (k) -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_19 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_19(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_20:
@@ -5751,8 +5764,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
                     return transformer;
                 });
             default:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_10", (k) -> {
-                    HCIEcoFuelTypeTransformerV1_10 transformer = new HCIEcoFuelTypeTransformerV1_10(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             }
@@ -5762,53 +5775,53 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         protected HCITransformer<HCIEcoFuelType> getOrInitVersionV1_64(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
         switch (hciExtension) {
             case SBB_10:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_10", (k) -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_10 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_10(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_11", (k) -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_11 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_11(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_12", (k) -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_12 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_12(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_13", (k) -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_13 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_13(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_14", (k) -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_14 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_14(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_15", (k) -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_15 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_15(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_16:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_16", (k) -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_16 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_16(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_17:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_17", (k) -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_17 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_17(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_18:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_18", (k) -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_18 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_18(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_19", (k) -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_19 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_19(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             case SBB_20:
@@ -5857,8 +5870,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
                     return transformer;
                 });
             default:
-                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_10", (k) -> {
-                    HCIEcoFuelTypeTransformerV1_10 transformer = new HCIEcoFuelTypeTransformerV1_10(registry);
+                return transformers.computeIfAbsent("HCIEcoFuelTypeTransformerV1_16SBB_20", (k) -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer = new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             }
@@ -5870,62 +5883,62 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         switch (hciExtension){
 
             case SBB_10: {
-                return transformers.computeIfAbsent( "HCIEcoFuelTypeTransformerV1_16SBB_10", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_10 transformer= new HCIEcoFuelTypeTransformerV1_16SBB_10(registry);
+                return transformers.computeIfAbsent( "HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer= new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             }
             case SBB_11: {
-                return transformers.computeIfAbsent( "HCIEcoFuelTypeTransformerV1_16SBB_11", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_11 transformer= new HCIEcoFuelTypeTransformerV1_16SBB_11(registry);
+                return transformers.computeIfAbsent( "HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer= new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             }
             case SBB_12: {
-                return transformers.computeIfAbsent( "HCIEcoFuelTypeTransformerV1_16SBB_12", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_12 transformer= new HCIEcoFuelTypeTransformerV1_16SBB_12(registry);
+                return transformers.computeIfAbsent( "HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer= new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             }
             case SBB_13: {
-                return transformers.computeIfAbsent( "HCIEcoFuelTypeTransformerV1_16SBB_13", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_13 transformer= new HCIEcoFuelTypeTransformerV1_16SBB_13(registry);
+                return transformers.computeIfAbsent( "HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer= new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             }
             case SBB_14: {
-                return transformers.computeIfAbsent( "HCIEcoFuelTypeTransformerV1_16SBB_14", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_14 transformer= new HCIEcoFuelTypeTransformerV1_16SBB_14(registry);
+                return transformers.computeIfAbsent( "HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer= new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             }
             case SBB_15: {
-                return transformers.computeIfAbsent( "HCIEcoFuelTypeTransformerV1_16SBB_15", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_15 transformer= new HCIEcoFuelTypeTransformerV1_16SBB_15(registry);
+                return transformers.computeIfAbsent( "HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer= new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             }
             case SBB_16: {
-                return transformers.computeIfAbsent( "HCIEcoFuelTypeTransformerV1_16SBB_16", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_16 transformer= new HCIEcoFuelTypeTransformerV1_16SBB_16(registry);
+                return transformers.computeIfAbsent( "HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer= new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             }
             case SBB_17: {
-                return transformers.computeIfAbsent( "HCIEcoFuelTypeTransformerV1_16SBB_17", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_17 transformer= new HCIEcoFuelTypeTransformerV1_16SBB_17(registry);
+                return transformers.computeIfAbsent( "HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer= new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             }
             case SBB_18: {
-                return transformers.computeIfAbsent( "HCIEcoFuelTypeTransformerV1_16SBB_18", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_18 transformer= new HCIEcoFuelTypeTransformerV1_16SBB_18(registry);
+                return transformers.computeIfAbsent( "HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer= new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             }
             case SBB_19: {
-                return transformers.computeIfAbsent( "HCIEcoFuelTypeTransformerV1_16SBB_19", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_19 transformer= new HCIEcoFuelTypeTransformerV1_16SBB_19(registry);
+                return transformers.computeIfAbsent( "HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer= new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             }
@@ -5984,8 +5997,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
                 });
             }
             default: {
-                return transformers.computeIfAbsent( "HCIEcoFuelTypeTransformerV1_10", k -> {
-                    HCIEcoFuelTypeTransformerV1_10 transformer= new HCIEcoFuelTypeTransformerV1_10(registry);
+                return transformers.computeIfAbsent( "HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer= new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             }
@@ -5997,62 +6010,62 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
         switch (hciExtension){
 
             case SBB_10: {
-                return transformers.computeIfAbsent( "HCIEcoFuelTypeTransformerV1_16SBB_10", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_10 transformer= new HCIEcoFuelTypeTransformerV1_16SBB_10(registry);
+                return transformers.computeIfAbsent( "HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer= new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             }
             case SBB_11: {
-                return transformers.computeIfAbsent( "HCIEcoFuelTypeTransformerV1_16SBB_11", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_11 transformer= new HCIEcoFuelTypeTransformerV1_16SBB_11(registry);
+                return transformers.computeIfAbsent( "HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer= new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             }
             case SBB_12: {
-                return transformers.computeIfAbsent( "HCIEcoFuelTypeTransformerV1_16SBB_12", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_12 transformer= new HCIEcoFuelTypeTransformerV1_16SBB_12(registry);
+                return transformers.computeIfAbsent( "HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer= new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             }
             case SBB_13: {
-                return transformers.computeIfAbsent( "HCIEcoFuelTypeTransformerV1_16SBB_13", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_13 transformer= new HCIEcoFuelTypeTransformerV1_16SBB_13(registry);
+                return transformers.computeIfAbsent( "HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer= new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             }
             case SBB_14: {
-                return transformers.computeIfAbsent( "HCIEcoFuelTypeTransformerV1_16SBB_14", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_14 transformer= new HCIEcoFuelTypeTransformerV1_16SBB_14(registry);
+                return transformers.computeIfAbsent( "HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer= new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             }
             case SBB_15: {
-                return transformers.computeIfAbsent( "HCIEcoFuelTypeTransformerV1_16SBB_15", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_15 transformer= new HCIEcoFuelTypeTransformerV1_16SBB_15(registry);
+                return transformers.computeIfAbsent( "HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer= new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             }
             case SBB_16: {
-                return transformers.computeIfAbsent( "HCIEcoFuelTypeTransformerV1_16SBB_16", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_16 transformer= new HCIEcoFuelTypeTransformerV1_16SBB_16(registry);
+                return transformers.computeIfAbsent( "HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer= new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             }
             case SBB_17: {
-                return transformers.computeIfAbsent( "HCIEcoFuelTypeTransformerV1_16SBB_17", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_17 transformer= new HCIEcoFuelTypeTransformerV1_16SBB_17(registry);
+                return transformers.computeIfAbsent( "HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer= new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             }
             case SBB_18: {
-                return transformers.computeIfAbsent( "HCIEcoFuelTypeTransformerV1_16SBB_18", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_18 transformer= new HCIEcoFuelTypeTransformerV1_16SBB_18(registry);
+                return transformers.computeIfAbsent( "HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer= new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             }
             case SBB_19: {
-                return transformers.computeIfAbsent( "HCIEcoFuelTypeTransformerV1_16SBB_19", k -> {
-                    HCIEcoFuelTypeTransformerV1_16SBB_19 transformer= new HCIEcoFuelTypeTransformerV1_16SBB_19(registry);
+                return transformers.computeIfAbsent( "HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer= new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             }
@@ -6111,8 +6124,8 @@ public class HCIEcoFuelTypeRegistry extends HCITransformerRegistry<HCIEcoFuelTyp
                 });
             }
             default: {
-                return transformers.computeIfAbsent( "HCIEcoFuelTypeTransformerV1_10", k -> {
-                    HCIEcoFuelTypeTransformerV1_10 transformer= new HCIEcoFuelTypeTransformerV1_10(registry);
+                return transformers.computeIfAbsent( "HCIEcoFuelTypeTransformerV1_16SBB_20", k -> {
+                    HCIEcoFuelTypeTransformerV1_16SBB_20 transformer= new HCIEcoFuelTypeTransformerV1_16SBB_20(registry);
                     return transformer;
                 });
             }

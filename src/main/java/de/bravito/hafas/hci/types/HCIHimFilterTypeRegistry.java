@@ -158,14 +158,13 @@ public class HCIHimFilterTypeRegistry extends HCITransformerRegistry<de.bravito.
         break;
     }
     // The V1_10 mapping ignores the extension entirely. DBNETZZUGRADAR_1 with an unlisted version
-    // therefore gets the plain V1_10 transformer, not
-    // HCIHimFilterTypeTransformerV1_11DBNETZZUGRADAR_1. This also returns the same cached instance
+    // therefore gets the plain V1_15 transformer. This also returns the same cached instance
     // that version V1_10 and the V1_11 default use.
     return getOrInitVersionV1_10(hciExtension);
   }
 
   /**
-   * V1_10: a default-only switch, so every extension maps to HCIHimFilterTypeTransformerV1_10. The
+   * V1_10: a default-only switch, so every extension maps to HCIHimFilterTypeTransformerV1_15. The
    * same key serves as the fallback for versions without a case in getOrInitTransformer and as the
    * default branch of getOrInitVersionV1_11.
    */
@@ -180,128 +179,128 @@ public class HCIHimFilterTypeRegistry extends HCITransformerRegistry<de.bravito.
         // which ConcurrentHashMap does not permit from inside a mapping function. The lambda
         // ignores k because each one hard-codes its own class; every later call site follows the
         // same pattern.
-        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_10", (k) -> {
-          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_10(registry);
+        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_15", (k) -> {
+          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_15(registry);
           return transformer;
         });
     }
   }
 
   /**
-   * V1_11: only DBNETZZUGRADAR_1 and DBNETZZUGRADAR_2 have V1_11 classes. There is no plain V1_11
-   * transformer, so every other extension gets the V1_10 class. hciExtension must not be null
+   * V1_11: there is no V1_11 transformer, so DBNETZZUGRADAR_1, DBNETZZUGRADAR_2 and every other
+   * extension get the V1_15 class. hciExtension must not be null
    * here, since a switch with case labels on a null enum reference throws NullPointerException.
    * The same holds for every method below that lists cases.
    */
   protected HCITransformer<HCIHimFilterType> getOrInitVersionV1_11(HCIExtension hciExtension) {
     switch (hciExtension) {
-      // The cache key embeds the version as well as the extension. The V1_11 and V1_12
-      // transformers for the same DBNETZZUGRADAR extension are therefore distinct instances.
+      // Both cases use the V1_15 key. The V1_11 and V1_12
+      // transformers for the same DBNETZZUGRADAR extension are therefore one shared instance.
       case DBNETZZUGRADAR_1:
-        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_11DBNETZZUGRADAR_1", (k) -> {
-          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_11DBNETZZUGRADAR_1(registry);
+        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_15", (k) -> {
+          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_15(registry);
           return transformer;
         });
       case DBNETZZUGRADAR_2:
-        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_11DBNETZZUGRADAR_2", (k) -> {
-          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_11DBNETZZUGRADAR_2(registry);
+        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_15", (k) -> {
+          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_15(registry);
           return transformer;
         });
       // Same key and class as getOrInitVersionV1_10, so V1_10 callers and V1_11 callers without a
       // DBNETZZUGRADAR extension receive one shared instance.
       default:
-        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_10", (k) -> {
-          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_10(registry);
+        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_15", (k) -> {
+          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_15(registry);
           return transformer;
         });
     }
   }
 
   /**
-   * V1_12: introduces its own base transformer and its own DBNETZZUGRADAR pair. V1_13 and V1_14
-   * reuse these same three keys, so all three versions share those instances.
+   * V1_12: the base and the DBNETZZUGRADAR pair all get the V1_15 transformer. V1_13 and V1_14
+   * reuse this same key, so all three versions share that instance.
    */
   protected HCITransformer<HCIHimFilterType> getOrInitVersionV1_12(HCIExtension hciExtension) {
     switch (hciExtension) {
       case DBNETZZUGRADAR_1:
-        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_12DBNETZZUGRADAR_1", (k) -> {
-          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_12DBNETZZUGRADAR_1(registry);
+        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_15", (k) -> {
+          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_15(registry);
           return transformer;
         });
       case DBNETZZUGRADAR_2:
-        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_12DBNETZZUGRADAR_2", (k) -> {
-          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_12DBNETZZUGRADAR_2(registry);
+        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_15", (k) -> {
+          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_15(registry);
           return transformer;
         });
-      // First version with its own base class; V1_11 and V1_10 both use the V1_10 base instead.
+      // Same V1_15 key and class as V1_11 and V1_10, so all three share this instance.
       default:
-        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_12", (k) -> {
-          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_12(registry);
+        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_15", (k) -> {
+          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_15(registry);
           return transformer;
         });
     }
   }
 
   /**
-   * V1_13: DBNETZZUGRADAR_1 and _2 keep the V1_12 classes and cache keys. NASA_1 to NASA_9 get
-   * V1_13 classes, and every other extension uses the V1_12 base. The keys match those in
+   * V1_13: only NASA_9 gets a V1_13 class. DBNETZZUGRADAR_1 and _2, NASA_1 to NASA_8 and every
+   * other extension get the V1_15 transformer. The keys match those in
    * getOrInitVersionV1_12, so a registry serving both versions holds one instance of each shared
    * transformer, not two.
    */
   protected HCITransformer<HCIHimFilterType> getOrInitVersionV1_13(HCIExtension hciExtension) {
     switch (hciExtension) {
-      // Key and class are both the V1_12 variant. Changing only one of the pair would break the
+      // Key and class are both the V1_15 variant. Changing only one of the pair would break the
       // key-to-class rule, and V1_12 callers could then receive whatever this branch cached first.
       case DBNETZZUGRADAR_1:
-        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_12DBNETZZUGRADAR_1", (k) -> {
-          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_12DBNETZZUGRADAR_1(registry);
+        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_15", (k) -> {
+          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_15(registry);
           return transformer;
         });
       case DBNETZZUGRADAR_2:
-        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_12DBNETZZUGRADAR_2", (k) -> {
-          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_12DBNETZZUGRADAR_2(registry);
+        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_15", (k) -> {
+          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_15(registry);
           return transformer;
         });
-      // NASA_1 to NASA_9 are handled from V1_13 on. For V1_12 they reach the default and get the
-      // V1_12 base; for V1_11 and V1_10 they get the V1_10 transformer.
+      // NASA_1 to NASA_9 are handled from V1_13 on, but only NASA_9 gets its own class. For V1_10
+      // to V1_12 they reach the default and get the V1_15 transformer, like NASA_1 to NASA_8 here.
       case NASA_1:
-        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_13NASA_1", (k) -> {
-          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_13NASA_1(registry);
+        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_15", (k) -> {
+          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_15(registry);
           return transformer;
         });
       case NASA_2:
-        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_13NASA_2", (k) -> {
-          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_13NASA_2(registry);
+        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_15", (k) -> {
+          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_15(registry);
           return transformer;
         });
       case NASA_3:
-        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_13NASA_3", (k) -> {
-          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_13NASA_3(registry);
+        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_15", (k) -> {
+          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_15(registry);
           return transformer;
         });
       case NASA_4:
-        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_13NASA_4", (k) -> {
-          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_13NASA_4(registry);
+        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_15", (k) -> {
+          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_15(registry);
           return transformer;
         });
       case NASA_5:
-        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_13NASA_5", (k) -> {
-          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_13NASA_5(registry);
+        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_15", (k) -> {
+          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_15(registry);
           return transformer;
         });
       case NASA_6:
-        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_13NASA_6", (k) -> {
-          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_13NASA_6(registry);
+        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_15", (k) -> {
+          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_15(registry);
           return transformer;
         });
       case NASA_7:
-        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_13NASA_7", (k) -> {
-          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_13NASA_7(registry);
+        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_15", (k) -> {
+          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_15(registry);
           return transformer;
         });
       case NASA_8:
-        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_13NASA_8", (k) -> {
-          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_13NASA_8(registry);
+        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_15", (k) -> {
+          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_15(registry);
           return transformer;
         });
       case NASA_9:
@@ -309,11 +308,11 @@ public class HCIHimFilterTypeRegistry extends HCITransformerRegistry<de.bravito.
           HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_13NASA_9(registry);
           return transformer;
         });
-      // Any extension not listed above, DB_R and OEBB ones included, gets the V1_12 base and
+      // Any extension not listed above, DB_R and OEBB ones included, gets the V1_15 base and
       // shares that instance with V1_12 and V1_14 callers.
       default:
-        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_12", (k) -> {
-          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_12(registry);
+        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_15", (k) -> {
+          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_15(registry);
           return transformer;
         });
     }
@@ -327,53 +326,53 @@ public class HCIHimFilterTypeRegistry extends HCITransformerRegistry<de.bravito.
   protected HCITransformer<HCIHimFilterType> getOrInitVersionV1_14(HCIExtension hciExtension) {
     switch (hciExtension) {
       case DBNETZZUGRADAR_1:
-        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_12DBNETZZUGRADAR_1", (k) -> {
-          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_12DBNETZZUGRADAR_1(registry);
+        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_15", (k) -> {
+          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_15(registry);
           return transformer;
         });
       case DBNETZZUGRADAR_2:
-        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_12DBNETZZUGRADAR_2", (k) -> {
-          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_12DBNETZZUGRADAR_2(registry);
+        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_15", (k) -> {
+          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_15(registry);
           return transformer;
         });
       case NASA_1:
-        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_13NASA_1", (k) -> {
-          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_13NASA_1(registry);
+        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_15", (k) -> {
+          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_15(registry);
           return transformer;
         });
       case NASA_2:
-        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_13NASA_2", (k) -> {
-          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_13NASA_2(registry);
+        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_15", (k) -> {
+          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_15(registry);
           return transformer;
         });
       case NASA_3:
-        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_13NASA_3", (k) -> {
-          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_13NASA_3(registry);
+        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_15", (k) -> {
+          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_15(registry);
           return transformer;
         });
       case NASA_4:
-        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_13NASA_4", (k) -> {
-          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_13NASA_4(registry);
+        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_15", (k) -> {
+          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_15(registry);
           return transformer;
         });
       case NASA_5:
-        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_13NASA_5", (k) -> {
-          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_13NASA_5(registry);
+        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_15", (k) -> {
+          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_15(registry);
           return transformer;
         });
       case NASA_6:
-        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_13NASA_6", (k) -> {
-          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_13NASA_6(registry);
+        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_15", (k) -> {
+          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_15(registry);
           return transformer;
         });
       case NASA_7:
-        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_13NASA_7", (k) -> {
-          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_13NASA_7(registry);
+        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_15", (k) -> {
+          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_15(registry);
           return transformer;
         });
       case NASA_8:
-        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_13NASA_8", (k) -> {
-          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_13NASA_8(registry);
+        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_15", (k) -> {
+          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_15(registry);
           return transformer;
         });
       case NASA_9:
@@ -381,19 +380,19 @@ public class HCIHimFilterTypeRegistry extends HCITransformerRegistry<de.bravito.
           HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_13NASA_9(registry);
           return transformer;
         });
-      // Same V1_12 base key as the two methods above, so V1_12, V1_13 and V1_14 share this
+      // Same V1_15 base key as the two methods above, so V1_12, V1_13 and V1_14 share this
       // instance.
       default:
-        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_12", (k) -> {
-          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_12(registry);
+        return transformers.computeIfAbsent("HCIHimFilterTypeTransformerV1_15", (k) -> {
+          HCITransformer<HCIHimFilterType> transformer = new HCIHimFilterTypeTransformerV1_15(registry);
           return transformer;
         });
     }
   }
 
   /**
-   * V1_15: a default-only switch, so the extension is ignored. DBNETZZUGRADAR and NASA, which had
-   * their own transformers in V1_11 to V1_14, receive the plain V1_15 transformer from here on.
+   * V1_15: a default-only switch, so the extension is ignored. NASA_9, which had
+   * its own transformer in V1_13 and V1_14, receives the plain V1_15 transformer from here on.
    */
   protected HCITransformer<HCIHimFilterType> getOrInitVersionV1_15(HCIExtension hciExtension) {
     switch (hciExtension) {
@@ -2376,7 +2375,7 @@ public class HCIHimFilterTypeRegistry extends HCITransformerRegistry<de.bravito.
 
   /**
    * V1_66 is the highest version with a case in getOrInitTransformer. A later constant does not
-   * reach this method; it falls to the default there and gets the V1_10 transformer, not the V1_54
+   * reach this method; it falls to the default there and gets the V1_15 transformer, not the V1_54
    * one returned here.
    */
   protected HCITransformer<HCIHimFilterType> getOrInitVersionV1_66(HCIExtension hciExtension) {

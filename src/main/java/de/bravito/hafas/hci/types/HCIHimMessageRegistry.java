@@ -148,9 +148,9 @@ public class HCIHimMessageRegistry extends HCITransformerRegistry<HCIHimMessage>
 							return res;
 						});
 			case HCSS_1_10:
-				return transformers.computeIfAbsent("HCIHimMessageTransformerV1_10HCSS_1_10",
+				return transformers.computeIfAbsent("HCIHimMessageTransformerV1_12",
 						key -> {
-							HCIHimMessageTransformerV1_10HCSS_1_10 res = new HCIHimMessageTransformerV1_10HCSS_1_10(registry);
+							HCIHimMessageTransformerV1_12 res = new HCIHimMessageTransformerV1_12(registry);
 							return res;
 						});
 			case HCSS_1_11:
@@ -160,9 +160,9 @@ public class HCIHimMessageRegistry extends HCITransformerRegistry<HCIHimMessage>
 							return res;
 						});
 			default:
-				return transformers.computeIfAbsent("HCIHimMessageTransformerV1_10",
+				return transformers.computeIfAbsent("HCIHimMessageTransformerV1_12",
 						key -> {
-							HCIHimMessageTransformerV1_10 res = new HCIHimMessageTransformerV1_10(registry);
+							HCIHimMessageTransformerV1_12 res = new HCIHimMessageTransformerV1_12(registry);
 							return res;
 						});
 		}
@@ -178,9 +178,9 @@ public class HCIHimMessageRegistry extends HCITransformerRegistry<HCIHimMessage>
 							return res;
 						});
 			case HCSS_1_10:
-				return transformers.computeIfAbsent("HCIHimMessageTransformerV1_10HCSS_1_10",
+				return transformers.computeIfAbsent("HCIHimMessageTransformerV1_12",
 						key -> {
-							HCIHimMessageTransformerV1_10HCSS_1_10 res = new HCIHimMessageTransformerV1_10HCSS_1_10(registry);
+							HCIHimMessageTransformerV1_12 res = new HCIHimMessageTransformerV1_12(registry);
 							return res;
 						});
 				case HCSS_1_11:
@@ -208,9 +208,9 @@ public class HCIHimMessageRegistry extends HCITransformerRegistry<HCIHimMessage>
 								return res;
 							});
 			default:
-				return transformers.computeIfAbsent("HCIHimMessageTransformerV1_10",
+				return transformers.computeIfAbsent("HCIHimMessageTransformerV1_12",
 						key -> {
-							HCIHimMessageTransformerV1_10 res = new HCIHimMessageTransformerV1_10(registry);
+							HCIHimMessageTransformerV1_12 res = new HCIHimMessageTransformerV1_12(registry);
 							return res;
 						});
 		}
@@ -219,9 +219,9 @@ public class HCIHimMessageRegistry extends HCITransformerRegistry<HCIHimMessage>
 	protected HCITransformer<HCIHimMessage> getOrInitVersionV1_12(HCIExtension hciExtension) {
 		switch (hciExtension) {
 			case HCSS_1_11:
-				return transformers.computeIfAbsent("HCIHimMessageTransformerV1_12HCSS_1_11",
+				return transformers.computeIfAbsent("HCIHimMessageTransformerV1_11HCSS_1_11",
 					key -> {
-						HCIHimMessageTransformerV1_12HCSS_1_11 res = new HCIHimMessageTransformerV1_12HCSS_1_11(registry);
+						HCIHimMessageTransformerV1_11HCSS_1_11 res = new HCIHimMessageTransformerV1_11HCSS_1_11(registry);
 						return res;
 					});
 			case DBNETZZUGRADAR_1:
@@ -237,15 +237,15 @@ public class HCIHimMessageRegistry extends HCITransformerRegistry<HCIHimMessage>
 						return res;
 					});
 			case NSB_1:
-				return transformers.computeIfAbsent("HCIHimMessageTransformerV1_12NSB_1",
+				return transformers.computeIfAbsent("HCIHimMessageTransformerV1_11NSB_1",
 					key -> {
-						HCIHimMessageTransformerV1_12NSB_1 res = new HCIHimMessageTransformerV1_12NSB_1(registry);
+						HCIHimMessageTransformerV1_11NSB_1 res = new HCIHimMessageTransformerV1_11NSB_1(registry);
 						return res;
 					});
 			case LOROL_1:
-				return transformers.computeIfAbsent("HCIHimMessageTransformerV1_12LOROL_1",
+				return transformers.computeIfAbsent("HCIHimMessageTransformerV1_12",
 					key -> {
-						HCIHimMessageTransformerV1_12LOROL_1 res = new HCIHimMessageTransformerV1_12LOROL_1(registry);
+						HCIHimMessageTransformerV1_12 res = new HCIHimMessageTransformerV1_12(registry);
 						return res;
 					});
 			default:
@@ -587,14 +587,14 @@ public class HCIHimMessageRegistry extends HCITransformerRegistry<HCIHimMessage>
                         });
                     }
                     case SBB_27: {
-                        return this.transformers.computeIfAbsent("HCIHimMessageTransformerV1_16SBB_27", (k) -> {
-                          HCIHimMessageTransformerV1_16SBB_27 trans = (new HCIHimMessageTransformerV1_16SBB_27(this.registry));
+                        return this.transformers.computeIfAbsent("HCIHimMessageTransformerV1_16", (k) -> {
+                          HCIHimMessageTransformerV1_16 trans = (new HCIHimMessageTransformerV1_16(this.registry));
                           return trans;
                         });
                     }
                     case SBB_28: {
-                        return this.transformers.computeIfAbsent("HCIHimMessageTransformerV1_16SBB_28", (k) -> {
-                          HCIHimMessageTransformerV1_16SBB_28 trans = (new HCIHimMessageTransformerV1_16SBB_28(this.registry));
+                        return this.transformers.computeIfAbsent("HCIHimMessageTransformerV1_16", (k) -> {
+                          HCIHimMessageTransformerV1_16 trans = (new HCIHimMessageTransformerV1_16(this.registry));
                           return trans;
                         });
                     }
@@ -1305,13 +1305,13 @@ public class HCIHimMessageRegistry extends HCITransformerRegistry<HCIHimMessage>
           return transformer;
         });
       case POSTAUTO_3:
-        return transformers.computeIfAbsent("HCIHimMessageTransformerV1_23POSTAUTO_3", k -> {
-          HCIHimMessageTransformerV1_23POSTAUTO_3 transformer = new HCIHimMessageTransformerV1_23POSTAUTO_3(this.registry);
+        return transformers.computeIfAbsent("HCIHimMessageTransformerV1_21POSTAUTO_3", k -> {
+          HCIHimMessageTransformerV1_21POSTAUTO_3 transformer = new HCIHimMessageTransformerV1_21POSTAUTO_3(this.registry);
           return transformer;
         });
       case POSTAUTO_4:
-        return transformers.computeIfAbsent("HCIHimMessageTransformerV1_23POSTAUTO_4", k -> {
-          HCIHimMessageTransformerV1_23POSTAUTO_4 transformer = new HCIHimMessageTransformerV1_23POSTAUTO_4(this.registry);
+        return transformers.computeIfAbsent("HCIHimMessageTransformerV1_21POSTAUTO_4", k -> {
+          HCIHimMessageTransformerV1_21POSTAUTO_4 transformer = new HCIHimMessageTransformerV1_21POSTAUTO_4(this.registry);
           return transformer;
         });
       case POSTAUTO_5:
@@ -1697,13 +1697,13 @@ public class HCIHimMessageRegistry extends HCITransformerRegistry<HCIHimMessage>
                 return transformer;
                 });
             
-            case DB_R22_04_A -> transformers.computeIfAbsent("HCIHimMessageTransformerV1_25DB_R22_04_A", k -> {
-                var transformer = new HCIHimMessageTransformerV1_25DB_R22_04_A(registry);
+            case DB_R22_04_A -> transformers.computeIfAbsent("HCIHimMessageTransformerV1_25", k -> {
+                var transformer = new HCIHimMessageTransformerV1_25(registry);
                 return transformer;
                 });
             
-            case DB_R22_08_A -> transformers.computeIfAbsent("HCIHimMessageTransformerV1_25DB_R22_08_A", k -> {
-                var transformer = new HCIHimMessageTransformerV1_25DB_R22_08_A(registry);
+            case DB_R22_08_A -> transformers.computeIfAbsent("HCIHimMessageTransformerV1_25", k -> {
+                var transformer = new HCIHimMessageTransformerV1_25(registry);
                 return transformer;
                 });
                 
@@ -1761,8 +1761,8 @@ public class HCIHimMessageRegistry extends HCITransformerRegistry<HCIHimMessage>
                 return transformer;
                 });
             
-            case POSTAUTO_9 -> transformers.computeIfAbsent("HCIHimMessageTransformerV1_26POSTAUTO_9", k -> {
-                var transformer = new HCIHimMessageTransformerV1_26POSTAUTO_9(registry);
+            case POSTAUTO_9 -> transformers.computeIfAbsent("HCIHimMessageTransformerV1_25POSTAUTO_9", k -> {
+                var transformer = new HCIHimMessageTransformerV1_25POSTAUTO_9(registry);
                 return transformer;
                 });
             
@@ -1854,7 +1854,7 @@ public class HCIHimMessageRegistry extends HCITransformerRegistry<HCIHimMessage>
             case POSTAUTO_8 ->
                     transformers.computeIfAbsent("HCIHimMessageTransformerV1_26POSTAUTO_8", k -> new HCIHimMessageTransformerV1_26POSTAUTO_8(registry));
             case POSTAUTO_9 ->
-                    transformers.computeIfAbsent("HCIHimMessageTransformerV1_26POSTAUTO_9", k -> new HCIHimMessageTransformerV1_26POSTAUTO_9(registry));
+                    transformers.computeIfAbsent("HCIHimMessageTransformerV1_25POSTAUTO_9", k -> new HCIHimMessageTransformerV1_25POSTAUTO_9(registry));
             case OEBB_2 ->
                     transformers.computeIfAbsent("HCIHimMessageTransformerV1_26OEBB_2", k -> new HCIHimMessageTransformerV1_26OEBB_2(registry));
             case OEBB_3 ->
@@ -1904,7 +1904,7 @@ public class HCIHimMessageRegistry extends HCITransformerRegistry<HCIHimMessage>
             case POSTAUTO_8 ->
                     transformers.computeIfAbsent("HCIHimMessageTransformerV1_26POSTAUTO_8", k -> new HCIHimMessageTransformerV1_26POSTAUTO_8(registry));
             case POSTAUTO_9 ->
-                    transformers.computeIfAbsent("HCIHimMessageTransformerV1_26POSTAUTO_9", k -> new HCIHimMessageTransformerV1_26POSTAUTO_9(registry));
+                    transformers.computeIfAbsent("HCIHimMessageTransformerV1_25POSTAUTO_9", k -> new HCIHimMessageTransformerV1_25POSTAUTO_9(registry));
             case OEBB_2 ->
                     transformers.computeIfAbsent("HCIHimMessageTransformerV1_26OEBB_2", k -> new HCIHimMessageTransformerV1_26OEBB_2(registry));
             case OEBB_3 ->
@@ -1954,7 +1954,7 @@ public class HCIHimMessageRegistry extends HCITransformerRegistry<HCIHimMessage>
             case POSTAUTO_8 ->
                     transformers.computeIfAbsent("HCIHimMessageTransformerV1_26POSTAUTO_8", k -> new HCIHimMessageTransformerV1_26POSTAUTO_8(registry));
             case POSTAUTO_9 ->
-                    transformers.computeIfAbsent("HCIHimMessageTransformerV1_26POSTAUTO_9", k -> new HCIHimMessageTransformerV1_26POSTAUTO_9(registry));
+                    transformers.computeIfAbsent("HCIHimMessageTransformerV1_25POSTAUTO_9", k -> new HCIHimMessageTransformerV1_25POSTAUTO_9(registry));
             case OEBB_2 ->
                     transformers.computeIfAbsent("HCIHimMessageTransformerV1_26OEBB_2", k -> new HCIHimMessageTransformerV1_26OEBB_2(registry));
             case OEBB_3 ->
@@ -2050,8 +2050,8 @@ public class HCIHimMessageRegistry extends HCITransformerRegistry<HCIHimMessage>
                 });
 
             case POSTAUTO_9:
-                return transformers.computeIfAbsent("HCIHimMessageTransformerV1_26POSTAUTO_9", k -> {
-                    HCIHimMessageTransformerV1_26POSTAUTO_9 transformer = new HCIHimMessageTransformerV1_26POSTAUTO_9(
+                return transformers.computeIfAbsent("HCIHimMessageTransformerV1_25POSTAUTO_9", k -> {
+                    HCIHimMessageTransformerV1_25POSTAUTO_9 transformer = new HCIHimMessageTransformerV1_25POSTAUTO_9(
                         this.registry);
                     return transformer;
                 });
@@ -2435,8 +2435,8 @@ public class HCIHimMessageRegistry extends HCITransformerRegistry<HCIHimMessage>
                     return transformer;
                 });
             case OEBB_9:
-                return transformers.computeIfAbsent("HCIHimMessageTransformerV1_32OEBB_9", k -> {
-                    HCIHimMessageTransformerV1_32OEBB_9 transformer = new HCIHimMessageTransformerV1_32OEBB_9(
+                return transformers.computeIfAbsent("HCIHimMessageTransformerV1_31OEBB_9", k -> {
+                    HCIHimMessageTransformerV1_31OEBB_9 transformer = new HCIHimMessageTransformerV1_31OEBB_9(
                         this.registry);
                     return transformer;
                 });
@@ -3253,13 +3253,13 @@ public class HCIHimMessageRegistry extends HCITransformerRegistry<HCIHimMessage>
             {
                 return transformers.computeIfAbsent(
                         // this key fully identifies this transformer instance
-                        "HCIHimMessageTransformerV1_37DBNETZZUGRADAR_1",
+                        "HCIHimMessageTransformerV1_33DBNETZZUGRADAR_1",
                         // this does an initialization of the corresponding transformer instance when
                         // required the first time -> it lazy loads on first use!
                         k -> {
                             // add a new transformer entry and instantiate and return the requested
                             // transformer
-                            final HCIHimMessageTransformerV1_37DBNETZZUGRADAR_1 transformer = new HCIHimMessageTransformerV1_37DBNETZZUGRADAR_1(registry);
+                            final HCIHimMessageTransformerV1_33DBNETZZUGRADAR_1 transformer = new HCIHimMessageTransformerV1_33DBNETZZUGRADAR_1(registry);
                             return transformer;
                         });
             }
@@ -3582,13 +3582,13 @@ public class HCIHimMessageRegistry extends HCITransformerRegistry<HCIHimMessage>
             {
                 return transformers.computeIfAbsent(
                         // this key fully identifies this transformer instance
-                        "HCIHimMessageTransformerV1_37DBNETZZUGRADAR_1",
+                        "HCIHimMessageTransformerV1_33DBNETZZUGRADAR_1",
                         // this does an initialization of the corresponding transformer instance when
                         // required the first time -> it lazy loads on first use!
                         k -> {
                             // add a new transformer entry and instantiate and return the requested
                             // transformer
-                            final HCIHimMessageTransformerV1_37DBNETZZUGRADAR_1 transformer = new HCIHimMessageTransformerV1_37DBNETZZUGRADAR_1(registry);
+                            final HCIHimMessageTransformerV1_33DBNETZZUGRADAR_1 transformer = new HCIHimMessageTransformerV1_33DBNETZZUGRADAR_1(registry);
                             return transformer;
                         });
             }
@@ -3906,8 +3906,8 @@ public class HCIHimMessageRegistry extends HCITransformerRegistry<HCIHimMessage>
                         k -> new HCIHimMessageTransformerV1_37HCSS_1_11(registry));
             case DBNETZZUGRADAR_1:
                 return transformers.computeIfAbsent(
-                        "HCIHimMessageTransformerV1_37DBNETZZUGRADAR_1",
-                        k -> new HCIHimMessageTransformerV1_37DBNETZZUGRADAR_1(registry));
+                        "HCIHimMessageTransformerV1_33DBNETZZUGRADAR_1",
+                        k -> new HCIHimMessageTransformerV1_33DBNETZZUGRADAR_1(registry));
             case DBNETZZUGRADAR_2:
                 return transformers.computeIfAbsent(
                         "HCIHimMessageTransformerV1_37DBNETZZUGRADAR_2",
@@ -4010,8 +4010,8 @@ public class HCIHimMessageRegistry extends HCITransformerRegistry<HCIHimMessage>
                         k -> new HCIHimMessageTransformerV1_37HCSS_1_11(registry));
             case DBNETZZUGRADAR_1:
                 return transformers.computeIfAbsent(
-                        "HCIHimMessageTransformerV1_37DBNETZZUGRADAR_1",
-                        k -> new HCIHimMessageTransformerV1_37DBNETZZUGRADAR_1(registry));
+                        "HCIHimMessageTransformerV1_33DBNETZZUGRADAR_1",
+                        k -> new HCIHimMessageTransformerV1_33DBNETZZUGRADAR_1(registry));
             case DBNETZZUGRADAR_2:
                 return transformers.computeIfAbsent(
                         "HCIHimMessageTransformerV1_37DBNETZZUGRADAR_2",
@@ -4114,8 +4114,8 @@ public class HCIHimMessageRegistry extends HCITransformerRegistry<HCIHimMessage>
                         k -> new HCIHimMessageTransformerV1_37HCSS_1_11(registry));
             case DBNETZZUGRADAR_1:
                 return transformers.computeIfAbsent(
-                        "HCIHimMessageTransformerV1_37DBNETZZUGRADAR_1",
-                        k -> new HCIHimMessageTransformerV1_37DBNETZZUGRADAR_1(registry));
+                        "HCIHimMessageTransformerV1_33DBNETZZUGRADAR_1",
+                        k -> new HCIHimMessageTransformerV1_33DBNETZZUGRADAR_1(registry));
             case DBNETZZUGRADAR_2:
                 return transformers.computeIfAbsent(
                         "HCIHimMessageTransformerV1_37DBNETZZUGRADAR_2",
@@ -4207,10 +4207,10 @@ public class HCIHimMessageRegistry extends HCITransformerRegistry<HCIHimMessage>
     switch (hciExtension) {
       case DBNETZZUGRADAR_1:
         return transformers.computeIfAbsent(
-            "HCIHimMessageTransformerV1_37DBNETZZUGRADAR_1",
+            "HCIHimMessageTransformerV1_33DBNETZZUGRADAR_1",
             (k) -> {
-              HCIHimMessageTransformerV1_37DBNETZZUGRADAR_1 transformer =
-                  new HCIHimMessageTransformerV1_37DBNETZZUGRADAR_1(registry);
+              HCIHimMessageTransformerV1_33DBNETZZUGRADAR_1 transformer =
+                  new HCIHimMessageTransformerV1_33DBNETZZUGRADAR_1(registry);
               return transformer;
             });
       case DBNETZZUGRADAR_2:
@@ -4394,10 +4394,10 @@ public class HCIHimMessageRegistry extends HCITransformerRegistry<HCIHimMessage>
     switch (hciExtension) {
       case DBNETZZUGRADAR_1:
         return transformers.computeIfAbsent(
-            "HCIHimMessageTransformerV1_37DBNETZZUGRADAR_1",
+            "HCIHimMessageTransformerV1_33DBNETZZUGRADAR_1",
             (k) -> {
-              HCIHimMessageTransformerV1_37DBNETZZUGRADAR_1 transformer =
-                  new HCIHimMessageTransformerV1_37DBNETZZUGRADAR_1(registry);
+              HCIHimMessageTransformerV1_33DBNETZZUGRADAR_1 transformer =
+                  new HCIHimMessageTransformerV1_33DBNETZZUGRADAR_1(registry);
               return transformer;
             });
       case DBNETZZUGRADAR_2:
@@ -4587,8 +4587,8 @@ protected HCITransformer<HCIHimMessage> getOrInitVersionV1_44(HCIExtension exten
                 return transformer;
             });
         case DBNETZZUGRADAR_1:
-            return transformers.computeIfAbsent("HCIHimMessageTransformerV1_37DBNETZZUGRADAR_1", k -> {
-                HCIHimMessageTransformerV1_37DBNETZZUGRADAR_1 transformer = new HCIHimMessageTransformerV1_37DBNETZZUGRADAR_1(registry);
+            return transformers.computeIfAbsent("HCIHimMessageTransformerV1_33DBNETZZUGRADAR_1", k -> {
+                HCIHimMessageTransformerV1_33DBNETZZUGRADAR_1 transformer = new HCIHimMessageTransformerV1_33DBNETZZUGRADAR_1(registry);
                 return transformer;
             });
         case DBNETZZUGRADAR_2:
@@ -5574,8 +5574,8 @@ protected HCITransformer<HCIHimMessage> getOrInitVersionV1_45(HCIExtension exten
                 HCIHimMessageTransformerV1_50OEBB_13 transformer = new HCIHimMessageTransformerV1_50OEBB_13(registry);
                 return transformer;
                             })  ;
-            case DB_VD_9: return transformers.computeIfAbsent("HCIHimMessageTransformerV1_50DB_VD_9", k -> {
-                HCIHimMessageTransformerV1_50DB_VD_9 transformer = new HCIHimMessageTransformerV1_50DB_VD_9(registry);
+            case DB_VD_9: return transformers.computeIfAbsent("HCIHimMessageTransformerV1_45DB_VD_9", k -> {
+                HCIHimMessageTransformerV1_45DB_VD_9 transformer = new HCIHimMessageTransformerV1_45DB_VD_9(registry);
                 return transformer;
                             })  ;
             case DB_VD_10: return transformers.computeIfAbsent("HCIHimMessageTransformerV1_50DB_VD_10", k -> {
@@ -5667,8 +5667,8 @@ protected HCITransformer<HCIHimMessage> getOrInitVersionV1_45(HCIExtension exten
                 HCIHimMessageTransformerV1_51OEBB_10 transformer = new HCIHimMessageTransformerV1_51OEBB_10(registry);
                 return transformer;
                             })  ;
-            case OEBB_11: return transformers.computeIfAbsent("HCIHimMessageTransformerV1_51OEBB_11", k -> {
-                HCIHimMessageTransformerV1_51OEBB_11 transformer = new HCIHimMessageTransformerV1_51OEBB_11(registry);
+            case OEBB_11: return transformers.computeIfAbsent("HCIHimMessageTransformerV1_50OEBB_11", k -> {
+                HCIHimMessageTransformerV1_50OEBB_11 transformer = new HCIHimMessageTransformerV1_50OEBB_11(registry);
                 return transformer;
                             })  ;
             case OEBB_12: return transformers.computeIfAbsent("HCIHimMessageTransformerV1_51OEBB_12", k -> {
@@ -5812,8 +5812,8 @@ protected HCITransformer<HCIHimMessage> getOrInitVersionV1_45(HCIExtension exten
 				return transformer;
 			});
 		case OEBB_11:
-			return this.transformers.computeIfAbsent("HCIHimMessageTransformerV1_51OEBB_11", k -> {
-				final HCIHimMessageTransformerV1_51OEBB_11 transformer = new HCIHimMessageTransformerV1_51OEBB_11(
+			return this.transformers.computeIfAbsent("HCIHimMessageTransformerV1_50OEBB_11", k -> {
+				final HCIHimMessageTransformerV1_50OEBB_11 transformer = new HCIHimMessageTransformerV1_50OEBB_11(
 						registry);
 				return transformer;
 			});
@@ -5968,8 +5968,8 @@ protected HCITransformer<HCIHimMessage> getOrInitVersionV1_45(HCIExtension exten
 				return transformer;
 			});
 		case OEBB_11:
-			return this.transformers.computeIfAbsent("HCIHimMessageTransformerV1_51OEBB_11", k -> {
-				final HCIHimMessageTransformerV1_51OEBB_11 transformer = new HCIHimMessageTransformerV1_51OEBB_11(
+			return this.transformers.computeIfAbsent("HCIHimMessageTransformerV1_50OEBB_11", k -> {
+				final HCIHimMessageTransformerV1_50OEBB_11 transformer = new HCIHimMessageTransformerV1_50OEBB_11(
 						registry);
 				return transformer;
 			});
@@ -6125,8 +6125,8 @@ protected HCITransformer<HCIHimMessage> getOrInitVersionV1_45(HCIExtension exten
                     return transformer;
                 });
             case OEBB_11:
-                return this.transformers.computeIfAbsent("HCIHimMessageTransformerV1_51OEBB_11", k -> {
-                    final HCIHimMessageTransformerV1_51OEBB_11 transformer = new HCIHimMessageTransformerV1_51OEBB_11(
+                return this.transformers.computeIfAbsent("HCIHimMessageTransformerV1_50OEBB_11", k -> {
+                    final HCIHimMessageTransformerV1_50OEBB_11 transformer = new HCIHimMessageTransformerV1_50OEBB_11(
                             registry);
                     return transformer;
                 });
@@ -6281,8 +6281,8 @@ protected HCITransformer<HCIHimMessage> getOrInitVersionV1_45(HCIExtension exten
                     return transformer;
                 });
             case OEBB_11:
-                return this.transformers.computeIfAbsent("HCIHimMessageTransformerV1_51OEBB_11", k -> {
-                    final HCIHimMessageTransformerV1_51OEBB_11 transformer = new HCIHimMessageTransformerV1_51OEBB_11(
+                return this.transformers.computeIfAbsent("HCIHimMessageTransformerV1_50OEBB_11", k -> {
+                    final HCIHimMessageTransformerV1_50OEBB_11 transformer = new HCIHimMessageTransformerV1_50OEBB_11(
                             registry);
                     return transformer;
                 });
@@ -6317,6 +6317,14 @@ protected HCITransformer<HCIHimMessage> getOrInitVersionV1_45(HCIExtension exten
                 });
         }
 
+    }
+
+    protected HCITransformer<HCIHimMessage> getOrInitVersionV1_56(final HCIExtension hciExtension) {
+        return getOrInitVersionV1_55(hciExtension);
+    }
+
+    protected HCITransformer<HCIHimMessage> getOrInitVersionV1_57(final HCIExtension hciExtension) {
+        return getOrInitVersionV1_55(hciExtension);
     }
 
     protected HCITransformer<HCIHimMessage> getOrInitVersionV1_58(HCIExtension hciExtension) {

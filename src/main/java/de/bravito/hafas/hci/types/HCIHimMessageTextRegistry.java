@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Hands out the HCIHimMessageText transformer for a given HCI version. Each registry only ever
- * creates two transformer objects: one shared by versions 1.10 to 1.22 and one shared by 1.23 to
+ * creates one transformer object, shared by versions 1.10 to
  * 1.66. The extension argument is accepted everywhere but never changes which transformer is
  * returned.
  */
@@ -20,7 +20,7 @@ public class HCIHimMessageTextRegistry
     /**
      * Cache of created transformers, keyed by the simple name of the transformer class. A key must
      * always be paired with the class it names. Whichever method fills a key first decides the
-     * object every later caller of that key receives. This class inserts only two keys, so the
+     * object every later caller of that key receives. This class inserts only one key, so the
      * initial capacity of 8 is never outgrown.
      */
     final ConcurrentHashMap<String, HCITransformer<HCIHimMessageText>> transformers = new ConcurrentHashMap<>(8, 0.9f, 1);
@@ -70,7 +70,7 @@ public class HCIHimMessageTextRegistry
 
             case V1_22: return getOrInitVersionV1_22(hciExtension);
 
-            // From 1.23 on, the V1_23 transformer is returned, through to 1.66.
+            // From 1.23 on, the V1_10 transformer is returned too, through to 1.66.
             case V1_23: return getOrInitVersionV1_23(hciExtension);
 
             case V1_24: return getOrInitVersionV1_24(hciExtension);
@@ -317,7 +317,7 @@ public class HCIHimMessageTextRegistry
     }
 
     /**
-     * Last version that uses the V1_10 transformer. The next version switches to a separate key.
+     * Uses the V1_10 transformer. The next version keeps the same key.
      */
     protected HCITransformer<HCIHimMessageText> getOrInitVersionV1_22(HCIExtension hciExtension) {
 
@@ -331,33 +331,31 @@ public class HCIHimMessageTextRegistry
     }
 
     /**
-     * First version served by the V1_23 transformer. It is cached under its own key, so it sits
-     * next to the V1_10 entry instead of replacing it, and both can be handed out at the same
-     * time.
+     * Also served by the V1_10 transformer, under the shared V1_10 key, so it gets the same
+     * instance as 1.10 to 1.22.
      */
     protected HCITransformer<HCIHimMessageText> getOrInitVersionV1_23(HCIExtension hciExtension) {
 
         switch (hciExtension) { default:
 
-            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_23", (key) -> {
-                // The key and class must stay in step here too. Storing a V1_10 object under the
-                // V1_23 key would hand that object to every version from 1.23 to 1.66.
-                HCIHimMessageTextTransformerV1_23 transformer = new HCIHimMessageTextTransformerV1_23(registry);
+            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_10", (key) -> {
+                // The key and class must stay in step here too.
+                HCIHimMessageTextTransformerV1_10 transformer = new HCIHimMessageTextTransformerV1_10(registry);
                 return transformer;
             });
         }
     }
 
     /**
-     * Version 1.24 uses the V1_23 key and therefore gets the same instance as 1.23. The same holds
+     * Version 1.24 uses the V1_10 key and therefore gets the same instance as 1.23. The same holds
      * for every method from here through 1.66.
      */
     protected HCITransformer<HCIHimMessageText> getOrInitVersionV1_24(HCIExtension hciExtension) {
 
         switch (hciExtension) { default:
 
-            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_23", (key) -> {
-                HCIHimMessageTextTransformerV1_23 transformer = new HCIHimMessageTextTransformerV1_23(registry);
+            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_10", (key) -> {
+                HCIHimMessageTextTransformerV1_10 transformer = new HCIHimMessageTextTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -367,8 +365,8 @@ public class HCIHimMessageTextRegistry
 
         switch (hciExtension) { default:
 
-            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_23", (key) -> {
-                HCIHimMessageTextTransformerV1_23 transformer = new HCIHimMessageTextTransformerV1_23(registry);
+            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_10", (key) -> {
+                HCIHimMessageTextTransformerV1_10 transformer = new HCIHimMessageTextTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -378,8 +376,8 @@ public class HCIHimMessageTextRegistry
 
         switch (hciExtension) { default:
 
-            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_23", (key) -> {
-                HCIHimMessageTextTransformerV1_23 transformer = new HCIHimMessageTextTransformerV1_23(registry);
+            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_10", (key) -> {
+                HCIHimMessageTextTransformerV1_10 transformer = new HCIHimMessageTextTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -389,8 +387,8 @@ public class HCIHimMessageTextRegistry
 
         switch (hciExtension) { default:
 
-            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_23", (key) -> {
-                HCIHimMessageTextTransformerV1_23 transformer = new HCIHimMessageTextTransformerV1_23(registry);
+            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_10", (key) -> {
+                HCIHimMessageTextTransformerV1_10 transformer = new HCIHimMessageTextTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -400,8 +398,8 @@ public class HCIHimMessageTextRegistry
 
         switch (hciExtension) { default:
 
-            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_23", (key) -> {
-                HCIHimMessageTextTransformerV1_23 transformer = new HCIHimMessageTextTransformerV1_23(registry);
+            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_10", (key) -> {
+                HCIHimMessageTextTransformerV1_10 transformer = new HCIHimMessageTextTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -411,8 +409,8 @@ public class HCIHimMessageTextRegistry
 
         switch (hciExtension) { default:
 
-            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_23", (key) -> {
-                HCIHimMessageTextTransformerV1_23 transformer = new HCIHimMessageTextTransformerV1_23(registry);
+            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_10", (key) -> {
+                HCIHimMessageTextTransformerV1_10 transformer = new HCIHimMessageTextTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -422,8 +420,8 @@ public class HCIHimMessageTextRegistry
 
         switch (hciExtension) { default:
 
-            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_23", (key) -> {
-                HCIHimMessageTextTransformerV1_23 transformer = new HCIHimMessageTextTransformerV1_23(registry);
+            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_10", (key) -> {
+                HCIHimMessageTextTransformerV1_10 transformer = new HCIHimMessageTextTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -433,8 +431,8 @@ public class HCIHimMessageTextRegistry
 
         switch (hciExtension) { default:
 
-            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_23", (key) -> {
-                HCIHimMessageTextTransformerV1_23 transformer = new HCIHimMessageTextTransformerV1_23(registry);
+            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_10", (key) -> {
+                HCIHimMessageTextTransformerV1_10 transformer = new HCIHimMessageTextTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -444,8 +442,8 @@ public class HCIHimMessageTextRegistry
 
         switch (hciExtension) { default:
 
-            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_23", (key) -> {
-                HCIHimMessageTextTransformerV1_23 transformer = new HCIHimMessageTextTransformerV1_23(registry);
+            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_10", (key) -> {
+                HCIHimMessageTextTransformerV1_10 transformer = new HCIHimMessageTextTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -455,23 +453,23 @@ public class HCIHimMessageTextRegistry
 
         switch (hciExtension) { default:
 
-            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_23", (key) -> {
-                HCIHimMessageTextTransformerV1_23 transformer = new HCIHimMessageTextTransformerV1_23(registry);
+            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_10", (key) -> {
+                HCIHimMessageTextTransformerV1_10 transformer = new HCIHimMessageTextTransformerV1_10(registry);
                 return transformer;
             });
         }
     }
 
     /**
-     * Like its neighbours, this method keeps the V1_23 key. Giving a version in this range its own
+     * Like its neighbours, this method keeps the V1_10 key. Giving a version in this range its own
      * transformer needs a distinct key, or the shared instance would keep being returned.
      */
     protected HCITransformer<HCIHimMessageText> getOrInitVersionV1_34(HCIExtension hciExtension) {
 
         switch (hciExtension) { default:
 
-            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_23", (key) -> {
-                HCIHimMessageTextTransformerV1_23 transformer = new HCIHimMessageTextTransformerV1_23(registry);
+            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_10", (key) -> {
+                HCIHimMessageTextTransformerV1_10 transformer = new HCIHimMessageTextTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -481,8 +479,8 @@ public class HCIHimMessageTextRegistry
 
         switch (hciExtension) { default:
 
-            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_23", (key) -> {
-                HCIHimMessageTextTransformerV1_23 transformer = new HCIHimMessageTextTransformerV1_23(registry);
+            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_10", (key) -> {
+                HCIHimMessageTextTransformerV1_10 transformer = new HCIHimMessageTextTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -492,8 +490,8 @@ public class HCIHimMessageTextRegistry
 
         switch (hciExtension) { default:
 
-            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_23", (key) -> {
-                HCIHimMessageTextTransformerV1_23 transformer = new HCIHimMessageTextTransformerV1_23(registry);
+            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_10", (key) -> {
+                HCIHimMessageTextTransformerV1_10 transformer = new HCIHimMessageTextTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -503,8 +501,8 @@ public class HCIHimMessageTextRegistry
 
         switch (hciExtension) { default:
 
-            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_23", (key) -> {
-                HCIHimMessageTextTransformerV1_23 transformer = new HCIHimMessageTextTransformerV1_23(registry);
+            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_10", (key) -> {
+                HCIHimMessageTextTransformerV1_10 transformer = new HCIHimMessageTextTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -514,8 +512,8 @@ public class HCIHimMessageTextRegistry
 
         switch (hciExtension) { default:
 
-            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_23", (key) -> {
-                HCIHimMessageTextTransformerV1_23 transformer = new HCIHimMessageTextTransformerV1_23(registry);
+            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_10", (key) -> {
+                HCIHimMessageTextTransformerV1_10 transformer = new HCIHimMessageTextTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -525,8 +523,8 @@ public class HCIHimMessageTextRegistry
 
         switch (hciExtension) { default:
 
-            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_23", (key) -> {
-                HCIHimMessageTextTransformerV1_23 transformer = new HCIHimMessageTextTransformerV1_23(registry);
+            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_10", (key) -> {
+                HCIHimMessageTextTransformerV1_10 transformer = new HCIHimMessageTextTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -536,8 +534,8 @@ public class HCIHimMessageTextRegistry
 
         switch (hciExtension) { default:
 
-            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_23", (key) -> {
-                HCIHimMessageTextTransformerV1_23 transformer = new HCIHimMessageTextTransformerV1_23(registry);
+            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_10", (key) -> {
+                HCIHimMessageTextTransformerV1_10 transformer = new HCIHimMessageTextTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -547,8 +545,8 @@ public class HCIHimMessageTextRegistry
 
         switch (hciExtension) { default:
 
-            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_23", (key) -> {
-                HCIHimMessageTextTransformerV1_23 transformer = new HCIHimMessageTextTransformerV1_23(registry);
+            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_10", (key) -> {
+                HCIHimMessageTextTransformerV1_10 transformer = new HCIHimMessageTextTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -558,8 +556,8 @@ public class HCIHimMessageTextRegistry
 
         switch (hciExtension) { default:
 
-            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_23", (key) -> {
-                HCIHimMessageTextTransformerV1_23 transformer = new HCIHimMessageTextTransformerV1_23(registry);
+            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_10", (key) -> {
+                HCIHimMessageTextTransformerV1_10 transformer = new HCIHimMessageTextTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -569,8 +567,8 @@ public class HCIHimMessageTextRegistry
 
         switch (hciExtension) { default:
 
-            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_23", (key) -> {
-                HCIHimMessageTextTransformerV1_23 transformer = new HCIHimMessageTextTransformerV1_23(registry);
+            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_10", (key) -> {
+                HCIHimMessageTextTransformerV1_10 transformer = new HCIHimMessageTextTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -580,8 +578,8 @@ public class HCIHimMessageTextRegistry
 
         switch (hciExtension) { default:
 
-            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_23", (key) -> {
-                HCIHimMessageTextTransformerV1_23 transformer = new HCIHimMessageTextTransformerV1_23(registry);
+            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_10", (key) -> {
+                HCIHimMessageTextTransformerV1_10 transformer = new HCIHimMessageTextTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -591,8 +589,8 @@ public class HCIHimMessageTextRegistry
 
         switch (hciExtension) { default:
 
-            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_23", (key) -> {
-                HCIHimMessageTextTransformerV1_23 transformer = new HCIHimMessageTextTransformerV1_23(registry);
+            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_10", (key) -> {
+                HCIHimMessageTextTransformerV1_10 transformer = new HCIHimMessageTextTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -602,8 +600,8 @@ public class HCIHimMessageTextRegistry
 
         switch (hciExtension) { default:
 
-            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_23", (key) -> {
-                HCIHimMessageTextTransformerV1_23 transformer = new HCIHimMessageTextTransformerV1_23(registry);
+            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_10", (key) -> {
+                HCIHimMessageTextTransformerV1_10 transformer = new HCIHimMessageTextTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -613,8 +611,8 @@ public class HCIHimMessageTextRegistry
 
         switch (hciExtension) { default:
 
-            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_23", (key) -> {
-                HCIHimMessageTextTransformerV1_23 transformer = new HCIHimMessageTextTransformerV1_23(registry);
+            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_10", (key) -> {
+                HCIHimMessageTextTransformerV1_10 transformer = new HCIHimMessageTextTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -624,8 +622,8 @@ public class HCIHimMessageTextRegistry
 
         switch (hciExtension) { default:
 
-            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_23", (key) -> {
-                HCIHimMessageTextTransformerV1_23 transformer = new HCIHimMessageTextTransformerV1_23(registry);
+            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_10", (key) -> {
+                HCIHimMessageTextTransformerV1_10 transformer = new HCIHimMessageTextTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -635,23 +633,23 @@ public class HCIHimMessageTextRegistry
 
         switch (hciExtension) { default:
 
-            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_23", (key) -> {
-                HCIHimMessageTextTransformerV1_23 transformer = new HCIHimMessageTextTransformerV1_23(registry);
+            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_10", (key) -> {
+                HCIHimMessageTextTransformerV1_10 transformer = new HCIHimMessageTextTransformerV1_10(registry);
                 return transformer;
             });
         }
     }
 
     /**
-     * Still on the shared V1_23 key. Only the first method to run across 1.23 to 1.66 ever runs
+     * Still on the shared V1_10 key. Only the first method to run across 1.10 to 1.66 ever runs
      * the constructor in its factory.
      */
     protected HCITransformer<HCIHimMessageText> getOrInitVersionV1_50(HCIExtension hciExtension) {
 
         switch (hciExtension) { default:
 
-            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_23", (key) -> {
-                HCIHimMessageTextTransformerV1_23 transformer = new HCIHimMessageTextTransformerV1_23(registry);
+            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_10", (key) -> {
+                HCIHimMessageTextTransformerV1_10 transformer = new HCIHimMessageTextTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -661,8 +659,8 @@ public class HCIHimMessageTextRegistry
 
         switch (hciExtension) { default:
 
-            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_23", (key) -> {
-                HCIHimMessageTextTransformerV1_23 transformer = new HCIHimMessageTextTransformerV1_23(registry);
+            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_10", (key) -> {
+                HCIHimMessageTextTransformerV1_10 transformer = new HCIHimMessageTextTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -672,8 +670,8 @@ public class HCIHimMessageTextRegistry
 
         switch (hciExtension) { default:
 
-            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_23", (key) -> {
-                HCIHimMessageTextTransformerV1_23 transformer = new HCIHimMessageTextTransformerV1_23(registry);
+            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_10", (key) -> {
+                HCIHimMessageTextTransformerV1_10 transformer = new HCIHimMessageTextTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -683,8 +681,8 @@ public class HCIHimMessageTextRegistry
 
         switch (hciExtension) { default:
 
-            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_23", (key) -> {
-                HCIHimMessageTextTransformerV1_23 transformer = new HCIHimMessageTextTransformerV1_23(registry);
+            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_10", (key) -> {
+                HCIHimMessageTextTransformerV1_10 transformer = new HCIHimMessageTextTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -694,8 +692,8 @@ public class HCIHimMessageTextRegistry
 
         switch (hciExtension) { default:
 
-            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_23", (key) -> {
-                HCIHimMessageTextTransformerV1_23 transformer = new HCIHimMessageTextTransformerV1_23(registry);
+            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_10", (key) -> {
+                HCIHimMessageTextTransformerV1_10 transformer = new HCIHimMessageTextTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -705,8 +703,8 @@ public class HCIHimMessageTextRegistry
 
         switch (hciExtension) { default:
 
-            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_23", (key) -> {
-                HCIHimMessageTextTransformerV1_23 transformer = new HCIHimMessageTextTransformerV1_23(registry);
+            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_10", (key) -> {
+                HCIHimMessageTextTransformerV1_10 transformer = new HCIHimMessageTextTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -716,8 +714,8 @@ public class HCIHimMessageTextRegistry
 
         switch (hciExtension) { default:
 
-            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_23", (key) -> {
-                HCIHimMessageTextTransformerV1_23 transformer = new HCIHimMessageTextTransformerV1_23(registry);
+            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_10", (key) -> {
+                HCIHimMessageTextTransformerV1_10 transformer = new HCIHimMessageTextTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -727,8 +725,8 @@ public class HCIHimMessageTextRegistry
 
         switch (hciExtension) { default:
 
-            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_23", (key) -> {
-                HCIHimMessageTextTransformerV1_23 transformer = new HCIHimMessageTextTransformerV1_23(registry);
+            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_10", (key) -> {
+                HCIHimMessageTextTransformerV1_10 transformer = new HCIHimMessageTextTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -738,8 +736,8 @@ public class HCIHimMessageTextRegistry
 
         switch (hciExtension) { default:
 
-            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_23", (key) -> {
-                HCIHimMessageTextTransformerV1_23 transformer = new HCIHimMessageTextTransformerV1_23(registry);
+            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_10", (key) -> {
+                HCIHimMessageTextTransformerV1_10 transformer = new HCIHimMessageTextTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -749,8 +747,8 @@ public class HCIHimMessageTextRegistry
 
         switch (hciExtension) { default:
 
-            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_23", (key) -> {
-                HCIHimMessageTextTransformerV1_23 transformer = new HCIHimMessageTextTransformerV1_23(registry);
+            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_10", (key) -> {
+                HCIHimMessageTextTransformerV1_10 transformer = new HCIHimMessageTextTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -760,8 +758,8 @@ public class HCIHimMessageTextRegistry
 
         switch (hciExtension) { default:
 
-            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_23", (key) -> {
-                HCIHimMessageTextTransformerV1_23 transformer = new HCIHimMessageTextTransformerV1_23(registry);
+            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_10", (key) -> {
+                HCIHimMessageTextTransformerV1_10 transformer = new HCIHimMessageTextTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -771,8 +769,8 @@ public class HCIHimMessageTextRegistry
 
         switch (hciExtension) { default:
 
-            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_23", (key) -> {
-                HCIHimMessageTextTransformerV1_23 transformer = new HCIHimMessageTextTransformerV1_23(registry);
+            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_10", (key) -> {
+                HCIHimMessageTextTransformerV1_10 transformer = new HCIHimMessageTextTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -782,8 +780,8 @@ public class HCIHimMessageTextRegistry
 
         switch (hciExtension) { default:
 
-            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_23", (key) -> {
-                HCIHimMessageTextTransformerV1_23 transformer = new HCIHimMessageTextTransformerV1_23(registry);
+            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_10", (key) -> {
+                HCIHimMessageTextTransformerV1_10 transformer = new HCIHimMessageTextTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -793,8 +791,8 @@ public class HCIHimMessageTextRegistry
 
         switch (hciExtension) { default:
 
-            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_23", (key) -> {
-                HCIHimMessageTextTransformerV1_23 transformer = new HCIHimMessageTextTransformerV1_23(registry);
+            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_10", (key) -> {
+                HCIHimMessageTextTransformerV1_10 transformer = new HCIHimMessageTextTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -804,8 +802,8 @@ public class HCIHimMessageTextRegistry
 
         switch (hciExtension) { default:
 
-            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_23", (key) -> {
-                HCIHimMessageTextTransformerV1_23 transformer = new HCIHimMessageTextTransformerV1_23(registry);
+            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_10", (key) -> {
+                HCIHimMessageTextTransformerV1_10 transformer = new HCIHimMessageTextTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -815,8 +813,8 @@ public class HCIHimMessageTextRegistry
 
         switch (hciExtension) { default:
 
-            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_23", (key) -> {
-                HCIHimMessageTextTransformerV1_23 transformer = new HCIHimMessageTextTransformerV1_23(registry);
+            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_10", (key) -> {
+                HCIHimMessageTextTransformerV1_10 transformer = new HCIHimMessageTextTransformerV1_10(registry);
                 return transformer;
             });
         }
@@ -825,7 +823,7 @@ public class HCIHimMessageTextRegistry
     /**
      * Highest version with its own mapping. A later version would need a case in
      * getOrInitTransformer as well as a method like this one. Otherwise it falls through to the
-     * V1_10 transformer, not to this newer one.
+     * V1_10 transformer.
      */
     protected HCITransformer<HCIHimMessageText> getOrInitVersionV1_66(HCIExtension hciExtension) {
 
@@ -833,10 +831,10 @@ public class HCIHimMessageTextRegistry
         // and a null extension still throws.
         switch (hciExtension) { default:
 
-            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_23", (key) -> {
-                // Built at most once per registry, and only if no 1.23 to 1.66 method has filled
-                // the V1_23 key before.
-                HCIHimMessageTextTransformerV1_23 transformer = new HCIHimMessageTextTransformerV1_23(registry);
+            return transformers.computeIfAbsent("HCIHimMessageTextTransformerV1_10", (key) -> {
+                // Built at most once per registry, and only if no 1.10 to 1.66 method has filled
+                // the V1_10 key before.
+                HCIHimMessageTextTransformerV1_10 transformer = new HCIHimMessageTextTransformerV1_10(registry);
                 return transformer;
             });
         }

@@ -12,8 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Picks and caches the HCILocationFilterType transformer for a requested HCIVersion and
  * HCIExtension. Many versions map onto the same transformer class. The cache is keyed by that
  * class name, so all of those versions get back one shared instance, not one each. These version
- * ranges share transformers: V1_10 to V1_11, V1_12 to V1_15, V1_16 alone, V1_17 to V1_48, V1_49
- * alone, V1_50 to V1_53, and V1_54 to V1_66.
+ * ranges share transformers: V1_10 to V1_48, V1_49 alone, V1_50 to V1_53, and V1_54 to V1_66.
  */
 public class HCILocationFilterTypeRegistry extends HCITransformerRegistry<HCILocationFilterType> {
     /**
@@ -26,8 +25,8 @@ public class HCILocationFilterTypeRegistry extends HCITransformerRegistry<HCILoc
      * which ConcurrentHashMap rounds up to a table of 16 bins. The 0.9 only sets that first size;
      * later growth uses the map's fixed threshold of three quarters, 12 of 16. The concurrency
      * level of 1 is only a sizing hint and does not limit how many threads may read or write at
-     * once. At most 35 distinct keys appear below, so filling all of them would grow the table
-     * twice, from 16 to 64 bins.
+     * once. At most 14 distinct keys appear below, so filling all of them would grow the table
+     * once, from 16 to 32 bins.
      */
     final ConcurrentHashMap<String, HCITransformer<HCILocationFilterType>> transformers = new ConcurrentHashMap<>(8, 0.9f, 1);
 
@@ -108,16 +107,16 @@ public class HCILocationFilterTypeRegistry extends HCITransformerRegistry<HCILoc
               case V1_64 -> getOrInitVersionV1_64(hciExtension);
               case V1_65 -> getOrInitVersionV1_65(hciExtension);
               case V1_66 -> getOrInitVersionV1_66(hciExtension);
-              // Any HCIVersion constant not listed above is served with the V1_10 transformers
+              // Any HCIVersion constant not listed above is served with the V1_17 transformer
               // rather than rejected. An enum constant without its own case here therefore gets
-              // V1_10 behaviour without any error, including that version's NSB_1 handling.
+              // V1_10 behaviour without any error.
               default -> getOrInitVersionV1_10(hciExtension);
         };
     }
 
                 /**
-                 * V1_10: NSB_1 gets its own transformer, and every other extension gets the plain
-                 * V1_10 one. V1_11 reuses both keys, so the two versions share instances.
+                 * V1_10: NSB_1 and every other extension get the plain V1_17 transformer. V1_11
+                 * reuses that key, so the two versions share the instance.
                  */
                 protected HCITransformer<HCILocationFilterType> getOrInitVersionV1_10(HCIExtension hciExtension) {
                     return switch (hciExtension) {
@@ -130,15 +129,15 @@ public class HCILocationFilterTypeRegistry extends HCITransformerRegistry<HCILoc
                                                     // other entries of this same map: ConcurrentHashMap
                                                     // forbids that and can throw IllegalStateException
                                                     // or hang.
-                                                    case NSB_1 -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_10NSB_1", k -> {
-                                                        var transformer = new HCILocationFilterTypeTransformerV1_10NSB_1(registry);
+                                                    case NSB_1 -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_17", k -> {
+                                                        var transformer = new HCILocationFilterTypeTransformerV1_17(registry);
                                                         return transformer;
                                                     });
                         // Every extension other than NSB_1 lands here. This includes extensions
-                        // that have a dedicated transformer under other versions, such as the VAO
-                        // and OEBB ones.
-                        default -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_10", k -> {
-                            var transformer = new HCILocationFilterTypeTransformerV1_10(registry);
+                        // that have a dedicated transformer under other versions, such as the
+                        // OEBB ones.
+                        default -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_17", k -> {
+                            var transformer = new HCILocationFilterTypeTransformerV1_17(registry);
                             return transformer;
                         });
                     };
@@ -150,157 +149,156 @@ public class HCILocationFilterTypeRegistry extends HCITransformerRegistry<HCILoc
                  */
                 protected HCITransformer<HCILocationFilterType> getOrInitVersionV1_11(HCIExtension hciExtension) {
                     return switch (hciExtension) {
-                                                    case NSB_1 -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_10NSB_1", k -> {
-                                                        var transformer = new HCILocationFilterTypeTransformerV1_10NSB_1(registry);
+                                                    case NSB_1 -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_17", k -> {
+                                                        var transformer = new HCILocationFilterTypeTransformerV1_17(registry);
                                                         return transformer;
                                                     });
-                        default -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_10", k -> {
-                            var transformer = new HCILocationFilterTypeTransformerV1_10(registry);
+                        default -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_17", k -> {
+                            var transformer = new HCILocationFilterTypeTransformerV1_17(registry);
                             return transformer;
                         });
                     };
                 }
                 /**
-                 * V1_12 starts a new pair of transformers, one for NSB_1 and a plain one. V1_13,
-                 * V1_14 and V1_15 reuse both keys.
+                 * V1_12 gives NSB_1 and every other extension the V1_17 transformer. V1_13,
+                 * V1_14 and V1_15 reuse that key.
                  */
                 protected HCITransformer<HCILocationFilterType> getOrInitVersionV1_12(HCIExtension hciExtension) {
                     return switch (hciExtension) {
-                                                    case NSB_1 -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_12NSB_1", k -> {
-                                                        var transformer = new HCILocationFilterTypeTransformerV1_12NSB_1(registry);
+                                                    case NSB_1 -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_17", k -> {
+                                                        var transformer = new HCILocationFilterTypeTransformerV1_17(registry);
                                                         return transformer;
                                                     });
-                        default -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_12", k -> {
-                            var transformer = new HCILocationFilterTypeTransformerV1_12(registry);
+                        default -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_17", k -> {
+                            var transformer = new HCILocationFilterTypeTransformerV1_17(registry);
                             return transformer;
                         });
                     };
                 }
                 /**
-                 * V1_13 shares the V1_12 transformers, both for NSB_1 and for every other
+                 * V1_13 shares the V1_17 transformer, both for NSB_1 and for every other
                  * extension.
                  */
                 protected HCITransformer<HCILocationFilterType> getOrInitVersionV1_13(HCIExtension hciExtension) {
                     return switch (hciExtension) {
-                                                    case NSB_1 -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_12NSB_1", k -> {
-                                                        var transformer = new HCILocationFilterTypeTransformerV1_12NSB_1(registry);
+                                                    case NSB_1 -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_17", k -> {
+                                                        var transformer = new HCILocationFilterTypeTransformerV1_17(registry);
                                                         return transformer;
                                                     });
-                        default -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_12", k -> {
-                            var transformer = new HCILocationFilterTypeTransformerV1_12(registry);
+                        default -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_17", k -> {
+                            var transformer = new HCILocationFilterTypeTransformerV1_17(registry);
                             return transformer;
                         });
                     };
                 }
                 /**
-                 * V1_14 shares the V1_12 transformers unchanged. The keys here must stay equal to
+                 * V1_14 shares the V1_17 transformer unchanged. The keys here must stay equal to
                  * those in the V1_12 method, or a second instance of the same class would be
                  * cached.
                  */
                 protected HCITransformer<HCILocationFilterType> getOrInitVersionV1_14(HCIExtension hciExtension) {
                     return switch (hciExtension) {
-                                                    case NSB_1 -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_12NSB_1", k -> {
-                                                        var transformer = new HCILocationFilterTypeTransformerV1_12NSB_1(registry);
+                                                    case NSB_1 -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_17", k -> {
+                                                        var transformer = new HCILocationFilterTypeTransformerV1_17(registry);
                                                         return transformer;
                                                     });
-                        default -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_12", k -> {
-                            var transformer = new HCILocationFilterTypeTransformerV1_12(registry);
+                        default -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_17", k -> {
+                            var transformer = new HCILocationFilterTypeTransformerV1_17(registry);
                             return transformer;
                         });
                     };
                 }
                 /**
-                 * V1_15 keeps the V1_12 transformers for NSB_1 and for the default, and adds one
-                 * transformer per extension from VAO_4 through VAO_15. These VAO transformers
-                 * exist only for V1_15. The same extensions under V1_12 to V1_14, or under V1_16
-                 * and later, get that version's default transformer.
+                 * V1_15 keeps the V1_17 transformer for NSB_1 and for the default, and its cases
+                 * for VAO_4 through VAO_15 build that same transformer. The VAO extensions under
+                 * V1_12 to V1_14, or under V1_16 and later, get that version's default transformer.
                  */
                 protected HCITransformer<HCILocationFilterType> getOrInitVersionV1_15(HCIExtension hciExtension) {
                     return switch (hciExtension) {
-                                                    case NSB_1 -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_12NSB_1", k -> {
-                                                        var transformer = new HCILocationFilterTypeTransformerV1_12NSB_1(registry);
+                                                    case NSB_1 -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_17", k -> {
+                                                        var transformer = new HCILocationFilterTypeTransformerV1_17(registry);
                                                         return transformer;
                                                     });
-                                                    // Twelve separate keys, one per VAO extension, give
-                                                    // each of these extensions its own instance. None of
-                                                    // them is shared with another version.
-                                                    case VAO_4 -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_15VAO_4", k -> {
-                                                        var transformer = new HCILocationFilterTypeTransformerV1_15VAO_4(registry);
+                                                    // All twelve VAO cases use the V1_17 key, so they
+                                                    // share one instance with the default and with other
+                                                    // versions.
+                                                    case VAO_4 -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_17", k -> {
+                                                        var transformer = new HCILocationFilterTypeTransformerV1_17(registry);
                                                         return transformer;
                                                     });
-                                                    case VAO_5 -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_15VAO_5", k -> {
-                                                        var transformer = new HCILocationFilterTypeTransformerV1_15VAO_5(registry);
+                                                    case VAO_5 -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_17", k -> {
+                                                        var transformer = new HCILocationFilterTypeTransformerV1_17(registry);
                                                         return transformer;
                                                     });
-                                                    case VAO_6 -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_15VAO_6", k -> {
-                                                        var transformer = new HCILocationFilterTypeTransformerV1_15VAO_6(registry);
+                                                    case VAO_6 -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_17", k -> {
+                                                        var transformer = new HCILocationFilterTypeTransformerV1_17(registry);
                                                         return transformer;
                                                     });
-                                                    case VAO_7 -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_15VAO_7", k -> {
-                                                        var transformer = new HCILocationFilterTypeTransformerV1_15VAO_7(registry);
+                                                    case VAO_7 -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_17", k -> {
+                                                        var transformer = new HCILocationFilterTypeTransformerV1_17(registry);
                                                         return transformer;
                                                     });
-                                                    case VAO_8 -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_15VAO_8", k -> {
-                                                        var transformer = new HCILocationFilterTypeTransformerV1_15VAO_8(registry);
+                                                    case VAO_8 -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_17", k -> {
+                                                        var transformer = new HCILocationFilterTypeTransformerV1_17(registry);
                                                         return transformer;
                                                     });
-                                                    case VAO_9 -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_15VAO_9", k -> {
-                                                        var transformer = new HCILocationFilterTypeTransformerV1_15VAO_9(registry);
+                                                    case VAO_9 -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_17", k -> {
+                                                        var transformer = new HCILocationFilterTypeTransformerV1_17(registry);
                                                         return transformer;
                                                     });
-                                                    case VAO_10 -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_15VAO_10", k -> {
-                                                        var transformer = new HCILocationFilterTypeTransformerV1_15VAO_10(registry);
+                                                    case VAO_10 -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_17", k -> {
+                                                        var transformer = new HCILocationFilterTypeTransformerV1_17(registry);
                                                         return transformer;
                                                     });
-                                                    case VAO_11 -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_15VAO_11", k -> {
-                                                        var transformer = new HCILocationFilterTypeTransformerV1_15VAO_11(registry);
+                                                    case VAO_11 -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_17", k -> {
+                                                        var transformer = new HCILocationFilterTypeTransformerV1_17(registry);
                                                         return transformer;
                                                     });
-                                                    case VAO_12 -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_15VAO_12", k -> {
-                                                        var transformer = new HCILocationFilterTypeTransformerV1_15VAO_12(registry);
+                                                    case VAO_12 -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_17", k -> {
+                                                        var transformer = new HCILocationFilterTypeTransformerV1_17(registry);
                                                         return transformer;
                                                     });
-                                                    case VAO_13 -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_15VAO_13", k -> {
-                                                        var transformer = new HCILocationFilterTypeTransformerV1_15VAO_13(registry);
+                                                    case VAO_13 -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_17", k -> {
+                                                        var transformer = new HCILocationFilterTypeTransformerV1_17(registry);
                                                         return transformer;
                                                     });
-                                                    case VAO_14 -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_15VAO_14", k -> {
-                                                        var transformer = new HCILocationFilterTypeTransformerV1_15VAO_14(registry);
+                                                    case VAO_14 -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_17", k -> {
+                                                        var transformer = new HCILocationFilterTypeTransformerV1_17(registry);
                                                         return transformer;
                                                     });
-                                                    case VAO_15 -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_15VAO_15", k -> {
-                                                        var transformer = new HCILocationFilterTypeTransformerV1_15VAO_15(registry);
+                                                    case VAO_15 -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_17", k -> {
+                                                        var transformer = new HCILocationFilterTypeTransformerV1_17(registry);
                                                         return transformer;
                                                     });
-                        // The default still points at V1_12, so V1_15 differs from V1_12 to V1_14
-                        // only for the twelve VAO extensions listed above.
-                        default -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_12", k -> {
-                            var transformer = new HCILocationFilterTypeTransformerV1_12(registry);
+                        // The default also points at V1_17, so V1_15 returns the same instance as
+                        // V1_12 to V1_14 for every extension.
+                        default -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_17", k -> {
+                            var transformer = new HCILocationFilterTypeTransformerV1_17(registry);
                             return transformer;
                         });
                     };
                 }
                 /**
-                 * V1_16 is used by no other version. It has transformers for NSB_1, for OEBB_11 to
-                 * OEBB_13 and for SWITCHH_1, plus its own default. All six keys carry the V1_16
-                 * prefix.
+                 * V1_16 has cases for NSB_1, for OEBB_11 to OEBB_13 and for SWITCHH_1, plus a
+                 * default. Only the SWITCHH_1 key carries the V1_16 prefix; the other five use
+                 * V1_17 keys shared with V1_17 to V1_48.
                  */
                 protected HCITransformer<HCILocationFilterType> getOrInitVersionV1_16(HCIExtension hciExtension) {
                     return switch (hciExtension) {
-                                                    case NSB_1 -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_16NSB_1", k -> {
-                                                        var transformer = new HCILocationFilterTypeTransformerV1_16NSB_1(registry);
+                                                    case NSB_1 -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_17", k -> {
+                                                        var transformer = new HCILocationFilterTypeTransformerV1_17(registry);
                                                         return transformer;
                                                     });
-                                                    case OEBB_11 -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_16OEBB_11", k -> {
-                                                        var transformer = new HCILocationFilterTypeTransformerV1_16OEBB_11(registry);
+                                                    case OEBB_11 -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_17OEBB_11", k -> {
+                                                        var transformer = new HCILocationFilterTypeTransformerV1_17OEBB_11(registry);
                                                         return transformer;
                                                     });
-                                                    case OEBB_12 -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_16OEBB_12", k -> {
-                                                        var transformer = new HCILocationFilterTypeTransformerV1_16OEBB_12(registry);
+                                                    case OEBB_12 -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_17OEBB_12", k -> {
+                                                        var transformer = new HCILocationFilterTypeTransformerV1_17OEBB_12(registry);
                                                         return transformer;
                                                     });
-                                                    case OEBB_13 -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_16OEBB_13", k -> {
-                                                        var transformer = new HCILocationFilterTypeTransformerV1_16OEBB_13(registry);
+                                                    case OEBB_13 -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_17OEBB_13", k -> {
+                                                        var transformer = new HCILocationFilterTypeTransformerV1_17OEBB_13(registry);
                                                         return transformer;
                                                     });
                                                     // SWITCHH_1 has a dedicated transformer only under
@@ -311,8 +309,8 @@ public class HCILocationFilterTypeRegistry extends HCITransformerRegistry<HCILoc
                                                         return transformer;
                                                     });
                         // VAO extensions reach this default too, since V1_16 has no VAO cases.
-                        default -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_16", k -> {
-                            var transformer = new HCILocationFilterTypeTransformerV1_16(registry);
+                        default -> transformers.computeIfAbsent("HCILocationFilterTypeTransformerV1_17", k -> {
+                            var transformer = new HCILocationFilterTypeTransformerV1_17(registry);
                             return transformer;
                         });
                     };

@@ -17,8 +17,8 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
 
     /**
      * Cache of transformer instances, keyed by the simple name of the class stored under that key.
-     * Several versions use the same key, so they share one instance. These methods use only ten
-     * distinct keys: V1_10, V1_39, and V1_16SBB_21 to V1_16SBB_28. So they never put more than ten
+     * Several versions use the same key, so they share one instance. These methods use only three
+     * distinct keys: V1_39, V1_16SBB_27 and V1_16SBB_28. So they never put more than three
      * entries here. A key must always be paired with the same class, because whichever branch
      * stores a key first decides the instance every other branch receives. The load factor only
      * shapes the initial table size (8 / 0.9 ≈ 8.9 slots requested), and concurrency level 1 is
@@ -39,7 +39,7 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
         /**
          * Returns a transformer for every non-null input and never returns null, since each branch
          * returns what computeIfAbsent stored. Versions fall into three groups. V1_10 to V1_15 and
-         * unlisted versions use the V1_10 transformer. V1_16 to V1_38 also depend on the
+         * unlisted versions use the V1_39 transformer. V1_16 to V1_38 also depend on the
          * extension. V1_39 to V1_66 use the V1_39 transformer.
          */
         @Override
@@ -109,10 +109,8 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
                 case V1_65: return getOrInitVersionV1_65(hciExtension);
                 case V1_66: return getOrInitVersionV1_66(hciExtension);
                 default:
-                    // Any HCIVersion without its own case lands here and gets the V1_10
-                    // transformer. That includes a constant added to the enum after V1_66, which
-                    // does not get the V1_39 transformer used by V1_39 to V1_66. A new version
-                    // needs its own case above to be served by anything newer than V1_10.
+                    // Any HCIVersion without its own case lands here and gets the V1_39
+                    // transformer. That includes a constant added to the enum after V1_66.
                     return getOrInitVersionV1_10(hciExtension);
             }
         }
@@ -129,15 +127,15 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
                 
                 default:
                     // Versions V1_10 to V1_15, the default branch of V1_16 to V1_38, and every
-                    // unlisted version all use this key. They all receive the one V1_10 instance
+                    // unlisted version all use this key. They all receive the one V1_39 instance
                     // created first. computeIfAbsent runs the lambda at most once per absent key,
                     // even when threads race, so no second instance is built.
-                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_10", k -> {
+                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
                         // This runs inside computeIfAbsent, so the constructor must not update
                         // transformers. That includes calling a getOrInit method for another key.
                         // If the constructor throws, nothing is cached, the exception reaches the
                         // caller, and the next call for this key tries again.
-                        HCIReferencedJourneyTypeTransformerV1_10 transformer = new HCIReferencedJourneyTypeTransformerV1_10(registry);
+                        HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                         
                         // The new object is never null, so computeIfAbsent always stores it. A
                         // null here would leave the key absent and hand null to the caller.
@@ -147,15 +145,15 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
         }
     
         /**
-         * Same result as V1_10 for every extension: the shared V1_10 instance.
+         * Same result as V1_10 for every extension: the shared V1_39 instance.
          */
         protected HCITransformer<HCIReferencedJourneyType> getOrInitVersionV1_11(HCIExtension hciExtension) {
             switch (hciExtension){
 
                 
                 default:
-                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_10", k -> {
-                        HCIReferencedJourneyTypeTransformerV1_10 transformer = new HCIReferencedJourneyTypeTransformerV1_10(registry);
+                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                        HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                         
                         return transformer;
                     });
@@ -163,15 +161,15 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
         }
     
         /**
-         * Same result as V1_10 for every extension: the shared V1_10 instance.
+         * Same result as V1_10 for every extension: the shared V1_39 instance.
          */
         protected HCITransformer<HCIReferencedJourneyType> getOrInitVersionV1_12(HCIExtension hciExtension) {
             switch (hciExtension){
 
                 
                 default:
-                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_10", k -> {
-                        HCIReferencedJourneyTypeTransformerV1_10 transformer = new HCIReferencedJourneyTypeTransformerV1_10(registry);
+                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                        HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                         
                         return transformer;
                     });
@@ -179,15 +177,15 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
         }
     
         /**
-         * Same result as V1_10 for every extension: the shared V1_10 instance.
+         * Same result as V1_10 for every extension: the shared V1_39 instance.
          */
         protected HCITransformer<HCIReferencedJourneyType> getOrInitVersionV1_13(HCIExtension hciExtension) {
             switch (hciExtension){
 
                 
                 default:
-                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_10", k -> {
-                        HCIReferencedJourneyTypeTransformerV1_10 transformer = new HCIReferencedJourneyTypeTransformerV1_10(registry);
+                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                        HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                         
                         return transformer;
                     });
@@ -195,15 +193,15 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
         }
     
         /**
-         * Same result as V1_10 for every extension: the shared V1_10 instance.
+         * Same result as V1_10 for every extension: the shared V1_39 instance.
          */
         protected HCITransformer<HCIReferencedJourneyType> getOrInitVersionV1_14(HCIExtension hciExtension) {
             switch (hciExtension){
 
                 
                 default:
-                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_10", k -> {
-                        HCIReferencedJourneyTypeTransformerV1_10 transformer = new HCIReferencedJourneyTypeTransformerV1_10(registry);
+                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                        HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                         
                         return transformer;
                     });
@@ -219,8 +217,8 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
 
                 
                 default:
-                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_10", k -> {
-                        HCIReferencedJourneyTypeTransformerV1_10 transformer = new HCIReferencedJourneyTypeTransformerV1_10(registry);
+                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                        HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                         
                         return transformer;
                     });
@@ -228,47 +226,46 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
         }
     
         /**
-         * V1_16 is the first version where the extension changes the result. SBB_21 to SBB_28 each
-         * get their own transformer; every other extension gets the V1_10 one.
+         * V1_16 is the first version where the extension changes the result. SBB_27 and SBB_28 each
+         * get their own transformer; every other extension gets the V1_39 one.
          */
         protected HCITransformer<HCIReferencedJourneyType> getOrInitVersionV1_16(HCIExtension hciExtension) {
             // hciExtension must not be null, or this switch throws NullPointerException.
             switch (hciExtension){
 
-                // The key keeps the V1_16 prefix because V1_16 to V1_38 all map SBB_21 to this
-                // same class. One instance per extension is shared across those 23 versions.
-                case SBB_21: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_21", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_21 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_21(registry);
+                // V1_16 to V1_38 all map SBB_21 to this same class, so they share one instance.
+                case SBB_21: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_22: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_22", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_22 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_22(registry);
+                case SBB_22: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_23: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_23", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_23 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_23(registry);
+                case SBB_23: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_24: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_24", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_24 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_24(registry);
+                case SBB_24: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_25: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_25", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_25 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_25(registry);
+                case SBB_25: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_26: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_26", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_26(registry);
+                case SBB_26: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
@@ -285,11 +282,11 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
                     return transformer;
                 });
 
-                // Extensions other than SBB_21 to SBB_28 get the extension-free V1_10 transformer.
+                // Extensions other than SBB_21 to SBB_28 get the extension-free V1_39 transformer.
                 // This is the same instance that V1_10 to V1_15 return.
                 default:
-                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_10", k -> {
-                        HCIReferencedJourneyTypeTransformerV1_10 transformer = new HCIReferencedJourneyTypeTransformerV1_10(registry);
+                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                        HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                         
                         return transformer;
                     });
@@ -303,38 +300,38 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
         protected HCITransformer<HCIReferencedJourneyType> getOrInitVersionV1_17(HCIExtension hciExtension) {
             switch (hciExtension){
 
-                case SBB_21: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_21", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_21 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_21(registry);
+                case SBB_21: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_22: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_22", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_22 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_22(registry);
+                case SBB_22: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_23: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_23", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_23 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_23(registry);
+                case SBB_23: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_24: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_24", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_24 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_24(registry);
+                case SBB_24: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_25: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_25", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_25 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_25(registry);
+                case SBB_25: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_26: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_26", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_26(registry);
+                case SBB_26: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
@@ -352,8 +349,8 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
                 });
 
                 default:
-                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_10", k -> {
-                        HCIReferencedJourneyTypeTransformerV1_10 transformer = new HCIReferencedJourneyTypeTransformerV1_10(registry);
+                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                        HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                         
                         return transformer;
                     });
@@ -366,38 +363,38 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
         protected HCITransformer<HCIReferencedJourneyType> getOrInitVersionV1_18(HCIExtension hciExtension) {
             switch (hciExtension){
 
-                case SBB_21: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_21", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_21 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_21(registry);
+                case SBB_21: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_22: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_22", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_22 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_22(registry);
+                case SBB_22: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_23: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_23", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_23 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_23(registry);
+                case SBB_23: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_24: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_24", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_24 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_24(registry);
+                case SBB_24: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_25: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_25", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_25 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_25(registry);
+                case SBB_25: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_26: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_26", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_26(registry);
+                case SBB_26: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
@@ -415,8 +412,8 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
                 });
 
                 default:
-                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_10", k -> {
-                        HCIReferencedJourneyTypeTransformerV1_10 transformer = new HCIReferencedJourneyTypeTransformerV1_10(registry);
+                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                        HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                         
                         return transformer;
                     });
@@ -429,38 +426,38 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
         protected HCITransformer<HCIReferencedJourneyType> getOrInitVersionV1_19(HCIExtension hciExtension) {
             switch (hciExtension){
 
-                case SBB_21: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_21", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_21 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_21(registry);
+                case SBB_21: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_22: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_22", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_22 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_22(registry);
+                case SBB_22: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_23: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_23", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_23 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_23(registry);
+                case SBB_23: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_24: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_24", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_24 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_24(registry);
+                case SBB_24: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_25: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_25", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_25 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_25(registry);
+                case SBB_25: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_26: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_26", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_26(registry);
+                case SBB_26: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
@@ -478,8 +475,8 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
                 });
 
                 default:
-                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_10", k -> {
-                        HCIReferencedJourneyTypeTransformerV1_10 transformer = new HCIReferencedJourneyTypeTransformerV1_10(registry);
+                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                        HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                         
                         return transformer;
                     });
@@ -492,38 +489,38 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
         protected HCITransformer<HCIReferencedJourneyType> getOrInitVersionV1_20(HCIExtension hciExtension) {
             switch (hciExtension){
 
-                case SBB_21: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_21", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_21 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_21(registry);
+                case SBB_21: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_22: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_22", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_22 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_22(registry);
+                case SBB_22: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_23: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_23", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_23 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_23(registry);
+                case SBB_23: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_24: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_24", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_24 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_24(registry);
+                case SBB_24: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_25: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_25", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_25 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_25(registry);
+                case SBB_25: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_26: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_26", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_26(registry);
+                case SBB_26: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
@@ -541,8 +538,8 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
                 });
 
                 default:
-                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_10", k -> {
-                        HCIReferencedJourneyTypeTransformerV1_10 transformer = new HCIReferencedJourneyTypeTransformerV1_10(registry);
+                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                        HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                         
                         return transformer;
                     });
@@ -555,38 +552,38 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
         protected HCITransformer<HCIReferencedJourneyType> getOrInitVersionV1_21(HCIExtension hciExtension) {
             switch (hciExtension){
 
-                case SBB_21: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_21", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_21 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_21(registry);
+                case SBB_21: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_22: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_22", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_22 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_22(registry);
+                case SBB_22: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_23: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_23", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_23 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_23(registry);
+                case SBB_23: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_24: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_24", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_24 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_24(registry);
+                case SBB_24: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_25: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_25", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_25 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_25(registry);
+                case SBB_25: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_26: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_26", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_26(registry);
+                case SBB_26: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
@@ -604,8 +601,8 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
                 });
 
                 default:
-                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_10", k -> {
-                        HCIReferencedJourneyTypeTransformerV1_10 transformer = new HCIReferencedJourneyTypeTransformerV1_10(registry);
+                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                        HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                         
                         return transformer;
                     });
@@ -618,38 +615,38 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
         protected HCITransformer<HCIReferencedJourneyType> getOrInitVersionV1_22(HCIExtension hciExtension) {
             switch (hciExtension){
 
-                case SBB_21: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_21", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_21 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_21(registry);
+                case SBB_21: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_22: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_22", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_22 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_22(registry);
+                case SBB_22: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_23: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_23", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_23 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_23(registry);
+                case SBB_23: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_24: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_24", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_24 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_24(registry);
+                case SBB_24: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_25: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_25", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_25 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_25(registry);
+                case SBB_25: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_26: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_26", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_26(registry);
+                case SBB_26: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
@@ -667,8 +664,8 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
                 });
 
                 default:
-                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_10", k -> {
-                        HCIReferencedJourneyTypeTransformerV1_10 transformer = new HCIReferencedJourneyTypeTransformerV1_10(registry);
+                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                        HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                         
                         return transformer;
                     });
@@ -681,38 +678,38 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
         protected HCITransformer<HCIReferencedJourneyType> getOrInitVersionV1_23(HCIExtension hciExtension) {
             switch (hciExtension){
 
-                case SBB_21: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_21", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_21 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_21(registry);
+                case SBB_21: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_22: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_22", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_22 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_22(registry);
+                case SBB_22: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_23: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_23", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_23 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_23(registry);
+                case SBB_23: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_24: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_24", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_24 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_24(registry);
+                case SBB_24: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_25: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_25", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_25 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_25(registry);
+                case SBB_25: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_26: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_26", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_26(registry);
+                case SBB_26: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
@@ -730,8 +727,8 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
                 });
 
                 default:
-                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_10", k -> {
-                        HCIReferencedJourneyTypeTransformerV1_10 transformer = new HCIReferencedJourneyTypeTransformerV1_10(registry);
+                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                        HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                         
                         return transformer;
                     });
@@ -744,38 +741,38 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
         protected HCITransformer<HCIReferencedJourneyType> getOrInitVersionV1_24(HCIExtension hciExtension) {
             switch (hciExtension){
 
-                case SBB_21: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_21", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_21 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_21(registry);
+                case SBB_21: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_22: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_22", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_22 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_22(registry);
+                case SBB_22: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_23: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_23", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_23 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_23(registry);
+                case SBB_23: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_24: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_24", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_24 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_24(registry);
+                case SBB_24: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_25: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_25", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_25 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_25(registry);
+                case SBB_25: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_26: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_26", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_26(registry);
+                case SBB_26: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
@@ -793,8 +790,8 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
                 });
 
                 default:
-                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_10", k -> {
-                        HCIReferencedJourneyTypeTransformerV1_10 transformer = new HCIReferencedJourneyTypeTransformerV1_10(registry);
+                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                        HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                         
                         return transformer;
                     });
@@ -807,38 +804,38 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
         protected HCITransformer<HCIReferencedJourneyType> getOrInitVersionV1_25(HCIExtension hciExtension) {
             switch (hciExtension){
 
-                case SBB_21: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_21", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_21 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_21(registry);
+                case SBB_21: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_22: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_22", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_22 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_22(registry);
+                case SBB_22: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_23: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_23", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_23 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_23(registry);
+                case SBB_23: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_24: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_24", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_24 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_24(registry);
+                case SBB_24: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_25: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_25", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_25 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_25(registry);
+                case SBB_25: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_26: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_26", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_26(registry);
+                case SBB_26: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
@@ -856,8 +853,8 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
                 });
 
                 default:
-                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_10", k -> {
-                        HCIReferencedJourneyTypeTransformerV1_10 transformer = new HCIReferencedJourneyTypeTransformerV1_10(registry);
+                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                        HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                         
                         return transformer;
                     });
@@ -870,38 +867,38 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
         protected HCITransformer<HCIReferencedJourneyType> getOrInitVersionV1_26(HCIExtension hciExtension) {
             switch (hciExtension){
 
-                case SBB_21: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_21", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_21 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_21(registry);
+                case SBB_21: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_22: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_22", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_22 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_22(registry);
+                case SBB_22: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_23: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_23", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_23 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_23(registry);
+                case SBB_23: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_24: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_24", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_24 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_24(registry);
+                case SBB_24: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_25: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_25", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_25 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_25(registry);
+                case SBB_25: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_26: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_26", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_26(registry);
+                case SBB_26: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
@@ -919,8 +916,8 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
                 });
 
                 default:
-                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_10", k -> {
-                        HCIReferencedJourneyTypeTransformerV1_10 transformer = new HCIReferencedJourneyTypeTransformerV1_10(registry);
+                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                        HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                         
                         return transformer;
                     });
@@ -933,38 +930,38 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
         protected HCITransformer<HCIReferencedJourneyType> getOrInitVersionV1_27(HCIExtension hciExtension) {
             switch (hciExtension){
 
-                case SBB_21: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_21", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_21 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_21(registry);
+                case SBB_21: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_22: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_22", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_22 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_22(registry);
+                case SBB_22: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_23: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_23", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_23 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_23(registry);
+                case SBB_23: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_24: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_24", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_24 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_24(registry);
+                case SBB_24: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_25: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_25", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_25 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_25(registry);
+                case SBB_25: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_26: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_26", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_26(registry);
+                case SBB_26: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
@@ -982,8 +979,8 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
                 });
 
                 default:
-                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_10", k -> {
-                        HCIReferencedJourneyTypeTransformerV1_10 transformer = new HCIReferencedJourneyTypeTransformerV1_10(registry);
+                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                        HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                         
                         return transformer;
                     });
@@ -996,38 +993,38 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
         protected HCITransformer<HCIReferencedJourneyType> getOrInitVersionV1_28(HCIExtension hciExtension) {
             switch (hciExtension){
 
-                case SBB_21: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_21", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_21 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_21(registry);
+                case SBB_21: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_22: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_22", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_22 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_22(registry);
+                case SBB_22: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_23: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_23", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_23 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_23(registry);
+                case SBB_23: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_24: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_24", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_24 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_24(registry);
+                case SBB_24: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_25: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_25", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_25 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_25(registry);
+                case SBB_25: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_26: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_26", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_26(registry);
+                case SBB_26: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
@@ -1045,8 +1042,8 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
                 });
 
                 default:
-                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_10", k -> {
-                        HCIReferencedJourneyTypeTransformerV1_10 transformer = new HCIReferencedJourneyTypeTransformerV1_10(registry);
+                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                        HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                         
                         return transformer;
                     });
@@ -1059,38 +1056,38 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
         protected HCITransformer<HCIReferencedJourneyType> getOrInitVersionV1_29(HCIExtension hciExtension) {
             switch (hciExtension){
 
-                case SBB_21: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_21", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_21 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_21(registry);
+                case SBB_21: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_22: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_22", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_22 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_22(registry);
+                case SBB_22: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_23: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_23", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_23 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_23(registry);
+                case SBB_23: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_24: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_24", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_24 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_24(registry);
+                case SBB_24: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_25: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_25", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_25 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_25(registry);
+                case SBB_25: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_26: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_26", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_26(registry);
+                case SBB_26: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
@@ -1108,8 +1105,8 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
                 });
 
                 default:
-                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_10", k -> {
-                        HCIReferencedJourneyTypeTransformerV1_10 transformer = new HCIReferencedJourneyTypeTransformerV1_10(registry);
+                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                        HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                         
                         return transformer;
                     });
@@ -1122,38 +1119,38 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
         protected HCITransformer<HCIReferencedJourneyType> getOrInitVersionV1_30(HCIExtension hciExtension) {
             switch (hciExtension){
 
-                case SBB_21: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_21", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_21 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_21(registry);
+                case SBB_21: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_22: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_22", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_22 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_22(registry);
+                case SBB_22: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_23: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_23", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_23 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_23(registry);
+                case SBB_23: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_24: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_24", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_24 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_24(registry);
+                case SBB_24: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_25: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_25", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_25 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_25(registry);
+                case SBB_25: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_26: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_26", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_26(registry);
+                case SBB_26: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
@@ -1171,8 +1168,8 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
                 });
 
                 default:
-                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_10", k -> {
-                        HCIReferencedJourneyTypeTransformerV1_10 transformer = new HCIReferencedJourneyTypeTransformerV1_10(registry);
+                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                        HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                         
                         return transformer;
                     });
@@ -1185,38 +1182,38 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
         protected HCITransformer<HCIReferencedJourneyType> getOrInitVersionV1_31(HCIExtension hciExtension) {
             switch (hciExtension){
 
-                case SBB_21: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_21", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_21 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_21(registry);
+                case SBB_21: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_22: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_22", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_22 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_22(registry);
+                case SBB_22: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_23: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_23", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_23 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_23(registry);
+                case SBB_23: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_24: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_24", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_24 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_24(registry);
+                case SBB_24: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_25: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_25", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_25 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_25(registry);
+                case SBB_25: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_26: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_26", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_26(registry);
+                case SBB_26: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
@@ -1234,8 +1231,8 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
                 });
 
                 default:
-                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_10", k -> {
-                        HCIReferencedJourneyTypeTransformerV1_10 transformer = new HCIReferencedJourneyTypeTransformerV1_10(registry);
+                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                        HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                         
                         return transformer;
                     });
@@ -1248,38 +1245,38 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
         protected HCITransformer<HCIReferencedJourneyType> getOrInitVersionV1_32(HCIExtension hciExtension) {
             switch (hciExtension){
 
-                case SBB_21: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_21", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_21 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_21(registry);
+                case SBB_21: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_22: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_22", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_22 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_22(registry);
+                case SBB_22: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_23: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_23", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_23 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_23(registry);
+                case SBB_23: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_24: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_24", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_24 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_24(registry);
+                case SBB_24: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_25: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_25", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_25 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_25(registry);
+                case SBB_25: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_26: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_26", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_26(registry);
+                case SBB_26: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
@@ -1297,8 +1294,8 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
                 });
 
                 default:
-                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_10", k -> {
-                        HCIReferencedJourneyTypeTransformerV1_10 transformer = new HCIReferencedJourneyTypeTransformerV1_10(registry);
+                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                        HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                         
                         return transformer;
                     });
@@ -1311,38 +1308,38 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
         protected HCITransformer<HCIReferencedJourneyType> getOrInitVersionV1_33(HCIExtension hciExtension) {
             switch (hciExtension){
 
-                case SBB_21: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_21", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_21 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_21(registry);
+                case SBB_21: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_22: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_22", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_22 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_22(registry);
+                case SBB_22: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_23: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_23", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_23 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_23(registry);
+                case SBB_23: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_24: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_24", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_24 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_24(registry);
+                case SBB_24: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_25: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_25", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_25 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_25(registry);
+                case SBB_25: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_26: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_26", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_26(registry);
+                case SBB_26: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
@@ -1360,8 +1357,8 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
                 });
 
                 default:
-                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_10", k -> {
-                        HCIReferencedJourneyTypeTransformerV1_10 transformer = new HCIReferencedJourneyTypeTransformerV1_10(registry);
+                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                        HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                         
                         return transformer;
                     });
@@ -1374,38 +1371,38 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
         protected HCITransformer<HCIReferencedJourneyType> getOrInitVersionV1_34(HCIExtension hciExtension) {
             switch (hciExtension){
 
-                case SBB_21: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_21", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_21 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_21(registry);
+                case SBB_21: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_22: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_22", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_22 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_22(registry);
+                case SBB_22: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_23: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_23", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_23 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_23(registry);
+                case SBB_23: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_24: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_24", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_24 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_24(registry);
+                case SBB_24: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_25: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_25", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_25 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_25(registry);
+                case SBB_25: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_26: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_26", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_26(registry);
+                case SBB_26: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
@@ -1423,8 +1420,8 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
                 });
 
                 default:
-                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_10", k -> {
-                        HCIReferencedJourneyTypeTransformerV1_10 transformer = new HCIReferencedJourneyTypeTransformerV1_10(registry);
+                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                        HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                         
                         return transformer;
                     });
@@ -1437,38 +1434,38 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
         protected HCITransformer<HCIReferencedJourneyType> getOrInitVersionV1_35(HCIExtension hciExtension) {
             switch (hciExtension){
 
-                case SBB_21: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_21", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_21 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_21(registry);
+                case SBB_21: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_22: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_22", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_22 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_22(registry);
+                case SBB_22: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_23: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_23", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_23 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_23(registry);
+                case SBB_23: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_24: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_24", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_24 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_24(registry);
+                case SBB_24: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_25: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_25", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_25 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_25(registry);
+                case SBB_25: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_26: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_26", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_26(registry);
+                case SBB_26: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
@@ -1486,8 +1483,8 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
                 });
 
                 default:
-                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_10", k -> {
-                        HCIReferencedJourneyTypeTransformerV1_10 transformer = new HCIReferencedJourneyTypeTransformerV1_10(registry);
+                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                        HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                         
                         return transformer;
                     });
@@ -1500,38 +1497,38 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
         protected HCITransformer<HCIReferencedJourneyType> getOrInitVersionV1_36(HCIExtension hciExtension) {
             switch (hciExtension){
 
-                case SBB_21: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_21", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_21 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_21(registry);
+                case SBB_21: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_22: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_22", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_22 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_22(registry);
+                case SBB_22: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_23: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_23", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_23 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_23(registry);
+                case SBB_23: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_24: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_24", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_24 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_24(registry);
+                case SBB_24: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_25: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_25", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_25 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_25(registry);
+                case SBB_25: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_26: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_26", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_26(registry);
+                case SBB_26: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
@@ -1549,8 +1546,8 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
                 });
 
                 default:
-                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_10", k -> {
-                        HCIReferencedJourneyTypeTransformerV1_10 transformer = new HCIReferencedJourneyTypeTransformerV1_10(registry);
+                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                        HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                         
                         return transformer;
                     });
@@ -1563,38 +1560,38 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
         protected HCITransformer<HCIReferencedJourneyType> getOrInitVersionV1_37(HCIExtension hciExtension) {
             switch (hciExtension){
 
-                case SBB_21: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_21", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_21 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_21(registry);
+                case SBB_21: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_22: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_22", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_22 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_22(registry);
+                case SBB_22: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_23: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_23", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_23 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_23(registry);
+                case SBB_23: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_24: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_24", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_24 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_24(registry);
+                case SBB_24: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_25: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_25", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_25 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_25(registry);
+                case SBB_25: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_26: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_26", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_26(registry);
+                case SBB_26: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
@@ -1612,8 +1609,8 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
                 });
 
                 default:
-                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_10", k -> {
-                        HCIReferencedJourneyTypeTransformerV1_10 transformer = new HCIReferencedJourneyTypeTransformerV1_10(registry);
+                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                        HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                         
                         return transformer;
                     });
@@ -1621,44 +1618,44 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
         }
     
         /**
-         * This is the last version with the V1_16 mapping. From V1_39 on, SBB_21 to SBB_28 no
+         * This is the last version with the V1_16 mapping. From V1_39 on, SBB_27 and SBB_28 no
          * longer get their own transformers.
          */
         protected HCITransformer<HCIReferencedJourneyType> getOrInitVersionV1_38(HCIExtension hciExtension) {
             switch (hciExtension){
 
-                case SBB_21: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_21", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_21 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_21(registry);
+                case SBB_21: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_22: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_22", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_22 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_22(registry);
+                case SBB_22: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_23: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_23", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_23 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_23(registry);
+                case SBB_23: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_24: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_24", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_24 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_24(registry);
+                case SBB_24: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_25: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_25", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_25 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_25(registry);
+                case SBB_25: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
 
-                case SBB_26: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_16SBB_26", k -> {
-                    HCIReferencedJourneyTypeTransformerV1_16SBB_26 transformer = new HCIReferencedJourneyTypeTransformerV1_16SBB_26(registry);
+                case SBB_26: return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                    HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                     
                     return transformer;
                 });
@@ -1676,8 +1673,8 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
                 });
 
                 default:
-                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_10", k -> {
-                        HCIReferencedJourneyTypeTransformerV1_10 transformer = new HCIReferencedJourneyTypeTransformerV1_10(registry);
+                    return transformers.computeIfAbsent("HCIReferencedJourneyTypeTransformerV1_39", k -> {
+                        HCIReferencedJourneyTypeTransformerV1_39 transformer = new HCIReferencedJourneyTypeTransformerV1_39(registry);
                         
                         return transformer;
                     });
@@ -2122,7 +2119,7 @@ public class HCIReferencedJourneyTypeRegistry extends HCITransformerRegistry<HCI
     
         /**
          * This is the newest listed version and still returns the shared V1_39 instance. Versions
-         * beyond it fall to the V1_10 default in getOrInitTransformer.
+         * beyond it fall to the default in getOrInitTransformer, which returns the same instance.
          */
         protected HCITransformer<HCIReferencedJourneyType> getOrInitVersionV1_66(HCIExtension hciExtension) {
             switch (hciExtension){

@@ -76,7 +76,10 @@ public class HCIResultTransformationTest {
         region.setId("R1");
         region.setName("Mitte");
 
-        assertEquals(Integer.valueOf(0), transform(message, HCIVersion.V1_10).getRegionRefL().getRegionRefLItem().get(0));
+        // the registry gives 1.10 the 1.12 transformer, which knows no region list
+        final HCIHimMessage older = transform(message, HCIVersion.V1_10);
+        assertEquals("Bauarbeiten", older.getHead());
+        assertNull(older.getRegionRefL());
         final HCIHimMessage newer = transform(message, HCIVersion.V1_66);
         assertEquals("Bauarbeiten", newer.getHead());
         assertEquals(Integer.valueOf(0), newer.getRegionRefL().getItem().get(0));

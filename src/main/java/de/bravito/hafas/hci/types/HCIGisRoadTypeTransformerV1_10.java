@@ -1,0 +1,29 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+public class HCIGisRoadTypeTransformerV1_10 extends HCITransformer<HCIGisRoadType> {
+
+    protected HCIGisRoadTypeTransformerV1_10(HCIRegistry registries) {
+        super(registries);
+    }
+
+    public HCIGisRoadType transform(@Nullable HCIGisRoadType source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        if (source == null) return null;
+        HCIGisRoadType target;
+        switch(source) {
+            case U:
+                target = source;
+                break;
+            default:
+               target = null;
+               break;
+        };
+        return callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+    }
+}

@@ -1,0 +1,31 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+public class HCILocationFilterModeTransformerV1_10 extends HCITransformer<HCILocationFilterMode> {
+
+    protected HCILocationFilterModeTransformerV1_10(HCIRegistry registries) {
+        super(registries);
+    }
+
+    public HCILocationFilterMode transform(@Nullable HCILocationFilterMode source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        if (source == null) return null;
+        HCILocationFilterMode target;
+        switch(source) {
+            case BIT:
+            case EXC:
+            case INC:
+                target = source;
+                break;
+            default:
+               target = null;
+               break;
+        };
+        return callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+    }
+}
