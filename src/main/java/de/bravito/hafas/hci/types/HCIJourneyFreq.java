@@ -36,13 +36,19 @@ public class HCIJourneyFreq {
     @OriginalType(value = "HCIInt")
     protected Integer numC;
     @XmlTransient
+    @Builder.Default
     private Integer maxCDefault = -1;
     @XmlTransient
+    @Builder.Default
     private Integer minCDefault = -1;
     @XmlTransient
+    @Builder.Default
     private Integer numCDefault = -1;
 
     public HCIJourneyFreq() {
+        this.maxCDefault = -1;
+        this.minCDefault = -1;
+        this.numCDefault = -1;
     }
 
 	public HCIListHCIJourney getJnyL() {
