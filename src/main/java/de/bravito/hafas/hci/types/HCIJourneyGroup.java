@@ -41,9 +41,11 @@ public class HCIJourneyGroup {
     // Transient fallback for getType; it is never serialized, so an unset type is absent from XML
     // yet reads as ROOT in code.
     @XmlTransient
+    @Builder.Default
     private HCIJourneyGroupType typeDefault = HCIJourneyGroupType.ROOT;
 
     public HCIJourneyGroup() {
+        this.typeDefault = HCIJourneyGroupType.ROOT;
     }
 
 	public HCIListHCIJourneyGroupItem getGrpItemL() {
