@@ -13,15 +13,16 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Chooses the transformer for a share-trip request from the protocol version and extension, and
  * builds each transformer at most once. Many versions map to the same cache key, so one instance
- * serves a whole range. V1_10 to V1_55 share one instance under the V1_10 key, except that
- * VAO_10 to VAO_15 under V1_17 to V1_19 share a V1_17 one, and V1_56 to V1_66 share another.
+ * serves a whole range. V1_10 to V1_19 share one plain V1_10 instance and V1_20 to V1_55 a
+ * customized one, except that VAO_10 to VAO_15 under V1_17 to V1_19 share a V1_17 one, and
+ * V1_56 to V1_66 share another.
  */
 public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<HCIServiceRequestShareTrip> {
 
     /**
      * Cache keyed by the name of the transformer class built, not by the requested version, which
-     * is what lets several versions share one instance. It can hold up to 3 keys: V1_10,
-     * V1_17VAO_10 and V1_56, so the initial capacity of 8 is enough. For ConcurrentHashMap the
+     * is what lets several versions share one instance. It can hold up to 4 keys: V1_10Plain,
+     * V1_10, V1_17VAO_10 and V1_56, so the initial capacity of 8 is enough. For ConcurrentHashMap the
      * concurrency level is a sizing hint and does not limit concurrent callers. Nothing in this
      * class removes entries, so a transformer lives as long as the registry once it is built.
      */
@@ -167,8 +168,8 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
 
     /**
      * V1_10 handling: the extension is ignored and the plain V1_10 transformer is returned. Built
-     * here it has no customization, but V1_20 to V1_55 build the same key with one, so the first
-     * caller decides which is cached. A switch with only a default label still dereferences its
+     * here it has no customization and is cached under its own key, apart from the customized
+     * instance that V1_20 to V1_55 build. A switch with only a default label still dereferences its
      * selector, so a null extension throws NullPointerException here as in every other method.
      */
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_10(HCIExtension hciExtension) {
@@ -181,7 +182,7 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
                 // locked, so neither the constructor nor setCustomization may look up transformers
                 // through this map. If construction throws, nothing is stored, the exception
                 // reaches the caller, and the next lookup tries again.
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10Plain", k -> {
                     HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     return transformer;
                 });
@@ -195,7 +196,7 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_11(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10Plain", k -> {
                     HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     return transformer;
                 });
@@ -208,7 +209,7 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_12(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10Plain", k -> {
                     HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     return transformer;
                 });
@@ -221,7 +222,7 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_13(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10Plain", k -> {
                     HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     return transformer;
                 });
@@ -234,7 +235,7 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_14(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10Plain", k -> {
                     HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     return transformer;
                 });
@@ -247,7 +248,7 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_15(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10Plain", k -> {
                     HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     return transformer;
                 });
@@ -261,7 +262,7 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_16(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10Plain", k -> {
                     HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     return transformer;
                 });
@@ -277,12 +278,12 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
         switch (hciExtension) {
             case VAO_8:
                 // VAO_8 and VAO_9 get the V1_10 instance, like unlisted extensions.
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10Plain", k -> {
                     HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     return transformer;
                 });
             case VAO_9:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10Plain", k -> {
                     HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     return transformer;
                 });
@@ -319,7 +320,7 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
             // Extensions outside VAO_10 to VAO_15 get the V1_10 instance, the same object V1_10 to
             // V1_16 return. It is not a V1_17 class.
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10Plain", k -> {
                     HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     return transformer;
                 });
@@ -333,12 +334,12 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_18(HCIExtension hciExtension) {
         switch (hciExtension) {
             case VAO_8:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10Plain", k -> {
                     HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     return transformer;
                 });
             case VAO_9:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10Plain", k -> {
                     HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     return transformer;
                 });
@@ -373,7 +374,7 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10Plain", k -> {
                     HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     return transformer;
                 });
@@ -387,12 +388,12 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_19(HCIExtension hciExtension) {
         switch (hciExtension) {
             case VAO_8:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10Plain", k -> {
                     HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     return transformer;
                 });
             case VAO_9:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10Plain", k -> {
                     HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     return transformer;
                 });
@@ -427,7 +428,7 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
                     return transformer;
                 });
             default:
-                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10", k -> {
+                return transformers.computeIfAbsent("HCIServiceRequestShareTripTransformerV1_10Plain", k -> {
                     HCIServiceRequestShareTripTransformerV1_10 transformer = new HCIServiceRequestShareTripTransformerV1_10(registry);
                     return transformer;
                 });
@@ -436,8 +437,8 @@ public class HCIServiceRequestShareTripRegistry extends HCITransformerRegistry<H
 
     /**
      * From V1_20 on, every transformer built here gets a customization before it is returned.
-     * Every extension, VAO_8 to VAO_15 included, gets the V1_10 class under the V1_10 key, which
-     * V1_10 to V1_19 build without a customization, so the first caller decides which is cached.
+     * Every extension, VAO_8 to VAO_15 included, gets the V1_10 class under the V1_10 key, apart
+     * from the key under which V1_10 to V1_19 cache it without a customization.
      * V1_21 reuses this key.
      */
     protected HCITransformer<HCIServiceRequestShareTrip> getOrInitVersionV1_20(HCIExtension hciExtension) {
