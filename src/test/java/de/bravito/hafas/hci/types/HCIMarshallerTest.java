@@ -111,6 +111,14 @@ public class HCIMarshallerTest {
                 HCIExtension.fromValue("DB.R19.04.a")));
     }
 
+    @Test
+    public void journeyGroupsAndFrequenciesFromBuilderOrConstructorFallBackToTheirDefaults() {
+        assertEquals(HCIJourneyGroupType.ROOT, HCIJourneyGroup.builder().name("g").build().getType());
+        assertEquals(HCIJourneyGroupType.ROOT, new HCIJourneyGroup().getType());
+        assertEquals(Integer.valueOf(-1), HCIJourneyFreq.builder().numC(3).build().getMaxC());
+        assertEquals(Integer.valueOf(-1), new HCIJourneyFreq().getMinC());
+    }
+
     static Document document(final String xml) throws Exception {
         return DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new InputSource(new StringReader(xml)));
     }
