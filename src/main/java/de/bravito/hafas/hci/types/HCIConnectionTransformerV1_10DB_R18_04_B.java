@@ -31,47 +31,47 @@ public class HCIConnectionTransformerV1_10DB_R18_04_B extends HCITransformer<HCI
   }
 
   @Override
-  public HCIConnection transform(@javax.annotation.Nullable HCIConnection sourceObject, @javax.annotation.Nonnull HCIVariant sourceVariant, @javax.annotation.Nonnull HCIVariant destinationVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
-    if (sourceObject == null) {
+  public HCIConnection transform(@javax.annotation.Nullable HCIConnection source, @javax.annotation.Nonnull HCIVariant sourceVariant, @javax.annotation.Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+    if (source == null) {
       return null;
     }
 
     HCIConnection targetObject = new HCIConnection();
 
     // HCIConnection.arrMember of type HCIJourneyStop
-    if (sourceObject.isSetArr()) {
+    if (source.isSetArr()) {
       // Fields are copied only when isSet reports them, so an unset source field stays unset in
       // the target rather than being given a default.
-      targetObject.setArr((HCIJourneyStop)getTransformerFor(sourceObject.getArr().getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(sourceObject.getArr(), sourceVariant, destinationVariant, checkRequiredFields, copyDefaultValues));
+      targetObject.setArr((HCIJourneyStop)getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     // HCIConnection.dbReiseplanStorageDataMember of type HCIDBReiseplanStorageData
-    if (sourceObject.isSetDbReiseplanStorageData()) {
-      targetObject.setDbReiseplanStorageData((HCIDBReiseplanStorageData)getTransformerFor(sourceObject.getDbReiseplanStorageData().getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(sourceObject.getDbReiseplanStorageData(), sourceVariant, destinationVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetDbReiseplanStorageData()) {
+      targetObject.setDbReiseplanStorageData((HCIDBReiseplanStorageData)getTransformerFor(source.getDbReiseplanStorageData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDbReiseplanStorageData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     // HCIConnection.depMember of type HCIJourneyStop
-    if (sourceObject.isSetDep()) {
-      targetObject.setDep((HCIJourneyStop)getTransformerFor(sourceObject.getDep().getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(sourceObject.getDep(), sourceVariant, destinationVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetDep()) {
+      targetObject.setDep((HCIJourneyStop)getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     // HCIConnection.ecoMember of type HCIEco
-    if (sourceObject.isSetEco()) {
-      targetObject.setEco((HCIEco)getTransformerFor(sourceObject.getEco().getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(sourceObject.getEco(), sourceVariant, destinationVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetEco()) {
+      targetObject.setEco((HCIEco)getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     // HCIConnection.footerMsgLList of type HCIListHCIMessage
 
-    if (sourceObject.isSetFooterMsgL()) {
+    if (source.isSetFooterMsgL()) {
       // A fresh list wrapper is created whenever the source list is set, so a set but empty source
       // list yields an empty target list, not an unset field.
       HCIListHCIMessage targetFooterMsgL = new HCIListHCIMessage();
       {
         // Check if the source list field is set:
-        if (sourceObject.getFooterMsgL().isSetItem()) {
+        if (source.getFooterMsgL().isSetItem()) {
           // Each element gets a transformer chosen by its runtime class, so subclasses of the list
           // type are converted by their own transformer for the destination version and extension.
-          for (HCIMessage iter : sourceObject.getFooterMsgL().getItem()) {
-            HCIMessage tmp = (HCIMessage)getTransformerFor(iter.getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(iter, sourceVariant, destinationVariant, checkRequiredFields, copyDefaultValues);
+          for (HCIMessage iter : source.getFooterMsgL().getItem()) {
+            HCIMessage tmp = (HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (tmp != null) {
               // A nested transformer may return null for an element; such elements are left out,
               // so the target list can be shorter than the source list, and empty when every
@@ -83,8 +83,8 @@ public class HCIConnectionTransformerV1_10DB_R18_04_B extends HCITransformer<HCI
           // When the source list's item field is unset, the members come from the field-specific
           // item list instead; either branch writes into the field-specific list of the target, so
           // the target never uses the generic item field.
-          for (HCIMessage iter : sourceObject.getFooterMsgL().getFooterMsgLItem()) {
-            HCIMessage tmp = (HCIMessage)getTransformerFor(iter.getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(iter, sourceVariant, destinationVariant, checkRequiredFields, copyDefaultValues);
+          for (HCIMessage iter : source.getFooterMsgL().getFooterMsgLItem()) {
+            HCIMessage tmp = (HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (tmp != null) {
               targetFooterMsgL.getFooterMsgLItem().add(tmp);
             }
@@ -95,20 +95,20 @@ public class HCIConnectionTransformerV1_10DB_R18_04_B extends HCITransformer<HCI
     }
     // HCIConnection.headerMsgLList of type HCIListHCIMessage
 
-    if (sourceObject.isSetHeaderMsgL()) {
+    if (source.isSetHeaderMsgL()) {
       HCIListHCIMessage targetHeaderMsgL = new HCIListHCIMessage();
       {
         // Check if the source list field is set:
-        if (sourceObject.getHeaderMsgL().isSetItem()) {
-          for (HCIMessage iter : sourceObject.getHeaderMsgL().getItem()) {
-            HCIMessage tmp = (HCIMessage)getTransformerFor(iter.getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(iter, sourceVariant, destinationVariant, checkRequiredFields, copyDefaultValues);
+        if (source.getHeaderMsgL().isSetItem()) {
+          for (HCIMessage iter : source.getHeaderMsgL().getItem()) {
+            HCIMessage tmp = (HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (tmp != null) {
               targetHeaderMsgL.getHeaderMsgLItem().add(tmp);
             }
           }
         } else {
-          for (HCIMessage iter : sourceObject.getHeaderMsgL().getHeaderMsgLItem()) {
-            HCIMessage tmp = (HCIMessage)getTransformerFor(iter.getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(iter, sourceVariant, destinationVariant, checkRequiredFields, copyDefaultValues);
+          for (HCIMessage iter : source.getHeaderMsgL().getHeaderMsgLItem()) {
+            HCIMessage tmp = (HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (tmp != null) {
               targetHeaderMsgL.getHeaderMsgLItem().add(tmp);
             }
@@ -119,20 +119,20 @@ public class HCIConnectionTransformerV1_10DB_R18_04_B extends HCITransformer<HCI
     }
     // HCIConnection.ovwMsgLList of type HCIListHCIMessage
 
-    if (sourceObject.isSetOvwMsgL()) {
+    if (source.isSetOvwMsgL()) {
       HCIListHCIMessage targetOvwMsgL = new HCIListHCIMessage();
       {
         // Check if the source list field is set:
-        if (sourceObject.getOvwMsgL().isSetItem()) {
-          for (HCIMessage iter : sourceObject.getOvwMsgL().getItem()) {
-            HCIMessage tmp = (HCIMessage)getTransformerFor(iter.getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(iter, sourceVariant, destinationVariant, checkRequiredFields, copyDefaultValues);
+        if (source.getOvwMsgL().isSetItem()) {
+          for (HCIMessage iter : source.getOvwMsgL().getItem()) {
+            HCIMessage tmp = (HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (tmp != null) {
               targetOvwMsgL.getOvwMsgLItem().add(tmp);
             }
           }
         } else {
-          for (HCIMessage iter : sourceObject.getOvwMsgL().getOvwMsgLItem()) {
-            HCIMessage tmp = (HCIMessage)getTransformerFor(iter.getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(iter, sourceVariant, destinationVariant, checkRequiredFields, copyDefaultValues);
+          for (HCIMessage iter : source.getOvwMsgL().getOvwMsgLItem()) {
+            HCIMessage tmp = (HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (tmp != null) {
               targetOvwMsgL.getOvwMsgLItem().add(tmp);
             }
@@ -143,20 +143,20 @@ public class HCIConnectionTransformerV1_10DB_R18_04_B extends HCITransformer<HCI
     }
     // HCIConnection.ovwTrfRefLList of type HCIListHCITariffRef
 
-    if (sourceObject.isSetOvwTrfRefL()) {
+    if (source.isSetOvwTrfRefL()) {
       HCIListHCITariffRef targetOvwTrfRefL = new HCIListHCITariffRef();
       {
         // Check if the source list field is set:
-        if (sourceObject.getOvwTrfRefL().isSetItem()) {
-          for (HCITariffRef iter : sourceObject.getOvwTrfRefL().getItem()) {
-            HCITariffRef tmp = (HCITariffRef)getTransformerFor(iter.getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(iter, sourceVariant, destinationVariant, checkRequiredFields, copyDefaultValues);
+        if (source.getOvwTrfRefL().isSetItem()) {
+          for (HCITariffRef iter : source.getOvwTrfRefL().getItem()) {
+            HCITariffRef tmp = (HCITariffRef)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (tmp != null) {
               targetOvwTrfRefL.getOvwTrfRefLItem().add(tmp);
             }
           }
         } else {
-          for (HCITariffRef iter : sourceObject.getOvwTrfRefL().getOvwTrfRefLItem()) {
-            HCITariffRef tmp = (HCITariffRef)getTransformerFor(iter.getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(iter, sourceVariant, destinationVariant, checkRequiredFields, copyDefaultValues);
+          for (HCITariffRef iter : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
+            HCITariffRef tmp = (HCITariffRef)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (tmp != null) {
               targetOvwTrfRefL.getOvwTrfRefLItem().add(tmp);
             }
@@ -167,25 +167,25 @@ public class HCIConnectionTransformerV1_10DB_R18_04_B extends HCITransformer<HCI
     }
 
     // HCIConnection.sDaysMember of type HCIServiceDays
-    if (sourceObject.isSetSDays()) {
-      targetObject.setSDays((HCIServiceDays)getTransformerFor(sourceObject.getSDays().getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(sourceObject.getSDays(), sourceVariant, destinationVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetSDays()) {
+      targetObject.setSDays((HCIServiceDays)getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     // HCIConnection.secLList of type HCIListHCIConSection
 
-    if (sourceObject.isSetSecL()) {
+    if (source.isSetSecL()) {
       HCIListHCIConSection targetSecL = new HCIListHCIConSection();
       {
         // Check if the source list field is set:
-        if (sourceObject.getSecL().isSetItem()) {
-          for (HCIConSection iter : sourceObject.getSecL().getItem()) {
-            HCIConSection tmp = (HCIConSection)getTransformerFor(iter.getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(iter, sourceVariant, destinationVariant, checkRequiredFields, copyDefaultValues);
+        if (source.getSecL().isSetItem()) {
+          for (HCIConSection iter : source.getSecL().getItem()) {
+            HCIConSection tmp = (HCIConSection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (tmp != null) {
               targetSecL.getSecLItem().add(tmp);
             }
           }
         } else {
-          for (HCIConSection iter : sourceObject.getSecL().getSecLItem()) {
-            HCIConSection tmp = (HCIConSection)getTransformerFor(iter.getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(iter, sourceVariant, destinationVariant, checkRequiredFields, copyDefaultValues);
+          for (HCIConSection iter : source.getSecL().getSecLItem()) {
+            HCIConSection tmp = (HCIConSection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (tmp != null) {
               targetSecL.getSecLItem().add(tmp);
             }
@@ -196,55 +196,55 @@ public class HCIConnectionTransformerV1_10DB_R18_04_B extends HCITransformer<HCI
     }
 
     // HCIConnection.sotCtxtMember of type HCISOTContext
-    if (sourceObject.isSetSotCtxt()) {
-      targetObject.setSotCtxt((HCISOTContext)getTransformerFor(sourceObject.getSotCtxt().getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(sourceObject.getSotCtxt(), sourceVariant, destinationVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetSotCtxt()) {
+      targetObject.setSotCtxt((HCISOTContext)getTransformerFor(source.getSotCtxt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotCtxt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     // HCIConnection.trfResMember of type HCITariffResult
-    if (sourceObject.isSetTrfRes()) {
-      targetObject.setTrfRes((HCITariffResult)getTransformerFor(sourceObject.getTrfRes().getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(sourceObject.getTrfRes(), sourceVariant, destinationVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetTrfRes()) {
+      targetObject.setTrfRes((HCITariffResult)getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     // HCIConnection.badSecRefXMember
-    if (sourceObject.isSetBadSecRefX()) {
+    if (source.isSetBadSecRefX()) {
       // Scalar fields are copied as they are, with no conversion between variants.
-      targetObject.setBadSecRefX(sourceObject.getBadSecRefX());
+      targetObject.setBadSecRefX(source.getBadSecRefX());
     }
 
     // HCIConnection.chgMember
-    if (sourceObject.isSetChg()) {
-      targetObject.setChg(sourceObject.getChg());
+    if (source.isSetChg()) {
+      targetObject.setChg(source.getChg());
     }
 
     // HCIConnection.cidMember
-    if (sourceObject.isSetCid()) {
-      targetObject.setCid(sourceObject.getCid());
+    if (source.isSetCid()) {
+      targetObject.setCid(source.getCid());
     }
 
     // The subscription default is copied only when requested; unlike the flags below there is no
     // else branch, so otherwise the target keeps whatever a new HCIConnection starts with.
     if (copyDefaultValues) {
       // HCIConnection.conSubscrDefaultProperty of type HCIConSubscriptionState
-      targetObject.setConSubscrDefault(sourceObject.getConSubscrDefault());
+      targetObject.setConSubscrDefault(source.getConSubscrDefault());
     }
     // HCIConnection.conSubscrMember of type HCIConSubscriptionState
-    if (sourceObject.isSetConSubscr()) {
-      targetObject.setConSubscr((HCIConSubscriptionState)getTransformerFor(sourceObject.getConSubscr().getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(sourceObject.getConSubscr(), sourceVariant, destinationVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetConSubscr()) {
+      targetObject.setConSubscr((HCIConSubscriptionState)getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     // HCIConnection.ctxReconMember
-    if (sourceObject.isSetCtxRecon()) {
-      targetObject.setCtxRecon(sourceObject.getCtxRecon());
+    if (source.isSetCtxRecon()) {
+      targetObject.setCtxRecon(source.getCtxRecon());
     }
 
     // HCIConnection.dateMember
-    if (sourceObject.isSetDate()) {
-      targetObject.setDate(sourceObject.getDate());
+    if (source.isSetDate()) {
+      targetObject.setDate(source.getDate());
     }
 
     // HCIConnection.durMember
-    if (sourceObject.isSetDur()) {
-      targetObject.setDur(sourceObject.getDur());
+    if (source.isSetDur()) {
+      targetObject.setDur(source.getDur());
     }
 
     // With copyDefaultValues off, the default is reset to false rather than left at whatever the
@@ -252,102 +252,102 @@ public class HCIConnectionTransformerV1_10DB_R18_04_B extends HCITransformer<HCI
     // back on the default sees false.
     if (copyDefaultValues) {
       // HCIConnection.hasAltDefaultProperty of type Boolean
-      targetObject.setHasAltDefault(sourceObject.getHasAltDefault());
+      targetObject.setHasAltDefault(source.getHasAltDefault());
     } else {
       targetObject.setHasAltDefault(false);
     }
     // HCIConnection.hasAltMember of type Boolean
-    if (sourceObject.isSetHasAlt()) {
-      targetObject.setHasAlt(sourceObject.isHasAlt());
+    if (source.isSetHasAlt()) {
+      targetObject.setHasAlt(source.isHasAlt());
     }
 
     if (copyDefaultValues) {
       // HCIConnection.isAltDefaultProperty of type Boolean
-      targetObject.setIsAltDefault(sourceObject.getIsAltDefault());
+      targetObject.setIsAltDefault(source.getIsAltDefault());
     } else {
       targetObject.setIsAltDefault(false);
     }
     // HCIConnection.isAltMember of type Boolean
-    if (sourceObject.isSetIsAlt()) {
-      targetObject.setIsAlt(sourceObject.isIsAlt());
+    if (source.isSetIsAlt()) {
+      targetObject.setIsAlt(source.isIsAlt());
     }
 
     if (copyDefaultValues) {
       // HCIConnection.isNotRdblDefaultProperty of type Boolean
-      targetObject.setIsNotRdblDefault(sourceObject.getIsNotRdblDefault());
+      targetObject.setIsNotRdblDefault(source.getIsNotRdblDefault());
     } else {
       targetObject.setIsNotRdblDefault(false);
     }
     // HCIConnection.isNotRdblMember of type Boolean
-    if (sourceObject.isSetIsNotRdbl()) {
-      targetObject.setIsNotRdbl(sourceObject.isIsNotRdbl());
+    if (source.isSetIsNotRdbl()) {
+      targetObject.setIsNotRdbl(source.isIsNotRdbl());
     }
 
     if (copyDefaultValues) {
       // HCIConnection.isSotConDefaultProperty of type Boolean
-      targetObject.setIsSotConDefault(sourceObject.getIsSotConDefault());
+      targetObject.setIsSotConDefault(source.getIsSotConDefault());
     } else {
       targetObject.setIsSotConDefault(false);
     }
     // HCIConnection.isSotConMember of type Boolean
-    if (sourceObject.isSetIsSotCon()) {
-      targetObject.setIsSotCon(sourceObject.isIsSotCon());
+    if (source.isSetIsSotCon()) {
+      targetObject.setIsSotCon(source.isIsSotCon());
     }
 
     if (copyDefaultValues) {
       // HCIConnection.recStateDefaultProperty of type HCIReconstructionState
-      targetObject.setRecStateDefault(sourceObject.getRecStateDefault());
+      targetObject.setRecStateDefault(source.getRecStateDefault());
     } else {
       // With copyDefaultValues off, the reconstruction default falls back to U, the same fallback
       // used for the reservation state below.
       targetObject.setRecStateDefault(HCIReconstructionState.U);
     }
     // HCIConnection.recStateMember of type HCIReconstructionState
-    if (sourceObject.isSetRecState()) {
+    if (source.isSetRecState()) {
       // Enum-typed states still go through the registry so the destination variant can map the
       // value, instead of being assigned directly.
-      targetObject.setRecState((HCIReconstructionState)getTransformerFor(sourceObject.getRecState().getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(sourceObject.getRecState(), sourceVariant, destinationVariant, checkRequiredFields, copyDefaultValues));
+      targetObject.setRecState((HCIReconstructionState)getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     if (copyDefaultValues) {
       // HCIConnection.resStateDefaultProperty of type HCIReservationState
-      targetObject.setResStateDefault(sourceObject.getResStateDefault());
+      targetObject.setResStateDefault(source.getResStateDefault());
     } else {
       targetObject.setResStateDefault(HCIReservationState.U);
     }
     // HCIConnection.resStateMember of type HCIReservationState
-    if (sourceObject.isSetResState()) {
-      targetObject.setResState((HCIReservationState)getTransformerFor(sourceObject.getResState().getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(sourceObject.getResState(), sourceVariant, destinationVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetResState()) {
+      targetObject.setResState((HCIReservationState)getTransformerFor(source.getResState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     if (copyDefaultValues) {
       // HCIConnection.showARSLinkDefaultProperty of type Boolean
-      targetObject.setShowARSLinkDefault(sourceObject.getShowARSLinkDefault());
+      targetObject.setShowARSLinkDefault(source.getShowARSLinkDefault());
     } else {
       targetObject.setShowARSLinkDefault(false);
     }
     // HCIConnection.showARSLinkMember of type Boolean
-    if (sourceObject.isSetShowARSLink()) {
-      targetObject.setShowARSLink(sourceObject.isShowARSLink());
+    if (source.isSetShowARSLink()) {
+      targetObject.setShowARSLink(source.isShowARSLink());
     }
 
     if (copyDefaultValues) {
       // HCIConnection.sotRatingDefaultProperty
-      targetObject.setSotRatingDefault(sourceObject.getSotRatingDefault());
+      targetObject.setSotRatingDefault(source.getSotRatingDefault());
     } else {
       // The rating default falls back to zero when defaults are not copied; the explicit rating is
       // copied only when set.
       targetObject.setSotRatingDefault(0);
     }
     // HCIConnection.sotRatingMember
-    if (sourceObject.isSetSotRating()) {
-      targetObject.setSotRating(sourceObject.getSotRating());
+    if (source.isSetSotRating()) {
+      targetObject.setSotRating(source.getSotRating());
     }
 
     // The customization hook runs after every field is copied and may replace the result or return
     // null; required-field checks are done on what it returns, so a customization can fill in
     // missing required fields, and a null result skips the check.
-    targetObject = (HCIConnection)callCustomization(sourceObject, targetObject, sourceVariant, destinationVariant, checkRequiredFields, copyDefaultValues);
+    targetObject = (HCIConnection)callCustomization(source, targetObject, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
     // Checks run on the target, not the source, so a required field that the nested transformer
     // dropped or the customization cleared still fails here with a NullPointerException.

@@ -32,18 +32,18 @@ public class HCIConnectionTransformerV1_11DB_R15_12_A extends HCITransformer<HCI
     }
 
     @Override
-    public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVariant oldVariant, @Nonnull HCIVariant newVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+    public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null source maps to null without calling the customization hook.
         if (source == null) {
             return null;
         }
         HCIConnection target = new HCIConnection();
         if (source.isSetArr())
-                target.setArr(getTransformerFor(source.getArr().getClass(), newVariant.getVersion(), newVariant.getExtension()).transform(source.getArr(), oldVariant, newVariant, checkRequiredFields, copyDefaultValues));
+                target.setArr(getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         if (source.isSetDep())
-                target.setDep(getTransformerFor(source.getDep().getClass(), newVariant.getVersion(), newVariant.getExtension()).transform(source.getDep(), oldVariant, newVariant, checkRequiredFields, copyDefaultValues));
+                target.setDep(getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         if (source.isSetEco())
-                target.setEco(getTransformerFor(source.getEco().getClass(), newVariant.getVersion(), newVariant.getExtension()).transform(source.getEco(), oldVariant, newVariant, checkRequiredFields, copyDefaultValues));
+                target.setEco(getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         // An absent list stays unset on the target, while a present but empty list yields an empty
         // list, so set versus empty is kept.
         if (source.isSetFooterMsgL()) {
@@ -52,7 +52,7 @@ public class HCIConnectionTransformerV1_11DB_R15_12_A extends HCITransformer<HCI
             // output always goes to getFooterMsgLItem.
             if (source.getFooterMsgL().isSetItem()) {
                 for (HCIMessage iter : source.getFooterMsgL().getItem()) {
-                    HCIMessage item = getTransformerFor(iter.getClass(), newVariant.getVersion(), newVariant.getExtension()).transform(iter, oldVariant, newVariant, checkRequiredFields, copyDefaultValues);
+                    HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Items whose transformer returns null are dropped, so the target list can be
                     // shorter than the source list.
                     if (item != null) {
@@ -61,7 +61,7 @@ public class HCIConnectionTransformerV1_11DB_R15_12_A extends HCITransformer<HCI
                 }
             } else {
                 for (HCIMessage iter : source.getFooterMsgL().getFooterMsgLItem()) {
-                    HCIMessage item = getTransformerFor(iter.getClass(), newVariant.getVersion(), newVariant.getExtension()).transform(iter, oldVariant, newVariant, checkRequiredFields, copyDefaultValues);
+                    HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         footerMsgL.getFooterMsgLItem().add(item);
                     }
@@ -74,14 +74,14 @@ public class HCIConnectionTransformerV1_11DB_R15_12_A extends HCITransformer<HCI
             HCIListHCIMessage headerMsgL = new HCIListHCIMessage();
             if (source.getHeaderMsgL().isSetItem()) {
                 for (HCIMessage iter : source.getHeaderMsgL().getItem()) {
-                    HCIMessage item = getTransformerFor(iter.getClass(), newVariant.getVersion(), newVariant.getExtension()).transform(iter, oldVariant, newVariant, checkRequiredFields, copyDefaultValues);
+                    HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         headerMsgL.getHeaderMsgLItem().add(item);
                     }
                 }
             } else {
                 for (HCIMessage iter : source.getHeaderMsgL().getHeaderMsgLItem()) {
-                    HCIMessage item = getTransformerFor(iter.getClass(), newVariant.getVersion(), newVariant.getExtension()).transform(iter, oldVariant, newVariant, checkRequiredFields, copyDefaultValues);
+                    HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         headerMsgL.getHeaderMsgLItem().add(item);
                     }
@@ -94,14 +94,14 @@ public class HCIConnectionTransformerV1_11DB_R15_12_A extends HCITransformer<HCI
             HCIListHCIMessage ovwMsgL = new HCIListHCIMessage();
             if (source.getOvwMsgL().isSetItem()) {
                 for (HCIMessage iter : source.getOvwMsgL().getItem()) {
-                    HCIMessage item = getTransformerFor(iter.getClass(), newVariant.getVersion(), newVariant.getExtension()).transform(iter, oldVariant, newVariant, checkRequiredFields, copyDefaultValues);
+                    HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         ovwMsgL.getOvwMsgLItem().add(item);
                     }
                 }
             } else {
                 for (HCIMessage iter : source.getOvwMsgL().getOvwMsgLItem()) {
-                    HCIMessage item = getTransformerFor(iter.getClass(), newVariant.getVersion(), newVariant.getExtension()).transform(iter, oldVariant, newVariant, checkRequiredFields, copyDefaultValues);
+                    HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         ovwMsgL.getOvwMsgLItem().add(item);
                     }
@@ -114,14 +114,14 @@ public class HCIConnectionTransformerV1_11DB_R15_12_A extends HCITransformer<HCI
             HCIListHCITariffRef ovwTrfRefL = new HCIListHCITariffRef();
             if (source.getOvwTrfRefL().isSetItem()) {
                 for (HCITariffRef iter : source.getOvwTrfRefL().getItem()) {
-                    HCITariffRef item = getTransformerFor(iter.getClass(), newVariant.getVersion(), newVariant.getExtension()).transform(iter, oldVariant, newVariant, checkRequiredFields, copyDefaultValues);
+                    HCITariffRef item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         ovwTrfRefL.getOvwTrfRefLItem().add(item);
                     }
                 }
             } else {
                 for (HCITariffRef iter : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
-                    HCITariffRef item = getTransformerFor(iter.getClass(), newVariant.getVersion(), newVariant.getExtension()).transform(iter, oldVariant, newVariant, checkRequiredFields, copyDefaultValues);
+                    HCITariffRef item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         ovwTrfRefL.getOvwTrfRefLItem().add(item);
                     }
@@ -131,21 +131,21 @@ public class HCIConnectionTransformerV1_11DB_R15_12_A extends HCITransformer<HCI
             target.setOvwTrfRefL(ovwTrfRefL);
         }
         if (source.isSetSDays())
-                target.setSDays(getTransformerFor(source.getSDays().getClass(), newVariant.getVersion(), newVariant.getExtension()).transform(source.getSDays(), oldVariant, newVariant, checkRequiredFields, copyDefaultValues));
+                target.setSDays(getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         // Sections are required, so with checkRequiredFields a source without SecL ends in a
         // NullPointerException; a SecL whose items all become null still passes.
         if (source.isSetSecL()) {
             HCIListHCIConSection secL = new HCIListHCIConSection();
             if (source.getSecL().isSetItem()) {
                 for (HCIConSection iter : source.getSecL().getItem()) {
-                    HCIConSection item = getTransformerFor(iter.getClass(), newVariant.getVersion(), newVariant.getExtension()).transform(iter, oldVariant, newVariant, checkRequiredFields, copyDefaultValues);
+                    HCIConSection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         secL.getSecLItem().add(item);
                     }
                 }
             } else {
                 for (HCIConSection iter : source.getSecL().getSecLItem()) {
-                    HCIConSection item = getTransformerFor(iter.getClass(), newVariant.getVersion(), newVariant.getExtension()).transform(iter, oldVariant, newVariant, checkRequiredFields, copyDefaultValues);
+                    HCIConSection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         secL.getSecLItem().add(item);
                     }
@@ -155,9 +155,9 @@ public class HCIConnectionTransformerV1_11DB_R15_12_A extends HCITransformer<HCI
             target.setSecL(secL);
         }
         if (source.isSetSotCtxt())
-                target.setSotCtxt(getTransformerFor(source.getSotCtxt().getClass(), newVariant.getVersion(), newVariant.getExtension()).transform(source.getSotCtxt(), oldVariant, newVariant, checkRequiredFields, copyDefaultValues));
+                target.setSotCtxt(getTransformerFor(source.getSotCtxt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotCtxt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         if (source.isSetTrfRes())
-                target.setTrfRes(getTransformerFor(source.getTrfRes().getClass(), newVariant.getVersion(), newVariant.getExtension()).transform(source.getTrfRes(), oldVariant, newVariant, checkRequiredFields, copyDefaultValues));
+                target.setTrfRes(getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         // Plain values are copied by reference only when the source marks them as set.
         if (source.isSetBadSecRefX())
             target.setBadSecRefX(source.getBadSecRefX());
@@ -176,7 +176,7 @@ public class HCIConnectionTransformerV1_11DB_R15_12_A extends HCITransformer<HCI
         else
             target.setConSubscrDefault(HCIConSubscriptionState.U);
         if (source.isSetConSubscr())
-                target.setConSubscr(getTransformerFor(source.getConSubscr().getClass(), newVariant.getVersion(), newVariant.getExtension()).transform(source.getConSubscr(), oldVariant, newVariant, checkRequiredFields, copyDefaultValues));
+                target.setConSubscr(getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         if (source.isSetCtxRecon())
             target.setCtxRecon(source.getCtxRecon());
 
@@ -240,7 +240,7 @@ public class HCIConnectionTransformerV1_11DB_R15_12_A extends HCITransformer<HCI
 
         // The customization hook may replace the built target or return null, so the result is
         // reassigned and the required-field check runs on what the hook returned.
-        target = (HCIConnection) callCustomization(source, target, oldVariant, newVariant, checkRequiredFields, copyDefaultValues);
+        target = (HCIConnection) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // Required fields are checked only after customization, so a hook can fill them in; a null
         // result skips the check and is returned as is.

@@ -37,31 +37,31 @@ public class HCIConnectionTransformerV1_11DB_R16_08_A extends HCITransformer<HCI
 
 
     @Override
-    public HCIConnection transform(@javax.annotation.Nullable HCIConnection obj, @javax.annotation.Nonnull HCIVariant sourceVariant, @javax.annotation.Nonnull HCIVariant targetVariant, boolean isResponse, boolean addDefaultValues) {
+    public HCIConnection transform(@javax.annotation.Nullable HCIConnection source, @javax.annotation.Nonnull HCIVariant sourceVariant, @javax.annotation.Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null input yields null, and no required-field check is made.
-        if (obj == null) return null;
+        if (source == null) return null;
 
         HCIConnection target = new HCIConnection();
 
         // The transformer is looked up by the value's runtime class, so subclasses are handled by
         // their own transformer.
-        if (obj.isSetArr()) target.setArr(getTransformerFor(obj.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getArr(), sourceVariant, targetVariant, isResponse, addDefaultValues));
+        if (source.isSetArr()) target.setArr(getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 
-        if (obj.isSetDep()) target.setDep(getTransformerFor(obj.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getDep(), sourceVariant, targetVariant, isResponse, addDefaultValues));
+        if (source.isSetDep()) target.setDep(getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 
-        if (obj.isSetEco()) target.setEco(getTransformerFor(obj.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getEco(), sourceVariant, targetVariant, isResponse, addDefaultValues));
+        if (source.isSetEco()) target.setEco(getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 
         // Only lists that are set in the source are created in the copy; an unset list stays unset
         // rather than becoming an empty list.
-        if (obj.isSetFooterMsgL()) {
+        if (source.isSetFooterMsgL()) {
             HCIListHCIMessage footerMsgL = 
                         new HCIListHCIMessage();
             // The source list may hold its entries either in the generic item list or in the
             // field-specific list. The item list wins when set, and both branches write into the
             // field-specific list of the copy.
-            if (obj.getFooterMsgL().isSetItem()) {
-                for (HCIMessage iter : obj.getFooterMsgL().getItem()) {
-                    HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isResponse, addDefaultValues);
+            if (source.getFooterMsgL().isSetItem()) {
+                for (HCIMessage iter : source.getFooterMsgL().getItem()) {
+                    HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Items whose transformer returns null are dropped, so the copied list can be
                     // shorter than the source list.
                     if (item != null) {
@@ -69,8 +69,8 @@ public class HCIConnectionTransformerV1_11DB_R16_08_A extends HCITransformer<HCI
                     }
                 }
             } else {
-                for (HCIMessage iter : obj.getFooterMsgL().getFooterMsgLItem()) {
-                    HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isResponse, addDefaultValues);
+                for (HCIMessage iter : source.getFooterMsgL().getFooterMsgLItem()) {
+                    HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         footerMsgL.getFooterMsgLItem().add(item);
                     }
@@ -79,19 +79,19 @@ public class HCIConnectionTransformerV1_11DB_R16_08_A extends HCITransformer<HCI
             target.setFooterMsgL(footerMsgL);
         }
 
-        if (obj.isSetHeaderMsgL()) {
+        if (source.isSetHeaderMsgL()) {
             HCIListHCIMessage headerMsgL = 
                         new HCIListHCIMessage();
-            if (obj.getHeaderMsgL().isSetItem()) {
-                for (HCIMessage iter : obj.getHeaderMsgL().getItem()) {
-                    HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isResponse, addDefaultValues);
+            if (source.getHeaderMsgL().isSetItem()) {
+                for (HCIMessage iter : source.getHeaderMsgL().getItem()) {
+                    HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         headerMsgL.getHeaderMsgLItem().add(item);
                     }
                 }
             } else {
-                for (HCIMessage iter : obj.getHeaderMsgL().getHeaderMsgLItem()) {
-                    HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isResponse, addDefaultValues);
+                for (HCIMessage iter : source.getHeaderMsgL().getHeaderMsgLItem()) {
+                    HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         headerMsgL.getHeaderMsgLItem().add(item);
                     }
@@ -100,19 +100,19 @@ public class HCIConnectionTransformerV1_11DB_R16_08_A extends HCITransformer<HCI
             target.setHeaderMsgL(headerMsgL);
         }
 
-        if (obj.isSetOvwMsgL()) {
+        if (source.isSetOvwMsgL()) {
             HCIListHCIMessage ovwMsgL = 
                         new HCIListHCIMessage();
-            if (obj.getOvwMsgL().isSetItem()) {
-                for (HCIMessage iter : obj.getOvwMsgL().getItem()) {
-                    HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isResponse, addDefaultValues);
+            if (source.getOvwMsgL().isSetItem()) {
+                for (HCIMessage iter : source.getOvwMsgL().getItem()) {
+                    HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         ovwMsgL.getOvwMsgLItem().add(item);
                     }
                 }
             } else {
-                for (HCIMessage iter : obj.getOvwMsgL().getOvwMsgLItem()) {
-                    HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isResponse, addDefaultValues);
+                for (HCIMessage iter : source.getOvwMsgL().getOvwMsgLItem()) {
+                    HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         ovwMsgL.getOvwMsgLItem().add(item);
                     }
@@ -121,19 +121,19 @@ public class HCIConnectionTransformerV1_11DB_R16_08_A extends HCITransformer<HCI
             target.setOvwMsgL(ovwMsgL);
         }
 
-        if (obj.isSetOvwTrfRefL()) {
+        if (source.isSetOvwTrfRefL()) {
             HCIListHCITariffRef ovwTrfRefL = 
                         new HCIListHCITariffRef();
-            if (obj.getOvwTrfRefL().isSetItem()) {
-                for (HCITariffRef iter : obj.getOvwTrfRefL().getItem()) {
-                    HCITariffRef item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isResponse, addDefaultValues);
+            if (source.getOvwTrfRefL().isSetItem()) {
+                for (HCITariffRef iter : source.getOvwTrfRefL().getItem()) {
+                    HCITariffRef item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         ovwTrfRefL.getOvwTrfRefLItem().add(item);
                     }
                 }
             } else {
-                for (HCITariffRef iter : obj.getOvwTrfRefL().getOvwTrfRefLItem()) {
-                    HCITariffRef item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isResponse, addDefaultValues);
+                for (HCITariffRef iter : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
+                    HCITariffRef item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         ovwTrfRefL.getOvwTrfRefLItem().add(item);
                     }
@@ -142,22 +142,22 @@ public class HCIConnectionTransformerV1_11DB_R16_08_A extends HCITransformer<HCI
             target.setOvwTrfRefL(ovwTrfRefL);
         }
 
-        if (obj.isSetSDays()) target.setSDays(getTransformerFor(obj.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getSDays(), sourceVariant, targetVariant, isResponse, addDefaultValues));
+        if (source.isSetSDays()) target.setSDays(getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 
         // SecL is required in responses. An empty source list still yields a set, empty list,
         // which passes the required-field check.
-        if (obj.isSetSecL()) {
+        if (source.isSetSecL()) {
             HCIListHCIConSection secL = new HCIListHCIConSection();
-            if (obj.getSecL().isSetItem()) {
-                for (HCIConSection iter : obj.getSecL().getItem()) {
-                    HCIConSection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isResponse, addDefaultValues);
+            if (source.getSecL().isSetItem()) {
+                for (HCIConSection iter : source.getSecL().getItem()) {
+                    HCIConSection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         secL.getSecLItem().add(item);
                     }
                 }
             } else {
-                for (HCIConSection iter : obj.getSecL().getSecLItem()) {
-                    HCIConSection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isResponse, addDefaultValues);
+                for (HCIConSection iter : source.getSecL().getSecLItem()) {
+                    HCIConSection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         secL.getSecLItem().add(item);
                     }
@@ -166,84 +166,84 @@ public class HCIConnectionTransformerV1_11DB_R16_08_A extends HCITransformer<HCI
             target.setSecL(secL);
         }
 
-        if (obj.isSetSotCtxt()) target.setSotCtxt(getTransformerFor(obj.getSotCtxt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getSotCtxt(), sourceVariant, targetVariant, isResponse, addDefaultValues));
+        if (source.isSetSotCtxt()) target.setSotCtxt(getTransformerFor(source.getSotCtxt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotCtxt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 
-        if (obj.isSetTrfRes()) target.setTrfRes(getTransformerFor(obj.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getTrfRes(), sourceVariant, targetVariant, isResponse, addDefaultValues));
+        if (source.isSetTrfRes()) target.setTrfRes(getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 
         // Scalar fields are copied directly with no transformer, and only when set in the source.
-        if (obj.isSetBadSecRefX()) target.setBadSecRefX(obj.getBadSecRefX());
+        if (source.isSetBadSecRefX()) target.setBadSecRefX(source.getBadSecRefX());
 
-        if (obj.isSetChg()) target.setChg(obj.getChg());
+        if (source.isSetChg()) target.setChg(source.getChg());
 
-        if (obj.isSetCid()) target.setCid(obj.getCid());
+        if (source.isSetCid()) target.setCid(source.getCid());
 
-        // With addDefaultValues the source's default is carried over; otherwise the default is
+        // With copyDefaultValues the source's default is carried over; otherwise the default is
         // reset to a fixed value (U for enum states, false for flags, 0 for the rating). The same
         // pattern repeats for each Default setter below.
-        if (addDefaultValues) target.setConSubscrDefault(obj.getConSubscrDefault());
+        if (copyDefaultValues) target.setConSubscrDefault(source.getConSubscrDefault());
         else  target.setConSubscrDefault(HCIConSubscriptionState.U);
 
-        if (obj.isSetConSubscr()) target.setConSubscr(getTransformerFor(obj.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getConSubscr(), sourceVariant, targetVariant, isResponse, addDefaultValues));
+        if (source.isSetConSubscr()) target.setConSubscr(getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 
-        if (obj.isSetCtxRecon()) target.setCtxRecon(obj.getCtxRecon());
+        if (source.isSetCtxRecon()) target.setCtxRecon(source.getCtxRecon());
 
-        if (obj.isSetDate()) target.setDate(obj.getDate());
+        if (source.isSetDate()) target.setDate(source.getDate());
 
-        if (obj.isSetDur()) target.setDur(obj.getDur());
+        if (source.isSetDur()) target.setDur(source.getDur());
 
-        if (addDefaultValues) target.setHasAltDefault(obj.getHasAltDefault());
+        if (copyDefaultValues) target.setHasAltDefault(source.getHasAltDefault());
         else  target.setHasAltDefault(false);
 
         // Set only when the source has it explicitly, so the copy's default from the step above
         // applies otherwise.
-        if (obj.isSetHasAlt()) target.setHasAlt(obj.isHasAlt());
+        if (source.isSetHasAlt()) target.setHasAlt(source.isHasAlt());
 
-        if (addDefaultValues) target.setIsAltDefault(obj.getIsAltDefault());
+        if (copyDefaultValues) target.setIsAltDefault(source.getIsAltDefault());
         else  target.setIsAltDefault(false);
 
-        if (obj.isSetIsAlt()) target.setIsAlt(obj.isIsAlt());
+        if (source.isSetIsAlt()) target.setIsAlt(source.isIsAlt());
 
-        if (addDefaultValues) target.setIsNotRdblDefault(obj.getIsNotRdblDefault());
+        if (copyDefaultValues) target.setIsNotRdblDefault(source.getIsNotRdblDefault());
         else  target.setIsNotRdblDefault(false);
 
-        if (obj.isSetIsNotRdbl()) target.setIsNotRdbl(obj.isIsNotRdbl());
+        if (source.isSetIsNotRdbl()) target.setIsNotRdbl(source.isIsNotRdbl());
 
-        if (addDefaultValues) target.setIsSotConDefault(obj.getIsSotConDefault());
+        if (copyDefaultValues) target.setIsSotConDefault(source.getIsSotConDefault());
         else  target.setIsSotConDefault(false);
 
-        if (obj.isSetIsSotCon()) target.setIsSotCon(obj.isIsSotCon());
+        if (source.isSetIsSotCon()) target.setIsSotCon(source.isIsSotCon());
 
-        if (addDefaultValues) target.setRecStateDefault(obj.getRecStateDefault());
+        if (copyDefaultValues) target.setRecStateDefault(source.getRecStateDefault());
         else  target.setRecStateDefault(HCIReconstructionState.U);
 
         // RecState goes through a transformer like the nested objects, while its default above is
         // set directly.
-        if (obj.isSetRecState()) target.setRecState(getTransformerFor(obj.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getRecState(), sourceVariant, targetVariant, isResponse, addDefaultValues));
+        if (source.isSetRecState()) target.setRecState(getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 
-        if (addDefaultValues) target.setResStateDefault(obj.getResStateDefault());
+        if (copyDefaultValues) target.setResStateDefault(source.getResStateDefault());
         else  target.setResStateDefault(HCIReservationState.U);
 
-        if (obj.isSetResState()) target.setResState(getTransformerFor(obj.getResState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getResState(), sourceVariant, targetVariant, isResponse, addDefaultValues));
+        if (source.isSetResState()) target.setResState(getTransformerFor(source.getResState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 
-        if (addDefaultValues) target.setShowARSLinkDefault(obj.getShowARSLinkDefault());
+        if (copyDefaultValues) target.setShowARSLinkDefault(source.getShowARSLinkDefault());
         else  target.setShowARSLinkDefault(false);
 
-        if (obj.isSetShowARSLink()) target.setShowARSLink(obj.isShowARSLink());
+        if (source.isSetShowARSLink()) target.setShowARSLink(source.isShowARSLink());
 
-        if (addDefaultValues) target.setSotRatingDefault(obj.getSotRatingDefault());
+        if (copyDefaultValues) target.setSotRatingDefault(source.getSotRatingDefault());
         else  target.setSotRatingDefault(0);
 
-        // SotRating is copied as is; without addDefaultValues its default is 0.
-        if (obj.isSetSotRating()) target.setSotRating(obj.getSotRating());
+        // SotRating is copied as is; without copyDefaultValues its default is 0.
+        if (source.isSetSotRating()) target.setSotRating(source.getSotRating());
 
 
         // Customization runs before the required-field check, so a hook that clears or fills a
         // required field changes whether the check passes. It may also return null, which skips
         // the check and is returned as is.
-        target = callCustomization(obj, target, sourceVariant, targetVariant, isResponse, addDefaultValues);
+        target = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // Requests are never checked; only responses must carry the required fields.
-        if (isResponse && target != null) {
+        if (checkRequiredFields && target != null) {
             checkRequiredFields(target);
         }
         return target;

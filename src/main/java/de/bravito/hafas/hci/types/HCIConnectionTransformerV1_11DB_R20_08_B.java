@@ -34,7 +34,7 @@ public class HCIConnectionTransformerV1_11DB_R20_08_B extends HCITransformer<HCI
     }
 
     @Override
-    public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVariant fromVariant, @Nonnull HCIVariant toVariant, boolean failOnRequiredMissing, boolean copyDefaultValues) {
+    public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 
         // A null source yields null rather than an empty connection, so callers must handle a null
         // result.
@@ -45,16 +45,16 @@ public class HCIConnectionTransformerV1_11DB_R20_08_B extends HCITransformer<HCI
         HCIConnection target = new HCIConnection();
 
         if(source.isSetArr()) {
-            target.setArr((de.bravito.hafas.hci.types.HCIJourneyStop)getTransformerFor(source.getArr().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(source.getArr(), fromVariant, toVariant, failOnRequiredMissing, copyDefaultValues));
+            target.setArr((de.bravito.hafas.hci.types.HCIJourneyStop)getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetDbReiseplanStorageData()) {
-            target.setDbReiseplanStorageData((de.bravito.hafas.hci.types.HCIDBReiseplanStorageData)getTransformerFor(source.getDbReiseplanStorageData().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(source.getDbReiseplanStorageData(), fromVariant, toVariant, failOnRequiredMissing, copyDefaultValues));
+            target.setDbReiseplanStorageData((de.bravito.hafas.hci.types.HCIDBReiseplanStorageData)getTransformerFor(source.getDbReiseplanStorageData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDbReiseplanStorageData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetDep()) {
-            target.setDep((de.bravito.hafas.hci.types.HCIJourneyStop)getTransformerFor(source.getDep().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(source.getDep(), fromVariant, toVariant, failOnRequiredMissing, copyDefaultValues));
+            target.setDep((de.bravito.hafas.hci.types.HCIJourneyStop)getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetEco()) {
-            target.setEco((de.bravito.hafas.hci.types.HCIEco)getTransformerFor(source.getEco().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(source.getEco(), fromVariant, toVariant, failOnRequiredMissing, copyDefaultValues));
+            target.setEco((de.bravito.hafas.hci.types.HCIEco)getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetFooterMsgL()) {
             HCIListHCIMessage tmpFooterMsgL = new HCIListHCIMessage();
@@ -63,7 +63,7 @@ public class HCIConnectionTransformerV1_11DB_R20_08_B extends HCITransformer<HCI
             // entries land in the field-specific collection of the new list.
             if(source.getFooterMsgL().isSetItem()) {
                 for(HCIMessage iter : source.getFooterMsgL().getItem()) {
-                    HCIMessage tmpFooterMsgLItem = (HCIMessage)getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, failOnRequiredMissing, copyDefaultValues);
+                    HCIMessage tmpFooterMsgLItem = (HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Entries whose transformer returns null are dropped, so the target list can
                     // be shorter than the source list; for example three source messages with one
                     // dropped give two target messages.
@@ -73,7 +73,7 @@ public class HCIConnectionTransformerV1_11DB_R20_08_B extends HCITransformer<HCI
                 }
             } else {
                 for(HCIMessage iter : source.getFooterMsgL().getFooterMsgLItem()) {
-                    HCIMessage tmpFooterMsgLItem = (HCIMessage)getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, failOnRequiredMissing, copyDefaultValues);
+                    HCIMessage tmpFooterMsgLItem = (HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(tmpFooterMsgLItem != null) {
                         tmpFooterMsgL.getFooterMsgLItem().add(tmpFooterMsgLItem);
                     }
@@ -87,14 +87,14 @@ public class HCIConnectionTransformerV1_11DB_R20_08_B extends HCITransformer<HCI
             HCIListHCIMessage tmpHeaderMsgL = new HCIListHCIMessage();
             if(source.getHeaderMsgL().isSetItem()) {
                 for(HCIMessage iter : source.getHeaderMsgL().getItem()) {
-                    HCIMessage tmpHeaderMsgLItem = (HCIMessage)getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, failOnRequiredMissing, copyDefaultValues);
+                    HCIMessage tmpHeaderMsgLItem = (HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(tmpHeaderMsgLItem != null) {
                         tmpHeaderMsgL.getHeaderMsgLItem().add(tmpHeaderMsgLItem);
                     }
                 }
             } else {
                 for(HCIMessage iter : source.getHeaderMsgL().getHeaderMsgLItem()) {
-                    HCIMessage tmpHeaderMsgLItem = (HCIMessage)getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, failOnRequiredMissing, copyDefaultValues);
+                    HCIMessage tmpHeaderMsgLItem = (HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(tmpHeaderMsgLItem != null) {
                         tmpHeaderMsgL.getHeaderMsgLItem().add(tmpHeaderMsgLItem);
                     }
@@ -106,14 +106,14 @@ public class HCIConnectionTransformerV1_11DB_R20_08_B extends HCITransformer<HCI
             HCIListHCIMessage tmpOvwMsgL = new HCIListHCIMessage();
             if(source.getOvwMsgL().isSetItem()) {
                 for(HCIMessage iter : source.getOvwMsgL().getItem()) {
-                    HCIMessage tmpOvwMsgLItem = (HCIMessage)getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, failOnRequiredMissing, copyDefaultValues);
+                    HCIMessage tmpOvwMsgLItem = (HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(tmpOvwMsgLItem != null) {
                         tmpOvwMsgL.getOvwMsgLItem().add(tmpOvwMsgLItem);
                     }
                 }
             } else {
                 for(HCIMessage iter : source.getOvwMsgL().getOvwMsgLItem()) {
-                    HCIMessage tmpOvwMsgLItem = (HCIMessage)getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, failOnRequiredMissing, copyDefaultValues);
+                    HCIMessage tmpOvwMsgLItem = (HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(tmpOvwMsgLItem != null) {
                         tmpOvwMsgL.getOvwMsgLItem().add(tmpOvwMsgLItem);
                     }
@@ -125,14 +125,14 @@ public class HCIConnectionTransformerV1_11DB_R20_08_B extends HCITransformer<HCI
             HCIListHCITariffRef tmpOvwTrfRefL = new HCIListHCITariffRef();
             if(source.getOvwTrfRefL().isSetItem()) {
                 for(HCITariffRef iter : source.getOvwTrfRefL().getItem()) {
-                    HCITariffRef tmpOvwTrfRefLItem = (HCITariffRef)getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, failOnRequiredMissing, copyDefaultValues);
+                    HCITariffRef tmpOvwTrfRefLItem = (HCITariffRef)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(tmpOvwTrfRefLItem != null) {
                         tmpOvwTrfRefL.getOvwTrfRefLItem().add(tmpOvwTrfRefLItem);
                     }
                 }
             } else {
                 for(HCITariffRef iter : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
-                    HCITariffRef tmpOvwTrfRefLItem = (HCITariffRef)getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, failOnRequiredMissing, copyDefaultValues);
+                    HCITariffRef tmpOvwTrfRefLItem = (HCITariffRef)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(tmpOvwTrfRefLItem != null) {
                         tmpOvwTrfRefL.getOvwTrfRefLItem().add(tmpOvwTrfRefLItem);
                     }
@@ -141,7 +141,7 @@ public class HCIConnectionTransformerV1_11DB_R20_08_B extends HCITransformer<HCI
             target.setOvwTrfRefL(tmpOvwTrfRefL);
         }
         if(source.isSetSDays()) {
-            target.setSDays((de.bravito.hafas.hci.types.HCIServiceDays)getTransformerFor(source.getSDays().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(source.getSDays(), fromVariant, toVariant, failOnRequiredMissing, copyDefaultValues));
+            target.setSDays((de.bravito.hafas.hci.types.HCIServiceDays)getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetSecL()) {
             HCIListHCIConSection tmpSecL = new HCIListHCIConSection();
@@ -150,14 +150,14 @@ public class HCIConnectionTransformerV1_11DB_R20_08_B extends HCITransformer<HCI
                 // when set, with null results dropped, so later sections move up when one is
                 // removed.
                 for(HCIConSection iter : source.getSecL().getItem()) {
-                    HCIConSection tmpSecLItem = (HCIConSection)getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, failOnRequiredMissing, copyDefaultValues);
+                    HCIConSection tmpSecLItem = (HCIConSection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(tmpSecLItem != null) {
                         tmpSecL.getSecLItem().add(tmpSecLItem);
                     }
                 }
             } else {
                 for(HCIConSection iter : source.getSecL().getSecLItem()) {
-                    HCIConSection tmpSecLItem = (HCIConSection)getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, failOnRequiredMissing, copyDefaultValues);
+                    HCIConSection tmpSecLItem = (HCIConSection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(tmpSecLItem != null) {
                         tmpSecL.getSecLItem().add(tmpSecLItem);
                     }
@@ -166,10 +166,10 @@ public class HCIConnectionTransformerV1_11DB_R20_08_B extends HCITransformer<HCI
             target.setSecL(tmpSecL);
         }
         if(source.isSetSotCtxt()) {
-            target.setSotCtxt((de.bravito.hafas.hci.types.HCISOTContext)getTransformerFor(source.getSotCtxt().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(source.getSotCtxt(), fromVariant, toVariant, failOnRequiredMissing, copyDefaultValues));
+            target.setSotCtxt((de.bravito.hafas.hci.types.HCISOTContext)getTransformerFor(source.getSotCtxt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotCtxt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetTrfRes()) {
-            target.setTrfRes((de.bravito.hafas.hci.types.HCITariffResult)getTransformerFor(source.getTrfRes().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(source.getTrfRes(), fromVariant, toVariant, failOnRequiredMissing, copyDefaultValues));
+            target.setTrfRes((de.bravito.hafas.hci.types.HCITariffResult)getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // Plain values such as this one are copied by reference or value without any transformer,
         // since they need no variant conversion.
@@ -194,7 +194,7 @@ public class HCIConnectionTransformerV1_11DB_R20_08_B extends HCITransformer<HCI
         // The subscription state is an object type, so it is converted through its own transformer
         // rather than copied directly.
         if(source.isSetConSubscr()) {
-            target.setConSubscr((de.bravito.hafas.hci.types.HCIConSubscriptionState)getTransformerFor(source.getConSubscr().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(source.getConSubscr(), fromVariant, toVariant, failOnRequiredMissing, copyDefaultValues));
+            target.setConSubscr((de.bravito.hafas.hci.types.HCIConSubscriptionState)getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetCtxRecon()) {
             target.setCtxRecon(source.getCtxRecon());
@@ -259,7 +259,7 @@ public class HCIConnectionTransformerV1_11DB_R20_08_B extends HCITransformer<HCI
         }
 
         if(source.isSetRecState()) {
-            target.setRecState((de.bravito.hafas.hci.types.HCIReconstructionState)getTransformerFor(source.getRecState().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(source.getRecState(), fromVariant, toVariant, failOnRequiredMissing, copyDefaultValues));
+            target.setRecState((de.bravito.hafas.hci.types.HCIReconstructionState)getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if(copyDefaultValues) {
@@ -269,7 +269,7 @@ public class HCIConnectionTransformerV1_11DB_R20_08_B extends HCITransformer<HCI
         }
 
         if(source.isSetResState()) {
-            target.setResState((de.bravito.hafas.hci.types.HCIReservationState)getTransformerFor(source.getResState().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(source.getResState(), fromVariant, toVariant, failOnRequiredMissing, copyDefaultValues));
+            target.setResState((de.bravito.hafas.hci.types.HCIReservationState)getTransformerFor(source.getResState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if(copyDefaultValues) {
@@ -297,10 +297,10 @@ public class HCIConnectionTransformerV1_11DB_R20_08_B extends HCITransformer<HCI
         // The customization hook runs after every field is copied and may replace the target or
         // return null, so the required-field check below inspects the object actually returned,
         // and a null result skips it.
-        target = (HCIConnection)callCustomization(source, target, fromVariant, toVariant, failOnRequiredMissing, copyDefaultValues);
+        target = (HCIConnection)callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // Required fields are only enforced on the finished target when the caller asks for it;
         // otherwise a connection missing Dep, SecL, Chg, Cid, Date or Dur is returned as is.
-        if(failOnRequiredMissing && target != null) {
+        if(checkRequiredFields && target != null) {
             checkRequiredFields(target);
         }
         return target;

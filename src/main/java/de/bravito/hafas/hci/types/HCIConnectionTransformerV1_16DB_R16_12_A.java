@@ -35,68 +35,68 @@ public class HCIConnectionTransformerV1_16DB_R16_12_A extends HCITransformer<HCI
     }
 
     @Override
-    public HCIConnection transform(@Nullable HCIConnection input,
+    public HCIConnection transform(@Nullable HCIConnection source,
                                                     @Nonnull HCIVariant sourceVariant,
                                                     @Nonnull HCIVariant targetVariant,
                                                     boolean checkRequiredFields,
                                                     boolean copyDefaultValues) {
         // A null input gives a null output without running the customization hook or the
         // required-field check.
-        if(input == null) return null;
+        if(source == null) return null;
 
                                                             // The result is always a new object, and the input
                                                             // is never modified.
                                                             HCIConnection result = new HCIConnection();
-                                                        if(input.isSetArr()) {
+                                                        if(source.isSetArr()) {
                                                             // Nested objects go through the transformer that the
                                                             // registry gives for the runtime class of the value
                                                             // and the target version and extension, not through
                                                             // a direct copy. The cast assumes that transformer
                                                             // returns the same type.
-                                                            result.setArr((HCIJourneyStop) getTransformerFor(input.getArr().getClass(),
+                                                            result.setArr((HCIJourneyStop) getTransformerFor(source.getArr().getClass(),
                                                                                     targetVariant.getVersion(),
                                                                                     targetVariant.getExtension())
-                                                                    .transform(input.getArr(),
+                                                                    .transform(source.getArr(),
                                                                                     sourceVariant,
                                                                                     targetVariant,
                                                                                     checkRequiredFields,
                                                                                     copyDefaultValues));
                                                         }
-                                                        if(input.isSetDep()) {
-                                                            result.setDep((HCIJourneyStop) getTransformerFor(input.getDep().getClass(),
+                                                        if(source.isSetDep()) {
+                                                            result.setDep((HCIJourneyStop) getTransformerFor(source.getDep().getClass(),
                                                                                     targetVariant.getVersion(),
                                                                                     targetVariant.getExtension())
-                                                                    .transform(input.getDep(),
+                                                                    .transform(source.getDep(),
                                                                                     sourceVariant,
                                                                                     targetVariant,
                                                                                     checkRequiredFields,
                                                                                     copyDefaultValues));
                                                         }
-                                                        if(input.isSetEco()) {
-                                                            result.setEco((de.bravito.hafas.hci.types.HCIEco) getTransformerFor(input.getEco().getClass(),
+                                                        if(source.isSetEco()) {
+                                                            result.setEco((de.bravito.hafas.hci.types.HCIEco) getTransformerFor(source.getEco().getClass(),
                                                                                     targetVariant.getVersion(),
                                                                                     targetVariant.getExtension())
-                                                                    .transform(input.getEco(),
+                                                                    .transform(source.getEco(),
                                                                                     sourceVariant,
                                                                                     targetVariant,
                                                                                     checkRequiredFields,
                                                                                     copyDefaultValues));
                                                         }
-                                                        if(input.isSetFreq()) {
-                                                            result.setFreq((HCIJourneyFreq) getTransformerFor(input.getFreq().getClass(),
+                                                        if(source.isSetFreq()) {
+                                                            result.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(),
                                                                                     targetVariant.getVersion(),
                                                                                     targetVariant.getExtension())
-                                                                    .transform(input.getFreq(),
+                                                                    .transform(source.getFreq(),
                                                                                     sourceVariant,
                                                                                     targetVariant,
                                                                                     checkRequiredFields,
                                                                                     copyDefaultValues));
                                                         }
-                                                        if(input.isSetFreqRT()) {
-                                                            result.setFreqRT((HCIJourneyFreq) getTransformerFor(input.getFreqRT().getClass(),
+                                                        if(source.isSetFreqRT()) {
+                                                            result.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(),
                                                                                     targetVariant.getVersion(),
                                                                                     targetVariant.getExtension())
-                                                                    .transform(input.getFreqRT(),
+                                                                    .transform(source.getFreqRT(),
                                                                                     sourceVariant,
                                                                                     targetVariant,
                                                                                     checkRequiredFields,
@@ -109,10 +109,10 @@ public class HCIConnectionTransformerV1_16DB_R16_12_A extends HCITransformer<HCI
                                                         // the result. With both empty, the result still gets
                                                         // an empty wrapper, because the setter below runs
                                                         // whenever msgL is set on the input.
-                                                        if(input.isSetMsgL()) {
+                                                        if(source.isSetMsgL()) {
                                                             HCIListHCIMessage msgL = new HCIListHCIMessage();
-                                                            if(input.getMsgL().isSetItem()) {
-                                                                for(HCIMessage iter: input.getMsgL().getItem()) {
+                                                            if(source.getMsgL().isSetItem()) {
+                                                                for(HCIMessage iter: source.getMsgL().getItem()) {
                                                                     HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(),
                                                                                                     targetVariant.getVersion(),
                                                                                                     targetVariant.getExtension())
@@ -132,7 +132,7 @@ public class HCIConnectionTransformerV1_16DB_R16_12_A extends HCITransformer<HCI
                                                                 // This fallback path reads getMsgLItem when item is
                                                                 // not set. It converts elements the same way and
                                                                 // also drops null results.
-                                                                for(HCIMessage iter: input.getMsgL().getMsgLItem()) {
+                                                                for(HCIMessage iter: source.getMsgL().getMsgLItem()) {
                                                                     HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(),
                                                                                                     targetVariant.getVersion(),
                                                                                                     targetVariant.getExtension())
@@ -148,10 +148,10 @@ public class HCIConnectionTransformerV1_16DB_R16_12_A extends HCITransformer<HCI
                                                             }
                                                             result.setMsgL(msgL);
                                                         }
-                                                        if(input.isSetOvwTrfRefL()) {
+                                                        if(source.isSetOvwTrfRefL()) {
                                                             HCIListHCITariffRef ovwTrfRefL = new HCIListHCITariffRef();
-                                                            if(input.getOvwTrfRefL().isSetItem()) {
-                                                                for(HCITariffRef iter: input.getOvwTrfRefL().getItem()) {
+                                                            if(source.getOvwTrfRefL().isSetItem()) {
+                                                                for(HCITariffRef iter: source.getOvwTrfRefL().getItem()) {
                                                                     HCITariffRef item = (HCITariffRef) getTransformerFor(iter.getClass(),
                                                                                                     targetVariant.getVersion(),
                                                                                                     targetVariant.getExtension())
@@ -165,7 +165,7 @@ public class HCIConnectionTransformerV1_16DB_R16_12_A extends HCITransformer<HCI
                                                                     }
                                                                 }
                                                             } else {
-                                                                for(HCITariffRef iter: input.getOvwTrfRefL().getOvwTrfRefLItem()) {
+                                                                for(HCITariffRef iter: source.getOvwTrfRefL().getOvwTrfRefLItem()) {
                                                                     HCITariffRef item = (HCITariffRef) getTransformerFor(iter.getClass(),
                                                                                                     targetVariant.getVersion(),
                                                                                                     targetVariant.getExtension())
@@ -185,10 +185,10 @@ public class HCIConnectionTransformerV1_16DB_R16_12_A extends HCITransformer<HCI
                                                         // too, so this step recurses through the registry
                                                         // with the same flags, including the required-field
                                                         // check on each element.
-                                                        if(input.isSetParConL()) {
+                                                        if(source.isSetParConL()) {
                                                             HCIListHCIConnection parConL = new HCIListHCIConnection();
-                                                            if(input.getParConL().isSetItem()) {
-                                                                for(HCIConnection iter: input.getParConL().getItem()) {
+                                                            if(source.getParConL().isSetItem()) {
+                                                                for(HCIConnection iter: source.getParConL().getItem()) {
                                                                     HCIConnection item = (HCIConnection) getTransformerFor(iter.getClass(),
                                                                                                     targetVariant.getVersion(),
                                                                                                     targetVariant.getExtension())
@@ -202,7 +202,7 @@ public class HCIConnectionTransformerV1_16DB_R16_12_A extends HCITransformer<HCI
                                                                     }
                                                                 }
                                                             } else {
-                                                                for(HCIConnection iter: input.getParConL().getParConLItem()) {
+                                                                for(HCIConnection iter: source.getParConL().getParConLItem()) {
                                                                     HCIConnection item = (HCIConnection) getTransformerFor(iter.getClass(),
                                                                                                     targetVariant.getVersion(),
                                                                                                     targetVariant.getExtension())
@@ -218,11 +218,11 @@ public class HCIConnectionTransformerV1_16DB_R16_12_A extends HCITransformer<HCI
                                                             }
                                                             result.setParConL(parConL);
                                                         }
-                                                        if(input.isSetSDays()) {
-                                                            result.setSDays((HCIServiceDays) getTransformerFor(input.getSDays().getClass(),
+                                                        if(source.isSetSDays()) {
+                                                            result.setSDays((HCIServiceDays) getTransformerFor(source.getSDays().getClass(),
                                                                                     targetVariant.getVersion(),
                                                                                     targetVariant.getExtension())
-                                                                    .transform(input.getSDays(),
+                                                                    .transform(source.getSDays(),
                                                                                     sourceVariant,
                                                                                     targetVariant,
                                                                                     checkRequiredFields,
@@ -231,10 +231,10 @@ public class HCIConnectionTransformerV1_16DB_R16_12_A extends HCITransformer<HCI
                                                         // SecL is a required field. If it is not set on the
                                                         // input and the customization does not add it,
                                                         // checkRequiredFields will throw.
-                                                        if(input.isSetSecL()) {
+                                                        if(source.isSetSecL()) {
                                                             HCIListHCIConSection secL = new HCIListHCIConSection();
-                                                            if(input.getSecL().isSetItem()) {
-                                                                for(HCIConSection iter: input.getSecL().getItem()) {
+                                                            if(source.getSecL().isSetItem()) {
+                                                                for(HCIConSection iter: source.getSecL().getItem()) {
                                                                     HCIConSection item = (HCIConSection) getTransformerFor(iter.getClass(),
                                                                                                     targetVariant.getVersion(),
                                                                                                     targetVariant.getExtension())
@@ -248,7 +248,7 @@ public class HCIConnectionTransformerV1_16DB_R16_12_A extends HCITransformer<HCI
                                                                     }
                                                                 }
                                                             } else {
-                                                                for(HCIConSection iter: input.getSecL().getSecLItem()) {
+                                                                for(HCIConSection iter: source.getSecL().getSecLItem()) {
                                                                     HCIConSection item = (HCIConSection) getTransformerFor(iter.getClass(),
                                                                                                     targetVariant.getVersion(),
                                                                                                     targetVariant.getExtension())
@@ -264,30 +264,30 @@ public class HCIConnectionTransformerV1_16DB_R16_12_A extends HCITransformer<HCI
                                                             }
                                                             result.setSecL(secL);
                                                         }
-                                                        if(input.isSetSotCtxt()) {
-                                                            result.setSotCtxt((HCISOTContext) getTransformerFor(input.getSotCtxt().getClass(),
+                                                        if(source.isSetSotCtxt()) {
+                                                            result.setSotCtxt((HCISOTContext) getTransformerFor(source.getSotCtxt().getClass(),
                                                                                     targetVariant.getVersion(),
                                                                                     targetVariant.getExtension())
-                                                                    .transform(input.getSotCtxt(),
+                                                                    .transform(source.getSotCtxt(),
                                                                                     sourceVariant,
                                                                                     targetVariant,
                                                                                     checkRequiredFields,
                                                                                     copyDefaultValues));
                                                         }
-                                                        if(input.isSetTrfRes()) {
-                                                            result.setTrfRes((HCITariffResult) getTransformerFor(input.getTrfRes().getClass(),
+                                                        if(source.isSetTrfRes()) {
+                                                            result.setTrfRes((HCITariffResult) getTransformerFor(source.getTrfRes().getClass(),
                                                                                     targetVariant.getVersion(),
                                                                                     targetVariant.getExtension())
-                                                                    .transform(input.getTrfRes(),
+                                                                    .transform(source.getTrfRes(),
                                                                                     sourceVariant,
                                                                                     targetVariant,
                                                                                     checkRequiredFields,
                                                                                     copyDefaultValues));
                                                         }
-                                                        if(input.isSetUserL()) {
+                                                        if(source.isSetUserL()) {
                                                             HCIListHCIUser userL = new HCIListHCIUser();
-                                                            if(input.getUserL().isSetItem()) {
-                                                                for(HCIUser iter: input.getUserL().getItem()) {
+                                                            if(source.getUserL().isSetItem()) {
+                                                                for(HCIUser iter: source.getUserL().getItem()) {
                                                                     HCIUser item = (HCIUser) getTransformerFor(iter.getClass(),
                                                                                                     targetVariant.getVersion(),
                                                                                                     targetVariant.getExtension())
@@ -301,7 +301,7 @@ public class HCIConnectionTransformerV1_16DB_R16_12_A extends HCITransformer<HCI
                                                                     }
                                                                 }
                                                             } else {
-                                                                for(HCIUser iter: input.getUserL().getUserLItem()) {
+                                                                for(HCIUser iter: source.getUserL().getUserLItem()) {
                                                                     HCIUser item = (HCIUser) getTransformerFor(iter.getClass(),
                                                                                                     targetVariant.getVersion(),
                                                                                                     targetVariant.getExtension())
@@ -321,21 +321,21 @@ public class HCIConnectionTransformerV1_16DB_R16_12_A extends HCITransformer<HCI
                                                         // input. The result's setters therefore leave unset
                                                         // fields in their unset state rather than writing a
                                                         // value.
-                                                        if(input.isSetBadSecRefX()) {
-                                                            result.setBadSecRefX(input.getBadSecRefX());
+                                                        if(source.isSetBadSecRefX()) {
+                                                            result.setBadSecRefX(source.getBadSecRefX());
                                                         }
                                                         // Chg, Cid, Date and Dur, copied here and below, are
                                                         // required fields. They are only copied, never given
                                                         // defaults, so an input without them fails the final
                                                         // check when checking is on.
-                                                        if(input.isSetChg()) {
-                                                            result.setChg(input.getChg());
+                                                        if(source.isSetChg()) {
+                                                            result.setChg(source.getChg());
                                                         }
-                                                        if(input.isSetCid()) {
-                                                            result.setCid(input.getCid());
+                                                        if(source.isSetCid()) {
+                                                            result.setCid(source.getCid());
                                                         }
-                                                        if(input.isSetCksum()) {
-                                                            result.setCksum(input.getCksum());
+                                                        if(source.isSetCksum()) {
+                                                            result.setCksum(source.getCksum());
                                                         }
                                                         // When copyDefaultValues is false, the default is
                                                         // reset to a fixed value (U here) instead of taking
@@ -343,31 +343,31 @@ public class HCIConnectionTransformerV1_16DB_R16_12_A extends HCITransformer<HCI
                                                         // is guarded by isSetConSubscr, an unset input field
                                                         // leaves the result relying on this default.
                                                         if(copyDefaultValues) {
-                                                            result.setConSubscrDefault(input.getConSubscrDefault());
+                                                            result.setConSubscrDefault(source.getConSubscrDefault());
                                                         } else {
                                                             result.setConSubscrDefault(de.bravito.hafas.hci.types.HCIConSubscriptionState.U);
                                                         }
                                                         // Enum-typed fields such as the subscription state
                                                         // also go through a registry transformer, which lets
                                                         // the value be mapped to the target variant.
-                                                        if(input.isSetConSubscr()) {
-                                                            result.setConSubscr((de.bravito.hafas.hci.types.HCIConSubscriptionState) getTransformerFor(input.getConSubscr().getClass(),
+                                                        if(source.isSetConSubscr()) {
+                                                            result.setConSubscr((de.bravito.hafas.hci.types.HCIConSubscriptionState) getTransformerFor(source.getConSubscr().getClass(),
                                                                                     targetVariant.getVersion(),
                                                                                     targetVariant.getExtension())
-                                                                    .transform(input.getConSubscr(),
+                                                                    .transform(source.getConSubscr(),
                                                                                     sourceVariant,
                                                                                     targetVariant,
                                                                                     checkRequiredFields,
                                                                                     copyDefaultValues));
                                                         }
-                                                        if(input.isSetCtxRecon()) {
-                                                            result.setCtxRecon(input.getCtxRecon());
+                                                        if(source.isSetCtxRecon()) {
+                                                            result.setCtxRecon(source.getCtxRecon());
                                                         }
-                                                        if(input.isSetDate()) {
-                                                            result.setDate(input.getDate());
+                                                        if(source.isSetDate()) {
+                                                            result.setDate(source.getDate());
                                                         }
-                                                        if(input.isSetDur()) {
-                                                            result.setDur(input.getDur());
+                                                        if(source.isSetDur()) {
+                                                            result.setDur(source.getDur());
                                                         }
                                                         // Each "Default" field follows the same rule: copy
                                                         // the input's default only when copyDefaultValues is
@@ -375,115 +375,115 @@ public class HCIConnectionTransformerV1_16DB_R16_12_A extends HCITransformer<HCI
                                                         // 0, -1 or U. The matching value setter after it
                                                         // runs only when the input has the field set.
                                                         if(copyDefaultValues) {
-                                                            result.setHasAltDefault(input.getHasAltDefault());
+                                                            result.setHasAltDefault(source.getHasAltDefault());
                                                         } else {
                                                             result.setHasAltDefault(false);
                                                         }
-                                                        if(input.isSetHasAlt()) {
-                                                            result.setHasAlt(input.isHasAlt());
+                                                        if(source.isSetHasAlt()) {
+                                                            result.setHasAlt(source.isHasAlt());
                                                         }
                                                         if(copyDefaultValues) {
-                                                            result.setIsAltDefault(input.getIsAltDefault());
+                                                            result.setIsAltDefault(source.getIsAltDefault());
                                                         } else {
                                                             result.setIsAltDefault(false);
                                                         }
-                                                        if(input.isSetIsAlt()) {
-                                                            result.setIsAlt(input.isIsAlt());
+                                                        if(source.isSetIsAlt()) {
+                                                            result.setIsAlt(source.isIsAlt());
                                                         }
                                                         if(copyDefaultValues) {
-                                                            result.setIsNotRdblDefault(input.getIsNotRdblDefault());
+                                                            result.setIsNotRdblDefault(source.getIsNotRdblDefault());
                                                         } else {
                                                             result.setIsNotRdblDefault(false);
                                                         }
-                                                        if(input.isSetIsNotRdbl()) {
-                                                            result.setIsNotRdbl(input.isIsNotRdbl());
+                                                        if(source.isSetIsNotRdbl()) {
+                                                            result.setIsNotRdbl(source.isIsNotRdbl());
                                                         }
                                                         if(copyDefaultValues) {
-                                                            result.setIsPrefDefault(input.getIsPrefDefault());
+                                                            result.setIsPrefDefault(source.getIsPrefDefault());
                                                         } else {
                                                             result.setIsPrefDefault(false);
                                                         }
-                                                        if(input.isSetIsPref()) {
-                                                            result.setIsPref(input.isIsPref());
+                                                        if(source.isSetIsPref()) {
+                                                            result.setIsPref(source.isIsPref());
                                                         }
                                                         if(copyDefaultValues) {
-                                                            result.setIsSotConDefault(input.getIsSotConDefault());
+                                                            result.setIsSotConDefault(source.getIsSotConDefault());
                                                         } else {
                                                             result.setIsSotConDefault(false);
                                                         }
-                                                        if(input.isSetIsSotCon()) {
-                                                            result.setIsSotCon(input.isIsSotCon());
+                                                        if(source.isSetIsSotCon()) {
+                                                            result.setIsSotCon(source.isIsSotCon());
                                                         }
                                                         if(copyDefaultValues) {
-                                                            result.setRecStateDefault(input.getRecStateDefault());
+                                                            result.setRecStateDefault(source.getRecStateDefault());
                                                         } else {
                                                             result.setRecStateDefault(de.bravito.hafas.hci.types.HCIReconstructionState.U);
                                                         }
                                                         // The reconstruction state goes through a registry
                                                         // transformer for the same reason: it lets the value
                                                         // be mapped to the target variant.
-                                                        if(input.isSetRecState()) {
-                                                            result.setRecState((de.bravito.hafas.hci.types.HCIReconstructionState) getTransformerFor(input.getRecState().getClass(),
+                                                        if(source.isSetRecState()) {
+                                                            result.setRecState((de.bravito.hafas.hci.types.HCIReconstructionState) getTransformerFor(source.getRecState().getClass(),
                                                                                     targetVariant.getVersion(),
                                                                                     targetVariant.getExtension())
-                                                                    .transform(input.getRecState(),
+                                                                    .transform(source.getRecState(),
                                                                                     sourceVariant,
                                                                                     targetVariant,
                                                                                     checkRequiredFields,
                                                                                     copyDefaultValues));
                                                         }
                                                         if(copyDefaultValues) {
-                                                            result.setResStateDefault(input.getResStateDefault());
+                                                            result.setResStateDefault(source.getResStateDefault());
                                                         } else {
                                                             result.setResStateDefault(de.bravito.hafas.hci.types.HCIReservationState.U);
                                                         }
                                                         // The reservation state is mapped through a registry
                                                         // transformer in the same way.
-                                                        if(input.isSetResState()) {
-                                                            result.setResState((de.bravito.hafas.hci.types.HCIReservationState) getTransformerFor(input.getResState().getClass(),
+                                                        if(source.isSetResState()) {
+                                                            result.setResState((de.bravito.hafas.hci.types.HCIReservationState) getTransformerFor(source.getResState().getClass(),
                                                                                     targetVariant.getVersion(),
                                                                                     targetVariant.getExtension())
-                                                                    .transform(input.getResState(),
+                                                                    .transform(source.getResState(),
                                                                                     sourceVariant,
                                                                                     targetVariant,
                                                                                     checkRequiredFields,
                                                                                     copyDefaultValues));
                                                         }
                                                         if(copyDefaultValues) {
-                                                            result.setShowARSLinkDefault(input.getShowARSLinkDefault());
+                                                            result.setShowARSLinkDefault(source.getShowARSLinkDefault());
                                                         } else {
                                                             result.setShowARSLinkDefault(false);
                                                         }
-                                                        if(input.isSetShowARSLink()) {
-                                                            result.setShowARSLink(input.isShowARSLink());
+                                                        if(source.isSetShowARSLink()) {
+                                                            result.setShowARSLink(source.isShowARSLink());
                                                         }
                                                         // The sot-rating default is 0 when defaults are not
                                                         // copied.
                                                         if(copyDefaultValues) {
-                                                            result.setSotRatingDefault(input.getSotRatingDefault());
+                                                            result.setSotRatingDefault(source.getSotRatingDefault());
                                                         } else {
                                                             result.setSotRatingDefault(0);
                                                         }
-                                                        if(input.isSetSotRating()) {
-                                                            result.setSotRating(input.getSotRating());
+                                                        if(source.isSetSotRating()) {
+                                                            result.setSotRating(source.getSotRating());
                                                         }
                                                         if(copyDefaultValues) {
-                                                            result.setUseableTimeDefault(input.getUseableTimeDefault());
+                                                            result.setUseableTimeDefault(source.getUseableTimeDefault());
                                                         } else {
                                                             // When defaults are not copied, the useable-time
                                                             // default becomes -1, not 0, unlike the sot-rating
                                                             // default above.
                                                             result.setUseableTimeDefault(-1);
                                                         }
-                                                        if(input.isSetUseableTime()) {
-                                                            result.setUseableTime(input.getUseableTime());
+                                                        if(source.isSetUseableTime()) {
+                                                            result.setUseableTime(source.getUseableTime());
                                                         }
                                                         // The customization hook runs after every field is
                                                         // copied, and its return value replaces the result.
                                                         // It may therefore return a different object or
                                                         // null, and the required-field check below applies
                                                         // to whatever it returns.
-                                                        result = (HCIConnection) callCustomization(input, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                                                        result = (HCIConnection) callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                     // The check runs only after customization, so a hook can fill
                                     // in a required field that the input lacked. A null result
                                     // from the hook skips the check and is returned as null.

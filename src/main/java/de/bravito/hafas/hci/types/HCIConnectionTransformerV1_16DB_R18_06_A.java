@@ -34,59 +34,59 @@ public class HCIConnectionTransformerV1_16DB_R18_06_A extends HCITransformer<HCI
     }
 
     @Override
-    public HCIConnection transform(@Nullable HCIConnection value, @Nonnull HCIVariant input, @Nonnull HCIVariant output, boolean copyRequiredFields, boolean copyDefaultValues) {
+    public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // Null input returns null without calling customization or checking required fields.
-        if (value == null) {
+        if (source == null) {
             return null;
         }
         // A fresh target is built, so fields not set on the source remain unset on the result
         // apart from the default slots assigned below.
         HCIConnection target = new HCIConnection();
-        if (value.isSetArr()) {
+        if (source.isSetArr()) {
             // non list Version, begin
-            target.setArr((HCIJourneyStop) getTransformerFor(value.getArr().getClass(), output.getVersion(), output.getExtension()).transform(value.getArr(), input, output, copyRequiredFields, copyDefaultValues));
+            target.setArr((HCIJourneyStop) getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
             // non list Version, end
         }
 
-        if (value.isSetDbReiseplanStorageData()) {
+        if (source.isSetDbReiseplanStorageData()) {
             // non list Version, begin
-            target.setDbReiseplanStorageData((HCIDBReiseplanStorageData) getTransformerFor(value.getDbReiseplanStorageData().getClass(), output.getVersion(), output.getExtension()).transform(value.getDbReiseplanStorageData(), input, output, copyRequiredFields, copyDefaultValues));
+            target.setDbReiseplanStorageData((HCIDBReiseplanStorageData) getTransformerFor(source.getDbReiseplanStorageData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDbReiseplanStorageData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
             // non list Version, end
         }
 
-        if (value.isSetDep()) {
+        if (source.isSetDep()) {
             // non list Version, begin
-            target.setDep((HCIJourneyStop) getTransformerFor(value.getDep().getClass(), output.getVersion(), output.getExtension()).transform(value.getDep(), input, output, copyRequiredFields, copyDefaultValues));
+            target.setDep((HCIJourneyStop) getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
             // non list Version, end
         }
 
-        if (value.isSetEco()) {
+        if (source.isSetEco()) {
             // non list Version, begin
-            target.setEco((HCIEco) getTransformerFor(value.getEco().getClass(), output.getVersion(), output.getExtension()).transform(value.getEco(), input, output, copyRequiredFields, copyDefaultValues));
+            target.setEco((HCIEco) getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
             // non list Version, end
         }
 
-        if (value.isSetFreq()) {
+        if (source.isSetFreq()) {
             // non list Version, begin
-            target.setFreq((HCIJourneyFreq) getTransformerFor(value.getFreq().getClass(), output.getVersion(), output.getExtension()).transform(value.getFreq(), input, output, copyRequiredFields, copyDefaultValues));
+            target.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
             // non list Version, end
         }
 
-        if (value.isSetFreqRT()) {
+        if (source.isSetFreqRT()) {
             // non list Version, begin
-            target.setFreqRT((HCIJourneyFreq) getTransformerFor(value.getFreqRT().getClass(), output.getVersion(), output.getExtension()).transform(value.getFreqRT(), input, output, copyRequiredFields, copyDefaultValues));
+            target.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
             // non list Version, end
         }
 
-        if (value.isSetMsgL()) {
+        if (source.isSetMsgL()) {
             // list Version, beginn
             HCIListHCIMessage msgL = new HCIListHCIMessage();
             // A source list holds its elements either in the generic item list or in the
             // field-named one (getMsgLItem here). Only the generic list is read when it is set.
             // The output always puts them in the generic item list.
-            if (value.getMsgL().isSetItem()) {
-                for (HCIMessage iter : value.getMsgL().getItem()) {
-                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), output.getVersion(), output.getExtension()).transform(iter, input, output, copyRequiredFields, copyDefaultValues);
+            if (source.getMsgL().isSetItem()) {
+                for (HCIMessage iter : source.getMsgL().getItem()) {
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Element transforms that return null are dropped, so the output list can be
                     // shorter than the source. A set but empty source list still produces an empty
                     // list on the target.
@@ -95,8 +95,8 @@ public class HCIConnectionTransformerV1_16DB_R18_06_A extends HCITransformer<HCI
                     }
                 }
             } else {
-                for (HCIMessage iter : value.getMsgL().getMsgLItem()) {
-                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), output.getVersion(), output.getExtension()).transform(iter, input, output, copyRequiredFields, copyDefaultValues);
+                for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         msgL.getItem().add(item);
                     }
@@ -106,19 +106,19 @@ public class HCIConnectionTransformerV1_16DB_R18_06_A extends HCITransformer<HCI
             // list Version, end
         }
 
-        if (value.isSetOvwTrfRefL()) {
+        if (source.isSetOvwTrfRefL()) {
             // list Version, beginn
             HCIListHCITariffRef ovwTrfRefL = new HCIListHCITariffRef();
-            if (value.getOvwTrfRefL().isSetItem()) {
-                for (HCITariffRef iter : value.getOvwTrfRefL().getItem()) {
-                    HCITariffRef item = (HCITariffRef) getTransformerFor(iter.getClass(), output.getVersion(), output.getExtension()).transform(iter, input, output, copyRequiredFields, copyDefaultValues);
+            if (source.getOvwTrfRefL().isSetItem()) {
+                for (HCITariffRef iter : source.getOvwTrfRefL().getItem()) {
+                    HCITariffRef item = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         ovwTrfRefL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCITariffRef iter : value.getOvwTrfRefL().getOvwTrfRefLItem()) {
-                    HCITariffRef item = (HCITariffRef) getTransformerFor(iter.getClass(), output.getVersion(), output.getExtension()).transform(iter, input, output, copyRequiredFields, copyDefaultValues);
+                for (HCITariffRef iter : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
+                    HCITariffRef item = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         ovwTrfRefL.getItem().add(item);
                     }
@@ -128,22 +128,22 @@ public class HCIConnectionTransformerV1_16DB_R18_06_A extends HCITransformer<HCI
             // list Version, end
         }
 
-        if (value.isSetParConL()) {
+        if (source.isSetParConL()) {
             // list Version, beginn
             HCIListHCIConnection parConL = new HCIListHCIConnection();
-            if (value.getParConL().isSetItem()) {
-                for (HCIConnection iter : value.getParConL().getItem()) {
+            if (source.getParConL().isSetItem()) {
+                for (HCIConnection iter : source.getParConL().getItem()) {
                     // Parallel connections go through the transformer registered for their own
                     // runtime class, which may be this one, so nesting depth in the input sets the
                     // recursion depth.
-                    HCIConnection item = (HCIConnection) getTransformerFor(iter.getClass(), output.getVersion(), output.getExtension()).transform(iter, input, output, copyRequiredFields, copyDefaultValues);
+                    HCIConnection item = (HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         parConL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIConnection iter : value.getParConL().getParConLItem()) {
-                    HCIConnection item = (HCIConnection) getTransformerFor(iter.getClass(), output.getVersion(), output.getExtension()).transform(iter, input, output, copyRequiredFields, copyDefaultValues);
+                for (HCIConnection iter : source.getParConL().getParConLItem()) {
+                    HCIConnection item = (HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         parConL.getItem().add(item);
                     }
@@ -153,25 +153,25 @@ public class HCIConnectionTransformerV1_16DB_R18_06_A extends HCITransformer<HCI
             // list Version, end
         }
 
-        if (value.isSetSDays()) {
+        if (source.isSetSDays()) {
             // non list Version, begin
-            target.setSDays((HCIServiceDays) getTransformerFor(value.getSDays().getClass(), output.getVersion(), output.getExtension()).transform(value.getSDays(), input, output, copyRequiredFields, copyDefaultValues));
+            target.setSDays((HCIServiceDays) getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
             // non list Version, end
         }
 
-        if (value.isSetSecL()) {
+        if (source.isSetSecL()) {
             // list Version, beginn
             HCIListHCIConSection secL = new HCIListHCIConSection();
-            if (value.getSecL().isSetItem()) {
-                for (HCIConSection iter : value.getSecL().getItem()) {
-                    HCIConSection item = (HCIConSection) getTransformerFor(iter.getClass(), output.getVersion(), output.getExtension()).transform(iter, input, output, copyRequiredFields, copyDefaultValues);
+            if (source.getSecL().isSetItem()) {
+                for (HCIConSection iter : source.getSecL().getItem()) {
+                    HCIConSection item = (HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         secL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIConSection iter : value.getSecL().getSecLItem()) {
-                    HCIConSection item = (HCIConSection) getTransformerFor(iter.getClass(), output.getVersion(), output.getExtension()).transform(iter, input, output, copyRequiredFields, copyDefaultValues);
+                for (HCIConSection iter : source.getSecL().getSecLItem()) {
+                    HCIConSection item = (HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         secL.getItem().add(item);
                     }
@@ -181,31 +181,31 @@ public class HCIConnectionTransformerV1_16DB_R18_06_A extends HCITransformer<HCI
             // list Version, end
         }
 
-        if (value.isSetSotCtxt()) {
+        if (source.isSetSotCtxt()) {
             // non list Version, begin
-            target.setSotCtxt((HCISOTContext) getTransformerFor(value.getSotCtxt().getClass(), output.getVersion(), output.getExtension()).transform(value.getSotCtxt(), input, output, copyRequiredFields, copyDefaultValues));
+            target.setSotCtxt((HCISOTContext) getTransformerFor(source.getSotCtxt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotCtxt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
             // non list Version, end
         }
 
-        if (value.isSetTrfRes()) {
+        if (source.isSetTrfRes()) {
             // non list Version, begin
-            target.setTrfRes((HCITariffResult) getTransformerFor(value.getTrfRes().getClass(), output.getVersion(), output.getExtension()).transform(value.getTrfRes(), input, output, copyRequiredFields, copyDefaultValues));
+            target.setTrfRes((HCITariffResult) getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
             // non list Version, end
         }
 
-        if (value.isSetUserL()) {
+        if (source.isSetUserL()) {
             // list Version, beginn
             HCIListHCIUser userL = new HCIListHCIUser();
-            if (value.getUserL().isSetItem()) {
-                for (HCIUser iter : value.getUserL().getItem()) {
-                    HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), output.getVersion(), output.getExtension()).transform(iter, input, output, copyRequiredFields, copyDefaultValues);
+            if (source.getUserL().isSetItem()) {
+                for (HCIUser iter : source.getUserL().getItem()) {
+                    HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         userL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIUser iter : value.getUserL().getUserLItem()) {
-                    HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), output.getVersion(), output.getExtension()).transform(iter, input, output, copyRequiredFields, copyDefaultValues);
+                for (HCIUser iter : source.getUserL().getUserLItem()) {
+                    HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         userL.getItem().add(item);
                     }
@@ -216,27 +216,27 @@ public class HCIConnectionTransformerV1_16DB_R18_06_A extends HCITransformer<HCI
         }
 
         // Primitive and string fields are copied by direct assignment, with no transformer lookup.
-        if (value.isSetBadSecRefX()) {
+        if (source.isSetBadSecRefX()) {
             // primitive Value: begin
-            target.setBadSecRefX(value.getBadSecRefX());
+            target.setBadSecRefX(source.getBadSecRefX());
             // primitive Value: end 
         }
 
-        if (value.isSetChg()) {
+        if (source.isSetChg()) {
             // primitive Value: begin
-            target.setChg(value.getChg());
+            target.setChg(source.getChg());
             // primitive Value: end 
         }
 
-        if (value.isSetCid()) {
+        if (source.isSetCid()) {
             // primitive Value: begin
-            target.setCid(value.getCid());
+            target.setCid(source.getCid());
             // primitive Value: end 
         }
 
-        if (value.isSetCksum()) {
+        if (source.isSetCksum()) {
             // primitive Value: begin
-            target.setCksum(value.getCksum());
+            target.setCksum(source.getCksum());
             // primitive Value: end 
         }
 
@@ -245,166 +245,166 @@ public class HCIConnectionTransformerV1_16DB_R18_06_A extends HCITransformer<HCI
         // enum states, false for booleans, 0 for SotRating and -1 for UseableTime.
         if (copyDefaultValues) {
             // HCIConSubscriptionState with DefaultValue
-            target.setConSubscrDefault(value.getConSubscrDefault());
+            target.setConSubscrDefault(source.getConSubscrDefault());
         } else {
             target.setConSubscrDefault(HCIConSubscriptionState.U);
         }
         // The enum value is transformed through the registry like an object, not copied directly,
         // so the output variant's transformer picks the value.
-        if (value.isSetConSubscr()) {
+        if (source.isSetConSubscr()) {
             // non list Version, begin
-            target.setConSubscr((HCIConSubscriptionState) getTransformerFor(value.getConSubscr().getClass(), output.getVersion(), output.getExtension()).transform(value.getConSubscr(), input, output, copyRequiredFields, copyDefaultValues));
+            target.setConSubscr((HCIConSubscriptionState) getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
             // non list Version, end
         }
 
-        if (value.isSetCtxRecon()) {
+        if (source.isSetCtxRecon()) {
             // primitive Value: begin
-            target.setCtxRecon(value.getCtxRecon());
+            target.setCtxRecon(source.getCtxRecon());
             // primitive Value: end 
         }
 
-        if (value.isSetDate()) {
+        if (source.isSetDate()) {
             // primitive Value: begin
-            target.setDate(value.getDate());
+            target.setDate(source.getDate());
             // primitive Value: end 
         }
 
-        if (value.isSetDur()) {
+        if (source.isSetDur()) {
             // primitive Value: begin
-            target.setDur(value.getDur());
+            target.setDur(source.getDur());
             // primitive Value: end 
         }
 
         if (copyDefaultValues) {
             // boolean with DefaultValue
-            target.setHasAltDefault(value.getHasAltDefault());
+            target.setHasAltDefault(source.getHasAltDefault());
         } else {
             target.setHasAltDefault(false);
         }
         // Plain boolean flags are copied only when set on the source. An unset flag stays unset on
         // the target and leaves only its default slot populated.
-        if (value.isSetHasAlt()) {
-            target.setHasAlt(value.isHasAlt());
+        if (source.isSetHasAlt()) {
+            target.setHasAlt(source.isHasAlt());
         }
 
         if (copyDefaultValues) {
             // boolean with DefaultValue
-            target.setIsAltDefault(value.getIsAltDefault());
+            target.setIsAltDefault(source.getIsAltDefault());
         } else {
             target.setIsAltDefault(false);
         }
-        if (value.isSetIsAlt()) {
-            target.setIsAlt(value.isIsAlt());
+        if (source.isSetIsAlt()) {
+            target.setIsAlt(source.isIsAlt());
         }
 
         if (copyDefaultValues) {
             // boolean with DefaultValue
-            target.setIsNotRdblDefault(value.getIsNotRdblDefault());
+            target.setIsNotRdblDefault(source.getIsNotRdblDefault());
         } else {
             target.setIsNotRdblDefault(false);
         }
-        if (value.isSetIsNotRdbl()) {
-            target.setIsNotRdbl(value.isIsNotRdbl());
+        if (source.isSetIsNotRdbl()) {
+            target.setIsNotRdbl(source.isIsNotRdbl());
         }
 
         if (copyDefaultValues) {
             // boolean with DefaultValue
-            target.setIsPrefDefault(value.getIsPrefDefault());
+            target.setIsPrefDefault(source.getIsPrefDefault());
         } else {
             target.setIsPrefDefault(false);
         }
-        if (value.isSetIsPref()) {
-            target.setIsPref(value.isIsPref());
+        if (source.isSetIsPref()) {
+            target.setIsPref(source.isIsPref());
         }
 
         if (copyDefaultValues) {
             // boolean with DefaultValue
-            target.setIsSotConDefault(value.getIsSotConDefault());
+            target.setIsSotConDefault(source.getIsSotConDefault());
         } else {
             target.setIsSotConDefault(false);
         }
-        if (value.isSetIsSotCon()) {
-            target.setIsSotCon(value.isIsSotCon());
+        if (source.isSetIsSotCon()) {
+            target.setIsSotCon(source.isIsSotCon());
         }
 
         if (copyDefaultValues) {
             // HCIReconstructionState with DefaultValue
-            target.setRecStateDefault(value.getRecStateDefault());
+            target.setRecStateDefault(source.getRecStateDefault());
         } else {
             target.setRecStateDefault(HCIReconstructionState.U);
         }
-        if (value.isSetRecState()) {
+        if (source.isSetRecState()) {
             // non list Version, begin
-            target.setRecState((HCIReconstructionState) getTransformerFor(value.getRecState().getClass(), output.getVersion(), output.getExtension()).transform(value.getRecState(), input, output, copyRequiredFields, copyDefaultValues));
+            target.setRecState((HCIReconstructionState) getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
             // non list Version, end
         }
 
         if (copyDefaultValues) {
             // HCIReservationRecommendation with DefaultValue
-            target.setResRecommendationDefault(value.getResRecommendationDefault());
+            target.setResRecommendationDefault(source.getResRecommendationDefault());
         } else {
             target.setResRecommendationDefault(HCIReservationRecommendation.U);
         }
-        if (value.isSetResRecommendation()) {
+        if (source.isSetResRecommendation()) {
             // non list Version, begin
-            target.setResRecommendation((HCIReservationRecommendation) getTransformerFor(value.getResRecommendation().getClass(), output.getVersion(), output.getExtension()).transform(value.getResRecommendation(), input, output, copyRequiredFields, copyDefaultValues));
+            target.setResRecommendation((HCIReservationRecommendation) getTransformerFor(source.getResRecommendation().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResRecommendation(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
             // non list Version, end
         }
 
         if (copyDefaultValues) {
             // HCIReservationState with DefaultValue
-            target.setResStateDefault(value.getResStateDefault());
+            target.setResStateDefault(source.getResStateDefault());
         } else {
             target.setResStateDefault(HCIReservationState.U);
         }
-        if (value.isSetResState()) {
+        if (source.isSetResState()) {
             // non list Version, begin
-            target.setResState((HCIReservationState) getTransformerFor(value.getResState().getClass(), output.getVersion(), output.getExtension()).transform(value.getResState(), input, output, copyRequiredFields, copyDefaultValues));
+            target.setResState((HCIReservationState) getTransformerFor(source.getResState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
             // non list Version, end
         }
 
         if (copyDefaultValues) {
             // boolean with DefaultValue
-            target.setShowARSLinkDefault(value.getShowARSLinkDefault());
+            target.setShowARSLinkDefault(source.getShowARSLinkDefault());
         } else {
             target.setShowARSLinkDefault(false);
         }
-        if (value.isSetShowARSLink()) {
-            target.setShowARSLink(value.isShowARSLink());
+        if (source.isSetShowARSLink()) {
+            target.setShowARSLink(source.isShowARSLink());
         }
 
         if (copyDefaultValues) {
             // int with DefaultValue
-            target.setSotRatingDefault(value.getSotRatingDefault());
+            target.setSotRatingDefault(source.getSotRatingDefault());
         } else {
             target.setSotRatingDefault(0);
         }
-        if (value.isSetSotRating()) {
+        if (source.isSetSotRating()) {
             // primitive Value: begin
-            target.setSotRating(value.getSotRating());
+            target.setSotRating(source.getSotRating());
             // primitive Value: end 
         }
 
         if (copyDefaultValues) {
             // int with DefaultValue
-            target.setUseableTimeDefault(value.getUseableTimeDefault());
+            target.setUseableTimeDefault(source.getUseableTimeDefault());
         } else {
             // This reset value differs from SotRating's 0. Keep each default matched to its own
             // field when editing.
             target.setUseableTimeDefault(-1);
         }
-        if (value.isSetUseableTime()) {
+        if (source.isSetUseableTime()) {
             // primitive Value: begin
-            target.setUseableTime(value.getUseableTime());
+            target.setUseableTime(source.getUseableTime());
             // primitive Value: end 
         }
 
         // The customization hook may hand back a different object or null, so target is reassigned
         // here, and every field set above can still be replaced by the hook.
-        target = (HCIConnection) callCustomization(value, target, input, output, copyRequiredFields, copyDefaultValues);
+        target = (HCIConnection) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // Required fields are checked on the result, after customization, and only when
-        // copyRequiredFields is true. A null result skips the check and is returned as is.
-        if (copyRequiredFields && target != null) {
+        // checkRequiredFields is true. A null result skips the check and is returned as is.
+        if (checkRequiredFields && target != null) {
             checkRequiredFields(target);
         }
         return target;

@@ -35,59 +35,59 @@ public class HCIConnectionTransformerV1_17SBB_14 extends HCITransformer<HCIConne
 	 */
 	@SuppressWarnings("unused")
 	@Override
-	public HCIConnection transform(@Nullable final HCIConnection old, @Nonnull final HCIVariant sourceVariant,
+	public HCIConnection transform(@Nullable final HCIConnection source, @Nonnull final HCIVariant sourceVariant,
 			@Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields,
 			final boolean copyDefaultValues) {
 		// A null source gives a null result, and callers must allow for that.
-		if (old == null) {
+		if (source == null) {
 			return null;
 		}
 		// The result is always a new object, and the source is never modified.
 		HCIConnection newObj = new HCIConnection();
 
-		if (old.isSetArr()) {
+		if (source.isSetArr()) {
 			// Nested objects go through the transformer registered for their runtime class and the
 			// target version and extension, so subclasses of a field type keep their own
 			// conversion.
-			newObj.setArr((HCIJourneyStop) getTransformerFor(old.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					.transform(old.getArr(), sourceVariant, targetVariant, checkRequiredFields,
+			newObj.setArr((HCIJourneyStop) getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues));
 		}
-		if (old.isSetConStatus()) {
+		if (source.isSetConStatus()) {
 			newObj.setConStatus((HCIConnectionStatus)
-					getTransformerFor(old.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					.transform(old.getConStatus(), sourceVariant, targetVariant, checkRequiredFields,
+					getTransformerFor(source.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getConStatus(), sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues));
 		}
-		if (old.isSetDep()) {
-			newObj.setDep((HCIJourneyStop) getTransformerFor(old.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					.transform(old.getDep(), sourceVariant, targetVariant, checkRequiredFields,
+		if (source.isSetDep()) {
+			newObj.setDep((HCIJourneyStop) getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues));
 		}
-		if (old.isSetEco()) {
-			newObj.setEco((HCIEco) getTransformerFor(old.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					.transform(old.getEco(), sourceVariant, targetVariant, checkRequiredFields,
+		if (source.isSetEco()) {
+			newObj.setEco((HCIEco) getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues));
 		}
-		if (old.isSetFreq()) {
-			newObj.setFreq((HCIJourneyFreq) getTransformerFor(old.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					.transform(old.getFreq(), sourceVariant, targetVariant, checkRequiredFields,
+		if (source.isSetFreq()) {
+			newObj.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues));
 		}
-		if (old.isSetFreqRT()) {
+		if (source.isSetFreqRT()) {
 			newObj.setFreqRT((HCIJourneyFreq)
-					getTransformerFor(old.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					.transform(old.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields,
+					getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues));
 		}
-		if (old.isSetMsgL()) {
+		if (source.isSetMsgL()) {
 			// The new list is always filled through getItem(), so the result uses only that form
 			// no matter which form the source used.
 			HCIListHCIMessage xMsgL = new HCIListHCIMessage();
 			// A source list holds its entries either in getItem() or in the list-specific
 			// getMsgLItem(); the latter is read only when no items are set.
-			if (old.getMsgL().isSetItem()) {
-				for (HCIMessage iter : old.getMsgL().getItem()) {
+			if (source.getMsgL().isSetItem()) {
+				for (HCIMessage iter : source.getMsgL().getItem()) {
 					HCIMessage itemNew = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
 							checkRequiredFields, copyDefaultValues);
@@ -99,7 +99,7 @@ public class HCIConnectionTransformerV1_17SBB_14 extends HCITransformer<HCIConne
 					}
 				}
 			} else {
-				for (HCIMessage iter : old.getMsgL().getMsgLItem()) {
+				for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
 					HCIMessage itemNew = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
 							checkRequiredFields, copyDefaultValues);
@@ -110,10 +110,10 @@ public class HCIConnectionTransformerV1_17SBB_14 extends HCITransformer<HCIConne
 			}
 			newObj.setMsgL(xMsgL);
 		}
-		if (old.isSetOvwTrfRefL()) {
+		if (source.isSetOvwTrfRefL()) {
 			HCIListHCITariffRef xOvwTrfRefL = new HCIListHCITariffRef();
-			if (old.getOvwTrfRefL().isSetItem()) {
-				for (HCITariffRef iter : old.getOvwTrfRefL().getItem()) {
+			if (source.getOvwTrfRefL().isSetItem()) {
+				for (HCITariffRef iter : source.getOvwTrfRefL().getItem()) {
 					HCITariffRef itemNew = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
 							checkRequiredFields, copyDefaultValues);
@@ -122,7 +122,7 @@ public class HCIConnectionTransformerV1_17SBB_14 extends HCITransformer<HCIConne
 					}
 				}
 			} else {
-				for (HCITariffRef iter : old.getOvwTrfRefL().getOvwTrfRefLItem()) {
+				for (HCITariffRef iter : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
 					HCITariffRef itemNew = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
 							checkRequiredFields, copyDefaultValues);
@@ -133,12 +133,12 @@ public class HCIConnectionTransformerV1_17SBB_14 extends HCITransformer<HCIConne
 			}
 			newObj.setOvwTrfRefL(xOvwTrfRefL);
 		}
-		if (old.isSetParConL()) {
+		if (source.isSetParConL()) {
 			HCIListHCIConnection xParConL = new HCIListHCIConnection();
-			if (old.getParConL().isSetItem()) {
+			if (source.getParConL().isSetItem()) {
 				// Nested connections are transformed recursively in the same way, so deeply nested
 				// parallel connections cost one pass per level.
-				for (HCIConnection iter : old.getParConL().getItem()) {
+				for (HCIConnection iter : source.getParConL().getItem()) {
 					HCIConnection itemNew = (HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
 							checkRequiredFields, copyDefaultValues);
@@ -147,7 +147,7 @@ public class HCIConnectionTransformerV1_17SBB_14 extends HCITransformer<HCIConne
 					}
 				}
 			} else {
-				for (HCIConnection iter : old.getParConL().getParConLItem()) {
+				for (HCIConnection iter : source.getParConL().getParConLItem()) {
 					HCIConnection itemNew = (HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
 							checkRequiredFields, copyDefaultValues);
@@ -158,16 +158,16 @@ public class HCIConnectionTransformerV1_17SBB_14 extends HCITransformer<HCIConne
 			}
 			newObj.setParConL(xParConL);
 		}
-		if (old.isSetSDays()) {
+		if (source.isSetSDays()) {
 			newObj.setSDays((HCIServiceDays)
-					getTransformerFor(old.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					.transform(old.getSDays(), sourceVariant, targetVariant, checkRequiredFields,
+					getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getSDays(), sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues));
 		}
-		if (old.isSetSecL()) {
+		if (source.isSetSecL()) {
 			HCIListHCIConSection xSecL = new HCIListHCIConSection();
-			if (old.getSecL().isSetItem()) {
-				for (HCIConSection iter : old.getSecL().getItem()) {
+			if (source.getSecL().isSetItem()) {
+				for (HCIConSection iter : source.getSecL().getItem()) {
 					HCIConSection itemNew = (HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
 							checkRequiredFields, copyDefaultValues);
@@ -176,7 +176,7 @@ public class HCIConnectionTransformerV1_17SBB_14 extends HCITransformer<HCIConne
 					}
 				}
 			} else {
-				for (HCIConSection iter : old.getSecL().getSecLItem()) {
+				for (HCIConSection iter : source.getSecL().getSecLItem()) {
 					HCIConSection itemNew = (HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
 							checkRequiredFields, copyDefaultValues);
@@ -187,16 +187,16 @@ public class HCIConnectionTransformerV1_17SBB_14 extends HCITransformer<HCIConne
 			}
 			newObj.setSecL(xSecL);
 		}
-		if (old.isSetTrfRes()) {
+		if (source.isSetTrfRes()) {
 			newObj.setTrfRes((HCITariffResult)
-					getTransformerFor(old.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					.transform(old.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields,
+					getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues));
 		}
-		if (old.isSetUserL()) {
+		if (source.isSetUserL()) {
 			HCIListHCIUser xUserL = new HCIListHCIUser();
-			if (old.getUserL().isSetItem()) {
-				for (HCIUser iter : old.getUserL().getItem()) {
+			if (source.getUserL().isSetItem()) {
+				for (HCIUser iter : source.getUserL().getItem()) {
 					HCIUser itemNew = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
 							checkRequiredFields, copyDefaultValues);
@@ -205,7 +205,7 @@ public class HCIConnectionTransformerV1_17SBB_14 extends HCITransformer<HCIConne
 					}
 				}
 			} else {
-				for (HCIUser iter : old.getUserL().getUserLItem()) {
+				for (HCIUser iter : source.getUserL().getUserLItem()) {
 					HCIUser itemNew = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
 							checkRequiredFields, copyDefaultValues);
@@ -218,125 +218,125 @@ public class HCIConnectionTransformerV1_17SBB_14 extends HCITransformer<HCIConne
 		}
 		// Scalar and string fields are copied by reference or value without conversion, because
 		// they have the same shape in every variant.
-		if (old.isSetBadSecRefX()) {
-			newObj.setBadSecRefX(old.getBadSecRefX());
+		if (source.isSetBadSecRefX()) {
+			newObj.setBadSecRefX(source.getBadSecRefX());
 		}
-		if (old.isSetChg()) {
-			newObj.setChg(old.getChg());
+		if (source.isSetChg()) {
+			newObj.setChg(source.getChg());
 		}
-		if (old.isSetCid()) {
-			newObj.setCid(old.getCid());
+		if (source.isSetCid()) {
+			newObj.setCid(source.getCid());
 		}
-		if (old.isSetCksum()) {
-			newObj.setCksum(old.getCksum());
+		if (source.isSetCksum()) {
+			newObj.setCksum(source.getCksum());
 		}
-		if (old.isSetCksumDti()) {
-			newObj.setCksumDti(old.getCksumDti());
+		if (source.isSetCksumDti()) {
+			newObj.setCksumDti(source.getCksumDti());
 		}
 		// Default holders are filled in on every call, even when the field is unset. Without
 		// copyDefaultValues they are reset to this variant's own default and do not keep the
 		// source's default.
 		if (copyDefaultValues) {
-			newObj.setConSubscrDefault(old.getConSubscrDefault());
+			newObj.setConSubscrDefault(source.getConSubscrDefault());
 		} else {
 			// Each fixed default in these else branches, such as U here, OK, false, INITIAL and -1
 			// below, is what the target variant uses when the matching field is absent.
 			newObj.setConSubscrDefault(HCIConSubscriptionState.U);
 		}
-		if (old.isSetConSubscr()) {
+		if (source.isSetConSubscr()) {
 			// Enum-typed fields also go through a registered transformer, so values can be mapped
 			// between variants instead of passed as they are.
 			newObj.setConSubscr((HCIConSubscriptionState)
-					getTransformerFor(old.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					.transform(old.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields,
+					getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues));
 		}
-		if (old.isSetCtxRecon()) {
-			newObj.setCtxRecon(old.getCtxRecon());
+		if (source.isSetCtxRecon()) {
+			newObj.setCtxRecon(source.getCtxRecon());
 		}
-		if (old.isSetDate()) {
-			newObj.setDate(old.getDate());
+		if (source.isSetDate()) {
+			newObj.setDate(source.getDate());
 		}
-		if (old.isSetDur()) {
-			newObj.setDur(old.getDur());
+		if (source.isSetDur()) {
+			newObj.setDur(source.getDur());
 		}
-		if (old.isSetEcoEntryUrl()) {
-			newObj.setEcoEntryUrl(old.getEcoEntryUrl());
+		if (source.isSetEcoEntryUrl()) {
+			newObj.setEcoEntryUrl(source.getEcoEntryUrl());
 		}
 		if (copyDefaultValues) {
-			newObj.setErrDefault(old.getErrDefault());
+			newObj.setErrDefault(source.getErrDefault());
 		} else {
 			newObj.setErrDefault(HCIConnectionErrorType.OK);
 		}
-		if (old.isSetErr()) {
+		if (source.isSetErr()) {
 			newObj.setErr((HCIConnectionErrorType)
-					getTransformerFor(old.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					.transform(old.getErr(), sourceVariant, targetVariant, checkRequiredFields,
+					getTransformerFor(source.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getErr(), sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues));
 		}
 		if (copyDefaultValues) {
-			newObj.setHasAltDefault(old.getHasAltDefault());
+			newObj.setHasAltDefault(source.getHasAltDefault());
 		} else {
 			newObj.setHasAltDefault(false);
 		}
-		if (old.isSetHasAlt()) {
-			newObj.setHasAlt(old.isHasAlt());
+		if (source.isSetHasAlt()) {
+			newObj.setHasAlt(source.isHasAlt());
 		}
 		if (copyDefaultValues) {
-			newObj.setHasIndividualChangeTimesDefault(old.getHasIndividualChangeTimesDefault());
+			newObj.setHasIndividualChangeTimesDefault(source.getHasIndividualChangeTimesDefault());
 		} else {
 			newObj.setHasIndividualChangeTimesDefault(false);
 		}
-		if (old.isSetHasIndividualChangeTimes()) {
-			newObj.setHasIndividualChangeTimes(old.isHasIndividualChangeTimes());
+		if (source.isSetHasIndividualChangeTimes()) {
+			newObj.setHasIndividualChangeTimes(source.isHasIndividualChangeTimes());
 		}
 		if (copyDefaultValues) {
-			newObj.setIsAltDefault(old.getIsAltDefault());
+			newObj.setIsAltDefault(source.getIsAltDefault());
 		} else {
 			newObj.setIsAltDefault(false);
 		}
-		if (old.isSetIsAlt()) {
-			newObj.setIsAlt(old.isIsAlt());
+		if (source.isSetIsAlt()) {
+			newObj.setIsAlt(source.isIsAlt());
 		}
 		if (copyDefaultValues) {
-			newObj.setIsNotRdblDefault(old.getIsNotRdblDefault());
+			newObj.setIsNotRdblDefault(source.getIsNotRdblDefault());
 		} else {
 			newObj.setIsNotRdblDefault(false);
 		}
-		if (old.isSetIsNotRdbl()) {
-			newObj.setIsNotRdbl(old.isIsNotRdbl());
+		if (source.isSetIsNotRdbl()) {
+			newObj.setIsNotRdbl(source.isIsNotRdbl());
 		}
 		if (copyDefaultValues) {
-			newObj.setIsPrefDefault(old.getIsPrefDefault());
+			newObj.setIsPrefDefault(source.getIsPrefDefault());
 		} else {
 			newObj.setIsPrefDefault(false);
 		}
-		if (old.isSetIsPref()) {
-			newObj.setIsPref(old.isIsPref());
+		if (source.isSetIsPref()) {
+			newObj.setIsPref(source.isIsPref());
 		}
 		if (copyDefaultValues) {
-			newObj.setOriginTypeDefault(old.getOriginTypeDefault());
+			newObj.setOriginTypeDefault(source.getOriginTypeDefault());
 		} else {
 			newObj.setOriginTypeDefault(HCIConnectionOriginType.INITIAL);
 		}
-		if (old.isSetOriginType()) {
+		if (source.isSetOriginType()) {
 			newObj.setOriginType((HCIConnectionOriginType)
-					getTransformerFor(old.getOriginType().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					.transform(old.getOriginType(), sourceVariant, targetVariant, checkRequiredFields,
+					getTransformerFor(source.getOriginType().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getOriginType(), sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues));
 		}
 		if (copyDefaultValues) {
-			newObj.setUseableTimeDefault(old.getUseableTimeDefault());
+			newObj.setUseableTimeDefault(source.getUseableTimeDefault());
 		} else {
 			// -1 is the default for useableTime when defaults are not copied from the source.
 			newObj.setUseableTimeDefault(-1);
 		}
-		if (old.isSetUseableTime()) {
-			newObj.setUseableTime(old.getUseableTime());
+		if (source.isSetUseableTime()) {
+			newObj.setUseableTime(source.getUseableTime());
 		}
 		// The customization hook runs after all generic copying, so it sees a fully filled result
 		// and can change or replace it. Its return value, possibly null, becomes the result.
-		newObj = (HCIConnection) callCustomization(old, newObj, sourceVariant, targetVariant, checkRequiredFields,
+		newObj = (HCIConnection) callCustomization(source, newObj, sourceVariant, targetVariant, checkRequiredFields,
 				copyDefaultValues);
 		// The required-field check runs only on the object returned by the customization and is
 		// skipped when that object is null.

@@ -27,54 +27,54 @@ public class HCIConnectionTransformerV1_18DB_R20_12_A extends HCITransformer<HCI
     }
 
     @Override
-    public HCIConnection transform(@Nullable HCIConnection sourceObject, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+    public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null source maps to null, so collection loops in parent transformers can drop the
         // element by testing for null.
-        if(sourceObject == null) {
+        if(source == null) {
             return null;
         }
         // Fields left unset on the source stay unset on this new object, so the target's isSet
         // flags mirror the source's.
         HCIConnection targetObject = new HCIConnection();
-        if(sourceObject.isSetATrnCmpSX()) {
+        if(source.isSetATrnCmpSX()) {
             // The transformer is chosen by the value's runtime class, so a subclass instance gets
             // its own transformer. The cast assumes that transformer returns the declared field
             // type.
-            targetObject.setATrnCmpSX((HCITrainComposition)getTransformerFor(sourceObject.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            targetObject.setATrnCmpSX((HCITrainComposition)getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(sourceObject.isSetArr()) {
-            targetObject.setArr((HCIJourneyStop)getTransformerFor(sourceObject.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if(source.isSetArr()) {
+            targetObject.setArr((HCIJourneyStop)getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(sourceObject.isSetConStatus()) {
-            targetObject.setConStatus((HCIConnectionStatus)getTransformerFor(sourceObject.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getConStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if(source.isSetConStatus()) {
+            targetObject.setConStatus((HCIConnectionStatus)getTransformerFor(source.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(sourceObject.isSetDTrnCmpSX()) {
-            targetObject.setDTrnCmpSX((HCITrainComposition)getTransformerFor(sourceObject.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if(source.isSetDTrnCmpSX()) {
+            targetObject.setDTrnCmpSX((HCITrainComposition)getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(sourceObject.isSetDbReiseplanStorageData()) {
-            targetObject.setDbReiseplanStorageData((HCIDBReiseplanStorageData)getTransformerFor(sourceObject.getDbReiseplanStorageData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getDbReiseplanStorageData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if(source.isSetDbReiseplanStorageData()) {
+            targetObject.setDbReiseplanStorageData((HCIDBReiseplanStorageData)getTransformerFor(source.getDbReiseplanStorageData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDbReiseplanStorageData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(sourceObject.isSetDep()) {
-            targetObject.setDep((HCIJourneyStop)getTransformerFor(sourceObject.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if(source.isSetDep()) {
+            targetObject.setDep((HCIJourneyStop)getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(sourceObject.isSetEco()) {
-            targetObject.setEco((HCIEco)getTransformerFor(sourceObject.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if(source.isSetEco()) {
+            targetObject.setEco((HCIEco)getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(sourceObject.isSetFreq()) {
-            targetObject.setFreq((HCIJourneyFreq)getTransformerFor(sourceObject.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if(source.isSetFreq()) {
+            targetObject.setFreq((HCIJourneyFreq)getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(sourceObject.isSetFreqRT()) {
-            targetObject.setFreqRT((HCIJourneyFreq)getTransformerFor(sourceObject.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if(source.isSetFreqRT()) {
+            targetObject.setFreqRT((HCIJourneyFreq)getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(sourceObject.isSetMsgL()) {
+        if(source.isSetMsgL()) {
             // The target list is always written through getItem(), whichever source representation
             // held the entries. This normalizes both list shapes into one.
             HCIListHCIMessage msgL = new HCIListHCIMessage();
             // When the item form is unset, entries are read from the field-specific getMsgLItem()
             // accessor instead. A set list with no entries in either form still yields an empty,
             // set list on the target.
-            if(sourceObject.getMsgL().isSetItem()) {
-                for(HCIMessage iter : sourceObject.getMsgL().getItem()) {
+            if(source.getMsgL().isSetItem()) {
+                for(HCIMessage iter : source.getMsgL().getItem()) {
                     HCIMessage item = (HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Elements whose transformer returns null are dropped. The target list can
                     // therefore be shorter than the source, with no placeholder kept.
@@ -84,7 +84,7 @@ public class HCIConnectionTransformerV1_18DB_R20_12_A extends HCITransformer<HCI
                 }
             }
             else {
-                for(HCIMessage iter : sourceObject.getMsgL().getMsgLItem()) {
+                for(HCIMessage iter : source.getMsgL().getMsgLItem()) {
                     HCIMessage item = (HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         msgL.getItem().add(item);
@@ -93,10 +93,10 @@ public class HCIConnectionTransformerV1_18DB_R20_12_A extends HCITransformer<HCI
             }
             targetObject.setMsgL(msgL);
         }
-        if(sourceObject.isSetOvwTrfRefL()) {
+        if(source.isSetOvwTrfRefL()) {
             HCIListHCITariffRef ovwTrfRefL = new HCIListHCITariffRef();
-            if(sourceObject.getOvwTrfRefL().isSetItem()) {
-                for(HCITariffRef iter : sourceObject.getOvwTrfRefL().getItem()) {
+            if(source.getOvwTrfRefL().isSetItem()) {
+                for(HCITariffRef iter : source.getOvwTrfRefL().getItem()) {
                     HCITariffRef item = (HCITariffRef)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         ovwTrfRefL.getItem().add(item);
@@ -104,7 +104,7 @@ public class HCIConnectionTransformerV1_18DB_R20_12_A extends HCITransformer<HCI
                 }
             }
             else {
-                for(HCITariffRef iter : sourceObject.getOvwTrfRefL().getOvwTrfRefLItem()) {
+                for(HCITariffRef iter : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
                     HCITariffRef item = (HCITariffRef)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         ovwTrfRefL.getItem().add(item);
@@ -113,12 +113,12 @@ public class HCIConnectionTransformerV1_18DB_R20_12_A extends HCITransformer<HCI
             }
             targetObject.setOvwTrfRefL(ovwTrfRefL);
         }
-        if(sourceObject.isSetParConL()) {
+        if(source.isSetParConL()) {
             HCIListHCIConnection parConL = new HCIListHCIConnection();
-            if(sourceObject.getParConL().isSetItem()) {
+            if(source.getParConL().isSetItem()) {
                 // Parallel connections recurse into a transformer for HCIConnection, possibly this
                 // one. Deeply nested connections therefore cost a call level per nesting level.
-                for(HCIConnection iter : sourceObject.getParConL().getItem()) {
+                for(HCIConnection iter : source.getParConL().getItem()) {
                     HCIConnection item = (HCIConnection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         parConL.getItem().add(item);
@@ -126,7 +126,7 @@ public class HCIConnectionTransformerV1_18DB_R20_12_A extends HCITransformer<HCI
                 }
             }
             else {
-                for(HCIConnection iter : sourceObject.getParConL().getParConLItem()) {
+                for(HCIConnection iter : source.getParConL().getParConLItem()) {
                     HCIConnection item = (HCIConnection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         parConL.getItem().add(item);
@@ -135,13 +135,13 @@ public class HCIConnectionTransformerV1_18DB_R20_12_A extends HCITransformer<HCI
             }
             targetObject.setParConL(parConL);
         }
-        if(sourceObject.isSetSDays()) {
-            targetObject.setSDays((HCIServiceDays)getTransformerFor(sourceObject.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if(source.isSetSDays()) {
+            targetObject.setSDays((HCIServiceDays)getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(sourceObject.isSetSecL()) {
+        if(source.isSetSecL()) {
             HCIListHCIConSection secL = new HCIListHCIConSection();
-            if(sourceObject.getSecL().isSetItem()) {
-                for(HCIConSection iter : sourceObject.getSecL().getItem()) {
+            if(source.getSecL().isSetItem()) {
+                for(HCIConSection iter : source.getSecL().getItem()) {
                     HCIConSection item = (HCIConSection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         secL.getItem().add(item);
@@ -149,7 +149,7 @@ public class HCIConnectionTransformerV1_18DB_R20_12_A extends HCITransformer<HCI
                 }
             }
             else {
-                for(HCIConSection iter : sourceObject.getSecL().getSecLItem()) {
+                for(HCIConSection iter : source.getSecL().getSecLItem()) {
                     HCIConSection item = (HCIConSection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         secL.getItem().add(item);
@@ -158,16 +158,16 @@ public class HCIConnectionTransformerV1_18DB_R20_12_A extends HCITransformer<HCI
             }
             targetObject.setSecL(secL);
         }
-        if(sourceObject.isSetSotCtxt()) {
-            targetObject.setSotCtxt((HCISOTContext)getTransformerFor(sourceObject.getSotCtxt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getSotCtxt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if(source.isSetSotCtxt()) {
+            targetObject.setSotCtxt((HCISOTContext)getTransformerFor(source.getSotCtxt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotCtxt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(sourceObject.isSetTrfRes()) {
-            targetObject.setTrfRes((HCITariffResult)getTransformerFor(sourceObject.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if(source.isSetTrfRes()) {
+            targetObject.setTrfRes((HCITariffResult)getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(sourceObject.isSetUserL()) {
+        if(source.isSetUserL()) {
             HCIListHCIUser userL = new HCIListHCIUser();
-            if(sourceObject.getUserL().isSetItem()) {
-                for(HCIUser iter : sourceObject.getUserL().getItem()) {
+            if(source.getUserL().isSetItem()) {
+                for(HCIUser iter : source.getUserL().getItem()) {
                     HCIUser item = (HCIUser)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         userL.getItem().add(item);
@@ -175,7 +175,7 @@ public class HCIConnectionTransformerV1_18DB_R20_12_A extends HCITransformer<HCI
                 }
             }
             else {
-                for(HCIUser iter : sourceObject.getUserL().getUserLItem()) {
+                for(HCIUser iter : source.getUserL().getUserLItem()) {
                     HCIUser item = (HCIUser)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         userL.getItem().add(item);
@@ -184,169 +184,169 @@ public class HCIConnectionTransformerV1_18DB_R20_12_A extends HCITransformer<HCI
             }
             targetObject.setUserL(userL);
         }
-        if(sourceObject.isSetBadSecRefX()) {
-            targetObject.setBadSecRefX(sourceObject.getBadSecRefX());
+        if(source.isSetBadSecRefX()) {
+            targetObject.setBadSecRefX(source.getBadSecRefX());
         }
-        if(sourceObject.isSetChg()) {
-            targetObject.setChg(sourceObject.getChg());
+        if(source.isSetChg()) {
+            targetObject.setChg(source.getChg());
         }
-        if(sourceObject.isSetCid()) {
-            targetObject.setCid(sourceObject.getCid());
+        if(source.isSetCid()) {
+            targetObject.setCid(source.getCid());
         }
-        if(sourceObject.isSetCksum()) {
-            targetObject.setCksum(sourceObject.getCksum());
+        if(source.isSetCksum()) {
+            targetObject.setCksum(source.getCksum());
         }
-        if(sourceObject.isSetCksumDti()) {
-            targetObject.setCksumDti(sourceObject.getCksumDti());
+        if(source.isSetCksumDti()) {
+            targetObject.setCksumDti(source.getCksumDti());
         }
         // Default values are written unconditionally, unlike the optional fields around them. With
         // copyDefaultValues the source's default is copied. Without it, the fixed default shown
         // below is used, so the source's default is never carried over in that case.
         if(copyDefaultValues) {
-            targetObject.setConSubscrDefault(sourceObject.getConSubscrDefault());
+            targetObject.setConSubscrDefault(source.getConSubscrDefault());
         }
         else {
             targetObject.setConSubscrDefault(HCIConSubscriptionState.U);
         }
         // Enum-typed values such as the subscription state also pass through a looked-up
         // transformer, which lets a variant map constants differently.
-        if(sourceObject.isSetConSubscr()) {
-            targetObject.setConSubscr((HCIConSubscriptionState)getTransformerFor(sourceObject.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if(source.isSetConSubscr()) {
+            targetObject.setConSubscr((HCIConSubscriptionState)getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(sourceObject.isSetCtxRecon()) {
-            targetObject.setCtxRecon(sourceObject.getCtxRecon());
+        if(source.isSetCtxRecon()) {
+            targetObject.setCtxRecon(source.getCtxRecon());
         }
-        if(sourceObject.isSetDate()) {
-            targetObject.setDate(sourceObject.getDate());
+        if(source.isSetDate()) {
+            targetObject.setDate(source.getDate());
         }
-        if(sourceObject.isSetDur()) {
-            targetObject.setDur(sourceObject.getDur());
+        if(source.isSetDur()) {
+            targetObject.setDur(source.getDur());
         }
-        if(sourceObject.isSetEcoEntryUrl()) {
-            targetObject.setEcoEntryUrl(sourceObject.getEcoEntryUrl());
+        if(source.isSetEcoEntryUrl()) {
+            targetObject.setEcoEntryUrl(source.getEcoEntryUrl());
         }
         // Same default rule: OK is the error default when defaults are not copied.
         if(copyDefaultValues) {
-            targetObject.setErrDefault(sourceObject.getErrDefault());
+            targetObject.setErrDefault(source.getErrDefault());
         }
         else {
             targetObject.setErrDefault(HCIConnectionErrorType.OK);
         }
-        if(sourceObject.isSetErr()) {
-            targetObject.setErr((HCIConnectionErrorType)getTransformerFor(sourceObject.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getErr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if(source.isSetErr()) {
+            targetObject.setErr((HCIConnectionErrorType)getTransformerFor(source.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getErr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // Every boolean flag below defaults to false when defaults are not copied. The explicit
         // value is copied only if it is set on the source.
         if(copyDefaultValues) {
-            targetObject.setHasAltDefault(sourceObject.getHasAltDefault());
+            targetObject.setHasAltDefault(source.getHasAltDefault());
         }
         else {
             targetObject.setHasAltDefault(false);
         }
-        if(sourceObject.isSetHasAlt()) {
+        if(source.isSetHasAlt()) {
             // The boolean getters use the is-prefix, for example isHasAlt(), while their defaults
             // use get-prefix accessors.
-            targetObject.setHasAlt(sourceObject.isHasAlt());
+            targetObject.setHasAlt(source.isHasAlt());
         }
         if(copyDefaultValues) {
-            targetObject.setIsAltDefault(sourceObject.getIsAltDefault());
+            targetObject.setIsAltDefault(source.getIsAltDefault());
         }
         else {
             targetObject.setIsAltDefault(false);
         }
-        if(sourceObject.isSetIsAlt()) {
-            targetObject.setIsAlt(sourceObject.isIsAlt());
+        if(source.isSetIsAlt()) {
+            targetObject.setIsAlt(source.isIsAlt());
         }
         if(copyDefaultValues) {
-            targetObject.setIsNotRdblDefault(sourceObject.getIsNotRdblDefault());
+            targetObject.setIsNotRdblDefault(source.getIsNotRdblDefault());
         }
         else {
             targetObject.setIsNotRdblDefault(false);
         }
-        if(sourceObject.isSetIsNotRdbl()) {
-            targetObject.setIsNotRdbl(sourceObject.isIsNotRdbl());
+        if(source.isSetIsNotRdbl()) {
+            targetObject.setIsNotRdbl(source.isIsNotRdbl());
         }
         if(copyDefaultValues) {
-            targetObject.setIsPrefDefault(sourceObject.getIsPrefDefault());
+            targetObject.setIsPrefDefault(source.getIsPrefDefault());
         }
         else {
             targetObject.setIsPrefDefault(false);
         }
-        if(sourceObject.isSetIsPref()) {
-            targetObject.setIsPref(sourceObject.isIsPref());
+        if(source.isSetIsPref()) {
+            targetObject.setIsPref(source.isIsPref());
         }
         if(copyDefaultValues) {
-            targetObject.setIsSotConDefault(sourceObject.getIsSotConDefault());
+            targetObject.setIsSotConDefault(source.getIsSotConDefault());
         }
         else {
             targetObject.setIsSotConDefault(false);
         }
-        if(sourceObject.isSetIsSotCon()) {
-            targetObject.setIsSotCon(sourceObject.isIsSotCon());
+        if(source.isSetIsSotCon()) {
+            targetObject.setIsSotCon(source.isIsSotCon());
         }
         if(copyDefaultValues) {
-            targetObject.setRecStateDefault(sourceObject.getRecStateDefault());
+            targetObject.setRecStateDefault(source.getRecStateDefault());
         }
         else {
             targetObject.setRecStateDefault(HCIReconstructionState.U);
         }
-        if(sourceObject.isSetRecState()) {
-            targetObject.setRecState((HCIReconstructionState)getTransformerFor(sourceObject.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if(source.isSetRecState()) {
+            targetObject.setRecState((HCIReconstructionState)getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(copyDefaultValues) {
-            targetObject.setResRecommendationDefault(sourceObject.getResRecommendationDefault());
+            targetObject.setResRecommendationDefault(source.getResRecommendationDefault());
         }
         else {
             targetObject.setResRecommendationDefault(HCIReservationRecommendation.U);
         }
-        if(sourceObject.isSetResRecommendation()) {
-            targetObject.setResRecommendation((HCIReservationRecommendation)getTransformerFor(sourceObject.getResRecommendation().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getResRecommendation(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if(source.isSetResRecommendation()) {
+            targetObject.setResRecommendation((HCIReservationRecommendation)getTransformerFor(source.getResRecommendation().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResRecommendation(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(copyDefaultValues) {
-            targetObject.setResStateDefault(sourceObject.getResStateDefault());
+            targetObject.setResStateDefault(source.getResStateDefault());
         }
         else {
             targetObject.setResStateDefault(HCIReservationState.U);
         }
-        if(sourceObject.isSetResState()) {
-            targetObject.setResState((HCIReservationState)getTransformerFor(sourceObject.getResState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getResState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if(source.isSetResState()) {
+            targetObject.setResState((HCIReservationState)getTransformerFor(source.getResState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(copyDefaultValues) {
-            targetObject.setShowARSLinkDefault(sourceObject.getShowARSLinkDefault());
+            targetObject.setShowARSLinkDefault(source.getShowARSLinkDefault());
         }
         else {
             targetObject.setShowARSLinkDefault(false);
         }
-        if(sourceObject.isSetShowARSLink()) {
-            targetObject.setShowARSLink(sourceObject.isShowARSLink());
+        if(source.isSetShowARSLink()) {
+            targetObject.setShowARSLink(source.isShowARSLink());
         }
         // The SOT rating default falls back to 0 when defaults are not copied.
         if(copyDefaultValues) {
-            targetObject.setSotRatingDefault(sourceObject.getSotRatingDefault());
+            targetObject.setSotRatingDefault(source.getSotRatingDefault());
         }
         else {
             targetObject.setSotRatingDefault(0);
         }
-        if(sourceObject.isSetSotRating()) {
-            targetObject.setSotRating(sourceObject.getSotRating());
+        if(source.isSetSotRating()) {
+            targetObject.setSotRating(source.getSotRating());
         }
         // The usable-time default falls back to -1 when defaults are not copied. Code reading this
         // value should not treat -1 as a real duration.
         if(copyDefaultValues) {
-            targetObject.setUseableTimeDefault(sourceObject.getUseableTimeDefault());
+            targetObject.setUseableTimeDefault(source.getUseableTimeDefault());
         }
         else {
             targetObject.setUseableTimeDefault(-1);
         }
         // Like the other scalars, only a set value is copied. An unset source leaves the target
         // unset, even though its default was written above.
-        if(sourceObject.isSetUseableTime()) {
-            targetObject.setUseableTime(sourceObject.getUseableTime());
+        if(source.isSetUseableTime()) {
+            targetObject.setUseableTime(source.getUseableTime());
         }
         // The customization hook runs after every field is copied, so it sees a fully populated
         // target. It may replace the target or return null. A null here skips the required-field
         // check and becomes the result.
-        targetObject = (HCIConnection)callCustomization(sourceObject, targetObject, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        targetObject = (HCIConnection)callCustomization(source, targetObject, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // The check is applied to what the customization returned, not to the object built above.
         // Because of the null guard, a customization may drop an object without the check running.
         if(checkRequiredFields && targetObject != null) {

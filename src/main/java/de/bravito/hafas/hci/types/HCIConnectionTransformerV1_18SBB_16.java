@@ -36,12 +36,12 @@ public class HCIConnectionTransformerV1_18SBB_16 extends HCITransformer<HCIConne
 	 * @param source         the source object
 	 * @param sourceVariant  the source variant
 	 * @param targetVariant  the target variant
-	 * @param checkRequired  if <code>true</code> checks if any required fields are missing (of the target variant)
+	 * @param checkRequiredFields  if <code>true</code> checks if any required fields are missing (of the target variant)
 	 * @param copyDefaultValues if <code>true</code> copy default values from source object
 	 * @return the new object transformed to target variant
 	 */
 	@Override
-	public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequired, boolean copyDefaultValues) {
+	public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 		// A null source gives a null target without any lookups or customization.
 		if (source == null) {
 			return null;
@@ -53,27 +53,27 @@ public class HCIConnectionTransformerV1_18SBB_16 extends HCITransformer<HCIConne
 			// The transformer is chosen from the runtime class of the value and the target
 			// variant's version and extension, so a subclass value gets its own converter.
 			target.setArr((de.bravito.hafas.hci.types.HCIJourneyStop) getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					.transform((de.bravito.hafas.hci.types.HCIJourneyStop) source.getArr(), sourceVariant, targetVariant, checkRequired, copyDefaultValues));
+					.transform((de.bravito.hafas.hci.types.HCIJourneyStop) source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetConStatus()) {
 			target.setConStatus((de.bravito.hafas.hci.types.HCIConnectionStatus) getTransformerFor(source.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					.transform((de.bravito.hafas.hci.types.HCIConnectionStatus) source.getConStatus(), sourceVariant, targetVariant, checkRequired, copyDefaultValues));
+					.transform((de.bravito.hafas.hci.types.HCIConnectionStatus) source.getConStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetDep()) {
 			target.setDep((de.bravito.hafas.hci.types.HCIJourneyStop) getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					.transform((de.bravito.hafas.hci.types.HCIJourneyStop) source.getDep(), sourceVariant, targetVariant, checkRequired, copyDefaultValues));
+					.transform((de.bravito.hafas.hci.types.HCIJourneyStop) source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetEco()) {
 			target.setEco((de.bravito.hafas.hci.types.HCIEco) getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					.transform((de.bravito.hafas.hci.types.HCIEco) source.getEco(), sourceVariant, targetVariant, checkRequired, copyDefaultValues));
+					.transform((de.bravito.hafas.hci.types.HCIEco) source.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetFreq()) {
 			target.setFreq((de.bravito.hafas.hci.types.HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					.transform((de.bravito.hafas.hci.types.HCIJourneyFreq) source.getFreq(), sourceVariant, targetVariant, checkRequired, copyDefaultValues));
+					.transform((de.bravito.hafas.hci.types.HCIJourneyFreq) source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetFreqRT()) {
 			target.setFreqRT((de.bravito.hafas.hci.types.HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					.transform((de.bravito.hafas.hci.types.HCIJourneyFreq) source.getFreqRT(), sourceVariant, targetVariant, checkRequired, copyDefaultValues));
+					.transform((de.bravito.hafas.hci.types.HCIJourneyFreq) source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetMsgL()) {
 			de.bravito.hafas.hci.types.HCIListHCIMessage msgL = new de.bravito.hafas.hci.types.HCIListHCIMessage();
@@ -83,7 +83,7 @@ public class HCIConnectionTransformerV1_18SBB_16 extends HCITransformer<HCIConne
 					// class, so subclasses in the list keep their specific conversion rather than
 					// the base HCIMessage one.
 					de.bravito.hafas.hci.types.HCIMessage item = (de.bravito.hafas.hci.types.HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-							.transform((de.bravito.hafas.hci.types.HCIMessage) iter, sourceVariant, targetVariant, checkRequired, copyDefaultValues);
+							.transform((de.bravito.hafas.hci.types.HCIMessage) iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// A transformer may return null for an element; such elements are dropped, so
 					// the target list can be shorter than the source list and indexes into it can
 					// shift.
@@ -97,7 +97,7 @@ public class HCIConnectionTransformerV1_18SBB_16 extends HCITransformer<HCIConne
 				// target's item list, so the target uses only the "item" form.
 				for (de.bravito.hafas.hci.types.HCIMessage iter : source.getMsgL().getMsgLItem()) {
 					de.bravito.hafas.hci.types.HCIMessage item = (de.bravito.hafas.hci.types.HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-							.transform((de.bravito.hafas.hci.types.HCIMessage) iter, sourceVariant, targetVariant, checkRequired, copyDefaultValues);
+							.transform((de.bravito.hafas.hci.types.HCIMessage) iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						msgL.getItem().add(item);
 					}
@@ -110,7 +110,7 @@ public class HCIConnectionTransformerV1_18SBB_16 extends HCITransformer<HCIConne
 			if (source.getOvwTrfRefL().isSetItem()) {
 				for (de.bravito.hafas.hci.types.HCITariffRef iter : source.getOvwTrfRefL().getItem()) {
 					de.bravito.hafas.hci.types.HCITariffRef item = (de.bravito.hafas.hci.types.HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-							.transform((de.bravito.hafas.hci.types.HCITariffRef) iter, sourceVariant, targetVariant, checkRequired, copyDefaultValues);
+							.transform((de.bravito.hafas.hci.types.HCITariffRef) iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						ovwTrfRefL.getItem().add(item);
 					}
@@ -120,7 +120,7 @@ public class HCIConnectionTransformerV1_18SBB_16 extends HCITransformer<HCIConne
 				// target's item list.
 				for (de.bravito.hafas.hci.types.HCITariffRef iter : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
 					de.bravito.hafas.hci.types.HCITariffRef item = (de.bravito.hafas.hci.types.HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-							.transform((de.bravito.hafas.hci.types.HCITariffRef) iter, sourceVariant, targetVariant, checkRequired, copyDefaultValues);
+							.transform((de.bravito.hafas.hci.types.HCITariffRef) iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						ovwTrfRefL.getItem().add(item);
 					}
@@ -136,7 +136,7 @@ public class HCIConnectionTransformerV1_18SBB_16 extends HCITransformer<HCIConne
 					// recursively, so the whole tree of parallel connections is converted to the
 					// target variant.
 					de.bravito.hafas.hci.types.HCIConnection item = (de.bravito.hafas.hci.types.HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-							.transform((de.bravito.hafas.hci.types.HCIConnection) iter, sourceVariant, targetVariant, checkRequired, copyDefaultValues);
+							.transform((de.bravito.hafas.hci.types.HCIConnection) iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						parConL.getItem().add(item);
 					}
@@ -146,7 +146,7 @@ public class HCIConnectionTransformerV1_18SBB_16 extends HCITransformer<HCIConne
 				// list.
 				for (de.bravito.hafas.hci.types.HCIConnection iter : source.getParConL().getParConLItem()) {
 					de.bravito.hafas.hci.types.HCIConnection item = (de.bravito.hafas.hci.types.HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-							.transform((de.bravito.hafas.hci.types.HCIConnection) iter, sourceVariant, targetVariant, checkRequired, copyDefaultValues);
+							.transform((de.bravito.hafas.hci.types.HCIConnection) iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						parConL.getItem().add(item);
 					}
@@ -156,14 +156,14 @@ public class HCIConnectionTransformerV1_18SBB_16 extends HCITransformer<HCIConne
 		}
 		if (source.isSetSDays()) {
 			target.setSDays((de.bravito.hafas.hci.types.HCIServiceDays) getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					.transform((de.bravito.hafas.hci.types.HCIServiceDays) source.getSDays(), sourceVariant, targetVariant, checkRequired, copyDefaultValues));
+					.transform((de.bravito.hafas.hci.types.HCIServiceDays) source.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetSecL()) {
 			de.bravito.hafas.hci.types.HCIListHCIConSection secL = new de.bravito.hafas.hci.types.HCIListHCIConSection();
 			if (source.getSecL().isSetItem()) {
 				for (de.bravito.hafas.hci.types.HCIConSection iter : source.getSecL().getItem()) {
 					de.bravito.hafas.hci.types.HCIConSection item = (de.bravito.hafas.hci.types.HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-							.transform((de.bravito.hafas.hci.types.HCIConSection) iter, sourceVariant, targetVariant, checkRequired, copyDefaultValues);
+							.transform((de.bravito.hafas.hci.types.HCIConSection) iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						secL.getItem().add(item);
 					}
@@ -173,7 +173,7 @@ public class HCIConnectionTransformerV1_18SBB_16 extends HCITransformer<HCIConne
 				// other lists.
 				for (de.bravito.hafas.hci.types.HCIConSection iter : source.getSecL().getSecLItem()) {
 					de.bravito.hafas.hci.types.HCIConSection item = (de.bravito.hafas.hci.types.HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-							.transform((de.bravito.hafas.hci.types.HCIConSection) iter, sourceVariant, targetVariant, checkRequired, copyDefaultValues);
+							.transform((de.bravito.hafas.hci.types.HCIConSection) iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						secL.getItem().add(item);
 					}
@@ -183,14 +183,14 @@ public class HCIConnectionTransformerV1_18SBB_16 extends HCITransformer<HCIConne
 		}
 		if (source.isSetTrfRes()) {
 			target.setTrfRes((de.bravito.hafas.hci.types.HCITariffResult) getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					.transform((de.bravito.hafas.hci.types.HCITariffResult) source.getTrfRes(), sourceVariant, targetVariant, checkRequired, copyDefaultValues));
+					.transform((de.bravito.hafas.hci.types.HCITariffResult) source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetUserL()) {
 			de.bravito.hafas.hci.types.HCIListHCIUser userL = new de.bravito.hafas.hci.types.HCIListHCIUser();
 			if (source.getUserL().isSetItem()) {
 				for (de.bravito.hafas.hci.types.HCIUser iter : source.getUserL().getItem()) {
 					de.bravito.hafas.hci.types.HCIUser item = (de.bravito.hafas.hci.types.HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-							.transform((de.bravito.hafas.hci.types.HCIUser) iter, sourceVariant, targetVariant, checkRequired, copyDefaultValues);
+							.transform((de.bravito.hafas.hci.types.HCIUser) iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						userL.getItem().add(item);
 					}
@@ -200,7 +200,7 @@ public class HCIConnectionTransformerV1_18SBB_16 extends HCITransformer<HCIConne
 				// other lists.
 				for (de.bravito.hafas.hci.types.HCIUser iter : source.getUserL().getUserLItem()) {
 					de.bravito.hafas.hci.types.HCIUser item = (de.bravito.hafas.hci.types.HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-							.transform((de.bravito.hafas.hci.types.HCIUser) iter, sourceVariant, targetVariant, checkRequired, copyDefaultValues);
+							.transform((de.bravito.hafas.hci.types.HCIUser) iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						userL.getItem().add(item);
 					}
@@ -237,7 +237,7 @@ public class HCIConnectionTransformerV1_18SBB_16 extends HCITransformer<HCIConne
 			// Enum-typed values also go through a transformer so that a constant can be mapped to
 			// the target variant's enum.
 			target.setConSubscr((de.bravito.hafas.hci.types.HCIConSubscriptionState) getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					.transform((de.bravito.hafas.hci.types.HCIConSubscriptionState) source.getConSubscr(), sourceVariant, targetVariant, checkRequired, copyDefaultValues));
+					.transform((de.bravito.hafas.hci.types.HCIConSubscriptionState) source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetCtxRecon()) {
 			target.setCtxRecon(source.getCtxRecon());
@@ -260,7 +260,7 @@ public class HCIConnectionTransformerV1_18SBB_16 extends HCITransformer<HCIConne
 		}
 		if (source.isSetErr()) {
 			target.setErr((de.bravito.hafas.hci.types.HCIConnectionErrorType) getTransformerFor(source.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					.transform((de.bravito.hafas.hci.types.HCIConnectionErrorType) source.getErr(), sourceVariant, targetVariant, checkRequired, copyDefaultValues));
+					.transform((de.bravito.hafas.hci.types.HCIConnectionErrorType) source.getErr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		// Boolean defaults fall back to false unless copyDefaultValues asks for the source's own
 		// default.
@@ -312,7 +312,7 @@ public class HCIConnectionTransformerV1_18SBB_16 extends HCITransformer<HCIConne
 		}
 		if (source.isSetOriginType()) {
 			target.setOriginType((de.bravito.hafas.hci.types.HCIConnectionOriginType) getTransformerFor(source.getOriginType().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					.transform((de.bravito.hafas.hci.types.HCIConnectionOriginType) source.getOriginType(), sourceVariant, targetVariant, checkRequired, copyDefaultValues));
+					.transform((de.bravito.hafas.hci.types.HCIConnectionOriginType) source.getOriginType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (copyDefaultValues) {
 			target.setRecStateDefault(source.getRecStateDefault());
@@ -322,7 +322,7 @@ public class HCIConnectionTransformerV1_18SBB_16 extends HCITransformer<HCIConne
 		}
 		if (source.isSetRecState()) {
 			target.setRecState((de.bravito.hafas.hci.types.HCIReconstructionState) getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					.transform((de.bravito.hafas.hci.types.HCIReconstructionState) source.getRecState(), sourceVariant, targetVariant, checkRequired, copyDefaultValues));
+					.transform((de.bravito.hafas.hci.types.HCIReconstructionState) source.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (copyDefaultValues) {
 			target.setUseableTimeDefault(source.getUseableTimeDefault());
@@ -334,10 +334,10 @@ public class HCIConnectionTransformerV1_18SBB_16 extends HCITransformer<HCIConne
 			target.setUseableTime(source.getUseableTime());
 		}
 		//Customization step
-		target = (HCIConnection) callCustomization(source, target, sourceVariant, targetVariant, checkRequired, copyDefaultValues);
+		target = (HCIConnection) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		//check required if activated
-		if (checkRequired && target != null) {
-			// This runs only when checkRequired is true and the customization left a non-null
+		if (checkRequiredFields && target != null) {
+			// This runs only when checkRequiredFields is true and the customization left a non-null
 			// target. This type declares no required fields, so the check does nothing.
 			checkRequiredFields(target);
 		}

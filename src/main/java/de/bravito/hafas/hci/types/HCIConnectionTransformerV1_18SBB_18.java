@@ -24,10 +24,10 @@ public class HCIConnectionTransformerV1_18SBB_18 extends HCITransformer<HCIConne
 
     @Override
     @Nullable
-    public HCIConnection transform(@Nullable HCIConnection conv, @Nonnull HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, boolean checkRequiredFields, boolean copyAllDefaultValues) {
+    public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null input yields null rather than an empty connection, so callers transforming
         // optional children get null back and list loops can drop it.
-        if (conv == null) {
+        if (source == null) {
             return null;
         }
 
@@ -36,57 +36,57 @@ public class HCIConnectionTransformerV1_18SBB_18 extends HCITransformer<HCIConne
         HCIConnection result = new HCIConnection();
 
         // process all fields ...
-        if (conv.isSetArr()) {
+        if (source.isSetArr()) {
             // The transformer is looked up by the value's runtime class, not the declared type, so
             // a subclass instance is handled by its own transformer; the cast after the call
             // assumes that transformer returns the declared field type.
-            Object arrResult = getTransformerFor(conv.getArr()
-                    .getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(conv.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyAllDefaultValues);
+            Object arrResult = getTransformerFor(source.getArr()
+                    .getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             result.setArr((HCIJourneyStop) arrResult);
         }
 
-        if (conv.isSetConStatus()) {
-            Object conStatusResult = getTransformerFor(conv.getConStatus()
-                    .getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(conv.getConStatus(), sourceVariant, targetVariant, checkRequiredFields, copyAllDefaultValues);
+        if (source.isSetConStatus()) {
+            Object conStatusResult = getTransformerFor(source.getConStatus()
+                    .getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             result.setConStatus((HCIConnectionStatus) conStatusResult);
         }
 
-        if (conv.isSetDep()) {
-            Object depResult = getTransformerFor(conv.getDep()
-                    .getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(conv.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyAllDefaultValues);
+        if (source.isSetDep()) {
+            Object depResult = getTransformerFor(source.getDep()
+                    .getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             result.setDep((HCIJourneyStop) depResult);
         }
 
-        if (conv.isSetEco()) {
-            Object ecoResult = getTransformerFor(conv.getEco()
-                    .getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(conv.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyAllDefaultValues);
+        if (source.isSetEco()) {
+            Object ecoResult = getTransformerFor(source.getEco()
+                    .getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             result.setEco((HCIEco) ecoResult);
         }
 
-        if (conv.isSetFreq()) {
-            Object freqResult = getTransformerFor(conv.getFreq()
-                    .getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(conv.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyAllDefaultValues);
+        if (source.isSetFreq()) {
+            Object freqResult = getTransformerFor(source.getFreq()
+                    .getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             result.setFreq((HCIJourneyFreq) freqResult);
         }
 
-        if (conv.isSetFreqRT()) {
-            Object freqRTResult = getTransformerFor(conv.getFreqRT()
-                    .getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(conv.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyAllDefaultValues);
+        if (source.isSetFreqRT()) {
+            Object freqRTResult = getTransformerFor(source.getFreqRT()
+                    .getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             result.setFreqRT((HCIJourneyFreq) freqRTResult);
         }
 
         // The output list is always filled through getItem, whichever source accessor held the
         // entries, so the result carries its messages in one place only.
-        if (conv.isSetMsgL()) {
+        if (source.isSetMsgL()) {
             HCIListHCIMessage msgLResult = new HCIListHCIMessage();
 
             // When the item form is set it wins and the alternative msgLItem accessor is not read
             // at all; both are never merged.
-            if (conv.getMsgL()
+            if (source.getMsgL()
                     .isSetItem()) {
-                for (HCIMessage iter : conv.getMsgL()
+                for (HCIMessage iter : source.getMsgL()
                         .getItem()) {
-                    HCIMessage msgLResultItem = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyAllDefaultValues);
+                    HCIMessage msgLResultItem = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Entries whose transformer returns null are dropped, so the result list can
                     // be shorter than the source; an empty source still yields an empty list that
                     // is set on the result.
@@ -96,9 +96,9 @@ public class HCIConnectionTransformerV1_18SBB_18 extends HCITransformer<HCIConne
                     }
                 }
             } else {
-                for (HCIMessage iter : conv.getMsgL()
+                for (HCIMessage iter : source.getMsgL()
                         .getMsgLItem()) {
-                    HCIMessage msgLResultItem = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyAllDefaultValues);
+                    HCIMessage msgLResultItem = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (msgLResultItem != null) {
                         msgLResult.getItem()
                                 .add(msgLResultItem);
@@ -109,23 +109,23 @@ public class HCIConnectionTransformerV1_18SBB_18 extends HCITransformer<HCIConne
             result.setMsgL(msgLResult);
         }
 
-        if (conv.isSetOvwTrfRefL()) {
+        if (source.isSetOvwTrfRefL()) {
             HCIListHCITariffRef ovwTrfRefLResult = new HCIListHCITariffRef();
 
-            if (conv.getOvwTrfRefL()
+            if (source.getOvwTrfRefL()
                     .isSetItem()) {
-                for (HCITariffRef iter : conv.getOvwTrfRefL()
+                for (HCITariffRef iter : source.getOvwTrfRefL()
                         .getItem()) {
-                    HCITariffRef ovwTrfRefLResultItem = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyAllDefaultValues);
+                    HCITariffRef ovwTrfRefLResultItem = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (ovwTrfRefLResultItem != null) {
                         ovwTrfRefLResult.getItem()
                                 .add(ovwTrfRefLResultItem);
                     }
                 }
             } else {
-                for (HCITariffRef iter : conv.getOvwTrfRefL()
+                for (HCITariffRef iter : source.getOvwTrfRefL()
                         .getOvwTrfRefLItem()) {
-                    HCITariffRef ovwTrfRefLResultItem = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyAllDefaultValues);
+                    HCITariffRef ovwTrfRefLResultItem = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (ovwTrfRefLResultItem != null) {
                         ovwTrfRefLResult.getItem()
                                 .add(ovwTrfRefLResultItem);
@@ -138,23 +138,23 @@ public class HCIConnectionTransformerV1_18SBB_18 extends HCITransformer<HCIConne
 
         // Parallel connections are HCIConnection themselves, so this recurses through the same
         // lookup; the depth follows the nesting depth of the input.
-        if (conv.isSetParConL()) {
+        if (source.isSetParConL()) {
             HCIListHCIConnection parConLResult = new HCIListHCIConnection();
 
-            if (conv.getParConL()
+            if (source.getParConL()
                     .isSetItem()) {
-                for (HCIConnection iter : conv.getParConL()
+                for (HCIConnection iter : source.getParConL()
                         .getItem()) {
-                    HCIConnection parConLResultItem = (HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyAllDefaultValues);
+                    HCIConnection parConLResultItem = (HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (parConLResultItem != null) {
                         parConLResult.getItem()
                                 .add(parConLResultItem);
                     }
                 }
             } else {
-                for (HCIConnection iter : conv.getParConL()
+                for (HCIConnection iter : source.getParConL()
                         .getParConLItem()) {
-                    HCIConnection parConLResultItem = (HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyAllDefaultValues);
+                    HCIConnection parConLResultItem = (HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (parConLResultItem != null) {
                         parConLResult.getItem()
                                 .add(parConLResultItem);
@@ -165,29 +165,29 @@ public class HCIConnectionTransformerV1_18SBB_18 extends HCITransformer<HCIConne
             result.setParConL(parConLResult);
         }
 
-        if (conv.isSetSDays()) {
-            Object sDaysResult = getTransformerFor(conv.getSDays()
-                    .getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(conv.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyAllDefaultValues);
+        if (source.isSetSDays()) {
+            Object sDaysResult = getTransformerFor(source.getSDays()
+                    .getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             result.setSDays((HCIServiceDays) sDaysResult);
         }
 
-        if (conv.isSetSecL()) {
+        if (source.isSetSecL()) {
             HCIListHCIConSection secLResult = new HCIListHCIConSection();
 
-            if (conv.getSecL()
+            if (source.getSecL()
                     .isSetItem()) {
-                for (HCIConSection iter : conv.getSecL()
+                for (HCIConSection iter : source.getSecL()
                         .getItem()) {
-                    HCIConSection secLResultItem = (HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyAllDefaultValues);
+                    HCIConSection secLResultItem = (HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (secLResultItem != null) {
                         secLResult.getItem()
                                 .add(secLResultItem);
                     }
                 }
             } else {
-                for (HCIConSection iter : conv.getSecL()
+                for (HCIConSection iter : source.getSecL()
                         .getSecLItem()) {
-                    HCIConSection secLResultItem = (HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyAllDefaultValues);
+                    HCIConSection secLResultItem = (HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (secLResultItem != null) {
                         secLResult.getItem()
                                 .add(secLResultItem);
@@ -198,29 +198,29 @@ public class HCIConnectionTransformerV1_18SBB_18 extends HCITransformer<HCIConne
             result.setSecL(secLResult);
         }
 
-        if (conv.isSetTrfRes()) {
-            Object trfResResult = getTransformerFor(conv.getTrfRes()
-                    .getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(conv.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyAllDefaultValues);
+        if (source.isSetTrfRes()) {
+            Object trfResResult = getTransformerFor(source.getTrfRes()
+                    .getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             result.setTrfRes((HCITariffResult) trfResResult);
         }
 
-        if (conv.isSetUserL()) {
+        if (source.isSetUserL()) {
             HCIListHCIUser userLResult = new HCIListHCIUser();
 
-            if (conv.getUserL()
+            if (source.getUserL()
                     .isSetItem()) {
-                for (HCIUser iter : conv.getUserL()
+                for (HCIUser iter : source.getUserL()
                         .getItem()) {
-                    HCIUser userLResultItem = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyAllDefaultValues);
+                    HCIUser userLResultItem = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (userLResultItem != null) {
                         userLResult.getItem()
                                 .add(userLResultItem);
                     }
                 }
             } else {
-                for (HCIUser iter : conv.getUserL()
+                for (HCIUser iter : source.getUserL()
                         .getUserLItem()) {
-                    HCIUser userLResultItem = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyAllDefaultValues);
+                    HCIUser userLResultItem = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (userLResultItem != null) {
                         userLResult.getItem()
                                 .add(userLResultItem);
@@ -233,170 +233,170 @@ public class HCIConnectionTransformerV1_18SBB_18 extends HCITransformer<HCIConne
 
         // Plain values are assigned directly without a transformer, so the result shares these
         // values with the source.
-        if (conv.isSetBadSecRefX()) {
-            result.setBadSecRefX(conv.getBadSecRefX());
+        if (source.isSetBadSecRefX()) {
+            result.setBadSecRefX(source.getBadSecRefX());
         }
 
-        if (conv.isSetChg()) {
-            result.setChg(conv.getChg());
+        if (source.isSetChg()) {
+            result.setChg(source.getChg());
         }
 
-        if (conv.isSetCid()) {
-            result.setCid(conv.getCid());
+        if (source.isSetCid()) {
+            result.setCid(source.getCid());
         }
 
-        if (conv.isSetCksum()) {
-            result.setCksum(conv.getCksum());
+        if (source.isSetCksum()) {
+            result.setCksum(source.getCksum());
         }
 
-        if (conv.isSetCksumDti()) {
-            result.setCksumDti(conv.getCksumDti());
+        if (source.isSetCksumDti()) {
+            result.setCksumDti(source.getCksumDti());
         }
 
         // default value:
-        if (copyAllDefaultValues) {
+        if (copyDefaultValues) {
             // This runs before the isSet check for the same field, so the default is always
             // established even when the field itself is not set.
-            result.setConSubscrDefault(conv.getConSubscrDefault());
+            result.setConSubscrDefault(source.getConSubscrDefault());
         } else {
             result.setConSubscrDefault(HCIConSubscriptionState.U);
         }
 
         // Enum-valued fields also go through a transformer, which lets the target variant map a
         // constant that differs between versions.
-        if (conv.isSetConSubscr()) {
-            Object conSubscrResult = getTransformerFor(conv.getConSubscr()
-                    .getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(conv.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyAllDefaultValues);
+        if (source.isSetConSubscr()) {
+            Object conSubscrResult = getTransformerFor(source.getConSubscr()
+                    .getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             result.setConSubscr((HCIConSubscriptionState) conSubscrResult);
         }
 
-        if (conv.isSetCtxRecon()) {
-            result.setCtxRecon(conv.getCtxRecon());
+        if (source.isSetCtxRecon()) {
+            result.setCtxRecon(source.getCtxRecon());
         }
 
-        if (conv.isSetDate()) {
-            result.setDate(conv.getDate());
+        if (source.isSetDate()) {
+            result.setDate(source.getDate());
         }
 
-        if (conv.isSetDur()) {
-            result.setDur(conv.getDur());
+        if (source.isSetDur()) {
+            result.setDur(source.getDur());
         }
 
-        if (conv.isSetEcoEntryUrl()) {
-            result.setEcoEntryUrl(conv.getEcoEntryUrl());
+        if (source.isSetEcoEntryUrl()) {
+            result.setEcoEntryUrl(source.getEcoEntryUrl());
         }
 
         // default value:
-        if (copyAllDefaultValues) {
-            result.setErrDefault(conv.getErrDefault());
+        if (copyDefaultValues) {
+            result.setErrDefault(source.getErrDefault());
         } else {
-            // Unless copyAllDefaultValues is set, the error default is reset to OK whatever the
+            // Unless copyDefaultValues is set, the error default is reset to OK whatever the
             // source default was.
             result.setErrDefault(HCIConnectionErrorType.OK);
         }
 
-        if (conv.isSetErr()) {
-            Object errResult = getTransformerFor(conv.getErr()
-                    .getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(conv.getErr(), sourceVariant, targetVariant, checkRequiredFields, copyAllDefaultValues);
+        if (source.isSetErr()) {
+            Object errResult = getTransformerFor(source.getErr()
+                    .getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getErr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             result.setErr((HCIConnectionErrorType) errResult);
         }
 
         // default value:
-        if (copyAllDefaultValues) {
-            result.setHasAltDefault(conv.getHasAltDefault());
+        if (copyDefaultValues) {
+            result.setHasAltDefault(source.getHasAltDefault());
         } else {
             result.setHasAltDefault(false);
         }
 
-        if (conv.isSetHasAlt()) {
-            result.setHasAlt(conv.isHasAlt());
+        if (source.isSetHasAlt()) {
+            result.setHasAlt(source.isHasAlt());
         }
 
         // default value:
-        if (copyAllDefaultValues) {
-            result.setHasIndividualChangeTimesDefault(conv.getHasIndividualChangeTimesDefault());
+        if (copyDefaultValues) {
+            result.setHasIndividualChangeTimesDefault(source.getHasIndividualChangeTimesDefault());
         } else {
             result.setHasIndividualChangeTimesDefault(false);
         }
 
-        if (conv.isSetHasIndividualChangeTimes()) {
-            result.setHasIndividualChangeTimes(conv.isHasIndividualChangeTimes());
+        if (source.isSetHasIndividualChangeTimes()) {
+            result.setHasIndividualChangeTimes(source.isHasIndividualChangeTimes());
         }
 
         // default value:
-        if (copyAllDefaultValues) {
-            result.setIsAltDefault(conv.getIsAltDefault());
+        if (copyDefaultValues) {
+            result.setIsAltDefault(source.getIsAltDefault());
         } else {
             result.setIsAltDefault(false);
         }
 
-        if (conv.isSetIsAlt()) {
-            result.setIsAlt(conv.isIsAlt());
+        if (source.isSetIsAlt()) {
+            result.setIsAlt(source.isIsAlt());
         }
 
         // default value:
-        if (copyAllDefaultValues) {
-            result.setIsNotRdblDefault(conv.getIsNotRdblDefault());
+        if (copyDefaultValues) {
+            result.setIsNotRdblDefault(source.getIsNotRdblDefault());
         } else {
             result.setIsNotRdblDefault(false);
         }
 
-        if (conv.isSetIsNotRdbl()) {
-            result.setIsNotRdbl(conv.isIsNotRdbl());
+        if (source.isSetIsNotRdbl()) {
+            result.setIsNotRdbl(source.isIsNotRdbl());
         }
 
         // default value:
-        if (copyAllDefaultValues) {
-            result.setIsPrefDefault(conv.getIsPrefDefault());
+        if (copyDefaultValues) {
+            result.setIsPrefDefault(source.getIsPrefDefault());
         } else {
             result.setIsPrefDefault(false);
         }
 
-        if (conv.isSetIsPref()) {
-            result.setIsPref(conv.isIsPref());
+        if (source.isSetIsPref()) {
+            result.setIsPref(source.isIsPref());
         }
 
         // default value:
-        if (copyAllDefaultValues) {
-            result.setOriginTypeDefault(conv.getOriginTypeDefault());
+        if (copyDefaultValues) {
+            result.setOriginTypeDefault(source.getOriginTypeDefault());
         } else {
             result.setOriginTypeDefault(HCIConnectionOriginType.INITIAL);
         }
 
-        if (conv.isSetOriginType()) {
-            Object originTypeResult = getTransformerFor(conv.getOriginType()
-                    .getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(conv.getOriginType(), sourceVariant, targetVariant, checkRequiredFields, copyAllDefaultValues);
+        if (source.isSetOriginType()) {
+            Object originTypeResult = getTransformerFor(source.getOriginType()
+                    .getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getOriginType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             result.setOriginType((HCIConnectionOriginType) originTypeResult);
         }
 
         // default value:
-        if (copyAllDefaultValues) {
-            result.setRecStateDefault(conv.getRecStateDefault());
+        if (copyDefaultValues) {
+            result.setRecStateDefault(source.getRecStateDefault());
         } else {
             result.setRecStateDefault(HCIReconstructionState.U);
         }
 
-        if (conv.isSetRecState()) {
-            Object recStateResult = getTransformerFor(conv.getRecState()
-                    .getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(conv.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyAllDefaultValues);
+        if (source.isSetRecState()) {
+            Object recStateResult = getTransformerFor(source.getRecState()
+                    .getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             result.setRecState((HCIReconstructionState) recStateResult);
         }
 
         // default value:
-        if (copyAllDefaultValues) {
-            result.setUseableTimeDefault(conv.getUseableTimeDefault());
+        if (copyDefaultValues) {
+            result.setUseableTimeDefault(source.getUseableTimeDefault());
         } else {
-            // Unless copyAllDefaultValues is set, the default useable time becomes -1 while any
+            // Unless copyDefaultValues is set, the default useable time becomes -1 while any
             // explicitly set useable time is copied unchanged below.
             result.setUseableTimeDefault(-1);
         }
 
-        if (conv.isSetUseableTime()) {
-            result.setUseableTime(conv.getUseableTime());
+        if (source.isSetUseableTime()) {
+            result.setUseableTime(source.getUseableTime());
         }
 
         // check if there is some customization
-        result = (HCIConnection) callCustomization(conv, result, sourceVariant, targetVariant, checkRequiredFields, copyAllDefaultValues);
+        result = (HCIConnection) callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // check required fields
         if (checkRequiredFields) {

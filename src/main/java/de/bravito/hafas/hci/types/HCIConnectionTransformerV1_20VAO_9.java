@@ -30,13 +30,13 @@ public class HCIConnectionTransformerV1_20VAO_9 extends
      * @param source          source object of type {@link HCIConnection}
      * @param sourceVariant   the variant of the source object.
      * @param targetVariant   the target variant to transform the source to.
-     * @param checkedRequired if {@code true} the required fields are checked after
+     * @param checkRequiredFields if {@code true} the required fields are checked after
      *                        the transform.
      */
     @Override
     public HCIConnection transform(@Nullable final HCIConnection source,
                                    @Nonnull final HCIVariant sourceVariant,
-                                   @Nonnull final HCIVariant targetVariant, final boolean checkedRequired,
+                                   @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields,
                                    final boolean copyDefaultValues) {
         // A null source gives null without touching the registry, so callers must accept a null
         // result for a null input.
@@ -54,7 +54,7 @@ public class HCIConnectionTransformerV1_20VAO_9 extends
                             targetVariant.getVersion(),
                             targetVariant.getExtension())
                     .transform(source.getArr(), sourceVariant, targetVariant,
-                            checkedRequired, copyDefaultValues));
+                            checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetConStatus()) {
             target.setConStatus((HCIConnectionStatus) this
@@ -62,7 +62,7 @@ public class HCIConnectionTransformerV1_20VAO_9 extends
                             targetVariant.getVersion(),
                             targetVariant.getExtension())
                     .transform(source.getConStatus(), sourceVariant,
-                            targetVariant, checkedRequired, copyDefaultValues));
+                            targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetDep()) {
             target.setDep((HCIJourneyStop) this
@@ -70,7 +70,7 @@ public class HCIConnectionTransformerV1_20VAO_9 extends
                             targetVariant.getVersion(),
                             targetVariant.getExtension())
                     .transform(source.getDep(), sourceVariant, targetVariant,
-                            checkedRequired, copyDefaultValues));
+                            checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetEco()) {
             target.setEco((HCIEco) this
@@ -78,7 +78,7 @@ public class HCIConnectionTransformerV1_20VAO_9 extends
                             targetVariant.getVersion(),
                             targetVariant.getExtension())
                     .transform(source.getEco(), sourceVariant, targetVariant,
-                            checkedRequired, copyDefaultValues));
+                            checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetFreq()) {
             target.setFreq((HCIJourneyFreq) this
@@ -86,7 +86,7 @@ public class HCIConnectionTransformerV1_20VAO_9 extends
                             targetVariant.getVersion(),
                             targetVariant.getExtension())
                     .transform(source.getFreq(), sourceVariant, targetVariant,
-                            checkedRequired, copyDefaultValues));
+                            checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetFreqRT()) {
             target.setFreqRT((HCIJourneyFreq) this
@@ -94,7 +94,7 @@ public class HCIConnectionTransformerV1_20VAO_9 extends
                             targetVariant.getVersion(),
                             targetVariant.getExtension())
                     .transform(source.getFreqRT(), sourceVariant,
-                            targetVariant, checkedRequired, copyDefaultValues));
+                            targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // List fields are rebuilt rather than shared, so later changes to the target list do not
         // reach the source list.
@@ -104,7 +104,7 @@ public class HCIConnectionTransformerV1_20VAO_9 extends
             // instead. Either way the results always land in the generic item list of the target.
             if (source.getMsgL().isSetItem()) {
                 for (final HCIMessage iter : source.getMsgL().getItem()) {
-                    final HCIMessage item = (HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkedRequired, copyDefaultValues);
+                    final HCIMessage item = (HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // A transformer may return null for an element. Such elements are dropped, so
                     // the target list can be shorter than the source, and the remaining items keep
                     // their order.
@@ -114,7 +114,7 @@ public class HCIConnectionTransformerV1_20VAO_9 extends
                 }
             } else {
                 for (final HCIMessage iter : source.getMsgL().getMsgLItem()) {
-                    final HCIMessage item = (HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkedRequired, copyDefaultValues);
+                    final HCIMessage item = (HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         msgL.getItem().add(item);
                     }
@@ -128,14 +128,14 @@ public class HCIConnectionTransformerV1_20VAO_9 extends
             final HCIListHCITariffRef ovwTrfRefL = new HCIListHCITariffRef();
             if (source.getOvwTrfRefL().isSetItem()) {
                 for (final HCITariffRef iter : source.getOvwTrfRefL().getItem()) {
-                    final HCITariffRef item = (HCITariffRef) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkedRequired, copyDefaultValues);
+                    final HCITariffRef item = (HCITariffRef) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         ovwTrfRefL.getItem().add(item);
                     }
                 }
             } else {
                 for (final HCITariffRef iter : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
-                    final HCITariffRef item = (HCITariffRef) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkedRequired, copyDefaultValues);
+                    final HCITariffRef item = (HCITariffRef) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         ovwTrfRefL.getItem().add(item);
                     }
@@ -150,14 +150,14 @@ public class HCIConnectionTransformerV1_20VAO_9 extends
             final HCIListHCIConnection parConL = new HCIListHCIConnection();
             if (source.getParConL().isSetItem()) {
                 for (final HCIConnection iter : source.getParConL().getItem()) {
-                    final HCIConnection item = (HCIConnection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkedRequired, copyDefaultValues);
+                    final HCIConnection item = (HCIConnection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         parConL.getItem().add(item);
                     }
                 }
             } else {
                 for (final HCIConnection iter : source.getParConL().getParConLItem()) {
-                    final HCIConnection item = (HCIConnection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkedRequired, copyDefaultValues);
+                    final HCIConnection item = (HCIConnection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         parConL.getItem().add(item);
                     }
@@ -171,20 +171,20 @@ public class HCIConnectionTransformerV1_20VAO_9 extends
                             targetVariant.getVersion(),
                             targetVariant.getExtension())
                     .transform(source.getSDays(), sourceVariant,
-                            targetVariant, checkedRequired, copyDefaultValues));
+                            targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetSecL()) {
             final HCIListHCIConSection secL = new HCIListHCIConSection();
             if (source.getSecL().isSetItem()) {
                 for (final HCIConSection iter : source.getSecL().getItem()) {
-                    final HCIConSection item = (HCIConSection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkedRequired, copyDefaultValues);
+                    final HCIConSection item = (HCIConSection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         secL.getItem().add(item);
                     }
                 }
             } else {
                 for (final HCIConSection iter : source.getSecL().getSecLItem()) {
-                    final HCIConSection item = (HCIConSection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkedRequired, copyDefaultValues);
+                    final HCIConSection item = (HCIConSection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         secL.getItem().add(item);
                     }
@@ -198,20 +198,20 @@ public class HCIConnectionTransformerV1_20VAO_9 extends
                             targetVariant.getVersion(),
                             targetVariant.getExtension())
                     .transform(source.getTrfRes(), sourceVariant,
-                            targetVariant, checkedRequired, copyDefaultValues));
+                            targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetUserL()) {
             final HCIListHCIUser userL = new HCIListHCIUser();
             if (source.getUserL().isSetItem()) {
                 for (final HCIUser iter : source.getUserL().getItem()) {
-                    final HCIUser item = (HCIUser) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkedRequired, copyDefaultValues);
+                    final HCIUser item = (HCIUser) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         userL.getItem().add(item);
                     }
                 }
             } else {
                 for (final HCIUser iter : source.getUserL().getUserLItem()) {
-                    final HCIUser item = (HCIUser) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkedRequired, copyDefaultValues);
+                    final HCIUser item = (HCIUser) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         userL.getItem().add(item);
                     }
@@ -253,7 +253,7 @@ public class HCIConnectionTransformerV1_20VAO_9 extends
                             targetVariant.getVersion(),
                             targetVariant.getExtension())
                     .transform(source.getConSubscr(), sourceVariant,
-                            targetVariant, checkedRequired, copyDefaultValues));
+                            targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetCtxRecon()) {
             target.setCtxRecon(source.getCtxRecon());
@@ -289,7 +289,7 @@ public class HCIConnectionTransformerV1_20VAO_9 extends
                             targetVariant.getVersion(),
                             targetVariant.getExtension())
                     .transform(source.getErr(), sourceVariant, targetVariant,
-                            checkedRequired, copyDefaultValues));
+                            checkRequiredFields, copyDefaultValues));
         }
         // The boolean flag defaults hasAlt, isAlt, isNotRdbl and isPref all reset to false when
         // defaults are not copied.
@@ -337,7 +337,7 @@ public class HCIConnectionTransformerV1_20VAO_9 extends
                             targetVariant.getVersion(),
                             targetVariant.getExtension())
                     .transform(source.getRecState(), sourceVariant,
-                            targetVariant, checkedRequired, copyDefaultValues));
+                            targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues) {
             target.setUseableTimeDefault(source.getUseableTimeDefault());
@@ -352,10 +352,10 @@ public class HCIConnectionTransformerV1_20VAO_9 extends
         // The customization hook runs after all generic copying, so it sees a fully filled target.
         // It may return a different object or null, and its result replaces target.
         target = (HCIConnection) callCustomization(source, target, sourceVariant,
-                targetVariant, checkedRequired, copyDefaultValues);
+                targetVariant, checkRequiredFields, copyDefaultValues);
         // The required-field check runs only when asked for and only when the customization left a
         // non-null target, so a null from the hook skips the check.
-        if (checkedRequired && target != null) {
+        if (checkRequiredFields && target != null) {
             this.checkRequiredFields(target);
         }
         // The result may be null even for a non-null source, when the customization hook returned

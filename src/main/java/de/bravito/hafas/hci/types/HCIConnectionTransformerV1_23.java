@@ -20,7 +20,7 @@ public class HCIConnectionTransformerV1_23 extends HCITransformer<HCIConnection>
 
     /**
      * Called only from transform, after customization and only when
-     * nullInsteadOfExceptionOnMissingRequiredFields is true; the body is empty, so it currently
+     * checkRequiredFields is true; the body is empty, so it currently
      * never rejects a target.
      */
     private void checkRequiredFields(HCIConnection targetObject) {
@@ -28,46 +28,46 @@ public class HCIConnectionTransformerV1_23 extends HCITransformer<HCIConnection>
     }
 
     @Override
-    public HCIConnection transform(@Nullable HCIConnection inputObject, @Nonnull HCIVariant inputVariant, @Nonnull HCIVariant outputVariant, boolean nullInsteadOfExceptionOnMissingRequiredFields, boolean copyDefaultValuesIfPossible) {
-        if (inputObject == null) {
+    public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        if (source == null) {
             return null;
         }
         HCIConnection targetObject = new HCIConnection();
-        if (inputObject.isSetArr()) {
-            targetObject.setArr((HCIJourneyStop)getTransformerFor(inputObject.getArr().getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(inputObject.getArr(), inputVariant, outputVariant, nullInsteadOfExceptionOnMissingRequiredFields, copyDefaultValuesIfPossible));
+        if (source.isSetArr()) {
+            targetObject.setArr((HCIJourneyStop)getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (inputObject.isSetConStatus()) {
-            targetObject.setConStatus((HCIConnectionStatus)getTransformerFor(inputObject.getConStatus().getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(inputObject.getConStatus(), inputVariant, outputVariant, nullInsteadOfExceptionOnMissingRequiredFields, copyDefaultValuesIfPossible));
+        if (source.isSetConStatus()) {
+            targetObject.setConStatus((HCIConnectionStatus)getTransformerFor(source.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (inputObject.isSetDep()) {
-            targetObject.setDep((HCIJourneyStop)getTransformerFor(inputObject.getDep().getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(inputObject.getDep(), inputVariant, outputVariant, nullInsteadOfExceptionOnMissingRequiredFields, copyDefaultValuesIfPossible));
+        if (source.isSetDep()) {
+            targetObject.setDep((HCIJourneyStop)getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (inputObject.isSetEco()) {
-            targetObject.setEco((HCIEco)getTransformerFor(inputObject.getEco().getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(inputObject.getEco(), inputVariant, outputVariant, nullInsteadOfExceptionOnMissingRequiredFields, copyDefaultValuesIfPossible));
+        if (source.isSetEco()) {
+            targetObject.setEco((HCIEco)getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (inputObject.isSetFreq()) {
-            targetObject.setFreq((HCIJourneyFreq)getTransformerFor(inputObject.getFreq().getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(inputObject.getFreq(), inputVariant, outputVariant, nullInsteadOfExceptionOnMissingRequiredFields, copyDefaultValuesIfPossible));
+        if (source.isSetFreq()) {
+            targetObject.setFreq((HCIJourneyFreq)getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (inputObject.isSetFreqRT()) {
-            targetObject.setFreqRT((HCIJourneyFreq)getTransformerFor(inputObject.getFreqRT().getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(inputObject.getFreqRT(), inputVariant, outputVariant, nullInsteadOfExceptionOnMissingRequiredFields, copyDefaultValuesIfPossible));
+        if (source.isSetFreqRT()) {
+            targetObject.setFreqRT((HCIJourneyFreq)getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // The list is rebuilt from whichever backing the input used: the generic item list when it
         // is set, otherwise the field-specific msgL item list. Either way the output stores
         // entries only in the generic item list, and entries whose transformer returns null are
         // dropped, so the output can be shorter than the input.
-        if (inputObject.isSetMsgL()) {
+        if (source.isSetMsgL()) {
             HCIListHCIMessage msgL = new HCIListHCIMessage();
-            if (inputObject.getMsgL().isSetItem()) {
-                for (HCIMessage iter : inputObject.getMsgL().getItem()) {
-                    HCIMessage item = ((HCIMessage)getTransformerFor(iter.getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(iter, inputVariant, outputVariant, nullInsteadOfExceptionOnMissingRequiredFields, copyDefaultValuesIfPossible));
+            if (source.getMsgL().isSetItem()) {
+                for (HCIMessage iter : source.getMsgL().getItem()) {
+                    HCIMessage item = ((HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item != null) {
                         msgL.getItem().add(item);
                     }
                 }
             }
             else {
-                for (HCIMessage iter : inputObject.getMsgL().getMsgLItem()) {
-                    HCIMessage item = ((HCIMessage)getTransformerFor(iter.getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(iter, inputVariant, outputVariant, nullInsteadOfExceptionOnMissingRequiredFields, copyDefaultValuesIfPossible));
+                for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+                    HCIMessage item = ((HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item != null) {
                         msgL.getItem().add(item);
                     }
@@ -77,19 +77,19 @@ public class HCIConnectionTransformerV1_23 extends HCITransformer<HCIConnection>
         }
         // Same rebuild rule as msgL: read from the generic item list if set, else from the
         // ovwTrfRefL-specific list; write only to the generic list and drop null results.
-        if (inputObject.isSetOvwTrfRefL()) {
+        if (source.isSetOvwTrfRefL()) {
             HCIListHCITariffRef ovwTrfRefL = new HCIListHCITariffRef();
-            if (inputObject.getOvwTrfRefL().isSetItem()) {
-                for (HCITariffRef iter : inputObject.getOvwTrfRefL().getItem()) {
-                    HCITariffRef item = ((HCITariffRef)getTransformerFor(iter.getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(iter, inputVariant, outputVariant, nullInsteadOfExceptionOnMissingRequiredFields, copyDefaultValuesIfPossible));
+            if (source.getOvwTrfRefL().isSetItem()) {
+                for (HCITariffRef iter : source.getOvwTrfRefL().getItem()) {
+                    HCITariffRef item = ((HCITariffRef)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item != null) {
                         ovwTrfRefL.getItem().add(item);
                     }
                 }
             }
             else {
-                for (HCITariffRef iter : inputObject.getOvwTrfRefL().getOvwTrfRefLItem()) {
-                    HCITariffRef item = ((HCITariffRef)getTransformerFor(iter.getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(iter, inputVariant, outputVariant, nullInsteadOfExceptionOnMissingRequiredFields, copyDefaultValuesIfPossible));
+                for (HCITariffRef iter : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
+                    HCITariffRef item = ((HCITariffRef)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item != null) {
                         ovwTrfRefL.getItem().add(item);
                     }
@@ -100,19 +100,19 @@ public class HCIConnectionTransformerV1_23 extends HCITransformer<HCIConnection>
         // Parallel connections are HCIConnection themselves, so this step recurses into the
         // connection transformer for each entry; a deep or cyclic chain of parConL therefore
         // recurses to the same depth.
-        if (inputObject.isSetParConL()) {
+        if (source.isSetParConL()) {
             HCIListHCIConnection parConL = new HCIListHCIConnection();
-            if (inputObject.getParConL().isSetItem()) {
-                for (HCIConnection iter : inputObject.getParConL().getItem()) {
-                    HCIConnection item = ((HCIConnection)getTransformerFor(iter.getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(iter, inputVariant, outputVariant, nullInsteadOfExceptionOnMissingRequiredFields, copyDefaultValuesIfPossible));
+            if (source.getParConL().isSetItem()) {
+                for (HCIConnection iter : source.getParConL().getItem()) {
+                    HCIConnection item = ((HCIConnection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item != null) {
                         parConL.getItem().add(item);
                     }
                 }
             }
             else {
-                for (HCIConnection iter : inputObject.getParConL().getParConLItem()) {
-                    HCIConnection item = ((HCIConnection)getTransformerFor(iter.getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(iter, inputVariant, outputVariant, nullInsteadOfExceptionOnMissingRequiredFields, copyDefaultValuesIfPossible));
+                for (HCIConnection iter : source.getParConL().getParConLItem()) {
+                    HCIConnection item = ((HCIConnection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item != null) {
                         parConL.getItem().add(item);
                     }
@@ -120,24 +120,24 @@ public class HCIConnectionTransformerV1_23 extends HCITransformer<HCIConnection>
             }
             targetObject.setParConL(parConL);
         }
-        if (inputObject.isSetSDays()) {
-            targetObject.setSDays((HCIServiceDays)getTransformerFor(inputObject.getSDays().getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(inputObject.getSDays(), inputVariant, outputVariant, nullInsteadOfExceptionOnMissingRequiredFields, copyDefaultValuesIfPossible));
+        if (source.isSetSDays()) {
+            targetObject.setSDays((HCIServiceDays)getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // Same rebuild rule as the other lists; section order is preserved because entries are
         // appended in input order, with only null results removed.
-        if (inputObject.isSetSecL()) {
+        if (source.isSetSecL()) {
             HCIListHCIConSection secL = new HCIListHCIConSection();
-            if (inputObject.getSecL().isSetItem()) {
-                for (HCIConSection iter : inputObject.getSecL().getItem()) {
-                    HCIConSection item = ((HCIConSection)getTransformerFor(iter.getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(iter, inputVariant, outputVariant, nullInsteadOfExceptionOnMissingRequiredFields, copyDefaultValuesIfPossible));
+            if (source.getSecL().isSetItem()) {
+                for (HCIConSection iter : source.getSecL().getItem()) {
+                    HCIConSection item = ((HCIConSection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item != null) {
                         secL.getItem().add(item);
                     }
                 }
             }
             else {
-                for (HCIConSection iter : inputObject.getSecL().getSecLItem()) {
-                    HCIConSection item = ((HCIConSection)getTransformerFor(iter.getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(iter, inputVariant, outputVariant, nullInsteadOfExceptionOnMissingRequiredFields, copyDefaultValuesIfPossible));
+                for (HCIConSection iter : source.getSecL().getSecLItem()) {
+                    HCIConSection item = ((HCIConSection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item != null) {
                         secL.getItem().add(item);
                     }
@@ -145,24 +145,24 @@ public class HCIConnectionTransformerV1_23 extends HCITransformer<HCIConnection>
             }
             targetObject.setSecL(secL);
         }
-        if (inputObject.isSetTrfRes()) {
-            targetObject.setTrfRes((HCITariffResult)getTransformerFor(inputObject.getTrfRes().getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(inputObject.getTrfRes(), inputVariant, outputVariant, nullInsteadOfExceptionOnMissingRequiredFields, copyDefaultValuesIfPossible));
+        if (source.isSetTrfRes()) {
+            targetObject.setTrfRes((HCITariffResult)getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // Same rebuild rule as the other lists, reading userL-specific entries when the generic
         // list is unset.
-        if (inputObject.isSetUserL()) {
+        if (source.isSetUserL()) {
             HCIListHCIUser userL = new HCIListHCIUser();
-            if (inputObject.getUserL().isSetItem()) {
-                for (HCIUser iter : inputObject.getUserL().getItem()) {
-                    HCIUser item = ((HCIUser)getTransformerFor(iter.getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(iter, inputVariant, outputVariant, nullInsteadOfExceptionOnMissingRequiredFields, copyDefaultValuesIfPossible));
+            if (source.getUserL().isSetItem()) {
+                for (HCIUser iter : source.getUserL().getItem()) {
+                    HCIUser item = ((HCIUser)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item != null) {
                         userL.getItem().add(item);
                     }
                 }
             }
             else {
-                for (HCIUser iter : inputObject.getUserL().getUserLItem()) {
-                    HCIUser item = ((HCIUser)getTransformerFor(iter.getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(iter, inputVariant, outputVariant, nullInsteadOfExceptionOnMissingRequiredFields, copyDefaultValuesIfPossible));
+                for (HCIUser iter : source.getUserL().getUserLItem()) {
+                    HCIUser item = ((HCIUser)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item != null) {
                         userL.getItem().add(item);
                     }
@@ -172,133 +172,133 @@ public class HCIConnectionTransformerV1_23 extends HCITransformer<HCIConnection>
         }
         // Scalar fields are copied as values without a nested transformer, so they pass through
         // unchanged between variants.
-        if (inputObject.isSetBadSecRefX()) {
-            targetObject.setBadSecRefX(inputObject.getBadSecRefX());
+        if (source.isSetBadSecRefX()) {
+            targetObject.setBadSecRefX(source.getBadSecRefX());
         }
-        if (inputObject.isSetChg()) {
-            targetObject.setChg(inputObject.getChg());
+        if (source.isSetChg()) {
+            targetObject.setChg(source.getChg());
         }
-        if (inputObject.isSetCid()) {
-            targetObject.setCid(inputObject.getCid());
+        if (source.isSetCid()) {
+            targetObject.setCid(source.getCid());
         }
-        if (inputObject.isSetCksum()) {
-            targetObject.setCksum(inputObject.getCksum());
+        if (source.isSetCksum()) {
+            targetObject.setCksum(source.getCksum());
         }
-        if (inputObject.isSetCksumDti()) {
-            targetObject.setCksumDti(inputObject.getCksumDti());
+        if (source.isSetCksumDti()) {
+            targetObject.setCksumDti(source.getCksumDti());
         }
         // set CON_SUBSCR or default value.
-        if (copyDefaultValuesIfPossible) {
-            targetObject.setConSubscrDefault(inputObject.getConSubscrDefault());
+        if (copyDefaultValues) {
+            targetObject.setConSubscrDefault(source.getConSubscrDefault());
         }
         else {
             targetObject.setConSubscrDefault(HCIConSubscriptionState.U);
         }
         // The enum value still goes through a registered transformer, so the output variant may
         // map it to a different constant than the input used.
-        if (inputObject.isSetConSubscr()) {
-            targetObject.setConSubscr((HCIConSubscriptionState)getTransformerFor(inputObject.getConSubscr().getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(inputObject.getConSubscr(), inputVariant, outputVariant, nullInsteadOfExceptionOnMissingRequiredFields, copyDefaultValuesIfPossible));
+        if (source.isSetConSubscr()) {
+            targetObject.setConSubscr((HCIConSubscriptionState)getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (inputObject.isSetCtxRecon()) {
-            targetObject.setCtxRecon(inputObject.getCtxRecon());
+        if (source.isSetCtxRecon()) {
+            targetObject.setCtxRecon(source.getCtxRecon());
         }
-        if (inputObject.isSetDate()) {
-            targetObject.setDate(inputObject.getDate());
+        if (source.isSetDate()) {
+            targetObject.setDate(source.getDate());
         }
-        if (inputObject.isSetDur()) {
-            targetObject.setDur(inputObject.getDur());
+        if (source.isSetDur()) {
+            targetObject.setDur(source.getDur());
         }
-        if (inputObject.isSetEcoEntryUrl()) {
-            targetObject.setEcoEntryUrl(inputObject.getEcoEntryUrl());
+        if (source.isSetEcoEntryUrl()) {
+            targetObject.setEcoEntryUrl(source.getEcoEntryUrl());
         }
         // set ERR or default value.
-        if (copyDefaultValuesIfPossible) {
-            targetObject.setErrDefault(inputObject.getErrDefault());
+        if (copyDefaultValues) {
+            targetObject.setErrDefault(source.getErrDefault());
         }
         else {
             targetObject.setErrDefault(HCIConnectionErrorType.OK);
         }
-        if (inputObject.isSetErr()) {
-            targetObject.setErr((HCIConnectionErrorType)getTransformerFor(inputObject.getErr().getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(inputObject.getErr(), inputVariant, outputVariant, nullInsteadOfExceptionOnMissingRequiredFields, copyDefaultValuesIfPossible));
+        if (source.isSetErr()) {
+            targetObject.setErr((HCIConnectionErrorType)getTransformerFor(source.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getErr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // set hasAlt or default value.
-        if (copyDefaultValuesIfPossible) {
-            targetObject.setHasAltDefault(inputObject.getHasAltDefault());
+        if (copyDefaultValues) {
+            targetObject.setHasAltDefault(source.getHasAltDefault());
         }
         else {
             targetObject.setHasAltDefault(false);
         }
-        if (inputObject.isSetHasAlt()) {
-            targetObject.setHasAlt(inputObject.isHasAlt());
+        if (source.isSetHasAlt()) {
+            targetObject.setHasAlt(source.isHasAlt());
         }
         // set hasIndividualChangeTimes or default value.
-        if (copyDefaultValuesIfPossible) {
-            targetObject.setHasIndividualChangeTimesDefault(inputObject.getHasIndividualChangeTimesDefault());
+        if (copyDefaultValues) {
+            targetObject.setHasIndividualChangeTimesDefault(source.getHasIndividualChangeTimesDefault());
         }
         else {
             targetObject.setHasIndividualChangeTimesDefault(false);
         }
-        if (inputObject.isSetHasIndividualChangeTimes()) {
-            targetObject.setHasIndividualChangeTimes(inputObject.isHasIndividualChangeTimes());
+        if (source.isSetHasIndividualChangeTimes()) {
+            targetObject.setHasIndividualChangeTimes(source.isHasIndividualChangeTimes());
         }
         // set isAlt or default value.
-        if (copyDefaultValuesIfPossible) {
-            targetObject.setIsAltDefault(inputObject.getIsAltDefault());
+        if (copyDefaultValues) {
+            targetObject.setIsAltDefault(source.getIsAltDefault());
         }
         else {
             targetObject.setIsAltDefault(false);
         }
-        if (inputObject.isSetIsAlt()) {
-            targetObject.setIsAlt(inputObject.isIsAlt());
+        if (source.isSetIsAlt()) {
+            targetObject.setIsAlt(source.isIsAlt());
         }
         // set isNotRdbl or default value.
-        if (copyDefaultValuesIfPossible) {
-            targetObject.setIsNotRdblDefault(inputObject.getIsNotRdblDefault());
+        if (copyDefaultValues) {
+            targetObject.setIsNotRdblDefault(source.getIsNotRdblDefault());
         }
         else {
             targetObject.setIsNotRdblDefault(false);
         }
-        if (inputObject.isSetIsNotRdbl()) {
-            targetObject.setIsNotRdbl(inputObject.isIsNotRdbl());
+        if (source.isSetIsNotRdbl()) {
+            targetObject.setIsNotRdbl(source.isIsNotRdbl());
         }
         // set isPref or default value.
-        if (copyDefaultValuesIfPossible) {
-            targetObject.setIsPrefDefault(inputObject.getIsPrefDefault());
+        if (copyDefaultValues) {
+            targetObject.setIsPrefDefault(source.getIsPrefDefault());
         }
         else {
             targetObject.setIsPrefDefault(false);
         }
-        if (inputObject.isSetIsPref()) {
-            targetObject.setIsPref(inputObject.isIsPref());
+        if (source.isSetIsPref()) {
+            targetObject.setIsPref(source.isIsPref());
         }
         // set RECSTATE or default value.
-        if (copyDefaultValuesIfPossible) {
-            targetObject.setRecStateDefault(inputObject.getRecStateDefault());
+        if (copyDefaultValues) {
+            targetObject.setRecStateDefault(source.getRecStateDefault());
         }
         else {
             targetObject.setRecStateDefault(HCIReconstructionState.U);
         }
-        if (inputObject.isSetRecState()) {
-            targetObject.setRecState((HCIReconstructionState)getTransformerFor(inputObject.getRecState().getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(inputObject.getRecState(), inputVariant, outputVariant, nullInsteadOfExceptionOnMissingRequiredFields, copyDefaultValuesIfPossible));
+        if (source.isSetRecState()) {
+            targetObject.setRecState((HCIReconstructionState)getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // set useableTime or default value.
-        if (copyDefaultValuesIfPossible) {
-            targetObject.setUseableTimeDefault(inputObject.getUseableTimeDefault());
+        if (copyDefaultValues) {
+            targetObject.setUseableTimeDefault(source.getUseableTimeDefault());
         }
         else {
             targetObject.setUseableTimeDefault(-1);
         }
-        if (inputObject.isSetUseableTime()) {
-            targetObject.setUseableTime(inputObject.getUseableTime());
+        if (source.isSetUseableTime()) {
+            targetObject.setUseableTime(source.getUseableTime());
         }
         // The customization hook runs after all generic copying, so it sees a fully populated
         // target and may replace it; its result, not the object built above, is what gets checked
         // and returned, and it may be null.
-        targetObject = (HCIConnection)callCustomization(inputObject, targetObject, inputVariant, outputVariant, nullInsteadOfExceptionOnMissingRequiredFields, copyDefaultValuesIfPossible);
+        targetObject = (HCIConnection)callCustomization(source, targetObject, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // The required-field check runs only when the caller asked for null instead of an
         // exception and the customization left an object to check; with the flag off it is skipped
         // entirely.
-        if ((nullInsteadOfExceptionOnMissingRequiredFields)&&(targetObject != null)) {
+        if ((checkRequiredFields)&&(targetObject != null)) {
             checkRequiredFields(targetObject);
         }
         return targetObject;

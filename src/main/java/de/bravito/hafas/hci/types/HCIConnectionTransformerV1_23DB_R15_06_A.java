@@ -37,8 +37,8 @@ public class HCIConnectionTransformerV1_23DB_R15_06_A
     public HCIConnection transform(@Nullable HCIConnection source,
             @Nonnull HCIVariant sourceVariant,
             @Nonnull HCIVariant targetVariant,
-            boolean strict,
-            boolean copyFieldsWithDefaultValues)
+            boolean checkRequiredFields,
+            boolean copyDefaultValues)
     {
         // check if object is set (better be safe)
         if (source == null)
@@ -61,7 +61,7 @@ public class HCIConnectionTransformerV1_23DB_R15_06_A
         					.transform(source.getArr(),
         							sourceVariant, targetVariant,
         							
-        							strict, copyFieldsWithDefaultValues);
+        							checkRequiredFields, copyDefaultValues);
         		// The nested transformer may return null, in which case null is stored on the
         		// target.
         		_target.setArr(_tmpVal);
@@ -76,7 +76,7 @@ public class HCIConnectionTransformerV1_23DB_R15_06_A
         					.transform(source.getConStatus(),
         							sourceVariant, targetVariant,
         							
-        							strict, copyFieldsWithDefaultValues);
+        							checkRequiredFields, copyDefaultValues);
         		_target.setConStatus(_tmpVal);
         	}
         }
@@ -89,7 +89,7 @@ public class HCIConnectionTransformerV1_23DB_R15_06_A
         					.transform(source.getDep(),
         							sourceVariant, targetVariant,
         							
-        							strict, copyFieldsWithDefaultValues);
+        							checkRequiredFields, copyDefaultValues);
         		_target.setDep(_tmpVal);
         	}
         }
@@ -102,7 +102,7 @@ public class HCIConnectionTransformerV1_23DB_R15_06_A
         					.transform(source.getEco(),
         							sourceVariant, targetVariant,
         							
-        							strict, copyFieldsWithDefaultValues);
+        							checkRequiredFields, copyDefaultValues);
         		_target.setEco(_tmpVal);
         	}
         }
@@ -115,7 +115,7 @@ public class HCIConnectionTransformerV1_23DB_R15_06_A
         					.transform(source.getFreq(),
         							sourceVariant, targetVariant,
         							
-        							strict, copyFieldsWithDefaultValues);
+        							checkRequiredFields, copyDefaultValues);
         		_target.setFreq(_tmpVal);
         	}
         }
@@ -128,7 +128,7 @@ public class HCIConnectionTransformerV1_23DB_R15_06_A
         					.transform(source.getFreqRT(),
         							sourceVariant, targetVariant,
         							
-        							strict, copyFieldsWithDefaultValues);
+        							checkRequiredFields, copyDefaultValues);
         		_target.setFreqRT(_tmpVal);
         	}
         }
@@ -153,7 +153,7 @@ public class HCIConnectionTransformerV1_23DB_R15_06_A
 	        						.transform(iter,
 	        								sourceVariant, targetVariant,
 	        								
-	        								strict, copyFieldsWithDefaultValues);
+	        								checkRequiredFields, copyDefaultValues);
 	        				if (item != null)
 	        				{
 	        					msgLList.getItem().add(item);
@@ -169,7 +169,7 @@ public class HCIConnectionTransformerV1_23DB_R15_06_A
 		        					.transform(iter,
 		        							sourceVariant, targetVariant,
 		        							
-		        							strict, copyFieldsWithDefaultValues);
+		        							checkRequiredFields, copyDefaultValues);
 		        			if ( item != null )
 		        			{
 		        				msgLList.getItem().add(item);
@@ -203,7 +203,7 @@ public class HCIConnectionTransformerV1_23DB_R15_06_A
 	        						.transform(iter,
 	        								sourceVariant, targetVariant,
 	        								
-	        								strict, copyFieldsWithDefaultValues);
+	        								checkRequiredFields, copyDefaultValues);
 	        				if (item != null)
 	        				{
 	        					ovwTrfRefLList.getItem().add(item);
@@ -219,7 +219,7 @@ public class HCIConnectionTransformerV1_23DB_R15_06_A
 		        					.transform(iter,
 		        							sourceVariant, targetVariant,
 		        							
-		        							strict, copyFieldsWithDefaultValues);
+		        							checkRequiredFields, copyDefaultValues);
 		        			if ( item != null )
 		        			{
 		        				ovwTrfRefLList.getItem().add(item);
@@ -253,7 +253,7 @@ public class HCIConnectionTransformerV1_23DB_R15_06_A
 	        						.transform(iter,
 	        								sourceVariant, targetVariant,
 	        								
-	        								strict, copyFieldsWithDefaultValues);
+	        								checkRequiredFields, copyDefaultValues);
 	        				if (item != null)
 	        				{
 	        					parConLList.getItem().add(item);
@@ -269,7 +269,7 @@ public class HCIConnectionTransformerV1_23DB_R15_06_A
 		        					.transform(iter,
 		        							sourceVariant, targetVariant,
 		        							
-		        							strict, copyFieldsWithDefaultValues);
+		        							checkRequiredFields, copyDefaultValues);
 		        			if ( item != null )
 		        			{
 		        				parConLList.getItem().add(item);
@@ -293,7 +293,7 @@ public class HCIConnectionTransformerV1_23DB_R15_06_A
         					.transform(source.getSDays(),
         							sourceVariant, targetVariant,
         							
-        							strict, copyFieldsWithDefaultValues);
+        							checkRequiredFields, copyDefaultValues);
         		_target.setSDays(_tmpVal);
         	}
         }
@@ -313,7 +313,7 @@ public class HCIConnectionTransformerV1_23DB_R15_06_A
 	        						.transform(iter,
 	        								sourceVariant, targetVariant,
 	        								
-	        								strict, copyFieldsWithDefaultValues);
+	        								checkRequiredFields, copyDefaultValues);
 	        				if (item != null)
 	        				{
 	        					secLList.getItem().add(item);
@@ -329,7 +329,7 @@ public class HCIConnectionTransformerV1_23DB_R15_06_A
 		        					.transform(iter,
 		        							sourceVariant, targetVariant,
 		        							
-		        							strict, copyFieldsWithDefaultValues);
+		        							checkRequiredFields, copyDefaultValues);
 		        			if ( item != null )
 		        			{
 		        				secLList.getItem().add(item);
@@ -353,7 +353,7 @@ public class HCIConnectionTransformerV1_23DB_R15_06_A
         					.transform(source.getSotCtxt(),
         							sourceVariant, targetVariant,
         							
-        							strict, copyFieldsWithDefaultValues);
+        							checkRequiredFields, copyDefaultValues);
         		_target.setSotCtxt(_tmpVal);
         	}
         }
@@ -366,7 +366,7 @@ public class HCIConnectionTransformerV1_23DB_R15_06_A
         					.transform(source.getTrfRes(),
         							sourceVariant, targetVariant,
         							
-        							strict, copyFieldsWithDefaultValues);
+        							checkRequiredFields, copyDefaultValues);
         		_target.setTrfRes(_tmpVal);
         	}
         }
@@ -386,7 +386,7 @@ public class HCIConnectionTransformerV1_23DB_R15_06_A
 	        						.transform(iter,
 	        								sourceVariant, targetVariant,
 	        								
-	        								strict, copyFieldsWithDefaultValues);
+	        								checkRequiredFields, copyDefaultValues);
 	        				if (item != null)
 	        				{
 	        					userLList.getItem().add(item);
@@ -402,7 +402,7 @@ public class HCIConnectionTransformerV1_23DB_R15_06_A
 		        					.transform(iter,
 		        							sourceVariant, targetVariant,
 		        							
-		        							strict, copyFieldsWithDefaultValues);
+		        							checkRequiredFields, copyDefaultValues);
 		        			if ( item != null )
 		        			{
 		        				userLList.getItem().add(item);
@@ -461,9 +461,9 @@ public class HCIConnectionTransformerV1_23DB_R15_06_A
         }
         {
         	// Default-value fields are not guarded by an isSet check: with
-        	// copyFieldsWithDefaultValues the source's default is copied as is, otherwise the
+        	// copyDefaultValues the source's default is copied as is, otherwise the
         	// target gets a fixed constant, so the target's default is always written either way.
-        	if(copyFieldsWithDefaultValues){
+        	if(copyDefaultValues){
 	        	{
 	        		final HCIConSubscriptionState _tmpVal = 
 	        				
@@ -487,7 +487,7 @@ public class HCIConnectionTransformerV1_23DB_R15_06_A
         					.transform(source.getConSubscr(),
         							sourceVariant, targetVariant,
         							
-        							strict, copyFieldsWithDefaultValues);
+        							checkRequiredFields, copyDefaultValues);
         		_target.setConSubscr(_tmpVal);
         	}
         }
@@ -523,7 +523,7 @@ public class HCIConnectionTransformerV1_23DB_R15_06_A
         	}
         }
         {
-        	if(copyFieldsWithDefaultValues){
+        	if(copyDefaultValues){
 	        	{
 	        		final HCIConnectionErrorType _tmpVal = 
 	        				
@@ -545,12 +545,12 @@ public class HCIConnectionTransformerV1_23DB_R15_06_A
         					.transform(source.getErr(),
         							sourceVariant, targetVariant,
         							
-        							strict, copyFieldsWithDefaultValues);
+        							checkRequiredFields, copyDefaultValues);
         		_target.setErr(_tmpVal);
         	}
         }
         {
-        	if(copyFieldsWithDefaultValues){
+        	if(copyDefaultValues){
 	        	{
 	        		final Boolean _tmpVal = 
 	        				
@@ -573,7 +573,7 @@ public class HCIConnectionTransformerV1_23DB_R15_06_A
         	}
         }
         {
-        	if(copyFieldsWithDefaultValues){
+        	if(copyDefaultValues){
 	        	{
 	        		final Boolean _tmpVal = 
 	        				
@@ -592,7 +592,7 @@ public class HCIConnectionTransformerV1_23DB_R15_06_A
         	}
         }
         {
-        	if(copyFieldsWithDefaultValues){
+        	if(copyDefaultValues){
 	        	{
 	        		final Boolean _tmpVal = 
 	        				
@@ -611,7 +611,7 @@ public class HCIConnectionTransformerV1_23DB_R15_06_A
         	}
         }
         {
-        	if(copyFieldsWithDefaultValues){
+        	if(copyDefaultValues){
 	        	{
 	        		final Boolean _tmpVal = 
 	        				
@@ -630,7 +630,7 @@ public class HCIConnectionTransformerV1_23DB_R15_06_A
         	}
         }
         {
-        	if(copyFieldsWithDefaultValues){
+        	if(copyDefaultValues){
 	        	{
 	        		final Boolean _tmpVal = 
 	        				
@@ -649,7 +649,7 @@ public class HCIConnectionTransformerV1_23DB_R15_06_A
         	}
         }
         {
-        	if(copyFieldsWithDefaultValues){
+        	if(copyDefaultValues){
 	        	{
 	        		final Boolean _tmpVal = 
 	        				
@@ -668,7 +668,7 @@ public class HCIConnectionTransformerV1_23DB_R15_06_A
         	}
         }
         {
-        	if(copyFieldsWithDefaultValues){
+        	if(copyDefaultValues){
 	        	{
 	        		final HCIReconstructionState _tmpVal = 
 	        				
@@ -688,12 +688,12 @@ public class HCIConnectionTransformerV1_23DB_R15_06_A
         					.transform(source.getRecState(),
         							sourceVariant, targetVariant,
         							
-        							strict, copyFieldsWithDefaultValues);
+        							checkRequiredFields, copyDefaultValues);
         		_target.setRecState(_tmpVal);
         	}
         }
         {
-        	if(copyFieldsWithDefaultValues){
+        	if(copyDefaultValues){
 	        	{
 	        		final Boolean _tmpVal = 
 	        				
@@ -712,7 +712,7 @@ public class HCIConnectionTransformerV1_23DB_R15_06_A
         	}
         }
         {
-        	if(copyFieldsWithDefaultValues){
+        	if(copyDefaultValues){
 	        	{
 	        		final Integer _tmpVal = 
 	        				
@@ -734,7 +734,7 @@ public class HCIConnectionTransformerV1_23DB_R15_06_A
         	}
         }
         {
-        	if(copyFieldsWithDefaultValues){
+        	if(copyDefaultValues){
 	        	{
 	        		final Integer _tmpVal = 
 	        				
@@ -763,11 +763,11 @@ public class HCIConnectionTransformerV1_23DB_R15_06_A
         // The customization hook runs last, so it sees every field already copied and may replace
         // the result, including with null; its return value, not _target, is what gets checked and
         // returned.
-        _targetCasted = (HCIConnection) callCustomization(source, _targetCasted, sourceVariant, targetVariant, strict, copyFieldsWithDefaultValues);
+        _targetCasted = (HCIConnection) callCustomization(source, _targetCasted, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         
         // Required-field checking only happens in strict mode and is skipped when the
         // customization returned null, since there is then nothing to check.
-        if (strict && _targetCasted != null)
+        if (checkRequiredFields && _targetCasted != null)
         {
             checkRequiredFields(_targetCasted);
         }

@@ -23,14 +23,14 @@ public class HCIConnectionTransformerV1_23DB_R16_12_A extends HCITransformer<HCI
     }
 
     /**
-     * Nothing is mandatory in this variant, so with doCheckRequiredFields set this check passes
+     * Nothing is mandatory in this variant, so with checkRequiredFields set this check passes
      * any connection.
      */
     private void checkRequiredFields(HCIConnection connection) {
         // no values should be mandatory
     }
 
-    @Override public HCIConnection transform(@Nullable final HCIConnection source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean doCheckRequiredFields, final boolean doTransformDefaultValues) {
+    @Override public HCIConnection transform(@Nullable final HCIConnection source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
 
         // A null source yields null without calling the customization hook.
         if(source == null) {
@@ -41,22 +41,22 @@ public class HCIConnectionTransformerV1_23DB_R16_12_A extends HCITransformer<HCI
         // Nested objects are copied only when set on the source, so an unset field stays unset on
         // the target instead of being created empty.
         if(source.isSetArr()) {
-            target.setArr((HCIJourneyStop) getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, doCheckRequiredFields, doTransformDefaultValues));
+            target.setArr((HCIJourneyStop) getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetConStatus()) {
-            target.setConStatus((HCIConnectionStatus) getTransformerFor(source.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConStatus(), sourceVariant, targetVariant, doCheckRequiredFields, doTransformDefaultValues));
+            target.setConStatus((HCIConnectionStatus) getTransformerFor(source.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetDep()) {
-            target.setDep((HCIJourneyStop) getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, doCheckRequiredFields, doTransformDefaultValues));
+            target.setDep((HCIJourneyStop) getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetEco()) {
-            target.setEco((HCIEco) getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, doCheckRequiredFields, doTransformDefaultValues));
+            target.setEco((HCIEco) getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetFreq()) {
-            target.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, doCheckRequiredFields, doTransformDefaultValues));
+            target.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetFreqRT()) {
-            target.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, doCheckRequiredFields, doTransformDefaultValues));
+            target.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // A list wrapper keeps its elements either in item or in a field-specific list such as
         // msgLItem; item wins when set, and both are read into the target's item list only, so the
@@ -65,7 +65,7 @@ public class HCIConnectionTransformerV1_23DB_R16_12_A extends HCITransformer<HCI
             HCIListHCIMessage msgL = new HCIListHCIMessage();
             if(source.getMsgL().isSetItem()) {
                 for(HCIMessage iter : source.getMsgL().getItem()) {
-                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doTransformDefaultValues);
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Elements whose transformer returns null are dropped rather than added as
                     // null, so the target list can be shorter than the source list; for example
                     // three messages with one mapping to null yield two.
@@ -76,7 +76,7 @@ public class HCIConnectionTransformerV1_23DB_R16_12_A extends HCITransformer<HCI
             }
             else {
                 for(HCIMessage iter : source.getMsgL().getMsgLItem()) {
-                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doTransformDefaultValues);
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         msgL.getItem().add(item);
                     }
@@ -91,7 +91,7 @@ public class HCIConnectionTransformerV1_23DB_R16_12_A extends HCITransformer<HCI
             HCIListHCITariffRef ovwTrfRefL = new HCIListHCITariffRef();
             if(source.getOvwTrfRefL().isSetItem()) {
                 for(HCITariffRef iter : source.getOvwTrfRefL().getItem()) {
-                    HCITariffRef item = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doTransformDefaultValues);
+                    HCITariffRef item = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         ovwTrfRefL.getItem().add(item);
                     }
@@ -99,7 +99,7 @@ public class HCIConnectionTransformerV1_23DB_R16_12_A extends HCITransformer<HCI
             }
             else {
                 for(HCITariffRef iter : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
-                    HCITariffRef item = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doTransformDefaultValues);
+                    HCITariffRef item = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         ovwTrfRefL.getItem().add(item);
                     }
@@ -114,7 +114,7 @@ public class HCIConnectionTransformerV1_23DB_R16_12_A extends HCITransformer<HCI
             HCIListHCIConnection parConL = new HCIListHCIConnection();
             if(source.getParConL().isSetItem()) {
                 for(HCIConnection iter : source.getParConL().getItem()) {
-                    HCIConnection item = (HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doTransformDefaultValues);
+                    HCIConnection item = (HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         parConL.getItem().add(item);
                     }
@@ -122,7 +122,7 @@ public class HCIConnectionTransformerV1_23DB_R16_12_A extends HCITransformer<HCI
             }
             else {
                 for(HCIConnection iter : source.getParConL().getParConLItem()) {
-                    HCIConnection item = (HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doTransformDefaultValues);
+                    HCIConnection item = (HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         parConL.getItem().add(item);
                     }
@@ -132,13 +132,13 @@ public class HCIConnectionTransformerV1_23DB_R16_12_A extends HCITransformer<HCI
             target.setParConL(parConL);
         }
         if(source.isSetSDays()) {
-            target.setSDays((HCIServiceDays) getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, doCheckRequiredFields, doTransformDefaultValues));
+            target.setSDays((HCIServiceDays) getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetSecL()) {
             HCIListHCIConSection secL = new HCIListHCIConSection();
             if(source.getSecL().isSetItem()) {
                 for(HCIConSection iter : source.getSecL().getItem()) {
-                    HCIConSection item = (HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doTransformDefaultValues);
+                    HCIConSection item = (HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         secL.getItem().add(item);
                     }
@@ -146,7 +146,7 @@ public class HCIConnectionTransformerV1_23DB_R16_12_A extends HCITransformer<HCI
             }
             else {
                 for(HCIConSection iter : source.getSecL().getSecLItem()) {
-                    HCIConSection item = (HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doTransformDefaultValues);
+                    HCIConSection item = (HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         secL.getItem().add(item);
                     }
@@ -156,16 +156,16 @@ public class HCIConnectionTransformerV1_23DB_R16_12_A extends HCITransformer<HCI
             target.setSecL(secL);
         }
         if(source.isSetSotCtxt()) {
-            target.setSotCtxt((HCISOTContext) getTransformerFor(source.getSotCtxt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotCtxt(), sourceVariant, targetVariant, doCheckRequiredFields, doTransformDefaultValues));
+            target.setSotCtxt((HCISOTContext) getTransformerFor(source.getSotCtxt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotCtxt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetTrfRes()) {
-            target.setTrfRes((HCITariffResult) getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, doCheckRequiredFields, doTransformDefaultValues));
+            target.setTrfRes((HCITariffResult) getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetUserL()) {
             HCIListHCIUser userL = new HCIListHCIUser();
             if(source.getUserL().isSetItem()) {
                 for(HCIUser iter : source.getUserL().getItem()) {
-                    HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doTransformDefaultValues);
+                    HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         userL.getItem().add(item);
                     }
@@ -173,7 +173,7 @@ public class HCIConnectionTransformerV1_23DB_R16_12_A extends HCITransformer<HCI
             }
             else {
                 for(HCIUser iter : source.getUserL().getUserLItem()) {
-                    HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doTransformDefaultValues);
+                    HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         userL.getItem().add(item);
                     }
@@ -199,10 +199,10 @@ public class HCIConnectionTransformerV1_23DB_R16_12_A extends HCITransformer<HCI
         if(source.isSetCksumDti()) {
             target.setCksumDti(source.getCksumDti());
         }
-        // With doTransformDefaultValues the source's default is carried over; otherwise the target
+        // With copyDefaultValues the source's default is carried over; otherwise the target
         // gets the fixed default U, so a connection read with one setting and written with the
         // other can report a different default.
-        if(doTransformDefaultValues) {
+        if(copyDefaultValues) {
             target.setConSubscrDefault(source.getConSubscrDefault());
         }
         else {
@@ -211,7 +211,7 @@ public class HCIConnectionTransformerV1_23DB_R16_12_A extends HCITransformer<HCI
         // conSubscr goes through a transformer like the other enums, so the target variant can map
         // its constants; its default above does not.
         if(source.isSetConSubscr()) {
-            target.setConSubscr((HCIConSubscriptionState) getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, doCheckRequiredFields, doTransformDefaultValues));
+            target.setConSubscr((HCIConSubscriptionState) getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetCtxRecon()) {
             target.setCtxRecon(source.getCtxRecon());
@@ -227,18 +227,18 @@ public class HCIConnectionTransformerV1_23DB_R16_12_A extends HCITransformer<HCI
         }
         // Same default rule as above: the source's err default when transforming defaults,
         // otherwise OK.
-        if(doTransformDefaultValues) {
+        if(copyDefaultValues) {
             target.setErrDefault(source.getErrDefault());
         }
         else {
             target.setErrDefault(HCIConnectionErrorType.OK);
         }
         if(source.isSetErr()) {
-            target.setErr((HCIConnectionErrorType) getTransformerFor(source.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getErr(), sourceVariant, targetVariant, doCheckRequiredFields, doTransformDefaultValues));
+            target.setErr((HCIConnectionErrorType) getTransformerFor(source.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getErr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // Boolean defaults here and in the following blocks fall back to false when defaults are
         // not transformed; the explicit value below is copied only if it was set on the source.
-        if(doTransformDefaultValues) {
+        if(copyDefaultValues) {
             target.setHasAltDefault(source.getHasAltDefault());
         }
         else {
@@ -247,7 +247,7 @@ public class HCIConnectionTransformerV1_23DB_R16_12_A extends HCITransformer<HCI
         if(source.isSetHasAlt()) {
             target.setHasAlt(source.isHasAlt());
         }
-        if(doTransformDefaultValues) {
+        if(copyDefaultValues) {
             target.setHasIndividualChangeTimesDefault(source.getHasIndividualChangeTimesDefault());
         }
         else {
@@ -256,7 +256,7 @@ public class HCIConnectionTransformerV1_23DB_R16_12_A extends HCITransformer<HCI
         if(source.isSetHasIndividualChangeTimes()) {
             target.setHasIndividualChangeTimes(source.isHasIndividualChangeTimes());
         }
-        if(doTransformDefaultValues) {
+        if(copyDefaultValues) {
             target.setIsAltDefault(source.getIsAltDefault());
         }
         else {
@@ -265,7 +265,7 @@ public class HCIConnectionTransformerV1_23DB_R16_12_A extends HCITransformer<HCI
         if(source.isSetIsAlt()) {
             target.setIsAlt(source.isIsAlt());
         }
-        if(doTransformDefaultValues) {
+        if(copyDefaultValues) {
             target.setIsNotRdblDefault(source.getIsNotRdblDefault());
         }
         else {
@@ -274,7 +274,7 @@ public class HCIConnectionTransformerV1_23DB_R16_12_A extends HCITransformer<HCI
         if(source.isSetIsNotRdbl()) {
             target.setIsNotRdbl(source.isIsNotRdbl());
         }
-        if(doTransformDefaultValues) {
+        if(copyDefaultValues) {
             target.setIsPrefDefault(source.getIsPrefDefault());
         }
         else {
@@ -283,7 +283,7 @@ public class HCIConnectionTransformerV1_23DB_R16_12_A extends HCITransformer<HCI
         if(source.isSetIsPref()) {
             target.setIsPref(source.isIsPref());
         }
-        if(doTransformDefaultValues) {
+        if(copyDefaultValues) {
             target.setIsSotConDefault(source.getIsSotConDefault());
         }
         else {
@@ -292,25 +292,25 @@ public class HCIConnectionTransformerV1_23DB_R16_12_A extends HCITransformer<HCI
         if(source.isSetIsSotCon()) {
             target.setIsSotCon(source.isIsSotCon());
         }
-        if(doTransformDefaultValues) {
+        if(copyDefaultValues) {
             target.setRecStateDefault(source.getRecStateDefault());
         }
         else {
             target.setRecStateDefault(HCIReconstructionState.U);
         }
         if(source.isSetRecState()) {
-            target.setRecState((HCIReconstructionState) getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, doCheckRequiredFields, doTransformDefaultValues));
+            target.setRecState((HCIReconstructionState) getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(doTransformDefaultValues) {
+        if(copyDefaultValues) {
             target.setResStateDefault(source.getResStateDefault());
         }
         else {
             target.setResStateDefault(HCIReservationState.U);
         }
         if(source.isSetResState()) {
-            target.setResState((HCIReservationState) getTransformerFor(source.getResState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResState(), sourceVariant, targetVariant, doCheckRequiredFields, doTransformDefaultValues));
+            target.setResState((HCIReservationState) getTransformerFor(source.getResState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(doTransformDefaultValues) {
+        if(copyDefaultValues) {
             target.setShowARSLinkDefault(source.getShowARSLinkDefault());
         }
         else {
@@ -319,7 +319,7 @@ public class HCIConnectionTransformerV1_23DB_R16_12_A extends HCITransformer<HCI
         if(source.isSetShowARSLink()) {
             target.setShowARSLink(source.isShowARSLink());
         }
-        if(doTransformDefaultValues) {
+        if(copyDefaultValues) {
             target.setSotRatingDefault(source.getSotRatingDefault());
         }
         else {
@@ -329,7 +329,7 @@ public class HCIConnectionTransformerV1_23DB_R16_12_A extends HCITransformer<HCI
         if(source.isSetSotRating()) {
             target.setSotRating(source.getSotRating());
         }
-        if(doTransformDefaultValues) {
+        if(copyDefaultValues) {
             target.setUseableTimeDefault(source.getUseableTimeDefault());
         }
         else {
@@ -342,8 +342,8 @@ public class HCIConnectionTransformerV1_23DB_R16_12_A extends HCITransformer<HCI
         }
         // The customization hook runs after all fields are copied and may replace the result,
         // including with null, so the required-field check below is skipped when it returns null.
-        target = (HCIConnection) callCustomization(source, target, sourceVariant, targetVariant, doCheckRequiredFields, doTransformDefaultValues);
-        if(doCheckRequiredFields && target != null) {
+        target = (HCIConnection) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        if(checkRequiredFields && target != null) {
             checkRequiredFields(target);
         }
         return target;

@@ -25,55 +25,55 @@ public class HCIConnectionTransformerV1_23DB_R22_08_A extends HCITransformer<HCI
     }
 
     @Override
-    public HCIConnection transform(@Nullable HCIConnection original, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean hciMode, boolean copyDefaultValues) {
+    public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null input gives a null result, which lets callers transform optional nested values
         // without checking for null first.
-        if (original == null) {
+        if (source == null) {
             return null;
         }
 
         HCIConnection newObject = new HCIConnection();
-        if (original.isSetATrnCmpSX()) {
+        if (source.isSetATrnCmpSX()) {
             // The transformer is looked up by the runtime class of the value, not the declared
             // type, and by the target version and extension. A subclass value therefore gets the
             // transformer registered for that subclass. The cast fails if that transformer returns
             // some other type.
-            newObject.setATrnCmpSX((HCITrainComposition) getTransformerFor(original.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(original.getATrnCmpSX(), sourceVariant, targetVariant, hciMode, copyDefaultValues));
+            newObject.setATrnCmpSX((HCITrainComposition) getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (original.isSetArr()) {
-            newObject.setArr((HCIJourneyStop) getTransformerFor(original.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(original.getArr(), sourceVariant, targetVariant, hciMode, copyDefaultValues));
+        if (source.isSetArr()) {
+            newObject.setArr((HCIJourneyStop) getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (original.isSetConStatus()) {
-            newObject.setConStatus((HCIConnectionStatus) getTransformerFor(original.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(original.getConStatus(), sourceVariant, targetVariant, hciMode, copyDefaultValues));
+        if (source.isSetConStatus()) {
+            newObject.setConStatus((HCIConnectionStatus) getTransformerFor(source.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (original.isSetDTrnCmpSX()) {
-            newObject.setDTrnCmpSX((HCITrainComposition) getTransformerFor(original.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(original.getDTrnCmpSX(), sourceVariant, targetVariant, hciMode, copyDefaultValues));
+        if (source.isSetDTrnCmpSX()) {
+            newObject.setDTrnCmpSX((HCITrainComposition) getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (original.isSetDbReiseplanStorageData()) {
-            newObject.setDbReiseplanStorageData((HCIDBReiseplanStorageData) getTransformerFor(original.getDbReiseplanStorageData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(original.getDbReiseplanStorageData(), sourceVariant, targetVariant, hciMode, copyDefaultValues));
+        if (source.isSetDbReiseplanStorageData()) {
+            newObject.setDbReiseplanStorageData((HCIDBReiseplanStorageData) getTransformerFor(source.getDbReiseplanStorageData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDbReiseplanStorageData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (original.isSetDep()) {
-            newObject.setDep((HCIJourneyStop) getTransformerFor(original.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(original.getDep(), sourceVariant, targetVariant, hciMode, copyDefaultValues));
+        if (source.isSetDep()) {
+            newObject.setDep((HCIJourneyStop) getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (original.isSetEco()) {
-            newObject.setEco((HCIEco) getTransformerFor(original.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(original.getEco(), sourceVariant, targetVariant, hciMode, copyDefaultValues));
+        if (source.isSetEco()) {
+            newObject.setEco((HCIEco) getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (original.isSetFreq()) {
-            newObject.setFreq((HCIJourneyFreq) getTransformerFor(original.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(original.getFreq(), sourceVariant, targetVariant, hciMode, copyDefaultValues));
+        if (source.isSetFreq()) {
+            newObject.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (original.isSetFreqRT()) {
-            newObject.setFreqRT((HCIJourneyFreq) getTransformerFor(original.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(original.getFreqRT(), sourceVariant, targetVariant, hciMode, copyDefaultValues));
+        if (source.isSetFreqRT()) {
+            newObject.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // Every list field follows the same pattern: a new list wrapper is built and filled with
         // transformed elements.
-        if (original.isSetMsgL()) {
+        if (source.isSetMsgL()) {
             HCIListHCIMessage tmpMsgL = new HCIListHCIMessage();
             // The source may hold its elements either in the generic item list or in the
             // field-specific list. The generic one wins if it is set. Either way, the result keeps
             // its elements only in the generic item list.
-            if (original.getMsgL().isSetItem()) {
-                for (HCIMessage iter : original.getMsgL().getItem()) {
-                    HCIMessage tmpItem = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, hciMode, copyDefaultValues);
+            if (source.getMsgL().isSetItem()) {
+                for (HCIMessage iter : source.getMsgL().getItem()) {
+                    HCIMessage tmpItem = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Elements whose transformer returns null are dropped, so the result can be
                     // shorter than the source. For example, three messages with one mapped to null
                     // give a list of two.
@@ -82,8 +82,8 @@ public class HCIConnectionTransformerV1_23DB_R22_08_A extends HCITransformer<HCI
                     }
                 }
             } else {
-                for (HCIMessage iter : original.getMsgL().getMsgLItem()) {
-                    HCIMessage tmpItem = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, hciMode, copyDefaultValues);
+                for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+                    HCIMessage tmpItem = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmpItem != null) {
                         tmpMsgL.getItem().add(tmpItem);
                     }
@@ -93,18 +93,18 @@ public class HCIConnectionTransformerV1_23DB_R22_08_A extends HCITransformer<HCI
             // yields a set, possibly empty, list in the result.
             newObject.setMsgL(tmpMsgL);
         }
-        if (original.isSetOvwTrfRefL()) {
+        if (source.isSetOvwTrfRefL()) {
             HCIListHCITariffRef tmpOvwTrfRefL = new HCIListHCITariffRef();
-            if (original.getOvwTrfRefL().isSetItem()) {
-                for (HCITariffRef iter : original.getOvwTrfRefL().getItem()) {
-                    HCITariffRef tmpItem = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, hciMode, copyDefaultValues);
+            if (source.getOvwTrfRefL().isSetItem()) {
+                for (HCITariffRef iter : source.getOvwTrfRefL().getItem()) {
+                    HCITariffRef tmpItem = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmpItem != null) {
                         tmpOvwTrfRefL.getItem().add(tmpItem);
                     }
                 }
             } else {
-                for (HCITariffRef iter : original.getOvwTrfRefL().getOvwTrfRefLItem()) {
-                    HCITariffRef tmpItem = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, hciMode, copyDefaultValues);
+                for (HCITariffRef iter : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
+                    HCITariffRef tmpItem = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmpItem != null) {
                         tmpOvwTrfRefL.getItem().add(tmpItem);
                     }
@@ -112,20 +112,20 @@ public class HCIConnectionTransformerV1_23DB_R22_08_A extends HCITransformer<HCI
             }
             newObject.setOvwTrfRefL(tmpOvwTrfRefL);
         }
-        if (original.isSetParConL()) {
+        if (source.isSetParConL()) {
             HCIListHCIConnection tmpParConL = new HCIListHCIConnection();
-            if (original.getParConL().isSetItem()) {
+            if (source.getParConL().isSetItem()) {
                 // Parallel connections are transformed with the same kind of lookup, which can
                 // reach this class again. Nesting depth is limited only by the call stack.
-                for (HCIConnection iter : original.getParConL().getItem()) {
-                    HCIConnection tmpItem = (HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, hciMode, copyDefaultValues);
+                for (HCIConnection iter : source.getParConL().getItem()) {
+                    HCIConnection tmpItem = (HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmpItem != null) {
                         tmpParConL.getItem().add(tmpItem);
                     }
                 }
             } else {
-                for (HCIConnection iter : original.getParConL().getParConLItem()) {
-                    HCIConnection tmpItem = (HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, hciMode, copyDefaultValues);
+                for (HCIConnection iter : source.getParConL().getParConLItem()) {
+                    HCIConnection tmpItem = (HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmpItem != null) {
                         tmpParConL.getItem().add(tmpItem);
                     }
@@ -133,21 +133,21 @@ public class HCIConnectionTransformerV1_23DB_R22_08_A extends HCITransformer<HCI
             }
             newObject.setParConL(tmpParConL);
         }
-        if (original.isSetSDays()) {
-            newObject.setSDays((HCIServiceDays) getTransformerFor(original.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(original.getSDays(), sourceVariant, targetVariant, hciMode, copyDefaultValues));
+        if (source.isSetSDays()) {
+            newObject.setSDays((HCIServiceDays) getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (original.isSetSecL()) {
+        if (source.isSetSecL()) {
             HCIListHCIConSection tmpSecL = new HCIListHCIConSection();
-            if (original.getSecL().isSetItem()) {
-                for (HCIConSection iter : original.getSecL().getItem()) {
-                    HCIConSection tmpItem = (HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, hciMode, copyDefaultValues);
+            if (source.getSecL().isSetItem()) {
+                for (HCIConSection iter : source.getSecL().getItem()) {
+                    HCIConSection tmpItem = (HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmpItem != null) {
                         tmpSecL.getItem().add(tmpItem);
                     }
                 }
             } else {
-                for (HCIConSection iter : original.getSecL().getSecLItem()) {
-                    HCIConSection tmpItem = (HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, hciMode, copyDefaultValues);
+                for (HCIConSection iter : source.getSecL().getSecLItem()) {
+                    HCIConSection tmpItem = (HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmpItem != null) {
                         tmpSecL.getItem().add(tmpItem);
                     }
@@ -155,24 +155,24 @@ public class HCIConnectionTransformerV1_23DB_R22_08_A extends HCITransformer<HCI
             }
             newObject.setSecL(tmpSecL);
         }
-        if (original.isSetSotCtxt()) {
-            newObject.setSotCtxt((HCISOTContext) getTransformerFor(original.getSotCtxt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(original.getSotCtxt(), sourceVariant, targetVariant, hciMode, copyDefaultValues));
+        if (source.isSetSotCtxt()) {
+            newObject.setSotCtxt((HCISOTContext) getTransformerFor(source.getSotCtxt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotCtxt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (original.isSetTrfRes()) {
-            newObject.setTrfRes((HCITariffResult) getTransformerFor(original.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(original.getTrfRes(), sourceVariant, targetVariant, hciMode, copyDefaultValues));
+        if (source.isSetTrfRes()) {
+            newObject.setTrfRes((HCITariffResult) getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (original.isSetUserL()) {
+        if (source.isSetUserL()) {
             HCIListHCIUser tmpUserL = new HCIListHCIUser();
-            if (original.getUserL().isSetItem()) {
-                for (HCIUser iter : original.getUserL().getItem()) {
-                    HCIUser tmpItem = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, hciMode, copyDefaultValues);
+            if (source.getUserL().isSetItem()) {
+                for (HCIUser iter : source.getUserL().getItem()) {
+                    HCIUser tmpItem = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmpItem != null) {
                         tmpUserL.getItem().add(tmpItem);
                     }
                 }
             } else {
-                for (HCIUser iter : original.getUserL().getUserLItem()) {
-                    HCIUser tmpItem = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, hciMode, copyDefaultValues);
+                for (HCIUser iter : source.getUserL().getUserLItem()) {
+                    HCIUser tmpItem = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmpItem != null) {
                         tmpUserL.getItem().add(tmpItem);
                     }
@@ -181,26 +181,26 @@ public class HCIConnectionTransformerV1_23DB_R22_08_A extends HCITransformer<HCI
             newObject.setUserL(tmpUserL);
         }
         // Simple values are copied as they are, with no per-variant conversion.
-        if (original.isSetBadSecRefX()) {
-            newObject.setBadSecRefX(original.getBadSecRefX());
+        if (source.isSetBadSecRefX()) {
+            newObject.setBadSecRefX(source.getBadSecRefX());
         }
-        if (original.isSetChg()) {
-            newObject.setChg(original.getChg());
+        if (source.isSetChg()) {
+            newObject.setChg(source.getChg());
         }
-        if (original.isSetCid()) {
-            newObject.setCid(original.getCid());
+        if (source.isSetCid()) {
+            newObject.setCid(source.getCid());
         }
-        if (original.isSetCksum()) {
-            newObject.setCksum(original.getCksum());
+        if (source.isSetCksum()) {
+            newObject.setCksum(source.getCksum());
         }
-        if (original.isSetCksumDti()) {
-            newObject.setCksumDti(original.getCksumDti());
+        if (source.isSetCksumDti()) {
+            newObject.setCksumDti(source.getCksumDti());
         }
         // Each default field is written whether or not its value field is set. With
         // copyDefaultValues the source's default is kept. Without it, a fixed value for this
         // transformer is used.
         if (copyDefaultValues) {
-            newObject.setConSubscrDefault(original.getConSubscrDefault());
+            newObject.setConSubscrDefault(source.getConSubscrDefault());
         } else {
             // Without copying, the default subscription state becomes U, whatever the source
             // default was.
@@ -208,136 +208,136 @@ public class HCIConnectionTransformerV1_23DB_R22_08_A extends HCITransformer<HCI
         }
         // The value itself is copied only when set. Its default from the step above is written
         // either way, so the two can differ in the result.
-        if (original.isSetConSubscr()) {
-            newObject.setConSubscr((HCIConSubscriptionState) getTransformerFor(original.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(original.getConSubscr(), sourceVariant, targetVariant, hciMode, copyDefaultValues));
+        if (source.isSetConSubscr()) {
+            newObject.setConSubscr((HCIConSubscriptionState) getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (original.isSetCtxRecon()) {
-            newObject.setCtxRecon(original.getCtxRecon());
+        if (source.isSetCtxRecon()) {
+            newObject.setCtxRecon(source.getCtxRecon());
         }
-        if (original.isSetDate()) {
-            newObject.setDate(original.getDate());
+        if (source.isSetDate()) {
+            newObject.setDate(source.getDate());
         }
-        if (original.isSetDur()) {
-            newObject.setDur(original.getDur());
+        if (source.isSetDur()) {
+            newObject.setDur(source.getDur());
         }
-        if (original.isSetEcoEntryUrl()) {
-            newObject.setEcoEntryUrl(original.getEcoEntryUrl());
+        if (source.isSetEcoEntryUrl()) {
+            newObject.setEcoEntryUrl(source.getEcoEntryUrl());
         }
         if (copyDefaultValues) {
-            newObject.setErrDefault(original.getErrDefault());
+            newObject.setErrDefault(source.getErrDefault());
         } else {
             // Without copying, the error default becomes OK.
             newObject.setErrDefault(HCIConnectionErrorType.OK);
         }
-        if (original.isSetErr()) {
-            newObject.setErr((HCIConnectionErrorType) getTransformerFor(original.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(original.getErr(), sourceVariant, targetVariant, hciMode, copyDefaultValues));
+        if (source.isSetErr()) {
+            newObject.setErr((HCIConnectionErrorType) getTransformerFor(source.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getErr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues) {
-            newObject.setHasAltDefault(original.getHasAltDefault());
+            newObject.setHasAltDefault(source.getHasAltDefault());
         } else {
             // Every boolean default is reset to false when defaults are not copied.
             newObject.setHasAltDefault(false);
         }
-        if (original.isSetHasAlt()) {
-            newObject.setHasAlt(original.isHasAlt());
+        if (source.isSetHasAlt()) {
+            newObject.setHasAlt(source.isHasAlt());
         }
         if (copyDefaultValues) {
-            newObject.setHasIndividualChangeTimesDefault(original.getHasIndividualChangeTimesDefault());
+            newObject.setHasIndividualChangeTimesDefault(source.getHasIndividualChangeTimesDefault());
         } else {
             newObject.setHasIndividualChangeTimesDefault(false);
         }
-        if (original.isSetHasIndividualChangeTimes()) {
-            newObject.setHasIndividualChangeTimes(original.isHasIndividualChangeTimes());
+        if (source.isSetHasIndividualChangeTimes()) {
+            newObject.setHasIndividualChangeTimes(source.isHasIndividualChangeTimes());
         }
         if (copyDefaultValues) {
-            newObject.setIsAltDefault(original.getIsAltDefault());
+            newObject.setIsAltDefault(source.getIsAltDefault());
         } else {
             newObject.setIsAltDefault(false);
         }
-        if (original.isSetIsAlt()) {
-            newObject.setIsAlt(original.isIsAlt());
+        if (source.isSetIsAlt()) {
+            newObject.setIsAlt(source.isIsAlt());
         }
         if (copyDefaultValues) {
-            newObject.setIsNotRdblDefault(original.getIsNotRdblDefault());
+            newObject.setIsNotRdblDefault(source.getIsNotRdblDefault());
         } else {
             newObject.setIsNotRdblDefault(false);
         }
-        if (original.isSetIsNotRdbl()) {
-            newObject.setIsNotRdbl(original.isIsNotRdbl());
+        if (source.isSetIsNotRdbl()) {
+            newObject.setIsNotRdbl(source.isIsNotRdbl());
         }
         if (copyDefaultValues) {
-            newObject.setIsPrefDefault(original.getIsPrefDefault());
+            newObject.setIsPrefDefault(source.getIsPrefDefault());
         } else {
             newObject.setIsPrefDefault(false);
         }
-        if (original.isSetIsPref()) {
-            newObject.setIsPref(original.isIsPref());
+        if (source.isSetIsPref()) {
+            newObject.setIsPref(source.isIsPref());
         }
         if (copyDefaultValues) {
-            newObject.setIsSotConDefault(original.getIsSotConDefault());
+            newObject.setIsSotConDefault(source.getIsSotConDefault());
         } else {
             newObject.setIsSotConDefault(false);
         }
-        if (original.isSetIsSotCon()) {
-            newObject.setIsSotCon(original.isIsSotCon());
+        if (source.isSetIsSotCon()) {
+            newObject.setIsSotCon(source.isIsSotCon());
         }
         if (copyDefaultValues) {
-            newObject.setRecStateDefault(original.getRecStateDefault());
+            newObject.setRecStateDefault(source.getRecStateDefault());
         } else {
             newObject.setRecStateDefault(HCIReconstructionState.U);
         }
-        if (original.isSetRecState()) {
-            newObject.setRecState((HCIReconstructionState) getTransformerFor(original.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(original.getRecState(), sourceVariant, targetVariant, hciMode, copyDefaultValues));
+        if (source.isSetRecState()) {
+            newObject.setRecState((HCIReconstructionState) getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues) {
-            newObject.setResRecommendationDefault(original.getResRecommendationDefault());
+            newObject.setResRecommendationDefault(source.getResRecommendationDefault());
         } else {
             newObject.setResRecommendationDefault(HCIReservationRecommendation.U);
         }
-        if (original.isSetResRecommendation()) {
-            newObject.setResRecommendation((HCIReservationRecommendation) getTransformerFor(original.getResRecommendation().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(original.getResRecommendation(), sourceVariant, targetVariant, hciMode, copyDefaultValues));
+        if (source.isSetResRecommendation()) {
+            newObject.setResRecommendation((HCIReservationRecommendation) getTransformerFor(source.getResRecommendation().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResRecommendation(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues) {
-            newObject.setResStateDefault(original.getResStateDefault());
+            newObject.setResStateDefault(source.getResStateDefault());
         } else {
             newObject.setResStateDefault(HCIReservationState.U);
         }
-        if (original.isSetResState()) {
-            newObject.setResState((HCIReservationState) getTransformerFor(original.getResState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(original.getResState(), sourceVariant, targetVariant, hciMode, copyDefaultValues));
+        if (source.isSetResState()) {
+            newObject.setResState((HCIReservationState) getTransformerFor(source.getResState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues) {
-            newObject.setShowARSLinkDefault(original.getShowARSLinkDefault());
+            newObject.setShowARSLinkDefault(source.getShowARSLinkDefault());
         } else {
             newObject.setShowARSLinkDefault(false);
         }
-        if (original.isSetShowARSLink()) {
-            newObject.setShowARSLink(original.isShowARSLink());
+        if (source.isSetShowARSLink()) {
+            newObject.setShowARSLink(source.isShowARSLink());
         }
         if (copyDefaultValues) {
-            newObject.setSotRatingDefault(original.getSotRatingDefault());
+            newObject.setSotRatingDefault(source.getSotRatingDefault());
         } else {
             // Without copying, the rating default becomes 0.
             newObject.setSotRatingDefault(0);
         }
-        if (original.isSetSotRating()) {
-            newObject.setSotRating(original.getSotRating());
+        if (source.isSetSotRating()) {
+            newObject.setSotRating(source.getSotRating());
         }
         if (copyDefaultValues) {
-            newObject.setUseableTimeDefault(original.getUseableTimeDefault());
+            newObject.setUseableTimeDefault(source.getUseableTimeDefault());
         } else {
             // Without copying, the usable-time default becomes -1, unlike the 0 used for the
             // rating.
             newObject.setUseableTimeDefault(-1);
         }
-        if (original.isSetUseableTime()) {
-            newObject.setUseableTime(original.getUseableTime());
+        if (source.isSetUseableTime()) {
+            newObject.setUseableTime(source.getUseableTime());
         }
         // The customization hook may modify the object, replace it or return null. Whatever it
         // returns is what the caller gets.
-        newObject = (HCIConnection) callCustomization(original, newObject, sourceVariant, targetVariant, hciMode, copyDefaultValues);
+        newObject = (HCIConnection) callCustomization(source, newObject, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // This runs after customization, so it sees the customized object. It runs only in
-        // hciMode, and a null result skips it.
-        if (hciMode && newObject != null) {
+        // checkRequiredFields, and a null result skips it.
+        if (checkRequiredFields && newObject != null) {
             checkRequiredFields(newObject);
         }
         return newObject;

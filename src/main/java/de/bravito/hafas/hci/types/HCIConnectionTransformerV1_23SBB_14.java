@@ -32,7 +32,7 @@ public class HCIConnectionTransformerV1_23SBB_14 extends HCITransformer<HCIConne
 	 */
 	@Override
 	public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant,
-	boolean checkRequired, boolean copyDefaultValues) {
+	boolean checkRequiredFields, boolean copyDefaultValues) {
 /** Return **/
 		if(source == null) return null;
 
@@ -45,37 +45,37 @@ public class HCIConnectionTransformerV1_23SBB_14 extends HCITransformer<HCIConne
 			// cast fails with ClassCastException if that transformer returns another type.
 			result.setArr( (HCIJourneyStop)
 				getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					.transform(source.getArr() ,sourceVariant, targetVariant,checkRequired, copyDefaultValues));
+					.transform(source.getArr() ,sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues));
 		}
 
 		if(source.isSetConStatus()){
 			result.setConStatus( (HCIConnectionStatus)
 				getTransformerFor(source.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					.transform(source.getConStatus() ,sourceVariant, targetVariant,checkRequired, copyDefaultValues));
+					.transform(source.getConStatus() ,sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues));
 		}
 
 		if(source.isSetDep()){
 			result.setDep( (HCIJourneyStop)
 				getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					.transform(source.getDep() ,sourceVariant, targetVariant,checkRequired, copyDefaultValues));
+					.transform(source.getDep() ,sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues));
 		}
 
 		if(source.isSetEco()){
 			result.setEco( (HCIEco)
 				getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					.transform(source.getEco() ,sourceVariant, targetVariant,checkRequired, copyDefaultValues));
+					.transform(source.getEco() ,sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues));
 		}
 
 		if(source.isSetFreq()){
 			result.setFreq( (HCIJourneyFreq)
 				getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					.transform(source.getFreq() ,sourceVariant, targetVariant,checkRequired, copyDefaultValues));
+					.transform(source.getFreq() ,sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues));
 		}
 
 		if(source.isSetFreqRT()){
 			result.setFreqRT( (HCIJourneyFreq)
 				getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					.transform(source.getFreqRT() ,sourceVariant, targetVariant,checkRequired, copyDefaultValues));
+					.transform(source.getFreqRT() ,sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues));
 		}
 
 		if(source.isSetMsgL()){
@@ -85,7 +85,7 @@ public class HCIConnectionTransformerV1_23SBB_14 extends HCITransformer<HCIConne
 			// carries them in item.
 			if(source.getMsgL().isSetItem()) {
 				for(HCIMessage it : source.getMsgL().getItem()) {
-					HCIMessage val = (HCIMessage) getTransformerFor(it.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(it,sourceVariant, targetVariant,checkRequired, copyDefaultValues);
+					HCIMessage val = (HCIMessage) getTransformerFor(it.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(it,sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
 						// An element whose transformer returns null is dropped, so the result list
 						// can be shorter than the source list. A set but empty source list still
 						// yields a set, empty list.
@@ -93,7 +93,7 @@ public class HCIConnectionTransformerV1_23SBB_14 extends HCITransformer<HCIConne
 					}
 			} else {
 				for(HCIMessage it : source.getMsgL().getMsgLItem()) {
-					HCIMessage val = (HCIMessage) getTransformerFor(it.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(it,sourceVariant, targetVariant,checkRequired, copyDefaultValues);
+					HCIMessage val = (HCIMessage) getTransformerFor(it.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(it,sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
 						if(val != null) tmp_msgL.getItem().add(val);
 					}
 			}
@@ -104,12 +104,12 @@ public class HCIConnectionTransformerV1_23SBB_14 extends HCITransformer<HCIConne
 			HCIListHCITariffRef tmp_ovwTrfRefL = new HCIListHCITariffRef();
 			if(source.getOvwTrfRefL().isSetItem()) {
 				for(HCITariffRef it : source.getOvwTrfRefL().getItem()) {
-					HCITariffRef val = (HCITariffRef) getTransformerFor(it.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(it,sourceVariant, targetVariant,checkRequired, copyDefaultValues);
+					HCITariffRef val = (HCITariffRef) getTransformerFor(it.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(it,sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
 						if(val != null) tmp_ovwTrfRefL.getItem().add(val);
 					}
 			} else {
 				for(HCITariffRef it : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
-					HCITariffRef val = (HCITariffRef) getTransformerFor(it.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(it,sourceVariant, targetVariant,checkRequired, copyDefaultValues);
+					HCITariffRef val = (HCITariffRef) getTransformerFor(it.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(it,sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
 						if(val != null) tmp_ovwTrfRefL.getItem().add(val);
 					}
 			}
@@ -122,12 +122,12 @@ public class HCIConnectionTransformerV1_23SBB_14 extends HCITransformer<HCIConne
 			HCIListHCIConnection tmp_parConL = new HCIListHCIConnection();
 			if(source.getParConL().isSetItem()) {
 				for(HCIConnection it : source.getParConL().getItem()) {
-					HCIConnection val = (HCIConnection) getTransformerFor(it.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(it,sourceVariant, targetVariant,checkRequired, copyDefaultValues);
+					HCIConnection val = (HCIConnection) getTransformerFor(it.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(it,sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
 						if(val != null) tmp_parConL.getItem().add(val);
 					}
 			} else {
 				for(HCIConnection it : source.getParConL().getParConLItem()) {
-					HCIConnection val = (HCIConnection) getTransformerFor(it.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(it,sourceVariant, targetVariant,checkRequired, copyDefaultValues);
+					HCIConnection val = (HCIConnection) getTransformerFor(it.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(it,sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
 						if(val != null) tmp_parConL.getItem().add(val);
 					}
 			}
@@ -137,19 +137,19 @@ public class HCIConnectionTransformerV1_23SBB_14 extends HCITransformer<HCIConne
 		if(source.isSetSDays()){
 			result.setSDays( (HCIServiceDays)
 				getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					.transform(source.getSDays() ,sourceVariant, targetVariant,checkRequired, copyDefaultValues));
+					.transform(source.getSDays() ,sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues));
 		}
 
 		if(source.isSetSecL()){
 			HCIListHCIConSection tmp_secL = new HCIListHCIConSection();
 			if(source.getSecL().isSetItem()) {
 				for(HCIConSection it : source.getSecL().getItem()) {
-					HCIConSection val = (HCIConSection) getTransformerFor(it.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(it,sourceVariant, targetVariant,checkRequired, copyDefaultValues);
+					HCIConSection val = (HCIConSection) getTransformerFor(it.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(it,sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
 						if(val != null) tmp_secL.getItem().add(val);
 					}
 			} else {
 				for(HCIConSection it : source.getSecL().getSecLItem()) {
-					HCIConSection val = (HCIConSection) getTransformerFor(it.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(it,sourceVariant, targetVariant,checkRequired, copyDefaultValues);
+					HCIConSection val = (HCIConSection) getTransformerFor(it.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(it,sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
 						if(val != null) tmp_secL.getItem().add(val);
 					}
 			}
@@ -159,19 +159,19 @@ public class HCIConnectionTransformerV1_23SBB_14 extends HCITransformer<HCIConne
 		if(source.isSetTrfRes()){
 			result.setTrfRes( (HCITariffResult)
 				getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					.transform(source.getTrfRes() ,sourceVariant, targetVariant,checkRequired, copyDefaultValues));
+					.transform(source.getTrfRes() ,sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues));
 		}
 
 		if(source.isSetUserL()){
 			HCIListHCIUser tmp_userL = new HCIListHCIUser();
 			if(source.getUserL().isSetItem()) {
 				for(HCIUser it : source.getUserL().getItem()) {
-					HCIUser val = (HCIUser) getTransformerFor(it.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(it,sourceVariant, targetVariant,checkRequired, copyDefaultValues);
+					HCIUser val = (HCIUser) getTransformerFor(it.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(it,sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
 						if(val != null) tmp_userL.getItem().add(val);
 					}
 			} else {
 				for(HCIUser it : source.getUserL().getUserLItem()) {
-					HCIUser val = (HCIUser) getTransformerFor(it.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(it,sourceVariant, targetVariant,checkRequired, copyDefaultValues);
+					HCIUser val = (HCIUser) getTransformerFor(it.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(it,sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
 						if(val != null) tmp_userL.getItem().add(val);
 					}
 			}
@@ -213,7 +213,7 @@ public class HCIConnectionTransformerV1_23SBB_14 extends HCITransformer<HCIConne
 		if(source.isSetConSubscr()){
 			result.setConSubscr( (HCIConSubscriptionState)
 				getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					.transform(source.getConSubscr() ,sourceVariant, targetVariant,checkRequired, copyDefaultValues));
+					.transform(source.getConSubscr() ,sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues));
 		}
 
 		if(source.isSetCtxRecon()){
@@ -243,7 +243,7 @@ public class HCIConnectionTransformerV1_23SBB_14 extends HCITransformer<HCIConne
 		if(source.isSetErr()){
 			result.setErr( (HCIConnectionErrorType)
 				getTransformerFor(source.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					.transform(source.getErr() ,sourceVariant, targetVariant,checkRequired, copyDefaultValues));
+					.transform(source.getErr() ,sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues));
 		}
 
 		if(copyDefaultValues) {
@@ -305,7 +305,7 @@ public class HCIConnectionTransformerV1_23SBB_14 extends HCITransformer<HCIConne
 		if(source.isSetOriginType()){
 			result.setOriginType( (HCIConnectionOriginType)
 				getTransformerFor(source.getOriginType().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					.transform(source.getOriginType() ,sourceVariant, targetVariant,checkRequired, copyDefaultValues));
+					.transform(source.getOriginType() ,sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues));
 		}
 
 		if(copyDefaultValues) {
@@ -317,7 +317,7 @@ public class HCIConnectionTransformerV1_23SBB_14 extends HCITransformer<HCIConne
 		if(source.isSetRecState()){
 			result.setRecState( (HCIReconstructionState)
 				getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					.transform(source.getRecState() ,sourceVariant, targetVariant,checkRequired, copyDefaultValues));
+					.transform(source.getRecState() ,sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues));
 		}
 
 		if(copyDefaultValues) {
@@ -333,11 +333,11 @@ public class HCIConnectionTransformerV1_23SBB_14 extends HCITransformer<HCIConne
 		}
 
 /** Custom transformation of this method **/
-		result = (HCIConnection) callCustomization(source, result, sourceVariant, targetVariant, checkRequired, copyDefaultValues);
+		result = (HCIConnection) callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 
 /** input check **/
-		if(checkRequired && result != null) checkRequiredFields(result);
+		if(checkRequiredFields && result != null) checkRequiredFields(result);
 
 /** declaring return **/ 
 		return result;

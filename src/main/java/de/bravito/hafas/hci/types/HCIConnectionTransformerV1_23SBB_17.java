@@ -19,7 +19,7 @@ public class HCIConnectionTransformerV1_23SBB_17 extends HCITransformer<HCIConne
     }
 
     /**
-     * Called only when requiredOnly is set and the customization step returned a non-null result.
+     * Called only when checkRequiredFields is set and the customization step returned a non-null result.
      * It checks nothing, because every field of this type is optional.
      */
     private void checkRequiredFields(HCIConnection target) {
@@ -27,7 +27,7 @@ public class HCIConnectionTransformerV1_23SBB_17 extends HCITransformer<HCIConne
     }
 
     @Override
-    public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVariant sourceV, @Nonnull HCIVariant targetV, boolean requiredOnly, boolean copyDefaults) {
+    public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         if (source == null) {
             return null;
         }
@@ -39,27 +39,27 @@ public class HCIConnectionTransformerV1_23SBB_17 extends HCITransformer<HCIConne
             // The lookup uses the value's runtime class, so a subclass value gets its own
             // transformer. The result is cast back to the field type, and a transformer returning
             // another type fails here with a ClassCastException.
-            target.setArr((HCIJourneyStop) (this.getTransformerFor(source.getArr().getClass(), targetV.getVersion(), targetV.getExtension()).transform(source.getArr(), sourceV, targetV, requiredOnly, copyDefaults)));
+            target.setArr((HCIJourneyStop) (this.getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
 
         if (source.isSetConStatus()) {
-            target.setConStatus((HCIConnectionStatus) (this.getTransformerFor(source.getConStatus().getClass(), targetV.getVersion(), targetV.getExtension()).transform(source.getConStatus(), sourceV, targetV, requiredOnly, copyDefaults)));
+            target.setConStatus((HCIConnectionStatus) (this.getTransformerFor(source.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
 
         if (source.isSetDep()) {
-            target.setDep((HCIJourneyStop) (this.getTransformerFor(source.getDep().getClass(), targetV.getVersion(), targetV.getExtension()).transform(source.getDep(), sourceV, targetV, requiredOnly, copyDefaults)));
+            target.setDep((HCIJourneyStop) (this.getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
 
         if (source.isSetEco()) {
-            target.setEco((HCIEco) (this.getTransformerFor(source.getEco().getClass(), targetV.getVersion(), targetV.getExtension()).transform(source.getEco(), sourceV, targetV, requiredOnly, copyDefaults)));
+            target.setEco((HCIEco) (this.getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
 
         if (source.isSetFreq()) {
-            target.setFreq((HCIJourneyFreq) (this.getTransformerFor(source.getFreq().getClass(), targetV.getVersion(), targetV.getExtension()).transform(source.getFreq(), sourceV, targetV, requiredOnly, copyDefaults)));
+            target.setFreq((HCIJourneyFreq) (this.getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
 
         if (source.isSetFreqRT()) {
-            target.setFreqRT((HCIJourneyFreq) (this.getTransformerFor(source.getFreqRT().getClass(), targetV.getVersion(), targetV.getExtension()).transform(source.getFreqRT(), sourceV, targetV, requiredOnly, copyDefaults)));
+            target.setFreqRT((HCIJourneyFreq) (this.getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
 
         // List wrappers can carry their items in two places. "item" is read when it is set,
@@ -69,7 +69,7 @@ public class HCIConnectionTransformerV1_23SBB_17 extends HCITransformer<HCIConne
             final HCIListHCIMessage targetMsgL = new HCIListHCIMessage();
             if (source.getMsgL().isSetItem()) {
                 for (HCIMessage iter : source.getMsgL().getItem()) {
-                    final HCIMessage item = (HCIMessage) this.getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension()).transform(iter, sourceV, targetV, requiredOnly, copyDefaults);
+                    final HCIMessage item = (HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Items whose transform returns null are dropped, so the target list can be
                     // shorter than the source list. A source list with no items still produces a
                     // set, empty list.
@@ -79,7 +79,7 @@ public class HCIConnectionTransformerV1_23SBB_17 extends HCITransformer<HCIConne
                 }
             } else {
                 for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
-                    final HCIMessage item = (HCIMessage) this.getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension()).transform(iter, sourceV, targetV, requiredOnly, copyDefaults);
+                    final HCIMessage item = (HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         targetMsgL.getItem().add(item);
                     }
@@ -92,14 +92,14 @@ public class HCIConnectionTransformerV1_23SBB_17 extends HCITransformer<HCIConne
             final HCIListHCITariffRef targetOvwTrfRefL = new HCIListHCITariffRef();
             if (source.getOvwTrfRefL().isSetItem()) {
                 for (HCITariffRef iter : source.getOvwTrfRefL().getItem()) {
-                    final HCITariffRef item = (HCITariffRef) this.getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension()).transform(iter, sourceV, targetV, requiredOnly, copyDefaults);
+                    final HCITariffRef item = (HCITariffRef) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         targetOvwTrfRefL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCITariffRef iter : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
-                    final HCITariffRef item = (HCITariffRef) this.getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension()).transform(iter, sourceV, targetV, requiredOnly, copyDefaults);
+                    final HCITariffRef item = (HCITariffRef) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         targetOvwTrfRefL.getItem().add(item);
                     }
@@ -114,14 +114,14 @@ public class HCIConnectionTransformerV1_23SBB_17 extends HCITransformer<HCIConne
                 // Parallel connections are themselves HCIConnection objects, so this can lead back
                 // into a connection transformer once per nesting level.
                 for (HCIConnection iter : source.getParConL().getItem()) {
-                    final HCIConnection item = (HCIConnection) this.getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension()).transform(iter, sourceV, targetV, requiredOnly, copyDefaults);
+                    final HCIConnection item = (HCIConnection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         targetParConL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIConnection iter : source.getParConL().getParConLItem()) {
-                    final HCIConnection item = (HCIConnection) this.getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension()).transform(iter, sourceV, targetV, requiredOnly, copyDefaults);
+                    final HCIConnection item = (HCIConnection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         targetParConL.getItem().add(item);
                     }
@@ -131,21 +131,21 @@ public class HCIConnectionTransformerV1_23SBB_17 extends HCITransformer<HCIConne
         }
 
         if (source.isSetSDays()) {
-            target.setSDays((HCIServiceDays) (this.getTransformerFor(source.getSDays().getClass(), targetV.getVersion(), targetV.getExtension()).transform(source.getSDays(), sourceV, targetV, requiredOnly, copyDefaults)));
+            target.setSDays((HCIServiceDays) (this.getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
 
         if (source.isSetSecL()) {
             final HCIListHCIConSection targetSecL = new HCIListHCIConSection();
             if (source.getSecL().isSetItem()) {
                 for (HCIConSection iter : source.getSecL().getItem()) {
-                    final HCIConSection item = (HCIConSection) this.getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension()).transform(iter, sourceV, targetV, requiredOnly, copyDefaults);
+                    final HCIConSection item = (HCIConSection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         targetSecL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIConSection iter : source.getSecL().getSecLItem()) {
-                    final HCIConSection item = (HCIConSection) this.getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension()).transform(iter, sourceV, targetV, requiredOnly, copyDefaults);
+                    final HCIConSection item = (HCIConSection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         targetSecL.getItem().add(item);
                     }
@@ -155,21 +155,21 @@ public class HCIConnectionTransformerV1_23SBB_17 extends HCITransformer<HCIConne
         }
 
         if (source.isSetTrfRes()) {
-            target.setTrfRes((HCITariffResult) (this.getTransformerFor(source.getTrfRes().getClass(), targetV.getVersion(), targetV.getExtension()).transform(source.getTrfRes(), sourceV, targetV, requiredOnly, copyDefaults)));
+            target.setTrfRes((HCITariffResult) (this.getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
 
         if (source.isSetUserL()) {
             final HCIListHCIUser targetUserL = new HCIListHCIUser();
             if (source.getUserL().isSetItem()) {
                 for (HCIUser iter : source.getUserL().getItem()) {
-                    final HCIUser item = (HCIUser) this.getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension()).transform(iter, sourceV, targetV, requiredOnly, copyDefaults);
+                    final HCIUser item = (HCIUser) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         targetUserL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIUser iter : source.getUserL().getUserLItem()) {
-                    final HCIUser item = (HCIUser) this.getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension()).transform(iter, sourceV, targetV, requiredOnly, copyDefaults);
+                    final HCIUser item = (HCIUser) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         targetUserL.getItem().add(item);
                     }
@@ -199,10 +199,10 @@ public class HCIConnectionTransformerV1_23SBB_17 extends HCITransformer<HCIConne
             target.setCksumDti(source.getCksumDti());
         }
 
-        // With copyDefaults the source's default is carried over. Otherwise it is reset to this
+        // With copyDefaultValues the source's default is carried over. Otherwise it is reset to this
         // fixed value, whatever the source default was. The same pattern repeats for each field
         // below that has a default.
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setConSubscrDefault(source.getConSubscrDefault());
         } else {
             target.setConSubscrDefault(HCIConSubscriptionState.U);
@@ -212,7 +212,7 @@ public class HCIConnectionTransformerV1_23SBB_17 extends HCITransformer<HCIConne
         if (source.isSetConSubscr()) {
             // Enum values also go through a looked-up transformer rather than a direct copy, so
             // the mapping between variants can differ per version.
-            target.setConSubscr((HCIConSubscriptionState) (this.getTransformerFor(source.getConSubscr().getClass(), targetV.getVersion(), targetV.getExtension()).transform(source.getConSubscr(), sourceV, targetV, requiredOnly, copyDefaults)));
+            target.setConSubscr((HCIConSubscriptionState) (this.getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
 
         if (source.isSetCtxRecon()) {
@@ -231,17 +231,17 @@ public class HCIConnectionTransformerV1_23SBB_17 extends HCITransformer<HCIConne
             target.setEcoEntryUrl(source.getEcoEntryUrl());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setErrDefault(source.getErrDefault());
         } else {
-            // Without copyDefaults the error default is always OK, regardless of the source.
+            // Without copyDefaultValues the error default is always OK, regardless of the source.
             target.setErrDefault(HCIConnectionErrorType.OK);
         }
         if (source.isSetErr()) {
-            target.setErr((HCIConnectionErrorType) (this.getTransformerFor(source.getErr().getClass(), targetV.getVersion(), targetV.getExtension()).transform(source.getErr(), sourceV, targetV, requiredOnly, copyDefaults)));
+            target.setErr((HCIConnectionErrorType) (this.getTransformerFor(source.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getErr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setHasAltDefault(source.getHasAltDefault());
         } else {
             target.setHasAltDefault(false);
@@ -250,7 +250,7 @@ public class HCIConnectionTransformerV1_23SBB_17 extends HCITransformer<HCIConne
             target.setHasAlt(source.isHasAlt());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setHasIndividualChangeTimesDefault(source.getHasIndividualChangeTimesDefault());
         } else {
             target.setHasIndividualChangeTimesDefault(false);
@@ -259,7 +259,7 @@ public class HCIConnectionTransformerV1_23SBB_17 extends HCITransformer<HCIConne
             target.setHasIndividualChangeTimes(source.isHasIndividualChangeTimes());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setIsAltDefault(source.getIsAltDefault());
         } else {
             target.setIsAltDefault(false);
@@ -268,7 +268,7 @@ public class HCIConnectionTransformerV1_23SBB_17 extends HCITransformer<HCIConne
             target.setIsAlt(source.isIsAlt());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setIsNotRdblDefault(source.getIsNotRdblDefault());
         } else {
             target.setIsNotRdblDefault(false);
@@ -277,7 +277,7 @@ public class HCIConnectionTransformerV1_23SBB_17 extends HCITransformer<HCIConne
             target.setIsNotRdbl(source.isIsNotRdbl());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setIsPrefDefault(source.getIsPrefDefault());
         } else {
             target.setIsPrefDefault(false);
@@ -286,28 +286,28 @@ public class HCIConnectionTransformerV1_23SBB_17 extends HCITransformer<HCIConne
             target.setIsPref(source.isIsPref());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setOriginTypeDefault(source.getOriginTypeDefault());
         } else {
             target.setOriginTypeDefault(HCIConnectionOriginType.INITIAL);
         }
         if (source.isSetOriginType()) {
-            target.setOriginType((HCIConnectionOriginType) (this.getTransformerFor(source.getOriginType().getClass(), targetV.getVersion(), targetV.getExtension()).transform(source.getOriginType(), sourceV, targetV, requiredOnly, copyDefaults)));
+            target.setOriginType((HCIConnectionOriginType) (this.getTransformerFor(source.getOriginType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getOriginType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setRecStateDefault(source.getRecStateDefault());
         } else {
             target.setRecStateDefault(HCIReconstructionState.U);
         }
         if (source.isSetRecState()) {
-            target.setRecState((HCIReconstructionState) (this.getTransformerFor(source.getRecState().getClass(), targetV.getVersion(), targetV.getExtension()).transform(source.getRecState(), sourceV, targetV, requiredOnly, copyDefaults)));
+            target.setRecState((HCIReconstructionState) (this.getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setUseableTimeDefault(source.getUseableTimeDefault());
         } else {
-            // Without copyDefaults the default for useableTime is -1.
+            // Without copyDefaultValues the default for useableTime is -1.
             target.setUseableTimeDefault(-1);
         }
         if (source.isSetUseableTime()) {
@@ -316,9 +316,9 @@ public class HCIConnectionTransformerV1_23SBB_17 extends HCITransformer<HCIConne
 
         // Customization runs last, so it sees the fully populated target. It can return a
         // different object or null, and that value is what the caller receives.
-        HCIConnection customizedTarget = (HCIConnection) callCustomization(source, target, sourceV, targetV, requiredOnly, copyDefaults);
+        HCIConnection customizedTarget = (HCIConnection) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // Skipped on null, since there is then no object to check.
-        if (requiredOnly && customizedTarget != null) {
+        if (checkRequiredFields && customizedTarget != null) {
             checkRequiredFields(customizedTarget);
         }
         return customizedTarget;

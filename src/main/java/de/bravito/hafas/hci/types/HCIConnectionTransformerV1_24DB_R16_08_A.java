@@ -31,7 +31,7 @@ public class HCIConnectionTransformerV1_24DB_R16_08_A extends HCITransformer<HCI
     }
 
     @Override
-    public HCIConnection transform(@Nullable final HCIConnection source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultFieldValues) {
+    public HCIConnection transform(@Nullable final HCIConnection source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
 
         // A null source yields null instead of an empty connection, so callers and list loops must
         // accept a null result.
@@ -41,22 +41,22 @@ public class HCIConnectionTransformerV1_24DB_R16_08_A extends HCITransformer<HCI
             // The transformer is looked up by the value's runtime class plus the target version
             // and extension, so a subclass instance gets its own transformer. The cast assumes
             // that transformer returns the field's declared type.
-            target.setArr((HCIJourneyStop) getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultFieldValues));
+            target.setArr((HCIJourneyStop) getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetConStatus()) {
-            target.setConStatus((HCIConnectionStatus) getTransformerFor(source.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultFieldValues));
+            target.setConStatus((HCIConnectionStatus) getTransformerFor(source.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetDep()) {
-            target.setDep((HCIJourneyStop) getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultFieldValues));
+            target.setDep((HCIJourneyStop) getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetEco()) {
-            target.setEco((HCIEco) getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultFieldValues));
+            target.setEco((HCIEco) getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetFreq()) {
-            target.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultFieldValues));
+            target.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetFreqRT()) {
-            target.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultFieldValues));
+            target.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetMsgL()) {
             final HCIListHCIMessage msgL = new HCIListHCIMessage();
@@ -65,7 +65,7 @@ public class HCIConnectionTransformerV1_24DB_R16_08_A extends HCITransformer<HCI
             // uses the alternate form.
             if (source.getMsgL().isSetItem()) {
                 for (HCIMessage iter : source.getMsgL().getItem()) {
-                    final HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultFieldValues);
+                    final HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Null results from element transformers are dropped rather than kept as gaps.
                     // For example, three source messages where one transforms to null give a
                     // target list of two.
@@ -75,7 +75,7 @@ public class HCIConnectionTransformerV1_24DB_R16_08_A extends HCITransformer<HCI
                 }
             } else {
                 for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
-                    final HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultFieldValues);
+                    final HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         msgL.getItem().add(item);
                     }
@@ -92,14 +92,14 @@ public class HCIConnectionTransformerV1_24DB_R16_08_A extends HCITransformer<HCI
             final HCIListHCITariffRef ovwTrfRefL = new HCIListHCITariffRef();
             if (source.getOvwTrfRefL().isSetItem()) {
                 for (HCITariffRef iter : source.getOvwTrfRefL().getItem()) {
-                    final HCITariffRef item = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultFieldValues);
+                    final HCITariffRef item = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         ovwTrfRefL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCITariffRef iter : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
-                    final HCITariffRef item = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultFieldValues);
+                    final HCITariffRef item = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         ovwTrfRefL.getItem().add(item);
                     }
@@ -113,14 +113,14 @@ public class HCIConnectionTransformerV1_24DB_R16_08_A extends HCITransformer<HCI
             // through the registry, one level per nesting depth.
             if (source.getParConL().isSetItem()) {
                 for (HCIConnection iter : source.getParConL().getItem()) {
-                    final HCIConnection item = (HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultFieldValues);
+                    final HCIConnection item = (HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         parConL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIConnection iter : source.getParConL().getParConLItem()) {
-                    final HCIConnection item = (HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultFieldValues);
+                    final HCIConnection item = (HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         parConL.getItem().add(item);
                     }
@@ -130,7 +130,7 @@ public class HCIConnectionTransformerV1_24DB_R16_08_A extends HCITransformer<HCI
         }
         // Service days are transformed like any other nested object, through the registry.
         if (source.isSetSDays()) {
-            target.setSDays((HCIServiceDays) getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultFieldValues));
+            target.setSDays((HCIServiceDays) getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // Sections follow the same list rules as messages: item list first, otherwise secLItem,
         // with null results dropped.
@@ -138,14 +138,14 @@ public class HCIConnectionTransformerV1_24DB_R16_08_A extends HCITransformer<HCI
             final HCIListHCIConSection secL = new HCIListHCIConSection();
             if (source.getSecL().isSetItem()) {
                 for (HCIConSection iter : source.getSecL().getItem()) {
-                    final HCIConSection item = (HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultFieldValues);
+                    final HCIConSection item = (HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         secL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIConSection iter : source.getSecL().getSecLItem()) {
-                    final HCIConSection item = (HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultFieldValues);
+                    final HCIConSection item = (HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         secL.getItem().add(item);
                     }
@@ -154,10 +154,10 @@ public class HCIConnectionTransformerV1_24DB_R16_08_A extends HCITransformer<HCI
             target.setSecL(secL);
         }
         if (source.isSetSotCtxt()) {
-            target.setSotCtxt((HCISOTContext) getTransformerFor(source.getSotCtxt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotCtxt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultFieldValues));
+            target.setSotCtxt((HCISOTContext) getTransformerFor(source.getSotCtxt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotCtxt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetTrfRes()) {
-            target.setTrfRes((HCITariffResult) getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultFieldValues));
+            target.setTrfRes((HCITariffResult) getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // Users follow the same list rules: item list first, otherwise userLItem, with null
         // results dropped.
@@ -165,14 +165,14 @@ public class HCIConnectionTransformerV1_24DB_R16_08_A extends HCITransformer<HCI
             final HCIListHCIUser userL = new HCIListHCIUser();
             if (source.getUserL().isSetItem()) {
                 for (HCIUser iter : source.getUserL().getItem()) {
-                    final HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultFieldValues);
+                    final HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         userL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIUser iter : source.getUserL().getUserLItem()) {
-                    final HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultFieldValues);
+                    final HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         userL.getItem().add(item);
                     }
@@ -198,7 +198,7 @@ public class HCIConnectionTransformerV1_24DB_R16_08_A extends HCITransformer<HCI
         }
         // Default values are decided by the flag alone, not by whether the source set them. With
         // copying off, the target gets fixed defaults, here U.
-        if (copyDefaultFieldValues) {
+        if (copyDefaultValues) {
             target.setConSubscrDefault(source.getConSubscrDefault());
         } else {
             target.setConSubscrDefault(HCIConSubscriptionState.U);
@@ -207,7 +207,7 @@ public class HCIConnectionTransformerV1_24DB_R16_08_A extends HCITransformer<HCI
         // above stays in place either way, so the two steps are independent and their order does
         // not matter for the result.
         if (source.isSetConSubscr()) {
-            target.setConSubscr((HCIConSubscriptionState) getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultFieldValues));
+            target.setConSubscr((HCIConSubscriptionState) getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetCtxRecon()) {
             target.setCtxRecon(source.getCtxRecon());
@@ -215,7 +215,7 @@ public class HCIConnectionTransformerV1_24DB_R16_08_A extends HCITransformer<HCI
         if (source.isSetDate()) {
             target.setDate(source.getDate());
         }
-        if (copyDefaultFieldValues) {
+        if (copyDefaultValues) {
             target.setDistDefault(source.getDistDefault());
         } else {
             // With copying off, the distance default is 0.
@@ -230,7 +230,7 @@ public class HCIConnectionTransformerV1_24DB_R16_08_A extends HCITransformer<HCI
         if (source.isSetEcoEntryUrl()) {
             target.setEcoEntryUrl(source.getEcoEntryUrl());
         }
-        if (copyDefaultFieldValues) {
+        if (copyDefaultValues) {
             target.setErrDefault(source.getErrDefault());
         } else {
             // With copying off, the error default is OK, independent of any explicit err value
@@ -240,9 +240,9 @@ public class HCIConnectionTransformerV1_24DB_R16_08_A extends HCITransformer<HCI
         if (source.isSetErr()) {
             // Enum-typed values such as err also go through the registry, so a target variant can
             // remap them.
-            target.setErr((HCIConnectionErrorType) getTransformerFor(source.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getErr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultFieldValues));
+            target.setErr((HCIConnectionErrorType) getTransformerFor(source.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getErr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (copyDefaultFieldValues) {
+        if (copyDefaultValues) {
             target.setHasAltDefault(source.getHasAltDefault());
         } else {
             // Boolean defaults, here and in the similar blocks below, fall back to false when
@@ -254,7 +254,7 @@ public class HCIConnectionTransformerV1_24DB_R16_08_A extends HCITransformer<HCI
             // leaves the target unset and relying on its default.
             target.setHasAlt(source.isHasAlt());
         }
-        if (copyDefaultFieldValues) {
+        if (copyDefaultValues) {
             target.setHasIndividualChangeTimesDefault(source.getHasIndividualChangeTimesDefault());
         } else {
             target.setHasIndividualChangeTimesDefault(false);
@@ -262,7 +262,7 @@ public class HCIConnectionTransformerV1_24DB_R16_08_A extends HCITransformer<HCI
         if (source.isSetHasIndividualChangeTimes()) {
             target.setHasIndividualChangeTimes(source.isHasIndividualChangeTimes());
         }
-        if (copyDefaultFieldValues) {
+        if (copyDefaultValues) {
             target.setIsAltDefault(source.getIsAltDefault());
         } else {
             target.setIsAltDefault(false);
@@ -270,7 +270,7 @@ public class HCIConnectionTransformerV1_24DB_R16_08_A extends HCITransformer<HCI
         if (source.isSetIsAlt()) {
             target.setIsAlt(source.isIsAlt());
         }
-        if (copyDefaultFieldValues) {
+        if (copyDefaultValues) {
             target.setIsNotRdblDefault(source.getIsNotRdblDefault());
         } else {
             target.setIsNotRdblDefault(false);
@@ -278,7 +278,7 @@ public class HCIConnectionTransformerV1_24DB_R16_08_A extends HCITransformer<HCI
         if (source.isSetIsNotRdbl()) {
             target.setIsNotRdbl(source.isIsNotRdbl());
         }
-        if (copyDefaultFieldValues) {
+        if (copyDefaultValues) {
             target.setIsPrefDefault(source.getIsPrefDefault());
         } else {
             target.setIsPrefDefault(false);
@@ -286,7 +286,7 @@ public class HCIConnectionTransformerV1_24DB_R16_08_A extends HCITransformer<HCI
         if (source.isSetIsPref()) {
             target.setIsPref(source.isIsPref());
         }
-        if (copyDefaultFieldValues) {
+        if (copyDefaultValues) {
             target.setIsSotConDefault(source.getIsSotConDefault());
         } else {
             target.setIsSotConDefault(false);
@@ -294,24 +294,24 @@ public class HCIConnectionTransformerV1_24DB_R16_08_A extends HCITransformer<HCI
         if (source.isSetIsSotCon()) {
             target.setIsSotCon(source.isIsSotCon());
         }
-        if (copyDefaultFieldValues) {
+        if (copyDefaultValues) {
             target.setRecStateDefault(source.getRecStateDefault());
         } else {
             // Reconstruction and reservation state defaults fall back to U when copying is off.
             target.setRecStateDefault(HCIReconstructionState.U);
         }
         if (source.isSetRecState()) {
-            target.setRecState((HCIReconstructionState) getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultFieldValues));
+            target.setRecState((HCIReconstructionState) getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (copyDefaultFieldValues) {
+        if (copyDefaultValues) {
             target.setResStateDefault(source.getResStateDefault());
         } else {
             target.setResStateDefault(HCIReservationState.U);
         }
         if (source.isSetResState()) {
-            target.setResState((HCIReservationState) getTransformerFor(source.getResState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultFieldValues));
+            target.setResState((HCIReservationState) getTransformerFor(source.getResState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (copyDefaultFieldValues) {
+        if (copyDefaultValues) {
             target.setShowARSLinkDefault(source.getShowARSLinkDefault());
         } else {
             target.setShowARSLinkDefault(false);
@@ -319,7 +319,7 @@ public class HCIConnectionTransformerV1_24DB_R16_08_A extends HCITransformer<HCI
         if (source.isSetShowARSLink()) {
             target.setShowARSLink(source.isShowARSLink());
         }
-        if (copyDefaultFieldValues) {
+        if (copyDefaultValues) {
             target.setSotRatingDefault(source.getSotRatingDefault());
         } else {
             target.setSotRatingDefault(0);
@@ -329,7 +329,7 @@ public class HCIConnectionTransformerV1_24DB_R16_08_A extends HCITransformer<HCI
         if (source.isSetSotRating()) {
             target.setSotRating(source.getSotRating());
         }
-        if (copyDefaultFieldValues) {
+        if (copyDefaultValues) {
             target.setUseableTimeDefault(source.getUseableTimeDefault());
         } else {
             // With copying off, the useableTime default is -1, not 0 like the other numeric
@@ -342,7 +342,7 @@ public class HCIConnectionTransformerV1_24DB_R16_08_A extends HCITransformer<HCI
 
         // The customization hook runs after every field is filled and may replace the target. Its
         // result, which may be null, is what gets checked and returned.
-        target = (HCIConnection) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultFieldValues);
+        target = (HCIConnection) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // Required fields are checked on the final object after customization, not on the source.
         // The check is skipped when customization returned null.

@@ -28,7 +28,7 @@ public class HCIConnectionTransformerV1_24DB_R17_10_A extends HCITransformer<HCI
     /**
      * Transform HCIconnection.
      *
-     * @param in                  the source to be transformed
+     * @param source                  the source to be transformed
      * @param sourceVariant       the source variant
      * @param targetVariant       the target variant
      * @param checkRequiredFields if the transformation should check if all
@@ -38,10 +38,10 @@ public class HCIConnectionTransformerV1_24DB_R17_10_A extends HCITransformer<HCI
      */
     @Nullable
     @Override
-    public HCIConnection transform(@Nullable HCIConnection in, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+    public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null source gives null without calling the customization hook or the required-field
         // check.
-        if (in == null) {
+        if (source == null) {
             return null;
         }
         // A fresh object is built rather than modifying the input, so the source connection is
@@ -49,36 +49,36 @@ public class HCIConnectionTransformerV1_24DB_R17_10_A extends HCITransformer<HCI
         HCIConnection out = new HCIConnection();
         // Only fields marked as set are copied, so an unset field in the source stays unset in the
         // output rather than taking a null or default value.
-        if (in.isSetArr()) {
+        if (source.isSetArr()) {
             // The cast assumes the resolved transformer returns the same type; a null result
             // leaves the output field set to null.
-            out.setArr((HCIJourneyStop) getTransformerFor(in.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(in.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            out.setArr((HCIJourneyStop) getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (in.isSetConStatus()) {
-            out.setConStatus((HCIConnectionStatus) getTransformerFor(in.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(in.getConStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetConStatus()) {
+            out.setConStatus((HCIConnectionStatus) getTransformerFor(source.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (in.isSetDbReiseplanStorageData()) {
-            out.setDbReiseplanStorageData((HCIDBReiseplanStorageData) getTransformerFor(in.getDbReiseplanStorageData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(in.getDbReiseplanStorageData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetDbReiseplanStorageData()) {
+            out.setDbReiseplanStorageData((HCIDBReiseplanStorageData) getTransformerFor(source.getDbReiseplanStorageData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDbReiseplanStorageData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (in.isSetDep()) {
-            out.setDep((HCIJourneyStop) getTransformerFor(in.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(in.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetDep()) {
+            out.setDep((HCIJourneyStop) getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (in.isSetEco()) {
-            out.setEco((HCIEco) getTransformerFor(in.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(in.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetEco()) {
+            out.setEco((HCIEco) getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (in.isSetFreq()) {
-            out.setFreq((HCIJourneyFreq) getTransformerFor(in.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(in.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetFreq()) {
+            out.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (in.isSetFreqRT()) {
-            out.setFreqRT((HCIJourneyFreq) getTransformerFor(in.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(in.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetFreqRT()) {
+            out.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // List fields come in two shapes: if the wrapper has its item list set, that list is read,
         // otherwise the field-specific item list is used; both are merged into the single item
         // list of a new wrapper.
-        if (in.isSetMsgL()) {
+        if (source.isSetMsgL()) {
             HCIListHCIMessage newLItem = new HCIListHCIMessage();
-            if (in.getMsgL().isSetItem()) {
-                for (HCIMessage itItem : in.getMsgL().getItem()) {
+            if (source.getMsgL().isSetItem()) {
+                for (HCIMessage itItem : source.getMsgL().getItem()) {
                     HCIMessage newLItemItem = (HCIMessage) getTransformerFor(itItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(itItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // An element whose transformer returns null is dropped, so the output list can
                     // be shorter than the input, and an input list with no elements still yields
@@ -88,7 +88,7 @@ public class HCIConnectionTransformerV1_24DB_R17_10_A extends HCITransformer<HCI
                     }
                 }
             } else {
-                for (HCIMessage itItem : in.getMsgL().getMsgLItem()) {
+                for (HCIMessage itItem : source.getMsgL().getMsgLItem()) {
                     HCIMessage newLItemItem = (HCIMessage) getTransformerFor(itItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(itItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (newLItemItem != null) {
                         newLItem.getItem().add(newLItemItem);
@@ -99,17 +99,17 @@ public class HCIConnectionTransformerV1_24DB_R17_10_A extends HCITransformer<HCI
             // stays set in the output.
             out.setMsgL(newLItem);
         }
-        if (in.isSetOvwTrfRefL()) {
+        if (source.isSetOvwTrfRefL()) {
             HCIListHCITariffRef newLItem = new HCIListHCITariffRef();
-            if (in.getOvwTrfRefL().isSetItem()) {
-                for (HCITariffRef itItem : in.getOvwTrfRefL().getItem()) {
+            if (source.getOvwTrfRefL().isSetItem()) {
+                for (HCITariffRef itItem : source.getOvwTrfRefL().getItem()) {
                     HCITariffRef newLItemItem = (HCITariffRef) getTransformerFor(itItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(itItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (newLItemItem != null) {
                         newLItem.getItem().add(newLItemItem);
                     }
                 }
             } else {
-                for (HCITariffRef itItem : in.getOvwTrfRefL().getOvwTrfRefLItem()) {
+                for (HCITariffRef itItem : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
                     HCITariffRef newLItemItem = (HCITariffRef) getTransformerFor(itItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(itItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (newLItemItem != null) {
                         newLItem.getItem().add(newLItemItem);
@@ -121,17 +121,17 @@ public class HCIConnectionTransformerV1_24DB_R17_10_A extends HCITransformer<HCI
         // Parallel connections are converted with the transformer found for each element's class,
         // which for plain HCIConnection elements may be this same transformer, so nesting is
         // handled by recursion.
-        if (in.isSetParConL()) {
+        if (source.isSetParConL()) {
             HCIListHCIConnection newLItem = new HCIListHCIConnection();
-            if (in.getParConL().isSetItem()) {
-                for (HCIConnection itItem : in.getParConL().getItem()) {
+            if (source.getParConL().isSetItem()) {
+                for (HCIConnection itItem : source.getParConL().getItem()) {
                     HCIConnection newLItemItem = (HCIConnection) getTransformerFor(itItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(itItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (newLItemItem != null) {
                         newLItem.getItem().add(newLItemItem);
                     }
                 }
             } else {
-                for (HCIConnection itItem : in.getParConL().getParConLItem()) {
+                for (HCIConnection itItem : source.getParConL().getParConLItem()) {
                     HCIConnection newLItemItem = (HCIConnection) getTransformerFor(itItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(itItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (newLItemItem != null) {
                         newLItem.getItem().add(newLItemItem);
@@ -140,20 +140,20 @@ public class HCIConnectionTransformerV1_24DB_R17_10_A extends HCITransformer<HCI
             }
             out.setParConL(newLItem);
         }
-        if (in.isSetSDays()) {
-            out.setSDays((HCIServiceDays) getTransformerFor(in.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(in.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetSDays()) {
+            out.setSDays((HCIServiceDays) getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (in.isSetSecL()) {
+        if (source.isSetSecL()) {
             HCIListHCIConSection newLItem = new HCIListHCIConSection();
-            if (in.getSecL().isSetItem()) {
-                for (HCIConSection itItem : in.getSecL().getItem()) {
+            if (source.getSecL().isSetItem()) {
+                for (HCIConSection itItem : source.getSecL().getItem()) {
                     HCIConSection newLItemItem = (HCIConSection) getTransformerFor(itItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(itItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (newLItemItem != null) {
                         newLItem.getItem().add(newLItemItem);
                     }
                 }
             } else {
-                for (HCIConSection itItem : in.getSecL().getSecLItem()) {
+                for (HCIConSection itItem : source.getSecL().getSecLItem()) {
                     HCIConSection newLItemItem = (HCIConSection) getTransformerFor(itItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(itItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (newLItemItem != null) {
                         newLItem.getItem().add(newLItemItem);
@@ -162,23 +162,23 @@ public class HCIConnectionTransformerV1_24DB_R17_10_A extends HCITransformer<HCI
             }
             out.setSecL(newLItem);
         }
-        if (in.isSetSotCtxt()) {
-            out.setSotCtxt((HCISOTContext) getTransformerFor(in.getSotCtxt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(in.getSotCtxt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetSotCtxt()) {
+            out.setSotCtxt((HCISOTContext) getTransformerFor(source.getSotCtxt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotCtxt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (in.isSetTrfRes()) {
-            out.setTrfRes((HCITariffResult) getTransformerFor(in.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(in.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetTrfRes()) {
+            out.setTrfRes((HCITariffResult) getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (in.isSetUserL()) {
+        if (source.isSetUserL()) {
             HCIListHCIUser newLItem = new HCIListHCIUser();
-            if (in.getUserL().isSetItem()) {
-                for (HCIUser itItem : in.getUserL().getItem()) {
+            if (source.getUserL().isSetItem()) {
+                for (HCIUser itItem : source.getUserL().getItem()) {
                     HCIUser newLItemItem = (HCIUser) getTransformerFor(itItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(itItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (newLItemItem != null) {
                         newLItem.getItem().add(newLItemItem);
                     }
                 }
             } else {
-                for (HCIUser itItem : in.getUserL().getUserLItem()) {
+                for (HCIUser itItem : source.getUserL().getUserLItem()) {
                     HCIUser newLItemItem = (HCIUser) getTransformerFor(itItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(itItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (newLItemItem != null) {
                         newLItem.getItem().add(newLItemItem);
@@ -189,163 +189,163 @@ public class HCIConnectionTransformerV1_24DB_R17_10_A extends HCITransformer<HCI
         }
         // Primitive and string fields are copied by reference or value without passing through a
         // transformer, so they stay the same across variants.
-        if (in.isSetBadSecRefX()) {
-            out.setBadSecRefX(in.getBadSecRefX());
+        if (source.isSetBadSecRefX()) {
+            out.setBadSecRefX(source.getBadSecRefX());
         }
-        if (in.isSetChg()) {
-            out.setChg(in.getChg());
+        if (source.isSetChg()) {
+            out.setChg(source.getChg());
         }
-        if (in.isSetCid()) {
-            out.setCid(in.getCid());
+        if (source.isSetCid()) {
+            out.setCid(source.getCid());
         }
-        if (in.isSetCksum()) {
-            out.setCksum(in.getCksum());
+        if (source.isSetCksum()) {
+            out.setCksum(source.getCksum());
         }
-        if (in.isSetCksumDti()) {
-            out.setCksumDti(in.getCksumDti());
+        if (source.isSetCksumDti()) {
+            out.setCksumDti(source.getCksumDti());
         }
         // When default values are not copied, the target gets its fixed default instead of the
         // source's, here the U subscription state.
         if (copyDefaultValues) {
-            out.setConSubscrDefault(in.getConSubscrDefault());
+            out.setConSubscrDefault(source.getConSubscrDefault());
         } else {
             out.setConSubscrDefault(HCIConSubscriptionState.U);
         }
         // Enum-valued fields go through the registry like nested objects, so a target variant can
         // map the value differently from the source.
-        if (in.isSetConSubscr()) {
-            out.setConSubscr((HCIConSubscriptionState) getTransformerFor(in.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(in.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetConSubscr()) {
+            out.setConSubscr((HCIConSubscriptionState) getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (in.isSetCtxRecon()) {
-            out.setCtxRecon(in.getCtxRecon());
+        if (source.isSetCtxRecon()) {
+            out.setCtxRecon(source.getCtxRecon());
         }
-        if (in.isSetDate()) {
-            out.setDate(in.getDate());
+        if (source.isSetDate()) {
+            out.setDate(source.getDate());
         }
         // Without copyDefaultValues the distance default is 0 regardless of the source's default.
         if (copyDefaultValues) {
-            out.setDistDefault(in.getDistDefault());
+            out.setDistDefault(source.getDistDefault());
         } else {
             out.setDistDefault(0);
         }
-        if (in.isSetDist()) {
-            out.setDist(in.getDist());
+        if (source.isSetDist()) {
+            out.setDist(source.getDist());
         }
-        if (in.isSetDur()) {
-            out.setDur(in.getDur());
+        if (source.isSetDur()) {
+            out.setDur(source.getDur());
         }
-        if (in.isSetEcoEntryUrl()) {
-            out.setEcoEntryUrl(in.getEcoEntryUrl());
+        if (source.isSetEcoEntryUrl()) {
+            out.setEcoEntryUrl(source.getEcoEntryUrl());
         }
         // Without copyDefaultValues the error default is OK, so an unset error field reads as no
         // error in the output.
         if (copyDefaultValues) {
-            out.setErrDefault(in.getErrDefault());
+            out.setErrDefault(source.getErrDefault());
         } else {
             out.setErrDefault(HCIConnectionErrorType.OK);
         }
-        if (in.isSetErr()) {
-            out.setErr((HCIConnectionErrorType) getTransformerFor(in.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(in.getErr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetErr()) {
+            out.setErr((HCIConnectionErrorType) getTransformerFor(source.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getErr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // The boolean defaults in the following blocks all fall back to false unless the source's
         // defaults are copied.
         if (copyDefaultValues) {
-            out.setHasAltDefault(in.getHasAltDefault());
+            out.setHasAltDefault(source.getHasAltDefault());
         } else {
             out.setHasAltDefault(false);
         }
-        if (in.isSetHasAlt()) {
-            out.setHasAlt(in.isHasAlt());
+        if (source.isSetHasAlt()) {
+            out.setHasAlt(source.isHasAlt());
         }
         if (copyDefaultValues) {
-            out.setHasIndividualChangeTimesDefault(in.getHasIndividualChangeTimesDefault());
+            out.setHasIndividualChangeTimesDefault(source.getHasIndividualChangeTimesDefault());
         } else {
             out.setHasIndividualChangeTimesDefault(false);
         }
-        if (in.isSetHasIndividualChangeTimes()) {
-            out.setHasIndividualChangeTimes(in.isHasIndividualChangeTimes());
+        if (source.isSetHasIndividualChangeTimes()) {
+            out.setHasIndividualChangeTimes(source.isHasIndividualChangeTimes());
         }
         if (copyDefaultValues) {
-            out.setIsAltDefault(in.getIsAltDefault());
+            out.setIsAltDefault(source.getIsAltDefault());
         } else {
             out.setIsAltDefault(false);
         }
-        if (in.isSetIsAlt()) {
-            out.setIsAlt(in.isIsAlt());
+        if (source.isSetIsAlt()) {
+            out.setIsAlt(source.isIsAlt());
         }
         if (copyDefaultValues) {
-            out.setIsNotRdblDefault(in.getIsNotRdblDefault());
+            out.setIsNotRdblDefault(source.getIsNotRdblDefault());
         } else {
             out.setIsNotRdblDefault(false);
         }
-        if (in.isSetIsNotRdbl()) {
-            out.setIsNotRdbl(in.isIsNotRdbl());
+        if (source.isSetIsNotRdbl()) {
+            out.setIsNotRdbl(source.isIsNotRdbl());
         }
         if (copyDefaultValues) {
-            out.setIsPrefDefault(in.getIsPrefDefault());
+            out.setIsPrefDefault(source.getIsPrefDefault());
         } else {
             out.setIsPrefDefault(false);
         }
-        if (in.isSetIsPref()) {
-            out.setIsPref(in.isIsPref());
+        if (source.isSetIsPref()) {
+            out.setIsPref(source.isIsPref());
         }
         if (copyDefaultValues) {
-            out.setIsSotConDefault(in.getIsSotConDefault());
+            out.setIsSotConDefault(source.getIsSotConDefault());
         } else {
             out.setIsSotConDefault(false);
         }
-        if (in.isSetIsSotCon()) {
-            out.setIsSotCon(in.isIsSotCon());
+        if (source.isSetIsSotCon()) {
+            out.setIsSotCon(source.isIsSotCon());
         }
         // Reconstruction and reservation states fall back to U when source defaults are not
         // copied, matching the subscription state above.
         if (copyDefaultValues) {
-            out.setRecStateDefault(in.getRecStateDefault());
+            out.setRecStateDefault(source.getRecStateDefault());
         } else {
             out.setRecStateDefault(HCIReconstructionState.U);
         }
-        if (in.isSetRecState()) {
-            out.setRecState((HCIReconstructionState) getTransformerFor(in.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(in.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetRecState()) {
+            out.setRecState((HCIReconstructionState) getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues) {
-            out.setResStateDefault(in.getResStateDefault());
+            out.setResStateDefault(source.getResStateDefault());
         } else {
             out.setResStateDefault(HCIReservationState.U);
         }
-        if (in.isSetResState()) {
-            out.setResState((HCIReservationState) getTransformerFor(in.getResState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(in.getResState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetResState()) {
+            out.setResState((HCIReservationState) getTransformerFor(source.getResState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues) {
-            out.setShowARSLinkDefault(in.getShowARSLinkDefault());
+            out.setShowARSLinkDefault(source.getShowARSLinkDefault());
         } else {
             out.setShowARSLinkDefault(false);
         }
-        if (in.isSetShowARSLink()) {
-            out.setShowARSLink(in.isShowARSLink());
+        if (source.isSetShowARSLink()) {
+            out.setShowARSLink(source.isShowARSLink());
         }
         // The rating default falls back to 0 when source defaults are not copied.
         if (copyDefaultValues) {
-            out.setSotRatingDefault(in.getSotRatingDefault());
+            out.setSotRatingDefault(source.getSotRatingDefault());
         } else {
             out.setSotRatingDefault(0);
         }
-        if (in.isSetSotRating()) {
-            out.setSotRating(in.getSotRating());
+        if (source.isSetSotRating()) {
+            out.setSotRating(source.getSotRating());
         }
         // Unlike the other numeric defaults, the usable time default falls back to -1 rather than
         // 0.
         if (copyDefaultValues) {
-            out.setUseableTimeDefault(in.getUseableTimeDefault());
+            out.setUseableTimeDefault(source.getUseableTimeDefault());
         } else {
             out.setUseableTimeDefault(-1);
         }
-        if (in.isSetUseableTime()) {
-            out.setUseableTime(in.getUseableTime());
+        if (source.isSetUseableTime()) {
+            out.setUseableTime(source.getUseableTime());
         }
 
         // The customization hook sees both the source and the copy and may replace the result, so
         // the value it returns, possibly null, is what gets checked and returned.
-        out = (HCIConnection) callCustomization(in, out, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        out = (HCIConnection) callCustomization(source, out, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // Runs on the customized object, not on the raw copy, so a customization can fill required
         // fields before they are checked.

@@ -19,7 +19,7 @@ public class HCIConnectionTransformerV1_24INNO_20 extends HCITransformer<HCIConn
 	}
 	
 	/**
-	 * This check has an empty body, so checkRequired currently changes nothing about the outcome
+	 * This check has an empty body, so checkRequiredFields currently changes nothing about the outcome
 	 * of transform.
 	 */
 	private void checkRequiredFields(HCIConnection object) {
@@ -27,38 +27,38 @@ public class HCIConnectionTransformerV1_24INNO_20 extends HCITransformer<HCIConn
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public HCIConnection transform(@Nullable HCIConnection object , @Nonnull HCIVariant sourceVariant , @Nonnull HCIVariant targetVariant , boolean checkRequired , boolean copyDefaults) {
-		if (object == null) {
+	public HCIConnection transform(@Nullable HCIConnection source , @Nonnull HCIVariant sourceVariant , @Nonnull HCIVariant targetVariant , boolean checkRequiredFields , boolean copyDefaultValues) {
+		if (source == null) {
 			return null;
 		} else {
 			// A fresh object is always built, so the caller's instance is never changed here, even
 			// though scalar and string values are shared with it.
 			final HCIConnection returnObject = new HCIConnection();
-			if (object.isSetArr()) {
+			if (source.isSetArr()) {
 				// The transformer is looked up by the runtime class of the value, not by its
 				// declared type. A subclass can therefore be handled by its own transformer, and
 				// the cast relies on that transformer returning a compatible type.
-				returnObject.setArr((de.bravito.hafas.hci.types.HCIJourneyStop)getTransformerFor(object.getArr().getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(object.getArr() , sourceVariant , targetVariant , checkRequired , copyDefaults));
+				returnObject.setArr((de.bravito.hafas.hci.types.HCIJourneyStop)getTransformerFor(source.getArr().getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(source.getArr() , sourceVariant , targetVariant , checkRequiredFields , copyDefaultValues));
 			}
-			if (object.isSetConStatus()) {
-				returnObject.setConStatus((de.bravito.hafas.hci.types.HCIConnectionStatus)getTransformerFor(object.getConStatus().getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(object.getConStatus() , sourceVariant , targetVariant , checkRequired , copyDefaults));
+			if (source.isSetConStatus()) {
+				returnObject.setConStatus((de.bravito.hafas.hci.types.HCIConnectionStatus)getTransformerFor(source.getConStatus().getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(source.getConStatus() , sourceVariant , targetVariant , checkRequiredFields , copyDefaultValues));
 			}
-			if (object.isSetDep()) {
-				returnObject.setDep((de.bravito.hafas.hci.types.HCIJourneyStop)getTransformerFor(object.getDep().getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(object.getDep() , sourceVariant , targetVariant , checkRequired , copyDefaults));
+			if (source.isSetDep()) {
+				returnObject.setDep((de.bravito.hafas.hci.types.HCIJourneyStop)getTransformerFor(source.getDep().getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(source.getDep() , sourceVariant , targetVariant , checkRequiredFields , copyDefaultValues));
 			}
-			if (object.isSetEco()) {
-				returnObject.setEco((de.bravito.hafas.hci.types.HCIEco)getTransformerFor(object.getEco().getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(object.getEco() , sourceVariant , targetVariant , checkRequired , copyDefaults));
+			if (source.isSetEco()) {
+				returnObject.setEco((de.bravito.hafas.hci.types.HCIEco)getTransformerFor(source.getEco().getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(source.getEco() , sourceVariant , targetVariant , checkRequiredFields , copyDefaultValues));
 			}
-			if (object.isSetEcoCmpL()) {
+			if (source.isSetEcoCmpL()) {
 				// A list that is set on the source is always set on the copy, even when every item
 				// transforms to null, so an empty list stays distinguishable from an absent one.
 				de.bravito.hafas.hci.types.HCIListHCIEco newEcoCmpL = new de.bravito.hafas.hci.types.HCIListHCIEco();
 				// The source list can carry its elements in either of two backing collections. The
 				// generic item list wins when it is set, and the field-specific list is read only
 				// otherwise. Both are written into the generic item list of the copy.
-				if (object.getEcoCmpL().isSetItem()) {
-					for (final de.bravito.hafas.hci.types.HCIEco iter : object.getEcoCmpL().getItem()) {
-						final de.bravito.hafas.hci.types.HCIEco item = (de.bravito.hafas.hci.types.HCIEco)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(iter , sourceVariant , targetVariant , checkRequired , copyDefaults);
+				if (source.getEcoCmpL().isSetItem()) {
+					for (final de.bravito.hafas.hci.types.HCIEco iter : source.getEcoCmpL().getItem()) {
+						final de.bravito.hafas.hci.types.HCIEco item = (de.bravito.hafas.hci.types.HCIEco)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(iter , sourceVariant , targetVariant , checkRequiredFields , copyDefaultValues);
 						// Items whose transformer returns null are dropped, so the copy can be
 						// shorter than the source list and its indices can shift.
 						if (item != null) {
@@ -66,8 +66,8 @@ public class HCIConnectionTransformerV1_24INNO_20 extends HCITransformer<HCIConn
 						}
 					}
 				} else {
-					for (final de.bravito.hafas.hci.types.HCIEco iter : object.getEcoCmpL().getEcoCmpLItem()) {
-						final de.bravito.hafas.hci.types.HCIEco item = (de.bravito.hafas.hci.types.HCIEco)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(iter , sourceVariant , targetVariant , checkRequired , copyDefaults);
+					for (final de.bravito.hafas.hci.types.HCIEco iter : source.getEcoCmpL().getEcoCmpLItem()) {
+						final de.bravito.hafas.hci.types.HCIEco item = (de.bravito.hafas.hci.types.HCIEco)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(iter , sourceVariant , targetVariant , checkRequiredFields , copyDefaultValues);
 						if (item != null) {
 							newEcoCmpL.getItem().add(item);
 						}
@@ -75,24 +75,24 @@ public class HCIConnectionTransformerV1_24INNO_20 extends HCITransformer<HCIConn
 				}
 				returnObject.setEcoCmpL(newEcoCmpL);
 			}
-			if (object.isSetFreq()) {
-				returnObject.setFreq((de.bravito.hafas.hci.types.HCIJourneyFreq)getTransformerFor(object.getFreq().getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(object.getFreq() , sourceVariant , targetVariant , checkRequired , copyDefaults));
+			if (source.isSetFreq()) {
+				returnObject.setFreq((de.bravito.hafas.hci.types.HCIJourneyFreq)getTransformerFor(source.getFreq().getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(source.getFreq() , sourceVariant , targetVariant , checkRequiredFields , copyDefaultValues));
 			}
-			if (object.isSetFreqRT()) {
-				returnObject.setFreqRT((de.bravito.hafas.hci.types.HCIJourneyFreq)getTransformerFor(object.getFreqRT().getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(object.getFreqRT() , sourceVariant , targetVariant , checkRequired , copyDefaults));
+			if (source.isSetFreqRT()) {
+				returnObject.setFreqRT((de.bravito.hafas.hci.types.HCIJourneyFreq)getTransformerFor(source.getFreqRT().getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(source.getFreqRT() , sourceVariant , targetVariant , checkRequiredFields , copyDefaultValues));
 			}
-			if (object.isSetMsgL()) {
+			if (source.isSetMsgL()) {
 				de.bravito.hafas.hci.types.HCIListHCIMessage newMsgL = new de.bravito.hafas.hci.types.HCIListHCIMessage();
-				if (object.getMsgL().isSetItem()) {
-					for (final de.bravito.hafas.hci.types.HCIMessage iter : object.getMsgL().getItem()) {
-						final de.bravito.hafas.hci.types.HCIMessage item = (de.bravito.hafas.hci.types.HCIMessage)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(iter , sourceVariant , targetVariant , checkRequired , copyDefaults);
+				if (source.getMsgL().isSetItem()) {
+					for (final de.bravito.hafas.hci.types.HCIMessage iter : source.getMsgL().getItem()) {
+						final de.bravito.hafas.hci.types.HCIMessage item = (de.bravito.hafas.hci.types.HCIMessage)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(iter , sourceVariant , targetVariant , checkRequiredFields , copyDefaultValues);
 						if (item != null) {
 							newMsgL.getItem().add(item);
 						}
 					}
 				} else {
-					for (final de.bravito.hafas.hci.types.HCIMessage iter : object.getMsgL().getMsgLItem()) {
-						final de.bravito.hafas.hci.types.HCIMessage item = (de.bravito.hafas.hci.types.HCIMessage)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(iter , sourceVariant , targetVariant , checkRequired , copyDefaults);
+					for (final de.bravito.hafas.hci.types.HCIMessage iter : source.getMsgL().getMsgLItem()) {
+						final de.bravito.hafas.hci.types.HCIMessage item = (de.bravito.hafas.hci.types.HCIMessage)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(iter , sourceVariant , targetVariant , checkRequiredFields , copyDefaultValues);
 						if (item != null) {
 							newMsgL.getItem().add(item);
 						}
@@ -100,18 +100,18 @@ public class HCIConnectionTransformerV1_24INNO_20 extends HCITransformer<HCIConn
 				}
 				returnObject.setMsgL(newMsgL);
 			}
-			if (object.isSetOvwTrfRefL()) {
+			if (source.isSetOvwTrfRefL()) {
 				de.bravito.hafas.hci.types.HCIListHCITariffRef newOvwTrfRefL = new de.bravito.hafas.hci.types.HCIListHCITariffRef();
-				if (object.getOvwTrfRefL().isSetItem()) {
-					for (final de.bravito.hafas.hci.types.HCITariffRef iter : object.getOvwTrfRefL().getItem()) {
-						final de.bravito.hafas.hci.types.HCITariffRef item = (de.bravito.hafas.hci.types.HCITariffRef)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(iter , sourceVariant , targetVariant , checkRequired , copyDefaults);
+				if (source.getOvwTrfRefL().isSetItem()) {
+					for (final de.bravito.hafas.hci.types.HCITariffRef iter : source.getOvwTrfRefL().getItem()) {
+						final de.bravito.hafas.hci.types.HCITariffRef item = (de.bravito.hafas.hci.types.HCITariffRef)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(iter , sourceVariant , targetVariant , checkRequiredFields , copyDefaultValues);
 						if (item != null) {
 							newOvwTrfRefL.getItem().add(item);
 						}
 					}
 				} else {
-					for (final de.bravito.hafas.hci.types.HCITariffRef iter : object.getOvwTrfRefL().getOvwTrfRefLItem()) {
-						final de.bravito.hafas.hci.types.HCITariffRef item = (de.bravito.hafas.hci.types.HCITariffRef)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(iter , sourceVariant , targetVariant , checkRequired , copyDefaults);
+					for (final de.bravito.hafas.hci.types.HCITariffRef iter : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
+						final de.bravito.hafas.hci.types.HCITariffRef item = (de.bravito.hafas.hci.types.HCITariffRef)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(iter , sourceVariant , targetVariant , checkRequiredFields , copyDefaultValues);
 						if (item != null) {
 							newOvwTrfRefL.getItem().add(item);
 						}
@@ -119,20 +119,20 @@ public class HCIConnectionTransformerV1_24INNO_20 extends HCITransformer<HCIConn
 				}
 				returnObject.setOvwTrfRefL(newOvwTrfRefL);
 			}
-			if (object.isSetParConL()) {
+			if (source.isSetParConL()) {
 				de.bravito.hafas.hci.types.HCIListHCIConnection newParConL = new de.bravito.hafas.hci.types.HCIListHCIConnection();
-				if (object.getParConL().isSetItem()) {
-					for (final de.bravito.hafas.hci.types.HCIConnection iter : object.getParConL().getItem()) {
+				if (source.getParConL().isSetItem()) {
+					for (final de.bravito.hafas.hci.types.HCIConnection iter : source.getParConL().getItem()) {
 						// Parallel connections are transformed recursively through the registry,
 						// so nesting depth is bounded only by the data itself.
-						final de.bravito.hafas.hci.types.HCIConnection item = (de.bravito.hafas.hci.types.HCIConnection)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(iter , sourceVariant , targetVariant , checkRequired , copyDefaults);
+						final de.bravito.hafas.hci.types.HCIConnection item = (de.bravito.hafas.hci.types.HCIConnection)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(iter , sourceVariant , targetVariant , checkRequiredFields , copyDefaultValues);
 						if (item != null) {
 							newParConL.getItem().add(item);
 						}
 					}
 				} else {
-					for (final de.bravito.hafas.hci.types.HCIConnection iter : object.getParConL().getParConLItem()) {
-						final de.bravito.hafas.hci.types.HCIConnection item = (de.bravito.hafas.hci.types.HCIConnection)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(iter , sourceVariant , targetVariant , checkRequired , copyDefaults);
+					for (final de.bravito.hafas.hci.types.HCIConnection iter : source.getParConL().getParConLItem()) {
+						final de.bravito.hafas.hci.types.HCIConnection item = (de.bravito.hafas.hci.types.HCIConnection)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(iter , sourceVariant , targetVariant , checkRequiredFields , copyDefaultValues);
 						if (item != null) {
 							newParConL.getItem().add(item);
 						}
@@ -140,21 +140,21 @@ public class HCIConnectionTransformerV1_24INNO_20 extends HCITransformer<HCIConn
 				}
 				returnObject.setParConL(newParConL);
 			}
-			if (object.isSetSDays()) {
-				returnObject.setSDays((de.bravito.hafas.hci.types.HCIServiceDays)getTransformerFor(object.getSDays().getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(object.getSDays() , sourceVariant , targetVariant , checkRequired , copyDefaults));
+			if (source.isSetSDays()) {
+				returnObject.setSDays((de.bravito.hafas.hci.types.HCIServiceDays)getTransformerFor(source.getSDays().getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(source.getSDays() , sourceVariant , targetVariant , checkRequiredFields , copyDefaultValues));
 			}
-			if (object.isSetSecL()) {
+			if (source.isSetSecL()) {
 				de.bravito.hafas.hci.types.HCIListHCIConSection newSecL = new de.bravito.hafas.hci.types.HCIListHCIConSection();
-				if (object.getSecL().isSetItem()) {
-					for (final de.bravito.hafas.hci.types.HCIConSection iter : object.getSecL().getItem()) {
-						final de.bravito.hafas.hci.types.HCIConSection item = (de.bravito.hafas.hci.types.HCIConSection)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(iter , sourceVariant , targetVariant , checkRequired , copyDefaults);
+				if (source.getSecL().isSetItem()) {
+					for (final de.bravito.hafas.hci.types.HCIConSection iter : source.getSecL().getItem()) {
+						final de.bravito.hafas.hci.types.HCIConSection item = (de.bravito.hafas.hci.types.HCIConSection)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(iter , sourceVariant , targetVariant , checkRequiredFields , copyDefaultValues);
 						if (item != null) {
 							newSecL.getItem().add(item);
 						}
 					}
 				} else {
-					for (final de.bravito.hafas.hci.types.HCIConSection iter : object.getSecL().getSecLItem()) {
-						final de.bravito.hafas.hci.types.HCIConSection item = (de.bravito.hafas.hci.types.HCIConSection)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(iter , sourceVariant , targetVariant , checkRequired , copyDefaults);
+					for (final de.bravito.hafas.hci.types.HCIConSection iter : source.getSecL().getSecLItem()) {
+						final de.bravito.hafas.hci.types.HCIConSection item = (de.bravito.hafas.hci.types.HCIConSection)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(iter , sourceVariant , targetVariant , checkRequiredFields , copyDefaultValues);
 						if (item != null) {
 							newSecL.getItem().add(item);
 						}
@@ -162,21 +162,21 @@ public class HCIConnectionTransformerV1_24INNO_20 extends HCITransformer<HCIConn
 				}
 				returnObject.setSecL(newSecL);
 			}
-			if (object.isSetTrfRes()) {
-				returnObject.setTrfRes((de.bravito.hafas.hci.types.HCITariffResult)getTransformerFor(object.getTrfRes().getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(object.getTrfRes() , sourceVariant , targetVariant , checkRequired , copyDefaults));
+			if (source.isSetTrfRes()) {
+				returnObject.setTrfRes((de.bravito.hafas.hci.types.HCITariffResult)getTransformerFor(source.getTrfRes().getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(source.getTrfRes() , sourceVariant , targetVariant , checkRequiredFields , copyDefaultValues));
 			}
-			if (object.isSetUserL()) {
+			if (source.isSetUserL()) {
 				de.bravito.hafas.hci.types.HCIListHCIUser newUserL = new de.bravito.hafas.hci.types.HCIListHCIUser();
-				if (object.getUserL().isSetItem()) {
-					for (final de.bravito.hafas.hci.types.HCIUser iter : object.getUserL().getItem()) {
-						final de.bravito.hafas.hci.types.HCIUser item = (de.bravito.hafas.hci.types.HCIUser)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(iter , sourceVariant , targetVariant , checkRequired , copyDefaults);
+				if (source.getUserL().isSetItem()) {
+					for (final de.bravito.hafas.hci.types.HCIUser iter : source.getUserL().getItem()) {
+						final de.bravito.hafas.hci.types.HCIUser item = (de.bravito.hafas.hci.types.HCIUser)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(iter , sourceVariant , targetVariant , checkRequiredFields , copyDefaultValues);
 						if (item != null) {
 							newUserL.getItem().add(item);
 						}
 					}
 				} else {
-					for (final de.bravito.hafas.hci.types.HCIUser iter : object.getUserL().getUserLItem()) {
-						final de.bravito.hafas.hci.types.HCIUser item = (de.bravito.hafas.hci.types.HCIUser)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(iter , sourceVariant , targetVariant , checkRequired , copyDefaults);
+					for (final de.bravito.hafas.hci.types.HCIUser iter : source.getUserL().getUserLItem()) {
+						final de.bravito.hafas.hci.types.HCIUser item = (de.bravito.hafas.hci.types.HCIUser)getTransformerFor(iter.getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(iter , sourceVariant , targetVariant , checkRequiredFields , copyDefaultValues);
 						if (item != null) {
 							newUserL.getItem().add(item);
 						}
@@ -186,131 +186,131 @@ public class HCIConnectionTransformerV1_24INNO_20 extends HCITransformer<HCIConn
 			}
 			// Fields from here on are mostly copied directly. Only the enum-typed fields still go
 			// through the registry.
-			if (object.isSetBadSecRefX()) {
-				returnObject.setBadSecRefX(object.getBadSecRefX());
+			if (source.isSetBadSecRefX()) {
+				returnObject.setBadSecRefX(source.getBadSecRefX());
 			}
-			if (object.isSetChg()) {
-				returnObject.setChg(object.getChg());
+			if (source.isSetChg()) {
+				returnObject.setChg(source.getChg());
 			}
-			if (object.isSetCid()) {
-				returnObject.setCid(object.getCid());
+			if (source.isSetCid()) {
+				returnObject.setCid(source.getCid());
 			}
-			if (object.isSetCksum()) {
-				returnObject.setCksum(object.getCksum());
+			if (source.isSetCksum()) {
+				returnObject.setCksum(source.getCksum());
 			}
-			if (object.isSetCksumDti()) {
-				returnObject.setCksumDti(object.getCksumDti());
+			if (source.isSetCksumDti()) {
+				returnObject.setCksumDti(source.getCksumDti());
 			}
-			// A default is copied from the source only when copyDefaults is true. Otherwise it is
+			// A default is copied from the source only when copyDefaultValues is true. Otherwise it is
 			// reset to a fixed value: U for subscription and reconstruction state, 0 for distance,
 			// OK for error, false for the boolean flags, and -1 for useable time.
-			if (copyDefaults) {
+			if (copyDefaultValues) {
 				// The default is written before the matching value, so the value assignment below
 				// can only override it and never gets overwritten by it.
-				returnObject.setConSubscrDefault(object.getConSubscrDefault());
+				returnObject.setConSubscrDefault(source.getConSubscrDefault());
 			} else {
 				returnObject.setConSubscrDefault(de.bravito.hafas.hci.types.HCIConSubscriptionState.U);
 			}
-			if (object.isSetConSubscr()) {
+			if (source.isSetConSubscr()) {
 				// Enum values such as the subscription state also go through the registry, which
 				// lets the target variant map a constant to a different one.
-				returnObject.setConSubscr((de.bravito.hafas.hci.types.HCIConSubscriptionState)getTransformerFor(object.getConSubscr().getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(object.getConSubscr() , sourceVariant , targetVariant , checkRequired , copyDefaults));
+				returnObject.setConSubscr((de.bravito.hafas.hci.types.HCIConSubscriptionState)getTransformerFor(source.getConSubscr().getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(source.getConSubscr() , sourceVariant , targetVariant , checkRequiredFields , copyDefaultValues));
 			}
-			if (object.isSetCtxRecon()) {
-				returnObject.setCtxRecon(object.getCtxRecon());
+			if (source.isSetCtxRecon()) {
+				returnObject.setCtxRecon(source.getCtxRecon());
 			}
-			if (object.isSetDate()) {
-				returnObject.setDate(object.getDate());
+			if (source.isSetDate()) {
+				returnObject.setDate(source.getDate());
 			}
-			if (copyDefaults) {
-				returnObject.setDistDefault(object.getDistDefault());
+			if (copyDefaultValues) {
+				returnObject.setDistDefault(source.getDistDefault());
 			} else {
 				returnObject.setDistDefault(0);
 			}
-			if (object.isSetDist()) {
-				returnObject.setDist(object.getDist());
+			if (source.isSetDist()) {
+				returnObject.setDist(source.getDist());
 			}
-			if (object.isSetDur()) {
-				returnObject.setDur(object.getDur());
+			if (source.isSetDur()) {
+				returnObject.setDur(source.getDur());
 			}
-			if (object.isSetEcoEntryUrl()) {
-				returnObject.setEcoEntryUrl(object.getEcoEntryUrl());
+			if (source.isSetEcoEntryUrl()) {
+				returnObject.setEcoEntryUrl(source.getEcoEntryUrl());
 			}
-			if (copyDefaults) {
-				returnObject.setErrDefault(object.getErrDefault());
+			if (copyDefaultValues) {
+				returnObject.setErrDefault(source.getErrDefault());
 			} else {
 				returnObject.setErrDefault(de.bravito.hafas.hci.types.HCIConnectionErrorType.OK);
 			}
-			if (object.isSetErr()) {
-				returnObject.setErr((de.bravito.hafas.hci.types.HCIConnectionErrorType)getTransformerFor(object.getErr().getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(object.getErr() , sourceVariant , targetVariant , checkRequired , copyDefaults));
+			if (source.isSetErr()) {
+				returnObject.setErr((de.bravito.hafas.hci.types.HCIConnectionErrorType)getTransformerFor(source.getErr().getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(source.getErr() , sourceVariant , targetVariant , checkRequiredFields , copyDefaultValues));
 			}
-			if (copyDefaults) {
-				returnObject.setHasAltDefault(object.getHasAltDefault());
+			if (copyDefaultValues) {
+				returnObject.setHasAltDefault(source.getHasAltDefault());
 			} else {
 				returnObject.setHasAltDefault(false);
 			}
-			if (object.isSetHasAlt()) {
+			if (source.isSetHasAlt()) {
 				// The boolean flags are read through their is-getters and only when explicitly
 				// set, so an unset flag keeps relying on the default assigned just above.
-				returnObject.setHasAlt(object.isHasAlt());
+				returnObject.setHasAlt(source.isHasAlt());
 			}
-			if (copyDefaults) {
-				returnObject.setHasIndividualChangeTimesDefault(object.getHasIndividualChangeTimesDefault());
+			if (copyDefaultValues) {
+				returnObject.setHasIndividualChangeTimesDefault(source.getHasIndividualChangeTimesDefault());
 			} else {
 				returnObject.setHasIndividualChangeTimesDefault(false);
 			}
-			if (object.isSetHasIndividualChangeTimes()) {
-				returnObject.setHasIndividualChangeTimes(object.isHasIndividualChangeTimes());
+			if (source.isSetHasIndividualChangeTimes()) {
+				returnObject.setHasIndividualChangeTimes(source.isHasIndividualChangeTimes());
 			}
-			if (copyDefaults) {
-				returnObject.setIsAltDefault(object.getIsAltDefault());
+			if (copyDefaultValues) {
+				returnObject.setIsAltDefault(source.getIsAltDefault());
 			} else {
 				returnObject.setIsAltDefault(false);
 			}
-			if (object.isSetIsAlt()) {
-				returnObject.setIsAlt(object.isIsAlt());
+			if (source.isSetIsAlt()) {
+				returnObject.setIsAlt(source.isIsAlt());
 			}
-			if (copyDefaults) {
-				returnObject.setIsNotRdblDefault(object.getIsNotRdblDefault());
+			if (copyDefaultValues) {
+				returnObject.setIsNotRdblDefault(source.getIsNotRdblDefault());
 			} else {
 				returnObject.setIsNotRdblDefault(false);
 			}
-			if (object.isSetIsNotRdbl()) {
-				returnObject.setIsNotRdbl(object.isIsNotRdbl());
+			if (source.isSetIsNotRdbl()) {
+				returnObject.setIsNotRdbl(source.isIsNotRdbl());
 			}
-			if (copyDefaults) {
-				returnObject.setIsPrefDefault(object.getIsPrefDefault());
+			if (copyDefaultValues) {
+				returnObject.setIsPrefDefault(source.getIsPrefDefault());
 			} else {
 				returnObject.setIsPrefDefault(false);
 			}
-			if (object.isSetIsPref()) {
-				returnObject.setIsPref(object.isIsPref());
+			if (source.isSetIsPref()) {
+				returnObject.setIsPref(source.isIsPref());
 			}
-			if (copyDefaults) {
-				returnObject.setRecStateDefault(object.getRecStateDefault());
+			if (copyDefaultValues) {
+				returnObject.setRecStateDefault(source.getRecStateDefault());
 			} else {
 				returnObject.setRecStateDefault(de.bravito.hafas.hci.types.HCIReconstructionState.U);
 			}
-			if (object.isSetRecState()) {
-				returnObject.setRecState((de.bravito.hafas.hci.types.HCIReconstructionState)getTransformerFor(object.getRecState().getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(object.getRecState() , sourceVariant , targetVariant , checkRequired , copyDefaults));
+			if (source.isSetRecState()) {
+				returnObject.setRecState((de.bravito.hafas.hci.types.HCIReconstructionState)getTransformerFor(source.getRecState().getClass() , targetVariant.getVersion() , targetVariant.getExtension()).transform(source.getRecState() , sourceVariant , targetVariant , checkRequiredFields , copyDefaultValues));
 			}
-			if (copyDefaults) {
-				returnObject.setUseableTimeDefault(object.getUseableTimeDefault());
+			if (copyDefaultValues) {
+				returnObject.setUseableTimeDefault(source.getUseableTimeDefault());
 			} else {
 				returnObject.setUseableTimeDefault(-1);
 			}
-			if (object.isSetUseableTime()) {
-				returnObject.setUseableTime(object.getUseableTime());
+			if (source.isSetUseableTime()) {
+				returnObject.setUseableTime(source.getUseableTime());
 			}
 			
 			// The customization hook gets both the untouched source and the freshly built copy,
 			// and whatever it returns replaces the copy, so the result may be a different object
 			// or null.
-			final HCIConnection customReturnObject = ((HCIConnection)callCustomization(object, returnObject, sourceVariant, targetVariant, checkRequired, copyDefaults));
+			final HCIConnection customReturnObject = ((HCIConnection)callCustomization(source, returnObject, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 			// Required-field checking runs on the customized result rather than on returnObject,
 			// and it is skipped when customization returns null, so a null result never reaches
 			// the check.
-			if (checkRequired) {
+			if (checkRequiredFields) {
 				if (customReturnObject != null) {
 					checkRequiredFields(customReturnObject);
 				}

@@ -31,7 +31,7 @@ public class HCIConnectionTransformerV1_24SBB_17 extends HCITransformer<HCIConne
     public HCIConnection transform(@Nullable HCIConnection source,
                                    @Nonnull HCIVariant sourceVariant,
                                    @Nonnull HCIVariant targetVariant,
-                                   boolean checkRequiredFieldsOnReturnedValue, boolean copyDefaultValues) {
+                                   boolean checkRequiredFields, boolean copyDefaultValues) {
 
         if (source == null) {
             return null;
@@ -45,32 +45,32 @@ public class HCIConnectionTransformerV1_24SBB_17 extends HCITransformer<HCIConne
             // Each nested value is converted by the transformer the registry returns for that
             // value's own runtime class and the target version and extension, so a subclass gets
             // its own mapping rather than the one for the declared field type.
-            target.setArr(this.<HCIJourneyStop>getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFieldsOnReturnedValue, copyDefaultValues));
+            target.setArr(this.<HCIJourneyStop>getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         //Complex Type
         if (source.isSetConStatus()) {
-            target.setConStatus(this.<HCIConnectionStatus>getTransformerFor(source.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConStatus(), sourceVariant, targetVariant, checkRequiredFieldsOnReturnedValue, copyDefaultValues));
+            target.setConStatus(this.<HCIConnectionStatus>getTransformerFor(source.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         //Complex Type
         if (source.isSetDep()) {
-            target.setDep(this.<HCIJourneyStop>getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFieldsOnReturnedValue, copyDefaultValues));
+            target.setDep(this.<HCIJourneyStop>getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         //Complex Type
         if (source.isSetEco()) {
-            target.setEco(this.<HCIEco>getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFieldsOnReturnedValue, copyDefaultValues));
+            target.setEco(this.<HCIEco>getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         //Complex Type
         if (source.isSetFreq()) {
-            target.setFreq(this.<HCIJourneyFreq>getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFieldsOnReturnedValue, copyDefaultValues));
+            target.setFreq(this.<HCIJourneyFreq>getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         //Complex Type
         if (source.isSetFreqRT()) {
-            target.setFreqRT(this.<HCIJourneyFreq>getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFieldsOnReturnedValue, copyDefaultValues));
+            target.setFreqRT(this.<HCIJourneyFreq>getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         //Complex Type
@@ -83,7 +83,7 @@ public class HCIConnectionTransformerV1_24SBB_17 extends HCITransformer<HCIConne
             // the new list, so the target only ever uses that one.
             if (source.getMsgL().isSetItem()) {
                 for (HCIMessage iter : source.getMsgL().getItem()) {
-                    HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFieldsOnReturnedValue, copyDefaultValues);
+                    HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // An item whose transformer returns null is dropped, so the target list can be
                     // shorter than the source list. For example, three source messages with one
                     // mapped to null give a target list of two.
@@ -93,7 +93,7 @@ public class HCIConnectionTransformerV1_24SBB_17 extends HCITransformer<HCIConne
                 }
             } else {
                 for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
-                    HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFieldsOnReturnedValue, copyDefaultValues);
+                    HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         msgL.getItem().add(item);
                     }
@@ -110,14 +110,14 @@ public class HCIConnectionTransformerV1_24SBB_17 extends HCITransformer<HCIConne
             HCIListHCITariffRef ovwTrfRefL = new HCIListHCITariffRef();
             if (source.getOvwTrfRefL().isSetItem()) {
                 for (HCITariffRef iter : source.getOvwTrfRefL().getItem()) {
-                    HCITariffRef item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFieldsOnReturnedValue, copyDefaultValues);
+                    HCITariffRef item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         ovwTrfRefL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCITariffRef iter : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
-                    HCITariffRef item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFieldsOnReturnedValue, copyDefaultValues);
+                    HCITariffRef item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         ovwTrfRefL.getItem().add(item);
                     }
@@ -134,14 +134,14 @@ public class HCIConnectionTransformerV1_24SBB_17 extends HCITransformer<HCIConne
             HCIListHCIConnection parConL = new HCIListHCIConnection();
             if (source.getParConL().isSetItem()) {
                 for (HCIConnection iter : source.getParConL().getItem()) {
-                    HCIConnection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFieldsOnReturnedValue, copyDefaultValues);
+                    HCIConnection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         parConL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIConnection iter : source.getParConL().getParConLItem()) {
-                    HCIConnection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFieldsOnReturnedValue, copyDefaultValues);
+                    HCIConnection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         parConL.getItem().add(item);
                     }
@@ -152,7 +152,7 @@ public class HCIConnectionTransformerV1_24SBB_17 extends HCITransformer<HCIConne
 
         //Complex Type
         if (source.isSetSDays()) {
-            target.setSDays(this.<HCIServiceDays>getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, checkRequiredFieldsOnReturnedValue, copyDefaultValues));
+            target.setSDays(this.<HCIServiceDays>getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         //Complex Type
@@ -160,14 +160,14 @@ public class HCIConnectionTransformerV1_24SBB_17 extends HCITransformer<HCIConne
             HCIListHCIConSection secL = new HCIListHCIConSection();
             if (source.getSecL().isSetItem()) {
                 for (HCIConSection iter : source.getSecL().getItem()) {
-                    HCIConSection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFieldsOnReturnedValue, copyDefaultValues);
+                    HCIConSection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         secL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIConSection iter : source.getSecL().getSecLItem()) {
-                    HCIConSection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFieldsOnReturnedValue, copyDefaultValues);
+                    HCIConSection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         secL.getItem().add(item);
                     }
@@ -178,7 +178,7 @@ public class HCIConnectionTransformerV1_24SBB_17 extends HCITransformer<HCIConne
 
         //Complex Type
         if (source.isSetTrfRes()) {
-            target.setTrfRes(this.<HCITariffResult>getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFieldsOnReturnedValue, copyDefaultValues));
+            target.setTrfRes(this.<HCITariffResult>getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         //Complex Type
@@ -186,14 +186,14 @@ public class HCIConnectionTransformerV1_24SBB_17 extends HCITransformer<HCIConne
             HCIListHCIUser userL = new HCIListHCIUser();
             if (source.getUserL().isSetItem()) {
                 for (HCIUser iter : source.getUserL().getItem()) {
-                    HCIUser item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFieldsOnReturnedValue, copyDefaultValues);
+                    HCIUser item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         userL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIUser iter : source.getUserL().getUserLItem()) {
-                    HCIUser item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFieldsOnReturnedValue, copyDefaultValues);
+                    HCIUser item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         userL.getItem().add(item);
                     }
@@ -246,7 +246,7 @@ public class HCIConnectionTransformerV1_24SBB_17 extends HCITransformer<HCIConne
         if (source.isSetConSubscr()) {
             // The subscription state is looked up through the registry and transformed like any
             // other nested type, so an enum value is not just copied across.
-            target.setConSubscr(this.<HCIConSubscriptionState>getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFieldsOnReturnedValue, copyDefaultValues));
+            target.setConSubscr(this.<HCIConSubscriptionState>getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         //primitive Type
@@ -297,7 +297,7 @@ public class HCIConnectionTransformerV1_24SBB_17 extends HCITransformer<HCIConne
 
         //Complex Type
         if (source.isSetErr()) {
-            target.setErr(this.<HCIConnectionErrorType>getTransformerFor(source.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getErr(), sourceVariant, targetVariant, checkRequiredFieldsOnReturnedValue, copyDefaultValues));
+            target.setErr(this.<HCIConnectionErrorType>getTransformerFor(source.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getErr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         //primitive Type
@@ -376,7 +376,7 @@ public class HCIConnectionTransformerV1_24SBB_17 extends HCITransformer<HCIConne
 
         //Complex Type
         if (source.isSetOriginType()) {
-            target.setOriginType(this.<HCIConnectionOriginType>getTransformerFor(source.getOriginType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getOriginType(), sourceVariant, targetVariant, checkRequiredFieldsOnReturnedValue, copyDefaultValues));
+            target.setOriginType(this.<HCIConnectionOriginType>getTransformerFor(source.getOriginType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getOriginType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         //simple Enum Type
@@ -388,7 +388,7 @@ public class HCIConnectionTransformerV1_24SBB_17 extends HCITransformer<HCIConne
 
         //Complex Type
         if (source.isSetRecState()) {
-            target.setRecState(this.<HCIReconstructionState>getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, checkRequiredFieldsOnReturnedValue, copyDefaultValues));
+            target.setRecState(this.<HCIReconstructionState>getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         //primitive Type
@@ -408,10 +408,10 @@ public class HCIConnectionTransformerV1_24SBB_17 extends HCITransformer<HCIConne
 
         // Customization runs after every field is filled, so it sees the complete target. It may
         // replace the target or return null, which is why the check below tests for null.
-        target = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFieldsOnReturnedValue, copyDefaultValues);
+        target = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         //Post condition check
-        if (checkRequiredFieldsOnReturnedValue && target != null) {
+        if (checkRequiredFields && target != null) {
             // The required-field check runs only when the caller asks for it, and only on what
             // customization returned. It never runs for a null result.
             checkRequiredFields(target);

@@ -34,11 +34,11 @@ public class HCIConnectionTransformerV1_25DB_R18_04_B
     }
 
     @Override
-    public HCIConnection transform( @Nullable HCIConnection p_param, @Nonnull final HCIVariant p_sourceVariant, @Nonnull final HCIVariant p_targetVariant, final boolean p_checkRequiredFields, final boolean p_copyDefaultValues )
+    public HCIConnection transform( @Nullable HCIConnection source, @Nonnull final HCIVariant p_sourceVariant, @Nonnull final HCIVariant p_targetVariant, final boolean p_checkRequiredFields, final boolean p_copyDefaultValues )
     {
         // A null input gives null so callers can transform optional fields without a separate
         // check.
-        if ( p_param == null )
+        if ( source == null )
             return null;
 
         final HCIConnection result = new HCIConnection();
@@ -46,51 +46,51 @@ public class HCIConnectionTransformerV1_25DB_R18_04_B
 
         // Each nested object is transformed only when set in the source; unset fields stay unset
         // in the copy instead of being replaced by an empty object.
-        if ( p_param.isSetArr() )
+        if ( source.isSetArr() )
         {
-            result.setArr( (HCIJourneyStop)getTransformerFor( p_param.getArr().getClass(), p_targetVariant.getVersion(), p_targetVariant.getExtension() ).transform( p_param.getArr(), p_sourceVariant, p_targetVariant, p_checkRequiredFields, p_copyDefaultValues ) );
+            result.setArr( (HCIJourneyStop)getTransformerFor( source.getArr().getClass(), p_targetVariant.getVersion(), p_targetVariant.getExtension() ).transform( source.getArr(), p_sourceVariant, p_targetVariant, p_checkRequiredFields, p_copyDefaultValues ) );
              
         }
 
         
-        if ( p_param.isSetConStatus() )
+        if ( source.isSetConStatus() )
         {
-            result.setConStatus( (HCIConnectionStatus)getTransformerFor( p_param.getConStatus().getClass(), p_targetVariant.getVersion(), p_targetVariant.getExtension() ).transform( p_param.getConStatus(), p_sourceVariant, p_targetVariant, p_checkRequiredFields, p_copyDefaultValues ) );
+            result.setConStatus( (HCIConnectionStatus)getTransformerFor( source.getConStatus().getClass(), p_targetVariant.getVersion(), p_targetVariant.getExtension() ).transform( source.getConStatus(), p_sourceVariant, p_targetVariant, p_checkRequiredFields, p_copyDefaultValues ) );
              
         }
 
         
-        if ( p_param.isSetDbReiseplanStorageData() )
+        if ( source.isSetDbReiseplanStorageData() )
         {
-            result.setDbReiseplanStorageData( (HCIDBReiseplanStorageData)getTransformerFor( p_param.getDbReiseplanStorageData().getClass(), p_targetVariant.getVersion(), p_targetVariant.getExtension() ).transform( p_param.getDbReiseplanStorageData(), p_sourceVariant, p_targetVariant, p_checkRequiredFields, p_copyDefaultValues ) );
+            result.setDbReiseplanStorageData( (HCIDBReiseplanStorageData)getTransformerFor( source.getDbReiseplanStorageData().getClass(), p_targetVariant.getVersion(), p_targetVariant.getExtension() ).transform( source.getDbReiseplanStorageData(), p_sourceVariant, p_targetVariant, p_checkRequiredFields, p_copyDefaultValues ) );
              
         }
 
         
-        if ( p_param.isSetDep() )
+        if ( source.isSetDep() )
         {
-            result.setDep( (HCIJourneyStop)getTransformerFor( p_param.getDep().getClass(), p_targetVariant.getVersion(), p_targetVariant.getExtension() ).transform( p_param.getDep(), p_sourceVariant, p_targetVariant, p_checkRequiredFields, p_copyDefaultValues ) );
+            result.setDep( (HCIJourneyStop)getTransformerFor( source.getDep().getClass(), p_targetVariant.getVersion(), p_targetVariant.getExtension() ).transform( source.getDep(), p_sourceVariant, p_targetVariant, p_checkRequiredFields, p_copyDefaultValues ) );
              
         }
 
         
-        if ( p_param.isSetEco() )
+        if ( source.isSetEco() )
         {
-            result.setEco( (HCIEco)getTransformerFor( p_param.getEco().getClass(), p_targetVariant.getVersion(), p_targetVariant.getExtension() ).transform( p_param.getEco(), p_sourceVariant, p_targetVariant, p_checkRequiredFields, p_copyDefaultValues ) );
+            result.setEco( (HCIEco)getTransformerFor( source.getEco().getClass(), p_targetVariant.getVersion(), p_targetVariant.getExtension() ).transform( source.getEco(), p_sourceVariant, p_targetVariant, p_checkRequiredFields, p_copyDefaultValues ) );
              
         }
 
         
-        if ( p_param.isSetFreq() )
+        if ( source.isSetFreq() )
         {
-            result.setFreq( (HCIJourneyFreq)getTransformerFor( p_param.getFreq().getClass(), p_targetVariant.getVersion(), p_targetVariant.getExtension() ).transform( p_param.getFreq(), p_sourceVariant, p_targetVariant, p_checkRequiredFields, p_copyDefaultValues ) );
+            result.setFreq( (HCIJourneyFreq)getTransformerFor( source.getFreq().getClass(), p_targetVariant.getVersion(), p_targetVariant.getExtension() ).transform( source.getFreq(), p_sourceVariant, p_targetVariant, p_checkRequiredFields, p_copyDefaultValues ) );
              
         }
 
         
-        if ( p_param.isSetFreqRT() )
+        if ( source.isSetFreqRT() )
         {
-            result.setFreqRT( (HCIJourneyFreq)getTransformerFor( p_param.getFreqRT().getClass(), p_targetVariant.getVersion(), p_targetVariant.getExtension() ).transform( p_param.getFreqRT(), p_sourceVariant, p_targetVariant, p_checkRequiredFields, p_copyDefaultValues ) );
+            result.setFreqRT( (HCIJourneyFreq)getTransformerFor( source.getFreqRT().getClass(), p_targetVariant.getVersion(), p_targetVariant.getExtension() ).transform( source.getFreqRT(), p_sourceVariant, p_targetVariant, p_checkRequiredFields, p_copyDefaultValues ) );
              
         }
 
@@ -98,11 +98,11 @@ public class HCIConnectionTransformerV1_25DB_R18_04_B
         // The source list may carry its elements in either the plain item list or the
         // field-specific msgLItem list; the plain list wins when it is set, and both are merged
         // into the plain item list of the new wrapper.
-        if (p_param.isSetMsgL()) {
+        if (source.isSetMsgL()) {
             final HCIListHCIMessage temp = new HCIListHCIMessage();
-            if ( p_param.getMsgL().isSetItem() )
+            if ( source.getMsgL().isSetItem() )
             {
-                for ( final HCIMessage v : p_param.getMsgL().getItem() )
+                for ( final HCIMessage v : source.getMsgL().getItem() )
                 {
                     final HCIMessage item = (HCIMessage) getTransformerFor(v.getClass(), p_targetVariant.getVersion(),p_targetVariant.getExtension()).transform(v, p_sourceVariant, p_targetVariant,p_checkRequiredFields, p_copyDefaultValues);
                     // A nested transformer may return null for an element it cannot map to the
@@ -112,7 +112,7 @@ public class HCIConnectionTransformerV1_25DB_R18_04_B
                         temp.getItem().add( item );
                 }
             } else {
-                for ( final HCIMessage v : p_param.getMsgL().getMsgLItem() )
+                for ( final HCIMessage v : source.getMsgL().getMsgLItem() )
                 {
                     final HCIMessage item = (HCIMessage) getTransformerFor(v.getClass(), p_targetVariant.getVersion(),p_targetVariant.getExtension()).transform(v, p_sourceVariant, p_targetVariant,p_checkRequiredFields, p_copyDefaultValues);
                     if ( item != null )
@@ -124,18 +124,18 @@ public class HCIConnectionTransformerV1_25DB_R18_04_B
             result.setMsgL( temp );
         }
         
-        if (p_param.isSetOvwTrfRefL()) {
+        if (source.isSetOvwTrfRefL()) {
             final HCIListHCITariffRef temp = new HCIListHCITariffRef();
-            if ( p_param.getOvwTrfRefL().isSetItem() )
+            if ( source.getOvwTrfRefL().isSetItem() )
             {
-                for ( final HCITariffRef v : p_param.getOvwTrfRefL().getItem() )
+                for ( final HCITariffRef v : source.getOvwTrfRefL().getItem() )
                 {
                     final HCITariffRef item = (HCITariffRef) getTransformerFor(v.getClass(), p_targetVariant.getVersion(),p_targetVariant.getExtension()).transform(v, p_sourceVariant, p_targetVariant,p_checkRequiredFields, p_copyDefaultValues);
                     if ( item != null )
                         temp.getItem().add( item );
                 }
             } else {
-                for ( final HCITariffRef v : p_param.getOvwTrfRefL().getOvwTrfRefLItem() )
+                for ( final HCITariffRef v : source.getOvwTrfRefL().getOvwTrfRefLItem() )
                 {
                     final HCITariffRef item = (HCITariffRef) getTransformerFor(v.getClass(), p_targetVariant.getVersion(),p_targetVariant.getExtension()).transform(v, p_sourceVariant, p_targetVariant,p_checkRequiredFields, p_copyDefaultValues);
                     if ( item != null )
@@ -148,18 +148,18 @@ public class HCIConnectionTransformerV1_25DB_R18_04_B
         // Parallel connections are themselves HCIConnection objects, so this recurses through the
         // transformer registered for their class; a connection nested in its own parConL list
         // would recurse without end.
-        if (p_param.isSetParConL()) {
+        if (source.isSetParConL()) {
             final HCIListHCIConnection temp = new HCIListHCIConnection();
-            if ( p_param.getParConL().isSetItem() )
+            if ( source.getParConL().isSetItem() )
             {
-                for ( final HCIConnection v : p_param.getParConL().getItem() )
+                for ( final HCIConnection v : source.getParConL().getItem() )
                 {
                     final HCIConnection item = (HCIConnection) getTransformerFor(v.getClass(), p_targetVariant.getVersion(),p_targetVariant.getExtension()).transform(v, p_sourceVariant, p_targetVariant,p_checkRequiredFields, p_copyDefaultValues);
                     if ( item != null )
                         temp.getItem().add( item );
                 }
             } else {
-                for ( final HCIConnection v : p_param.getParConL().getParConLItem() )
+                for ( final HCIConnection v : source.getParConL().getParConLItem() )
                 {
                     final HCIConnection item = (HCIConnection) getTransformerFor(v.getClass(), p_targetVariant.getVersion(),p_targetVariant.getExtension()).transform(v, p_sourceVariant, p_targetVariant,p_checkRequiredFields, p_copyDefaultValues);
                     if ( item != null )
@@ -169,25 +169,25 @@ public class HCIConnectionTransformerV1_25DB_R18_04_B
             result.setParConL( temp );
         }
         
-        if ( p_param.isSetSDays() )
+        if ( source.isSetSDays() )
         {
-            result.setSDays( (HCIServiceDays)getTransformerFor( p_param.getSDays().getClass(), p_targetVariant.getVersion(), p_targetVariant.getExtension() ).transform( p_param.getSDays(), p_sourceVariant, p_targetVariant, p_checkRequiredFields, p_copyDefaultValues ) );
+            result.setSDays( (HCIServiceDays)getTransformerFor( source.getSDays().getClass(), p_targetVariant.getVersion(), p_targetVariant.getExtension() ).transform( source.getSDays(), p_sourceVariant, p_targetVariant, p_checkRequiredFields, p_copyDefaultValues ) );
              
         }
 
         
-        if (p_param.isSetSecL()) {
+        if (source.isSetSecL()) {
             final HCIListHCIConSection temp = new HCIListHCIConSection();
-            if ( p_param.getSecL().isSetItem() )
+            if ( source.getSecL().isSetItem() )
             {
-                for ( final HCIConSection v : p_param.getSecL().getItem() )
+                for ( final HCIConSection v : source.getSecL().getItem() )
                 {
                     final HCIConSection item = (HCIConSection) getTransformerFor(v.getClass(), p_targetVariant.getVersion(),p_targetVariant.getExtension()).transform(v, p_sourceVariant, p_targetVariant,p_checkRequiredFields, p_copyDefaultValues);
                     if ( item != null )
                         temp.getItem().add( item );
                 }
             } else {
-                for ( final HCIConSection v : p_param.getSecL().getSecLItem() )
+                for ( final HCIConSection v : source.getSecL().getSecLItem() )
                 {
                     final HCIConSection item = (HCIConSection) getTransformerFor(v.getClass(), p_targetVariant.getVersion(),p_targetVariant.getExtension()).transform(v, p_sourceVariant, p_targetVariant,p_checkRequiredFields, p_copyDefaultValues);
                     if ( item != null )
@@ -197,32 +197,32 @@ public class HCIConnectionTransformerV1_25DB_R18_04_B
             result.setSecL( temp );
         }
         
-        if ( p_param.isSetSotCtxt() )
+        if ( source.isSetSotCtxt() )
         {
-            result.setSotCtxt( (HCISOTContext)getTransformerFor( p_param.getSotCtxt().getClass(), p_targetVariant.getVersion(), p_targetVariant.getExtension() ).transform( p_param.getSotCtxt(), p_sourceVariant, p_targetVariant, p_checkRequiredFields, p_copyDefaultValues ) );
+            result.setSotCtxt( (HCISOTContext)getTransformerFor( source.getSotCtxt().getClass(), p_targetVariant.getVersion(), p_targetVariant.getExtension() ).transform( source.getSotCtxt(), p_sourceVariant, p_targetVariant, p_checkRequiredFields, p_copyDefaultValues ) );
              
         }
 
         
-        if ( p_param.isSetTrfRes() )
+        if ( source.isSetTrfRes() )
         {
-            result.setTrfRes( (HCITariffResult)getTransformerFor( p_param.getTrfRes().getClass(), p_targetVariant.getVersion(), p_targetVariant.getExtension() ).transform( p_param.getTrfRes(), p_sourceVariant, p_targetVariant, p_checkRequiredFields, p_copyDefaultValues ) );
+            result.setTrfRes( (HCITariffResult)getTransformerFor( source.getTrfRes().getClass(), p_targetVariant.getVersion(), p_targetVariant.getExtension() ).transform( source.getTrfRes(), p_sourceVariant, p_targetVariant, p_checkRequiredFields, p_copyDefaultValues ) );
              
         }
 
         
-        if (p_param.isSetUserL()) {
+        if (source.isSetUserL()) {
             final HCIListHCIUser temp = new HCIListHCIUser();
-            if ( p_param.getUserL().isSetItem() )
+            if ( source.getUserL().isSetItem() )
             {
-                for ( final HCIUser v : p_param.getUserL().getItem() )
+                for ( final HCIUser v : source.getUserL().getItem() )
                 {
                     final HCIUser item = (HCIUser) getTransformerFor(v.getClass(), p_targetVariant.getVersion(),p_targetVariant.getExtension()).transform(v, p_sourceVariant, p_targetVariant,p_checkRequiredFields, p_copyDefaultValues);
                     if ( item != null )
                         temp.getItem().add( item );
                 }
             } else {
-                for ( final HCIUser v : p_param.getUserL().getUserLItem() )
+                for ( final HCIUser v : source.getUserL().getUserLItem() )
                 {
                     final HCIUser item = (HCIUser) getTransformerFor(v.getClass(), p_targetVariant.getVersion(),p_targetVariant.getExtension()).transform(v, p_sourceVariant, p_targetVariant,p_checkRequiredFields, p_copyDefaultValues);
                     if ( item != null )
@@ -234,29 +234,29 @@ public class HCIConnectionTransformerV1_25DB_R18_04_B
         
         // Scalar and string fields from here on are assigned by reference without transformation,
         // so they are shared between source and copy.
-        if ( p_param.isSetBadSecRefX() )
+        if ( source.isSetBadSecRefX() )
         {
-            result.setBadSecRefX( p_param.getBadSecRefX() );
+            result.setBadSecRefX( source.getBadSecRefX() );
         }
 
-        if ( p_param.isSetChg() )
+        if ( source.isSetChg() )
         {
-            result.setChg( p_param.getChg() );
+            result.setChg( source.getChg() );
         }
 
-        if ( p_param.isSetCid() )
+        if ( source.isSetCid() )
         {
-            result.setCid( p_param.getCid() );
+            result.setCid( source.getCid() );
         }
 
-        if ( p_param.isSetCksum() )
+        if ( source.isSetCksum() )
         {
-            result.setCksum( p_param.getCksum() );
+            result.setCksum( source.getCksum() );
         }
 
-        if ( p_param.isSetCksumDti() )
+        if ( source.isSetCksumDti() )
         {
-            result.setCksumDti( p_param.getCksumDti() );
+            result.setCksumDti( source.getCksumDti() );
         }
 
            // Default values travel separately from set values: with p_copyDefaultValues the
@@ -264,7 +264,7 @@ public class HCIConnectionTransformerV1_25DB_R18_04_B
            // The actual value below is copied only when explicitly set, so an unset field reads as
            // whichever default was chosen here.
            if (p_copyDefaultValues) {
-result.setConSubscrDefault(p_param.getConSubscrDefault());
+result.setConSubscrDefault(source.getConSubscrDefault());
         } else {
             result.setConSubscrDefault(HCIConSubscriptionState.U);
         }
@@ -272,213 +272,213 @@ result.setConSubscrDefault(p_param.getConSubscrDefault());
 
         // The default is assigned before the set value is copied, so an explicitly set
         // subscription state is never overwritten by the default assignment.
-        if ( p_param.isSetConSubscr() )
+        if ( source.isSetConSubscr() )
         {
-            result.setConSubscr( (HCIConSubscriptionState)getTransformerFor( p_param.getConSubscr().getClass(), p_targetVariant.getVersion(), p_targetVariant.getExtension() ).transform( p_param.getConSubscr(), p_sourceVariant, p_targetVariant, p_checkRequiredFields, p_copyDefaultValues ) );
+            result.setConSubscr( (HCIConSubscriptionState)getTransformerFor( source.getConSubscr().getClass(), p_targetVariant.getVersion(), p_targetVariant.getExtension() ).transform( source.getConSubscr(), p_sourceVariant, p_targetVariant, p_checkRequiredFields, p_copyDefaultValues ) );
              
         }
 
         
 
-        if ( p_param.isSetCtxRecon() )
+        if ( source.isSetCtxRecon() )
         {
-            result.setCtxRecon( p_param.getCtxRecon() );
+            result.setCtxRecon( source.getCtxRecon() );
         }
 
-        if ( p_param.isSetDate() )
+        if ( source.isSetDate() )
         {
-            result.setDate( p_param.getDate() );
+            result.setDate( source.getDate() );
         }
 
            // Without copying defaults the distance default becomes 0, so an unset distance reads
            // as zero in the target.
            if (p_copyDefaultValues) {
-result.setDistDefault(p_param.getDistDefault());
+result.setDistDefault(source.getDistDefault());
         } else {
             result.setDistDefault(0);
         }
         
 
-        if ( p_param.isSetDist() )
+        if ( source.isSetDist() )
         {
-            result.setDist( p_param.getDist() );
+            result.setDist( source.getDist() );
         }
 
-        if ( p_param.isSetDur() )
+        if ( source.isSetDur() )
         {
-            result.setDur( p_param.getDur() );
+            result.setDur( source.getDur() );
         }
 
-        if ( p_param.isSetEcoEntryUrl() )
+        if ( source.isSetEcoEntryUrl() )
         {
-            result.setEcoEntryUrl( p_param.getEcoEntryUrl() );
+            result.setEcoEntryUrl( source.getEcoEntryUrl() );
         }
 
            // The error default OK means an unset err field reads as no error when defaults are not
            // copied.
            if (p_copyDefaultValues) {
-result.setErrDefault(p_param.getErrDefault());
+result.setErrDefault(source.getErrDefault());
         } else {
             result.setErrDefault(HCIConnectionErrorType.OK);
         }
         
 
-        if ( p_param.isSetErr() )
+        if ( source.isSetErr() )
         {
             // Enum-like values such as the error type also pass through the registry, so a target
             // variant can map or reject individual constants; a null result from that transformer
             // clears the field in the copy.
-            result.setErr( (HCIConnectionErrorType)getTransformerFor( p_param.getErr().getClass(), p_targetVariant.getVersion(), p_targetVariant.getExtension() ).transform( p_param.getErr(), p_sourceVariant, p_targetVariant, p_checkRequiredFields, p_copyDefaultValues ) );
+            result.setErr( (HCIConnectionErrorType)getTransformerFor( source.getErr().getClass(), p_targetVariant.getVersion(), p_targetVariant.getExtension() ).transform( source.getErr(), p_sourceVariant, p_targetVariant, p_checkRequiredFields, p_copyDefaultValues ) );
              
         }
 
            if (p_copyDefaultValues) {
-result.setHasAltDefault(p_param.getHasAltDefault());
+result.setHasAltDefault(source.getHasAltDefault());
         } else {
             result.setHasAltDefault(false);
         }
         
 
-        if ( p_param.isSetHasAlt() )
+        if ( source.isSetHasAlt() )
         {
-            result.setHasAlt( p_param.isHasAlt() );
+            result.setHasAlt( source.isHasAlt() );
         }
 
            if (p_copyDefaultValues) {
-result.setHasIndividualChangeTimesDefault(p_param.getHasIndividualChangeTimesDefault());
+result.setHasIndividualChangeTimesDefault(source.getHasIndividualChangeTimesDefault());
         } else {
             result.setHasIndividualChangeTimesDefault(false);
         }
         
 
-        if ( p_param.isSetHasIndividualChangeTimes() )
+        if ( source.isSetHasIndividualChangeTimes() )
         {
-            result.setHasIndividualChangeTimes( p_param.isHasIndividualChangeTimes() );
+            result.setHasIndividualChangeTimes( source.isHasIndividualChangeTimes() );
         }
 
            if (p_copyDefaultValues) {
-result.setIntvlSubscrDefault(p_param.getIntvlSubscrDefault());
+result.setIntvlSubscrDefault(source.getIntvlSubscrDefault());
         } else {
             result.setIntvlSubscrDefault(HCIIntvlSubscriptionState.U);
         }
         
 
-        if ( p_param.isSetIntvlSubscr() )
+        if ( source.isSetIntvlSubscr() )
         {
-            result.setIntvlSubscr( (HCIIntvlSubscriptionState)getTransformerFor( p_param.getIntvlSubscr().getClass(), p_targetVariant.getVersion(), p_targetVariant.getExtension() ).transform( p_param.getIntvlSubscr(), p_sourceVariant, p_targetVariant, p_checkRequiredFields, p_copyDefaultValues ) );
+            result.setIntvlSubscr( (HCIIntvlSubscriptionState)getTransformerFor( source.getIntvlSubscr().getClass(), p_targetVariant.getVersion(), p_targetVariant.getExtension() ).transform( source.getIntvlSubscr(), p_sourceVariant, p_targetVariant, p_checkRequiredFields, p_copyDefaultValues ) );
              
         }
 
            if (p_copyDefaultValues) {
-result.setIsAltDefault(p_param.getIsAltDefault());
+result.setIsAltDefault(source.getIsAltDefault());
         } else {
             result.setIsAltDefault(false);
         }
         
 
-        if ( p_param.isSetIsAlt() )
+        if ( source.isSetIsAlt() )
         {
-            result.setIsAlt( p_param.isIsAlt() );
+            result.setIsAlt( source.isIsAlt() );
         }
 
            if (p_copyDefaultValues) {
-result.setIsNotRdblDefault(p_param.getIsNotRdblDefault());
+result.setIsNotRdblDefault(source.getIsNotRdblDefault());
         } else {
             result.setIsNotRdblDefault(false);
         }
         
 
-        if ( p_param.isSetIsNotRdbl() )
+        if ( source.isSetIsNotRdbl() )
         {
-            result.setIsNotRdbl( p_param.isIsNotRdbl() );
+            result.setIsNotRdbl( source.isIsNotRdbl() );
         }
 
            if (p_copyDefaultValues) {
-result.setIsPrefDefault(p_param.getIsPrefDefault());
+result.setIsPrefDefault(source.getIsPrefDefault());
         } else {
             result.setIsPrefDefault(false);
         }
         
 
-        if ( p_param.isSetIsPref() )
+        if ( source.isSetIsPref() )
         {
-            result.setIsPref( p_param.isIsPref() );
+            result.setIsPref( source.isIsPref() );
         }
 
            if (p_copyDefaultValues) {
-result.setIsSotConDefault(p_param.getIsSotConDefault());
+result.setIsSotConDefault(source.getIsSotConDefault());
         } else {
             result.setIsSotConDefault(false);
         }
         
 
-        if ( p_param.isSetIsSotCon() )
+        if ( source.isSetIsSotCon() )
         {
-            result.setIsSotCon( p_param.isIsSotCon() );
+            result.setIsSotCon( source.isIsSotCon() );
         }
 
            if (p_copyDefaultValues) {
-result.setRecStateDefault(p_param.getRecStateDefault());
+result.setRecStateDefault(source.getRecStateDefault());
         } else {
             result.setRecStateDefault(HCIReconstructionState.U);
         }
         
 
-        if ( p_param.isSetRecState() )
+        if ( source.isSetRecState() )
         {
-            result.setRecState( (HCIReconstructionState)getTransformerFor( p_param.getRecState().getClass(), p_targetVariant.getVersion(), p_targetVariant.getExtension() ).transform( p_param.getRecState(), p_sourceVariant, p_targetVariant, p_checkRequiredFields, p_copyDefaultValues ) );
+            result.setRecState( (HCIReconstructionState)getTransformerFor( source.getRecState().getClass(), p_targetVariant.getVersion(), p_targetVariant.getExtension() ).transform( source.getRecState(), p_sourceVariant, p_targetVariant, p_checkRequiredFields, p_copyDefaultValues ) );
              
         }
 
            if (p_copyDefaultValues) {
-result.setResStateDefault(p_param.getResStateDefault());
+result.setResStateDefault(source.getResStateDefault());
         } else {
             result.setResStateDefault(HCIReservationState.U);
         }
         
 
-        if ( p_param.isSetResState() )
+        if ( source.isSetResState() )
         {
-            result.setResState( (HCIReservationState)getTransformerFor( p_param.getResState().getClass(), p_targetVariant.getVersion(), p_targetVariant.getExtension() ).transform( p_param.getResState(), p_sourceVariant, p_targetVariant, p_checkRequiredFields, p_copyDefaultValues ) );
+            result.setResState( (HCIReservationState)getTransformerFor( source.getResState().getClass(), p_targetVariant.getVersion(), p_targetVariant.getExtension() ).transform( source.getResState(), p_sourceVariant, p_targetVariant, p_checkRequiredFields, p_copyDefaultValues ) );
              
         }
 
            if (p_copyDefaultValues) {
-result.setShowARSLinkDefault(p_param.getShowARSLinkDefault());
+result.setShowARSLinkDefault(source.getShowARSLinkDefault());
         } else {
             result.setShowARSLinkDefault(false);
         }
         
 
-        if ( p_param.isSetShowARSLink() )
+        if ( source.isSetShowARSLink() )
         {
-            result.setShowARSLink( p_param.isShowARSLink() );
+            result.setShowARSLink( source.isShowARSLink() );
         }
 
            if (p_copyDefaultValues) {
-result.setSotRatingDefault(p_param.getSotRatingDefault());
+result.setSotRatingDefault(source.getSotRatingDefault());
         } else {
             result.setSotRatingDefault(0);
         }
         
 
-        if ( p_param.isSetSotRating() )
+        if ( source.isSetSotRating() )
         {
-            result.setSotRating( p_param.getSotRating() );
+            result.setSotRating( source.getSotRating() );
         }
 
            // The usable-time default is -1 rather than 0, so a copy made without source defaults
            // can tell an unset usable time apart from a real zero.
            if (p_copyDefaultValues) {
-result.setUseableTimeDefault(p_param.getUseableTimeDefault());
+result.setUseableTimeDefault(source.getUseableTimeDefault());
         } else {
             result.setUseableTimeDefault(-1);
         }
         
 
-        if ( p_param.isSetUseableTime() )
+        if ( source.isSetUseableTime() )
         {
-            result.setUseableTime( p_param.getUseableTime() );
+            result.setUseableTime( source.getUseableTime() );
         }
 
 
@@ -486,7 +486,7 @@ result.setUseableTimeDefault(p_param.getUseableTimeDefault());
         // The customization hook receives both the source and the field-by-field copy and may
         // replace the result; whatever it returns, possibly null, is what the caller gets, so
         // required-field checks run on that returned object rather than on the plain copy.
-        final HCIConnection result2 = callCustomization( p_param, result, p_sourceVariant, p_targetVariant, p_checkRequiredFields, p_copyDefaultValues );
+        final HCIConnection result2 = callCustomization( source, result, p_sourceVariant, p_targetVariant, p_checkRequiredFields, p_copyDefaultValues );
 
         // The check is skipped when the customization returns null, so a null from the hook is
         // passed through without validation.

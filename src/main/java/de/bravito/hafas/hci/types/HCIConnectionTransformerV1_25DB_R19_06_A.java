@@ -31,7 +31,7 @@ public class HCIConnectionTransformerV1_25DB_R19_06_A extends HCITransformer<HCI
      * written with a null or zero value.
      */
     @Override
-    public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVariant sourceV, @Nonnull HCIVariant targetV, boolean checkRequiredFields, boolean copyDefaults) {
+    public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         HCIConnection target = null;
         if (source == null) {
             return target;
@@ -41,39 +41,39 @@ public class HCIConnectionTransformerV1_25DB_R19_06_A extends HCITransformer<HCI
         // type, so a subclass instance is handled by the transformer registered for that subclass.
         if (source.isSetATrnCmpSX()) {
             //Transformation from type HCITrainComposition to type HCITrainComposition.
-            target.setATrnCmpSX(getTransformerFor(source.getATrnCmpSX().getClass(), targetV.getVersion(), targetV.getExtension()).transform(source.getATrnCmpSX(), sourceV, targetV, checkRequiredFields, copyDefaults));
+            target.setATrnCmpSX(getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetArr()) {
             //Transformation from type HCIJourneyStop to type HCIJourneyStop.
-            target.setArr(getTransformerFor(source.getArr().getClass(), targetV.getVersion(), targetV.getExtension()).transform(source.getArr(), sourceV, targetV, checkRequiredFields, copyDefaults));
+            target.setArr(getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetConStatus()) {
             //Transformation from type HCIConnectionStatus to type HCIConnectionStatus.
-            target.setConStatus(getTransformerFor(source.getConStatus().getClass(), targetV.getVersion(), targetV.getExtension()).transform(source.getConStatus(), sourceV, targetV, checkRequiredFields, copyDefaults));
+            target.setConStatus(getTransformerFor(source.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetDTrnCmpSX()) {
             //Transformation from type HCITrainComposition to type HCITrainComposition.
-            target.setDTrnCmpSX(getTransformerFor(source.getDTrnCmpSX().getClass(), targetV.getVersion(), targetV.getExtension()).transform(source.getDTrnCmpSX(), sourceV, targetV, checkRequiredFields, copyDefaults));
+            target.setDTrnCmpSX(getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetDbReiseplanStorageData()) {
             //Transformation from type HCIDBReiseplanStorageData to type HCIDBReiseplanStorageData.
-            target.setDbReiseplanStorageData(getTransformerFor(source.getDbReiseplanStorageData().getClass(), targetV.getVersion(), targetV.getExtension()).transform(source.getDbReiseplanStorageData(), sourceV, targetV, checkRequiredFields, copyDefaults));
+            target.setDbReiseplanStorageData(getTransformerFor(source.getDbReiseplanStorageData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDbReiseplanStorageData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetDep()) {
             //Transformation from type HCIJourneyStop to type HCIJourneyStop.
-            target.setDep(getTransformerFor(source.getDep().getClass(), targetV.getVersion(), targetV.getExtension()).transform(source.getDep(), sourceV, targetV, checkRequiredFields, copyDefaults));
+            target.setDep(getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetEco()) {
             //Transformation from type HCIEco to type HCIEco.
-            target.setEco(getTransformerFor(source.getEco().getClass(), targetV.getVersion(), targetV.getExtension()).transform(source.getEco(), sourceV, targetV, checkRequiredFields, copyDefaults));
+            target.setEco(getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetFreq()) {
             //Transformation from type HCIJourneyFreq to type HCIJourneyFreq.
-            target.setFreq(getTransformerFor(source.getFreq().getClass(), targetV.getVersion(), targetV.getExtension()).transform(source.getFreq(), sourceV, targetV, checkRequiredFields, copyDefaults));
+            target.setFreq(getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetFreqRT()) {
             //Transformation from type HCIJourneyFreq to type HCIJourneyFreq.
-            target.setFreqRT(getTransformerFor(source.getFreqRT().getClass(), targetV.getVersion(), targetV.getExtension()).transform(source.getFreqRT(), sourceV, targetV, checkRequiredFields, copyDefaults));
+            target.setFreqRT(getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // The wrapper list is always rebuilt rather than passed through, so each element is
         // transformed for the target variant and elements whose transformer returns null are
@@ -85,7 +85,7 @@ public class HCIConnectionTransformerV1_25DB_R19_06_A extends HCITransformer<HCI
             // are otherwise identical.
             if (source.getMsgL().isSetItem()) {
                 for (HCIMessage iter : source.getMsgL().getItem()) {
-                    HCIMessage item = getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension()).transform(iter, sourceV, targetV, checkRequiredFields, copyDefaults);
+                    HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         msgL.getItem().add(item);
                     }
@@ -94,7 +94,7 @@ public class HCIConnectionTransformerV1_25DB_R19_06_A extends HCITransformer<HCI
                 // When the wrapper's item list is not set, elements are read from getMsgLItem()
                 // instead; either way the result is written only to getItem() of the new wrapper.
                 for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
-                    HCIMessage item = getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension()).transform(iter, sourceV, targetV, checkRequiredFields, copyDefaults);
+                    HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         msgL.getItem().add(item);
                     }
@@ -109,14 +109,14 @@ public class HCIConnectionTransformerV1_25DB_R19_06_A extends HCITransformer<HCI
             HCIListHCITariffRef ovwTrfRefL = new HCIListHCITariffRef();
             if (source.getOvwTrfRefL().isSetItem()) {
                 for (HCITariffRef iter : source.getOvwTrfRefL().getItem()) {
-                    HCITariffRef item = getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension()).transform(iter, sourceV, targetV, checkRequiredFields, copyDefaults);
+                    HCITariffRef item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         ovwTrfRefL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCITariffRef iter : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
-                    HCITariffRef item = getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension()).transform(iter, sourceV, targetV, checkRequiredFields, copyDefaults);
+                    HCITariffRef item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         ovwTrfRefL.getItem().add(item);
                     }
@@ -131,14 +131,14 @@ public class HCIConnectionTransformerV1_25DB_R19_06_A extends HCITransformer<HCI
             HCIListHCIConnection parConL = new HCIListHCIConnection();
             if (source.getParConL().isSetItem()) {
                 for (HCIConnection iter : source.getParConL().getItem()) {
-                    HCIConnection item = getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension()).transform(iter, sourceV, targetV, checkRequiredFields, copyDefaults);
+                    HCIConnection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         parConL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIConnection iter : source.getParConL().getParConLItem()) {
-                    HCIConnection item = getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension()).transform(iter, sourceV, targetV, checkRequiredFields, copyDefaults);
+                    HCIConnection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         parConL.getItem().add(item);
                     }
@@ -148,7 +148,7 @@ public class HCIConnectionTransformerV1_25DB_R19_06_A extends HCITransformer<HCI
         }
         if (source.isSetSDays()) {
             //Transformation from type HCIServiceDays to type HCIServiceDays.
-            target.setSDays(getTransformerFor(source.getSDays().getClass(), targetV.getVersion(), targetV.getExtension()).transform(source.getSDays(), sourceV, targetV, checkRequiredFields, copyDefaults));
+            target.setSDays(getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // Sections follow the same rebuilding pattern, and their order from the source list is
         // kept because elements are appended in iteration order.
@@ -157,14 +157,14 @@ public class HCIConnectionTransformerV1_25DB_R19_06_A extends HCITransformer<HCI
             HCIListHCIConSection secL = new HCIListHCIConSection();
             if (source.getSecL().isSetItem()) {
                 for (HCIConSection iter : source.getSecL().getItem()) {
-                    HCIConSection item = getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension()).transform(iter, sourceV, targetV, checkRequiredFields, copyDefaults);
+                    HCIConSection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         secL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIConSection iter : source.getSecL().getSecLItem()) {
-                    HCIConSection item = getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension()).transform(iter, sourceV, targetV, checkRequiredFields, copyDefaults);
+                    HCIConSection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         secL.getItem().add(item);
                     }
@@ -174,11 +174,11 @@ public class HCIConnectionTransformerV1_25DB_R19_06_A extends HCITransformer<HCI
         }
         if (source.isSetSotCtxt()) {
             //Transformation from type HCISOTContext to type HCISOTContext.
-            target.setSotCtxt(getTransformerFor(source.getSotCtxt().getClass(), targetV.getVersion(), targetV.getExtension()).transform(source.getSotCtxt(), sourceV, targetV, checkRequiredFields, copyDefaults));
+            target.setSotCtxt(getTransformerFor(source.getSotCtxt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotCtxt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetTrfRes()) {
             //Transformation from type HCITariffResult to type HCITariffResult.
-            target.setTrfRes(getTransformerFor(source.getTrfRes().getClass(), targetV.getVersion(), targetV.getExtension()).transform(source.getTrfRes(), sourceV, targetV, checkRequiredFields, copyDefaults));
+            target.setTrfRes(getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // Users follow the same rebuilding pattern; an empty source list still produces an empty,
         // set wrapper on the target.
@@ -187,14 +187,14 @@ public class HCIConnectionTransformerV1_25DB_R19_06_A extends HCITransformer<HCI
             HCIListHCIUser userL = new HCIListHCIUser();
             if (source.getUserL().isSetItem()) {
                 for (HCIUser iter : source.getUserL().getItem()) {
-                    HCIUser item = getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension()).transform(iter, sourceV, targetV, checkRequiredFields, copyDefaults);
+                    HCIUser item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         userL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIUser iter : source.getUserL().getUserLItem()) {
-                    HCIUser item = getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension()).transform(iter, sourceV, targetV, checkRequiredFields, copyDefaults);
+                    HCIUser item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         userL.getItem().add(item);
                     }
@@ -219,10 +219,10 @@ public class HCIConnectionTransformerV1_25DB_R19_06_A extends HCITransformer<HCI
         if (source.isSetCksumDti()) {
             target.setCksumDti(source.getCksumDti());
         }
-        // Each default is either carried over from the source when copyDefaults is true or reset
+        // Each default is either carried over from the source when copyDefaultValues is true or reset
         // to a fixed fallback, and this is done whether or not the field itself is set, so the
         // target always ends up with a default value.
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setConSubscrDefault(source.getConSubscrDefault());
         } else {
             target.setConSubscrDefault(HCIConSubscriptionState.U);
@@ -231,7 +231,7 @@ public class HCIConnectionTransformerV1_25DB_R19_06_A extends HCITransformer<HCI
         // object fields, so a variant can remap enum constants.
         if (source.isSetConSubscr()) {
             //Transformation from type HCIConSubscriptionState to type HCIConSubscriptionState.
-            target.setConSubscr(getTransformerFor(source.getConSubscr().getClass(), targetV.getVersion(), targetV.getExtension()).transform(source.getConSubscr(), sourceV, targetV, checkRequiredFields, copyDefaults));
+            target.setConSubscr(getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetCtxRecon()) {
             target.setCtxRecon(source.getCtxRecon());
@@ -240,7 +240,7 @@ public class HCIConnectionTransformerV1_25DB_R19_06_A extends HCITransformer<HCI
             target.setDate(source.getDate());
         }
         // When defaults are not copied, dist falls back to 0.
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setDistDefault(source.getDistDefault());
         } else {
             target.setDistDefault(0);
@@ -256,16 +256,16 @@ public class HCIConnectionTransformerV1_25DB_R19_06_A extends HCITransformer<HCI
         }
         // The fallback error default is OK, so a target built without copied defaults reports no
         // error unless err itself is set.
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setErrDefault(source.getErrDefault());
         } else {
             target.setErrDefault(HCIConnectionErrorType.OK);
         }
         if (source.isSetErr()) {
             //Transformation from type HCIConnectionErrorType to type HCIConnectionErrorType.
-            target.setErr(getTransformerFor(source.getErr().getClass(), targetV.getVersion(), targetV.getExtension()).transform(source.getErr(), sourceV, targetV, checkRequiredFields, copyDefaults));
+            target.setErr(getTransformerFor(source.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getErr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setHasAltDefault(source.getHasAltDefault());
         } else {
             target.setHasAltDefault(false);
@@ -275,7 +275,7 @@ public class HCIConnectionTransformerV1_25DB_R19_06_A extends HCITransformer<HCI
         if (source.isSetHasAlt()) {
             target.setHasAlt(source.isHasAlt());
         }
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setHasIndividualChangeTimesDefault(source.getHasIndividualChangeTimesDefault());
         } else {
             target.setHasIndividualChangeTimesDefault(false);
@@ -283,16 +283,16 @@ public class HCIConnectionTransformerV1_25DB_R19_06_A extends HCITransformer<HCI
         if (source.isSetHasIndividualChangeTimes()) {
             target.setHasIndividualChangeTimes(source.isHasIndividualChangeTimes());
         }
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setIntvlSubscrDefault(source.getIntvlSubscrDefault());
         } else {
             target.setIntvlSubscrDefault(HCIIntvlSubscriptionState.U);
         }
         if (source.isSetIntvlSubscr()) {
             //Transformation from type HCIIntvlSubscriptionState to type HCIIntvlSubscriptionState.
-            target.setIntvlSubscr(getTransformerFor(source.getIntvlSubscr().getClass(), targetV.getVersion(), targetV.getExtension()).transform(source.getIntvlSubscr(), sourceV, targetV, checkRequiredFields, copyDefaults));
+            target.setIntvlSubscr(getTransformerFor(source.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getIntvlSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setIsAltDefault(source.getIsAltDefault());
         } else {
             target.setIsAltDefault(false);
@@ -300,7 +300,7 @@ public class HCIConnectionTransformerV1_25DB_R19_06_A extends HCITransformer<HCI
         if (source.isSetIsAlt()) {
             target.setIsAlt(source.isIsAlt());
         }
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setIsNotRdblDefault(source.getIsNotRdblDefault());
         } else {
             target.setIsNotRdblDefault(false);
@@ -308,7 +308,7 @@ public class HCIConnectionTransformerV1_25DB_R19_06_A extends HCITransformer<HCI
         if (source.isSetIsNotRdbl()) {
             target.setIsNotRdbl(source.isIsNotRdbl());
         }
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setIsPrefDefault(source.getIsPrefDefault());
         } else {
             target.setIsPrefDefault(false);
@@ -316,7 +316,7 @@ public class HCIConnectionTransformerV1_25DB_R19_06_A extends HCITransformer<HCI
         if (source.isSetIsPref()) {
             target.setIsPref(source.isIsPref());
         }
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setIsSotConDefault(source.getIsSotConDefault());
         } else {
             target.setIsSotConDefault(false);
@@ -326,34 +326,34 @@ public class HCIConnectionTransformerV1_25DB_R19_06_A extends HCITransformer<HCI
         }
         // The state defaults for reconstruction, reservation recommendation and reservation state,
         // like the subscription defaults, fall back to the U constant of their enum.
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setRecStateDefault(source.getRecStateDefault());
         } else {
             target.setRecStateDefault(HCIReconstructionState.U);
         }
         if (source.isSetRecState()) {
             //Transformation from type HCIReconstructionState to type HCIReconstructionState.
-            target.setRecState(getTransformerFor(source.getRecState().getClass(), targetV.getVersion(), targetV.getExtension()).transform(source.getRecState(), sourceV, targetV, checkRequiredFields, copyDefaults));
+            target.setRecState(getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setResRecommendationDefault(source.getResRecommendationDefault());
         } else {
             target.setResRecommendationDefault(HCIReservationRecommendation.U);
         }
         if (source.isSetResRecommendation()) {
             //Transformation from type HCIReservationRecommendation to type HCIReservationRecommendation.
-            target.setResRecommendation(getTransformerFor(source.getResRecommendation().getClass(), targetV.getVersion(), targetV.getExtension()).transform(source.getResRecommendation(), sourceV, targetV, checkRequiredFields, copyDefaults));
+            target.setResRecommendation(getTransformerFor(source.getResRecommendation().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResRecommendation(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setResStateDefault(source.getResStateDefault());
         } else {
             target.setResStateDefault(HCIReservationState.U);
         }
         if (source.isSetResState()) {
             //Transformation from type HCIReservationState to type HCIReservationState.
-            target.setResState(getTransformerFor(source.getResState().getClass(), targetV.getVersion(), targetV.getExtension()).transform(source.getResState(), sourceV, targetV, checkRequiredFields, copyDefaults));
+            target.setResState(getTransformerFor(source.getResState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setShowARSLinkDefault(source.getShowARSLinkDefault());
         } else {
             target.setShowARSLinkDefault(false);
@@ -362,7 +362,7 @@ public class HCIConnectionTransformerV1_25DB_R19_06_A extends HCITransformer<HCI
             target.setShowARSLink(source.isShowARSLink());
         }
         // sotRating falls back to 0 when defaults are not copied.
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setSotRatingDefault(source.getSotRatingDefault());
         } else {
             target.setSotRatingDefault(0);
@@ -372,7 +372,7 @@ public class HCIConnectionTransformerV1_25DB_R19_06_A extends HCITransformer<HCI
         }
         // The fallback default here is -1, unlike the numeric defaults for dist and sotRating,
         // which fall back to 0.
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setUseableTimeDefault(source.getUseableTimeDefault());
         } else {
             target.setUseableTimeDefault(-1);
@@ -383,7 +383,7 @@ public class HCIConnectionTransformerV1_25DB_R19_06_A extends HCITransformer<HCI
         // The customization hook runs after every generic field is copied, so it sees a fully
         // populated target and may replace it; its result, possibly null, is what gets checked and
         // returned.
-        target = (HCIConnection) callCustomization(source, target, sourceV, targetV, checkRequiredFields, copyDefaults);
+        target = (HCIConnection) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // Required-field checking is skipped when the customization returned null, so a
         // customization can discard the object without tripping the check.
         if (checkRequiredFields) {

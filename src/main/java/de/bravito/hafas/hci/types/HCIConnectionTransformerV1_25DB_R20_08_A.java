@@ -25,49 +25,49 @@ public class HCIConnectionTransformerV1_25DB_R20_08_A
     }
 
     /**
-     * Has no body, so when transformReferencedObjects is true the check after the customization
+     * Has no body, so when checkRequiredFields is true the check after the customization
      * hook has no effect on the result.
      */
     private void checkRequiredFields(HCIConnection result) {
     }
 
     @Override
-    public HCIConnection transform(@Nullable HCIConnection from, @Nonnull HCIVariant fromVariant, @Nonnull HCIVariant toVariant, boolean transformReferencedObjects, boolean useDefaultValues) {
-        if (from == null) {
+    public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        if (source == null) {
             return null;
         }
         HCIConnection result = new HCIConnection();
         // Each nested field is looked up by the runtime class of the source value, not by the
         // declared type, so a subclass gets its own transformer. The cast back to the declared
         // type throws a ClassCastException if that transformer returns some other type.
-        if (from.isSetATrnCmpSX()) {
-            result.setATrnCmpSX(((HCITrainComposition) getTransformerFor(from.getATrnCmpSX().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(from.getATrnCmpSX(), fromVariant, toVariant, transformReferencedObjects, useDefaultValues)));
+        if (source.isSetATrnCmpSX()) {
+            result.setATrnCmpSX(((HCITrainComposition) getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
-        if (from.isSetArr()) {
-            result.setArr(((HCIJourneyStop) getTransformerFor(from.getArr().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(from.getArr(), fromVariant, toVariant, transformReferencedObjects, useDefaultValues)));
+        if (source.isSetArr()) {
+            result.setArr(((HCIJourneyStop) getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
-        if (from.isSetConStatus()) {
-            result.setConStatus(((HCIConnectionStatus) getTransformerFor(from.getConStatus().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(from.getConStatus(), fromVariant, toVariant, transformReferencedObjects, useDefaultValues)));
+        if (source.isSetConStatus()) {
+            result.setConStatus(((HCIConnectionStatus) getTransformerFor(source.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
-        if (from.isSetDTrnCmpSX()) {
-            result.setDTrnCmpSX(((HCITrainComposition) getTransformerFor(from.getDTrnCmpSX().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(from.getDTrnCmpSX(), fromVariant, toVariant, transformReferencedObjects, useDefaultValues)));
+        if (source.isSetDTrnCmpSX()) {
+            result.setDTrnCmpSX(((HCITrainComposition) getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
-        if (from.isSetDbReiseplanStorageData()) {
-            result.setDbReiseplanStorageData(((HCIDBReiseplanStorageData) getTransformerFor(from.getDbReiseplanStorageData().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(from.getDbReiseplanStorageData(), fromVariant, toVariant, transformReferencedObjects, useDefaultValues)));
+        if (source.isSetDbReiseplanStorageData()) {
+            result.setDbReiseplanStorageData(((HCIDBReiseplanStorageData) getTransformerFor(source.getDbReiseplanStorageData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDbReiseplanStorageData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
-        if (from.isSetDep()) {
-            result.setDep(((HCIJourneyStop) getTransformerFor(from.getDep().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(from.getDep(), fromVariant, toVariant, transformReferencedObjects, useDefaultValues)));
+        if (source.isSetDep()) {
+            result.setDep(((HCIJourneyStop) getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
-        if (from.isSetEco()) {
-            result.setEco(((HCIEco) getTransformerFor(from.getEco().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(from.getEco(), fromVariant, toVariant, transformReferencedObjects, useDefaultValues)));
+        if (source.isSetEco()) {
+            result.setEco(((HCIEco) getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
-        if (from.isSetFreq()) {
-            result.setFreq(((HCIJourneyFreq) getTransformerFor(from.getFreq().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(from.getFreq(), fromVariant, toVariant, transformReferencedObjects, useDefaultValues)));
+        if (source.isSetFreq()) {
+            result.setFreq(((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
-        if (from.isSetFreqRT()) {
-            result.setFreqRT(((HCIJourneyFreq) getTransformerFor(from.getFreqRT().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(from.getFreqRT(), fromVariant, toVariant, transformReferencedObjects, useDefaultValues)));
+        if (source.isSetFreqRT()) {
+            result.setFreqRT(((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
-        if (from.isSetMsgL()) {
+        if (source.isSetMsgL()) {
             // The converted list is always a new object. Items that convert to null are dropped,
             // so the target list can be shorter than the source list while keeping the order of
             // the items that remain.
@@ -75,9 +75,9 @@ public class HCIConnectionTransformerV1_25DB_R20_08_A
             // The source list can hold its entries either in the generic item collection or in the
             // field-specific msgLItem collection. The generic one wins when it is set. Either way,
             // the output is written only into the generic collection.
-            if (from.getMsgL().isSetItem()) {
-                for (HCIMessage iter: from.getMsgL().getItem()) {
-                    HCIMessage item = ((HCIMessage) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, transformReferencedObjects, useDefaultValues));
+            if (source.getMsgL().isSetItem()) {
+                for (HCIMessage iter: source.getMsgL().getItem()) {
+                    HCIMessage item = ((HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item!= null) {
                         msgL.getItem().add(item);
                     }
@@ -86,8 +86,8 @@ public class HCIConnectionTransformerV1_25DB_R20_08_A
                 // Runs only when the generic collection is unset. If the source list holds no
                 // entries at all, the result still gets an empty, set list rather than staying
                 // unset.
-                for (HCIMessage iter: from.getMsgL().getMsgLItem()) {
-                    HCIMessage item = ((HCIMessage) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, transformReferencedObjects, useDefaultValues));
+                for (HCIMessage iter: source.getMsgL().getMsgLItem()) {
+                    HCIMessage item = ((HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item!= null) {
                         msgL.getItem().add(item);
                     }
@@ -95,18 +95,18 @@ public class HCIConnectionTransformerV1_25DB_R20_08_A
             }
             result.setMsgL(msgL);
         }
-        if (from.isSetOvwTrfRefL()) {
+        if (source.isSetOvwTrfRefL()) {
             HCIListHCITariffRef ovwTrfRefL = new HCIListHCITariffRef();
-            if (from.getOvwTrfRefL().isSetItem()) {
-                for (HCITariffRef iter: from.getOvwTrfRefL().getItem()) {
-                    HCITariffRef item = ((HCITariffRef) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, transformReferencedObjects, useDefaultValues));
+            if (source.getOvwTrfRefL().isSetItem()) {
+                for (HCITariffRef iter: source.getOvwTrfRefL().getItem()) {
+                    HCITariffRef item = ((HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item!= null) {
                         ovwTrfRefL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCITariffRef iter: from.getOvwTrfRefL().getOvwTrfRefLItem()) {
-                    HCITariffRef item = ((HCITariffRef) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, transformReferencedObjects, useDefaultValues));
+                for (HCITariffRef iter: source.getOvwTrfRefL().getOvwTrfRefLItem()) {
+                    HCITariffRef item = ((HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item!= null) {
                         ovwTrfRefL.getItem().add(item);
                     }
@@ -114,20 +114,20 @@ public class HCIConnectionTransformerV1_25DB_R20_08_A
             }
             result.setOvwTrfRefL(ovwTrfRefL);
         }
-        if (from.isSetParConL()) {
+        if (source.isSetParConL()) {
             // Parallel connections are converted recursively through the registry, so deeply
             // nested connections recurse once per level.
             HCIListHCIConnection parConL = new HCIListHCIConnection();
-            if (from.getParConL().isSetItem()) {
-                for (HCIConnection iter: from.getParConL().getItem()) {
-                    HCIConnection item = ((HCIConnection) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, transformReferencedObjects, useDefaultValues));
+            if (source.getParConL().isSetItem()) {
+                for (HCIConnection iter: source.getParConL().getItem()) {
+                    HCIConnection item = ((HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item!= null) {
                         parConL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIConnection iter: from.getParConL().getParConLItem()) {
-                    HCIConnection item = ((HCIConnection) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, transformReferencedObjects, useDefaultValues));
+                for (HCIConnection iter: source.getParConL().getParConLItem()) {
+                    HCIConnection item = ((HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item!= null) {
                         parConL.getItem().add(item);
                     }
@@ -135,23 +135,23 @@ public class HCIConnectionTransformerV1_25DB_R20_08_A
             }
             result.setParConL(parConL);
         }
-        if (from.isSetSDays()) {
-            result.setSDays(((HCIServiceDays) getTransformerFor(from.getSDays().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(from.getSDays(), fromVariant, toVariant, transformReferencedObjects, useDefaultValues)));
+        if (source.isSetSDays()) {
+            result.setSDays(((HCIServiceDays) getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
-        if (from.isSetSecL()) {
+        if (source.isSetSecL()) {
             // Sections follow the same rule as the message list: null results are skipped and the
             // order is kept.
             HCIListHCIConSection secL = new HCIListHCIConSection();
-            if (from.getSecL().isSetItem()) {
-                for (HCIConSection iter: from.getSecL().getItem()) {
-                    HCIConSection item = ((HCIConSection) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, transformReferencedObjects, useDefaultValues));
+            if (source.getSecL().isSetItem()) {
+                for (HCIConSection iter: source.getSecL().getItem()) {
+                    HCIConSection item = ((HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item!= null) {
                         secL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIConSection iter: from.getSecL().getSecLItem()) {
-                    HCIConSection item = ((HCIConSection) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, transformReferencedObjects, useDefaultValues));
+                for (HCIConSection iter: source.getSecL().getSecLItem()) {
+                    HCIConSection item = ((HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item!= null) {
                         secL.getItem().add(item);
                     }
@@ -159,24 +159,24 @@ public class HCIConnectionTransformerV1_25DB_R20_08_A
             }
             result.setSecL(secL);
         }
-        if (from.isSetSotCtxt()) {
-            result.setSotCtxt(((HCISOTContext) getTransformerFor(from.getSotCtxt().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(from.getSotCtxt(), fromVariant, toVariant, transformReferencedObjects, useDefaultValues)));
+        if (source.isSetSotCtxt()) {
+            result.setSotCtxt(((HCISOTContext) getTransformerFor(source.getSotCtxt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotCtxt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
-        if (from.isSetTrfRes()) {
-            result.setTrfRes(((HCITariffResult) getTransformerFor(from.getTrfRes().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(from.getTrfRes(), fromVariant, toVariant, transformReferencedObjects, useDefaultValues)));
+        if (source.isSetTrfRes()) {
+            result.setTrfRes(((HCITariffResult) getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
-        if (from.isSetUserL()) {
+        if (source.isSetUserL()) {
             HCIListHCIUser userL = new HCIListHCIUser();
-            if (from.getUserL().isSetItem()) {
-                for (HCIUser iter: from.getUserL().getItem()) {
-                    HCIUser item = ((HCIUser) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, transformReferencedObjects, useDefaultValues));
+            if (source.getUserL().isSetItem()) {
+                for (HCIUser iter: source.getUserL().getItem()) {
+                    HCIUser item = ((HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item!= null) {
                         userL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIUser iter: from.getUserL().getUserLItem()) {
-                    HCIUser item = ((HCIUser) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, transformReferencedObjects, useDefaultValues));
+                for (HCIUser iter: source.getUserL().getUserLItem()) {
+                    HCIUser item = ((HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item!= null) {
                         userL.getItem().add(item);
                     }
@@ -184,180 +184,180 @@ public class HCIConnectionTransformerV1_25DB_R20_08_A
             }
             result.setUserL(userL);
         }
-        if (from.isSetBadSecRefX()) {
+        if (source.isSetBadSecRefX()) {
             // From here on, plain values are copied directly with no conversion.
-            result.setBadSecRefX(from.getBadSecRefX());
+            result.setBadSecRefX(source.getBadSecRefX());
         }
-        if (from.isSetChg()) {
-            result.setChg(from.getChg());
+        if (source.isSetChg()) {
+            result.setChg(source.getChg());
         }
-        if (from.isSetCid()) {
-            result.setCid(from.getCid());
+        if (source.isSetCid()) {
+            result.setCid(source.getCid());
         }
-        if (from.isSetCksum()) {
-            result.setCksum(from.getCksum());
+        if (source.isSetCksum()) {
+            result.setCksum(source.getCksum());
         }
-        if (from.isSetCksumDti()) {
-            result.setCksumDti(from.getCksumDti());
+        if (source.isSetCksumDti()) {
+            result.setCksumDti(source.getCksumDti());
         }
-        // With useDefaultValues the source's default is carried over. Without it, the default is
+        // With copyDefaultValues the source's default is carried over. Without it, the default is
         // reset to this variant's fixed value. Here that value is HCIConSubscriptionState.U.
-        if (useDefaultValues) {
+        if (copyDefaultValues) {
             // The default is written before the explicit value is checked, so an explicit value
             // set just below is kept and not replaced by the default.
-            result.setConSubscrDefault(from.getConSubscrDefault());
+            result.setConSubscrDefault(source.getConSubscrDefault());
         } else {
             result.setConSubscrDefault(HCIConSubscriptionState.U);
         }
-        if (from.isSetConSubscr()) {
-            result.setConSubscr(((HCIConSubscriptionState) getTransformerFor(from.getConSubscr().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(from.getConSubscr(), fromVariant, toVariant, transformReferencedObjects, useDefaultValues)));
+        if (source.isSetConSubscr()) {
+            result.setConSubscr(((HCIConSubscriptionState) getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
-        if (from.isSetCtxRecon()) {
-            result.setCtxRecon(from.getCtxRecon());
+        if (source.isSetCtxRecon()) {
+            result.setCtxRecon(source.getCtxRecon());
         }
-        if (from.isSetDate()) {
-            result.setDate(from.getDate());
+        if (source.isSetDate()) {
+            result.setDate(source.getDate());
         }
         // The fallback default for the distance is 0.
-        if (useDefaultValues) {
-            result.setDistDefault(from.getDistDefault());
+        if (copyDefaultValues) {
+            result.setDistDefault(source.getDistDefault());
         } else {
             result.setDistDefault(0);
         }
-        if (from.isSetDist()) {
-            result.setDist(from.getDist());
+        if (source.isSetDist()) {
+            result.setDist(source.getDist());
         }
-        if (from.isSetDur()) {
-            result.setDur(from.getDur());
+        if (source.isSetDur()) {
+            result.setDur(source.getDur());
         }
-        if (from.isSetEcoEntryUrl()) {
-            result.setEcoEntryUrl(from.getEcoEntryUrl());
+        if (source.isSetEcoEntryUrl()) {
+            result.setEcoEntryUrl(source.getEcoEntryUrl());
         }
-        if (useDefaultValues) {
-            result.setErrDefault(from.getErrDefault());
+        if (copyDefaultValues) {
+            result.setErrDefault(source.getErrDefault());
         } else {
             // The fallback default for the error type is OK. A connection that carries no explicit
             // err therefore reads as error-free in this variant.
             result.setErrDefault(HCIConnectionErrorType.OK);
         }
-        if (from.isSetErr()) {
-            result.setErr(((HCIConnectionErrorType) getTransformerFor(from.getErr().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(from.getErr(), fromVariant, toVariant, transformReferencedObjects, useDefaultValues)));
+        if (source.isSetErr()) {
+            result.setErr(((HCIConnectionErrorType) getTransformerFor(source.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getErr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
         // Boolean flags whose default is not carried over fall back to false.
-        if (useDefaultValues) {
-            result.setHasAltDefault(from.getHasAltDefault());
+        if (copyDefaultValues) {
+            result.setHasAltDefault(source.getHasAltDefault());
         } else {
             result.setHasAltDefault(false);
         }
-        if (from.isSetHasAlt()) {
-            result.setHasAlt(from.isHasAlt());
+        if (source.isSetHasAlt()) {
+            result.setHasAlt(source.isHasAlt());
         }
-        if (useDefaultValues) {
-            result.setHasIndividualChangeTimesDefault(from.getHasIndividualChangeTimesDefault());
+        if (copyDefaultValues) {
+            result.setHasIndividualChangeTimesDefault(source.getHasIndividualChangeTimesDefault());
         } else {
             result.setHasIndividualChangeTimesDefault(false);
         }
-        if (from.isSetHasIndividualChangeTimes()) {
-            result.setHasIndividualChangeTimes(from.isHasIndividualChangeTimes());
+        if (source.isSetHasIndividualChangeTimes()) {
+            result.setHasIndividualChangeTimes(source.isHasIndividualChangeTimes());
         }
-        if (useDefaultValues) {
-            result.setIntvlSubscrDefault(from.getIntvlSubscrDefault());
+        if (copyDefaultValues) {
+            result.setIntvlSubscrDefault(source.getIntvlSubscrDefault());
         } else {
             result.setIntvlSubscrDefault(HCIIntvlSubscriptionState.U);
         }
-        if (from.isSetIntvlSubscr()) {
-            result.setIntvlSubscr(((HCIIntvlSubscriptionState) getTransformerFor(from.getIntvlSubscr().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(from.getIntvlSubscr(), fromVariant, toVariant, transformReferencedObjects, useDefaultValues)));
+        if (source.isSetIntvlSubscr()) {
+            result.setIntvlSubscr(((HCIIntvlSubscriptionState) getTransformerFor(source.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getIntvlSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
-        if (useDefaultValues) {
-            result.setIsAltDefault(from.getIsAltDefault());
+        if (copyDefaultValues) {
+            result.setIsAltDefault(source.getIsAltDefault());
         } else {
             result.setIsAltDefault(false);
         }
-        if (from.isSetIsAlt()) {
-            result.setIsAlt(from.isIsAlt());
+        if (source.isSetIsAlt()) {
+            result.setIsAlt(source.isIsAlt());
         }
-        if (useDefaultValues) {
-            result.setIsNotRdblDefault(from.getIsNotRdblDefault());
+        if (copyDefaultValues) {
+            result.setIsNotRdblDefault(source.getIsNotRdblDefault());
         } else {
             result.setIsNotRdblDefault(false);
         }
-        if (from.isSetIsNotRdbl()) {
-            result.setIsNotRdbl(from.isIsNotRdbl());
+        if (source.isSetIsNotRdbl()) {
+            result.setIsNotRdbl(source.isIsNotRdbl());
         }
-        if (useDefaultValues) {
-            result.setIsPrefDefault(from.getIsPrefDefault());
+        if (copyDefaultValues) {
+            result.setIsPrefDefault(source.getIsPrefDefault());
         } else {
             result.setIsPrefDefault(false);
         }
-        if (from.isSetIsPref()) {
-            result.setIsPref(from.isIsPref());
+        if (source.isSetIsPref()) {
+            result.setIsPref(source.isIsPref());
         }
-        if (useDefaultValues) {
-            result.setIsSotConDefault(from.getIsSotConDefault());
+        if (copyDefaultValues) {
+            result.setIsSotConDefault(source.getIsSotConDefault());
         } else {
             result.setIsSotConDefault(false);
         }
-        if (from.isSetIsSotCon()) {
-            result.setIsSotCon(from.isIsSotCon());
+        if (source.isSetIsSotCon()) {
+            result.setIsSotCon(source.isIsSotCon());
         }
-        if (useDefaultValues) {
-            result.setRecStateDefault(from.getRecStateDefault());
+        if (copyDefaultValues) {
+            result.setRecStateDefault(source.getRecStateDefault());
         } else {
             result.setRecStateDefault(HCIReconstructionState.U);
         }
-        if (from.isSetRecState()) {
-            result.setRecState(((HCIReconstructionState) getTransformerFor(from.getRecState().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(from.getRecState(), fromVariant, toVariant, transformReferencedObjects, useDefaultValues)));
+        if (source.isSetRecState()) {
+            result.setRecState(((HCIReconstructionState) getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
-        if (useDefaultValues) {
-            result.setResRecommendationDefault(from.getResRecommendationDefault());
+        if (copyDefaultValues) {
+            result.setResRecommendationDefault(source.getResRecommendationDefault());
         } else {
             result.setResRecommendationDefault(HCIReservationRecommendation.U);
         }
-        if (from.isSetResRecommendation()) {
-            result.setResRecommendation(((HCIReservationRecommendation) getTransformerFor(from.getResRecommendation().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(from.getResRecommendation(), fromVariant, toVariant, transformReferencedObjects, useDefaultValues)));
+        if (source.isSetResRecommendation()) {
+            result.setResRecommendation(((HCIReservationRecommendation) getTransformerFor(source.getResRecommendation().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResRecommendation(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
-        if (useDefaultValues) {
-            result.setResStateDefault(from.getResStateDefault());
+        if (copyDefaultValues) {
+            result.setResStateDefault(source.getResStateDefault());
         } else {
             result.setResStateDefault(HCIReservationState.U);
         }
-        if (from.isSetResState()) {
-            result.setResState(((HCIReservationState) getTransformerFor(from.getResState().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(from.getResState(), fromVariant, toVariant, transformReferencedObjects, useDefaultValues)));
+        if (source.isSetResState()) {
+            result.setResState(((HCIReservationState) getTransformerFor(source.getResState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
-        if (useDefaultValues) {
-            result.setShowARSLinkDefault(from.getShowARSLinkDefault());
+        if (copyDefaultValues) {
+            result.setShowARSLinkDefault(source.getShowARSLinkDefault());
         } else {
             result.setShowARSLinkDefault(false);
         }
-        if (from.isSetShowARSLink()) {
-            result.setShowARSLink(from.isShowARSLink());
+        if (source.isSetShowARSLink()) {
+            result.setShowARSLink(source.isShowARSLink());
         }
-        if (useDefaultValues) {
-            result.setSotRatingDefault(from.getSotRatingDefault());
+        if (copyDefaultValues) {
+            result.setSotRatingDefault(source.getSotRatingDefault());
         } else {
             // The fallback default for the rating is 0.
             result.setSotRatingDefault(0);
         }
-        if (from.isSetSotRating()) {
-            result.setSotRating(from.getSotRating());
+        if (source.isSetSotRating()) {
+            result.setSotRating(source.getSotRating());
         }
-        if (useDefaultValues) {
-            result.setUseableTimeDefault(from.getUseableTimeDefault());
+        if (copyDefaultValues) {
+            result.setUseableTimeDefault(source.getUseableTimeDefault());
         } else {
             // The fallback default for useableTime is -1, not 0. Code that reads this field can
             // tell a missing value apart from a value of zero.
             result.setUseableTimeDefault(- 1);
         }
-        if (from.isSetUseableTime()) {
-            result.setUseableTime(from.getUseableTime());
+        if (source.isSetUseableTime()) {
+            result.setUseableTime(source.getUseableTime());
         }
         // The customization hook runs last, after every field has been filled in. It may change
         // the result, replace it, or return null, and whatever it returns is what this method
         // returns.
-        result = ((HCIConnection) callCustomization(from, result, fromVariant, toVariant, transformReferencedObjects, useDefaultValues));
+        result = ((HCIConnection) callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         // The required-field check is skipped when the customization hook returned null or when
         // referenced objects are not transformed.
-        if ((transformReferencedObjects&&(result!= null))) {
+        if ((checkRequiredFields&&(result!= null))) {
             checkRequiredFields(result);
         }
         return result;

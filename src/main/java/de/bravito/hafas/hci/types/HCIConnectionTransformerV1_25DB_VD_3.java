@@ -24,10 +24,10 @@ public class HCIConnectionTransformerV1_25DB_VD_3 extends HCITransformer<HCIConn
 	}
 
 	@Override
-	public HCIConnection transform(@Nullable HCIConnection src, @Nonnull HCIVariant srcVariant, @Nonnull HCIVariant tgtVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+	public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 		// A null source maps to a null target, so callers transforming optional nested values need
 		// no null check of their own.
-		if (src == null) {
+		if (source == null) {
 			return null;
 		}
 
@@ -35,68 +35,68 @@ public class HCIConnectionTransformerV1_25DB_VD_3 extends HCITransformer<HCIConn
 
 		// Only fields flagged as set in the source are copied. An unset field stays unset in the
 		// target instead of being written with a null or default value.
-		if (src.isSetArr()) {
+		if (source.isSetArr()) {
 
 			// arr ist vom Typ HCIJourneyStop
 			@SuppressWarnings("rawtypes")
-			HCITransformer arrTrans = getTransformerFor(src.getArr().getClass(), tgtVariant.getVersion(), tgtVariant.getExtension());
+			HCITransformer arrTrans = getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 			@SuppressWarnings("unchecked")
-			HCIJourneyStop arrTransResult = (HCIJourneyStop) arrTrans.transform(src.getArr(), srcVariant, tgtVariant, checkRequiredFields, copyDefaultValues);
+			HCIJourneyStop arrTransResult = (HCIJourneyStop) arrTrans.transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			tgt.setArr(arrTransResult);
 
 		}
 
-		if (src.isSetConStatus()) {
+		if (source.isSetConStatus()) {
 
 			// conStatus ist vom Typ HCIConnectionStatus
 			@SuppressWarnings("rawtypes")
-			HCITransformer conStatusTrans = getTransformerFor(src.getConStatus().getClass(), tgtVariant.getVersion(), tgtVariant.getExtension());
+			HCITransformer conStatusTrans = getTransformerFor(source.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 			@SuppressWarnings("unchecked")
-			HCIConnectionStatus conStatusTransResult = (HCIConnectionStatus) conStatusTrans.transform(src.getConStatus(), srcVariant, tgtVariant, checkRequiredFields, copyDefaultValues);
+			HCIConnectionStatus conStatusTransResult = (HCIConnectionStatus) conStatusTrans.transform(source.getConStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			tgt.setConStatus(conStatusTransResult);
 
 		}
 
-		if (src.isSetDep()) {
+		if (source.isSetDep()) {
 
 			// dep ist vom Typ HCIJourneyStop
 			@SuppressWarnings("rawtypes")
-			HCITransformer depTrans = getTransformerFor(src.getDep().getClass(), tgtVariant.getVersion(), tgtVariant.getExtension());
+			HCITransformer depTrans = getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 			@SuppressWarnings("unchecked")
-			HCIJourneyStop depTransResult = (HCIJourneyStop) depTrans.transform(src.getDep(), srcVariant, tgtVariant, checkRequiredFields, copyDefaultValues);
+			HCIJourneyStop depTransResult = (HCIJourneyStop) depTrans.transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			tgt.setDep(depTransResult);
 
 		}
 
-		if (src.isSetEco()) {
+		if (source.isSetEco()) {
 
 			// eco ist vom Typ HCIEco
 			@SuppressWarnings("rawtypes")
-			HCITransformer ecoTrans = getTransformerFor(src.getEco().getClass(), tgtVariant.getVersion(), tgtVariant.getExtension());
+			HCITransformer ecoTrans = getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 			@SuppressWarnings("unchecked")
-			HCIEco ecoTransResult = (HCIEco) ecoTrans.transform(src.getEco(), srcVariant, tgtVariant, checkRequiredFields, copyDefaultValues);
+			HCIEco ecoTransResult = (HCIEco) ecoTrans.transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			tgt.setEco(ecoTransResult);
 
 		}
 
-		if (src.isSetFreq()) {
+		if (source.isSetFreq()) {
 
 			// freq ist vom Typ HCIJourneyFreq
 			@SuppressWarnings("rawtypes")
-			HCITransformer freqTrans = getTransformerFor(src.getFreq().getClass(), tgtVariant.getVersion(), tgtVariant.getExtension());
+			HCITransformer freqTrans = getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 			@SuppressWarnings("unchecked")
-			HCIJourneyFreq freqTransResult = (HCIJourneyFreq) freqTrans.transform(src.getFreq(), srcVariant, tgtVariant, checkRequiredFields, copyDefaultValues);
+			HCIJourneyFreq freqTransResult = (HCIJourneyFreq) freqTrans.transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			tgt.setFreq(freqTransResult);
 
 		}
 
-		if (src.isSetFreqRT()) {
+		if (source.isSetFreqRT()) {
 
 			// freqRT ist vom Typ HCIJourneyFreq
 			@SuppressWarnings("rawtypes")
-			HCITransformer freqRTTrans = getTransformerFor(src.getFreqRT().getClass(), tgtVariant.getVersion(), tgtVariant.getExtension());
+			HCITransformer freqRTTrans = getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 			@SuppressWarnings("unchecked")
-			HCIJourneyFreq freqRTTransResult = (HCIJourneyFreq) freqRTTrans.transform(src.getFreqRT(), srcVariant, tgtVariant, checkRequiredFields, copyDefaultValues);
+			HCIJourneyFreq freqRTTransResult = (HCIJourneyFreq) freqRTTrans.transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			tgt.setFreqRT(freqRTTransResult);
 
 		}
@@ -104,23 +104,23 @@ public class HCIConnectionTransformerV1_25DB_VD_3 extends HCITransformer<HCIConn
 		// The target list is always rebuilt as a fresh wrapper whose entries sit in getItem(),
 		// whichever of the two source layouts held them. A set but empty source list still yields
 		// an empty, set list in the target.
-		if (src.isSetMsgL()) {
+		if (source.isSetMsgL()) {
 
 			// msgL ist vom Typ HCIListHCIMessage
 			HCIListHCIMessage msgLTransResult = new HCIListHCIMessage();
 
 			// kann und will den Wrapper entfernen
-			if (src.getMsgL().isSetItem()){
+			if (source.getMsgL().isSetItem()){
 				// This branch reads the source entries from getItem(). The else branch reads the
 				// alternate per-field item list, so both source shapes collapse into one target
 				// shape.
-				for (HCIMessage iter : src.getMsgL().getItem()) {
+				for (HCIMessage iter : source.getMsgL().getItem()) {
 
 					// item ist vom Typ HCIMessage
 					@SuppressWarnings("rawtypes")
-					HCITransformer itemTrans = getTransformerFor(iter.getClass(), tgtVariant.getVersion(), tgtVariant.getExtension());
+					HCITransformer itemTrans = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					@SuppressWarnings("unchecked")
-					HCIMessage itemTransResult = (HCIMessage) itemTrans.transform(iter, srcVariant, tgtVariant, checkRequiredFields, copyDefaultValues);
+					HCIMessage itemTransResult = (HCIMessage) itemTrans.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// Entries whose nested transform returns null are dropped rather than kept as
 					// null. The target list can therefore be shorter than the source list.
 					if (itemTransResult != null) {
@@ -129,13 +129,13 @@ public class HCIConnectionTransformerV1_25DB_VD_3 extends HCITransformer<HCIConn
 
 				}
 			} else {
-				for (HCIMessage iter : src.getMsgL().getMsgLItem()) {
+				for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
 
 					// item ist vom Typ HCIMessage
 					@SuppressWarnings("rawtypes")
-					HCITransformer itemTrans = getTransformerFor(iter.getClass(), tgtVariant.getVersion(), tgtVariant.getExtension());
+					HCITransformer itemTrans = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					@SuppressWarnings("unchecked")
-					HCIMessage itemTransResult = (HCIMessage) itemTrans.transform(iter, srcVariant, tgtVariant, checkRequiredFields, copyDefaultValues);
+					HCIMessage itemTransResult = (HCIMessage) itemTrans.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (itemTransResult != null) {
 						msgLTransResult.getItem().add(itemTransResult);
 					}
@@ -148,33 +148,33 @@ public class HCIConnectionTransformerV1_25DB_VD_3 extends HCITransformer<HCIConn
 
 		}
 
-		if (src.isSetOvwTrfRefL()) {
+		if (source.isSetOvwTrfRefL()) {
 
 			// ovwTrfRefL ist vom Typ HCIListHCITariffRef
 			HCIListHCITariffRef ovwTrfRefLTransResult = new HCIListHCITariffRef();
 
 			// kann und will den Wrapper entfernen
-			if (src.getOvwTrfRefL().isSetItem()){
-				for (HCITariffRef iter : src.getOvwTrfRefL().getItem()) {
+			if (source.getOvwTrfRefL().isSetItem()){
+				for (HCITariffRef iter : source.getOvwTrfRefL().getItem()) {
 
 					// item ist vom Typ HCITariffRef
 					@SuppressWarnings("rawtypes")
-					HCITransformer itemTrans = getTransformerFor(iter.getClass(), tgtVariant.getVersion(), tgtVariant.getExtension());
+					HCITransformer itemTrans = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					@SuppressWarnings("unchecked")
-					HCITariffRef itemTransResult = (HCITariffRef) itemTrans.transform(iter, srcVariant, tgtVariant, checkRequiredFields, copyDefaultValues);
+					HCITariffRef itemTransResult = (HCITariffRef) itemTrans.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (itemTransResult != null) {
 						ovwTrfRefLTransResult.getItem().add(itemTransResult);
 					}
 
 				}
 			} else {
-				for (HCITariffRef iter : src.getOvwTrfRefL().getOvwTrfRefLItem()) {
+				for (HCITariffRef iter : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
 
 					// item ist vom Typ HCITariffRef
 					@SuppressWarnings("rawtypes")
-					HCITransformer itemTrans = getTransformerFor(iter.getClass(), tgtVariant.getVersion(), tgtVariant.getExtension());
+					HCITransformer itemTrans = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					@SuppressWarnings("unchecked")
-					HCITariffRef itemTransResult = (HCITariffRef) itemTrans.transform(iter, srcVariant, tgtVariant, checkRequiredFields, copyDefaultValues);
+					HCITariffRef itemTransResult = (HCITariffRef) itemTrans.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (itemTransResult != null) {
 						ovwTrfRefLTransResult.getItem().add(itemTransResult);
 					}
@@ -187,36 +187,36 @@ public class HCIConnectionTransformerV1_25DB_VD_3 extends HCITransformer<HCIConn
 
 		}
 
-		if (src.isSetParConL()) {
+		if (source.isSetParConL()) {
 
 			// parConL ist vom Typ HCIListHCIConnection
 			HCIListHCIConnection parConLTransResult = new HCIListHCIConnection();
 
 			// kann und will den Wrapper entfernen
-			if (src.getParConL().isSetItem()){
+			if (source.getParConL().isSetItem()){
 				// Parallel connections are transformed by looking up the transformer for each
 				// entry's runtime class. This can reach this class again, so nested connections
 				// are handled recursively, one level per nesting.
-				for (HCIConnection iter : src.getParConL().getItem()) {
+				for (HCIConnection iter : source.getParConL().getItem()) {
 
 					// item ist vom Typ HCIConnection
 					@SuppressWarnings("rawtypes")
-					HCITransformer itemTrans = getTransformerFor(iter.getClass(), tgtVariant.getVersion(), tgtVariant.getExtension());
+					HCITransformer itemTrans = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					@SuppressWarnings("unchecked")
-					HCIConnection itemTransResult = (HCIConnection) itemTrans.transform(iter, srcVariant, tgtVariant, checkRequiredFields, copyDefaultValues);
+					HCIConnection itemTransResult = (HCIConnection) itemTrans.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (itemTransResult != null) {
 						parConLTransResult.getItem().add(itemTransResult);
 					}
 
 				}
 			} else {
-				for (HCIConnection iter : src.getParConL().getParConLItem()) {
+				for (HCIConnection iter : source.getParConL().getParConLItem()) {
 
 					// item ist vom Typ HCIConnection
 					@SuppressWarnings("rawtypes")
-					HCITransformer itemTrans = getTransformerFor(iter.getClass(), tgtVariant.getVersion(), tgtVariant.getExtension());
+					HCITransformer itemTrans = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					@SuppressWarnings("unchecked")
-					HCIConnection itemTransResult = (HCIConnection) itemTrans.transform(iter, srcVariant, tgtVariant, checkRequiredFields, copyDefaultValues);
+					HCIConnection itemTransResult = (HCIConnection) itemTrans.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (itemTransResult != null) {
 						parConLTransResult.getItem().add(itemTransResult);
 					}
@@ -229,44 +229,44 @@ public class HCIConnectionTransformerV1_25DB_VD_3 extends HCITransformer<HCIConn
 
 		}
 
-		if (src.isSetSDays()) {
+		if (source.isSetSDays()) {
 
 			// sDays ist vom Typ HCIServiceDays
 			@SuppressWarnings("rawtypes")
-			HCITransformer sDaysTrans = getTransformerFor(src.getSDays().getClass(), tgtVariant.getVersion(), tgtVariant.getExtension());
+			HCITransformer sDaysTrans = getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 			@SuppressWarnings("unchecked")
-			HCIServiceDays sDaysTransResult = (HCIServiceDays) sDaysTrans.transform(src.getSDays(), srcVariant, tgtVariant, checkRequiredFields, copyDefaultValues);
+			HCIServiceDays sDaysTransResult = (HCIServiceDays) sDaysTrans.transform(source.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			tgt.setSDays(sDaysTransResult);
 
 		}
 
-		if (src.isSetSecL()) {
+		if (source.isSetSecL()) {
 
 			// secL ist vom Typ HCIListHCIConSection
 			HCIListHCIConSection secLTransResult = new HCIListHCIConSection();
 
 			// kann und will den Wrapper entfernen
-			if (src.getSecL().isSetItem()){
-				for (HCIConSection iter : src.getSecL().getItem()) {
+			if (source.getSecL().isSetItem()){
+				for (HCIConSection iter : source.getSecL().getItem()) {
 
 					// item ist vom Typ HCIConSection
 					@SuppressWarnings("rawtypes")
-					HCITransformer itemTrans = getTransformerFor(iter.getClass(), tgtVariant.getVersion(), tgtVariant.getExtension());
+					HCITransformer itemTrans = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					@SuppressWarnings("unchecked")
-					HCIConSection itemTransResult = (HCIConSection) itemTrans.transform(iter, srcVariant, tgtVariant, checkRequiredFields, copyDefaultValues);
+					HCIConSection itemTransResult = (HCIConSection) itemTrans.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (itemTransResult != null) {
 						secLTransResult.getItem().add(itemTransResult);
 					}
 
 				}
 			} else {
-				for (HCIConSection iter : src.getSecL().getSecLItem()) {
+				for (HCIConSection iter : source.getSecL().getSecLItem()) {
 
 					// item ist vom Typ HCIConSection
 					@SuppressWarnings("rawtypes")
-					HCITransformer itemTrans = getTransformerFor(iter.getClass(), tgtVariant.getVersion(), tgtVariant.getExtension());
+					HCITransformer itemTrans = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					@SuppressWarnings("unchecked")
-					HCIConSection itemTransResult = (HCIConSection) itemTrans.transform(iter, srcVariant, tgtVariant, checkRequiredFields, copyDefaultValues);
+					HCIConSection itemTransResult = (HCIConSection) itemTrans.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (itemTransResult != null) {
 						secLTransResult.getItem().add(itemTransResult);
 					}
@@ -279,55 +279,55 @@ public class HCIConnectionTransformerV1_25DB_VD_3 extends HCITransformer<HCIConn
 
 		}
 
-		if (src.isSetSotCtxt()) {
+		if (source.isSetSotCtxt()) {
 
 			// sotCtxt ist vom Typ HCISOTContext
 			@SuppressWarnings("rawtypes")
-			HCITransformer sotCtxtTrans = getTransformerFor(src.getSotCtxt().getClass(), tgtVariant.getVersion(), tgtVariant.getExtension());
+			HCITransformer sotCtxtTrans = getTransformerFor(source.getSotCtxt().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 			@SuppressWarnings("unchecked")
-			HCISOTContext sotCtxtTransResult = (HCISOTContext) sotCtxtTrans.transform(src.getSotCtxt(), srcVariant, tgtVariant, checkRequiredFields, copyDefaultValues);
+			HCISOTContext sotCtxtTransResult = (HCISOTContext) sotCtxtTrans.transform(source.getSotCtxt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			tgt.setSotCtxt(sotCtxtTransResult);
 
 		}
 
-		if (src.isSetTrfRes()) {
+		if (source.isSetTrfRes()) {
 
 			// trfRes ist vom Typ HCITariffResult
 			@SuppressWarnings("rawtypes")
-			HCITransformer trfResTrans = getTransformerFor(src.getTrfRes().getClass(), tgtVariant.getVersion(), tgtVariant.getExtension());
+			HCITransformer trfResTrans = getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 			@SuppressWarnings("unchecked")
-			HCITariffResult trfResTransResult = (HCITariffResult) trfResTrans.transform(src.getTrfRes(), srcVariant, tgtVariant, checkRequiredFields, copyDefaultValues);
+			HCITariffResult trfResTransResult = (HCITariffResult) trfResTrans.transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			tgt.setTrfRes(trfResTransResult);
 
 		}
 
-		if (src.isSetUserL()) {
+		if (source.isSetUserL()) {
 
 			// userL ist vom Typ HCIListHCIUser
 			HCIListHCIUser userLTransResult = new HCIListHCIUser();
 
 			// kann und will den Wrapper entfernen
-			if (src.getUserL().isSetItem()){
-				for (HCIUser iter : src.getUserL().getItem()) {
+			if (source.getUserL().isSetItem()){
+				for (HCIUser iter : source.getUserL().getItem()) {
 
 					// item ist vom Typ HCIUser
 					@SuppressWarnings("rawtypes")
-					HCITransformer itemTrans = getTransformerFor(iter.getClass(), tgtVariant.getVersion(), tgtVariant.getExtension());
+					HCITransformer itemTrans = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					@SuppressWarnings("unchecked")
-					HCIUser itemTransResult = (HCIUser) itemTrans.transform(iter, srcVariant, tgtVariant, checkRequiredFields, copyDefaultValues);
+					HCIUser itemTransResult = (HCIUser) itemTrans.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (itemTransResult != null) {
 						userLTransResult.getItem().add(itemTransResult);
 					}
 
 				}
 			} else {
-				for (HCIUser iter : src.getUserL().getUserLItem()) {
+				for (HCIUser iter : source.getUserL().getUserLItem()) {
 
 					// item ist vom Typ HCIUser
 					@SuppressWarnings("rawtypes")
-					HCITransformer itemTrans = getTransformerFor(iter.getClass(), tgtVariant.getVersion(), tgtVariant.getExtension());
+					HCITransformer itemTrans = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					@SuppressWarnings("unchecked")
-					HCIUser itemTransResult = (HCIUser) itemTrans.transform(iter, srcVariant, tgtVariant, checkRequiredFields, copyDefaultValues);
+					HCIUser itemTransResult = (HCIUser) itemTrans.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (itemTransResult != null) {
 						userLTransResult.getItem().add(itemTransResult);
 					}
@@ -340,42 +340,42 @@ public class HCIConnectionTransformerV1_25DB_VD_3 extends HCITransformer<HCIConn
 
 		}
 
-		if (src.isSetBadSecRefX()) {
+		if (source.isSetBadSecRefX()) {
 
 			// badSecRefX ist vom Typ Integer
-			int badSecRefXTransResult = src.getBadSecRefX();
+			int badSecRefXTransResult = source.getBadSecRefX();
 			tgt.setBadSecRefX(badSecRefXTransResult);
 
 		}
 
-		if (src.isSetChg()) {
+		if (source.isSetChg()) {
 
 			// chg ist vom Typ Integer
-			int chgTransResult = src.getChg();
+			int chgTransResult = source.getChg();
 			tgt.setChg(chgTransResult);
 
 		}
 
-		if (src.isSetCid()) {
+		if (source.isSetCid()) {
 
 			// cid ist vom Typ java.lang.String
-			java.lang.String cidTransResult = src.getCid();
+			java.lang.String cidTransResult = source.getCid();
 			tgt.setCid(cidTransResult);
 
 		}
 
-		if (src.isSetCksum()) {
+		if (source.isSetCksum()) {
 
 			// cksum ist vom Typ java.lang.String
-			java.lang.String cksumTransResult = src.getCksum();
+			java.lang.String cksumTransResult = source.getCksum();
 			tgt.setCksum(cksumTransResult);
 
 		}
 
-		if (src.isSetCksumDti()) {
+		if (source.isSetCksumDti()) {
 
 			// cksumDti ist vom Typ java.lang.String
-			java.lang.String cksumDtiTransResult = src.getCksumDti();
+			java.lang.String cksumDtiTransResult = source.getCksumDti();
 			tgt.setCksumDti(cksumDtiTransResult);
 
 		}
@@ -384,202 +384,202 @@ public class HCIConnectionTransformerV1_25DB_VD_3 extends HCITransformer<HCIConn
 		// source. With copyDefaultValues false, the target gets the fixed default written here
 		// instead of the source's default.
 		if (copyDefaultValues) {
-			tgt.setConSubscrDefault(src.getConSubscrDefault());
+			tgt.setConSubscrDefault(source.getConSubscrDefault());
 		} else {
 			// U is the fixed default for conSubscr when source defaults are not carried over; the
 			// set conSubscr value, if any, is still transformed below.
 			tgt.setConSubscrDefault(HCIConSubscriptionState.U);
 		}
-		if (src.isSetConSubscr()) {
+		if (source.isSetConSubscr()) {
 
 			// conSubscr ist vom Typ HCIConSubscriptionState
 			@SuppressWarnings("rawtypes")
-			HCITransformer conSubscrTrans = getTransformerFor(src.getConSubscr().getClass(), tgtVariant.getVersion(), tgtVariant.getExtension());
+			HCITransformer conSubscrTrans = getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 			@SuppressWarnings("unchecked")
-			HCIConSubscriptionState conSubscrTransResult = (HCIConSubscriptionState) conSubscrTrans.transform(src.getConSubscr(), srcVariant, tgtVariant, checkRequiredFields, copyDefaultValues);
+			HCIConSubscriptionState conSubscrTransResult = (HCIConSubscriptionState) conSubscrTrans.transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			tgt.setConSubscr(conSubscrTransResult);
 
 		}
 
-		if (src.isSetCtxRecon()) {
+		if (source.isSetCtxRecon()) {
 
 			// ctxRecon ist vom Typ java.lang.String
-			java.lang.String ctxReconTransResult = src.getCtxRecon();
+			java.lang.String ctxReconTransResult = source.getCtxRecon();
 			tgt.setCtxRecon(ctxReconTransResult);
 
 		}
 
-		if (src.isSetDate()) {
+		if (source.isSetDate()) {
 
 			// date ist vom Typ java.lang.String
-			java.lang.String dateTransResult = src.getDate();
+			java.lang.String dateTransResult = source.getDate();
 			tgt.setDate(dateTransResult);
 
 		}
 
 		if (copyDefaultValues) {
-			tgt.setDistDefault(src.getDistDefault());
+			tgt.setDistDefault(source.getDistDefault());
 		} else {
 			// dist falls back to 0 when source defaults are not copied; a set dist value below
 			// still overrides nothing but its own field.
 			tgt.setDistDefault(0);
 		}
-		if (src.isSetDist()) {
+		if (source.isSetDist()) {
 
 			// dist ist vom Typ Integer
-			int distTransResult = src.getDist();
+			int distTransResult = source.getDist();
 			tgt.setDist(distTransResult);
 
 		}
 
-		if (src.isSetDur()) {
+		if (source.isSetDur()) {
 
 			// dur ist vom Typ java.lang.String
-			java.lang.String durTransResult = src.getDur();
+			java.lang.String durTransResult = source.getDur();
 			tgt.setDur(durTransResult);
 
 		}
 
-		if (src.isSetEcoEntryUrl()) {
+		if (source.isSetEcoEntryUrl()) {
 
 			// ecoEntryUrl ist vom Typ java.lang.String
-			java.lang.String ecoEntryUrlTransResult = src.getEcoEntryUrl();
+			java.lang.String ecoEntryUrlTransResult = source.getEcoEntryUrl();
 			tgt.setEcoEntryUrl(ecoEntryUrlTransResult);
 
 		}
 
 		if (copyDefaultValues) {
-			tgt.setErrDefault(src.getErrDefault());
+			tgt.setErrDefault(source.getErrDefault());
 		} else {
 			// err falls back to OK when source defaults are not copied.
 			tgt.setErrDefault(HCIConnectionErrorType.OK);
 		}
-		if (src.isSetErr()) {
+		if (source.isSetErr()) {
 
 			// err ist vom Typ HCIConnectionErrorType
 			@SuppressWarnings("rawtypes")
-			HCITransformer errTrans = getTransformerFor(src.getErr().getClass(), tgtVariant.getVersion(), tgtVariant.getExtension());
+			HCITransformer errTrans = getTransformerFor(source.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 			@SuppressWarnings("unchecked")
-			HCIConnectionErrorType errTransResult = (HCIConnectionErrorType) errTrans.transform(src.getErr(), srcVariant, tgtVariant, checkRequiredFields, copyDefaultValues);
+			HCIConnectionErrorType errTransResult = (HCIConnectionErrorType) errTrans.transform(source.getErr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			tgt.setErr(errTransResult);
 
 		}
 
 		if (copyDefaultValues) {
-			tgt.setHasAltDefault(src.getHasAltDefault());
+			tgt.setHasAltDefault(source.getHasAltDefault());
 		} else {
 			tgt.setHasAltDefault(false);
 		}
-		if (src.isSetHasAlt()) {
+		if (source.isSetHasAlt()) {
 
 			// hasAlt ist vom Typ Boolean
-			boolean hasAltTransResult = src.isHasAlt();
+			boolean hasAltTransResult = source.isHasAlt();
 			tgt.setHasAlt(hasAltTransResult);
 
 		}
 
 		if (copyDefaultValues) {
-			tgt.setHasIndividualChangeTimesDefault(src.getHasIndividualChangeTimesDefault());
+			tgt.setHasIndividualChangeTimesDefault(source.getHasIndividualChangeTimesDefault());
 		} else {
 			tgt.setHasIndividualChangeTimesDefault(false);
 		}
-		if (src.isSetHasIndividualChangeTimes()) {
+		if (source.isSetHasIndividualChangeTimes()) {
 
 			// hasIndividualChangeTimes ist vom Typ Boolean
-			boolean hasIndividualChangeTimesTransResult = src.isHasIndividualChangeTimes();
+			boolean hasIndividualChangeTimesTransResult = source.isHasIndividualChangeTimes();
 			tgt.setHasIndividualChangeTimes(hasIndividualChangeTimesTransResult);
 
 		}
 
 		if (copyDefaultValues) {
-			tgt.setIntvlSubscrDefault(src.getIntvlSubscrDefault());
+			tgt.setIntvlSubscrDefault(source.getIntvlSubscrDefault());
 		} else {
 			tgt.setIntvlSubscrDefault(HCIIntvlSubscriptionState.U);
 		}
-		if (src.isSetIntvlSubscr()) {
+		if (source.isSetIntvlSubscr()) {
 
 			// intvlSubscr ist vom Typ HCIIntvlSubscriptionState
 			@SuppressWarnings("rawtypes")
-			HCITransformer intvlSubscrTrans = getTransformerFor(src.getIntvlSubscr().getClass(), tgtVariant.getVersion(), tgtVariant.getExtension());
+			HCITransformer intvlSubscrTrans = getTransformerFor(source.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 			@SuppressWarnings("unchecked")
-			HCIIntvlSubscriptionState intvlSubscrTransResult = (HCIIntvlSubscriptionState) intvlSubscrTrans.transform(src.getIntvlSubscr(), srcVariant, tgtVariant, checkRequiredFields, copyDefaultValues);
+			HCIIntvlSubscriptionState intvlSubscrTransResult = (HCIIntvlSubscriptionState) intvlSubscrTrans.transform(source.getIntvlSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			tgt.setIntvlSubscr(intvlSubscrTransResult);
 
 		}
 
 		if (copyDefaultValues) {
-			tgt.setIsAltDefault(src.getIsAltDefault());
+			tgt.setIsAltDefault(source.getIsAltDefault());
 		} else {
 			tgt.setIsAltDefault(false);
 		}
-		if (src.isSetIsAlt()) {
+		if (source.isSetIsAlt()) {
 
 			// isAlt ist vom Typ Boolean
-			boolean isAltTransResult = src.isIsAlt();
+			boolean isAltTransResult = source.isIsAlt();
 			tgt.setIsAlt(isAltTransResult);
 
 		}
 
 		if (copyDefaultValues) {
-			tgt.setIsNotRdblDefault(src.getIsNotRdblDefault());
+			tgt.setIsNotRdblDefault(source.getIsNotRdblDefault());
 		} else {
 			tgt.setIsNotRdblDefault(false);
 		}
-		if (src.isSetIsNotRdbl()) {
+		if (source.isSetIsNotRdbl()) {
 
 			// isNotRdbl ist vom Typ Boolean
-			boolean isNotRdblTransResult = src.isIsNotRdbl();
+			boolean isNotRdblTransResult = source.isIsNotRdbl();
 			tgt.setIsNotRdbl(isNotRdblTransResult);
 
 		}
 
 		if (copyDefaultValues) {
-			tgt.setIsPrefDefault(src.getIsPrefDefault());
+			tgt.setIsPrefDefault(source.getIsPrefDefault());
 		} else {
 			tgt.setIsPrefDefault(false);
 		}
-		if (src.isSetIsPref()) {
+		if (source.isSetIsPref()) {
 
 			// isPref ist vom Typ Boolean
-			boolean isPrefTransResult = src.isIsPref();
+			boolean isPrefTransResult = source.isIsPref();
 			tgt.setIsPref(isPrefTransResult);
 
 		}
 
 		if (copyDefaultValues) {
-			tgt.setRecStateDefault(src.getRecStateDefault());
+			tgt.setRecStateDefault(source.getRecStateDefault());
 		} else {
 			tgt.setRecStateDefault(HCIReconstructionState.U);
 		}
-		if (src.isSetRecState()) {
+		if (source.isSetRecState()) {
 
 			// recState ist vom Typ HCIReconstructionState
 			@SuppressWarnings("rawtypes")
-			HCITransformer recStateTrans = getTransformerFor(src.getRecState().getClass(), tgtVariant.getVersion(), tgtVariant.getExtension());
+			HCITransformer recStateTrans = getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 			@SuppressWarnings("unchecked")
-			HCIReconstructionState recStateTransResult = (HCIReconstructionState) recStateTrans.transform(src.getRecState(), srcVariant, tgtVariant, checkRequiredFields, copyDefaultValues);
+			HCIReconstructionState recStateTransResult = (HCIReconstructionState) recStateTrans.transform(source.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			tgt.setRecState(recStateTransResult);
 
 		}
 
 		if (copyDefaultValues) {
-			tgt.setUseableTimeDefault(src.getUseableTimeDefault());
+			tgt.setUseableTimeDefault(source.getUseableTimeDefault());
 		} else {
 			// Unlike the other numeric default, useableTime falls back to -1 rather than 0 when
 			// source defaults are not copied.
 			tgt.setUseableTimeDefault(-1);
 		}
-		if (src.isSetUseableTime()) {
+		if (source.isSetUseableTime()) {
 
 			// useableTime ist vom Typ Integer
-			int useableTimeTransResult = src.getUseableTime();
+			int useableTimeTransResult = source.getUseableTime();
 			tgt.setUseableTime(useableTimeTransResult);
 
 		}
 		// The customization hook runs after every field is copied and may replace the result or
 		// return null. The required-field check therefore runs on what the hook returned and is
 		// skipped when that is null.
-		tgt = (HCIConnection) callCustomization(src, tgt, srcVariant, tgtVariant, checkRequiredFields, copyDefaultValues);
+		tgt = (HCIConnection) callCustomization(source, tgt, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		if (checkRequiredFields && tgt != null) {
 			checkRequiredFields(  tgt );
 		}

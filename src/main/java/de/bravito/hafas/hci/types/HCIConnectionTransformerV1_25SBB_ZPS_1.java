@@ -23,7 +23,7 @@ public class HCIConnectionTransformerV1_25SBB_ZPS_1 extends HCITransformer<HCICo
 	}
 
 	@Override
-	public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean validateRequiredFields, boolean copyDefaultValues) {
+	public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 		// A null source gives a null result, with no lookups and no customization.
 		if (source == null) {
 			return null;
@@ -35,22 +35,22 @@ public class HCIConnectionTransformerV1_25SBB_ZPS_1 extends HCITransformer<HCICo
 			// The lookup uses the value's runtime class, not the declared type, so a subclass
 			// value reaches its own transformer. The result is cast back to the declared field
 			// type.
-			target.setArr((HCIJourneyStop) this.getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, validateRequiredFields, copyDefaultValues));
+			target.setArr((HCIJourneyStop) this.getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if ( source.isSetConStatus() ) {
-			target.setConStatus((HCIConnectionStatus) this.getTransformerFor(source.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConStatus(), sourceVariant, targetVariant, validateRequiredFields, copyDefaultValues));
+			target.setConStatus((HCIConnectionStatus) this.getTransformerFor(source.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if ( source.isSetDep() ) {
-			target.setDep((HCIJourneyStop) this.getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, validateRequiredFields, copyDefaultValues));
+			target.setDep((HCIJourneyStop) this.getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if ( source.isSetEco() ) {
-			target.setEco((HCIEco) this.getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, validateRequiredFields, copyDefaultValues));
+			target.setEco((HCIEco) this.getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if ( source.isSetFreq() ) {
-			target.setFreq((HCIJourneyFreq) this.getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, validateRequiredFields, copyDefaultValues));
+			target.setFreq((HCIJourneyFreq) this.getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if ( source.isSetFreqRT() ) {
-			target.setFreqRT((HCIJourneyFreq) this.getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, validateRequiredFields, copyDefaultValues));
+			target.setFreqRT((HCIJourneyFreq) this.getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if ( source.isSetMsgL() ) {
 			final HCIListHCIMessage msgL = new HCIListHCIMessage();
@@ -60,7 +60,7 @@ public class HCIConnectionTransformerV1_25SBB_ZPS_1 extends HCITransformer<HCICo
 			// rule.
 			if ( source.getMsgL().isSetItem() ) {
 				for (HCIMessage iter : source.getMsgL().getItem()) {
-					final HCIMessage item = (HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validateRequiredFields, copyDefaultValues);
+					final HCIMessage item = (HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// A nested transform may return null for an entry. That entry is dropped
 					// rather than stored, so the target list can be shorter than the source list,
 					// for example three source messages giving two target messages.
@@ -70,7 +70,7 @@ public class HCIConnectionTransformerV1_25SBB_ZPS_1 extends HCITransformer<HCICo
 				}
 			} else {
 			for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
-					final HCIMessage item = (HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validateRequiredFields, copyDefaultValues);
+					final HCIMessage item = (HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if ( item != null ) {
 						msgL.getItem().add(item);
 					}
@@ -82,14 +82,14 @@ public class HCIConnectionTransformerV1_25SBB_ZPS_1 extends HCITransformer<HCICo
 			final HCIListHCITariffRef ovwTrfRefL = new HCIListHCITariffRef();
 			if ( source.getOvwTrfRefL().isSetItem() ) {
 				for (HCITariffRef iter : source.getOvwTrfRefL().getItem()) {
-					final HCITariffRef item = (HCITariffRef) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validateRequiredFields, copyDefaultValues);
+					final HCITariffRef item = (HCITariffRef) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if ( item != null ) {
 						ovwTrfRefL.getItem().add(item);
 					}
 				}
 			} else {
 			for (HCITariffRef iter : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
-					final HCITariffRef item = (HCITariffRef) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validateRequiredFields, copyDefaultValues);
+					final HCITariffRef item = (HCITariffRef) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if ( item != null ) {
 						ovwTrfRefL.getItem().add(item);
 					}
@@ -104,14 +104,14 @@ public class HCIConnectionTransformerV1_25SBB_ZPS_1 extends HCITransformer<HCICo
 					// Parallel connections are HCIConnection values themselves, so each one is
 					// transformed by whatever transformer is registered for its runtime class. The
 					// recursion is as deep as the nesting in the source.
-					final HCIConnection item = (HCIConnection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validateRequiredFields, copyDefaultValues);
+					final HCIConnection item = (HCIConnection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if ( item != null ) {
 						parConL.getItem().add(item);
 					}
 				}
 			} else {
 			for (HCIConnection iter : source.getParConL().getParConLItem()) {
-					final HCIConnection item = (HCIConnection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validateRequiredFields, copyDefaultValues);
+					final HCIConnection item = (HCIConnection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if ( item != null ) {
 						parConL.getItem().add(item);
 					}
@@ -120,20 +120,20 @@ public class HCIConnectionTransformerV1_25SBB_ZPS_1 extends HCITransformer<HCICo
 			target.setParConL(parConL);
 		}
 		if ( source.isSetSDays() ) {
-			target.setSDays((HCIServiceDays) this.getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, validateRequiredFields, copyDefaultValues));
+			target.setSDays((HCIServiceDays) this.getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if ( source.isSetSecL() ) {
 			final HCIListHCIConSection secL = new HCIListHCIConSection();
 			if ( source.getSecL().isSetItem() ) {
 				for (HCIConSection iter : source.getSecL().getItem()) {
-					final HCIConSection item = (HCIConSection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validateRequiredFields, copyDefaultValues);
+					final HCIConSection item = (HCIConSection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if ( item != null ) {
 						secL.getItem().add(item);
 					}
 				}
 			} else {
 			for (HCIConSection iter : source.getSecL().getSecLItem()) {
-					final HCIConSection item = (HCIConSection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validateRequiredFields, copyDefaultValues);
+					final HCIConSection item = (HCIConSection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if ( item != null ) {
 						secL.getItem().add(item);
 					}
@@ -142,20 +142,20 @@ public class HCIConnectionTransformerV1_25SBB_ZPS_1 extends HCITransformer<HCICo
 			target.setSecL(secL);
 		}
 		if ( source.isSetTrfRes() ) {
-			target.setTrfRes((HCITariffResult) this.getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, validateRequiredFields, copyDefaultValues));
+			target.setTrfRes((HCITariffResult) this.getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if ( source.isSetUserL() ) {
 			final HCIListHCIUser userL = new HCIListHCIUser();
 			if ( source.getUserL().isSetItem() ) {
 				for (HCIUser iter : source.getUserL().getItem()) {
-					final HCIUser item = (HCIUser) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validateRequiredFields, copyDefaultValues);
+					final HCIUser item = (HCIUser) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if ( item != null ) {
 						userL.getItem().add(item);
 					}
 				}
 			} else {
 			for (HCIUser iter : source.getUserL().getUserLItem()) {
-					final HCIUser item = (HCIUser) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validateRequiredFields, copyDefaultValues);
+					final HCIUser item = (HCIUser) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if ( item != null ) {
 						userL.getItem().add(item);
 					}
@@ -202,7 +202,7 @@ public class HCIConnectionTransformerV1_25SBB_ZPS_1 extends HCITransformer<HCICo
 		if ( source.isSetConSubscr() ) {
 			// Enum-typed values such as this one also go through a looked-up transformer instead
 			// of being assigned directly.
-			target.setConSubscr((HCIConSubscriptionState) this.getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, validateRequiredFields, copyDefaultValues));
+			target.setConSubscr((HCIConSubscriptionState) this.getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if ( source.isSetCtxRecon() ) {
 			target.setCtxRecon(source.getCtxRecon());
@@ -230,7 +230,7 @@ public class HCIConnectionTransformerV1_25SBB_ZPS_1 extends HCITransformer<HCICo
 			target.setErrDefault(HCIConnectionErrorType.OK);
 		}
 		if ( source.isSetErr() ) {
-			target.setErr((HCIConnectionErrorType) this.getTransformerFor(source.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getErr(), sourceVariant, targetVariant, validateRequiredFields, copyDefaultValues));
+			target.setErr((HCIConnectionErrorType) this.getTransformerFor(source.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getErr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if ( copyDefaultValues ) {
 			target.setHasAltDefault(source.getHasAltDefault());
@@ -254,7 +254,7 @@ public class HCIConnectionTransformerV1_25SBB_ZPS_1 extends HCITransformer<HCICo
 			target.setIntvlSubscrDefault(HCIIntvlSubscriptionState.U);
 		}
 		if ( source.isSetIntvlSubscr() ) {
-			target.setIntvlSubscr((HCIIntvlSubscriptionState) this.getTransformerFor(source.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getIntvlSubscr(), sourceVariant, targetVariant, validateRequiredFields, copyDefaultValues));
+			target.setIntvlSubscr((HCIIntvlSubscriptionState) this.getTransformerFor(source.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getIntvlSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if ( copyDefaultValues ) {
 			target.setIsAltDefault(source.getIsAltDefault());
@@ -286,7 +286,7 @@ public class HCIConnectionTransformerV1_25SBB_ZPS_1 extends HCITransformer<HCICo
 			target.setRecStateDefault(HCIReconstructionState.U);
 		}
 		if ( source.isSetRecState() ) {
-			target.setRecState((HCIReconstructionState) this.getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, validateRequiredFields, copyDefaultValues));
+			target.setRecState((HCIReconstructionState) this.getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if ( copyDefaultValues ) {
 			target.setUseableTimeDefault(source.getUseableTimeDefault());
@@ -301,8 +301,8 @@ public class HCIConnectionTransformerV1_25SBB_ZPS_1 extends HCITransformer<HCICo
 		// The customization hook runs after every field is copied, so it sees the complete target
 		// and may replace it or return null. Required-field checking is skipped when it returns
 		// null, and that null is passed back to the caller.
-		target = (HCIConnection) callCustomization(source, target, sourceVariant, targetVariant, validateRequiredFields, copyDefaultValues);
-		if ( validateRequiredFields && target != null ) {
+		target = (HCIConnection) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		if ( checkRequiredFields && target != null ) {
 			checkRequiredFields(target);
 		}
 		return target;

@@ -25,51 +25,51 @@ public class HCIConnectionTransformerV1_28SBB_17 extends HCITransformer<HCIConne
 	}
 
 	@Override
-	public HCIConnection transform(@Nullable final HCIConnection in, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields,
+	public HCIConnection transform(@Nullable final HCIConnection source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields,
 			final boolean copyDefaultValues) {
 		/* Return null if the source is null */
-		if (in == null) {
+		if (source == null) {
 			return null;
 		}
 		// A fresh instance is built so the input is never modified. Nested objects are separate
 		// only where their transformer creates new ones.
 		HCIConnection out = new HCIConnection();
-		if (in.isSetArr()) {
+		if (source.isSetArr()) {
 			// The lookup uses getClass() of the value rather than the declared type, so a subclass
 			// instance gets its own transformer. The cast assumes that transformer returns an
 			// HCIJourneyStop.
-			out.setArr((HCIJourneyStop) getTransformerFor(in.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(in.getArr(), sourceVariant, targetVariant, checkRequiredFields,
+			out.setArr((HCIJourneyStop) getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields,
 					copyDefaultValues));
 		}
-		if (in.isSetConStatus()) {
-			out.setConStatus((HCIConnectionStatus) getTransformerFor(in.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(in.getConStatus(), sourceVariant, targetVariant,
+		if (source.isSetConStatus()) {
+			out.setConStatus((HCIConnectionStatus) getTransformerFor(source.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConStatus(), sourceVariant, targetVariant,
 					checkRequiredFields, copyDefaultValues));
 		}
-		if (in.isSetDep()) {
-			out.setDep((HCIJourneyStop) getTransformerFor(in.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(in.getDep(), sourceVariant, targetVariant, checkRequiredFields,
+		if (source.isSetDep()) {
+			out.setDep((HCIJourneyStop) getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields,
 					copyDefaultValues));
 		}
-		if (in.isSetEco()) {
-			out.setEco((HCIEco) getTransformerFor(in.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(in.getEco(), sourceVariant, targetVariant, checkRequiredFields,
+		if (source.isSetEco()) {
+			out.setEco((HCIEco) getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields,
 					copyDefaultValues));
 		}
-		if (in.isSetFreq()) {
-			out.setFreq((HCIJourneyFreq) getTransformerFor(in.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(in.getFreq(), sourceVariant, targetVariant, checkRequiredFields,
+		if (source.isSetFreq()) {
+			out.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields,
 					copyDefaultValues));
 		}
-		if (in.isSetFreqRT()) {
-			out.setFreqRT((HCIJourneyFreq) getTransformerFor(in.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(in.getFreqRT(), sourceVariant, targetVariant,
+		if (source.isSetFreqRT()) {
+			out.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant,
 					checkRequiredFields, copyDefaultValues));
 		}
-		if (in.isSetMsgL()) {
+		if (source.isSetMsgL()) {
 			// A set list field always yields a list in the output, even when both input lists are
 			// empty.
 			HCIListHCIMessage out2 = new HCIListHCIMessage();
 			// List fields may hold their elements in either "item" or the field-specific list
 			// (here getMsgLItem). "item" wins when it is set. The output always fills "item" only,
 			// so both input forms come out the same.
-			if (in.getMsgL().isSetItem()) {
-				for (HCIMessage iter : in.getMsgL().getItem()) {
+			if (source.getMsgL().isSetItem()) {
+				for (HCIMessage iter : source.getMsgL().getItem()) {
 					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues);
 					// Elements whose transformer returns null are dropped rather than kept as null
@@ -80,7 +80,7 @@ public class HCIConnectionTransformerV1_28SBB_17 extends HCITransformer<HCIConne
 					}
 				}
 			} else {
-				for (HCIMessage iter : in.getMsgL().getMsgLItem()) {
+				for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
 					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues);
 					if (item != null) {
@@ -90,10 +90,10 @@ public class HCIConnectionTransformerV1_28SBB_17 extends HCITransformer<HCIConne
 			}
 			out.setMsgL(out2);
 		}
-		if (in.isSetOvwTrfRefL()) {
+		if (source.isSetOvwTrfRefL()) {
 			HCIListHCITariffRef out2 = new HCIListHCITariffRef();
-			if (in.getOvwTrfRefL().isSetItem()) {
-				for (HCITariffRef iter : in.getOvwTrfRefL().getItem()) {
+			if (source.getOvwTrfRefL().isSetItem()) {
+				for (HCITariffRef iter : source.getOvwTrfRefL().getItem()) {
 					HCITariffRef item = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues);
 					if (item != null) {
@@ -101,7 +101,7 @@ public class HCIConnectionTransformerV1_28SBB_17 extends HCITransformer<HCIConne
 					}
 				}
 			} else {
-				for (HCITariffRef iter : in.getOvwTrfRefL().getOvwTrfRefLItem()) {
+				for (HCITariffRef iter : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
 					HCITariffRef item = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues);
 					if (item != null) {
@@ -111,13 +111,13 @@ public class HCIConnectionTransformerV1_28SBB_17 extends HCITransformer<HCIConne
 			}
 			out.setOvwTrfRefL(out2);
 		}
-		if (in.isSetParConL()) {
+		if (source.isSetParConL()) {
 			HCIListHCIConnection out2 = new HCIListHCIConnection();
-			if (in.getParConL().isSetItem()) {
+			if (source.getParConL().isSetItem()) {
 				// Parallel connections are HCIConnection too, so each one is transformed through
 				// the registry again. That lookup can lead back to this class, and nesting depth
 				// follows the input.
-				for (HCIConnection iter : in.getParConL().getItem()) {
+				for (HCIConnection iter : source.getParConL().getItem()) {
 					HCIConnection item = (HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues);
 					if (item != null) {
@@ -125,7 +125,7 @@ public class HCIConnectionTransformerV1_28SBB_17 extends HCITransformer<HCIConne
 					}
 				}
 			} else {
-				for (HCIConnection iter : in.getParConL().getParConLItem()) {
+				for (HCIConnection iter : source.getParConL().getParConLItem()) {
 					HCIConnection item = (HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues);
 					if (item != null) {
@@ -135,14 +135,14 @@ public class HCIConnectionTransformerV1_28SBB_17 extends HCITransformer<HCIConne
 			}
 			out.setParConL(out2);
 		}
-		if (in.isSetSDays()) {
-			out.setSDays((HCIServiceDays) getTransformerFor(in.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(in.getSDays(), sourceVariant, targetVariant,
+		if (source.isSetSDays()) {
+			out.setSDays((HCIServiceDays) getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant,
 					checkRequiredFields, copyDefaultValues));
 		}
-		if (in.isSetSecL()) {
+		if (source.isSetSecL()) {
 			HCIListHCIConSection out2 = new HCIListHCIConSection();
-			if (in.getSecL().isSetItem()) {
-				for (HCIConSection iter : in.getSecL().getItem()) {
+			if (source.getSecL().isSetItem()) {
+				for (HCIConSection iter : source.getSecL().getItem()) {
 					HCIConSection item = (HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues);
 					if (item != null) {
@@ -150,7 +150,7 @@ public class HCIConnectionTransformerV1_28SBB_17 extends HCITransformer<HCIConne
 					}
 				}
 			} else {
-				for (HCIConSection iter : in.getSecL().getSecLItem()) {
+				for (HCIConSection iter : source.getSecL().getSecLItem()) {
 					HCIConSection item = (HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues);
 					if (item != null) {
@@ -160,25 +160,25 @@ public class HCIConnectionTransformerV1_28SBB_17 extends HCITransformer<HCIConne
 			}
 			out.setSecL(out2);
 		}
-		if (in.isSetTcocXL()) {
+		if (source.isSetTcocXL()) {
 			HCIListHCITrainCompositionRefOC out2 = new HCIListHCITrainCompositionRefOC();
-			if (in.getTcocXL().isSetItem()) {
+			if (source.getTcocXL().isSetItem()) {
 				// Unlike the other lists, these elements are added as they are, without a
 				// per-element transformer. Input and output share the same element objects.
-				out2.getItem().addAll(in.getTcocXL().getItem());
+				out2.getItem().addAll(source.getTcocXL().getItem());
 			} else {
-				out2.getItem().addAll(in.getTcocXL().getTcocXLItem());
+				out2.getItem().addAll(source.getTcocXL().getTcocXLItem());
 			}
 			out.setTcocXL(out2);
 		}
-		if (in.isSetTrfRes()) {
-			out.setTrfRes((HCITariffResult) getTransformerFor(in.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(in.getTrfRes(), sourceVariant, targetVariant,
+		if (source.isSetTrfRes()) {
+			out.setTrfRes((HCITariffResult) getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant,
 					checkRequiredFields, copyDefaultValues));
 		}
-		if (in.isSetUserL()) {
+		if (source.isSetUserL()) {
 			HCIListHCIUser out2 = new HCIListHCIUser();
-			if (in.getUserL().isSetItem()) {
-				for (HCIUser iter : in.getUserL().getItem()) {
+			if (source.getUserL().isSetItem()) {
+				for (HCIUser iter : source.getUserL().getItem()) {
 					HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues);
 					if (item != null) {
@@ -186,7 +186,7 @@ public class HCIConnectionTransformerV1_28SBB_17 extends HCITransformer<HCIConne
 					}
 				}
 			} else {
-				for (HCIUser iter : in.getUserL().getUserLItem()) {
+				for (HCIUser iter : source.getUserL().getUserLItem()) {
 					HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues);
 					if (item != null) {
@@ -196,153 +196,153 @@ public class HCIConnectionTransformerV1_28SBB_17 extends HCITransformer<HCIConne
 			}
 			out.setUserL(out2);
 		}
-		if (in.isSetBadSecRefX()) {
+		if (source.isSetBadSecRefX()) {
 			// Scalar fields are copied only when set in the input. An unset field stays unset in
 			// the output and does not get an explicit null or zero.
-			out.setBadSecRefX(in.getBadSecRefX());
+			out.setBadSecRefX(source.getBadSecRefX());
 		}
-		if (in.isSetChg()) {
-			out.setChg(in.getChg());
+		if (source.isSetChg()) {
+			out.setChg(source.getChg());
 		}
-		if (in.isSetCid()) {
-			out.setCid(in.getCid());
+		if (source.isSetCid()) {
+			out.setCid(source.getCid());
 		}
-		if (in.isSetCksum()) {
-			out.setCksum(in.getCksum());
+		if (source.isSetCksum()) {
+			out.setCksum(source.getCksum());
 		}
-		if (in.isSetCksumDti()) {
-			out.setCksumDti(in.getCksumDti());
+		if (source.isSetCksumDti()) {
+			out.setCksumDti(source.getCksumDti());
 		}
 		// Each field with a default comes in two steps. First the default is either taken from the
 		// input (copyDefaultValues) or reset to a fixed value. Then the field value is copied only
 		// if set. The default is written even when the value is unset.
 		if (copyDefaultValues) {
-			out.setConSubscrDefault(in.getConSubscrDefault());
+			out.setConSubscrDefault(source.getConSubscrDefault());
 		} else {
 			// With copyDefaultValues false, a default the input may carry is discarded. U is used
 			// instead.
 			out.setConSubscrDefault(HCIConSubscriptionState.U);
 		}
-		if (in.isSetConSubscr()) {
-			out.setConSubscr((HCIConSubscriptionState) getTransformerFor(in.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(in.getConSubscr(), sourceVariant, targetVariant,
+		if (source.isSetConSubscr()) {
+			out.setConSubscr((HCIConSubscriptionState) getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant,
 					checkRequiredFields, copyDefaultValues));
 		}
-		if (in.isSetCtxRecon()) {
-			out.setCtxRecon(in.getCtxRecon());
+		if (source.isSetCtxRecon()) {
+			out.setCtxRecon(source.getCtxRecon());
 		}
-		if (in.isSetDate()) {
-			out.setDate(in.getDate());
+		if (source.isSetDate()) {
+			out.setDate(source.getDate());
 		}
 		if (copyDefaultValues) {
-			out.setDistDefault(in.getDistDefault());
+			out.setDistDefault(source.getDistDefault());
 		} else {
 			out.setDistDefault(0);
 		}
-		if (in.isSetDist()) {
-			out.setDist(in.getDist());
+		if (source.isSetDist()) {
+			out.setDist(source.getDist());
 		}
-		if (in.isSetDur()) {
-			out.setDur(in.getDur());
+		if (source.isSetDur()) {
+			out.setDur(source.getDur());
 		}
-		if (in.isSetEcoEntryUrl()) {
-			out.setEcoEntryUrl(in.getEcoEntryUrl());
+		if (source.isSetEcoEntryUrl()) {
+			out.setEcoEntryUrl(source.getEcoEntryUrl());
 		}
 		if (copyDefaultValues) {
-			out.setErrDefault(in.getErrDefault());
+			out.setErrDefault(source.getErrDefault());
 		} else {
 			// The error default resets to OK, so an input default other than OK is lost unless
 			// copyDefaultValues is true.
 			out.setErrDefault(HCIConnectionErrorType.OK);
 		}
-		if (in.isSetErr()) {
+		if (source.isSetErr()) {
 			// Enum values also go through a registry transformer. This lets the target variant map
 			// a constant differently, instead of copying it directly.
-			out.setErr((HCIConnectionErrorType) getTransformerFor(in.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(in.getErr(), sourceVariant, targetVariant, checkRequiredFields,
+			out.setErr((HCIConnectionErrorType) getTransformerFor(source.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getErr(), sourceVariant, targetVariant, checkRequiredFields,
 					copyDefaultValues));
 		}
 		if (copyDefaultValues) {
-			out.setHasAltDefault(in.getHasAltDefault());
+			out.setHasAltDefault(source.getHasAltDefault());
 		} else {
 			out.setHasAltDefault(false);
 		}
-		if (in.isSetHasAlt()) {
+		if (source.isSetHasAlt()) {
 			// Boolean flags are read through isX() but guarded by isSetX(). An unset flag keeps
 			// the output's own state and is not written as false.
-			out.setHasAlt(in.isHasAlt());
+			out.setHasAlt(source.isHasAlt());
 		}
 		if (copyDefaultValues) {
-			out.setHasIndividualChangeTimesDefault(in.getHasIndividualChangeTimesDefault());
+			out.setHasIndividualChangeTimesDefault(source.getHasIndividualChangeTimesDefault());
 		} else {
 			out.setHasIndividualChangeTimesDefault(false);
 		}
-		if (in.isSetHasIndividualChangeTimes()) {
-			out.setHasIndividualChangeTimes(in.isHasIndividualChangeTimes());
+		if (source.isSetHasIndividualChangeTimes()) {
+			out.setHasIndividualChangeTimes(source.isHasIndividualChangeTimes());
 		}
 		if (copyDefaultValues) {
-			out.setIntvlSubscrDefault(in.getIntvlSubscrDefault());
+			out.setIntvlSubscrDefault(source.getIntvlSubscrDefault());
 		} else {
 			out.setIntvlSubscrDefault(HCIIntvlSubscriptionState.U);
 		}
-		if (in.isSetIntvlSubscr()) {
-			out.setIntvlSubscr((HCIIntvlSubscriptionState) getTransformerFor(in.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(in.getIntvlSubscr(), sourceVariant, targetVariant,
+		if (source.isSetIntvlSubscr()) {
+			out.setIntvlSubscr((HCIIntvlSubscriptionState) getTransformerFor(source.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getIntvlSubscr(), sourceVariant, targetVariant,
 					checkRequiredFields, copyDefaultValues));
 		}
 		if (copyDefaultValues) {
-			out.setIsAltDefault(in.getIsAltDefault());
+			out.setIsAltDefault(source.getIsAltDefault());
 		} else {
 			out.setIsAltDefault(false);
 		}
-		if (in.isSetIsAlt()) {
-			out.setIsAlt(in.isIsAlt());
+		if (source.isSetIsAlt()) {
+			out.setIsAlt(source.isIsAlt());
 		}
 		if (copyDefaultValues) {
-			out.setIsNotRdblDefault(in.getIsNotRdblDefault());
+			out.setIsNotRdblDefault(source.getIsNotRdblDefault());
 		} else {
 			out.setIsNotRdblDefault(false);
 		}
-		if (in.isSetIsNotRdbl()) {
-			out.setIsNotRdbl(in.isIsNotRdbl());
+		if (source.isSetIsNotRdbl()) {
+			out.setIsNotRdbl(source.isIsNotRdbl());
 		}
 		if (copyDefaultValues) {
-			out.setIsPrefDefault(in.getIsPrefDefault());
+			out.setIsPrefDefault(source.getIsPrefDefault());
 		} else {
 			out.setIsPrefDefault(false);
 		}
-		if (in.isSetIsPref()) {
-			out.setIsPref(in.isIsPref());
+		if (source.isSetIsPref()) {
+			out.setIsPref(source.isIsPref());
 		}
 		if (copyDefaultValues) {
-			out.setOriginTypeDefault(in.getOriginTypeDefault());
+			out.setOriginTypeDefault(source.getOriginTypeDefault());
 		} else {
 			out.setOriginTypeDefault(HCIConnectionOriginType.INITIAL);
 		}
-		if (in.isSetOriginType()) {
-			out.setOriginType((HCIConnectionOriginType) getTransformerFor(in.getOriginType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(in.getOriginType(), sourceVariant, targetVariant,
+		if (source.isSetOriginType()) {
+			out.setOriginType((HCIConnectionOriginType) getTransformerFor(source.getOriginType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getOriginType(), sourceVariant, targetVariant,
 					checkRequiredFields, copyDefaultValues));
 		}
 		if (copyDefaultValues) {
-			out.setRecStateDefault(in.getRecStateDefault());
+			out.setRecStateDefault(source.getRecStateDefault());
 		} else {
 			out.setRecStateDefault(HCIReconstructionState.U);
 		}
-		if (in.isSetRecState()) {
-			out.setRecState((HCIReconstructionState) getTransformerFor(in.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(in.getRecState(), sourceVariant, targetVariant,
+		if (source.isSetRecState()) {
+			out.setRecState((HCIReconstructionState) getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant,
 					checkRequiredFields, copyDefaultValues));
 		}
 		if (copyDefaultValues) {
-			out.setUseableTimeDefault(in.getUseableTimeDefault());
+			out.setUseableTimeDefault(source.getUseableTimeDefault());
 		} else {
 			// The fixed default for useableTime is -1, not 0. Unlike dist, whose default resets to
 			// 0, this field uses a negative value.
 			out.setUseableTimeDefault(-1);
 		}
-		if (in.isSetUseableTime()) {
-			out.setUseableTime(in.getUseableTime());
+		if (source.isSetUseableTime()) {
+			out.setUseableTime(source.getUseableTime());
 		}
 		// The customization hook runs last and may replace the result or return null. The
 		// required-field check therefore runs on whatever it returns, and only when that is not
 		// null.
-		out = (HCIConnection) callCustomization(in, out, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		out = (HCIConnection) callCustomization(source, out, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		if (checkRequiredFields && out != null) {
 			checkRequiredFields(out);
 		}

@@ -30,40 +30,40 @@ public class HCIConnectionTransformerV1_30DB_R15_04_A extends HCITransformer<HCI
 	 * the source stay unset on the target. The flags are passed unchanged to every nested
 	 * transform.
 	 */
-	public HCIConnection transform(@Nullable HCIConnection sourceObject, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
-		if (sourceObject == null) {
+	public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+		if (source == null) {
 			return null;
 		}
 		HCIConnection targetObject = new HCIConnection();
-		if (sourceObject.isSetArr()) {
+		if (source.isSetArr()) {
 			// The nested transformer is chosen by the runtime class of the value and the target
 			// variant's version and extension, so a subclass instance can be routed to a different
 			// transformer than its declared type.
-			targetObject.setArr(getTransformerFor(sourceObject.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			targetObject.setArr(getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (sourceObject.isSetConStatus()) {
-			targetObject.setConStatus(getTransformerFor(sourceObject.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getConStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if (source.isSetConStatus()) {
+			targetObject.setConStatus(getTransformerFor(source.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (sourceObject.isSetDep()) {
-			targetObject.setDep(getTransformerFor(sourceObject.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if (source.isSetDep()) {
+			targetObject.setDep(getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (sourceObject.isSetEco()) {
-			targetObject.setEco(getTransformerFor(sourceObject.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if (source.isSetEco()) {
+			targetObject.setEco(getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (sourceObject.isSetFreq()) {
-			targetObject.setFreq(getTransformerFor(sourceObject.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if (source.isSetFreq()) {
+			targetObject.setFreq(getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (sourceObject.isSetFreqRT()) {
-			targetObject.setFreqRT(getTransformerFor(sourceObject.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if (source.isSetFreqRT()) {
+			targetObject.setFreqRT(getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (sourceObject.isSetMsgL()) {
+		if (source.isSetMsgL()) {
 			// Lists may hold their entries under getItem() or under the field-specific
 			// getMsgLItem(); isSetItem() decides which, and either way the result is always
 			// written to getItem() of a new list, so the target never uses the field-specific
 			// form.
 			HCIListHCIMessage MsgL = new HCIListHCIMessage();
-			if (sourceObject.getMsgL().isSetItem()) {
-				for (HCIMessage iter : sourceObject.getMsgL().getItem()) {
+			if (source.getMsgL().isSetItem()) {
+				for (HCIMessage iter : source.getMsgL().getItem()) {
 					HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// Entries whose nested transform returns null are dropped, so the target list
 					// can be shorter than the source: three source messages with one mapped to
@@ -73,7 +73,7 @@ public class HCIConnectionTransformerV1_30DB_R15_04_A extends HCITransformer<HCI
 					}
 				}
 			} else {
-			for (HCIMessage iter : sourceObject.getMsgL().getMsgLItem()) {
+			for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
 					HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						MsgL.getItem().add(item);
@@ -82,17 +82,17 @@ public class HCIConnectionTransformerV1_30DB_R15_04_A extends HCITransformer<HCI
 			}
 			targetObject.setMsgL(MsgL);
 		}
-		if (sourceObject.isSetOvwTrfRefL()) {
+		if (source.isSetOvwTrfRefL()) {
 			HCIListHCITariffRef OvwTrfRefL = new HCIListHCITariffRef();
-			if (sourceObject.getOvwTrfRefL().isSetItem()) {
-				for (HCITariffRef iter : sourceObject.getOvwTrfRefL().getItem()) {
+			if (source.getOvwTrfRefL().isSetItem()) {
+				for (HCITariffRef iter : source.getOvwTrfRefL().getItem()) {
 					HCITariffRef item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						OvwTrfRefL.getItem().add(item);
 					}
 				}
 			} else {
-			for (HCITariffRef iter : sourceObject.getOvwTrfRefL().getOvwTrfRefLItem()) {
+			for (HCITariffRef iter : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
 					HCITariffRef item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						OvwTrfRefL.getItem().add(item);
@@ -101,17 +101,17 @@ public class HCIConnectionTransformerV1_30DB_R15_04_A extends HCITransformer<HCI
 			}
 			targetObject.setOvwTrfRefL(OvwTrfRefL);
 		}
-		if (sourceObject.isSetParConL()) {
+		if (source.isSetParConL()) {
 			HCIListHCIConnection ParConL = new HCIListHCIConnection();
-			if (sourceObject.getParConL().isSetItem()) {
-				for (HCIConnection iter : sourceObject.getParConL().getItem()) {
+			if (source.getParConL().isSetItem()) {
+				for (HCIConnection iter : source.getParConL().getItem()) {
 					HCIConnection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						ParConL.getItem().add(item);
 					}
 				}
 			} else {
-			for (HCIConnection iter : sourceObject.getParConL().getParConLItem()) {
+			for (HCIConnection iter : source.getParConL().getParConLItem()) {
 					HCIConnection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						ParConL.getItem().add(item);
@@ -120,20 +120,20 @@ public class HCIConnectionTransformerV1_30DB_R15_04_A extends HCITransformer<HCI
 			}
 			targetObject.setParConL(ParConL);
 		}
-		if (sourceObject.isSetSDays()) {
-			targetObject.setSDays(getTransformerFor(sourceObject.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if (source.isSetSDays()) {
+			targetObject.setSDays(getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (sourceObject.isSetSecL()) {
+		if (source.isSetSecL()) {
 			HCIListHCIConSection SecL = new HCIListHCIConSection();
-			if (sourceObject.getSecL().isSetItem()) {
-				for (HCIConSection iter : sourceObject.getSecL().getItem()) {
+			if (source.getSecL().isSetItem()) {
+				for (HCIConSection iter : source.getSecL().getItem()) {
 					HCIConSection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						SecL.getItem().add(item);
 					}
 				}
 			} else {
-			for (HCIConSection iter : sourceObject.getSecL().getSecLItem()) {
+			for (HCIConSection iter : source.getSecL().getSecLItem()) {
 					HCIConSection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						SecL.getItem().add(item);
@@ -142,31 +142,31 @@ public class HCIConnectionTransformerV1_30DB_R15_04_A extends HCITransformer<HCI
 			}
 			targetObject.setSecL(SecL);
 		}
-		if (sourceObject.isSetTcocXL()) {
+		if (source.isSetTcocXL()) {
 			HCIListHCITrainCompositionRefOC TcocXL = new HCIListHCITrainCompositionRefOC();
-			if (sourceObject.getTcocXL().isSetItem()) {
+			if (source.getTcocXL().isSetItem()) {
 				// Unlike the other lists, these entries are added as the same references without a
 				// per-item transformer, so source and target share the element objects.
-				TcocXL.getItem().addAll(sourceObject.getTcocXL().getItem());
+				TcocXL.getItem().addAll(source.getTcocXL().getItem());
 			} else {
-			TcocXL.getItem().addAll(sourceObject.getTcocXL().getTcocXLItem());
+			TcocXL.getItem().addAll(source.getTcocXL().getTcocXLItem());
 			}
 			targetObject.setTcocXL(TcocXL);
 		}
-		if (sourceObject.isSetTrfRes()) {
-			targetObject.setTrfRes(getTransformerFor(sourceObject.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if (source.isSetTrfRes()) {
+			targetObject.setTrfRes(getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (sourceObject.isSetUserL()) {
+		if (source.isSetUserL()) {
 			HCIListHCIUser UserL = new HCIListHCIUser();
-			if (sourceObject.getUserL().isSetItem()) {
-				for (HCIUser iter : sourceObject.getUserL().getItem()) {
+			if (source.getUserL().isSetItem()) {
+				for (HCIUser iter : source.getUserL().getItem()) {
 					HCIUser item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						UserL.getItem().add(item);
 					}
 				}
 			} else {
-			for (HCIUser iter : sourceObject.getUserL().getUserLItem()) {
+			for (HCIUser iter : source.getUserL().getUserLItem()) {
 					HCIUser item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						UserL.getItem().add(item);
@@ -175,166 +175,166 @@ public class HCIConnectionTransformerV1_30DB_R15_04_A extends HCITransformer<HCI
 			}
 			targetObject.setUserL(UserL);
 		}
-		if (sourceObject.isSetBadSecRefX()) {
+		if (source.isSetBadSecRefX()) {
 			// Plain values are copied directly without a transformer, and only when the source
 			// reports them as set.
-			targetObject.setBadSecRefX(sourceObject.getBadSecRefX());
+			targetObject.setBadSecRefX(source.getBadSecRefX());
 		}
-		if (sourceObject.isSetChg()) {
-			targetObject.setChg(sourceObject.getChg());
+		if (source.isSetChg()) {
+			targetObject.setChg(source.getChg());
 		}
-		if (sourceObject.isSetCid()) {
-			targetObject.setCid(sourceObject.getCid());
+		if (source.isSetCid()) {
+			targetObject.setCid(source.getCid());
 		}
-		if (sourceObject.isSetCksum()) {
-			targetObject.setCksum(sourceObject.getCksum());
+		if (source.isSetCksum()) {
+			targetObject.setCksum(source.getCksum());
 		}
-		if (sourceObject.isSetCksumDti()) {
-			targetObject.setCksumDti(sourceObject.getCksumDti());
+		if (source.isSetCksumDti()) {
+			targetObject.setCksumDti(source.getCksumDti());
 		}
 			// The default-value fields are written on every call, not only when set; with
 			// copyDefaultValues false they are reset to the fixed values below, so a source
 			// default never leaks into the target.
 			if (copyDefaultValues) {
-				targetObject.setConSubscrDefault(sourceObject.getConSubscrDefault());
+				targetObject.setConSubscrDefault(source.getConSubscrDefault());
 			} else {
 				targetObject.setConSubscrDefault(HCIConSubscriptionState.U);
 			}
 		// The default is assigned before the real value so that setting ConSubscr afterwards is
 		// not overwritten by the default step.
-		if (sourceObject.isSetConSubscr()) {
-			targetObject.setConSubscr(getTransformerFor(sourceObject.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if (source.isSetConSubscr()) {
+			targetObject.setConSubscr(getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (sourceObject.isSetCtxRecon()) {
-			targetObject.setCtxRecon(sourceObject.getCtxRecon());
+		if (source.isSetCtxRecon()) {
+			targetObject.setCtxRecon(source.getCtxRecon());
 		}
-		if (sourceObject.isSetDate()) {
-			targetObject.setDate(sourceObject.getDate());
+		if (source.isSetDate()) {
+			targetObject.setDate(source.getDate());
 		}
 			if (copyDefaultValues) {
-				targetObject.setDistDefault(sourceObject.getDistDefault());
+				targetObject.setDistDefault(source.getDistDefault());
 			} else {
 				targetObject.setDistDefault(0);
 			}
-		if (sourceObject.isSetDist()) {
-			targetObject.setDist(sourceObject.getDist());
+		if (source.isSetDist()) {
+			targetObject.setDist(source.getDist());
 		}
-		if (sourceObject.isSetDur()) {
-			targetObject.setDur(sourceObject.getDur());
+		if (source.isSetDur()) {
+			targetObject.setDur(source.getDur());
 		}
-		if (sourceObject.isSetEcoEntryUrl()) {
-			targetObject.setEcoEntryUrl(sourceObject.getEcoEntryUrl());
+		if (source.isSetEcoEntryUrl()) {
+			targetObject.setEcoEntryUrl(source.getEcoEntryUrl());
 		}
 			if (copyDefaultValues) {
-				targetObject.setErrDefault(sourceObject.getErrDefault());
+				targetObject.setErrDefault(source.getErrDefault());
 			} else {
 				targetObject.setErrDefault(HCIConnectionErrorType.OK);
 			}
-		if (sourceObject.isSetErr()) {
-			targetObject.setErr(getTransformerFor(sourceObject.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getErr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if (source.isSetErr()) {
+			targetObject.setErr(getTransformerFor(source.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getErr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 			if (copyDefaultValues) {
-				targetObject.setHasAltDefault(sourceObject.getHasAltDefault());
+				targetObject.setHasAltDefault(source.getHasAltDefault());
 			} else {
 				targetObject.setHasAltDefault(false);
 			}
-		if (sourceObject.isSetHasAlt()) {
-			targetObject.setHasAlt(sourceObject.isHasAlt());
+		if (source.isSetHasAlt()) {
+			targetObject.setHasAlt(source.isHasAlt());
 		}
 			if (copyDefaultValues) {
-				targetObject.setHasIndividualChangeTimesDefault(sourceObject.getHasIndividualChangeTimesDefault());
+				targetObject.setHasIndividualChangeTimesDefault(source.getHasIndividualChangeTimesDefault());
 			} else {
 				targetObject.setHasIndividualChangeTimesDefault(false);
 			}
-		if (sourceObject.isSetHasIndividualChangeTimes()) {
-			targetObject.setHasIndividualChangeTimes(sourceObject.isHasIndividualChangeTimes());
+		if (source.isSetHasIndividualChangeTimes()) {
+			targetObject.setHasIndividualChangeTimes(source.isHasIndividualChangeTimes());
 		}
 			if (copyDefaultValues) {
-				targetObject.setIntvlSubscrDefault(sourceObject.getIntvlSubscrDefault());
+				targetObject.setIntvlSubscrDefault(source.getIntvlSubscrDefault());
 			} else {
 				targetObject.setIntvlSubscrDefault(HCIIntvlSubscriptionState.U);
 			}
-		if (sourceObject.isSetIntvlSubscr()) {
-			targetObject.setIntvlSubscr(getTransformerFor(sourceObject.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getIntvlSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if (source.isSetIntvlSubscr()) {
+			targetObject.setIntvlSubscr(getTransformerFor(source.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getIntvlSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 			if (copyDefaultValues) {
-				targetObject.setIsAltDefault(sourceObject.getIsAltDefault());
+				targetObject.setIsAltDefault(source.getIsAltDefault());
 			} else {
 				targetObject.setIsAltDefault(false);
 			}
-		if (sourceObject.isSetIsAlt()) {
-			targetObject.setIsAlt(sourceObject.isIsAlt());
+		if (source.isSetIsAlt()) {
+			targetObject.setIsAlt(source.isIsAlt());
 		}
 			if (copyDefaultValues) {
-				targetObject.setIsNotRdblDefault(sourceObject.getIsNotRdblDefault());
+				targetObject.setIsNotRdblDefault(source.getIsNotRdblDefault());
 			} else {
 				targetObject.setIsNotRdblDefault(false);
 			}
-		if (sourceObject.isSetIsNotRdbl()) {
-			targetObject.setIsNotRdbl(sourceObject.isIsNotRdbl());
+		if (source.isSetIsNotRdbl()) {
+			targetObject.setIsNotRdbl(source.isIsNotRdbl());
 		}
 			if (copyDefaultValues) {
-				targetObject.setIsPrefDefault(sourceObject.getIsPrefDefault());
+				targetObject.setIsPrefDefault(source.getIsPrefDefault());
 			} else {
 				targetObject.setIsPrefDefault(false);
 			}
-		if (sourceObject.isSetIsPref()) {
-			targetObject.setIsPref(sourceObject.isIsPref());
+		if (source.isSetIsPref()) {
+			targetObject.setIsPref(source.isIsPref());
 		}
 			if (copyDefaultValues) {
-				targetObject.setIsSotConDefault(sourceObject.getIsSotConDefault());
+				targetObject.setIsSotConDefault(source.getIsSotConDefault());
 			} else {
 				targetObject.setIsSotConDefault(false);
 			}
-		if (sourceObject.isSetIsSotCon()) {
-			targetObject.setIsSotCon(sourceObject.isIsSotCon());
+		if (source.isSetIsSotCon()) {
+			targetObject.setIsSotCon(source.isIsSotCon());
 		}
 			if (copyDefaultValues) {
-				targetObject.setOriginTypeDefault(sourceObject.getOriginTypeDefault());
+				targetObject.setOriginTypeDefault(source.getOriginTypeDefault());
 			} else {
 				targetObject.setOriginTypeDefault(HCIConnectionOriginType.INITIAL);
 			}
-		if (sourceObject.isSetOriginType()) {
-			targetObject.setOriginType(getTransformerFor(sourceObject.getOriginType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getOriginType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if (source.isSetOriginType()) {
+			targetObject.setOriginType(getTransformerFor(source.getOriginType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getOriginType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 			if (copyDefaultValues) {
-				targetObject.setRecStateDefault(sourceObject.getRecStateDefault());
+				targetObject.setRecStateDefault(source.getRecStateDefault());
 			} else {
 				targetObject.setRecStateDefault(HCIReconstructionState.U);
 			}
-		if (sourceObject.isSetRecState()) {
-			targetObject.setRecState(getTransformerFor(sourceObject.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if (source.isSetRecState()) {
+			targetObject.setRecState(getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 			if (copyDefaultValues) {
-				targetObject.setShowARSLinkDefault(sourceObject.getShowARSLinkDefault());
+				targetObject.setShowARSLinkDefault(source.getShowARSLinkDefault());
 			} else {
 				targetObject.setShowARSLinkDefault(false);
 			}
-		if (sourceObject.isSetShowARSLink()) {
-			targetObject.setShowARSLink(sourceObject.isShowARSLink());
+		if (source.isSetShowARSLink()) {
+			targetObject.setShowARSLink(source.isShowARSLink());
 		}
 			if (copyDefaultValues) {
-				targetObject.setSotRatingDefault(sourceObject.getSotRatingDefault());
+				targetObject.setSotRatingDefault(source.getSotRatingDefault());
 			} else {
 				targetObject.setSotRatingDefault(0);
 			}
-		if (sourceObject.isSetSotRating()) {
-			targetObject.setSotRating(sourceObject.getSotRating());
+		if (source.isSetSotRating()) {
+			targetObject.setSotRating(source.getSotRating());
 		}
 			if (copyDefaultValues) {
-				targetObject.setUseableTimeDefault(sourceObject.getUseableTimeDefault());
+				targetObject.setUseableTimeDefault(source.getUseableTimeDefault());
 			} else {
 				// Unlike the other numeric defaults here, which reset to 0, the useable time
 				// resets to -1.
 				targetObject.setUseableTimeDefault(-1);
 			}
-		if (sourceObject.isSetUseableTime()) {
-			targetObject.setUseableTime(sourceObject.getUseableTime());
+		if (source.isSetUseableTime()) {
+			targetObject.setUseableTime(source.getUseableTime());
 		}
 
 		// The customization hook runs after all fields are copied and may replace the target or
 		// return null; the required-field check then runs only on a non-null result.
-		targetObject = callCustomization(sourceObject, targetObject, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		targetObject = callCustomization(source, targetObject, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		if (checkRequiredFields) {
 			if (targetObject != null) {
 				checkRequiredFields(targetObject);

@@ -8,7 +8,7 @@ import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
 /**
- * Converts an HCIConnection into the variant named by versionOut, rebuilding a new object field by
+ * Converts an HCIConnection into the variant named by targetVariant, rebuilding a new object field by
  * field so the input is never modified.
  */
 public class HCIConnectionTransformerV1_33DB_R16_10_A extends HCITransformer<HCIConnection> {
@@ -24,44 +24,44 @@ public class HCIConnectionTransformerV1_33DB_R16_10_A extends HCITransformer<HCI
     }
 
     @Override
-    public HCIConnection transform(@Nullable HCIConnection bCIn, @Nonnull HCIVariant variantIn, @Nonnull HCIVariant versionOut, boolean strict, boolean copyDefaults) {
+    public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null input yields null rather than an empty connection, and list loops drop null
         // results, so a null here removes the element from any parent list.
-        if (bCIn == null) {
+        if (source == null) {
             return null;
         }
         HCIConnection bCO = new HCIConnection();
         // Nested objects are converted through a transformer chosen by their runtime class and the
         // target version and extension, so a subclass instance gets its own transformer rather
         // than the one for the declared type.
-        if (bCIn.isSetArr()) {
-            bCO.setArr((HCIJourneyStop) getTransformerFor(bCIn.getArr().getClass(), versionOut.getVersion(), versionOut.getExtension()).transform(bCIn.getArr(), variantIn, versionOut, strict, copyDefaults));
+        if (source.isSetArr()) {
+            bCO.setArr((HCIJourneyStop) getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (bCIn.isSetConStatus()) {
-            bCO.setConStatus((HCIConnectionStatus) getTransformerFor(bCIn.getConStatus().getClass(), versionOut.getVersion(), versionOut.getExtension()).transform(bCIn.getConStatus(), variantIn, versionOut, strict, copyDefaults));
+        if (source.isSetConStatus()) {
+            bCO.setConStatus((HCIConnectionStatus) getTransformerFor(source.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (bCIn.isSetDep()) {
-            bCO.setDep((HCIJourneyStop) getTransformerFor(bCIn.getDep().getClass(), versionOut.getVersion(), versionOut.getExtension()).transform(bCIn.getDep(), variantIn, versionOut, strict, copyDefaults));
+        if (source.isSetDep()) {
+            bCO.setDep((HCIJourneyStop) getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (bCIn.isSetEco()) {
-            bCO.setEco((HCIEco) getTransformerFor(bCIn.getEco().getClass(), versionOut.getVersion(), versionOut.getExtension()).transform(bCIn.getEco(), variantIn, versionOut, strict, copyDefaults));
+        if (source.isSetEco()) {
+            bCO.setEco((HCIEco) getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (bCIn.isSetFreq()) {
-            bCO.setFreq((HCIJourneyFreq) getTransformerFor(bCIn.getFreq().getClass(), versionOut.getVersion(), versionOut.getExtension()).transform(bCIn.getFreq(), variantIn, versionOut, strict, copyDefaults));
+        if (source.isSetFreq()) {
+            bCO.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (bCIn.isSetFreqRT()) {
-            bCO.setFreqRT((HCIJourneyFreq) getTransformerFor(bCIn.getFreqRT().getClass(), versionOut.getVersion(), versionOut.getExtension()).transform(bCIn.getFreqRT(), variantIn, versionOut, strict, copyDefaults));
+        if (source.isSetFreqRT()) {
+            bCO.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // Lists come in two shapes: the generic item list, or the field-specific item list read
         // when the generic one is unset. Either way the output holds its elements in the generic
         // item list only, so the result is normalized to one shape.
-        if (bCIn.isSetMsgL()) {
+        if (source.isSetMsgL()) {
             // The output list is created even when the input list has no elements, so a set but
             // empty list stays set and empty.
             final HCIListHCIMessage lHCIMessageOut = new HCIListHCIMessage();
-            if (bCIn.getMsgL().isSetItem()) {
-                for (final HCIMessage ielHCIMessageIn : bCIn.getMsgL().getItem()) {
-                    final HCIMessage elHCIMessage = (HCIMessage) getTransformerFor(ielHCIMessageIn.getClass(), versionOut.getVersion(), versionOut.getExtension()).transform(ielHCIMessageIn, variantIn, versionOut, strict, copyDefaults);
+            if (source.getMsgL().isSetItem()) {
+                for (final HCIMessage ielHCIMessageIn : source.getMsgL().getItem()) {
+                    final HCIMessage elHCIMessage = (HCIMessage) getTransformerFor(ielHCIMessageIn.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(ielHCIMessageIn, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // A child transformer may return null for a message; such entries are skipped,
                     // so the output list can be shorter than the input. For example, three
                     // messages where one converts to null give a list of two.
@@ -70,8 +70,8 @@ public class HCIConnectionTransformerV1_33DB_R16_10_A extends HCITransformer<HCI
                     }
                 }
             } else {
-                for (final HCIMessage ielHCIMessageIn : bCIn.getMsgL().getMsgLItem()) {
-                    final HCIMessage elHCIMessage = (HCIMessage) getTransformerFor(ielHCIMessageIn.getClass(), versionOut.getVersion(), versionOut.getExtension()).transform(ielHCIMessageIn, variantIn, versionOut, strict, copyDefaults);
+                for (final HCIMessage ielHCIMessageIn : source.getMsgL().getMsgLItem()) {
+                    final HCIMessage elHCIMessage = (HCIMessage) getTransformerFor(ielHCIMessageIn.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(ielHCIMessageIn, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (elHCIMessage != null) {
                         lHCIMessageOut.getItem().add(elHCIMessage);
                     }
@@ -79,18 +79,18 @@ public class HCIConnectionTransformerV1_33DB_R16_10_A extends HCITransformer<HCI
             }
             bCO.setMsgL(lHCIMessageOut);
         }
-        if (bCIn.isSetOvwTrfRefL()) {
+        if (source.isSetOvwTrfRefL()) {
             final HCIListHCITariffRef lHCITariffRefOut = new HCIListHCITariffRef();
-            if (bCIn.getOvwTrfRefL().isSetItem()) {
-                for (final HCITariffRef ielHCITariffRefIn : bCIn.getOvwTrfRefL().getItem()) {
-                    final HCITariffRef elHCITariffRef = (HCITariffRef) getTransformerFor(ielHCITariffRefIn.getClass(), versionOut.getVersion(), versionOut.getExtension()).transform(ielHCITariffRefIn, variantIn, versionOut, strict, copyDefaults);
+            if (source.getOvwTrfRefL().isSetItem()) {
+                for (final HCITariffRef ielHCITariffRefIn : source.getOvwTrfRefL().getItem()) {
+                    final HCITariffRef elHCITariffRef = (HCITariffRef) getTransformerFor(ielHCITariffRefIn.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(ielHCITariffRefIn, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (elHCITariffRef != null) {
                         lHCITariffRefOut.getItem().add(elHCITariffRef);
                     }
                 }
             } else {
-                for (final HCITariffRef ielHCITariffRefIn : bCIn.getOvwTrfRefL().getOvwTrfRefLItem()) {
-                    final HCITariffRef elHCITariffRef = (HCITariffRef) getTransformerFor(ielHCITariffRefIn.getClass(), versionOut.getVersion(), versionOut.getExtension()).transform(ielHCITariffRefIn, variantIn, versionOut, strict, copyDefaults);
+                for (final HCITariffRef ielHCITariffRefIn : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
+                    final HCITariffRef elHCITariffRef = (HCITariffRef) getTransformerFor(ielHCITariffRefIn.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(ielHCITariffRefIn, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (elHCITariffRef != null) {
                         lHCITariffRefOut.getItem().add(elHCITariffRef);
                     }
@@ -98,18 +98,18 @@ public class HCIConnectionTransformerV1_33DB_R16_10_A extends HCITransformer<HCI
             }
             bCO.setOvwTrfRefL(lHCITariffRefOut);
         }
-        if (bCIn.isSetParConL()) {
+        if (source.isSetParConL()) {
             final HCIListHCIConnection lHCIConnectionOut = new HCIListHCIConnection();
-            if (bCIn.getParConL().isSetItem()) {
-                for (final HCIConnection ielHCIConnectionIn : bCIn.getParConL().getItem()) {
-                    final HCIConnection elHCIConnection = (HCIConnection) getTransformerFor(ielHCIConnectionIn.getClass(), versionOut.getVersion(), versionOut.getExtension()).transform(ielHCIConnectionIn, variantIn, versionOut, strict, copyDefaults);
+            if (source.getParConL().isSetItem()) {
+                for (final HCIConnection ielHCIConnectionIn : source.getParConL().getItem()) {
+                    final HCIConnection elHCIConnection = (HCIConnection) getTransformerFor(ielHCIConnectionIn.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(ielHCIConnectionIn, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (elHCIConnection != null) {
                         lHCIConnectionOut.getItem().add(elHCIConnection);
                     }
                 }
             } else {
-                for (final HCIConnection ielHCIConnectionIn : bCIn.getParConL().getParConLItem()) {
-                    final HCIConnection elHCIConnection = (HCIConnection) getTransformerFor(ielHCIConnectionIn.getClass(), versionOut.getVersion(), versionOut.getExtension()).transform(ielHCIConnectionIn, variantIn, versionOut, strict, copyDefaults);
+                for (final HCIConnection ielHCIConnectionIn : source.getParConL().getParConLItem()) {
+                    final HCIConnection elHCIConnection = (HCIConnection) getTransformerFor(ielHCIConnectionIn.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(ielHCIConnectionIn, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (elHCIConnection != null) {
                         lHCIConnectionOut.getItem().add(elHCIConnection);
                     }
@@ -117,21 +117,21 @@ public class HCIConnectionTransformerV1_33DB_R16_10_A extends HCITransformer<HCI
             }
             bCO.setParConL(lHCIConnectionOut);
         }
-        if (bCIn.isSetSDays()) {
-            bCO.setSDays((HCIServiceDays) getTransformerFor(bCIn.getSDays().getClass(), versionOut.getVersion(), versionOut.getExtension()).transform(bCIn.getSDays(), variantIn, versionOut, strict, copyDefaults));
+        if (source.isSetSDays()) {
+            bCO.setSDays((HCIServiceDays) getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (bCIn.isSetSecL()) {
+        if (source.isSetSecL()) {
             final HCIListHCIConSection lHCIConSectionOut = new HCIListHCIConSection();
-            if (bCIn.getSecL().isSetItem()) {
-                for (final HCIConSection ielHCIConSectionIn : bCIn.getSecL().getItem()) {
-                    final HCIConSection elHCIConSection = (HCIConSection) getTransformerFor(ielHCIConSectionIn.getClass(), versionOut.getVersion(), versionOut.getExtension()).transform(ielHCIConSectionIn, variantIn, versionOut, strict, copyDefaults);
+            if (source.getSecL().isSetItem()) {
+                for (final HCIConSection ielHCIConSectionIn : source.getSecL().getItem()) {
+                    final HCIConSection elHCIConSection = (HCIConSection) getTransformerFor(ielHCIConSectionIn.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(ielHCIConSectionIn, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (elHCIConSection != null) {
                         lHCIConSectionOut.getItem().add(elHCIConSection);
                     }
                 }
             } else {
-                for (final HCIConSection ielHCIConSectionIn : bCIn.getSecL().getSecLItem()) {
-                    final HCIConSection elHCIConSection = (HCIConSection) getTransformerFor(ielHCIConSectionIn.getClass(), versionOut.getVersion(), versionOut.getExtension()).transform(ielHCIConSectionIn, variantIn, versionOut, strict, copyDefaults);
+                for (final HCIConSection ielHCIConSectionIn : source.getSecL().getSecLItem()) {
+                    final HCIConSection elHCIConSection = (HCIConSection) getTransformerFor(ielHCIConSectionIn.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(ielHCIConSectionIn, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (elHCIConSection != null) {
                         lHCIConSectionOut.getItem().add(elHCIConSection);
                     }
@@ -139,35 +139,35 @@ public class HCIConnectionTransformerV1_33DB_R16_10_A extends HCITransformer<HCI
             }
             bCO.setSecL(lHCIConSectionOut);
         }
-        if (bCIn.isSetSotCtxt()) {
-            bCO.setSotCtxt((HCISOTContext) getTransformerFor(bCIn.getSotCtxt().getClass(), versionOut.getVersion(), versionOut.getExtension()).transform(bCIn.getSotCtxt(), variantIn, versionOut, strict, copyDefaults));
+        if (source.isSetSotCtxt()) {
+            bCO.setSotCtxt((HCISOTContext) getTransformerFor(source.getSotCtxt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotCtxt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // Train composition refs are added as the same element objects, without going through a
         // transformer, so input and output share these elements.
-        if (bCIn.isSetTcocXL()) {
+        if (source.isSetTcocXL()) {
             final HCIListHCITrainCompositionRefOC lHCITrainCompositionRefOCOut = new HCIListHCITrainCompositionRefOC();
-            if (bCIn.getTcocXL().isSetItem()) {
-                lHCITrainCompositionRefOCOut.getItem().addAll(bCIn.getTcocXL().getItem());
+            if (source.getTcocXL().isSetItem()) {
+                lHCITrainCompositionRefOCOut.getItem().addAll(source.getTcocXL().getItem());
             } else {
-                lHCITrainCompositionRefOCOut.getItem().addAll(bCIn.getTcocXL().getTcocXLItem());
+                lHCITrainCompositionRefOCOut.getItem().addAll(source.getTcocXL().getTcocXLItem());
             }
             bCO.setTcocXL(lHCITrainCompositionRefOCOut);
         }
-        if (bCIn.isSetTrfRes()) {
-            bCO.setTrfRes((HCITariffResult) getTransformerFor(bCIn.getTrfRes().getClass(), versionOut.getVersion(), versionOut.getExtension()).transform(bCIn.getTrfRes(), variantIn, versionOut, strict, copyDefaults));
+        if (source.isSetTrfRes()) {
+            bCO.setTrfRes((HCITariffResult) getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (bCIn.isSetUserL()) {
+        if (source.isSetUserL()) {
             final HCIListHCIUser lHCIUserOut = new HCIListHCIUser();
-            if (bCIn.getUserL().isSetItem()) {
-                for (final HCIUser ielHCIUserIn : bCIn.getUserL().getItem()) {
-                    final HCIUser elHCIUser = (HCIUser) getTransformerFor(ielHCIUserIn.getClass(), versionOut.getVersion(), versionOut.getExtension()).transform(ielHCIUserIn, variantIn, versionOut, strict, copyDefaults);
+            if (source.getUserL().isSetItem()) {
+                for (final HCIUser ielHCIUserIn : source.getUserL().getItem()) {
+                    final HCIUser elHCIUser = (HCIUser) getTransformerFor(ielHCIUserIn.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(ielHCIUserIn, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (elHCIUser != null) {
                         lHCIUserOut.getItem().add(elHCIUser);
                     }
                 }
             } else {
-                for (final HCIUser ielHCIUserIn : bCIn.getUserL().getUserLItem()) {
-                    final HCIUser elHCIUser = (HCIUser) getTransformerFor(ielHCIUserIn.getClass(), versionOut.getVersion(), versionOut.getExtension()).transform(ielHCIUserIn, variantIn, versionOut, strict, copyDefaults);
+                for (final HCIUser ielHCIUserIn : source.getUserL().getUserLItem()) {
+                    final HCIUser elHCIUser = (HCIUser) getTransformerFor(ielHCIUserIn.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(ielHCIUserIn, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (elHCIUser != null) {
                         lHCIUserOut.getItem().add(elHCIUser);
                     }
@@ -177,178 +177,178 @@ public class HCIConnectionTransformerV1_33DB_R16_10_A extends HCITransformer<HCI
         }
         // Scalar and string fields are copied as is and only when set, so an unset field stays
         // unset on the target.
-        if (bCIn.isSetBadSecRefX()) {
-            bCO.setBadSecRefX(bCIn.getBadSecRefX());
+        if (source.isSetBadSecRefX()) {
+            bCO.setBadSecRefX(source.getBadSecRefX());
         }
-        if (bCIn.isSetChg()) {
-            bCO.setChg(bCIn.getChg());
+        if (source.isSetChg()) {
+            bCO.setChg(source.getChg());
         }
-        if (bCIn.isSetCid()) {
-            bCO.setCid(bCIn.getCid());
+        if (source.isSetCid()) {
+            bCO.setCid(source.getCid());
         }
-        if (bCIn.isSetCksum()) {
-            bCO.setCksum(bCIn.getCksum());
+        if (source.isSetCksum()) {
+            bCO.setCksum(source.getCksum());
         }
-        if (bCIn.isSetCksumDti()) {
-            bCO.setCksumDti(bCIn.getCksumDti());
+        if (source.isSetCksumDti()) {
+            bCO.setCksumDti(source.getCksumDti());
         }
         // Each default value is either taken from the input or reset to a fixed default for this
         // version. Defaults are written even when the matching field is unset, because they decide
         // what an unset field reads as.
-        if (copyDefaults) {
-            bCO.setConSubscrDefault(bCIn.getConSubscrDefault());
+        if (copyDefaultValues) {
+            bCO.setConSubscrDefault(source.getConSubscrDefault());
         } else {
             bCO.setConSubscrDefault(HCIConSubscriptionState.U);
         }
         // Enum-typed fields such as this one go through a transformer like the nested objects do,
         // so the value can be mapped for the target version.
-        if (bCIn.isSetConSubscr()) {
-            bCO.setConSubscr((HCIConSubscriptionState) getTransformerFor(bCIn.getConSubscr().getClass(), versionOut.getVersion(), versionOut.getExtension()).transform(bCIn.getConSubscr(), variantIn, versionOut, strict, copyDefaults));
+        if (source.isSetConSubscr()) {
+            bCO.setConSubscr((HCIConSubscriptionState) getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (bCIn.isSetCtxRecon()) {
-            bCO.setCtxRecon(bCIn.getCtxRecon());
+        if (source.isSetCtxRecon()) {
+            bCO.setCtxRecon(source.getCtxRecon());
         }
-        if (bCIn.isSetDate()) {
-            bCO.setDate(bCIn.getDate());
+        if (source.isSetDate()) {
+            bCO.setDate(source.getDate());
         }
-        // With copyDefaults off, the distance default becomes 0.
-        if (copyDefaults) {
-            bCO.setDistDefault(bCIn.getDistDefault());
+        // With copyDefaultValues off, the distance default becomes 0.
+        if (copyDefaultValues) {
+            bCO.setDistDefault(source.getDistDefault());
         } else {
             bCO.setDistDefault(0);
         }
-        if (bCIn.isSetDist()) {
-            bCO.setDist(bCIn.getDist());
+        if (source.isSetDist()) {
+            bCO.setDist(source.getDist());
         }
-        if (bCIn.isSetDur()) {
-            bCO.setDur(bCIn.getDur());
+        if (source.isSetDur()) {
+            bCO.setDur(source.getDur());
         }
-        if (bCIn.isSetEcoEntryUrl()) {
-            bCO.setEcoEntryUrl(bCIn.getEcoEntryUrl());
+        if (source.isSetEcoEntryUrl()) {
+            bCO.setEcoEntryUrl(source.getEcoEntryUrl());
         }
-        if (copyDefaults) {
-            bCO.setErrDefault(bCIn.getErrDefault());
+        if (copyDefaultValues) {
+            bCO.setErrDefault(source.getErrDefault());
         } else {
             bCO.setErrDefault(HCIConnectionErrorType.OK);
         }
-        if (bCIn.isSetErr()) {
-            bCO.setErr((HCIConnectionErrorType) getTransformerFor(bCIn.getErr().getClass(), versionOut.getVersion(), versionOut.getExtension()).transform(bCIn.getErr(), variantIn, versionOut, strict, copyDefaults));
+        if (source.isSetErr()) {
+            bCO.setErr((HCIConnectionErrorType) getTransformerFor(source.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getErr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (copyDefaults) {
-            bCO.setHasAltDefault(bCIn.getHasAltDefault());
+        if (copyDefaultValues) {
+            bCO.setHasAltDefault(source.getHasAltDefault());
         } else {
             bCO.setHasAltDefault(false);
         }
         // The default is always written before the value, so a set value is always copied on top
         // of whatever default was chosen.
-        if (bCIn.isSetHasAlt()) {
-            bCO.setHasAlt(bCIn.isHasAlt());
+        if (source.isSetHasAlt()) {
+            bCO.setHasAlt(source.isHasAlt());
         }
-        if (copyDefaults) {
-            bCO.setHasIndividualChangeTimesDefault(bCIn.getHasIndividualChangeTimesDefault());
+        if (copyDefaultValues) {
+            bCO.setHasIndividualChangeTimesDefault(source.getHasIndividualChangeTimesDefault());
         } else {
             bCO.setHasIndividualChangeTimesDefault(false);
         }
-        if (bCIn.isSetHasIndividualChangeTimes()) {
-            bCO.setHasIndividualChangeTimes(bCIn.isHasIndividualChangeTimes());
+        if (source.isSetHasIndividualChangeTimes()) {
+            bCO.setHasIndividualChangeTimes(source.isHasIndividualChangeTimes());
         }
-        if (copyDefaults) {
-            bCO.setIntvlSubscrDefault(bCIn.getIntvlSubscrDefault());
+        if (copyDefaultValues) {
+            bCO.setIntvlSubscrDefault(source.getIntvlSubscrDefault());
         } else {
             bCO.setIntvlSubscrDefault(HCIIntvlSubscriptionState.U);
         }
-        if (bCIn.isSetIntvlSubscr()) {
-            bCO.setIntvlSubscr((HCIIntvlSubscriptionState) getTransformerFor(bCIn.getIntvlSubscr().getClass(), versionOut.getVersion(), versionOut.getExtension()).transform(bCIn.getIntvlSubscr(), variantIn, versionOut, strict, copyDefaults));
+        if (source.isSetIntvlSubscr()) {
+            bCO.setIntvlSubscr((HCIIntvlSubscriptionState) getTransformerFor(source.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getIntvlSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (copyDefaults) {
-            bCO.setIsAltDefault(bCIn.getIsAltDefault());
+        if (copyDefaultValues) {
+            bCO.setIsAltDefault(source.getIsAltDefault());
         } else {
             bCO.setIsAltDefault(false);
         }
-        if (bCIn.isSetIsAlt()) {
-            bCO.setIsAlt(bCIn.isIsAlt());
+        if (source.isSetIsAlt()) {
+            bCO.setIsAlt(source.isIsAlt());
         }
-        if (copyDefaults) {
-            bCO.setIsNotRdblDefault(bCIn.getIsNotRdblDefault());
+        if (copyDefaultValues) {
+            bCO.setIsNotRdblDefault(source.getIsNotRdblDefault());
         } else {
             bCO.setIsNotRdblDefault(false);
         }
-        if (bCIn.isSetIsNotRdbl()) {
-            bCO.setIsNotRdbl(bCIn.isIsNotRdbl());
+        if (source.isSetIsNotRdbl()) {
+            bCO.setIsNotRdbl(source.isIsNotRdbl());
         }
-        if (copyDefaults) {
-            bCO.setIsPrefDefault(bCIn.getIsPrefDefault());
+        if (copyDefaultValues) {
+            bCO.setIsPrefDefault(source.getIsPrefDefault());
         } else {
             bCO.setIsPrefDefault(false);
         }
-        if (bCIn.isSetIsPref()) {
-            bCO.setIsPref(bCIn.isIsPref());
+        if (source.isSetIsPref()) {
+            bCO.setIsPref(source.isIsPref());
         }
-        if (copyDefaults) {
-            bCO.setIsSotConDefault(bCIn.getIsSotConDefault());
+        if (copyDefaultValues) {
+            bCO.setIsSotConDefault(source.getIsSotConDefault());
         } else {
             bCO.setIsSotConDefault(false);
         }
-        if (bCIn.isSetIsSotCon()) {
-            bCO.setIsSotCon(bCIn.isIsSotCon());
+        if (source.isSetIsSotCon()) {
+            bCO.setIsSotCon(source.isIsSotCon());
         }
-        if (copyDefaults) {
-            bCO.setOriginTypeDefault(bCIn.getOriginTypeDefault());
+        if (copyDefaultValues) {
+            bCO.setOriginTypeDefault(source.getOriginTypeDefault());
         } else {
             bCO.setOriginTypeDefault(HCIConnectionOriginType.INITIAL);
         }
-        if (bCIn.isSetOriginType()) {
-            bCO.setOriginType((HCIConnectionOriginType) getTransformerFor(bCIn.getOriginType().getClass(), versionOut.getVersion(), versionOut.getExtension()).transform(bCIn.getOriginType(), variantIn, versionOut, strict, copyDefaults));
+        if (source.isSetOriginType()) {
+            bCO.setOriginType((HCIConnectionOriginType) getTransformerFor(source.getOriginType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getOriginType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (copyDefaults) {
-            bCO.setRecStateDefault(bCIn.getRecStateDefault());
+        if (copyDefaultValues) {
+            bCO.setRecStateDefault(source.getRecStateDefault());
         } else {
             bCO.setRecStateDefault(HCIReconstructionState.U);
         }
-        if (bCIn.isSetRecState()) {
-            bCO.setRecState((HCIReconstructionState) getTransformerFor(bCIn.getRecState().getClass(), versionOut.getVersion(), versionOut.getExtension()).transform(bCIn.getRecState(), variantIn, versionOut, strict, copyDefaults));
+        if (source.isSetRecState()) {
+            bCO.setRecState((HCIReconstructionState) getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (copyDefaults) {
-            bCO.setResStateDefault(bCIn.getResStateDefault());
+        if (copyDefaultValues) {
+            bCO.setResStateDefault(source.getResStateDefault());
         } else {
             bCO.setResStateDefault(HCIReservationState.U);
         }
-        if (bCIn.isSetResState()) {
-            bCO.setResState((HCIReservationState) getTransformerFor(bCIn.getResState().getClass(), versionOut.getVersion(), versionOut.getExtension()).transform(bCIn.getResState(), variantIn, versionOut, strict, copyDefaults));
+        if (source.isSetResState()) {
+            bCO.setResState((HCIReservationState) getTransformerFor(source.getResState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (copyDefaults) {
-            bCO.setShowARSLinkDefault(bCIn.getShowARSLinkDefault());
+        if (copyDefaultValues) {
+            bCO.setShowARSLinkDefault(source.getShowARSLinkDefault());
         } else {
             bCO.setShowARSLinkDefault(false);
         }
-        if (bCIn.isSetShowARSLink()) {
-            bCO.setShowARSLink(bCIn.isShowARSLink());
+        if (source.isSetShowARSLink()) {
+            bCO.setShowARSLink(source.isShowARSLink());
         }
-        if (copyDefaults) {
-            bCO.setSotRatingDefault(bCIn.getSotRatingDefault());
+        if (copyDefaultValues) {
+            bCO.setSotRatingDefault(source.getSotRatingDefault());
         } else {
             bCO.setSotRatingDefault(0);
         }
-        if (bCIn.isSetSotRating()) {
-            bCO.setSotRating(bCIn.getSotRating());
+        if (source.isSetSotRating()) {
+            bCO.setSotRating(source.getSotRating());
         }
-        // With copyDefaults off, the useable time default becomes -1, not 0, so an unset value
+        // With copyDefaultValues off, the useable time default becomes -1, not 0, so an unset value
         // stays distinct from a real zero.
-        if (copyDefaults) {
-            bCO.setUseableTimeDefault(bCIn.getUseableTimeDefault());
+        if (copyDefaultValues) {
+            bCO.setUseableTimeDefault(source.getUseableTimeDefault());
         } else {
             bCO.setUseableTimeDefault(-1);
         }
-        if (bCIn.isSetUseableTime()) {
-            bCO.setUseableTime(bCIn.getUseableTime());
+        if (source.isSetUseableTime()) {
+            bCO.setUseableTime(source.getUseableTime());
         }
         // The customization hook runs after every field has been copied, so it sees a complete
         // target and may replace it; its result may be null, which is why the strict check below
         // tests for null.
-        bCO = (HCIConnection) callCustomization(bCIn, bCO, variantIn, versionOut, strict, copyDefaults);
+        bCO = (HCIConnection) callCustomization(source, bCO, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // Required-field checking happens only in strict mode and only after customization, so a
         // hook can fill in fields the check would otherwise reject.
-        if (strict && bCO != null) {
+        if (checkRequiredFields && bCO != null) {
             checkRequiredFields(bCO);
         }
         return bCO;

@@ -27,7 +27,7 @@ public class HCIConnectionTransformerV1_33RMV_12 extends HCITransformer<HCIConne
     }
 
     @Override
-    public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaults) {
+    public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null source yields null rather than an empty connection, and list loops above drop
         // such null results.
         if(source == null) {
@@ -37,16 +37,16 @@ public class HCIConnectionTransformerV1_33RMV_12 extends HCITransformer<HCIConne
         if(source.isSetArr()) {
             // The transformer is chosen by the runtime class of the value and the target version
             // and extension, so a subclass value gets its own registered transformer.
-            target.setArr(getTransformerFor(source.getArr().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults));
+            target.setArr(getTransformerFor(source.getArr().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetConStatus()) {
-            target.setConStatus(getTransformerFor(source.getConStatus().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getConStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults));
+            target.setConStatus(getTransformerFor(source.getConStatus().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getConStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetDep()) {
-            target.setDep(getTransformerFor(source.getDep().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults));
+            target.setDep(getTransformerFor(source.getDep().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetEco()) {
-            target.setEco(getTransformerFor(source.getEco().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults));
+            target.setEco(getTransformerFor(source.getEco().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // Lists are rebuilt rather than shared. Items come from getItem() when that is set,
         // otherwise from the variant-specific getEcoCmpLItem(); either way they end up in
@@ -55,7 +55,7 @@ public class HCIConnectionTransformerV1_33RMV_12 extends HCITransformer<HCIConne
             HCIListHCIEco ecoCmpL = new HCIListHCIEco();
             if(source.getEcoCmpL().isSetItem()) {
                 for (HCIEco iter : source.getEcoCmpL().getItem()) {
-                    HCIEco item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+                    HCIEco item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Items whose transformer returns null are dropped, so the target list can be
                     // shorter than the source list, e.g. three source entries with one null result
                     // give two.
@@ -65,7 +65,7 @@ public class HCIConnectionTransformerV1_33RMV_12 extends HCITransformer<HCIConne
                 }
             } else {
                 for (HCIEco iter : source.getEcoCmpL().getEcoCmpLItem()) {
-                    HCIEco item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+                    HCIEco item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         ecoCmpL.getItem().add(item);
                     }
@@ -74,23 +74,23 @@ public class HCIConnectionTransformerV1_33RMV_12 extends HCITransformer<HCIConne
             target.setEcoCmpL(ecoCmpL);
         }
         if(source.isSetFreq()) {
-            target.setFreq(getTransformerFor(source.getFreq().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults));
+            target.setFreq(getTransformerFor(source.getFreq().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetFreqRT()) {
-            target.setFreqRT(getTransformerFor(source.getFreqRT().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults));
+            target.setFreqRT(getTransformerFor(source.getFreqRT().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetMsgL()) {
             HCIListHCIMessage msgL = new HCIListHCIMessage();
             if(source.getMsgL().isSetItem()) {
                 for (HCIMessage iter : source.getMsgL().getItem()) {
-                    HCIMessage item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+                    HCIMessage item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         msgL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
-                    HCIMessage item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+                    HCIMessage item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         msgL.getItem().add(item);
                     }
@@ -102,14 +102,14 @@ public class HCIConnectionTransformerV1_33RMV_12 extends HCITransformer<HCIConne
             HCIListHCITariffRef ovwTrfRefL = new HCIListHCITariffRef();
             if(source.getOvwTrfRefL().isSetItem()) {
                 for (HCITariffRef iter : source.getOvwTrfRefL().getItem()) {
-                    HCITariffRef item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+                    HCITariffRef item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         ovwTrfRefL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCITariffRef iter : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
-                    HCITariffRef item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+                    HCITariffRef item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         ovwTrfRefL.getItem().add(item);
                     }
@@ -124,14 +124,14 @@ public class HCIConnectionTransformerV1_33RMV_12 extends HCITransformer<HCIConne
             HCIListHCIConnection parConL = new HCIListHCIConnection();
             if(source.getParConL().isSetItem()) {
                 for (HCIConnection iter : source.getParConL().getItem()) {
-                    HCIConnection item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+                    HCIConnection item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         parConL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIConnection iter : source.getParConL().getParConLItem()) {
-                    HCIConnection item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+                    HCIConnection item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         parConL.getItem().add(item);
                     }
@@ -140,20 +140,20 @@ public class HCIConnectionTransformerV1_33RMV_12 extends HCITransformer<HCIConne
             target.setParConL(parConL);
         }
         if(source.isSetSDays()) {
-            target.setSDays(getTransformerFor(source.getSDays().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults));
+            target.setSDays(getTransformerFor(source.getSDays().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetSecL()) {
             HCIListHCIConSection secL = new HCIListHCIConSection();
             if(source.getSecL().isSetItem()) {
                 for (HCIConSection iter : source.getSecL().getItem()) {
-                    HCIConSection item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+                    HCIConSection item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         secL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIConSection iter : source.getSecL().getSecLItem()) {
-                    HCIConSection item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+                    HCIConSection item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         secL.getItem().add(item);
                     }
@@ -173,20 +173,20 @@ public class HCIConnectionTransformerV1_33RMV_12 extends HCITransformer<HCIConne
             target.setTcocXL(tcocXL);
         }
         if(source.isSetTrfRes()) {
-            target.setTrfRes(getTransformerFor(source.getTrfRes().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults));
+            target.setTrfRes(getTransformerFor(source.getTrfRes().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetUserL()) {
             HCIListHCIUser userL = new HCIListHCIUser();
             if(source.getUserL().isSetItem()) {
                 for (HCIUser iter : source.getUserL().getItem()) {
-                    HCIUser item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+                    HCIUser item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         userL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIUser iter : source.getUserL().getUserLItem()) {
-                    HCIUser item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+                    HCIUser item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         userL.getItem().add(item);
                     }
@@ -211,16 +211,16 @@ public class HCIConnectionTransformerV1_33RMV_12 extends HCITransformer<HCIConne
         if(source.isSetCksumDti()) {
             target.setCksumDti(source.getCksumDti());
         }
-        // With copyDefaults false, each default is reset to a fixed value (U, 0, OK, false,
+        // With copyDefaultValues false, each default is reset to a fixed value (U, 0, OK, false,
         // INITIAL, -1) instead of taken from the source, so the source's defaults never leak into
         // the target in that mode.
-        if(copyDefaults) {
+        if(copyDefaultValues) {
             target.setConSubscrDefault(source.getConSubscrDefault());
         } else {
             target.setConSubscrDefault(HCIConSubscriptionState.U);
         }
         if(source.isSetConSubscr()) {
-            target.setConSubscr(getTransformerFor(source.getConSubscr().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults));
+            target.setConSubscr(getTransformerFor(source.getConSubscr().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetCtxRecon()) {
             target.setCtxRecon(source.getCtxRecon());
@@ -228,7 +228,7 @@ public class HCIConnectionTransformerV1_33RMV_12 extends HCITransformer<HCIConne
         if(source.isSetDate()) {
             target.setDate(source.getDate());
         }
-        if(copyDefaults) {
+        if(copyDefaultValues) {
             target.setDistDefault(source.getDistDefault());
         } else {
             target.setDistDefault(0);
@@ -242,15 +242,15 @@ public class HCIConnectionTransformerV1_33RMV_12 extends HCITransformer<HCIConne
         if(source.isSetEcoEntryUrl()) {
             target.setEcoEntryUrl(source.getEcoEntryUrl());
         }
-        if(copyDefaults) {
+        if(copyDefaultValues) {
             target.setErrDefault(source.getErrDefault());
         } else {
             target.setErrDefault(HCIConnectionErrorType.OK);
         }
         if(source.isSetErr()) {
-            target.setErr(getTransformerFor(source.getErr().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getErr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults));
+            target.setErr(getTransformerFor(source.getErr().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getErr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(copyDefaults) {
+        if(copyDefaultValues) {
             target.setHasAltDefault(source.getHasAltDefault());
         } else {
             target.setHasAltDefault(false);
@@ -258,7 +258,7 @@ public class HCIConnectionTransformerV1_33RMV_12 extends HCITransformer<HCIConne
         if(source.isSetHasAlt()) {
             target.setHasAlt(source.isHasAlt());
         }
-        if(copyDefaults) {
+        if(copyDefaultValues) {
             target.setHasIndividualChangeTimesDefault(source.getHasIndividualChangeTimesDefault());
         } else {
             target.setHasIndividualChangeTimesDefault(false);
@@ -266,15 +266,15 @@ public class HCIConnectionTransformerV1_33RMV_12 extends HCITransformer<HCIConne
         if(source.isSetHasIndividualChangeTimes()) {
             target.setHasIndividualChangeTimes(source.isHasIndividualChangeTimes());
         }
-        if(copyDefaults) {
+        if(copyDefaultValues) {
             target.setIntvlSubscrDefault(source.getIntvlSubscrDefault());
         } else {
             target.setIntvlSubscrDefault(HCIIntvlSubscriptionState.U);
         }
         if(source.isSetIntvlSubscr()) {
-            target.setIntvlSubscr(getTransformerFor(source.getIntvlSubscr().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getIntvlSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults));
+            target.setIntvlSubscr(getTransformerFor(source.getIntvlSubscr().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getIntvlSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(copyDefaults) {
+        if(copyDefaultValues) {
             target.setIsAltDefault(source.getIsAltDefault());
         } else {
             target.setIsAltDefault(false);
@@ -282,7 +282,7 @@ public class HCIConnectionTransformerV1_33RMV_12 extends HCITransformer<HCIConne
         if(source.isSetIsAlt()) {
             target.setIsAlt(source.isIsAlt());
         }
-        if(copyDefaults) {
+        if(copyDefaultValues) {
             target.setIsNotRdblDefault(source.getIsNotRdblDefault());
         } else {
             target.setIsNotRdblDefault(false);
@@ -290,7 +290,7 @@ public class HCIConnectionTransformerV1_33RMV_12 extends HCITransformer<HCIConne
         if(source.isSetIsNotRdbl()) {
             target.setIsNotRdbl(source.isIsNotRdbl());
         }
-        if(copyDefaults) {
+        if(copyDefaultValues) {
             target.setIsPrefDefault(source.getIsPrefDefault());
         } else {
             target.setIsPrefDefault(false);
@@ -298,23 +298,23 @@ public class HCIConnectionTransformerV1_33RMV_12 extends HCITransformer<HCIConne
         if(source.isSetIsPref()) {
             target.setIsPref(source.isIsPref());
         }
-        if(copyDefaults) {
+        if(copyDefaultValues) {
             target.setOriginTypeDefault(source.getOriginTypeDefault());
         } else {
             target.setOriginTypeDefault(HCIConnectionOriginType.INITIAL);
         }
         if(source.isSetOriginType()) {
-            target.setOriginType(getTransformerFor(source.getOriginType().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getOriginType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults));
+            target.setOriginType(getTransformerFor(source.getOriginType().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getOriginType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(copyDefaults) {
+        if(copyDefaultValues) {
             target.setRecStateDefault(source.getRecStateDefault());
         } else {
             target.setRecStateDefault(HCIReconstructionState.U);
         }
         if(source.isSetRecState()) {
-            target.setRecState(getTransformerFor(source.getRecState().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults));
+            target.setRecState(getTransformerFor(source.getRecState().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(copyDefaults) {
+        if(copyDefaultValues) {
             // A default of -1 is used when defaults are not copied.
             target.setUseableTimeDefault(source.getUseableTimeDefault());
         } else {
@@ -326,7 +326,7 @@ public class HCIConnectionTransformerV1_33RMV_12 extends HCITransformer<HCIConne
         // Customization runs after every field is copied and may replace the target or return
         // null; the required-field check below therefore sees the customized object and is skipped
         // when it is null.
-        target = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+        target = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         if(checkRequiredFields && target != null) {
             checkRequiredFields(target);
         }

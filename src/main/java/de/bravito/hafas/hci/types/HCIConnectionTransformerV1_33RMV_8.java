@@ -25,7 +25,7 @@ public class HCIConnectionTransformerV1_33RMV_8 extends HCITransformer<HCIConnec
 
     @Override
     public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant,
-            boolean useValidation, boolean copyDefaultValues) {
+            boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null source yields null without touching the registry.
         if (source == null) {
             return null;
@@ -36,16 +36,16 @@ public class HCIConnectionTransformerV1_33RMV_8 extends HCITransformer<HCIConnec
         if (source.isSetArr()) {
             // Each nested object is converted by the transformer registered for its runtime class
             // and the target version and extension, then cast to the field type.
-            target.setArr((HCIJourneyStop) getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, useValidation, copyDefaultValues));
+            target.setArr((HCIJourneyStop) getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetConStatus()) {
-            target.setConStatus((HCIConnectionStatus) getTransformerFor(source.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConStatus(), sourceVariant, targetVariant, useValidation, copyDefaultValues));
+            target.setConStatus((HCIConnectionStatus) getTransformerFor(source.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetDep()) {
-            target.setDep((HCIJourneyStop) getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, useValidation, copyDefaultValues));
+            target.setDep((HCIJourneyStop) getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetEco()) {
-            target.setEco((HCIEco) getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, useValidation, copyDefaultValues));
+            target.setEco((HCIEco) getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetEcoCmpL()) {
             HCIListHCIEco ecoCmpL = new HCIListHCIEco();
@@ -54,7 +54,7 @@ public class HCIConnectionTransformerV1_33RMV_8 extends HCITransformer<HCIConnec
             // the target's generic item list only.
             if (source.getEcoCmpL().isSetItem()) {
                 for (final HCIEco iter : source.getEcoCmpL().getItem()) {
-                    final HCIEco item = (HCIEco) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, useValidation, copyDefaultValues);
+                    final HCIEco item = (HCIEco) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // A nested transformer may return null for an element; such elements are
                     // dropped, so the target list can be shorter than the source, and an empty
                     // list is still set.
@@ -64,7 +64,7 @@ public class HCIConnectionTransformerV1_33RMV_8 extends HCITransformer<HCIConnec
                 }
             } else {
                 for (final HCIEco iter : source.getEcoCmpL().getEcoCmpLItem()) {
-                    final HCIEco item = (HCIEco) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, useValidation, copyDefaultValues);
+                    final HCIEco item = (HCIEco) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         ecoCmpL.getItem().add(item);
                     }
@@ -75,23 +75,23 @@ public class HCIConnectionTransformerV1_33RMV_8 extends HCITransformer<HCIConnec
             target.setEcoCmpL(ecoCmpL);
         }
         if (source.isSetFreq()) {
-            target.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, useValidation, copyDefaultValues));
+            target.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetFreqRT()) {
-            target.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, useValidation, copyDefaultValues));
+            target.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetMsgL()) {
             HCIListHCIMessage msgL = new HCIListHCIMessage();
             if (source.getMsgL().isSetItem()) {
                 for (final HCIMessage iter : source.getMsgL().getItem()) {
-                    final HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, useValidation, copyDefaultValues);
+                    final HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         msgL.getItem().add(item);
                     }
                 }
             } else {
                 for (final HCIMessage iter : source.getMsgL().getMsgLItem()) {
-                    final HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, useValidation, copyDefaultValues);
+                    final HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         msgL.getItem().add(item);
                     }
@@ -103,14 +103,14 @@ public class HCIConnectionTransformerV1_33RMV_8 extends HCITransformer<HCIConnec
             HCIListHCITariffRef ovwTrfRefL = new HCIListHCITariffRef();
             if (source.getOvwTrfRefL().isSetItem()) {
                 for (final HCITariffRef iter : source.getOvwTrfRefL().getItem()) {
-                    final HCITariffRef item = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, useValidation, copyDefaultValues);
+                    final HCITariffRef item = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         ovwTrfRefL.getItem().add(item);
                     }
                 }
             } else {
                 for (final HCITariffRef iter : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
-                    final HCITariffRef item = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, useValidation, copyDefaultValues);
+                    final HCITariffRef item = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         ovwTrfRefL.getItem().add(item);
                     }
@@ -124,14 +124,14 @@ public class HCIConnectionTransformerV1_33RMV_8 extends HCITransformer<HCIConnec
                 for (final HCIConnection iter : source.getParConL().getItem()) {
                     // Parallel connections go through the transformer chosen for their runtime
                     // class, so nested connections recurse through this same kind of conversion.
-                    final HCIConnection item = (HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, useValidation, copyDefaultValues);
+                    final HCIConnection item = (HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         parConL.getItem().add(item);
                     }
                 }
             } else {
                 for (final HCIConnection iter : source.getParConL().getParConLItem()) {
-                    final HCIConnection item = (HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, useValidation, copyDefaultValues);
+                    final HCIConnection item = (HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         parConL.getItem().add(item);
                     }
@@ -140,20 +140,20 @@ public class HCIConnectionTransformerV1_33RMV_8 extends HCITransformer<HCIConnec
             target.setParConL(parConL);
         }
         if (source.isSetSDays()) {
-            target.setSDays((HCIServiceDays) getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, useValidation, copyDefaultValues));
+            target.setSDays((HCIServiceDays) getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetSecL()) {
             HCIListHCIConSection secL = new HCIListHCIConSection();
             if (source.getSecL().isSetItem()) {
                 for (final HCIConSection iter : source.getSecL().getItem()) {
-                    final HCIConSection item = (HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, useValidation, copyDefaultValues);
+                    final HCIConSection item = (HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         secL.getItem().add(item);
                     }
                 }
             } else {
                 for (final HCIConSection iter : source.getSecL().getSecLItem()) {
-                    final HCIConSection item = (HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, useValidation, copyDefaultValues);
+                    final HCIConSection item = (HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         secL.getItem().add(item);
                     }
@@ -173,20 +173,20 @@ public class HCIConnectionTransformerV1_33RMV_8 extends HCITransformer<HCIConnec
             target.setTcocXL(tcocXL);
         }
         if (source.isSetTrfRes()) {
-            target.setTrfRes((HCITariffResult) getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, useValidation, copyDefaultValues));
+            target.setTrfRes((HCITariffResult) getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetUserL()) {
             HCIListHCIUser userL = new HCIListHCIUser();
             if (source.getUserL().isSetItem()) {
                 for (final HCIUser iter : source.getUserL().getItem()) {
-                    final HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, useValidation, copyDefaultValues);
+                    final HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         userL.getItem().add(item);
                     }
                 }
             } else {
                 for (final HCIUser iter : source.getUserL().getUserLItem()) {
-                    final HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, useValidation, copyDefaultValues);
+                    final HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         userL.getItem().add(item);
                     }
@@ -224,7 +224,7 @@ public class HCIConnectionTransformerV1_33RMV_8 extends HCITransformer<HCIConnec
             // Enum-typed fields such as this subscription state also go through a registered
             // transformer instead of being copied directly, so the mapping between variants lives
             // there.
-            target.setConSubscr((HCIConSubscriptionState) getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, useValidation, copyDefaultValues));
+            target.setConSubscr((HCIConSubscriptionState) getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetCtxRecon()) {
             target.setCtxRecon(source.getCtxRecon());
@@ -254,7 +254,7 @@ public class HCIConnectionTransformerV1_33RMV_8 extends HCITransformer<HCIConnec
             target.setErrDefault(HCIConnectionErrorType.OK);
         }
         if (source.isSetErr()) {
-            target.setErr((HCIConnectionErrorType) getTransformerFor(source.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getErr(), sourceVariant, targetVariant, useValidation, copyDefaultValues));
+            target.setErr((HCIConnectionErrorType) getTransformerFor(source.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getErr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues) {
             target.setHasAltDefault(source.getHasAltDefault());
@@ -282,7 +282,7 @@ public class HCIConnectionTransformerV1_33RMV_8 extends HCITransformer<HCIConnec
             target.setIntvlSubscrDefault(HCIIntvlSubscriptionState.U);
         }
         if (source.isSetIntvlSubscr()) {
-            target.setIntvlSubscr((HCIIntvlSubscriptionState) getTransformerFor(source.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getIntvlSubscr(), sourceVariant, targetVariant, useValidation, copyDefaultValues));
+            target.setIntvlSubscr((HCIIntvlSubscriptionState) getTransformerFor(source.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getIntvlSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues) {
             target.setIsAltDefault(source.getIsAltDefault());
@@ -315,7 +315,7 @@ public class HCIConnectionTransformerV1_33RMV_8 extends HCITransformer<HCIConnec
             target.setOriginTypeDefault(HCIConnectionOriginType.INITIAL);
         }
         if (source.isSetOriginType()) {
-            target.setOriginType((HCIConnectionOriginType) getTransformerFor(source.getOriginType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getOriginType(), sourceVariant, targetVariant, useValidation, copyDefaultValues));
+            target.setOriginType((HCIConnectionOriginType) getTransformerFor(source.getOriginType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getOriginType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues) {
             target.setRecStateDefault(source.getRecStateDefault());
@@ -323,7 +323,7 @@ public class HCIConnectionTransformerV1_33RMV_8 extends HCITransformer<HCIConnec
             target.setRecStateDefault(HCIReconstructionState.U);
         }
         if (source.isSetRecState()) {
-            target.setRecState((HCIReconstructionState) getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, useValidation, copyDefaultValues));
+            target.setRecState((HCIReconstructionState) getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues) {
             target.setUseableTimeDefault(source.getUseableTimeDefault());
@@ -338,11 +338,11 @@ public class HCIConnectionTransformerV1_33RMV_8 extends HCITransformer<HCIConnec
 
         // The customization hook runs after every field is copied and may replace the target, even
         // with null, so its result is reassigned and null-checked before validation.
-        target = (HCIConnection)callCustomization(source, target, sourceVariant, targetVariant, useValidation, copyDefaultValues);
+        target = (HCIConnection)callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // Validation runs only when requested and only on a non-null result, so a customization
         // that returns null skips it.
-        if (useValidation && target != null) {
+        if (checkRequiredFields && target != null) {
             checkRequiredFields(target);
         }
         return target;

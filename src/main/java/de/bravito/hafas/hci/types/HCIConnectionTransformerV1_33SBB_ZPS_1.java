@@ -29,7 +29,7 @@ public class HCIConnectionTransformerV1_33SBB_ZPS_1 extends HCITransformer<HCICo
 		}
 
 		@Override
-		public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean the___checkRequiredFields___, boolean the___copyDefaultValues___) {
+		public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 			// A null source yields null, so callers of nested transforms get null back for absent
 			// objects.
 			if (source==null) {
@@ -42,22 +42,22 @@ public class HCIConnectionTransformerV1_33SBB_ZPS_1 extends HCITransformer<HCICo
 				// The transformer is looked up by the runtime class of the value, so a subclass
 				// instance is handled by its own registered transformer; the cast assumes that
 				// transformer returns the same type.
-				target.setArr(((HCIJourneyStop) getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, the___checkRequiredFields___, the___copyDefaultValues___)));
+				target.setArr(((HCIJourneyStop) getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
 			}
 			if (source.isSetConStatus()) {
-				target.setConStatus(((HCIConnectionStatus) getTransformerFor(source.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConStatus(), sourceVariant, targetVariant, the___checkRequiredFields___, the___copyDefaultValues___)));
+				target.setConStatus(((HCIConnectionStatus) getTransformerFor(source.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
 			}
 			if (source.isSetDep()) {
-				target.setDep(((HCIJourneyStop) getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, the___checkRequiredFields___, the___copyDefaultValues___)));
+				target.setDep(((HCIJourneyStop) getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
 			}
 			if (source.isSetEco()) {
-				target.setEco(((HCIEco) getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, the___checkRequiredFields___, the___copyDefaultValues___)));
+				target.setEco(((HCIEco) getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
 			}
 			if (source.isSetFreq()) {
-				target.setFreq(((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, the___checkRequiredFields___, the___copyDefaultValues___)));
+				target.setFreq(((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
 			}
 			if (source.isSetFreqRT()) {
-				target.setFreqRT(((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, the___checkRequiredFields___, the___copyDefaultValues___)));
+				target.setFreqRT(((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
 			}
 			if (source.isSetMsgL()) {
 				// A fresh list wrapper is built rather than reusing the source one, so adding
@@ -65,7 +65,7 @@ public class HCIConnectionTransformerV1_33SBB_ZPS_1 extends HCITransformer<HCICo
 				HCIListHCIMessage msgL = new HCIListHCIMessage();
 				if (source.getMsgL().isSetItem()) {
 					for (HCIMessage iter : source.getMsgL().getItem()) {
-						HCIMessage item = ((HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, the___checkRequiredFields___, the___copyDefaultValues___));
+						HCIMessage item = ((HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 						// A nested transformer may return null for an element; such elements are
 						// dropped, so the target list can be shorter than the source list and
 						// indices do not line up.
@@ -78,7 +78,7 @@ public class HCIConnectionTransformerV1_33SBB_ZPS_1 extends HCITransformer<HCICo
 					// alternative msgLItem accessor instead; either way they are written to "item"
 					// in the target, so the target always carries the list under "item".
 					for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
-						HCIMessage item = ((HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, the___checkRequiredFields___, the___copyDefaultValues___));
+						HCIMessage item = ((HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 						if (item!=null) {
 							msgL.getItem().add(item);
 						}
@@ -90,14 +90,14 @@ public class HCIConnectionTransformerV1_33SBB_ZPS_1 extends HCITransformer<HCICo
 				HCIListHCITariffRef ovwTrfRefL = new HCIListHCITariffRef();
 				if (source.getOvwTrfRefL().isSetItem()) {
 					for (HCITariffRef iter : source.getOvwTrfRefL().getItem()) {
-						HCITariffRef item = ((HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, the___checkRequiredFields___, the___copyDefaultValues___));
+						HCITariffRef item = ((HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 						if (item!=null) {
 							ovwTrfRefL.getItem().add(item);
 						}
 					}
 				} else {
 					for (HCITariffRef iter : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
-						HCITariffRef item = ((HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, the___checkRequiredFields___, the___copyDefaultValues___));
+						HCITariffRef item = ((HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 						if (item!=null) {
 							ovwTrfRefL.getItem().add(item);
 						}
@@ -111,14 +111,14 @@ public class HCIConnectionTransformerV1_33SBB_ZPS_1 extends HCITransformer<HCICo
 					for (HCIConnection iter : source.getParConL().getItem()) {
 						// Parallel connections are HCIConnection themselves, so this step recurses
 						// through the same kind of transform for each nested connection.
-						HCIConnection item = ((HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, the___checkRequiredFields___, the___copyDefaultValues___));
+						HCIConnection item = ((HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 						if (item!=null) {
 							parConL.getItem().add(item);
 						}
 					}
 				} else {
 					for (HCIConnection iter : source.getParConL().getParConLItem()) {
-						HCIConnection item = ((HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, the___checkRequiredFields___, the___copyDefaultValues___));
+						HCIConnection item = ((HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 						if (item!=null) {
 							parConL.getItem().add(item);
 						}
@@ -127,20 +127,20 @@ public class HCIConnectionTransformerV1_33SBB_ZPS_1 extends HCITransformer<HCICo
 				target.setParConL(parConL);
 			}
 			if (source.isSetSDays()) {
-				target.setSDays(((HCIServiceDays) getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, the___checkRequiredFields___, the___copyDefaultValues___)));
+				target.setSDays(((HCIServiceDays) getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
 			}
 			if (source.isSetSecL()) {
 				HCIListHCIConSection secL = new HCIListHCIConSection();
 				if (source.getSecL().isSetItem()) {
 					for (HCIConSection iter : source.getSecL().getItem()) {
-						HCIConSection item = ((HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, the___checkRequiredFields___, the___copyDefaultValues___));
+						HCIConSection item = ((HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 						if (item!=null) {
 							secL.getItem().add(item);
 						}
 					}
 				} else {
 					for (HCIConSection iter : source.getSecL().getSecLItem()) {
-						HCIConSection item = ((HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, the___checkRequiredFields___, the___copyDefaultValues___));
+						HCIConSection item = ((HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 						if (item!=null) {
 							secL.getItem().add(item);
 						}
@@ -160,20 +160,20 @@ public class HCIConnectionTransformerV1_33SBB_ZPS_1 extends HCITransformer<HCICo
 				target.setTcocXL(tcocXL);
 			}
 			if (source.isSetTrfRes()) {
-				target.setTrfRes(((HCITariffResult) getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, the___checkRequiredFields___, the___copyDefaultValues___)));
+				target.setTrfRes(((HCITariffResult) getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
 			}
 			if (source.isSetUserL()) {
 				HCIListHCIUser userL = new HCIListHCIUser();
 				if (source.getUserL().isSetItem()) {
 					for (HCIUser iter : source.getUserL().getItem()) {
-						HCIUser item = ((HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, the___checkRequiredFields___, the___copyDefaultValues___));
+						HCIUser item = ((HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 						if (item!=null) {
 							userL.getItem().add(item);
 						}
 					}
 				} else {
 					for (HCIUser iter : source.getUserL().getUserLItem()) {
-						HCIUser item = ((HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, the___checkRequiredFields___, the___copyDefaultValues___));
+						HCIUser item = ((HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 						if (item!=null) {
 							userL.getItem().add(item);
 						}
@@ -201,7 +201,7 @@ public class HCIConnectionTransformerV1_33SBB_ZPS_1 extends HCITransformer<HCICo
 			// With copyDefaultValues the source's default is carried over; otherwise the target
 			// gets the fixed default 0. The "Default" value and the "isSet" value are tracked
 			// apart, so this runs whether or not the field itself is set.
-			if (the___copyDefaultValues___) {
+			if (copyDefaultValues) {
 				target.setCombinedCountDefault(source.getCombinedCountDefault());
 
 			} else {
@@ -213,7 +213,7 @@ public class HCIConnectionTransformerV1_33SBB_ZPS_1 extends HCITransformer<HCICo
 			if (source.isSetCombinedMinDuration()) {
 				target.setCombinedMinDuration(source.getCombinedMinDuration());
 			}
-			if (the___copyDefaultValues___) {
+			if (copyDefaultValues) {
 				target.setConSubscrDefault(source.getConSubscrDefault());
 
 			} else {
@@ -224,7 +224,7 @@ public class HCIConnectionTransformerV1_33SBB_ZPS_1 extends HCITransformer<HCICo
 			if (source.isSetConSubscr()) {
 				// Enum values are also passed through a registered transformer, so a value may be
 				// mapped between variants rather than copied verbatim.
-				target.setConSubscr(((HCIConSubscriptionState) getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, the___checkRequiredFields___, the___copyDefaultValues___)));
+				target.setConSubscr(((HCIConSubscriptionState) getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
 			}
 			if (source.isSetCtxRecon()) {
 				target.setCtxRecon(source.getCtxRecon());
@@ -232,7 +232,7 @@ public class HCIConnectionTransformerV1_33SBB_ZPS_1 extends HCITransformer<HCICo
 			if (source.isSetDate()) {
 				target.setDate(source.getDate());
 			}
-			if (the___copyDefaultValues___) {
+			if (copyDefaultValues) {
 				target.setDistDefault(source.getDistDefault());
 
 			} else {
@@ -247,16 +247,16 @@ public class HCIConnectionTransformerV1_33SBB_ZPS_1 extends HCITransformer<HCICo
 			if (source.isSetEcoEntryUrl()) {
 				target.setEcoEntryUrl(source.getEcoEntryUrl());
 			}
-			if (the___copyDefaultValues___) {
+			if (copyDefaultValues) {
 				target.setErrDefault(source.getErrDefault());
 
 			} else {
 				target.setErrDefault(HCIConnectionErrorType.OK);
 			}
 			if (source.isSetErr()) {
-				target.setErr(((HCIConnectionErrorType) getTransformerFor(source.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getErr(), sourceVariant, targetVariant, the___checkRequiredFields___, the___copyDefaultValues___)));
+				target.setErr(((HCIConnectionErrorType) getTransformerFor(source.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getErr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
 			}
-			if (the___copyDefaultValues___) {
+			if (copyDefaultValues) {
 				target.setHasAltDefault(source.getHasAltDefault());
 
 			} else {
@@ -265,7 +265,7 @@ public class HCIConnectionTransformerV1_33SBB_ZPS_1 extends HCITransformer<HCICo
 			if (source.isSetHasAlt()) {
 				target.setHasAlt(source.isHasAlt());
 			}
-			if (the___copyDefaultValues___) {
+			if (copyDefaultValues) {
 				target.setHasIndividualChangeTimesDefault(source.getHasIndividualChangeTimesDefault());
 
 			} else {
@@ -274,16 +274,16 @@ public class HCIConnectionTransformerV1_33SBB_ZPS_1 extends HCITransformer<HCICo
 			if (source.isSetHasIndividualChangeTimes()) {
 				target.setHasIndividualChangeTimes(source.isHasIndividualChangeTimes());
 			}
-			if (the___copyDefaultValues___) {
+			if (copyDefaultValues) {
 				target.setIntvlSubscrDefault(source.getIntvlSubscrDefault());
 
 			} else {
 				target.setIntvlSubscrDefault(HCIIntvlSubscriptionState.U);
 			}
 			if (source.isSetIntvlSubscr()) {
-				target.setIntvlSubscr(((HCIIntvlSubscriptionState) getTransformerFor(source.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getIntvlSubscr(), sourceVariant, targetVariant, the___checkRequiredFields___, the___copyDefaultValues___)));
+				target.setIntvlSubscr(((HCIIntvlSubscriptionState) getTransformerFor(source.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getIntvlSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
 			}
-			if (the___copyDefaultValues___) {
+			if (copyDefaultValues) {
 				target.setIsAltDefault(source.getIsAltDefault());
 
 			} else {
@@ -292,7 +292,7 @@ public class HCIConnectionTransformerV1_33SBB_ZPS_1 extends HCITransformer<HCICo
 			if (source.isSetIsAlt()) {
 				target.setIsAlt(source.isIsAlt());
 			}
-			if (the___copyDefaultValues___) {
+			if (copyDefaultValues) {
 				target.setIsNotRdblDefault(source.getIsNotRdblDefault());
 
 			} else {
@@ -301,7 +301,7 @@ public class HCIConnectionTransformerV1_33SBB_ZPS_1 extends HCITransformer<HCICo
 			if (source.isSetIsNotRdbl()) {
 				target.setIsNotRdbl(source.isIsNotRdbl());
 			}
-			if (the___copyDefaultValues___) {
+			if (copyDefaultValues) {
 				target.setIsPrefDefault(source.getIsPrefDefault());
 
 			} else {
@@ -310,25 +310,25 @@ public class HCIConnectionTransformerV1_33SBB_ZPS_1 extends HCITransformer<HCICo
 			if (source.isSetIsPref()) {
 				target.setIsPref(source.isIsPref());
 			}
-			if (the___copyDefaultValues___) {
+			if (copyDefaultValues) {
 				target.setOriginTypeDefault(source.getOriginTypeDefault());
 
 			} else {
 				target.setOriginTypeDefault(HCIConnectionOriginType.INITIAL);
 			}
 			if (source.isSetOriginType()) {
-				target.setOriginType(((HCIConnectionOriginType) getTransformerFor(source.getOriginType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getOriginType(), sourceVariant, targetVariant, the___checkRequiredFields___, the___copyDefaultValues___)));
+				target.setOriginType(((HCIConnectionOriginType) getTransformerFor(source.getOriginType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getOriginType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
 			}
-			if (the___copyDefaultValues___) {
+			if (copyDefaultValues) {
 				target.setRecStateDefault(source.getRecStateDefault());
 
 			} else {
 				target.setRecStateDefault(HCIReconstructionState.U);
 			}
 			if (source.isSetRecState()) {
-				target.setRecState(((HCIReconstructionState) getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, the___checkRequiredFields___, the___copyDefaultValues___)));
+				target.setRecState(((HCIReconstructionState) getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
 			}
-			if (the___copyDefaultValues___) {
+			if (copyDefaultValues) {
 				target.setUseableTimeDefault(source.getUseableTimeDefault());
 
 			} else {
@@ -342,10 +342,10 @@ public class HCIConnectionTransformerV1_33SBB_ZPS_1 extends HCITransformer<HCICo
 			// Customization runs after every field is copied and may replace the target, including
 			// with null; the required-field check below then applies to whatever it returned, and
 			// a null result is returned as is.
-			target = callCustomization(source, target, sourceVariant, targetVariant, the___checkRequiredFields___, the___copyDefaultValues___);
+			target = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			// The target != null guard is needed because callCustomization may return null;
 			// checkRequiredFields would otherwise be called on nothing.
-			if (the___checkRequiredFields___&&(target!=null)) {
+			if (checkRequiredFields&&(target!=null)) {
 				checkRequiredFields(target);
 			}
 			return target;

@@ -17,10 +17,10 @@ public class HCIConnectionTransformerV1_34DB_R16_10_A extends HCITransformer<HCI
 	}
 	
 	@Override
-	public HCIConnection transform(@Nullable HCIConnection origin, @Nonnull de.bravito.hafas.hci.model.HCIVariant originVariant,
+	public HCIConnection transform(@Nullable HCIConnection source, @Nonnull de.bravito.hafas.hci.model.HCIVariant sourceVariant,
 			@Nonnull de.bravito.hafas.hci.model.HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {			
 			
-		if(origin == null)
+		if(source == null)
 		{
 			return null;
 		}
@@ -28,56 +28,56 @@ public class HCIConnectionTransformerV1_34DB_R16_10_A extends HCITransformer<HCI
 		// Nested objects are never copied by reference; each goes through the transformer
 		// registered for its runtime class and the target variant's version and extension, so
 		// variant-specific conversions apply at every depth.
-		if(origin.isSetArr())
+		if(source.isSetArr())
 		{
 			HCIJourneyStop transformed;
-			transformed = (HCIJourneyStop) getTransformerFor(origin.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(origin.getArr(), originVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+			transformed = (HCIJourneyStop) getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			newObj.setArr(transformed);
 		}
-		if(origin.isSetConStatus())
+		if(source.isSetConStatus())
 		{
 			HCIConnectionStatus transformed;
-			transformed = (HCIConnectionStatus) getTransformerFor(origin.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(origin.getConStatus(), originVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+			transformed = (HCIConnectionStatus) getTransformerFor(source.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			newObj.setConStatus(transformed);
 		}
-		if(origin.isSetDep())
+		if(source.isSetDep())
 		{
 			HCIJourneyStop transformed;
-			transformed = (HCIJourneyStop) getTransformerFor(origin.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(origin.getDep(), originVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+			transformed = (HCIJourneyStop) getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			newObj.setDep(transformed);
 		}
-		if(origin.isSetEco())
+		if(source.isSetEco())
 		{
 			HCIEco transformed;
-			transformed = (HCIEco) getTransformerFor(origin.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(origin.getEco(), originVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+			transformed = (HCIEco) getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			newObj.setEco(transformed);
 		}
-		if(origin.isSetFreq())
+		if(source.isSetFreq())
 		{
 			HCIJourneyFreq transformed;
-			transformed = (HCIJourneyFreq) getTransformerFor(origin.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(origin.getFreq(), originVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+			transformed = (HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			newObj.setFreq(transformed);
 		}
-		if(origin.isSetFreqRT())
+		if(source.isSetFreqRT())
 		{
 			HCIJourneyFreq transformed;
-			transformed = (HCIJourneyFreq) getTransformerFor(origin.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(origin.getFreqRT(), originVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+			transformed = (HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			newObj.setFreqRT(transformed);
 		}
-		if(origin.isSetMsgL())
+		if(source.isSetMsgL())
 		{
 			// The result list is always filled through getItem(), whichever form the origin used,
 			// so a flat origin comes out in item form.
 			de.bravito.hafas.hci.types.HCIListHCIMessage msgL = new de.bravito.hafas.hci.types.HCIListHCIMessage();
 			// If the item form is set it is used and the flat form is ignored; the two forms are
 			// never merged.
-			if(origin.getMsgL().isSetItem())
+			if(source.getMsgL().isSetItem())
 			{
 				// serialized as item
-				for(HCIMessage o: origin.getMsgL().getItem())
+				for(HCIMessage o: source.getMsgL().getItem())
 				{
 					HCIMessage transformed;
-					transformed = (HCIMessage) getTransformerFor(o.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o, originVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					transformed = (HCIMessage) getTransformerFor(o.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// An element whose transformer returns null is dropped, so the output list can
 					// be shorter than the input and indexes into it may shift.
 					if(transformed != null)
@@ -87,10 +87,10 @@ public class HCIConnectionTransformerV1_34DB_R16_10_A extends HCITransformer<HCI
 				}
 			} else {
 				// serialized as flat
-				for(HCIMessage o: origin.getMsgL().getMsgLItem())
+				for(HCIMessage o: source.getMsgL().getMsgLItem())
 				{
 					HCIMessage transformed;
-					transformed = (HCIMessage) getTransformerFor(o.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o, originVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					transformed = (HCIMessage) getTransformerFor(o.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null)
 					{
 						msgL.getItem().add(transformed);
@@ -100,16 +100,16 @@ public class HCIConnectionTransformerV1_34DB_R16_10_A extends HCITransformer<HCI
 			// An empty list that was set on the origin still produces a set, empty list here.
 			newObj.setMsgL(msgL);
 		}
-		if(origin.isSetOvwTrfRefL())
+		if(source.isSetOvwTrfRefL())
 		{
 			de.bravito.hafas.hci.types.HCIListHCITariffRef ovwTrfRefL = new de.bravito.hafas.hci.types.HCIListHCITariffRef();
-			if(origin.getOvwTrfRefL().isSetItem())
+			if(source.getOvwTrfRefL().isSetItem())
 			{
 				// serialized as item
-				for(HCITariffRef o: origin.getOvwTrfRefL().getItem())
+				for(HCITariffRef o: source.getOvwTrfRefL().getItem())
 				{
 					HCITariffRef transformed;
-					transformed = (HCITariffRef) getTransformerFor(o.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o, originVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					transformed = (HCITariffRef) getTransformerFor(o.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null)
 					{
 						ovwTrfRefL.getItem().add(transformed);
@@ -117,10 +117,10 @@ public class HCIConnectionTransformerV1_34DB_R16_10_A extends HCITransformer<HCI
 				}
 			} else {
 				// serialized as flat
-				for(HCITariffRef o: origin.getOvwTrfRefL().getOvwTrfRefLItem())
+				for(HCITariffRef o: source.getOvwTrfRefL().getOvwTrfRefLItem())
 				{
 					HCITariffRef transformed;
-					transformed = (HCITariffRef) getTransformerFor(o.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o, originVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					transformed = (HCITariffRef) getTransformerFor(o.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null)
 					{
 						ovwTrfRefL.getItem().add(transformed);
@@ -129,16 +129,16 @@ public class HCIConnectionTransformerV1_34DB_R16_10_A extends HCITransformer<HCI
 			}
 			newObj.setOvwTrfRefL(ovwTrfRefL);
 		}
-		if(origin.isSetParConL())
+		if(source.isSetParConL())
 		{
 			de.bravito.hafas.hci.types.HCIListHCIConnection parConL = new de.bravito.hafas.hci.types.HCIListHCIConnection();
-			if(origin.getParConL().isSetItem())
+			if(source.getParConL().isSetItem())
 			{
 				// serialized as item
-				for(HCIConnection o: origin.getParConL().getItem())
+				for(HCIConnection o: source.getParConL().getItem())
 				{
 					HCIConnection transformed;
-					transformed = (HCIConnection) getTransformerFor(o.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o, originVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					transformed = (HCIConnection) getTransformerFor(o.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null)
 					{
 						parConL.getItem().add(transformed);
@@ -146,10 +146,10 @@ public class HCIConnectionTransformerV1_34DB_R16_10_A extends HCITransformer<HCI
 				}
 			} else {
 				// serialized as flat
-				for(HCIConnection o: origin.getParConL().getParConLItem())
+				for(HCIConnection o: source.getParConL().getParConLItem())
 				{
 					HCIConnection transformed;
-					transformed = (HCIConnection) getTransformerFor(o.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o, originVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					transformed = (HCIConnection) getTransformerFor(o.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null)
 					{
 						parConL.getItem().add(transformed);
@@ -158,22 +158,22 @@ public class HCIConnectionTransformerV1_34DB_R16_10_A extends HCITransformer<HCI
 			}
 			newObj.setParConL(parConL);
 		}
-		if(origin.isSetSDays())
+		if(source.isSetSDays())
 		{
 			HCIServiceDays transformed;
-			transformed = (HCIServiceDays) getTransformerFor(origin.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(origin.getSDays(), originVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+			transformed = (HCIServiceDays) getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			newObj.setSDays(transformed);
 		}
-		if(origin.isSetSecL())
+		if(source.isSetSecL())
 		{
 			de.bravito.hafas.hci.types.HCIListHCIConSection secL = new de.bravito.hafas.hci.types.HCIListHCIConSection();
-			if(origin.getSecL().isSetItem())
+			if(source.getSecL().isSetItem())
 			{
 				// serialized as item
-				for(HCIConSection o: origin.getSecL().getItem())
+				for(HCIConSection o: source.getSecL().getItem())
 				{
 					HCIConSection transformed;
-					transformed = (HCIConSection) getTransformerFor(o.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o, originVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					transformed = (HCIConSection) getTransformerFor(o.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null)
 					{
 						secL.getItem().add(transformed);
@@ -181,10 +181,10 @@ public class HCIConnectionTransformerV1_34DB_R16_10_A extends HCITransformer<HCI
 				}
 			} else {
 				// serialized as flat
-				for(HCIConSection o: origin.getSecL().getSecLItem())
+				for(HCIConSection o: source.getSecL().getSecLItem())
 				{
 					HCIConSection transformed;
-					transformed = (HCIConSection) getTransformerFor(o.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o, originVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					transformed = (HCIConSection) getTransformerFor(o.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null)
 					{
 						secL.getItem().add(transformed);
@@ -193,41 +193,41 @@ public class HCIConnectionTransformerV1_34DB_R16_10_A extends HCITransformer<HCI
 			}
 			newObj.setSecL(secL);
 		}
-		if(origin.isSetSotCtxt())
+		if(source.isSetSotCtxt())
 		{
 			HCISOTContext transformed;
-			transformed = (HCISOTContext) getTransformerFor(origin.getSotCtxt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(origin.getSotCtxt(), originVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+			transformed = (HCISOTContext) getTransformerFor(source.getSotCtxt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotCtxt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			newObj.setSotCtxt(transformed);
 		}
-		if(origin.isSetTcocXL())
+		if(source.isSetTcocXL())
 		{
 			de.bravito.hafas.hci.types.HCIListHCITrainCompositionRefOC tcocXL = new de.bravito.hafas.hci.types.HCIListHCITrainCompositionRefOC();
-			if(origin.getTcocXL().isSetItem())
+			if(source.getTcocXL().isSetItem())
 			{
 				// serialized as item
-				tcocXL.getItem().addAll(origin.getTcocXL().getItem());
+				tcocXL.getItem().addAll(source.getTcocXL().getItem());
 			} else {
 				// serialized as flat
-				tcocXL.getItem().addAll(origin.getTcocXL().getTcocXLItem());
+				tcocXL.getItem().addAll(source.getTcocXL().getTcocXLItem());
 			}
 			newObj.setTcocXL(tcocXL);
 		}
-		if(origin.isSetTrfRes())
+		if(source.isSetTrfRes())
 		{
 			HCITariffResult transformed;
-			transformed = (HCITariffResult) getTransformerFor(origin.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(origin.getTrfRes(), originVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+			transformed = (HCITariffResult) getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			newObj.setTrfRes(transformed);
 		}
-		if(origin.isSetUserL())
+		if(source.isSetUserL())
 		{
 			de.bravito.hafas.hci.types.HCIListHCIUser userL = new de.bravito.hafas.hci.types.HCIListHCIUser();
-			if(origin.getUserL().isSetItem())
+			if(source.getUserL().isSetItem())
 			{
 				// serialized as item
-				for(HCIUser o: origin.getUserL().getItem())
+				for(HCIUser o: source.getUserL().getItem())
 				{
 					HCIUser transformed;
-					transformed = (HCIUser) getTransformerFor(o.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o, originVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					transformed = (HCIUser) getTransformerFor(o.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null)
 					{
 						userL.getItem().add(transformed);
@@ -235,10 +235,10 @@ public class HCIConnectionTransformerV1_34DB_R16_10_A extends HCITransformer<HCI
 				}
 			} else {
 				// serialized as flat
-				for(HCIUser o: origin.getUserL().getUserLItem())
+				for(HCIUser o: source.getUserL().getUserLItem())
 				{
 					HCIUser transformed;
-					transformed = (HCIUser) getTransformerFor(o.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o, originVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					transformed = (HCIUser) getTransformerFor(o.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null)
 					{
 						userL.getItem().add(transformed);
@@ -247,242 +247,242 @@ public class HCIConnectionTransformerV1_34DB_R16_10_A extends HCITransformer<HCI
 			}
 			newObj.setUserL(userL);
 		}
-		if(origin.isSetBadSecRefX())
+		if(source.isSetBadSecRefX())
 		{
 			// Plain values are copied only when set on the origin; unset fields keep whatever the
 			// new object starts with.
-			newObj.setBadSecRefX(origin.getBadSecRefX());
+			newObj.setBadSecRefX(source.getBadSecRefX());
 		}
-		if(origin.isSetChg())
+		if(source.isSetChg())
 		{
-			newObj.setChg(origin.getChg());
+			newObj.setChg(source.getChg());
 		}
-		if(origin.isSetCid())
+		if(source.isSetCid())
 		{
-			newObj.setCid(origin.getCid());
+			newObj.setCid(source.getCid());
 		}
-		if(origin.isSetCksum())
+		if(source.isSetCksum())
 		{
-			newObj.setCksum(origin.getCksum());
+			newObj.setCksum(source.getCksum());
 		}
-		if(origin.isSetCksumDti())
+		if(source.isSetCksumDti())
 		{
-			newObj.setCksumDti(origin.getCksumDti());
+			newObj.setCksumDti(source.getCksumDti());
 		}
 		// Each default is either carried over from the origin or reset to a fixed value, and this
 		// is done before the matching field is copied. With copyDefaultValues false the defaults
 		// are U, 0, OK, false, INITIAL and -1.
 		if(copyDefaultValues)
 		{
-			// The default is taken from the origin even when the origin's conSubscr field is
+			// The default is taken from the origin even when the source's conSubscr field is
 			// unset.
-			newObj.setConSubscrDefault(origin.getConSubscrDefault());
+			newObj.setConSubscrDefault(source.getConSubscrDefault());
 		} else {
 			newObj.setConSubscrDefault(HCIConSubscriptionState.U);
 		}
 		// Enum-valued fields also go through a transformer, unlike plain values, so a variant can
 		// map them to a different constant.
-		if(origin.isSetConSubscr())
+		if(source.isSetConSubscr())
 		{
 			HCIConSubscriptionState transformed;
-			transformed = (HCIConSubscriptionState) getTransformerFor(origin.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(origin.getConSubscr(), originVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+			transformed = (HCIConSubscriptionState) getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			newObj.setConSubscr(transformed);
 		}
-		if(origin.isSetCtxRecon())
+		if(source.isSetCtxRecon())
 		{
-			newObj.setCtxRecon(origin.getCtxRecon());
+			newObj.setCtxRecon(source.getCtxRecon());
 		}
-		if(origin.isSetDate())
+		if(source.isSetDate())
 		{
-			newObj.setDate(origin.getDate());
+			newObj.setDate(source.getDate());
 		}
 		if(copyDefaultValues)
 		{
-			newObj.setDistDefault(origin.getDistDefault());
+			newObj.setDistDefault(source.getDistDefault());
 		} else {
 			newObj.setDistDefault(0);
 		}
-		if(origin.isSetDist())
+		if(source.isSetDist())
 		{
-			newObj.setDist(origin.getDist());
+			newObj.setDist(source.getDist());
 		}
-		if(origin.isSetDur())
+		if(source.isSetDur())
 		{
-			newObj.setDur(origin.getDur());
+			newObj.setDur(source.getDur());
 		}
-		if(origin.isSetDurR())
+		if(source.isSetDurR())
 		{
-			newObj.setDurR(origin.getDurR());
+			newObj.setDurR(source.getDurR());
 		}
-		if(origin.isSetDurS())
+		if(source.isSetDurS())
 		{
-			newObj.setDurS(origin.getDurS());
+			newObj.setDurS(source.getDurS());
 		}
-		if(origin.isSetEcoEntryUrl())
+		if(source.isSetEcoEntryUrl())
 		{
-			newObj.setEcoEntryUrl(origin.getEcoEntryUrl());
+			newObj.setEcoEntryUrl(source.getEcoEntryUrl());
 		}
 		if(copyDefaultValues)
 		{
-			newObj.setErrDefault(origin.getErrDefault());
+			newObj.setErrDefault(source.getErrDefault());
 		} else {
 			newObj.setErrDefault(HCIConnectionErrorType.OK);
 		}
-		if(origin.isSetErr())
+		if(source.isSetErr())
 		{
 			HCIConnectionErrorType transformed;
-			transformed = (HCIConnectionErrorType) getTransformerFor(origin.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(origin.getErr(), originVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+			transformed = (HCIConnectionErrorType) getTransformerFor(source.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getErr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			newObj.setErr(transformed);
 		}
 		if(copyDefaultValues)
 		{
-			newObj.setHasAltDefault(origin.getHasAltDefault());
+			newObj.setHasAltDefault(source.getHasAltDefault());
 		} else {
 			newObj.setHasAltDefault(false);
 		}
-		if(origin.isSetHasAlt())
+		if(source.isSetHasAlt())
 		{
-			newObj.setHasAlt(origin.isHasAlt());
+			newObj.setHasAlt(source.isHasAlt());
 		}
 		if(copyDefaultValues)
 		{
-			newObj.setHasIndividualChangeTimesDefault(origin.getHasIndividualChangeTimesDefault());
+			newObj.setHasIndividualChangeTimesDefault(source.getHasIndividualChangeTimesDefault());
 		} else {
 			newObj.setHasIndividualChangeTimesDefault(false);
 		}
-		if(origin.isSetHasIndividualChangeTimes())
+		if(source.isSetHasIndividualChangeTimes())
 		{
-			newObj.setHasIndividualChangeTimes(origin.isHasIndividualChangeTimes());
+			newObj.setHasIndividualChangeTimes(source.isHasIndividualChangeTimes());
 		}
 		if(copyDefaultValues)
 		{
-			newObj.setIntvlSubscrDefault(origin.getIntvlSubscrDefault());
+			newObj.setIntvlSubscrDefault(source.getIntvlSubscrDefault());
 		} else {
 			newObj.setIntvlSubscrDefault(HCIIntvlSubscriptionState.U);
 		}
-		if(origin.isSetIntvlSubscr())
+		if(source.isSetIntvlSubscr())
 		{
 			HCIIntvlSubscriptionState transformed;
-			transformed = (HCIIntvlSubscriptionState) getTransformerFor(origin.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(origin.getIntvlSubscr(), originVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+			transformed = (HCIIntvlSubscriptionState) getTransformerFor(source.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getIntvlSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			newObj.setIntvlSubscr(transformed);
 		}
 		if(copyDefaultValues)
 		{
-			newObj.setIsAltDefault(origin.getIsAltDefault());
+			newObj.setIsAltDefault(source.getIsAltDefault());
 		} else {
 			newObj.setIsAltDefault(false);
 		}
-		if(origin.isSetIsAlt())
+		if(source.isSetIsAlt())
 		{
-			newObj.setIsAlt(origin.isIsAlt());
+			newObj.setIsAlt(source.isIsAlt());
 		}
 		if(copyDefaultValues)
 		{
-			newObj.setIsNotRdblDefault(origin.getIsNotRdblDefault());
+			newObj.setIsNotRdblDefault(source.getIsNotRdblDefault());
 		} else {
 			newObj.setIsNotRdblDefault(false);
 		}
-		if(origin.isSetIsNotRdbl())
+		if(source.isSetIsNotRdbl())
 		{
-			newObj.setIsNotRdbl(origin.isIsNotRdbl());
+			newObj.setIsNotRdbl(source.isIsNotRdbl());
 		}
 		if(copyDefaultValues)
 		{
-			newObj.setIsPrefDefault(origin.getIsPrefDefault());
+			newObj.setIsPrefDefault(source.getIsPrefDefault());
 		} else {
 			newObj.setIsPrefDefault(false);
 		}
-		if(origin.isSetIsPref())
+		if(source.isSetIsPref())
 		{
-			newObj.setIsPref(origin.isIsPref());
+			newObj.setIsPref(source.isIsPref());
 		}
 		if(copyDefaultValues)
 		{
-			newObj.setIsSotConDefault(origin.getIsSotConDefault());
+			newObj.setIsSotConDefault(source.getIsSotConDefault());
 		} else {
 			newObj.setIsSotConDefault(false);
 		}
-		if(origin.isSetIsSotCon())
+		if(source.isSetIsSotCon())
 		{
-			newObj.setIsSotCon(origin.isIsSotCon());
+			newObj.setIsSotCon(source.isIsSotCon());
 		}
 		if(copyDefaultValues)
 		{
-			newObj.setOriginTypeDefault(origin.getOriginTypeDefault());
+			newObj.setOriginTypeDefault(source.getOriginTypeDefault());
 		} else {
 			newObj.setOriginTypeDefault(HCIConnectionOriginType.INITIAL);
 		}
-		if(origin.isSetOriginType())
+		if(source.isSetOriginType())
 		{
 			HCIConnectionOriginType transformed;
-			transformed = (HCIConnectionOriginType) getTransformerFor(origin.getOriginType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(origin.getOriginType(), originVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+			transformed = (HCIConnectionOriginType) getTransformerFor(source.getOriginType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getOriginType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			newObj.setOriginType(transformed);
 		}
 		if(copyDefaultValues)
 		{
-			newObj.setRecStateDefault(origin.getRecStateDefault());
+			newObj.setRecStateDefault(source.getRecStateDefault());
 		} else {
 			newObj.setRecStateDefault(HCIReconstructionState.U);
 		}
-		if(origin.isSetRecState())
+		if(source.isSetRecState())
 		{
 			HCIReconstructionState transformed;
-			transformed = (HCIReconstructionState) getTransformerFor(origin.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(origin.getRecState(), originVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+			transformed = (HCIReconstructionState) getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			newObj.setRecState(transformed);
 		}
 		if(copyDefaultValues)
 		{
-			newObj.setResStateDefault(origin.getResStateDefault());
+			newObj.setResStateDefault(source.getResStateDefault());
 		} else {
 			newObj.setResStateDefault(HCIReservationState.U);
 		}
-		if(origin.isSetResState())
+		if(source.isSetResState())
 		{
 			HCIReservationState transformed;
-			transformed = (HCIReservationState) getTransformerFor(origin.getResState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(origin.getResState(), originVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+			transformed = (HCIReservationState) getTransformerFor(source.getResState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			newObj.setResState(transformed);
 		}
 		if(copyDefaultValues)
 		{
-			newObj.setShowARSLinkDefault(origin.getShowARSLinkDefault());
+			newObj.setShowARSLinkDefault(source.getShowARSLinkDefault());
 		} else {
 			newObj.setShowARSLinkDefault(false);
 		}
-		if(origin.isSetShowARSLink())
+		if(source.isSetShowARSLink())
 		{
-			newObj.setShowARSLink(origin.isShowARSLink());
+			newObj.setShowARSLink(source.isShowARSLink());
 		}
 		if(copyDefaultValues)
 		{
-			newObj.setSotRatingDefault(origin.getSotRatingDefault());
+			newObj.setSotRatingDefault(source.getSotRatingDefault());
 		} else {
 			newObj.setSotRatingDefault(0);
 		}
-		if(origin.isSetSotRating())
+		if(source.isSetSotRating())
 		{
-			newObj.setSotRating(origin.getSotRating());
+			newObj.setSotRating(source.getSotRating());
 		}
 		if(copyDefaultValues)
 		{
-			newObj.setUseableTimeDefault(origin.getUseableTimeDefault());
+			newObj.setUseableTimeDefault(source.getUseableTimeDefault());
 		} else {
 			// Here the reset value is -1, not 0 as for dist and sotRating; code that compares
 			// useableTime against its default depends on this.
 			newObj.setUseableTimeDefault(-1);
 		}
-		if(origin.isSetUseableTime())
+		if(source.isSetUseableTime())
 		{
-			newObj.setUseableTime(origin.getUseableTime());
+			newObj.setUseableTime(source.getUseableTime());
 		}
 		// The customization hook runs after all fields are set and may replace the object or
 		// return null. Its result is what gets checked and returned.
-		newObj = (HCIConnection) callCustomization(origin, newObj, originVariant, targetVariant, checkRequiredFields, copyDefaultValues);	
+		newObj = (HCIConnection) callCustomization(source, newObj, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);	
 		// With no required fields in this type, the check does nothing; it is skipped when the
 		// customization returned null.
 		if (checkRequiredFields && newObj != null) {
 			checkRequiredFields(newObj);
 		}
-		// Returns null when origin is null or when the customization returned null.
+		// Returns null when source is null or when the customization returned null.
 		return newObj;
 	}							
 }

@@ -19,7 +19,7 @@ public class HCIConnectionTransformerV1_36DB_R20_12_B extends HCITransformer<HCI
 	}
 
 	/**
-	 * Called only when checkRequired is true and after customization, with a non-null target.
+	 * Called only when checkRequiredFields is true and after customization, with a non-null target.
 	 */
 	private void checkRequiredFields(HCIConnection tgt) {
 	}
@@ -29,9 +29,9 @@ public class HCIConnectionTransformerV1_36DB_R20_12_B extends HCITransformer<HCI
 	 * absence is preserved rather than replaced with empty objects.
 	 */
 	@Override
-	public HCIConnection transform(@Nullable HCIConnection src, @Nonnull HCIVariant sourceVariant,
-			@Nonnull HCIVariant targetVariant, boolean checkRequired, boolean useDefaults) {
-		if (src == null) {
+	public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVariant sourceVariant,
+			@Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+		if (source == null) {
 			return null;
 		}
 
@@ -40,70 +40,70 @@ public class HCIConnectionTransformerV1_36DB_R20_12_B extends HCITransformer<HCI
 		// The transformer is chosen by the runtime class of the value, so subclasses get their own
 		// transformer. The result is cast to the field type, and a transformer returning another
 		// type fails with ClassCastException.
-		if (src.isSetATrnCmpSX()) {
-			tgt.setATrnCmpSX((HCITrainComposition) getTransformerFor(src.getATrnCmpSX().getClass(),
-					targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getATrnCmpSX(),
-							sourceVariant, targetVariant, checkRequired, useDefaults));
+		if (source.isSetATrnCmpSX()) {
+			tgt.setATrnCmpSX((HCITrainComposition) getTransformerFor(source.getATrnCmpSX().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(),
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 
 		}
 
-		if (src.isSetArr()) {
-			tgt.setArr((HCIJourneyStop) getTransformerFor(src.getArr().getClass(), targetVariant.getVersion(),
-					targetVariant.getExtension()).transform(src.getArr(), sourceVariant, targetVariant, checkRequired,
-							useDefaults));
+		if (source.isSetArr()) {
+			tgt.setArr((HCIJourneyStop) getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues));
 
 		}
 
-		if (src.isSetConStatus()) {
-			tgt.setConStatus((HCIConnectionStatus) getTransformerFor(src.getConStatus().getClass(),
-					targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getConStatus(),
-							sourceVariant, targetVariant, checkRequired, useDefaults));
+		if (source.isSetConStatus()) {
+			tgt.setConStatus((HCIConnectionStatus) getTransformerFor(source.getConStatus().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConStatus(),
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 
 		}
 
-		if (src.isSetDTrnCmpSX()) {
-			tgt.setDTrnCmpSX((HCITrainComposition) getTransformerFor(src.getDTrnCmpSX().getClass(),
-					targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getDTrnCmpSX(),
-							sourceVariant, targetVariant, checkRequired, useDefaults));
+		if (source.isSetDTrnCmpSX()) {
+			tgt.setDTrnCmpSX((HCITrainComposition) getTransformerFor(source.getDTrnCmpSX().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(),
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 
 		}
 
-		if (src.isSetDbReiseplanStorageData()) {
+		if (source.isSetDbReiseplanStorageData()) {
 			tgt.setDbReiseplanStorageData(
-					(HCIDBReiseplanStorageData) getTransformerFor(src.getDbReiseplanStorageData().getClass(),
+					(HCIDBReiseplanStorageData) getTransformerFor(source.getDbReiseplanStorageData().getClass(),
 							targetVariant.getVersion(), targetVariant.getExtension()).transform(
-									src.getDbReiseplanStorageData(), sourceVariant, targetVariant, checkRequired,
-									useDefaults));
+									source.getDbReiseplanStorageData(), sourceVariant, targetVariant, checkRequiredFields,
+									copyDefaultValues));
 
 		}
 
-		if (src.isSetDep()) {
-			tgt.setDep((HCIJourneyStop) getTransformerFor(src.getDep().getClass(), targetVariant.getVersion(),
-					targetVariant.getExtension()).transform(src.getDep(), sourceVariant, targetVariant, checkRequired,
-							useDefaults));
+		if (source.isSetDep()) {
+			tgt.setDep((HCIJourneyStop) getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues));
 
 		}
 
-		if (src.isSetEco()) {
-			tgt.setEco((HCIEco) getTransformerFor(src.getEco().getClass(), targetVariant.getVersion(),
-					targetVariant.getExtension()).transform(src.getEco(), sourceVariant, targetVariant, checkRequired,
-							useDefaults));
+		if (source.isSetEco()) {
+			tgt.setEco((HCIEco) getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues));
 
 		}
 
-		if (src.isSetEcoCmpL()) {
+		if (source.isSetEcoCmpL()) {
 
 			HCIListHCIEco ecoCmpL = new HCIListHCIEco();
 
 			// The target list is always filled through getItem(), whichever source accessor
 			// supplied the elements. getItem() is read when it is set, and the type-specific
 			// getEcoCmpLItem() is read only as the fallback.
-			if (src.getEcoCmpL().isSetItem()) {
+			if (source.getEcoCmpL().isSetItem()) {
 
-				for (HCIEco iter : src.getEcoCmpL().getItem()) {
+				for (HCIEco iter : source.getEcoCmpL().getItem()) {
 					HCIEco item = (HCIEco) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired,
-									useDefaults);
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+									copyDefaultValues);
 					// A nested transformer may return null. Such an element is dropped rather than
 					// stored, so the target list can be shorter than the source list, and an
 					// all-null source still yields a set, empty list.
@@ -113,10 +113,10 @@ public class HCIConnectionTransformerV1_36DB_R20_12_B extends HCITransformer<HCI
 				}
 
 			} else {
-				for (HCIEco iter : src.getEcoCmpL().getEcoCmpLItem()) {
+				for (HCIEco iter : source.getEcoCmpL().getEcoCmpLItem()) {
 					HCIEco item = (HCIEco) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired,
-									useDefaults);
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+									copyDefaultValues);
 					if (item != null) {
 						ecoCmpL.getItem().add(item);
 					}
@@ -126,40 +126,40 @@ public class HCIConnectionTransformerV1_36DB_R20_12_B extends HCITransformer<HCI
 
 		}
 
-		if (src.isSetFreq()) {
-			tgt.setFreq((HCIJourneyFreq) getTransformerFor(src.getFreq().getClass(), targetVariant.getVersion(),
-					targetVariant.getExtension()).transform(src.getFreq(), sourceVariant, targetVariant, checkRequired,
-							useDefaults));
+		if (source.isSetFreq()) {
+			tgt.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues));
 
 		}
 
-		if (src.isSetFreqRT()) {
-			tgt.setFreqRT((HCIJourneyFreq) getTransformerFor(src.getFreqRT().getClass(), targetVariant.getVersion(),
-					targetVariant.getExtension()).transform(src.getFreqRT(), sourceVariant, targetVariant, checkRequired,
-							useDefaults));
+		if (source.isSetFreqRT()) {
+			tgt.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues));
 
 		}
 
-		if (src.isSetMsgL()) {
+		if (source.isSetMsgL()) {
 
 			HCIListHCIMessage msgL = new HCIListHCIMessage();
 
-			if (src.getMsgL().isSetItem()) {
+			if (source.getMsgL().isSetItem()) {
 
-				for (HCIMessage iter : src.getMsgL().getItem()) {
+				for (HCIMessage iter : source.getMsgL().getItem()) {
 					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired,
-									useDefaults);
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+									copyDefaultValues);
 					if (item != null) {
 						msgL.getItem().add(item);
 					}
 				}
 
 			} else {
-				for (HCIMessage iter : src.getMsgL().getMsgLItem()) {
+				for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
 					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired,
-									useDefaults);
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+									copyDefaultValues);
 					if (item != null) {
 						msgL.getItem().add(item);
 					}
@@ -169,26 +169,26 @@ public class HCIConnectionTransformerV1_36DB_R20_12_B extends HCITransformer<HCI
 
 		}
 
-		if (src.isSetOvwTrfRefL()) {
+		if (source.isSetOvwTrfRefL()) {
 
 			HCIListHCITariffRef ovwTrfRefL = new HCIListHCITariffRef();
 
-			if (src.getOvwTrfRefL().isSetItem()) {
+			if (source.getOvwTrfRefL().isSetItem()) {
 
-				for (HCITariffRef iter : src.getOvwTrfRefL().getItem()) {
+				for (HCITariffRef iter : source.getOvwTrfRefL().getItem()) {
 					HCITariffRef item = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired,
-									useDefaults);
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+									copyDefaultValues);
 					if (item != null) {
 						ovwTrfRefL.getItem().add(item);
 					}
 				}
 
 			} else {
-				for (HCITariffRef iter : src.getOvwTrfRefL().getOvwTrfRefLItem()) {
+				for (HCITariffRef iter : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
 					HCITariffRef item = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired,
-									useDefaults);
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+									copyDefaultValues);
 					if (item != null) {
 						ovwTrfRefL.getItem().add(item);
 					}
@@ -198,29 +198,29 @@ public class HCIConnectionTransformerV1_36DB_R20_12_B extends HCITransformer<HCI
 
 		}
 
-		if (src.isSetParConL()) {
+		if (source.isSetParConL()) {
 
 			HCIListHCIConnection parConL = new HCIListHCIConnection();
 
-			if (src.getParConL().isSetItem()) {
+			if (source.getParConL().isSetItem()) {
 
 				// Parallel connections are HCIConnection themselves, so this lookup can lead back
 				// into a connection transformer. Recursion depth follows the nesting depth of
 				// parConL.
-				for (HCIConnection iter : src.getParConL().getItem()) {
+				for (HCIConnection iter : source.getParConL().getItem()) {
 					HCIConnection item = (HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired,
-									useDefaults);
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+									copyDefaultValues);
 					if (item != null) {
 						parConL.getItem().add(item);
 					}
 				}
 
 			} else {
-				for (HCIConnection iter : src.getParConL().getParConLItem()) {
+				for (HCIConnection iter : source.getParConL().getParConLItem()) {
 					HCIConnection item = (HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired,
-									useDefaults);
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+									copyDefaultValues);
 					if (item != null) {
 						parConL.getItem().add(item);
 					}
@@ -230,40 +230,40 @@ public class HCIConnectionTransformerV1_36DB_R20_12_B extends HCITransformer<HCI
 
 		}
 
-		if (src.isSetRecon()) {
-			tgt.setRecon((HCIReconstruction) getTransformerFor(src.getRecon().getClass(), targetVariant.getVersion(),
-					targetVariant.getExtension()).transform(src.getRecon(), sourceVariant, targetVariant, checkRequired,
-							useDefaults));
+		if (source.isSetRecon()) {
+			tgt.setRecon((HCIReconstruction) getTransformerFor(source.getRecon().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getRecon(), sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues));
 
 		}
 
-		if (src.isSetSDays()) {
-			tgt.setSDays((HCIServiceDays) getTransformerFor(src.getSDays().getClass(), targetVariant.getVersion(),
-					targetVariant.getExtension()).transform(src.getSDays(), sourceVariant, targetVariant, checkRequired,
-							useDefaults));
+		if (source.isSetSDays()) {
+			tgt.setSDays((HCIServiceDays) getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues));
 
 		}
 
-		if (src.isSetSecL()) {
+		if (source.isSetSecL()) {
 
 			HCIListHCIConSection secL = new HCIListHCIConSection();
 
-			if (src.getSecL().isSetItem()) {
+			if (source.getSecL().isSetItem()) {
 
-				for (HCIConSection iter : src.getSecL().getItem()) {
+				for (HCIConSection iter : source.getSecL().getItem()) {
 					HCIConSection item = (HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired,
-									useDefaults);
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+									copyDefaultValues);
 					if (item != null) {
 						secL.getItem().add(item);
 					}
 				}
 
 			} else {
-				for (HCIConSection iter : src.getSecL().getSecLItem()) {
+				for (HCIConSection iter : source.getSecL().getSecLItem()) {
 					HCIConSection item = (HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired,
-									useDefaults);
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+									copyDefaultValues);
 					if (item != null) {
 						secL.getItem().add(item);
 					}
@@ -273,56 +273,56 @@ public class HCIConnectionTransformerV1_36DB_R20_12_B extends HCITransformer<HCI
 
 		}
 
-		if (src.isSetSotCtxt()) {
-			tgt.setSotCtxt((HCISOTContext) getTransformerFor(src.getSotCtxt().getClass(), targetVariant.getVersion(),
-					targetVariant.getExtension()).transform(src.getSotCtxt(), sourceVariant, targetVariant,
-							checkRequired, useDefaults));
+		if (source.isSetSotCtxt()) {
+			tgt.setSotCtxt((HCISOTContext) getTransformerFor(source.getSotCtxt().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getSotCtxt(), sourceVariant, targetVariant,
+							checkRequiredFields, copyDefaultValues));
 
 		}
 
-		if (src.isSetTcocXL()) {
+		if (source.isSetTcocXL()) {
 
 			HCIListHCITrainCompositionRefOC tcocXL = new HCIListHCITrainCompositionRefOC();
 
-			if (src.getTcocXL().isSetItem()) {
+			if (source.getTcocXL().isSetItem()) {
 				// These elements are not run through any transformer. addAll shares the same
 				// element objects between source and target, so changing one list's elements
 				// affects the other.
-				tcocXL.getItem().addAll(src.getTcocXL().getItem());
+				tcocXL.getItem().addAll(source.getTcocXL().getItem());
 			} else {
-				tcocXL.getItem().addAll(src.getTcocXL().getTcocXLItem());
+				tcocXL.getItem().addAll(source.getTcocXL().getTcocXLItem());
 			}
 			tgt.setTcocXL(tcocXL);
 
 		}
 
-		if (src.isSetTrfRes()) {
-			tgt.setTrfRes((HCITariffResult) getTransformerFor(src.getTrfRes().getClass(), targetVariant.getVersion(),
-					targetVariant.getExtension()).transform(src.getTrfRes(), sourceVariant, targetVariant,
-							checkRequired, useDefaults));
+		if (source.isSetTrfRes()) {
+			tgt.setTrfRes((HCITariffResult) getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant,
+							checkRequiredFields, copyDefaultValues));
 
 		}
 
-		if (src.isSetUserL()) {
+		if (source.isSetUserL()) {
 
 			HCIListHCIUser userL = new HCIListHCIUser();
 
-			if (src.getUserL().isSetItem()) {
+			if (source.getUserL().isSetItem()) {
 
-				for (HCIUser iter : src.getUserL().getItem()) {
+				for (HCIUser iter : source.getUserL().getItem()) {
 					HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired,
-									useDefaults);
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+									copyDefaultValues);
 					if (item != null) {
 						userL.getItem().add(item);
 					}
 				}
 
 			} else {
-				for (HCIUser iter : src.getUserL().getUserLItem()) {
+				for (HCIUser iter : source.getUserL().getUserLItem()) {
 					HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired,
-									useDefaults);
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+									copyDefaultValues);
 					if (item != null) {
 						userL.getItem().add(item);
 					}
@@ -333,223 +333,223 @@ public class HCIConnectionTransformerV1_36DB_R20_12_B extends HCITransformer<HCI
 		}
 
 		// Plain values are copied as is, with no lookup or conversion between variants.
-		if (src.isSetBadSecRefX()) {
-			tgt.setBadSecRefX(src.getBadSecRefX());
+		if (source.isSetBadSecRefX()) {
+			tgt.setBadSecRefX(source.getBadSecRefX());
 		}
-		if (src.isSetChg()) {
-			tgt.setChg(src.getChg());
+		if (source.isSetChg()) {
+			tgt.setChg(source.getChg());
 		}
-		if (src.isSetCid()) {
-			tgt.setCid(src.getCid());
+		if (source.isSetCid()) {
+			tgt.setCid(source.getCid());
 		}
-		if (src.isSetCksum()) {
-			tgt.setCksum(src.getCksum());
+		if (source.isSetCksum()) {
+			tgt.setCksum(source.getCksum());
 		}
-		if (src.isSetCksumDti()) {
-			tgt.setCksumDti(src.getCksumDti());
+		if (source.isSetCksumDti()) {
+			tgt.setCksumDti(source.getCksumDti());
 		}
-		// With useDefaults the source's default is carried over. Otherwise the default is reset to
+		// With copyDefaultValues the source's default is carried over. Otherwise the default is reset to
 		// a fixed value, here U. Either way the default is written before the explicit value,
 		// which is copied only when set.
-		if (useDefaults) {
-			tgt.setConSubscrDefault(src.getConSubscrDefault());
+		if (copyDefaultValues) {
+			tgt.setConSubscrDefault(source.getConSubscrDefault());
 		} else {
 			tgt.setConSubscrDefault(HCIConSubscriptionState.U);
 		}
-		if (src.isSetConSubscr()) {
+		if (source.isSetConSubscr()) {
 			// Enum-typed values such as the subscription state also go through a transformer
 			// lookup, so they can be mapped between variants rather than copied.
-			tgt.setConSubscr((HCIConSubscriptionState) getTransformerFor(src.getConSubscr().getClass(),
-					targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getConSubscr(),
-							sourceVariant, targetVariant, checkRequired, useDefaults));
+			tgt.setConSubscr((HCIConSubscriptionState) getTransformerFor(source.getConSubscr().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(),
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 
 		}
 
-		if (src.isSetDate()) {
-			tgt.setDate(src.getDate());
+		if (source.isSetDate()) {
+			tgt.setDate(source.getDate());
 		}
-		// With useDefaults off, the distance default becomes 0.
-		if (useDefaults) {
-			tgt.setDistDefault(src.getDistDefault());
+		// With copyDefaultValues off, the distance default becomes 0.
+		if (copyDefaultValues) {
+			tgt.setDistDefault(source.getDistDefault());
 		} else {
 			tgt.setDistDefault(0);
 		}
-		if (src.isSetDist()) {
-			tgt.setDist(src.getDist());
+		if (source.isSetDist()) {
+			tgt.setDist(source.getDist());
 		}
-		if (src.isSetDur()) {
-			tgt.setDur(src.getDur());
+		if (source.isSetDur()) {
+			tgt.setDur(source.getDur());
 		}
-		if (src.isSetDurR()) {
-			tgt.setDurR(src.getDurR());
+		if (source.isSetDurR()) {
+			tgt.setDurR(source.getDurR());
 		}
-		if (src.isSetDurS()) {
-			tgt.setDurS(src.getDurS());
+		if (source.isSetDurS()) {
+			tgt.setDurS(source.getDurS());
 		}
-		if (src.isSetEcoEntryUrl()) {
-			tgt.setEcoEntryUrl(src.getEcoEntryUrl());
+		if (source.isSetEcoEntryUrl()) {
+			tgt.setEcoEntryUrl(source.getEcoEntryUrl());
 		}
-		// With useDefaults off, the error default becomes OK, the value for a connection without a
+		// With copyDefaultValues off, the error default becomes OK, the value for a connection without a
 		// source error default.
-		if (useDefaults) {
-			tgt.setErrDefault(src.getErrDefault());
+		if (copyDefaultValues) {
+			tgt.setErrDefault(source.getErrDefault());
 		} else {
 			tgt.setErrDefault(HCIConnectionErrorType.OK);
 		}
-		if (src.isSetErr()) {
-			tgt.setErr((HCIConnectionErrorType) getTransformerFor(src.getErr().getClass(), targetVariant.getVersion(),
-					targetVariant.getExtension()).transform(src.getErr(), sourceVariant, targetVariant, checkRequired,
-							useDefaults));
+		if (source.isSetErr()) {
+			tgt.setErr((HCIConnectionErrorType) getTransformerFor(source.getErr().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getErr(), sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues));
 
 		}
-		if (useDefaults) {
-			tgt.setHasAltDefault(src.getHasAltDefault());
+		if (copyDefaultValues) {
+			tgt.setHasAltDefault(source.getHasAltDefault());
 		} else {
 			tgt.setHasAltDefault(false);
 		}
 		// Only the flag is copied when set. When it is not set, the target falls back to the
 		// default written just above.
-		if (src.isSetHasAlt()) {
-			tgt.setHasAlt(src.isHasAlt());
+		if (source.isSetHasAlt()) {
+			tgt.setHasAlt(source.isHasAlt());
 		}
 
-		if (useDefaults) {
-			tgt.setHasIndividualChangeTimesDefault(src.getHasIndividualChangeTimesDefault());
+		if (copyDefaultValues) {
+			tgt.setHasIndividualChangeTimesDefault(source.getHasIndividualChangeTimesDefault());
 		} else {
 			tgt.setHasIndividualChangeTimesDefault(false);
 		}
-		if (src.isSetHasIndividualChangeTimes()) {
-			tgt.setHasIndividualChangeTimes(src.isHasIndividualChangeTimes());
+		if (source.isSetHasIndividualChangeTimes()) {
+			tgt.setHasIndividualChangeTimes(source.isHasIndividualChangeTimes());
 		}
 
-		if (useDefaults) {
-			tgt.setIntvlSubscrDefault(src.getIntvlSubscrDefault());
+		if (copyDefaultValues) {
+			tgt.setIntvlSubscrDefault(source.getIntvlSubscrDefault());
 		} else {
 			tgt.setIntvlSubscrDefault(HCIIntvlSubscriptionState.U);
 		}
-		if (src.isSetIntvlSubscr()) {
-			tgt.setIntvlSubscr((HCIIntvlSubscriptionState) getTransformerFor(src.getIntvlSubscr().getClass(),
-					targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getIntvlSubscr(),
-							sourceVariant, targetVariant, checkRequired, useDefaults));
+		if (source.isSetIntvlSubscr()) {
+			tgt.setIntvlSubscr((HCIIntvlSubscriptionState) getTransformerFor(source.getIntvlSubscr().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getIntvlSubscr(),
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 
 		}
-		if (useDefaults) {
-			tgt.setIsAltDefault(src.getIsAltDefault());
+		if (copyDefaultValues) {
+			tgt.setIsAltDefault(source.getIsAltDefault());
 		} else {
 			tgt.setIsAltDefault(false);
 		}
-		if (src.isSetIsAlt()) {
-			tgt.setIsAlt(src.isIsAlt());
+		if (source.isSetIsAlt()) {
+			tgt.setIsAlt(source.isIsAlt());
 		}
 
-		if (useDefaults) {
-			tgt.setIsNotRdblDefault(src.getIsNotRdblDefault());
+		if (copyDefaultValues) {
+			tgt.setIsNotRdblDefault(source.getIsNotRdblDefault());
 		} else {
 			tgt.setIsNotRdblDefault(false);
 		}
-		if (src.isSetIsNotRdbl()) {
-			tgt.setIsNotRdbl(src.isIsNotRdbl());
+		if (source.isSetIsNotRdbl()) {
+			tgt.setIsNotRdbl(source.isIsNotRdbl());
 		}
 
-		if (useDefaults) {
-			tgt.setIsPrefDefault(src.getIsPrefDefault());
+		if (copyDefaultValues) {
+			tgt.setIsPrefDefault(source.getIsPrefDefault());
 		} else {
 			tgt.setIsPrefDefault(false);
 		}
-		if (src.isSetIsPref()) {
-			tgt.setIsPref(src.isIsPref());
+		if (source.isSetIsPref()) {
+			tgt.setIsPref(source.isIsPref());
 		}
 
-		if (useDefaults) {
-			tgt.setIsSotConDefault(src.getIsSotConDefault());
+		if (copyDefaultValues) {
+			tgt.setIsSotConDefault(source.getIsSotConDefault());
 		} else {
 			tgt.setIsSotConDefault(false);
 		}
-		if (src.isSetIsSotCon()) {
-			tgt.setIsSotCon(src.isIsSotCon());
+		if (source.isSetIsSotCon()) {
+			tgt.setIsSotCon(source.isIsSotCon());
 		}
 
-		// With useDefaults off, the origin default becomes INITIAL.
-		if (useDefaults) {
-			tgt.setOriginTypeDefault(src.getOriginTypeDefault());
+		// With copyDefaultValues off, the origin default becomes INITIAL.
+		if (copyDefaultValues) {
+			tgt.setOriginTypeDefault(source.getOriginTypeDefault());
 		} else {
 			tgt.setOriginTypeDefault(HCIConnectionOriginType.INITIAL);
 		}
-		if (src.isSetOriginType()) {
-			tgt.setOriginType((HCIConnectionOriginType) getTransformerFor(src.getOriginType().getClass(),
-					targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getOriginType(),
-							sourceVariant, targetVariant, checkRequired, useDefaults));
+		if (source.isSetOriginType()) {
+			tgt.setOriginType((HCIConnectionOriginType) getTransformerFor(source.getOriginType().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getOriginType(),
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 
 		}
-		if (useDefaults) {
-			tgt.setRecStateDefault(src.getRecStateDefault());
+		if (copyDefaultValues) {
+			tgt.setRecStateDefault(source.getRecStateDefault());
 		} else {
 			tgt.setRecStateDefault(HCIReconstructionState.U);
 		}
-		if (src.isSetRecState()) {
-			tgt.setRecState((HCIReconstructionState) getTransformerFor(src.getRecState().getClass(),
-					targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getRecState(), sourceVariant,
-							targetVariant, checkRequired, useDefaults));
+		if (source.isSetRecState()) {
+			tgt.setRecState((HCIReconstructionState) getTransformerFor(source.getRecState().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant,
+							targetVariant, checkRequiredFields, copyDefaultValues));
 
 		}
-		if (useDefaults) {
-			tgt.setResRecommendationDefault(src.getResRecommendationDefault());
+		if (copyDefaultValues) {
+			tgt.setResRecommendationDefault(source.getResRecommendationDefault());
 		} else {
 			tgt.setResRecommendationDefault(HCIReservationRecommendation.U);
 		}
-		if (src.isSetResRecommendation()) {
+		if (source.isSetResRecommendation()) {
 			tgt.setResRecommendation((HCIReservationRecommendation) getTransformerFor(
-					src.getResRecommendation().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-							.transform(src.getResRecommendation(), sourceVariant, targetVariant, checkRequired,
-									useDefaults));
+					source.getResRecommendation().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(source.getResRecommendation(), sourceVariant, targetVariant, checkRequiredFields,
+									copyDefaultValues));
 
 		}
-		if (useDefaults) {
-			tgt.setResStateDefault(src.getResStateDefault());
+		if (copyDefaultValues) {
+			tgt.setResStateDefault(source.getResStateDefault());
 		} else {
 			tgt.setResStateDefault(HCIReservationState.U);
 		}
-		if (src.isSetResState()) {
-			tgt.setResState((HCIReservationState) getTransformerFor(src.getResState().getClass(),
-					targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getResState(), sourceVariant,
-							targetVariant, checkRequired, useDefaults));
+		if (source.isSetResState()) {
+			tgt.setResState((HCIReservationState) getTransformerFor(source.getResState().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResState(), sourceVariant,
+							targetVariant, checkRequiredFields, copyDefaultValues));
 
 		}
-		if (useDefaults) {
-			tgt.setShowARSLinkDefault(src.getShowARSLinkDefault());
+		if (copyDefaultValues) {
+			tgt.setShowARSLinkDefault(source.getShowARSLinkDefault());
 		} else {
 			tgt.setShowARSLinkDefault(false);
 		}
-		if (src.isSetShowARSLink()) {
-			tgt.setShowARSLink(src.isShowARSLink());
+		if (source.isSetShowARSLink()) {
+			tgt.setShowARSLink(source.isShowARSLink());
 		}
 
-		if (useDefaults) {
-			tgt.setSotRatingDefault(src.getSotRatingDefault());
+		if (copyDefaultValues) {
+			tgt.setSotRatingDefault(source.getSotRatingDefault());
 		} else {
 			tgt.setSotRatingDefault(0);
 		}
-		if (src.isSetSotRating()) {
-			tgt.setSotRating(src.getSotRating());
+		if (source.isSetSotRating()) {
+			tgt.setSotRating(source.getSotRating());
 		}
-		// With useDefaults off, the usable-time default becomes -1, unlike the 0 used for dist and
+		// With copyDefaultValues off, the usable-time default becomes -1, unlike the 0 used for dist and
 		// sotRating.
-		if (useDefaults) {
-			tgt.setUseableTimeDefault(src.getUseableTimeDefault());
+		if (copyDefaultValues) {
+			tgt.setUseableTimeDefault(source.getUseableTimeDefault());
 		} else {
 			tgt.setUseableTimeDefault(-1);
 		}
-		if (src.isSetUseableTime()) {
-			tgt.setUseableTime(src.getUseableTime());
+		if (source.isSetUseableTime()) {
+			tgt.setUseableTime(source.getUseableTime());
 		}
 
 		// The customization hook sees the fully populated target and may replace it or return
 		// null. That is why it runs after every field copy and before the required-field check.
-		tgt = (HCIConnection) callCustomization(src, tgt, sourceVariant, targetVariant, checkRequired, useDefaults);
+		tgt = (HCIConnection) callCustomization(source, tgt, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 		// The check runs on whatever the customization returned. A null result skips it and is
 		// returned as is.
-		if (checkRequired) {
+		if (checkRequiredFields) {
 			if (tgt != null) {
 				checkRequiredFields(tgt);
 			}

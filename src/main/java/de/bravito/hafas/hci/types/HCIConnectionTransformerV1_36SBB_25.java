@@ -28,37 +28,37 @@ public class HCIConnectionTransformerV1_36SBB_25
     }
     
     @Override
-    public HCIConnection transform(@Nullable HCIConnection s, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+    public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null source gives a null result, so callers can pass optional fields without checking
         // them first.
-        if (s == null) {
+        if (source == null) {
             return null;
         }
         // Only fields the source has set are copied onto this fresh object. All others stay unset,
         // except the defaults, which are always written below.
         HCIConnection t = new HCIConnection();
-        if (s.isSetArr()) {
+        if (source.isSetArr()) {
             // The lookup uses the value's runtime class, so a subclass gets its own transformer.
             // The cast throws ClassCastException if that transformer returns some other type; a
             // null result passes through as null.
-            t.setArr(HCIJourneyStop.class.cast(getTransformerFor(s.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(s.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+            t.setArr(HCIJourneyStop.class.cast(getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
-        if (s.isSetConStatus()) {
-            t.setConStatus(HCIConnectionStatus.class.cast(getTransformerFor(s.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(s.getConStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        if (source.isSetConStatus()) {
+            t.setConStatus(HCIConnectionStatus.class.cast(getTransformerFor(source.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
-        if (s.isSetDep()) {
-            t.setDep(HCIJourneyStop.class.cast(getTransformerFor(s.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(s.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        if (source.isSetDep()) {
+            t.setDep(HCIJourneyStop.class.cast(getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
-        if (s.isSetEco()) {
-            t.setEco(HCIEco.class.cast(getTransformerFor(s.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(s.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        if (source.isSetEco()) {
+            t.setEco(HCIEco.class.cast(getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
         // A source list keeps its entries either in the generic item list or in the field-specific
         // one. The generic list wins when it is set. The target always fills only its generic item
         // list.
-        if (s.isSetEcoCmpL()) {
+        if (source.isSetEcoCmpL()) {
             HCIListHCIEco tmpEcoCmpL = new HCIListHCIEco();
-            if (s.getEcoCmpL().isSetItem()) {
-                for (HCIEco iter : s.getEcoCmpL().getItem()) {
+            if (source.getEcoCmpL().isSetItem()) {
+                for (HCIEco iter : source.getEcoCmpL().getItem()) {
                     HCIEco item = HCIEco.class.cast(getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     // Items that transform to null are dropped. Three source entries with one null
                     // result give a target list of two.
@@ -68,7 +68,7 @@ public class HCIConnectionTransformerV1_36SBB_25
 
                 }
             } else {
-                for (HCIEco iter : s.getEcoCmpL().getEcoCmpLItem()) {
+                for (HCIEco iter : source.getEcoCmpL().getEcoCmpLItem()) {
                     HCIEco item = HCIEco.class.cast(getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item!= null) {
                         tmpEcoCmpL.getItem().add(item);
@@ -78,16 +78,16 @@ public class HCIConnectionTransformerV1_36SBB_25
             }
             t.setEcoCmpL(tmpEcoCmpL);
         }
-        if (s.isSetFreq()) {
-            t.setFreq(HCIJourneyFreq.class.cast(getTransformerFor(s.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(s.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        if (source.isSetFreq()) {
+            t.setFreq(HCIJourneyFreq.class.cast(getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
-        if (s.isSetFreqRT()) {
-            t.setFreqRT(HCIJourneyFreq.class.cast(getTransformerFor(s.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(s.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        if (source.isSetFreqRT()) {
+            t.setFreqRT(HCIJourneyFreq.class.cast(getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
-        if (s.isSetMsgL()) {
+        if (source.isSetMsgL()) {
             HCIListHCIMessage tmpMsgL = new HCIListHCIMessage();
-            if (s.getMsgL().isSetItem()) {
-                for (HCIMessage iter : s.getMsgL().getItem()) {
+            if (source.getMsgL().isSetItem()) {
+                for (HCIMessage iter : source.getMsgL().getItem()) {
                     HCIMessage item = HCIMessage.class.cast(getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item!= null) {
                         tmpMsgL.getItem().add(item);
@@ -95,7 +95,7 @@ public class HCIConnectionTransformerV1_36SBB_25
 
                 }
             } else {
-                for (HCIMessage iter : s.getMsgL().getMsgLItem()) {
+                for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
                     HCIMessage item = HCIMessage.class.cast(getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item!= null) {
                         tmpMsgL.getItem().add(item);
@@ -105,10 +105,10 @@ public class HCIConnectionTransformerV1_36SBB_25
             }
             t.setMsgL(tmpMsgL);
         }
-        if (s.isSetOvwTrfRefL()) {
+        if (source.isSetOvwTrfRefL()) {
             HCIListHCITariffRef tmpOvwTrfRefL = new HCIListHCITariffRef();
-            if (s.getOvwTrfRefL().isSetItem()) {
-                for (HCITariffRef iter : s.getOvwTrfRefL().getItem()) {
+            if (source.getOvwTrfRefL().isSetItem()) {
+                for (HCITariffRef iter : source.getOvwTrfRefL().getItem()) {
                     HCITariffRef item = HCITariffRef.class.cast(getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item!= null) {
                         tmpOvwTrfRefL.getItem().add(item);
@@ -116,7 +116,7 @@ public class HCIConnectionTransformerV1_36SBB_25
 
                 }
             } else {
-                for (HCITariffRef iter : s.getOvwTrfRefL().getOvwTrfRefLItem()) {
+                for (HCITariffRef iter : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
                     HCITariffRef item = HCITariffRef.class.cast(getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item!= null) {
                         tmpOvwTrfRefL.getItem().add(item);
@@ -128,12 +128,12 @@ public class HCIConnectionTransformerV1_36SBB_25
         }
         // Parallel connections are HCIConnection again, so they go back through the same lookup.
         // The depth of nesting sets the depth of recursion.
-        if (s.isSetParConL()) {
+        if (source.isSetParConL()) {
             HCIListHCIConnection tmpParConL = new HCIListHCIConnection();
-            if (s.getParConL().isSetItem()) {
+            if (source.getParConL().isSetItem()) {
                 // Same rule as above: the generic item list is read when set, and null results are
                 // skipped.
-                for (HCIConnection iter : s.getParConL().getItem()) {
+                for (HCIConnection iter : source.getParConL().getItem()) {
                     HCIConnection item = HCIConnection.class.cast(getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item!= null) {
                         tmpParConL.getItem().add(item);
@@ -141,7 +141,7 @@ public class HCIConnectionTransformerV1_36SBB_25
 
                 }
             } else {
-                for (HCIConnection iter : s.getParConL().getParConLItem()) {
+                for (HCIConnection iter : source.getParConL().getParConLItem()) {
                     HCIConnection item = HCIConnection.class.cast(getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item!= null) {
                         tmpParConL.getItem().add(item);
@@ -151,19 +151,19 @@ public class HCIConnectionTransformerV1_36SBB_25
             }
             t.setParConL(tmpParConL);
         }
-        if (s.isSetRecon()) {
-            t.setRecon(HCIReconstruction.class.cast(getTransformerFor(s.getRecon().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(s.getRecon(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        if (source.isSetRecon()) {
+            t.setRecon(HCIReconstruction.class.cast(getTransformerFor(source.getRecon().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecon(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
-        if (s.isSetReliability()) {
-            t.setReliability(HCIConnectionReliability.class.cast(getTransformerFor(s.getReliability().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(s.getReliability(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        if (source.isSetReliability()) {
+            t.setReliability(HCIConnectionReliability.class.cast(getTransformerFor(source.getReliability().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getReliability(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
-        if (s.isSetSDays()) {
-            t.setSDays(HCIServiceDays.class.cast(getTransformerFor(s.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(s.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        if (source.isSetSDays()) {
+            t.setSDays(HCIServiceDays.class.cast(getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
-        if (s.isSetSecL()) {
+        if (source.isSetSecL()) {
             HCIListHCIConSection tmpSecL = new HCIListHCIConSection();
-            if (s.getSecL().isSetItem()) {
-                for (HCIConSection iter : s.getSecL().getItem()) {
+            if (source.getSecL().isSetItem()) {
+                for (HCIConSection iter : source.getSecL().getItem()) {
                     HCIConSection item = HCIConSection.class.cast(getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item!= null) {
                         tmpSecL.getItem().add(item);
@@ -171,7 +171,7 @@ public class HCIConnectionTransformerV1_36SBB_25
 
                 }
             } else {
-                for (HCIConSection iter : s.getSecL().getSecLItem()) {
+                for (HCIConSection iter : source.getSecL().getSecLItem()) {
                     HCIConSection item = HCIConSection.class.cast(getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item!= null) {
                         tmpSecL.getItem().add(item);
@@ -183,22 +183,22 @@ public class HCIConnectionTransformerV1_36SBB_25
         }
         // These entries are not transformed. addAll puts the same element objects into the new
         // list, so source and target share them.
-        if (s.isSetTcocXL()) {
+        if (source.isSetTcocXL()) {
             HCIListHCITrainCompositionRefOC tmpTcocXL = new HCIListHCITrainCompositionRefOC();
-            if (s.getTcocXL().isSetItem()) {
-                tmpTcocXL.getItem().addAll(s.getTcocXL().getItem());
+            if (source.getTcocXL().isSetItem()) {
+                tmpTcocXL.getItem().addAll(source.getTcocXL().getItem());
             } else {
-                tmpTcocXL.getItem().addAll(s.getTcocXL().getTcocXLItem());
+                tmpTcocXL.getItem().addAll(source.getTcocXL().getTcocXLItem());
             }
             t.setTcocXL(tmpTcocXL);
         }
-        if (s.isSetTrfRes()) {
-            t.setTrfRes(HCITariffResult.class.cast(getTransformerFor(s.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(s.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        if (source.isSetTrfRes()) {
+            t.setTrfRes(HCITariffResult.class.cast(getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
-        if (s.isSetUserL()) {
+        if (source.isSetUserL()) {
             HCIListHCIUser tmpUserL = new HCIListHCIUser();
-            if (s.getUserL().isSetItem()) {
-                for (HCIUser iter : s.getUserL().getItem()) {
+            if (source.getUserL().isSetItem()) {
+                for (HCIUser iter : source.getUserL().getItem()) {
                     HCIUser item = HCIUser.class.cast(getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item!= null) {
                         tmpUserL.getItem().add(item);
@@ -206,7 +206,7 @@ public class HCIConnectionTransformerV1_36SBB_25
 
                 }
             } else {
-                for (HCIUser iter : s.getUserL().getUserLItem()) {
+                for (HCIUser iter : source.getUserL().getUserLItem()) {
                     HCIUser item = HCIUser.class.cast(getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item!= null) {
                         tmpUserL.getItem().add(item);
@@ -217,146 +217,146 @@ public class HCIConnectionTransformerV1_36SBB_25
             t.setUserL(tmpUserL);
         }
         // Plain values are copied as they are, with no transformer lookup.
-        if (s.isSetBadSecRefX()) {
-            t.setBadSecRefX(s.getBadSecRefX());
+        if (source.isSetBadSecRefX()) {
+            t.setBadSecRefX(source.getBadSecRefX());
         }
-        if (s.isSetChg()) {
-            t.setChg(s.getChg());
+        if (source.isSetChg()) {
+            t.setChg(source.getChg());
         }
-        if (s.isSetCid()) {
-            t.setCid(s.getCid());
+        if (source.isSetCid()) {
+            t.setCid(source.getCid());
         }
-        if (s.isSetCksum()) {
-            t.setCksum(s.getCksum());
+        if (source.isSetCksum()) {
+            t.setCksum(source.getCksum());
         }
-        if (s.isSetCksumDti()) {
-            t.setCksumDti(s.getCksumDti());
+        if (source.isSetCksumDti()) {
+            t.setCksumDti(source.getCksumDti());
         }
         // Each default is written whether or not the matching value is set. With copyDefaultValues
         // the source's default is kept. Otherwise a fixed value is used: U here, and 0, OK, false,
         // INITIAL, U and -1 in the blocks further down.
         if (copyDefaultValues) {
-            t.setConSubscrDefault(s.getConSubscrDefault());
+            t.setConSubscrDefault(source.getConSubscrDefault());
         } else {
             t.setConSubscrDefault(HCIConSubscriptionState.U);
         }
-        if (s.isSetConSubscr()) {
+        if (source.isSetConSubscr()) {
             // Enum-typed fields also go through a looked-up transformer, so the target variant can
             // map the constant.
-            t.setConSubscr(HCIConSubscriptionState.class.cast(getTransformerFor(s.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(s.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+            t.setConSubscr(HCIConSubscriptionState.class.cast(getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
-        if (s.isSetDate()) {
-            t.setDate(s.getDate());
+        if (source.isSetDate()) {
+            t.setDate(source.getDate());
         }
         if (copyDefaultValues) {
-            t.setDistDefault(s.getDistDefault());
+            t.setDistDefault(source.getDistDefault());
         } else {
             // Without copyDefaultValues the distance default becomes 0, whatever the source had.
             t.setDistDefault(0);
         }
-        if (s.isSetDist()) {
-            t.setDist(s.getDist());
+        if (source.isSetDist()) {
+            t.setDist(source.getDist());
         }
-        if (s.isSetDur()) {
-            t.setDur(s.getDur());
+        if (source.isSetDur()) {
+            t.setDur(source.getDur());
         }
-        if (s.isSetDurR()) {
-            t.setDurR(s.getDurR());
+        if (source.isSetDurR()) {
+            t.setDurR(source.getDurR());
         }
-        if (s.isSetDurS()) {
-            t.setDurS(s.getDurS());
+        if (source.isSetDurS()) {
+            t.setDurS(source.getDurS());
         }
-        if (s.isSetEcoEntryUrl()) {
-            t.setEcoEntryUrl(s.getEcoEntryUrl());
+        if (source.isSetEcoEntryUrl()) {
+            t.setEcoEntryUrl(source.getEcoEntryUrl());
         }
         if (copyDefaultValues) {
-            t.setErrDefault(s.getErrDefault());
+            t.setErrDefault(source.getErrDefault());
         } else {
             t.setErrDefault(HCIConnectionErrorType.OK);
         }
-        if (s.isSetErr()) {
+        if (source.isSetErr()) {
             // The error value is transformed like the enums above. Its default is written first,
             // independently.
-            t.setErr(HCIConnectionErrorType.class.cast(getTransformerFor(s.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(s.getErr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+            t.setErr(HCIConnectionErrorType.class.cast(getTransformerFor(source.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getErr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
         if (copyDefaultValues) {
-            t.setHasAltDefault(s.getHasAltDefault());
+            t.setHasAltDefault(source.getHasAltDefault());
         } else {
             t.setHasAltDefault(false);
         }
-        if (s.isSetHasAlt()) {
+        if (source.isSetHasAlt()) {
             // Boolean flags copy the value only when it is set. Their defaults are handled
             // separately above, so an unset flag keeps only the default.
-            t.setHasAlt(s.isHasAlt());
+            t.setHasAlt(source.isHasAlt());
         }
         if (copyDefaultValues) {
-            t.setHasIndividualChangeTimesDefault(s.getHasIndividualChangeTimesDefault());
+            t.setHasIndividualChangeTimesDefault(source.getHasIndividualChangeTimesDefault());
         } else {
             t.setHasIndividualChangeTimesDefault(false);
         }
-        if (s.isSetHasIndividualChangeTimes()) {
-            t.setHasIndividualChangeTimes(s.isHasIndividualChangeTimes());
+        if (source.isSetHasIndividualChangeTimes()) {
+            t.setHasIndividualChangeTimes(source.isHasIndividualChangeTimes());
         }
         if (copyDefaultValues) {
-            t.setIntvlSubscrDefault(s.getIntvlSubscrDefault());
+            t.setIntvlSubscrDefault(source.getIntvlSubscrDefault());
         } else {
             t.setIntvlSubscrDefault(HCIIntvlSubscriptionState.U);
         }
-        if (s.isSetIntvlSubscr()) {
-            t.setIntvlSubscr(HCIIntvlSubscriptionState.class.cast(getTransformerFor(s.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(s.getIntvlSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        if (source.isSetIntvlSubscr()) {
+            t.setIntvlSubscr(HCIIntvlSubscriptionState.class.cast(getTransformerFor(source.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getIntvlSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
         if (copyDefaultValues) {
-            t.setIsAltDefault(s.getIsAltDefault());
+            t.setIsAltDefault(source.getIsAltDefault());
         } else {
             t.setIsAltDefault(false);
         }
-        if (s.isSetIsAlt()) {
-            t.setIsAlt(s.isIsAlt());
+        if (source.isSetIsAlt()) {
+            t.setIsAlt(source.isIsAlt());
         }
         if (copyDefaultValues) {
-            t.setIsNotRdblDefault(s.getIsNotRdblDefault());
+            t.setIsNotRdblDefault(source.getIsNotRdblDefault());
         } else {
             t.setIsNotRdblDefault(false);
         }
-        if (s.isSetIsNotRdbl()) {
-            t.setIsNotRdbl(s.isIsNotRdbl());
+        if (source.isSetIsNotRdbl()) {
+            t.setIsNotRdbl(source.isIsNotRdbl());
         }
         if (copyDefaultValues) {
-            t.setIsPrefDefault(s.getIsPrefDefault());
+            t.setIsPrefDefault(source.getIsPrefDefault());
         } else {
             t.setIsPrefDefault(false);
         }
-        if (s.isSetIsPref()) {
-            t.setIsPref(s.isIsPref());
+        if (source.isSetIsPref()) {
+            t.setIsPref(source.isIsPref());
         }
         if (copyDefaultValues) {
-            t.setOriginTypeDefault(s.getOriginTypeDefault());
+            t.setOriginTypeDefault(source.getOriginTypeDefault());
         } else {
             t.setOriginTypeDefault(HCIConnectionOriginType.INITIAL);
         }
-        if (s.isSetOriginType()) {
-            t.setOriginType(HCIConnectionOriginType.class.cast(getTransformerFor(s.getOriginType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(s.getOriginType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        if (source.isSetOriginType()) {
+            t.setOriginType(HCIConnectionOriginType.class.cast(getTransformerFor(source.getOriginType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getOriginType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
         if (copyDefaultValues) {
-            t.setRecStateDefault(s.getRecStateDefault());
+            t.setRecStateDefault(source.getRecStateDefault());
         } else {
             t.setRecStateDefault(HCIReconstructionState.U);
         }
-        if (s.isSetRecState()) {
-            t.setRecState(HCIReconstructionState.class.cast(getTransformerFor(s.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(s.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        if (source.isSetRecState()) {
+            t.setRecState(HCIReconstructionState.class.cast(getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
         if (copyDefaultValues) {
-            t.setUseableTimeDefault(s.getUseableTimeDefault());
+            t.setUseableTimeDefault(source.getUseableTimeDefault());
         } else {
             // Without copyDefaultValues the usable-time default becomes -1, not 0.
             t.setUseableTimeDefault(-1);
         }
-        if (s.isSetUseableTime()) {
-            t.setUseableTime(s.getUseableTime());
+        if (source.isSetUseableTime()) {
+            t.setUseableTime(source.getUseableTime());
         }
         // The customization step runs after every field is filled, so it sees the complete target.
         // Its result replaces t and may be null, which the check below allows for.
-        t = HCIConnection.class.cast(callCustomization(s, t, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        t = HCIConnection.class.cast(callCustomization(source, t, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         // Required fields are checked only on request, and only on the object returned after
         // customization. This is skipped when that object is null.
         if ((checkRequiredFields)&&(t!= null)) {

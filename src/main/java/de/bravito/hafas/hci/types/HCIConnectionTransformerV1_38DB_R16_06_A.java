@@ -18,44 +18,44 @@ public class HCIConnectionTransformerV1_38DB_R16_06_A extends HCITransformer<HCI
     }
 
     /**
-     * Has an empty body, so doCheckRequiredFields currently has no effect on the result.
+     * Has an empty body, so checkRequiredFields currently has no effect on the result.
      */
     private void checkRequiredFields(HCIConnection from) {
     }
 
     @Override
-    public HCIConnection transform(@Nullable HCIConnection from, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean doCheckRequiredFields, boolean setDefaultValuesForUnsetFields) {
+    public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null source yields null, so callers of nested transforms may receive null for a set
         // field.
-        if (from == null) {
+        if (source == null) {
             return null;
         }
 
         HCIConnection to = new HCIConnection();
-        if (from.isSetArr()) {
+        if (source.isSetArr()) {
             // The transformer is chosen by the runtime class of the value, not the declared type,
             // so a subclass instance is routed to its own registered transformer. The cast assumes
             // that transformer returns the declared field type.
-            to.setArr((HCIJourneyStop) getTransformerFor(from.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(from.getArr(), sourceVariant, targetVariant, doCheckRequiredFields, setDefaultValuesForUnsetFields));
+            to.setArr((HCIJourneyStop) getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (from.isSetConStatus()) {
-            to.setConStatus((HCIConnectionStatus) getTransformerFor(from.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(from.getConStatus(), sourceVariant, targetVariant, doCheckRequiredFields, setDefaultValuesForUnsetFields));
+        if (source.isSetConStatus()) {
+            to.setConStatus((HCIConnectionStatus) getTransformerFor(source.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (from.isSetDep()) {
-            to.setDep((HCIJourneyStop) getTransformerFor(from.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(from.getDep(), sourceVariant, targetVariant, doCheckRequiredFields, setDefaultValuesForUnsetFields));
+        if (source.isSetDep()) {
+            to.setDep((HCIJourneyStop) getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (from.isSetEco()) {
-            to.setEco((HCIEco) getTransformerFor(from.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(from.getEco(), sourceVariant, targetVariant, doCheckRequiredFields, setDefaultValuesForUnsetFields));
+        if (source.isSetEco()) {
+            to.setEco((HCIEco) getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (from.isSetEcoCmpL()) {
+        if (source.isSetEcoCmpL()) {
             // A list field that is set always produces a target list, even when the source has no
             // elements, so an empty list stays distinguishable from an unset one.
             HCIListHCIEco list = new HCIListHCIEco();
             // Elements are read from getItem when it is set, and otherwise from getEcoCmpLItem.
             // The two sources are never merged.
-            if (from.getEcoCmpL().isSetItem()) {
-                for (HCIEco iter : from.getEcoCmpL().getItem()) {
-                    HCIEco item = (HCIEco) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, setDefaultValuesForUnsetFields);
+            if (source.getEcoCmpL().isSetItem()) {
+                for (HCIEco iter : source.getEcoCmpL().getItem()) {
+                    HCIEco item = (HCIEco) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Elements whose transform returns null are dropped, so the target list can be
                     // shorter than the source. For example, three source entries with one null
                     // result give two target entries.
@@ -64,8 +64,8 @@ public class HCIConnectionTransformerV1_38DB_R16_06_A extends HCITransformer<HCI
                     }
                 }
             } else {
-                for (HCIEco iter : from.getEcoCmpL().getEcoCmpLItem()) {
-                    HCIEco item = (HCIEco) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, setDefaultValuesForUnsetFields);
+                for (HCIEco iter : source.getEcoCmpL().getEcoCmpLItem()) {
+                    HCIEco item = (HCIEco) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         list.getItem().add(item);
                     }
@@ -73,24 +73,24 @@ public class HCIConnectionTransformerV1_38DB_R16_06_A extends HCITransformer<HCI
             }
             to.setEcoCmpL(list);
         }
-        if (from.isSetFreq()) {
-            to.setFreq((HCIJourneyFreq) getTransformerFor(from.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(from.getFreq(), sourceVariant, targetVariant, doCheckRequiredFields, setDefaultValuesForUnsetFields));
+        if (source.isSetFreq()) {
+            to.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (from.isSetFreqRT()) {
-            to.setFreqRT((HCIJourneyFreq) getTransformerFor(from.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(from.getFreqRT(), sourceVariant, targetVariant, doCheckRequiredFields, setDefaultValuesForUnsetFields));
+        if (source.isSetFreqRT()) {
+            to.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (from.isSetMsgL()) {
+        if (source.isSetMsgL()) {
             HCIListHCIMessage list = new HCIListHCIMessage();
-            if (from.getMsgL().isSetItem()) {
-                for (HCIMessage iter : from.getMsgL().getItem()) {
-                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, setDefaultValuesForUnsetFields);
+            if (source.getMsgL().isSetItem()) {
+                for (HCIMessage iter : source.getMsgL().getItem()) {
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         list.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIMessage iter : from.getMsgL().getMsgLItem()) {
-                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, setDefaultValuesForUnsetFields);
+                for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         list.getItem().add(item);
                     }
@@ -98,18 +98,18 @@ public class HCIConnectionTransformerV1_38DB_R16_06_A extends HCITransformer<HCI
             }
             to.setMsgL(list);
         }
-        if (from.isSetOvwTrfRefL()) {
+        if (source.isSetOvwTrfRefL()) {
             HCIListHCITariffRef list = new HCIListHCITariffRef();
-            if (from.getOvwTrfRefL().isSetItem()) {
-                for (HCITariffRef iter : from.getOvwTrfRefL().getItem()) {
-                    HCITariffRef item = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, setDefaultValuesForUnsetFields);
+            if (source.getOvwTrfRefL().isSetItem()) {
+                for (HCITariffRef iter : source.getOvwTrfRefL().getItem()) {
+                    HCITariffRef item = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         list.getItem().add(item);
                     }
                 }
             } else {
-                for (HCITariffRef iter : from.getOvwTrfRefL().getOvwTrfRefLItem()) {
-                    HCITariffRef item = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, setDefaultValuesForUnsetFields);
+                for (HCITariffRef iter : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
+                    HCITariffRef item = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         list.getItem().add(item);
                     }
@@ -117,20 +117,20 @@ public class HCIConnectionTransformerV1_38DB_R16_06_A extends HCITransformer<HCI
             }
             to.setOvwTrfRefL(list);
         }
-        if (from.isSetParConL()) {
+        if (source.isSetParConL()) {
             HCIListHCIConnection list = new HCIListHCIConnection();
-            if (from.getParConL().isSetItem()) {
+            if (source.getParConL().isSetItem()) {
                 // Parallel connections go through the same registry lookup, so nested connections
                 // are transformed recursively, possibly by this same transformer.
-                for (HCIConnection iter : from.getParConL().getItem()) {
-                    HCIConnection item = (HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, setDefaultValuesForUnsetFields);
+                for (HCIConnection iter : source.getParConL().getItem()) {
+                    HCIConnection item = (HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         list.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIConnection iter : from.getParConL().getParConLItem()) {
-                    HCIConnection item = (HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, setDefaultValuesForUnsetFields);
+                for (HCIConnection iter : source.getParConL().getParConLItem()) {
+                    HCIConnection item = (HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         list.getItem().add(item);
                     }
@@ -138,27 +138,27 @@ public class HCIConnectionTransformerV1_38DB_R16_06_A extends HCITransformer<HCI
             }
             to.setParConL(list);
         }
-        if (from.isSetRecon()) {
-            to.setRecon((HCIReconstruction) getTransformerFor(from.getRecon().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(from.getRecon(), sourceVariant, targetVariant, doCheckRequiredFields, setDefaultValuesForUnsetFields));
+        if (source.isSetRecon()) {
+            to.setRecon((HCIReconstruction) getTransformerFor(source.getRecon().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecon(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (from.isSetReliability()) {
-            to.setReliability((HCIConnectionReliability) getTransformerFor(from.getReliability().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(from.getReliability(), sourceVariant, targetVariant, doCheckRequiredFields, setDefaultValuesForUnsetFields));
+        if (source.isSetReliability()) {
+            to.setReliability((HCIConnectionReliability) getTransformerFor(source.getReliability().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getReliability(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (from.isSetSDays()) {
-            to.setSDays((HCIServiceDays) getTransformerFor(from.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(from.getSDays(), sourceVariant, targetVariant, doCheckRequiredFields, setDefaultValuesForUnsetFields));
+        if (source.isSetSDays()) {
+            to.setSDays((HCIServiceDays) getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (from.isSetSecL()) {
+        if (source.isSetSecL()) {
             HCIListHCIConSection list = new HCIListHCIConSection();
-            if (from.getSecL().isSetItem()) {
-                for (HCIConSection iter : from.getSecL().getItem()) {
-                    HCIConSection item = (HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, setDefaultValuesForUnsetFields);
+            if (source.getSecL().isSetItem()) {
+                for (HCIConSection iter : source.getSecL().getItem()) {
+                    HCIConSection item = (HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         list.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIConSection iter : from.getSecL().getSecLItem()) {
-                    HCIConSection item = (HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, setDefaultValuesForUnsetFields);
+                for (HCIConSection iter : source.getSecL().getSecLItem()) {
+                    HCIConSection item = (HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         list.getItem().add(item);
                     }
@@ -166,35 +166,35 @@ public class HCIConnectionTransformerV1_38DB_R16_06_A extends HCITransformer<HCI
             }
             to.setSecL(list);
         }
-        if (from.isSetSotCtxt()) {
-            to.setSotCtxt((HCISOTContext) getTransformerFor(from.getSotCtxt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(from.getSotCtxt(), sourceVariant, targetVariant, doCheckRequiredFields, setDefaultValuesForUnsetFields));
+        if (source.isSetSotCtxt()) {
+            to.setSotCtxt((HCISOTContext) getTransformerFor(source.getSotCtxt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotCtxt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (from.isSetTcocXL()) {
+        if (source.isSetTcocXL()) {
             HCIListHCITrainCompositionRefOC list = new HCIListHCITrainCompositionRefOC();
-            if (from.getTcocXL().isSetItem()) {
+            if (source.getTcocXL().isSetItem()) {
                 // Train composition references are added as the same element objects without going
                 // through a transformer, so source and target lists share their elements.
-                list.getItem().addAll(from.getTcocXL().getItem());
+                list.getItem().addAll(source.getTcocXL().getItem());
             } else {
-                list.getItem().addAll(from.getTcocXL().getTcocXLItem());
+                list.getItem().addAll(source.getTcocXL().getTcocXLItem());
             }
             to.setTcocXL(list);
         }
-        if (from.isSetTrfRes()) {
-            to.setTrfRes((HCITariffResult) getTransformerFor(from.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(from.getTrfRes(), sourceVariant, targetVariant, doCheckRequiredFields, setDefaultValuesForUnsetFields));
+        if (source.isSetTrfRes()) {
+            to.setTrfRes((HCITariffResult) getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (from.isSetUserL()) {
+        if (source.isSetUserL()) {
             HCIListHCIUser list = new HCIListHCIUser();
-            if (from.getUserL().isSetItem()) {
-                for (HCIUser iter : from.getUserL().getItem()) {
-                    HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, setDefaultValuesForUnsetFields);
+            if (source.getUserL().isSetItem()) {
+                for (HCIUser iter : source.getUserL().getItem()) {
+                    HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         list.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIUser iter : from.getUserL().getUserLItem()) {
-                    HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, setDefaultValuesForUnsetFields);
+                for (HCIUser iter : source.getUserL().getUserLItem()) {
+                    HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         list.getItem().add(item);
                     }
@@ -202,207 +202,207 @@ public class HCIConnectionTransformerV1_38DB_R16_06_A extends HCITransformer<HCI
             }
             to.setUserL(list);
         }
-        if (from.isSetBadSecRefX()) {
+        if (source.isSetBadSecRefX()) {
             // Plain-valued fields such as this one are assigned directly, without a transformer.
-            to.setBadSecRefX(from.getBadSecRefX());
+            to.setBadSecRefX(source.getBadSecRefX());
         }
 
-        if (from.isSetChg()) {
-            to.setChg(from.getChg());
+        if (source.isSetChg()) {
+            to.setChg(source.getChg());
         }
 
-        if (from.isSetCid()) {
-            to.setCid(from.getCid());
+        if (source.isSetCid()) {
+            to.setCid(source.getCid());
         }
 
-        if (from.isSetCksum()) {
-            to.setCksum(from.getCksum());
+        if (source.isSetCksum()) {
+            to.setCksum(source.getCksum());
         }
 
-        if (from.isSetCksumDti()) {
-            to.setCksumDti(from.getCksumDti());
+        if (source.isSetCksumDti()) {
+            to.setCksumDti(source.getCksumDti());
         }
 
-        // When setDefaultValuesForUnsetFields is true, the source's default is carried over.
+        // When copyDefaultValues is true, the source's default is carried over.
         // Otherwise the target gets the fixed default, here HCIConnectionStatus U. The same
         // pattern repeats for every field that has a default.
-        if (setDefaultValuesForUnsetFields) {
-            to.setConSubscrDefault(from.getConSubscrDefault());
+        if (copyDefaultValues) {
+            to.setConSubscrDefault(source.getConSubscrDefault());
         } else {
             to.setConSubscrDefault(HCIConSubscriptionState.U);
         }
-        if (from.isSetConSubscr()) {
+        if (source.isSetConSubscr()) {
             // Enum-typed values such as the subscription state are still passed through a
             // looked-up transformer, so their constants can be mapped between variants.
-            to.setConSubscr((HCIConSubscriptionState) getTransformerFor(from.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(from.getConSubscr(), sourceVariant, targetVariant, doCheckRequiredFields, setDefaultValuesForUnsetFields));
+            to.setConSubscr((HCIConSubscriptionState) getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
-        if (from.isSetDate()) {
-            to.setDate(from.getDate());
+        if (source.isSetDate()) {
+            to.setDate(source.getDate());
         }
 
-        // The fixed fallback here is 0, so with setDefaultValuesForUnsetFields false an unset dist
+        // The fixed fallback here is 0, so with copyDefaultValues false an unset dist
         // in the target reads as 0 whatever default the source had.
-        if (setDefaultValuesForUnsetFields) {
-            to.setDistDefault(from.getDistDefault());
+        if (copyDefaultValues) {
+            to.setDistDefault(source.getDistDefault());
         } else {
             to.setDistDefault(0);
         }
-        if (from.isSetDist()) {
-            to.setDist(from.getDist());
+        if (source.isSetDist()) {
+            to.setDist(source.getDist());
         }
 
-        if (from.isSetDur()) {
-            to.setDur(from.getDur());
+        if (source.isSetDur()) {
+            to.setDur(source.getDur());
         }
 
-        if (from.isSetDurR()) {
-            to.setDurR(from.getDurR());
+        if (source.isSetDurR()) {
+            to.setDurR(source.getDurR());
         }
 
-        if (from.isSetDurS()) {
-            to.setDurS(from.getDurS());
+        if (source.isSetDurS()) {
+            to.setDurS(source.getDurS());
         }
 
-        if (from.isSetEcoEntryUrl()) {
-            to.setEcoEntryUrl(from.getEcoEntryUrl());
+        if (source.isSetEcoEntryUrl()) {
+            to.setEcoEntryUrl(source.getEcoEntryUrl());
         }
 
-        if (setDefaultValuesForUnsetFields) {
-            to.setErrDefault(from.getErrDefault());
+        if (copyDefaultValues) {
+            to.setErrDefault(source.getErrDefault());
         } else {
             to.setErrDefault(HCIConnectionErrorType.OK);
         }
-        if (from.isSetErr()) {
-            to.setErr((HCIConnectionErrorType) getTransformerFor(from.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(from.getErr(), sourceVariant, targetVariant, doCheckRequiredFields, setDefaultValuesForUnsetFields));
+        if (source.isSetErr()) {
+            to.setErr((HCIConnectionErrorType) getTransformerFor(source.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getErr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
-        if (setDefaultValuesForUnsetFields) {
-            to.setHasAltDefault(from.getHasAltDefault());
+        if (copyDefaultValues) {
+            to.setHasAltDefault(source.getHasAltDefault());
         } else {
             to.setHasAltDefault(false);
         }
-        if (from.isSetHasAlt()) {
-            to.setHasAlt(from.isHasAlt());
+        if (source.isSetHasAlt()) {
+            to.setHasAlt(source.isHasAlt());
         }
 
-        if (setDefaultValuesForUnsetFields) {
-            to.setHasIndividualChangeTimesDefault(from.getHasIndividualChangeTimesDefault());
+        if (copyDefaultValues) {
+            to.setHasIndividualChangeTimesDefault(source.getHasIndividualChangeTimesDefault());
         } else {
             to.setHasIndividualChangeTimesDefault(false);
         }
-        if (from.isSetHasIndividualChangeTimes()) {
-            to.setHasIndividualChangeTimes(from.isHasIndividualChangeTimes());
+        if (source.isSetHasIndividualChangeTimes()) {
+            to.setHasIndividualChangeTimes(source.isHasIndividualChangeTimes());
         }
 
-        if (setDefaultValuesForUnsetFields) {
-            to.setIntvlSubscrDefault(from.getIntvlSubscrDefault());
+        if (copyDefaultValues) {
+            to.setIntvlSubscrDefault(source.getIntvlSubscrDefault());
         } else {
             to.setIntvlSubscrDefault(HCIIntvlSubscriptionState.U);
         }
-        if (from.isSetIntvlSubscr()) {
-            to.setIntvlSubscr((HCIIntvlSubscriptionState) getTransformerFor(from.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(from.getIntvlSubscr(), sourceVariant, targetVariant, doCheckRequiredFields, setDefaultValuesForUnsetFields));
+        if (source.isSetIntvlSubscr()) {
+            to.setIntvlSubscr((HCIIntvlSubscriptionState) getTransformerFor(source.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getIntvlSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
-        if (setDefaultValuesForUnsetFields) {
-            to.setIsAltDefault(from.getIsAltDefault());
+        if (copyDefaultValues) {
+            to.setIsAltDefault(source.getIsAltDefault());
         } else {
             to.setIsAltDefault(false);
         }
-        if (from.isSetIsAlt()) {
-            to.setIsAlt(from.isIsAlt());
+        if (source.isSetIsAlt()) {
+            to.setIsAlt(source.isIsAlt());
         }
 
-        if (setDefaultValuesForUnsetFields) {
-            to.setIsNotRdblDefault(from.getIsNotRdblDefault());
+        if (copyDefaultValues) {
+            to.setIsNotRdblDefault(source.getIsNotRdblDefault());
         } else {
             to.setIsNotRdblDefault(false);
         }
-        if (from.isSetIsNotRdbl()) {
-            to.setIsNotRdbl(from.isIsNotRdbl());
+        if (source.isSetIsNotRdbl()) {
+            to.setIsNotRdbl(source.isIsNotRdbl());
         }
 
-        if (setDefaultValuesForUnsetFields) {
-            to.setIsPrefDefault(from.getIsPrefDefault());
+        if (copyDefaultValues) {
+            to.setIsPrefDefault(source.getIsPrefDefault());
         } else {
             to.setIsPrefDefault(false);
         }
-        if (from.isSetIsPref()) {
-            to.setIsPref(from.isIsPref());
+        if (source.isSetIsPref()) {
+            to.setIsPref(source.isIsPref());
         }
 
-        if (setDefaultValuesForUnsetFields) {
-            to.setIsSotConDefault(from.getIsSotConDefault());
+        if (copyDefaultValues) {
+            to.setIsSotConDefault(source.getIsSotConDefault());
         } else {
             to.setIsSotConDefault(false);
         }
-        if (from.isSetIsSotCon()) {
-            to.setIsSotCon(from.isIsSotCon());
+        if (source.isSetIsSotCon()) {
+            to.setIsSotCon(source.isIsSotCon());
         }
 
-        if (setDefaultValuesForUnsetFields) {
-            to.setOriginTypeDefault(from.getOriginTypeDefault());
+        if (copyDefaultValues) {
+            to.setOriginTypeDefault(source.getOriginTypeDefault());
         } else {
             to.setOriginTypeDefault(HCIConnectionOriginType.INITIAL);
         }
-        if (from.isSetOriginType()) {
-            to.setOriginType((HCIConnectionOriginType) getTransformerFor(from.getOriginType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(from.getOriginType(), sourceVariant, targetVariant, doCheckRequiredFields, setDefaultValuesForUnsetFields));
+        if (source.isSetOriginType()) {
+            to.setOriginType((HCIConnectionOriginType) getTransformerFor(source.getOriginType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getOriginType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
-        if (setDefaultValuesForUnsetFields) {
-            to.setRecStateDefault(from.getRecStateDefault());
+        if (copyDefaultValues) {
+            to.setRecStateDefault(source.getRecStateDefault());
         } else {
             to.setRecStateDefault(HCIReconstructionState.U);
         }
-        if (from.isSetRecState()) {
-            to.setRecState((HCIReconstructionState) getTransformerFor(from.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(from.getRecState(), sourceVariant, targetVariant, doCheckRequiredFields, setDefaultValuesForUnsetFields));
+        if (source.isSetRecState()) {
+            to.setRecState((HCIReconstructionState) getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
-        if (setDefaultValuesForUnsetFields) {
-            to.setResStateDefault(from.getResStateDefault());
+        if (copyDefaultValues) {
+            to.setResStateDefault(source.getResStateDefault());
         } else {
             to.setResStateDefault(HCIReservationState.U);
         }
-        if (from.isSetResState()) {
-            to.setResState((HCIReservationState) getTransformerFor(from.getResState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(from.getResState(), sourceVariant, targetVariant, doCheckRequiredFields, setDefaultValuesForUnsetFields));
+        if (source.isSetResState()) {
+            to.setResState((HCIReservationState) getTransformerFor(source.getResState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
-        if (setDefaultValuesForUnsetFields) {
-            to.setShowARSLinkDefault(from.getShowARSLinkDefault());
+        if (copyDefaultValues) {
+            to.setShowARSLinkDefault(source.getShowARSLinkDefault());
         } else {
             to.setShowARSLinkDefault(false);
         }
-        if (from.isSetShowARSLink()) {
-            to.setShowARSLink(from.isShowARSLink());
+        if (source.isSetShowARSLink()) {
+            to.setShowARSLink(source.isShowARSLink());
         }
 
-        if (setDefaultValuesForUnsetFields) {
-            to.setSotRatingDefault(from.getSotRatingDefault());
+        if (copyDefaultValues) {
+            to.setSotRatingDefault(source.getSotRatingDefault());
         } else {
             to.setSotRatingDefault(0);
         }
-        if (from.isSetSotRating()) {
-            to.setSotRating(from.getSotRating());
+        if (source.isSetSotRating()) {
+            to.setSotRating(source.getSotRating());
         }
 
         // Unlike the other numeric defaults, the fixed fallback for useableTime is -1, not 0.
-        if (setDefaultValuesForUnsetFields) {
-            to.setUseableTimeDefault(from.getUseableTimeDefault());
+        if (copyDefaultValues) {
+            to.setUseableTimeDefault(source.getUseableTimeDefault());
         } else {
             to.setUseableTimeDefault(-1);
         }
-        if (from.isSetUseableTime()) {
-            to.setUseableTime(from.getUseableTime());
+        if (source.isSetUseableTime()) {
+            to.setUseableTime(source.getUseableTime());
         }
 
         // The customization hook runs after every field is copied, so it sees the complete target
         // and may replace it or return null. Anything below it works on whatever the hook
         // returned.
-        to = (HCIConnection) callCustomization(from, to, sourceVariant, targetVariant, doCheckRequiredFields, setDefaultValuesForUnsetFields);
+        to = (HCIConnection) callCustomization(source, to, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // The null check on to is needed because the customization hook may return null. The
         // required-field check runs on the target after customization, not on the source.
-        if (doCheckRequiredFields && to != null) {
+        if (checkRequiredFields && to != null) {
             checkRequiredFields(to);
         }
 

@@ -19,7 +19,7 @@ public class HCIConnectionTransformerV1_38DB_R16_08_A extends HCITransformer<HCI
 	}
 
 	/**
-	 * Nothing is required for this variant, so a requiredFieldCheck of true has no effect on this
+	 * Nothing is required for this variant, so a checkRequiredFields of true has no effect on this
 	 * type today.
 	 */
 	private void checkRequiredFields(HCIConnection targetObj) {
@@ -28,10 +28,10 @@ public class HCIConnectionTransformerV1_38DB_R16_08_A extends HCITransformer<HCI
 
 	@SuppressWarnings("javadoc")
   @Override
-	public HCIConnection transform(@Nullable HCIConnection obj, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean requiredFieldCheck, boolean useDefault) {
+	public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 
 		// A null input gives null without calling the customization hook.
-		if(obj == null) {
+		if(source == null) {
 			return null;
 		}
 	
@@ -39,33 +39,33 @@ public class HCIConnectionTransformerV1_38DB_R16_08_A extends HCITransformer<HCI
 		// isSet check is false stays unset on the result rather than being copied as a default.
 		HCIConnection retObj = new HCIConnection();
 		
-		if(obj.isSetArr()){
+		if(source.isSetArr()){
 			// The transformer is looked up by the value's runtime class, so a subclass gets its
 			// own transformer, not the one for the declared type.
-			retObj.setArr(getTransformerFor(obj.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getArr(), sourceVariant, targetVariant, requiredFieldCheck, useDefault));
+			retObj.setArr(getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
-		if(obj.isSetConStatus()){
-			retObj.setConStatus(getTransformerFor(obj.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getConStatus(), sourceVariant, targetVariant, requiredFieldCheck, useDefault));
+		if(source.isSetConStatus()){
+			retObj.setConStatus(getTransformerFor(source.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
-		if(obj.isSetDep()){
-			retObj.setDep(getTransformerFor(obj.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getDep(), sourceVariant, targetVariant, requiredFieldCheck, useDefault));
+		if(source.isSetDep()){
+			retObj.setDep(getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
-		if(obj.isSetEco()){
-			retObj.setEco(getTransformerFor(obj.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getEco(), sourceVariant, targetVariant, requiredFieldCheck, useDefault));
+		if(source.isSetEco()){
+			retObj.setEco(getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
-		if(obj.isSetEcoCmpL()){
+		if(source.isSetEcoCmpL()){
 			de.bravito.hafas.hci.types.HCIListHCIEco ari0 = new de.bravito.hafas.hci.types.HCIListHCIEco();
 		
 			// A list holder can carry its elements in either of two collections. The general item
 			// collection wins when it is set, and the field-specific one is read only as a
 			// fallback. The copy always writes into the item collection.
-			if(obj.getEcoCmpL().isSetItem()) {
-				for(HCIEco o : obj.getEcoCmpL().getItem()){
-					HCIEco ari1 = getTransformerFor(o.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o, sourceVariant, targetVariant, requiredFieldCheck, useDefault);
+			if(source.getEcoCmpL().isSetItem()) {
+				for(HCIEco o : source.getEcoCmpL().getItem()){
+					HCIEco ari1 = getTransformerFor(o.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// A child transformer may return null to drop an element, so the output list
 					// can be shorter than the input. Three sections with one null result give a
 					// list of two.
@@ -75,8 +75,8 @@ public class HCIConnectionTransformerV1_38DB_R16_08_A extends HCITransformer<HCI
 				}
 			} else {
 			
-				for(HCIEco o : obj.getEcoCmpL().getEcoCmpLItem()){
-					HCIEco ari1 = getTransformerFor(o.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o, sourceVariant, targetVariant, requiredFieldCheck, useDefault);
+				for(HCIEco o : source.getEcoCmpL().getEcoCmpLItem()){
+					HCIEco ari1 = getTransformerFor(o.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(ari1 != null) {
 						ari0.getItem().add(ari1);
 					}
@@ -86,28 +86,28 @@ public class HCIConnectionTransformerV1_38DB_R16_08_A extends HCITransformer<HCI
 			retObj.setEcoCmpL(ari0);
 		}
 		
-		if(obj.isSetFreq()){
-			retObj.setFreq(getTransformerFor(obj.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getFreq(), sourceVariant, targetVariant, requiredFieldCheck, useDefault));
+		if(source.isSetFreq()){
+			retObj.setFreq(getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
-		if(obj.isSetFreqRT()){
-			retObj.setFreqRT(getTransformerFor(obj.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getFreqRT(), sourceVariant, targetVariant, requiredFieldCheck, useDefault));
+		if(source.isSetFreqRT()){
+			retObj.setFreqRT(getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
-		if(obj.isSetMsgL()){
+		if(source.isSetMsgL()){
 			de.bravito.hafas.hci.types.HCIListHCIMessage ari0 = new de.bravito.hafas.hci.types.HCIListHCIMessage();
 		
-			if(obj.getMsgL().isSetItem()) {
-				for(HCIMessage o : obj.getMsgL().getItem()){
-					HCIMessage ari1 = getTransformerFor(o.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o, sourceVariant, targetVariant, requiredFieldCheck, useDefault);
+			if(source.getMsgL().isSetItem()) {
+				for(HCIMessage o : source.getMsgL().getItem()){
+					HCIMessage ari1 = getTransformerFor(o.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(ari1 != null) {
 						ari0.getItem().add(ari1);
 					}
 				}
 			} else {
 			
-				for(HCIMessage o : obj.getMsgL().getMsgLItem()){
-					HCIMessage ari1 = getTransformerFor(o.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o, sourceVariant, targetVariant, requiredFieldCheck, useDefault);
+				for(HCIMessage o : source.getMsgL().getMsgLItem()){
+					HCIMessage ari1 = getTransformerFor(o.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(ari1 != null) {
 						ari0.getItem().add(ari1);
 					}
@@ -117,20 +117,20 @@ public class HCIConnectionTransformerV1_38DB_R16_08_A extends HCITransformer<HCI
 			retObj.setMsgL(ari0);
 		}
 		
-		if(obj.isSetOvwTrfRefL()){
+		if(source.isSetOvwTrfRefL()){
 			de.bravito.hafas.hci.types.HCIListHCITariffRef ari0 = new de.bravito.hafas.hci.types.HCIListHCITariffRef();
 		
-			if(obj.getOvwTrfRefL().isSetItem()) {
-				for(HCITariffRef o : obj.getOvwTrfRefL().getItem()){
-					HCITariffRef ari1 = getTransformerFor(o.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o, sourceVariant, targetVariant, requiredFieldCheck, useDefault);
+			if(source.getOvwTrfRefL().isSetItem()) {
+				for(HCITariffRef o : source.getOvwTrfRefL().getItem()){
+					HCITariffRef ari1 = getTransformerFor(o.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(ari1 != null) {
 						ari0.getItem().add(ari1);
 					}
 				}
 			} else {
 			
-				for(HCITariffRef o : obj.getOvwTrfRefL().getOvwTrfRefLItem()){
-					HCITariffRef ari1 = getTransformerFor(o.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o, sourceVariant, targetVariant, requiredFieldCheck, useDefault);
+				for(HCITariffRef o : source.getOvwTrfRefL().getOvwTrfRefLItem()){
+					HCITariffRef ari1 = getTransformerFor(o.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(ari1 != null) {
 						ari0.getItem().add(ari1);
 					}
@@ -140,22 +140,22 @@ public class HCIConnectionTransformerV1_38DB_R16_08_A extends HCITransformer<HCI
 			retObj.setOvwTrfRefL(ari0);
 		}
 		
-		if(obj.isSetParConL()){
+		if(source.isSetParConL()){
 			de.bravito.hafas.hci.types.HCIListHCIConnection ari0 = new de.bravito.hafas.hci.types.HCIListHCIConnection();
 		
-			if(obj.getParConL().isSetItem()) {
+			if(source.getParConL().isSetItem()) {
 				// Parallel connections are HCIConnection values, so this can call back into a
 				// transformer of this same kind, recursing once per nesting level.
-				for(HCIConnection o : obj.getParConL().getItem()){
-					HCIConnection ari1 = getTransformerFor(o.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o, sourceVariant, targetVariant, requiredFieldCheck, useDefault);
+				for(HCIConnection o : source.getParConL().getItem()){
+					HCIConnection ari1 = getTransformerFor(o.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(ari1 != null) {
 						ari0.getItem().add(ari1);
 					}
 				}
 			} else {
 			
-				for(HCIConnection o : obj.getParConL().getParConLItem()){
-					HCIConnection ari1 = getTransformerFor(o.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o, sourceVariant, targetVariant, requiredFieldCheck, useDefault);
+				for(HCIConnection o : source.getParConL().getParConLItem()){
+					HCIConnection ari1 = getTransformerFor(o.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(ari1 != null) {
 						ari0.getItem().add(ari1);
 					}
@@ -165,32 +165,32 @@ public class HCIConnectionTransformerV1_38DB_R16_08_A extends HCITransformer<HCI
 			retObj.setParConL(ari0);
 		}
 		
-		if(obj.isSetRecon()){
-			retObj.setRecon(getTransformerFor(obj.getRecon().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getRecon(), sourceVariant, targetVariant, requiredFieldCheck, useDefault));
+		if(source.isSetRecon()){
+			retObj.setRecon(getTransformerFor(source.getRecon().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecon(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
-		if(obj.isSetReliability()){
-			retObj.setReliability(getTransformerFor(obj.getReliability().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getReliability(), sourceVariant, targetVariant, requiredFieldCheck, useDefault));
+		if(source.isSetReliability()){
+			retObj.setReliability(getTransformerFor(source.getReliability().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getReliability(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
-		if(obj.isSetSDays()){
-			retObj.setSDays(getTransformerFor(obj.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getSDays(), sourceVariant, targetVariant, requiredFieldCheck, useDefault));
+		if(source.isSetSDays()){
+			retObj.setSDays(getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
-		if(obj.isSetSecL()){
+		if(source.isSetSecL()){
 			de.bravito.hafas.hci.types.HCIListHCIConSection ari0 = new de.bravito.hafas.hci.types.HCIListHCIConSection();
 		
-			if(obj.getSecL().isSetItem()) {
-				for(HCIConSection o : obj.getSecL().getItem()){
-					HCIConSection ari1 = getTransformerFor(o.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o, sourceVariant, targetVariant, requiredFieldCheck, useDefault);
+			if(source.getSecL().isSetItem()) {
+				for(HCIConSection o : source.getSecL().getItem()){
+					HCIConSection ari1 = getTransformerFor(o.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(ari1 != null) {
 						ari0.getItem().add(ari1);
 					}
 				}
 			} else {
 			
-				for(HCIConSection o : obj.getSecL().getSecLItem()){
-					HCIConSection ari1 = getTransformerFor(o.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o, sourceVariant, targetVariant, requiredFieldCheck, useDefault);
+				for(HCIConSection o : source.getSecL().getSecLItem()){
+					HCIConSection ari1 = getTransformerFor(o.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(ari1 != null) {
 						ari0.getItem().add(ari1);
 					}
@@ -200,43 +200,43 @@ public class HCIConnectionTransformerV1_38DB_R16_08_A extends HCITransformer<HCI
 			retObj.setSecL(ari0);
 		}
 		
-		if(obj.isSetSotCtxt()){
-			retObj.setSotCtxt(getTransformerFor(obj.getSotCtxt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getSotCtxt(), sourceVariant, targetVariant, requiredFieldCheck, useDefault));
+		if(source.isSetSotCtxt()){
+			retObj.setSotCtxt(getTransformerFor(source.getSotCtxt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotCtxt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
-		if(obj.isSetTcocXL()){
+		if(source.isSetTcocXL()){
 			de.bravito.hafas.hci.types.HCIListHCITrainCompositionRefOC ari0 = new de.bravito.hafas.hci.types.HCIListHCITrainCompositionRefOC();
 		
 			// Elements here are added by reference, not transformed. The output list shares its
 			// element objects with the source.
-			if(obj.getTcocXL().isSetItem()) {
-				ari0.getItem().addAll(obj.getTcocXL().getItem());
+			if(source.getTcocXL().isSetItem()) {
+				ari0.getItem().addAll(source.getTcocXL().getItem());
 			} else {
 			
-				ari0.getItem().addAll(obj.getTcocXL().getTcocXLItem());
+				ari0.getItem().addAll(source.getTcocXL().getTcocXLItem());
 			}
 		
 			retObj.setTcocXL(ari0);
 		}
 		
-		if(obj.isSetTrfRes()){
-			retObj.setTrfRes(getTransformerFor(obj.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getTrfRes(), sourceVariant, targetVariant, requiredFieldCheck, useDefault));
+		if(source.isSetTrfRes()){
+			retObj.setTrfRes(getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
-		if(obj.isSetUserL()){
+		if(source.isSetUserL()){
 			de.bravito.hafas.hci.types.HCIListHCIUser ari0 = new de.bravito.hafas.hci.types.HCIListHCIUser();
 		
-			if(obj.getUserL().isSetItem()) {
-				for(HCIUser o : obj.getUserL().getItem()){
-					HCIUser ari1 = getTransformerFor(o.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o, sourceVariant, targetVariant, requiredFieldCheck, useDefault);
+			if(source.getUserL().isSetItem()) {
+				for(HCIUser o : source.getUserL().getItem()){
+					HCIUser ari1 = getTransformerFor(o.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(ari1 != null) {
 						ari0.getItem().add(ari1);
 					}
 				}
 			} else {
 			
-				for(HCIUser o : obj.getUserL().getUserLItem()){
-					HCIUser ari1 = getTransformerFor(o.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o, sourceVariant, targetVariant, requiredFieldCheck, useDefault);
+				for(HCIUser o : source.getUserL().getUserLItem()){
+					HCIUser ari1 = getTransformerFor(o.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(ari1 != null) {
 						ari0.getItem().add(ari1);
 					}
@@ -246,223 +246,223 @@ public class HCIConnectionTransformerV1_38DB_R16_08_A extends HCITransformer<HCI
 			retObj.setUserL(ari0);
 		}
 		
-		if(obj.isSetBadSecRefX()){
+		if(source.isSetBadSecRefX()){
 			// Scalar and string fields need no conversion between variants and are assigned
 			// directly.
-			retObj.setBadSecRefX(obj.getBadSecRefX());
+			retObj.setBadSecRefX(source.getBadSecRefX());
 		}
 		
-		if(obj.isSetChg()){
-			retObj.setChg(obj.getChg());
+		if(source.isSetChg()){
+			retObj.setChg(source.getChg());
 		}
 		
-		if(obj.isSetCid()){
-			retObj.setCid(obj.getCid());
+		if(source.isSetCid()){
+			retObj.setCid(source.getCid());
 		}
 		
-		if(obj.isSetCksum()){
-			retObj.setCksum(obj.getCksum());
+		if(source.isSetCksum()){
+			retObj.setCksum(source.getCksum());
 		}
 		
-		if(obj.isSetCksumDti()){
-			retObj.setCksumDti(obj.getCksumDti());
+		if(source.isSetCksumDti()){
+			retObj.setCksumDti(source.getCksumDti());
 		}
 		
-		// With useDefault the source's default is kept. Otherwise the default is reset to this
+		// With copyDefaultValues the source's default is kept. Otherwise the default is reset to this
 		// type's built-in value, here U. The same pattern repeats for each field below that has a
 		// default.
-		if (useDefault) {
+		if (copyDefaultValues) {
 			// The default is set before the explicit value so that an explicitly set source value
 			// is copied on top and never lost.
-			retObj.setConSubscrDefault(obj.getConSubscrDefault());
+			retObj.setConSubscrDefault(source.getConSubscrDefault());
 		} else {
 			retObj.setConSubscrDefault(HCIConSubscriptionState.U);
 		}
 		
-		if(obj.isSetConSubscr()){
-			retObj.setConSubscr(getTransformerFor(obj.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getConSubscr(), sourceVariant, targetVariant, requiredFieldCheck, useDefault));
+		if(source.isSetConSubscr()){
+			retObj.setConSubscr(getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
-		if(obj.isSetDate()){
-			retObj.setDate(obj.getDate());
+		if(source.isSetDate()){
+			retObj.setDate(source.getDate());
 		}
 		
-		if (useDefault) {
-			retObj.setDistDefault(obj.getDistDefault());
+		if (copyDefaultValues) {
+			retObj.setDistDefault(source.getDistDefault());
 		} else {
-			// Without useDefault the distance default falls back to 0.
+			// Without copyDefaultValues the distance default falls back to 0.
 			retObj.setDistDefault(0);
 		}
 		
-		if(obj.isSetDist()){
-			retObj.setDist(obj.getDist());
+		if(source.isSetDist()){
+			retObj.setDist(source.getDist());
 		}
 		
-		if(obj.isSetDur()){
-			retObj.setDur(obj.getDur());
+		if(source.isSetDur()){
+			retObj.setDur(source.getDur());
 		}
 		
-		if(obj.isSetDurR()){
-			retObj.setDurR(obj.getDurR());
+		if(source.isSetDurR()){
+			retObj.setDurR(source.getDurR());
 		}
 		
-		if(obj.isSetDurS()){
-			retObj.setDurS(obj.getDurS());
+		if(source.isSetDurS()){
+			retObj.setDurS(source.getDurS());
 		}
 		
-		if(obj.isSetEcoEntryUrl()){
-			retObj.setEcoEntryUrl(obj.getEcoEntryUrl());
+		if(source.isSetEcoEntryUrl()){
+			retObj.setEcoEntryUrl(source.getEcoEntryUrl());
 		}
 		
-		if (useDefault) {
-			retObj.setErrDefault(obj.getErrDefault());
+		if (copyDefaultValues) {
+			retObj.setErrDefault(source.getErrDefault());
 		} else {
 			retObj.setErrDefault(HCIConnectionErrorType.OK);
 		}
 		
-		if(obj.isSetErr()){
-			retObj.setErr(getTransformerFor(obj.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getErr(), sourceVariant, targetVariant, requiredFieldCheck, useDefault));
+		if(source.isSetErr()){
+			retObj.setErr(getTransformerFor(source.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getErr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
-		if (useDefault) {
-			retObj.setHasAltDefault(obj.getHasAltDefault());
+		if (copyDefaultValues) {
+			retObj.setHasAltDefault(source.getHasAltDefault());
 		} else {
 			retObj.setHasAltDefault(false);
 		}
 		
-		if(obj.isSetHasAlt()){
-			retObj.setHasAlt(obj.isHasAlt());
+		if(source.isSetHasAlt()){
+			retObj.setHasAlt(source.isHasAlt());
 		}
 		
-		if (useDefault) {
-			retObj.setHasIndividualChangeTimesDefault(obj.getHasIndividualChangeTimesDefault());
+		if (copyDefaultValues) {
+			retObj.setHasIndividualChangeTimesDefault(source.getHasIndividualChangeTimesDefault());
 		} else {
 			retObj.setHasIndividualChangeTimesDefault(false);
 		}
 		
-		if(obj.isSetHasIndividualChangeTimes()){
-			retObj.setHasIndividualChangeTimes(obj.isHasIndividualChangeTimes());
+		if(source.isSetHasIndividualChangeTimes()){
+			retObj.setHasIndividualChangeTimes(source.isHasIndividualChangeTimes());
 		}
 		
-		if (useDefault) {
-			retObj.setIntvlSubscrDefault(obj.getIntvlSubscrDefault());
+		if (copyDefaultValues) {
+			retObj.setIntvlSubscrDefault(source.getIntvlSubscrDefault());
 		} else {
 			retObj.setIntvlSubscrDefault(HCIIntvlSubscriptionState.U);
 		}
 		
-		if(obj.isSetIntvlSubscr()){
-			retObj.setIntvlSubscr(getTransformerFor(obj.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getIntvlSubscr(), sourceVariant, targetVariant, requiredFieldCheck, useDefault));
+		if(source.isSetIntvlSubscr()){
+			retObj.setIntvlSubscr(getTransformerFor(source.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getIntvlSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
-		if (useDefault) {
-			retObj.setIsAltDefault(obj.getIsAltDefault());
+		if (copyDefaultValues) {
+			retObj.setIsAltDefault(source.getIsAltDefault());
 		} else {
 			retObj.setIsAltDefault(false);
 		}
 		
-		if(obj.isSetIsAlt()){
-			retObj.setIsAlt(obj.isIsAlt());
+		if(source.isSetIsAlt()){
+			retObj.setIsAlt(source.isIsAlt());
 		}
 		
-		if (useDefault) {
-			retObj.setIsNotRdblDefault(obj.getIsNotRdblDefault());
+		if (copyDefaultValues) {
+			retObj.setIsNotRdblDefault(source.getIsNotRdblDefault());
 		} else {
 			retObj.setIsNotRdblDefault(false);
 		}
 		
-		if(obj.isSetIsNotRdbl()){
-			retObj.setIsNotRdbl(obj.isIsNotRdbl());
+		if(source.isSetIsNotRdbl()){
+			retObj.setIsNotRdbl(source.isIsNotRdbl());
 		}
 		
-		if (useDefault) {
-			retObj.setIsPrefDefault(obj.getIsPrefDefault());
+		if (copyDefaultValues) {
+			retObj.setIsPrefDefault(source.getIsPrefDefault());
 		} else {
 			retObj.setIsPrefDefault(false);
 		}
 		
-		if(obj.isSetIsPref()){
-			retObj.setIsPref(obj.isIsPref());
+		if(source.isSetIsPref()){
+			retObj.setIsPref(source.isIsPref());
 		}
 		
-		if (useDefault) {
-			retObj.setIsSotConDefault(obj.getIsSotConDefault());
+		if (copyDefaultValues) {
+			retObj.setIsSotConDefault(source.getIsSotConDefault());
 		} else {
 			retObj.setIsSotConDefault(false);
 		}
 		
-		if(obj.isSetIsSotCon()){
-			retObj.setIsSotCon(obj.isIsSotCon());
+		if(source.isSetIsSotCon()){
+			retObj.setIsSotCon(source.isIsSotCon());
 		}
 		
-		if (useDefault) {
-			retObj.setOriginTypeDefault(obj.getOriginTypeDefault());
+		if (copyDefaultValues) {
+			retObj.setOriginTypeDefault(source.getOriginTypeDefault());
 		} else {
 			retObj.setOriginTypeDefault(HCIConnectionOriginType.INITIAL);
 		}
 		
-		if(obj.isSetOriginType()){
-			retObj.setOriginType(getTransformerFor(obj.getOriginType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getOriginType(), sourceVariant, targetVariant, requiredFieldCheck, useDefault));
+		if(source.isSetOriginType()){
+			retObj.setOriginType(getTransformerFor(source.getOriginType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getOriginType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
-		if (useDefault) {
-			retObj.setRecStateDefault(obj.getRecStateDefault());
+		if (copyDefaultValues) {
+			retObj.setRecStateDefault(source.getRecStateDefault());
 		} else {
 			retObj.setRecStateDefault(HCIReconstructionState.U);
 		}
 		
-		if(obj.isSetRecState()){
-			retObj.setRecState(getTransformerFor(obj.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getRecState(), sourceVariant, targetVariant, requiredFieldCheck, useDefault));
+		if(source.isSetRecState()){
+			retObj.setRecState(getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
-		if (useDefault) {
-			retObj.setResStateDefault(obj.getResStateDefault());
+		if (copyDefaultValues) {
+			retObj.setResStateDefault(source.getResStateDefault());
 		} else {
 			retObj.setResStateDefault(HCIReservationState.U);
 		}
 		
-		if(obj.isSetResState()){
-			retObj.setResState(getTransformerFor(obj.getResState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getResState(), sourceVariant, targetVariant, requiredFieldCheck, useDefault));
+		if(source.isSetResState()){
+			retObj.setResState(getTransformerFor(source.getResState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
-		if (useDefault) {
-			retObj.setShowARSLinkDefault(obj.getShowARSLinkDefault());
+		if (copyDefaultValues) {
+			retObj.setShowARSLinkDefault(source.getShowARSLinkDefault());
 		} else {
 			retObj.setShowARSLinkDefault(false);
 		}
 		
-		if(obj.isSetShowARSLink()){
-			retObj.setShowARSLink(obj.isShowARSLink());
+		if(source.isSetShowARSLink()){
+			retObj.setShowARSLink(source.isShowARSLink());
 		}
 		
-		if (useDefault) {
-			retObj.setSotRatingDefault(obj.getSotRatingDefault());
+		if (copyDefaultValues) {
+			retObj.setSotRatingDefault(source.getSotRatingDefault());
 		} else {
 			retObj.setSotRatingDefault(0);
 		}
 		
-		if(obj.isSetSotRating()){
-			retObj.setSotRating(obj.getSotRating());
+		if(source.isSetSotRating()){
+			retObj.setSotRating(source.getSotRating());
 		}
 		
-		if (useDefault) {
-			retObj.setUseableTimeDefault(obj.getUseableTimeDefault());
+		if (copyDefaultValues) {
+			retObj.setUseableTimeDefault(source.getUseableTimeDefault());
 		} else {
-			// Without useDefault this default falls back to -1, not 0, unlike the other numeric
+			// Without copyDefaultValues this default falls back to -1, not 0, unlike the other numeric
 			// defaults here.
 			retObj.setUseableTimeDefault(-1);
 		}
 		
-		if(obj.isSetUseableTime()){
-			retObj.setUseableTime(obj.getUseableTime());
+		if(source.isSetUseableTime()){
+			retObj.setUseableTime(source.getUseableTime());
 		}
 		
 		// Runs last so the customization hook sees a fully populated result. It may replace the
 		// result or return null, so every later step has to allow for null.
-		retObj = callCustomization(obj, retObj, sourceVariant, targetVariant, requiredFieldCheck, useDefault);
+		retObj = callCustomization(source, retObj, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 		// The check runs on the customized result, not the raw copy. It is skipped when the hook
 		// returned null.
-		if(requiredFieldCheck && retObj != null) {
+		if(checkRequiredFields && retObj != null) {
 			checkRequiredFields(retObj);
 		}
 

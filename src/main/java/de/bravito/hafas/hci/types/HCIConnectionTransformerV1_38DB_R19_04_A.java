@@ -27,14 +27,14 @@ public class HCIConnectionTransformerV1_38DB_R19_04_A extends
 	}
 
 	/**
-	 * The flags doRequiredCheck and copyDefaultValues are passed unchanged to every nested
+	 * The flags checkRequiredFields and copyDefaultValues are passed unchanged to every nested
 	 * transform, so the whole object tree is handled with the same settings.
 	 */
 	@Override
 	public HCIConnection transform(@Nullable
 	HCIConnection source, @Nonnull
 	HCIVariant sourceVariant, @Nonnull
-	HCIVariant targetVariant, boolean doRequiredCheck,
+	HCIVariant targetVariant, boolean checkRequiredFields,
 			boolean copyDefaultValues) {
 		// A null source yields null without running the customization hook or the required check.
 		if (source == null) {
@@ -53,7 +53,7 @@ public class HCIConnectionTransformerV1_38DB_R19_04_A extends
 							targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(source
 							.getATrnCmpSX(), sourceVariant, targetVariant,
-							doRequiredCheck, copyDefaultValues)));
+							checkRequiredFields, copyDefaultValues)));
 		}
 		if (source.isSetArr()) {
 			target
@@ -62,7 +62,7 @@ public class HCIConnectionTransformerV1_38DB_R19_04_A extends
 							targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(source
 							.getArr(), sourceVariant, targetVariant,
-							doRequiredCheck, copyDefaultValues)));
+							checkRequiredFields, copyDefaultValues)));
 		}
 		if (source.isSetConStatus()) {
 			target
@@ -71,7 +71,7 @@ public class HCIConnectionTransformerV1_38DB_R19_04_A extends
 							targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(source
 							.getConStatus(), sourceVariant, targetVariant,
-							doRequiredCheck, copyDefaultValues)));
+							checkRequiredFields, copyDefaultValues)));
 		}
 		if (source.isSetDTrnCmpSX()) {
 			target
@@ -80,14 +80,14 @@ public class HCIConnectionTransformerV1_38DB_R19_04_A extends
 							targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(source
 							.getDTrnCmpSX(), sourceVariant, targetVariant,
-							doRequiredCheck, copyDefaultValues)));
+							checkRequiredFields, copyDefaultValues)));
 		}
 		if (source.isSetDbReiseplanStorageData()) {
 			target.setDbReiseplanStorageData(((de.bravito.hafas.hci.types.HCIDBReiseplanStorageData) getTransformerFor(
 					source.getDbReiseplanStorageData().getClass(),
 					targetVariant.getVersion(), targetVariant.getExtension())
 					.transform(source.getDbReiseplanStorageData(),
-							sourceVariant, targetVariant, doRequiredCheck,
+							sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues)));
 		}
 		if (source.isSetDep()) {
@@ -97,7 +97,7 @@ public class HCIConnectionTransformerV1_38DB_R19_04_A extends
 							targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(source
 							.getDep(), sourceVariant, targetVariant,
-							doRequiredCheck, copyDefaultValues)));
+							checkRequiredFields, copyDefaultValues)));
 		}
 		if (source.isSetEco()) {
 			target
@@ -106,7 +106,7 @@ public class HCIConnectionTransformerV1_38DB_R19_04_A extends
 							targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(source
 							.getEco(), sourceVariant, targetVariant,
-							doRequiredCheck, copyDefaultValues)));
+							checkRequiredFields, copyDefaultValues)));
 		}
 		// Lists are read from getItem when it is set, and otherwise from the field-specific
 		// alternate item list. Both paths write into getItem of a new list. Items whose transform
@@ -119,7 +119,7 @@ public class HCIConnectionTransformerV1_38DB_R19_04_A extends
 					HCIEco e = (de.bravito.hafas.hci.types.HCIEco) getTransformerFor(
 							i.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(i,
-							sourceVariant, targetVariant, doRequiredCheck,
+							sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues);
 					if (e != null) {
 						listForDataEcoCmpL.getItem().add(e);
@@ -131,7 +131,7 @@ public class HCIConnectionTransformerV1_38DB_R19_04_A extends
 					HCIEco e = (de.bravito.hafas.hci.types.HCIEco) getTransformerFor(
 							i.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(i,
-							sourceVariant, targetVariant, doRequiredCheck,
+							sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues);
 					if (e != null) {
 						listForDataEcoCmpL.getItem().add(e);
@@ -148,7 +148,7 @@ public class HCIConnectionTransformerV1_38DB_R19_04_A extends
 							targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(source
 							.getFreq(), sourceVariant, targetVariant,
-							doRequiredCheck, copyDefaultValues)));
+							checkRequiredFields, copyDefaultValues)));
 		}
 		if (source.isSetFreqRT()) {
 			target
@@ -157,7 +157,7 @@ public class HCIConnectionTransformerV1_38DB_R19_04_A extends
 							targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(source
 							.getFreqRT(), sourceVariant, targetVariant,
-							doRequiredCheck, copyDefaultValues)));
+							checkRequiredFields, copyDefaultValues)));
 		}
 		if (source.isSetMsgL()) {
 			HCIListHCIMessage listForDataMsgL = new HCIListHCIMessage();
@@ -166,7 +166,7 @@ public class HCIConnectionTransformerV1_38DB_R19_04_A extends
 					HCIMessage e = (de.bravito.hafas.hci.types.HCIMessage) getTransformerFor(
 							i.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(i,
-							sourceVariant, targetVariant, doRequiredCheck,
+							sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues);
 					if (e != null) {
 						listForDataMsgL.getItem().add(e);
@@ -178,7 +178,7 @@ public class HCIConnectionTransformerV1_38DB_R19_04_A extends
 					HCIMessage e = (de.bravito.hafas.hci.types.HCIMessage) getTransformerFor(
 							i.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(i,
-							sourceVariant, targetVariant, doRequiredCheck,
+							sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues);
 					if (e != null) {
 						listForDataMsgL.getItem().add(e);
@@ -195,7 +195,7 @@ public class HCIConnectionTransformerV1_38DB_R19_04_A extends
 					HCITariffRef e = (de.bravito.hafas.hci.types.HCITariffRef) getTransformerFor(
 							i.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(i,
-							sourceVariant, targetVariant, doRequiredCheck,
+							sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues);
 					if (e != null) {
 						listForDataOvwTrfRefL.getItem().add(e);
@@ -207,7 +207,7 @@ public class HCIConnectionTransformerV1_38DB_R19_04_A extends
 					HCITariffRef e = (de.bravito.hafas.hci.types.HCITariffRef) getTransformerFor(
 							i.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(i,
-							sourceVariant, targetVariant, doRequiredCheck,
+							sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues);
 					if (e != null) {
 						listForDataOvwTrfRefL.getItem().add(e);
@@ -226,7 +226,7 @@ public class HCIConnectionTransformerV1_38DB_R19_04_A extends
 					HCIConnection e = (de.bravito.hafas.hci.types.HCIConnection) getTransformerFor(
 							i.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(i,
-							sourceVariant, targetVariant, doRequiredCheck,
+							sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues);
 					if (e != null) {
 						listForDataParConL.getItem().add(e);
@@ -238,7 +238,7 @@ public class HCIConnectionTransformerV1_38DB_R19_04_A extends
 					HCIConnection e = (de.bravito.hafas.hci.types.HCIConnection) getTransformerFor(
 							i.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(i,
-							sourceVariant, targetVariant, doRequiredCheck,
+							sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues);
 					if (e != null) {
 						listForDataParConL.getItem().add(e);
@@ -255,7 +255,7 @@ public class HCIConnectionTransformerV1_38DB_R19_04_A extends
 							targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(source
 							.getRecon(), sourceVariant, targetVariant,
-							doRequiredCheck, copyDefaultValues)));
+							checkRequiredFields, copyDefaultValues)));
 		}
 		if (source.isSetReliability()) {
 			target
@@ -264,7 +264,7 @@ public class HCIConnectionTransformerV1_38DB_R19_04_A extends
 							targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(source
 							.getReliability(), sourceVariant, targetVariant,
-							doRequiredCheck, copyDefaultValues)));
+							checkRequiredFields, copyDefaultValues)));
 		}
 		if (source.isSetSDays()) {
 			target
@@ -273,7 +273,7 @@ public class HCIConnectionTransformerV1_38DB_R19_04_A extends
 							targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(source
 							.getSDays(), sourceVariant, targetVariant,
-							doRequiredCheck, copyDefaultValues)));
+							checkRequiredFields, copyDefaultValues)));
 		}
 		if (source.isSetSecL()) {
 			HCIListHCIConSection listForDataSecL = new HCIListHCIConSection();
@@ -282,7 +282,7 @@ public class HCIConnectionTransformerV1_38DB_R19_04_A extends
 					HCIConSection e = (de.bravito.hafas.hci.types.HCIConSection) getTransformerFor(
 							i.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(i,
-							sourceVariant, targetVariant, doRequiredCheck,
+							sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues);
 					if (e != null) {
 						listForDataSecL.getItem().add(e);
@@ -294,7 +294,7 @@ public class HCIConnectionTransformerV1_38DB_R19_04_A extends
 					HCIConSection e = (de.bravito.hafas.hci.types.HCIConSection) getTransformerFor(
 							i.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(i,
-							sourceVariant, targetVariant, doRequiredCheck,
+							sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues);
 					if (e != null) {
 						listForDataSecL.getItem().add(e);
@@ -311,7 +311,7 @@ public class HCIConnectionTransformerV1_38DB_R19_04_A extends
 							targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(source
 							.getSotCtxt(), sourceVariant, targetVariant,
-							doRequiredCheck, copyDefaultValues)));
+							checkRequiredFields, copyDefaultValues)));
 		}
 		if (source.isSetTcocXL()) {
 			HCIListHCITrainCompositionRefOC listForDataTcocXL = new HCIListHCITrainCompositionRefOC();
@@ -334,7 +334,7 @@ public class HCIConnectionTransformerV1_38DB_R19_04_A extends
 							targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(source
 							.getTrfRes(), sourceVariant, targetVariant,
-							doRequiredCheck, copyDefaultValues)));
+							checkRequiredFields, copyDefaultValues)));
 		}
 		if (source.isSetUserL()) {
 			HCIListHCIUser listForDataUserL = new HCIListHCIUser();
@@ -343,7 +343,7 @@ public class HCIConnectionTransformerV1_38DB_R19_04_A extends
 					HCIUser e = (de.bravito.hafas.hci.types.HCIUser) getTransformerFor(
 							i.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(i,
-							sourceVariant, targetVariant, doRequiredCheck,
+							sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues);
 					if (e != null) {
 						listForDataUserL.getItem().add(e);
@@ -355,7 +355,7 @@ public class HCIConnectionTransformerV1_38DB_R19_04_A extends
 					HCIUser e = (de.bravito.hafas.hci.types.HCIUser) getTransformerFor(
 							i.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(i,
-							sourceVariant, targetVariant, doRequiredCheck,
+							sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues);
 					if (e != null) {
 						listForDataUserL.getItem().add(e);
@@ -399,7 +399,7 @@ public class HCIConnectionTransformerV1_38DB_R19_04_A extends
 					source.getConSubscr().getClass(),
 					targetVariant.getVersion(),
 					targetVariant.getExtension()).transform(source.getConSubscr(),
-					sourceVariant, targetVariant, doRequiredCheck,
+					sourceVariant, targetVariant, checkRequiredFields,
 					copyDefaultValues)) );
 		}
 		if (source.isSetDate()) {
@@ -435,7 +435,7 @@ public class HCIConnectionTransformerV1_38DB_R19_04_A extends
 					source.getErr().getClass(),
 					targetVariant.getVersion(),
 					targetVariant.getExtension()).transform(source.getErr(),
-					sourceVariant, targetVariant, doRequiredCheck,
+					sourceVariant, targetVariant, checkRequiredFields,
 					copyDefaultValues)) );
 		}
 		if (copyDefaultValues) {
@@ -466,7 +466,7 @@ public class HCIConnectionTransformerV1_38DB_R19_04_A extends
 					source.getIntvlSubscr().getClass(),
 					targetVariant.getVersion(),
 					targetVariant.getExtension()).transform(source.getIntvlSubscr(),
-					sourceVariant, targetVariant, doRequiredCheck,
+					sourceVariant, targetVariant, checkRequiredFields,
 					copyDefaultValues)) );
 		}
 		if (copyDefaultValues) {
@@ -511,7 +511,7 @@ public class HCIConnectionTransformerV1_38DB_R19_04_A extends
 					source.getOriginType().getClass(),
 					targetVariant.getVersion(),
 					targetVariant.getExtension()).transform(source.getOriginType(),
-					sourceVariant, targetVariant, doRequiredCheck,
+					sourceVariant, targetVariant, checkRequiredFields,
 					copyDefaultValues)) );
 		}
 		if (copyDefaultValues) {
@@ -524,7 +524,7 @@ public class HCIConnectionTransformerV1_38DB_R19_04_A extends
 					source.getRecState().getClass(),
 					targetVariant.getVersion(),
 					targetVariant.getExtension()).transform(source.getRecState(),
-					sourceVariant, targetVariant, doRequiredCheck,
+					sourceVariant, targetVariant, checkRequiredFields,
 					copyDefaultValues)) );
 		}
 		if (copyDefaultValues) {
@@ -537,7 +537,7 @@ public class HCIConnectionTransformerV1_38DB_R19_04_A extends
 					source.getResRecommendation().getClass(),
 					targetVariant.getVersion(),
 					targetVariant.getExtension()).transform(source.getResRecommendation(),
-					sourceVariant, targetVariant, doRequiredCheck,
+					sourceVariant, targetVariant, checkRequiredFields,
 					copyDefaultValues)) );
 		}
 		if (copyDefaultValues) {
@@ -550,7 +550,7 @@ public class HCIConnectionTransformerV1_38DB_R19_04_A extends
 					source.getResState().getClass(),
 					targetVariant.getVersion(),
 					targetVariant.getExtension()).transform(source.getResState(),
-					sourceVariant, targetVariant, doRequiredCheck,
+					sourceVariant, targetVariant, checkRequiredFields,
 					copyDefaultValues)) );
 		}
 		if (copyDefaultValues) {
@@ -583,10 +583,10 @@ public class HCIConnectionTransformerV1_38DB_R19_04_A extends
 		// return null. Whatever it returns is what gets checked and returned, so anything set
 		// above can be overridden here.
 		target = (HCIConnection) callCustomization(source, target, sourceVariant,
-				targetVariant, doRequiredCheck, copyDefaultValues);
+				targetVariant, checkRequiredFields, copyDefaultValues);
 		// The required-field check runs on the object left after customization, never on the raw
 		// copy. It is skipped when customization returned null, so a null result is never checked.
-		if ((doRequiredCheck && (target != null))) {
+		if ((checkRequiredFields && (target != null))) {
 			checkRequiredFields(target);
 		}
 		return target;

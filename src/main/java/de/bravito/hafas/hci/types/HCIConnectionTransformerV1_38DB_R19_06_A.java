@@ -19,54 +19,54 @@ public class HCIConnectionTransformerV1_38DB_R19_06_A extends HCITransformer<HCI
     }
 
     /**
-     * Called only when strict is true and the customized result is non-null.
+     * Called only when checkRequiredFields is true and the customized result is non-null.
      */
     private void checkRequiredFields(HCIConnection toCheck) {
     }
 
     @Override
-    public HCIConnection transform(@Nullable HCIConnection toTransform, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean strict, boolean resolve) {
+    public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null input gives null without calling the customization hook.
-        if (toTransform == null) {
+        if (source == null) {
             return null;
         }
         // Only fields whose isSet check passes are written, so unset source fields stay unset on
         // the copy instead of taking a value.
         HCIConnection newInstance = new HCIConnection();
 
-        if (toTransform.isSetATrnCmpSX()) {
+        if (source.isSetATrnCmpSX()) {
             // The transformer is looked up from the value's runtime class, so a subclass instance
             // is handled by its own registered transformer; the cast assumes that transformer
             // returns a compatible type.
-            newInstance.setATrnCmpSX((HCITrainComposition) getTransformerFor(toTransform.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(toTransform.getATrnCmpSX(), sourceVariant, targetVariant, strict, resolve));
+            newInstance.setATrnCmpSX((HCITrainComposition) getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (toTransform.isSetArr()) {
-            newInstance.setArr((HCIJourneyStop) getTransformerFor(toTransform.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(toTransform.getArr(), sourceVariant, targetVariant, strict, resolve));
+        if (source.isSetArr()) {
+            newInstance.setArr((HCIJourneyStop) getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (toTransform.isSetConStatus()) {
-            newInstance.setConStatus((HCIConnectionStatus) getTransformerFor(toTransform.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(toTransform.getConStatus(), sourceVariant, targetVariant, strict, resolve));
+        if (source.isSetConStatus()) {
+            newInstance.setConStatus((HCIConnectionStatus) getTransformerFor(source.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (toTransform.isSetDTrnCmpSX()) {
-            newInstance.setDTrnCmpSX((HCITrainComposition) getTransformerFor(toTransform.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(toTransform.getDTrnCmpSX(), sourceVariant, targetVariant, strict, resolve));
+        if (source.isSetDTrnCmpSX()) {
+            newInstance.setDTrnCmpSX((HCITrainComposition) getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (toTransform.isSetDbReiseplanStorageData()) {
-            newInstance.setDbReiseplanStorageData((HCIDBReiseplanStorageData) getTransformerFor(toTransform.getDbReiseplanStorageData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(toTransform.getDbReiseplanStorageData(), sourceVariant, targetVariant, strict, resolve));
+        if (source.isSetDbReiseplanStorageData()) {
+            newInstance.setDbReiseplanStorageData((HCIDBReiseplanStorageData) getTransformerFor(source.getDbReiseplanStorageData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDbReiseplanStorageData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (toTransform.isSetDep()) {
-            newInstance.setDep((HCIJourneyStop) getTransformerFor(toTransform.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(toTransform.getDep(), sourceVariant, targetVariant, strict, resolve));
+        if (source.isSetDep()) {
+            newInstance.setDep((HCIJourneyStop) getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (toTransform.isSetEco()) {
-            newInstance.setEco((HCIEco) getTransformerFor(toTransform.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(toTransform.getEco(), sourceVariant, targetVariant, strict, resolve));
+        if (source.isSetEco()) {
+            newInstance.setEco((HCIEco) getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // A list field that is set always yields a list on the copy, even if every element
         // transforms to null or the source list is empty.
-        if (toTransform.isSetEcoCmpL()) {
+        if (source.isSetEcoCmpL()) {
             HCIListHCIEco listTmp = new HCIListHCIEco();
             // Source lists may hold their elements either in the generic item list or in the
             // field-specific one; both branches write into the generic item list of the new list.
-            if (toTransform.getEcoCmpL().isSetItem()) {
-                for (HCIEco tmpIter : toTransform.getEcoCmpL().getItem()) {
-                    HCIEco tmp = (HCIEco) getTransformerFor(tmpIter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tmpIter, sourceVariant, targetVariant, strict, resolve);
+            if (source.getEcoCmpL().isSetItem()) {
+                for (HCIEco tmpIter : source.getEcoCmpL().getItem()) {
+                    HCIEco tmp = (HCIEco) getTransformerFor(tmpIter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tmpIter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Elements whose transformer returns null are dropped, so the result list can
                     // be shorter than the source and indexes need not match.
                     if (tmp != null) {
@@ -74,8 +74,8 @@ public class HCIConnectionTransformerV1_38DB_R19_06_A extends HCITransformer<HCI
                     }
                 }
             } else {
-                for (HCIEco tmpIter : toTransform.getEcoCmpL().getEcoCmpLItem()) {
-                    HCIEco tmp = (HCIEco) getTransformerFor(tmpIter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tmpIter, sourceVariant, targetVariant, strict, resolve);
+                for (HCIEco tmpIter : source.getEcoCmpL().getEcoCmpLItem()) {
+                    HCIEco tmp = (HCIEco) getTransformerFor(tmpIter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tmpIter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         listTmp.getItem().add(tmp);
                     }
@@ -83,24 +83,24 @@ public class HCIConnectionTransformerV1_38DB_R19_06_A extends HCITransformer<HCI
             }
             newInstance.setEcoCmpL(listTmp);
         }
-        if (toTransform.isSetFreq()) {
-            newInstance.setFreq((HCIJourneyFreq) getTransformerFor(toTransform.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(toTransform.getFreq(), sourceVariant, targetVariant, strict, resolve));
+        if (source.isSetFreq()) {
+            newInstance.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (toTransform.isSetFreqRT()) {
-            newInstance.setFreqRT((HCIJourneyFreq) getTransformerFor(toTransform.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(toTransform.getFreqRT(), sourceVariant, targetVariant, strict, resolve));
+        if (source.isSetFreqRT()) {
+            newInstance.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (toTransform.isSetMsgL()) {
+        if (source.isSetMsgL()) {
             HCIListHCIMessage listTmp = new HCIListHCIMessage();
-            if (toTransform.getMsgL().isSetItem()) {
-                for (HCIMessage tmpIter : toTransform.getMsgL().getItem()) {
-                    HCIMessage tmp = (HCIMessage) getTransformerFor(tmpIter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tmpIter, sourceVariant, targetVariant, strict, resolve);
+            if (source.getMsgL().isSetItem()) {
+                for (HCIMessage tmpIter : source.getMsgL().getItem()) {
+                    HCIMessage tmp = (HCIMessage) getTransformerFor(tmpIter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tmpIter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         listTmp.getItem().add(tmp);
                     }
                 }
             } else {
-                for (HCIMessage tmpIter : toTransform.getMsgL().getMsgLItem()) {
-                    HCIMessage tmp = (HCIMessage) getTransformerFor(tmpIter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tmpIter, sourceVariant, targetVariant, strict, resolve);
+                for (HCIMessage tmpIter : source.getMsgL().getMsgLItem()) {
+                    HCIMessage tmp = (HCIMessage) getTransformerFor(tmpIter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tmpIter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         listTmp.getItem().add(tmp);
                     }
@@ -108,18 +108,18 @@ public class HCIConnectionTransformerV1_38DB_R19_06_A extends HCITransformer<HCI
             }
             newInstance.setMsgL(listTmp);
         }
-        if (toTransform.isSetOvwTrfRefL()) {
+        if (source.isSetOvwTrfRefL()) {
             HCIListHCITariffRef listTmp = new HCIListHCITariffRef();
-            if (toTransform.getOvwTrfRefL().isSetItem()) {
-                for (HCITariffRef tmpIter : toTransform.getOvwTrfRefL().getItem()) {
-                    HCITariffRef tmp = (HCITariffRef) getTransformerFor(tmpIter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tmpIter, sourceVariant, targetVariant, strict, resolve);
+            if (source.getOvwTrfRefL().isSetItem()) {
+                for (HCITariffRef tmpIter : source.getOvwTrfRefL().getItem()) {
+                    HCITariffRef tmp = (HCITariffRef) getTransformerFor(tmpIter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tmpIter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         listTmp.getItem().add(tmp);
                     }
                 }
             } else {
-                for (HCITariffRef tmpIter : toTransform.getOvwTrfRefL().getOvwTrfRefLItem()) {
-                    HCITariffRef tmp = (HCITariffRef) getTransformerFor(tmpIter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tmpIter, sourceVariant, targetVariant, strict, resolve);
+                for (HCITariffRef tmpIter : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
+                    HCITariffRef tmp = (HCITariffRef) getTransformerFor(tmpIter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tmpIter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         listTmp.getItem().add(tmp);
                     }
@@ -129,18 +129,18 @@ public class HCIConnectionTransformerV1_38DB_R19_06_A extends HCITransformer<HCI
         }
         // Parallel connections are transformed recursively through the registry, so each nested
         // connection goes through this same logic, customization and strict check included.
-        if (toTransform.isSetParConL()) {
+        if (source.isSetParConL()) {
             HCIListHCIConnection listTmp = new HCIListHCIConnection();
-            if (toTransform.getParConL().isSetItem()) {
-                for (HCIConnection tmpIter : toTransform.getParConL().getItem()) {
-                    HCIConnection tmp = (HCIConnection) getTransformerFor(tmpIter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tmpIter, sourceVariant, targetVariant, strict, resolve);
+            if (source.getParConL().isSetItem()) {
+                for (HCIConnection tmpIter : source.getParConL().getItem()) {
+                    HCIConnection tmp = (HCIConnection) getTransformerFor(tmpIter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tmpIter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         listTmp.getItem().add(tmp);
                     }
                 }
             } else {
-                for (HCIConnection tmpIter : toTransform.getParConL().getParConLItem()) {
-                    HCIConnection tmp = (HCIConnection) getTransformerFor(tmpIter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tmpIter, sourceVariant, targetVariant, strict, resolve);
+                for (HCIConnection tmpIter : source.getParConL().getParConLItem()) {
+                    HCIConnection tmp = (HCIConnection) getTransformerFor(tmpIter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tmpIter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         listTmp.getItem().add(tmp);
                     }
@@ -148,27 +148,27 @@ public class HCIConnectionTransformerV1_38DB_R19_06_A extends HCITransformer<HCI
             }
             newInstance.setParConL(listTmp);
         }
-        if (toTransform.isSetRecon()) {
-            newInstance.setRecon((HCIReconstruction) getTransformerFor(toTransform.getRecon().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(toTransform.getRecon(), sourceVariant, targetVariant, strict, resolve));
+        if (source.isSetRecon()) {
+            newInstance.setRecon((HCIReconstruction) getTransformerFor(source.getRecon().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecon(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (toTransform.isSetReliability()) {
-            newInstance.setReliability((HCIConnectionReliability) getTransformerFor(toTransform.getReliability().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(toTransform.getReliability(), sourceVariant, targetVariant, strict, resolve));
+        if (source.isSetReliability()) {
+            newInstance.setReliability((HCIConnectionReliability) getTransformerFor(source.getReliability().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getReliability(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (toTransform.isSetSDays()) {
-            newInstance.setSDays((HCIServiceDays) getTransformerFor(toTransform.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(toTransform.getSDays(), sourceVariant, targetVariant, strict, resolve));
+        if (source.isSetSDays()) {
+            newInstance.setSDays((HCIServiceDays) getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (toTransform.isSetSecL()) {
+        if (source.isSetSecL()) {
             HCIListHCIConSection listTmp = new HCIListHCIConSection();
-            if (toTransform.getSecL().isSetItem()) {
-                for (HCIConSection tmpIter : toTransform.getSecL().getItem()) {
-                    HCIConSection tmp = (HCIConSection) getTransformerFor(tmpIter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tmpIter, sourceVariant, targetVariant, strict, resolve);
+            if (source.getSecL().isSetItem()) {
+                for (HCIConSection tmpIter : source.getSecL().getItem()) {
+                    HCIConSection tmp = (HCIConSection) getTransformerFor(tmpIter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tmpIter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         listTmp.getItem().add(tmp);
                     }
                 }
             } else {
-                for (HCIConSection tmpIter : toTransform.getSecL().getSecLItem()) {
-                    HCIConSection tmp = (HCIConSection) getTransformerFor(tmpIter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tmpIter, sourceVariant, targetVariant, strict, resolve);
+                for (HCIConSection tmpIter : source.getSecL().getSecLItem()) {
+                    HCIConSection tmp = (HCIConSection) getTransformerFor(tmpIter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tmpIter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         listTmp.getItem().add(tmp);
                     }
@@ -176,37 +176,37 @@ public class HCIConnectionTransformerV1_38DB_R19_06_A extends HCITransformer<HCI
             }
             newInstance.setSecL(listTmp);
         }
-        if (toTransform.isSetSotCtxt()) {
-            newInstance.setSotCtxt((HCISOTContext) getTransformerFor(toTransform.getSotCtxt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(toTransform.getSotCtxt(), sourceVariant, targetVariant, strict, resolve));
+        if (source.isSetSotCtxt()) {
+            newInstance.setSotCtxt((HCISOTContext) getTransformerFor(source.getSotCtxt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotCtxt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // Train composition references are shared by reference and not transformed, so the new
         // list holds the same element objects as the source.
-        if (toTransform.isSetTcocXL()) {
+        if (source.isSetTcocXL()) {
             HCIListHCITrainCompositionRefOC listTmp = new HCIListHCITrainCompositionRefOC();
             // Elements come from the item list when it is set, otherwise from the field-specific
             // item list; only one of the two is ever read.
-            if (toTransform.getTcocXL().isSetItem()) {
-                listTmp.getItem().addAll(toTransform.getTcocXL().getItem());
+            if (source.getTcocXL().isSetItem()) {
+                listTmp.getItem().addAll(source.getTcocXL().getItem());
             } else {
-                listTmp.getItem().addAll(toTransform.getTcocXL().getTcocXLItem());
+                listTmp.getItem().addAll(source.getTcocXL().getTcocXLItem());
             }
             newInstance.setTcocXL(listTmp);
         }
-        if (toTransform.isSetTrfRes()) {
-            newInstance.setTrfRes((HCITariffResult) getTransformerFor(toTransform.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(toTransform.getTrfRes(), sourceVariant, targetVariant, strict, resolve));
+        if (source.isSetTrfRes()) {
+            newInstance.setTrfRes((HCITariffResult) getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (toTransform.isSetUserL()) {
+        if (source.isSetUserL()) {
             HCIListHCIUser listTmp = new HCIListHCIUser();
-            if (toTransform.getUserL().isSetItem()) {
-                for (HCIUser tmpIter : toTransform.getUserL().getItem()) {
-                    HCIUser tmp = (HCIUser) getTransformerFor(tmpIter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tmpIter, sourceVariant, targetVariant, strict, resolve);
+            if (source.getUserL().isSetItem()) {
+                for (HCIUser tmpIter : source.getUserL().getItem()) {
+                    HCIUser tmp = (HCIUser) getTransformerFor(tmpIter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tmpIter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         listTmp.getItem().add(tmp);
                     }
                 }
             } else {
-                for (HCIUser tmpIter : toTransform.getUserL().getUserLItem()) {
-                    HCIUser tmp = (HCIUser) getTransformerFor(tmpIter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tmpIter, sourceVariant, targetVariant, strict, resolve);
+                for (HCIUser tmpIter : source.getUserL().getUserLItem()) {
+                    HCIUser tmp = (HCIUser) getTransformerFor(tmpIter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tmpIter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         listTmp.getItem().add(tmp);
                     }
@@ -216,193 +216,193 @@ public class HCIConnectionTransformerV1_38DB_R19_06_A extends HCITransformer<HCI
         }
         // Plain values are copied directly; any object value is shared with the source, not
         // duplicated.
-        if (toTransform.isSetBadSecRefX()) {
-            newInstance.setBadSecRefX(toTransform.getBadSecRefX());
+        if (source.isSetBadSecRefX()) {
+            newInstance.setBadSecRefX(source.getBadSecRefX());
         }
-        if (toTransform.isSetChg()) {
-            newInstance.setChg(toTransform.getChg());
+        if (source.isSetChg()) {
+            newInstance.setChg(source.getChg());
         }
-        if (toTransform.isSetCid()) {
-            newInstance.setCid(toTransform.getCid());
+        if (source.isSetCid()) {
+            newInstance.setCid(source.getCid());
         }
-        if (toTransform.isSetCksum()) {
-            newInstance.setCksum(toTransform.getCksum());
+        if (source.isSetCksum()) {
+            newInstance.setCksum(source.getCksum());
         }
-        if (toTransform.isSetCksumDti()) {
-            newInstance.setCksumDti(toTransform.getCksumDti());
+        if (source.isSetCksumDti()) {
+            newInstance.setCksumDti(source.getCksumDti());
         }
-        // With resolve, the source's default is carried over; without it, the default is reset to
+        // With copyDefaultValues, the source's default is carried over; without it, the default is reset to
         // the fixed fallback of the target model, here U. The same pattern repeats for every
         // Default setter below.
-        if (resolve) {
-            newInstance.setConSubscrDefault(toTransform.getConSubscrDefault());
+        if (copyDefaultValues) {
+            newInstance.setConSubscrDefault(source.getConSubscrDefault());
         } else {
             newInstance.setConSubscrDefault(HCIConSubscriptionState.U);
         }
         // The explicit value is copied only when set on the source, and it sits alongside the
         // default rather than overwriting it.
-        if (toTransform.isSetConSubscr()) {
-            newInstance.setConSubscr((HCIConSubscriptionState) getTransformerFor(toTransform.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(toTransform.getConSubscr(), sourceVariant, targetVariant, strict, resolve));
+        if (source.isSetConSubscr()) {
+            newInstance.setConSubscr((HCIConSubscriptionState) getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (toTransform.isSetDate()) {
-            newInstance.setDate(toTransform.getDate());
+        if (source.isSetDate()) {
+            newInstance.setDate(source.getDate());
         }
-        if (resolve) {
-            newInstance.setDistDefault(toTransform.getDistDefault());
+        if (copyDefaultValues) {
+            newInstance.setDistDefault(source.getDistDefault());
         } else {
-            // Without resolve the distance default becomes 0, whatever the source default was.
+            // Without copyDefaultValues the distance default becomes 0, whatever the source default was.
             newInstance.setDistDefault(0);
         }
-        if (toTransform.isSetDist()) {
-            newInstance.setDist(toTransform.getDist());
+        if (source.isSetDist()) {
+            newInstance.setDist(source.getDist());
         }
-        if (toTransform.isSetDur()) {
-            newInstance.setDur(toTransform.getDur());
+        if (source.isSetDur()) {
+            newInstance.setDur(source.getDur());
         }
-        if (toTransform.isSetDurR()) {
-            newInstance.setDurR(toTransform.getDurR());
+        if (source.isSetDurR()) {
+            newInstance.setDurR(source.getDurR());
         }
-        if (toTransform.isSetDurS()) {
-            newInstance.setDurS(toTransform.getDurS());
+        if (source.isSetDurS()) {
+            newInstance.setDurS(source.getDurS());
         }
-        if (toTransform.isSetEcoEntryUrl()) {
-            newInstance.setEcoEntryUrl(toTransform.getEcoEntryUrl());
+        if (source.isSetEcoEntryUrl()) {
+            newInstance.setEcoEntryUrl(source.getEcoEntryUrl());
         }
-        if (resolve) {
-            newInstance.setErrDefault(toTransform.getErrDefault());
+        if (copyDefaultValues) {
+            newInstance.setErrDefault(source.getErrDefault());
         } else {
-            // Without resolve the error default is OK, not any value taken from the source.
+            // Without copyDefaultValues the error default is OK, not any value taken from the source.
             newInstance.setErrDefault(HCIConnectionErrorType.OK);
         }
-        if (toTransform.isSetErr()) {
-            newInstance.setErr((HCIConnectionErrorType) getTransformerFor(toTransform.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(toTransform.getErr(), sourceVariant, targetVariant, strict, resolve));
+        if (source.isSetErr()) {
+            newInstance.setErr((HCIConnectionErrorType) getTransformerFor(source.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getErr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (resolve) {
-            newInstance.setHasAltDefault(toTransform.getHasAltDefault());
+        if (copyDefaultValues) {
+            newInstance.setHasAltDefault(source.getHasAltDefault());
         } else {
             newInstance.setHasAltDefault(false);
         }
         // Boolean fields are read with isX and written only when set, so an unset flag on the
         // source keeps the copy's flag unset and leaves the default above to apply.
-        if (toTransform.isSetHasAlt()) {
-            newInstance.setHasAlt(toTransform.isHasAlt());
+        if (source.isSetHasAlt()) {
+            newInstance.setHasAlt(source.isHasAlt());
         }
-        if (resolve) {
-            newInstance.setHasIndividualChangeTimesDefault(toTransform.getHasIndividualChangeTimesDefault());
+        if (copyDefaultValues) {
+            newInstance.setHasIndividualChangeTimesDefault(source.getHasIndividualChangeTimesDefault());
         } else {
             newInstance.setHasIndividualChangeTimesDefault(false);
         }
-        if (toTransform.isSetHasIndividualChangeTimes()) {
-            newInstance.setHasIndividualChangeTimes(toTransform.isHasIndividualChangeTimes());
+        if (source.isSetHasIndividualChangeTimes()) {
+            newInstance.setHasIndividualChangeTimes(source.isHasIndividualChangeTimes());
         }
-        if (resolve) {
-            newInstance.setIntvlSubscrDefault(toTransform.getIntvlSubscrDefault());
+        if (copyDefaultValues) {
+            newInstance.setIntvlSubscrDefault(source.getIntvlSubscrDefault());
         } else {
             newInstance.setIntvlSubscrDefault(HCIIntvlSubscriptionState.U);
         }
-        if (toTransform.isSetIntvlSubscr()) {
-            newInstance.setIntvlSubscr((HCIIntvlSubscriptionState) getTransformerFor(toTransform.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(toTransform.getIntvlSubscr(), sourceVariant, targetVariant, strict, resolve));
+        if (source.isSetIntvlSubscr()) {
+            newInstance.setIntvlSubscr((HCIIntvlSubscriptionState) getTransformerFor(source.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getIntvlSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (resolve) {
-            newInstance.setIsAltDefault(toTransform.getIsAltDefault());
+        if (copyDefaultValues) {
+            newInstance.setIsAltDefault(source.getIsAltDefault());
         } else {
             newInstance.setIsAltDefault(false);
         }
-        if (toTransform.isSetIsAlt()) {
-            newInstance.setIsAlt(toTransform.isIsAlt());
+        if (source.isSetIsAlt()) {
+            newInstance.setIsAlt(source.isIsAlt());
         }
-        if (resolve) {
-            newInstance.setIsNotRdblDefault(toTransform.getIsNotRdblDefault());
+        if (copyDefaultValues) {
+            newInstance.setIsNotRdblDefault(source.getIsNotRdblDefault());
         } else {
             newInstance.setIsNotRdblDefault(false);
         }
-        if (toTransform.isSetIsNotRdbl()) {
-            newInstance.setIsNotRdbl(toTransform.isIsNotRdbl());
+        if (source.isSetIsNotRdbl()) {
+            newInstance.setIsNotRdbl(source.isIsNotRdbl());
         }
-        if (resolve) {
-            newInstance.setIsPrefDefault(toTransform.getIsPrefDefault());
+        if (copyDefaultValues) {
+            newInstance.setIsPrefDefault(source.getIsPrefDefault());
         } else {
             newInstance.setIsPrefDefault(false);
         }
-        if (toTransform.isSetIsPref()) {
-            newInstance.setIsPref(toTransform.isIsPref());
+        if (source.isSetIsPref()) {
+            newInstance.setIsPref(source.isIsPref());
         }
-        if (resolve) {
-            newInstance.setIsSotConDefault(toTransform.getIsSotConDefault());
+        if (copyDefaultValues) {
+            newInstance.setIsSotConDefault(source.getIsSotConDefault());
         } else {
             newInstance.setIsSotConDefault(false);
         }
-        if (toTransform.isSetIsSotCon()) {
-            newInstance.setIsSotCon(toTransform.isIsSotCon());
+        if (source.isSetIsSotCon()) {
+            newInstance.setIsSotCon(source.isIsSotCon());
         }
-        if (resolve) {
-            newInstance.setOriginTypeDefault(toTransform.getOriginTypeDefault());
+        if (copyDefaultValues) {
+            newInstance.setOriginTypeDefault(source.getOriginTypeDefault());
         } else {
-            // Without resolve the origin type default is INITIAL.
+            // Without copyDefaultValues the origin type default is INITIAL.
             newInstance.setOriginTypeDefault(HCIConnectionOriginType.INITIAL);
         }
-        if (toTransform.isSetOriginType()) {
-            newInstance.setOriginType((HCIConnectionOriginType) getTransformerFor(toTransform.getOriginType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(toTransform.getOriginType(), sourceVariant, targetVariant, strict, resolve));
+        if (source.isSetOriginType()) {
+            newInstance.setOriginType((HCIConnectionOriginType) getTransformerFor(source.getOriginType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getOriginType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (resolve) {
-            newInstance.setRecStateDefault(toTransform.getRecStateDefault());
+        if (copyDefaultValues) {
+            newInstance.setRecStateDefault(source.getRecStateDefault());
         } else {
             newInstance.setRecStateDefault(HCIReconstructionState.U);
         }
-        if (toTransform.isSetRecState()) {
-            newInstance.setRecState((HCIReconstructionState) getTransformerFor(toTransform.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(toTransform.getRecState(), sourceVariant, targetVariant, strict, resolve));
+        if (source.isSetRecState()) {
+            newInstance.setRecState((HCIReconstructionState) getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (resolve) {
-            newInstance.setResRecommendationDefault(toTransform.getResRecommendationDefault());
+        if (copyDefaultValues) {
+            newInstance.setResRecommendationDefault(source.getResRecommendationDefault());
         } else {
             newInstance.setResRecommendationDefault(HCIReservationRecommendation.U);
         }
-        if (toTransform.isSetResRecommendation()) {
-            newInstance.setResRecommendation((HCIReservationRecommendation) getTransformerFor(toTransform.getResRecommendation().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(toTransform.getResRecommendation(), sourceVariant, targetVariant, strict, resolve));
+        if (source.isSetResRecommendation()) {
+            newInstance.setResRecommendation((HCIReservationRecommendation) getTransformerFor(source.getResRecommendation().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResRecommendation(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (resolve) {
-            newInstance.setResStateDefault(toTransform.getResStateDefault());
+        if (copyDefaultValues) {
+            newInstance.setResStateDefault(source.getResStateDefault());
         } else {
             newInstance.setResStateDefault(HCIReservationState.U);
         }
-        if (toTransform.isSetResState()) {
-            newInstance.setResState((HCIReservationState) getTransformerFor(toTransform.getResState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(toTransform.getResState(), sourceVariant, targetVariant, strict, resolve));
+        if (source.isSetResState()) {
+            newInstance.setResState((HCIReservationState) getTransformerFor(source.getResState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (resolve) {
-            newInstance.setShowARSLinkDefault(toTransform.getShowARSLinkDefault());
+        if (copyDefaultValues) {
+            newInstance.setShowARSLinkDefault(source.getShowARSLinkDefault());
         } else {
             newInstance.setShowARSLinkDefault(false);
         }
-        if (toTransform.isSetShowARSLink()) {
-            newInstance.setShowARSLink(toTransform.isShowARSLink());
+        if (source.isSetShowARSLink()) {
+            newInstance.setShowARSLink(source.isShowARSLink());
         }
-        if (resolve) {
-            newInstance.setSotRatingDefault(toTransform.getSotRatingDefault());
+        if (copyDefaultValues) {
+            newInstance.setSotRatingDefault(source.getSotRatingDefault());
         } else {
             newInstance.setSotRatingDefault(0);
         }
-        if (toTransform.isSetSotRating()) {
-            newInstance.setSotRating(toTransform.getSotRating());
+        if (source.isSetSotRating()) {
+            newInstance.setSotRating(source.getSotRating());
         }
-        if (resolve) {
-            newInstance.setUseableTimeDefault(toTransform.getUseableTimeDefault());
+        if (copyDefaultValues) {
+            newInstance.setUseableTimeDefault(source.getUseableTimeDefault());
         } else {
             // Unlike the other numeric defaults, which fall back to 0, the usable-time default
-            // falls back to -1 when resolve is false.
+            // falls back to -1 when copyDefaultValues is false.
             newInstance.setUseableTimeDefault(-1);
         }
-        if (toTransform.isSetUseableTime()) {
-            newInstance.setUseableTime(toTransform.getUseableTime());
+        if (source.isSetUseableTime()) {
+            newInstance.setUseableTime(source.getUseableTime());
         }
 
         // The customization hook runs after every field is filled, so it sees the complete copy;
         // it may replace the instance or return null, which is why the strict check below tests
         // for null.
-        newInstance = (HCIConnection) callCustomization(toTransform, newInstance, sourceVariant, targetVariant, strict, resolve);
+        newInstance = (HCIConnection) callCustomization(source, newInstance, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // Required fields are checked only in strict mode and only on the object that comes back
         // from customization, not on the one built above.
-        if (strict && newInstance != null) {
+        if (checkRequiredFields && newInstance != null) {
             checkRequiredFields(newInstance);
         }
         return newInstance;

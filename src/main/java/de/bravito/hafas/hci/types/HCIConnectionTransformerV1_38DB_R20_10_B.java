@@ -34,15 +34,15 @@ public class HCIConnectionTransformerV1_38DB_R20_10_B
 
     @Override
     public HCIConnection transform(
-        @Nullable HCIConnection base,
-        @Nonnull HCIVariant baseVariant,
+        @Nullable HCIConnection source,
+        @Nonnull HCIVariant sourceVariant,
         @Nonnull HCIVariant targetVariant,
         boolean checkRequiredFields,
         boolean copyDefaultValues) {
 
         // A null base yields null, so nested transformers returning null lets callers drop absent
         // entities.
-        if (base == null) {
+        if (source == null) {
             return null;
         }
 
@@ -52,56 +52,56 @@ public class HCIConnectionTransformerV1_38DB_R20_10_B
 
         // Nested objects are only transformed when set on the base; an unset field stays unset on
         // the copy rather than being given a default.
-        if (base.isSetATrnCmpSX()) {
+        if (source.isSetATrnCmpSX()) {
             // The lookup uses the runtime class of the value, so a subclass can have its own
             // transformer; the cast to the declared type fails if that transformer returns another
             // type.
             copy.setATrnCmpSX(
-                (HCITrainComposition) this.getTransformerFor(base.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                                      .transform(base.getATrnCmpSX(), baseVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                (HCITrainComposition) this.getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                                      .transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (base.isSetArr()) {
+        if (source.isSetArr()) {
             copy.setArr(
-                (HCIJourneyStop) this.getTransformerFor(base.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                                 .transform(base.getArr(), baseVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                (HCIJourneyStop) this.getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                                 .transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (base.isSetConStatus()) {
+        if (source.isSetConStatus()) {
             copy.setConStatus(
-                (HCIConnectionStatus) this.getTransformerFor(base.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                                      .transform(base.getConStatus(), baseVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                (HCIConnectionStatus) this.getTransformerFor(source.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                                      .transform(source.getConStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (base.isSetDTrnCmpSX()) {
+        if (source.isSetDTrnCmpSX()) {
             copy.setDTrnCmpSX(
-                (HCITrainComposition) this.getTransformerFor(base.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                                      .transform(base.getDTrnCmpSX(), baseVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                (HCITrainComposition) this.getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                                      .transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (base.isSetDbReiseplanStorageData()) {
+        if (source.isSetDbReiseplanStorageData()) {
             copy.setDbReiseplanStorageData(
-                (HCIDBReiseplanStorageData) this.getTransformerFor(base.getDbReiseplanStorageData().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                                             .transform(base.getDbReiseplanStorageData(), baseVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                (HCIDBReiseplanStorageData) this.getTransformerFor(source.getDbReiseplanStorageData().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                                             .transform(source.getDbReiseplanStorageData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (base.isSetDep()) {
+        if (source.isSetDep()) {
             copy.setDep(
-                (HCIJourneyStop) this.getTransformerFor(base.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                                 .transform(base.getDep(), baseVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                (HCIJourneyStop) this.getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                                 .transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (base.isSetEco()) {
+        if (source.isSetEco()) {
             copy.setEco(
-                (HCIEco) this.getTransformerFor(base.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                              .transform(base.getEco(), baseVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                (HCIEco) this.getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                              .transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (base.isSetEcoCmpL()) {
+        if (source.isSetEcoCmpL()) {
             // A new list is always created when the base list is set, even if every element
             // transforms to null, so the copy then holds an empty list, not an unset field.
             HCIListHCIEco transformedEcoCmpL_Item = new HCIListHCIEco();
             // The base list holds its elements either in the generic item field or in the
             // field-specific item field; when item is set, the specific one is not read, so
             // elements held in both are never merged.
-            if (base.getEcoCmpL().isSetItem()) {
-                for (HCIEco iter : base.getEcoCmpL().getItem()) {
+            if (source.getEcoCmpL().isSetItem()) {
+                for (HCIEco iter : source.getEcoCmpL().getItem()) {
                     HCIEco transformedIter =
                         (HCIEco) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                                        .transform(iter, baseVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                                        .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // A nested transformer may return null for an element, which is then dropped,
                     // so the copied list can be shorter than the base list and indexes may shift.
                     if (transformedIter != null) {
@@ -111,10 +111,10 @@ public class HCIConnectionTransformerV1_38DB_R20_10_B
             } else {
                 // When item is not set, elements come from the field-specific list and are still
                 // written into the generic item list of the copy.
-                for (HCIEco iter : base.getEcoCmpL().getEcoCmpLItem()) {
+                for (HCIEco iter : source.getEcoCmpL().getEcoCmpLItem()) {
                     HCIEco transformedIter =
                         (HCIEco) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                                        .transform(iter, baseVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                                        .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformedIter != null) {
                         transformedEcoCmpL_Item.getItem().add(transformedIter);
                     }
@@ -122,32 +122,32 @@ public class HCIConnectionTransformerV1_38DB_R20_10_B
             }
             copy.setEcoCmpL(transformedEcoCmpL_Item);
         }
-        if (base.isSetFreq()) {
+        if (source.isSetFreq()) {
             copy.setFreq(
-                (HCIJourneyFreq) this.getTransformerFor(base.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                                 .transform(base.getFreq(), baseVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                (HCIJourneyFreq) this.getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                                 .transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (base.isSetFreqRT()) {
+        if (source.isSetFreqRT()) {
             copy.setFreqRT(
-                (HCIJourneyFreq) this.getTransformerFor(base.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                                 .transform(base.getFreqRT(), baseVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                (HCIJourneyFreq) this.getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                                 .transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (base.isSetMsgL()) {
+        if (source.isSetMsgL()) {
             HCIListHCIMessage transformedMsgL_Item = new HCIListHCIMessage();
-            if (base.getMsgL().isSetItem()) {
-                for (HCIMessage iter : base.getMsgL().getItem()) {
+            if (source.getMsgL().isSetItem()) {
+                for (HCIMessage iter : source.getMsgL().getItem()) {
                     HCIMessage transformedIter =
                         (HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                                        .transform(iter, baseVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                                        .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformedIter != null) {
                         transformedMsgL_Item.getItem().add(transformedIter);
                     }
                 }
             } else {
-                for (HCIMessage iter : base.getMsgL().getMsgLItem()) {
+                for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
                     HCIMessage transformedIter =
                         (HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                                        .transform(iter, baseVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                                        .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformedIter != null) {
                         transformedMsgL_Item.getItem().add(transformedIter);
                     }
@@ -155,22 +155,22 @@ public class HCIConnectionTransformerV1_38DB_R20_10_B
             }
             copy.setMsgL(transformedMsgL_Item);
         }
-        if (base.isSetOvwTrfRefL()) {
+        if (source.isSetOvwTrfRefL()) {
             HCIListHCITariffRef transformedOvwTrfRefL_Item = new HCIListHCITariffRef();
-            if (base.getOvwTrfRefL().isSetItem()) {
-                for (HCITariffRef iter : base.getOvwTrfRefL().getItem()) {
+            if (source.getOvwTrfRefL().isSetItem()) {
+                for (HCITariffRef iter : source.getOvwTrfRefL().getItem()) {
                     HCITariffRef transformedIter =
                         (HCITariffRef) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                                        .transform(iter, baseVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                                        .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformedIter != null) {
                         transformedOvwTrfRefL_Item.getItem().add(transformedIter);
                     }
                 }
             } else {
-                for (HCITariffRef iter : base.getOvwTrfRefL().getOvwTrfRefLItem()) {
+                for (HCITariffRef iter : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
                     HCITariffRef transformedIter =
                         (HCITariffRef) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                                        .transform(iter, baseVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                                        .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformedIter != null) {
                         transformedOvwTrfRefL_Item.getItem().add(transformedIter);
                     }
@@ -178,25 +178,25 @@ public class HCIConnectionTransformerV1_38DB_R20_10_B
             }
             copy.setOvwTrfRefL(transformedOvwTrfRefL_Item);
         }
-        if (base.isSetParConL()) {
+        if (source.isSetParConL()) {
             HCIListHCIConnection transformedParConL_Item = new HCIListHCIConnection();
-            if (base.getParConL().isSetItem()) {
+            if (source.getParConL().isSetItem()) {
                 // Parallel connections are transformed with the transformer looked up for each
                 // element's class, so this method can be called again for nested connections; a
                 // connection that holds itself would recurse without end.
-                for (HCIConnection iter : base.getParConL().getItem()) {
+                for (HCIConnection iter : source.getParConL().getItem()) {
                     HCIConnection transformedIter =
                         (HCIConnection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                                        .transform(iter, baseVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                                        .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformedIter != null) {
                         transformedParConL_Item.getItem().add(transformedIter);
                     }
                 }
             } else {
-                for (HCIConnection iter : base.getParConL().getParConLItem()) {
+                for (HCIConnection iter : source.getParConL().getParConLItem()) {
                     HCIConnection transformedIter =
                         (HCIConnection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                                        .transform(iter, baseVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                                        .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformedIter != null) {
                         transformedParConL_Item.getItem().add(transformedIter);
                     }
@@ -204,37 +204,37 @@ public class HCIConnectionTransformerV1_38DB_R20_10_B
             }
             copy.setParConL(transformedParConL_Item);
         }
-        if (base.isSetRecon()) {
+        if (source.isSetRecon()) {
             copy.setRecon(
-                (HCIReconstruction) this.getTransformerFor(base.getRecon().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                                        .transform(base.getRecon(), baseVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                (HCIReconstruction) this.getTransformerFor(source.getRecon().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                                        .transform(source.getRecon(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (base.isSetReliability()) {
+        if (source.isSetReliability()) {
             copy.setReliability(
-                (HCIConnectionReliability) this.getTransformerFor(base.getReliability().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                                            .transform(base.getReliability(), baseVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                (HCIConnectionReliability) this.getTransformerFor(source.getReliability().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                                            .transform(source.getReliability(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (base.isSetSDays()) {
+        if (source.isSetSDays()) {
             copy.setSDays(
-                (HCIServiceDays) this.getTransformerFor(base.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                                 .transform(base.getSDays(), baseVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                (HCIServiceDays) this.getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                                 .transform(source.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (base.isSetSecL()) {
+        if (source.isSetSecL()) {
             HCIListHCIConSection transformedSecL_Item = new HCIListHCIConSection();
-            if (base.getSecL().isSetItem()) {
-                for (HCIConSection iter : base.getSecL().getItem()) {
+            if (source.getSecL().isSetItem()) {
+                for (HCIConSection iter : source.getSecL().getItem()) {
                     HCIConSection transformedIter =
                         (HCIConSection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                                        .transform(iter, baseVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                                        .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformedIter != null) {
                         transformedSecL_Item.getItem().add(transformedIter);
                     }
                 }
             } else {
-                for (HCIConSection iter : base.getSecL().getSecLItem()) {
+                for (HCIConSection iter : source.getSecL().getSecLItem()) {
                     HCIConSection transformedIter =
                         (HCIConSection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                                        .transform(iter, baseVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                                        .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformedIter != null) {
                         transformedSecL_Item.getItem().add(transformedIter);
                     }
@@ -242,45 +242,45 @@ public class HCIConnectionTransformerV1_38DB_R20_10_B
             }
             copy.setSecL(transformedSecL_Item);
         }
-        if (base.isSetSotCtxt()) {
+        if (source.isSetSotCtxt()) {
             copy.setSotCtxt(
-                (HCISOTContext) this.getTransformerFor(base.getSotCtxt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                                    .transform(base.getSotCtxt(), baseVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                (HCISOTContext) this.getTransformerFor(source.getSotCtxt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                                    .transform(source.getSotCtxt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (base.isSetTcocXL()) {
+        if (source.isSetTcocXL()) {
             // Unlike the other lists, this one is not routed through getTransformerFor, so a
             // variant-specific transformer for its element type would not be applied here.
             HCIListHCITrainCompositionRefOC transformedTcocXL_Item = new HCIListHCITrainCompositionRefOC();
-            if (base.getTcocXL().isSetItem()) {
+            if (source.getTcocXL().isSetItem()) {
                 // Items of this list are added by reference without a per-item transformer, so the
                 // copy and the base share the same element objects, and null elements are kept.
-                transformedTcocXL_Item.getItem().addAll(base.getTcocXL().getItem());
+                transformedTcocXL_Item.getItem().addAll(source.getTcocXL().getItem());
             } else {
-                transformedTcocXL_Item.getItem().addAll(base.getTcocXL().getTcocXLItem());
+                transformedTcocXL_Item.getItem().addAll(source.getTcocXL().getTcocXLItem());
             }
             copy.setTcocXL(transformedTcocXL_Item);
         }
-        if (base.isSetTrfRes()) {
+        if (source.isSetTrfRes()) {
             copy.setTrfRes(
-                (HCITariffResult) this.getTransformerFor(base.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                                      .transform(base.getTrfRes(), baseVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                (HCITariffResult) this.getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                                      .transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (base.isSetUserL()) {
+        if (source.isSetUserL()) {
             HCIListHCIUser transformedUserL_Item = new HCIListHCIUser();
-            if (base.getUserL().isSetItem()) {
-                for (HCIUser iter : base.getUserL().getItem()) {
+            if (source.getUserL().isSetItem()) {
+                for (HCIUser iter : source.getUserL().getItem()) {
                     HCIUser transformedIter =
                         (HCIUser) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                                        .transform(iter, baseVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                                        .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformedIter != null) {
                         transformedUserL_Item.getItem().add(transformedIter);
                     }
                 }
             } else {
-                for (HCIUser iter : base.getUserL().getUserLItem()) {
+                for (HCIUser iter : source.getUserL().getUserLItem()) {
                     HCIUser transformedIter =
                         (HCIUser) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                                        .transform(iter, baseVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                                        .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformedIter != null) {
                         transformedUserL_Item.getItem().add(transformedIter);
                     }
@@ -288,203 +288,203 @@ public class HCIConnectionTransformerV1_38DB_R20_10_B
             }
             copy.setUserL(transformedUserL_Item);
         }
-        if (base.isSetBadSecRefX()) {
+        if (source.isSetBadSecRefX()) {
             // Plain values are copied by reference or value without a transformer, as they need no
             // per-variant conversion.
-            copy.setBadSecRefX(base.getBadSecRefX());
+            copy.setBadSecRefX(source.getBadSecRefX());
         }
-        if (base.isSetChg()) {
-            copy.setChg(base.getChg());
+        if (source.isSetChg()) {
+            copy.setChg(source.getChg());
         }
-        if (base.isSetCid()) {
-            copy.setCid(base.getCid());
+        if (source.isSetCid()) {
+            copy.setCid(source.getCid());
         }
-        if (base.isSetCksum()) {
-            copy.setCksum(base.getCksum());
+        if (source.isSetCksum()) {
+            copy.setCksum(source.getCksum());
         }
-        if (base.isSetCksumDti()) {
-            copy.setCksumDti(base.getCksumDti());
+        if (source.isSetCksumDti()) {
+            copy.setCksumDti(source.getCksumDti());
         }
         // Default values are copied from the base only on request; otherwise the copy gets fixed
         // defaults, so a default carried by the base is dropped when copyDefaultValues is false.
         if (copyDefaultValues) {
-            copy.setConSubscrDefault(base.getConSubscrDefault());
+            copy.setConSubscrDefault(source.getConSubscrDefault());
         } else {
             // The default is set before the explicit value, and the explicit value below is copied
             // only when set on the base, so an unset value falls back to this default.
             copy.setConSubscrDefault(HCIConSubscriptionState.U);
         }
-        if (base.isSetConSubscr()) {
+        if (source.isSetConSubscr()) {
             copy.setConSubscr(
-                (HCIConSubscriptionState) this.getTransformerFor(base.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                                           .transform(base.getConSubscr(), baseVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                (HCIConSubscriptionState) this.getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                                           .transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (base.isSetDate()) {
-            copy.setDate(base.getDate());
+        if (source.isSetDate()) {
+            copy.setDate(source.getDate());
         }
         if (copyDefaultValues) {
-            copy.setDistDefault(base.getDistDefault());
+            copy.setDistDefault(source.getDistDefault());
         } else {
             // The numeric defaults use 0 as the fallback when defaults are not copied.
             copy.setDistDefault(0);
         }
-        if (base.isSetDist()) {
-            copy.setDist(base.getDist());
+        if (source.isSetDist()) {
+            copy.setDist(source.getDist());
         }
-        if (base.isSetDur()) {
-            copy.setDur(base.getDur());
+        if (source.isSetDur()) {
+            copy.setDur(source.getDur());
         }
-        if (base.isSetDurR()) {
-            copy.setDurR(base.getDurR());
+        if (source.isSetDurR()) {
+            copy.setDurR(source.getDurR());
         }
-        if (base.isSetDurS()) {
-            copy.setDurS(base.getDurS());
+        if (source.isSetDurS()) {
+            copy.setDurS(source.getDurS());
         }
-        if (base.isSetEcoEntryUrl()) {
-            copy.setEcoEntryUrl(base.getEcoEntryUrl());
+        if (source.isSetEcoEntryUrl()) {
+            copy.setEcoEntryUrl(source.getEcoEntryUrl());
         }
         if (copyDefaultValues) {
-            copy.setErrDefault(base.getErrDefault());
+            copy.setErrDefault(source.getErrDefault());
         } else {
             copy.setErrDefault(HCIConnectionErrorType.OK);
         }
-        if (base.isSetErr()) {
+        if (source.isSetErr()) {
             // Enum-like values such as error type still go through a transformer, so a target
             // variant can map them to another constant.
             copy.setErr(
-                (HCIConnectionErrorType) this.getTransformerFor(base.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                                          .transform(base.getErr(), baseVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                (HCIConnectionErrorType) this.getTransformerFor(source.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                                          .transform(source.getErr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues) {
-            copy.setHasAltDefault(base.getHasAltDefault());
+            copy.setHasAltDefault(source.getHasAltDefault());
         } else {
             copy.setHasAltDefault(false);
         }
-        if (base.isSetHasAlt()) {
+        if (source.isSetHasAlt()) {
             // Flags use isSet to keep an unset flag apart from one set to false, since the default
             // set just above may differ from the base's real value.
-            copy.setHasAlt(base.isHasAlt());
+            copy.setHasAlt(source.isHasAlt());
         }
         if (copyDefaultValues) {
-            copy.setHasIndividualChangeTimesDefault(base.getHasIndividualChangeTimesDefault());
+            copy.setHasIndividualChangeTimesDefault(source.getHasIndividualChangeTimesDefault());
         } else {
             copy.setHasIndividualChangeTimesDefault(false);
         }
-        if (base.isSetHasIndividualChangeTimes()) {
-            copy.setHasIndividualChangeTimes(base.isHasIndividualChangeTimes());
+        if (source.isSetHasIndividualChangeTimes()) {
+            copy.setHasIndividualChangeTimes(source.isHasIndividualChangeTimes());
         }
         if (copyDefaultValues) {
-            copy.setIntvlSubscrDefault(base.getIntvlSubscrDefault());
+            copy.setIntvlSubscrDefault(source.getIntvlSubscrDefault());
         } else {
             copy.setIntvlSubscrDefault(HCIIntvlSubscriptionState.U);
         }
-        if (base.isSetIntvlSubscr()) {
+        if (source.isSetIntvlSubscr()) {
             copy.setIntvlSubscr(
-                (HCIIntvlSubscriptionState) this.getTransformerFor(base.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                                             .transform(base.getIntvlSubscr(), baseVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                (HCIIntvlSubscriptionState) this.getTransformerFor(source.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                                             .transform(source.getIntvlSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues) {
-            copy.setIsAltDefault(base.getIsAltDefault());
+            copy.setIsAltDefault(source.getIsAltDefault());
         } else {
             copy.setIsAltDefault(false);
         }
-        if (base.isSetIsAlt()) {
-            copy.setIsAlt(base.isIsAlt());
+        if (source.isSetIsAlt()) {
+            copy.setIsAlt(source.isIsAlt());
         }
         if (copyDefaultValues) {
-            copy.setIsNotRdblDefault(base.getIsNotRdblDefault());
+            copy.setIsNotRdblDefault(source.getIsNotRdblDefault());
         } else {
             copy.setIsNotRdblDefault(false);
         }
-        if (base.isSetIsNotRdbl()) {
-            copy.setIsNotRdbl(base.isIsNotRdbl());
+        if (source.isSetIsNotRdbl()) {
+            copy.setIsNotRdbl(source.isIsNotRdbl());
         }
         if (copyDefaultValues) {
-            copy.setIsPrefDefault(base.getIsPrefDefault());
+            copy.setIsPrefDefault(source.getIsPrefDefault());
         } else {
             copy.setIsPrefDefault(false);
         }
-        if (base.isSetIsPref()) {
-            copy.setIsPref(base.isIsPref());
+        if (source.isSetIsPref()) {
+            copy.setIsPref(source.isIsPref());
         }
         if (copyDefaultValues) {
-            copy.setIsSotConDefault(base.getIsSotConDefault());
+            copy.setIsSotConDefault(source.getIsSotConDefault());
         } else {
             copy.setIsSotConDefault(false);
         }
-        if (base.isSetIsSotCon()) {
-            copy.setIsSotCon(base.isIsSotCon());
+        if (source.isSetIsSotCon()) {
+            copy.setIsSotCon(source.isIsSotCon());
         }
         if (copyDefaultValues) {
-            copy.setOriginTypeDefault(base.getOriginTypeDefault());
+            copy.setOriginTypeDefault(source.getOriginTypeDefault());
         } else {
             copy.setOriginTypeDefault(HCIConnectionOriginType.INITIAL);
         }
-        if (base.isSetOriginType()) {
+        if (source.isSetOriginType()) {
             copy.setOriginType(
-                (HCIConnectionOriginType) this.getTransformerFor(base.getOriginType().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                                           .transform(base.getOriginType(), baseVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                (HCIConnectionOriginType) this.getTransformerFor(source.getOriginType().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                                           .transform(source.getOriginType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues) {
-            copy.setRecStateDefault(base.getRecStateDefault());
+            copy.setRecStateDefault(source.getRecStateDefault());
         } else {
             copy.setRecStateDefault(HCIReconstructionState.U);
         }
-        if (base.isSetRecState()) {
+        if (source.isSetRecState()) {
             copy.setRecState(
-                (HCIReconstructionState) this.getTransformerFor(base.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                                          .transform(base.getRecState(), baseVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                (HCIReconstructionState) this.getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                                          .transform(source.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues) {
-            copy.setResRecommendationDefault(base.getResRecommendationDefault());
+            copy.setResRecommendationDefault(source.getResRecommendationDefault());
         } else {
             copy.setResRecommendationDefault(HCIReservationRecommendation.U);
         }
-        if (base.isSetResRecommendation()) {
+        if (source.isSetResRecommendation()) {
             copy.setResRecommendation(
-                (HCIReservationRecommendation) this.getTransformerFor(base.getResRecommendation().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                                                .transform(base.getResRecommendation(), baseVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                (HCIReservationRecommendation) this.getTransformerFor(source.getResRecommendation().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                                                .transform(source.getResRecommendation(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues) {
-            copy.setResStateDefault(base.getResStateDefault());
+            copy.setResStateDefault(source.getResStateDefault());
         } else {
             copy.setResStateDefault(HCIReservationState.U);
         }
-        if (base.isSetResState()) {
+        if (source.isSetResState()) {
             copy.setResState(
-                (HCIReservationState) this.getTransformerFor(base.getResState().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                                       .transform(base.getResState(), baseVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                (HCIReservationState) this.getTransformerFor(source.getResState().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                                       .transform(source.getResState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues) {
-            copy.setShowARSLinkDefault(base.getShowARSLinkDefault());
+            copy.setShowARSLinkDefault(source.getShowARSLinkDefault());
         } else {
             copy.setShowARSLinkDefault(false);
         }
-        if (base.isSetShowARSLink()) {
-            copy.setShowARSLink(base.isShowARSLink());
+        if (source.isSetShowARSLink()) {
+            copy.setShowARSLink(source.isShowARSLink());
         }
         if (copyDefaultValues) {
-            copy.setSotRatingDefault(base.getSotRatingDefault());
+            copy.setSotRatingDefault(source.getSotRatingDefault());
         } else {
             copy.setSotRatingDefault(0);
         }
-        if (base.isSetSotRating()) {
-            copy.setSotRating(base.getSotRating());
+        if (source.isSetSotRating()) {
+            copy.setSotRating(source.getSotRating());
         }
         if (copyDefaultValues) {
-            copy.setUseableTimeDefault(base.getUseableTimeDefault());
+            copy.setUseableTimeDefault(source.getUseableTimeDefault());
         } else {
             // The fallback default here is -1, not 0 or false as for most other fields, so code
             // reading the default must treat -1 as the no-value case.
             copy.setUseableTimeDefault(-1);
         }
-        if (base.isSetUseableTime()) {
-            copy.setUseableTime(base.getUseableTime());
+        if (source.isSetUseableTime()) {
+            copy.setUseableTime(source.getUseableTime());
         }
 
         // The customization hook runs after every field is copied, so it sees the fully built copy
         // and may replace it; the cast and the null check below rely on whatever it returns.
-        copy = (HCIConnection) callCustomization(base, copy, baseVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        copy = (HCIConnection) callCustomization(source, copy, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // Required fields are checked on the copy after customization, so fields set by the hook
         // count; if the hook returns null, no check runs and null is returned.

@@ -22,7 +22,7 @@ public class HCIConnectionTransformerV1_38DB_VD_10 extends HCITransformer<HCICon
     }
 
     @Override
-    public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean doCheckRequiredFields, boolean doCopyDefaultValues) {
+    public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null source yields a null target without consulting any transformer or customization.
         if(source==null){
             return null;
@@ -32,16 +32,16 @@ public class HCIConnectionTransformerV1_38DB_VD_10 extends HCITransformer<HCICon
             // Nested objects are converted by the transformer registered for their runtime class
             // and the target variant's version and extension, not copied, so subclasses get their
             // own transformer.
-            target.setArr((HCIJourneyStop) getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+            target.setArr((HCIJourneyStop) getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetConStatus()) {
-            target.setConStatus((HCIConnectionStatus) getTransformerFor(source.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConStatus(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+            target.setConStatus((HCIConnectionStatus) getTransformerFor(source.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetDep()) {
-            target.setDep((HCIJourneyStop) getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+            target.setDep((HCIJourneyStop) getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetEco()) {
-            target.setEco((HCIEco) getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+            target.setEco((HCIEco) getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetEcoCmpL()) {
             HCIListHCIEco ecoCmpL = new HCIListHCIEco();
@@ -50,7 +50,7 @@ public class HCIConnectionTransformerV1_38DB_VD_10 extends HCITransformer<HCICon
             // target's item list.
             if (source.getEcoCmpL().isSetItem()) {
                 for (HCIEco iter : source.getEcoCmpL().getItem()) {
-                    HCIEco item = ((HCIEco) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+                    HCIEco item = ((HCIEco) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     // Elements whose transformer returns null are dropped, so the target list can
                     // be shorter than the source list; a list set but with no elements still
                     // yields an empty list on the target.
@@ -60,7 +60,7 @@ public class HCIConnectionTransformerV1_38DB_VD_10 extends HCITransformer<HCICon
                 }
             } else {
                 for (HCIEco iter : source.getEcoCmpL().getEcoCmpLItem()) {
-                    HCIEco item = ((HCIEco) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+                    HCIEco item = ((HCIEco) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item != null) {
                         ecoCmpL.getItem().add(item);
                     }
@@ -69,23 +69,23 @@ public class HCIConnectionTransformerV1_38DB_VD_10 extends HCITransformer<HCICon
             target.setEcoCmpL(ecoCmpL);
         }
         if (source.isSetFreq()) {
-            target.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+            target.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetFreqRT()) {
-            target.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+            target.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetMsgL()) {
             HCIListHCIMessage msgL = new HCIListHCIMessage();
             if (source.getMsgL().isSetItem()) {
                 for (HCIMessage iter : source.getMsgL().getItem()) {
-                    HCIMessage item = ((HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+                    HCIMessage item = ((HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item != null) {
                         msgL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
-                    HCIMessage item = ((HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+                    HCIMessage item = ((HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item != null) {
                         msgL.getItem().add(item);
                     }
@@ -97,14 +97,14 @@ public class HCIConnectionTransformerV1_38DB_VD_10 extends HCITransformer<HCICon
             HCIListHCITariffRef ovwTrfRefL = new HCIListHCITariffRef();
             if (source.getOvwTrfRefL().isSetItem()) {
                 for (HCITariffRef iter : source.getOvwTrfRefL().getItem()) {
-                    HCITariffRef item = ((HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+                    HCITariffRef item = ((HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item != null) {
                         ovwTrfRefL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCITariffRef iter : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
-                    HCITariffRef item = ((HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+                    HCITariffRef item = ((HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item != null) {
                         ovwTrfRefL.getItem().add(item);
                     }
@@ -119,14 +119,14 @@ public class HCIConnectionTransformerV1_38DB_VD_10 extends HCITransformer<HCICon
                 // transformer for each one; a deeply nested chain grows the stack by one transform
                 // call per level.
                 for (HCIConnection iter : source.getParConL().getItem()) {
-                    HCIConnection item = ((HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+                    HCIConnection item = ((HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item != null) {
                         parConL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIConnection iter : source.getParConL().getParConLItem()) {
-                    HCIConnection item = ((HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+                    HCIConnection item = ((HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item != null) {
                         parConL.getItem().add(item);
                     }
@@ -135,26 +135,26 @@ public class HCIConnectionTransformerV1_38DB_VD_10 extends HCITransformer<HCICon
             target.setParConL(parConL);
         }
         if (source.isSetRecon()) {
-            target.setRecon((HCIReconstruction) getTransformerFor(source.getRecon().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecon(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+            target.setRecon((HCIReconstruction) getTransformerFor(source.getRecon().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecon(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetReliability()) {
-            target.setReliability((HCIConnectionReliability) getTransformerFor(source.getReliability().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getReliability(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+            target.setReliability((HCIConnectionReliability) getTransformerFor(source.getReliability().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getReliability(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetSDays()) {
-            target.setSDays((HCIServiceDays) getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+            target.setSDays((HCIServiceDays) getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetSecL()) {
             HCIListHCIConSection secL = new HCIListHCIConSection();
             if (source.getSecL().isSetItem()) {
                 for (HCIConSection iter : source.getSecL().getItem()) {
-                    HCIConSection item = ((HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+                    HCIConSection item = ((HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item != null) {
                         secL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIConSection iter : source.getSecL().getSecLItem()) {
-                    HCIConSection item = ((HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+                    HCIConSection item = ((HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item != null) {
                         secL.getItem().add(item);
                     }
@@ -163,7 +163,7 @@ public class HCIConnectionTransformerV1_38DB_VD_10 extends HCITransformer<HCICon
             target.setSecL(secL);
         }
         if (source.isSetSotCtxt()) {
-            target.setSotCtxt((HCISOTContext) getTransformerFor(source.getSotCtxt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotCtxt(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+            target.setSotCtxt((HCISOTContext) getTransformerFor(source.getSotCtxt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotCtxt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetTcocXL()) {
             HCIListHCITrainCompositionRefOC tcocXL = new HCIListHCITrainCompositionRefOC();
@@ -177,20 +177,20 @@ public class HCIConnectionTransformerV1_38DB_VD_10 extends HCITransformer<HCICon
             target.setTcocXL(tcocXL);
         }
         if (source.isSetTrfRes()) {
-            target.setTrfRes((HCITariffResult) getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+            target.setTrfRes((HCITariffResult) getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetUserL()) {
             HCIListHCIUser userL = new HCIListHCIUser();
             if (source.getUserL().isSetItem()) {
                 for (HCIUser iter : source.getUserL().getItem()) {
-                    HCIUser item = ((HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+                    HCIUser item = ((HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item != null) {
                         userL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIUser iter : source.getUserL().getUserLItem()) {
-                    HCIUser item = ((HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+                    HCIUser item = ((HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item != null) {
                         userL.getItem().add(item);
                     }
@@ -214,10 +214,10 @@ public class HCIConnectionTransformerV1_38DB_VD_10 extends HCITransformer<HCICon
         if (source.isSetCksumDti()) {
             target.setCksumDti(source.getCksumDti());
         }
-        // Each xDefault is written before the matching field: with doCopyDefaultValues the
+        // Each xDefault is written before the matching field: with copyDefaultValues the
         // source's default is carried over, otherwise the fixed fallback is used, and the explicit
         // value below is set only if the source has it.
-        if (doCopyDefaultValues) {
+        if (copyDefaultValues) {
             target.setConSubscrDefault(source.getConSubscrDefault());
         } else {
             target.setConSubscrDefault(HCIConSubscriptionState.U);
@@ -225,12 +225,12 @@ public class HCIConnectionTransformerV1_38DB_VD_10 extends HCITransformer<HCICon
         if (source.isSetConSubscr()) {
             // Enum-typed values such as the subscription state also go through a transformer,
             // which lets a target variant map the constant rather than copy it as is.
-            target.setConSubscr((HCIConSubscriptionState) getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+            target.setConSubscr((HCIConSubscriptionState) getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetDate()) {
             target.setDate(source.getDate());
         }
-        if (doCopyDefaultValues) {
+        if (copyDefaultValues) {
             target.setDistDefault(source.getDistDefault());
         } else {
             // The distance default falls back to 0 when defaults are not copied.
@@ -251,15 +251,15 @@ public class HCIConnectionTransformerV1_38DB_VD_10 extends HCITransformer<HCICon
         if (source.isSetEcoEntryUrl()) {
             target.setEcoEntryUrl(source.getEcoEntryUrl());
         }
-        if (doCopyDefaultValues) {
+        if (copyDefaultValues) {
             target.setErrDefault(source.getErrDefault());
         } else {
             target.setErrDefault(HCIConnectionErrorType.OK);
         }
         if (source.isSetErr()) {
-            target.setErr((HCIConnectionErrorType) getTransformerFor(source.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getErr(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+            target.setErr((HCIConnectionErrorType) getTransformerFor(source.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getErr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (doCopyDefaultValues) {
+        if (copyDefaultValues) {
             target.setHasAltDefault(source.getHasAltDefault());
         } else {
             target.setHasAltDefault(false);
@@ -267,7 +267,7 @@ public class HCIConnectionTransformerV1_38DB_VD_10 extends HCITransformer<HCICon
         if (source.isSetHasAlt()) {
             target.setHasAlt(source.isHasAlt());
         }
-        if (doCopyDefaultValues) {
+        if (copyDefaultValues) {
             target.setHasIndividualChangeTimesDefault(source.getHasIndividualChangeTimesDefault());
         } else {
             target.setHasIndividualChangeTimesDefault(false);
@@ -275,15 +275,15 @@ public class HCIConnectionTransformerV1_38DB_VD_10 extends HCITransformer<HCICon
         if (source.isSetHasIndividualChangeTimes()) {
             target.setHasIndividualChangeTimes(source.isHasIndividualChangeTimes());
         }
-        if (doCopyDefaultValues) {
+        if (copyDefaultValues) {
             target.setIntvlSubscrDefault(source.getIntvlSubscrDefault());
         } else {
             target.setIntvlSubscrDefault(HCIIntvlSubscriptionState.U);
         }
         if (source.isSetIntvlSubscr()) {
-            target.setIntvlSubscr((HCIIntvlSubscriptionState) getTransformerFor(source.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getIntvlSubscr(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+            target.setIntvlSubscr((HCIIntvlSubscriptionState) getTransformerFor(source.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getIntvlSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (doCopyDefaultValues) {
+        if (copyDefaultValues) {
             target.setIsAltDefault(source.getIsAltDefault());
         } else {
             target.setIsAltDefault(false);
@@ -291,7 +291,7 @@ public class HCIConnectionTransformerV1_38DB_VD_10 extends HCITransformer<HCICon
         if (source.isSetIsAlt()) {
             target.setIsAlt(source.isIsAlt());
         }
-        if (doCopyDefaultValues) {
+        if (copyDefaultValues) {
             target.setIsNotRdblDefault(source.getIsNotRdblDefault());
         } else {
             target.setIsNotRdblDefault(false);
@@ -299,7 +299,7 @@ public class HCIConnectionTransformerV1_38DB_VD_10 extends HCITransformer<HCICon
         if (source.isSetIsNotRdbl()) {
             target.setIsNotRdbl(source.isIsNotRdbl());
         }
-        if (doCopyDefaultValues) {
+        if (copyDefaultValues) {
             target.setIsPrefDefault(source.getIsPrefDefault());
         } else {
             target.setIsPrefDefault(false);
@@ -307,23 +307,23 @@ public class HCIConnectionTransformerV1_38DB_VD_10 extends HCITransformer<HCICon
         if (source.isSetIsPref()) {
             target.setIsPref(source.isIsPref());
         }
-        if (doCopyDefaultValues) {
+        if (copyDefaultValues) {
             target.setOriginTypeDefault(source.getOriginTypeDefault());
         } else {
             target.setOriginTypeDefault(HCIConnectionOriginType.INITIAL);
         }
         if (source.isSetOriginType()) {
-            target.setOriginType((HCIConnectionOriginType) getTransformerFor(source.getOriginType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getOriginType(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+            target.setOriginType((HCIConnectionOriginType) getTransformerFor(source.getOriginType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getOriginType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (doCopyDefaultValues) {
+        if (copyDefaultValues) {
             target.setRecStateDefault(source.getRecStateDefault());
         } else {
             target.setRecStateDefault(HCIReconstructionState.U);
         }
         if (source.isSetRecState()) {
-            target.setRecState((HCIReconstructionState) getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+            target.setRecState((HCIReconstructionState) getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (doCopyDefaultValues) {
+        if (copyDefaultValues) {
             target.setUseableTimeDefault(source.getUseableTimeDefault());
         } else {
             // Unlike the other fallbacks, the default for useableTime is -1 rather than 0 or
@@ -336,10 +336,10 @@ public class HCIConnectionTransformerV1_38DB_VD_10 extends HCITransformer<HCICon
         // The customization hook runs after every field is copied, so it sees the fully populated
         // target, and its result replaces target; it may return null, which is why the
         // required-field check below guards against it.
-        target = (HCIConnection) callCustomization(source, target, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+        target = (HCIConnection) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // Required fields are checked only after customization, so a customization that fills a
         // required field is not reported as missing.
-        if (doCheckRequiredFields && target != null) {
+        if (checkRequiredFields && target != null) {
             checkRequiredFields(target);
         }
         return target;

@@ -20,7 +20,7 @@ public class HCIConnectionTransformerV1_38DB_VD_8 extends HCITransformer<HCIConn
     }
 
     @Override
-    public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVariant fromVariant, @Nonnull HCIVariant toVariant, boolean strict, boolean copyDefaultValues) {
+    public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null source gives null, with no customization or strict check.
         if (source == null) return null;
         HCIConnection target = new HCIConnection();
@@ -29,22 +29,22 @@ public class HCIConnectionTransformerV1_38DB_VD_8 extends HCITransformer<HCIConn
             // The transformer is looked up by the value's runtime class, so a subclass of
             // HCIJourneyStop gets its own transformer; the result is cast back to the declared
             // field type.
-            target.setArr((HCIJourneyStop) getTransformerFor(source.getArr().getClass(),toVariant.getVersion(), toVariant.getExtension()).transform(source.getArr(), fromVariant, toVariant, strict, copyDefaultValues));
+            target.setArr((HCIJourneyStop) getTransformerFor(source.getArr().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetConStatus()) {
-            target.setConStatus((HCIConnectionStatus) getTransformerFor(source.getConStatus().getClass(),toVariant.getVersion(), toVariant.getExtension()).transform(source.getConStatus(), fromVariant, toVariant, strict, copyDefaultValues));
+            target.setConStatus((HCIConnectionStatus) getTransformerFor(source.getConStatus().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetDep()) {
-            target.setDep((HCIJourneyStop) getTransformerFor(source.getDep().getClass(),toVariant.getVersion(), toVariant.getExtension()).transform(source.getDep(), fromVariant, toVariant, strict, copyDefaultValues));
+            target.setDep((HCIJourneyStop) getTransformerFor(source.getDep().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetEco()) {
-            target.setEco((HCIEco) getTransformerFor(source.getEco().getClass(),toVariant.getVersion(), toVariant.getExtension()).transform(source.getEco(), fromVariant, toVariant, strict, copyDefaultValues));
+            target.setEco((HCIEco) getTransformerFor(source.getEco().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetEcoCmpL()) {
             HCIListHCIEco _ecoCmpL = new HCIListHCIEco();
             if (source.getEcoCmpL().isSetItem()) {
                 for (HCIEco iter : source.getEcoCmpL().getItem()) {
-                    HCIEco f = (HCIEco) getTransformerFor(iter.getClass(),toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, strict, copyDefaultValues);
+                    HCIEco f = (HCIEco) getTransformerFor(iter.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // A nested transform may return null; such elements are dropped rather than
                     // stored, so the target list can be shorter than the source list.
                     if (f != null) {
@@ -56,7 +56,7 @@ public class HCIConnectionTransformerV1_38DB_VD_8 extends HCITransformer<HCIConn
                 // instead, and the result always lands in "item", so the target uses a single list
                 // form whichever one the source filled.
                 for (HCIEco iter : source.getEcoCmpL().getEcoCmpLItem()) {
-                    HCIEco f = (HCIEco) getTransformerFor(iter.getClass(),toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, strict, copyDefaultValues);
+                    HCIEco f = (HCIEco) getTransformerFor(iter.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (f != null) {
                         _ecoCmpL.getItem().add(f);
                     }
@@ -65,10 +65,10 @@ public class HCIConnectionTransformerV1_38DB_VD_8 extends HCITransformer<HCIConn
             target.setEcoCmpL(_ecoCmpL);
         }
         if (source.isSetFreq()) {
-            target.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(),toVariant.getVersion(), toVariant.getExtension()).transform(source.getFreq(), fromVariant, toVariant, strict, copyDefaultValues));
+            target.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetFreqRT()) {
-            target.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(),toVariant.getVersion(), toVariant.getExtension()).transform(source.getFreqRT(), fromVariant, toVariant, strict, copyDefaultValues));
+            target.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetMsgL()) {
             HCIListHCIMessage _msgL = new HCIListHCIMessage();
@@ -76,14 +76,14 @@ public class HCIConnectionTransformerV1_38DB_VD_8 extends HCITransformer<HCIConn
             // otherwise read the field-specific item list, transform each entry, and skip nulls.
             if (source.getMsgL().isSetItem()) {
                 for (HCIMessage iter : source.getMsgL().getItem()) {
-                    HCIMessage f = (HCIMessage) getTransformerFor(iter.getClass(),toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, strict, copyDefaultValues);
+                    HCIMessage f = (HCIMessage) getTransformerFor(iter.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (f != null) {
                         _msgL.getItem().add(f);
                     }
                 }
             } else {
                 for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
-                    HCIMessage f = (HCIMessage) getTransformerFor(iter.getClass(),toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, strict, copyDefaultValues);
+                    HCIMessage f = (HCIMessage) getTransformerFor(iter.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (f != null) {
                         _msgL.getItem().add(f);
                     }
@@ -95,14 +95,14 @@ public class HCIConnectionTransformerV1_38DB_VD_8 extends HCITransformer<HCIConn
             HCIListHCITariffRef _ovwTrfRefL = new HCIListHCITariffRef();
             if (source.getOvwTrfRefL().isSetItem()) {
                 for (HCITariffRef iter : source.getOvwTrfRefL().getItem()) {
-                    HCITariffRef f = (HCITariffRef) getTransformerFor(iter.getClass(),toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, strict, copyDefaultValues);
+                    HCITariffRef f = (HCITariffRef) getTransformerFor(iter.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (f != null) {
                         _ovwTrfRefL.getItem().add(f);
                     }
                 }
             } else {
                 for (HCITariffRef iter : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
-                    HCITariffRef f = (HCITariffRef) getTransformerFor(iter.getClass(),toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, strict, copyDefaultValues);
+                    HCITariffRef f = (HCITariffRef) getTransformerFor(iter.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (f != null) {
                         _ovwTrfRefL.getItem().add(f);
                     }
@@ -116,14 +116,14 @@ public class HCIConnectionTransformerV1_38DB_VD_8 extends HCITransformer<HCIConn
                 for (HCIConnection iter : source.getParConL().getItem()) {
                     // Parallel connections are converted recursively through the registry, so
                     // nested connections can go through this same transformer.
-                    HCIConnection f = (HCIConnection) getTransformerFor(iter.getClass(),toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, strict, copyDefaultValues);
+                    HCIConnection f = (HCIConnection) getTransformerFor(iter.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (f != null) {
                         _parConL.getItem().add(f);
                     }
                 }
             } else {
                 for (HCIConnection iter : source.getParConL().getParConLItem()) {
-                    HCIConnection f = (HCIConnection) getTransformerFor(iter.getClass(),toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, strict, copyDefaultValues);
+                    HCIConnection f = (HCIConnection) getTransformerFor(iter.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (f != null) {
                         _parConL.getItem().add(f);
                     }
@@ -132,26 +132,26 @@ public class HCIConnectionTransformerV1_38DB_VD_8 extends HCITransformer<HCIConn
             target.setParConL(_parConL);
         }
         if (source.isSetRecon()) {
-            target.setRecon((HCIReconstruction) getTransformerFor(source.getRecon().getClass(),toVariant.getVersion(), toVariant.getExtension()).transform(source.getRecon(), fromVariant, toVariant, strict, copyDefaultValues));
+            target.setRecon((HCIReconstruction) getTransformerFor(source.getRecon().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecon(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetReliability()) {
-            target.setReliability((HCIConnectionReliability) getTransformerFor(source.getReliability().getClass(),toVariant.getVersion(), toVariant.getExtension()).transform(source.getReliability(), fromVariant, toVariant, strict, copyDefaultValues));
+            target.setReliability((HCIConnectionReliability) getTransformerFor(source.getReliability().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getReliability(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetSDays()) {
-            target.setSDays((HCIServiceDays) getTransformerFor(source.getSDays().getClass(),toVariant.getVersion(), toVariant.getExtension()).transform(source.getSDays(), fromVariant, toVariant, strict, copyDefaultValues));
+            target.setSDays((HCIServiceDays) getTransformerFor(source.getSDays().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetSecL()) {
             HCIListHCIConSection _secL = new HCIListHCIConSection();
             if (source.getSecL().isSetItem()) {
                 for (HCIConSection iter : source.getSecL().getItem()) {
-                    HCIConSection f = (HCIConSection) getTransformerFor(iter.getClass(),toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, strict, copyDefaultValues);
+                    HCIConSection f = (HCIConSection) getTransformerFor(iter.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (f != null) {
                         _secL.getItem().add(f);
                     }
                 }
             } else {
                 for (HCIConSection iter : source.getSecL().getSecLItem()) {
-                    HCIConSection f = (HCIConSection) getTransformerFor(iter.getClass(),toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, strict, copyDefaultValues);
+                    HCIConSection f = (HCIConSection) getTransformerFor(iter.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (f != null) {
                         _secL.getItem().add(f);
                     }
@@ -160,7 +160,7 @@ public class HCIConnectionTransformerV1_38DB_VD_8 extends HCITransformer<HCIConn
             target.setSecL(_secL);
         }
         if (source.isSetSotCtxt()) {
-            target.setSotCtxt((HCISOTContext) getTransformerFor(source.getSotCtxt().getClass(),toVariant.getVersion(), toVariant.getExtension()).transform(source.getSotCtxt(), fromVariant, toVariant, strict, copyDefaultValues));
+            target.setSotCtxt((HCISOTContext) getTransformerFor(source.getSotCtxt().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotCtxt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetTcocXL()) {
             HCIListHCITrainCompositionRefOC _tcocXL = new HCIListHCITrainCompositionRefOC();
@@ -176,20 +176,20 @@ public class HCIConnectionTransformerV1_38DB_VD_8 extends HCITransformer<HCIConn
             target.setTcocXL(_tcocXL);
         }
         if (source.isSetTrfRes()) {
-            target.setTrfRes((HCITariffResult) getTransformerFor(source.getTrfRes().getClass(),toVariant.getVersion(), toVariant.getExtension()).transform(source.getTrfRes(), fromVariant, toVariant, strict, copyDefaultValues));
+            target.setTrfRes((HCITariffResult) getTransformerFor(source.getTrfRes().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetUserL()) {
             HCIListHCIUser _userL = new HCIListHCIUser();
             if (source.getUserL().isSetItem()) {
                 for (HCIUser iter : source.getUserL().getItem()) {
-                    HCIUser f = (HCIUser) getTransformerFor(iter.getClass(),toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, strict, copyDefaultValues);
+                    HCIUser f = (HCIUser) getTransformerFor(iter.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (f != null) {
                         _userL.getItem().add(f);
                     }
                 }
             } else {
                 for (HCIUser iter : source.getUserL().getUserLItem()) {
-                    HCIUser f = (HCIUser) getTransformerFor(iter.getClass(),toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, strict, copyDefaultValues);
+                    HCIUser f = (HCIUser) getTransformerFor(iter.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (f != null) {
                         _userL.getItem().add(f);
                     }
@@ -227,7 +227,7 @@ public class HCIConnectionTransformerV1_38DB_VD_8 extends HCITransformer<HCIConn
         if (source.isSetConSubscr()) {
             // Enum-valued fields such as the subscription state also go through a registry
             // transformer, so a variant can map enum constants between versions.
-            target.setConSubscr((HCIConSubscriptionState) getTransformerFor(source.getConSubscr().getClass(),toVariant.getVersion(), toVariant.getExtension()).transform(source.getConSubscr(), fromVariant, toVariant, strict, copyDefaultValues));
+            target.setConSubscr((HCIConSubscriptionState) getTransformerFor(source.getConSubscr().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (source.isSetDate()) {
@@ -262,7 +262,7 @@ public class HCIConnectionTransformerV1_38DB_VD_8 extends HCITransformer<HCIConn
             target.setErrDefault(HCIConnectionErrorType.OK);
         }
         if (source.isSetErr()) {
-            target.setErr((HCIConnectionErrorType) getTransformerFor(source.getErr().getClass(),toVariant.getVersion(), toVariant.getExtension()).transform(source.getErr(), fromVariant, toVariant, strict, copyDefaultValues));
+            target.setErr((HCIConnectionErrorType) getTransformerFor(source.getErr().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getErr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (copyDefaultValues) {
@@ -291,7 +291,7 @@ public class HCIConnectionTransformerV1_38DB_VD_8 extends HCITransformer<HCIConn
             target.setIntvlSubscrDefault(HCIIntvlSubscriptionState.U);
         }
         if (source.isSetIntvlSubscr()) {
-            target.setIntvlSubscr((HCIIntvlSubscriptionState) getTransformerFor(source.getIntvlSubscr().getClass(),toVariant.getVersion(), toVariant.getExtension()).transform(source.getIntvlSubscr(), fromVariant, toVariant, strict, copyDefaultValues));
+            target.setIntvlSubscr((HCIIntvlSubscriptionState) getTransformerFor(source.getIntvlSubscr().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getIntvlSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (copyDefaultValues) {
@@ -328,7 +328,7 @@ public class HCIConnectionTransformerV1_38DB_VD_8 extends HCITransformer<HCIConn
             target.setOriginTypeDefault(HCIConnectionOriginType.INITIAL);
         }
         if (source.isSetOriginType()) {
-            target.setOriginType((HCIConnectionOriginType) getTransformerFor(source.getOriginType().getClass(),toVariant.getVersion(), toVariant.getExtension()).transform(source.getOriginType(), fromVariant, toVariant, strict, copyDefaultValues));
+            target.setOriginType((HCIConnectionOriginType) getTransformerFor(source.getOriginType().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getOriginType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (copyDefaultValues) {
@@ -337,7 +337,7 @@ public class HCIConnectionTransformerV1_38DB_VD_8 extends HCITransformer<HCIConn
             target.setRecStateDefault(HCIReconstructionState.U);
         }
         if (source.isSetRecState()) {
-            target.setRecState((HCIReconstructionState) getTransformerFor(source.getRecState().getClass(),toVariant.getVersion(), toVariant.getExtension()).transform(source.getRecState(), fromVariant, toVariant, strict, copyDefaultValues));
+            target.setRecState((HCIReconstructionState) getTransformerFor(source.getRecState().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (copyDefaultValues) {
@@ -352,11 +352,11 @@ public class HCIConnectionTransformerV1_38DB_VD_8 extends HCITransformer<HCIConn
         }
         // The customization hook runs after all fields are copied, so it sees the complete target,
         // and it may replace the target or return null.
-        target = (HCIConnection) callCustomization(source, target, fromVariant, toVariant, strict, copyDefaultValues);
+        target = (HCIConnection) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // The required-field check runs only in strict mode and only on a non-null result from the
         // customization step; it checks nothing at present.
-        if (strict && target != null) {
+        if (checkRequiredFields && target != null) {
             checkRequiredFields(target);
         }
         return target;

@@ -36,32 +36,32 @@ public class HCIConnectionTransformerV1_52
      * Transforms the given input to the corresponding type of the target
      * variant.
      *
-     * @param input               input object.
+     * @param source               input object.
      * @param sourceVariant       variant of input object.
      * @param targetVariant       variant of output object.
      * @param checkRequiredFields <b>true</b> if check for required fields should
      *                            be executed.
-     * @param copyDefault         <b>true</b> if default values should always be
+     * @param copyDefaultValues         <b>true</b> if default values should always be
      *                            transmitted.
      * @return transformed object.
      */
     @Override
     public HCIConnection transform(
-            @Nullable final HCIConnection input,
+            @Nullable final HCIConnection source,
             @Nonnull final HCIVariant sourceVariant,
             @Nonnull final HCIVariant targetVariant,
             final boolean checkRequiredFields,
-            final boolean copyDefault) {
+            final boolean copyDefaultValues) {
         // A null input yields null at once, without any transformer lookup and without calling the
         // customization hook.
-        if (input == null) {
+        if (source == null) {
             return null;
         }
         // The result starts empty. Each field below is written only when it is set on the input,
         // except the Default fields, which are always written.
         HCIConnection result = new HCIConnection();
         // arr
-        if (input.isSetArr()) {
+        if (source.isSetArr()) {
             // The transformer is looked up by the runtime class of the value, not by the declared
             // field type, together with the target version and extension. A subclass instance is
             // therefore handled by whatever transformer is returned for that subclass. If that
@@ -69,7 +69,7 @@ public class HCIConnectionTransformerV1_52
             // is passed to the setter unchanged; only list elements have nulls filtered out.
             result
                     .setArr((HCIJourneyStop) getTransformerFor(
-                            input
+                            source
                                     .getArr()
                                     .getClass(),
                             targetVariant
@@ -77,18 +77,18 @@ public class HCIConnectionTransformerV1_52
                             targetVariant
                                     .getExtension())
                                             .transform(
-                                                    input
+                                                    source
                                                             .getArr(),
                                                     sourceVariant,
                                                     targetVariant,
                                                     checkRequiredFields,
-                                                    copyDefault));
+                                                    copyDefaultValues));
         }
         // conStatus
-        if (input.isSetConStatus()) {
+        if (source.isSetConStatus()) {
             result
                     .setConStatus((HCIConnectionStatus) getTransformerFor(
-                            input
+                            source
                                     .getConStatus()
                                     .getClass(),
                             targetVariant
@@ -96,18 +96,18 @@ public class HCIConnectionTransformerV1_52
                             targetVariant
                                     .getExtension())
                                             .transform(
-                                                    input
+                                                    source
                                                             .getConStatus(),
                                                     sourceVariant,
                                                     targetVariant,
                                                     checkRequiredFields,
-                                                    copyDefault));
+                                                    copyDefaultValues));
         }
         // dep
-        if (input.isSetDep()) {
+        if (source.isSetDep()) {
             result
                     .setDep((HCIJourneyStop) getTransformerFor(
-                            input
+                            source
                                     .getDep()
                                     .getClass(),
                             targetVariant
@@ -115,18 +115,18 @@ public class HCIConnectionTransformerV1_52
                             targetVariant
                                     .getExtension())
                                             .transform(
-                                                    input
+                                                    source
                                                             .getDep(),
                                                     sourceVariant,
                                                     targetVariant,
                                                     checkRequiredFields,
-                                                    copyDefault));
+                                                    copyDefaultValues));
         }
         // eco
-        if (input.isSetEco()) {
+        if (source.isSetEco()) {
             result
                     .setEco((HCIEco) getTransformerFor(
-                            input
+                            source
                                     .getEco()
                                     .getClass(),
                             targetVariant
@@ -134,26 +134,26 @@ public class HCIConnectionTransformerV1_52
                             targetVariant
                                     .getExtension())
                                             .transform(
-                                                    input
+                                                    source
                                                             .getEco(),
                                                     sourceVariant,
                                                     targetVariant,
                                                     checkRequiredFields,
-                                                    copyDefault));
+                                                    copyDefaultValues));
         }
         // ecoCmpL
-        if (input.isSetEcoCmpL()) {
+        if (source.isSetEcoCmpL()) {
             // temp is always a new list, so result never shares a list container with the input,
             // even though the elements are the transformed objects.
             final HCIListHCIEco temp = new HCIListHCIEco();
-            if (input
+            if (source
                     .getEcoCmpL()
                     .isSetItem()) {
                 // Elements come from getItem when that is set and from getEcoCmpLItem otherwise.
                 // The two sources are never merged, so when getItem is set any entries behind the
                 // other accessor are ignored. In both cases the output is written only to getItem
                 // of the new list.
-                for (final HCIEco iter : input
+                for (final HCIEco iter : source
                         .getEcoCmpL()
                         .getItem()) {
                     final HCIEco item = (HCIEco) getTransformerFor(
@@ -168,7 +168,7 @@ public class HCIConnectionTransformerV1_52
                                                     sourceVariant,
                                                     targetVariant,
                                                     checkRequiredFields,
-                                                    copyDefault);
+                                                    copyDefaultValues);
                     // Elements whose transform returns null are left out, so the output can be
                     // shorter than the input. Three input entries with one mapping to null give a
                     // two-entry list. An input list that is set but empty still yields an empty
@@ -180,7 +180,7 @@ public class HCIConnectionTransformerV1_52
                     }
                 }
             } else {
-                for (final HCIEco iter : input
+                for (final HCIEco iter : source
                         .getEcoCmpL()
                         .getEcoCmpLItem()) {
                     final HCIEco item = (HCIEco) getTransformerFor(
@@ -195,7 +195,7 @@ public class HCIConnectionTransformerV1_52
                                                     sourceVariant,
                                                     targetVariant,
                                                     checkRequiredFields,
-                                                    copyDefault);
+                                                    copyDefaultValues);
                     if (item != null) {
                         temp
                                 .getItem()
@@ -209,10 +209,10 @@ public class HCIConnectionTransformerV1_52
                     .setEcoCmpL(temp);
         }
         // freq
-        if (input.isSetFreq()) {
+        if (source.isSetFreq()) {
             result
                     .setFreq((HCIJourneyFreq) getTransformerFor(
-                            input
+                            source
                                     .getFreq()
                                     .getClass(),
                             targetVariant
@@ -220,18 +220,18 @@ public class HCIConnectionTransformerV1_52
                             targetVariant
                                     .getExtension())
                                             .transform(
-                                                    input
+                                                    source
                                                             .getFreq(),
                                                     sourceVariant,
                                                     targetVariant,
                                                     checkRequiredFields,
-                                                    copyDefault));
+                                                    copyDefaultValues));
         }
         // freqRT
-        if (input.isSetFreqRT()) {
+        if (source.isSetFreqRT()) {
             result
                     .setFreqRT((HCIJourneyFreq) getTransformerFor(
-                            input
+                            source
                                     .getFreqRT()
                                     .getClass(),
                             targetVariant
@@ -239,22 +239,22 @@ public class HCIConnectionTransformerV1_52
                             targetVariant
                                     .getExtension())
                                             .transform(
-                                                    input
+                                                    source
                                                             .getFreqRT(),
                                                     sourceVariant,
                                                     targetVariant,
                                                     checkRequiredFields,
-                                                    copyDefault));
+                                                    copyDefaultValues));
         }
         // msgL
-        if (input.isSetMsgL()) {
+        if (source.isSetMsgL()) {
             final HCIListHCIMessage temp = new HCIListHCIMessage();
-            if (input
+            if (source
                     .getMsgL()
                     .isSetItem()) {
                 // msgL follows the same rules as ecoCmpL: elements come from getItem when it is
                 // set and otherwise from getMsgLItem, and null transform results are dropped.
-                for (final HCIMessage iter : input
+                for (final HCIMessage iter : source
                         .getMsgL()
                         .getItem()) {
                     final HCIMessage item = (HCIMessage) getTransformerFor(
@@ -269,7 +269,7 @@ public class HCIConnectionTransformerV1_52
                                                     sourceVariant,
                                                     targetVariant,
                                                     checkRequiredFields,
-                                                    copyDefault);
+                                                    copyDefaultValues);
                     if (item != null) {
                         temp
                                 .getItem()
@@ -277,7 +277,7 @@ public class HCIConnectionTransformerV1_52
                     }
                 }
             } else {
-                for (final HCIMessage iter : input
+                for (final HCIMessage iter : source
                         .getMsgL()
                         .getMsgLItem()) {
                     final HCIMessage item = (HCIMessage) getTransformerFor(
@@ -292,7 +292,7 @@ public class HCIConnectionTransformerV1_52
                                                     sourceVariant,
                                                     targetVariant,
                                                     checkRequiredFields,
-                                                    copyDefault);
+                                                    copyDefaultValues);
                     if (item != null) {
                         temp
                                 .getItem()
@@ -304,14 +304,14 @@ public class HCIConnectionTransformerV1_52
                     .setMsgL(temp);
         }
         // ovwTrfRefL
-        if (input.isSetOvwTrfRefL()) {
+        if (source.isSetOvwTrfRefL()) {
             final HCIListHCITariffRef temp = new HCIListHCITariffRef();
-            if (input
+            if (source
                     .getOvwTrfRefL()
                     .isSetItem()) {
                 // ovwTrfRefL follows the same rules: getItem when it is set, otherwise
                 // getOvwTrfRefLItem, with null results dropped.
-                for (final HCITariffRef iter : input
+                for (final HCITariffRef iter : source
                         .getOvwTrfRefL()
                         .getItem()) {
                     final HCITariffRef item = (HCITariffRef) getTransformerFor(
@@ -326,7 +326,7 @@ public class HCIConnectionTransformerV1_52
                                                     sourceVariant,
                                                     targetVariant,
                                                     checkRequiredFields,
-                                                    copyDefault);
+                                                    copyDefaultValues);
                     if (item != null) {
                         temp
                                 .getItem()
@@ -334,7 +334,7 @@ public class HCIConnectionTransformerV1_52
                     }
                 }
             } else {
-                for (final HCITariffRef iter : input
+                for (final HCITariffRef iter : source
                         .getOvwTrfRefL()
                         .getOvwTrfRefLItem()) {
                     final HCITariffRef item = (HCITariffRef) getTransformerFor(
@@ -349,7 +349,7 @@ public class HCIConnectionTransformerV1_52
                                                     sourceVariant,
                                                     targetVariant,
                                                     checkRequiredFields,
-                                                    copyDefault);
+                                                    copyDefaultValues);
                     if (item != null) {
                         temp
                                 .getItem()
@@ -361,12 +361,12 @@ public class HCIConnectionTransformerV1_52
                     .setOvwTrfRefL(temp);
         }
         // parConL
-        if (input.isSetParConL()) {
+        if (source.isSetParConL()) {
             final HCIListHCIConnection temp = new HCIListHCIConnection();
-            if (input
+            if (source
                     .getParConL()
                     .isSetItem()) {
-                for (final HCIConnection iter : input
+                for (final HCIConnection iter : source
                         .getParConL()
                         .getItem()) {
                     // parConL elements are HCIConnection objects themselves, so the lookup can
@@ -384,7 +384,7 @@ public class HCIConnectionTransformerV1_52
                                                     sourceVariant,
                                                     targetVariant,
                                                     checkRequiredFields,
-                                                    copyDefault);
+                                                    copyDefaultValues);
                     if (item != null) {
                         temp
                                 .getItem()
@@ -392,7 +392,7 @@ public class HCIConnectionTransformerV1_52
                     }
                 }
             } else {
-                for (final HCIConnection iter : input
+                for (final HCIConnection iter : source
                         .getParConL()
                         .getParConLItem()) {
                     final HCIConnection item = (HCIConnection) getTransformerFor(
@@ -407,7 +407,7 @@ public class HCIConnectionTransformerV1_52
                                                     sourceVariant,
                                                     targetVariant,
                                                     checkRequiredFields,
-                                                    copyDefault);
+                                                    copyDefaultValues);
                     if (item != null) {
                         temp
                                 .getItem()
@@ -419,12 +419,12 @@ public class HCIConnectionTransformerV1_52
                     .setParConL(temp);
         }
         // recon
-        if (input.isSetRecon()) {
+        if (source.isSetRecon()) {
             // The recon value goes through the same runtime-class lookup as the other nested
             // objects, so a null transform result is set on result as well.
             result
                     .setRecon((HCIReconstruction) getTransformerFor(
-                            input
+                            source
                                     .getRecon()
                                     .getClass(),
                             targetVariant
@@ -432,18 +432,18 @@ public class HCIConnectionTransformerV1_52
                             targetVariant
                                     .getExtension())
                                             .transform(
-                                                    input
+                                                    source
                                                             .getRecon(),
                                                     sourceVariant,
                                                     targetVariant,
                                                     checkRequiredFields,
-                                                    copyDefault));
+                                                    copyDefaultValues));
         }
         // reliability
-        if (input.isSetReliability()) {
+        if (source.isSetReliability()) {
             result
                     .setReliability((HCIConnectionReliability) getTransformerFor(
-                            input
+                            source
                                     .getReliability()
                                     .getClass(),
                             targetVariant
@@ -451,19 +451,19 @@ public class HCIConnectionTransformerV1_52
                             targetVariant
                                     .getExtension())
                                             .transform(
-                                                    input
+                                                    source
                                                             .getReliability(),
                                                     sourceVariant,
                                                     targetVariant,
                                                     checkRequiredFields,
-                                                    copyDefault));
+                                                    copyDefaultValues));
         }
         // SDays
-        if (input.isSetSDays()) {
+        if (source.isSetSDays()) {
             // SDays keeps the capitalised name used by its accessors.
             result
                     .setSDays((HCIServiceDays) getTransformerFor(
-                            input
+                            source
                                     .getSDays()
                                     .getClass(),
                             targetVariant
@@ -471,22 +471,22 @@ public class HCIConnectionTransformerV1_52
                             targetVariant
                                     .getExtension())
                                             .transform(
-                                                    input
+                                                    source
                                                             .getSDays(),
                                                     sourceVariant,
                                                     targetVariant,
                                                     checkRequiredFields,
-                                                    copyDefault));
+                                                    copyDefaultValues));
         }
         // secL
-        if (input.isSetSecL()) {
+        if (source.isSetSecL()) {
             final HCIListHCIConSection temp = new HCIListHCIConSection();
-            if (input
+            if (source
                     .getSecL()
                     .isSetItem()) {
                 // secL follows the same rules: getItem when it is set, otherwise getSecLItem, with
                 // null results dropped.
-                for (final HCIConSection iter : input
+                for (final HCIConSection iter : source
                         .getSecL()
                         .getItem()) {
                     final HCIConSection item = (HCIConSection) getTransformerFor(
@@ -501,7 +501,7 @@ public class HCIConnectionTransformerV1_52
                                                     sourceVariant,
                                                     targetVariant,
                                                     checkRequiredFields,
-                                                    copyDefault);
+                                                    copyDefaultValues);
                     if (item != null) {
                         temp
                                 .getItem()
@@ -509,7 +509,7 @@ public class HCIConnectionTransformerV1_52
                     }
                 }
             } else {
-                for (final HCIConSection iter : input
+                for (final HCIConSection iter : source
                         .getSecL()
                         .getSecLItem()) {
                     final HCIConSection item = (HCIConSection) getTransformerFor(
@@ -524,7 +524,7 @@ public class HCIConnectionTransformerV1_52
                                                     sourceVariant,
                                                     targetVariant,
                                                     checkRequiredFields,
-                                                    copyDefault);
+                                                    copyDefaultValues);
                     if (item != null) {
                         temp
                                 .getItem()
@@ -536,18 +536,18 @@ public class HCIConnectionTransformerV1_52
                     .setSecL(temp);
         }
         // tcocXL
-        if (input.isSetTcocXL()) {
+        if (source.isSetTcocXL()) {
             // Unlike every other list here, tcocXL elements are added with addAll and never passed
             // through a transformer. The result list therefore holds the very same element objects
             // as the input, and any null entries are kept instead of being dropped.
             final HCIListHCITrainCompositionRefOC temp = new HCIListHCITrainCompositionRefOC();
-            if (input
+            if (source
                     .getTcocXL()
                     .isSetItem()) {
                 temp
                         .getItem()
                         .addAll(
-                                input
+                                source
                                         .getTcocXL()
                                         .getItem());
             } else {
@@ -556,7 +556,7 @@ public class HCIConnectionTransformerV1_52
                 temp
                         .getItem()
                         .addAll(
-                                input
+                                source
                                         .getTcocXL()
                                         .getTcocXLItem());
             }
@@ -566,10 +566,10 @@ public class HCIConnectionTransformerV1_52
                     .setTcocXL(temp);
         }
         // trfRes
-        if (input.isSetTrfRes()) {
+        if (source.isSetTrfRes()) {
             result
                     .setTrfRes((HCITariffResult) getTransformerFor(
-                            input
+                            source
                                     .getTrfRes()
                                     .getClass(),
                             targetVariant
@@ -577,22 +577,22 @@ public class HCIConnectionTransformerV1_52
                             targetVariant
                                     .getExtension())
                                             .transform(
-                                                    input
+                                                    source
                                                             .getTrfRes(),
                                                     sourceVariant,
                                                     targetVariant,
                                                     checkRequiredFields,
-                                                    copyDefault));
+                                                    copyDefaultValues));
         }
         // userL
-        if (input.isSetUserL()) {
+        if (source.isSetUserL()) {
             final HCIListHCIUser temp = new HCIListHCIUser();
-            if (input
+            if (source
                     .getUserL()
                     .isSetItem()) {
                 // userL follows the same rules: getItem when it is set, otherwise getUserLItem,
                 // with null results dropped.
-                for (final HCIUser iter : input
+                for (final HCIUser iter : source
                         .getUserL()
                         .getItem()) {
                     final HCIUser item = (HCIUser) getTransformerFor(
@@ -607,7 +607,7 @@ public class HCIConnectionTransformerV1_52
                                                     sourceVariant,
                                                     targetVariant,
                                                     checkRequiredFields,
-                                                    copyDefault);
+                                                    copyDefaultValues);
                     if (item != null) {
                         temp
                                 .getItem()
@@ -615,7 +615,7 @@ public class HCIConnectionTransformerV1_52
                     }
                 }
             } else {
-                for (final HCIUser iter : input
+                for (final HCIUser iter : source
                         .getUserL()
                         .getUserLItem()) {
                     final HCIUser item = (HCIUser) getTransformerFor(
@@ -630,7 +630,7 @@ public class HCIConnectionTransformerV1_52
                                                     sourceVariant,
                                                     targetVariant,
                                                     checkRequiredFields,
-                                                    copyDefault);
+                                                    copyDefaultValues);
                     if (item != null) {
                         temp
                                 .getItem()
@@ -642,15 +642,15 @@ public class HCIConnectionTransformerV1_52
                     .setUserL(temp);
         }
         // viaL
-        if (input.isSetViaL()) {
+        if (source.isSetViaL()) {
             final HCIListHCIJourneyStop temp = new HCIListHCIJourneyStop();
-            if (input
+            if (source
                     .getViaL()
                     .isSetItem()) {
                 // viaL follows the same rules: getItem when it is set, otherwise getViaLItem, with
                 // null results dropped. Each stop goes through its own lookup, so stops of
                 // different runtime classes may use different transformers.
-                for (final HCIJourneyStop iter : input
+                for (final HCIJourneyStop iter : source
                         .getViaL()
                         .getItem()) {
                     final HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(
@@ -665,7 +665,7 @@ public class HCIConnectionTransformerV1_52
                                                     sourceVariant,
                                                     targetVariant,
                                                     checkRequiredFields,
-                                                    copyDefault);
+                                                    copyDefaultValues);
                     if (item != null) {
                         temp
                                 .getItem()
@@ -673,7 +673,7 @@ public class HCIConnectionTransformerV1_52
                     }
                 }
             } else {
-                for (final HCIJourneyStop iter : input
+                for (final HCIJourneyStop iter : source
                         .getViaL()
                         .getViaLItem()) {
                     final HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(
@@ -688,7 +688,7 @@ public class HCIConnectionTransformerV1_52
                                                     sourceVariant,
                                                     targetVariant,
                                                     checkRequiredFields,
-                                                    copyDefault);
+                                                    copyDefaultValues);
                     if (item != null) {
                         temp
                                 .getItem()
@@ -700,45 +700,45 @@ public class HCIConnectionTransformerV1_52
                     .setViaL(temp);
         }
         // badSecRefX
-        if (input.isSetBadSecRefX()) {
+        if (source.isSetBadSecRefX()) {
             // Scalar and string fields from here on are copied as the getter returns them, with no
             // transformer and no dependence on the target variant.
             result
-                    .setBadSecRefX(input
+                    .setBadSecRefX(source
                             .getBadSecRefX());
         }
         // chg
-        if (input.isSetChg()) {
+        if (source.isSetChg()) {
             result
-                    .setChg(input
+                    .setChg(source
                             .getChg());
         }
         // cid
-        if (input.isSetCid()) {
+        if (source.isSetCid()) {
             result
-                    .setCid(input
+                    .setCid(source
                             .getCid());
         }
         // cksum
-        if (input.isSetCksum()) {
+        if (source.isSetCksum()) {
             result
-                    .setCksum(input
+                    .setCksum(source
                             .getCksum());
         }
         // cksumDti
-        if (input.isSetCksumDti()) {
+        if (source.isSetCksumDti()) {
             result
-                    .setCksumDti(input
+                    .setCksumDti(source
                             .getCksumDti());
         }
         // conSubscrDefault
-        if (copyDefault) {
-            // Each Default field is written whether or not the input has it set. With copyDefault
+        if (copyDefaultValues) {
+            // Each Default field is written whether or not the input has it set. With copyDefaultValues
             // true the input's value is copied; with it false a fixed value is written instead, U
             // for conSubscrDefault. These writes never depend on any isSet check.
             result
                     .setConSubscrDefault(
-                            input
+                            source
                                     .getConSubscrDefault());
         } else {
             result
@@ -746,13 +746,13 @@ public class HCIConnectionTransformerV1_52
                             HCIConSubscriptionState.U);
         }
         // conSubscr
-        if (input.isSetConSubscr()) {
+        if (source.isSetConSubscr()) {
             // Enum-typed values such as conSubscr are routed through getTransformerFor rather than
             // copied. The transformer for the target variant therefore decides which constant ends
             // up on result; the same applies to err, intvlSubscr, originType and recState.
             result
                     .setConSubscr((HCIConSubscriptionState) getTransformerFor(
-                            input
+                            source
                                     .getConSubscr()
                                     .getClass(),
                             targetVariant
@@ -760,78 +760,78 @@ public class HCIConnectionTransformerV1_52
                             targetVariant
                                     .getExtension())
                                             .transform(
-                                                    input
+                                                    source
                                                             .getConSubscr(),
                                                     sourceVariant,
                                                     targetVariant,
                                                     checkRequiredFields,
-                                                    copyDefault));
+                                                    copyDefaultValues));
         }
         // date
-        if (input.isSetDate()) {
+        if (source.isSetDate()) {
             result
-                    .setDate(input
+                    .setDate(source
                             .getDate());
         }
         // distDefault
-        if (copyDefault) {
+        if (copyDefaultValues) {
             result
                     .setDistDefault(
-                            input
+                            source
                                     .getDistDefault());
         } else {
-            // With copyDefault false, distDefault is set to 0 regardless of the input.
+            // With copyDefaultValues false, distDefault is set to 0 regardless of the input.
             result
                     .setDistDefault(
                             0);
         }
         // dist
-        if (input.isSetDist()) {
+        if (source.isSetDist()) {
             result
-                    .setDist(input
+                    .setDist(source
                             .getDist());
         }
         // dur
-        if (input.isSetDur()) {
+        if (source.isSetDur()) {
             result
-                    .setDur(input
+                    .setDur(source
                             .getDur());
         }
         // durR
-        if (input.isSetDurR()) {
+        if (source.isSetDurR()) {
             result
-                    .setDurR(input
+                    .setDurR(source
                             .getDurR());
         }
         // durS
-        if (input.isSetDurS()) {
+        if (source.isSetDurS()) {
             result
-                    .setDurS(input
+                    .setDurS(source
                             .getDurS());
         }
         // ecoEntryUrl
-        if (input.isSetEcoEntryUrl()) {
+        if (source.isSetEcoEntryUrl()) {
             result
-                    .setEcoEntryUrl(input
+                    .setEcoEntryUrl(source
                             .getEcoEntryUrl());
         }
         // errDefault
-        if (copyDefault) {
+        if (copyDefaultValues) {
             result
                     .setErrDefault(
-                            input
+                            source
                                     .getErrDefault());
         } else {
-            // With copyDefault false, errDefault is set to OK regardless of the input.
+            // With copyDefaultValues false, errDefault is set to OK regardless of the input.
             result
                     .setErrDefault(
                             HCIConnectionErrorType.OK);
         }
         // err
-        if (input.isSetErr()) {
+        if (source.isSetErr()) {
             result
                     .setErr((HCIConnectionErrorType) getTransformerFor(
-                            input
+                            source
                                     .getErr()
                                     .getClass(),
                             targetVariant
@@ -839,39 +839,39 @@ public class HCIConnectionTransformerV1_52
                             targetVariant
                                     .getExtension())
                                             .transform(
-                                                    input
+                                                    source
                                                             .getErr(),
                                                     sourceVariant,
                                                     targetVariant,
                                                     checkRequiredFields,
-                                                    copyDefault));
+                                                    copyDefaultValues));
         }
         // hasAltDefault
-        if (copyDefault) {
+        if (copyDefaultValues) {
             result
                     .setHasAltDefault(
-                            input
+                            source
                                     .getHasAltDefault());
         } else {
-            // With copyDefault false, hasAltDefault is set to false; the same holds for the other
+            // With copyDefaultValues false, hasAltDefault is set to false; the same holds for the other
             // boolean Default fields below.
             result
                     .setHasAltDefault(
                             false);
         }
         // hasAlt
-        if (input.isSetHasAlt()) {
+        if (source.isSetHasAlt()) {
             // Boolean fields are read through isX getters. setHasAlt is not called at all when the
             // input flag is unset, so an unset input never causes an explicit false to be written.
             result
-                    .setHasAlt(input
+                    .setHasAlt(source
                             .isHasAlt());
         }
         // hasIndividualChangeTimesDefault
-        if (copyDefault) {
+        if (copyDefaultValues) {
             result
                     .setHasIndividualChangeTimesDefault(
-                            input
+                            source
                                     .getHasIndividualChangeTimesDefault());
         } else {
             result
@@ -879,16 +879,16 @@ public class HCIConnectionTransformerV1_52
                             false);
         }
         // hasIndividualChangeTimes
-        if (input.isSetHasIndividualChangeTimes()) {
+        if (source.isSetHasIndividualChangeTimes()) {
             result
-                    .setHasIndividualChangeTimes(input
+                    .setHasIndividualChangeTimes(source
                             .isHasIndividualChangeTimes());
         }
         // intvlSubscrDefault
-        if (copyDefault) {
+        if (copyDefaultValues) {
             result
                     .setIntvlSubscrDefault(
-                            input
+                            source
                                     .getIntvlSubscrDefault());
         } else {
             result
@@ -896,10 +896,10 @@ public class HCIConnectionTransformerV1_52
                             HCIIntvlSubscriptionState.U);
         }
         // intvlSubscr
-        if (input.isSetIntvlSubscr()) {
+        if (source.isSetIntvlSubscr()) {
             result
                     .setIntvlSubscr((HCIIntvlSubscriptionState) getTransformerFor(
-                            input
+                            source
                                     .getIntvlSubscr()
                                     .getClass(),
                             targetVariant
@@ -907,18 +907,18 @@ public class HCIConnectionTransformerV1_52
                             targetVariant
                                     .getExtension())
                                             .transform(
-                                                    input
+                                                    source
                                                             .getIntvlSubscr(),
                                                     sourceVariant,
                                                     targetVariant,
                                                     checkRequiredFields,
-                                                    copyDefault));
+                                                    copyDefaultValues));
         }
         // isAltDefault
-        if (copyDefault) {
+        if (copyDefaultValues) {
             result
                     .setIsAltDefault(
-                            input
+                            source
                                     .getIsAltDefault());
         } else {
             result
@@ -926,16 +926,16 @@ public class HCIConnectionTransformerV1_52
                             false);
         }
         // isAlt
-        if (input.isSetIsAlt()) {
+        if (source.isSetIsAlt()) {
             result
-                    .setIsAlt(input
+                    .setIsAlt(source
                             .isIsAlt());
         }
         // isNotRdblDefault
-        if (copyDefault) {
+        if (copyDefaultValues) {
             result
                     .setIsNotRdblDefault(
-                            input
+                            source
                                     .getIsNotRdblDefault());
         } else {
             result
@@ -943,16 +943,16 @@ public class HCIConnectionTransformerV1_52
                             false);
         }
         // isNotRdbl
-        if (input.isSetIsNotRdbl()) {
+        if (source.isSetIsNotRdbl()) {
             result
-                    .setIsNotRdbl(input
+                    .setIsNotRdbl(source
                             .isIsNotRdbl());
         }
         // isPrefDefault
-        if (copyDefault) {
+        if (copyDefaultValues) {
             result
                     .setIsPrefDefault(
-                            input
+                            source
                                     .getIsPrefDefault());
         } else {
             result
@@ -960,28 +960,28 @@ public class HCIConnectionTransformerV1_52
                             false);
         }
         // isPref
-        if (input.isSetIsPref()) {
+        if (source.isSetIsPref()) {
             result
-                    .setIsPref(input
+                    .setIsPref(source
                             .isIsPref());
         }
         // originTypeDefault
-        if (copyDefault) {
+        if (copyDefaultValues) {
             result
                     .setOriginTypeDefault(
-                            input
+                            source
                                     .getOriginTypeDefault());
         } else {
-            // With copyDefault false, originTypeDefault is set to INITIAL regardless of the input.
+            // With copyDefaultValues false, originTypeDefault is set to INITIAL regardless of the input.
             result
                     .setOriginTypeDefault(
                             HCIConnectionOriginType.INITIAL);
         }
         // originType
-        if (input.isSetOriginType()) {
+        if (source.isSetOriginType()) {
             result
                     .setOriginType((HCIConnectionOriginType) getTransformerFor(
-                            input
+                            source
                                     .getOriginType()
                                     .getClass(),
                             targetVariant
@@ -989,18 +989,18 @@ public class HCIConnectionTransformerV1_52
                             targetVariant
                                     .getExtension())
                                             .transform(
-                                                    input
+                                                    source
                                                             .getOriginType(),
                                                     sourceVariant,
                                                     targetVariant,
                                                     checkRequiredFields,
-                                                    copyDefault));
+                                                    copyDefaultValues));
         }
         // recStateDefault
-        if (copyDefault) {
+        if (copyDefaultValues) {
             result
                     .setRecStateDefault(
-                            input
+                            source
                                     .getRecStateDefault());
         } else {
             result
@@ -1008,10 +1008,10 @@ public class HCIConnectionTransformerV1_52
                             HCIReconstructionState.U);
         }
         // recState
-        if (input.isSetRecState()) {
+        if (source.isSetRecState()) {
             result
                     .setRecState((HCIReconstructionState) getTransformerFor(
-                            input
+                            source
                                     .getRecState()
                                     .getClass(),
                             targetVariant
@@ -1019,37 +1019,37 @@ public class HCIConnectionTransformerV1_52
                             targetVariant
                                     .getExtension())
                                             .transform(
-                                                    input
+                                                    source
                                                             .getRecState(),
                                                     sourceVariant,
                                                     targetVariant,
                                                     checkRequiredFields,
-                                                    copyDefault));
+                                                    copyDefaultValues));
         }
         // useableTimeDefault
-        if (copyDefault) {
+        if (copyDefaultValues) {
             result
                     .setUseableTimeDefault(
-                            input
+                            source
                                     .getUseableTimeDefault());
         } else {
-            // With copyDefault false, useableTimeDefault is set to -1, not 0, so this default
+            // With copyDefaultValues false, useableTimeDefault is set to -1, not 0, so this default
             // differs from distDefault.
             result
                     .setUseableTimeDefault(
                             -1);
         }
         // useableTime
-        if (input.isSetUseableTime()) {
+        if (source.isSetUseableTime()) {
             result
-                    .setUseableTime(input
+                    .setUseableTime(source
                             .getUseableTime());
         }
         // The customization hook runs only after every field has been copied. Its return value
         // replaces result and may be a different object or null, which is why the check below
         // tests for null.
-        result = (HCIConnection) callCustomization(input, result, sourceVariant,
-                targetVariant, checkRequiredFields, copyDefault);
+        result = (HCIConnection) callCustomization(source, result, sourceVariant,
+                targetVariant, checkRequiredFields, copyDefaultValues);
         // The required-field check runs on the object returned by the hook, not on the one built
         // above, so it validates whatever the hook left in place. In this class
         // checkRequiredFields has an empty body, so the call changes nothing.

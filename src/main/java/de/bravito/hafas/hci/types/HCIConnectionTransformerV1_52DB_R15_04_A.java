@@ -8,9 +8,9 @@ import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
 /**
- * Copies one HCIConnection field by field from the source variant sv into the target variant tv.
+ * Copies one HCIConnection field by field from the source variant sourceVariant into the target variant tv.
  * Nested objects and list items are handed to the transformer the registry returns for their
- * runtime class and the target version and extension, so each is converted for tv rather than
+ * runtime class and the target version and extension, so each is converted for targetVariant rather than
  * copied as the same instance.
  */
 public class HCIConnectionTransformerV1_52DB_R15_04_A extends HCITransformer<HCIConnection> {
@@ -23,7 +23,7 @@ public class HCIConnectionTransformerV1_52DB_R15_04_A extends HCITransformer<HCI
 	}
 
 	@Override
-	public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVariant sv, @Nonnull HCIVariant tv, boolean checkRequiredFields, boolean copyDefaultValues) {
+	public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 		// A null source yields null, so list loops that get null from a nested transform simply
 		// skip that entry.
 		if (source == null) {
@@ -33,22 +33,22 @@ public class HCIConnectionTransformerV1_52DB_R15_04_A extends HCITransformer<HCI
 		// field by field.
 		HCIConnection target = new HCIConnection();
 		if(source.isSetArr()) {
-			target.setArr( (de.bravito.hafas.hci.types.HCIJourneyStop) getTransformerFor(source.getArr().getClass(), tv.getVersion(), tv.getExtension()).transform(source.getArr(), sv, tv, checkRequiredFields, copyDefaultValues));
+			target.setArr( (de.bravito.hafas.hci.types.HCIJourneyStop) getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
 		
 		if(source.isSetConStatus()) {
-			target.setConStatus( (de.bravito.hafas.hci.types.HCIConnectionStatus) getTransformerFor(source.getConStatus().getClass(), tv.getVersion(), tv.getExtension()).transform(source.getConStatus(), sv, tv, checkRequiredFields, copyDefaultValues));
+			target.setConStatus( (de.bravito.hafas.hci.types.HCIConnectionStatus) getTransformerFor(source.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
 		
 		if(source.isSetDep()) {
-			target.setDep( (de.bravito.hafas.hci.types.HCIJourneyStop) getTransformerFor(source.getDep().getClass(), tv.getVersion(), tv.getExtension()).transform(source.getDep(), sv, tv, checkRequiredFields, copyDefaultValues));
+			target.setDep( (de.bravito.hafas.hci.types.HCIJourneyStop) getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
 		
 		if(source.isSetEco()) {
-			target.setEco( (de.bravito.hafas.hci.types.HCIEco) getTransformerFor(source.getEco().getClass(), tv.getVersion(), tv.getExtension()).transform(source.getEco(), sv, tv, checkRequiredFields, copyDefaultValues));
+			target.setEco( (de.bravito.hafas.hci.types.HCIEco) getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
 		
@@ -61,14 +61,14 @@ public class HCIConnectionTransformerV1_52DB_R15_04_A extends HCITransformer<HCI
 			de.bravito.hafas.hci.types.HCIListHCIEco ecoCmpL = new de.bravito.hafas.hci.types.HCIListHCIEco();
 			if(source.getEcoCmpL().isSetItem()) {
 				for(de.bravito.hafas.hci.types.HCIEco iter : source.getEcoCmpL().getItem()) {
-					HCIEco item = (de.bravito.hafas.hci.types.HCIEco) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+					HCIEco item = (de.bravito.hafas.hci.types.HCIEco) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						ecoCmpL.getItem().add(item);
 					}
 				}
 			} else {
 				for(de.bravito.hafas.hci.types.HCIEco iter : source.getEcoCmpL().getEcoCmpLItem()) {
-					HCIEco item = (de.bravito.hafas.hci.types.HCIEco) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+					HCIEco item = (de.bravito.hafas.hci.types.HCIEco) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						ecoCmpL.getItem().add(item);
 					}
@@ -79,12 +79,12 @@ public class HCIConnectionTransformerV1_52DB_R15_04_A extends HCITransformer<HCI
 
 		
 		if(source.isSetFreq()) {
-			target.setFreq( (de.bravito.hafas.hci.types.HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), tv.getVersion(), tv.getExtension()).transform(source.getFreq(), sv, tv, checkRequiredFields, copyDefaultValues));
+			target.setFreq( (de.bravito.hafas.hci.types.HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
 		
 		if(source.isSetFreqRT()) {
-			target.setFreqRT( (de.bravito.hafas.hci.types.HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), tv.getVersion(), tv.getExtension()).transform(source.getFreqRT(), sv, tv, checkRequiredFields, copyDefaultValues));
+			target.setFreqRT( (de.bravito.hafas.hci.types.HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
 		
@@ -92,14 +92,14 @@ public class HCIConnectionTransformerV1_52DB_R15_04_A extends HCITransformer<HCI
 			de.bravito.hafas.hci.types.HCIListHCIMessage msgL = new de.bravito.hafas.hci.types.HCIListHCIMessage();
 			if(source.getMsgL().isSetItem()) {
 				for(de.bravito.hafas.hci.types.HCIMessage iter : source.getMsgL().getItem()) {
-					HCIMessage item = (de.bravito.hafas.hci.types.HCIMessage) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+					HCIMessage item = (de.bravito.hafas.hci.types.HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						msgL.getItem().add(item);
 					}
 				}
 			} else {
 				for(de.bravito.hafas.hci.types.HCIMessage iter : source.getMsgL().getMsgLItem()) {
-					HCIMessage item = (de.bravito.hafas.hci.types.HCIMessage) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+					HCIMessage item = (de.bravito.hafas.hci.types.HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						msgL.getItem().add(item);
 					}
@@ -113,14 +113,14 @@ public class HCIConnectionTransformerV1_52DB_R15_04_A extends HCITransformer<HCI
 			de.bravito.hafas.hci.types.HCIListHCITariffRef ovwTrfRefL = new de.bravito.hafas.hci.types.HCIListHCITariffRef();
 			if(source.getOvwTrfRefL().isSetItem()) {
 				for(de.bravito.hafas.hci.types.HCITariffRef iter : source.getOvwTrfRefL().getItem()) {
-					HCITariffRef item = (de.bravito.hafas.hci.types.HCITariffRef) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+					HCITariffRef item = (de.bravito.hafas.hci.types.HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						ovwTrfRefL.getItem().add(item);
 					}
 				}
 			} else {
 				for(de.bravito.hafas.hci.types.HCITariffRef iter : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
-					HCITariffRef item = (de.bravito.hafas.hci.types.HCITariffRef) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+					HCITariffRef item = (de.bravito.hafas.hci.types.HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						ovwTrfRefL.getItem().add(item);
 					}
@@ -137,14 +137,14 @@ public class HCIConnectionTransformerV1_52DB_R15_04_A extends HCITransformer<HCI
 			de.bravito.hafas.hci.types.HCIListHCIConnection parConL = new de.bravito.hafas.hci.types.HCIListHCIConnection();
 			if(source.getParConL().isSetItem()) {
 				for(de.bravito.hafas.hci.types.HCIConnection iter : source.getParConL().getItem()) {
-					HCIConnection item = (de.bravito.hafas.hci.types.HCIConnection) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+					HCIConnection item = (de.bravito.hafas.hci.types.HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						parConL.getItem().add(item);
 					}
 				}
 			} else {
 				for(de.bravito.hafas.hci.types.HCIConnection iter : source.getParConL().getParConLItem()) {
-					HCIConnection item = (de.bravito.hafas.hci.types.HCIConnection) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+					HCIConnection item = (de.bravito.hafas.hci.types.HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						parConL.getItem().add(item);
 					}
@@ -155,17 +155,17 @@ public class HCIConnectionTransformerV1_52DB_R15_04_A extends HCITransformer<HCI
 
 		
 		if(source.isSetRecon()) {
-			target.setRecon( (de.bravito.hafas.hci.types.HCIReconstruction) getTransformerFor(source.getRecon().getClass(), tv.getVersion(), tv.getExtension()).transform(source.getRecon(), sv, tv, checkRequiredFields, copyDefaultValues));
+			target.setRecon( (de.bravito.hafas.hci.types.HCIReconstruction) getTransformerFor(source.getRecon().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecon(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
 		
 		if(source.isSetReliability()) {
-			target.setReliability( (de.bravito.hafas.hci.types.HCIConnectionReliability) getTransformerFor(source.getReliability().getClass(), tv.getVersion(), tv.getExtension()).transform(source.getReliability(), sv, tv, checkRequiredFields, copyDefaultValues));
+			target.setReliability( (de.bravito.hafas.hci.types.HCIConnectionReliability) getTransformerFor(source.getReliability().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getReliability(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
 		
 		if(source.isSetSDays()) {
-			target.setSDays( (de.bravito.hafas.hci.types.HCIServiceDays) getTransformerFor(source.getSDays().getClass(), tv.getVersion(), tv.getExtension()).transform(source.getSDays(), sv, tv, checkRequiredFields, copyDefaultValues));
+			target.setSDays( (de.bravito.hafas.hci.types.HCIServiceDays) getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
 		
@@ -173,14 +173,14 @@ public class HCIConnectionTransformerV1_52DB_R15_04_A extends HCITransformer<HCI
 			de.bravito.hafas.hci.types.HCIListHCIConSection secL = new de.bravito.hafas.hci.types.HCIListHCIConSection();
 			if(source.getSecL().isSetItem()) {
 				for(de.bravito.hafas.hci.types.HCIConSection iter : source.getSecL().getItem()) {
-					HCIConSection item = (de.bravito.hafas.hci.types.HCIConSection) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+					HCIConSection item = (de.bravito.hafas.hci.types.HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						secL.getItem().add(item);
 					}
 				}
 			} else {
 				for(de.bravito.hafas.hci.types.HCIConSection iter : source.getSecL().getSecLItem()) {
-					HCIConSection item = (de.bravito.hafas.hci.types.HCIConSection) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+					HCIConSection item = (de.bravito.hafas.hci.types.HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						secL.getItem().add(item);
 					}
@@ -205,7 +205,7 @@ public class HCIConnectionTransformerV1_52DB_R15_04_A extends HCITransformer<HCI
 
 		
 		if(source.isSetTrfRes()) {
-			target.setTrfRes( (de.bravito.hafas.hci.types.HCITariffResult) getTransformerFor(source.getTrfRes().getClass(), tv.getVersion(), tv.getExtension()).transform(source.getTrfRes(), sv, tv, checkRequiredFields, copyDefaultValues));
+			target.setTrfRes( (de.bravito.hafas.hci.types.HCITariffResult) getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
 		
@@ -213,14 +213,14 @@ public class HCIConnectionTransformerV1_52DB_R15_04_A extends HCITransformer<HCI
 			de.bravito.hafas.hci.types.HCIListHCIUser userL = new de.bravito.hafas.hci.types.HCIListHCIUser();
 			if(source.getUserL().isSetItem()) {
 				for(de.bravito.hafas.hci.types.HCIUser iter : source.getUserL().getItem()) {
-					HCIUser item = (de.bravito.hafas.hci.types.HCIUser) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+					HCIUser item = (de.bravito.hafas.hci.types.HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						userL.getItem().add(item);
 					}
 				}
 			} else {
 				for(de.bravito.hafas.hci.types.HCIUser iter : source.getUserL().getUserLItem()) {
-					HCIUser item = (de.bravito.hafas.hci.types.HCIUser) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+					HCIUser item = (de.bravito.hafas.hci.types.HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						userL.getItem().add(item);
 					}
@@ -234,14 +234,14 @@ public class HCIConnectionTransformerV1_52DB_R15_04_A extends HCITransformer<HCI
 			de.bravito.hafas.hci.types.HCIListHCIJourneyStop viaL = new de.bravito.hafas.hci.types.HCIListHCIJourneyStop();
 			if(source.getViaL().isSetItem()) {
 				for(de.bravito.hafas.hci.types.HCIJourneyStop iter : source.getViaL().getItem()) {
-					HCIJourneyStop item = (de.bravito.hafas.hci.types.HCIJourneyStop) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+					HCIJourneyStop item = (de.bravito.hafas.hci.types.HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						viaL.getItem().add(item);
 					}
 				}
 			} else {
 				for(de.bravito.hafas.hci.types.HCIJourneyStop iter : source.getViaL().getViaLItem()) {
-					HCIJourneyStop item = (de.bravito.hafas.hci.types.HCIJourneyStop) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+					HCIJourneyStop item = (de.bravito.hafas.hci.types.HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						viaL.getItem().add(item);
 					}
@@ -292,7 +292,7 @@ public class HCIConnectionTransformerV1_52DB_R15_04_A extends HCITransformer<HCI
 		}
 		
 		if(source.isSetConSubscr()) {
-			target.setConSubscr( (de.bravito.hafas.hci.types.HCIConSubscriptionState) getTransformerFor(source.getConSubscr().getClass(), tv.getVersion(), tv.getExtension()).transform(source.getConSubscr(), sv, tv, checkRequiredFields, copyDefaultValues));
+			target.setConSubscr( (de.bravito.hafas.hci.types.HCIConSubscriptionState) getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
 		
@@ -342,7 +342,7 @@ public class HCIConnectionTransformerV1_52DB_R15_04_A extends HCITransformer<HCI
 		}
 		
 		if(source.isSetErr()) {
-			target.setErr( (de.bravito.hafas.hci.types.HCIConnectionErrorType) getTransformerFor(source.getErr().getClass(), tv.getVersion(), tv.getExtension()).transform(source.getErr(), sv, tv, checkRequiredFields, copyDefaultValues));
+			target.setErr( (de.bravito.hafas.hci.types.HCIConnectionErrorType) getTransformerFor(source.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getErr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
 		
@@ -375,7 +375,7 @@ public class HCIConnectionTransformerV1_52DB_R15_04_A extends HCITransformer<HCI
 		}
 		
 		if(source.isSetIntvlSubscr()) {
-			target.setIntvlSubscr( (de.bravito.hafas.hci.types.HCIIntvlSubscriptionState) getTransformerFor(source.getIntvlSubscr().getClass(), tv.getVersion(), tv.getExtension()).transform(source.getIntvlSubscr(), sv, tv, checkRequiredFields, copyDefaultValues));
+			target.setIntvlSubscr( (de.bravito.hafas.hci.types.HCIIntvlSubscriptionState) getTransformerFor(source.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getIntvlSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
 		
@@ -431,7 +431,7 @@ public class HCIConnectionTransformerV1_52DB_R15_04_A extends HCITransformer<HCI
 		}
 		
 		if(source.isSetOriginType()) {
-			target.setOriginType( (de.bravito.hafas.hci.types.HCIConnectionOriginType) getTransformerFor(source.getOriginType().getClass(), tv.getVersion(), tv.getExtension()).transform(source.getOriginType(), sv, tv, checkRequiredFields, copyDefaultValues));
+			target.setOriginType( (de.bravito.hafas.hci.types.HCIConnectionOriginType) getTransformerFor(source.getOriginType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getOriginType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
 		
@@ -442,7 +442,7 @@ public class HCIConnectionTransformerV1_52DB_R15_04_A extends HCITransformer<HCI
 		}
 		
 		if(source.isSetRecState()) {
-			target.setRecState( (de.bravito.hafas.hci.types.HCIReconstructionState) getTransformerFor(source.getRecState().getClass(), tv.getVersion(), tv.getExtension()).transform(source.getRecState(), sv, tv, checkRequiredFields, copyDefaultValues));
+			target.setRecState( (de.bravito.hafas.hci.types.HCIReconstructionState) getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
 		
@@ -484,7 +484,7 @@ public class HCIConnectionTransformerV1_52DB_R15_04_A extends HCITransformer<HCI
 		// The customization hook runs after every field is copied and may replace the result,
 		// including with null. The required-field check therefore applies to whatever the hook
 		// returns and is skipped when that is null.
-		target = (HCIConnection) callCustomization(source, target, sv, tv, checkRequiredFields, copyDefaultValues);
+		target = (HCIConnection) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		if (checkRequiredFields && target != null) {
 			checkRequiredFields(target);
 		}

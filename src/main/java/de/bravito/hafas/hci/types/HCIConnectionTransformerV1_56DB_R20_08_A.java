@@ -22,85 +22,85 @@ public class HCIConnectionTransformerV1_56DB_R20_08_A extends HCITransformer<HCI
     }
 
     /**
-     * Builds a new HCIConnection for targetVariant from sourceElement; the source is only read,
+     * Builds a new HCIConnection for targetVariant from source; the source is only read,
      * never modified. Only fields whose isSet flag is true on the source are written, so unset
      * fields stay unset rather than taking a value. Every default slot is always written, whatever
      * the isSet flags say. Nested objects and enum values go to the transformer registered for
      * their runtime class and the target version and extension, and checkRequiredFields and
-     * copyDefaults are passed down unchanged.
+     * copyDefaultValues are passed down unchanged.
      */
     @Override
-    public HCIConnection transform(@Nullable final HCIConnection sourceElement, @Nonnull final HCIVariant sourceVariant,
+    public HCIConnection transform(@Nullable final HCIConnection source, @Nonnull final HCIVariant sourceVariant,
                                    @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields,
-                                   final boolean copyDefaults) {
+                                   final boolean copyDefaultValues) {
         // A null source gives a null result without touching the registry, so callers transforming
         // optional children need no null check of their own.
-        if (sourceElement == null) {
+        if (source == null) {
             return null;
         }
-        // A fresh target object is filled in; nothing from sourceElement is written into it except
+        // A fresh target object is filled in; nothing from source is written into it except
         // through the setters below.
         HCIConnection transformedObject = new HCIConnection();
         // The transformer is chosen by the runtime class of the child value, not by the declared
         // field type, so a subclass instance uses its own registered transformer. The result is
         // cast back to the field type.
-        if (sourceElement.isSetATrnCmpSX()) {
-            transformedObject.setATrnCmpSX((HCITrainComposition) getTransformerFor(sourceElement.getATrnCmpSX().getClass(),
+        if (source.isSetATrnCmpSX()) {
+            transformedObject.setATrnCmpSX((HCITrainComposition) getTransformerFor(source.getATrnCmpSX().getClass(),
                     targetVariant.getVersion(), targetVariant.getExtension())
-                    .transform(sourceElement.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields,
-                            copyDefaults));
+                    .transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues));
         }
-        if (sourceElement.isSetArr()) {
-            transformedObject.setArr((HCIJourneyStop) getTransformerFor(sourceElement.getArr().getClass(),
+        if (source.isSetArr()) {
+            transformedObject.setArr((HCIJourneyStop) getTransformerFor(source.getArr().getClass(),
                     targetVariant.getVersion(), targetVariant.getExtension())
-                    .transform(sourceElement.getArr(), sourceVariant, targetVariant, checkRequiredFields,
-                            copyDefaults));
+                    .transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues));
         }
-        if (sourceElement.isSetConStatus()) {
-            transformedObject.setConStatus((HCIConnectionStatus) getTransformerFor(sourceElement.getConStatus().getClass(),
+        if (source.isSetConStatus()) {
+            transformedObject.setConStatus((HCIConnectionStatus) getTransformerFor(source.getConStatus().getClass(),
                     targetVariant.getVersion(), targetVariant.getExtension())
-                    .transform(sourceElement.getConStatus(), sourceVariant, targetVariant, checkRequiredFields,
-                            copyDefaults));
+                    .transform(source.getConStatus(), sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues));
         }
-        if (sourceElement.isSetDTrnCmpSX()) {
-            transformedObject.setDTrnCmpSX((HCITrainComposition) getTransformerFor(sourceElement.getDTrnCmpSX().getClass(),
+        if (source.isSetDTrnCmpSX()) {
+            transformedObject.setDTrnCmpSX((HCITrainComposition) getTransformerFor(source.getDTrnCmpSX().getClass(),
                     targetVariant.getVersion(), targetVariant.getExtension())
-                    .transform(sourceElement.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields,
-                            copyDefaults));
+                    .transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues));
         }
-        if (sourceElement.isSetDbReiseplanStorageData()) {
-            transformedObject.setDbReiseplanStorageData((HCIDBReiseplanStorageData) getTransformerFor(sourceElement.getDbReiseplanStorageData().getClass(),
+        if (source.isSetDbReiseplanStorageData()) {
+            transformedObject.setDbReiseplanStorageData((HCIDBReiseplanStorageData) getTransformerFor(source.getDbReiseplanStorageData().getClass(),
                     targetVariant.getVersion(), targetVariant.getExtension())
-                    .transform(sourceElement.getDbReiseplanStorageData(), sourceVariant, targetVariant,
-                            checkRequiredFields, copyDefaults));
+                    .transform(source.getDbReiseplanStorageData(), sourceVariant, targetVariant,
+                            checkRequiredFields, copyDefaultValues));
         }
-        if (sourceElement.isSetDep()) {
-            transformedObject.setDep((HCIJourneyStop) getTransformerFor(sourceElement.getDep().getClass(),
+        if (source.isSetDep()) {
+            transformedObject.setDep((HCIJourneyStop) getTransformerFor(source.getDep().getClass(),
                     targetVariant.getVersion(), targetVariant.getExtension())
-                    .transform(sourceElement.getDep(), sourceVariant, targetVariant, checkRequiredFields,
-                            copyDefaults));
+                    .transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues));
         }
-        if (sourceElement.isSetEco()) {
-            transformedObject.setEco((HCIEco) getTransformerFor(sourceElement.getEco().getClass(),
+        if (source.isSetEco()) {
+            transformedObject.setEco((HCIEco) getTransformerFor(source.getEco().getClass(),
                     targetVariant.getVersion(), targetVariant.getExtension())
-                    .transform(sourceElement.getEco(), sourceVariant, targetVariant, checkRequiredFields,
-                            copyDefaults));
+                    .transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues));
         }
         // List fields follow one pattern. The source wrapper is read either from its generic item
         // list or, if that is not set, from its field-specific item list (here getEcoCmpLItem).
         // The target always receives its entries in the generic item list, so the two source forms
         // end up in one target shape.
-        if (sourceElement.isSetEcoCmpL()) {
+        if (source.isSetEcoCmpL()) {
             HCIListHCIEco ecoCmpL = new HCIListHCIEco();
             // If isSetItem is true, only the generic list is read and the field-specific list is
             // ignored, even when it also holds entries.
-            if (sourceElement.getEcoCmpL().isSetItem()) {
-                for (HCIEco item : sourceElement.getEcoCmpL().getItem()) {
+            if (source.getEcoCmpL().isSetItem()) {
+                for (HCIEco item : source.getEcoCmpL().getItem()) {
                     // A null entry in the source list fails with a NullPointerException at
                     // getClass, because the class is needed to find the transformer.
                     HCIEco transformedListItem = (HCIEco) getTransformerFor(item.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension())
-                            .transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+                            .transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Entries whose transformer returns null are dropped rather than kept as null.
                     // For example, three source entries where one transforms to null give a target
                     // list of two, with the relative order of the rest kept.
@@ -109,10 +109,10 @@ public class HCIConnectionTransformerV1_56DB_R20_08_A extends HCITransformer<HCI
                     }
                 }
             } else {
-                for (HCIEco item : sourceElement.getEcoCmpL().getEcoCmpLItem()) {
+                for (HCIEco item : source.getEcoCmpL().getEcoCmpLItem()) {
                     HCIEco transformedListItem = (HCIEco) getTransformerFor(item.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension())
-                            .transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+                            .transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformedListItem != null) {
                         ecoCmpL.getItem().add(transformedListItem);
                     }
@@ -122,34 +122,34 @@ public class HCIConnectionTransformerV1_56DB_R20_08_A extends HCITransformer<HCI
             // set and empty in the target instead of becoming unset.
             transformedObject.setEcoCmpL(ecoCmpL);
         }
-        if (sourceElement.isSetFreq()) {
-            transformedObject.setFreq((HCIJourneyFreq) getTransformerFor(sourceElement.getFreq().getClass(),
+        if (source.isSetFreq()) {
+            transformedObject.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(),
                     targetVariant.getVersion(), targetVariant.getExtension())
-                    .transform(sourceElement.getFreq(), sourceVariant, targetVariant, checkRequiredFields,
-                            copyDefaults));
+                    .transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues));
         }
-        if (sourceElement.isSetFreqRT()) {
-            transformedObject.setFreqRT((HCIJourneyFreq) getTransformerFor(sourceElement.getFreqRT().getClass(),
+        if (source.isSetFreqRT()) {
+            transformedObject.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(),
                     targetVariant.getVersion(), targetVariant.getExtension())
-                    .transform(sourceElement.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields,
-                            copyDefaults));
+                    .transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues));
         }
-        if (sourceElement.isSetMsgL()) {
+        if (source.isSetMsgL()) {
             HCIListHCIMessage msgL = new HCIListHCIMessage();
-            if (sourceElement.getMsgL().isSetItem()) {
-                for (HCIMessage item : sourceElement.getMsgL().getItem()) {
+            if (source.getMsgL().isSetItem()) {
+                for (HCIMessage item : source.getMsgL().getItem()) {
                     HCIMessage transformedListItem = (HCIMessage) getTransformerFor(item.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension())
-                            .transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+                            .transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformedListItem != null) {
                         msgL.getItem().add(transformedListItem);
                     }
                 }
             } else {
-                for (HCIMessage item : sourceElement.getMsgL().getMsgLItem()) {
+                for (HCIMessage item : source.getMsgL().getMsgLItem()) {
                     HCIMessage transformedListItem = (HCIMessage) getTransformerFor(item.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension())
-                            .transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+                            .transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformedListItem != null) {
                         msgL.getItem().add(transformedListItem);
                     }
@@ -157,22 +157,22 @@ public class HCIConnectionTransformerV1_56DB_R20_08_A extends HCITransformer<HCI
             }
             transformedObject.setMsgL(msgL);
         }
-        if (sourceElement.isSetOvwTrfRefL()) {
+        if (source.isSetOvwTrfRefL()) {
             HCIListHCITariffRef ovwTrfRefL = new HCIListHCITariffRef();
-            if (sourceElement.getOvwTrfRefL().isSetItem()) {
-                for (HCITariffRef item : sourceElement.getOvwTrfRefL().getItem()) {
+            if (source.getOvwTrfRefL().isSetItem()) {
+                for (HCITariffRef item : source.getOvwTrfRefL().getItem()) {
                     HCITariffRef transformedListItem = (HCITariffRef) getTransformerFor(item.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension())
-                            .transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+                            .transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformedListItem != null) {
                         ovwTrfRefL.getItem().add(transformedListItem);
                     }
                 }
             } else {
-                for (HCITariffRef item : sourceElement.getOvwTrfRefL().getOvwTrfRefLItem()) {
+                for (HCITariffRef item : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
                     HCITariffRef transformedListItem = (HCITariffRef) getTransformerFor(item.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension())
-                            .transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+                            .transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformedListItem != null) {
                         ovwTrfRefL.getItem().add(transformedListItem);
                     }
@@ -183,22 +183,22 @@ public class HCIConnectionTransformerV1_56DB_R20_08_A extends HCITransformer<HCI
         // parConL holds HCIConnection entries, so each one is again looked up by class and
         // transformed. When the registry returns a transformer like this one, nested connections
         // are converted recursively, as deep as the source nesting goes.
-        if (sourceElement.isSetParConL()) {
+        if (source.isSetParConL()) {
             HCIListHCIConnection parConL = new HCIListHCIConnection();
-            if (sourceElement.getParConL().isSetItem()) {
-                for (HCIConnection item : sourceElement.getParConL().getItem()) {
+            if (source.getParConL().isSetItem()) {
+                for (HCIConnection item : source.getParConL().getItem()) {
                     HCIConnection transformedListItem = (HCIConnection) getTransformerFor(item.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension())
-                            .transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+                            .transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformedListItem != null) {
                         parConL.getItem().add(transformedListItem);
                     }
                 }
             } else {
-                for (HCIConnection item : sourceElement.getParConL().getParConLItem()) {
+                for (HCIConnection item : source.getParConL().getParConLItem()) {
                     HCIConnection transformedListItem = (HCIConnection) getTransformerFor(item.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension())
-                            .transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+                            .transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformedListItem != null) {
                         parConL.getItem().add(transformedListItem);
                     }
@@ -206,40 +206,40 @@ public class HCIConnectionTransformerV1_56DB_R20_08_A extends HCITransformer<HCI
             }
             transformedObject.setParConL(parConL);
         }
-        if (sourceElement.isSetRecon()) {
-            transformedObject.setRecon((HCIReconstruction) getTransformerFor(sourceElement.getRecon().getClass(),
+        if (source.isSetRecon()) {
+            transformedObject.setRecon((HCIReconstruction) getTransformerFor(source.getRecon().getClass(),
                     targetVariant.getVersion(), targetVariant.getExtension())
-                    .transform(sourceElement.getRecon(), sourceVariant, targetVariant, checkRequiredFields,
-                            copyDefaults));
+                    .transform(source.getRecon(), sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues));
         }
-        if (sourceElement.isSetReliability()) {
-            transformedObject.setReliability((HCIConnectionReliability) getTransformerFor(sourceElement.getReliability().getClass(),
+        if (source.isSetReliability()) {
+            transformedObject.setReliability((HCIConnectionReliability) getTransformerFor(source.getReliability().getClass(),
                     targetVariant.getVersion(), targetVariant.getExtension())
-                    .transform(sourceElement.getReliability(), sourceVariant, targetVariant, checkRequiredFields,
-                            copyDefaults));
+                    .transform(source.getReliability(), sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues));
         }
-        if (sourceElement.isSetSDays()) {
-            transformedObject.setSDays((HCIServiceDays) getTransformerFor(sourceElement.getSDays().getClass(),
+        if (source.isSetSDays()) {
+            transformedObject.setSDays((HCIServiceDays) getTransformerFor(source.getSDays().getClass(),
                     targetVariant.getVersion(), targetVariant.getExtension())
-                    .transform(sourceElement.getSDays(), sourceVariant, targetVariant, checkRequiredFields,
-                            copyDefaults));
+                    .transform(source.getSDays(), sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues));
         }
-        if (sourceElement.isSetSecL()) {
+        if (source.isSetSecL()) {
             HCIListHCIConSection secL = new HCIListHCIConSection();
-            if (sourceElement.getSecL().isSetItem()) {
-                for (HCIConSection item : sourceElement.getSecL().getItem()) {
+            if (source.getSecL().isSetItem()) {
+                for (HCIConSection item : source.getSecL().getItem()) {
                     HCIConSection transformedListItem = (HCIConSection) getTransformerFor(item.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension())
-                            .transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+                            .transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformedListItem != null) {
                         secL.getItem().add(transformedListItem);
                     }
                 }
             } else {
-                for (HCIConSection item : sourceElement.getSecL().getSecLItem()) {
+                for (HCIConSection item : source.getSecL().getSecLItem()) {
                     HCIConSection transformedListItem = (HCIConSection) getTransformerFor(item.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension())
-                            .transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+                            .transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformedListItem != null) {
                         secL.getItem().add(transformedListItem);
                     }
@@ -247,47 +247,47 @@ public class HCIConnectionTransformerV1_56DB_R20_08_A extends HCITransformer<HCI
             }
             transformedObject.setSecL(secL);
         }
-        if (sourceElement.isSetSotCtxt()) {
-            transformedObject.setSotCtxt((HCISOTContext) getTransformerFor(sourceElement.getSotCtxt().getClass(),
+        if (source.isSetSotCtxt()) {
+            transformedObject.setSotCtxt((HCISOTContext) getTransformerFor(source.getSotCtxt().getClass(),
                     targetVariant.getVersion(), targetVariant.getExtension())
-                    .transform(sourceElement.getSotCtxt(), sourceVariant, targetVariant, checkRequiredFields,
-                            copyDefaults));
+                    .transform(source.getSotCtxt(), sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues));
         }
         // Unlike the other lists, tcocXL entries are not passed through a transformer. The same
         // element objects are added to the target list, so source and target share them.
-        if (sourceElement.isSetTcocXL()) {
+        if (source.isSetTcocXL()) {
             HCIListHCITrainCompositionRefOC tcocXL = new HCIListHCITrainCompositionRefOC();
-            if (sourceElement.getTcocXL().isSetItem()) {
+            if (source.getTcocXL().isSetItem()) {
                 // Null entries are carried over as they are here, since no getClass call is made
                 // on them.
-                tcocXL.getItem().addAll(sourceElement.getTcocXL().getItem());
+                tcocXL.getItem().addAll(source.getTcocXL().getItem());
             } else {
-                tcocXL.getItem().addAll(sourceElement.getTcocXL().getTcocXLItem());
+                tcocXL.getItem().addAll(source.getTcocXL().getTcocXLItem());
             }
             transformedObject.setTcocXL(tcocXL);
         }
-        if (sourceElement.isSetTrfRes()) {
-            transformedObject.setTrfRes((HCITariffResult) getTransformerFor(sourceElement.getTrfRes().getClass(),
+        if (source.isSetTrfRes()) {
+            transformedObject.setTrfRes((HCITariffResult) getTransformerFor(source.getTrfRes().getClass(),
                     targetVariant.getVersion(), targetVariant.getExtension())
-                    .transform(sourceElement.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields,
-                            copyDefaults));
+                    .transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues));
         }
-        if (sourceElement.isSetUserL()) {
+        if (source.isSetUserL()) {
             HCIListHCIUser userL = new HCIListHCIUser();
-            if (sourceElement.getUserL().isSetItem()) {
-                for (HCIUser item : sourceElement.getUserL().getItem()) {
+            if (source.getUserL().isSetItem()) {
+                for (HCIUser item : source.getUserL().getItem()) {
                     HCIUser transformedListItem = (HCIUser) getTransformerFor(item.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension())
-                            .transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+                            .transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformedListItem != null) {
                         userL.getItem().add(transformedListItem);
                     }
                 }
             } else {
-                for (HCIUser item : sourceElement.getUserL().getUserLItem()) {
+                for (HCIUser item : source.getUserL().getUserLItem()) {
                     HCIUser transformedListItem = (HCIUser) getTransformerFor(item.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension())
-                            .transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+                            .transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformedListItem != null) {
                         userL.getItem().add(transformedListItem);
                     }
@@ -295,22 +295,22 @@ public class HCIConnectionTransformerV1_56DB_R20_08_A extends HCITransformer<HCI
             }
             transformedObject.setUserL(userL);
         }
-        if (sourceElement.isSetViaL()) {
+        if (source.isSetViaL()) {
             HCIListHCIJourneyStop viaL = new HCIListHCIJourneyStop();
-            if (sourceElement.getViaL().isSetItem()) {
-                for (HCIJourneyStop item : sourceElement.getViaL().getItem()) {
+            if (source.getViaL().isSetItem()) {
+                for (HCIJourneyStop item : source.getViaL().getItem()) {
                     HCIJourneyStop transformedListItem = (HCIJourneyStop) getTransformerFor(item.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension())
-                            .transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+                            .transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformedListItem != null) {
                         viaL.getItem().add(transformedListItem);
                     }
                 }
             } else {
-                for (HCIJourneyStop item : sourceElement.getViaL().getViaLItem()) {
+                for (HCIJourneyStop item : source.getViaL().getViaLItem()) {
                     HCIJourneyStop transformedListItem = (HCIJourneyStop) getTransformerFor(item.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension())
-                            .transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+                            .transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformedListItem != null) {
                         viaL.getItem().add(transformedListItem);
                     }
@@ -320,222 +320,222 @@ public class HCIConnectionTransformerV1_56DB_R20_08_A extends HCITransformer<HCI
         }
         // Plain values from here on are copied with their setter when set on the source, with no
         // variant conversion.
-        if (sourceElement.isSetBadSecRefX()) {
-            transformedObject.setBadSecRefX(sourceElement.getBadSecRefX());
+        if (source.isSetBadSecRefX()) {
+            transformedObject.setBadSecRefX(source.getBadSecRefX());
         }
-        if (sourceElement.isSetCalBurned()) {
-            transformedObject.setCalBurned(sourceElement.getCalBurned());
+        if (source.isSetCalBurned()) {
+            transformedObject.setCalBurned(source.getCalBurned());
         }
-        if (sourceElement.isSetChg()) {
-            transformedObject.setChg(sourceElement.getChg());
+        if (source.isSetChg()) {
+            transformedObject.setChg(source.getChg());
         }
-        if (sourceElement.isSetCid()) {
-            transformedObject.setCid(sourceElement.getCid());
+        if (source.isSetCid()) {
+            transformedObject.setCid(source.getCid());
         }
-        if (sourceElement.isSetCksum()) {
-            transformedObject.setCksum(sourceElement.getCksum());
+        if (source.isSetCksum()) {
+            transformedObject.setCksum(source.getCksum());
         }
-        if (sourceElement.isSetCksumDti()) {
-            transformedObject.setCksumDti(sourceElement.getCksumDti());
+        if (source.isSetCksumDti()) {
+            transformedObject.setCksumDti(source.getCksumDti());
         }
-        if (sourceElement.isSetCksumSave()) {
-            transformedObject.setCksumSave(sourceElement.getCksumSave());
+        if (source.isSetCksumSave()) {
+            transformedObject.setCksumSave(source.getCksumSave());
         }
-        // Each default slot is filled from the source when copyDefaults is true, and otherwise
+        // Each default slot is filled from the source when copyDefaultValues is true, and otherwise
         // with a fixed value (U here). Both branches always run, even when the matching field is
         // unset on the source.
-        if (copyDefaults) {
-            transformedObject.setConSubscrDefault(sourceElement.getConSubscrDefault());
+        if (copyDefaultValues) {
+            transformedObject.setConSubscrDefault(source.getConSubscrDefault());
         } else {
             transformedObject.setConSubscrDefault(HCIConSubscriptionState.U);
         }
         // Enum-typed values such as this one also go through a registry lookup by runtime class,
         // so a target variant can map the constant to a different one.
-        if (sourceElement.isSetConSubscr()) {
-            transformedObject.setConSubscr((HCIConSubscriptionState) getTransformerFor(sourceElement.getConSubscr().getClass(),
+        if (source.isSetConSubscr()) {
+            transformedObject.setConSubscr((HCIConSubscriptionState) getTransformerFor(source.getConSubscr().getClass(),
                     targetVariant.getVersion(),
                     targetVariant.getExtension())
-                    .transform(sourceElement.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields,
-                            copyDefaults));
+                    .transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues));
         }
-        if (sourceElement.isSetDate()) {
-            transformedObject.setDate(sourceElement.getDate());
+        if (source.isSetDate()) {
+            transformedObject.setDate(source.getDate());
         }
-        if (copyDefaults) {
-            transformedObject.setDistDefault(sourceElement.getDistDefault());
+        if (copyDefaultValues) {
+            transformedObject.setDistDefault(source.getDistDefault());
         } else {
-            // Without copyDefaults the numeric distance default is 0. The useable time default
+            // Without copyDefaultValues the numeric distance default is 0. The useable time default
             // below is -1, not 0.
             transformedObject.setDistDefault(0);
         }
-        if (sourceElement.isSetDist()) {
-            transformedObject.setDist(sourceElement.getDist());
+        if (source.isSetDist()) {
+            transformedObject.setDist(source.getDist());
         }
-        if (sourceElement.isSetDur()) {
-            transformedObject.setDur(sourceElement.getDur());
+        if (source.isSetDur()) {
+            transformedObject.setDur(source.getDur());
         }
-        if (sourceElement.isSetDurR()) {
-            transformedObject.setDurR(sourceElement.getDurR());
+        if (source.isSetDurR()) {
+            transformedObject.setDurR(source.getDurR());
         }
-        if (sourceElement.isSetDurS()) {
-            transformedObject.setDurS(sourceElement.getDurS());
+        if (source.isSetDurS()) {
+            transformedObject.setDurS(source.getDurS());
         }
-        if (sourceElement.isSetEcoEntryUrl()) {
-            transformedObject.setEcoEntryUrl(sourceElement.getEcoEntryUrl());
+        if (source.isSetEcoEntryUrl()) {
+            transformedObject.setEcoEntryUrl(source.getEcoEntryUrl());
         }
-        if (copyDefaults) {
-            transformedObject.setErrDefault(sourceElement.getErrDefault());
+        if (copyDefaultValues) {
+            transformedObject.setErrDefault(source.getErrDefault());
         } else {
-            // Without copyDefaults the error default is OK, not U as for the state fields.
+            // Without copyDefaultValues the error default is OK, not U as for the state fields.
             transformedObject.setErrDefault(HCIConnectionErrorType.OK);
         }
-        if (sourceElement.isSetErr()) {
-            transformedObject.setErr((HCIConnectionErrorType) getTransformerFor(sourceElement.getErr().getClass(),
+        if (source.isSetErr()) {
+            transformedObject.setErr((HCIConnectionErrorType) getTransformerFor(source.getErr().getClass(),
                     targetVariant.getVersion(),
                     targetVariant.getExtension())
-                    .transform(sourceElement.getErr(), sourceVariant, targetVariant, checkRequiredFields,
-                            copyDefaults));
+                    .transform(source.getErr(), sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues));
         }
-        if (copyDefaults) {
-            transformedObject.setHasAltDefault(sourceElement.getHasAltDefault());
+        if (copyDefaultValues) {
+            transformedObject.setHasAltDefault(source.getHasAltDefault());
         } else {
             transformedObject.setHasAltDefault(false);
         }
-        if (sourceElement.isSetHasAlt()) {
-            transformedObject.setHasAlt(sourceElement.isHasAlt());
+        if (source.isSetHasAlt()) {
+            transformedObject.setHasAlt(source.isHasAlt());
         }
-        if (copyDefaults) {
-            transformedObject.setHasIndividualChangeTimesDefault(sourceElement.getHasIndividualChangeTimesDefault());
+        if (copyDefaultValues) {
+            transformedObject.setHasIndividualChangeTimesDefault(source.getHasIndividualChangeTimesDefault());
         } else {
             transformedObject.setHasIndividualChangeTimesDefault(false);
         }
-        if (sourceElement.isSetHasIndividualChangeTimes()) {
-            transformedObject.setHasIndividualChangeTimes(sourceElement.isHasIndividualChangeTimes());
+        if (source.isSetHasIndividualChangeTimes()) {
+            transformedObject.setHasIndividualChangeTimes(source.isHasIndividualChangeTimes());
         }
-        if (copyDefaults) {
-            transformedObject.setIntvlSubscrDefault(sourceElement.getIntvlSubscrDefault());
+        if (copyDefaultValues) {
+            transformedObject.setIntvlSubscrDefault(source.getIntvlSubscrDefault());
         } else {
             transformedObject.setIntvlSubscrDefault(HCIIntvlSubscriptionState.U);
         }
-        if (sourceElement.isSetIntvlSubscr()) {
-            transformedObject.setIntvlSubscr((HCIIntvlSubscriptionState) getTransformerFor(sourceElement.getIntvlSubscr().getClass(),
+        if (source.isSetIntvlSubscr()) {
+            transformedObject.setIntvlSubscr((HCIIntvlSubscriptionState) getTransformerFor(source.getIntvlSubscr().getClass(),
                     targetVariant.getVersion(),
                     targetVariant.getExtension())
-                    .transform(sourceElement.getIntvlSubscr(), sourceVariant, targetVariant, checkRequiredFields,
-                            copyDefaults));
+                    .transform(source.getIntvlSubscr(), sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues));
         }
-        if (copyDefaults) {
-            transformedObject.setIsAltDefault(sourceElement.getIsAltDefault());
+        if (copyDefaultValues) {
+            transformedObject.setIsAltDefault(source.getIsAltDefault());
         } else {
             transformedObject.setIsAltDefault(false);
         }
-        if (sourceElement.isSetIsAlt()) {
-            transformedObject.setIsAlt(sourceElement.isIsAlt());
+        if (source.isSetIsAlt()) {
+            transformedObject.setIsAlt(source.isIsAlt());
         }
-        if (copyDefaults) {
-            transformedObject.setIsNotRdblDefault(sourceElement.getIsNotRdblDefault());
+        if (copyDefaultValues) {
+            transformedObject.setIsNotRdblDefault(source.getIsNotRdblDefault());
         } else {
             transformedObject.setIsNotRdblDefault(false);
         }
-        if (sourceElement.isSetIsNotRdbl()) {
-            transformedObject.setIsNotRdbl(sourceElement.isIsNotRdbl());
+        if (source.isSetIsNotRdbl()) {
+            transformedObject.setIsNotRdbl(source.isIsNotRdbl());
         }
-        if (copyDefaults) {
-            transformedObject.setIsPrefDefault(sourceElement.getIsPrefDefault());
+        if (copyDefaultValues) {
+            transformedObject.setIsPrefDefault(source.getIsPrefDefault());
         } else {
             transformedObject.setIsPrefDefault(false);
         }
-        if (sourceElement.isSetIsPref()) {
-            transformedObject.setIsPref(sourceElement.isIsPref());
+        if (source.isSetIsPref()) {
+            transformedObject.setIsPref(source.isIsPref());
         }
-        if (copyDefaults) {
-            transformedObject.setIsSotConDefault(sourceElement.getIsSotConDefault());
+        if (copyDefaultValues) {
+            transformedObject.setIsSotConDefault(source.getIsSotConDefault());
         } else {
             transformedObject.setIsSotConDefault(false);
         }
-        if (sourceElement.isSetIsSotCon()) {
-            transformedObject.setIsSotCon(sourceElement.isIsSotCon());
+        if (source.isSetIsSotCon()) {
+            transformedObject.setIsSotCon(source.isIsSotCon());
         }
-        if (copyDefaults) {
-            transformedObject.setOriginTypeDefault(sourceElement.getOriginTypeDefault());
+        if (copyDefaultValues) {
+            transformedObject.setOriginTypeDefault(source.getOriginTypeDefault());
         } else {
-            // Without copyDefaults the origin type default is INITIAL.
+            // Without copyDefaultValues the origin type default is INITIAL.
             transformedObject.setOriginTypeDefault(HCIConnectionOriginType.INITIAL);
         }
-        if (sourceElement.isSetOriginType()) {
-            transformedObject.setOriginType((HCIConnectionOriginType) getTransformerFor(sourceElement.getOriginType().getClass(),
+        if (source.isSetOriginType()) {
+            transformedObject.setOriginType((HCIConnectionOriginType) getTransformerFor(source.getOriginType().getClass(),
                     targetVariant.getVersion(),
                     targetVariant.getExtension())
-                    .transform(sourceElement.getOriginType(), sourceVariant, targetVariant, checkRequiredFields,
-                            copyDefaults));
+                    .transform(source.getOriginType(), sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues));
         }
-        if (copyDefaults) {
-            transformedObject.setRecStateDefault(sourceElement.getRecStateDefault());
+        if (copyDefaultValues) {
+            transformedObject.setRecStateDefault(source.getRecStateDefault());
         } else {
             transformedObject.setRecStateDefault(HCIReconstructionState.U);
         }
-        if (sourceElement.isSetRecState()) {
-            transformedObject.setRecState((HCIReconstructionState) getTransformerFor(sourceElement.getRecState().getClass(),
+        if (source.isSetRecState()) {
+            transformedObject.setRecState((HCIReconstructionState) getTransformerFor(source.getRecState().getClass(),
                     targetVariant.getVersion(),
                     targetVariant.getExtension())
-                    .transform(sourceElement.getRecState(), sourceVariant, targetVariant, checkRequiredFields,
-                            copyDefaults));
+                    .transform(source.getRecState(), sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues));
         }
-        if (copyDefaults) {
-            transformedObject.setResRecommendationDefault(sourceElement.getResRecommendationDefault());
+        if (copyDefaultValues) {
+            transformedObject.setResRecommendationDefault(source.getResRecommendationDefault());
         } else {
             transformedObject.setResRecommendationDefault(HCIReservationRecommendation.U);
         }
-        if (sourceElement.isSetResRecommendation()) {
-            transformedObject.setResRecommendation((HCIReservationRecommendation) getTransformerFor(sourceElement.getResRecommendation().getClass(),
+        if (source.isSetResRecommendation()) {
+            transformedObject.setResRecommendation((HCIReservationRecommendation) getTransformerFor(source.getResRecommendation().getClass(),
                     targetVariant.getVersion(),
                     targetVariant.getExtension())
-                    .transform(sourceElement.getResRecommendation(), sourceVariant, targetVariant, checkRequiredFields,
-                            copyDefaults));
+                    .transform(source.getResRecommendation(), sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues));
         }
-        if (copyDefaults) {
-            transformedObject.setResStateDefault(sourceElement.getResStateDefault());
+        if (copyDefaultValues) {
+            transformedObject.setResStateDefault(source.getResStateDefault());
         } else {
             transformedObject.setResStateDefault(HCIReservationState.U);
         }
-        if (sourceElement.isSetResState()) {
-            transformedObject.setResState((HCIReservationState) getTransformerFor(sourceElement.getResState().getClass(),
+        if (source.isSetResState()) {
+            transformedObject.setResState((HCIReservationState) getTransformerFor(source.getResState().getClass(),
                     targetVariant.getVersion(),
                     targetVariant.getExtension())
-                    .transform(sourceElement.getResState(), sourceVariant, targetVariant, checkRequiredFields,
-                            copyDefaults));
+                    .transform(source.getResState(), sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues));
         }
-        if (copyDefaults) {
-            transformedObject.setShowARSLinkDefault(sourceElement.getShowARSLinkDefault());
+        if (copyDefaultValues) {
+            transformedObject.setShowARSLinkDefault(source.getShowARSLinkDefault());
         } else {
             transformedObject.setShowARSLinkDefault(false);
         }
-        if (sourceElement.isSetShowARSLink()) {
-            transformedObject.setShowARSLink(sourceElement.isShowARSLink());
+        if (source.isSetShowARSLink()) {
+            transformedObject.setShowARSLink(source.isShowARSLink());
         }
-        if (copyDefaults) {
-            transformedObject.setSotRatingDefault(sourceElement.getSotRatingDefault());
+        if (copyDefaultValues) {
+            transformedObject.setSotRatingDefault(source.getSotRatingDefault());
         } else {
             transformedObject.setSotRatingDefault(0);
         }
-        if (sourceElement.isSetSotRating()) {
-            transformedObject.setSotRating(sourceElement.getSotRating());
+        if (source.isSetSotRating()) {
+            transformedObject.setSotRating(source.getSotRating());
         }
-        if (copyDefaults) {
-            transformedObject.setUseableTimeDefault(sourceElement.getUseableTimeDefault());
+        if (copyDefaultValues) {
+            transformedObject.setUseableTimeDefault(source.getUseableTimeDefault());
         } else {
-            // -1 is the fallback default for useable time when copyDefaults is false. Any value
+            // -1 is the fallback default for useable time when copyDefaultValues is false. Any value
             // set on the source still overrides it in the next step.
             transformedObject.setUseableTimeDefault(-1);
         }
-        if (sourceElement.isSetUseableTime()) {
-            transformedObject.setUseableTime(sourceElement.getUseableTime());
+        if (source.isSetUseableTime()) {
+            transformedObject.setUseableTime(source.getUseableTime());
         }
         // The customization hook sees the source and the fully built target and may replace it,
         // including with null. Its return value, not the object built above, is what gets checked
         // and returned.
-        transformedObject = (HCIConnection) callCustomization(sourceElement, transformedObject,
-                sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+        transformedObject = (HCIConnection) callCustomization(source, transformedObject,
+                sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // The required-field check runs on the customized result, and only when requested. The
         // null guard covers a customization that returned null.
         if (checkRequiredFields && transformedObject != null) {

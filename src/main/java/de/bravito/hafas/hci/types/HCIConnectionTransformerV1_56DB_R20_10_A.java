@@ -23,7 +23,7 @@ public class HCIConnectionTransformerV1_56DB_R20_10_A extends HCITransformer<HCI
    * every nested transform, so required-field checks and default copying apply at every depth.
    */
   @Override
-  public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean requiredFieldsCheck, boolean copyDefaultValues){
+  public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues){
     if(source == null){
       return null;
     }
@@ -32,31 +32,31 @@ public class HCIConnectionTransformerV1_56DB_R20_10_A extends HCITransformer<HCI
     // subclass instance gets the transformer chosen for its own class.
     if(source.isSetATrnCmpSX()) {
       //noinspection ConstantConditions
-      target.setATrnCmpSX(getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues));
+      target.setATrnCmpSX(getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if(source.isSetArr()) {
       //noinspection ConstantConditions
-      target.setArr(getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues));
+      target.setArr(getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if(source.isSetConStatus()) {
       //noinspection ConstantConditions
-      target.setConStatus(getTransformerFor(source.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConStatus(), sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues));
+      target.setConStatus(getTransformerFor(source.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if(source.isSetDTrnCmpSX()) {
       //noinspection ConstantConditions
-      target.setDTrnCmpSX(getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues));
+      target.setDTrnCmpSX(getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if(source.isSetDbReiseplanStorageData()) {
       //noinspection ConstantConditions
-      target.setDbReiseplanStorageData(getTransformerFor(source.getDbReiseplanStorageData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDbReiseplanStorageData(), sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues));
+      target.setDbReiseplanStorageData(getTransformerFor(source.getDbReiseplanStorageData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDbReiseplanStorageData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if(source.isSetDep()) {
       //noinspection ConstantConditions
-      target.setDep(getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues));
+      target.setDep(getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if(source.isSetEco()) {
       //noinspection ConstantConditions
-      target.setEco(getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues));
+      target.setEco(getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if(source.isSetEcoCmpL()) {
       HCIListHCIEco ecoCmpL = new HCIListHCIEco();
@@ -66,7 +66,7 @@ public class HCIConnectionTransformerV1_56DB_R20_10_A extends HCITransformer<HCI
         // Source list elements must be non-null, because getClass() is called on each one to pick
         // its transformer.
         for (HCIEco iter : source.getEcoCmpL().getItem()) {
-          HCIEco item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues);
+          HCIEco item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // An element whose transformer returns null is dropped, so the target list can be
           // shorter than the source list and positions no longer match by index.
           if (item != null) {
@@ -75,7 +75,7 @@ public class HCIConnectionTransformerV1_56DB_R20_10_A extends HCITransformer<HCI
         }
       } else {
         for (HCIEco iter : source.getEcoCmpL().getEcoCmpLItem()) {
-          HCIEco item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues);
+          HCIEco item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             ecoCmpL.getItem().add(item);
           }
@@ -87,24 +87,24 @@ public class HCIConnectionTransformerV1_56DB_R20_10_A extends HCITransformer<HCI
     }
     if(source.isSetFreq()) {
       //noinspection ConstantConditions
-      target.setFreq(getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues));
+      target.setFreq(getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if(source.isSetFreqRT()) {
       //noinspection ConstantConditions
-      target.setFreqRT(getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues));
+      target.setFreqRT(getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if(source.isSetMsgL()) {
       HCIListHCIMessage msgL = new HCIListHCIMessage();
       if(source.getMsgL().isSetItem()) {
         for (HCIMessage iter : source.getMsgL().getItem()) {
-          HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues);
+          HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             msgL.getItem().add(item);
           }
         }
       } else {
         for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
-          HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues);
+          HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             msgL.getItem().add(item);
           }
@@ -116,14 +116,14 @@ public class HCIConnectionTransformerV1_56DB_R20_10_A extends HCITransformer<HCI
       HCIListHCITariffRef ovwTrfRefL = new HCIListHCITariffRef();
       if(source.getOvwTrfRefL().isSetItem()) {
         for (HCITariffRef iter : source.getOvwTrfRefL().getItem()) {
-          HCITariffRef item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues);
+          HCITariffRef item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             ovwTrfRefL.getItem().add(item);
           }
         }
       } else {
         for (HCITariffRef iter : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
-          HCITariffRef item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues);
+          HCITariffRef item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             ovwTrfRefL.getItem().add(item);
           }
@@ -137,14 +137,14 @@ public class HCIConnectionTransformerV1_56DB_R20_10_A extends HCITransformer<HCI
         // Parallel connections are themselves HCIConnection values and go through the same lookup,
         // so the transform goes as deep as the nesting of the source data.
         for (HCIConnection iter : source.getParConL().getItem()) {
-          HCIConnection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues);
+          HCIConnection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             parConL.getItem().add(item);
           }
         }
       } else {
         for (HCIConnection iter : source.getParConL().getParConLItem()) {
-          HCIConnection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues);
+          HCIConnection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             parConL.getItem().add(item);
           }
@@ -154,28 +154,28 @@ public class HCIConnectionTransformerV1_56DB_R20_10_A extends HCITransformer<HCI
     }
     if(source.isSetRecon()) {
       //noinspection ConstantConditions
-      target.setRecon(getTransformerFor(source.getRecon().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecon(), sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues));
+      target.setRecon(getTransformerFor(source.getRecon().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecon(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if(source.isSetReliability()) {
       //noinspection ConstantConditions
-      target.setReliability(getTransformerFor(source.getReliability().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getReliability(), sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues));
+      target.setReliability(getTransformerFor(source.getReliability().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getReliability(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if(source.isSetSDays()) {
       //noinspection ConstantConditions
-      target.setSDays(getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues));
+      target.setSDays(getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if(source.isSetSecL()) {
       HCIListHCIConSection secL = new HCIListHCIConSection();
       if(source.getSecL().isSetItem()) {
         for (HCIConSection iter : source.getSecL().getItem()) {
-          HCIConSection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues);
+          HCIConSection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             secL.getItem().add(item);
           }
         }
       } else {
         for (HCIConSection iter : source.getSecL().getSecLItem()) {
-          HCIConSection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues);
+          HCIConSection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             secL.getItem().add(item);
           }
@@ -185,7 +185,7 @@ public class HCIConnectionTransformerV1_56DB_R20_10_A extends HCITransformer<HCI
     }
     if(source.isSetSotCtxt()) {
       //noinspection ConstantConditions
-      target.setSotCtxt(getTransformerFor(source.getSotCtxt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotCtxt(), sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues));
+      target.setSotCtxt(getTransformerFor(source.getSotCtxt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotCtxt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if(source.isSetTcocXL()) {
       HCIListHCITrainCompositionRefOC tcocXL = new HCIListHCITrainCompositionRefOC();
@@ -200,20 +200,20 @@ public class HCIConnectionTransformerV1_56DB_R20_10_A extends HCITransformer<HCI
     }
     if(source.isSetTrfRes()) {
       //noinspection ConstantConditions
-      target.setTrfRes(getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues));
+      target.setTrfRes(getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if(source.isSetUserL()) {
       HCIListHCIUser userL = new HCIListHCIUser();
       if(source.getUserL().isSetItem()) {
         for (HCIUser iter : source.getUserL().getItem()) {
-          HCIUser item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues);
+          HCIUser item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             userL.getItem().add(item);
           }
         }
       } else {
         for (HCIUser iter : source.getUserL().getUserLItem()) {
-          HCIUser item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues);
+          HCIUser item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             userL.getItem().add(item);
           }
@@ -225,14 +225,14 @@ public class HCIConnectionTransformerV1_56DB_R20_10_A extends HCITransformer<HCI
       HCIListHCIJourneyStop viaL = new HCIListHCIJourneyStop();
       if(source.getViaL().isSetItem()) {
         for (HCIJourneyStop iter : source.getViaL().getItem()) {
-          HCIJourneyStop item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues);
+          HCIJourneyStop item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             viaL.getItem().add(item);
           }
         }
       } else {
         for (HCIJourneyStop iter : source.getViaL().getViaLItem()) {
-          HCIJourneyStop item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues);
+          HCIJourneyStop item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             viaL.getItem().add(item);
           }
@@ -274,7 +274,7 @@ public class HCIConnectionTransformerV1_56DB_R20_10_A extends HCITransformer<HCI
     }
     if(source.isSetConSubscr()) {
       //noinspection ConstantConditions
-      target.setConSubscr(getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues));
+      target.setConSubscr(getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if(source.isSetDate()) {
       target.setDate(source.getDate());
@@ -308,7 +308,7 @@ public class HCIConnectionTransformerV1_56DB_R20_10_A extends HCITransformer<HCI
     }
     if(source.isSetErr()) {
       //noinspection ConstantConditions
-      target.setErr(getTransformerFor(source.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getErr(), sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues));
+      target.setErr(getTransformerFor(source.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getErr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if(copyDefaultValues){
       target.setHasAltDefault(source.getHasAltDefault());
@@ -333,7 +333,7 @@ public class HCIConnectionTransformerV1_56DB_R20_10_A extends HCITransformer<HCI
     }
     if(source.isSetIntvlSubscr()) {
       //noinspection ConstantConditions
-      target.setIntvlSubscr(getTransformerFor(source.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getIntvlSubscr(), sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues));
+      target.setIntvlSubscr(getTransformerFor(source.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getIntvlSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if(copyDefaultValues){
       target.setIsAltDefault(source.getIsAltDefault());
@@ -374,7 +374,7 @@ public class HCIConnectionTransformerV1_56DB_R20_10_A extends HCITransformer<HCI
     }
     if(source.isSetOriginType()) {
       //noinspection ConstantConditions
-      target.setOriginType(getTransformerFor(source.getOriginType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getOriginType(), sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues));
+      target.setOriginType(getTransformerFor(source.getOriginType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getOriginType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if(copyDefaultValues){
       target.setRecStateDefault(source.getRecStateDefault());
@@ -383,7 +383,7 @@ public class HCIConnectionTransformerV1_56DB_R20_10_A extends HCITransformer<HCI
     }
     if(source.isSetRecState()) {
       //noinspection ConstantConditions
-      target.setRecState(getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues));
+      target.setRecState(getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if(copyDefaultValues){
       target.setResRecommendationDefault(source.getResRecommendationDefault());
@@ -392,7 +392,7 @@ public class HCIConnectionTransformerV1_56DB_R20_10_A extends HCITransformer<HCI
     }
     if(source.isSetResRecommendation()) {
       //noinspection ConstantConditions
-      target.setResRecommendation(getTransformerFor(source.getResRecommendation().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResRecommendation(), sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues));
+      target.setResRecommendation(getTransformerFor(source.getResRecommendation().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResRecommendation(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if(copyDefaultValues){
       target.setResStateDefault(source.getResStateDefault());
@@ -401,7 +401,7 @@ public class HCIConnectionTransformerV1_56DB_R20_10_A extends HCITransformer<HCI
     }
     if(source.isSetResState()) {
       //noinspection ConstantConditions
-      target.setResState(getTransformerFor(source.getResState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResState(), sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues));
+      target.setResState(getTransformerFor(source.getResState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if(copyDefaultValues){
       target.setShowARSLinkDefault(source.getShowARSLinkDefault());
@@ -429,17 +429,17 @@ public class HCIConnectionTransformerV1_56DB_R20_10_A extends HCITransformer<HCI
       target.setUseableTime(source.getUseableTime());
     }
     //noinspection ConstantConditions
-    target = callCustomization(source, target, sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues);
+    target = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
     // The customization may return a different target or null. The check runs only on a non-null
     // result and after customization, so it validates the object that is actually returned.
-    if(requiredFieldsCheck && target != null){
+    if(checkRequiredFields && target != null){
       checkRequiredFields(target);
     }
     return target;
   }
 
   /**
-   * The body is empty, so with requiredFieldsCheck set every target passes unchanged.
+   * The body is empty, so with checkRequiredFields set every target passes unchanged.
    */
   private void checkRequiredFields(HCIConnection target) {
   }

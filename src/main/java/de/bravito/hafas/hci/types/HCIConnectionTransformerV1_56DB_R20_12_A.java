@@ -32,37 +32,37 @@ public class HCIConnectionTransformerV1_56DB_R20_12_A extends HCITransformer<HCI
 
     @Override
     @Nullable
-    public HCIConnection transform(@Nullable HCIConnection connection, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
-        if (connection == null){
+    public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        if (source == null){
             return null;
         }
 
         HCIConnection result = new HCIConnection();
-        if (connection.isSetATrnCmpSX()) {
+        if (source.isSetATrnCmpSX()) {
             // The transformer is looked up by the value's runtime class, not the declared field
             // type, so a subclass gets its own transformer. The cast assumes the returned object
             // is assignable to the field's type.
-            result.setATrnCmpSX((HCITrainComposition) getTransformerFor(connection.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(connection.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            result.setATrnCmpSX((HCITrainComposition) getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (connection.isSetArr()) {
-            result.setArr((HCIJourneyStop) getTransformerFor(connection.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(connection.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetArr()) {
+            result.setArr((HCIJourneyStop) getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (connection.isSetConStatus()) {
-            result.setConStatus((HCIConnectionStatus) getTransformerFor(connection.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(connection.getConStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetConStatus()) {
+            result.setConStatus((HCIConnectionStatus) getTransformerFor(source.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (connection.isSetDTrnCmpSX()) {
-            result.setDTrnCmpSX((HCITrainComposition) getTransformerFor(connection.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(connection.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetDTrnCmpSX()) {
+            result.setDTrnCmpSX((HCITrainComposition) getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (connection.isSetDbReiseplanStorageData()) {
-            result.setDbReiseplanStorageData((HCIDBReiseplanStorageData) getTransformerFor(connection.getDbReiseplanStorageData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(connection.getDbReiseplanStorageData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetDbReiseplanStorageData()) {
+            result.setDbReiseplanStorageData((HCIDBReiseplanStorageData) getTransformerFor(source.getDbReiseplanStorageData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDbReiseplanStorageData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (connection.isSetDep()) {
-            result.setDep((HCIJourneyStop) getTransformerFor(connection.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(connection.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetDep()) {
+            result.setDep((HCIJourneyStop) getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (connection.isSetEco()) {
-            result.setEco((HCIEco) getTransformerFor(connection.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(connection.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetEco()) {
+            result.setEco((HCIEco) getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (connection.isSetEcoCmpL()) {
+        if (source.isSetEcoCmpL()) {
             // List wrappers are rebuilt rather than shared, so adding to the result's list never
             // touches the source list.
             HCIListHCIEco ecoCmpL = new HCIListHCIEco();
@@ -70,8 +70,8 @@ public class HCIConnectionTransformerV1_56DB_R20_12_A extends HCITransformer<HCI
             // item list. When item is set it wins and the other list is ignored. Otherwise the
             // field-specific list is read. Either way the entries are written to the result's item
             // list, which normalises the output to one shape.
-            if (connection.getEcoCmpL().isSetItem()){
-                for (HCIEco iter:connection.getEcoCmpL().getItem()){
+            if (source.getEcoCmpL().isSetItem()){
+                for (HCIEco iter:source.getEcoCmpL().getItem()){
                     HCIEco item = (HCIEco) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // An entry whose transformer returns null is dropped rather than kept as a
                     // null. The result list can therefore be shorter than the source, and later
@@ -84,7 +84,7 @@ public class HCIConnectionTransformerV1_56DB_R20_12_A extends HCITransformer<HCI
             } else {
                 // An empty source list still yields a set but empty wrapper, because setEcoCmpL
                 // runs whenever isSetEcoCmpL is true.
-                for (HCIEco iter:connection.getEcoCmpL().getEcoCmpLItem()){
+                for (HCIEco iter:source.getEcoCmpL().getEcoCmpLItem()){
                     HCIEco item = (HCIEco) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         ecoCmpL.getItem().add(item);
@@ -93,23 +93,23 @@ public class HCIConnectionTransformerV1_56DB_R20_12_A extends HCITransformer<HCI
             }
             result.setEcoCmpL(ecoCmpL);
         }
-        if (connection.isSetFreq()) {
-            result.setFreq((HCIJourneyFreq) getTransformerFor(connection.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(connection.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetFreq()) {
+            result.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (connection.isSetFreqRT()) {
-            result.setFreqRT((HCIJourneyFreq) getTransformerFor(connection.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(connection.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetFreqRT()) {
+            result.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (connection.isSetMsgL()) {
+        if (source.isSetMsgL()) {
             HCIListHCIMessage msgL = new HCIListHCIMessage();
-            if (connection.getMsgL().isSetItem()){
-                for (HCIMessage iter:connection.getMsgL().getItem()){
+            if (source.getMsgL().isSetItem()){
+                for (HCIMessage iter:source.getMsgL().getItem()){
                     HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         msgL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIMessage iter:connection.getMsgL().getMsgLItem()){
+                for (HCIMessage iter:source.getMsgL().getMsgLItem()){
                     HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         msgL.getItem().add(item);
@@ -118,17 +118,17 @@ public class HCIConnectionTransformerV1_56DB_R20_12_A extends HCITransformer<HCI
             }
             result.setMsgL(msgL);
         }
-        if (connection.isSetOvwTrfRefL()) {
+        if (source.isSetOvwTrfRefL()) {
             HCIListHCITariffRef ovwTrfRefL = new HCIListHCITariffRef();
-            if (connection.getOvwTrfRefL().isSetItem()){
-                for (HCITariffRef iter:connection.getOvwTrfRefL().getItem()){
+            if (source.getOvwTrfRefL().isSetItem()){
+                for (HCITariffRef iter:source.getOvwTrfRefL().getItem()){
                     HCITariffRef item = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         ovwTrfRefL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCITariffRef iter:connection.getOvwTrfRefL().getOvwTrfRefLItem()){
+                for (HCITariffRef iter:source.getOvwTrfRefL().getOvwTrfRefLItem()){
                     HCITariffRef item = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         ovwTrfRefL.getItem().add(item);
@@ -137,10 +137,10 @@ public class HCIConnectionTransformerV1_56DB_R20_12_A extends HCITransformer<HCI
             }
             result.setOvwTrfRefL(ovwTrfRefL);
         }
-        if (connection.isSetParConL()) {
+        if (source.isSetParConL()) {
             HCIListHCIConnection parConL = new HCIListHCIConnection();
-            if (connection.getParConL().isSetItem()){
-                for (HCIConnection iter:connection.getParConL().getItem()){
+            if (source.getParConL().isSetItem()){
+                for (HCIConnection iter:source.getParConL().getItem()){
                     // Parallel connections are transformed through the registry like any other
                     // entry, so nesting depth is bounded only by the data.
                     HCIConnection item = (HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -149,7 +149,7 @@ public class HCIConnectionTransformerV1_56DB_R20_12_A extends HCITransformer<HCI
                     }
                 }
             } else {
-                for (HCIConnection iter:connection.getParConL().getParConLItem()){
+                for (HCIConnection iter:source.getParConL().getParConLItem()){
                     HCIConnection item = (HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         parConL.getItem().add(item);
@@ -158,26 +158,26 @@ public class HCIConnectionTransformerV1_56DB_R20_12_A extends HCITransformer<HCI
             }
             result.setParConL(parConL);
         }
-        if (connection.isSetRecon()) {
-            result.setRecon((HCIReconstruction) getTransformerFor(connection.getRecon().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(connection.getRecon(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetRecon()) {
+            result.setRecon((HCIReconstruction) getTransformerFor(source.getRecon().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecon(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (connection.isSetReliability()) {
-            result.setReliability((HCIConnectionReliability) getTransformerFor(connection.getReliability().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(connection.getReliability(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetReliability()) {
+            result.setReliability((HCIConnectionReliability) getTransformerFor(source.getReliability().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getReliability(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (connection.isSetSDays()) {
-            result.setSDays((HCIServiceDays) getTransformerFor(connection.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(connection.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetSDays()) {
+            result.setSDays((HCIServiceDays) getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (connection.isSetSecL()) {
+        if (source.isSetSecL()) {
             HCIListHCIConSection secL = new HCIListHCIConSection();
-            if (connection.getSecL().isSetItem()){
-                for (HCIConSection iter:connection.getSecL().getItem()){
+            if (source.getSecL().isSetItem()){
+                for (HCIConSection iter:source.getSecL().getItem()){
                     HCIConSection item = (HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         secL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIConSection iter:connection.getSecL().getSecLItem()){
+                for (HCIConSection iter:source.getSecL().getSecLItem()){
                     HCIConSection item = (HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         secL.getItem().add(item);
@@ -186,36 +186,36 @@ public class HCIConnectionTransformerV1_56DB_R20_12_A extends HCITransformer<HCI
             }
             result.setSecL(secL);
         }
-        if (connection.isSetSotCtxt()) {
-            result.setSotCtxt((HCISOTContext) getTransformerFor(connection.getSotCtxt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(connection.getSotCtxt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetSotCtxt()) {
+            result.setSotCtxt((HCISOTContext) getTransformerFor(source.getSotCtxt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotCtxt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (connection.isSetTcocXL()) {
+        if (source.isSetTcocXL()) {
             HCIListHCITrainCompositionRefOC tcocXL = new HCIListHCITrainCompositionRefOC();
-            if (connection.getTcocXL().isSetItem()){
+            if (source.getTcocXL().isSetItem()){
                 // These entries are copied by reference with no per-item transformer and no null
                 // filtering, unlike the other lists. The result shares the same element objects as
                 // the source, and any null entries are kept.
-                tcocXL.getItem().addAll(connection.getTcocXL().getItem());
+                tcocXL.getItem().addAll(source.getTcocXL().getItem());
             } else {
-                tcocXL.getItem().addAll(connection.getTcocXL().getTcocXLItem());
+                tcocXL.getItem().addAll(source.getTcocXL().getTcocXLItem());
             }
             
             result.setTcocXL(tcocXL);
         }
-        if (connection.isSetTrfRes()) {
-            result.setTrfRes((HCITariffResult) getTransformerFor(connection.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(connection.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetTrfRes()) {
+            result.setTrfRes((HCITariffResult) getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (connection.isSetUserL()) {
+        if (source.isSetUserL()) {
             HCIListHCIUser userL = new HCIListHCIUser();
-            if (connection.getUserL().isSetItem()){
-                for (HCIUser iter:connection.getUserL().getItem()){
+            if (source.getUserL().isSetItem()){
+                for (HCIUser iter:source.getUserL().getItem()){
                     HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         userL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIUser iter:connection.getUserL().getUserLItem()){
+                for (HCIUser iter:source.getUserL().getUserLItem()){
                     HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         userL.getItem().add(item);
@@ -224,17 +224,17 @@ public class HCIConnectionTransformerV1_56DB_R20_12_A extends HCITransformer<HCI
             }
             result.setUserL(userL);
         }
-        if (connection.isSetViaL()) {
+        if (source.isSetViaL()) {
             HCIListHCIJourneyStop viaL = new HCIListHCIJourneyStop();
-            if (connection.getViaL().isSetItem()){
-                for (HCIJourneyStop iter:connection.getViaL().getItem()){
+            if (source.getViaL().isSetItem()){
+                for (HCIJourneyStop iter:source.getViaL().getItem()){
                     HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         viaL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIJourneyStop iter:connection.getViaL().getViaLItem()){
+                for (HCIJourneyStop iter:source.getViaL().getViaLItem()){
                     HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         viaL.getItem().add(item);
@@ -243,28 +243,28 @@ public class HCIConnectionTransformerV1_56DB_R20_12_A extends HCITransformer<HCI
             }
             result.setViaL(viaL);
         }
-        if (connection.isSetBadSecRefX()) {
+        if (source.isSetBadSecRefX()) {
             // Plain values from here on are assigned directly without a transformer, so the result
             // holds the same references as the source.
-            result.setBadSecRefX(connection.getBadSecRefX());
+            result.setBadSecRefX(source.getBadSecRefX());
         }
-        if (connection.isSetCalBurned()) {
-            result.setCalBurned(connection.getCalBurned());
+        if (source.isSetCalBurned()) {
+            result.setCalBurned(source.getCalBurned());
         }
-        if (connection.isSetChg()) {
-            result.setChg(connection.getChg());
+        if (source.isSetChg()) {
+            result.setChg(source.getChg());
         }
-        if (connection.isSetCid()) {
-            result.setCid(connection.getCid());
+        if (source.isSetCid()) {
+            result.setCid(source.getCid());
         }
-        if (connection.isSetCksum()) {
-            result.setCksum(connection.getCksum());
+        if (source.isSetCksum()) {
+            result.setCksum(source.getCksum());
         }
-        if (connection.isSetCksumDti()) {
-            result.setCksumDti(connection.getCksumDti());
+        if (source.isSetCksumDti()) {
+            result.setCksumDti(source.getCksumDti());
         }
-        if (connection.isSetCksumSave()) {
-            result.setCksumSave(connection.getCksumSave());
+        if (source.isSetCksumSave()) {
+            result.setCksumSave(source.getCksumSave());
         }
         // Each field with a default is handled in pairs. The default is written first, either
         // copied from the source when copyDefaultValues is true or reset to a fixed fallback. The
@@ -272,169 +272,169 @@ public class HCIConnectionTransformerV1_56DB_R20_12_A extends HCITransformer<HCI
         // explicit value lets a set value stand alongside a default that still describes the unset
         // case.
         if (copyDefaultValues) {
-            result.setConSubscrDefault(connection.getConSubscrDefault());
+            result.setConSubscrDefault(source.getConSubscrDefault());
         } else {
             result.setConSubscrDefault(HCIConSubscriptionState.U);
         }
-        if (connection.isSetConSubscr()) {
+        if (source.isSetConSubscr()) {
             // Enum-like values still go through a registry transformer, so the target variant can
             // map the constant rather than reuse it as is.
-            result.setConSubscr((HCIConSubscriptionState) getTransformerFor(connection.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(connection.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            result.setConSubscr((HCIConSubscriptionState) getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (connection.isSetDate()) {
-            result.setDate(connection.getDate());
+        if (source.isSetDate()) {
+            result.setDate(source.getDate());
         }
         if (copyDefaultValues) {
-            result.setDistDefault(connection.getDistDefault());
+            result.setDistDefault(source.getDistDefault());
         } else {
             // The fallback default for dist when defaults are not copied is 0.
             result.setDistDefault((int)0);
         }
-        if (connection.isSetDist()) {
-            result.setDist(connection.getDist());
+        if (source.isSetDist()) {
+            result.setDist(source.getDist());
         }
-        if (connection.isSetDur()) {
-            result.setDur(connection.getDur());
+        if (source.isSetDur()) {
+            result.setDur(source.getDur());
         }
-        if (connection.isSetDurR()) {
-            result.setDurR(connection.getDurR());
+        if (source.isSetDurR()) {
+            result.setDurR(source.getDurR());
         }
-        if (connection.isSetDurS()) {
-            result.setDurS(connection.getDurS());
+        if (source.isSetDurS()) {
+            result.setDurS(source.getDurS());
         }
-        if (connection.isSetEcoEntryUrl()) {
-            result.setEcoEntryUrl(connection.getEcoEntryUrl());
+        if (source.isSetEcoEntryUrl()) {
+            result.setEcoEntryUrl(source.getEcoEntryUrl());
         }
         if (copyDefaultValues) {
-            result.setErrDefault(connection.getErrDefault());
+            result.setErrDefault(source.getErrDefault());
         } else {
             // Unlike most state defaults, which fall back to U, the error default falls back to
             // OK. A connection with no err set therefore reads as having no error.
             result.setErrDefault(HCIConnectionErrorType.OK);
         }
-        if (connection.isSetErr()) {
-            result.setErr((HCIConnectionErrorType) getTransformerFor(connection.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(connection.getErr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetErr()) {
+            result.setErr((HCIConnectionErrorType) getTransformerFor(source.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getErr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues) {
-            result.setHasAltDefault(connection.getHasAltDefault());
+            result.setHasAltDefault(source.getHasAltDefault());
         } else {
             result.setHasAltDefault(false);
         }
-        if (connection.isSetHasAlt()) {
-            result.setHasAlt(connection.isHasAlt());
+        if (source.isSetHasAlt()) {
+            result.setHasAlt(source.isHasAlt());
         }
         if (copyDefaultValues) {
-            result.setHasIndividualChangeTimesDefault(connection.getHasIndividualChangeTimesDefault());
+            result.setHasIndividualChangeTimesDefault(source.getHasIndividualChangeTimesDefault());
         } else {
             result.setHasIndividualChangeTimesDefault(false);
         }
-        if (connection.isSetHasIndividualChangeTimes()) {
-            result.setHasIndividualChangeTimes(connection.isHasIndividualChangeTimes());
+        if (source.isSetHasIndividualChangeTimes()) {
+            result.setHasIndividualChangeTimes(source.isHasIndividualChangeTimes());
         }
         if (copyDefaultValues) {
-            result.setIntvlSubscrDefault(connection.getIntvlSubscrDefault());
+            result.setIntvlSubscrDefault(source.getIntvlSubscrDefault());
         } else {
             result.setIntvlSubscrDefault(HCIIntvlSubscriptionState.U);
         }
-        if (connection.isSetIntvlSubscr()) {
-            result.setIntvlSubscr((HCIIntvlSubscriptionState) getTransformerFor(connection.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(connection.getIntvlSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetIntvlSubscr()) {
+            result.setIntvlSubscr((HCIIntvlSubscriptionState) getTransformerFor(source.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getIntvlSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues) {
-            result.setIsAltDefault(connection.getIsAltDefault());
+            result.setIsAltDefault(source.getIsAltDefault());
         } else {
             result.setIsAltDefault(false);
         }
-        if (connection.isSetIsAlt()) {
-            result.setIsAlt(connection.isIsAlt());
+        if (source.isSetIsAlt()) {
+            result.setIsAlt(source.isIsAlt());
         }
         if (copyDefaultValues) {
-            result.setIsNotRdblDefault(connection.getIsNotRdblDefault());
+            result.setIsNotRdblDefault(source.getIsNotRdblDefault());
         } else {
             result.setIsNotRdblDefault(false);
         }
-        if (connection.isSetIsNotRdbl()) {
-            result.setIsNotRdbl(connection.isIsNotRdbl());
+        if (source.isSetIsNotRdbl()) {
+            result.setIsNotRdbl(source.isIsNotRdbl());
         }
         if (copyDefaultValues) {
-            result.setIsPrefDefault(connection.getIsPrefDefault());
+            result.setIsPrefDefault(source.getIsPrefDefault());
         } else {
             result.setIsPrefDefault(false);
         }
-        if (connection.isSetIsPref()) {
-            result.setIsPref(connection.isIsPref());
+        if (source.isSetIsPref()) {
+            result.setIsPref(source.isIsPref());
         }
         if (copyDefaultValues) {
-            result.setIsSotConDefault(connection.getIsSotConDefault());
+            result.setIsSotConDefault(source.getIsSotConDefault());
         } else {
             result.setIsSotConDefault(false);
         }
-        if (connection.isSetIsSotCon()) {
-            result.setIsSotCon(connection.isIsSotCon());
+        if (source.isSetIsSotCon()) {
+            result.setIsSotCon(source.isIsSotCon());
         }
         if (copyDefaultValues) {
-            result.setOriginTypeDefault(connection.getOriginTypeDefault());
+            result.setOriginTypeDefault(source.getOriginTypeDefault());
         } else {
             // The origin type falls back to INITIAL rather than an unknown marker.
             result.setOriginTypeDefault(HCIConnectionOriginType.INITIAL);
         }
-        if (connection.isSetOriginType()) {
-            result.setOriginType((HCIConnectionOriginType) getTransformerFor(connection.getOriginType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(connection.getOriginType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetOriginType()) {
+            result.setOriginType((HCIConnectionOriginType) getTransformerFor(source.getOriginType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getOriginType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues) {
-            result.setRecStateDefault(connection.getRecStateDefault());
+            result.setRecStateDefault(source.getRecStateDefault());
         } else {
             result.setRecStateDefault(HCIReconstructionState.U);
         }
-        if (connection.isSetRecState()) {
-            result.setRecState((HCIReconstructionState) getTransformerFor(connection.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(connection.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetRecState()) {
+            result.setRecState((HCIReconstructionState) getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues) {
-            result.setResRecommendationDefault(connection.getResRecommendationDefault());
+            result.setResRecommendationDefault(source.getResRecommendationDefault());
         } else {
             result.setResRecommendationDefault(HCIReservationRecommendation.U);
         }
-        if (connection.isSetResRecommendation()) {
-            result.setResRecommendation((HCIReservationRecommendation) getTransformerFor(connection.getResRecommendation().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(connection.getResRecommendation(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetResRecommendation()) {
+            result.setResRecommendation((HCIReservationRecommendation) getTransformerFor(source.getResRecommendation().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResRecommendation(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues) {
-            result.setResStateDefault(connection.getResStateDefault());
+            result.setResStateDefault(source.getResStateDefault());
         } else {
             result.setResStateDefault(HCIReservationState.U);
         }
-        if (connection.isSetResState()) {
-            result.setResState((HCIReservationState) getTransformerFor(connection.getResState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(connection.getResState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetResState()) {
+            result.setResState((HCIReservationState) getTransformerFor(source.getResState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues) {
-            result.setShowARSLinkDefault(connection.getShowARSLinkDefault());
+            result.setShowARSLinkDefault(source.getShowARSLinkDefault());
         } else {
             result.setShowARSLinkDefault(false);
         }
-        if (connection.isSetShowARSLink()) {
-            result.setShowARSLink(connection.isShowARSLink());
+        if (source.isSetShowARSLink()) {
+            result.setShowARSLink(source.isShowARSLink());
         }
         if (copyDefaultValues) {
-            result.setSotRatingDefault(connection.getSotRatingDefault());
+            result.setSotRatingDefault(source.getSotRatingDefault());
         } else {
             // The sotRating fallback is 0, the same as dist.
             result.setSotRatingDefault((int)0);
         }
-        if (connection.isSetSotRating()) {
-            result.setSotRating(connection.getSotRating());
+        if (source.isSetSotRating()) {
+            result.setSotRating(source.getSotRating());
         }
         if (copyDefaultValues) {
-            result.setUseableTimeDefault(connection.getUseableTimeDefault());
+            result.setUseableTimeDefault(source.getUseableTimeDefault());
         } else {
             // useableTime is the only numeric default here that falls back to -1 rather than 0, so
             // a reader can tell "not given" apart from a real zero.
             result.setUseableTimeDefault(-1);
         }
-        if (connection.isSetUseableTime()) {
-            result.setUseableTime(connection.getUseableTime());
+        if (source.isSetUseableTime()) {
+            result.setUseableTime(source.getUseableTime());
         }
         // Customization runs after all fields are copied, so it sees the complete result and may
         // change, replace or null it. The required-field check below then runs on whatever it
         // returns.
-        result = (HCIConnection) callCustomization(connection, result, sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
+        result = (HCIConnection) callCustomization(source, result, sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
         // The null guard is needed because customization may drop the object. In that case the
         // method returns null even though the input was non-null.
         if (checkRequiredFields && result != null) {

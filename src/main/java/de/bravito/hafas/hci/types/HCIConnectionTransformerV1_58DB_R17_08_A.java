@@ -34,23 +34,23 @@ public  class HCIConnectionTransformerV1_58DB_R17_08_A
 	 * 
 	 * @param source
 	 *            the source object (may be {@code null})
-	 * @param source_variant
+	 * @param sourceVariant
 	 *            the source {@link HCIVariant} (library, customer,
 	 *            {@link HCIVersion version})
-	 * @param dest_variant
+	 * @param targetVariant
 	 *            the target {@link HCIVariant} (library, customer,
 	 *            {@link HCIVersion version})
-	 * @param check_required_fields
+	 * @param checkRequiredFields
 	 *            {@code true} if the transformers checks attributes and
 	 *            elements which are marked as required
-	 * @param copy_default_values
+	 * @param copyDefaultValues
 	 *            {@code true} if the transformer also copies default values
 	 *            form the source object
 	 * @return an object of type {@link HCIConnection} or null if the source is
 	 *         {@code null}
 	 */
 	@Override
-	public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVariant source_variant, @Nonnull HCIVariant dest_variant, boolean check_required_fields, boolean copy_default_values) { 
+	public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) { 
 		// A null source returns null right away without creating an object or calling the
 		// customization hook.
 		if(source == null){
@@ -65,16 +65,16 @@ public  class HCIConnectionTransformerV1_58DB_R17_08_A
 			// Nested objects are looked up by their runtime class and the destination variant, and
 			// the result is cast back to the field type, so a registered transformer must return
 			// that type.
-			dobj_.setArr((HCIJourneyStop)getTransformerFor(sobj_.getArr().getClass(), dest_variant.getVersion(), dest_variant.getExtension()).transform(sobj_.getArr(), source_variant, dest_variant, check_required_fields, copy_default_values));
+			dobj_.setArr((HCIJourneyStop)getTransformerFor(sobj_.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sobj_.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if(sobj_.isSetConStatus()){
-			dobj_.setConStatus((HCIConnectionStatus)getTransformerFor(sobj_.getConStatus().getClass(), dest_variant.getVersion(), dest_variant.getExtension()).transform(sobj_.getConStatus(), source_variant, dest_variant, check_required_fields, copy_default_values));
+			dobj_.setConStatus((HCIConnectionStatus)getTransformerFor(sobj_.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sobj_.getConStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if(sobj_.isSetDep()){
-			dobj_.setDep((HCIJourneyStop)getTransformerFor(sobj_.getDep().getClass(), dest_variant.getVersion(), dest_variant.getExtension()).transform(sobj_.getDep(), source_variant, dest_variant, check_required_fields, copy_default_values));
+			dobj_.setDep((HCIJourneyStop)getTransformerFor(sobj_.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sobj_.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if(sobj_.isSetEco()){
-			dobj_.setEco((HCIEco)getTransformerFor(sobj_.getEco().getClass(), dest_variant.getVersion(), dest_variant.getExtension()).transform(sobj_.getEco(), source_variant, dest_variant, check_required_fields, copy_default_values));
+			dobj_.setEco((HCIEco)getTransformerFor(sobj_.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sobj_.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if(sobj_.isSetEcoCmpL()){
 			// List fields are rebuilt into a fresh list and never shared with the source, so
@@ -87,7 +87,7 @@ public  class HCIConnectionTransformerV1_58DB_R17_08_A
 					// Each element is transformed by the transformer registered for its own
 					// runtime class and the destination version and extension, so subclass
 					// elements keep their own mapping.
-					listDestObj_base = (HCIEco)getTransformerFor(listDestObj_base.getClass(), dest_variant.getVersion(), dest_variant.getExtension()).transform(listDestObj_base, source_variant, dest_variant, check_required_fields, copy_default_values);
+					listDestObj_base = (HCIEco)getTransformerFor(listDestObj_base.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(listDestObj_base, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// Elements whose transformer returns null are dropped, so the destination list
 					// can be shorter than the source list.
 					if(listDestObj_base != null){
@@ -97,7 +97,7 @@ public  class HCIConnectionTransformerV1_58DB_R17_08_A
 			}
 			else{
 				for(HCIEco listDestObj_base : sobj_.getEcoCmpL().getEcoCmpLItem()){
-					listDestObj_base = (HCIEco)getTransformerFor(listDestObj_base.getClass(), dest_variant.getVersion(), dest_variant.getExtension()).transform(listDestObj_base, source_variant, dest_variant, check_required_fields, copy_default_values);
+					listDestObj_base = (HCIEco)getTransformerFor(listDestObj_base.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(listDestObj_base, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(listDestObj_base != null){
 						listOrgObj.getItem().add(listDestObj_base);
 					}
@@ -106,16 +106,16 @@ public  class HCIConnectionTransformerV1_58DB_R17_08_A
 			dobj_.setEcoCmpL(listOrgObj);
 		}
 		if(sobj_.isSetFreq()){
-			dobj_.setFreq((HCIJourneyFreq)getTransformerFor(sobj_.getFreq().getClass(), dest_variant.getVersion(), dest_variant.getExtension()).transform(sobj_.getFreq(), source_variant, dest_variant, check_required_fields, copy_default_values));
+			dobj_.setFreq((HCIJourneyFreq)getTransformerFor(sobj_.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sobj_.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if(sobj_.isSetFreqRT()){
-			dobj_.setFreqRT((HCIJourneyFreq)getTransformerFor(sobj_.getFreqRT().getClass(), dest_variant.getVersion(), dest_variant.getExtension()).transform(sobj_.getFreqRT(), source_variant, dest_variant, check_required_fields, copy_default_values));
+			dobj_.setFreqRT((HCIJourneyFreq)getTransformerFor(sobj_.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sobj_.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if(sobj_.isSetMsgL()){
 			final HCIListHCIMessage listOrgObj = new HCIListHCIMessage();
 			if(sobj_.getMsgL().isSetItem()){
 				for(HCIMessage listDestObj_base : sobj_.getMsgL().getItem()) {
-					listDestObj_base = (HCIMessage)getTransformerFor(listDestObj_base.getClass(), dest_variant.getVersion(), dest_variant.getExtension()).transform(listDestObj_base, source_variant, dest_variant, check_required_fields, copy_default_values);
+					listDestObj_base = (HCIMessage)getTransformerFor(listDestObj_base.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(listDestObj_base, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(listDestObj_base != null){
 						listOrgObj.getItem().add(listDestObj_base);
 					}
@@ -123,7 +123,7 @@ public  class HCIConnectionTransformerV1_58DB_R17_08_A
 			}
 			else{
 				for(HCIMessage listDestObj_base : sobj_.getMsgL().getMsgLItem()){
-					listDestObj_base = (HCIMessage)getTransformerFor(listDestObj_base.getClass(), dest_variant.getVersion(), dest_variant.getExtension()).transform(listDestObj_base, source_variant, dest_variant, check_required_fields, copy_default_values);
+					listDestObj_base = (HCIMessage)getTransformerFor(listDestObj_base.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(listDestObj_base, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(listDestObj_base != null){
 						listOrgObj.getItem().add(listDestObj_base);
 					}
@@ -135,7 +135,7 @@ public  class HCIConnectionTransformerV1_58DB_R17_08_A
 			final HCIListHCITariffRef listOrgObj = new HCIListHCITariffRef();
 			if(sobj_.getOvwTrfRefL().isSetItem()){
 				for(HCITariffRef listDestObj_base : sobj_.getOvwTrfRefL().getItem()) {
-					listDestObj_base = (HCITariffRef)getTransformerFor(listDestObj_base.getClass(), dest_variant.getVersion(), dest_variant.getExtension()).transform(listDestObj_base, source_variant, dest_variant, check_required_fields, copy_default_values);
+					listDestObj_base = (HCITariffRef)getTransformerFor(listDestObj_base.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(listDestObj_base, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(listDestObj_base != null){
 						listOrgObj.getItem().add(listDestObj_base);
 					}
@@ -143,7 +143,7 @@ public  class HCIConnectionTransformerV1_58DB_R17_08_A
 			}
 			else{
 				for(HCITariffRef listDestObj_base : sobj_.getOvwTrfRefL().getOvwTrfRefLItem()){
-					listDestObj_base = (HCITariffRef)getTransformerFor(listDestObj_base.getClass(), dest_variant.getVersion(), dest_variant.getExtension()).transform(listDestObj_base, source_variant, dest_variant, check_required_fields, copy_default_values);
+					listDestObj_base = (HCITariffRef)getTransformerFor(listDestObj_base.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(listDestObj_base, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(listDestObj_base != null){
 						listOrgObj.getItem().add(listDestObj_base);
 					}
@@ -157,7 +157,7 @@ public  class HCIConnectionTransformerV1_58DB_R17_08_A
 			final HCIListHCIConnection listOrgObj = new HCIListHCIConnection();
 			if(sobj_.getParConL().isSetItem()){
 				for(HCIConnection listDestObj_base : sobj_.getParConL().getItem()) {
-					listDestObj_base = (HCIConnection)getTransformerFor(listDestObj_base.getClass(), dest_variant.getVersion(), dest_variant.getExtension()).transform(listDestObj_base, source_variant, dest_variant, check_required_fields, copy_default_values);
+					listDestObj_base = (HCIConnection)getTransformerFor(listDestObj_base.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(listDestObj_base, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(listDestObj_base != null){
 						listOrgObj.getItem().add(listDestObj_base);
 					}
@@ -165,7 +165,7 @@ public  class HCIConnectionTransformerV1_58DB_R17_08_A
 			}
 			else{
 				for(HCIConnection listDestObj_base : sobj_.getParConL().getParConLItem()){
-					listDestObj_base = (HCIConnection)getTransformerFor(listDestObj_base.getClass(), dest_variant.getVersion(), dest_variant.getExtension()).transform(listDestObj_base, source_variant, dest_variant, check_required_fields, copy_default_values);
+					listDestObj_base = (HCIConnection)getTransformerFor(listDestObj_base.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(listDestObj_base, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(listDestObj_base != null){
 						listOrgObj.getItem().add(listDestObj_base);
 					}
@@ -174,19 +174,19 @@ public  class HCIConnectionTransformerV1_58DB_R17_08_A
 			dobj_.setParConL(listOrgObj);
 		}
 		if(sobj_.isSetRecon()){
-			dobj_.setRecon((HCIReconstruction)getTransformerFor(sobj_.getRecon().getClass(), dest_variant.getVersion(), dest_variant.getExtension()).transform(sobj_.getRecon(), source_variant, dest_variant, check_required_fields, copy_default_values));
+			dobj_.setRecon((HCIReconstruction)getTransformerFor(sobj_.getRecon().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sobj_.getRecon(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if(sobj_.isSetReliability()){
-			dobj_.setReliability((HCIConnectionReliability)getTransformerFor(sobj_.getReliability().getClass(), dest_variant.getVersion(), dest_variant.getExtension()).transform(sobj_.getReliability(), source_variant, dest_variant, check_required_fields, copy_default_values));
+			dobj_.setReliability((HCIConnectionReliability)getTransformerFor(sobj_.getReliability().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sobj_.getReliability(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if(sobj_.isSetSDays()){
-			dobj_.setSDays((HCIServiceDays)getTransformerFor(sobj_.getSDays().getClass(), dest_variant.getVersion(), dest_variant.getExtension()).transform(sobj_.getSDays(), source_variant, dest_variant, check_required_fields, copy_default_values));
+			dobj_.setSDays((HCIServiceDays)getTransformerFor(sobj_.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sobj_.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if(sobj_.isSetSecL()){
 			final HCIListHCIConSection listOrgObj = new HCIListHCIConSection();
 			if(sobj_.getSecL().isSetItem()){
 				for(HCIConSection listDestObj_base : sobj_.getSecL().getItem()) {
-					listDestObj_base = (HCIConSection)getTransformerFor(listDestObj_base.getClass(), dest_variant.getVersion(), dest_variant.getExtension()).transform(listDestObj_base, source_variant, dest_variant, check_required_fields, copy_default_values);
+					listDestObj_base = (HCIConSection)getTransformerFor(listDestObj_base.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(listDestObj_base, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(listDestObj_base != null){
 						listOrgObj.getItem().add(listDestObj_base);
 					}
@@ -194,7 +194,7 @@ public  class HCIConnectionTransformerV1_58DB_R17_08_A
 			}
 			else{
 				for(HCIConSection listDestObj_base : sobj_.getSecL().getSecLItem()){
-					listDestObj_base = (HCIConSection)getTransformerFor(listDestObj_base.getClass(), dest_variant.getVersion(), dest_variant.getExtension()).transform(listDestObj_base, source_variant, dest_variant, check_required_fields, copy_default_values);
+					listDestObj_base = (HCIConSection)getTransformerFor(listDestObj_base.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(listDestObj_base, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(listDestObj_base != null){
 						listOrgObj.getItem().add(listDestObj_base);
 					}
@@ -203,7 +203,7 @@ public  class HCIConnectionTransformerV1_58DB_R17_08_A
 			dobj_.setSecL(listOrgObj);
 		}
 		if(sobj_.isSetSotCtxt()){
-			dobj_.setSotCtxt((HCISOTContext)getTransformerFor(sobj_.getSotCtxt().getClass(), dest_variant.getVersion(), dest_variant.getExtension()).transform(sobj_.getSotCtxt(), source_variant, dest_variant, check_required_fields, copy_default_values));
+			dobj_.setSotCtxt((HCISOTContext)getTransformerFor(sobj_.getSotCtxt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sobj_.getSotCtxt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if(sobj_.isSetTcocXL()){
 			// These references are copied as they are, with no per-element transform and no null
@@ -218,13 +218,13 @@ public  class HCIConnectionTransformerV1_58DB_R17_08_A
 			dobj_.setTcocXL(list);
 		}
 		if(sobj_.isSetTrfRes()){
-			dobj_.setTrfRes((HCITariffResult)getTransformerFor(sobj_.getTrfRes().getClass(), dest_variant.getVersion(), dest_variant.getExtension()).transform(sobj_.getTrfRes(), source_variant, dest_variant, check_required_fields, copy_default_values));
+			dobj_.setTrfRes((HCITariffResult)getTransformerFor(sobj_.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sobj_.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if(sobj_.isSetUserL()){
 			final HCIListHCIUser listOrgObj = new HCIListHCIUser();
 			if(sobj_.getUserL().isSetItem()){
 				for(HCIUser listDestObj_base : sobj_.getUserL().getItem()) {
-					listDestObj_base = (HCIUser)getTransformerFor(listDestObj_base.getClass(), dest_variant.getVersion(), dest_variant.getExtension()).transform(listDestObj_base, source_variant, dest_variant, check_required_fields, copy_default_values);
+					listDestObj_base = (HCIUser)getTransformerFor(listDestObj_base.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(listDestObj_base, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(listDestObj_base != null){
 						listOrgObj.getItem().add(listDestObj_base);
 					}
@@ -232,7 +232,7 @@ public  class HCIConnectionTransformerV1_58DB_R17_08_A
 			}
 			else{
 				for(HCIUser listDestObj_base : sobj_.getUserL().getUserLItem()){
-					listDestObj_base = (HCIUser)getTransformerFor(listDestObj_base.getClass(), dest_variant.getVersion(), dest_variant.getExtension()).transform(listDestObj_base, source_variant, dest_variant, check_required_fields, copy_default_values);
+					listDestObj_base = (HCIUser)getTransformerFor(listDestObj_base.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(listDestObj_base, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(listDestObj_base != null){
 						listOrgObj.getItem().add(listDestObj_base);
 					}
@@ -244,7 +244,7 @@ public  class HCIConnectionTransformerV1_58DB_R17_08_A
 			final HCIListHCIJourneyStop listOrgObj = new HCIListHCIJourneyStop();
 			if(sobj_.getViaL().isSetItem()){
 				for(HCIJourneyStop listDestObj_base : sobj_.getViaL().getItem()) {
-					listDestObj_base = (HCIJourneyStop)getTransformerFor(listDestObj_base.getClass(), dest_variant.getVersion(), dest_variant.getExtension()).transform(listDestObj_base, source_variant, dest_variant, check_required_fields, copy_default_values);
+					listDestObj_base = (HCIJourneyStop)getTransformerFor(listDestObj_base.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(listDestObj_base, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(listDestObj_base != null){
 						listOrgObj.getItem().add(listDestObj_base);
 					}
@@ -252,7 +252,7 @@ public  class HCIConnectionTransformerV1_58DB_R17_08_A
 			}
 			else{
 				for(HCIJourneyStop listDestObj_base : sobj_.getViaL().getViaLItem()){
-					listDestObj_base = (HCIJourneyStop)getTransformerFor(listDestObj_base.getClass(), dest_variant.getVersion(), dest_variant.getExtension()).transform(listDestObj_base, source_variant, dest_variant, check_required_fields, copy_default_values);
+					listDestObj_base = (HCIJourneyStop)getTransformerFor(listDestObj_base.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(listDestObj_base, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(listDestObj_base != null){
 						listOrgObj.getItem().add(listDestObj_base);
 					}
@@ -282,10 +282,10 @@ public  class HCIConnectionTransformerV1_58DB_R17_08_A
 		if(sobj_.isSetCksumSave()){
 			dobj_.setCksumSave(sobj_.getCksumSave());
 		}
-		// Default values are never copied blindly: with copy_default_values false the destination
+		// Default values are never copied blindly: with copyDefaultValues false the destination
 		// gets a fixed default instead of the source's, so source defaults do not leak into the
 		// target variant.
-		if(copy_default_values){
+		if(copyDefaultValues){
 			dobj_.setConSubscrDefault(sobj_.getConSubscrDefault());
 		}
 		else {
@@ -295,13 +295,13 @@ public  class HCIConnectionTransformerV1_58DB_R17_08_A
 		// The default is set before the explicit value, so an explicit conSubscr from the source
 		// is layered on top of the default.
 		if(sobj_.isSetConSubscr()){
-			dobj_.setConSubscr((HCIConSubscriptionState)getTransformerFor(sobj_.getConSubscr().getClass(), dest_variant.getVersion(), dest_variant.getExtension()).transform(sobj_.getConSubscr(), source_variant, dest_variant, check_required_fields, copy_default_values));
+			dobj_.setConSubscr((HCIConSubscriptionState)getTransformerFor(sobj_.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sobj_.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if(sobj_.isSetDate()){
 			dobj_.setDate(sobj_.getDate());
 		}
 		// Without copying, the default distance is 0.
-		if(copy_default_values){
+		if(copyDefaultValues){
 			dobj_.setDistDefault(sobj_.getDistDefault());
 		}
 		else {
@@ -323,7 +323,7 @@ public  class HCIConnectionTransformerV1_58DB_R17_08_A
 			dobj_.setEcoEntryUrl(sobj_.getEcoEntryUrl());
 		}
 		// Without copying, the default error type is OK, so an unset err reads as no error.
-		if(copy_default_values){
+		if(copyDefaultValues){
 			dobj_.setErrDefault(sobj_.getErrDefault());
 		}
 		else {
@@ -332,9 +332,9 @@ public  class HCIConnectionTransformerV1_58DB_R17_08_A
 		if(sobj_.isSetErr()){
 			// Enum-like values also go through the registry, so a transformer for the destination
 			// variant can map them to a different constant.
-			dobj_.setErr((HCIConnectionErrorType)getTransformerFor(sobj_.getErr().getClass(), dest_variant.getVersion(), dest_variant.getExtension()).transform(sobj_.getErr(), source_variant, dest_variant, check_required_fields, copy_default_values));
+			dobj_.setErr((HCIConnectionErrorType)getTransformerFor(sobj_.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sobj_.getErr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(copy_default_values){
+		if(copyDefaultValues){
 			dobj_.setHasAltDefault(sobj_.getHasAltDefault());
 		}
 		else {
@@ -343,7 +343,7 @@ public  class HCIConnectionTransformerV1_58DB_R17_08_A
 		if(sobj_.isSetHasAlt()){
 			dobj_.setHasAlt(sobj_.isHasAlt());
 		}
-		if(copy_default_values){
+		if(copyDefaultValues){
 			dobj_.setHasIndividualChangeTimesDefault(sobj_.getHasIndividualChangeTimesDefault());
 		}
 		else {
@@ -352,16 +352,16 @@ public  class HCIConnectionTransformerV1_58DB_R17_08_A
 		if(sobj_.isSetHasIndividualChangeTimes()){
 			dobj_.setHasIndividualChangeTimes(sobj_.isHasIndividualChangeTimes());
 		}
-		if(copy_default_values){
+		if(copyDefaultValues){
 			dobj_.setIntvlSubscrDefault(sobj_.getIntvlSubscrDefault());
 		}
 		else {
 			dobj_.setIntvlSubscrDefault(HCIIntvlSubscriptionState.U);
 		}
 		if(sobj_.isSetIntvlSubscr()){
-			dobj_.setIntvlSubscr((HCIIntvlSubscriptionState)getTransformerFor(sobj_.getIntvlSubscr().getClass(), dest_variant.getVersion(), dest_variant.getExtension()).transform(sobj_.getIntvlSubscr(), source_variant, dest_variant, check_required_fields, copy_default_values));
+			dobj_.setIntvlSubscr((HCIIntvlSubscriptionState)getTransformerFor(sobj_.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sobj_.getIntvlSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(copy_default_values){
+		if(copyDefaultValues){
 			dobj_.setIsAltDefault(sobj_.getIsAltDefault());
 		}
 		else {
@@ -370,7 +370,7 @@ public  class HCIConnectionTransformerV1_58DB_R17_08_A
 		if(sobj_.isSetIsAlt()){
 			dobj_.setIsAlt(sobj_.isIsAlt());
 		}
-		if(copy_default_values){
+		if(copyDefaultValues){
 			dobj_.setIsNotRdblDefault(sobj_.getIsNotRdblDefault());
 		}
 		else {
@@ -379,7 +379,7 @@ public  class HCIConnectionTransformerV1_58DB_R17_08_A
 		if(sobj_.isSetIsNotRdbl()){
 			dobj_.setIsNotRdbl(sobj_.isIsNotRdbl());
 		}
-		if(copy_default_values){
+		if(copyDefaultValues){
 			dobj_.setIsPrefDefault(sobj_.getIsPrefDefault());
 		}
 		else {
@@ -388,7 +388,7 @@ public  class HCIConnectionTransformerV1_58DB_R17_08_A
 		if(sobj_.isSetIsPref()){
 			dobj_.setIsPref(sobj_.isIsPref());
 		}
-		if(copy_default_values){
+		if(copyDefaultValues){
 			dobj_.setIsSotConDefault(sobj_.getIsSotConDefault());
 		}
 		else {
@@ -397,7 +397,7 @@ public  class HCIConnectionTransformerV1_58DB_R17_08_A
 		if(sobj_.isSetIsSotCon()){
 			dobj_.setIsSotCon(sobj_.isIsSotCon());
 		}
-		if(copy_default_values){
+		if(copyDefaultValues){
 			dobj_.setOriginTypeDefault(sobj_.getOriginTypeDefault());
 		}
 		else {
@@ -405,33 +405,33 @@ public  class HCIConnectionTransformerV1_58DB_R17_08_A
 			dobj_.setOriginTypeDefault(HCIConnectionOriginType.INITIAL);
 		}
 		if(sobj_.isSetOriginType()){
-			dobj_.setOriginType((HCIConnectionOriginType)getTransformerFor(sobj_.getOriginType().getClass(), dest_variant.getVersion(), dest_variant.getExtension()).transform(sobj_.getOriginType(), source_variant, dest_variant, check_required_fields, copy_default_values));
+			dobj_.setOriginType((HCIConnectionOriginType)getTransformerFor(sobj_.getOriginType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sobj_.getOriginType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if(sobj_.isSetPeriodTwinCid()){
 			dobj_.setPeriodTwinCid(sobj_.getPeriodTwinCid());
 		}
-		if(copy_default_values){
+		if(copyDefaultValues){
 			dobj_.setRecStateDefault(sobj_.getRecStateDefault());
 		}
 		else {
 			dobj_.setRecStateDefault(HCIReconstructionState.U);
 		}
 		if(sobj_.isSetRecState()){
-			dobj_.setRecState((HCIReconstructionState)getTransformerFor(sobj_.getRecState().getClass(), dest_variant.getVersion(), dest_variant.getExtension()).transform(sobj_.getRecState(), source_variant, dest_variant, check_required_fields, copy_default_values));
+			dobj_.setRecState((HCIReconstructionState)getTransformerFor(sobj_.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sobj_.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(copy_default_values){
+		if(copyDefaultValues){
 			dobj_.setResStateDefault(sobj_.getResStateDefault());
 		}
 		else {
 			dobj_.setResStateDefault(HCIReservationState.U);
 		}
 		if(sobj_.isSetResState()){
-			dobj_.setResState((HCIReservationState)getTransformerFor(sobj_.getResState().getClass(), dest_variant.getVersion(), dest_variant.getExtension()).transform(sobj_.getResState(), source_variant, dest_variant, check_required_fields, copy_default_values));
+			dobj_.setResState((HCIReservationState)getTransformerFor(sobj_.getResState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sobj_.getResState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if(sobj_.isSetRetrySearch()){
 			dobj_.setRetrySearch(sobj_.getRetrySearch());
 		}
-		if(copy_default_values){
+		if(copyDefaultValues){
 			dobj_.setShowARSLinkDefault(sobj_.getShowARSLinkDefault());
 		}
 		else {
@@ -440,7 +440,7 @@ public  class HCIConnectionTransformerV1_58DB_R17_08_A
 		if(sobj_.isSetShowARSLink()){
 			dobj_.setShowARSLink(sobj_.isShowARSLink());
 		}
-		if(copy_default_values){
+		if(copyDefaultValues){
 			dobj_.setSotRatingDefault(sobj_.getSotRatingDefault());
 		}
 		else {
@@ -451,7 +451,7 @@ public  class HCIConnectionTransformerV1_58DB_R17_08_A
 		}
 		// Without copying, the default useable time is -1, unlike the other numeric defaults in
 		// this method, which use 0.
-		if(copy_default_values){
+		if(copyDefaultValues){
 			dobj_.setUseableTimeDefault(sobj_.getUseableTimeDefault());
 		}
 		else {
@@ -463,10 +463,10 @@ public  class HCIConnectionTransformerV1_58DB_R17_08_A
       // The result is whatever the customization hook returns, not necessarily dobj_; it may
       // replace the object or return null, and only a non-null result gets the required-field
       // check.
-      final HCIConnection callCustomization = (HCIConnection)callCustomization(sobj_, dobj_, source_variant, dest_variant, check_required_fields, copy_default_values);
+      final HCIConnection callCustomization = (HCIConnection)callCustomization(sobj_, dobj_, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
     // Required fields are checked only when the caller asks for it, and only on the object that
     // will actually be returned.
-    if(check_required_fields && callCustomization != null) {
+    if(checkRequiredFields && callCustomization != null) {
 			// checkRequiredFields currently does nothing, so this call has no effect unless that
 			// method gains checks.
 			checkRequiredFields(callCustomization);

@@ -17,7 +17,7 @@ protected HCIConnectionTransformerV1_58DB_R18_06_A(HCIRegistry registry) {
 }
 
 /**
- * Has an empty body, so the call made when checkRequired is true performs no checks for this
+ * Has an empty body, so the call made when checkRequiredFields is true performs no checks for this
  * variant.
  */
 private void checkRequiredFields(final HCIConnection target) {
@@ -28,7 +28,7 @@ private void checkRequiredFields(final HCIConnection target) {
  * @param source object to transform
  * @param sourceVariant variant of the source object
  * @param targetVariant variant for the target object (REQUIRED)
- * @param checkRequired should the required fields of the target object be checked
+ * @param checkRequiredFields should the required fields of the target object be checked
  * @param copyDefaultValues should the default values be copied from the source object
  * @return target object
  */
@@ -36,7 +36,7 @@ private void checkRequiredFields(final HCIConnection target) {
 public HCIConnection transform(@Nullable final HCIConnection source,
                                 final @Nonnull HCIVariant sourceVariant,
                                 final @Nonnull HCIVariant targetVariant,
-                                final boolean checkRequired,
+                                final boolean checkRequiredFields,
                                 final boolean copyDefaultValues) {
     // A null source gives a null target, so callers must handle null even though every other path
     // returns a fresh object.
@@ -51,19 +51,19 @@ public HCIConnection transform(@Nullable final HCIConnection source,
         // Nested objects are not copied directly: the transformer is looked up from the runtime
         // class of the value and the target variant's version and extension, so a subclass gets
         // its own transformer.
-        target.setArr((HCIJourneyStop) this.getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequired, copyDefaultValues));
+        target.setArr((HCIJourneyStop) this.getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetConStatus()) {
-        target.setConStatus((HCIConnectionStatus) this.getTransformerFor(source.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConStatus(), sourceVariant, targetVariant, checkRequired, copyDefaultValues));
+        target.setConStatus((HCIConnectionStatus) this.getTransformerFor(source.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetDbReiseplanStorageData()) {
-        target.setDbReiseplanStorageData((HCIDBReiseplanStorageData) this.getTransformerFor(source.getDbReiseplanStorageData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDbReiseplanStorageData(), sourceVariant, targetVariant, checkRequired, copyDefaultValues));
+        target.setDbReiseplanStorageData((HCIDBReiseplanStorageData) this.getTransformerFor(source.getDbReiseplanStorageData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDbReiseplanStorageData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetDep()) {
-        target.setDep((HCIJourneyStop) this.getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequired, copyDefaultValues));
+        target.setDep((HCIJourneyStop) this.getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetEco()) {
-        target.setEco((HCIEco) this.getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, checkRequired, copyDefaultValues));
+        target.setEco((HCIEco) this.getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     // Lists are rebuilt, not shared: the target always receives a new list object whose items are
@@ -75,7 +75,7 @@ public HCIConnection transform(@Nullable final HCIConnection source,
         // when it is not.
         if (source.getEcoCmpL().isSetItem()) {
             for (final HCIEco i : source.getEcoCmpL().getItem()) {
-                final HCIEco item = (HCIEco) this.getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequired, copyDefaultValues);
+                final HCIEco item = (HCIEco) this.getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 // A transformer may return null for an element; such elements are dropped, so the
                 // target list can be shorter than the source list, and an all-null source yields
                 // an empty but set list.
@@ -87,7 +87,7 @@ public HCIConnection transform(@Nullable final HCIConnection source,
             // Whichever collection was read, results always go into the generic item collection of
             // the new list.
             for (final HCIEco i : source.getEcoCmpL().getEcoCmpLItem()) {
-                final HCIEco item = (HCIEco) this.getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequired, copyDefaultValues);
+                final HCIEco item = (HCIEco) this.getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     ecoCmpL.getItem().add(item);
                 }
@@ -96,10 +96,10 @@ public HCIConnection transform(@Nullable final HCIConnection source,
         target.setEcoCmpL(ecoCmpL);
     }
     if (source.isSetFreq()) {
-        target.setFreq((HCIJourneyFreq) this.getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequired, copyDefaultValues));
+        target.setFreq((HCIJourneyFreq) this.getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetFreqRT()) {
-        target.setFreqRT((HCIJourneyFreq) this.getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequired, copyDefaultValues));
+        target.setFreqRT((HCIJourneyFreq) this.getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     // Same pattern as the eco list: prefer the generic items, fall back to the field-specific
@@ -108,14 +108,14 @@ public HCIConnection transform(@Nullable final HCIConnection source,
         final HCIListHCIMessage msgL = new HCIListHCIMessage();
         if (source.getMsgL().isSetItem()) {
             for (final HCIMessage i : source.getMsgL().getItem()) {
-                final HCIMessage item = (HCIMessage) this.getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequired, copyDefaultValues);
+                final HCIMessage item = (HCIMessage) this.getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     msgL.getItem().add(item);
                 }
             }
         } else {
             for (final HCIMessage i : source.getMsgL().getMsgLItem()) {
-                final HCIMessage item = (HCIMessage) this.getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequired, copyDefaultValues);
+                final HCIMessage item = (HCIMessage) this.getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     msgL.getItem().add(item);
                 }
@@ -128,14 +128,14 @@ public HCIConnection transform(@Nullable final HCIConnection source,
         final HCIListHCITariffRef ovwTrfRefL = new HCIListHCITariffRef();
         if (source.getOvwTrfRefL().isSetItem()) {
             for (final HCITariffRef i : source.getOvwTrfRefL().getItem()) {
-                final HCITariffRef item = (HCITariffRef) this.getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequired, copyDefaultValues);
+                final HCITariffRef item = (HCITariffRef) this.getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     ovwTrfRefL.getItem().add(item);
                 }
             }
         } else {
             for (final HCITariffRef i : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
-                final HCITariffRef item = (HCITariffRef) this.getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequired, copyDefaultValues);
+                final HCITariffRef item = (HCITariffRef) this.getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     ovwTrfRefL.getItem().add(item);
                 }
@@ -150,14 +150,14 @@ public HCIConnection transform(@Nullable final HCIConnection source,
         final HCIListHCIConnection parConL = new HCIListHCIConnection();
         if (source.getParConL().isSetItem()) {
             for (final HCIConnection i : source.getParConL().getItem()) {
-                final HCIConnection item = (HCIConnection) this.getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequired, copyDefaultValues);
+                final HCIConnection item = (HCIConnection) this.getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     parConL.getItem().add(item);
                 }
             }
         } else {
             for (final HCIConnection i : source.getParConL().getParConLItem()) {
-                final HCIConnection item = (HCIConnection) this.getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequired, copyDefaultValues);
+                final HCIConnection item = (HCIConnection) this.getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     parConL.getItem().add(item);
                 }
@@ -166,27 +166,27 @@ public HCIConnection transform(@Nullable final HCIConnection source,
         target.setParConL(parConL);
     }
     if (source.isSetRecon()) {
-        target.setRecon((HCIReconstruction) this.getTransformerFor(source.getRecon().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecon(), sourceVariant, targetVariant, checkRequired, copyDefaultValues));
+        target.setRecon((HCIReconstruction) this.getTransformerFor(source.getRecon().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecon(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetReliability()) {
-        target.setReliability((HCIConnectionReliability) this.getTransformerFor(source.getReliability().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getReliability(), sourceVariant, targetVariant, checkRequired, copyDefaultValues));
+        target.setReliability((HCIConnectionReliability) this.getTransformerFor(source.getReliability().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getReliability(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetSDays()) {
-        target.setSDays((HCIServiceDays) this.getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, checkRequired, copyDefaultValues));
+        target.setSDays((HCIServiceDays) this.getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     if (source.isSetSecL()) {
         final HCIListHCIConSection secL = new HCIListHCIConSection();
         if (source.getSecL().isSetItem()) {
             for (final HCIConSection i : source.getSecL().getItem()) {
-                final HCIConSection item = (HCIConSection) this.getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequired, copyDefaultValues);
+                final HCIConSection item = (HCIConSection) this.getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     secL.getItem().add(item);
                 }
             }
         } else {
             for (final HCIConSection i : source.getSecL().getSecLItem()) {
-                final HCIConSection item = (HCIConSection) this.getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequired, copyDefaultValues);
+                final HCIConSection item = (HCIConSection) this.getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     secL.getItem().add(item);
                 }
@@ -195,7 +195,7 @@ public HCIConnection transform(@Nullable final HCIConnection source,
         target.setSecL(secL);
     }
     if (source.isSetSotCtxt()) {
-        target.setSotCtxt((HCISOTContext) this.getTransformerFor(source.getSotCtxt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotCtxt(), sourceVariant, targetVariant, checkRequired, copyDefaultValues));
+        target.setSotCtxt((HCISOTContext) this.getTransformerFor(source.getSotCtxt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotCtxt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     // Unlike the other lists, these items are added as is, so the target list shares the very
@@ -211,21 +211,21 @@ public HCIConnection transform(@Nullable final HCIConnection source,
         target.setTcocXL(tcocXL);
     }
     if (source.isSetTrfRes()) {
-        target.setTrfRes((HCITariffResult) this.getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequired, copyDefaultValues));
+        target.setTrfRes((HCITariffResult) this.getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     if (source.isSetUserL()) {
         final HCIListHCIUser userL = new HCIListHCIUser();
         if (source.getUserL().isSetItem()) {
             for (final HCIUser i : source.getUserL().getItem()) {
-                final HCIUser item = (HCIUser) this.getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequired, copyDefaultValues);
+                final HCIUser item = (HCIUser) this.getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     userL.getItem().add(item);
                 }
             }
         } else {
             for (final HCIUser i : source.getUserL().getUserLItem()) {
-                final HCIUser item = (HCIUser) this.getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequired, copyDefaultValues);
+                final HCIUser item = (HCIUser) this.getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     userL.getItem().add(item);
                 }
@@ -238,14 +238,14 @@ public HCIConnection transform(@Nullable final HCIConnection source,
         final HCIListHCIJourneyStop viaL = new HCIListHCIJourneyStop();
         if (source.getViaL().isSetItem()) {
             for (final HCIJourneyStop i : source.getViaL().getItem()) {
-                final HCIJourneyStop item = (HCIJourneyStop) this.getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequired, copyDefaultValues);
+                final HCIJourneyStop item = (HCIJourneyStop) this.getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     viaL.getItem().add(item);
                 }
             }
         } else {
             for (final HCIJourneyStop i : source.getViaL().getViaLItem()) {
-                final HCIJourneyStop item = (HCIJourneyStop) this.getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequired, copyDefaultValues);
+                final HCIJourneyStop item = (HCIJourneyStop) this.getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     viaL.getItem().add(item);
                 }
@@ -289,7 +289,7 @@ public HCIConnection transform(@Nullable final HCIConnection source,
     // The default is written before the value itself; the value is copied only if the source
     // explicitly set it, and enum-like values still pass through a looked-up transformer.
     if (source.isSetConSubscr()) {
-        target.setConSubscr((HCIConSubscriptionState) this.getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequired, copyDefaultValues));
+        target.setConSubscr((HCIConSubscriptionState) this.getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetDate()) {
         target.setDate(source.getDate());
@@ -326,7 +326,7 @@ public HCIConnection transform(@Nullable final HCIConnection source,
     }
 
     if (source.isSetErr()) {
-        target.setErr((HCIConnectionErrorType) this.getTransformerFor(source.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getErr(), sourceVariant, targetVariant, checkRequired, copyDefaultValues));
+        target.setErr((HCIConnectionErrorType) this.getTransformerFor(source.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getErr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     // Boolean defaults in this block all fall back to false when defaults are not copied.
     if (copyDefaultValues) {
@@ -354,7 +354,7 @@ public HCIConnection transform(@Nullable final HCIConnection source,
     }
 
     if (source.isSetIntvlSubscr()) {
-        target.setIntvlSubscr((HCIIntvlSubscriptionState) this.getTransformerFor(source.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getIntvlSubscr(), sourceVariant, targetVariant, checkRequired, copyDefaultValues));
+        target.setIntvlSubscr((HCIIntvlSubscriptionState) this.getTransformerFor(source.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getIntvlSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (copyDefaultValues) {
         target.setIsAltDefault(source.getIsAltDefault());
@@ -400,7 +400,7 @@ public HCIConnection transform(@Nullable final HCIConnection source,
     }
 
     if (source.isSetOriginType()) {
-        target.setOriginType((HCIConnectionOriginType) this.getTransformerFor(source.getOriginType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getOriginType(), sourceVariant, targetVariant, checkRequired, copyDefaultValues));
+        target.setOriginType((HCIConnectionOriginType) this.getTransformerFor(source.getOriginType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getOriginType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetPeriodTwinCid()) {
         target.setPeriodTwinCid(source.getPeriodTwinCid());
@@ -412,7 +412,7 @@ public HCIConnection transform(@Nullable final HCIConnection source,
     }
 
     if (source.isSetRecState()) {
-        target.setRecState((HCIReconstructionState) this.getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, checkRequired, copyDefaultValues));
+        target.setRecState((HCIReconstructionState) this.getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (copyDefaultValues) {
         target.setResRecommendationDefault(source.getResRecommendationDefault());
@@ -421,7 +421,7 @@ public HCIConnection transform(@Nullable final HCIConnection source,
     }
 
     if (source.isSetResRecommendation()) {
-        target.setResRecommendation((HCIReservationRecommendation) this.getTransformerFor(source.getResRecommendation().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResRecommendation(), sourceVariant, targetVariant, checkRequired, copyDefaultValues));
+        target.setResRecommendation((HCIReservationRecommendation) this.getTransformerFor(source.getResRecommendation().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResRecommendation(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (copyDefaultValues) {
         target.setResStateDefault(source.getResStateDefault());
@@ -430,7 +430,7 @@ public HCIConnection transform(@Nullable final HCIConnection source,
     }
 
     if (source.isSetResState()) {
-        target.setResState((HCIReservationState) this.getTransformerFor(source.getResState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResState(), sourceVariant, targetVariant, checkRequired, copyDefaultValues));
+        target.setResState((HCIReservationState) this.getTransformerFor(source.getResState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetRetrySearch()) {
         target.setRetrySearch(source.getRetrySearch());
@@ -464,9 +464,9 @@ public HCIConnection transform(@Nullable final HCIConnection source,
         target.setUseableTime(source.getUseableTime());
     }
     // call the customization method for this variant
-    target = (HCIConnection) this.callCustomization(source, target, sourceVariant, targetVariant, checkRequired, copyDefaultValues);
+    target = (HCIConnection) this.callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
     // run only if the transformation is successful (target is not null) and if the check is required
-    if (checkRequired && target != null) {
+    if (checkRequiredFields && target != null) {
         // Runs on the object returned by the customization step, which may differ from the target
         // built above; it is skipped when that step returns null.
         this.checkRequiredFields(target);

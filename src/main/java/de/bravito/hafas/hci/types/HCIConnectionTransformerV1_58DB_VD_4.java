@@ -22,25 +22,25 @@ public class HCIConnectionTransformerV1_58DB_VD_4 extends HCITransformer<HCIConn
 	}
 
 	@Override
-	public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean doCheckRequiredFields, boolean doCopyDefaultValues) {
+	public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 		if (source == null) {
 			return null;
 		}
 		HCIConnection transformed = new HCIConnection();
 		if (source.isSetArr()) {
-			transformed.setArr(((HCIJourneyStop) this.getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues)));
+			transformed.setArr(((HCIJourneyStop) this.getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
 		}
 		
 		if (source.isSetConStatus()) {
-			transformed.setConStatus(((HCIConnectionStatus) this.getTransformerFor(source.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConStatus(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues)));
+			transformed.setConStatus(((HCIConnectionStatus) this.getTransformerFor(source.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
 		}
 		
 		if (source.isSetDep()) {
-			transformed.setDep(((HCIJourneyStop) this.getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues)));
+			transformed.setDep(((HCIJourneyStop) this.getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
 		}
 		
 		if (source.isSetEco()) {
-			transformed.setEco(((HCIEco) this.getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues)));
+			transformed.setEco(((HCIEco) this.getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
 		}
 		
 		if (source.isSetEcoCmpL()) {
@@ -52,7 +52,7 @@ public class HCIConnectionTransformerV1_58DB_VD_4 extends HCITransformer<HCIConn
 			// are never merged.
 			if (source.getEcoCmpL().isSetItem()) {
 				for (HCIEco iter : source.getEcoCmpL().getItem()) {
-					HCIEco item = ((HCIEco) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+					HCIEco item = ((HCIEco) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 					// Elements whose transformer returns null are dropped, so the target list may
 					// be shorter than the source list and indexes into it may shift.
 					if (item != null) {
@@ -61,7 +61,7 @@ public class HCIConnectionTransformerV1_58DB_VD_4 extends HCITransformer<HCIConn
 				}
 			} else {
 				for (HCIEco iter : source.getEcoCmpL().getEcoCmpLItem()) {
-					HCIEco item = ((HCIEco) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+					HCIEco item = ((HCIEco) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 					if (item != null) {
 						ecoCmpLTransformed.getItem().add(item);
 					}
@@ -72,25 +72,25 @@ public class HCIConnectionTransformerV1_58DB_VD_4 extends HCITransformer<HCIConn
 		}
 		
 		if (source.isSetFreq()) {
-			transformed.setFreq(((HCIJourneyFreq) this.getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues)));
+			transformed.setFreq(((HCIJourneyFreq) this.getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
 		}
 		
 		if (source.isSetFreqRT()) {
-			transformed.setFreqRT(((HCIJourneyFreq) this.getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues)));
+			transformed.setFreqRT(((HCIJourneyFreq) this.getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
 		}
 		
 		if (source.isSetMsgL()) {
 			HCIListHCIMessage msgLTransformed = new HCIListHCIMessage();
 			if (source.getMsgL().isSetItem()) {
 				for (HCIMessage iter : source.getMsgL().getItem()) {
-					HCIMessage item = ((HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+					HCIMessage item = ((HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 					if (item != null) {
 						msgLTransformed.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
-					HCIMessage item = ((HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+					HCIMessage item = ((HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 					if (item != null) {
 						msgLTransformed.getItem().add(item);
 					}
@@ -104,14 +104,14 @@ public class HCIConnectionTransformerV1_58DB_VD_4 extends HCITransformer<HCIConn
 			HCIListHCITariffRef ovwTrfRefLTransformed = new HCIListHCITariffRef();
 			if (source.getOvwTrfRefL().isSetItem()) {
 				for (HCITariffRef iter : source.getOvwTrfRefL().getItem()) {
-					HCITariffRef item = ((HCITariffRef) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+					HCITariffRef item = ((HCITariffRef) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 					if (item != null) {
 						ovwTrfRefLTransformed.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCITariffRef iter : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
-					HCITariffRef item = ((HCITariffRef) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+					HCITariffRef item = ((HCITariffRef) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 					if (item != null) {
 						ovwTrfRefLTransformed.getItem().add(item);
 					}
@@ -128,14 +128,14 @@ public class HCIConnectionTransformerV1_58DB_VD_4 extends HCITransformer<HCIConn
 				// element, which can again be this class, so the nesting depth of the source
 				// bounds the recursion.
 				for (HCIConnection iter : source.getParConL().getItem()) {
-					HCIConnection item = ((HCIConnection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+					HCIConnection item = ((HCIConnection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 					if (item != null) {
 						parConLTransformed.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIConnection iter : source.getParConL().getParConLItem()) {
-					HCIConnection item = ((HCIConnection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+					HCIConnection item = ((HCIConnection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 					if (item != null) {
 						parConLTransformed.getItem().add(item);
 					}
@@ -146,29 +146,29 @@ public class HCIConnectionTransformerV1_58DB_VD_4 extends HCITransformer<HCIConn
 		}
 		
 		if (source.isSetRecon()) {
-			transformed.setRecon(((HCIReconstruction) this.getTransformerFor(source.getRecon().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecon(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues)));
+			transformed.setRecon(((HCIReconstruction) this.getTransformerFor(source.getRecon().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecon(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
 		}
 		
 		if (source.isSetReliability()) {
-			transformed.setReliability(((HCIConnectionReliability) this.getTransformerFor(source.getReliability().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getReliability(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues)));
+			transformed.setReliability(((HCIConnectionReliability) this.getTransformerFor(source.getReliability().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getReliability(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
 		}
 		
 		if (source.isSetSDays()) {
-			transformed.setSDays(((HCIServiceDays) this.getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues)));
+			transformed.setSDays(((HCIServiceDays) this.getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
 		}
 		
 		if (source.isSetSecL()) {
 			HCIListHCIConSection secLTransformed = new HCIListHCIConSection();
 			if (source.getSecL().isSetItem()) {
 				for (HCIConSection iter : source.getSecL().getItem()) {
-					HCIConSection item = ((HCIConSection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+					HCIConSection item = ((HCIConSection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 					if (item != null) {
 						secLTransformed.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIConSection iter : source.getSecL().getSecLItem()) {
-					HCIConSection item = ((HCIConSection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+					HCIConSection item = ((HCIConSection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 					if (item != null) {
 						secLTransformed.getItem().add(item);
 					}
@@ -179,7 +179,7 @@ public class HCIConnectionTransformerV1_58DB_VD_4 extends HCITransformer<HCIConn
 		}
 		
 		if (source.isSetSotCtxt()) {
-			transformed.setSotCtxt(((HCISOTContext) this.getTransformerFor(source.getSotCtxt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotCtxt(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues)));
+			transformed.setSotCtxt(((HCISOTContext) this.getTransformerFor(source.getSotCtxt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotCtxt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
 		}
 		
 		if (source.isSetTcocXL()) {
@@ -199,21 +199,21 @@ public class HCIConnectionTransformerV1_58DB_VD_4 extends HCITransformer<HCIConn
 		if (source.isSetTrfRes()) {
 			// Like the other nested fields, a null from the transformer is stored as is,
 			// overwriting nothing but leaving the field null in the target.
-			transformed.setTrfRes((HCITariffResult) this.getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+			transformed.setTrfRes((HCITariffResult) this.getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
 		if (source.isSetUserL()) {
 			HCIListHCIUser userLTransformed = new HCIListHCIUser();
 			if (source.getUserL().isSetItem()) {
 				for (HCIUser iter : source.getUserL().getItem()) {
-					HCIUser item = ((HCIUser) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+					HCIUser item = ((HCIUser) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 					if (item != null) {
 						userLTransformed.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIUser iter : source.getUserL().getUserLItem()) {
-					HCIUser item = ((HCIUser) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+					HCIUser item = ((HCIUser) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 					if (item != null) {
 						userLTransformed.getItem().add(item);
 					}
@@ -227,14 +227,14 @@ public class HCIConnectionTransformerV1_58DB_VD_4 extends HCITransformer<HCIConn
 			HCIListHCIJourneyStop viaLTransformed = new HCIListHCIJourneyStop();
 			if (source.getViaL().isSetItem()) {
 				for (HCIJourneyStop iter : source.getViaL().getItem()) {
-					HCIJourneyStop item = ((HCIJourneyStop) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+					HCIJourneyStop item = ((HCIJourneyStop) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 					if (item != null) {
 						viaLTransformed.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIJourneyStop iter : source.getViaL().getViaLItem()) {
-					HCIJourneyStop item = ((HCIJourneyStop) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+					HCIJourneyStop item = ((HCIJourneyStop) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 					if (item != null) {
 						viaLTransformed.getItem().add(item);
 					}
@@ -274,10 +274,10 @@ public class HCIConnectionTransformerV1_58DB_VD_4 extends HCITransformer<HCIConn
 			transformed.setCksumSave(source.getCksumSave());
 		}
 		
-		// Defaults are copied from the source only when doCopyDefaultValues is true; otherwise the
+		// Defaults are copied from the source only when copyDefaultValues is true; otherwise the
 		// fixed default U is written, so the target default never depends on the source in that
 		// mode.
-		if (doCopyDefaultValues) {
+		if (copyDefaultValues) {
 			transformed.setConSubscrDefault(source.getConSubscrDefault());
 		} else {
 			transformed.setConSubscrDefault(HCIConSubscriptionState.U);
@@ -287,17 +287,17 @@ public class HCIConnectionTransformerV1_58DB_VD_4 extends HCITransformer<HCIConn
 		if (source.isSetConSubscr()) {
 			// Enum-typed fields also go through a registry transformer, so their constants can be
 			// mapped between variants rather than copied directly.
-			transformed.setConSubscr(((HCIConSubscriptionState) this.getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues)));
+			transformed.setConSubscr(((HCIConSubscriptionState) this.getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
 		}
 		
 		if (source.isSetDate()) {
 			transformed.setDate(source.getDate());
 		}
 		
-		if (doCopyDefaultValues) {
+		if (copyDefaultValues) {
 			transformed.setDistDefault(source.getDistDefault());
 		} else {
-			// With doCopyDefaultValues false the distance default is 0, while the useable time
+			// With copyDefaultValues false the distance default is 0, while the useable time
 			// default further down is -1; keep each fixed value matched to its field.
 			transformed.setDistDefault(0);
 		}
@@ -321,17 +321,17 @@ public class HCIConnectionTransformerV1_58DB_VD_4 extends HCITransformer<HCIConn
 			transformed.setEcoEntryUrl(source.getEcoEntryUrl());
 		}
 		
-		if (doCopyDefaultValues) {
+		if (copyDefaultValues) {
 			transformed.setErrDefault(source.getErrDefault());
 		} else {
 			// OK is the fallback error default when defaults are not taken from the source.
 			transformed.setErrDefault(HCIConnectionErrorType.OK);
 		}
 		if (source.isSetErr()) {
-			transformed.setErr(((HCIConnectionErrorType) this.getTransformerFor(source.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getErr(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues)));
+			transformed.setErr(((HCIConnectionErrorType) this.getTransformerFor(source.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getErr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
 		}
 		
-		if (doCopyDefaultValues) {
+		if (copyDefaultValues) {
 			transformed.setHasAltDefault(source.getHasAltDefault());
 		} else {
 			transformed.setHasAltDefault(false);
@@ -342,7 +342,7 @@ public class HCIConnectionTransformerV1_58DB_VD_4 extends HCITransformer<HCIConn
 			transformed.setHasAlt(source.isHasAlt());
 		}
 		
-		if (doCopyDefaultValues) {
+		if (copyDefaultValues) {
 			transformed.setHasIndividualChangeTimesDefault(source.getHasIndividualChangeTimesDefault());
 		} else {
 			transformed.setHasIndividualChangeTimesDefault(false);
@@ -351,16 +351,16 @@ public class HCIConnectionTransformerV1_58DB_VD_4 extends HCITransformer<HCIConn
 			transformed.setHasIndividualChangeTimes(source.isHasIndividualChangeTimes());
 		}
 		
-		if (doCopyDefaultValues) {
+		if (copyDefaultValues) {
 			transformed.setIntvlSubscrDefault(source.getIntvlSubscrDefault());
 		} else {
 			transformed.setIntvlSubscrDefault(HCIIntvlSubscriptionState.U);
 		}
 		if (source.isSetIntvlSubscr()) {
-			transformed.setIntvlSubscr(((HCIIntvlSubscriptionState) this.getTransformerFor(source.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getIntvlSubscr(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues)));
+			transformed.setIntvlSubscr(((HCIIntvlSubscriptionState) this.getTransformerFor(source.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getIntvlSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
 		}
 		
-		if (doCopyDefaultValues) {
+		if (copyDefaultValues) {
 			transformed.setIsAltDefault(source.getIsAltDefault());
 		} else {
 			transformed.setIsAltDefault(false);
@@ -369,7 +369,7 @@ public class HCIConnectionTransformerV1_58DB_VD_4 extends HCITransformer<HCIConn
 			transformed.setIsAlt(source.isIsAlt());
 		}
 		
-		if (doCopyDefaultValues) {
+		if (copyDefaultValues) {
 			transformed.setIsNotRdblDefault(source.getIsNotRdblDefault());
 		} else {
 			transformed.setIsNotRdblDefault(false);
@@ -378,7 +378,7 @@ public class HCIConnectionTransformerV1_58DB_VD_4 extends HCITransformer<HCIConn
 			transformed.setIsNotRdbl(source.isIsNotRdbl());
 		}
 		
-		if (doCopyDefaultValues) {
+		if (copyDefaultValues) {
 			transformed.setIsPrefDefault(source.getIsPrefDefault());
 		} else {
 			transformed.setIsPrefDefault(false);
@@ -387,7 +387,7 @@ public class HCIConnectionTransformerV1_58DB_VD_4 extends HCITransformer<HCIConn
 			transformed.setIsPref(source.isIsPref());
 		}
 		
-		if (doCopyDefaultValues) {
+		if (copyDefaultValues) {
 			transformed.setOriginTypeDefault(source.getOriginTypeDefault());
 		} else {
 			// INITIAL is the fallback origin type default when defaults are not taken from the
@@ -395,27 +395,27 @@ public class HCIConnectionTransformerV1_58DB_VD_4 extends HCITransformer<HCIConn
 			transformed.setOriginTypeDefault(HCIConnectionOriginType.INITIAL);
 		}
 		if (source.isSetOriginType()) {
-			transformed.setOriginType(((HCIConnectionOriginType) this.getTransformerFor(source.getOriginType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getOriginType(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues)));
+			transformed.setOriginType(((HCIConnectionOriginType) this.getTransformerFor(source.getOriginType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getOriginType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
 		}
 		
 		if (source.isSetPeriodTwinCid()) {
 			transformed.setPeriodTwinCid(source.getPeriodTwinCid());
 		}
 		
-		if (doCopyDefaultValues) {
+		if (copyDefaultValues) {
 			transformed.setRecStateDefault(source.getRecStateDefault());
 		} else {
 			transformed.setRecStateDefault(HCIReconstructionState.U);
 		}
 		if (source.isSetRecState()) {
-			transformed.setRecState(((HCIReconstructionState) this.getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues)));
+			transformed.setRecState(((HCIReconstructionState) this.getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
 		}
 		
 		if (source.isSetRetrySearch()) {
 			transformed.setRetrySearch(source.getRetrySearch());
 		}
 		
-		if (doCopyDefaultValues) {
+		if (copyDefaultValues) {
 			transformed.setUseableTimeDefault(source.getUseableTimeDefault());
 		} else {
 			// A fixed default of -1 is used here when defaults are not copied from the source.
@@ -427,11 +427,11 @@ public class HCIConnectionTransformerV1_58DB_VD_4 extends HCITransformer<HCIConn
 		
 		// Customization runs after every field is copied, so it sees the fully populated result
 		// and may replace it, including with null.
-		transformed = callCustomization(source, transformed, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+		transformed = callCustomization(source, transformed, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 		// The required-field check is skipped when customization returned null, and it currently
 		// does nothing because checkRequiredFields is empty.
-		if (doCheckRequiredFields && transformed != null) {
+		if (checkRequiredFields && transformed != null) {
 			checkRequiredFields(transformed);
 		}
 		return transformed;

@@ -23,44 +23,44 @@ public class HCIConnectionTransformerV1_64DB_R19_12_A extends HCITransformer<HCI
     }
 
     @Override
-    public HCIConnection transform(@Nullable HCIConnection orig, @Nonnull HCIVariant source, @Nonnull HCIVariant target, boolean checkRequiredFields, boolean copyDefaultValues) {
+    public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null input returns null straight away. No customization or validation runs in that
         // case.
-        if (orig == null) {
+        if (source == null) {
             return null;
         }
         // Every field is copied only when isSet reports it on the original. An unset field stays
         // unset on the clone instead of receiving the original's getter value.
         HCIConnection clone = new HCIConnection();
-        if (orig.isSetATrnCmpSX()) {
+        if (source.isSetATrnCmpSX()) {
             // The transformer is chosen by the value's runtime class, so a subclass instance goes
             // to the transformer registered for that subclass. The lookup uses only the target
             // version and extension, while source and target are both passed on. The cast assumes
             // the registered transformer returns the same type.
-            clone.setATrnCmpSX((HCITrainComposition) getTransformerFor(orig.getATrnCmpSX().getClass(), target.getVersion(), target.getExtension()).transform(orig.getATrnCmpSX(), source, target, checkRequiredFields, copyDefaultValues));
+            clone.setATrnCmpSX((HCITrainComposition) getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (orig.isSetArr()) {
-            clone.setArr((HCIJourneyStop) getTransformerFor(orig.getArr().getClass(), target.getVersion(), target.getExtension()).transform(orig.getArr(), source, target, checkRequiredFields, copyDefaultValues));
+        if (source.isSetArr()) {
+            clone.setArr((HCIJourneyStop) getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (orig.isSetConStatus()) {
-            clone.setConStatus((HCIConnectionStatus) getTransformerFor(orig.getConStatus().getClass(), target.getVersion(), target.getExtension()).transform(orig.getConStatus(), source, target, checkRequiredFields, copyDefaultValues));
+        if (source.isSetConStatus()) {
+            clone.setConStatus((HCIConnectionStatus) getTransformerFor(source.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (orig.isSetDTrnCmpSX()) {
-            clone.setDTrnCmpSX((HCITrainComposition) getTransformerFor(orig.getDTrnCmpSX().getClass(), target.getVersion(), target.getExtension()).transform(orig.getDTrnCmpSX(), source, target, checkRequiredFields, copyDefaultValues));
+        if (source.isSetDTrnCmpSX()) {
+            clone.setDTrnCmpSX((HCITrainComposition) getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (orig.isSetDbReiseplanStorageData()) {
-            clone.setDbReiseplanStorageData((HCIDBReiseplanStorageData) getTransformerFor(orig.getDbReiseplanStorageData().getClass(), target.getVersion(), target.getExtension()).transform(orig.getDbReiseplanStorageData(), source, target, checkRequiredFields, copyDefaultValues));
+        if (source.isSetDbReiseplanStorageData()) {
+            clone.setDbReiseplanStorageData((HCIDBReiseplanStorageData) getTransformerFor(source.getDbReiseplanStorageData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDbReiseplanStorageData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (orig.isSetDep()) {
-            clone.setDep((HCIJourneyStop) getTransformerFor(orig.getDep().getClass(), target.getVersion(), target.getExtension()).transform(orig.getDep(), source, target, checkRequiredFields, copyDefaultValues));
+        if (source.isSetDep()) {
+            clone.setDep((HCIJourneyStop) getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (orig.isSetDurFmt()) {
-            clone.setDurFmt((HCITimeFormat) getTransformerFor(orig.getDurFmt().getClass(), target.getVersion(), target.getExtension()).transform(orig.getDurFmt(), source, target, checkRequiredFields, copyDefaultValues));
+        if (source.isSetDurFmt()) {
+            clone.setDurFmt((HCITimeFormat) getTransformerFor(source.getDurFmt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDurFmt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (orig.isSetEco()) {
-            clone.setEco((HCIEco) getTransformerFor(orig.getEco().getClass(), target.getVersion(), target.getExtension()).transform(orig.getEco(), source, target, checkRequiredFields, copyDefaultValues));
+        if (source.isSetEco()) {
+            clone.setEco((HCIEco) getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (orig.isSetEcoCmpL()) {
+        if (source.isSetEcoCmpL()) {
             // The result list is built from scratch and always filled through getItem. The source
             // is read from getItem when that is set, otherwise from the field-specific accessor.
             // Elements whose transform returns null are dropped, so the clone's list can be
@@ -68,16 +68,16 @@ public class HCIConnectionTransformerV1_64DB_R19_12_A extends HCITransformer<HCI
             // source still yields a set, empty list on the clone. A null element in the source
             // throws NullPointerException at item.getClass().
             HCIListHCIEco ecoCmpL = new HCIListHCIEco();
-            if (orig.getEcoCmpL().isSetItem()) {
-                for (HCIEco item : orig.getEcoCmpL().getItem()) {
-                    HCIEco itemClone = (HCIEco) getTransformerFor(item.getClass(), target.getVersion(), target.getExtension()).transform(item, source, target, checkRequiredFields, copyDefaultValues);
+            if (source.getEcoCmpL().isSetItem()) {
+                for (HCIEco item : source.getEcoCmpL().getItem()) {
+                    HCIEco itemClone = (HCIEco) getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (itemClone != null) {
                         ecoCmpL.getItem().add(itemClone);
                     }
                 }
             } else {
-                for (HCIEco item : orig.getEcoCmpL().getEcoCmpLItem()) {
-                    HCIEco itemClone = (HCIEco) getTransformerFor(item.getClass(), target.getVersion(), target.getExtension()).transform(item, source, target, checkRequiredFields, copyDefaultValues);
+                for (HCIEco item : source.getEcoCmpL().getEcoCmpLItem()) {
+                    HCIEco itemClone = (HCIEco) getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (itemClone != null) {
                         ecoCmpL.getItem().add(itemClone);
                     }
@@ -85,24 +85,24 @@ public class HCIConnectionTransformerV1_64DB_R19_12_A extends HCITransformer<HCI
             }
             clone.setEcoCmpL(ecoCmpL);
         }
-        if (orig.isSetFreq()) {
-            clone.setFreq((HCIJourneyFreq) getTransformerFor(orig.getFreq().getClass(), target.getVersion(), target.getExtension()).transform(orig.getFreq(), source, target, checkRequiredFields, copyDefaultValues));
+        if (source.isSetFreq()) {
+            clone.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (orig.isSetFreqRT()) {
-            clone.setFreqRT((HCIJourneyFreq) getTransformerFor(orig.getFreqRT().getClass(), target.getVersion(), target.getExtension()).transform(orig.getFreqRT(), source, target, checkRequiredFields, copyDefaultValues));
+        if (source.isSetFreqRT()) {
+            clone.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (orig.isSetMsgL()) {
+        if (source.isSetMsgL()) {
             HCIListHCIMessage msgL = new HCIListHCIMessage();
-            if (orig.getMsgL().isSetItem()) {
-                for (HCIMessage item : orig.getMsgL().getItem()) {
-                    HCIMessage itemClone = (HCIMessage) getTransformerFor(item.getClass(), target.getVersion(), target.getExtension()).transform(item, source, target, checkRequiredFields, copyDefaultValues);
+            if (source.getMsgL().isSetItem()) {
+                for (HCIMessage item : source.getMsgL().getItem()) {
+                    HCIMessage itemClone = (HCIMessage) getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (itemClone != null) {
                         msgL.getItem().add(itemClone);
                     }
                 }
             } else {
-                for (HCIMessage item : orig.getMsgL().getMsgLItem()) {
-                    HCIMessage itemClone = (HCIMessage) getTransformerFor(item.getClass(), target.getVersion(), target.getExtension()).transform(item, source, target, checkRequiredFields, copyDefaultValues);
+                for (HCIMessage item : source.getMsgL().getMsgLItem()) {
+                    HCIMessage itemClone = (HCIMessage) getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (itemClone != null) {
                         msgL.getItem().add(itemClone);
                     }
@@ -110,18 +110,18 @@ public class HCIConnectionTransformerV1_64DB_R19_12_A extends HCITransformer<HCI
             }
             clone.setMsgL(msgL);
         }
-        if (orig.isSetOvwTrfRefL()) {
+        if (source.isSetOvwTrfRefL()) {
             HCIListHCITariffRef ovwTrfRefL = new HCIListHCITariffRef();
-            if (orig.getOvwTrfRefL().isSetItem()) {
-                for (HCITariffRef item : orig.getOvwTrfRefL().getItem()) {
-                    HCITariffRef itemClone = (HCITariffRef) getTransformerFor(item.getClass(), target.getVersion(), target.getExtension()).transform(item, source, target, checkRequiredFields, copyDefaultValues);
+            if (source.getOvwTrfRefL().isSetItem()) {
+                for (HCITariffRef item : source.getOvwTrfRefL().getItem()) {
+                    HCITariffRef itemClone = (HCITariffRef) getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (itemClone != null) {
                         ovwTrfRefL.getItem().add(itemClone);
                     }
                 }
             } else {
-                for (HCITariffRef item : orig.getOvwTrfRefL().getOvwTrfRefLItem()) {
-                    HCITariffRef itemClone = (HCITariffRef) getTransformerFor(item.getClass(), target.getVersion(), target.getExtension()).transform(item, source, target, checkRequiredFields, copyDefaultValues);
+                for (HCITariffRef item : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
+                    HCITariffRef itemClone = (HCITariffRef) getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (itemClone != null) {
                         ovwTrfRefL.getItem().add(itemClone);
                     }
@@ -129,21 +129,21 @@ public class HCIConnectionTransformerV1_64DB_R19_12_A extends HCITransformer<HCI
             }
             clone.setOvwTrfRefL(ovwTrfRefL);
         }
-        if (orig.isSetParConL()) {
+        if (source.isSetParConL()) {
             HCIListHCIConnection parConL = new HCIListHCIConnection();
-            if (orig.getParConL().isSetItem()) {
-                for (HCIConnection item : orig.getParConL().getItem()) {
+            if (source.getParConL().isSetItem()) {
+                for (HCIConnection item : source.getParConL().getItem()) {
                     // Nested connections go back through the registry, which can be this same
                     // transformer, so the recursion depth follows how deeply parallel connections
                     // are nested in the input.
-                    HCIConnection itemClone = (HCIConnection) getTransformerFor(item.getClass(), target.getVersion(), target.getExtension()).transform(item, source, target, checkRequiredFields, copyDefaultValues);
+                    HCIConnection itemClone = (HCIConnection) getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (itemClone != null) {
                         parConL.getItem().add(itemClone);
                     }
                 }
             } else {
-                for (HCIConnection item : orig.getParConL().getParConLItem()) {
-                    HCIConnection itemClone = (HCIConnection) getTransformerFor(item.getClass(), target.getVersion(), target.getExtension()).transform(item, source, target, checkRequiredFields, copyDefaultValues);
+                for (HCIConnection item : source.getParConL().getParConLItem()) {
+                    HCIConnection itemClone = (HCIConnection) getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (itemClone != null) {
                         parConL.getItem().add(itemClone);
                     }
@@ -151,27 +151,27 @@ public class HCIConnectionTransformerV1_64DB_R19_12_A extends HCITransformer<HCI
             }
             clone.setParConL(parConL);
         }
-        if (orig.isSetRecon()) {
-            clone.setRecon((HCIReconstruction) getTransformerFor(orig.getRecon().getClass(), target.getVersion(), target.getExtension()).transform(orig.getRecon(), source, target, checkRequiredFields, copyDefaultValues));
+        if (source.isSetRecon()) {
+            clone.setRecon((HCIReconstruction) getTransformerFor(source.getRecon().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecon(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (orig.isSetReliability()) {
-            clone.setReliability((HCIConnectionReliability) getTransformerFor(orig.getReliability().getClass(), target.getVersion(), target.getExtension()).transform(orig.getReliability(), source, target, checkRequiredFields, copyDefaultValues));
+        if (source.isSetReliability()) {
+            clone.setReliability((HCIConnectionReliability) getTransformerFor(source.getReliability().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getReliability(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (orig.isSetSDays()) {
-            clone.setSDays((HCIServiceDays) getTransformerFor(orig.getSDays().getClass(), target.getVersion(), target.getExtension()).transform(orig.getSDays(), source, target, checkRequiredFields, copyDefaultValues));
+        if (source.isSetSDays()) {
+            clone.setSDays((HCIServiceDays) getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (orig.isSetSecL()) {
+        if (source.isSetSecL()) {
             HCIListHCIConSection secL = new HCIListHCIConSection();
-            if (orig.getSecL().isSetItem()) {
-                for (HCIConSection item : orig.getSecL().getItem()) {
-                    HCIConSection itemClone = (HCIConSection) getTransformerFor(item.getClass(), target.getVersion(), target.getExtension()).transform(item, source, target, checkRequiredFields, copyDefaultValues);
+            if (source.getSecL().isSetItem()) {
+                for (HCIConSection item : source.getSecL().getItem()) {
+                    HCIConSection itemClone = (HCIConSection) getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (itemClone != null) {
                         secL.getItem().add(itemClone);
                     }
                 }
             } else {
-                for (HCIConSection item : orig.getSecL().getSecLItem()) {
-                    HCIConSection itemClone = (HCIConSection) getTransformerFor(item.getClass(), target.getVersion(), target.getExtension()).transform(item, source, target, checkRequiredFields, copyDefaultValues);
+                for (HCIConSection item : source.getSecL().getSecLItem()) {
+                    HCIConSection itemClone = (HCIConSection) getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (itemClone != null) {
                         secL.getItem().add(itemClone);
                     }
@@ -179,36 +179,36 @@ public class HCIConnectionTransformerV1_64DB_R19_12_A extends HCITransformer<HCI
             }
             clone.setSecL(secL);
         }
-        if (orig.isSetSotCtxt()) {
-            clone.setSotCtxt((HCISOTContext) getTransformerFor(orig.getSotCtxt().getClass(), target.getVersion(), target.getExtension()).transform(orig.getSotCtxt(), source, target, checkRequiredFields, copyDefaultValues));
+        if (source.isSetSotCtxt()) {
+            clone.setSotCtxt((HCISOTContext) getTransformerFor(source.getSotCtxt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotCtxt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (orig.isSetTcocXL()) {
+        if (source.isSetTcocXL()) {
             HCIListHCITrainCompositionRefOC tcocXL = new HCIListHCITrainCompositionRefOC();
-            if (orig.getTcocXL().isSetItem()) {
+            if (source.getTcocXL().isSetItem()) {
                 // These elements are added by reference and not passed through a transformer, so
                 // the clone's list shares its element objects with the original. Only the list
                 // container is new.
-                tcocXL.getItem().addAll(orig.getTcocXL().getItem());
+                tcocXL.getItem().addAll(source.getTcocXL().getItem());
             } else {
-                tcocXL.getItem().addAll(orig.getTcocXL().getTcocXLItem());
+                tcocXL.getItem().addAll(source.getTcocXL().getTcocXLItem());
             }
             clone.setTcocXL(tcocXL);
         }
-        if (orig.isSetTrfRes()) {
-            clone.setTrfRes((HCITariffResult) getTransformerFor(orig.getTrfRes().getClass(), target.getVersion(), target.getExtension()).transform(orig.getTrfRes(), source, target, checkRequiredFields, copyDefaultValues));
+        if (source.isSetTrfRes()) {
+            clone.setTrfRes((HCITariffResult) getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (orig.isSetUserL()) {
+        if (source.isSetUserL()) {
             HCIListHCIUser userL = new HCIListHCIUser();
-            if (orig.getUserL().isSetItem()) {
-                for (HCIUser item : orig.getUserL().getItem()) {
-                    HCIUser itemClone = (HCIUser) getTransformerFor(item.getClass(), target.getVersion(), target.getExtension()).transform(item, source, target, checkRequiredFields, copyDefaultValues);
+            if (source.getUserL().isSetItem()) {
+                for (HCIUser item : source.getUserL().getItem()) {
+                    HCIUser itemClone = (HCIUser) getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (itemClone != null) {
                         userL.getItem().add(itemClone);
                     }
                 }
             } else {
-                for (HCIUser item : orig.getUserL().getUserLItem()) {
-                    HCIUser itemClone = (HCIUser) getTransformerFor(item.getClass(), target.getVersion(), target.getExtension()).transform(item, source, target, checkRequiredFields, copyDefaultValues);
+                for (HCIUser item : source.getUserL().getUserLItem()) {
+                    HCIUser itemClone = (HCIUser) getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (itemClone != null) {
                         userL.getItem().add(itemClone);
                     }
@@ -216,18 +216,18 @@ public class HCIConnectionTransformerV1_64DB_R19_12_A extends HCITransformer<HCI
             }
             clone.setUserL(userL);
         }
-        if (orig.isSetViaL()) {
+        if (source.isSetViaL()) {
             HCIListHCIJourneyStop viaL = new HCIListHCIJourneyStop();
-            if (orig.getViaL().isSetItem()) {
-                for (HCIJourneyStop item : orig.getViaL().getItem()) {
-                    HCIJourneyStop itemClone = (HCIJourneyStop) getTransformerFor(item.getClass(), target.getVersion(), target.getExtension()).transform(item, source, target, checkRequiredFields, copyDefaultValues);
+            if (source.getViaL().isSetItem()) {
+                for (HCIJourneyStop item : source.getViaL().getItem()) {
+                    HCIJourneyStop itemClone = (HCIJourneyStop) getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (itemClone != null) {
                         viaL.getItem().add(itemClone);
                     }
                 }
             } else {
-                for (HCIJourneyStop item : orig.getViaL().getViaLItem()) {
-                    HCIJourneyStop itemClone = (HCIJourneyStop) getTransformerFor(item.getClass(), target.getVersion(), target.getExtension()).transform(item, source, target, checkRequiredFields, copyDefaultValues);
+                for (HCIJourneyStop item : source.getViaL().getViaLItem()) {
+                    HCIJourneyStop itemClone = (HCIJourneyStop) getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (itemClone != null) {
                         viaL.getItem().add(itemClone);
                     }
@@ -235,203 +235,203 @@ public class HCIConnectionTransformerV1_64DB_R19_12_A extends HCITransformer<HCI
             }
             clone.setViaL(viaL);
         }
-        if (orig.isSetBadSecRefX()) {
+        if (source.isSetBadSecRefX()) {
             // Fields of this kind are assigned directly from the getter with no transformer
             // lookup, so the clone holds the same value or reference as the original.
-            clone.setBadSecRefX(orig.getBadSecRefX());
+            clone.setBadSecRefX(source.getBadSecRefX());
         }
-        if (orig.isSetCalBurned()) {
-            clone.setCalBurned(orig.getCalBurned());
+        if (source.isSetCalBurned()) {
+            clone.setCalBurned(source.getCalBurned());
         }
-        if (orig.isSetChg()) {
-            clone.setChg(orig.getChg());
+        if (source.isSetChg()) {
+            clone.setChg(source.getChg());
         }
-        if (orig.isSetCid()) {
-            clone.setCid(orig.getCid());
+        if (source.isSetCid()) {
+            clone.setCid(source.getCid());
         }
-        if (orig.isSetCksum()) {
-            clone.setCksum(orig.getCksum());
+        if (source.isSetCksum()) {
+            clone.setCksum(source.getCksum());
         }
-        if (orig.isSetCksumDti()) {
-            clone.setCksumDti(orig.getCksumDti());
+        if (source.isSetCksumDti()) {
+            clone.setCksumDti(source.getCksumDti());
         }
-        if (orig.isSetCksumSave()) {
-            clone.setCksumSave(orig.getCksumSave());
+        if (source.isSetCksumSave()) {
+            clone.setCksumSave(source.getCksumSave());
         }
         // Each default is written on every call, whether or not the matching field is set. With
         // copyDefaultValues the original's default is carried over. Without it, the default is
         // reset to the fixed value written in the else branch, here U.
         if (copyDefaultValues) {
-            clone.setConSubscrDefault(orig.getConSubscrDefault());
+            clone.setConSubscrDefault(source.getConSubscrDefault());
         } else {
             clone.setConSubscrDefault(HCIConSubscriptionState.U);
         }
-        if (orig.isSetConSubscr()) {
+        if (source.isSetConSubscr()) {
             // Enum-typed fields also go through a registry transformer rather than a direct copy,
             // so a mapping between variants can apply to their values.
-            clone.setConSubscr((HCIConSubscriptionState) getTransformerFor(orig.getConSubscr().getClass(), target.getVersion(), target.getExtension()).transform(orig.getConSubscr(), source, target, checkRequiredFields, copyDefaultValues));
+            clone.setConSubscr((HCIConSubscriptionState) getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (orig.isSetDate()) {
-            clone.setDate(orig.getDate());
+        if (source.isSetDate()) {
+            clone.setDate(source.getDate());
         }
         if (copyDefaultValues) {
-            clone.setDistDefault(orig.getDistDefault());
+            clone.setDistDefault(source.getDistDefault());
         } else {
             // The distance default resets to 0 when defaults are not copied.
             clone.setDistDefault(0);
         }
-        if (orig.isSetDist()) {
-            clone.setDist(orig.getDist());
+        if (source.isSetDist()) {
+            clone.setDist(source.getDist());
         }
-        if (orig.isSetDur()) {
-            clone.setDur(orig.getDur());
+        if (source.isSetDur()) {
+            clone.setDur(source.getDur());
         }
-        if (orig.isSetDurR()) {
-            clone.setDurR(orig.getDurR());
+        if (source.isSetDurR()) {
+            clone.setDurR(source.getDurR());
         }
-        if (orig.isSetDurS()) {
-            clone.setDurS(orig.getDurS());
+        if (source.isSetDurS()) {
+            clone.setDurS(source.getDurS());
         }
-        if (orig.isSetEcoEntryUrl()) {
-            clone.setEcoEntryUrl(orig.getEcoEntryUrl());
+        if (source.isSetEcoEntryUrl()) {
+            clone.setEcoEntryUrl(source.getEcoEntryUrl());
         }
         if (copyDefaultValues) {
-            clone.setErrDefault(orig.getErrDefault());
+            clone.setErrDefault(source.getErrDefault());
         } else {
             // The error default resets to OK, so a clone made without copied defaults reports no
             // error unless err itself is set.
             clone.setErrDefault(HCIConnectionErrorType.OK);
         }
-        if (orig.isSetErr()) {
-            clone.setErr((HCIConnectionErrorType) getTransformerFor(orig.getErr().getClass(), target.getVersion(), target.getExtension()).transform(orig.getErr(), source, target, checkRequiredFields, copyDefaultValues));
+        if (source.isSetErr()) {
+            clone.setErr((HCIConnectionErrorType) getTransformerFor(source.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getErr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues) {
-            clone.setHasAltDefault(orig.getHasAltDefault());
+            clone.setHasAltDefault(source.getHasAltDefault());
         } else {
             clone.setHasAltDefault(false);
         }
-        if (orig.isSetHasAlt()) {
+        if (source.isSetHasAlt()) {
             // Booleans are read through isX but guarded by isSetX, so a false that was explicitly
             // set is still copied and marked as set on the clone.
-            clone.setHasAlt(orig.isHasAlt());
+            clone.setHasAlt(source.isHasAlt());
         }
         if (copyDefaultValues) {
-            clone.setHasIndividualChangeTimesDefault(orig.getHasIndividualChangeTimesDefault());
+            clone.setHasIndividualChangeTimesDefault(source.getHasIndividualChangeTimesDefault());
         } else {
             clone.setHasIndividualChangeTimesDefault(false);
         }
-        if (orig.isSetHasIndividualChangeTimes()) {
-            clone.setHasIndividualChangeTimes(orig.isHasIndividualChangeTimes());
+        if (source.isSetHasIndividualChangeTimes()) {
+            clone.setHasIndividualChangeTimes(source.isHasIndividualChangeTimes());
         }
         if (copyDefaultValues) {
-            clone.setIntvlSubscrDefault(orig.getIntvlSubscrDefault());
+            clone.setIntvlSubscrDefault(source.getIntvlSubscrDefault());
         } else {
             clone.setIntvlSubscrDefault(HCIIntvlSubscriptionState.U);
         }
-        if (orig.isSetIntvlSubscr()) {
-            clone.setIntvlSubscr((HCIIntvlSubscriptionState) getTransformerFor(orig.getIntvlSubscr().getClass(), target.getVersion(), target.getExtension()).transform(orig.getIntvlSubscr(), source, target, checkRequiredFields, copyDefaultValues));
+        if (source.isSetIntvlSubscr()) {
+            clone.setIntvlSubscr((HCIIntvlSubscriptionState) getTransformerFor(source.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getIntvlSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues) {
-            clone.setIsAltDefault(orig.getIsAltDefault());
+            clone.setIsAltDefault(source.getIsAltDefault());
         } else {
             clone.setIsAltDefault(false);
         }
-        if (orig.isSetIsAlt()) {
-            clone.setIsAlt(orig.isIsAlt());
+        if (source.isSetIsAlt()) {
+            clone.setIsAlt(source.isIsAlt());
         }
         if (copyDefaultValues) {
-            clone.setIsNotRdblDefault(orig.getIsNotRdblDefault());
+            clone.setIsNotRdblDefault(source.getIsNotRdblDefault());
         } else {
             clone.setIsNotRdblDefault(false);
         }
-        if (orig.isSetIsNotRdbl()) {
-            clone.setIsNotRdbl(orig.isIsNotRdbl());
+        if (source.isSetIsNotRdbl()) {
+            clone.setIsNotRdbl(source.isIsNotRdbl());
         }
         if (copyDefaultValues) {
-            clone.setIsPrefDefault(orig.getIsPrefDefault());
+            clone.setIsPrefDefault(source.getIsPrefDefault());
         } else {
             clone.setIsPrefDefault(false);
         }
-        if (orig.isSetIsPref()) {
-            clone.setIsPref(orig.isIsPref());
+        if (source.isSetIsPref()) {
+            clone.setIsPref(source.isIsPref());
         }
         if (copyDefaultValues) {
-            clone.setIsSotConDefault(orig.getIsSotConDefault());
+            clone.setIsSotConDefault(source.getIsSotConDefault());
         } else {
             clone.setIsSotConDefault(false);
         }
-        if (orig.isSetIsSotCon()) {
-            clone.setIsSotCon(orig.isIsSotCon());
+        if (source.isSetIsSotCon()) {
+            clone.setIsSotCon(source.isIsSotCon());
         }
         if (copyDefaultValues) {
-            clone.setOriginTypeDefault(orig.getOriginTypeDefault());
+            clone.setOriginTypeDefault(source.getOriginTypeDefault());
         } else {
             // The origin type default resets to INITIAL rather than U, unlike the other enum
             // defaults.
             clone.setOriginTypeDefault(HCIConnectionOriginType.INITIAL);
         }
-        if (orig.isSetOriginType()) {
-            clone.setOriginType((HCIConnectionOriginType) getTransformerFor(orig.getOriginType().getClass(), target.getVersion(), target.getExtension()).transform(orig.getOriginType(), source, target, checkRequiredFields, copyDefaultValues));
+        if (source.isSetOriginType()) {
+            clone.setOriginType((HCIConnectionOriginType) getTransformerFor(source.getOriginType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getOriginType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (orig.isSetPeriodTwinCid()) {
-            clone.setPeriodTwinCid(orig.getPeriodTwinCid());
+        if (source.isSetPeriodTwinCid()) {
+            clone.setPeriodTwinCid(source.getPeriodTwinCid());
         }
         if (copyDefaultValues) {
-            clone.setRecStateDefault(orig.getRecStateDefault());
+            clone.setRecStateDefault(source.getRecStateDefault());
         } else {
             clone.setRecStateDefault(HCIReconstructionState.U);
         }
-        if (orig.isSetRecState()) {
-            clone.setRecState((HCIReconstructionState) getTransformerFor(orig.getRecState().getClass(), target.getVersion(), target.getExtension()).transform(orig.getRecState(), source, target, checkRequiredFields, copyDefaultValues));
+        if (source.isSetRecState()) {
+            clone.setRecState((HCIReconstructionState) getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues) {
-            clone.setResRecommendationDefault(orig.getResRecommendationDefault());
+            clone.setResRecommendationDefault(source.getResRecommendationDefault());
         } else {
             clone.setResRecommendationDefault(HCIReservationRecommendation.U);
         }
-        if (orig.isSetResRecommendation()) {
-            clone.setResRecommendation((HCIReservationRecommendation) getTransformerFor(orig.getResRecommendation().getClass(), target.getVersion(), target.getExtension()).transform(orig.getResRecommendation(), source, target, checkRequiredFields, copyDefaultValues));
+        if (source.isSetResRecommendation()) {
+            clone.setResRecommendation((HCIReservationRecommendation) getTransformerFor(source.getResRecommendation().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResRecommendation(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues) {
-            clone.setResStateDefault(orig.getResStateDefault());
+            clone.setResStateDefault(source.getResStateDefault());
         } else {
             clone.setResStateDefault(HCIReservationState.U);
         }
-        if (orig.isSetResState()) {
-            clone.setResState((HCIReservationState) getTransformerFor(orig.getResState().getClass(), target.getVersion(), target.getExtension()).transform(orig.getResState(), source, target, checkRequiredFields, copyDefaultValues));
+        if (source.isSetResState()) {
+            clone.setResState((HCIReservationState) getTransformerFor(source.getResState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (orig.isSetRetrySearch()) {
-            clone.setRetrySearch(orig.getRetrySearch());
+        if (source.isSetRetrySearch()) {
+            clone.setRetrySearch(source.getRetrySearch());
         }
         if (copyDefaultValues) {
-            clone.setShowARSLinkDefault(orig.getShowARSLinkDefault());
+            clone.setShowARSLinkDefault(source.getShowARSLinkDefault());
         } else {
             clone.setShowARSLinkDefault(false);
         }
-        if (orig.isSetShowARSLink()) {
-            clone.setShowARSLink(orig.isShowARSLink());
+        if (source.isSetShowARSLink()) {
+            clone.setShowARSLink(source.isShowARSLink());
         }
         if (copyDefaultValues) {
-            clone.setSotRatingDefault(orig.getSotRatingDefault());
+            clone.setSotRatingDefault(source.getSotRatingDefault());
         } else {
             clone.setSotRatingDefault(0);
         }
-        if (orig.isSetSotRating()) {
-            clone.setSotRating(orig.getSotRating());
+        if (source.isSetSotRating()) {
+            clone.setSotRating(source.getSotRating());
         }
         if (copyDefaultValues) {
-            clone.setUseableTimeDefault(orig.getUseableTimeDefault());
+            clone.setUseableTimeDefault(source.getUseableTimeDefault());
         } else {
             // Unlike the other numeric defaults, which reset to 0, this one resets to -1.
             clone.setUseableTimeDefault(-1);
         }
-        if (orig.isSetUseableTime()) {
-            clone.setUseableTime(orig.getUseableTime());
+        if (source.isSetUseableTime()) {
+            clone.setUseableTime(source.getUseableTime());
         }
         // Customization runs only after every field has been copied, so it sees a fully populated
         // clone next to the original. It may return a different object or null. Whatever it
         // returns replaces the clone and is what the caller receives.
-        clone = (HCIConnection) callCustomization(orig, clone, source, target, checkRequiredFields, copyDefaultValues);
+        clone = (HCIConnection) callCustomization(source, clone, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // Validation applies to the customized result, not the raw copy. It is skipped when
         // customization returned null, so a null result is never validated.
         if (checkRequiredFields && clone != null) {

@@ -38,46 +38,46 @@ public class HCIConnectionTransformerV1_64DB_R20_12_A
    * passed down unchanged to every nested transform call.
    */
   @Override
-  public HCIConnection transform(@Nullable HCIConnection value, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant,
+  public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant,
       boolean checkRequiredFields, boolean copyDefaultValues) {
     // A null input gives a null result with no customization hook and no required-field check.
-    if (value == null) {
+    if (source == null) {
       return null;
     }
     HCIConnection result = new HCIConnection();
-    if (value.isSetATrnCmpSX()) {
+    if (source.isSetATrnCmpSX()) {
         // The transformer is looked up by the value's runtime class and the target version and
         // extension, so a subclass of the declared type is handled by its own transformer.
-        result.setATrnCmpSX((HCITrainComposition) getTransformerFor(value.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(value.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        result.setATrnCmpSX((HCITrainComposition) getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (value.isSetArr()) {
-        result.setArr((HCIJourneyStop) getTransformerFor(value.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(value.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetArr()) {
+        result.setArr((HCIJourneyStop) getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (value.isSetConStatus()) {
-        result.setConStatus((HCIConnectionStatus) getTransformerFor(value.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(value.getConStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetConStatus()) {
+        result.setConStatus((HCIConnectionStatus) getTransformerFor(source.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (value.isSetDTrnCmpSX()) {
-        result.setDTrnCmpSX((HCITrainComposition) getTransformerFor(value.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(value.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetDTrnCmpSX()) {
+        result.setDTrnCmpSX((HCITrainComposition) getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (value.isSetDbReiseplanStorageData()) {
-        result.setDbReiseplanStorageData((HCIDBReiseplanStorageData) getTransformerFor(value.getDbReiseplanStorageData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(value.getDbReiseplanStorageData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetDbReiseplanStorageData()) {
+        result.setDbReiseplanStorageData((HCIDBReiseplanStorageData) getTransformerFor(source.getDbReiseplanStorageData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDbReiseplanStorageData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (value.isSetDep()) {
-        result.setDep((HCIJourneyStop) getTransformerFor(value.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(value.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetDep()) {
+        result.setDep((HCIJourneyStop) getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (value.isSetDurFmt()) {
-        result.setDurFmt((HCITimeFormat) getTransformerFor(value.getDurFmt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(value.getDurFmt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetDurFmt()) {
+        result.setDurFmt((HCITimeFormat) getTransformerFor(source.getDurFmt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDurFmt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (value.isSetEco()) {
-        result.setEco((HCIEco) getTransformerFor(value.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(value.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetEco()) {
+        result.setEco((HCIEco) getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (value.isSetEcoCmpL()) {
+    if (source.isSetEcoCmpL()) {
         // Every list field follows the same pattern: a fresh list is built, and the generic item
         // list is used when it is set. Otherwise the field-specific item accessor is read instead.
         // The result is always written to the generic item list.
         HCIListHCIEco newEcoCmpL = new HCIListHCIEco();
-        if(value.getEcoCmpL().isSetItem()) {
-          for (HCIEco item : value.getEcoCmpL().getItem()) {
+        if(source.getEcoCmpL().isSetItem()) {
+          for (HCIEco item : source.getEcoCmpL().getItem()) {
             HCIEco newItem = (HCIEco) getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             // A nested transform may return null, for example when its own input is null or its
             // customization hook drops it. Such entries are left out, so the result list can be
@@ -87,7 +87,7 @@ public class HCIConnectionTransformerV1_64DB_R20_12_A
             }
           }
         } else {
-          for (HCIEco item : value.getEcoCmpL().getEcoCmpLItem()) {
+          for (HCIEco item : source.getEcoCmpL().getEcoCmpLItem()) {
             HCIEco newItem = (HCIEco) getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (newItem != null) {
               newEcoCmpL.getItem().add(newItem);
@@ -98,23 +98,23 @@ public class HCIConnectionTransformerV1_64DB_R20_12_A
         // the result.
         result.setEcoCmpL(newEcoCmpL);
     }
-    if (value.isSetFreq()) {
-        result.setFreq((HCIJourneyFreq) getTransformerFor(value.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(value.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetFreq()) {
+        result.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (value.isSetFreqRT()) {
-        result.setFreqRT((HCIJourneyFreq) getTransformerFor(value.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(value.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetFreqRT()) {
+        result.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (value.isSetMsgL()) {
+    if (source.isSetMsgL()) {
         HCIListHCIMessage newMsgL = new HCIListHCIMessage();
-        if(value.getMsgL().isSetItem()) {
-          for (HCIMessage item : value.getMsgL().getItem()) {
+        if(source.getMsgL().isSetItem()) {
+          for (HCIMessage item : source.getMsgL().getItem()) {
             HCIMessage newItem = (HCIMessage) getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (newItem != null) {
               newMsgL.getItem().add(newItem);
             }
           }
         } else {
-          for (HCIMessage item : value.getMsgL().getMsgLItem()) {
+          for (HCIMessage item : source.getMsgL().getMsgLItem()) {
             HCIMessage newItem = (HCIMessage) getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (newItem != null) {
               newMsgL.getItem().add(newItem);
@@ -123,17 +123,17 @@ public class HCIConnectionTransformerV1_64DB_R20_12_A
         }
         result.setMsgL(newMsgL);
     }
-    if (value.isSetOvwTrfRefL()) {
+    if (source.isSetOvwTrfRefL()) {
         HCIListHCITariffRef newOvwTrfRefL = new HCIListHCITariffRef();
-        if(value.getOvwTrfRefL().isSetItem()) {
-          for (HCITariffRef item : value.getOvwTrfRefL().getItem()) {
+        if(source.getOvwTrfRefL().isSetItem()) {
+          for (HCITariffRef item : source.getOvwTrfRefL().getItem()) {
             HCITariffRef newItem = (HCITariffRef) getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (newItem != null) {
               newOvwTrfRefL.getItem().add(newItem);
             }
           }
         } else {
-          for (HCITariffRef item : value.getOvwTrfRefL().getOvwTrfRefLItem()) {
+          for (HCITariffRef item : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
             HCITariffRef newItem = (HCITariffRef) getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (newItem != null) {
               newOvwTrfRefL.getItem().add(newItem);
@@ -142,19 +142,19 @@ public class HCIConnectionTransformerV1_64DB_R20_12_A
         }
         result.setOvwTrfRefL(newOvwTrfRefL);
     }
-    if (value.isSetParConL()) {
+    if (source.isSetParConL()) {
         // Parallel connections have the same type as this one and go through a transformer chosen
         // for their runtime class. Nesting depth follows the depth of the input data.
         HCIListHCIConnection newParConL = new HCIListHCIConnection();
-        if(value.getParConL().isSetItem()) {
-          for (HCIConnection item : value.getParConL().getItem()) {
+        if(source.getParConL().isSetItem()) {
+          for (HCIConnection item : source.getParConL().getItem()) {
             HCIConnection newItem = (HCIConnection) getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (newItem != null) {
               newParConL.getItem().add(newItem);
             }
           }
         } else {
-          for (HCIConnection item : value.getParConL().getParConLItem()) {
+          for (HCIConnection item : source.getParConL().getParConLItem()) {
             HCIConnection newItem = (HCIConnection) getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (newItem != null) {
               newParConL.getItem().add(newItem);
@@ -163,26 +163,26 @@ public class HCIConnectionTransformerV1_64DB_R20_12_A
         }
         result.setParConL(newParConL);
     }
-    if (value.isSetRecon()) {
-        result.setRecon((HCIReconstruction) getTransformerFor(value.getRecon().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(value.getRecon(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetRecon()) {
+        result.setRecon((HCIReconstruction) getTransformerFor(source.getRecon().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecon(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (value.isSetReliability()) {
-        result.setReliability((HCIConnectionReliability) getTransformerFor(value.getReliability().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(value.getReliability(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetReliability()) {
+        result.setReliability((HCIConnectionReliability) getTransformerFor(source.getReliability().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getReliability(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (value.isSetSDays()) {
-        result.setSDays((HCIServiceDays) getTransformerFor(value.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(value.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetSDays()) {
+        result.setSDays((HCIServiceDays) getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (value.isSetSecL()) {
+    if (source.isSetSecL()) {
         HCIListHCIConSection newSecL = new HCIListHCIConSection();
-        if(value.getSecL().isSetItem()) {
-          for (HCIConSection item : value.getSecL().getItem()) {
+        if(source.getSecL().isSetItem()) {
+          for (HCIConSection item : source.getSecL().getItem()) {
             HCIConSection newItem = (HCIConSection) getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (newItem != null) {
               newSecL.getItem().add(newItem);
             }
           }
         } else {
-          for (HCIConSection item : value.getSecL().getSecLItem()) {
+          for (HCIConSection item : source.getSecL().getSecLItem()) {
             HCIConSection newItem = (HCIConSection) getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (newItem != null) {
               newSecL.getItem().add(newItem);
@@ -191,34 +191,34 @@ public class HCIConnectionTransformerV1_64DB_R20_12_A
         }
         result.setSecL(newSecL);
     }
-    if (value.isSetSotCtxt()) {
-        result.setSotCtxt((HCISOTContext) getTransformerFor(value.getSotCtxt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(value.getSotCtxt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetSotCtxt()) {
+        result.setSotCtxt((HCISOTContext) getTransformerFor(source.getSotCtxt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotCtxt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (value.isSetTcocXL()) {
+    if (source.isSetTcocXL()) {
         // Train composition references are not transformed item by item. The same element objects
         // are added to the new list, so source and result share them.
         HCIListHCITrainCompositionRefOC newTcocXL = new HCIListHCITrainCompositionRefOC();
-        if(value.getTcocXL().isSetItem()) {
-          newTcocXL.getItem().addAll(value.getTcocXL().getItem());
+        if(source.getTcocXL().isSetItem()) {
+          newTcocXL.getItem().addAll(source.getTcocXL().getItem());
         } else {
-          newTcocXL.getItem().addAll(value.getTcocXL().getTcocXLItem());
+          newTcocXL.getItem().addAll(source.getTcocXL().getTcocXLItem());
         }
         result.setTcocXL(newTcocXL);
     }
-    if (value.isSetTrfRes()) {
-        result.setTrfRes((HCITariffResult) getTransformerFor(value.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(value.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetTrfRes()) {
+        result.setTrfRes((HCITariffResult) getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (value.isSetUserL()) {
+    if (source.isSetUserL()) {
         HCIListHCIUser newUserL = new HCIListHCIUser();
-        if(value.getUserL().isSetItem()) {
-          for (HCIUser item : value.getUserL().getItem()) {
+        if(source.getUserL().isSetItem()) {
+          for (HCIUser item : source.getUserL().getItem()) {
             HCIUser newItem = (HCIUser) getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (newItem != null) {
               newUserL.getItem().add(newItem);
             }
           }
         } else {
-          for (HCIUser item : value.getUserL().getUserLItem()) {
+          for (HCIUser item : source.getUserL().getUserLItem()) {
             HCIUser newItem = (HCIUser) getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (newItem != null) {
               newUserL.getItem().add(newItem);
@@ -227,17 +227,17 @@ public class HCIConnectionTransformerV1_64DB_R20_12_A
         }
         result.setUserL(newUserL);
     }
-    if (value.isSetViaL()) {
+    if (source.isSetViaL()) {
         HCIListHCIJourneyStop newViaL = new HCIListHCIJourneyStop();
-        if(value.getViaL().isSetItem()) {
-          for (HCIJourneyStop item : value.getViaL().getItem()) {
+        if(source.getViaL().isSetItem()) {
+          for (HCIJourneyStop item : source.getViaL().getItem()) {
             HCIJourneyStop newItem = (HCIJourneyStop) getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (newItem != null) {
               newViaL.getItem().add(newItem);
             }
           }
         } else {
-          for (HCIJourneyStop item : value.getViaL().getViaLItem()) {
+          for (HCIJourneyStop item : source.getViaL().getViaLItem()) {
             HCIJourneyStop newItem = (HCIJourneyStop) getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (newItem != null) {
               newViaL.getItem().add(newItem);
@@ -246,202 +246,202 @@ public class HCIConnectionTransformerV1_64DB_R20_12_A
         }
         result.setViaL(newViaL);
     }
-    if (value.isSetBadSecRefX()) {
+    if (source.isSetBadSecRefX()) {
         // Fields from here to the end without a transformer lookup are copied straight from their
         // getters. Object-valued ones are assigned by reference.
-        result.setBadSecRefX(value.getBadSecRefX());
+        result.setBadSecRefX(source.getBadSecRefX());
     }
-    if (value.isSetCalBurned()) {
-        result.setCalBurned(value.getCalBurned());
+    if (source.isSetCalBurned()) {
+        result.setCalBurned(source.getCalBurned());
     }
-    if (value.isSetChg()) {
-        result.setChg(value.getChg());
+    if (source.isSetChg()) {
+        result.setChg(source.getChg());
     }
-    if (value.isSetCid()) {
-        result.setCid(value.getCid());
+    if (source.isSetCid()) {
+        result.setCid(source.getCid());
     }
-    if (value.isSetCksum()) {
-        result.setCksum(value.getCksum());
+    if (source.isSetCksum()) {
+        result.setCksum(source.getCksum());
     }
-    if (value.isSetCksumDti()) {
-        result.setCksumDti(value.getCksumDti());
+    if (source.isSetCksumDti()) {
+        result.setCksumDti(source.getCksumDti());
     }
-    if (value.isSetCksumSave()) {
-        result.setCksumSave(value.getCksumSave());
+    if (source.isSetCksumSave()) {
+        result.setCksumSave(source.getCksumSave());
     }
     // Each default value is copied from the source only when copyDefaultValues is true. Otherwise
     // it is reset to the fixed value in the else branch. That value does not depend on the source.
     if (copyDefaultValues) {
         // The default is written before the isSet check for the field, so the default is always
         // filled in while the field itself may stay unset.
-        result.setConSubscrDefault(value.getConSubscrDefault());
+        result.setConSubscrDefault(source.getConSubscrDefault());
     } else {
         result.setConSubscrDefault(HCIConSubscriptionState.U);
     }
-    if (value.isSetConSubscr()) {
+    if (source.isSetConSubscr()) {
         // Enum-like state values also go through a registered transformer, so their mapping
         // between variants is decided there and not by this class.
-        result.setConSubscr((HCIConSubscriptionState) getTransformerFor(value.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(value.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        result.setConSubscr((HCIConSubscriptionState) getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (value.isSetDate()) {
-        result.setDate(value.getDate());
+    if (source.isSetDate()) {
+        result.setDate(source.getDate());
     }
     if (copyDefaultValues) {
-        result.setDistDefault(value.getDistDefault());
+        result.setDistDefault(source.getDistDefault());
     } else {
         // A distance default of 0 is used when source defaults are not copied.
         result.setDistDefault(0);
     }
-    if (value.isSetDist()) {
-        result.setDist(value.getDist());
+    if (source.isSetDist()) {
+        result.setDist(source.getDist());
     }
-    if (value.isSetDur()) {
-        result.setDur(value.getDur());
+    if (source.isSetDur()) {
+        result.setDur(source.getDur());
     }
-    if (value.isSetDurR()) {
-        result.setDurR(value.getDurR());
+    if (source.isSetDurR()) {
+        result.setDurR(source.getDurR());
     }
-    if (value.isSetDurS()) {
-        result.setDurS(value.getDurS());
+    if (source.isSetDurS()) {
+        result.setDurS(source.getDurS());
     }
-    if (value.isSetEcoEntryUrl()) {
-        result.setEcoEntryUrl(value.getEcoEntryUrl());
+    if (source.isSetEcoEntryUrl()) {
+        result.setEcoEntryUrl(source.getEcoEntryUrl());
     }
     if (copyDefaultValues) {
-        result.setErrDefault(value.getErrDefault());
+        result.setErrDefault(source.getErrDefault());
     } else {
         // Without copying, the error default is OK, so a result with no error set reads as no
         // error at the default level.
         result.setErrDefault(HCIConnectionErrorType.OK);
     }
-    if (value.isSetErr()) {
-        result.setErr((HCIConnectionErrorType) getTransformerFor(value.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(value.getErr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetErr()) {
+        result.setErr((HCIConnectionErrorType) getTransformerFor(source.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getErr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (copyDefaultValues) {
-        result.setHasAltDefault(value.getHasAltDefault());
+        result.setHasAltDefault(source.getHasAltDefault());
     } else {
         // Each boolean flag default is reset to false when defaults are not copied.
         result.setHasAltDefault(false);
     }
-    if (value.isSetHasAlt()) {
-        result.setHasAlt(value.isHasAlt());
+    if (source.isSetHasAlt()) {
+        result.setHasAlt(source.isHasAlt());
     }
     if (copyDefaultValues) {
-        result.setHasIndividualChangeTimesDefault(value.getHasIndividualChangeTimesDefault());
+        result.setHasIndividualChangeTimesDefault(source.getHasIndividualChangeTimesDefault());
     } else {
         result.setHasIndividualChangeTimesDefault(false);
     }
-    if (value.isSetHasIndividualChangeTimes()) {
-        result.setHasIndividualChangeTimes(value.isHasIndividualChangeTimes());
+    if (source.isSetHasIndividualChangeTimes()) {
+        result.setHasIndividualChangeTimes(source.isHasIndividualChangeTimes());
     }
     if (copyDefaultValues) {
-        result.setIntvlSubscrDefault(value.getIntvlSubscrDefault());
+        result.setIntvlSubscrDefault(source.getIntvlSubscrDefault());
     } else {
         result.setIntvlSubscrDefault(HCIIntvlSubscriptionState.U);
     }
-    if (value.isSetIntvlSubscr()) {
-        result.setIntvlSubscr((HCIIntvlSubscriptionState) getTransformerFor(value.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(value.getIntvlSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetIntvlSubscr()) {
+        result.setIntvlSubscr((HCIIntvlSubscriptionState) getTransformerFor(source.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getIntvlSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (copyDefaultValues) {
-        result.setIsAltDefault(value.getIsAltDefault());
+        result.setIsAltDefault(source.getIsAltDefault());
     } else {
         result.setIsAltDefault(false);
     }
-    if (value.isSetIsAlt()) {
-        result.setIsAlt(value.isIsAlt());
+    if (source.isSetIsAlt()) {
+        result.setIsAlt(source.isIsAlt());
     }
     if (copyDefaultValues) {
-        result.setIsNotRdblDefault(value.getIsNotRdblDefault());
+        result.setIsNotRdblDefault(source.getIsNotRdblDefault());
     } else {
         result.setIsNotRdblDefault(false);
     }
-    if (value.isSetIsNotRdbl()) {
-        result.setIsNotRdbl(value.isIsNotRdbl());
+    if (source.isSetIsNotRdbl()) {
+        result.setIsNotRdbl(source.isIsNotRdbl());
     }
     if (copyDefaultValues) {
-        result.setIsPrefDefault(value.getIsPrefDefault());
+        result.setIsPrefDefault(source.getIsPrefDefault());
     } else {
         result.setIsPrefDefault(false);
     }
-    if (value.isSetIsPref()) {
-        result.setIsPref(value.isIsPref());
+    if (source.isSetIsPref()) {
+        result.setIsPref(source.isIsPref());
     }
     if (copyDefaultValues) {
-        result.setIsSotConDefault(value.getIsSotConDefault());
+        result.setIsSotConDefault(source.getIsSotConDefault());
     } else {
         result.setIsSotConDefault(false);
     }
-    if (value.isSetIsSotCon()) {
-        result.setIsSotCon(value.isIsSotCon());
+    if (source.isSetIsSotCon()) {
+        result.setIsSotCon(source.isIsSotCon());
     }
     if (copyDefaultValues) {
-        result.setOriginTypeDefault(value.getOriginTypeDefault());
+        result.setOriginTypeDefault(source.getOriginTypeDefault());
     } else {
         // Without copying, the origin type default is INITIAL.
         result.setOriginTypeDefault(HCIConnectionOriginType.INITIAL);
     }
-    if (value.isSetOriginType()) {
-        result.setOriginType((HCIConnectionOriginType) getTransformerFor(value.getOriginType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(value.getOriginType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetOriginType()) {
+        result.setOriginType((HCIConnectionOriginType) getTransformerFor(source.getOriginType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getOriginType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (value.isSetPeriodTwinCid()) {
-        result.setPeriodTwinCid(value.getPeriodTwinCid());
+    if (source.isSetPeriodTwinCid()) {
+        result.setPeriodTwinCid(source.getPeriodTwinCid());
     }
     if (copyDefaultValues) {
-        result.setRecStateDefault(value.getRecStateDefault());
+        result.setRecStateDefault(source.getRecStateDefault());
     } else {
         result.setRecStateDefault(HCIReconstructionState.U);
     }
-    if (value.isSetRecState()) {
-        result.setRecState((HCIReconstructionState) getTransformerFor(value.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(value.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetRecState()) {
+        result.setRecState((HCIReconstructionState) getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (copyDefaultValues) {
-        result.setResRecommendationDefault(value.getResRecommendationDefault());
+        result.setResRecommendationDefault(source.getResRecommendationDefault());
     } else {
         result.setResRecommendationDefault(HCIReservationRecommendation.U);
     }
-    if (value.isSetResRecommendation()) {
-        result.setResRecommendation((HCIReservationRecommendation) getTransformerFor(value.getResRecommendation().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(value.getResRecommendation(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetResRecommendation()) {
+        result.setResRecommendation((HCIReservationRecommendation) getTransformerFor(source.getResRecommendation().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResRecommendation(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (copyDefaultValues) {
-        result.setResStateDefault(value.getResStateDefault());
+        result.setResStateDefault(source.getResStateDefault());
     } else {
         result.setResStateDefault(HCIReservationState.U);
     }
-    if (value.isSetResState()) {
-        result.setResState((HCIReservationState) getTransformerFor(value.getResState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(value.getResState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetResState()) {
+        result.setResState((HCIReservationState) getTransformerFor(source.getResState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (value.isSetRetrySearch()) {
-        result.setRetrySearch(value.getRetrySearch());
+    if (source.isSetRetrySearch()) {
+        result.setRetrySearch(source.getRetrySearch());
     }
     if (copyDefaultValues) {
-        result.setShowARSLinkDefault(value.getShowARSLinkDefault());
+        result.setShowARSLinkDefault(source.getShowARSLinkDefault());
     } else {
         result.setShowARSLinkDefault(false);
     }
-    if (value.isSetShowARSLink()) {
-        result.setShowARSLink(value.isShowARSLink());
+    if (source.isSetShowARSLink()) {
+        result.setShowARSLink(source.isShowARSLink());
     }
     if (copyDefaultValues) {
-        result.setSotRatingDefault(value.getSotRatingDefault());
+        result.setSotRatingDefault(source.getSotRatingDefault());
     } else {
         // A rating default of 0 is used when source defaults are not copied.
         result.setSotRatingDefault(0);
     }
-    if (value.isSetSotRating()) {
-        result.setSotRating(value.getSotRating());
+    if (source.isSetSotRating()) {
+        result.setSotRating(source.getSotRating());
     }
     if (copyDefaultValues) {
-        result.setUseableTimeDefault(value.getUseableTimeDefault());
+        result.setUseableTimeDefault(source.getUseableTimeDefault());
     } else {
         // Without copying, the usable time default is -1, not 0.
         result.setUseableTimeDefault(-1);
     }
-    if (value.isSetUseableTime()) {
-        result.setUseableTime(value.getUseableTime());
+    if (source.isSetUseableTime()) {
+        result.setUseableTime(source.getUseableTime());
     }
       // The customization hook runs after all fields are filled. It may replace the result or
       // return null, and whatever it returns is what the caller gets.
-      result = (HCIConnection) callCustomization(value, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+      result = (HCIConnection) callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
     // check if all required fields are set if requested
     if(checkRequiredFields && result != null) {
       this.checkRequiredFields(result);
