@@ -23,7 +23,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R17_10_A extends
     }
 
     @Override
-    public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean doFieldCheckAndAdjustment, boolean doFillTargetsWithDefaultValues) {
+    public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         if (source == null) return null;
         HCIServiceRequestBestPriceSearch target = new HCIServiceRequestBestPriceSearch();
         if (source.isSetAntiViaLocL()) {
@@ -34,7 +34,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R17_10_A extends
             // new list, so the target never uses item.
             if (source.getAntiViaLocL().isSetItem()) {
                 for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
-                    HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doFieldCheckAndAdjustment, doFillTargetsWithDefaultValues);
+                    HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // A nested transformer may return null for an element. Such elements are
                     // dropped rather than added, so the target list can be shorter than the source
                     // list. Zero elements still yield an empty list that is set on the target.
@@ -42,7 +42,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R17_10_A extends
                 }
             } else {
                 for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
-                    HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doFieldCheckAndAdjustment, doFillTargetsWithDefaultValues);
+                    HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) antiViaLocL.getAntiViaLocLItem().add(item);
                 }
             }
@@ -54,12 +54,12 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R17_10_A extends
             // collection, and the result always goes into the typed collection.
             if (source.getArrLocL().isSetItem()) {
                 for (HCILocation iter : source.getArrLocL().getItem()) {
-                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doFieldCheckAndAdjustment, doFillTargetsWithDefaultValues);
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) arrLocL.getArrLocLItem().add(item);
                 }
             } else {
                 for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
-                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doFieldCheckAndAdjustment, doFillTargetsWithDefaultValues);
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) arrLocL.getArrLocLItem().add(item);
                 }
             }
@@ -70,12 +70,12 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R17_10_A extends
             // Same precedence rule for departure locations.
             if (source.getDepLocL().isSetItem()) {
                 for (HCILocation iter : source.getDepLocL().getItem()) {
-                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doFieldCheckAndAdjustment, doFillTargetsWithDefaultValues);
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) depLocL.getDepLocLItem().add(item);
                 }
             } else {
                 for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
-                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doFieldCheckAndAdjustment, doFillTargetsWithDefaultValues);
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) depLocL.getDepLocLItem().add(item);
                 }
             }
@@ -84,19 +84,19 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R17_10_A extends
         if (source.isSetEcoParams()) {
             // The nested object is converted by the transformer for its runtime class. A null
             // result is stored as null, unlike list elements, which are skipped.
-            target.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, doFieldCheckAndAdjustment, doFillTargetsWithDefaultValues));
+            target.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetGisFltrL()) {
             HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
             // Same precedence rule: item first, the typed collection otherwise.
             if (source.getGisFltrL().isSetItem()) {
                 for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
-                    HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doFieldCheckAndAdjustment, doFillTargetsWithDefaultValues);
+                    HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) gisFltrL.getGisFltrLItem().add(item);
                 }
             } else {
                 for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
-                    HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doFieldCheckAndAdjustment, doFillTargetsWithDefaultValues);
+                    HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) gisFltrL.getGisFltrLItem().add(item);
                 }
             }
@@ -107,12 +107,12 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R17_10_A extends
             // Same precedence rule for preferred locations.
             if (source.getGisPrefLocL().isSetItem()) {
                 for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
-                    HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doFieldCheckAndAdjustment, doFillTargetsWithDefaultValues);
+                    HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) gisPrefLocL.getGisPrefLocLItem().add(item);
                 }
             } else {
                 for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
-                    HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doFieldCheckAndAdjustment, doFillTargetsWithDefaultValues);
+                    HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) gisPrefLocL.getGisPrefLocLItem().add(item);
                 }
             }
@@ -123,12 +123,12 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R17_10_A extends
             // Same precedence rule for journey filters.
             if (source.getJnyFltrL().isSetItem()) {
                 for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
-                    HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doFieldCheckAndAdjustment, doFillTargetsWithDefaultValues);
+                    HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) jnyFltrL.getJnyFltrLItem().add(item);
                 }
             } else {
                 for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
-                    HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doFieldCheckAndAdjustment, doFillTargetsWithDefaultValues);
+                    HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) jnyFltrL.getJnyFltrLItem().add(item);
                 }
             }
@@ -137,19 +137,19 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R17_10_A extends
         if (source.isSetTrfReq()) {
             // Converted like ecoParams; a null result from the nested transformer becomes a null
             // field.
-            target.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, doFieldCheckAndAdjustment, doFillTargetsWithDefaultValues));
+            target.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetViaLocL()) {
             HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
             // Same precedence rule for via locations.
             if (source.getViaLocL().isSetItem()) {
                 for (HCIViaLocation iter : source.getViaLocL().getItem()) {
-                    HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doFieldCheckAndAdjustment, doFillTargetsWithDefaultValues);
+                    HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) viaLocL.getViaLocLItem().add(item);
                 }
             } else {
                 for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
-                    HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doFieldCheckAndAdjustment, doFillTargetsWithDefaultValues);
+                    HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) viaLocL.getViaLocLItem().add(item);
                 }
             }
@@ -174,7 +174,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R17_10_A extends
         // that follows uses the same rule. The explicit value is then copied only if the source
         // has it set, so an unset source field leaves the target field unset while its default
         // still changes.
-        if (doFillTargetsWithDefaultValues) {
+        if (copyDefaultValues) {
             target.setCMZEDefault(source.getCMZEDefault());
         } else {
             // Fallback default of 720, used when default filling is off.
@@ -183,7 +183,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R17_10_A extends
         if (source.isSetCMZE()) {
             target.setCMZE(source.getCMZE());
         }
-        if (doFillTargetsWithDefaultValues) {
+        if (copyDefaultValues) {
             target.setCTFSDefault(source.getCTFSDefault());
         } else {
             target.setCTFSDefault(0);
@@ -194,7 +194,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R17_10_A extends
         if (source.isSetCtxScr()) {
             target.setCtxScr(source.getCtxScr());
         }
-        if (doFillTargetsWithDefaultValues) {
+        if (copyDefaultValues) {
             target.setEconomicDefault(source.getEconomicDefault());
         } else {
             target.setEconomicDefault(false);
@@ -202,7 +202,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R17_10_A extends
         if (source.isSetEconomic()) {
             target.setEconomic(source.isEconomic());
         }
-        if (doFillTargetsWithDefaultValues) {
+        if (copyDefaultValues) {
             target.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
             target.setExtChgTimeDefault(0);
@@ -210,7 +210,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R17_10_A extends
         if (source.isSetExtChgTime()) {
             target.setExtChgTime(source.getExtChgTime());
         }
-        if (doFillTargetsWithDefaultValues) {
+        if (copyDefaultValues) {
             target.setGetEcoDefault(source.getGetEcoDefault());
         } else {
             target.setGetEcoDefault(false);
@@ -218,7 +218,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R17_10_A extends
         if (source.isSetGetEco()) {
             target.setGetEco(source.isGetEco());
         }
-        if (doFillTargetsWithDefaultValues) {
+        if (copyDefaultValues) {
             target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         } else {
             target.setGetEcoCmpDefault(false);
@@ -226,7 +226,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R17_10_A extends
         if (source.isSetGetEcoCmp()) {
             target.setGetEcoCmp(source.isGetEcoCmp());
         }
-        if (doFillTargetsWithDefaultValues) {
+        if (copyDefaultValues) {
             target.setGetISTDefault(source.getGetISTDefault());
         } else {
             target.setGetISTDefault(false);
@@ -234,7 +234,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R17_10_A extends
         if (source.isSetGetIST()) {
             target.setGetIST(source.isGetIST());
         }
-        if (doFillTargetsWithDefaultValues) {
+        if (copyDefaultValues) {
             target.setGetIVDefault(source.getGetIVDefault());
         } else {
             target.setGetIVDefault(false);
@@ -242,7 +242,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R17_10_A extends
         if (source.isSetGetIV()) {
             target.setGetIV(source.isGetIV());
         }
-        if (doFillTargetsWithDefaultValues) {
+        if (copyDefaultValues) {
             target.setGetPTDefault(source.getGetPTDefault());
         } else {
             // Unlike most boolean defaults here, which fall back to false, getPT falls back to
@@ -252,7 +252,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R17_10_A extends
         if (source.isSetGetPT()) {
             target.setGetPT(source.isGetPT());
         }
-        if (doFillTargetsWithDefaultValues) {
+        if (copyDefaultValues) {
             target.setGetPasslistDefault(source.getGetPasslistDefault());
         } else {
             target.setGetPasslistDefault(false);
@@ -260,7 +260,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R17_10_A extends
         if (source.isSetGetPasslist()) {
             target.setGetPasslist(source.isGetPasslist());
         }
-        if (doFillTargetsWithDefaultValues) {
+        if (copyDefaultValues) {
             target.setGetPolylineDefault(source.getGetPolylineDefault());
         } else {
             target.setGetPolylineDefault(false);
@@ -268,7 +268,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R17_10_A extends
         if (source.isSetGetPolyline()) {
             target.setGetPolyline(source.isGetPolyline());
         }
-        if (doFillTargetsWithDefaultValues) {
+        if (copyDefaultValues) {
             target.setGetTariffDefault(source.getGetTariffDefault());
         } else {
             // getTariff also falls back to true when default filling is off.
@@ -277,7 +277,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R17_10_A extends
         if (source.isSetGetTariff()) {
             target.setGetTariff(source.isGetTariff());
         }
-        if (doFillTargetsWithDefaultValues) {
+        if (copyDefaultValues) {
             target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
             target.setGetTrainCompositionDefault(false);
@@ -285,7 +285,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R17_10_A extends
         if (source.isSetGetTrainComposition()) {
             target.setGetTrainComposition(source.isGetTrainComposition());
         }
-        if (doFillTargetsWithDefaultValues) {
+        if (copyDefaultValues) {
             target.setIndoorDefault(source.getIndoorDefault());
         } else {
             target.setIndoorDefault(false);
@@ -293,7 +293,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R17_10_A extends
         if (source.isSetIndoor()) {
             target.setIndoor(source.isIndoor());
         }
-        if (doFillTargetsWithDefaultValues) {
+        if (copyDefaultValues) {
             target.setLiveSearchDefault(source.getLiveSearchDefault());
         } else {
             target.setLiveSearchDefault(false);
@@ -301,7 +301,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R17_10_A extends
         if (source.isSetLiveSearch()) {
             target.setLiveSearch(source.isLiveSearch());
         }
-        if (doFillTargetsWithDefaultValues) {
+        if (copyDefaultValues) {
             target.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             // Fallback default of 1000 for maxChg.
@@ -310,7 +310,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R17_10_A extends
         if (source.isSetMaxChg()) {
             target.setMaxChg(source.getMaxChg());
         }
-        if (doFillTargetsWithDefaultValues) {
+        if (copyDefaultValues) {
             target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
             // The change-time defaults maxChgTime, minChgTime and supplChgTime fall back to -1,
@@ -320,7 +320,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R17_10_A extends
         if (source.isSetMaxChgTime()) {
             target.setMaxChgTime(source.getMaxChgTime());
         }
-        if (doFillTargetsWithDefaultValues) {
+        if (copyDefaultValues) {
             target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
             target.setMinChgTimeDefault(-1);
@@ -328,7 +328,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R17_10_A extends
         if (source.isSetMinChgTime()) {
             target.setMinChgTime(source.getMinChgTime());
         }
-        if (doFillTargetsWithDefaultValues) {
+        if (copyDefaultValues) {
             target.setNumBDefault(source.getNumBDefault());
         } else {
             target.setNumBDefault(0);
@@ -336,7 +336,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R17_10_A extends
         if (source.isSetNumB()) {
             target.setNumB(source.getNumB());
         }
-        if (doFillTargetsWithDefaultValues) {
+        if (copyDefaultValues) {
             target.setNumFDefault(source.getNumFDefault());
         } else {
             // Forward count falls back to 3 and backward count to 0 when default filling is off.
@@ -350,7 +350,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R17_10_A extends
         if (source.isSetOutDate()) {
             target.setOutDate(source.getOutDate());
         }
-        if (doFillTargetsWithDefaultValues) {
+        if (copyDefaultValues) {
             target.setOutFrwdDefault(source.getOutFrwdDefault());
         } else {
             // Both outFrwd and retFrwd fall back to true when default filling is off.
@@ -362,7 +362,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R17_10_A extends
         if (source.isSetOutTime()) {
             target.setOutTime(source.getOutTime());
         }
-        if (doFillTargetsWithDefaultValues) {
+        if (copyDefaultValues) {
             target.setPeriodDefault(source.getPeriodDefault());
         } else {
             target.setPeriodDefault(0);
@@ -376,7 +376,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R17_10_A extends
         if (source.isSetRetDate()) {
             target.setRetDate(source.getRetDate());
         }
-        if (doFillTargetsWithDefaultValues) {
+        if (copyDefaultValues) {
             target.setRetFrwdDefault(source.getRetFrwdDefault());
         } else {
             target.setRetFrwdDefault(true);
@@ -387,7 +387,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R17_10_A extends
         if (source.isSetRetTime()) {
             target.setRetTime(source.getRetTime());
         }
-        if (doFillTargetsWithDefaultValues) {
+        if (copyDefaultValues) {
             target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
             target.setSupplChgTimeDefault(-1);
@@ -395,7 +395,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R17_10_A extends
         if (source.isSetSupplChgTime()) {
             target.setSupplChgTime(source.getSupplChgTime());
         }
-        if (doFillTargetsWithDefaultValues) {
+        if (copyDefaultValues) {
             target.setUshrpDefault(source.getUshrpDefault());
         } else {
             target.setUshrpDefault(false);
@@ -406,11 +406,11 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R17_10_A extends
 
         // The customization hook runs after every field is copied and may replace the target or
         // return null. The null check on the next step covers that case.
-        target = (HCIServiceRequestBestPriceSearch) callCustomization(source, target, sourceVariant, targetVariant, doFieldCheckAndAdjustment, doFillTargetsWithDefaultValues);
+        target = (HCIServiceRequestBestPriceSearch) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // The required-field check runs only when asked, and only on a non-null result.
         // checkRequiredFields has an empty body, so this call changes nothing in the target.
-        if (doFieldCheckAndAdjustment && target != null) checkRequiredFields(target);
+        if (checkRequiredFields && target != null) checkRequiredFields(target);
 
         return target;
     }

@@ -19,34 +19,34 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11SBB_28 extends HCIT
     }
 
     /**
-     * Has an empty body, so calling it with doRequiredFieldCheck set adds no validation for this
+     * Has an empty body, so calling it with checkRequiredFields set adds no validation for this
      * request type; every field here is treated as optional.
      */
     private void checkRequiredFields(final HCIServiceRequestBestPriceSearch target) {
     }
 
     @Override
-    public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch obj, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean doRequiredFieldCheck, boolean withDefaultValues) {
+    public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null request maps to null without reaching the customization hook or the
         // required-field check.
-        if (obj == null) {
+        if (source == null) {
             return null;
         }
         HCIServiceRequestBestPriceSearch target = new HCIServiceRequestBestPriceSearch();
         // Each list is created in the target only when the source flags it as set. An unset list
         // stays unset, while a set but empty list becomes an empty list rather than being dropped.
-        if (obj.isSetAntiViaLocL()) {
+        if (source.isSetAntiViaLocL()) {
             final HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
             // The source may hold its entries either in the generic item collection or in the
             // field-specific one. Only one of the two is read: when the generic collection is set,
             // the field-specific entries are ignored, and the output always goes into the
             // field-specific collection.
-            if (obj.getAntiViaLocL().isSetItem()) {
-                for (final HCIAntiViaLocation iter : obj.getAntiViaLocL().getItem()) {
+            if (source.getAntiViaLocL().isSetItem()) {
+                for (final HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
                     // The transformer is chosen from the element's runtime class, so a subclass
                     // entry is handled by its own transformer rather than the one for the declared
                     // element type.
-                    final HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doRequiredFieldCheck, withDefaultValues);
+                    final HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // An element whose transformer returns null is left out, so the target list
                     // can be shorter than the source list, and the positions of later entries
                     // shift.
@@ -55,8 +55,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11SBB_28 extends HCIT
                     }
                 }
             } else {
-                for (final HCIAntiViaLocation iter : obj.getAntiViaLocL().getAntiViaLocLItem()) {
-                    final HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doRequiredFieldCheck, withDefaultValues);
+                for (final HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
+                    final HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         antiViaLocL.getAntiViaLocLItem().add(item);
                     }
@@ -64,18 +64,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11SBB_28 extends HCIT
             }
             target.setAntiViaLocL(antiViaLocL);
         }
-        if (obj.isSetArrLocL()) {
+        if (source.isSetArrLocL()) {
             final HCIListHCILocation arrLocL = new HCIListHCILocation();
-            if (obj.getArrLocL().isSetItem()) {
-                for (final HCILocation iter : obj.getArrLocL().getItem()) {
-                    final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doRequiredFieldCheck, withDefaultValues);
+            if (source.getArrLocL().isSetItem()) {
+                for (final HCILocation iter : source.getArrLocL().getItem()) {
+                    final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         arrLocL.getArrLocLItem().add(item);
                     }
                 }
             } else {
-                for (final HCILocation iter : obj.getArrLocL().getArrLocLItem()) {
-                    final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doRequiredFieldCheck, withDefaultValues);
+                for (final HCILocation iter : source.getArrLocL().getArrLocLItem()) {
+                    final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         arrLocL.getArrLocLItem().add(item);
                     }
@@ -83,18 +83,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11SBB_28 extends HCIT
             }
             target.setArrLocL(arrLocL);
         }
-        if (obj.isSetDepLocL()) {
+        if (source.isSetDepLocL()) {
             final HCIListHCILocation depLocL = new HCIListHCILocation();
-            if (obj.getDepLocL().isSetItem()) {
-                for (final HCILocation iter : obj.getDepLocL().getItem()) {
-                    final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doRequiredFieldCheck, withDefaultValues);
+            if (source.getDepLocL().isSetItem()) {
+                for (final HCILocation iter : source.getDepLocL().getItem()) {
+                    final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         depLocL.getDepLocLItem().add(item);
                     }
                 }
             } else {
-                for (final HCILocation iter : obj.getDepLocL().getDepLocLItem()) {
-                    final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doRequiredFieldCheck, withDefaultValues);
+                for (final HCILocation iter : source.getDepLocL().getDepLocLItem()) {
+                    final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         depLocL.getDepLocLItem().add(item);
                     }
@@ -102,23 +102,23 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11SBB_28 extends HCIT
             }
             target.setDepLocL(depLocL);
         }
-        if (obj.isSetEcoParams()) {
+        if (source.isSetEcoParams()) {
             // A single nested object is replaced by whatever its transformer returns, so a null
             // result clears the field in the target even though the source had it set.
-            target.setEcoParams((HCIEcoParams) getTransformerFor(obj.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getEcoParams(), sourceVariant, targetVariant, doRequiredFieldCheck, withDefaultValues));
+            target.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (obj.isSetGisFltrL()) {
+        if (source.isSetGisFltrL()) {
             final HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
-            if (obj.getGisFltrL().isSetItem()) {
-                for (final HCIGisFilter iter : obj.getGisFltrL().getItem()) {
-                    final HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doRequiredFieldCheck, withDefaultValues);
+            if (source.getGisFltrL().isSetItem()) {
+                for (final HCIGisFilter iter : source.getGisFltrL().getItem()) {
+                    final HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisFltrL.getGisFltrLItem().add(item);
                     }
                 }
             } else {
-                for (final HCIGisFilter iter : obj.getGisFltrL().getGisFltrLItem()) {
-                    final HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doRequiredFieldCheck, withDefaultValues);
+                for (final HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
+                    final HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisFltrL.getGisFltrLItem().add(item);
                     }
@@ -126,18 +126,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11SBB_28 extends HCIT
             }
             target.setGisFltrL(gisFltrL);
         }
-        if (obj.isSetGisPrefLocL()) {
+        if (source.isSetGisPrefLocL()) {
             final HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
-            if (obj.getGisPrefLocL().isSetItem()) {
-                for (final HCIGisPreferredLocation iter : obj.getGisPrefLocL().getItem()) {
-                    final HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doRequiredFieldCheck, withDefaultValues);
+            if (source.getGisPrefLocL().isSetItem()) {
+                for (final HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
+                    final HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisPrefLocL.getGisPrefLocLItem().add(item);
                     }
                 }
             } else {
-                for (final HCIGisPreferredLocation iter : obj.getGisPrefLocL().getGisPrefLocLItem()) {
-                    final HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doRequiredFieldCheck, withDefaultValues);
+                for (final HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
+                    final HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisPrefLocL.getGisPrefLocLItem().add(item);
                     }
@@ -145,18 +145,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11SBB_28 extends HCIT
             }
             target.setGisPrefLocL(gisPrefLocL);
         }
-        if (obj.isSetJnyFltrL()) {
+        if (source.isSetJnyFltrL()) {
             final HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
-            if (obj.getJnyFltrL().isSetItem()) {
-                for (final HCIJourneyFilter iter : obj.getJnyFltrL().getItem()) {
-                    final HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doRequiredFieldCheck, withDefaultValues);
+            if (source.getJnyFltrL().isSetItem()) {
+                for (final HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
+                    final HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         jnyFltrL.getJnyFltrLItem().add(item);
                     }
                 }
             } else {
-                for (final HCIJourneyFilter iter : obj.getJnyFltrL().getJnyFltrLItem()) {
-                    final HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doRequiredFieldCheck, withDefaultValues);
+                for (final HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
+                    final HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         jnyFltrL.getJnyFltrLItem().add(item);
                     }
@@ -164,21 +164,21 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11SBB_28 extends HCIT
             }
             target.setJnyFltrL(jnyFltrL);
         }
-        if (obj.isSetTrfReq()) {
-            target.setTrfReq((HCITariffRequest) getTransformerFor(obj.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getTrfReq(), sourceVariant, targetVariant, doRequiredFieldCheck, withDefaultValues));
+        if (source.isSetTrfReq()) {
+            target.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (obj.isSetViaLocL()) {
+        if (source.isSetViaLocL()) {
             final HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
-            if (obj.getViaLocL().isSetItem()) {
-                for (final HCIViaLocation iter : obj.getViaLocL().getItem()) {
-                    final HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doRequiredFieldCheck, withDefaultValues);
+            if (source.getViaLocL().isSetItem()) {
+                for (final HCIViaLocation iter : source.getViaLocL().getItem()) {
+                    final HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         viaLocL.getViaLocLItem().add(item);
                     }
                 }
             } else {
-                for (final HCIViaLocation iter : obj.getViaLocL().getViaLocLItem()) {
-                    final HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doRequiredFieldCheck, withDefaultValues);
+                for (final HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
+                    final HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         viaLocL.getViaLocLItem().add(item);
                     }
@@ -186,245 +186,245 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11SBB_28 extends HCIT
             }
             target.setViaLocL(viaLocL);
         }
-        // When withDefaultValues is true, each default is copied from the source. When it is
+        // When copyDefaultValues is true, each default is copied from the source. When it is
         // false, the default is reset to a fixed constant, so a caller-supplied default never
         // survives that path. The default is written before the explicit value on purpose: setting
         // the default does not mark the value as set, and copying the value only when isSet is
         // true keeps the set/unset distinction that the target variant relies on.
-        if (withDefaultValues) {
-            target.setBaimInfoDefault(obj.getBaimInfoDefault());
+        if (copyDefaultValues) {
+            target.setBaimInfoDefault(source.getBaimInfoDefault());
         } else {
             target.setBaimInfoDefault(false);
         }
-        if (obj.isSetBaimInfo()) {
-            target.setBaimInfo(obj.isBaimInfo());
+        if (source.isSetBaimInfo()) {
+            target.setBaimInfo(source.isBaimInfo());
         }
-        if (obj.isSetCtxScr()) {
-            target.setCtxScr(obj.getCtxScr());
+        if (source.isSetCtxScr()) {
+            target.setCtxScr(source.getCtxScr());
         }
-        if (withDefaultValues) {
-            target.setEconomicDefault(obj.getEconomicDefault());
+        if (copyDefaultValues) {
+            target.setEconomicDefault(source.getEconomicDefault());
         } else {
             target.setEconomicDefault(false);
         }
-        if (obj.isSetEconomic()) {
-            target.setEconomic(obj.isEconomic());
+        if (source.isSetEconomic()) {
+            target.setEconomic(source.isEconomic());
         }
-        if (withDefaultValues) {
-            target.setExtChgTimeDefault(obj.getExtChgTimeDefault());
+        if (copyDefaultValues) {
+            target.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
             target.setExtChgTimeDefault(0);
         }
-        if (obj.isSetExtChgTime()) {
-            target.setExtChgTime(obj.getExtChgTime());
+        if (source.isSetExtChgTime()) {
+            target.setExtChgTime(source.getExtChgTime());
         }
-        if (withDefaultValues) {
-            target.setGetEcoDefault(obj.getGetEcoDefault());
+        if (copyDefaultValues) {
+            target.setGetEcoDefault(source.getGetEcoDefault());
         } else {
             target.setGetEcoDefault(false);
         }
-        if (obj.isSetGetEco()) {
-            target.setGetEco(obj.isGetEco());
+        if (source.isSetGetEco()) {
+            target.setGetEco(source.isGetEco());
         }
-        if (withDefaultValues) {
-            target.setGetEcoCmpDefault(obj.getGetEcoCmpDefault());
+        if (copyDefaultValues) {
+            target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         } else {
             target.setGetEcoCmpDefault(false);
         }
-        if (obj.isSetGetEcoCmp()) {
-            target.setGetEcoCmp(obj.isGetEcoCmp());
+        if (source.isSetGetEcoCmp()) {
+            target.setGetEcoCmp(source.isGetEcoCmp());
         }
-        if (withDefaultValues) {
-            target.setGetISTDefault(obj.getGetISTDefault());
+        if (copyDefaultValues) {
+            target.setGetISTDefault(source.getGetISTDefault());
         } else {
             target.setGetISTDefault(false);
         }
-        if (obj.isSetGetIST()) {
-            target.setGetIST(obj.isGetIST());
+        if (source.isSetGetIST()) {
+            target.setGetIST(source.isGetIST());
         }
-        if (withDefaultValues) {
-            target.setGetIVDefault(obj.getGetIVDefault());
+        if (copyDefaultValues) {
+            target.setGetIVDefault(source.getGetIVDefault());
         } else {
             target.setGetIVDefault(false);
         }
-        if (obj.isSetGetIV()) {
-            target.setGetIV(obj.isGetIV());
+        if (source.isSetGetIV()) {
+            target.setGetIV(source.isGetIV());
         }
-        if (withDefaultValues) {
-            target.setGetPTDefault(obj.getGetPTDefault());
+        if (copyDefaultValues) {
+            target.setGetPTDefault(source.getGetPTDefault());
         } else {
             // In the fixed-constant path, unlike most flags here, this one defaults to true.
             // getTariff, outFrwd and retFrwd follow the same rule.
             target.setGetPTDefault(true);
         }
-        if (obj.isSetGetPT()) {
-            target.setGetPT(obj.isGetPT());
+        if (source.isSetGetPT()) {
+            target.setGetPT(source.isGetPT());
         }
-        if (withDefaultValues) {
-            target.setGetPasslistDefault(obj.getGetPasslistDefault());
+        if (copyDefaultValues) {
+            target.setGetPasslistDefault(source.getGetPasslistDefault());
         } else {
             target.setGetPasslistDefault(false);
         }
-        if (obj.isSetGetPasslist()) {
-            target.setGetPasslist(obj.isGetPasslist());
+        if (source.isSetGetPasslist()) {
+            target.setGetPasslist(source.isGetPasslist());
         }
-        if (withDefaultValues) {
-            target.setGetPolylineDefault(obj.getGetPolylineDefault());
+        if (copyDefaultValues) {
+            target.setGetPolylineDefault(source.getGetPolylineDefault());
         } else {
             target.setGetPolylineDefault(false);
         }
-        if (obj.isSetGetPolyline()) {
-            target.setGetPolyline(obj.isGetPolyline());
+        if (source.isSetGetPolyline()) {
+            target.setGetPolyline(source.isGetPolyline());
         }
-        if (withDefaultValues) {
-            target.setGetSimpleTrainCompositionDefault(obj.getGetSimpleTrainCompositionDefault());
+        if (copyDefaultValues) {
+            target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         } else {
             target.setGetSimpleTrainCompositionDefault(false);
         }
-        if (obj.isSetGetSimpleTrainComposition()) {
-            target.setGetSimpleTrainComposition(obj.isGetSimpleTrainComposition());
+        if (source.isSetGetSimpleTrainComposition()) {
+            target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
         }
-        if (withDefaultValues) {
-            target.setGetTariffDefault(obj.getGetTariffDefault());
+        if (copyDefaultValues) {
+            target.setGetTariffDefault(source.getGetTariffDefault());
         } else {
             target.setGetTariffDefault(true);
         }
-        if (obj.isSetGetTariff()) {
-            target.setGetTariff(obj.isGetTariff());
+        if (source.isSetGetTariff()) {
+            target.setGetTariff(source.isGetTariff());
         }
-        if (withDefaultValues) {
-            target.setGetTrainCompositionDefault(obj.getGetTrainCompositionDefault());
+        if (copyDefaultValues) {
+            target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
             target.setGetTrainCompositionDefault(false);
         }
-        if (obj.isSetGetTrainComposition()) {
-            target.setGetTrainComposition(obj.isGetTrainComposition());
+        if (source.isSetGetTrainComposition()) {
+            target.setGetTrainComposition(source.isGetTrainComposition());
         }
-        if (withDefaultValues) {
-            target.setIndoorDefault(obj.getIndoorDefault());
+        if (copyDefaultValues) {
+            target.setIndoorDefault(source.getIndoorDefault());
         } else {
             target.setIndoorDefault(false);
         }
-        if (obj.isSetIndoor()) {
-            target.setIndoor(obj.isIndoor());
+        if (source.isSetIndoor()) {
+            target.setIndoor(source.isIndoor());
         }
-        if (withDefaultValues) {
-            target.setLiveSearchDefault(obj.getLiveSearchDefault());
+        if (copyDefaultValues) {
+            target.setLiveSearchDefault(source.getLiveSearchDefault());
         } else {
             target.setLiveSearchDefault(false);
         }
-        if (obj.isSetLiveSearch()) {
-            target.setLiveSearch(obj.isLiveSearch());
+        if (source.isSetLiveSearch()) {
+            target.setLiveSearch(source.isLiveSearch());
         }
-        if (withDefaultValues) {
-            target.setMaxChgDefault(obj.getMaxChgDefault());
+        if (copyDefaultValues) {
+            target.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             // The fixed maxChg default of 1000 is much higher than any realistic change count, so
             // in practice it does not limit changes.
             target.setMaxChgDefault(1000);
         }
-        if (obj.isSetMaxChg()) {
-            target.setMaxChg(obj.getMaxChg());
+        if (source.isSetMaxChg()) {
+            target.setMaxChg(source.getMaxChg());
         }
-        if (withDefaultValues) {
-            target.setMaxChgTimeDefault(obj.getMaxChgTimeDefault());
+        if (copyDefaultValues) {
+            target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
             // -1 is the fixed default for maxChgTime, minChgTime and supplChgTime. The code treats
             // it as distinct from 0, which is the default for extChgTime.
             target.setMaxChgTimeDefault(-1);
         }
-        if (obj.isSetMaxChgTime()) {
-            target.setMaxChgTime(obj.getMaxChgTime());
+        if (source.isSetMaxChgTime()) {
+            target.setMaxChgTime(source.getMaxChgTime());
         }
-        if (withDefaultValues) {
-            target.setMinChgTimeDefault(obj.getMinChgTimeDefault());
+        if (copyDefaultValues) {
+            target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
             target.setMinChgTimeDefault(-1);
         }
-        if (obj.isSetMinChgTime()) {
-            target.setMinChgTime(obj.getMinChgTime());
+        if (source.isSetMinChgTime()) {
+            target.setMinChgTime(source.getMinChgTime());
         }
-        if (withDefaultValues) {
-            target.setNumBDefault(obj.getNumBDefault());
+        if (copyDefaultValues) {
+            target.setNumBDefault(source.getNumBDefault());
         } else {
             target.setNumBDefault(0);
         }
-        if (obj.isSetNumB()) {
-            target.setNumB(obj.getNumB());
+        if (source.isSetNumB()) {
+            target.setNumB(source.getNumB());
         }
-        if (withDefaultValues) {
-            target.setNumFDefault(obj.getNumFDefault());
+        if (copyDefaultValues) {
+            target.setNumFDefault(source.getNumFDefault());
         } else {
             // numF defaults to 3 and numB to 0 in the fixed-constant path.
             target.setNumFDefault(3);
         }
-        if (obj.isSetNumF()) {
-            target.setNumF(obj.getNumF());
+        if (source.isSetNumF()) {
+            target.setNumF(source.getNumF());
         }
         // Dates, times, ctxScr and program have no default companion and are copied only when set,
         // so an unset source value leaves the target value unset.
-        if (obj.isSetOutDate()) {
-            target.setOutDate(obj.getOutDate());
+        if (source.isSetOutDate()) {
+            target.setOutDate(source.getOutDate());
         }
-        if (withDefaultValues) {
-            target.setOutFrwdDefault(obj.getOutFrwdDefault());
+        if (copyDefaultValues) {
+            target.setOutFrwdDefault(source.getOutFrwdDefault());
         } else {
             target.setOutFrwdDefault(true);
         }
-        if (obj.isSetOutFrwd()) {
-            target.setOutFrwd(obj.isOutFrwd());
+        if (source.isSetOutFrwd()) {
+            target.setOutFrwd(source.isOutFrwd());
         }
-        if (obj.isSetOutTime()) {
-            target.setOutTime(obj.getOutTime());
+        if (source.isSetOutTime()) {
+            target.setOutTime(source.getOutTime());
         }
-        if (withDefaultValues) {
-            target.setPeriodDefault(obj.getPeriodDefault());
+        if (copyDefaultValues) {
+            target.setPeriodDefault(source.getPeriodDefault());
         } else {
             target.setPeriodDefault(0);
         }
-        if (obj.isSetPeriod()) {
-            target.setPeriod(obj.getPeriod());
+        if (source.isSetPeriod()) {
+            target.setPeriod(source.getPeriod());
         }
-        if (obj.isSetProgram()) {
-            target.setProgram(obj.getProgram());
+        if (source.isSetProgram()) {
+            target.setProgram(source.getProgram());
         }
-        if (obj.isSetRetDate()) {
-            target.setRetDate(obj.getRetDate());
+        if (source.isSetRetDate()) {
+            target.setRetDate(source.getRetDate());
         }
-        if (withDefaultValues) {
-            target.setRetFrwdDefault(obj.getRetFrwdDefault());
+        if (copyDefaultValues) {
+            target.setRetFrwdDefault(source.getRetFrwdDefault());
         } else {
             target.setRetFrwdDefault(true);
         }
-        if (obj.isSetRetFrwd()) {
-            target.setRetFrwd(obj.isRetFrwd());
+        if (source.isSetRetFrwd()) {
+            target.setRetFrwd(source.isRetFrwd());
         }
-        if (obj.isSetRetTime()) {
-            target.setRetTime(obj.getRetTime());
+        if (source.isSetRetTime()) {
+            target.setRetTime(source.getRetTime());
         }
-        if (withDefaultValues) {
-            target.setSupplChgTimeDefault(obj.getSupplChgTimeDefault());
+        if (copyDefaultValues) {
+            target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
             target.setSupplChgTimeDefault(-1);
         }
-        if (obj.isSetSupplChgTime()) {
-            target.setSupplChgTime(obj.getSupplChgTime());
+        if (source.isSetSupplChgTime()) {
+            target.setSupplChgTime(source.getSupplChgTime());
         }
-        if (withDefaultValues) {
-            target.setUshrpDefault(obj.getUshrpDefault());
+        if (copyDefaultValues) {
+            target.setUshrpDefault(source.getUshrpDefault());
         } else {
             target.setUshrpDefault(false);
         }
-        if (obj.isSetUshrp()) {
-            target.setUshrp(obj.isUshrp());
+        if (source.isSetUshrp()) {
+            target.setUshrp(source.isUshrp());
         }
         // The customization hook runs after all generic copying, so it sees the fully populated
         // target and may replace it entirely or return null. The result is reassigned, which means
         // the required-field check and the return value both use whatever the hook produced.
-        target = (HCIServiceRequestBestPriceSearch) callCustomization(obj, target, sourceVariant, targetVariant, doRequiredFieldCheck, withDefaultValues);
+        target = (HCIServiceRequestBestPriceSearch) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // The null guard is needed because the customization hook may return null; checking fields
         // on a null target would fail.
-        if (doRequiredFieldCheck && target != null) {
+        if (checkRequiredFields && target != null) {
             checkRequiredFields(target);
         }
         return target;

@@ -24,30 +24,30 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11VAO_14 extends HCIT
      * Checks all required fields.
      * This type has no required fields, so the method is just empty.
      *
-     * @param o the {@link HCIServiceRequestBestPriceSearch} that should be checked, that can't be null.
+     * @param source the {@link HCIServiceRequestBestPriceSearch} that should be checked, that can't be null.
      */
     private void checkRequiredFields(final @Nonnull HCIServiceRequestBestPriceSearch o) {
     }
 
     @Override
-    public HCIServiceRequestBestPriceSearch transform(final @Nullable HCIServiceRequestBestPriceSearch o, final @Nonnull HCIVariant sourceVariant, final @Nonnull HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
+    public HCIServiceRequestBestPriceSearch transform(final @Nullable HCIServiceRequestBestPriceSearch source, final @Nonnull HCIVariant sourceVariant, final @Nonnull HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
         // A null input yields null rather than an empty request, so callers can pass optional
         // nested values straight through.
-        if(o == null) {
+        if(source == null) {
             return null;
         }
         // The result is always a new object. Fields whose isSet check fails on the input stay
         // unset here, so an absent field is never turned into an explicit value.
         HCIServiceRequestBestPriceSearch returnValue = new HCIServiceRequestBestPriceSearch();
 
-        if(o.isSetAntiViaLocL()) {
+        if(source.isSetAntiViaLocL()) {
             HCIListHCIAntiViaLocation transformed_antiViaLocL = null;
             transformed_antiViaLocL = new HCIListHCIAntiViaLocation();
             // The source list may hold its entries either in the generic item list or in the
             // type-specific antiViaLocLItem list. Only one of the two is read, with the generic
             // list taking precedence. Either way the output always uses the type-specific list.
-            if(o.getAntiViaLocL().isSetItem()) {
-                for(HCIAntiViaLocation iter : o.getAntiViaLocL().getItem()) {
+            if(source.getAntiViaLocL().isSetItem()) {
+                for(HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
                     // The transformer is looked up by the runtime class of each entry and the
                     // target version and extension, so subclasses of the entry type get their own
                     // transformer.
@@ -60,7 +60,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11VAO_14 extends HCIT
                     }
                 }
             } else {
-                for(HCIAntiViaLocation iter : o.getAntiViaLocL().getAntiViaLocLItem()) {
+                for(HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
                     HCIAntiViaLocation transformed_item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,  sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(transformed_item != null) {
                         transformed_antiViaLocL.getAntiViaLocLItem().add(transformed_item);
@@ -71,19 +71,19 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11VAO_14 extends HCIT
             // list stays distinguishable from an absent one.
             returnValue.setAntiViaLocL(transformed_antiViaLocL);
         }
-        if(o.isSetArrLocL()) {
+        if(source.isSetArrLocL()) {
             HCIListHCILocation transformed_arrLocL = null;
             transformed_arrLocL = new HCIListHCILocation();
             // Same item/typed-list choice as for antiViaLocL: the generic item list wins when set.
-            if(o.getArrLocL().isSetItem()) {
-                for(HCILocation iter : o.getArrLocL().getItem()) {
+            if(source.getArrLocL().isSetItem()) {
+                for(HCILocation iter : source.getArrLocL().getItem()) {
                     HCILocation transformed_item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,  sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(transformed_item != null) {
                         transformed_arrLocL.getArrLocLItem().add(transformed_item);
                     }
                 }
             } else {
-                for(HCILocation iter : o.getArrLocL().getArrLocLItem()) {
+                for(HCILocation iter : source.getArrLocL().getArrLocLItem()) {
                     HCILocation transformed_item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,  sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(transformed_item != null) {
                         transformed_arrLocL.getArrLocLItem().add(transformed_item);
@@ -92,19 +92,19 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11VAO_14 extends HCIT
             }
             returnValue.setArrLocL(transformed_arrLocL);
         }
-        if(o.isSetDepLocL()) {
+        if(source.isSetDepLocL()) {
             HCIListHCILocation transformed_depLocL = null;
             transformed_depLocL = new HCIListHCILocation();
             // Same item/typed-list choice as for antiViaLocL: the generic item list wins when set.
-            if(o.getDepLocL().isSetItem()) {
-                for(HCILocation iter : o.getDepLocL().getItem()) {
+            if(source.getDepLocL().isSetItem()) {
+                for(HCILocation iter : source.getDepLocL().getItem()) {
                     HCILocation transformed_item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,  sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(transformed_item != null) {
                         transformed_depLocL.getDepLocLItem().add(transformed_item);
                     }
                 }
             } else {
-                for(HCILocation iter : o.getDepLocL().getDepLocLItem()) {
+                for(HCILocation iter : source.getDepLocL().getDepLocLItem()) {
                     HCILocation transformed_item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,  sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(transformed_item != null) {
                         transformed_depLocL.getDepLocLItem().add(transformed_item);
@@ -113,26 +113,26 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11VAO_14 extends HCIT
             }
             returnValue.setDepLocL(transformed_depLocL);
         }
-        if(o.isSetEcoParams()) {
+        if(source.isSetEcoParams()) {
             HCIEcoParams transformed_ecoParams = null;
             // A nested transformer may return null, in which case ecoParams is set to null on the
             // result rather than left unset.
-            transformed_ecoParams = (HCIEcoParams) getTransformerFor(o.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            transformed_ecoParams = (HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             returnValue.setEcoParams(transformed_ecoParams);
         }
-        if(o.isSetGisFltrL()) {
+        if(source.isSetGisFltrL()) {
             HCIListHCIGisFilter transformed_gisFltrL = null;
             transformed_gisFltrL = new HCIListHCIGisFilter();
             // Same item/typed-list choice as for antiViaLocL: the generic item list wins when set.
-            if(o.getGisFltrL().isSetItem()) {
-                for(HCIGisFilter iter : o.getGisFltrL().getItem()) {
+            if(source.getGisFltrL().isSetItem()) {
+                for(HCIGisFilter iter : source.getGisFltrL().getItem()) {
                     HCIGisFilter transformed_item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,  sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(transformed_item != null) {
                         transformed_gisFltrL.getGisFltrLItem().add(transformed_item);
                     }
                 }
             } else {
-                for(HCIGisFilter iter : o.getGisFltrL().getGisFltrLItem()) {
+                for(HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
                     HCIGisFilter transformed_item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,  sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(transformed_item != null) {
                         transformed_gisFltrL.getGisFltrLItem().add(transformed_item);
@@ -141,19 +141,19 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11VAO_14 extends HCIT
             }
             returnValue.setGisFltrL(transformed_gisFltrL);
         }
-        if(o.isSetGisPrefLocL()) {
+        if(source.isSetGisPrefLocL()) {
             HCIListHCIGisPreferredLocation transformed_gisPrefLocL = null;
             transformed_gisPrefLocL = new HCIListHCIGisPreferredLocation();
             // Same item/typed-list choice as for antiViaLocL: the generic item list wins when set.
-            if(o.getGisPrefLocL().isSetItem()) {
-                for(HCIGisPreferredLocation iter : o.getGisPrefLocL().getItem()) {
+            if(source.getGisPrefLocL().isSetItem()) {
+                for(HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
                     HCIGisPreferredLocation transformed_item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,  sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(transformed_item != null) {
                         transformed_gisPrefLocL.getGisPrefLocLItem().add(transformed_item);
                     }
                 }
             } else {
-                for(HCIGisPreferredLocation iter : o.getGisPrefLocL().getGisPrefLocLItem()) {
+                for(HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
                     HCIGisPreferredLocation transformed_item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,  sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(transformed_item != null) {
                         transformed_gisPrefLocL.getGisPrefLocLItem().add(transformed_item);
@@ -162,19 +162,19 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11VAO_14 extends HCIT
             }
             returnValue.setGisPrefLocL(transformed_gisPrefLocL);
         }
-        if(o.isSetJnyFltrL()) {
+        if(source.isSetJnyFltrL()) {
             HCIListHCIJourneyFilter transformed_jnyFltrL = null;
             transformed_jnyFltrL = new HCIListHCIJourneyFilter();
             // Same item/typed-list choice as for antiViaLocL: the generic item list wins when set.
-            if(o.getJnyFltrL().isSetItem()) {
-                for(HCIJourneyFilter iter : o.getJnyFltrL().getItem()) {
+            if(source.getJnyFltrL().isSetItem()) {
+                for(HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
                     HCIJourneyFilter transformed_item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,  sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(transformed_item != null) {
                         transformed_jnyFltrL.getJnyFltrLItem().add(transformed_item);
                     }
                 }
             } else {
-                for(HCIJourneyFilter iter : o.getJnyFltrL().getJnyFltrLItem()) {
+                for(HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
                     HCIJourneyFilter transformed_item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,  sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(transformed_item != null) {
                         transformed_jnyFltrL.getJnyFltrLItem().add(transformed_item);
@@ -183,25 +183,25 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11VAO_14 extends HCIT
             }
             returnValue.setJnyFltrL(transformed_jnyFltrL);
         }
-        if(o.isSetTrfReq()) {
+        if(source.isSetTrfReq()) {
             HCITariffRequest transformed_trfReq = null;
             // As with ecoParams, a null from the nested transformer is stored as null.
-            transformed_trfReq = (HCITariffRequest) getTransformerFor(o.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            transformed_trfReq = (HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             returnValue.setTrfReq(transformed_trfReq);
         }
-        if(o.isSetViaLocL()) {
+        if(source.isSetViaLocL()) {
             HCIListHCIViaLocation transformed_viaLocL = null;
             transformed_viaLocL = new HCIListHCIViaLocation();
             // Same item/typed-list choice as for antiViaLocL: the generic item list wins when set.
-            if(o.getViaLocL().isSetItem()) {
-                for(HCIViaLocation iter : o.getViaLocL().getItem()) {
+            if(source.getViaLocL().isSetItem()) {
+                for(HCIViaLocation iter : source.getViaLocL().getItem()) {
                     HCIViaLocation transformed_item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,  sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(transformed_item != null) {
                         transformed_viaLocL.getViaLocLItem().add(transformed_item);
                     }
                 }
             } else {
-                for(HCIViaLocation iter : o.getViaLocL().getViaLocLItem()) {
+                for(HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
                     HCIViaLocation transformed_item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,  sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(transformed_item != null) {
                         transformed_viaLocL.getViaLocLItem().add(transformed_item);
@@ -211,234 +211,234 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11VAO_14 extends HCIT
             returnValue.setViaLocL(transformed_viaLocL);
         }
         // Scalar and string values are passed over as the same reference without transformation.
-        if(o.isSetCtxScr()) {
-            returnValue.setCtxScr(o.getCtxScr());
+        if(source.isSetCtxScr()) {
+            returnValue.setCtxScr(source.getCtxScr());
         }
         // With copyDefaultValues the input's per-field default is carried over. Otherwise the
         // default is reset to this version's fixed value, here false. Every field follows this
         // pattern, and the default is set before the field itself.
         if(copyDefaultValues) {
-            returnValue.setEconomicDefault(o.getEconomicDefault());
+            returnValue.setEconomicDefault(source.getEconomicDefault());
         } else {
             returnValue.setEconomicDefault(false);
         }
-        if(o.isSetEconomic()) {
-            returnValue.setEconomic(o.isEconomic());
+        if(source.isSetEconomic()) {
+            returnValue.setEconomic(source.isEconomic());
         }
         if(copyDefaultValues) {
-            returnValue.setExtChgTimeDefault(o.getExtChgTimeDefault());
+            returnValue.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
             returnValue.setExtChgTimeDefault(0);
         }
-        if(o.isSetExtChgTime()) {
-            returnValue.setExtChgTime(o.getExtChgTime());
+        if(source.isSetExtChgTime()) {
+            returnValue.setExtChgTime(source.getExtChgTime());
         }
         if(copyDefaultValues) {
-            returnValue.setGetEcoDefault(o.getGetEcoDefault());
+            returnValue.setGetEcoDefault(source.getGetEcoDefault());
         } else {
             returnValue.setGetEcoDefault(false);
         }
-        if(o.isSetGetEco()) {
-            returnValue.setGetEco(o.isGetEco());
+        if(source.isSetGetEco()) {
+            returnValue.setGetEco(source.isGetEco());
         }
         if(copyDefaultValues) {
-            returnValue.setGetEcoCmpDefault(o.getGetEcoCmpDefault());
+            returnValue.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         } else {
             returnValue.setGetEcoCmpDefault(false);
         }
-        if(o.isSetGetEcoCmp()) {
-            returnValue.setGetEcoCmp(o.isGetEcoCmp());
+        if(source.isSetGetEcoCmp()) {
+            returnValue.setGetEcoCmp(source.isGetEcoCmp());
         }
         if(copyDefaultValues) {
-            returnValue.setGetISTDefault(o.getGetISTDefault());
+            returnValue.setGetISTDefault(source.getGetISTDefault());
         } else {
             returnValue.setGetISTDefault(false);
         }
-        if(o.isSetGetIST()) {
-            returnValue.setGetIST(o.isGetIST());
+        if(source.isSetGetIST()) {
+            returnValue.setGetIST(source.isGetIST());
         }
         if(copyDefaultValues) {
-            returnValue.setGetIVDefault(o.getGetIVDefault());
+            returnValue.setGetIVDefault(source.getGetIVDefault());
         } else {
             returnValue.setGetIVDefault(false);
         }
-        if(o.isSetGetIV()) {
-            returnValue.setGetIV(o.isGetIV());
+        if(source.isSetGetIV()) {
+            returnValue.setGetIV(source.isGetIV());
         }
         if(copyDefaultValues) {
             // Unlike most flags here, this version's default for getPT is true.
-            returnValue.setGetPTDefault(o.getGetPTDefault());
+            returnValue.setGetPTDefault(source.getGetPTDefault());
         } else {
             returnValue.setGetPTDefault(true);
         }
-        if(o.isSetGetPT()) {
-            returnValue.setGetPT(o.isGetPT());
+        if(source.isSetGetPT()) {
+            returnValue.setGetPT(source.isGetPT());
         }
         if(copyDefaultValues) {
-            returnValue.setGetPasslistDefault(o.getGetPasslistDefault());
+            returnValue.setGetPasslistDefault(source.getGetPasslistDefault());
         } else {
             returnValue.setGetPasslistDefault(false);
         }
-        if(o.isSetGetPasslist()) {
-            returnValue.setGetPasslist(o.isGetPasslist());
+        if(source.isSetGetPasslist()) {
+            returnValue.setGetPasslist(source.isGetPasslist());
         }
         if(copyDefaultValues) {
-            returnValue.setGetPolylineDefault(o.getGetPolylineDefault());
+            returnValue.setGetPolylineDefault(source.getGetPolylineDefault());
         } else {
             returnValue.setGetPolylineDefault(false);
         }
-        if(o.isSetGetPolyline()) {
-            returnValue.setGetPolyline(o.isGetPolyline());
+        if(source.isSetGetPolyline()) {
+            returnValue.setGetPolyline(source.isGetPolyline());
         }
         if(copyDefaultValues) {
-            returnValue.setGetTariffDefault(o.getGetTariffDefault());
+            returnValue.setGetTariffDefault(source.getGetTariffDefault());
         } else {
             // This version's default for getTariff is true.
             returnValue.setGetTariffDefault(true);
         }
-        if(o.isSetGetTariff()) {
-            returnValue.setGetTariff(o.isGetTariff());
+        if(source.isSetGetTariff()) {
+            returnValue.setGetTariff(source.isGetTariff());
         }
         if(copyDefaultValues) {
-            returnValue.setGetTrainCompositionDefault(o.getGetTrainCompositionDefault());
+            returnValue.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
             returnValue.setGetTrainCompositionDefault(false);
         }
-        if(o.isSetGetTrainComposition()) {
-            returnValue.setGetTrainComposition(o.isGetTrainComposition());
+        if(source.isSetGetTrainComposition()) {
+            returnValue.setGetTrainComposition(source.isGetTrainComposition());
         }
         if(copyDefaultValues) {
-            returnValue.setIndoorDefault(o.getIndoorDefault());
+            returnValue.setIndoorDefault(source.getIndoorDefault());
         } else {
             returnValue.setIndoorDefault(false);
         }
-        if(o.isSetIndoor()) {
-            returnValue.setIndoor(o.isIndoor());
+        if(source.isSetIndoor()) {
+            returnValue.setIndoor(source.isIndoor());
         }
         if(copyDefaultValues) {
-            returnValue.setLiveSearchDefault(o.getLiveSearchDefault());
+            returnValue.setLiveSearchDefault(source.getLiveSearchDefault());
         } else {
             returnValue.setLiveSearchDefault(false);
         }
-        if(o.isSetLiveSearch()) {
-            returnValue.setLiveSearch(o.isLiveSearch());
+        if(source.isSetLiveSearch()) {
+            returnValue.setLiveSearch(source.isLiveSearch());
         }
         if(copyDefaultValues) {
-            returnValue.setMaxChgDefault(o.getMaxChgDefault());
+            returnValue.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             // This version's default for maxChg is 1000.
             returnValue.setMaxChgDefault(1000);
         }
-        if(o.isSetMaxChg()) {
-            returnValue.setMaxChg(o.getMaxChg());
+        if(source.isSetMaxChg()) {
+            returnValue.setMaxChg(source.getMaxChg());
         }
         if(copyDefaultValues) {
-            returnValue.setMaxChgTimeDefault(o.getMaxChgTimeDefault());
+            returnValue.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
             // This version's default is -1, shared with minChgTime and supplChgTime.
             returnValue.setMaxChgTimeDefault(-1);
         }
-        if(o.isSetMaxChgTime()) {
-            returnValue.setMaxChgTime(o.getMaxChgTime());
+        if(source.isSetMaxChgTime()) {
+            returnValue.setMaxChgTime(source.getMaxChgTime());
         }
         if(copyDefaultValues) {
-            returnValue.setMinChgTimeDefault(o.getMinChgTimeDefault());
+            returnValue.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
             returnValue.setMinChgTimeDefault(-1);
         }
-        if(o.isSetMinChgTime()) {
-            returnValue.setMinChgTime(o.getMinChgTime());
+        if(source.isSetMinChgTime()) {
+            returnValue.setMinChgTime(source.getMinChgTime());
         }
         if(copyDefaultValues) {
-            returnValue.setNumBDefault(o.getNumBDefault());
+            returnValue.setNumBDefault(source.getNumBDefault());
         } else {
             returnValue.setNumBDefault(0);
         }
-        if(o.isSetNumB()) {
-            returnValue.setNumB(o.getNumB());
+        if(source.isSetNumB()) {
+            returnValue.setNumB(source.getNumB());
         }
         if(copyDefaultValues) {
-            returnValue.setNumFDefault(o.getNumFDefault());
+            returnValue.setNumFDefault(source.getNumFDefault());
         } else {
             // This version's default for numF is 3, while numB defaults to 0.
             returnValue.setNumFDefault(3);
         }
-        if(o.isSetNumF()) {
-            returnValue.setNumF(o.getNumF());
+        if(source.isSetNumF()) {
+            returnValue.setNumF(source.getNumF());
         }
-        if(o.isSetOutDate()) {
-            returnValue.setOutDate(o.getOutDate());
+        if(source.isSetOutDate()) {
+            returnValue.setOutDate(source.getOutDate());
         }
         if(copyDefaultValues) {
-            returnValue.setOutFrwdDefault(o.getOutFrwdDefault());
+            returnValue.setOutFrwdDefault(source.getOutFrwdDefault());
         } else {
             // This version's default for outFrwd is true, and retFrwd matches.
             returnValue.setOutFrwdDefault(true);
         }
-        if(o.isSetOutFrwd()) {
-            returnValue.setOutFrwd(o.isOutFrwd());
+        if(source.isSetOutFrwd()) {
+            returnValue.setOutFrwd(source.isOutFrwd());
         }
-        if(o.isSetOutTime()) {
-            returnValue.setOutTime(o.getOutTime());
+        if(source.isSetOutTime()) {
+            returnValue.setOutTime(source.getOutTime());
         }
         if(copyDefaultValues) {
-            returnValue.setPeriodDefault(o.getPeriodDefault());
+            returnValue.setPeriodDefault(source.getPeriodDefault());
         } else {
             returnValue.setPeriodDefault(0);
         }
-        if(o.isSetPeriod()) {
-            returnValue.setPeriod(o.getPeriod());
+        if(source.isSetPeriod()) {
+            returnValue.setPeriod(source.getPeriod());
         }
-        if(o.isSetProgram()) {
-            returnValue.setProgram(o.getProgram());
+        if(source.isSetProgram()) {
+            returnValue.setProgram(source.getProgram());
         }
         if(copyDefaultValues) {
-            returnValue.setPtDefault(o.getPtDefault());
+            returnValue.setPtDefault(source.getPtDefault());
         } else {
             // The default search mode for this version is HCIPTSearchMode.STD.
             returnValue.setPtDefault(HCIPTSearchMode.STD);
         }
-        if(o.isSetPt()) {
+        if(source.isSetPt()) {
             HCIPTSearchMode transformed_pt = null;
             // Unlike the default value above, pt itself goes through its own transformer, looked
             // up by its runtime class.
-            transformed_pt = (HCIPTSearchMode) getTransformerFor(o.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            transformed_pt = (HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             returnValue.setPt(transformed_pt);
         }
-        if(o.isSetRetDate()) {
-            returnValue.setRetDate(o.getRetDate());
+        if(source.isSetRetDate()) {
+            returnValue.setRetDate(source.getRetDate());
         }
         if(copyDefaultValues) {
-            returnValue.setRetFrwdDefault(o.getRetFrwdDefault());
+            returnValue.setRetFrwdDefault(source.getRetFrwdDefault());
         } else {
             returnValue.setRetFrwdDefault(true);
         }
-        if(o.isSetRetFrwd()) {
-            returnValue.setRetFrwd(o.isRetFrwd());
+        if(source.isSetRetFrwd()) {
+            returnValue.setRetFrwd(source.isRetFrwd());
         }
-        if(o.isSetRetTime()) {
-            returnValue.setRetTime(o.getRetTime());
+        if(source.isSetRetTime()) {
+            returnValue.setRetTime(source.getRetTime());
         }
         if(copyDefaultValues) {
-            returnValue.setSupplChgTimeDefault(o.getSupplChgTimeDefault());
+            returnValue.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
             returnValue.setSupplChgTimeDefault(-1);
         }
-        if(o.isSetSupplChgTime()) {
-            returnValue.setSupplChgTime(o.getSupplChgTime());
+        if(source.isSetSupplChgTime()) {
+            returnValue.setSupplChgTime(source.getSupplChgTime());
         }
         if(copyDefaultValues) {
-            returnValue.setUshrpDefault(o.getUshrpDefault());
+            returnValue.setUshrpDefault(source.getUshrpDefault());
         } else {
             returnValue.setUshrpDefault(false);
         }
-        if(o.isSetUshrp()) {
-            returnValue.setUshrp(o.isUshrp());
+        if(source.isSetUshrp()) {
+            returnValue.setUshrp(source.isUshrp());
         }
         // The customization hook runs after every field is copied, so it sees the fully built
         // result. Its return value replaces returnValue and may be null, which is why the
         // required-field check below guards against null.
-        returnValue = (HCIServiceRequestBestPriceSearch) callCustomization(o, returnValue, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        returnValue = (HCIServiceRequestBestPriceSearch) callCustomization(source, returnValue, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // Required fields are checked on the result after customization, not on the input, so a
         // customization that clears a field is caught here. This type has no required fields, so
         // the check currently does nothing.

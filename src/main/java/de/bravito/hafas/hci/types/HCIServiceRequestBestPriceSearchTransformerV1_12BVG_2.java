@@ -25,7 +25,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12BVG_2 extends
     }
 
     /**
-     * This is the hook run after customization when checkRequired is true. Its body is empty, so
+     * This is the hook run after customization when checkRequiredFields is true. Its body is empty, so
      * for this request type nothing is verified even when checking is asked for.
      */
     private void checkRequiredFields(HCIServiceRequestBestPriceSearch target) {
@@ -39,7 +39,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12BVG_2 extends
      */
     @Override
     public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source,
-            @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequired,
+            @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields,
             boolean copyDefaultValues) {
         // A null source short-circuits before any customization or required-field check runs, so
         // those hooks never see a null source.
@@ -68,7 +68,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12BVG_2 extends
                     // here, because getClass is called on it.
                     HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
-                            targetVariant, checkRequired, copyDefaultValues);
+                            targetVariant, checkRequiredFields, copyDefaultValues);
                     // A child transformer may return null to drop an element. Such elements are
                     // skipped, so the target list can be shorter than the source list. For
                     // example, three source items with one returning null give two target items.
@@ -84,7 +84,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12BVG_2 extends
                 for (HCIAntiViaLocation iter : intermediateSource.getAntiViaLocLItem()) {
                     HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
-                            targetVariant, checkRequired, copyDefaultValues);
+                            targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         intermediateListTarget.add(item);
                     }
@@ -106,7 +106,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12BVG_2 extends
                 intermediateListTarget = intermediateTarget.getArrLocLItem();
                 for (HCILocation iter : intermediateSource.getItem()) {
                     HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
-                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired,
+                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
                             copyDefaultValues);
                     if (item != null) {
                         intermediateListTarget.add(item);
@@ -116,7 +116,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12BVG_2 extends
                 intermediateListTarget = intermediateTarget.getArrLocLItem();
                 for (HCILocation iter : intermediateSource.getArrLocLItem()) {
                     HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
-                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired,
+                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
                             copyDefaultValues);
                     if (item != null) {
                         intermediateListTarget.add(item);
@@ -137,7 +137,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12BVG_2 extends
                 intermediateListTarget = intermediateTarget.getDepLocLItem();
                 for (HCILocation iter : intermediateSource.getItem()) {
                     HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
-                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired,
+                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
                             copyDefaultValues);
                     if (item != null) {
                         intermediateListTarget.add(item);
@@ -147,7 +147,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12BVG_2 extends
                 intermediateListTarget = intermediateTarget.getDepLocLItem();
                 for (HCILocation iter : intermediateSource.getDepLocLItem()) {
                     HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
-                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired,
+                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
                             copyDefaultValues);
                     if (item != null) {
                         intermediateListTarget.add(item);
@@ -162,7 +162,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12BVG_2 extends
         if (source.isSetEcoParams()) {
             target.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(),
                     targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(),
-                    sourceVariant, targetVariant, checkRequired, copyDefaultValues));
+                    sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (source.isSetGisFltrL()) {
@@ -173,7 +173,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12BVG_2 extends
                 intermediateListTarget = intermediateTarget.getGisFltrLItem();
                 for (HCIGisFilter iter : intermediateSource.getItem()) {
                     HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
-                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired,
+                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
                             copyDefaultValues);
                     if (item != null) {
                         intermediateListTarget.add(item);
@@ -183,7 +183,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12BVG_2 extends
                 intermediateListTarget = intermediateTarget.getGisFltrLItem();
                 for (HCIGisFilter iter : intermediateSource.getGisFltrLItem()) {
                     HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
-                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired,
+                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
                             copyDefaultValues);
                     if (item != null) {
                         intermediateListTarget.add(item);
@@ -202,7 +202,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12BVG_2 extends
                 for (HCIGisPreferredLocation iter : intermediateSource.getItem()) {
                     HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
-                            targetVariant, checkRequired, copyDefaultValues);
+                            targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         intermediateListTarget.add(item);
                     }
@@ -212,7 +212,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12BVG_2 extends
                 for (HCIGisPreferredLocation iter : intermediateSource.getGisPrefLocLItem()) {
                     HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
-                            targetVariant, checkRequired, copyDefaultValues);
+                            targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         intermediateListTarget.add(item);
                     }
@@ -230,7 +230,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12BVG_2 extends
                 for (HCIJourneyFilter iter : intermediateSource.getItem()) {
                     HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
-                            targetVariant, checkRequired, copyDefaultValues);
+                            targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         intermediateListTarget.add(item);
                     }
@@ -240,7 +240,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12BVG_2 extends
                 for (HCIJourneyFilter iter : intermediateSource.getJnyFltrLItem()) {
                     HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
-                            targetVariant, checkRequired, copyDefaultValues);
+                            targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         intermediateListTarget.add(item);
                     }
@@ -260,7 +260,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12BVG_2 extends
                 for (HCIReconstruction iter : intermediateSource.getItem()) {
                     HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
-                            targetVariant, checkRequired, copyDefaultValues);
+                            targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         intermediateListTarget.add(item);
                     }
@@ -270,7 +270,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12BVG_2 extends
                 for (HCIReconstruction iter : intermediateSource.getOutReconLItem()) {
                     HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
-                            targetVariant, checkRequired, copyDefaultValues);
+                            targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         intermediateListTarget.add(item);
                     }
@@ -287,7 +287,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12BVG_2 extends
                 intermediateListTarget = intermediateTarget.getPrefLocLItem();
                 for (HCILocation iter : intermediateSource.getItem()) {
                     HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
-                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired,
+                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
                             copyDefaultValues);
                     if (item != null) {
                         intermediateListTarget.add(item);
@@ -297,7 +297,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12BVG_2 extends
                 intermediateListTarget = intermediateTarget.getPrefLocLItem();
                 for (HCILocation iter : intermediateSource.getPrefLocLItem()) {
                     HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
-                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired,
+                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
                             copyDefaultValues);
                     if (item != null) {
                         intermediateListTarget.add(item);
@@ -316,7 +316,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12BVG_2 extends
                 for (HCIReconstruction iter : intermediateSource.getItem()) {
                     HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
-                            targetVariant, checkRequired, copyDefaultValues);
+                            targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         intermediateListTarget.add(item);
                     }
@@ -326,7 +326,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12BVG_2 extends
                 for (HCIReconstruction iter : intermediateSource.getRetReconLItem()) {
                     HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
-                            targetVariant, checkRequired, copyDefaultValues);
+                            targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         intermediateListTarget.add(item);
                     }
@@ -340,7 +340,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12BVG_2 extends
         if (source.isSetTrfReq()) {
             target.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(),
                     targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(),
-                    sourceVariant, targetVariant, checkRequired, copyDefaultValues));
+                    sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (source.isSetViaLocL()) {
@@ -352,7 +352,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12BVG_2 extends
                 for (HCIViaLocation iter : intermediateSource.getItem()) {
                     HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
-                            targetVariant, checkRequired, copyDefaultValues);
+                            targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         intermediateListTarget.add(item);
                     }
@@ -362,7 +362,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12BVG_2 extends
                 for (HCIViaLocation iter : intermediateSource.getViaLocLItem()) {
                     HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
-                            targetVariant, checkRequired, copyDefaultValues);
+                            targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         intermediateListTarget.add(item);
                     }
@@ -610,11 +610,11 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12BVG_2 extends
         // Customization runs after every field is copied, so it sees the fully built target and
         // may replace it or return null. The cast assumes it returns this request type.
         target = (HCIServiceRequestBestPriceSearch) callCustomization(source, target, sourceVariant, targetVariant,
-                checkRequired, copyDefaultValues);
+                checkRequiredFields, copyDefaultValues);
 
         // Required fields are checked on the customized result and skipped when customization
         // returned null, so that step can bypass the check.
-        if (checkRequired && target != null) {
+        if (checkRequiredFields && target != null) {
             checkRequiredFields(target);
         }
 

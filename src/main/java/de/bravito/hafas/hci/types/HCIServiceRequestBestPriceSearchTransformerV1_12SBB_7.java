@@ -26,10 +26,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_7 extends HCITr
 	}
 
 	@Override
-	public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch _oSource, @Nonnull HCIVariant _sourceVariant, @Nonnull HCIVariant _targetVariant, boolean _checkRequiredFields, boolean _copyDefaultValues) {
+	public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant _sourceVariant, @Nonnull HCIVariant _targetVariant, boolean _checkRequiredFields, boolean _copyDefaultValues) {
 		// A null source yields null rather than an empty request, so callers must handle a null
 		// return.
-		if(_oSource == null){
+		if(source == null){
 			return null;
 		}
 
@@ -37,13 +37,13 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_7 extends HCITr
 
 		// Each list field is rebuilt into a fresh list only when set in the source; an unset list
 		// stays unset in the result instead of becoming empty.
-		if(_oSource.isSetAntiViaLocL()) {
+		if(source.isSetAntiViaLocL()) {
 			HCIListHCIAntiViaLocation _xantiViaLocL = new HCIListHCIAntiViaLocation();
 			// Two item accessors exist on the list wrapper: getItem is read when isSetItem holds,
 			// otherwise the typed getAntiViaLocLItem list is read. Either way items are added to
 			// the typed list of the new wrapper.
-			if(_oSource.getAntiViaLocL().isSetItem()) {
-				for(HCIAntiViaLocation aInnerSouce : _oSource.getAntiViaLocL().getItem()) {
+			if(source.getAntiViaLocL().isSetItem()) {
+				for(HCIAntiViaLocation aInnerSouce : source.getAntiViaLocL().getItem()) {
 					// The nested transformer is chosen from the item's runtime class, so
 					// subclasses get their own transformer; the cast assumes it returns the same
 					// type.
@@ -56,7 +56,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_7 extends HCITr
 					}
 				}
 			} else {
-				for(HCIAntiViaLocation aInnerSouce : _oSource.getAntiViaLocL().getAntiViaLocLItem()) {
+				for(HCIAntiViaLocation aInnerSouce : source.getAntiViaLocL().getAntiViaLocLItem()) {
 					HCIAntiViaLocation _xtargetInnerItem = (HCIAntiViaLocation) getTransformerFor(aInnerSouce.getClass(), _targetVariant.getVersion(), _targetVariant.getExtension()).transform(aInnerSouce, _sourceVariant, _targetVariant, _checkRequiredFields, _copyDefaultValues);
 					if(_xtargetInnerItem!=null) {
 						_xantiViaLocL.getAntiViaLocLItem().add(_xtargetInnerItem);
@@ -68,17 +68,17 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_7 extends HCITr
 				
 		// Same pattern as the list above; arrival, departure and preferred locations all share the
 		// HCILocation list type but are copied independently.
-		if(_oSource.isSetArrLocL()) {
+		if(source.isSetArrLocL()) {
 			HCIListHCILocation _xarrLocL = new HCIListHCILocation();
-			if(_oSource.getArrLocL().isSetItem()) {
-				for(HCILocation aInnerSouce : _oSource.getArrLocL().getItem()) {
+			if(source.getArrLocL().isSetItem()) {
+				for(HCILocation aInnerSouce : source.getArrLocL().getItem()) {
 					HCILocation _xtargetInnerItem = (HCILocation) getTransformerFor(aInnerSouce.getClass(), _targetVariant.getVersion(), _targetVariant.getExtension()).transform(aInnerSouce, _sourceVariant, _targetVariant, _checkRequiredFields, _copyDefaultValues);
 					if(_xtargetInnerItem!=null) {
 						_xarrLocL.getArrLocLItem().add(_xtargetInnerItem);
 					}
 				}
 			} else {
-				for(HCILocation aInnerSouce : _oSource.getArrLocL().getArrLocLItem()) {
+				for(HCILocation aInnerSouce : source.getArrLocL().getArrLocLItem()) {
 					HCILocation _xtargetInnerItem = (HCILocation) getTransformerFor(aInnerSouce.getClass(), _targetVariant.getVersion(), _targetVariant.getExtension()).transform(aInnerSouce, _sourceVariant, _targetVariant, _checkRequiredFields, _copyDefaultValues);
 					if(_xtargetInnerItem!=null) {
 						_xarrLocL.getArrLocLItem().add(_xtargetInnerItem);
@@ -88,17 +88,17 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_7 extends HCITr
 			_result.setArrLocL(_xarrLocL);
 		}
 				
-		if(_oSource.isSetDepLocL()) {
+		if(source.isSetDepLocL()) {
 			HCIListHCILocation _xdepLocL = new HCIListHCILocation();
-			if(_oSource.getDepLocL().isSetItem()) {
-				for(HCILocation aInnerSouce : _oSource.getDepLocL().getItem()) {
+			if(source.getDepLocL().isSetItem()) {
+				for(HCILocation aInnerSouce : source.getDepLocL().getItem()) {
 					HCILocation _xtargetInnerItem = (HCILocation) getTransformerFor(aInnerSouce.getClass(), _targetVariant.getVersion(), _targetVariant.getExtension()).transform(aInnerSouce, _sourceVariant, _targetVariant, _checkRequiredFields, _copyDefaultValues);
 					if(_xtargetInnerItem!=null) {
 						_xdepLocL.getDepLocLItem().add(_xtargetInnerItem);
 					}
 				}
 			} else {
-				for(HCILocation aInnerSouce : _oSource.getDepLocL().getDepLocLItem()) {
+				for(HCILocation aInnerSouce : source.getDepLocL().getDepLocLItem()) {
 					HCILocation _xtargetInnerItem = (HCILocation) getTransformerFor(aInnerSouce.getClass(), _targetVariant.getVersion(), _targetVariant.getExtension()).transform(aInnerSouce, _sourceVariant, _targetVariant, _checkRequiredFields, _copyDefaultValues);
 					if(_xtargetInnerItem!=null) {
 						_xdepLocL.getDepLocLItem().add(_xtargetInnerItem);
@@ -110,21 +110,21 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_7 extends HCITr
 				
 		// Single nested objects are transformed directly; a null returned by the nested
 		// transformer is stored as null rather than skipped.
-		if(_oSource.isSetEcoParams()) {
-			_result.setEcoParams( (HCIEcoParams) (getTransformerFor(_oSource.getEcoParams().getClass(), _targetVariant.getVersion(), _targetVariant.getExtension()).transform(_oSource.getEcoParams(), _sourceVariant, _targetVariant, _checkRequiredFields, _copyDefaultValues)));
+		if(source.isSetEcoParams()) {
+			_result.setEcoParams( (HCIEcoParams) (getTransformerFor(source.getEcoParams().getClass(), _targetVariant.getVersion(), _targetVariant.getExtension()).transform(source.getEcoParams(), _sourceVariant, _targetVariant, _checkRequiredFields, _copyDefaultValues)));
 		}
 				
-		if(_oSource.isSetGisFltrL()) {
+		if(source.isSetGisFltrL()) {
 			HCIListHCIGisFilter _xgisFltrL = new HCIListHCIGisFilter();
-			if(_oSource.getGisFltrL().isSetItem()) {
-				for(HCIGisFilter aInnerSouce : _oSource.getGisFltrL().getItem()) {
+			if(source.getGisFltrL().isSetItem()) {
+				for(HCIGisFilter aInnerSouce : source.getGisFltrL().getItem()) {
 					HCIGisFilter _xtargetInnerItem = (HCIGisFilter) getTransformerFor(aInnerSouce.getClass(), _targetVariant.getVersion(), _targetVariant.getExtension()).transform(aInnerSouce, _sourceVariant, _targetVariant, _checkRequiredFields, _copyDefaultValues);
 					if(_xtargetInnerItem!=null) {
 						_xgisFltrL.getGisFltrLItem().add(_xtargetInnerItem);
 					}
 				}
 			} else {
-				for(HCIGisFilter aInnerSouce : _oSource.getGisFltrL().getGisFltrLItem()) {
+				for(HCIGisFilter aInnerSouce : source.getGisFltrL().getGisFltrLItem()) {
 					HCIGisFilter _xtargetInnerItem = (HCIGisFilter) getTransformerFor(aInnerSouce.getClass(), _targetVariant.getVersion(), _targetVariant.getExtension()).transform(aInnerSouce, _sourceVariant, _targetVariant, _checkRequiredFields, _copyDefaultValues);
 					if(_xtargetInnerItem!=null) {
 						_xgisFltrL.getGisFltrLItem().add(_xtargetInnerItem);
@@ -134,17 +134,17 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_7 extends HCITr
 			_result.setGisFltrL(_xgisFltrL);
 		}
 				
-		if(_oSource.isSetGisPrefLocL()) {
+		if(source.isSetGisPrefLocL()) {
 			HCIListHCIGisPreferredLocation _xgisPrefLocL = new HCIListHCIGisPreferredLocation();
-			if(_oSource.getGisPrefLocL().isSetItem()) {
-				for(HCIGisPreferredLocation aInnerSouce : _oSource.getGisPrefLocL().getItem()) {
+			if(source.getGisPrefLocL().isSetItem()) {
+				for(HCIGisPreferredLocation aInnerSouce : source.getGisPrefLocL().getItem()) {
 					HCIGisPreferredLocation _xtargetInnerItem = (HCIGisPreferredLocation) getTransformerFor(aInnerSouce.getClass(), _targetVariant.getVersion(), _targetVariant.getExtension()).transform(aInnerSouce, _sourceVariant, _targetVariant, _checkRequiredFields, _copyDefaultValues);
 					if(_xtargetInnerItem!=null) {
 						_xgisPrefLocL.getGisPrefLocLItem().add(_xtargetInnerItem);
 					}
 				}
 			} else {
-				for(HCIGisPreferredLocation aInnerSouce : _oSource.getGisPrefLocL().getGisPrefLocLItem()) {
+				for(HCIGisPreferredLocation aInnerSouce : source.getGisPrefLocL().getGisPrefLocLItem()) {
 					HCIGisPreferredLocation _xtargetInnerItem = (HCIGisPreferredLocation) getTransformerFor(aInnerSouce.getClass(), _targetVariant.getVersion(), _targetVariant.getExtension()).transform(aInnerSouce, _sourceVariant, _targetVariant, _checkRequiredFields, _copyDefaultValues);
 					if(_xtargetInnerItem!=null) {
 						_xgisPrefLocL.getGisPrefLocLItem().add(_xtargetInnerItem);
@@ -154,17 +154,17 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_7 extends HCITr
 			_result.setGisPrefLocL(_xgisPrefLocL);
 		}
 				
-		if(_oSource.isSetJnyFltrL()) {
+		if(source.isSetJnyFltrL()) {
 			HCIListHCIJourneyFilter _xjnyFltrL = new HCIListHCIJourneyFilter();
-			if(_oSource.getJnyFltrL().isSetItem()) {
-				for(HCIJourneyFilter aInnerSouce : _oSource.getJnyFltrL().getItem()) {
+			if(source.getJnyFltrL().isSetItem()) {
+				for(HCIJourneyFilter aInnerSouce : source.getJnyFltrL().getItem()) {
 					HCIJourneyFilter _xtargetInnerItem = (HCIJourneyFilter) getTransformerFor(aInnerSouce.getClass(), _targetVariant.getVersion(), _targetVariant.getExtension()).transform(aInnerSouce, _sourceVariant, _targetVariant, _checkRequiredFields, _copyDefaultValues);
 					if(_xtargetInnerItem!=null) {
 						_xjnyFltrL.getJnyFltrLItem().add(_xtargetInnerItem);
 					}
 				}
 			} else {
-				for(HCIJourneyFilter aInnerSouce : _oSource.getJnyFltrL().getJnyFltrLItem()) {
+				for(HCIJourneyFilter aInnerSouce : source.getJnyFltrL().getJnyFltrLItem()) {
 					HCIJourneyFilter _xtargetInnerItem = (HCIJourneyFilter) getTransformerFor(aInnerSouce.getClass(), _targetVariant.getVersion(), _targetVariant.getExtension()).transform(aInnerSouce, _sourceVariant, _targetVariant, _checkRequiredFields, _copyDefaultValues);
 					if(_xtargetInnerItem!=null) {
 						_xjnyFltrL.getJnyFltrLItem().add(_xtargetInnerItem);
@@ -176,17 +176,17 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_7 extends HCITr
 				
 		// Outbound and return reconstructions use the same list type and the same copy rules, kept
 		// as separate fields.
-		if(_oSource.isSetOutReconL()) {
+		if(source.isSetOutReconL()) {
 			HCIListHCIReconstruction _xoutReconL = new HCIListHCIReconstruction();
-			if(_oSource.getOutReconL().isSetItem()) {
-				for(HCIReconstruction aInnerSouce : _oSource.getOutReconL().getItem()) {
+			if(source.getOutReconL().isSetItem()) {
+				for(HCIReconstruction aInnerSouce : source.getOutReconL().getItem()) {
 					HCIReconstruction _xtargetInnerItem = (HCIReconstruction) getTransformerFor(aInnerSouce.getClass(), _targetVariant.getVersion(), _targetVariant.getExtension()).transform(aInnerSouce, _sourceVariant, _targetVariant, _checkRequiredFields, _copyDefaultValues);
 					if(_xtargetInnerItem!=null) {
 						_xoutReconL.getOutReconLItem().add(_xtargetInnerItem);
 					}
 				}
 			} else {
-				for(HCIReconstruction aInnerSouce : _oSource.getOutReconL().getOutReconLItem()) {
+				for(HCIReconstruction aInnerSouce : source.getOutReconL().getOutReconLItem()) {
 					HCIReconstruction _xtargetInnerItem = (HCIReconstruction) getTransformerFor(aInnerSouce.getClass(), _targetVariant.getVersion(), _targetVariant.getExtension()).transform(aInnerSouce, _sourceVariant, _targetVariant, _checkRequiredFields, _copyDefaultValues);
 					if(_xtargetInnerItem!=null) {
 						_xoutReconL.getOutReconLItem().add(_xtargetInnerItem);
@@ -196,17 +196,17 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_7 extends HCITr
 			_result.setOutReconL(_xoutReconL);
 		}
 				
-		if(_oSource.isSetPrefLocL()) {
+		if(source.isSetPrefLocL()) {
 			HCIListHCILocation _xprefLocL = new HCIListHCILocation();
-			if(_oSource.getPrefLocL().isSetItem()) {
-				for(HCILocation aInnerSouce : _oSource.getPrefLocL().getItem()) {
+			if(source.getPrefLocL().isSetItem()) {
+				for(HCILocation aInnerSouce : source.getPrefLocL().getItem()) {
 					HCILocation _xtargetInnerItem = (HCILocation) getTransformerFor(aInnerSouce.getClass(), _targetVariant.getVersion(), _targetVariant.getExtension()).transform(aInnerSouce, _sourceVariant, _targetVariant, _checkRequiredFields, _copyDefaultValues);
 					if(_xtargetInnerItem!=null) {
 						_xprefLocL.getPrefLocLItem().add(_xtargetInnerItem);
 					}
 				}
 			} else {
-				for(HCILocation aInnerSouce : _oSource.getPrefLocL().getPrefLocLItem()) {
+				for(HCILocation aInnerSouce : source.getPrefLocL().getPrefLocLItem()) {
 					HCILocation _xtargetInnerItem = (HCILocation) getTransformerFor(aInnerSouce.getClass(), _targetVariant.getVersion(), _targetVariant.getExtension()).transform(aInnerSouce, _sourceVariant, _targetVariant, _checkRequiredFields, _copyDefaultValues);
 					if(_xtargetInnerItem!=null) {
 						_xprefLocL.getPrefLocLItem().add(_xtargetInnerItem);
@@ -216,17 +216,17 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_7 extends HCITr
 			_result.setPrefLocL(_xprefLocL);
 		}
 				
-		if(_oSource.isSetRetReconL()) {
+		if(source.isSetRetReconL()) {
 			HCIListHCIReconstruction _xretReconL = new HCIListHCIReconstruction();
-			if(_oSource.getRetReconL().isSetItem()) {
-				for(HCIReconstruction aInnerSouce : _oSource.getRetReconL().getItem()) {
+			if(source.getRetReconL().isSetItem()) {
+				for(HCIReconstruction aInnerSouce : source.getRetReconL().getItem()) {
 					HCIReconstruction _xtargetInnerItem = (HCIReconstruction) getTransformerFor(aInnerSouce.getClass(), _targetVariant.getVersion(), _targetVariant.getExtension()).transform(aInnerSouce, _sourceVariant, _targetVariant, _checkRequiredFields, _copyDefaultValues);
 					if(_xtargetInnerItem!=null) {
 						_xretReconL.getRetReconLItem().add(_xtargetInnerItem);
 					}
 				}
 			} else {
-				for(HCIReconstruction aInnerSouce : _oSource.getRetReconL().getRetReconLItem()) {
+				for(HCIReconstruction aInnerSouce : source.getRetReconL().getRetReconLItem()) {
 					HCIReconstruction _xtargetInnerItem = (HCIReconstruction) getTransformerFor(aInnerSouce.getClass(), _targetVariant.getVersion(), _targetVariant.getExtension()).transform(aInnerSouce, _sourceVariant, _targetVariant, _checkRequiredFields, _copyDefaultValues);
 					if(_xtargetInnerItem!=null) {
 						_xretReconL.getRetReconLItem().add(_xtargetInnerItem);
@@ -238,21 +238,21 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_7 extends HCITr
 				
 		// The tariff request is transformed like the other nested objects and only when set in the
 		// source.
-		if(_oSource.isSetTrfReq()) {
-			_result.setTrfReq( (HCITariffRequest) (getTransformerFor(_oSource.getTrfReq().getClass(), _targetVariant.getVersion(), _targetVariant.getExtension()).transform(_oSource.getTrfReq(), _sourceVariant, _targetVariant, _checkRequiredFields, _copyDefaultValues)));
+		if(source.isSetTrfReq()) {
+			_result.setTrfReq( (HCITariffRequest) (getTransformerFor(source.getTrfReq().getClass(), _targetVariant.getVersion(), _targetVariant.getExtension()).transform(source.getTrfReq(), _sourceVariant, _targetVariant, _checkRequiredFields, _copyDefaultValues)));
 		}
 				
-		if(_oSource.isSetViaLocL()) {
+		if(source.isSetViaLocL()) {
 			HCIListHCIViaLocation _xviaLocL = new HCIListHCIViaLocation();
-			if(_oSource.getViaLocL().isSetItem()) {
-				for(HCIViaLocation aInnerSouce : _oSource.getViaLocL().getItem()) {
+			if(source.getViaLocL().isSetItem()) {
+				for(HCIViaLocation aInnerSouce : source.getViaLocL().getItem()) {
 					HCIViaLocation _xtargetInnerItem = (HCIViaLocation) getTransformerFor(aInnerSouce.getClass(), _targetVariant.getVersion(), _targetVariant.getExtension()).transform(aInnerSouce, _sourceVariant, _targetVariant, _checkRequiredFields, _copyDefaultValues);
 					if(_xtargetInnerItem!=null) {
 						_xviaLocL.getViaLocLItem().add(_xtargetInnerItem);
 					}
 				}
 			} else {
-				for(HCIViaLocation aInnerSouce : _oSource.getViaLocL().getViaLocLItem()) {
+				for(HCIViaLocation aInnerSouce : source.getViaLocL().getViaLocLItem()) {
 					HCIViaLocation _xtargetInnerItem = (HCIViaLocation) getTransformerFor(aInnerSouce.getClass(), _targetVariant.getVersion(), _targetVariant.getExtension()).transform(aInnerSouce, _sourceVariant, _targetVariant, _checkRequiredFields, _copyDefaultValues);
 					if(_xtargetInnerItem!=null) {
 						_xviaLocL.getViaLocLItem().add(_xtargetInnerItem);
@@ -265,104 +265,104 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_7 extends HCITr
 		// The *Default values are copied from the source only when _copyDefaultValues is true;
 		// otherwise each is reset to the constant written in its else branch, so the target never
 		// inherits the source's defaults by accident.
-		if(_copyDefaultValues) _result.setBaimInfoDefault( _oSource.getBaimInfoDefault() );
+		if(_copyDefaultValues) _result.setBaimInfoDefault( source.getBaimInfoDefault() );
 		else _result.setBaimInfoDefault( false );
 		// Each plain value is copied only when its isSet flag holds, so an unset source field
 		// leaves the target at whatever the preceding default handling produced.
-		if(_oSource.isSetBaimInfo()) _result.setBaimInfo(_oSource.isBaimInfo() );
+		if(source.isSetBaimInfo()) _result.setBaimInfo(source.isBaimInfo() );
 		// Non-boolean plain values such as ctxScr, dates, times and program are assigned by
 		// reference as returned by the getter.
-		if(_oSource.isSetCtxScr()) _result.setCtxScr( _oSource.getCtxScr() );
-		if(_copyDefaultValues) _result.setEconomicDefault( _oSource.getEconomicDefault() );
+		if(source.isSetCtxScr()) _result.setCtxScr( source.getCtxScr() );
+		if(_copyDefaultValues) _result.setEconomicDefault( source.getEconomicDefault() );
 		else _result.setEconomicDefault( false );
-		if(_oSource.isSetEconomic()) _result.setEconomic(_oSource.isEconomic() );
-		if(_copyDefaultValues) _result.setExtChgTimeDefault( _oSource.getExtChgTimeDefault() );
+		if(source.isSetEconomic()) _result.setEconomic(source.isEconomic() );
+		if(_copyDefaultValues) _result.setExtChgTimeDefault( source.getExtChgTimeDefault() );
 		else _result.setExtChgTimeDefault( 0 );
-		if(_oSource.isSetExtChgTime()) _result.setExtChgTime( _oSource.getExtChgTime() );
-		if(_copyDefaultValues) _result.setGetEcoDefault( _oSource.getGetEcoDefault() );
+		if(source.isSetExtChgTime()) _result.setExtChgTime( source.getExtChgTime() );
+		if(_copyDefaultValues) _result.setGetEcoDefault( source.getGetEcoDefault() );
 		else _result.setGetEcoDefault( false );
-		if(_oSource.isSetGetEco()) _result.setGetEco(_oSource.isGetEco() );
-		if(_copyDefaultValues) _result.setGetEcoCmpDefault( _oSource.getGetEcoCmpDefault() );
+		if(source.isSetGetEco()) _result.setGetEco(source.isGetEco() );
+		if(_copyDefaultValues) _result.setGetEcoCmpDefault( source.getGetEcoCmpDefault() );
 		else _result.setGetEcoCmpDefault( false );
-		if(_oSource.isSetGetEcoCmp()) _result.setGetEcoCmp(_oSource.isGetEcoCmp() );
-		if(_copyDefaultValues) _result.setGetISTDefault( _oSource.getGetISTDefault() );
+		if(source.isSetGetEcoCmp()) _result.setGetEcoCmp(source.isGetEcoCmp() );
+		if(_copyDefaultValues) _result.setGetISTDefault( source.getGetISTDefault() );
 		else _result.setGetISTDefault( false );
-		if(_oSource.isSetGetIST()) _result.setGetIST(_oSource.isGetIST() );
-		if(_copyDefaultValues) _result.setGetIVDefault( _oSource.getGetIVDefault() );
+		if(source.isSetGetIST()) _result.setGetIST(source.isGetIST() );
+		if(_copyDefaultValues) _result.setGetIVDefault( source.getGetIVDefault() );
 		else _result.setGetIVDefault( false );
-		if(_oSource.isSetGetIV()) _result.setGetIV(_oSource.isGetIV() );
+		if(source.isSetGetIV()) _result.setGetIV(source.isGetIV() );
 		// Unlike most flags here, the fallback default for getPT is true, not false; keep this
 		// distinct when editing the block.
-		if(_copyDefaultValues) _result.setGetPTDefault( _oSource.getGetPTDefault() );
+		if(_copyDefaultValues) _result.setGetPTDefault( source.getGetPTDefault() );
 		else _result.setGetPTDefault( true );
-		if(_oSource.isSetGetPT()) _result.setGetPT(_oSource.isGetPT() );
-		if(_copyDefaultValues) _result.setGetPasslistDefault( _oSource.getGetPasslistDefault() );
+		if(source.isSetGetPT()) _result.setGetPT(source.isGetPT() );
+		if(_copyDefaultValues) _result.setGetPasslistDefault( source.getGetPasslistDefault() );
 		else _result.setGetPasslistDefault( false );
-		if(_oSource.isSetGetPasslist()) _result.setGetPasslist(_oSource.isGetPasslist() );
-		if(_copyDefaultValues) _result.setGetPolylineDefault( _oSource.getGetPolylineDefault() );
+		if(source.isSetGetPasslist()) _result.setGetPasslist(source.isGetPasslist() );
+		if(_copyDefaultValues) _result.setGetPolylineDefault( source.getGetPolylineDefault() );
 		else _result.setGetPolylineDefault( false );
-		if(_oSource.isSetGetPolyline()) _result.setGetPolyline(_oSource.isGetPolyline() );
-		if(_copyDefaultValues) _result.setGetSimpleTrainCompositionDefault( _oSource.getGetSimpleTrainCompositionDefault() );
+		if(source.isSetGetPolyline()) _result.setGetPolyline(source.isGetPolyline() );
+		if(_copyDefaultValues) _result.setGetSimpleTrainCompositionDefault( source.getGetSimpleTrainCompositionDefault() );
 		else _result.setGetSimpleTrainCompositionDefault( false );
-		if(_oSource.isSetGetSimpleTrainComposition()) _result.setGetSimpleTrainComposition(_oSource.isGetSimpleTrainComposition() );
+		if(source.isSetGetSimpleTrainComposition()) _result.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition() );
 		// The fallback default for getTariff is also true.
-		if(_copyDefaultValues) _result.setGetTariffDefault( _oSource.getGetTariffDefault() );
+		if(_copyDefaultValues) _result.setGetTariffDefault( source.getGetTariffDefault() );
 		else _result.setGetTariffDefault( true );
-		if(_oSource.isSetGetTariff()) _result.setGetTariff(_oSource.isGetTariff() );
-		if(_copyDefaultValues) _result.setGetTrainCompositionDefault( _oSource.getGetTrainCompositionDefault() );
+		if(source.isSetGetTariff()) _result.setGetTariff(source.isGetTariff() );
+		if(_copyDefaultValues) _result.setGetTrainCompositionDefault( source.getGetTrainCompositionDefault() );
 		else _result.setGetTrainCompositionDefault( false );
-		if(_oSource.isSetGetTrainComposition()) _result.setGetTrainComposition(_oSource.isGetTrainComposition() );
-		if(_copyDefaultValues) _result.setIndoorDefault( _oSource.getIndoorDefault() );
+		if(source.isSetGetTrainComposition()) _result.setGetTrainComposition(source.isGetTrainComposition() );
+		if(_copyDefaultValues) _result.setIndoorDefault( source.getIndoorDefault() );
 		else _result.setIndoorDefault( false );
-		if(_oSource.isSetIndoor()) _result.setIndoor(_oSource.isIndoor() );
-		if(_copyDefaultValues) _result.setLiveSearchDefault( _oSource.getLiveSearchDefault() );
+		if(source.isSetIndoor()) _result.setIndoor(source.isIndoor() );
+		if(_copyDefaultValues) _result.setLiveSearchDefault( source.getLiveSearchDefault() );
 		else _result.setLiveSearchDefault( false );
-		if(_oSource.isSetLiveSearch()) _result.setLiveSearch(_oSource.isLiveSearch() );
+		if(source.isSetLiveSearch()) _result.setLiveSearch(source.isLiveSearch() );
 		// Fallback default for maxChg is 1000, not zero, so an unset value does not read as a
 		// limit of no changes.
-		if(_copyDefaultValues) _result.setMaxChgDefault( _oSource.getMaxChgDefault() );
+		if(_copyDefaultValues) _result.setMaxChgDefault( source.getMaxChgDefault() );
 		else _result.setMaxChgDefault( 1000 );
-		if(_oSource.isSetMaxChg()) _result.setMaxChg( _oSource.getMaxChg() );
+		if(source.isSetMaxChg()) _result.setMaxChg( source.getMaxChg() );
 		// The change-time defaults (maxChgTime, minChgTime and later supplChgTime) fall back to
 		// -1, while extChgTime falls back to 0; each constant is kept as written.
-		if(_copyDefaultValues) _result.setMaxChgTimeDefault( _oSource.getMaxChgTimeDefault() );
+		if(_copyDefaultValues) _result.setMaxChgTimeDefault( source.getMaxChgTimeDefault() );
 		else _result.setMaxChgTimeDefault( -1 );
-		if(_oSource.isSetMaxChgTime()) _result.setMaxChgTime( _oSource.getMaxChgTime() );
-		if(_copyDefaultValues) _result.setMinChgTimeDefault( _oSource.getMinChgTimeDefault() );
+		if(source.isSetMaxChgTime()) _result.setMaxChgTime( source.getMaxChgTime() );
+		if(_copyDefaultValues) _result.setMinChgTimeDefault( source.getMinChgTimeDefault() );
 		else _result.setMinChgTimeDefault( -1 );
-		if(_oSource.isSetMinChgTime()) _result.setMinChgTime( _oSource.getMinChgTime() );
-		if(_copyDefaultValues) _result.setNumBDefault( _oSource.getNumBDefault() );
+		if(source.isSetMinChgTime()) _result.setMinChgTime( source.getMinChgTime() );
+		if(_copyDefaultValues) _result.setNumBDefault( source.getNumBDefault() );
 		else _result.setNumBDefault( 0 );
-		if(_oSource.isSetNumB()) _result.setNumB( _oSource.getNumB() );
+		if(source.isSetNumB()) _result.setNumB( source.getNumB() );
 		// Fallback defaults for numF and numB differ: numF is 3, numB is 0.
-		if(_copyDefaultValues) _result.setNumFDefault( _oSource.getNumFDefault() );
+		if(_copyDefaultValues) _result.setNumFDefault( source.getNumFDefault() );
 		else _result.setNumFDefault( 3 );
-		if(_oSource.isSetNumF()) _result.setNumF( _oSource.getNumF() );
-		if(_oSource.isSetOutDate()) _result.setOutDate( _oSource.getOutDate() );
+		if(source.isSetNumF()) _result.setNumF( source.getNumF() );
+		if(source.isSetOutDate()) _result.setOutDate( source.getOutDate() );
 		// Both outFrwd and retFrwd fall back to true.
-		if(_copyDefaultValues) _result.setOutFrwdDefault( _oSource.getOutFrwdDefault() );
+		if(_copyDefaultValues) _result.setOutFrwdDefault( source.getOutFrwdDefault() );
 		else _result.setOutFrwdDefault( true );
-		if(_oSource.isSetOutFrwd()) _result.setOutFrwd(_oSource.isOutFrwd() );
-		if(_oSource.isSetOutTime()) _result.setOutTime( _oSource.getOutTime() );
-		if(_copyDefaultValues) _result.setPeriodDefault( _oSource.getPeriodDefault() );
+		if(source.isSetOutFrwd()) _result.setOutFrwd(source.isOutFrwd() );
+		if(source.isSetOutTime()) _result.setOutTime( source.getOutTime() );
+		if(_copyDefaultValues) _result.setPeriodDefault( source.getPeriodDefault() );
 		else _result.setPeriodDefault( 0 );
-		if(_oSource.isSetPeriod()) _result.setPeriod( _oSource.getPeriod() );
-		if(_oSource.isSetProgram()) _result.setProgram( _oSource.getProgram() );
-		if(_oSource.isSetRetDate()) _result.setRetDate( _oSource.getRetDate() );
-		if(_copyDefaultValues) _result.setRetFrwdDefault( _oSource.getRetFrwdDefault() );
+		if(source.isSetPeriod()) _result.setPeriod( source.getPeriod() );
+		if(source.isSetProgram()) _result.setProgram( source.getProgram() );
+		if(source.isSetRetDate()) _result.setRetDate( source.getRetDate() );
+		if(_copyDefaultValues) _result.setRetFrwdDefault( source.getRetFrwdDefault() );
 		else _result.setRetFrwdDefault( true );
-		if(_oSource.isSetRetFrwd()) _result.setRetFrwd(_oSource.isRetFrwd() );
-		if(_oSource.isSetRetTime()) _result.setRetTime( _oSource.getRetTime() );
-		if(_copyDefaultValues) _result.setSupplChgTimeDefault( _oSource.getSupplChgTimeDefault() );
+		if(source.isSetRetFrwd()) _result.setRetFrwd(source.isRetFrwd() );
+		if(source.isSetRetTime()) _result.setRetTime( source.getRetTime() );
+		if(_copyDefaultValues) _result.setSupplChgTimeDefault( source.getSupplChgTimeDefault() );
 		else _result.setSupplChgTimeDefault( -1 );
-		if(_oSource.isSetSupplChgTime()) _result.setSupplChgTime( _oSource.getSupplChgTime() );
-		if(_copyDefaultValues) _result.setUshrpDefault( _oSource.getUshrpDefault() );
+		if(source.isSetSupplChgTime()) _result.setSupplChgTime( source.getSupplChgTime() );
+		if(_copyDefaultValues) _result.setUshrpDefault( source.getUshrpDefault() );
 		else _result.setUshrpDefault( false );
-		if(_oSource.isSetUshrp()) _result.setUshrp(_oSource.isUshrp() );
+		if(source.isSetUshrp()) _result.setUshrp(source.isUshrp() );
 
 		// Customization runs after every field is copied and may replace the result, including
 		// with null.
-		_result = callCustomization(_oSource, _result, _sourceVariant, _targetVariant, _checkRequiredFields, _copyDefaultValues);
+		_result = callCustomization(source, _result, _sourceVariant, _targetVariant, _checkRequiredFields, _copyDefaultValues);
 
 		// The null check is needed because callCustomization may return null; required fields are
 		// checked on the customized result, not the raw copy.

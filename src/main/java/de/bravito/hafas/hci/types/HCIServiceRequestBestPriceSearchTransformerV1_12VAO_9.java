@@ -26,7 +26,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12VAO_9 extends HCITr
     }
 
     @Override
-    public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch aSource, @Nonnull HCIVariant aSourceVersion, @Nonnull HCIVariant aTargetVersion, boolean aCheckRequiredFields, boolean aCopyDefaultValues) {
+    public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch aSource, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean aCheckRequiredFields, boolean aCopyDefaultValues) {
         // A null source gives null and no other work is done, so no customization runs for it.
         if (aSource == null) {
             return null;
@@ -44,7 +44,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12VAO_9 extends HCITr
                     // The transformer is chosen per element by its runtime class, so a subclass
                     // element gets its own transformer instead of the one for the declared element
                     // type.
-                    HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), aTargetVersion.getVersion(), aTargetVersion.getExtension()).transform(iter, aSourceVersion, aTargetVersion, aCheckRequiredFields, aCopyDefaultValues);
+                    HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, aCheckRequiredFields, aCopyDefaultValues);
                     // An element whose transformer gives null is dropped, so the result list can
                     // be shorter than the source list, while the order of the kept elements stays
                     // the same.
@@ -54,7 +54,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12VAO_9 extends HCITr
                 }
             } else {
                 for (HCIAntiViaLocation iter : aSource.getAntiViaLocL().getAntiViaLocLItem()) {
-                    HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), aTargetVersion.getVersion(), aTargetVersion.getExtension()).transform(iter, aSourceVersion, aTargetVersion, aCheckRequiredFields, aCopyDefaultValues);
+                    HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, aCheckRequiredFields, aCopyDefaultValues);
                     if (item != null) {
                         collection.getAntiViaLocLItem().add(item);
                     }
@@ -68,14 +68,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12VAO_9 extends HCITr
             HCIListHCILocation collection = new HCIListHCILocation();
             if (aSource.getArrLocL().isSetItem()) {
                 for (HCILocation iter : aSource.getArrLocL().getItem()) {
-                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), aTargetVersion.getVersion(), aTargetVersion.getExtension()).transform(iter, aSourceVersion, aTargetVersion, aCheckRequiredFields, aCopyDefaultValues);
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, aCheckRequiredFields, aCopyDefaultValues);
                     if (item != null) {
                         collection.getArrLocLItem().add(item);
                     }
                 }
             } else {
                 for (HCILocation iter : aSource.getArrLocL().getArrLocLItem()) {
-                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), aTargetVersion.getVersion(), aTargetVersion.getExtension()).transform(iter, aSourceVersion, aTargetVersion, aCheckRequiredFields, aCopyDefaultValues);
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, aCheckRequiredFields, aCopyDefaultValues);
                     if (item != null) {
                         collection.getArrLocLItem().add(item);
                     }
@@ -87,14 +87,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12VAO_9 extends HCITr
             HCIListHCILocation collection = new HCIListHCILocation();
             if (aSource.getDepLocL().isSetItem()) {
                 for (HCILocation iter : aSource.getDepLocL().getItem()) {
-                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), aTargetVersion.getVersion(), aTargetVersion.getExtension()).transform(iter, aSourceVersion, aTargetVersion, aCheckRequiredFields, aCopyDefaultValues);
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, aCheckRequiredFields, aCopyDefaultValues);
                     if (item != null) {
                         collection.getDepLocLItem().add(item);
                     }
                 }
             } else {
                 for (HCILocation iter : aSource.getDepLocL().getDepLocLItem()) {
-                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), aTargetVersion.getVersion(), aTargetVersion.getExtension()).transform(iter, aSourceVersion, aTargetVersion, aCheckRequiredFields, aCopyDefaultValues);
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, aCheckRequiredFields, aCopyDefaultValues);
                     if (item != null) {
                         collection.getDepLocLItem().add(item);
                     }
@@ -105,20 +105,20 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12VAO_9 extends HCITr
         // A single nested object is passed through its transformer without a null check on the
         // output, so a null from the transformer clears the field on the result.
         if (aSource.isSetEcoParams()) {
-            result.setEcoParams((HCIEcoParams) getTransformerFor(aSource.getEcoParams().getClass(), aTargetVersion.getVersion(), aTargetVersion.getExtension()).transform(aSource.getEcoParams(), aSourceVersion, aTargetVersion, aCheckRequiredFields, aCopyDefaultValues));
+            result.setEcoParams((HCIEcoParams) getTransformerFor(aSource.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(aSource.getEcoParams(), sourceVariant, targetVariant, aCheckRequiredFields, aCopyDefaultValues));
         }
         if (aSource.isSetGisFltrL()) {
             HCIListHCIGisFilter collection = new HCIListHCIGisFilter();
             if (aSource.getGisFltrL().isSetItem()) {
                 for (HCIGisFilter iter : aSource.getGisFltrL().getItem()) {
-                    HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), aTargetVersion.getVersion(), aTargetVersion.getExtension()).transform(iter, aSourceVersion, aTargetVersion, aCheckRequiredFields, aCopyDefaultValues);
+                    HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, aCheckRequiredFields, aCopyDefaultValues);
                     if (item != null) {
                         collection.getGisFltrLItem().add(item);
                     }
                 }
             } else {
                 for (HCIGisFilter iter : aSource.getGisFltrL().getGisFltrLItem()) {
-                    HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), aTargetVersion.getVersion(), aTargetVersion.getExtension()).transform(iter, aSourceVersion, aTargetVersion, aCheckRequiredFields, aCopyDefaultValues);
+                    HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, aCheckRequiredFields, aCopyDefaultValues);
                     if (item != null) {
                         collection.getGisFltrLItem().add(item);
                     }
@@ -130,14 +130,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12VAO_9 extends HCITr
             HCIListHCIGisPreferredLocation collection = new HCIListHCIGisPreferredLocation();
             if (aSource.getGisPrefLocL().isSetItem()) {
                 for (HCIGisPreferredLocation iter : aSource.getGisPrefLocL().getItem()) {
-                    HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), aTargetVersion.getVersion(), aTargetVersion.getExtension()).transform(iter, aSourceVersion, aTargetVersion, aCheckRequiredFields, aCopyDefaultValues);
+                    HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, aCheckRequiredFields, aCopyDefaultValues);
                     if (item != null) {
                         collection.getGisPrefLocLItem().add(item);
                     }
                 }
             } else {
                 for (HCIGisPreferredLocation iter : aSource.getGisPrefLocL().getGisPrefLocLItem()) {
-                    HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), aTargetVersion.getVersion(), aTargetVersion.getExtension()).transform(iter, aSourceVersion, aTargetVersion, aCheckRequiredFields, aCopyDefaultValues);
+                    HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, aCheckRequiredFields, aCopyDefaultValues);
                     if (item != null) {
                         collection.getGisPrefLocLItem().add(item);
                     }
@@ -149,14 +149,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12VAO_9 extends HCITr
             HCIListHCIJourneyFilter collection = new HCIListHCIJourneyFilter();
             if (aSource.getJnyFltrL().isSetItem()) {
                 for (HCIJourneyFilter iter : aSource.getJnyFltrL().getItem()) {
-                    HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), aTargetVersion.getVersion(), aTargetVersion.getExtension()).transform(iter, aSourceVersion, aTargetVersion, aCheckRequiredFields, aCopyDefaultValues);
+                    HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, aCheckRequiredFields, aCopyDefaultValues);
                     if (item != null) {
                         collection.getJnyFltrLItem().add(item);
                     }
                 }
             } else {
                 for (HCIJourneyFilter iter : aSource.getJnyFltrL().getJnyFltrLItem()) {
-                    HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), aTargetVersion.getVersion(), aTargetVersion.getExtension()).transform(iter, aSourceVersion, aTargetVersion, aCheckRequiredFields, aCopyDefaultValues);
+                    HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, aCheckRequiredFields, aCopyDefaultValues);
                     if (item != null) {
                         collection.getJnyFltrLItem().add(item);
                     }
@@ -170,14 +170,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12VAO_9 extends HCITr
             HCIListHCIReconstruction collection = new HCIListHCIReconstruction();
             if (aSource.getOutReconL().isSetItem()) {
                 for (HCIReconstruction iter : aSource.getOutReconL().getItem()) {
-                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), aTargetVersion.getVersion(), aTargetVersion.getExtension()).transform(iter, aSourceVersion, aTargetVersion, aCheckRequiredFields, aCopyDefaultValues);
+                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, aCheckRequiredFields, aCopyDefaultValues);
                     if (item != null) {
                         collection.getOutReconLItem().add(item);
                     }
                 }
             } else {
                 for (HCIReconstruction iter : aSource.getOutReconL().getOutReconLItem()) {
-                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), aTargetVersion.getVersion(), aTargetVersion.getExtension()).transform(iter, aSourceVersion, aTargetVersion, aCheckRequiredFields, aCopyDefaultValues);
+                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, aCheckRequiredFields, aCopyDefaultValues);
                     if (item != null) {
                         collection.getOutReconLItem().add(item);
                     }
@@ -189,14 +189,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12VAO_9 extends HCITr
             HCIListHCILocation collection = new HCIListHCILocation();
             if (aSource.getPrefLocL().isSetItem()) {
                 for (HCILocation iter : aSource.getPrefLocL().getItem()) {
-                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), aTargetVersion.getVersion(), aTargetVersion.getExtension()).transform(iter, aSourceVersion, aTargetVersion, aCheckRequiredFields, aCopyDefaultValues);
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, aCheckRequiredFields, aCopyDefaultValues);
                     if (item != null) {
                         collection.getPrefLocLItem().add(item);
                     }
                 }
             } else {
                 for (HCILocation iter : aSource.getPrefLocL().getPrefLocLItem()) {
-                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), aTargetVersion.getVersion(), aTargetVersion.getExtension()).transform(iter, aSourceVersion, aTargetVersion, aCheckRequiredFields, aCopyDefaultValues);
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, aCheckRequiredFields, aCopyDefaultValues);
                     if (item != null) {
                         collection.getPrefLocLItem().add(item);
                     }
@@ -208,14 +208,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12VAO_9 extends HCITr
             HCIListHCIReconstruction collection = new HCIListHCIReconstruction();
             if (aSource.getRetReconL().isSetItem()) {
                 for (HCIReconstruction iter : aSource.getRetReconL().getItem()) {
-                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), aTargetVersion.getVersion(), aTargetVersion.getExtension()).transform(iter, aSourceVersion, aTargetVersion, aCheckRequiredFields, aCopyDefaultValues);
+                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, aCheckRequiredFields, aCopyDefaultValues);
                     if (item != null) {
                         collection.getRetReconLItem().add(item);
                     }
                 }
             } else {
                 for (HCIReconstruction iter : aSource.getRetReconL().getRetReconLItem()) {
-                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), aTargetVersion.getVersion(), aTargetVersion.getExtension()).transform(iter, aSourceVersion, aTargetVersion, aCheckRequiredFields, aCopyDefaultValues);
+                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, aCheckRequiredFields, aCopyDefaultValues);
                     if (item != null) {
                         collection.getRetReconLItem().add(item);
                     }
@@ -225,20 +225,20 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12VAO_9 extends HCITr
         }
         // The tariff request follows the same single-object rule as the eco parameters.
         if (aSource.isSetTrfReq()) {
-            result.setTrfReq((HCITariffRequest) getTransformerFor(aSource.getTrfReq().getClass(), aTargetVersion.getVersion(), aTargetVersion.getExtension()).transform(aSource.getTrfReq(), aSourceVersion, aTargetVersion, aCheckRequiredFields, aCopyDefaultValues));
+            result.setTrfReq((HCITariffRequest) getTransformerFor(aSource.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(aSource.getTrfReq(), sourceVariant, targetVariant, aCheckRequiredFields, aCopyDefaultValues));
         }
         if (aSource.isSetViaLocL()) {
             HCIListHCIViaLocation collection = new HCIListHCIViaLocation();
             if (aSource.getViaLocL().isSetItem()) {
                 for (HCIViaLocation iter : aSource.getViaLocL().getItem()) {
-                    HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), aTargetVersion.getVersion(), aTargetVersion.getExtension()).transform(iter, aSourceVersion, aTargetVersion, aCheckRequiredFields, aCopyDefaultValues);
+                    HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, aCheckRequiredFields, aCopyDefaultValues);
                     if (item != null) {
                         collection.getViaLocLItem().add(item);
                     }
                 }
             } else {
                 for (HCIViaLocation iter : aSource.getViaLocL().getViaLocLItem()) {
-                    HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), aTargetVersion.getVersion(), aTargetVersion.getExtension()).transform(iter, aSourceVersion, aTargetVersion, aCheckRequiredFields, aCopyDefaultValues);
+                    HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, aCheckRequiredFields, aCopyDefaultValues);
                     if (item != null) {
                         collection.getViaLocLItem().add(item);
                     }
@@ -450,7 +450,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12VAO_9 extends HCITr
         // The search mode value goes through its own transformer, unlike the other scalars, which
         // are copied as they are.
         if (aSource.isSetPt()) {
-            result.setPt((HCIPTSearchMode) getTransformerFor(aSource.getPt().getClass(), aTargetVersion.getVersion(), aTargetVersion.getExtension()).transform(aSource.getPt(), aSourceVersion, aTargetVersion, aCheckRequiredFields, aCopyDefaultValues));
+            result.setPt((HCIPTSearchMode) getTransformerFor(aSource.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(aSource.getPt(), sourceVariant, targetVariant, aCheckRequiredFields, aCopyDefaultValues));
         }
         if (aSource.isSetRetDate()) {
             result.setRetDate(aSource.getRetDate());
@@ -484,7 +484,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12VAO_9 extends HCITr
         }
         // Customization runs after all fields are copied and may replace the result or return
         // null, so the check below must come after it and guards against null.
-        result = ((HCIServiceRequestBestPriceSearch) callCustomization(aSource, result, aSourceVersion, aTargetVersion, aCheckRequiredFields, aCopyDefaultValues));
+        result = ((HCIServiceRequestBestPriceSearch) callCustomization(aSource, result, sourceVariant, targetVariant, aCheckRequiredFields, aCopyDefaultValues));
         if ((aCheckRequiredFields&&(result!= null))) {
             checkRequiredFields(result);
         }

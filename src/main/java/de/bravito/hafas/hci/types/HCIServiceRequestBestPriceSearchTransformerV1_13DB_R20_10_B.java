@@ -19,16 +19,16 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_13DB_R20_10_B extends
     }
 
     /**
-     * Has no checks, so passing checkRequired as true currently has no effect for this type beyond
+     * Has no checks, so passing checkRequiredFields as true currently has no effect for this type beyond
      * the call itself.
      */
     private void checkRequiredFields(HCIServiceRequestBestPriceSearch object) {
     }
 
     @Override
-    public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch that, @Nonnull HCIVariant fromVariant, @Nonnull HCIVariant toVariant, boolean checkRequired, boolean useDefault) {
+    public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null input gives a null output, and nothing else is touched.
-        if (that == null) {
+        if (source == null) {
             return null;
         }
         HCIServiceRequestBestPriceSearch result = new HCIServiceRequestBestPriceSearch();
@@ -36,15 +36,15 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_13DB_R20_10_B extends
         // Each list field is built the same way. If the source list has its generic item
         // collection set, that collection is read; otherwise the field-specific item list is read.
         // In both cases elements go into the field-specific list of a fresh wrapper.
-        if (that.isSetAntiViaLocL()) {
+        if (source.isSetAntiViaLocL()) {
             HCIAntiViaLocation item;
             HCIListHCIAntiViaLocation list = new HCIListHCIAntiViaLocation();
-            if (that.getAntiViaLocL().isSetItem()) {
-                for (HCIAntiViaLocation iter : that.getAntiViaLocL().getItem()) {
+            if (source.getAntiViaLocL().isSetItem()) {
+                for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
                     // The transformer is chosen from the element's runtime class, so subclasses
                     // are handled by their own transformer. The result is cast back to the
                     // declared element type.
-                    item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequired, useDefault);
+                    item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Elements the nested transformer maps to null are skipped, so the output list
                     // can be shorter than the input. For example, three input elements where one
                     // becomes null give a two-element list.
@@ -53,8 +53,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_13DB_R20_10_B extends
                     }
                 }
             } else {
-                for (HCIAntiViaLocation iter : that.getAntiViaLocL().getAntiViaLocLItem()) {
-                    item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequired, useDefault);
+                for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
+                    item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         list.getAntiViaLocLItem().add(item);
                     }
@@ -65,19 +65,19 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_13DB_R20_10_B extends
             result.setAntiViaLocL(list);
         }
 
-        if (that.isSetArrLocL()) {
+        if (source.isSetArrLocL()) {
             HCILocation item;
             HCIListHCILocation list = new HCIListHCILocation();
-            if (that.getArrLocL().isSetItem()) {
-                for (HCILocation iter : that.getArrLocL().getItem()) {
-                    item = (HCILocation) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequired, useDefault);
+            if (source.getArrLocL().isSetItem()) {
+                for (HCILocation iter : source.getArrLocL().getItem()) {
+                    item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         list.getArrLocLItem().add(item);
                     }
                 }
             } else {
-                for (HCILocation iter : that.getArrLocL().getArrLocLItem()) {
-                    item = (HCILocation) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequired, useDefault);
+                for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
+                    item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         list.getArrLocLItem().add(item);
                     }
@@ -86,19 +86,19 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_13DB_R20_10_B extends
             result.setArrLocL(list);
         }
 
-        if (that.isSetDepLocL()) {
+        if (source.isSetDepLocL()) {
             HCILocation item;
             HCIListHCILocation list = new HCIListHCILocation();
-            if (that.getDepLocL().isSetItem()) {
-                for (HCILocation iter : that.getDepLocL().getItem()) {
-                    item = (HCILocation) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequired, useDefault);
+            if (source.getDepLocL().isSetItem()) {
+                for (HCILocation iter : source.getDepLocL().getItem()) {
+                    item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         list.getDepLocLItem().add(item);
                     }
                 }
             } else {
-                for (HCILocation iter : that.getDepLocL().getDepLocLItem()) {
-                    item = (HCILocation) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequired, useDefault);
+                for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
+                    item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         list.getDepLocLItem().add(item);
                     }
@@ -109,25 +109,25 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_13DB_R20_10_B extends
 
         // Single nested objects are transformed directly without a null filter; a null returned by
         // their transformer is stored as null in the result.
-        if (that.isSetEcoParams()) {
-            result.setEcoParams((HCIEcoParams) getTransformerFor(that.getEcoParams().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(that.getEcoParams(), fromVariant, toVariant, checkRequired, useDefault));
+        if (source.isSetEcoParams()) {
+            result.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         // The loop variables item2 to item8 are declared outside their if blocks only to avoid
         // name clashes; each one is used just inside the block that follows it.
         HCIGisFilter item2;
-        if (that.isSetGisFltrL()) {
+        if (source.isSetGisFltrL()) {
             HCIListHCIGisFilter list = new HCIListHCIGisFilter();
-            if (that.getGisFltrL().isSetItem()) {
-                for (HCIGisFilter iter : that.getGisFltrL().getItem()) {
-                    item2 = (HCIGisFilter) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequired, useDefault);
+            if (source.getGisFltrL().isSetItem()) {
+                for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
+                    item2 = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item2 != null) {
                         list.getGisFltrLItem().add(item2);
                     }
                 }
             } else {
-                for (HCIGisFilter iter : that.getGisFltrL().getGisFltrLItem()) {
-                    item2 = (HCIGisFilter) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequired, useDefault);
+                for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
+                    item2 = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item2 != null) {
                         list.getGisFltrLItem().add(item2);
                     }
@@ -136,19 +136,19 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_13DB_R20_10_B extends
             result.setGisFltrL(list);
         }
 
-        if (that.isSetGisPrefLocL()) {
+        if (source.isSetGisPrefLocL()) {
             HCIListHCIGisPreferredLocation list = new HCIListHCIGisPreferredLocation();
             HCIGisPreferredLocation item3;
-            if (that.getGisPrefLocL().isSetItem()) {
-                for (HCIGisPreferredLocation iter : that.getGisPrefLocL().getItem()) {
-                    item3 = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequired, useDefault);
+            if (source.getGisPrefLocL().isSetItem()) {
+                for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
+                    item3 = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item3 != null) {
                         list.getGisPrefLocLItem().add(item3);
                     }
                 }
             } else {
-                for (HCIGisPreferredLocation iter : that.getGisPrefLocL().getGisPrefLocLItem()) {
-                    item3 = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequired, useDefault);
+                for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
+                    item3 = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item3 != null) {
                         list.getGisPrefLocLItem().add(item3);
                     }
@@ -158,18 +158,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_13DB_R20_10_B extends
         }
 
         HCIJourneyFilter item4;
-        if (that.isSetJnyFltrL()) {
+        if (source.isSetJnyFltrL()) {
             HCIListHCIJourneyFilter list = new HCIListHCIJourneyFilter();
-            if (that.getJnyFltrL().isSetItem()) {
-                for (HCIJourneyFilter iter : that.getJnyFltrL().getItem()) {
-                    item4 = (HCIJourneyFilter) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequired, useDefault);
+            if (source.getJnyFltrL().isSetItem()) {
+                for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
+                    item4 = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item4 != null) {
                         list.getJnyFltrLItem().add(item4);
                     }
                 }
             } else {
-                for (HCIJourneyFilter iter : that.getJnyFltrL().getJnyFltrLItem()) {
-                    item4 = (HCIJourneyFilter) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequired, useDefault);
+                for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
+                    item4 = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item4 != null) {
                         list.getJnyFltrLItem().add(item4);
                     }
@@ -179,18 +179,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_13DB_R20_10_B extends
         }
 
         HCIReconstruction item5;
-        if (that.isSetOutReconL()) {
+        if (source.isSetOutReconL()) {
             HCIListHCIReconstruction list = new HCIListHCIReconstruction();
-            if (that.getOutReconL().isSetItem()) {
-                for (HCIReconstruction iter : that.getOutReconL().getItem()) {
-                    item5 = (HCIReconstruction) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequired, useDefault);
+            if (source.getOutReconL().isSetItem()) {
+                for (HCIReconstruction iter : source.getOutReconL().getItem()) {
+                    item5 = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item5 != null) {
                         list.getOutReconLItem().add(item5);
                     }
                 }
             } else {
-                for (HCIReconstruction iter : that.getOutReconL().getOutReconLItem()) {
-                    item5 = (HCIReconstruction) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequired, useDefault);
+                for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
+                    item5 = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item5 != null) {
                         list.getOutReconLItem().add(item5);
                     }
@@ -202,18 +202,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_13DB_R20_10_B extends
         // PrefLocL uses the same element and list types as ArrLocL and DepLocL, but it is still
         // copied into its own list through getPrefLocLItem.
         HCILocation item6;
-        if (that.isSetPrefLocL()) {
+        if (source.isSetPrefLocL()) {
             HCIListHCILocation list = new HCIListHCILocation();
-            if (that.getPrefLocL().isSetItem()) {
-                for (HCILocation iter : that.getPrefLocL().getItem()) {
-                    item6 = (HCILocation) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequired, useDefault);
+            if (source.getPrefLocL().isSetItem()) {
+                for (HCILocation iter : source.getPrefLocL().getItem()) {
+                    item6 = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item6 != null) {
                         list.getPrefLocLItem().add(item6);
                     }
                 }
             } else {
-                for (HCILocation iter : that.getPrefLocL().getPrefLocLItem()) {
-                    item6 = (HCILocation) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequired, useDefault);
+                for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
+                    item6 = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item6 != null) {
                         list.getPrefLocLItem().add(item6);
                     }
@@ -225,18 +225,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_13DB_R20_10_B extends
         // RetReconL mirrors OutReconL. The two are copied independently, so one being unset does
         // not affect the other.
         HCIReconstruction item7;
-        if (that.isSetRetReconL()) {
+        if (source.isSetRetReconL()) {
             HCIListHCIReconstruction list = new HCIListHCIReconstruction();
-            if (that.getRetReconL().isSetItem()) {
-                for (HCIReconstruction iter : that.getRetReconL().getItem()) {
-                    item7 = (HCIReconstruction) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequired, useDefault);
+            if (source.getRetReconL().isSetItem()) {
+                for (HCIReconstruction iter : source.getRetReconL().getItem()) {
+                    item7 = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item7 != null) {
                         list.getRetReconLItem().add(item7);
                     }
                 }
             } else {
-                for (HCIReconstruction iter : that.getRetReconL().getRetReconLItem()) {
-                    item7 = (HCIReconstruction) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequired, useDefault);
+                for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
+                    item7 = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item7 != null) {
                         list.getRetReconLItem().add(item7);
                     }
@@ -246,23 +246,23 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_13DB_R20_10_B extends
         }
 
         // TrfReq is transformed through the registry like EcoParams, not copied by reference.
-        if (that.isSetTrfReq()) {
-            result.setTrfReq((HCITariffRequest) getTransformerFor(that.getTrfReq().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(that.getTrfReq(), fromVariant, toVariant, checkRequired, useDefault));
+        if (source.isSetTrfReq()) {
+            result.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         HCIViaLocation item8;
-        if (that.isSetViaLocL()) {
+        if (source.isSetViaLocL()) {
             HCIListHCIViaLocation list = new HCIListHCIViaLocation();
-            if (that.getViaLocL().isSetItem()) {
-                for (HCIViaLocation iter : that.getViaLocL().getItem()) {
-                    item8 = (HCIViaLocation) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequired, useDefault);
+            if (source.getViaLocL().isSetItem()) {
+                for (HCIViaLocation iter : source.getViaLocL().getItem()) {
+                    item8 = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item8 != null) {
                         list.getViaLocLItem().add(item8);
                     }
                 }
             } else {
-                for (HCIViaLocation iter : that.getViaLocL().getViaLocLItem()) {
-                    item8 = (HCIViaLocation) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequired, useDefault);
+                for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
+                    item8 = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item8 != null) {
                         list.getViaLocLItem().add(item8);
                     }
@@ -271,240 +271,240 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_13DB_R20_10_B extends
             result.setViaLocL(list);
         }
 
-        // Each "Default" value follows one rule: with useDefault the source's default is carried
+        // Each "Default" value follows one rule: with copyDefaultValues the source's default is carried
         // over, otherwise the fixed default written here is set. This happens whether or not the
         // matching field is set, so the target always ends up with a default even when the field
         // is absent.
-        if (useDefault) {
-            result.setBaimDefault(that.getBaimDefault());
+        if (copyDefaultValues) {
+            result.setBaimDefault(source.getBaimDefault());
         } else {
             result.setBaimDefault(false);
         }
         // Explicit values are copied only when set in the source, so an unset field stays unset in
         // the result and readers fall back to the default assigned just above.
-        if (that.isSetBaim()) {
-            result.setBaim(that.isBaim());
+        if (source.isSetBaim()) {
+            result.setBaim(source.isBaim());
         }
-        if (that.isSetBfAndroidEnd()) {
-            result.setBfAndroidEnd(that.getBfAndroidEnd());
+        if (source.isSetBfAndroidEnd()) {
+            result.setBfAndroidEnd(source.getBfAndroidEnd());
         }
-        if (that.isSetBfAndroidStart()) {
-            result.setBfAndroidStart(that.getBfAndroidStart());
+        if (source.isSetBfAndroidStart()) {
+            result.setBfAndroidStart(source.getBfAndroidStart());
         }
-        if (that.isSetBfIOSEnd()) {
-            result.setBfIOSEnd(that.getBfIOSEnd());
+        if (source.isSetBfIOSEnd()) {
+            result.setBfIOSEnd(source.getBfIOSEnd());
         }
-        if (that.isSetBfIOSStart()) {
-            result.setBfIOSStart(that.getBfIOSStart());
+        if (source.isSetBfIOSStart()) {
+            result.setBfIOSStart(source.getBfIOSStart());
         }
-        if (useDefault) {
-            result.setCMZEDefault(that.getCMZEDefault());
+        if (copyDefaultValues) {
+            result.setCMZEDefault(source.getCMZEDefault());
         } else {
             // The fixed default for CMZE is 720; changing it changes behaviour for every request
-            // transformed with useDefault false that leaves CMZE unset.
+            // transformed with copyDefaultValues false that leaves CMZE unset.
             result.setCMZEDefault(720);
         }
-        if (that.isSetCMZE()) {
-            result.setCMZE(that.getCMZE());
+        if (source.isSetCMZE()) {
+            result.setCMZE(source.getCMZE());
         }
-        if (useDefault) {
-            result.setCTFSDefault(that.getCTFSDefault());
+        if (copyDefaultValues) {
+            result.setCTFSDefault(source.getCTFSDefault());
         } else {
             result.setCTFSDefault(0);
         }
-        if (that.isSetCTFS()) {
-            result.setCTFS(that.getCTFS());
+        if (source.isSetCTFS()) {
+            result.setCTFS(source.getCTFS());
         }
-        if (that.isSetCtxScr()) {
-            result.setCtxScr(that.getCtxScr());
+        if (source.isSetCtxScr()) {
+            result.setCtxScr(source.getCtxScr());
         }
-        if (useDefault) {
-            result.setEconomicDefault(that.getEconomicDefault());
+        if (copyDefaultValues) {
+            result.setEconomicDefault(source.getEconomicDefault());
         } else {
             result.setEconomicDefault(false);
         }
-        if (that.isSetEconomic()) {
-            result.setEconomic(that.isEconomic());
+        if (source.isSetEconomic()) {
+            result.setEconomic(source.isEconomic());
         }
-        if (useDefault) {
-            result.setExtChgTimeDefault(that.getExtChgTimeDefault());
+        if (copyDefaultValues) {
+            result.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
             result.setExtChgTimeDefault(0);
         }
-        if (that.isSetExtChgTime()) {
-            result.setExtChgTime(that.getExtChgTime());
+        if (source.isSetExtChgTime()) {
+            result.setExtChgTime(source.getExtChgTime());
         }
-        if (useDefault) {
-            result.setGetEcoDefault(that.getGetEcoDefault());
+        if (copyDefaultValues) {
+            result.setGetEcoDefault(source.getGetEcoDefault());
         } else {
             result.setGetEcoDefault(false);
         }
-        if (that.isSetGetEco()) {
-            result.setGetEco(that.isGetEco());
+        if (source.isSetGetEco()) {
+            result.setGetEco(source.isGetEco());
         }
-        if (useDefault) {
-            result.setGetEcoCmpDefault(that.getGetEcoCmpDefault());
+        if (copyDefaultValues) {
+            result.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         } else {
             result.setGetEcoCmpDefault(false);
         }
-        if (that.isSetGetEcoCmp()) {
-            result.setGetEcoCmp(that.isGetEcoCmp());
+        if (source.isSetGetEcoCmp()) {
+            result.setGetEcoCmp(source.isGetEcoCmp());
         }
-        if (useDefault) {
-            result.setGetISTDefault(that.getGetISTDefault());
+        if (copyDefaultValues) {
+            result.setGetISTDefault(source.getGetISTDefault());
         } else {
             result.setGetISTDefault(false);
         }
-        if (that.isSetGetIST()) {
-            result.setGetIST(that.isGetIST());
+        if (source.isSetGetIST()) {
+            result.setGetIST(source.isGetIST());
         }
-        if (useDefault) {
-            result.setGetIVDefault(that.getGetIVDefault());
+        if (copyDefaultValues) {
+            result.setGetIVDefault(source.getGetIVDefault());
         } else {
             result.setGetIVDefault(false);
         }
-        if (that.isSetGetIV()) {
-            result.setGetIV(that.isGetIV());
+        if (source.isSetGetIV()) {
+            result.setGetIV(source.isGetIV());
         }
-        if (useDefault) {
-            result.setGetPTDefault(that.getGetPTDefault());
+        if (copyDefaultValues) {
+            result.setGetPTDefault(source.getGetPTDefault());
         } else {
             // GetPT and GetTariff are the boolean flags whose fixed default is true; all the other
             // flags default to false.
             result.setGetPTDefault(true);
         }
-        if (that.isSetGetPT()) {
-            result.setGetPT(that.isGetPT());
+        if (source.isSetGetPT()) {
+            result.setGetPT(source.isGetPT());
         }
-        if (useDefault) {
-            result.setGetPasslistDefault(that.getGetPasslistDefault());
+        if (copyDefaultValues) {
+            result.setGetPasslistDefault(source.getGetPasslistDefault());
         } else {
             result.setGetPasslistDefault(false);
         }
-        if (that.isSetGetPasslist()) {
-            result.setGetPasslist(that.isGetPasslist());
+        if (source.isSetGetPasslist()) {
+            result.setGetPasslist(source.isGetPasslist());
         }
-        if (useDefault) {
-            result.setGetPolylineDefault(that.getGetPolylineDefault());
+        if (copyDefaultValues) {
+            result.setGetPolylineDefault(source.getGetPolylineDefault());
         } else {
             result.setGetPolylineDefault(false);
         }
-        if (that.isSetGetPolyline()) {
-            result.setGetPolyline(that.isGetPolyline());
+        if (source.isSetGetPolyline()) {
+            result.setGetPolyline(source.isGetPolyline());
         }
-        if (useDefault) {
-            result.setGetSimpleTrainCompositionDefault(that.getGetSimpleTrainCompositionDefault());
+        if (copyDefaultValues) {
+            result.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         } else {
             result.setGetSimpleTrainCompositionDefault(false);
         }
-        if (that.isSetGetSimpleTrainComposition()) {
-            result.setGetSimpleTrainComposition(that.isGetSimpleTrainComposition());
+        if (source.isSetGetSimpleTrainComposition()) {
+            result.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
         }
-        if (useDefault) {
-            result.setGetTariffDefault(that.getGetTariffDefault());
+        if (copyDefaultValues) {
+            result.setGetTariffDefault(source.getGetTariffDefault());
         } else {
             result.setGetTariffDefault(true);
         }
-        if (that.isSetGetTariff()) {
-            result.setGetTariff(that.isGetTariff());
+        if (source.isSetGetTariff()) {
+            result.setGetTariff(source.isGetTariff());
         }
-        if (useDefault) {
-            result.setGetTrainCompositionDefault(that.getGetTrainCompositionDefault());
+        if (copyDefaultValues) {
+            result.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
             result.setGetTrainCompositionDefault(false);
         }
-        if (that.isSetGetTrainComposition()) {
-            result.setGetTrainComposition(that.isGetTrainComposition());
+        if (source.isSetGetTrainComposition()) {
+            result.setGetTrainComposition(source.isGetTrainComposition());
         }
-        if (useDefault) {
-            result.setIndoorDefault(that.getIndoorDefault());
+        if (copyDefaultValues) {
+            result.setIndoorDefault(source.getIndoorDefault());
         } else {
             result.setIndoorDefault(false);
         }
-        if (that.isSetIndoor()) {
-            result.setIndoor(that.isIndoor());
+        if (source.isSetIndoor()) {
+            result.setIndoor(source.isIndoor());
         }
-        if (useDefault) {
-            result.setLiveSearchDefault(that.getLiveSearchDefault());
+        if (copyDefaultValues) {
+            result.setLiveSearchDefault(source.getLiveSearchDefault());
         } else {
             result.setLiveSearchDefault(false);
         }
-        if (that.isSetLiveSearch()) {
-            result.setLiveSearch(that.isLiveSearch());
+        if (source.isSetLiveSearch()) {
+            result.setLiveSearch(source.isLiveSearch());
         }
-        if (useDefault) {
-            result.setMaxChgDefault(that.getMaxChgDefault());
+        if (copyDefaultValues) {
+            result.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             // MaxChg defaults to 1000 here, while MaxChgTime, MinChgTime and SupplChgTime default
             // to -1; these are values of the field itself, so keep them distinct from 0.
             result.setMaxChgDefault(1000);
         }
-        if (that.isSetMaxChg()) {
-            result.setMaxChg(that.getMaxChg());
+        if (source.isSetMaxChg()) {
+            result.setMaxChg(source.getMaxChg());
         }
-        if (useDefault) {
-            result.setMaxChgTimeDefault(that.getMaxChgTimeDefault());
+        if (copyDefaultValues) {
+            result.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
             result.setMaxChgTimeDefault(-1);
         }
-        if (that.isSetMaxChgTime()) {
-            result.setMaxChgTime(that.getMaxChgTime());
+        if (source.isSetMaxChgTime()) {
+            result.setMaxChgTime(source.getMaxChgTime());
         }
-        if (useDefault) {
-            result.setMinChgTimeDefault(that.getMinChgTimeDefault());
+        if (copyDefaultValues) {
+            result.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
             result.setMinChgTimeDefault(-1);
         }
-        if (that.isSetMinChgTime()) {
-            result.setMinChgTime(that.getMinChgTime());
+        if (source.isSetMinChgTime()) {
+            result.setMinChgTime(source.getMinChgTime());
         }
-        if (useDefault) {
-            result.setNumBDefault(that.getNumBDefault());
+        if (copyDefaultValues) {
+            result.setNumBDefault(source.getNumBDefault());
         } else {
             result.setNumBDefault(0);
         }
-        if (that.isSetNumB()) {
-            result.setNumB(that.getNumB());
+        if (source.isSetNumB()) {
+            result.setNumB(source.getNumB());
         }
-        if (useDefault) {
-            result.setNumFDefault(that.getNumFDefault());
+        if (copyDefaultValues) {
+            result.setNumFDefault(source.getNumFDefault());
         } else {
             // NumF defaults to 3 and NumB to 0 when the source defaults are not used.
             result.setNumFDefault(3);
         }
-        if (that.isSetNumF()) {
-            result.setNumF(that.getNumF());
+        if (source.isSetNumF()) {
+            result.setNumF(source.getNumF());
         }
         // Dates, times, program and context values are copied by reference with no conversion, and
         // only when set in the source.
-        if (that.isSetOutDate()) {
-            result.setOutDate(that.getOutDate());
+        if (source.isSetOutDate()) {
+            result.setOutDate(source.getOutDate());
         }
-        if (useDefault) {
-            result.setOutFrwdDefault(that.getOutFrwdDefault());
+        if (copyDefaultValues) {
+            result.setOutFrwdDefault(source.getOutFrwdDefault());
         } else {
             // OutFrwd and RetFrwd both default to true.
             result.setOutFrwdDefault(true);
         }
-        if (that.isSetOutFrwd()) {
-            result.setOutFrwd(that.isOutFrwd());
+        if (source.isSetOutFrwd()) {
+            result.setOutFrwd(source.isOutFrwd());
         }
-        if (that.isSetOutTime()) {
-            result.setOutTime(that.getOutTime());
+        if (source.isSetOutTime()) {
+            result.setOutTime(source.getOutTime());
         }
-        if (useDefault) {
-            result.setPeriodDefault(that.getPeriodDefault());
+        if (copyDefaultValues) {
+            result.setPeriodDefault(source.getPeriodDefault());
         } else {
             result.setPeriodDefault(0);
         }
-        if (that.isSetPeriod()) {
-            result.setPeriod(that.getPeriod());
+        if (source.isSetPeriod()) {
+            result.setPeriod(source.getPeriod());
         }
-        if (that.isSetProgram()) {
-            result.setProgram(that.getProgram());
+        if (source.isSetProgram()) {
+            result.setProgram(source.getProgram());
         }
-        if (useDefault) {
-            result.setPtDefault(that.getPtDefault());
+        if (copyDefaultValues) {
+            result.setPtDefault(source.getPtDefault());
         } else {
             // The fixed default for Pt is the enum constant STD. The explicit Pt value below is
             // passed through a looked-up transformer like other nested objects, unlike the plain
@@ -513,45 +513,45 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_13DB_R20_10_B extends
         }
         // getPt() must not return null here, because getClass() is called on it to pick the
         // transformer.
-        if (that.isSetPt()) {
-            result.setPt((HCIPTSearchMode) getTransformerFor(that.getPt().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(that.getPt(), fromVariant, toVariant, checkRequired, useDefault));
+        if (source.isSetPt()) {
+            result.setPt((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (that.isSetRetDate()) {
-            result.setRetDate(that.getRetDate());
+        if (source.isSetRetDate()) {
+            result.setRetDate(source.getRetDate());
         }
-        if (useDefault) {
-            result.setRetFrwdDefault(that.getRetFrwdDefault());
+        if (copyDefaultValues) {
+            result.setRetFrwdDefault(source.getRetFrwdDefault());
         } else {
             result.setRetFrwdDefault(true);
         }
-        if (that.isSetRetFrwd()) {
-            result.setRetFrwd(that.isRetFrwd());
+        if (source.isSetRetFrwd()) {
+            result.setRetFrwd(source.isRetFrwd());
         }
-        if (that.isSetRetTime()) {
-            result.setRetTime(that.getRetTime());
+        if (source.isSetRetTime()) {
+            result.setRetTime(source.getRetTime());
         }
-        if (useDefault) {
-            result.setSupplChgTimeDefault(that.getSupplChgTimeDefault());
+        if (copyDefaultValues) {
+            result.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
             result.setSupplChgTimeDefault(-1);
         }
-        if (that.isSetSupplChgTime()) {
-            result.setSupplChgTime(that.getSupplChgTime());
+        if (source.isSetSupplChgTime()) {
+            result.setSupplChgTime(source.getSupplChgTime());
         }
-        if (useDefault) {
-            result.setUshrpDefault(that.getUshrpDefault());
+        if (copyDefaultValues) {
+            result.setUshrpDefault(source.getUshrpDefault());
         } else {
             result.setUshrpDefault(false);
         }
-        if (that.isSetUshrp()) {
-            result.setUshrp(that.isUshrp());
+        if (source.isSetUshrp()) {
+            result.setUshrp(source.isUshrp());
         }
         // The customization hook runs after all fields are copied and may replace the result or
         // return null; whatever it returns is what the caller gets.
-        result = (HCIServiceRequestBestPriceSearch) callCustomization(that, result, fromVariant, toVariant, checkRequired, useDefault);
+        result = (HCIServiceRequestBestPriceSearch) callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // The null check is needed because the customization step can drop the result;
         // required-field checking runs on the customized object, not on the plain copy.
-        if (checkRequired && result != null) {
+        if (checkRequiredFields && result != null) {
             checkRequiredFields(result);
         }
         return result;

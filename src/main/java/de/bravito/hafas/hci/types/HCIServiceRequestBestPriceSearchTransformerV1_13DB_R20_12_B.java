@@ -27,12 +27,12 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_13DB_R20_12_B
     }
 
     @Override
-    public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch object,
+    public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source,
             @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant,
             boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null input gives a null result, so callers that transform nested fields must cope with
         // a null copy.
-        if (object == null) {
+        if (source == null) {
             return null;
         }
         // The result starts as a new empty object, and only fields whose isSet flag is true in the
@@ -40,14 +40,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_13DB_R20_12_B
         // receiving a value.
         HCIServiceRequestBestPriceSearch transformationResult = new HCIServiceRequestBestPriceSearch();
 
-        if (object.isSetAntiViaLocL()) {
+        if (source.isSetAntiViaLocL()) {
             HCIListHCIAntiViaLocation tmp = new HCIListHCIAntiViaLocation();
             // A source list can hold its entries either in the generic item list or in the
             // field-specific list; isSetItem decides which one is read, and both paths fill only
             // the field-specific list of the copy, so the result never has entries in the generic
             // item list.
-            if (object.getAntiViaLocL().isSetItem()) {
-                for (HCIAntiViaLocation currentObject : object.getAntiViaLocL().getItem()) {
+            if (source.getAntiViaLocL().isSetItem()) {
+                for (HCIAntiViaLocation currentObject : source.getAntiViaLocL().getItem()) {
                     // The transformer is looked up per element from that element's runtime class,
                     // so subclasses of HCIAntiViaLocation go through their own transformer instead
                     // of the base one.
@@ -65,7 +65,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_13DB_R20_12_B
                 // This fallback is taken whenever the generic item list is not set, and it also
                 // runs when the field-specific list is empty, which results in an empty list being
                 // set on the copy.
-                for (HCIAntiViaLocation currentObject : object.getAntiViaLocL().getAntiViaLocLItem()) {
+                for (HCIAntiViaLocation currentObject : source.getAntiViaLocL().getAntiViaLocLItem()) {
                     HCIAntiViaLocation tmpElement = (HCIAntiViaLocation) getTransformerFor(currentObject.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(currentObject, sourceVariant, targetVariant,
                             checkRequiredFields, copyDefaultValues);
@@ -78,10 +78,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_13DB_R20_12_B
             // on the copy matches the source.
             transformationResult.setAntiViaLocL(tmp);
         }
-        if (object.isSetArrLocL()) {
+        if (source.isSetArrLocL()) {
             HCIListHCILocation tmp = new HCIListHCILocation();
-            if (object.getArrLocL().isSetItem()) {
-                for (HCILocation currentObject : object.getArrLocL().getItem()) {
+            if (source.getArrLocL().isSetItem()) {
+                for (HCILocation currentObject : source.getArrLocL().getItem()) {
                     HCILocation tmpElement = (HCILocation) getTransformerFor(currentObject.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(currentObject, sourceVariant, targetVariant,
                             checkRequiredFields, copyDefaultValues);
@@ -90,7 +90,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_13DB_R20_12_B
                     }
                 }
             } else {
-                for (HCILocation currentObject : object.getArrLocL().getArrLocLItem()) {
+                for (HCILocation currentObject : source.getArrLocL().getArrLocLItem()) {
                     HCILocation tmpElement = (HCILocation) getTransformerFor(currentObject.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(currentObject, sourceVariant, targetVariant,
                             checkRequiredFields, copyDefaultValues);
@@ -101,10 +101,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_13DB_R20_12_B
             }
             transformationResult.setArrLocL(tmp);
         }
-        if (object.isSetDepLocL()) {
+        if (source.isSetDepLocL()) {
             HCIListHCILocation tmp = new HCIListHCILocation();
-            if (object.getDepLocL().isSetItem()) {
-                for (HCILocation currentObject : object.getDepLocL().getItem()) {
+            if (source.getDepLocL().isSetItem()) {
+                for (HCILocation currentObject : source.getDepLocL().getItem()) {
                     HCILocation tmpElement = (HCILocation) getTransformerFor(currentObject.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(currentObject, sourceVariant, targetVariant,
                             checkRequiredFields, copyDefaultValues);
@@ -113,7 +113,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_13DB_R20_12_B
                     }
                 }
             } else {
-                for (HCILocation currentObject : object.getDepLocL().getDepLocLItem()) {
+                for (HCILocation currentObject : source.getDepLocL().getDepLocLItem()) {
                     HCILocation tmpElement = (HCILocation) getTransformerFor(currentObject.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(currentObject, sourceVariant, targetVariant,
                             checkRequiredFields, copyDefaultValues);
@@ -124,17 +124,17 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_13DB_R20_12_B
             }
             transformationResult.setDepLocL(tmp);
         }
-        if (object.isSetEcoParams()) {
+        if (source.isSetEcoParams()) {
             // Unlike the list fields, a null from the nested transformer is passed straight to
             // setEcoParams, so a field that was set in the source can end up null in the copy.
-            transformationResult.setEcoParams((HCIEcoParams) getTransformerFor(object.getEcoParams().getClass(),
-                    targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getEcoParams(),
+            transformationResult.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(),
+                    targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(),
                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (object.isSetGisFltrL()) {
+        if (source.isSetGisFltrL()) {
             HCIListHCIGisFilter tmp = new HCIListHCIGisFilter();
-            if (object.getGisFltrL().isSetItem()) {
-                for (HCIGisFilter currentObject : object.getGisFltrL().getItem()) {
+            if (source.getGisFltrL().isSetItem()) {
+                for (HCIGisFilter currentObject : source.getGisFltrL().getItem()) {
                     HCIGisFilter tmpElement = (HCIGisFilter) getTransformerFor(currentObject.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(currentObject, sourceVariant, targetVariant,
                             checkRequiredFields, copyDefaultValues);
@@ -143,7 +143,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_13DB_R20_12_B
                     }
                 }
             } else {
-                for (HCIGisFilter currentObject : object.getGisFltrL().getGisFltrLItem()) {
+                for (HCIGisFilter currentObject : source.getGisFltrL().getGisFltrLItem()) {
                     HCIGisFilter tmpElement = (HCIGisFilter) getTransformerFor(currentObject.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(currentObject, sourceVariant, targetVariant,
                             checkRequiredFields, copyDefaultValues);
@@ -154,10 +154,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_13DB_R20_12_B
             }
             transformationResult.setGisFltrL(tmp);
         }
-        if (object.isSetGisPrefLocL()) {
+        if (source.isSetGisPrefLocL()) {
             HCIListHCIGisPreferredLocation tmp = new HCIListHCIGisPreferredLocation();
-            if (object.getGisPrefLocL().isSetItem()) {
-                for (HCIGisPreferredLocation currentObject : object.getGisPrefLocL().getItem()) {
+            if (source.getGisPrefLocL().isSetItem()) {
+                for (HCIGisPreferredLocation currentObject : source.getGisPrefLocL().getItem()) {
                     HCIGisPreferredLocation tmpElement = (HCIGisPreferredLocation) getTransformerFor(currentObject.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(currentObject, sourceVariant, targetVariant,
                             checkRequiredFields, copyDefaultValues);
@@ -166,7 +166,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_13DB_R20_12_B
                     }
                 }
             } else {
-                for (HCIGisPreferredLocation currentObject : object.getGisPrefLocL().getGisPrefLocLItem()) {
+                for (HCIGisPreferredLocation currentObject : source.getGisPrefLocL().getGisPrefLocLItem()) {
                     HCIGisPreferredLocation tmpElement = (HCIGisPreferredLocation) getTransformerFor(currentObject.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(currentObject, sourceVariant, targetVariant,
                             checkRequiredFields, copyDefaultValues);
@@ -177,10 +177,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_13DB_R20_12_B
             }
             transformationResult.setGisPrefLocL(tmp);
         }
-        if (object.isSetJnyFltrL()) {
+        if (source.isSetJnyFltrL()) {
             HCIListHCIJourneyFilter tmp = new HCIListHCIJourneyFilter();
-            if (object.getJnyFltrL().isSetItem()) {
-                for (HCIJourneyFilter currentObject : object.getJnyFltrL().getItem()) {
+            if (source.getJnyFltrL().isSetItem()) {
+                for (HCIJourneyFilter currentObject : source.getJnyFltrL().getItem()) {
                     HCIJourneyFilter tmpElement = (HCIJourneyFilter) getTransformerFor(currentObject.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(currentObject, sourceVariant, targetVariant,
                             checkRequiredFields, copyDefaultValues);
@@ -189,7 +189,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_13DB_R20_12_B
                     }
                 }
             } else {
-                for (HCIJourneyFilter currentObject : object.getJnyFltrL().getJnyFltrLItem()) {
+                for (HCIJourneyFilter currentObject : source.getJnyFltrL().getJnyFltrLItem()) {
                     HCIJourneyFilter tmpElement = (HCIJourneyFilter) getTransformerFor(currentObject.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(currentObject, sourceVariant, targetVariant,
                             checkRequiredFields, copyDefaultValues);
@@ -200,10 +200,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_13DB_R20_12_B
             }
             transformationResult.setJnyFltrL(tmp);
         }
-        if (object.isSetOutReconL()) {
+        if (source.isSetOutReconL()) {
             HCIListHCIReconstruction tmp = new HCIListHCIReconstruction();
-            if (object.getOutReconL().isSetItem()) {
-                for (HCIReconstruction currentObject : object.getOutReconL().getItem()) {
+            if (source.getOutReconL().isSetItem()) {
+                for (HCIReconstruction currentObject : source.getOutReconL().getItem()) {
                     HCIReconstruction tmpElement = (HCIReconstruction) getTransformerFor(currentObject.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(currentObject, sourceVariant, targetVariant,
                             checkRequiredFields, copyDefaultValues);
@@ -212,7 +212,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_13DB_R20_12_B
                     }
                 }
             } else {
-                for (HCIReconstruction currentObject : object.getOutReconL().getOutReconLItem()) {
+                for (HCIReconstruction currentObject : source.getOutReconL().getOutReconLItem()) {
                     HCIReconstruction tmpElement = (HCIReconstruction) getTransformerFor(currentObject.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(currentObject, sourceVariant, targetVariant,
                             checkRequiredFields, copyDefaultValues);
@@ -223,10 +223,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_13DB_R20_12_B
             }
             transformationResult.setOutReconL(tmp);
         }
-        if (object.isSetPrefLocL()) {
+        if (source.isSetPrefLocL()) {
             HCIListHCILocation tmp = new HCIListHCILocation();
-            if (object.getPrefLocL().isSetItem()) {
-                for (HCILocation currentObject : object.getPrefLocL().getItem()) {
+            if (source.getPrefLocL().isSetItem()) {
+                for (HCILocation currentObject : source.getPrefLocL().getItem()) {
                     HCILocation tmpElement = (HCILocation) getTransformerFor(currentObject.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(currentObject, sourceVariant, targetVariant,
                             checkRequiredFields, copyDefaultValues);
@@ -235,7 +235,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_13DB_R20_12_B
                     }
                 }
             } else {
-                for (HCILocation currentObject : object.getPrefLocL().getPrefLocLItem()) {
+                for (HCILocation currentObject : source.getPrefLocL().getPrefLocLItem()) {
                     HCILocation tmpElement = (HCILocation) getTransformerFor(currentObject.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(currentObject, sourceVariant, targetVariant,
                             checkRequiredFields, copyDefaultValues);
@@ -246,10 +246,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_13DB_R20_12_B
             }
             transformationResult.setPrefLocL(tmp);
         }
-        if (object.isSetRetReconL()) {
+        if (source.isSetRetReconL()) {
             HCIListHCIReconstruction tmp = new HCIListHCIReconstruction();
-            if (object.getRetReconL().isSetItem()) {
-                for (HCIReconstruction currentObject : object.getRetReconL().getItem()) {
+            if (source.getRetReconL().isSetItem()) {
+                for (HCIReconstruction currentObject : source.getRetReconL().getItem()) {
                     HCIReconstruction tmpElement = (HCIReconstruction) getTransformerFor(currentObject.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(currentObject, sourceVariant, targetVariant,
                             checkRequiredFields, copyDefaultValues);
@@ -258,7 +258,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_13DB_R20_12_B
                     }
                 }
             } else {
-                for (HCIReconstruction currentObject : object.getRetReconL().getRetReconLItem()) {
+                for (HCIReconstruction currentObject : source.getRetReconL().getRetReconLItem()) {
                     HCIReconstruction tmpElement = (HCIReconstruction) getTransformerFor(currentObject.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(currentObject, sourceVariant, targetVariant,
                             checkRequiredFields, copyDefaultValues);
@@ -269,17 +269,17 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_13DB_R20_12_B
             }
             transformationResult.setRetReconL(tmp);
         }
-        if (object.isSetTrfReq()) {
+        if (source.isSetTrfReq()) {
             // The same applies to the tariff request: the nested result goes to setTrfReq even
             // when it is null.
-            transformationResult.setTrfReq((HCITariffRequest) getTransformerFor(object.getTrfReq().getClass(), targetVariant.getVersion(),
-                    targetVariant.getExtension()).transform(object.getTrfReq(), sourceVariant, targetVariant,
+            transformationResult.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(),
+                    targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant,
                     checkRequiredFields, copyDefaultValues));
         }
-        if (object.isSetViaLocL()) {
+        if (source.isSetViaLocL()) {
             HCIListHCIViaLocation tmp = new HCIListHCIViaLocation();
-            if (object.getViaLocL().isSetItem()) {
-                for (HCIViaLocation currentObject : object.getViaLocL().getItem()) {
+            if (source.getViaLocL().isSetItem()) {
+                for (HCIViaLocation currentObject : source.getViaLocL().getItem()) {
                     HCIViaLocation tmpElement = (HCIViaLocation) getTransformerFor(currentObject.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(currentObject, sourceVariant, targetVariant,
                             checkRequiredFields, copyDefaultValues);
@@ -288,7 +288,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_13DB_R20_12_B
                     }
                 }
             } else {
-                for (HCIViaLocation currentObject : object.getViaLocL().getViaLocLItem()) {
+                for (HCIViaLocation currentObject : source.getViaLocL().getViaLocLItem()) {
                     HCIViaLocation tmpElement = (HCIViaLocation) getTransformerFor(currentObject.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(currentObject, sourceVariant, targetVariant,
                             checkRequiredFields, copyDefaultValues);
@@ -304,284 +304,284 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_13DB_R20_12_B
         if (copyDefaultValues) {
             // With copyDefaultValues false the default is forced to false no matter what the
             // source held, so a source that had a different default loses it in the copy.
-            transformationResult.setBaimDefault(object.getBaimDefault());
+            transformationResult.setBaimDefault(source.getBaimDefault());
         } else {
             transformationResult.setBaimDefault(false);
         }
-        if (object.isSetBaim()) {
-            transformationResult.setBaim(object.isBaim());
+        if (source.isSetBaim()) {
+            transformationResult.setBaim(source.isBaim());
         }
-        if (object.isSetBfAndroidEnd()) {
-            transformationResult.setBfAndroidEnd(object.getBfAndroidEnd());
+        if (source.isSetBfAndroidEnd()) {
+            transformationResult.setBfAndroidEnd(source.getBfAndroidEnd());
         }
-        if (object.isSetBfAndroidStart()) {
-            transformationResult.setBfAndroidStart(object.getBfAndroidStart());
+        if (source.isSetBfAndroidStart()) {
+            transformationResult.setBfAndroidStart(source.getBfAndroidStart());
         }
-        if (object.isSetBfIOSEnd()) {
-            transformationResult.setBfIOSEnd(object.getBfIOSEnd());
+        if (source.isSetBfIOSEnd()) {
+            transformationResult.setBfIOSEnd(source.getBfIOSEnd());
         }
-        if (object.isSetBfIOSStart()) {
-            transformationResult.setBfIOSStart(object.getBfIOSStart());
+        if (source.isSetBfIOSStart()) {
+            transformationResult.setBfIOSStart(source.getBfIOSStart());
         }
         if (copyDefaultValues) {
-            transformationResult.setCMZEDefault(object.getCMZEDefault());
+            transformationResult.setCMZEDefault(source.getCMZEDefault());
         } else {
             // The literal defaults differ per field and must stay in line with the variant; for
             // example, with copyDefaultValues false, CMZEDefault becomes 720 even if the source
             // had 0.
             transformationResult.setCMZEDefault(720);
         }
-        if (object.isSetCMZE()) {
-            transformationResult.setCMZE(object.getCMZE());
+        if (source.isSetCMZE()) {
+            transformationResult.setCMZE(source.getCMZE());
         }
         if (copyDefaultValues) {
-            transformationResult.setCTFSDefault(object.getCTFSDefault());
+            transformationResult.setCTFSDefault(source.getCTFSDefault());
         } else {
             transformationResult.setCTFSDefault(0);
         }
-        if (object.isSetCTFS()) {
-            transformationResult.setCTFS(object.getCTFS());
+        if (source.isSetCTFS()) {
+            transformationResult.setCTFS(source.getCTFS());
         }
-        if (object.isSetCtxScr()) {
-            transformationResult.setCtxScr(object.getCtxScr());
+        if (source.isSetCtxScr()) {
+            transformationResult.setCtxScr(source.getCtxScr());
         }
         if (copyDefaultValues) {
-            transformationResult.setEconomicDefault(object.getEconomicDefault());
+            transformationResult.setEconomicDefault(source.getEconomicDefault());
         } else {
             transformationResult.setEconomicDefault(false);
         }
-        if (object.isSetEconomic()) {
-            transformationResult.setEconomic(object.isEconomic());
+        if (source.isSetEconomic()) {
+            transformationResult.setEconomic(source.isEconomic());
         }
         if (copyDefaultValues) {
-            transformationResult.setExtChgTimeDefault(object.getExtChgTimeDefault());
+            transformationResult.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
             transformationResult.setExtChgTimeDefault(0);
         }
-        if (object.isSetExtChgTime()) {
-            transformationResult.setExtChgTime(object.getExtChgTime());
+        if (source.isSetExtChgTime()) {
+            transformationResult.setExtChgTime(source.getExtChgTime());
         }
         if (copyDefaultValues) {
-            transformationResult.setGetEcoDefault(object.getGetEcoDefault());
+            transformationResult.setGetEcoDefault(source.getGetEcoDefault());
         } else {
             transformationResult.setGetEcoDefault(false);
         }
-        if (object.isSetGetEco()) {
-            transformationResult.setGetEco(object.isGetEco());
+        if (source.isSetGetEco()) {
+            transformationResult.setGetEco(source.isGetEco());
         }
         if (copyDefaultValues) {
-            transformationResult.setGetEcoCmpDefault(object.getGetEcoCmpDefault());
+            transformationResult.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         } else {
             transformationResult.setGetEcoCmpDefault(false);
         }
-        if (object.isSetGetEcoCmp()) {
-            transformationResult.setGetEcoCmp(object.isGetEcoCmp());
+        if (source.isSetGetEcoCmp()) {
+            transformationResult.setGetEcoCmp(source.isGetEcoCmp());
         }
         if (copyDefaultValues) {
-            transformationResult.setGetISTDefault(object.getGetISTDefault());
+            transformationResult.setGetISTDefault(source.getGetISTDefault());
         } else {
             transformationResult.setGetISTDefault(false);
         }
-        if (object.isSetGetIST()) {
-            transformationResult.setGetIST(object.isGetIST());
+        if (source.isSetGetIST()) {
+            transformationResult.setGetIST(source.isGetIST());
         }
         if (copyDefaultValues) {
-            transformationResult.setGetIVDefault(object.getGetIVDefault());
+            transformationResult.setGetIVDefault(source.getGetIVDefault());
         } else {
             transformationResult.setGetIVDefault(false);
         }
-        if (object.isSetGetIV()) {
-            transformationResult.setGetIV(object.isGetIV());
+        if (source.isSetGetIV()) {
+            transformationResult.setGetIV(source.isGetIV());
         }
         if (copyDefaultValues) {
-            transformationResult.setGetPTDefault(object.getGetPTDefault());
+            transformationResult.setGetPTDefault(source.getGetPTDefault());
         } else {
             // The getPT default is true, unlike most boolean defaults here, so a copy made without
             // copying defaults still asks for PT by default.
             transformationResult.setGetPTDefault(true);
         }
-        if (object.isSetGetPT()) {
-            transformationResult.setGetPT(object.isGetPT());
+        if (source.isSetGetPT()) {
+            transformationResult.setGetPT(source.isGetPT());
         }
         if (copyDefaultValues) {
-            transformationResult.setGetPasslistDefault(object.getGetPasslistDefault());
+            transformationResult.setGetPasslistDefault(source.getGetPasslistDefault());
         } else {
             transformationResult.setGetPasslistDefault(false);
         }
-        if (object.isSetGetPasslist()) {
-            transformationResult.setGetPasslist(object.isGetPasslist());
+        if (source.isSetGetPasslist()) {
+            transformationResult.setGetPasslist(source.isGetPasslist());
         }
         if (copyDefaultValues) {
-            transformationResult.setGetPolylineDefault(object.getGetPolylineDefault());
+            transformationResult.setGetPolylineDefault(source.getGetPolylineDefault());
         } else {
             transformationResult.setGetPolylineDefault(false);
         }
-        if (object.isSetGetPolyline()) {
-            transformationResult.setGetPolyline(object.isGetPolyline());
+        if (source.isSetGetPolyline()) {
+            transformationResult.setGetPolyline(source.isGetPolyline());
         }
         if (copyDefaultValues) {
-            transformationResult.setGetSimpleTrainCompositionDefault(object.getGetSimpleTrainCompositionDefault());
+            transformationResult.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         } else {
             transformationResult.setGetSimpleTrainCompositionDefault(false);
         }
-        if (object.isSetGetSimpleTrainComposition()) {
-            transformationResult.setGetSimpleTrainComposition(object.isGetSimpleTrainComposition());
+        if (source.isSetGetSimpleTrainComposition()) {
+            transformationResult.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
         }
         if (copyDefaultValues) {
-            transformationResult.setGetTariffDefault(object.getGetTariffDefault());
+            transformationResult.setGetTariffDefault(source.getGetTariffDefault());
         } else {
             // The getTariff default is also true; changing it would change what a target with no
             // explicit getTariff value requests.
             transformationResult.setGetTariffDefault(true);
         }
-        if (object.isSetGetTariff()) {
-            transformationResult.setGetTariff(object.isGetTariff());
+        if (source.isSetGetTariff()) {
+            transformationResult.setGetTariff(source.isGetTariff());
         }
         if (copyDefaultValues) {
-            transformationResult.setGetTrainCompositionDefault(object.getGetTrainCompositionDefault());
+            transformationResult.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
             transformationResult.setGetTrainCompositionDefault(false);
         }
-        if (object.isSetGetTrainComposition()) {
-            transformationResult.setGetTrainComposition(object.isGetTrainComposition());
+        if (source.isSetGetTrainComposition()) {
+            transformationResult.setGetTrainComposition(source.isGetTrainComposition());
         }
         if (copyDefaultValues) {
-            transformationResult.setIndoorDefault(object.getIndoorDefault());
+            transformationResult.setIndoorDefault(source.getIndoorDefault());
         } else {
             transformationResult.setIndoorDefault(false);
         }
-        if (object.isSetIndoor()) {
-            transformationResult.setIndoor(object.isIndoor());
+        if (source.isSetIndoor()) {
+            transformationResult.setIndoor(source.isIndoor());
         }
         if (copyDefaultValues) {
-            transformationResult.setLiveSearchDefault(object.getLiveSearchDefault());
+            transformationResult.setLiveSearchDefault(source.getLiveSearchDefault());
         } else {
             transformationResult.setLiveSearchDefault(false);
         }
-        if (object.isSetLiveSearch()) {
-            transformationResult.setLiveSearch(object.isLiveSearch());
+        if (source.isSetLiveSearch()) {
+            transformationResult.setLiveSearch(source.isLiveSearch());
         }
         if (copyDefaultValues) {
-            transformationResult.setMaxChgDefault(object.getMaxChgDefault());
+            transformationResult.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             // The maxChg default is 1000 when defaults are not copied.
             transformationResult.setMaxChgDefault(1000);
         }
-        if (object.isSetMaxChg()) {
-            transformationResult.setMaxChg(object.getMaxChg());
+        if (source.isSetMaxChg()) {
+            transformationResult.setMaxChg(source.getMaxChg());
         }
         if (copyDefaultValues) {
-            transformationResult.setMaxChgTimeDefault(object.getMaxChgTimeDefault());
+            transformationResult.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
             // -1 is the literal default for the max change time; the minChgTime and supplChgTime
             // defaults use -1 in the same way.
             transformationResult.setMaxChgTimeDefault(-1);
         }
-        if (object.isSetMaxChgTime()) {
-            transformationResult.setMaxChgTime(object.getMaxChgTime());
+        if (source.isSetMaxChgTime()) {
+            transformationResult.setMaxChgTime(source.getMaxChgTime());
         }
         if (copyDefaultValues) {
-            transformationResult.setMinChgTimeDefault(object.getMinChgTimeDefault());
+            transformationResult.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
             transformationResult.setMinChgTimeDefault(-1);
         }
-        if (object.isSetMinChgTime()) {
-            transformationResult.setMinChgTime(object.getMinChgTime());
+        if (source.isSetMinChgTime()) {
+            transformationResult.setMinChgTime(source.getMinChgTime());
         }
         if (copyDefaultValues) {
-            transformationResult.setNumBDefault(object.getNumBDefault());
+            transformationResult.setNumBDefault(source.getNumBDefault());
         } else {
             transformationResult.setNumBDefault(0);
         }
-        if (object.isSetNumB()) {
-            transformationResult.setNumB(object.getNumB());
+        if (source.isSetNumB()) {
+            transformationResult.setNumB(source.getNumB());
         }
         if (copyDefaultValues) {
-            transformationResult.setNumFDefault(object.getNumFDefault());
+            transformationResult.setNumFDefault(source.getNumFDefault());
         } else {
             // The numF default is 3, while the numB default above is 0.
             transformationResult.setNumFDefault(3);
         }
-        if (object.isSetNumF()) {
-            transformationResult.setNumF(object.getNumF());
+        if (source.isSetNumF()) {
+            transformationResult.setNumF(source.getNumF());
         }
-        if (object.isSetOutDate()) {
+        if (source.isSetOutDate()) {
             // Date and time strings are copied as they are, with no parsing or checking, so their
             // format is carried over from the source.
-            transformationResult.setOutDate(object.getOutDate());
+            transformationResult.setOutDate(source.getOutDate());
         }
         if (copyDefaultValues) {
-            transformationResult.setOutFrwdDefault(object.getOutFrwdDefault());
+            transformationResult.setOutFrwdDefault(source.getOutFrwdDefault());
         } else {
             // Both the outFrwd and retFrwd defaults are true when defaults are not copied.
             transformationResult.setOutFrwdDefault(true);
         }
-        if (object.isSetOutFrwd()) {
-            transformationResult.setOutFrwd(object.isOutFrwd());
+        if (source.isSetOutFrwd()) {
+            transformationResult.setOutFrwd(source.isOutFrwd());
         }
-        if (object.isSetOutTime()) {
-            transformationResult.setOutTime(object.getOutTime());
+        if (source.isSetOutTime()) {
+            transformationResult.setOutTime(source.getOutTime());
         }
         if (copyDefaultValues) {
-            transformationResult.setPeriodDefault(object.getPeriodDefault());
+            transformationResult.setPeriodDefault(source.getPeriodDefault());
         } else {
             transformationResult.setPeriodDefault(0);
         }
-        if (object.isSetPeriod()) {
-            transformationResult.setPeriod(object.getPeriod());
+        if (source.isSetPeriod()) {
+            transformationResult.setPeriod(source.getPeriod());
         }
-        if (object.isSetProgram()) {
-            transformationResult.setProgram(object.getProgram());
+        if (source.isSetProgram()) {
+            transformationResult.setProgram(source.getProgram());
         }
         if (copyDefaultValues) {
-            transformationResult.setPtDefault(object.getPtDefault());
+            transformationResult.setPtDefault(source.getPtDefault());
         } else {
             // The default search mode is set to HCIPTSearchMode.STD directly, while an explicitly
             // set pt value goes through a registry transformer just like the nested objects do.
             transformationResult.setPtDefault(HCIPTSearchMode.STD);
         }
-        if (object.isSetPt()) {
+        if (source.isSetPt()) {
             // The transformer is chosen from the runtime class of the enum value, and its result
             // is cast back to HCIPTSearchMode; a null result leaves pt null in the copy.
-            transformationResult.setPt((HCIPTSearchMode) getTransformerFor(object.getPt().getClass(), targetVariant.getVersion(),
-                    targetVariant.getExtension()).transform(object.getPt(), sourceVariant, targetVariant,
+            transformationResult.setPt((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(),
+                    targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant,
                     checkRequiredFields, copyDefaultValues));
         }
-        if (object.isSetRetDate()) {
-            transformationResult.setRetDate(object.getRetDate());
+        if (source.isSetRetDate()) {
+            transformationResult.setRetDate(source.getRetDate());
         }
         if (copyDefaultValues) {
-            transformationResult.setRetFrwdDefault(object.getRetFrwdDefault());
+            transformationResult.setRetFrwdDefault(source.getRetFrwdDefault());
         } else {
             transformationResult.setRetFrwdDefault(true);
         }
-        if (object.isSetRetFrwd()) {
-            transformationResult.setRetFrwd(object.isRetFrwd());
+        if (source.isSetRetFrwd()) {
+            transformationResult.setRetFrwd(source.isRetFrwd());
         }
-        if (object.isSetRetTime()) {
-            transformationResult.setRetTime(object.getRetTime());
+        if (source.isSetRetTime()) {
+            transformationResult.setRetTime(source.getRetTime());
         }
         if (copyDefaultValues) {
-            transformationResult.setSupplChgTimeDefault(object.getSupplChgTimeDefault());
+            transformationResult.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
             transformationResult.setSupplChgTimeDefault(-1);
         }
-        if (object.isSetSupplChgTime()) {
-            transformationResult.setSupplChgTime(object.getSupplChgTime());
+        if (source.isSetSupplChgTime()) {
+            transformationResult.setSupplChgTime(source.getSupplChgTime());
         }
         if (copyDefaultValues) {
-            transformationResult.setUshrpDefault(object.getUshrpDefault());
+            transformationResult.setUshrpDefault(source.getUshrpDefault());
         } else {
             transformationResult.setUshrpDefault(false);
         }
-        if (object.isSetUshrp()) {
-            transformationResult.setUshrp(object.isUshrp());
+        if (source.isSetUshrp()) {
+            transformationResult.setUshrp(source.isUshrp());
         }
 
         // The customization hook runs after all fields are copied and may replace the result or
         // return null; the required-field check below runs only on what the hook returns, and a
         // null from the hook is returned to the caller unchanged.
-        transformationResult = (HCIServiceRequestBestPriceSearch) callCustomization(object, transformationResult,
+        transformationResult = (HCIServiceRequestBestPriceSearch) callCustomization(source, transformationResult,
                 sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // When checkRequiredFields is true, checkRequiredFields(transformationResult) is called

@@ -32,26 +32,26 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R16_06_A extends
     }    
 
     /**
-     * Returns a new object and never changes originObject. Only fields that are set on the origin
+     * Returns a new object and never changes source. Only fields that are set on the origin
      * are carried over, so an unset field stays unset. Each default field is the exception: it
      * always gets a value, either copied from the origin or reset to the target's own constant.
      * checkRequiredFields and copyDefaultValues are passed down unchanged to every nested
      * transform.
      */
     @Override
-    public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch originObject, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+    public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null origin gives null right away. No customization hook or check runs in that case.
-        if (originObject == null) return null;
+        if (source == null) return null;
         HCIServiceRequestBestPriceSearch resultingObject = new HCIServiceRequestBestPriceSearch();
         // deal with toplevel ListFeatures: 
-        if (originObject.isSetAntiViaLocL()) {
+        if (source.isSetAntiViaLocL()) {
             HCIListHCIAntiViaLocation value = new HCIListHCIAntiViaLocation();
             // A list wrapper may hold its items in two places: the shared item list (top-level
             // reference form) or its field-specific item list (direct-array form). Only one of
             // them is read, chosen by isSetItem. Output always goes to the field-specific list, so
             // reading either form yields the direct-array form.
-            if (originObject.getAntiViaLocL().isSetItem()) { // TOP-LEVEL-REF
-                 for (HCIAntiViaLocation item: originObject.getAntiViaLocL().getItem()) {
+            if (source.getAntiViaLocL().isSetItem()) { // TOP-LEVEL-REF
+                 for (HCIAntiViaLocation item: source.getAntiViaLocL().getItem()) {
                     // The transformer is looked up by each item's runtime class, not the declared
                     // element type. A subclass instance therefore gets its own transformer. Each
                     // item is looked up separately, so a mixed list can use several transformers.
@@ -63,7 +63,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R16_06_A extends
                 }
                 
             } else { //DIRECT-ARRAY  
-                 for (HCIAntiViaLocation item: originObject.getAntiViaLocL().getAntiViaLocLItem()) {
+                 for (HCIAntiViaLocation item: source.getAntiViaLocL().getAntiViaLocLItem()) {
                     HCIAntiViaLocation listItem = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (listItem != null) value.getAntiViaLocLItem().add(listItem);
                 }                
@@ -75,19 +75,19 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R16_06_A extends
         }
         
         // deal with toplevel ListFeatures: 
-        if (originObject.isSetArrLocL()) {
+        if (source.isSetArrLocL()) {
             // ArrLocL, DepLocL and PrefLocL share the wrapper type HCIListHCILocation. Each must
             // still use its own item accessor, here getArrLocLItem, both when reading and when
             // writing.
             HCIListHCILocation value = new HCIListHCILocation();
-            if (originObject.getArrLocL().isSetItem()) { // TOP-LEVEL-REF
-                 for (HCILocation item: originObject.getArrLocL().getItem()) {
+            if (source.getArrLocL().isSetItem()) { // TOP-LEVEL-REF
+                 for (HCILocation item: source.getArrLocL().getItem()) {
                     HCILocation listItem = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (listItem != null) value.getArrLocLItem().add(listItem);
                 }
                 
             } else { //DIRECT-ARRAY  
-                 for (HCILocation item: originObject.getArrLocL().getArrLocLItem()) {
+                 for (HCILocation item: source.getArrLocL().getArrLocLItem()) {
                     HCILocation listItem = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (listItem != null) value.getArrLocLItem().add(listItem);
                 }                
@@ -96,19 +96,19 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R16_06_A extends
         }
         
         // deal with toplevel ListFeatures: 
-        if (originObject.isSetDepLocL()) {
+        if (source.isSetDepLocL()) {
             // Same wrapper type as ArrLocL, but this block reads and writes getDepLocLItem.
             // Copying a block from a sibling field without renaming the accessor would silently
             // read an empty list.
             HCIListHCILocation value = new HCIListHCILocation();
-            if (originObject.getDepLocL().isSetItem()) { // TOP-LEVEL-REF
-                 for (HCILocation item: originObject.getDepLocL().getItem()) {
+            if (source.getDepLocL().isSetItem()) { // TOP-LEVEL-REF
+                 for (HCILocation item: source.getDepLocL().getItem()) {
                     HCILocation listItem = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (listItem != null) value.getDepLocLItem().add(listItem);
                 }
                 
             } else { //DIRECT-ARRAY  
-                 for (HCILocation item: originObject.getDepLocL().getDepLocLItem()) {
+                 for (HCILocation item: source.getDepLocL().getDepLocLItem()) {
                     HCILocation listItem = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (listItem != null) value.getDepLocLItem().add(listItem);
                 }                
@@ -117,26 +117,26 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R16_06_A extends
         }
         
         // deal with SingleFeature  
-        if (originObject.isSetEcoParams()) {
+        if (source.isSetEcoParams()) {
             HCIEcoParams value = null;
             // A single nested object is transformed through the transformer for its runtime class.
             // The result is set even if the transformer returns null, so a set origin field can
             // become a set-but-null target field.
-            value = getTransformerFor(originObject.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(originObject.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            value = getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             resultingObject.setEcoParams(value);            
         }
         
         // deal with toplevel ListFeatures: 
-        if (originObject.isSetGisFltrL()) {
+        if (source.isSetGisFltrL()) {
             HCIListHCIGisFilter value = new HCIListHCIGisFilter();
-            if (originObject.getGisFltrL().isSetItem()) { // TOP-LEVEL-REF
-                 for (HCIGisFilter item: originObject.getGisFltrL().getItem()) {
+            if (source.getGisFltrL().isSetItem()) { // TOP-LEVEL-REF
+                 for (HCIGisFilter item: source.getGisFltrL().getItem()) {
                     HCIGisFilter listItem = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (listItem != null) value.getGisFltrLItem().add(listItem);
                 }
                 
             } else { //DIRECT-ARRAY  
-                 for (HCIGisFilter item: originObject.getGisFltrL().getGisFltrLItem()) {
+                 for (HCIGisFilter item: source.getGisFltrL().getGisFltrLItem()) {
                     HCIGisFilter listItem = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (listItem != null) value.getGisFltrLItem().add(listItem);
                 }                
@@ -145,16 +145,16 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R16_06_A extends
         }
         
         // deal with toplevel ListFeatures: 
-        if (originObject.isSetGisPrefLocL()) {
+        if (source.isSetGisPrefLocL()) {
             HCIListHCIGisPreferredLocation value = new HCIListHCIGisPreferredLocation();
-            if (originObject.getGisPrefLocL().isSetItem()) { // TOP-LEVEL-REF
-                 for (HCIGisPreferredLocation item: originObject.getGisPrefLocL().getItem()) {
+            if (source.getGisPrefLocL().isSetItem()) { // TOP-LEVEL-REF
+                 for (HCIGisPreferredLocation item: source.getGisPrefLocL().getItem()) {
                     HCIGisPreferredLocation listItem = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (listItem != null) value.getGisPrefLocLItem().add(listItem);
                 }
                 
             } else { //DIRECT-ARRAY  
-                 for (HCIGisPreferredLocation item: originObject.getGisPrefLocL().getGisPrefLocLItem()) {
+                 for (HCIGisPreferredLocation item: source.getGisPrefLocL().getGisPrefLocLItem()) {
                     HCIGisPreferredLocation listItem = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (listItem != null) value.getGisPrefLocLItem().add(listItem);
                 }                
@@ -163,16 +163,16 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R16_06_A extends
         }
         
         // deal with toplevel ListFeatures: 
-        if (originObject.isSetJnyFltrL()) {
+        if (source.isSetJnyFltrL()) {
             HCIListHCIJourneyFilter value = new HCIListHCIJourneyFilter();
-            if (originObject.getJnyFltrL().isSetItem()) { // TOP-LEVEL-REF
-                 for (HCIJourneyFilter item: originObject.getJnyFltrL().getItem()) {
+            if (source.getJnyFltrL().isSetItem()) { // TOP-LEVEL-REF
+                 for (HCIJourneyFilter item: source.getJnyFltrL().getItem()) {
                     HCIJourneyFilter listItem = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (listItem != null) value.getJnyFltrLItem().add(listItem);
                 }
                 
             } else { //DIRECT-ARRAY  
-                 for (HCIJourneyFilter item: originObject.getJnyFltrL().getJnyFltrLItem()) {
+                 for (HCIJourneyFilter item: source.getJnyFltrL().getJnyFltrLItem()) {
                     HCIJourneyFilter listItem = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (listItem != null) value.getJnyFltrLItem().add(listItem);
                 }                
@@ -181,18 +181,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R16_06_A extends
         }
         
         // deal with toplevel ListFeatures: 
-        if (originObject.isSetOutReconL()) {
+        if (source.isSetOutReconL()) {
             // OutReconL and RetReconL share HCIListHCIReconstruction. Each keeps its own item
             // accessor, so outward and return reconstructions stay separate.
             HCIListHCIReconstruction value = new HCIListHCIReconstruction();
-            if (originObject.getOutReconL().isSetItem()) { // TOP-LEVEL-REF
-                 for (HCIReconstruction item: originObject.getOutReconL().getItem()) {
+            if (source.getOutReconL().isSetItem()) { // TOP-LEVEL-REF
+                 for (HCIReconstruction item: source.getOutReconL().getItem()) {
                     HCIReconstruction listItem = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (listItem != null) value.getOutReconLItem().add(listItem);
                 }
                 
             } else { //DIRECT-ARRAY  
-                 for (HCIReconstruction item: originObject.getOutReconL().getOutReconLItem()) {
+                 for (HCIReconstruction item: source.getOutReconL().getOutReconLItem()) {
                     HCIReconstruction listItem = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (listItem != null) value.getOutReconLItem().add(listItem);
                 }                
@@ -201,17 +201,17 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R16_06_A extends
         }
         
         // deal with toplevel ListFeatures: 
-        if (originObject.isSetPrefLocL()) {
+        if (source.isSetPrefLocL()) {
             // Third user of HCIListHCILocation. This block reads and writes getPrefLocLItem only.
             HCIListHCILocation value = new HCIListHCILocation();
-            if (originObject.getPrefLocL().isSetItem()) { // TOP-LEVEL-REF
-                 for (HCILocation item: originObject.getPrefLocL().getItem()) {
+            if (source.getPrefLocL().isSetItem()) { // TOP-LEVEL-REF
+                 for (HCILocation item: source.getPrefLocL().getItem()) {
                     HCILocation listItem = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (listItem != null) value.getPrefLocLItem().add(listItem);
                 }
                 
             } else { //DIRECT-ARRAY  
-                 for (HCILocation item: originObject.getPrefLocL().getPrefLocLItem()) {
+                 for (HCILocation item: source.getPrefLocL().getPrefLocLItem()) {
                     HCILocation listItem = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (listItem != null) value.getPrefLocLItem().add(listItem);
                 }                
@@ -220,16 +220,16 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R16_06_A extends
         }
         
         // deal with toplevel ListFeatures: 
-        if (originObject.isSetRetReconL()) {
+        if (source.isSetRetReconL()) {
             HCIListHCIReconstruction value = new HCIListHCIReconstruction();
-            if (originObject.getRetReconL().isSetItem()) { // TOP-LEVEL-REF
-                 for (HCIReconstruction item: originObject.getRetReconL().getItem()) {
+            if (source.getRetReconL().isSetItem()) { // TOP-LEVEL-REF
+                 for (HCIReconstruction item: source.getRetReconL().getItem()) {
                     HCIReconstruction listItem = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (listItem != null) value.getRetReconLItem().add(listItem);
                 }
                 
             } else { //DIRECT-ARRAY  
-                 for (HCIReconstruction item: originObject.getRetReconL().getRetReconLItem()) {
+                 for (HCIReconstruction item: source.getRetReconL().getRetReconLItem()) {
                     HCIReconstruction listItem = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (listItem != null) value.getRetReconLItem().add(listItem);
                 }                
@@ -238,25 +238,25 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R16_06_A extends
         }
         
         // deal with SingleFeature  
-        if (originObject.isSetTrfReq()) {
+        if (source.isSetTrfReq()) {
             HCITariffRequest value = null;
             // As with EcoParams, a null from the nested transform is stored as-is once the origin
             // field is set.
-            value = getTransformerFor(originObject.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(originObject.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            value = getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             resultingObject.setTrfReq(value);            
         }
         
         // deal with toplevel ListFeatures: 
-        if (originObject.isSetViaLocL()) {
+        if (source.isSetViaLocL()) {
             HCIListHCIViaLocation value = new HCIListHCIViaLocation();
-            if (originObject.getViaLocL().isSetItem()) { // TOP-LEVEL-REF
-                 for (HCIViaLocation item: originObject.getViaLocL().getItem()) {
+            if (source.getViaLocL().isSetItem()) { // TOP-LEVEL-REF
+                 for (HCIViaLocation item: source.getViaLocL().getItem()) {
                     HCIViaLocation listItem = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (listItem != null) value.getViaLocLItem().add(listItem);
                 }
                 
             } else { //DIRECT-ARRAY  
-                 for (HCIViaLocation item: originObject.getViaLocL().getViaLocLItem()) {
+                 for (HCIViaLocation item: source.getViaLocL().getViaLocLItem()) {
                     HCIViaLocation listItem = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (listItem != null) value.getViaLocLItem().add(listItem);
                 }                
@@ -266,396 +266,396 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R16_06_A extends
         
         // deal with PrimitiveFeature  
         if (copyDefaultValues) {
-            resultingObject.setBaimDefault(originObject.getBaimDefault());
+            resultingObject.setBaimDefault(source.getBaimDefault());
         } else {
             resultingObject.setBaimDefault((boolean)false);
         }
         // The value is copied only when explicitly set, so an unset origin value is never turned
         // into an explicit value on the target.
-        if (originObject.isSetBaim()) {
-            resultingObject.setBaim(originObject.isBaim());
+        if (source.isSetBaim()) {
+            resultingObject.setBaim(source.isBaim());
         }
                     
         // deal with PrimitiveFeature  
-        if (originObject.isSetBfAndroidEnd()) {
-            resultingObject.setBfAndroidEnd(originObject.getBfAndroidEnd());
+        if (source.isSetBfAndroidEnd()) {
+            resultingObject.setBfAndroidEnd(source.getBfAndroidEnd());
         }
         
         // deal with PrimitiveFeature  
-        if (originObject.isSetBfAndroidStart()) {
-            resultingObject.setBfAndroidStart(originObject.getBfAndroidStart());
+        if (source.isSetBfAndroidStart()) {
+            resultingObject.setBfAndroidStart(source.getBfAndroidStart());
         }
         
         // deal with PrimitiveFeature  
-        if (originObject.isSetBfIOSEnd()) {
-            resultingObject.setBfIOSEnd(originObject.getBfIOSEnd());
+        if (source.isSetBfIOSEnd()) {
+            resultingObject.setBfIOSEnd(source.getBfIOSEnd());
         }
         
         // deal with PrimitiveFeature  
-        if (originObject.isSetBfIOSStart()) {
-            resultingObject.setBfIOSStart(originObject.getBfIOSStart());
+        if (source.isSetBfIOSStart()) {
+            resultingObject.setBfIOSStart(source.getBfIOSStart());
         }
         
         // deal with PrimitiveFeature  
         if (copyDefaultValues) {
-            resultingObject.setCMZEDefault(originObject.getCMZEDefault());
+            resultingObject.setCMZEDefault(source.getCMZEDefault());
         } else {
             // Without copyDefaultValues the CMZE default becomes 720 in the target, even if the
             // origin default differed.
             resultingObject.setCMZEDefault((int)720);
         }
-        if (originObject.isSetCMZE()) {
-            resultingObject.setCMZE(originObject.getCMZE());
+        if (source.isSetCMZE()) {
+            resultingObject.setCMZE(source.getCMZE());
         }
                     
         // deal with PrimitiveFeature  
         if (copyDefaultValues) {
-            resultingObject.setCTFSDefault(originObject.getCTFSDefault());
+            resultingObject.setCTFSDefault(source.getCTFSDefault());
         } else {
             resultingObject.setCTFSDefault((int)0);
         }
-        if (originObject.isSetCTFS()) {
-            resultingObject.setCTFS(originObject.getCTFS());
+        if (source.isSetCTFS()) {
+            resultingObject.setCTFS(source.getCTFS());
         }
                     
         // deal with PrimitiveFeature  
-        if (originObject.isSetCtxScr()) {
-            resultingObject.setCtxScr(originObject.getCtxScr());
+        if (source.isSetCtxScr()) {
+            resultingObject.setCtxScr(source.getCtxScr());
         }
         
         // deal with PrimitiveFeature  
         if (copyDefaultValues) {
-            resultingObject.setEconomicDefault(originObject.getEconomicDefault());
+            resultingObject.setEconomicDefault(source.getEconomicDefault());
         } else {
             resultingObject.setEconomicDefault((boolean)false);
         }
-        if (originObject.isSetEconomic()) {
-            resultingObject.setEconomic(originObject.isEconomic());
+        if (source.isSetEconomic()) {
+            resultingObject.setEconomic(source.isEconomic());
         }
                     
         // deal with PrimitiveFeature  
         if (copyDefaultValues) {
-            resultingObject.setExtChgTimeDefault(originObject.getExtChgTimeDefault());
+            resultingObject.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
             resultingObject.setExtChgTimeDefault((int)0);
         }
-        if (originObject.isSetExtChgTime()) {
-            resultingObject.setExtChgTime(originObject.getExtChgTime());
+        if (source.isSetExtChgTime()) {
+            resultingObject.setExtChgTime(source.getExtChgTime());
         }
                     
         // deal with PrimitiveFeature  
         if (copyDefaultValues) {
-            resultingObject.setGetAltCoordinatesDefault(originObject.getGetAltCoordinatesDefault());
+            resultingObject.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
         } else {
             resultingObject.setGetAltCoordinatesDefault((boolean)false);
         }
-        if (originObject.isSetGetAltCoordinates()) {
-            resultingObject.setGetAltCoordinates(originObject.isGetAltCoordinates());
+        if (source.isSetGetAltCoordinates()) {
+            resultingObject.setGetAltCoordinates(source.isGetAltCoordinates());
         }
                     
         // deal with PrimitiveFeature  
         if (copyDefaultValues) {
-            resultingObject.setGetAnnotationsDefault(originObject.getGetAnnotationsDefault());
+            resultingObject.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
         } else {
             resultingObject.setGetAnnotationsDefault((boolean)false);
         }
-        if (originObject.isSetGetAnnotations()) {
-            resultingObject.setGetAnnotations(originObject.isGetAnnotations());
+        if (source.isSetGetAnnotations()) {
+            resultingObject.setGetAnnotations(source.isGetAnnotations());
         }
                     
         // deal with PrimitiveFeature  
         if (copyDefaultValues) {
-            resultingObject.setGetConGroupsDefault(originObject.getGetConGroupsDefault());
+            resultingObject.setGetConGroupsDefault(source.getGetConGroupsDefault());
         } else {
             resultingObject.setGetConGroupsDefault((boolean)false);
         }
-        if (originObject.isSetGetConGroups()) {
-            resultingObject.setGetConGroups(originObject.isGetConGroups());
+        if (source.isSetGetConGroups()) {
+            resultingObject.setGetConGroups(source.isGetConGroups());
         }
                     
         // deal with PrimitiveFeature  
         if (copyDefaultValues) {
-            resultingObject.setGetEcoDefault(originObject.getGetEcoDefault());
+            resultingObject.setGetEcoDefault(source.getGetEcoDefault());
         } else {
             resultingObject.setGetEcoDefault((boolean)false);
         }
-        if (originObject.isSetGetEco()) {
-            resultingObject.setGetEco(originObject.isGetEco());
+        if (source.isSetGetEco()) {
+            resultingObject.setGetEco(source.isGetEco());
         }
                     
         // deal with PrimitiveFeature  
         if (copyDefaultValues) {
-            resultingObject.setGetEcoCmpDefault(originObject.getGetEcoCmpDefault());
+            resultingObject.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         } else {
             resultingObject.setGetEcoCmpDefault((boolean)false);
         }
-        if (originObject.isSetGetEcoCmp()) {
-            resultingObject.setGetEcoCmp(originObject.isGetEcoCmp());
+        if (source.isSetGetEcoCmp()) {
+            resultingObject.setGetEcoCmp(source.isGetEcoCmp());
         }
                     
         // deal with PrimitiveFeature  
         if (copyDefaultValues) {
-            resultingObject.setGetISTDefault(originObject.getGetISTDefault());
+            resultingObject.setGetISTDefault(source.getGetISTDefault());
         } else {
             resultingObject.setGetISTDefault((boolean)false);
         }
-        if (originObject.isSetGetIST()) {
-            resultingObject.setGetIST(originObject.isGetIST());
+        if (source.isSetGetIST()) {
+            resultingObject.setGetIST(source.isGetIST());
         }
                     
         // deal with PrimitiveFeature  
         if (copyDefaultValues) {
-            resultingObject.setGetIVDefault(originObject.getGetIVDefault());
+            resultingObject.setGetIVDefault(source.getGetIVDefault());
         } else {
             resultingObject.setGetIVDefault((boolean)false);
         }
-        if (originObject.isSetGetIV()) {
-            resultingObject.setGetIV(originObject.isGetIV());
+        if (source.isSetGetIV()) {
+            resultingObject.setGetIV(source.isGetIV());
         }
                     
         // deal with PrimitiveFeature  
         if (copyDefaultValues) {
-            resultingObject.setGetPTDefault(originObject.getGetPTDefault());
+            resultingObject.setGetPTDefault(source.getGetPTDefault());
         } else {
             // Unlike most boolean defaults here, the GetPT default resets to true.
             resultingObject.setGetPTDefault((boolean)true);
         }
-        if (originObject.isSetGetPT()) {
-            resultingObject.setGetPT(originObject.isGetPT());
+        if (source.isSetGetPT()) {
+            resultingObject.setGetPT(source.isGetPT());
         }
                     
         // deal with PrimitiveFeature  
         if (copyDefaultValues) {
-            resultingObject.setGetPasslistDefault(originObject.getGetPasslistDefault());
+            resultingObject.setGetPasslistDefault(source.getGetPasslistDefault());
         } else {
             resultingObject.setGetPasslistDefault((boolean)false);
         }
-        if (originObject.isSetGetPasslist()) {
-            resultingObject.setGetPasslist(originObject.isGetPasslist());
+        if (source.isSetGetPasslist()) {
+            resultingObject.setGetPasslist(source.isGetPasslist());
         }
                     
         // deal with PrimitiveFeature  
         if (copyDefaultValues) {
-            resultingObject.setGetPolylineDefault(originObject.getGetPolylineDefault());
+            resultingObject.setGetPolylineDefault(source.getGetPolylineDefault());
         } else {
             resultingObject.setGetPolylineDefault((boolean)false);
         }
-        if (originObject.isSetGetPolyline()) {
-            resultingObject.setGetPolyline(originObject.isGetPolyline());
+        if (source.isSetGetPolyline()) {
+            resultingObject.setGetPolyline(source.isGetPolyline());
         }
                     
         // deal with PrimitiveFeature  
         if (copyDefaultValues) {
-            resultingObject.setGetSimpleTrainCompositionDefault(originObject.getGetSimpleTrainCompositionDefault());
+            resultingObject.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         } else {
             resultingObject.setGetSimpleTrainCompositionDefault((boolean)false);
         }
-        if (originObject.isSetGetSimpleTrainComposition()) {
-            resultingObject.setGetSimpleTrainComposition(originObject.isGetSimpleTrainComposition());
+        if (source.isSetGetSimpleTrainComposition()) {
+            resultingObject.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
         }
                     
         // deal with PrimitiveFeature  
         if (copyDefaultValues) {
-            resultingObject.setGetTariffDefault(originObject.getGetTariffDefault());
+            resultingObject.setGetTariffDefault(source.getGetTariffDefault());
         } else {
             // The GetTariff default also resets to true, not false.
             resultingObject.setGetTariffDefault((boolean)true);
         }
-        if (originObject.isSetGetTariff()) {
-            resultingObject.setGetTariff(originObject.isGetTariff());
+        if (source.isSetGetTariff()) {
+            resultingObject.setGetTariff(source.isGetTariff());
         }
                     
         // deal with PrimitiveFeature  
         if (copyDefaultValues) {
-            resultingObject.setGetTrainCompositionDefault(originObject.getGetTrainCompositionDefault());
+            resultingObject.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
             resultingObject.setGetTrainCompositionDefault((boolean)false);
         }
-        if (originObject.isSetGetTrainComposition()) {
-            resultingObject.setGetTrainComposition(originObject.isGetTrainComposition());
+        if (source.isSetGetTrainComposition()) {
+            resultingObject.setGetTrainComposition(source.isGetTrainComposition());
         }
                     
         // deal with PrimitiveFeature  
         if (copyDefaultValues) {
-            resultingObject.setIndoorDefault(originObject.getIndoorDefault());
+            resultingObject.setIndoorDefault(source.getIndoorDefault());
         } else {
             resultingObject.setIndoorDefault((boolean)false);
         }
-        if (originObject.isSetIndoor()) {
-            resultingObject.setIndoor(originObject.isIndoor());
+        if (source.isSetIndoor()) {
+            resultingObject.setIndoor(source.isIndoor());
         }
                     
         // deal with PrimitiveFeature  
         if (copyDefaultValues) {
-            resultingObject.setLiveSearchDefault(originObject.getLiveSearchDefault());
+            resultingObject.setLiveSearchDefault(source.getLiveSearchDefault());
         } else {
             resultingObject.setLiveSearchDefault((boolean)false);
         }
-        if (originObject.isSetLiveSearch()) {
-            resultingObject.setLiveSearch(originObject.isLiveSearch());
+        if (source.isSetLiveSearch()) {
+            resultingObject.setLiveSearch(source.isLiveSearch());
         }
                     
         // deal with PrimitiveFeature  
         if (copyDefaultValues) {
-            resultingObject.setMaxChgDefault(originObject.getMaxChgDefault());
+            resultingObject.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             // The MaxChg default resets to 1000 when defaults are not copied.
             resultingObject.setMaxChgDefault((int)1000);
         }
-        if (originObject.isSetMaxChg()) {
-            resultingObject.setMaxChg(originObject.getMaxChg());
+        if (source.isSetMaxChg()) {
+            resultingObject.setMaxChg(source.getMaxChg());
         }
                     
         // deal with PrimitiveFeature  
         if (copyDefaultValues) {
-            resultingObject.setMaxChgTimeDefault(originObject.getMaxChgTimeDefault());
+            resultingObject.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
             // The MaxChgTime default resets to -1. MinChgTime and SupplChgTime use the same reset
             // value, so a negative default here is expected, not a range error.
             resultingObject.setMaxChgTimeDefault((int)-1);
         }
-        if (originObject.isSetMaxChgTime()) {
-            resultingObject.setMaxChgTime(originObject.getMaxChgTime());
+        if (source.isSetMaxChgTime()) {
+            resultingObject.setMaxChgTime(source.getMaxChgTime());
         }
                     
         // deal with PrimitiveFeature  
         if (copyDefaultValues) {
-            resultingObject.setMinChgTimeDefault(originObject.getMinChgTimeDefault());
+            resultingObject.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
             resultingObject.setMinChgTimeDefault((int)-1);
         }
-        if (originObject.isSetMinChgTime()) {
-            resultingObject.setMinChgTime(originObject.getMinChgTime());
+        if (source.isSetMinChgTime()) {
+            resultingObject.setMinChgTime(source.getMinChgTime());
         }
                     
         // deal with PrimitiveFeature  
         if (copyDefaultValues) {
-            resultingObject.setNumBDefault(originObject.getNumBDefault());
+            resultingObject.setNumBDefault(source.getNumBDefault());
         } else {
             resultingObject.setNumBDefault((int)0);
         }
-        if (originObject.isSetNumB()) {
-            resultingObject.setNumB(originObject.getNumB());
+        if (source.isSetNumB()) {
+            resultingObject.setNumB(source.getNumB());
         }
                     
         // deal with PrimitiveFeature  
         if (copyDefaultValues) {
-            resultingObject.setNumFDefault(originObject.getNumFDefault());
+            resultingObject.setNumFDefault(source.getNumFDefault());
         } else {
             // The NumF default resets to 3, while the NumB default resets to 0. The two counts do
             // not share a default.
             resultingObject.setNumFDefault((int)3);
         }
-        if (originObject.isSetNumF()) {
-            resultingObject.setNumF(originObject.getNumF());
+        if (source.isSetNumF()) {
+            resultingObject.setNumF(source.getNumF());
         }
                     
         // deal with PrimitiveFeature  
-        if (originObject.isSetOutDate()) {
-            resultingObject.setOutDate(originObject.getOutDate());
+        if (source.isSetOutDate()) {
+            resultingObject.setOutDate(source.getOutDate());
         }
         
         // deal with PrimitiveFeature  
         if (copyDefaultValues) {
-            resultingObject.setOutFrwdDefault(originObject.getOutFrwdDefault());
+            resultingObject.setOutFrwdDefault(source.getOutFrwdDefault());
         } else {
             // The OutFrwd default resets to true. RetFrwd below does the same.
             resultingObject.setOutFrwdDefault((boolean)true);
         }
-        if (originObject.isSetOutFrwd()) {
-            resultingObject.setOutFrwd(originObject.isOutFrwd());
+        if (source.isSetOutFrwd()) {
+            resultingObject.setOutFrwd(source.isOutFrwd());
         }
                     
         // deal with PrimitiveFeature  
-        if (originObject.isSetOutTime()) {
-            resultingObject.setOutTime(originObject.getOutTime());
+        if (source.isSetOutTime()) {
+            resultingObject.setOutTime(source.getOutTime());
         }
         
         // deal with PrimitiveFeature  
         if (copyDefaultValues) {
-            resultingObject.setPeriodDefault(originObject.getPeriodDefault());
+            resultingObject.setPeriodDefault(source.getPeriodDefault());
         } else {
             resultingObject.setPeriodDefault((int)0);
         }
-        if (originObject.isSetPeriod()) {
-            resultingObject.setPeriod(originObject.getPeriod());
+        if (source.isSetPeriod()) {
+            resultingObject.setPeriod(source.getPeriod());
         }
                     
         // deal with PrimitiveFeature  
         if (copyDefaultValues) {
-            resultingObject.setPolySplittingDefault(originObject.getPolySplittingDefault());
+            resultingObject.setPolySplittingDefault(source.getPolySplittingDefault());
         } else {
             resultingObject.setPolySplittingDefault((boolean)false);
         }
-        if (originObject.isSetPolySplitting()) {
-            resultingObject.setPolySplitting(originObject.isPolySplitting());
+        if (source.isSetPolySplitting()) {
+            resultingObject.setPolySplitting(source.isPolySplitting());
         }
                     
         // deal with PrimitiveFeature  
-        if (originObject.isSetProgram()) {
-            resultingObject.setProgram(originObject.getProgram());
+        if (source.isSetProgram()) {
+            resultingObject.setProgram(source.getProgram());
         }
         
         // deal with EnumFeature  
         if (copyDefaultValues) {
-            resultingObject.setPtDefault(originObject.getPtDefault());
+            resultingObject.setPtDefault(source.getPtDefault());
         } else {
             resultingObject.setPtDefault(HCIPTSearchMode.STD);
         }
-        if (originObject.isSetPt()) {
+        if (source.isSetPt()) {
             HCIPTSearchMode value = null;
             // The enum value is looked up by its runtime class and mapped for the target variant,
             // so the result can differ from the origin constant. A null result is stored as-is.
-            value = getTransformerFor(originObject.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(originObject.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            value = getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             resultingObject.setPt(value);
             
         }
         
         // deal with PrimitiveFeature  
-        if (originObject.isSetRetDate()) {
-            resultingObject.setRetDate(originObject.getRetDate());
+        if (source.isSetRetDate()) {
+            resultingObject.setRetDate(source.getRetDate());
         }
         
         // deal with PrimitiveFeature  
         if (copyDefaultValues) {
-            resultingObject.setRetFrwdDefault(originObject.getRetFrwdDefault());
+            resultingObject.setRetFrwdDefault(source.getRetFrwdDefault());
         } else {
             resultingObject.setRetFrwdDefault((boolean)true);
         }
-        if (originObject.isSetRetFrwd()) {
-            resultingObject.setRetFrwd(originObject.isRetFrwd());
+        if (source.isSetRetFrwd()) {
+            resultingObject.setRetFrwd(source.isRetFrwd());
         }
                     
         // deal with PrimitiveFeature  
-        if (originObject.isSetRetTime()) {
-            resultingObject.setRetTime(originObject.getRetTime());
+        if (source.isSetRetTime()) {
+            resultingObject.setRetTime(source.getRetTime());
         }
         
         // deal with PrimitiveFeature  
         if (copyDefaultValues) {
-            resultingObject.setSupplChgTimeDefault(originObject.getSupplChgTimeDefault());
+            resultingObject.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
             // The SupplChgTime default resets to -1, matching MinChgTime and MaxChgTime.
             resultingObject.setSupplChgTimeDefault((int)-1);
         }
-        if (originObject.isSetSupplChgTime()) {
-            resultingObject.setSupplChgTime(originObject.getSupplChgTime());
+        if (source.isSetSupplChgTime()) {
+            resultingObject.setSupplChgTime(source.getSupplChgTime());
         }
                     
         // deal with PrimitiveFeature  
         if (copyDefaultValues) {
-            resultingObject.setUshrpDefault(originObject.getUshrpDefault());
+            resultingObject.setUshrpDefault(source.getUshrpDefault());
         } else {
             resultingObject.setUshrpDefault((boolean)false);
         }
-        if (originObject.isSetUshrp()) {
-            resultingObject.setUshrp(originObject.isUshrp());
+        if (source.isSetUshrp()) {
+            resultingObject.setUshrp(source.isUshrp());
         }
                     
         // The customization hook runs after every field is mapped, so it sees the full result and
         // may replace it. It receives both the origin and the result. Whatever it returns is what
         // the caller gets, and that may be null.
-        resultingObject = callCustomization(originObject, resultingObject, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        resultingObject = callCustomization(source, resultingObject, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // The required-field check runs on the object returned by the customization hook, not the
         // object built above. The null guard is needed because that hook may return null.
         if (checkRequiredFields && resultingObject!=null) {

@@ -19,20 +19,20 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_06_A extends
 	}
 
 	@Override
-	public HCIServiceRequestBestPriceSearch transform(final @Nullable HCIServiceRequestBestPriceSearch src,
+	public HCIServiceRequestBestPriceSearch transform(final @Nullable HCIServiceRequestBestPriceSearch source,
 			final @Nonnull HCIVariant sourceVariant, final @Nonnull HCIVariant targetVariant,
 			final boolean checkRequiredFields, final boolean copyDefaultValues) {
-		if (src == null) {
+		if (source == null) {
 			return null;
 		}
 		HCIServiceRequestBestPriceSearch dst = new HCIServiceRequestBestPriceSearch();
-				if (src.isSetAntiViaLocL()) {
+				if (source.isSetAntiViaLocL()) {
 					HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
 					// When the source list has no primary item collection, the elements are read
 					// from the variant-specific getAntiViaLocLItem list instead; either way they
 					// end up in the target's single item list.
-					if (src.getAntiViaLocL().isSetItem()) {
-						for (HCIAntiViaLocation iter : src.getAntiViaLocL().getItem()) {
+					if (source.getAntiViaLocL().isSetItem()) {
+						for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
 									// The transformer is chosen per element by its runtime class,
 									// so a subclass instance is converted by its own transformer
 									// rather than the one for the declared element type.
@@ -48,7 +48,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_06_A extends
 					} else {
 						// This is the same loop as above over the alternate source collection; the
 						// two branches must stay in step when the element handling changes.
-						for (HCIAntiViaLocation iter : src.getAntiViaLocL().getAntiViaLocLItem()) {
+						for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
 									HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
 											checkRequiredFields, copyDefaultValues);
 									if (item != null) {
@@ -60,10 +60,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_06_A extends
 					// dropped, so "set but empty" is kept distinct from "not set".
 					dst.setAntiViaLocL(antiViaLocL);
 				}
-				if (src.isSetArrLocL()) {
+				if (source.isSetArrLocL()) {
 					HCIListHCILocation arrLocL = new HCIListHCILocation();
-					if (src.getArrLocL().isSetItem()) {
-						for (HCILocation iter : src.getArrLocL().getItem()) {
+					if (source.getArrLocL().isSetItem()) {
+						for (HCILocation iter : source.getArrLocL().getItem()) {
 									HCILocation item = (HCILocation) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
 											checkRequiredFields, copyDefaultValues);
 									if (item != null) {
@@ -71,7 +71,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_06_A extends
 									}
 								}
 					} else {
-						for (HCILocation iter : src.getArrLocL().getArrLocLItem()) {
+						for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
 									HCILocation item = (HCILocation) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
 											checkRequiredFields, copyDefaultValues);
 									if (item != null) {
@@ -81,10 +81,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_06_A extends
 					}
 					dst.setArrLocL(arrLocL);
 				}
-				if (src.isSetDepLocL()) {
+				if (source.isSetDepLocL()) {
 					HCIListHCILocation depLocL = new HCIListHCILocation();
-					if (src.getDepLocL().isSetItem()) {
-						for (HCILocation iter : src.getDepLocL().getItem()) {
+					if (source.getDepLocL().isSetItem()) {
+						for (HCILocation iter : source.getDepLocL().getItem()) {
 									HCILocation item = (HCILocation) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
 											checkRequiredFields, copyDefaultValues);
 									if (item != null) {
@@ -92,7 +92,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_06_A extends
 									}
 								}
 					} else {
-						for (HCILocation iter : src.getDepLocL().getDepLocLItem()) {
+						for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
 									HCILocation item = (HCILocation) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
 											checkRequiredFields, copyDefaultValues);
 									if (item != null) {
@@ -102,16 +102,16 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_06_A extends
 					}
 					dst.setDepLocL(depLocL);
 				}
-				if (src.isSetEcoParams()) {
+				if (source.isSetEcoParams()) {
 					// Unlike the lists, a null from the nested transformer is stored as is, so the
 					// target field can be set to null.
-					dst.setEcoParams((HCIEcoParams) getTransformerFor(src.getEcoParams().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(src
+					dst.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source
 							.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 				}
-				if (src.isSetGisFltrL()) {
+				if (source.isSetGisFltrL()) {
 					HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
-					if (src.getGisFltrL().isSetItem()) {
-						for (HCIGisFilter iter : src.getGisFltrL().getItem()) {
+					if (source.getGisFltrL().isSetItem()) {
+						for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
 									HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
 											checkRequiredFields, copyDefaultValues);
 									if (item != null) {
@@ -119,7 +119,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_06_A extends
 									}
 								}
 					} else {
-						for (HCIGisFilter iter : src.getGisFltrL().getGisFltrLItem()) {
+						for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
 									HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
 											checkRequiredFields, copyDefaultValues);
 									if (item != null) {
@@ -129,10 +129,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_06_A extends
 					}
 					dst.setGisFltrL(gisFltrL);
 				}
-				if (src.isSetGisPrefLocL()) {
+				if (source.isSetGisPrefLocL()) {
 					HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
-					if (src.getGisPrefLocL().isSetItem()) {
-						for (HCIGisPreferredLocation iter : src.getGisPrefLocL().getItem()) {
+					if (source.getGisPrefLocL().isSetItem()) {
+						for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
 									HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
 											checkRequiredFields, copyDefaultValues);
 									if (item != null) {
@@ -140,7 +140,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_06_A extends
 									}
 								}
 					} else {
-						for (HCIGisPreferredLocation iter : src.getGisPrefLocL().getGisPrefLocLItem()) {
+						for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
 									HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
 											checkRequiredFields, copyDefaultValues);
 									if (item != null) {
@@ -150,10 +150,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_06_A extends
 					}
 					dst.setGisPrefLocL(gisPrefLocL);
 				}
-				if (src.isSetJnyFltrL()) {
+				if (source.isSetJnyFltrL()) {
 					HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
-					if (src.getJnyFltrL().isSetItem()) {
-						for (HCIJourneyFilter iter : src.getJnyFltrL().getItem()) {
+					if (source.getJnyFltrL().isSetItem()) {
+						for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
 									HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
 											checkRequiredFields, copyDefaultValues);
 									if (item != null) {
@@ -161,7 +161,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_06_A extends
 									}
 								}
 					} else {
-						for (HCIJourneyFilter iter : src.getJnyFltrL().getJnyFltrLItem()) {
+						for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
 									HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
 											checkRequiredFields, copyDefaultValues);
 									if (item != null) {
@@ -171,10 +171,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_06_A extends
 					}
 					dst.setJnyFltrL(jnyFltrL);
 				}
-				if (src.isSetOutReconL()) {
+				if (source.isSetOutReconL()) {
 					HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
-					if (src.getOutReconL().isSetItem()) {
-						for (HCIReconstruction iter : src.getOutReconL().getItem()) {
+					if (source.getOutReconL().isSetItem()) {
+						for (HCIReconstruction iter : source.getOutReconL().getItem()) {
 									HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
 											checkRequiredFields, copyDefaultValues);
 									if (item != null) {
@@ -182,7 +182,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_06_A extends
 									}
 								}
 					} else {
-						for (HCIReconstruction iter : src.getOutReconL().getOutReconLItem()) {
+						for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
 									HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
 											checkRequiredFields, copyDefaultValues);
 									if (item != null) {
@@ -192,10 +192,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_06_A extends
 					}
 					dst.setOutReconL(outReconL);
 				}
-				if (src.isSetPrefLocL()) {
+				if (source.isSetPrefLocL()) {
 					HCIListHCILocation prefLocL = new HCIListHCILocation();
-					if (src.getPrefLocL().isSetItem()) {
-						for (HCILocation iter : src.getPrefLocL().getItem()) {
+					if (source.getPrefLocL().isSetItem()) {
+						for (HCILocation iter : source.getPrefLocL().getItem()) {
 									HCILocation item = (HCILocation) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
 											checkRequiredFields, copyDefaultValues);
 									if (item != null) {
@@ -203,7 +203,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_06_A extends
 									}
 								}
 					} else {
-						for (HCILocation iter : src.getPrefLocL().getPrefLocLItem()) {
+						for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
 									HCILocation item = (HCILocation) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
 											checkRequiredFields, copyDefaultValues);
 									if (item != null) {
@@ -213,10 +213,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_06_A extends
 					}
 					dst.setPrefLocL(prefLocL);
 				}
-				if (src.isSetRetReconL()) {
+				if (source.isSetRetReconL()) {
 					HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
-					if (src.getRetReconL().isSetItem()) {
-						for (HCIReconstruction iter : src.getRetReconL().getItem()) {
+					if (source.getRetReconL().isSetItem()) {
+						for (HCIReconstruction iter : source.getRetReconL().getItem()) {
 									HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
 											checkRequiredFields, copyDefaultValues);
 									if (item != null) {
@@ -224,7 +224,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_06_A extends
 									}
 								}
 					} else {
-						for (HCIReconstruction iter : src.getRetReconL().getRetReconLItem()) {
+						for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
 									HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
 											checkRequiredFields, copyDefaultValues);
 									if (item != null) {
@@ -234,14 +234,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_06_A extends
 					}
 					dst.setRetReconL(retReconL);
 				}
-				if (src.isSetTrfReq()) {
-					dst.setTrfReq((HCITariffRequest) getTransformerFor(src.getTrfReq().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(src
+				if (source.isSetTrfReq()) {
+					dst.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source
 							.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 				}
-				if (src.isSetViaLocL()) {
+				if (source.isSetViaLocL()) {
 					HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
-					if (src.getViaLocL().isSetItem()) {
-						for (HCIViaLocation iter : src.getViaLocL().getItem()) {
+					if (source.getViaLocL().isSetItem()) {
+						for (HCIViaLocation iter : source.getViaLocL().getItem()) {
 									HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
 											checkRequiredFields, copyDefaultValues);
 									if (item != null) {
@@ -249,7 +249,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_06_A extends
 									}
 								}
 					} else {
-						for (HCIViaLocation iter : src.getViaLocL().getViaLocLItem()) {
+						for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
 									HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
 											checkRequiredFields, copyDefaultValues);
 									if (item != null) {
@@ -264,411 +264,411 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_06_A extends
 				// value field is copied only when it is set on the source, so an unset value
 				// leaves the target relying on its default.
 				if (copyDefaultValues) {
-					dst.setBaimDefault(src.getBaimDefault());
+					dst.setBaimDefault(source.getBaimDefault());
 				} else {
 					dst.setBaimDefault(false);
 				}
 				// Only an explicitly set flag is copied; without this guard the target would
 				// record a value the caller never chose.
-				if (src.isSetBaim()) {
-					dst.setBaim(src.isBaim());
+				if (source.isSetBaim()) {
+					dst.setBaim(source.isBaim());
 				}
-				if (src.isSetBfAndroidEnd()) {
-					dst.setBfAndroidEnd(src.getBfAndroidEnd());
+				if (source.isSetBfAndroidEnd()) {
+					dst.setBfAndroidEnd(source.getBfAndroidEnd());
 				}
-				if (src.isSetBfAndroidStart()) {
-					dst.setBfAndroidStart(src.getBfAndroidStart());
+				if (source.isSetBfAndroidStart()) {
+					dst.setBfAndroidStart(source.getBfAndroidStart());
 				}
-				if (src.isSetBfIOSEnd()) {
-					dst.setBfIOSEnd(src.getBfIOSEnd());
+				if (source.isSetBfIOSEnd()) {
+					dst.setBfIOSEnd(source.getBfIOSEnd());
 				}
-				if (src.isSetBfIOSStart()) {
-					dst.setBfIOSStart(src.getBfIOSStart());
+				if (source.isSetBfIOSStart()) {
+					dst.setBfIOSStart(source.getBfIOSStart());
 				}
 				if (copyDefaultValues) {
-					dst.setCFGZDefault(src.getCFGZDefault());
+					dst.setCFGZDefault(source.getCFGZDefault());
 				} else {
 					// The fallback is 10 when source defaults are not copied; changing these
 					// literals changes what an unset CFGZ means on the target side.
 					dst.setCFGZDefault(10);
 				}
-				if (src.isSetCFGZ()) {
-					dst.setCFGZ(src.getCFGZ());
+				if (source.isSetCFGZ()) {
+					dst.setCFGZ(source.getCFGZ());
 				}
 				if (copyDefaultValues) {
-					dst.setCFLZDefault(src.getCFLZDefault());
+					dst.setCFLZDefault(source.getCFLZDefault());
 				} else {
 					dst.setCFLZDefault(10);
 				}
-				if (src.isSetCFLZ()) {
-					dst.setCFLZ(src.getCFLZ());
+				if (source.isSetCFLZ()) {
+					dst.setCFLZ(source.getCFLZ());
 				}
 				if (copyDefaultValues) {
-					dst.setCMZEDefault(src.getCMZEDefault());
+					dst.setCMZEDefault(source.getCMZEDefault());
 				} else {
 					// This fallback is 720, unlike the 10 used for the neighbouring C fields, so
 					// the literals cannot be unified.
 					dst.setCMZEDefault(720);
 				}
-				if (src.isSetCMZE()) {
-					dst.setCMZE(src.getCMZE());
+				if (source.isSetCMZE()) {
+					dst.setCMZE(source.getCMZE());
 				}
 				if (copyDefaultValues) {
-					dst.setCNRADefault(src.getCNRADefault());
+					dst.setCNRADefault(source.getCNRADefault());
 				} else {
 					dst.setCNRADefault(5);
 				}
-				if (src.isSetCNRA()) {
-					dst.setCNRA(src.getCNRA());
+				if (source.isSetCNRA()) {
+					dst.setCNRA(source.getCNRA());
 				}
 				if (copyDefaultValues) {
-					dst.setCNUHDefault(src.getCNUHDefault());
+					dst.setCNUHDefault(source.getCNUHDefault());
 				} else {
 					dst.setCNUHDefault(5);
 				}
-				if (src.isSetCNUH()) {
-					dst.setCNUH(src.getCNUH());
+				if (source.isSetCNUH()) {
+					dst.setCNUH(source.getCNUH());
 				}
 				if (copyDefaultValues) {
-					dst.setCNUMHDefault(src.getCNUMHDefault());
+					dst.setCNUMHDefault(source.getCNUMHDefault());
 				} else {
 					dst.setCNUMHDefault(5);
 				}
-				if (src.isSetCNUMH()) {
-					dst.setCNUMH(src.getCNUMH());
+				if (source.isSetCNUMH()) {
+					dst.setCNUMH(source.getCNUMH());
 				}
 				if (copyDefaultValues) {
-					dst.setCNVORDefault(src.getCNVORDefault());
+					dst.setCNVORDefault(source.getCNVORDefault());
 				} else {
 					dst.setCNVORDefault(5);
 				}
-				if (src.isSetCNVOR()) {
-					dst.setCNVOR(src.getCNVOR());
+				if (source.isSetCNVOR()) {
+					dst.setCNVOR(source.getCNVOR());
 				}
 				if (copyDefaultValues) {
-					dst.setCOFFERRDefault(src.getCOFFERRDefault());
+					dst.setCOFFERRDefault(source.getCOFFERRDefault());
 				} else {
 					dst.setCOFFERRDefault(15);
 				}
-				if (src.isSetCOFFERR()) {
-					dst.setCOFFERR(src.getCOFFERR());
+				if (source.isSetCOFFERR()) {
+					dst.setCOFFERR(source.getCOFFERR());
 				}
 				if (copyDefaultValues) {
-					dst.setCRFRADefault(src.getCRFRADefault());
+					dst.setCRFRADefault(source.getCRFRADefault());
 				} else {
 					dst.setCRFRADefault(10);
 				}
-				if (src.isSetCRFRA()) {
-					dst.setCRFRA(src.getCRFRA());
+				if (source.isSetCRFRA()) {
+					dst.setCRFRA(source.getCRFRA());
 				}
 				if (copyDefaultValues) {
-					dst.setCTFSDefault(src.getCTFSDefault());
+					dst.setCTFSDefault(source.getCTFSDefault());
 				} else {
 					// The fallback here is 0 rather than 10.
 					dst.setCTFSDefault(0);
 				}
-				if (src.isSetCTFS()) {
-					dst.setCTFS(src.getCTFS());
+				if (source.isSetCTFS()) {
+					dst.setCTFS(source.getCTFS());
 				}
 				if (copyDefaultValues) {
-					dst.setCVLKURZDefault(src.getCVLKURZDefault());
+					dst.setCVLKURZDefault(source.getCVLKURZDefault());
 				} else {
 					dst.setCVLKURZDefault(10);
 				}
-				if (src.isSetCVLKURZ()) {
-					dst.setCVLKURZ(src.getCVLKURZ());
+				if (source.isSetCVLKURZ()) {
+					dst.setCVLKURZ(source.getCVLKURZ());
 				}
 				if (copyDefaultValues) {
-					dst.setCVLMITTELDefault(src.getCVLMITTELDefault());
+					dst.setCVLMITTELDefault(source.getCVLMITTELDefault());
 				} else {
 					// The fallback here is 120, while CVLKURZ next to it uses 10.
 					dst.setCVLMITTELDefault(120);
 				}
-				if (src.isSetCVLMITTEL()) {
-					dst.setCVLMITTEL(src.getCVLMITTEL());
+				if (source.isSetCVLMITTEL()) {
+					dst.setCVLMITTEL(source.getCVLMITTEL());
 				}
-				if (src.isSetCtxScr()) {
-					dst.setCtxScr(src.getCtxScr());
+				if (source.isSetCtxScr()) {
+					dst.setCtxScr(source.getCtxScr());
 				}
 				if (copyDefaultValues) {
-					dst.setEconomicDefault(src.getEconomicDefault());
+					dst.setEconomicDefault(source.getEconomicDefault());
 				} else {
 					dst.setEconomicDefault(false);
 				}
-				if (src.isSetEconomic()) {
-					dst.setEconomic(src.isEconomic());
+				if (source.isSetEconomic()) {
+					dst.setEconomic(source.isEconomic());
 				}
 				if (copyDefaultValues) {
-					dst.setExtChgTimeDefault(src.getExtChgTimeDefault());
+					dst.setExtChgTimeDefault(source.getExtChgTimeDefault());
 				} else {
 					dst.setExtChgTimeDefault(0);
 				}
-				if (src.isSetExtChgTime()) {
-					dst.setExtChgTime(src.getExtChgTime());
+				if (source.isSetExtChgTime()) {
+					dst.setExtChgTime(source.getExtChgTime());
 				}
 				if (copyDefaultValues) {
-					dst.setGetAltCoordinatesDefault(src.getGetAltCoordinatesDefault());
+					dst.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
 				} else {
 					dst.setGetAltCoordinatesDefault(false);
 				}
-				if (src.isSetGetAltCoordinates()) {
-					dst.setGetAltCoordinates(src.isGetAltCoordinates());
+				if (source.isSetGetAltCoordinates()) {
+					dst.setGetAltCoordinates(source.isGetAltCoordinates());
 				}
 				if (copyDefaultValues) {
-					dst.setGetAnnotationsDefault(src.getGetAnnotationsDefault());
+					dst.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
 				} else {
 					dst.setGetAnnotationsDefault(false);
 				}
-				if (src.isSetGetAnnotations()) {
-					dst.setGetAnnotations(src.isGetAnnotations());
+				if (source.isSetGetAnnotations()) {
+					dst.setGetAnnotations(source.isGetAnnotations());
 				}
 				if (copyDefaultValues) {
-					dst.setGetConGroupsDefault(src.getGetConGroupsDefault());
+					dst.setGetConGroupsDefault(source.getGetConGroupsDefault());
 				} else {
 					dst.setGetConGroupsDefault(false);
 				}
-				if (src.isSetGetConGroups()) {
-					dst.setGetConGroups(src.isGetConGroups());
+				if (source.isSetGetConGroups()) {
+					dst.setGetConGroups(source.isGetConGroups());
 				}
 				if (copyDefaultValues) {
-					dst.setGetEcoDefault(src.getGetEcoDefault());
+					dst.setGetEcoDefault(source.getGetEcoDefault());
 				} else {
 					dst.setGetEcoDefault(false);
 				}
-				if (src.isSetGetEco()) {
-					dst.setGetEco(src.isGetEco());
+				if (source.isSetGetEco()) {
+					dst.setGetEco(source.isGetEco());
 				}
 				if (copyDefaultValues) {
-					dst.setGetEcoCmpDefault(src.getGetEcoCmpDefault());
+					dst.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
 				} else {
 					dst.setGetEcoCmpDefault(false);
 				}
-				if (src.isSetGetEcoCmp()) {
-					dst.setGetEcoCmp(src.isGetEcoCmp());
+				if (source.isSetGetEcoCmp()) {
+					dst.setGetEcoCmp(source.isGetEcoCmp());
 				}
 				if (copyDefaultValues) {
-					dst.setGetISTDefault(src.getGetISTDefault());
+					dst.setGetISTDefault(source.getGetISTDefault());
 				} else {
 					dst.setGetISTDefault(false);
 				}
-				if (src.isSetGetIST()) {
-					dst.setGetIST(src.isGetIST());
+				if (source.isSetGetIST()) {
+					dst.setGetIST(source.isGetIST());
 				}
 				if (copyDefaultValues) {
-					dst.setGetIVDefault(src.getGetIVDefault());
+					dst.setGetIVDefault(source.getGetIVDefault());
 				} else {
 					dst.setGetIVDefault(false);
 				}
-				if (src.isSetGetIV()) {
-					dst.setGetIV(src.isGetIV());
+				if (source.isSetGetIV()) {
+					dst.setGetIV(source.isGetIV());
 				}
 				if (copyDefaultValues) {
-					dst.setGetPTDefault(src.getGetPTDefault());
+					dst.setGetPTDefault(source.getGetPTDefault());
 				} else {
 					// This default falls back to true, unlike most boolean defaults in this
 					// method, which fall back to false.
 					dst.setGetPTDefault(true);
 				}
-				if (src.isSetGetPT()) {
-					dst.setGetPT(src.isGetPT());
+				if (source.isSetGetPT()) {
+					dst.setGetPT(source.isGetPT());
 				}
 				if (copyDefaultValues) {
-					dst.setGetPasslistDefault(src.getGetPasslistDefault());
+					dst.setGetPasslistDefault(source.getGetPasslistDefault());
 				} else {
 					dst.setGetPasslistDefault(false);
 				}
-				if (src.isSetGetPasslist()) {
-					dst.setGetPasslist(src.isGetPasslist());
+				if (source.isSetGetPasslist()) {
+					dst.setGetPasslist(source.isGetPasslist());
 				}
 				if (copyDefaultValues) {
-					dst.setGetPolylineDefault(src.getGetPolylineDefault());
+					dst.setGetPolylineDefault(source.getGetPolylineDefault());
 				} else {
 					dst.setGetPolylineDefault(false);
 				}
-				if (src.isSetGetPolyline()) {
-					dst.setGetPolyline(src.isGetPolyline());
+				if (source.isSetGetPolyline()) {
+					dst.setGetPolyline(source.isGetPolyline());
 				}
 				if (copyDefaultValues) {
-					dst.setGetSimpleTrainCompositionDefault(src.getGetSimpleTrainCompositionDefault());
+					dst.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
 				} else {
 					dst.setGetSimpleTrainCompositionDefault(false);
 				}
-				if (src.isSetGetSimpleTrainComposition()) {
-					dst.setGetSimpleTrainComposition(src.isGetSimpleTrainComposition());
+				if (source.isSetGetSimpleTrainComposition()) {
+					dst.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
 				}
 				if (copyDefaultValues) {
-					dst.setGetTariffDefault(src.getGetTariffDefault());
+					dst.setGetTariffDefault(source.getGetTariffDefault());
 				} else {
 					// The tariff flag also falls back to true, since this request type asks for
 					// prices unless told otherwise.
 					dst.setGetTariffDefault(true);
 				}
-				if (src.isSetGetTariff()) {
-					dst.setGetTariff(src.isGetTariff());
+				if (source.isSetGetTariff()) {
+					dst.setGetTariff(source.isGetTariff());
 				}
 				if (copyDefaultValues) {
-					dst.setGetTrainCompositionDefault(src.getGetTrainCompositionDefault());
+					dst.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
 				} else {
 					dst.setGetTrainCompositionDefault(false);
 				}
-				if (src.isSetGetTrainComposition()) {
-					dst.setGetTrainComposition(src.isGetTrainComposition());
+				if (source.isSetGetTrainComposition()) {
+					dst.setGetTrainComposition(source.isGetTrainComposition());
 				}
 				if (copyDefaultValues) {
-					dst.setIndoorDefault(src.getIndoorDefault());
+					dst.setIndoorDefault(source.getIndoorDefault());
 				} else {
 					dst.setIndoorDefault(false);
 				}
-				if (src.isSetIndoor()) {
-					dst.setIndoor(src.isIndoor());
+				if (source.isSetIndoor()) {
+					dst.setIndoor(source.isIndoor());
 				}
 				if (copyDefaultValues) {
-					dst.setLiveSearchDefault(src.getLiveSearchDefault());
+					dst.setLiveSearchDefault(source.getLiveSearchDefault());
 				} else {
 					dst.setLiveSearchDefault(false);
 				}
-				if (src.isSetLiveSearch()) {
-					dst.setLiveSearch(src.isLiveSearch());
+				if (source.isSetLiveSearch()) {
+					dst.setLiveSearch(source.isLiveSearch());
 				}
 				if (copyDefaultValues) {
-					dst.setMaxChgDefault(src.getMaxChgDefault());
+					dst.setMaxChgDefault(source.getMaxChgDefault());
 				} else {
 					// The fallback is 1000, not 0, so an unset maximum on the target does not
 					// restrict the number of changes to zero.
 					dst.setMaxChgDefault(1000);
 				}
-				if (src.isSetMaxChg()) {
-					dst.setMaxChg(src.getMaxChg());
+				if (source.isSetMaxChg()) {
+					dst.setMaxChg(source.getMaxChg());
 				}
 				if (copyDefaultValues) {
-					dst.setMaxChgTimeDefault(src.getMaxChgTimeDefault());
+					dst.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 				} else {
 					// A fallback of -1 is stored for the change time limits here and below; the
 					// value is passed through unchanged and never checked by this method.
 					dst.setMaxChgTimeDefault(-1);
 				}
-				if (src.isSetMaxChgTime()) {
-					dst.setMaxChgTime(src.getMaxChgTime());
+				if (source.isSetMaxChgTime()) {
+					dst.setMaxChgTime(source.getMaxChgTime());
 				}
 				if (copyDefaultValues) {
-					dst.setMinChgTimeDefault(src.getMinChgTimeDefault());
+					dst.setMinChgTimeDefault(source.getMinChgTimeDefault());
 				} else {
 					dst.setMinChgTimeDefault(-1);
 				}
-				if (src.isSetMinChgTime()) {
-					dst.setMinChgTime(src.getMinChgTime());
+				if (source.isSetMinChgTime()) {
+					dst.setMinChgTime(source.getMinChgTime());
 				}
 				if (copyDefaultValues) {
-					dst.setNumBDefault(src.getNumBDefault());
+					dst.setNumBDefault(source.getNumBDefault());
 				} else {
 					dst.setNumBDefault(0);
 				}
-				if (src.isSetNumB()) {
-					dst.setNumB(src.getNumB());
+				if (source.isSetNumB()) {
+					dst.setNumB(source.getNumB());
 				}
 				if (copyDefaultValues) {
-					dst.setNumFDefault(src.getNumFDefault());
+					dst.setNumFDefault(source.getNumFDefault());
 				} else {
 					// Without copied defaults, NumF falls back to 3 and NumB to 0.
 					dst.setNumFDefault(3);
 				}
-				if (src.isSetNumF()) {
-					dst.setNumF(src.getNumF());
+				if (source.isSetNumF()) {
+					dst.setNumF(source.getNumF());
 				}
 				// Dates and times are copied only when set and carry no default pair, so an unset
 				// one stays unset on the target.
-				if (src.isSetOutDate()) {
-					dst.setOutDate(src.getOutDate());
+				if (source.isSetOutDate()) {
+					dst.setOutDate(source.getOutDate());
 				}
 				if (copyDefaultValues) {
-					dst.setOutFrwdDefault(src.getOutFrwdDefault());
+					dst.setOutFrwdDefault(source.getOutFrwdDefault());
 				} else {
 					// The direction flags for the outbound and return legs both fall back to true.
 					dst.setOutFrwdDefault(true);
 				}
-				if (src.isSetOutFrwd()) {
-					dst.setOutFrwd(src.isOutFrwd());
+				if (source.isSetOutFrwd()) {
+					dst.setOutFrwd(source.isOutFrwd());
 				}
-				if (src.isSetOutTime()) {
-					dst.setOutTime(src.getOutTime());
+				if (source.isSetOutTime()) {
+					dst.setOutTime(source.getOutTime());
 				}
 				if (copyDefaultValues) {
-					dst.setPeriodDefault(src.getPeriodDefault());
+					dst.setPeriodDefault(source.getPeriodDefault());
 				} else {
 					dst.setPeriodDefault(0);
 				}
-				if (src.isSetPeriod()) {
-					dst.setPeriod(src.getPeriod());
+				if (source.isSetPeriod()) {
+					dst.setPeriod(source.getPeriod());
 				}
 				if (copyDefaultValues) {
-					dst.setPeriodCombineDefault(src.getPeriodCombineDefault());
+					dst.setPeriodCombineDefault(source.getPeriodCombineDefault());
 				} else {
 					dst.setPeriodCombineDefault(false);
 				}
-				if (src.isSetPeriodCombine()) {
-					dst.setPeriodCombine(src.isPeriodCombine());
+				if (source.isSetPeriodCombine()) {
+					dst.setPeriodCombine(source.isPeriodCombine());
 				}
 				if (copyDefaultValues) {
-					dst.setPolySplittingDefault(src.getPolySplittingDefault());
+					dst.setPolySplittingDefault(source.getPolySplittingDefault());
 				} else {
 					// This falls back to true, like getPT and getTariff.
 					dst.setPolySplittingDefault(true);
 				}
-				if (src.isSetPolySplitting()) {
-					dst.setPolySplitting(src.isPolySplitting());
+				if (source.isSetPolySplitting()) {
+					dst.setPolySplitting(source.isPolySplitting());
 				}
-				if (src.isSetProgram()) {
-					dst.setProgram(src.getProgram());
+				if (source.isSetProgram()) {
+					dst.setProgram(source.getProgram());
 				}
 				if (copyDefaultValues) {
-					dst.setPtDefault(src.getPtDefault());
+					dst.setPtDefault(source.getPtDefault());
 				} else {
 					// The default is an enum constant, so it is set directly and not passed
 					// through a transformer.
 					dst.setPtDefault(HCIPTSearchMode.STD);
 				}
-				if (src.isSetPt()) {
+				if (source.isSetPt()) {
 					// The set value goes through the registry like a nested object, so a
 					// transformer registered for the enum's class decides the target constant, and
 					// may return null.
-					dst.setPt((HCIPTSearchMode) getTransformerFor(src.getPt().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(src
+					dst.setPt((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source
 							.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 				}
-				if (src.isSetRetDate()) {
-					dst.setRetDate(src.getRetDate());
+				if (source.isSetRetDate()) {
+					dst.setRetDate(source.getRetDate());
 				}
 				if (copyDefaultValues) {
-					dst.setRetFrwdDefault(src.getRetFrwdDefault());
+					dst.setRetFrwdDefault(source.getRetFrwdDefault());
 				} else {
 					dst.setRetFrwdDefault(true);
 				}
-				if (src.isSetRetFrwd()) {
-					dst.setRetFrwd(src.isRetFrwd());
+				if (source.isSetRetFrwd()) {
+					dst.setRetFrwd(source.isRetFrwd());
 				}
-				if (src.isSetRetTime()) {
-					dst.setRetTime(src.getRetTime());
+				if (source.isSetRetTime()) {
+					dst.setRetTime(source.getRetTime());
 				}
 				if (copyDefaultValues) {
-					dst.setSupplChgTimeDefault(src.getSupplChgTimeDefault());
+					dst.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 				} else {
 					// This falls back to -1, the same as the other change time limits.
 					dst.setSupplChgTimeDefault(-1);
 				}
-				if (src.isSetSupplChgTime()) {
-					dst.setSupplChgTime(src.getSupplChgTime());
+				if (source.isSetSupplChgTime()) {
+					dst.setSupplChgTime(source.getSupplChgTime());
 				}
 				if (copyDefaultValues) {
-					dst.setUshrpDefault(src.getUshrpDefault());
+					dst.setUshrpDefault(source.getUshrpDefault());
 				} else {
 					dst.setUshrpDefault(false);
 				}
-				if (src.isSetUshrp()) {
-					dst.setUshrp(src.isUshrp());
+				if (source.isSetUshrp()) {
+					dst.setUshrp(source.isUshrp());
 				}
 		// The customization hook runs after all fields are copied, so it sees the fully built
 		// target and may replace it; its result, which may be null, is what gets checked and
 		// returned.
-		dst = (HCIServiceRequestBestPriceSearch) callCustomization(src, dst, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		dst = (HCIServiceRequestBestPriceSearch) callCustomization(source, dst, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		// The required-field check is skipped when the customization returned null, so a null
 		// result passes through without an exception.
 		if (checkRequiredFields && dst != null) {

@@ -22,7 +22,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R15_12_A extends
      * source object is read and never written; every field lands on a new instance.
      */
     @Override
-    public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean robust, boolean defaults) {
+    public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         if (source == null) {
             return null;
         }
@@ -40,14 +40,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R15_12_A extends
                     // Each element gets the transformer chosen by its runtime class, so subclasses
                     // convert with their own rules. Elements that convert to null are dropped,
                     // which can leave the result list shorter than the source.
-                    HCIAntiViaLocation localAntiViaLocLItem = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, robust, defaults);
+                    HCIAntiViaLocation localAntiViaLocLItem = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (localAntiViaLocLItem != null) {
                         localAntiViaLocL.getItem().add(localAntiViaLocLItem);
                     }
                 }
             } else {
                 for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
-                    HCIAntiViaLocation localAntiViaLocLItem = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, robust, defaults);
+                    HCIAntiViaLocation localAntiViaLocLItem = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (localAntiViaLocLItem != null) {
                         localAntiViaLocL.getItem().add(localAntiViaLocLItem);
                     }
@@ -60,14 +60,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R15_12_A extends
             HCIListHCILocation localArrLocL = new HCIListHCILocation();
             if (source.getArrLocL().isSetItem()) {
                 for (HCILocation iter : source.getArrLocL().getItem()) {
-                    HCILocation localArrLocLItem = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, robust, defaults);
+                    HCILocation localArrLocLItem = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (localArrLocLItem != null) {
                         localArrLocL.getItem().add(localArrLocLItem);
                     }
                 }
             } else {
                 for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
-                    HCILocation localArrLocLItem = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, robust, defaults);
+                    HCILocation localArrLocLItem = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (localArrLocLItem != null) {
                         localArrLocL.getItem().add(localArrLocLItem);
                     }
@@ -80,14 +80,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R15_12_A extends
             HCIListHCILocation localDepLocL = new HCIListHCILocation();
             if (source.getDepLocL().isSetItem()) {
                 for (HCILocation iter : source.getDepLocL().getItem()) {
-                    HCILocation localDepLocLItem = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, robust, defaults);
+                    HCILocation localDepLocLItem = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (localDepLocLItem != null) {
                         localDepLocL.getItem().add(localDepLocLItem);
                     }
                 }
             } else {
                 for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
-                    HCILocation localDepLocLItem = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, robust, defaults);
+                    HCILocation localDepLocLItem = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (localDepLocLItem != null) {
                         localDepLocL.getItem().add(localDepLocLItem);
                     }
@@ -100,21 +100,21 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R15_12_A extends
         // target variant. A null result is stored as is, so the field can be set to null on the
         // result.
         if (source.isSetEcoParams()) {
-            local.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, robust, defaults));
+            local.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (source.isSetGisFltrL()) {
             HCIListHCIGisFilter localGisFltrL = new HCIListHCIGisFilter();
             if (source.getGisFltrL().isSetItem()) {
                 for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
-                    HCIGisFilter localGisFltrLItem = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, robust, defaults);
+                    HCIGisFilter localGisFltrLItem = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (localGisFltrLItem != null) {
                         localGisFltrL.getItem().add(localGisFltrLItem);
                     }
                 }
             } else {
                 for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
-                    HCIGisFilter localGisFltrLItem = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, robust, defaults);
+                    HCIGisFilter localGisFltrLItem = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (localGisFltrLItem != null) {
                         localGisFltrL.getItem().add(localGisFltrLItem);
                     }
@@ -127,14 +127,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R15_12_A extends
             HCIListHCIGisPreferredLocation localGisPrefLocL = new HCIListHCIGisPreferredLocation();
             if (source.getGisPrefLocL().isSetItem()) {
                 for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
-                    HCIGisPreferredLocation localGisPrefLocLItem = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, robust, defaults);
+                    HCIGisPreferredLocation localGisPrefLocLItem = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (localGisPrefLocLItem != null) {
                         localGisPrefLocL.getItem().add(localGisPrefLocLItem);
                     }
                 }
             } else {
                 for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
-                    HCIGisPreferredLocation localGisPrefLocLItem = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, robust, defaults);
+                    HCIGisPreferredLocation localGisPrefLocLItem = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (localGisPrefLocLItem != null) {
                         localGisPrefLocL.getItem().add(localGisPrefLocLItem);
                     }
@@ -147,14 +147,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R15_12_A extends
             HCIListHCIJourneyFilter localJnyFltrL = new HCIListHCIJourneyFilter();
             if (source.getJnyFltrL().isSetItem()) {
                 for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
-                    HCIJourneyFilter localJnyFltrLItem = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, robust, defaults);
+                    HCIJourneyFilter localJnyFltrLItem = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (localJnyFltrLItem != null) {
                         localJnyFltrL.getItem().add(localJnyFltrLItem);
                     }
                 }
             } else {
                 for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
-                    HCIJourneyFilter localJnyFltrLItem = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, robust, defaults);
+                    HCIJourneyFilter localJnyFltrLItem = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (localJnyFltrLItem != null) {
                         localJnyFltrL.getItem().add(localJnyFltrLItem);
                     }
@@ -167,14 +167,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R15_12_A extends
             HCIListHCIReconstruction localOutReconL = new HCIListHCIReconstruction();
             if (source.getOutReconL().isSetItem()) {
                 for (HCIReconstruction iter : source.getOutReconL().getItem()) {
-                    HCIReconstruction localOutReconLItem = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, robust, defaults);
+                    HCIReconstruction localOutReconLItem = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (localOutReconLItem != null) {
                         localOutReconL.getItem().add(localOutReconLItem);
                     }
                 }
             } else {
                 for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
-                    HCIReconstruction localOutReconLItem = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, robust, defaults);
+                    HCIReconstruction localOutReconLItem = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (localOutReconLItem != null) {
                         localOutReconL.getItem().add(localOutReconLItem);
                     }
@@ -187,14 +187,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R15_12_A extends
             HCIListHCILocation localPrefLocL = new HCIListHCILocation();
             if (source.getPrefLocL().isSetItem()) {
                 for (HCILocation iter : source.getPrefLocL().getItem()) {
-                    HCILocation localPrefLocLItem = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, robust, defaults);
+                    HCILocation localPrefLocLItem = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (localPrefLocLItem != null) {
                         localPrefLocL.getItem().add(localPrefLocLItem);
                     }
                 }
             } else {
                 for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
-                    HCILocation localPrefLocLItem = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, robust, defaults);
+                    HCILocation localPrefLocLItem = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (localPrefLocLItem != null) {
                         localPrefLocL.getItem().add(localPrefLocLItem);
                     }
@@ -207,14 +207,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R15_12_A extends
             HCIListHCIReconstruction localRetReconL = new HCIListHCIReconstruction();
             if (source.getRetReconL().isSetItem()) {
                 for (HCIReconstruction iter : source.getRetReconL().getItem()) {
-                    HCIReconstruction localRetReconLItem = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, robust, defaults);
+                    HCIReconstruction localRetReconLItem = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (localRetReconLItem != null) {
                         localRetReconL.getItem().add(localRetReconLItem);
                     }
                 }
             } else {
                 for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
-                    HCIReconstruction localRetReconLItem = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, robust, defaults);
+                    HCIReconstruction localRetReconLItem = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (localRetReconLItem != null) {
                         localRetReconL.getItem().add(localRetReconLItem);
                     }
@@ -226,21 +226,21 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R15_12_A extends
         // The tariff request converts through its own transformer, like ecoParams. Its result is
         // stored even when it is null.
         if (source.isSetTrfReq()) {
-            local.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, robust, defaults));
+            local.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (source.isSetViaLocL()) {
             HCIListHCIViaLocation localViaLocL = new HCIListHCIViaLocation();
             if (source.getViaLocL().isSetItem()) {
                 for (HCIViaLocation iter : source.getViaLocL().getItem()) {
-                    HCIViaLocation localViaLocLItem = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, robust, defaults);
+                    HCIViaLocation localViaLocLItem = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (localViaLocLItem != null) {
                         localViaLocL.getItem().add(localViaLocLItem);
                     }
                 }
             } else {
                 for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
-                    HCIViaLocation localViaLocLItem = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, robust, defaults);
+                    HCIViaLocation localViaLocLItem = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (localViaLocLItem != null) {
                         localViaLocL.getItem().add(localViaLocLItem);
                     }
@@ -249,10 +249,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R15_12_A extends
             local.setViaLocL(localViaLocL);
         }
 
-        // With defaults true the source's default is carried over. Otherwise the default is pinned
+        // With copyDefaultValues true the source's default is carried over. Otherwise the default is pinned
         // to the fixed value here, whatever the source held. The same pattern repeats for every
         // scalar field with a default below.
-        if (defaults) {
+        if (copyDefaultValues) {
             local.setBaimDefault(source.getBaimDefault());
         } else {
             local.setBaimDefault(false);
@@ -282,10 +282,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R15_12_A extends
             local.setBfIOSStart(source.getBfIOSStart());
         }
 
-        if (defaults) {
+        if (copyDefaultValues) {
             local.setCMZEDefault(source.getCMZEDefault());
         } else {
-            // 720 is the fixed default for CMZE when defaults is false, unlike the zero most
+            // 720 is the fixed default for CMZE when copyDefaultValues is false, unlike the zero most
             // numeric defaults in this method use.
             local.setCMZEDefault(720);
         }
@@ -293,7 +293,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R15_12_A extends
             local.setCMZE(source.getCMZE());
         }
 
-        if (defaults) {
+        if (copyDefaultValues) {
             local.setCTFSDefault(source.getCTFSDefault());
         } else {
             local.setCTFSDefault(0);
@@ -306,7 +306,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R15_12_A extends
             local.setCtxScr(source.getCtxScr());
         }
 
-        if (defaults) {
+        if (copyDefaultValues) {
             local.setEconomicDefault(source.getEconomicDefault());
         } else {
             local.setEconomicDefault(false);
@@ -315,7 +315,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R15_12_A extends
             local.setEconomic(source.isEconomic());
         }
 
-        if (defaults) {
+        if (copyDefaultValues) {
             local.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
             local.setExtChgTimeDefault(0);
@@ -324,7 +324,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R15_12_A extends
             local.setExtChgTime(source.getExtChgTime());
         }
 
-        if (defaults) {
+        if (copyDefaultValues) {
             local.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
         } else {
             local.setGetAltCoordinatesDefault(false);
@@ -333,7 +333,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R15_12_A extends
             local.setGetAltCoordinates(source.isGetAltCoordinates());
         }
 
-        if (defaults) {
+        if (copyDefaultValues) {
             local.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
         } else {
             local.setGetAnnotationsDefault(false);
@@ -342,7 +342,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R15_12_A extends
             local.setGetAnnotations(source.isGetAnnotations());
         }
 
-        if (defaults) {
+        if (copyDefaultValues) {
             local.setGetConGroupsDefault(source.getGetConGroupsDefault());
         } else {
             local.setGetConGroupsDefault(false);
@@ -351,7 +351,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R15_12_A extends
             local.setGetConGroups(source.isGetConGroups());
         }
 
-        if (defaults) {
+        if (copyDefaultValues) {
             local.setGetEcoDefault(source.getGetEcoDefault());
         } else {
             local.setGetEcoDefault(false);
@@ -360,7 +360,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R15_12_A extends
             local.setGetEco(source.isGetEco());
         }
 
-        if (defaults) {
+        if (copyDefaultValues) {
             local.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         } else {
             local.setGetEcoCmpDefault(false);
@@ -369,7 +369,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R15_12_A extends
             local.setGetEcoCmp(source.isGetEcoCmp());
         }
 
-        if (defaults) {
+        if (copyDefaultValues) {
             local.setGetISTDefault(source.getGetISTDefault());
         } else {
             local.setGetISTDefault(false);
@@ -378,7 +378,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R15_12_A extends
             local.setGetIST(source.isGetIST());
         }
 
-        if (defaults) {
+        if (copyDefaultValues) {
             local.setGetIVDefault(source.getGetIVDefault());
         } else {
             local.setGetIVDefault(false);
@@ -387,7 +387,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R15_12_A extends
             local.setGetIV(source.isGetIV());
         }
 
-        if (defaults) {
+        if (copyDefaultValues) {
             local.setGetLastPassDefault(source.getGetLastPassDefault());
         } else {
             local.setGetLastPassDefault(false);
@@ -396,7 +396,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R15_12_A extends
             local.setGetLastPass(source.isGetLastPass());
         }
 
-        if (defaults) {
+        if (copyDefaultValues) {
             local.setGetPTDefault(source.getGetPTDefault());
         } else {
             // getPT is one of the few flags whose fixed default is true. getTariff, outFrwd,
@@ -407,7 +407,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R15_12_A extends
             local.setGetPT(source.isGetPT());
         }
 
-        if (defaults) {
+        if (copyDefaultValues) {
             local.setGetPasslistDefault(source.getGetPasslistDefault());
         } else {
             local.setGetPasslistDefault(false);
@@ -416,7 +416,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R15_12_A extends
             local.setGetPasslist(source.isGetPasslist());
         }
 
-        if (defaults) {
+        if (copyDefaultValues) {
             local.setGetPolylineDefault(source.getGetPolylineDefault());
         } else {
             local.setGetPolylineDefault(false);
@@ -425,7 +425,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R15_12_A extends
             local.setGetPolyline(source.isGetPolyline());
         }
 
-        if (defaults) {
+        if (copyDefaultValues) {
             local.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         } else {
             local.setGetSimpleTrainCompositionDefault(false);
@@ -434,7 +434,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R15_12_A extends
             local.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
         }
 
-        if (defaults) {
+        if (copyDefaultValues) {
             local.setGetTariffDefault(source.getGetTariffDefault());
         } else {
             local.setGetTariffDefault(true);
@@ -443,7 +443,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R15_12_A extends
             local.setGetTariff(source.isGetTariff());
         }
 
-        if (defaults) {
+        if (copyDefaultValues) {
             local.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
             local.setGetTrainCompositionDefault(false);
@@ -452,7 +452,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R15_12_A extends
             local.setGetTrainComposition(source.isGetTrainComposition());
         }
 
-        if (defaults) {
+        if (copyDefaultValues) {
             local.setIndoorDefault(source.getIndoorDefault());
         } else {
             local.setIndoorDefault(false);
@@ -461,7 +461,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R15_12_A extends
             local.setIndoor(source.isIndoor());
         }
 
-        if (defaults) {
+        if (copyDefaultValues) {
             local.setLiveSearchDefault(source.getLiveSearchDefault());
         } else {
             local.setLiveSearchDefault(false);
@@ -470,20 +470,20 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R15_12_A extends
             local.setLiveSearch(source.isLiveSearch());
         }
 
-        if (defaults) {
+        if (copyDefaultValues) {
             local.setMaxChgDefault(source.getMaxChgDefault());
         } else {
-            // 1000 is the fixed default for maxChg when defaults is false.
+            // 1000 is the fixed default for maxChg when copyDefaultValues is false.
             local.setMaxChgDefault(1000);
         }
         if (source.isSetMaxChg()) {
             local.setMaxChg(source.getMaxChg());
         }
 
-        if (defaults) {
+        if (copyDefaultValues) {
             local.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
-            // -1 is the fixed default for maxChgTime when defaults is false. minChgTime,
+            // -1 is the fixed default for maxChgTime when copyDefaultValues is false. minChgTime,
             // periodMaxCons and supplChgTime use the same value below.
             local.setMaxChgTimeDefault(-1);
         }
@@ -491,7 +491,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R15_12_A extends
             local.setMaxChgTime(source.getMaxChgTime());
         }
 
-        if (defaults) {
+        if (copyDefaultValues) {
             local.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
             local.setMinChgTimeDefault(-1);
@@ -500,7 +500,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R15_12_A extends
             local.setMinChgTime(source.getMinChgTime());
         }
 
-        if (defaults) {
+        if (copyDefaultValues) {
             local.setNumBDefault(source.getNumBDefault());
         } else {
             local.setNumBDefault(0);
@@ -509,10 +509,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R15_12_A extends
             local.setNumB(source.getNumB());
         }
 
-        if (defaults) {
+        if (copyDefaultValues) {
             local.setNumFDefault(source.getNumFDefault());
         } else {
-            // 3 is the fixed default for numF when defaults is false, while numB gets 0 above.
+            // 3 is the fixed default for numF when copyDefaultValues is false, while numB gets 0 above.
             local.setNumFDefault(3);
         }
         if (source.isSetNumF()) {
@@ -525,7 +525,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R15_12_A extends
             local.setOutDate(source.getOutDate());
         }
 
-        if (defaults) {
+        if (copyDefaultValues) {
             local.setOutFrwdDefault(source.getOutFrwdDefault());
         } else {
             local.setOutFrwdDefault(true);
@@ -538,7 +538,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R15_12_A extends
             local.setOutTime(source.getOutTime());
         }
 
-        if (defaults) {
+        if (copyDefaultValues) {
             local.setPeriodDefault(source.getPeriodDefault());
         } else {
             local.setPeriodDefault(0);
@@ -547,7 +547,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R15_12_A extends
             local.setPeriod(source.getPeriod());
         }
 
-        if (defaults) {
+        if (copyDefaultValues) {
             local.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
         } else {
             local.setPeriodMaxConsDefault(-1);
@@ -556,7 +556,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R15_12_A extends
             local.setPeriodMaxCons(source.getPeriodMaxCons());
         }
 
-        if (defaults) {
+        if (copyDefaultValues) {
             local.setPolySplittingDefault(source.getPolySplittingDefault());
         } else {
             local.setPolySplittingDefault(true);
@@ -572,20 +572,20 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R15_12_A extends
         // The default is an enum constant copied as is, while an explicitly set pt value goes
         // through a transformer for the target variant. That transformer may map or drop the
         // constant; a null result leaves pt null on the result.
-        if (defaults) {
+        if (copyDefaultValues) {
             local.setPtDefault(source.getPtDefault());
         } else {
             local.setPtDefault(HCIPTSearchMode.STD);
         }
         if (source.isSetPt()) {
-            local.setPt((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, robust, defaults));
+            local.setPt((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (source.isSetRetDate()) {
             local.setRetDate(source.getRetDate());
         }
 
-        if (defaults) {
+        if (copyDefaultValues) {
             local.setRetFrwdDefault(source.getRetFrwdDefault());
         } else {
             local.setRetFrwdDefault(true);
@@ -598,7 +598,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R15_12_A extends
             local.setRetTime(source.getRetTime());
         }
 
-        if (defaults) {
+        if (copyDefaultValues) {
             local.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
             local.setSupplChgTimeDefault(-1);
@@ -607,7 +607,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R15_12_A extends
             local.setSupplChgTime(source.getSupplChgTime());
         }
 
-        if (defaults) {
+        if (copyDefaultValues) {
             local.setUshrpDefault(source.getUshrpDefault());
         } else {
             local.setUshrpDefault(false);
@@ -618,19 +618,19 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R15_12_A extends
 
         // Runs after every field has been copied, so the hook sees a fully populated result and
         // may replace it or return null. Anything set after this line would bypass the hook.
-        local = (HCIServiceRequestBestPriceSearch) callCustomization(source, local, sourceVariant, targetVariant, robust, defaults);
+        local = (HCIServiceRequestBestPriceSearch) callCustomization(source, local, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
-        // The required-field check is skipped when the hook returned null and when robust is
+        // The required-field check is skipped when the hook returned null and when checkRequiredFields is
         // false. As written, the check body has no statements, so enabling robust adds no
         // constraint yet.
-        if (robust && local != null) {
+        if (checkRequiredFields && local != null) {
             checkRequiredFields(local);
         }
         return local;
     }
 
     /**
-     * Called only on a non-null result and only when robust is true. It is the place where
+     * Called only on a non-null result and only when checkRequiredFields is true. It is the place where
      * mandatory fields of the converted request would be checked.
      */
     private void checkRequiredFields(HCIServiceRequestBestPriceSearch item) {

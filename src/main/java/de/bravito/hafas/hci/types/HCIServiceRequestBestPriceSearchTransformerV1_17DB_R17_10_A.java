@@ -24,18 +24,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R17_10_A extends
      * value.
      */
     @Override
-    public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch object, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
-        if (object == null) {
+    public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        if (source == null) {
             return null;
         }
         final HCIServiceRequestBestPriceSearch result = new HCIServiceRequestBestPriceSearch();
-        if (object.isSetAntiViaLocL()) {
+        if (source.isSetAntiViaLocL()) {
             final HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
             // The source list may hold its entries either in item or in a field-specific list.
             // When item is set, only item is read and the field-specific list is ignored. Either
             // way, the output puts every entry into item.
-            if (object.getAntiViaLocL().isSetItem()) {
-                for(final HCIAntiViaLocation iter : object.getAntiViaLocL().getItem()) {
+            if (source.getAntiViaLocL().isSetItem()) {
+                for(final HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
                     // The transformer is chosen by each element's runtime class, so subclasses in
                     // the list get their own transformer. Elements that transform to null are
                     // dropped, which can make the output list shorter than the input, or empty
@@ -48,7 +48,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R17_10_A extends
             } else {
                 // Fallback when item is unset; an empty list here still yields an empty but set
                 // list in the result.
-                for(final HCIAntiViaLocation iter : object.getAntiViaLocL().getAntiViaLocLItem()) {
+                for(final HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
                     final HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         antiViaLocL.getItem().add(item);
@@ -57,17 +57,17 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R17_10_A extends
             }
             result.setAntiViaLocL(antiViaLocL);
         }
-        if (object.isSetArrLocL()) {
+        if (source.isSetArrLocL()) {
             final HCIListHCILocation arrLocL = new HCIListHCILocation();
-            if (object.getArrLocL().isSetItem()) {
-                for(final HCILocation iter : object.getArrLocL().getItem()) {
+            if (source.getArrLocL().isSetItem()) {
+                for(final HCILocation iter : source.getArrLocL().getItem()) {
                     final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         arrLocL.getItem().add(item);
                     }
                 }
             } else {
-                for(final HCILocation iter : object.getArrLocL().getArrLocLItem()) {
+                for(final HCILocation iter : source.getArrLocL().getArrLocLItem()) {
                     final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         arrLocL.getItem().add(item);
@@ -76,17 +76,17 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R17_10_A extends
             }
             result.setArrLocL(arrLocL);
         }
-        if (object.isSetDepLocL()) {
+        if (source.isSetDepLocL()) {
             final HCIListHCILocation depLocL = new HCIListHCILocation();
-            if (object.getDepLocL().isSetItem()) {
-                for(final HCILocation iter : object.getDepLocL().getItem()) {
+            if (source.getDepLocL().isSetItem()) {
+                for(final HCILocation iter : source.getDepLocL().getItem()) {
                     final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         depLocL.getItem().add(item);
                     }
                 }
             } else {
-                for(final HCILocation iter : object.getDepLocL().getDepLocLItem()) {
+                for(final HCILocation iter : source.getDepLocL().getDepLocLItem()) {
                     final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         depLocL.getItem().add(item);
@@ -95,22 +95,22 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R17_10_A extends
             }
             result.setDepLocL(depLocL);
         }
-        if (object.isSetEcoParams()) {
+        if (source.isSetEcoParams()) {
             // Unlike the list fields, a null from the nested transformer is stored directly, so
             // ecoParams can end up set to null.
-            result.setEcoParams((HCIEcoParams) getTransformerFor(object.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            result.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (object.isSetGisFltrL()) {
+        if (source.isSetGisFltrL()) {
             final HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
-            if (object.getGisFltrL().isSetItem()) {
-                for(final HCIGisFilter iter : object.getGisFltrL().getItem()) {
+            if (source.getGisFltrL().isSetItem()) {
+                for(final HCIGisFilter iter : source.getGisFltrL().getItem()) {
                     final HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisFltrL.getItem().add(item);
                     }
                 }
             } else {
-                for(final HCIGisFilter iter : object.getGisFltrL().getGisFltrLItem()) {
+                for(final HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
                     final HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisFltrL.getItem().add(item);
@@ -119,17 +119,17 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R17_10_A extends
             }
             result.setGisFltrL(gisFltrL);
         }
-        if (object.isSetGisPrefLocL()) {
+        if (source.isSetGisPrefLocL()) {
             final HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
-            if (object.getGisPrefLocL().isSetItem()) {
-                for(final HCIGisPreferredLocation iter : object.getGisPrefLocL().getItem()) {
+            if (source.getGisPrefLocL().isSetItem()) {
+                for(final HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
                     final HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisPrefLocL.getItem().add(item);
                     }
                 }
             } else {
-                for(final HCIGisPreferredLocation iter : object.getGisPrefLocL().getGisPrefLocLItem()) {
+                for(final HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
                     final HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisPrefLocL.getItem().add(item);
@@ -138,17 +138,17 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R17_10_A extends
             }
             result.setGisPrefLocL(gisPrefLocL);
         }
-        if (object.isSetJnyFltrL()) {
+        if (source.isSetJnyFltrL()) {
             final HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
-            if (object.getJnyFltrL().isSetItem()) {
-                for(final HCIJourneyFilter iter : object.getJnyFltrL().getItem()) {
+            if (source.getJnyFltrL().isSetItem()) {
+                for(final HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
                     final HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         jnyFltrL.getItem().add(item);
                     }
                 }
             } else {
-                for(final HCIJourneyFilter iter : object.getJnyFltrL().getJnyFltrLItem()) {
+                for(final HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
                     final HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         jnyFltrL.getItem().add(item);
@@ -157,17 +157,17 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R17_10_A extends
             }
             result.setJnyFltrL(jnyFltrL);
         }
-        if (object.isSetOutReconL()) {
+        if (source.isSetOutReconL()) {
             final HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
-            if (object.getOutReconL().isSetItem()) {
-                for(final HCIReconstruction iter : object.getOutReconL().getItem()) {
+            if (source.getOutReconL().isSetItem()) {
+                for(final HCIReconstruction iter : source.getOutReconL().getItem()) {
                     final HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         outReconL.getItem().add(item);
                     }
                 }
             } else {
-                for(final HCIReconstruction iter : object.getOutReconL().getOutReconLItem()) {
+                for(final HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
                     final HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         outReconL.getItem().add(item);
@@ -176,17 +176,17 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R17_10_A extends
             }
             result.setOutReconL(outReconL);
         }
-        if (object.isSetPrefLocL()) {
+        if (source.isSetPrefLocL()) {
             final HCIListHCILocation prefLocL = new HCIListHCILocation();
-            if (object.getPrefLocL().isSetItem()) {
-                for(final HCILocation iter : object.getPrefLocL().getItem()) {
+            if (source.getPrefLocL().isSetItem()) {
+                for(final HCILocation iter : source.getPrefLocL().getItem()) {
                     final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         prefLocL.getItem().add(item);
                     }
                 }
             } else {
-                for(final HCILocation iter : object.getPrefLocL().getPrefLocLItem()) {
+                for(final HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
                     final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         prefLocL.getItem().add(item);
@@ -195,17 +195,17 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R17_10_A extends
             }
             result.setPrefLocL(prefLocL);
         }
-        if (object.isSetRetReconL()) {
+        if (source.isSetRetReconL()) {
             final HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
-            if (object.getRetReconL().isSetItem()) {
-                for(final HCIReconstruction iter : object.getRetReconL().getItem()) {
+            if (source.getRetReconL().isSetItem()) {
+                for(final HCIReconstruction iter : source.getRetReconL().getItem()) {
                     final HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         retReconL.getItem().add(item);
                     }
                 }
             } else {
-                for(final HCIReconstruction iter : object.getRetReconL().getRetReconLItem()) {
+                for(final HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
                     final HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         retReconL.getItem().add(item);
@@ -214,21 +214,21 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R17_10_A extends
             }
             result.setRetReconL(retReconL);
         }
-        if (object.isSetTrfReq()) {
+        if (source.isSetTrfReq()) {
             // As with ecoParams, a null transform result is stored without filtering.
-            result.setTrfReq((HCITariffRequest) getTransformerFor(object.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            result.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (object.isSetViaLocL()) {
+        if (source.isSetViaLocL()) {
             final HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
-            if (object.getViaLocL().isSetItem()) {
-                for(final HCIViaLocation iter : object.getViaLocL().getItem()) {
+            if (source.getViaLocL().isSetItem()) {
+                for(final HCIViaLocation iter : source.getViaLocL().getItem()) {
                     final HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         viaLocL.getItem().add(item);
                     }
                 }
             } else {
-                for(final HCIViaLocation iter : object.getViaLocL().getViaLocLItem()) {
+                for(final HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
                     final HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         viaLocL.getItem().add(item);
@@ -241,404 +241,404 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R17_10_A extends
         // default is carried over; otherwise a fixed constant is written, even if the source
         // default differs. The value field is copied separately and only when set.
         if (copyDefaultValues) {
-            result.setBaimDefault(object.getBaimDefault());
+            result.setBaimDefault(source.getBaimDefault());
         } else {
             result.setBaimDefault(false);
         }
-        if (object.isSetBaim()) {
-            result.setBaim(object.isBaim());
+        if (source.isSetBaim()) {
+            result.setBaim(source.isBaim());
         }
-        if (object.isSetBfAndroidEnd()) {
-            result.setBfAndroidEnd(object.getBfAndroidEnd());
+        if (source.isSetBfAndroidEnd()) {
+            result.setBfAndroidEnd(source.getBfAndroidEnd());
         }
-        if (object.isSetBfAndroidStart()) {
-            result.setBfAndroidStart(object.getBfAndroidStart());
+        if (source.isSetBfAndroidStart()) {
+            result.setBfAndroidStart(source.getBfAndroidStart());
         }
-        if (object.isSetBfIOSEnd()) {
-            result.setBfIOSEnd(object.getBfIOSEnd());
+        if (source.isSetBfIOSEnd()) {
+            result.setBfIOSEnd(source.getBfIOSEnd());
         }
-        if (object.isSetBfIOSStart()) {
-            result.setBfIOSStart(object.getBfIOSStart());
+        if (source.isSetBfIOSStart()) {
+            result.setBfIOSStart(source.getBfIOSStart());
         }
         if (copyDefaultValues) {
-            result.setCFGZDefault(object.getCFGZDefault());
+            result.setCFGZDefault(source.getCFGZDefault());
         } else {
             // Without copyDefaultValues these constants become the defaults: 10 here and for CFLZ,
             // CRFRA and CVLKURZ, 720 for CMZE, 5 for CNRA, CNUH, CNUMH and CNVOR, 15 for COFFERR,
             // 120 for CVLMITTEL and 0 for CTFS.
             result.setCFGZDefault(10);
         }
-        if (object.isSetCFGZ()) {
-            result.setCFGZ(object.getCFGZ());
+        if (source.isSetCFGZ()) {
+            result.setCFGZ(source.getCFGZ());
         }
         if (copyDefaultValues) {
-            result.setCFLZDefault(object.getCFLZDefault());
+            result.setCFLZDefault(source.getCFLZDefault());
         } else {
             result.setCFLZDefault(10);
         }
-        if (object.isSetCFLZ()) {
-            result.setCFLZ(object.getCFLZ());
+        if (source.isSetCFLZ()) {
+            result.setCFLZ(source.getCFLZ());
         }
         if (copyDefaultValues) {
-            result.setCMZEDefault(object.getCMZEDefault());
+            result.setCMZEDefault(source.getCMZEDefault());
         } else {
             result.setCMZEDefault(720);
         }
-        if (object.isSetCMZE()) {
-            result.setCMZE(object.getCMZE());
+        if (source.isSetCMZE()) {
+            result.setCMZE(source.getCMZE());
         }
         if (copyDefaultValues) {
-            result.setCNRADefault(object.getCNRADefault());
+            result.setCNRADefault(source.getCNRADefault());
         } else {
             result.setCNRADefault(5);
         }
-        if (object.isSetCNRA()) {
-            result.setCNRA(object.getCNRA());
+        if (source.isSetCNRA()) {
+            result.setCNRA(source.getCNRA());
         }
         if (copyDefaultValues) {
-            result.setCNUHDefault(object.getCNUHDefault());
+            result.setCNUHDefault(source.getCNUHDefault());
         } else {
             result.setCNUHDefault(5);
         }
-        if (object.isSetCNUH()) {
-            result.setCNUH(object.getCNUH());
+        if (source.isSetCNUH()) {
+            result.setCNUH(source.getCNUH());
         }
         if (copyDefaultValues) {
-            result.setCNUMHDefault(object.getCNUMHDefault());
+            result.setCNUMHDefault(source.getCNUMHDefault());
         } else {
             result.setCNUMHDefault(5);
         }
-        if (object.isSetCNUMH()) {
-            result.setCNUMH(object.getCNUMH());
+        if (source.isSetCNUMH()) {
+            result.setCNUMH(source.getCNUMH());
         }
         if (copyDefaultValues) {
-            result.setCNVORDefault(object.getCNVORDefault());
+            result.setCNVORDefault(source.getCNVORDefault());
         } else {
             result.setCNVORDefault(5);
         }
-        if (object.isSetCNVOR()) {
-            result.setCNVOR(object.getCNVOR());
+        if (source.isSetCNVOR()) {
+            result.setCNVOR(source.getCNVOR());
         }
         if (copyDefaultValues) {
-            result.setCOFFERRDefault(object.getCOFFERRDefault());
+            result.setCOFFERRDefault(source.getCOFFERRDefault());
         } else {
             result.setCOFFERRDefault(15);
         }
-        if (object.isSetCOFFERR()) {
-            result.setCOFFERR(object.getCOFFERR());
+        if (source.isSetCOFFERR()) {
+            result.setCOFFERR(source.getCOFFERR());
         }
         if (copyDefaultValues) {
-            result.setCRFRADefault(object.getCRFRADefault());
+            result.setCRFRADefault(source.getCRFRADefault());
         } else {
             result.setCRFRADefault(10);
         }
-        if (object.isSetCRFRA()) {
-            result.setCRFRA(object.getCRFRA());
+        if (source.isSetCRFRA()) {
+            result.setCRFRA(source.getCRFRA());
         }
         if (copyDefaultValues) {
-            result.setCTFSDefault(object.getCTFSDefault());
+            result.setCTFSDefault(source.getCTFSDefault());
         } else {
             result.setCTFSDefault(0);
         }
-        if (object.isSetCTFS()) {
-            result.setCTFS(object.getCTFS());
+        if (source.isSetCTFS()) {
+            result.setCTFS(source.getCTFS());
         }
         if (copyDefaultValues) {
-            result.setCVLKURZDefault(object.getCVLKURZDefault());
+            result.setCVLKURZDefault(source.getCVLKURZDefault());
         } else {
             result.setCVLKURZDefault(10);
         }
-        if (object.isSetCVLKURZ()) {
-            result.setCVLKURZ(object.getCVLKURZ());
+        if (source.isSetCVLKURZ()) {
+            result.setCVLKURZ(source.getCVLKURZ());
         }
         if (copyDefaultValues) {
-            result.setCVLMITTELDefault(object.getCVLMITTELDefault());
+            result.setCVLMITTELDefault(source.getCVLMITTELDefault());
         } else {
             result.setCVLMITTELDefault(120);
         }
-        if (object.isSetCVLMITTEL()) {
-            result.setCVLMITTEL(object.getCVLMITTEL());
+        if (source.isSetCVLMITTEL()) {
+            result.setCVLMITTEL(source.getCVLMITTEL());
         }
-        if (object.isSetCtxScr()) {
-            result.setCtxScr(object.getCtxScr());
+        if (source.isSetCtxScr()) {
+            result.setCtxScr(source.getCtxScr());
         }
         if (copyDefaultValues) {
-            result.setEconomicDefault(object.getEconomicDefault());
+            result.setEconomicDefault(source.getEconomicDefault());
         } else {
             result.setEconomicDefault(false);
         }
-        if (object.isSetEconomic()) {
-            result.setEconomic(object.isEconomic());
+        if (source.isSetEconomic()) {
+            result.setEconomic(source.isEconomic());
         }
         if (copyDefaultValues) {
-            result.setExtChgTimeDefault(object.getExtChgTimeDefault());
+            result.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
             result.setExtChgTimeDefault(0);
         }
-        if (object.isSetExtChgTime()) {
-            result.setExtChgTime(object.getExtChgTime());
+        if (source.isSetExtChgTime()) {
+            result.setExtChgTime(source.getExtChgTime());
         }
         if (copyDefaultValues) {
-            result.setGetAltCoordinatesDefault(object.getGetAltCoordinatesDefault());
+            result.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
         } else {
             result.setGetAltCoordinatesDefault(false);
         }
-        if (object.isSetGetAltCoordinates()) {
-            result.setGetAltCoordinates(object.isGetAltCoordinates());
+        if (source.isSetGetAltCoordinates()) {
+            result.setGetAltCoordinates(source.isGetAltCoordinates());
         }
         if (copyDefaultValues) {
-            result.setGetAnnotationsDefault(object.getGetAnnotationsDefault());
+            result.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
         } else {
             result.setGetAnnotationsDefault(false);
         }
-        if (object.isSetGetAnnotations()) {
-            result.setGetAnnotations(object.isGetAnnotations());
+        if (source.isSetGetAnnotations()) {
+            result.setGetAnnotations(source.isGetAnnotations());
         }
         if (copyDefaultValues) {
-            result.setGetConGroupsDefault(object.getGetConGroupsDefault());
+            result.setGetConGroupsDefault(source.getGetConGroupsDefault());
         } else {
             result.setGetConGroupsDefault(false);
         }
-        if (object.isSetGetConGroups()) {
-            result.setGetConGroups(object.isGetConGroups());
+        if (source.isSetGetConGroups()) {
+            result.setGetConGroups(source.isGetConGroups());
         }
         if (copyDefaultValues) {
-            result.setGetEcoDefault(object.getGetEcoDefault());
+            result.setGetEcoDefault(source.getGetEcoDefault());
         } else {
             result.setGetEcoDefault(false);
         }
-        if (object.isSetGetEco()) {
-            result.setGetEco(object.isGetEco());
+        if (source.isSetGetEco()) {
+            result.setGetEco(source.isGetEco());
         }
         if (copyDefaultValues) {
-            result.setGetEcoCmpDefault(object.getGetEcoCmpDefault());
+            result.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         } else {
             result.setGetEcoCmpDefault(false);
         }
-        if (object.isSetGetEcoCmp()) {
-            result.setGetEcoCmp(object.isGetEcoCmp());
+        if (source.isSetGetEcoCmp()) {
+            result.setGetEcoCmp(source.isGetEcoCmp());
         }
         if (copyDefaultValues) {
-            result.setGetISTDefault(object.getGetISTDefault());
+            result.setGetISTDefault(source.getGetISTDefault());
         } else {
             result.setGetISTDefault(false);
         }
-        if (object.isSetGetIST()) {
-            result.setGetIST(object.isGetIST());
+        if (source.isSetGetIST()) {
+            result.setGetIST(source.isGetIST());
         }
         if (copyDefaultValues) {
-            result.setGetIVDefault(object.getGetIVDefault());
+            result.setGetIVDefault(source.getGetIVDefault());
         } else {
             result.setGetIVDefault(false);
         }
-        if (object.isSetGetIV()) {
-            result.setGetIV(object.isGetIV());
+        if (source.isSetGetIV()) {
+            result.setGetIV(source.isGetIV());
         }
         if (copyDefaultValues) {
-            result.setGetLastPassDefault(object.getGetLastPassDefault());
+            result.setGetLastPassDefault(source.getGetLastPassDefault());
         } else {
             result.setGetLastPassDefault(false);
         }
-        if (object.isSetGetLastPass()) {
-            result.setGetLastPass(object.isGetLastPass());
+        if (source.isSetGetLastPass()) {
+            result.setGetLastPass(source.isGetLastPass());
         }
         if (copyDefaultValues) {
-            result.setGetPTDefault(object.getGetPTDefault());
+            result.setGetPTDefault(source.getGetPTDefault());
         } else {
             // getPT, getTariff, outFrwd, retFrwd and polySplitting default to true; every other
             // boolean default in this method is false.
             result.setGetPTDefault(true);
         }
-        if (object.isSetGetPT()) {
-            result.setGetPT(object.isGetPT());
+        if (source.isSetGetPT()) {
+            result.setGetPT(source.isGetPT());
         }
         if (copyDefaultValues) {
-            result.setGetPasslistDefault(object.getGetPasslistDefault());
+            result.setGetPasslistDefault(source.getGetPasslistDefault());
         } else {
             result.setGetPasslistDefault(false);
         }
-        if (object.isSetGetPasslist()) {
-            result.setGetPasslist(object.isGetPasslist());
+        if (source.isSetGetPasslist()) {
+            result.setGetPasslist(source.isGetPasslist());
         }
         if (copyDefaultValues) {
-            result.setGetPolylineDefault(object.getGetPolylineDefault());
+            result.setGetPolylineDefault(source.getGetPolylineDefault());
         } else {
             result.setGetPolylineDefault(false);
         }
-        if (object.isSetGetPolyline()) {
-            result.setGetPolyline(object.isGetPolyline());
+        if (source.isSetGetPolyline()) {
+            result.setGetPolyline(source.isGetPolyline());
         }
         if (copyDefaultValues) {
-            result.setGetSimpleTrainCompositionDefault(object.getGetSimpleTrainCompositionDefault());
+            result.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         } else {
             result.setGetSimpleTrainCompositionDefault(false);
         }
-        if (object.isSetGetSimpleTrainComposition()) {
-            result.setGetSimpleTrainComposition(object.isGetSimpleTrainComposition());
+        if (source.isSetGetSimpleTrainComposition()) {
+            result.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
         }
         if (copyDefaultValues) {
-            result.setGetTariffDefault(object.getGetTariffDefault());
+            result.setGetTariffDefault(source.getGetTariffDefault());
         } else {
             result.setGetTariffDefault(true);
         }
-        if (object.isSetGetTariff()) {
-            result.setGetTariff(object.isGetTariff());
+        if (source.isSetGetTariff()) {
+            result.setGetTariff(source.isGetTariff());
         }
         if (copyDefaultValues) {
-            result.setGetTrainCompositionDefault(object.getGetTrainCompositionDefault());
+            result.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
             result.setGetTrainCompositionDefault(false);
         }
-        if (object.isSetGetTrainComposition()) {
-            result.setGetTrainComposition(object.isGetTrainComposition());
+        if (source.isSetGetTrainComposition()) {
+            result.setGetTrainComposition(source.isGetTrainComposition());
         }
         if (copyDefaultValues) {
-            result.setIndoorDefault(object.getIndoorDefault());
+            result.setIndoorDefault(source.getIndoorDefault());
         } else {
             result.setIndoorDefault(false);
         }
-        if (object.isSetIndoor()) {
-            result.setIndoor(object.isIndoor());
+        if (source.isSetIndoor()) {
+            result.setIndoor(source.isIndoor());
         }
         if (copyDefaultValues) {
-            result.setLiveSearchDefault(object.getLiveSearchDefault());
+            result.setLiveSearchDefault(source.getLiveSearchDefault());
         } else {
             result.setLiveSearchDefault(false);
         }
-        if (object.isSetLiveSearch()) {
-            result.setLiveSearch(object.isLiveSearch());
+        if (source.isSetLiveSearch()) {
+            result.setLiveSearch(source.isLiveSearch());
         }
         if (copyDefaultValues) {
-            result.setMaxChgDefault(object.getMaxChgDefault());
+            result.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             // Without copyDefaultValues, maxChg defaults to 1000, and maxChgTime, minChgTime,
             // supplChgTime and periodMaxCons default to -1. Changing these constants changes the
             // defaults every caller sees.
             result.setMaxChgDefault(1000);
         }
-        if (object.isSetMaxChg()) {
-            result.setMaxChg(object.getMaxChg());
+        if (source.isSetMaxChg()) {
+            result.setMaxChg(source.getMaxChg());
         }
         if (copyDefaultValues) {
-            result.setMaxChgTimeDefault(object.getMaxChgTimeDefault());
+            result.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
             result.setMaxChgTimeDefault(-1);
         }
-        if (object.isSetMaxChgTime()) {
-            result.setMaxChgTime(object.getMaxChgTime());
+        if (source.isSetMaxChgTime()) {
+            result.setMaxChgTime(source.getMaxChgTime());
         }
         if (copyDefaultValues) {
-            result.setMinChgTimeDefault(object.getMinChgTimeDefault());
+            result.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
             result.setMinChgTimeDefault(-1);
         }
-        if (object.isSetMinChgTime()) {
-            result.setMinChgTime(object.getMinChgTime());
+        if (source.isSetMinChgTime()) {
+            result.setMinChgTime(source.getMinChgTime());
         }
         if (copyDefaultValues) {
-            result.setNumBDefault(object.getNumBDefault());
+            result.setNumBDefault(source.getNumBDefault());
         } else {
             result.setNumBDefault(0);
         }
-        if (object.isSetNumB()) {
-            result.setNumB(object.getNumB());
+        if (source.isSetNumB()) {
+            result.setNumB(source.getNumB());
         }
         if (copyDefaultValues) {
-            result.setNumFDefault(object.getNumFDefault());
+            result.setNumFDefault(source.getNumFDefault());
         } else {
             // numF defaults to 3 and numB to 0 when copyDefaultValues is false.
             result.setNumFDefault(3);
         }
-        if (object.isSetNumF()) {
-            result.setNumF(object.getNumF());
+        if (source.isSetNumF()) {
+            result.setNumF(source.getNumF());
         }
-        if (object.isSetOutDate()) {
-            result.setOutDate(object.getOutDate());
+        if (source.isSetOutDate()) {
+            result.setOutDate(source.getOutDate());
         }
         if (copyDefaultValues) {
-            result.setOutFrwdDefault(object.getOutFrwdDefault());
+            result.setOutFrwdDefault(source.getOutFrwdDefault());
         } else {
             result.setOutFrwdDefault(true);
         }
-        if (object.isSetOutFrwd()) {
-            result.setOutFrwd(object.isOutFrwd());
+        if (source.isSetOutFrwd()) {
+            result.setOutFrwd(source.isOutFrwd());
         }
-        if (object.isSetOutTime()) {
-            result.setOutTime(object.getOutTime());
+        if (source.isSetOutTime()) {
+            result.setOutTime(source.getOutTime());
         }
         if (copyDefaultValues) {
-            result.setPeriodDefault(object.getPeriodDefault());
+            result.setPeriodDefault(source.getPeriodDefault());
         } else {
             result.setPeriodDefault(0);
         }
-        if (object.isSetPeriod()) {
-            result.setPeriod(object.getPeriod());
+        if (source.isSetPeriod()) {
+            result.setPeriod(source.getPeriod());
         }
         if (copyDefaultValues) {
-            result.setPeriodMaxConsDefault(object.getPeriodMaxConsDefault());
+            result.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
         } else {
             result.setPeriodMaxConsDefault(-1);
         }
-        if (object.isSetPeriodMaxCons()) {
-            result.setPeriodMaxCons(object.getPeriodMaxCons());
+        if (source.isSetPeriodMaxCons()) {
+            result.setPeriodMaxCons(source.getPeriodMaxCons());
         }
         if (copyDefaultValues) {
-            result.setPolySplittingDefault(object.getPolySplittingDefault());
+            result.setPolySplittingDefault(source.getPolySplittingDefault());
         } else {
             result.setPolySplittingDefault(true);
         }
-        if (object.isSetPolySplitting()) {
-            result.setPolySplitting(object.isPolySplitting());
+        if (source.isSetPolySplitting()) {
+            result.setPolySplitting(source.isPolySplitting());
         }
-        if (object.isSetProgram()) {
-            result.setProgram(object.getProgram());
+        if (source.isSetProgram()) {
+            result.setProgram(source.getProgram());
         }
         if (copyDefaultValues) {
-            result.setPtDefault(object.getPtDefault());
+            result.setPtDefault(source.getPtDefault());
         } else {
             // The pt default is the enum constant STD. Only the set value goes through a
             // transformer, while the default is assigned directly.
             result.setPtDefault(HCIPTSearchMode.STD);
         }
-        if (object.isSetPt()) {
+        if (source.isSetPt()) {
             // pt is an enum, yet it is still routed through the registry so that a
             // variant-specific transformer can remap the constant.
-            result.setPt((HCIPTSearchMode) getTransformerFor(object.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            result.setPt((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (object.isSetRetDate()) {
-            result.setRetDate(object.getRetDate());
+        if (source.isSetRetDate()) {
+            result.setRetDate(source.getRetDate());
         }
         if (copyDefaultValues) {
-            result.setRetFrwdDefault(object.getRetFrwdDefault());
+            result.setRetFrwdDefault(source.getRetFrwdDefault());
         } else {
             result.setRetFrwdDefault(true);
         }
-        if (object.isSetRetFrwd()) {
-            result.setRetFrwd(object.isRetFrwd());
+        if (source.isSetRetFrwd()) {
+            result.setRetFrwd(source.isRetFrwd());
         }
-        if (object.isSetRetTime()) {
-            result.setRetTime(object.getRetTime());
+        if (source.isSetRetTime()) {
+            result.setRetTime(source.getRetTime());
         }
         if (copyDefaultValues) {
-            result.setSupplChgTimeDefault(object.getSupplChgTimeDefault());
+            result.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
             result.setSupplChgTimeDefault(-1);
         }
-        if (object.isSetSupplChgTime()) {
-            result.setSupplChgTime(object.getSupplChgTime());
+        if (source.isSetSupplChgTime()) {
+            result.setSupplChgTime(source.getSupplChgTime());
         }
         if (copyDefaultValues) {
-            result.setUshrpDefault(object.getUshrpDefault());
+            result.setUshrpDefault(source.getUshrpDefault());
         } else {
             result.setUshrpDefault(false);
         }
-        if (object.isSetUshrp()) {
-            result.setUshrp(object.isUshrp());
+        if (source.isSetUshrp()) {
+            result.setUshrp(source.isUshrp());
         }
         // The customization hook runs after every field has been copied and may replace or drop
         // the result. The required-field check and the return value both use its output, not the
         // locally built object, so a null from the hook is returned as is and skips the check.
-        HCIServiceRequestBestPriceSearch customResult = (HCIServiceRequestBestPriceSearch) callCustomization(object, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        HCIServiceRequestBestPriceSearch customResult = (HCIServiceRequestBestPriceSearch) callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // The check is skipped when the customization returns null, so a caller asking for
         // checkRequiredFields can still receive null for non-null input.
         if (checkRequiredFields && customResult != null) {

@@ -30,21 +30,21 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R18_06_B extends
 
     @Override
     @SuppressWarnings({"Duplicates", "SpellCheckingInspection"})
-    public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch sourceObj, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+    public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 
-        if (sourceObj == null) {
+        if (source == null) {
             return null;
         }
 
         HCIServiceRequestBestPriceSearch targetObj = new HCIServiceRequestBestPriceSearch();
 
-        if (sourceObj.isSetAntiViaLocL()) {
+        if (source.isSetAntiViaLocL()) {
             HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
             // The source list can hold its elements in either of two places: the generic item list
             // or a field-specific one (getAntiViaLocLItem here). The generic list wins when it is
             // set, so the two are never merged.
-            if (sourceObj.getAntiViaLocL().isSetItem()) {
-                for (HCIAntiViaLocation iter : sourceObj.getAntiViaLocL().getItem()) {
+            if (source.getAntiViaLocL().isSetItem()) {
+                for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
                     @SuppressWarnings("RedundantCast") HCIAntiViaLocation item = (HCIAntiViaLocation) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // A nested transformer may return null for an element. Such elements are
                     // dropped rather than added, so the target list can be shorter than the source
@@ -55,7 +55,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R18_06_B extends
                     }
                 }
             } else {
-                for (HCIAntiViaLocation iter : sourceObj.getAntiViaLocL().getAntiViaLocLItem()) {
+                for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
                     @SuppressWarnings("RedundantCast") HCIAntiViaLocation item = (HCIAntiViaLocation) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         antiViaLocL.getItem().add(item);
@@ -68,17 +68,17 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R18_06_B extends
             targetObj.setAntiViaLocL(antiViaLocL);
         }
 
-        if (sourceObj.isSetArrLocL()) {
+        if (source.isSetArrLocL()) {
             HCIListHCILocation arrLocL = new HCIListHCILocation();
-            if (sourceObj.getArrLocL().isSetItem()) {
-                for (HCILocation iter : sourceObj.getArrLocL().getItem()) {
+            if (source.getArrLocL().isSetItem()) {
+                for (HCILocation iter : source.getArrLocL().getItem()) {
                     @SuppressWarnings("RedundantCast") HCILocation item = (HCILocation) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         arrLocL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCILocation iter : sourceObj.getArrLocL().getArrLocLItem()) {
+                for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
                     @SuppressWarnings("RedundantCast") HCILocation item = (HCILocation) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         arrLocL.getItem().add(item);
@@ -88,17 +88,17 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R18_06_B extends
             targetObj.setArrLocL(arrLocL);
         }
 
-        if (sourceObj.isSetDepLocL()) {
+        if (source.isSetDepLocL()) {
             HCIListHCILocation depLocL = new HCIListHCILocation();
-            if (sourceObj.getDepLocL().isSetItem()) {
-                for (HCILocation iter : sourceObj.getDepLocL().getItem()) {
+            if (source.getDepLocL().isSetItem()) {
+                for (HCILocation iter : source.getDepLocL().getItem()) {
                     @SuppressWarnings("RedundantCast") HCILocation item = (HCILocation) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         depLocL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCILocation iter : sourceObj.getDepLocL().getDepLocLItem()) {
+                for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
                     @SuppressWarnings("RedundantCast") HCILocation item = (HCILocation) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         depLocL.getItem().add(item);
@@ -108,24 +108,24 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R18_06_B extends
             targetObj.setDepLocL(depLocL);
         }
 
-        if (sourceObj.isSetEcoParams()) {
+        if (source.isSetEcoParams()) {
             // Unlike list elements, a single nested object is stored even if its transformer
             // returns null. The result is set on the target unchecked.
-            @SuppressWarnings("RedundantCast") HCIEcoParams transformEcoParams = (HCIEcoParams) this.getTransformerFor(sourceObj.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObj.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            @SuppressWarnings("RedundantCast") HCIEcoParams transformEcoParams = (HCIEcoParams) this.getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             targetObj.setEcoParams(transformEcoParams);
         }
 
-        if (sourceObj.isSetGisFltrL()) {
+        if (source.isSetGisFltrL()) {
             HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
-            if (sourceObj.getGisFltrL().isSetItem()) {
-                for (HCIGisFilter iter : sourceObj.getGisFltrL().getItem()) {
+            if (source.getGisFltrL().isSetItem()) {
+                for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
                     @SuppressWarnings("RedundantCast") HCIGisFilter item = (HCIGisFilter) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisFltrL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIGisFilter iter : sourceObj.getGisFltrL().getGisFltrLItem()) {
+                for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
                     @SuppressWarnings("RedundantCast") HCIGisFilter item = (HCIGisFilter) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisFltrL.getItem().add(item);
@@ -135,17 +135,17 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R18_06_B extends
             targetObj.setGisFltrL(gisFltrL);
         }
 
-        if (sourceObj.isSetGisPrefLocL()) {
+        if (source.isSetGisPrefLocL()) {
             HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
-            if (sourceObj.getGisPrefLocL().isSetItem()) {
-                for (HCIGisPreferredLocation iter : sourceObj.getGisPrefLocL().getItem()) {
+            if (source.getGisPrefLocL().isSetItem()) {
+                for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
                     @SuppressWarnings("RedundantCast") HCIGisPreferredLocation item = (HCIGisPreferredLocation) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisPrefLocL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIGisPreferredLocation iter : sourceObj.getGisPrefLocL().getGisPrefLocLItem()) {
+                for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
                     @SuppressWarnings("RedundantCast") HCIGisPreferredLocation item = (HCIGisPreferredLocation) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisPrefLocL.getItem().add(item);
@@ -155,17 +155,17 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R18_06_B extends
             targetObj.setGisPrefLocL(gisPrefLocL);
         }
 
-        if (sourceObj.isSetJnyFltrL()) {
+        if (source.isSetJnyFltrL()) {
             HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
-            if (sourceObj.getJnyFltrL().isSetItem()) {
-                for (HCIJourneyFilter iter : sourceObj.getJnyFltrL().getItem()) {
+            if (source.getJnyFltrL().isSetItem()) {
+                for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
                     @SuppressWarnings("RedundantCast") HCIJourneyFilter item = (HCIJourneyFilter) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         jnyFltrL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIJourneyFilter iter : sourceObj.getJnyFltrL().getJnyFltrLItem()) {
+                for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
                     @SuppressWarnings("RedundantCast") HCIJourneyFilter item = (HCIJourneyFilter) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         jnyFltrL.getItem().add(item);
@@ -175,17 +175,17 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R18_06_B extends
             targetObj.setJnyFltrL(jnyFltrL);
         }
 
-        if (sourceObj.isSetOutReconL()) {
+        if (source.isSetOutReconL()) {
             HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
-            if (sourceObj.getOutReconL().isSetItem()) {
-                for (HCIReconstruction iter : sourceObj.getOutReconL().getItem()) {
+            if (source.getOutReconL().isSetItem()) {
+                for (HCIReconstruction iter : source.getOutReconL().getItem()) {
                     @SuppressWarnings("RedundantCast") HCIReconstruction item = (HCIReconstruction) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         outReconL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIReconstruction iter : sourceObj.getOutReconL().getOutReconLItem()) {
+                for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
                     @SuppressWarnings("RedundantCast") HCIReconstruction item = (HCIReconstruction) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         outReconL.getItem().add(item);
@@ -195,17 +195,17 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R18_06_B extends
             targetObj.setOutReconL(outReconL);
         }
 
-        if (sourceObj.isSetPrefLocL()) {
+        if (source.isSetPrefLocL()) {
             HCIListHCILocation prefLocL = new HCIListHCILocation();
-            if (sourceObj.getPrefLocL().isSetItem()) {
-                for (HCILocation iter : sourceObj.getPrefLocL().getItem()) {
+            if (source.getPrefLocL().isSetItem()) {
+                for (HCILocation iter : source.getPrefLocL().getItem()) {
                     @SuppressWarnings("RedundantCast") HCILocation item = (HCILocation) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         prefLocL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCILocation iter : sourceObj.getPrefLocL().getPrefLocLItem()) {
+                for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
                     @SuppressWarnings("RedundantCast") HCILocation item = (HCILocation) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         prefLocL.getItem().add(item);
@@ -215,17 +215,17 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R18_06_B extends
             targetObj.setPrefLocL(prefLocL);
         }
 
-        if (sourceObj.isSetRetReconL()) {
+        if (source.isSetRetReconL()) {
             HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
-            if (sourceObj.getRetReconL().isSetItem()) {
-                for (HCIReconstruction iter : sourceObj.getRetReconL().getItem()) {
+            if (source.getRetReconL().isSetItem()) {
+                for (HCIReconstruction iter : source.getRetReconL().getItem()) {
                     @SuppressWarnings("RedundantCast") HCIReconstruction item = (HCIReconstruction) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         retReconL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIReconstruction iter : sourceObj.getRetReconL().getRetReconLItem()) {
+                for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
                     @SuppressWarnings("RedundantCast") HCIReconstruction item = (HCIReconstruction) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         retReconL.getItem().add(item);
@@ -237,22 +237,22 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R18_06_B extends
 
         // The tariff request is handled like the other single nested objects: it is mapped by its
         // runtime class and stored even if null.
-        if (sourceObj.isSetTrfReq()) {
-            @SuppressWarnings("RedundantCast") HCITariffRequest transformTrfReq = (HCITariffRequest) this.getTransformerFor(sourceObj.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObj.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        if (source.isSetTrfReq()) {
+            @SuppressWarnings("RedundantCast") HCITariffRequest transformTrfReq = (HCITariffRequest) this.getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             targetObj.setTrfReq(transformTrfReq);
         }
 
-        if (sourceObj.isSetViaLocL()) {
+        if (source.isSetViaLocL()) {
             HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
-            if (sourceObj.getViaLocL().isSetItem()) {
-                for (HCIViaLocation iter : sourceObj.getViaLocL().getItem()) {
+            if (source.getViaLocL().isSetItem()) {
+                for (HCIViaLocation iter : source.getViaLocL().getItem()) {
                     @SuppressWarnings("RedundantCast") HCIViaLocation item = (HCIViaLocation) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         viaLocL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIViaLocation iter : sourceObj.getViaLocL().getViaLocLItem()) {
+                for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
                     @SuppressWarnings("RedundantCast") HCIViaLocation item = (HCIViaLocation) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         viaLocL.getItem().add(item);
@@ -267,467 +267,467 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R18_06_B extends
         // default is the literal written here and not the source's default. So a source default
         // that was changed does not survive a transform unless copyDefaultValues is true.
         if (copyDefaultValues) {
-            targetObj.setBaimDefault(sourceObj.getBaimDefault());
+            targetObj.setBaimDefault(source.getBaimDefault());
         } else {
             targetObj.setBaimDefault(false);
         }
         // The explicit value is copied only when set, so an unset source field stays unset on the
         // target and falls back to whichever default was assigned above.
-        if (sourceObj.isSetBaim()) {
-            targetObj.setBaim(sourceObj.isBaim());
+        if (source.isSetBaim()) {
+            targetObj.setBaim(source.isBaim());
         }
 
         // Fields without a Default counterpart are copied only when set. No default is assigned
         // for them on either path of copyDefaultValues.
-        if (sourceObj.isSetBfAndroidEnd()) {
-            targetObj.setBfAndroidEnd((sourceObj.getBfAndroidEnd()));
+        if (source.isSetBfAndroidEnd()) {
+            targetObj.setBfAndroidEnd((source.getBfAndroidEnd()));
         }
 
-        if (sourceObj.isSetBfAndroidStart()) {
-            targetObj.setBfAndroidStart((sourceObj.getBfAndroidStart()));
+        if (source.isSetBfAndroidStart()) {
+            targetObj.setBfAndroidStart((source.getBfAndroidStart()));
         }
 
-        if (sourceObj.isSetBfIOSEnd()) {
-            targetObj.setBfIOSEnd((sourceObj.getBfIOSEnd()));
+        if (source.isSetBfIOSEnd()) {
+            targetObj.setBfIOSEnd((source.getBfIOSEnd()));
         }
 
-        if (sourceObj.isSetBfIOSStart()) {
-            targetObj.setBfIOSStart((sourceObj.getBfIOSStart()));
+        if (source.isSetBfIOSStart()) {
+            targetObj.setBfIOSStart((source.getBfIOSStart()));
         }
 
         if (copyDefaultValues) {
-            targetObj.setCFGZDefault(sourceObj.getCFGZDefault());
+            targetObj.setCFGZDefault(source.getCFGZDefault());
         } else {
             // The cast on an int literal changes nothing. The default is plain 10 in either form.
             targetObj.setCFGZDefault((int) 10);
         }
-        if (sourceObj.isSetCFGZ()) {
-            targetObj.setCFGZ(sourceObj.getCFGZ());
+        if (source.isSetCFGZ()) {
+            targetObj.setCFGZ(source.getCFGZ());
         }
 
         if (copyDefaultValues) {
-            targetObj.setCFLZDefault(sourceObj.getCFLZDefault());
+            targetObj.setCFLZDefault(source.getCFLZDefault());
         } else {
             targetObj.setCFLZDefault((int) 10);
         }
-        if (sourceObj.isSetCFLZ()) {
-            targetObj.setCFLZ(sourceObj.getCFLZ());
+        if (source.isSetCFLZ()) {
+            targetObj.setCFLZ(source.getCFLZ());
         }
 
         if (copyDefaultValues) {
-            targetObj.setCMZEDefault(sourceObj.getCMZEDefault());
+            targetObj.setCMZEDefault(source.getCMZEDefault());
         } else {
             // This default is 720, in contrast to the 10, 5 and 15 used by the neighbouring
             // C-prefixed values.
             targetObj.setCMZEDefault((int) 720);
         }
-        if (sourceObj.isSetCMZE()) {
-            targetObj.setCMZE(sourceObj.getCMZE());
+        if (source.isSetCMZE()) {
+            targetObj.setCMZE(source.getCMZE());
         }
 
         if (copyDefaultValues) {
-            targetObj.setCNRADefault(sourceObj.getCNRADefault());
+            targetObj.setCNRADefault(source.getCNRADefault());
         } else {
             targetObj.setCNRADefault((int) 5);
         }
-        if (sourceObj.isSetCNRA()) {
-            targetObj.setCNRA(sourceObj.getCNRA());
+        if (source.isSetCNRA()) {
+            targetObj.setCNRA(source.getCNRA());
         }
 
         if (copyDefaultValues) {
-            targetObj.setCNUHDefault(sourceObj.getCNUHDefault());
+            targetObj.setCNUHDefault(source.getCNUHDefault());
         } else {
             targetObj.setCNUHDefault((int) 5);
         }
-        if (sourceObj.isSetCNUH()) {
-            targetObj.setCNUH(sourceObj.getCNUH());
+        if (source.isSetCNUH()) {
+            targetObj.setCNUH(source.getCNUH());
         }
 
         if (copyDefaultValues) {
-            targetObj.setCNUMHDefault(sourceObj.getCNUMHDefault());
+            targetObj.setCNUMHDefault(source.getCNUMHDefault());
         } else {
             targetObj.setCNUMHDefault((int) 5);
         }
-        if (sourceObj.isSetCNUMH()) {
-            targetObj.setCNUMH(sourceObj.getCNUMH());
+        if (source.isSetCNUMH()) {
+            targetObj.setCNUMH(source.getCNUMH());
         }
 
         if (copyDefaultValues) {
-            targetObj.setCNVORDefault(sourceObj.getCNVORDefault());
+            targetObj.setCNVORDefault(source.getCNVORDefault());
         } else {
             targetObj.setCNVORDefault((int) 5);
         }
-        if (sourceObj.isSetCNVOR()) {
-            targetObj.setCNVOR(sourceObj.getCNVOR());
+        if (source.isSetCNVOR()) {
+            targetObj.setCNVOR(source.getCNVOR());
         }
 
         if (copyDefaultValues) {
-            targetObj.setCOFFERRDefault(sourceObj.getCOFFERRDefault());
+            targetObj.setCOFFERRDefault(source.getCOFFERRDefault());
         } else {
             targetObj.setCOFFERRDefault((int) 15);
         }
-        if (sourceObj.isSetCOFFERR()) {
-            targetObj.setCOFFERR(sourceObj.getCOFFERR());
+        if (source.isSetCOFFERR()) {
+            targetObj.setCOFFERR(source.getCOFFERR());
         }
 
         if (copyDefaultValues) {
-            targetObj.setCRFRADefault(sourceObj.getCRFRADefault());
+            targetObj.setCRFRADefault(source.getCRFRADefault());
         } else {
             targetObj.setCRFRADefault((int) 10);
         }
-        if (sourceObj.isSetCRFRA()) {
-            targetObj.setCRFRA(sourceObj.getCRFRA());
+        if (source.isSetCRFRA()) {
+            targetObj.setCRFRA(source.getCRFRA());
         }
 
         if (copyDefaultValues) {
-            targetObj.setCTFSDefault(sourceObj.getCTFSDefault());
+            targetObj.setCTFSDefault(source.getCTFSDefault());
         } else {
             // Zero is the literal default here, so a target with CTFS unset reads 0 when
             // copyDefaultValues is false.
             targetObj.setCTFSDefault((int) 0);
         }
-        if (sourceObj.isSetCTFS()) {
-            targetObj.setCTFS(sourceObj.getCTFS());
+        if (source.isSetCTFS()) {
+            targetObj.setCTFS(source.getCTFS());
         }
 
         if (copyDefaultValues) {
-            targetObj.setCVLKURZDefault(sourceObj.getCVLKURZDefault());
+            targetObj.setCVLKURZDefault(source.getCVLKURZDefault());
         } else {
             targetObj.setCVLKURZDefault((int) 10);
         }
-        if (sourceObj.isSetCVLKURZ()) {
-            targetObj.setCVLKURZ(sourceObj.getCVLKURZ());
+        if (source.isSetCVLKURZ()) {
+            targetObj.setCVLKURZ(source.getCVLKURZ());
         }
 
         if (copyDefaultValues) {
-            targetObj.setCVLMITTELDefault(sourceObj.getCVLMITTELDefault());
+            targetObj.setCVLMITTELDefault(source.getCVLMITTELDefault());
         } else {
             targetObj.setCVLMITTELDefault((int) 120);
         }
-        if (sourceObj.isSetCVLMITTEL()) {
-            targetObj.setCVLMITTEL(sourceObj.getCVLMITTEL());
+        if (source.isSetCVLMITTEL()) {
+            targetObj.setCVLMITTEL(source.getCVLMITTEL());
         }
 
-        if (sourceObj.isSetCtxScr()) {
-            targetObj.setCtxScr((sourceObj.getCtxScr()));
+        if (source.isSetCtxScr()) {
+            targetObj.setCtxScr((source.getCtxScr()));
         }
 
         if (copyDefaultValues) {
-            targetObj.setEconomicDefault(sourceObj.getEconomicDefault());
+            targetObj.setEconomicDefault(source.getEconomicDefault());
         } else {
             targetObj.setEconomicDefault(false);
         }
-        if (sourceObj.isSetEconomic()) {
-            targetObj.setEconomic(sourceObj.isEconomic());
+        if (source.isSetEconomic()) {
+            targetObj.setEconomic(source.isEconomic());
         }
 
         if (copyDefaultValues) {
-            targetObj.setExtChgTimeDefault(sourceObj.getExtChgTimeDefault());
+            targetObj.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
             targetObj.setExtChgTimeDefault((int) 0);
         }
-        if (sourceObj.isSetExtChgTime()) {
-            targetObj.setExtChgTime(sourceObj.getExtChgTime());
+        if (source.isSetExtChgTime()) {
+            targetObj.setExtChgTime(source.getExtChgTime());
         }
 
         if (copyDefaultValues) {
-            targetObj.setGetAltCoordinatesDefault(sourceObj.getGetAltCoordinatesDefault());
+            targetObj.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
         } else {
             targetObj.setGetAltCoordinatesDefault(false);
         }
-        if (sourceObj.isSetGetAltCoordinates()) {
-            targetObj.setGetAltCoordinates(sourceObj.isGetAltCoordinates());
+        if (source.isSetGetAltCoordinates()) {
+            targetObj.setGetAltCoordinates(source.isGetAltCoordinates());
         }
 
         if (copyDefaultValues) {
-            targetObj.setGetAnnotationsDefault(sourceObj.getGetAnnotationsDefault());
+            targetObj.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
         } else {
             targetObj.setGetAnnotationsDefault(false);
         }
-        if (sourceObj.isSetGetAnnotations()) {
-            targetObj.setGetAnnotations(sourceObj.isGetAnnotations());
+        if (source.isSetGetAnnotations()) {
+            targetObj.setGetAnnotations(source.isGetAnnotations());
         }
 
         if (copyDefaultValues) {
-            targetObj.setGetConGroupsDefault(sourceObj.getGetConGroupsDefault());
+            targetObj.setGetConGroupsDefault(source.getGetConGroupsDefault());
         } else {
             targetObj.setGetConGroupsDefault(false);
         }
-        if (sourceObj.isSetGetConGroups()) {
-            targetObj.setGetConGroups(sourceObj.isGetConGroups());
+        if (source.isSetGetConGroups()) {
+            targetObj.setGetConGroups(source.isGetConGroups());
         }
 
         if (copyDefaultValues) {
-            targetObj.setGetEcoDefault(sourceObj.getGetEcoDefault());
+            targetObj.setGetEcoDefault(source.getGetEcoDefault());
         } else {
             targetObj.setGetEcoDefault(false);
         }
-        if (sourceObj.isSetGetEco()) {
-            targetObj.setGetEco(sourceObj.isGetEco());
+        if (source.isSetGetEco()) {
+            targetObj.setGetEco(source.isGetEco());
         }
 
         if (copyDefaultValues) {
-            targetObj.setGetEcoCmpDefault(sourceObj.getGetEcoCmpDefault());
+            targetObj.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         } else {
             targetObj.setGetEcoCmpDefault(false);
         }
-        if (sourceObj.isSetGetEcoCmp()) {
-            targetObj.setGetEcoCmp(sourceObj.isGetEcoCmp());
+        if (source.isSetGetEcoCmp()) {
+            targetObj.setGetEcoCmp(source.isGetEcoCmp());
         }
 
         if (copyDefaultValues) {
-            targetObj.setGetISTDefault(sourceObj.getGetISTDefault());
+            targetObj.setGetISTDefault(source.getGetISTDefault());
         } else {
             targetObj.setGetISTDefault(false);
         }
-        if (sourceObj.isSetGetIST()) {
-            targetObj.setGetIST(sourceObj.isGetIST());
+        if (source.isSetGetIST()) {
+            targetObj.setGetIST(source.isGetIST());
         }
 
         if (copyDefaultValues) {
-            targetObj.setGetIVDefault(sourceObj.getGetIVDefault());
+            targetObj.setGetIVDefault(source.getGetIVDefault());
         } else {
             targetObj.setGetIVDefault(false);
         }
-        if (sourceObj.isSetGetIV()) {
-            targetObj.setGetIV(sourceObj.isGetIV());
+        if (source.isSetGetIV()) {
+            targetObj.setGetIV(source.isGetIV());
         }
 
         if (copyDefaultValues) {
-            targetObj.setGetLastPassDefault(sourceObj.getGetLastPassDefault());
+            targetObj.setGetLastPassDefault(source.getGetLastPassDefault());
         } else {
             targetObj.setGetLastPassDefault(false);
         }
-        if (sourceObj.isSetGetLastPass()) {
-            targetObj.setGetLastPass(sourceObj.isGetLastPass());
+        if (source.isSetGetLastPass()) {
+            targetObj.setGetLastPass(source.isGetLastPass());
         }
 
         if (copyDefaultValues) {
-            targetObj.setGetPTDefault(sourceObj.getGetPTDefault());
+            targetObj.setGetPTDefault(source.getGetPTDefault());
         } else {
             // GetPT and GetTariff (below) are among the few flags that default to true. All the
             // other get-flags here default to false.
             targetObj.setGetPTDefault(true);
         }
-        if (sourceObj.isSetGetPT()) {
-            targetObj.setGetPT(sourceObj.isGetPT());
+        if (source.isSetGetPT()) {
+            targetObj.setGetPT(source.isGetPT());
         }
 
         if (copyDefaultValues) {
-            targetObj.setGetPasslistDefault(sourceObj.getGetPasslistDefault());
+            targetObj.setGetPasslistDefault(source.getGetPasslistDefault());
         } else {
             targetObj.setGetPasslistDefault(false);
         }
-        if (sourceObj.isSetGetPasslist()) {
-            targetObj.setGetPasslist(sourceObj.isGetPasslist());
+        if (source.isSetGetPasslist()) {
+            targetObj.setGetPasslist(source.isGetPasslist());
         }
 
         if (copyDefaultValues) {
-            targetObj.setGetPolylineDefault(sourceObj.getGetPolylineDefault());
+            targetObj.setGetPolylineDefault(source.getGetPolylineDefault());
         } else {
             targetObj.setGetPolylineDefault(false);
         }
-        if (sourceObj.isSetGetPolyline()) {
-            targetObj.setGetPolyline(sourceObj.isGetPolyline());
+        if (source.isSetGetPolyline()) {
+            targetObj.setGetPolyline(source.isGetPolyline());
         }
 
         if (copyDefaultValues) {
-            targetObj.setGetSimpleTrainCompositionDefault(sourceObj.getGetSimpleTrainCompositionDefault());
+            targetObj.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         } else {
             targetObj.setGetSimpleTrainCompositionDefault(false);
         }
-        if (sourceObj.isSetGetSimpleTrainComposition()) {
-            targetObj.setGetSimpleTrainComposition(sourceObj.isGetSimpleTrainComposition());
+        if (source.isSetGetSimpleTrainComposition()) {
+            targetObj.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
         }
 
         if (copyDefaultValues) {
-            targetObj.setGetTariffDefault(sourceObj.getGetTariffDefault());
+            targetObj.setGetTariffDefault(source.getGetTariffDefault());
         } else {
             targetObj.setGetTariffDefault(true);
         }
-        if (sourceObj.isSetGetTariff()) {
-            targetObj.setGetTariff(sourceObj.isGetTariff());
+        if (source.isSetGetTariff()) {
+            targetObj.setGetTariff(source.isGetTariff());
         }
 
         if (copyDefaultValues) {
-            targetObj.setGetTrainCompositionDefault(sourceObj.getGetTrainCompositionDefault());
+            targetObj.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
             targetObj.setGetTrainCompositionDefault(false);
         }
-        if (sourceObj.isSetGetTrainComposition()) {
-            targetObj.setGetTrainComposition(sourceObj.isGetTrainComposition());
+        if (source.isSetGetTrainComposition()) {
+            targetObj.setGetTrainComposition(source.isGetTrainComposition());
         }
 
         if (copyDefaultValues) {
-            targetObj.setIndoorDefault(sourceObj.getIndoorDefault());
+            targetObj.setIndoorDefault(source.getIndoorDefault());
         } else {
             targetObj.setIndoorDefault(false);
         }
-        if (sourceObj.isSetIndoor()) {
-            targetObj.setIndoor(sourceObj.isIndoor());
+        if (source.isSetIndoor()) {
+            targetObj.setIndoor(source.isIndoor());
         }
 
         if (copyDefaultValues) {
-            targetObj.setLiveSearchDefault(sourceObj.getLiveSearchDefault());
+            targetObj.setLiveSearchDefault(source.getLiveSearchDefault());
         } else {
             targetObj.setLiveSearchDefault(false);
         }
-        if (sourceObj.isSetLiveSearch()) {
-            targetObj.setLiveSearch(sourceObj.isLiveSearch());
+        if (source.isSetLiveSearch()) {
+            targetObj.setLiveSearch(source.isLiveSearch());
         }
 
         if (copyDefaultValues) {
-            targetObj.setMaxChgDefault(sourceObj.getMaxChgDefault());
+            targetObj.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             // The default for MaxChg is 1000. MaxChgTime, MinChgTime and SupplChgTime below
             // default to -1, so code that reads these values must tell -1 apart from real values.
             targetObj.setMaxChgDefault((int) 1000);
         }
-        if (sourceObj.isSetMaxChg()) {
-            targetObj.setMaxChg(sourceObj.getMaxChg());
+        if (source.isSetMaxChg()) {
+            targetObj.setMaxChg(source.getMaxChg());
         }
 
         if (copyDefaultValues) {
-            targetObj.setMaxChgTimeDefault(sourceObj.getMaxChgTimeDefault());
+            targetObj.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
             targetObj.setMaxChgTimeDefault((int) -1);
         }
-        if (sourceObj.isSetMaxChgTime()) {
-            targetObj.setMaxChgTime(sourceObj.getMaxChgTime());
+        if (source.isSetMaxChgTime()) {
+            targetObj.setMaxChgTime(source.getMaxChgTime());
         }
 
         if (copyDefaultValues) {
-            targetObj.setMinChgTimeDefault(sourceObj.getMinChgTimeDefault());
+            targetObj.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
             targetObj.setMinChgTimeDefault((int) -1);
         }
-        if (sourceObj.isSetMinChgTime()) {
-            targetObj.setMinChgTime(sourceObj.getMinChgTime());
+        if (source.isSetMinChgTime()) {
+            targetObj.setMinChgTime(source.getMinChgTime());
         }
 
         if (copyDefaultValues) {
-            targetObj.setNumBDefault(sourceObj.getNumBDefault());
+            targetObj.setNumBDefault(source.getNumBDefault());
         } else {
             targetObj.setNumBDefault((int) 0);
         }
-        if (sourceObj.isSetNumB()) {
-            targetObj.setNumB(sourceObj.getNumB());
+        if (source.isSetNumB()) {
+            targetObj.setNumB(source.getNumB());
         }
 
         if (copyDefaultValues) {
-            targetObj.setNumFDefault(sourceObj.getNumFDefault());
+            targetObj.setNumFDefault(source.getNumFDefault());
         } else {
             // NumF defaults to 3 and NumB defaults to 0 when copyDefaultValues is false.
             targetObj.setNumFDefault((int) 3);
         }
-        if (sourceObj.isSetNumF()) {
-            targetObj.setNumF(sourceObj.getNumF());
+        if (source.isSetNumF()) {
+            targetObj.setNumF(source.getNumF());
         }
 
-        if (sourceObj.isSetOutDate()) {
-            targetObj.setOutDate((sourceObj.getOutDate()));
+        if (source.isSetOutDate()) {
+            targetObj.setOutDate((source.getOutDate()));
         }
 
         // OutFrwd and RetFrwd both default to true.
         if (copyDefaultValues) {
-            targetObj.setOutFrwdDefault(sourceObj.getOutFrwdDefault());
+            targetObj.setOutFrwdDefault(source.getOutFrwdDefault());
         } else {
             targetObj.setOutFrwdDefault(true);
         }
-        if (sourceObj.isSetOutFrwd()) {
-            targetObj.setOutFrwd(sourceObj.isOutFrwd());
+        if (source.isSetOutFrwd()) {
+            targetObj.setOutFrwd(source.isOutFrwd());
         }
 
-        if (sourceObj.isSetOutTime()) {
-            targetObj.setOutTime((sourceObj.getOutTime()));
+        if (source.isSetOutTime()) {
+            targetObj.setOutTime((source.getOutTime()));
         }
 
         if (copyDefaultValues) {
-            targetObj.setPeriodDefault(sourceObj.getPeriodDefault());
+            targetObj.setPeriodDefault(source.getPeriodDefault());
         } else {
             // The Period defaults have no int cast, unlike the fields above, and are passed to
             // their setters as they stand: 0 for Period and -1 for PeriodMaxCons.
             targetObj.setPeriodDefault(0);
         }
-        if (sourceObj.isSetPeriod()) {
-            targetObj.setPeriod(sourceObj.getPeriod());
+        if (source.isSetPeriod()) {
+            targetObj.setPeriod(source.getPeriod());
         }
 
         if (copyDefaultValues) {
-            targetObj.setPeriodMaxConsDefault(sourceObj.getPeriodMaxConsDefault());
+            targetObj.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
         } else {
             targetObj.setPeriodMaxConsDefault(-1);
         }
-        if (sourceObj.isSetPeriodMaxCons()) {
-            targetObj.setPeriodMaxCons(sourceObj.getPeriodMaxCons());
+        if (source.isSetPeriodMaxCons()) {
+            targetObj.setPeriodMaxCons(source.getPeriodMaxCons());
         }
 
         if (copyDefaultValues) {
-            targetObj.setPolySplittingDefault(sourceObj.getPolySplittingDefault());
+            targetObj.setPolySplittingDefault(source.getPolySplittingDefault());
         } else {
             targetObj.setPolySplittingDefault(true);
         }
-        if (sourceObj.isSetPolySplitting()) {
-            targetObj.setPolySplitting(sourceObj.isPolySplitting());
+        if (source.isSetPolySplitting()) {
+            targetObj.setPolySplitting(source.isPolySplitting());
         }
 
-        if (sourceObj.isSetProgram()) {
-            targetObj.setProgram((sourceObj.getProgram()));
+        if (source.isSetProgram()) {
+            targetObj.setProgram((source.getProgram()));
         }
 
         // With copyDefaultValues false, the enum default is fixed to STD. The default is copied
         // as-is and not passed through a transformer, while the explicit Pt value below is.
         if (copyDefaultValues) {
-            targetObj.setPtDefault(sourceObj.getPtDefault());
+            targetObj.setPtDefault(source.getPtDefault());
         } else {
             targetObj.setPtDefault(HCIPTSearchMode.STD);
         }
-        if (sourceObj.isSetPt()) {
+        if (source.isSetPt()) {
             // The enum value goes through the transformer registry like the nested objects, and
             // its result is set even when null.
-            @SuppressWarnings("RedundantCast") HCIPTSearchMode transformPt = (HCIPTSearchMode) this.getTransformerFor(sourceObj.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObj.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            @SuppressWarnings("RedundantCast") HCIPTSearchMode transformPt = (HCIPTSearchMode) this.getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             targetObj.setPt(transformPt);
         }
 
-        if (sourceObj.isSetRetDate()) {
-            targetObj.setRetDate((sourceObj.getRetDate()));
+        if (source.isSetRetDate()) {
+            targetObj.setRetDate((source.getRetDate()));
         }
 
         if (copyDefaultValues) {
-            targetObj.setRetFrwdDefault(sourceObj.getRetFrwdDefault());
+            targetObj.setRetFrwdDefault(source.getRetFrwdDefault());
         } else {
             targetObj.setRetFrwdDefault(true);
         }
-        if (sourceObj.isSetRetFrwd()) {
-            targetObj.setRetFrwd(sourceObj.isRetFrwd());
+        if (source.isSetRetFrwd()) {
+            targetObj.setRetFrwd(source.isRetFrwd());
         }
 
-        if (sourceObj.isSetRetTime()) {
-            targetObj.setRetTime((sourceObj.getRetTime()));
+        if (source.isSetRetTime()) {
+            targetObj.setRetTime((source.getRetTime()));
         }
 
         if (copyDefaultValues) {
-            targetObj.setSupplChgTimeDefault(sourceObj.getSupplChgTimeDefault());
+            targetObj.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
             targetObj.setSupplChgTimeDefault((int) -1);
         }
-        if (sourceObj.isSetSupplChgTime()) {
-            targetObj.setSupplChgTime(sourceObj.getSupplChgTime());
+        if (source.isSetSupplChgTime()) {
+            targetObj.setSupplChgTime(source.getSupplChgTime());
         }
 
         if (copyDefaultValues) {
-            targetObj.setUshrpDefault(sourceObj.getUshrpDefault());
+            targetObj.setUshrpDefault(source.getUshrpDefault());
         } else {
             targetObj.setUshrpDefault(false);
         }
-        if (sourceObj.isSetUshrp()) {
-            targetObj.setUshrp(sourceObj.isUshrp());
+        if (source.isSetUshrp()) {
+            targetObj.setUshrp(source.isUshrp());
         }
 
         // The customization hook runs after all fields are mapped. It may replace the target
         // object or return null, so the result is reassigned and checked before the required-field
         // check.
-        targetObj = (HCIServiceRequestBestPriceSearch) this.callCustomization(sourceObj, targetObj, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        targetObj = (HCIServiceRequestBestPriceSearch) this.callCustomization(source, targetObj, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // A null from the customization hook skips the check and is returned to the caller as is.
         if (checkRequiredFields && targetObj != null) {

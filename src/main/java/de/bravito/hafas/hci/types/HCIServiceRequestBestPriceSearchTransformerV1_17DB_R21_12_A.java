@@ -24,7 +24,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R21_12_A extends
 	}
 
 	/**
-	 * This is called only when transform runs with strict set and the customization hook has
+	 * This is called only when transform runs with checkRequiredFields set and the customization hook has
 	 * returned a non-null target. It checks nothing for this type, so strict mode adds no
 	 * required-field check here.
 	 */
@@ -37,7 +37,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R21_12_A extends
 	 * left unset on the target, except for the *Default fields, which always get a value.
 	 */
 	@Override
-	public HCIServiceRequestBestPriceSearch transform(@Nullable  HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant srcV, @Nonnull HCIVariant dstV, boolean strict, boolean copyDefaultValues) {
+	public HCIServiceRequestBestPriceSearch transform(@Nullable  HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 		// The null check comes before anything else, so a missing request never reaches the nested
 		// transformers or callCustomization.
 		if (source == null) { return null; }
@@ -51,7 +51,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R21_12_A extends
 				for (HCIAntiViaLocation iter: source.getAntiViaLocL().getItem()) {
 					// The transformer is chosen by each element's own runtime class, not by the
 					// declared element type, so subclasses in the list get their own conversion.
-					HCIAntiViaLocation item = getTransformerFor(iter.getClass(), dstV.getVersion(), dstV.getExtension()).transform(iter, srcV, dstV, strict, copyDefaultValues);
+					HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// Elements that convert to null are dropped, not kept as null entries. The
 					// target list can therefore be shorter than the source, and an empty list is
 					// still set on the target when every element is dropped.
@@ -61,7 +61,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R21_12_A extends
 				}
 			} else { // item-List is converted to item
 				for (HCIAntiViaLocation iter: source.getAntiViaLocL().getAntiViaLocLItem()) {
-					HCIAntiViaLocation item = getTransformerFor(iter.getClass(), dstV.getVersion(), dstV.getExtension()).transform(iter, srcV, dstV, strict, copyDefaultValues);
+					HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 					antiViaLocL.getItem().add(item);
 					}
@@ -77,14 +77,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R21_12_A extends
 			HCIListHCILocation arrLocL = new HCIListHCILocation();
 			if (source.getArrLocL().isSetItem()) {
 				for (HCILocation iter: source.getArrLocL().getItem()) {
-					HCILocation item = getTransformerFor(iter.getClass(), dstV.getVersion(), dstV.getExtension()).transform(iter, srcV, dstV, strict, copyDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 					arrLocL.getItem().add(item);
 					}
 				}
 			} else { // item-List is converted to item
 				for (HCILocation iter: source.getArrLocL().getArrLocLItem()) {
-					HCILocation item = getTransformerFor(iter.getClass(), dstV.getVersion(), dstV.getExtension()).transform(iter, srcV, dstV, strict, copyDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 					arrLocL.getItem().add(item);
 					}
@@ -96,14 +96,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R21_12_A extends
 			HCIListHCILocation depLocL = new HCIListHCILocation();
 			if (source.getDepLocL().isSetItem()) {
 				for (HCILocation iter: source.getDepLocL().getItem()) {
-					HCILocation item = getTransformerFor(iter.getClass(), dstV.getVersion(), dstV.getExtension()).transform(iter, srcV, dstV, strict, copyDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 					depLocL.getItem().add(item);
 					}
 				}
 			} else { // item-List is converted to item
 				for (HCILocation iter: source.getDepLocL().getDepLocLItem()) {
-					HCILocation item = getTransformerFor(iter.getClass(), dstV.getVersion(), dstV.getExtension()).transform(iter, srcV, dstV, strict, copyDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 					depLocL.getItem().add(item);
 					}
@@ -114,20 +114,20 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R21_12_A extends
 		if (source.isSetEcoParams()) {
 			// A single complex element is converted by the transformer for its runtime class, and
 			// the result is stored as returned, even if that result is null.
-			target.setEcoParams(getTransformerFor(source.getEcoParams().getClass(),dstV.getVersion(), dstV.getExtension()).transform(source.getEcoParams(), srcV, dstV, strict, copyDefaultValues));
+			target.setEcoParams(getTransformerFor(source.getEcoParams().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 			}
 		if (source.isSetGisFltrL()) {
 			HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
 			if (source.getGisFltrL().isSetItem()) {
 				for (HCIGisFilter iter: source.getGisFltrL().getItem()) {
-					HCIGisFilter item = getTransformerFor(iter.getClass(), dstV.getVersion(), dstV.getExtension()).transform(iter, srcV, dstV, strict, copyDefaultValues);
+					HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 					gisFltrL.getItem().add(item);
 					}
 				}
 			} else { // item-List is converted to item
 				for (HCIGisFilter iter: source.getGisFltrL().getGisFltrLItem()) {
-					HCIGisFilter item = getTransformerFor(iter.getClass(), dstV.getVersion(), dstV.getExtension()).transform(iter, srcV, dstV, strict, copyDefaultValues);
+					HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 					gisFltrL.getItem().add(item);
 					}
@@ -139,14 +139,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R21_12_A extends
 			HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
 			if (source.getGisPrefLocL().isSetItem()) {
 				for (HCIGisPreferredLocation iter: source.getGisPrefLocL().getItem()) {
-					HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), dstV.getVersion(), dstV.getExtension()).transform(iter, srcV, dstV, strict, copyDefaultValues);
+					HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 					gisPrefLocL.getItem().add(item);
 					}
 				}
 			} else { // item-List is converted to item
 				for (HCIGisPreferredLocation iter: source.getGisPrefLocL().getGisPrefLocLItem()) {
-					HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), dstV.getVersion(), dstV.getExtension()).transform(iter, srcV, dstV, strict, copyDefaultValues);
+					HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 					gisPrefLocL.getItem().add(item);
 					}
@@ -158,14 +158,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R21_12_A extends
 			HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
 			if (source.getJnyFltrL().isSetItem()) {
 				for (HCIJourneyFilter iter: source.getJnyFltrL().getItem()) {
-					HCIJourneyFilter item = getTransformerFor(iter.getClass(), dstV.getVersion(), dstV.getExtension()).transform(iter, srcV, dstV, strict, copyDefaultValues);
+					HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 					jnyFltrL.getItem().add(item);
 					}
 				}
 			} else { // item-List is converted to item
 				for (HCIJourneyFilter iter: source.getJnyFltrL().getJnyFltrLItem()) {
-					HCIJourneyFilter item = getTransformerFor(iter.getClass(), dstV.getVersion(), dstV.getExtension()).transform(iter, srcV, dstV, strict, copyDefaultValues);
+					HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 					jnyFltrL.getItem().add(item);
 					}
@@ -177,14 +177,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R21_12_A extends
 			HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
 			if (source.getOutReconL().isSetItem()) {
 				for (HCIReconstruction iter: source.getOutReconL().getItem()) {
-					HCIReconstruction item = getTransformerFor(iter.getClass(), dstV.getVersion(), dstV.getExtension()).transform(iter, srcV, dstV, strict, copyDefaultValues);
+					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 					outReconL.getItem().add(item);
 					}
 				}
 			} else { // item-List is converted to item
 				for (HCIReconstruction iter: source.getOutReconL().getOutReconLItem()) {
-					HCIReconstruction item = getTransformerFor(iter.getClass(), dstV.getVersion(), dstV.getExtension()).transform(iter, srcV, dstV, strict, copyDefaultValues);
+					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 					outReconL.getItem().add(item);
 					}
@@ -196,14 +196,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R21_12_A extends
 			HCIListHCILocation prefLocL = new HCIListHCILocation();
 			if (source.getPrefLocL().isSetItem()) {
 				for (HCILocation iter: source.getPrefLocL().getItem()) {
-					HCILocation item = getTransformerFor(iter.getClass(), dstV.getVersion(), dstV.getExtension()).transform(iter, srcV, dstV, strict, copyDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 					prefLocL.getItem().add(item);
 					}
 				}
 			} else { // item-List is converted to item
 				for (HCILocation iter: source.getPrefLocL().getPrefLocLItem()) {
-					HCILocation item = getTransformerFor(iter.getClass(), dstV.getVersion(), dstV.getExtension()).transform(iter, srcV, dstV, strict, copyDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 					prefLocL.getItem().add(item);
 					}
@@ -215,14 +215,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R21_12_A extends
 			HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
 			if (source.getRetReconL().isSetItem()) {
 				for (HCIReconstruction iter: source.getRetReconL().getItem()) {
-					HCIReconstruction item = getTransformerFor(iter.getClass(), dstV.getVersion(), dstV.getExtension()).transform(iter, srcV, dstV, strict, copyDefaultValues);
+					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 					retReconL.getItem().add(item);
 					}
 				}
 			} else { // item-List is converted to item
 				for (HCIReconstruction iter: source.getRetReconL().getRetReconLItem()) {
-					HCIReconstruction item = getTransformerFor(iter.getClass(), dstV.getVersion(), dstV.getExtension()).transform(iter, srcV, dstV, strict, copyDefaultValues);
+					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 					retReconL.getItem().add(item);
 					}
@@ -233,20 +233,20 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R21_12_A extends
 		// The tariff request is converted the same way as ecoParams, through the transformer for
 		// its runtime class.
 		if (source.isSetTrfReq()) {
-			target.setTrfReq(getTransformerFor(source.getTrfReq().getClass(),dstV.getVersion(), dstV.getExtension()).transform(source.getTrfReq(), srcV, dstV, strict, copyDefaultValues));
+			target.setTrfReq(getTransformerFor(source.getTrfReq().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 			}
 		if (source.isSetViaLocL()) {
 			HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
 			if (source.getViaLocL().isSetItem()) {
 				for (HCIViaLocation iter: source.getViaLocL().getItem()) {
-					HCIViaLocation item = getTransformerFor(iter.getClass(), dstV.getVersion(), dstV.getExtension()).transform(iter, srcV, dstV, strict, copyDefaultValues);
+					HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 					viaLocL.getItem().add(item);
 					}
 				}
 			} else { // item-List is converted to item
 				for (HCIViaLocation iter: source.getViaLocL().getViaLocLItem()) {
-					HCIViaLocation item = getTransformerFor(iter.getClass(), dstV.getVersion(), dstV.getExtension()).transform(iter, srcV, dstV, strict, copyDefaultValues);
+					HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 					viaLocL.getItem().add(item);
 					}
@@ -524,7 +524,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R21_12_A extends
 		if (source.isSetPt()) {
 			// pt is converted by the transformer for its runtime class, not copied, because its
 			// destination form may be a complex type or a union rather than the same enum.
-			target.setPt(getTransformerFor(source.getPt().getClass(),dstV.getVersion(), dstV.getExtension()).transform(source.getPt(), srcV, dstV, strict, copyDefaultValues));
+			target.setPt(getTransformerFor(source.getPt().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 			}
 		// attribute retDate: String => String
 		if (source.isSetRetDate()) { target.setRetDate(source.getRetDate());}
@@ -551,10 +551,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R21_12_A extends
 		// The customization hook runs last, after every field is filled, so it sees the complete
 		// target. It may replace the target or return null, and whatever it returns is the result
 		// of transform.
-		target = (HCIServiceRequestBestPriceSearch) callCustomization(source, target, srcV, dstV, strict, copyDefaultValues);
-		// The required-field check runs after customization and only when strict is set. A null
+		target = (HCIServiceRequestBestPriceSearch) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		// The required-field check runs after customization and only when checkRequiredFields is set. A null
 		// returned by the hook skips the check.
-		if (strict && target != null) { checkRequiredFields(target); }
+		if (checkRequiredFields && target != null) { checkRequiredFields(target); }
 		return target;
 	}
 

@@ -10,7 +10,7 @@ import javax.annotation.Nullable;
 /**
  * Builds a new HCIServiceRequestBestPriceSearch from an existing one, field by field. Nested
  * objects, list elements and the Pt value go through the transformer the registry returns for
- * their runtime class, at the version and extension of coreVariant. The input object is only read,
+ * their runtime class, at the version and extension of targetVariant. The input object is only read,
  * never written.
  */
 public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R22_08_A extends HCITransformer<de.bravito.hafas.hci.types.HCIServiceRequestBestPriceSearch> {
@@ -23,9 +23,9 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R22_08_A extends
     }
 
     @Override
-    public de.bravito.hafas.hci.types.HCIServiceRequestBestPriceSearch transform(@Nullable de.bravito.hafas.hci.types.HCIServiceRequestBestPriceSearch object, @Nonnull HCIVariant clientVariant, @Nonnull HCIVariant coreVariant, boolean checkRequiredFields, boolean setDefaultValues) {
+    public de.bravito.hafas.hci.types.HCIServiceRequestBestPriceSearch transform(@Nullable de.bravito.hafas.hci.types.HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null input returns null at once, so the customization hook never runs for it.
-        if(object == null) {
+        if(source == null) {
             return null;
         }
 
@@ -35,15 +35,15 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R22_08_A extends
         // Fields of HCIServiceRequestBestPriceSearch
 
         // AntiViaLocL - HCIListHCIAntiViaLocation
-        if (object.isSetAntiViaLocL()) {
+        if (source.isSetAntiViaLocL()) {
             HCIListHCIAntiViaLocation innerObjectTransformed_antiViaLocL = new HCIListHCIAntiViaLocation();
 
             // The source list may carry its elements in the generic item list or in the accessor
             // named after the field. Only the generic list is read when it is set. Either way,
             // elements are always written to the generic item list of the copy.
-            if (object.getAntiViaLocL().isSetItem()) {
-                for (HCIAntiViaLocation i_14 : object.getAntiViaLocL().getItem()) {
-                    HCIAntiViaLocation i_transformed_14 = getTransformerFor(i_14.getClass(), coreVariant.getVersion(), coreVariant.getExtension()).transform(i_14, clientVariant, coreVariant, checkRequiredFields, setDefaultValues);
+            if (source.getAntiViaLocL().isSetItem()) {
+                for (HCIAntiViaLocation i_14 : source.getAntiViaLocL().getItem()) {
+                    HCIAntiViaLocation i_transformed_14 = getTransformerFor(i_14.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i_14, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // A nested transformer may return null for an element, and that element is
                     // then dropped. The copied list can therefore be shorter than the source, for
                     // example 3 sources with 1 null result give 2 items.
@@ -52,8 +52,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R22_08_A extends
                     }
                 }
             } else {
-                for (HCIAntiViaLocation i_15 : object.getAntiViaLocL().getAntiViaLocLItem()) {
-                    HCIAntiViaLocation i_transformed_15 = getTransformerFor(i_15.getClass(), coreVariant.getVersion(), coreVariant.getExtension()).transform(i_15, clientVariant, coreVariant, checkRequiredFields, setDefaultValues);
+                for (HCIAntiViaLocation i_15 : source.getAntiViaLocL().getAntiViaLocLItem()) {
+                    HCIAntiViaLocation i_transformed_15 = getTransformerFor(i_15.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i_15, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(i_transformed_15 != null) {
                         innerObjectTransformed_antiViaLocL.getItem().add(i_transformed_15);
                     }
@@ -65,19 +65,19 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R22_08_A extends
         }
 
         // ArrLocL - HCIListHCILocation
-        if (object.isSetArrLocL()) {
+        if (source.isSetArrLocL()) {
             HCIListHCILocation innerObjectTransformed_arrLocL = new HCIListHCILocation();
 
-            if (object.getArrLocL().isSetItem()) {
-                for (HCILocation i_16 : object.getArrLocL().getItem()) {
-                    HCILocation i_transformed_16 = getTransformerFor(i_16.getClass(), coreVariant.getVersion(), coreVariant.getExtension()).transform(i_16, clientVariant, coreVariant, checkRequiredFields, setDefaultValues);
+            if (source.getArrLocL().isSetItem()) {
+                for (HCILocation i_16 : source.getArrLocL().getItem()) {
+                    HCILocation i_transformed_16 = getTransformerFor(i_16.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i_16, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(i_transformed_16 != null) {
                         innerObjectTransformed_arrLocL.getItem().add(i_transformed_16);
                     }
                 }
             } else {
-                for (HCILocation i_17 : object.getArrLocL().getArrLocLItem()) {
-                    HCILocation i_transformed_17 = getTransformerFor(i_17.getClass(), coreVariant.getVersion(), coreVariant.getExtension()).transform(i_17, clientVariant, coreVariant, checkRequiredFields, setDefaultValues);
+                for (HCILocation i_17 : source.getArrLocL().getArrLocLItem()) {
+                    HCILocation i_transformed_17 = getTransformerFor(i_17.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i_17, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(i_transformed_17 != null) {
                         innerObjectTransformed_arrLocL.getItem().add(i_transformed_17);
                     }
@@ -87,19 +87,19 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R22_08_A extends
         }
 
         // DepLocL - HCIListHCILocation
-        if (object.isSetDepLocL()) {
+        if (source.isSetDepLocL()) {
             HCIListHCILocation innerObjectTransformed_depLocL = new HCIListHCILocation();
 
-            if (object.getDepLocL().isSetItem()) {
-                for (HCILocation i_18 : object.getDepLocL().getItem()) {
-                    HCILocation i_transformed_18 = getTransformerFor(i_18.getClass(), coreVariant.getVersion(), coreVariant.getExtension()).transform(i_18, clientVariant, coreVariant, checkRequiredFields, setDefaultValues);
+            if (source.getDepLocL().isSetItem()) {
+                for (HCILocation i_18 : source.getDepLocL().getItem()) {
+                    HCILocation i_transformed_18 = getTransformerFor(i_18.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i_18, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(i_transformed_18 != null) {
                         innerObjectTransformed_depLocL.getItem().add(i_transformed_18);
                     }
                 }
             } else {
-                for (HCILocation i_19 : object.getDepLocL().getDepLocLItem()) {
-                    HCILocation i_transformed_19 = getTransformerFor(i_19.getClass(), coreVariant.getVersion(), coreVariant.getExtension()).transform(i_19, clientVariant, coreVariant, checkRequiredFields, setDefaultValues);
+                for (HCILocation i_19 : source.getDepLocL().getDepLocLItem()) {
+                    HCILocation i_transformed_19 = getTransformerFor(i_19.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i_19, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(i_transformed_19 != null) {
                         innerObjectTransformed_depLocL.getItem().add(i_transformed_19);
                     }
@@ -109,27 +109,27 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R22_08_A extends
         }
 
         // EcoParams - HCIEcoParams
-        if (object.isSetEcoParams()) {
+        if (source.isSetEcoParams()) {
             // The transformed result is stored as is, even if the nested transformer returned
             // null.
-            de.bravito.hafas.hci.types.HCIEcoParams innerObjectTransformed_ecoParams = getTransformerFor(object.getEcoParams().getClass(), coreVariant.getVersion(), coreVariant.getExtension()).transform(object.getEcoParams(), clientVariant, coreVariant, checkRequiredFields, setDefaultValues);
+            de.bravito.hafas.hci.types.HCIEcoParams innerObjectTransformed_ecoParams = getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             transformedObject.setEcoParams(innerObjectTransformed_ecoParams);
         }
 
         // GisFltrL - HCIListHCIGisFilter
-        if (object.isSetGisFltrL()) {
+        if (source.isSetGisFltrL()) {
             HCIListHCIGisFilter innerObjectTransformed_gisFltrL = new HCIListHCIGisFilter();
 
-            if (object.getGisFltrL().isSetItem()) {
-                for (HCIGisFilter i_20 : object.getGisFltrL().getItem()) {
-                    HCIGisFilter i_transformed_20 = getTransformerFor(i_20.getClass(), coreVariant.getVersion(), coreVariant.getExtension()).transform(i_20, clientVariant, coreVariant, checkRequiredFields, setDefaultValues);
+            if (source.getGisFltrL().isSetItem()) {
+                for (HCIGisFilter i_20 : source.getGisFltrL().getItem()) {
+                    HCIGisFilter i_transformed_20 = getTransformerFor(i_20.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i_20, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(i_transformed_20 != null) {
                         innerObjectTransformed_gisFltrL.getItem().add(i_transformed_20);
                     }
                 }
             } else {
-                for (HCIGisFilter i_21 : object.getGisFltrL().getGisFltrLItem()) {
-                    HCIGisFilter i_transformed_21 = getTransformerFor(i_21.getClass(), coreVariant.getVersion(), coreVariant.getExtension()).transform(i_21, clientVariant, coreVariant, checkRequiredFields, setDefaultValues);
+                for (HCIGisFilter i_21 : source.getGisFltrL().getGisFltrLItem()) {
+                    HCIGisFilter i_transformed_21 = getTransformerFor(i_21.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i_21, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(i_transformed_21 != null) {
                         innerObjectTransformed_gisFltrL.getItem().add(i_transformed_21);
                     }
@@ -139,19 +139,19 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R22_08_A extends
         }
 
         // GisPrefLocL - HCIListHCIGisPreferredLocation
-        if (object.isSetGisPrefLocL()) {
+        if (source.isSetGisPrefLocL()) {
             HCIListHCIGisPreferredLocation innerObjectTransformed_gisPrefLocL = new HCIListHCIGisPreferredLocation();
 
-            if (object.getGisPrefLocL().isSetItem()) {
-                for (HCIGisPreferredLocation i_22 : object.getGisPrefLocL().getItem()) {
-                    HCIGisPreferredLocation i_transformed_22 = getTransformerFor(i_22.getClass(), coreVariant.getVersion(), coreVariant.getExtension()).transform(i_22, clientVariant, coreVariant, checkRequiredFields, setDefaultValues);
+            if (source.getGisPrefLocL().isSetItem()) {
+                for (HCIGisPreferredLocation i_22 : source.getGisPrefLocL().getItem()) {
+                    HCIGisPreferredLocation i_transformed_22 = getTransformerFor(i_22.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i_22, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(i_transformed_22 != null) {
                         innerObjectTransformed_gisPrefLocL.getItem().add(i_transformed_22);
                     }
                 }
             } else {
-                for (HCIGisPreferredLocation i_23 : object.getGisPrefLocL().getGisPrefLocLItem()) {
-                    HCIGisPreferredLocation i_transformed_23 = getTransformerFor(i_23.getClass(), coreVariant.getVersion(), coreVariant.getExtension()).transform(i_23, clientVariant, coreVariant, checkRequiredFields, setDefaultValues);
+                for (HCIGisPreferredLocation i_23 : source.getGisPrefLocL().getGisPrefLocLItem()) {
+                    HCIGisPreferredLocation i_transformed_23 = getTransformerFor(i_23.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i_23, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(i_transformed_23 != null) {
                         innerObjectTransformed_gisPrefLocL.getItem().add(i_transformed_23);
                     }
@@ -161,19 +161,19 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R22_08_A extends
         }
 
         // JnyFltrL - HCIListHCIJourneyFilter
-        if (object.isSetJnyFltrL()) {
+        if (source.isSetJnyFltrL()) {
             HCIListHCIJourneyFilter innerObjectTransformed_jnyFltrL = new HCIListHCIJourneyFilter();
 
-            if (object.getJnyFltrL().isSetItem()) {
-                for (HCIJourneyFilter i_24 : object.getJnyFltrL().getItem()) {
-                    HCIJourneyFilter i_transformed_24 = getTransformerFor(i_24.getClass(), coreVariant.getVersion(), coreVariant.getExtension()).transform(i_24, clientVariant, coreVariant, checkRequiredFields, setDefaultValues);
+            if (source.getJnyFltrL().isSetItem()) {
+                for (HCIJourneyFilter i_24 : source.getJnyFltrL().getItem()) {
+                    HCIJourneyFilter i_transformed_24 = getTransformerFor(i_24.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i_24, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(i_transformed_24 != null) {
                         innerObjectTransformed_jnyFltrL.getItem().add(i_transformed_24);
                     }
                 }
             } else {
-                for (HCIJourneyFilter i_25 : object.getJnyFltrL().getJnyFltrLItem()) {
-                    HCIJourneyFilter i_transformed_25 = getTransformerFor(i_25.getClass(), coreVariant.getVersion(), coreVariant.getExtension()).transform(i_25, clientVariant, coreVariant, checkRequiredFields, setDefaultValues);
+                for (HCIJourneyFilter i_25 : source.getJnyFltrL().getJnyFltrLItem()) {
+                    HCIJourneyFilter i_transformed_25 = getTransformerFor(i_25.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i_25, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(i_transformed_25 != null) {
                         innerObjectTransformed_jnyFltrL.getItem().add(i_transformed_25);
                     }
@@ -183,19 +183,19 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R22_08_A extends
         }
 
         // OutReconL - HCIListHCIReconstruction
-        if (object.isSetOutReconL()) {
+        if (source.isSetOutReconL()) {
             HCIListHCIReconstruction innerObjectTransformed_outReconL = new HCIListHCIReconstruction();
 
-            if (object.getOutReconL().isSetItem()) {
-                for (HCIReconstruction i_26 : object.getOutReconL().getItem()) {
-                    HCIReconstruction i_transformed_26 = getTransformerFor(i_26.getClass(), coreVariant.getVersion(), coreVariant.getExtension()).transform(i_26, clientVariant, coreVariant, checkRequiredFields, setDefaultValues);
+            if (source.getOutReconL().isSetItem()) {
+                for (HCIReconstruction i_26 : source.getOutReconL().getItem()) {
+                    HCIReconstruction i_transformed_26 = getTransformerFor(i_26.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i_26, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(i_transformed_26 != null) {
                         innerObjectTransformed_outReconL.getItem().add(i_transformed_26);
                     }
                 }
             } else {
-                for (HCIReconstruction i_27 : object.getOutReconL().getOutReconLItem()) {
-                    HCIReconstruction i_transformed_27 = getTransformerFor(i_27.getClass(), coreVariant.getVersion(), coreVariant.getExtension()).transform(i_27, clientVariant, coreVariant, checkRequiredFields, setDefaultValues);
+                for (HCIReconstruction i_27 : source.getOutReconL().getOutReconLItem()) {
+                    HCIReconstruction i_transformed_27 = getTransformerFor(i_27.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i_27, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(i_transformed_27 != null) {
                         innerObjectTransformed_outReconL.getItem().add(i_transformed_27);
                     }
@@ -205,19 +205,19 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R22_08_A extends
         }
 
         // PrefLocL - HCIListHCILocation
-        if (object.isSetPrefLocL()) {
+        if (source.isSetPrefLocL()) {
             HCIListHCILocation innerObjectTransformed_prefLocL = new HCIListHCILocation();
 
-            if (object.getPrefLocL().isSetItem()) {
-                for (HCILocation i_28 : object.getPrefLocL().getItem()) {
-                    HCILocation i_transformed_28 = getTransformerFor(i_28.getClass(), coreVariant.getVersion(), coreVariant.getExtension()).transform(i_28, clientVariant, coreVariant, checkRequiredFields, setDefaultValues);
+            if (source.getPrefLocL().isSetItem()) {
+                for (HCILocation i_28 : source.getPrefLocL().getItem()) {
+                    HCILocation i_transformed_28 = getTransformerFor(i_28.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i_28, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(i_transformed_28 != null) {
                         innerObjectTransformed_prefLocL.getItem().add(i_transformed_28);
                     }
                 }
             } else {
-                for (HCILocation i_29 : object.getPrefLocL().getPrefLocLItem()) {
-                    HCILocation i_transformed_29 = getTransformerFor(i_29.getClass(), coreVariant.getVersion(), coreVariant.getExtension()).transform(i_29, clientVariant, coreVariant, checkRequiredFields, setDefaultValues);
+                for (HCILocation i_29 : source.getPrefLocL().getPrefLocLItem()) {
+                    HCILocation i_transformed_29 = getTransformerFor(i_29.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i_29, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(i_transformed_29 != null) {
                         innerObjectTransformed_prefLocL.getItem().add(i_transformed_29);
                     }
@@ -227,19 +227,19 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R22_08_A extends
         }
 
         // RetReconL - HCIListHCIReconstruction
-        if (object.isSetRetReconL()) {
+        if (source.isSetRetReconL()) {
             HCIListHCIReconstruction innerObjectTransformed_retReconL = new HCIListHCIReconstruction();
 
-            if (object.getRetReconL().isSetItem()) {
-                for (HCIReconstruction i_30 : object.getRetReconL().getItem()) {
-                    HCIReconstruction i_transformed_30 = getTransformerFor(i_30.getClass(), coreVariant.getVersion(), coreVariant.getExtension()).transform(i_30, clientVariant, coreVariant, checkRequiredFields, setDefaultValues);
+            if (source.getRetReconL().isSetItem()) {
+                for (HCIReconstruction i_30 : source.getRetReconL().getItem()) {
+                    HCIReconstruction i_transformed_30 = getTransformerFor(i_30.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i_30, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(i_transformed_30 != null) {
                         innerObjectTransformed_retReconL.getItem().add(i_transformed_30);
                     }
                 }
             } else {
-                for (HCIReconstruction i_31 : object.getRetReconL().getRetReconLItem()) {
-                    HCIReconstruction i_transformed_31 = getTransformerFor(i_31.getClass(), coreVariant.getVersion(), coreVariant.getExtension()).transform(i_31, clientVariant, coreVariant, checkRequiredFields, setDefaultValues);
+                for (HCIReconstruction i_31 : source.getRetReconL().getRetReconLItem()) {
+                    HCIReconstruction i_transformed_31 = getTransformerFor(i_31.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i_31, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(i_transformed_31 != null) {
                         innerObjectTransformed_retReconL.getItem().add(i_transformed_31);
                     }
@@ -249,26 +249,26 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R22_08_A extends
         }
 
         // TrfReq - HCITariffRequest
-        if (object.isSetTrfReq()) {
+        if (source.isSetTrfReq()) {
             // As with EcoParams, a null result from the nested transformer is stored unchanged.
-            de.bravito.hafas.hci.types.HCITariffRequest innerObjectTransformed_trfReq = getTransformerFor(object.getTrfReq().getClass(), coreVariant.getVersion(), coreVariant.getExtension()).transform(object.getTrfReq(), clientVariant, coreVariant, checkRequiredFields, setDefaultValues);
+            de.bravito.hafas.hci.types.HCITariffRequest innerObjectTransformed_trfReq = getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             transformedObject.setTrfReq(innerObjectTransformed_trfReq);
         }
 
         // ViaLocL - HCIListHCIViaLocation
-        if (object.isSetViaLocL()) {
+        if (source.isSetViaLocL()) {
             HCIListHCIViaLocation innerObjectTransformed_viaLocL = new HCIListHCIViaLocation();
 
-            if (object.getViaLocL().isSetItem()) {
-                for (HCIViaLocation i_32 : object.getViaLocL().getItem()) {
-                    HCIViaLocation i_transformed_32 = getTransformerFor(i_32.getClass(), coreVariant.getVersion(), coreVariant.getExtension()).transform(i_32, clientVariant, coreVariant, checkRequiredFields, setDefaultValues);
+            if (source.getViaLocL().isSetItem()) {
+                for (HCIViaLocation i_32 : source.getViaLocL().getItem()) {
+                    HCIViaLocation i_transformed_32 = getTransformerFor(i_32.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i_32, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(i_transformed_32 != null) {
                         innerObjectTransformed_viaLocL.getItem().add(i_transformed_32);
                     }
                 }
             } else {
-                for (HCIViaLocation i_33 : object.getViaLocL().getViaLocLItem()) {
-                    HCIViaLocation i_transformed_33 = getTransformerFor(i_33.getClass(), coreVariant.getVersion(), coreVariant.getExtension()).transform(i_33, clientVariant, coreVariant, checkRequiredFields, setDefaultValues);
+                for (HCIViaLocation i_33 : source.getViaLocL().getViaLocLItem()) {
+                    HCIViaLocation i_transformed_33 = getTransformerFor(i_33.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i_33, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(i_transformed_33 != null) {
                         innerObjectTransformed_viaLocL.getItem().add(i_transformed_33);
                     }
@@ -278,64 +278,64 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R22_08_A extends
         }
 
         // BAIMDefault - boolean
-        if (setDefaultValues) {
-            transformedObject.setBaimDefault(object.getBaimDefault());
+        if (copyDefaultValues) {
+            transformedObject.setBaimDefault(source.getBaimDefault());
         } else {
             transformedObject.setBaimDefault(false);
         }
 
         // BAIM - boolean
-        if (object.isSetBaim()) {
-            transformedObject.setBaim(object.isBaim());
+        if (source.isSetBaim()) {
+            transformedObject.setBaim(source.isBaim());
         }
 
         // BfAndroidEnd
-        if (object.isSetBfAndroidEnd()) {
-            transformedObject.setBfAndroidEnd(object.getBfAndroidEnd());
+        if (source.isSetBfAndroidEnd()) {
+            transformedObject.setBfAndroidEnd(source.getBfAndroidEnd());
         }
 
         // BfAndroidStart
-        if (object.isSetBfAndroidStart()) {
-            transformedObject.setBfAndroidStart(object.getBfAndroidStart());
+        if (source.isSetBfAndroidStart()) {
+            transformedObject.setBfAndroidStart(source.getBfAndroidStart());
         }
 
         // BfIOSEnd
-        if (object.isSetBfIOSEnd()) {
-            transformedObject.setBfIOSEnd(object.getBfIOSEnd());
+        if (source.isSetBfIOSEnd()) {
+            transformedObject.setBfIOSEnd(source.getBfIOSEnd());
         }
 
         // BfIOSStart
-        if (object.isSetBfIOSStart()) {
-            transformedObject.setBfIOSStart(object.getBfIOSStart());
+        if (source.isSetBfIOSStart()) {
+            transformedObject.setBfIOSStart(source.getBfIOSStart());
         }
 
         // CFGZDefault - int
-        if (setDefaultValues) {
-            transformedObject.setCFGZDefault(object.getCFGZDefault());
+        if (copyDefaultValues) {
+            transformedObject.setCFGZDefault(source.getCFGZDefault());
         } else {
             transformedObject.setCFGZDefault(10);
         }
 
         // CFGZ - int
-        if (object.isSetCFGZ()) {
-            transformedObject.setCFGZ(object.getCFGZ());
+        if (source.isSetCFGZ()) {
+            transformedObject.setCFGZ(source.getCFGZ());
         }
 
         // CFLZDefault - int
-        if (setDefaultValues) {
-            transformedObject.setCFLZDefault(object.getCFLZDefault());
+        if (copyDefaultValues) {
+            transformedObject.setCFLZDefault(source.getCFLZDefault());
         } else {
             transformedObject.setCFLZDefault(10);
         }
 
         // CFLZ - int
-        if (object.isSetCFLZ()) {
-            transformedObject.setCFLZ(object.getCFLZ());
+        if (source.isSetCFLZ()) {
+            transformedObject.setCFLZ(source.getCFLZ());
         }
 
         // CMZEDefault - int
-        if (setDefaultValues) {
-            transformedObject.setCMZEDefault(object.getCMZEDefault());
+        if (copyDefaultValues) {
+            transformedObject.setCMZEDefault(source.getCMZEDefault());
         } else {
             // This is the largest fixed default in this class. Other counters here use 5, 10, 15
             // or 120.
@@ -343,360 +343,360 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R22_08_A extends
         }
 
         // CMZE - int
-        if (object.isSetCMZE()) {
-            transformedObject.setCMZE(object.getCMZE());
+        if (source.isSetCMZE()) {
+            transformedObject.setCMZE(source.getCMZE());
         }
 
         // CNRADefault - int
-        if (setDefaultValues) {
-            transformedObject.setCNRADefault(object.getCNRADefault());
+        if (copyDefaultValues) {
+            transformedObject.setCNRADefault(source.getCNRADefault());
         } else {
             transformedObject.setCNRADefault(5);
         }
 
         // CNRA - int
-        if (object.isSetCNRA()) {
-            transformedObject.setCNRA(object.getCNRA());
+        if (source.isSetCNRA()) {
+            transformedObject.setCNRA(source.getCNRA());
         }
 
         // CNUHDefault - int
-        if (setDefaultValues) {
-            transformedObject.setCNUHDefault(object.getCNUHDefault());
+        if (copyDefaultValues) {
+            transformedObject.setCNUHDefault(source.getCNUHDefault());
         } else {
             transformedObject.setCNUHDefault(5);
         }
 
         // CNUH - int
-        if (object.isSetCNUH()) {
-            transformedObject.setCNUH(object.getCNUH());
+        if (source.isSetCNUH()) {
+            transformedObject.setCNUH(source.getCNUH());
         }
 
         // CNUMHDefault - int
-        if (setDefaultValues) {
-            transformedObject.setCNUMHDefault(object.getCNUMHDefault());
+        if (copyDefaultValues) {
+            transformedObject.setCNUMHDefault(source.getCNUMHDefault());
         } else {
             transformedObject.setCNUMHDefault(5);
         }
 
         // CNUMH - int
-        if (object.isSetCNUMH()) {
-            transformedObject.setCNUMH(object.getCNUMH());
+        if (source.isSetCNUMH()) {
+            transformedObject.setCNUMH(source.getCNUMH());
         }
 
         // CNVORDefault - int
-        if (setDefaultValues) {
-            transformedObject.setCNVORDefault(object.getCNVORDefault());
+        if (copyDefaultValues) {
+            transformedObject.setCNVORDefault(source.getCNVORDefault());
         } else {
             transformedObject.setCNVORDefault(5);
         }
 
         // CNVOR - int
-        if (object.isSetCNVOR()) {
-            transformedObject.setCNVOR(object.getCNVOR());
+        if (source.isSetCNVOR()) {
+            transformedObject.setCNVOR(source.getCNVOR());
         }
 
         // COFFERRDefault - int
-        if (setDefaultValues) {
-            transformedObject.setCOFFERRDefault(object.getCOFFERRDefault());
+        if (copyDefaultValues) {
+            transformedObject.setCOFFERRDefault(source.getCOFFERRDefault());
         } else {
             transformedObject.setCOFFERRDefault(15);
         }
 
         // COFFERR - int
-        if (object.isSetCOFFERR()) {
-            transformedObject.setCOFFERR(object.getCOFFERR());
+        if (source.isSetCOFFERR()) {
+            transformedObject.setCOFFERR(source.getCOFFERR());
         }
 
         // CRFRADefault - int
-        if (setDefaultValues) {
-            transformedObject.setCRFRADefault(object.getCRFRADefault());
+        if (copyDefaultValues) {
+            transformedObject.setCRFRADefault(source.getCRFRADefault());
         } else {
             transformedObject.setCRFRADefault(10);
         }
 
         // CRFRA - int
-        if (object.isSetCRFRA()) {
-            transformedObject.setCRFRA(object.getCRFRA());
+        if (source.isSetCRFRA()) {
+            transformedObject.setCRFRA(source.getCRFRA());
         }
 
         // CTFSDefault - int
-        if (setDefaultValues) {
-            transformedObject.setCTFSDefault(object.getCTFSDefault());
+        if (copyDefaultValues) {
+            transformedObject.setCTFSDefault(source.getCTFSDefault());
         } else {
             // A fixed default of 0, unlike the neighbouring C... defaults, which are all positive.
             transformedObject.setCTFSDefault(0);
         }
 
         // CTFS - int
-        if (object.isSetCTFS()) {
-            transformedObject.setCTFS(object.getCTFS());
+        if (source.isSetCTFS()) {
+            transformedObject.setCTFS(source.getCTFS());
         }
 
         // CVLKURZDefault - int
-        if (setDefaultValues) {
-            transformedObject.setCVLKURZDefault(object.getCVLKURZDefault());
+        if (copyDefaultValues) {
+            transformedObject.setCVLKURZDefault(source.getCVLKURZDefault());
         } else {
             transformedObject.setCVLKURZDefault(10);
         }
 
         // CVLKURZ - int
-        if (object.isSetCVLKURZ()) {
-            transformedObject.setCVLKURZ(object.getCVLKURZ());
+        if (source.isSetCVLKURZ()) {
+            transformedObject.setCVLKURZ(source.getCVLKURZ());
         }
 
         // CVLMITTELDefault - int
-        if (setDefaultValues) {
-            transformedObject.setCVLMITTELDefault(object.getCVLMITTELDefault());
+        if (copyDefaultValues) {
+            transformedObject.setCVLMITTELDefault(source.getCVLMITTELDefault());
         } else {
             transformedObject.setCVLMITTELDefault(120);
         }
 
         // CVLMITTEL - int
-        if (object.isSetCVLMITTEL()) {
-            transformedObject.setCVLMITTEL(object.getCVLMITTEL());
+        if (source.isSetCVLMITTEL()) {
+            transformedObject.setCVLMITTEL(source.getCVLMITTEL());
         }
 
         // CtxScr
-        if (object.isSetCtxScr()) {
-            transformedObject.setCtxScr(object.getCtxScr());
+        if (source.isSetCtxScr()) {
+            transformedObject.setCtxScr(source.getCtxScr());
         }
 
         // EconomicDefault - boolean
-        if (setDefaultValues) {
-            transformedObject.setEconomicDefault(object.getEconomicDefault());
+        if (copyDefaultValues) {
+            transformedObject.setEconomicDefault(source.getEconomicDefault());
         } else {
             transformedObject.setEconomicDefault(false);
         }
 
         // Economic - boolean
-        if (object.isSetEconomic()) {
-            transformedObject.setEconomic(object.isEconomic());
+        if (source.isSetEconomic()) {
+            transformedObject.setEconomic(source.isEconomic());
         }
 
         // ExtChgTimeDefault - int
-        if (setDefaultValues) {
-            transformedObject.setExtChgTimeDefault(object.getExtChgTimeDefault());
+        if (copyDefaultValues) {
+            transformedObject.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
             transformedObject.setExtChgTimeDefault(0);
         }
 
         // ExtChgTime - int
-        if (object.isSetExtChgTime()) {
-            transformedObject.setExtChgTime(object.getExtChgTime());
+        if (source.isSetExtChgTime()) {
+            transformedObject.setExtChgTime(source.getExtChgTime());
         }
 
         // GetAltCoordinatesDefault - boolean
-        if (setDefaultValues) {
-            transformedObject.setGetAltCoordinatesDefault(object.getGetAltCoordinatesDefault());
+        if (copyDefaultValues) {
+            transformedObject.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
         } else {
             transformedObject.setGetAltCoordinatesDefault(false);
         }
 
         // GetAltCoordinates - boolean
-        if (object.isSetGetAltCoordinates()) {
-            transformedObject.setGetAltCoordinates(object.isGetAltCoordinates());
+        if (source.isSetGetAltCoordinates()) {
+            transformedObject.setGetAltCoordinates(source.isGetAltCoordinates());
         }
 
         // GetAnnotationsDefault - boolean
-        if (setDefaultValues) {
-            transformedObject.setGetAnnotationsDefault(object.getGetAnnotationsDefault());
+        if (copyDefaultValues) {
+            transformedObject.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
         } else {
             transformedObject.setGetAnnotationsDefault(false);
         }
 
         // GetAnnotations - boolean
-        if (object.isSetGetAnnotations()) {
-            transformedObject.setGetAnnotations(object.isGetAnnotations());
+        if (source.isSetGetAnnotations()) {
+            transformedObject.setGetAnnotations(source.isGetAnnotations());
         }
 
         // GetConGroupsDefault - boolean
-        if (setDefaultValues) {
-            transformedObject.setGetConGroupsDefault(object.getGetConGroupsDefault());
+        if (copyDefaultValues) {
+            transformedObject.setGetConGroupsDefault(source.getGetConGroupsDefault());
         } else {
             transformedObject.setGetConGroupsDefault(false);
         }
 
         // GetConGroups - boolean
-        if (object.isSetGetConGroups()) {
-            transformedObject.setGetConGroups(object.isGetConGroups());
+        if (source.isSetGetConGroups()) {
+            transformedObject.setGetConGroups(source.isGetConGroups());
         }
 
         // GetEcoDefault - boolean
-        if (setDefaultValues) {
-            transformedObject.setGetEcoDefault(object.getGetEcoDefault());
+        if (copyDefaultValues) {
+            transformedObject.setGetEcoDefault(source.getGetEcoDefault());
         } else {
             transformedObject.setGetEcoDefault(false);
         }
 
         // GetEco - boolean
-        if (object.isSetGetEco()) {
-            transformedObject.setGetEco(object.isGetEco());
+        if (source.isSetGetEco()) {
+            transformedObject.setGetEco(source.isGetEco());
         }
 
         // GetEcoCmpDefault - boolean
-        if (setDefaultValues) {
-            transformedObject.setGetEcoCmpDefault(object.getGetEcoCmpDefault());
+        if (copyDefaultValues) {
+            transformedObject.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         } else {
             transformedObject.setGetEcoCmpDefault(false);
         }
 
         // GetEcoCmp - boolean
-        if (object.isSetGetEcoCmp()) {
-            transformedObject.setGetEcoCmp(object.isGetEcoCmp());
+        if (source.isSetGetEcoCmp()) {
+            transformedObject.setGetEcoCmp(source.isGetEcoCmp());
         }
 
         // GetISTDefault - boolean
-        if (setDefaultValues) {
-            transformedObject.setGetISTDefault(object.getGetISTDefault());
+        if (copyDefaultValues) {
+            transformedObject.setGetISTDefault(source.getGetISTDefault());
         } else {
             transformedObject.setGetISTDefault(false);
         }
 
         // GetIST - boolean
-        if (object.isSetGetIST()) {
-            transformedObject.setGetIST(object.isGetIST());
+        if (source.isSetGetIST()) {
+            transformedObject.setGetIST(source.isGetIST());
         }
 
         // GetIVDefault - boolean
-        if (setDefaultValues) {
-            transformedObject.setGetIVDefault(object.getGetIVDefault());
+        if (copyDefaultValues) {
+            transformedObject.setGetIVDefault(source.getGetIVDefault());
         } else {
             transformedObject.setGetIVDefault(false);
         }
 
         // GetIV - boolean
-        if (object.isSetGetIV()) {
-            transformedObject.setGetIV(object.isGetIV());
+        if (source.isSetGetIV()) {
+            transformedObject.setGetIV(source.isGetIV());
         }
 
         // GetLastPassDefault - boolean
-        if (setDefaultValues) {
-            transformedObject.setGetLastPassDefault(object.getGetLastPassDefault());
+        if (copyDefaultValues) {
+            transformedObject.setGetLastPassDefault(source.getGetLastPassDefault());
         } else {
             transformedObject.setGetLastPassDefault(false);
         }
 
         // GetLastPass - boolean
-        if (object.isSetGetLastPass()) {
-            transformedObject.setGetLastPass(object.isGetLastPass());
+        if (source.isSetGetLastPass()) {
+            transformedObject.setGetLastPass(source.isGetLastPass());
         }
 
         // GetPTDefault - boolean
-        if (setDefaultValues) {
-            transformedObject.setGetPTDefault(object.getGetPTDefault());
+        if (copyDefaultValues) {
+            transformedObject.setGetPTDefault(source.getGetPTDefault());
         } else {
-            // This is one of the few boolean defaults that are true when setDefaultValues is
+            // This is one of the few boolean defaults that are true when copyDefaultValues is
             // false, along with GetTariff, OutFrwd, PolySplitting and RetFrwd. The rest fall back
             // to false.
             transformedObject.setGetPTDefault(true);
         }
 
         // GetPT - boolean
-        if (object.isSetGetPT()) {
-            transformedObject.setGetPT(object.isGetPT());
+        if (source.isSetGetPT()) {
+            transformedObject.setGetPT(source.isGetPT());
         }
 
         // GetPasslistDefault - boolean
-        if (setDefaultValues) {
-            transformedObject.setGetPasslistDefault(object.getGetPasslistDefault());
+        if (copyDefaultValues) {
+            transformedObject.setGetPasslistDefault(source.getGetPasslistDefault());
         } else {
             transformedObject.setGetPasslistDefault(false);
         }
 
         // GetPasslist - boolean
-        if (object.isSetGetPasslist()) {
-            transformedObject.setGetPasslist(object.isGetPasslist());
+        if (source.isSetGetPasslist()) {
+            transformedObject.setGetPasslist(source.isGetPasslist());
         }
 
         // GetPolylineDefault - boolean
-        if (setDefaultValues) {
-            transformedObject.setGetPolylineDefault(object.getGetPolylineDefault());
+        if (copyDefaultValues) {
+            transformedObject.setGetPolylineDefault(source.getGetPolylineDefault());
         } else {
             transformedObject.setGetPolylineDefault(false);
         }
 
         // GetPolyline - boolean
-        if (object.isSetGetPolyline()) {
-            transformedObject.setGetPolyline(object.isGetPolyline());
+        if (source.isSetGetPolyline()) {
+            transformedObject.setGetPolyline(source.isGetPolyline());
         }
 
         // GetSimpleTrainCompositionDefault - boolean
-        if (setDefaultValues) {
-            transformedObject.setGetSimpleTrainCompositionDefault(object.getGetSimpleTrainCompositionDefault());
+        if (copyDefaultValues) {
+            transformedObject.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         } else {
             transformedObject.setGetSimpleTrainCompositionDefault(false);
         }
 
         // GetSimpleTrainComposition - boolean
-        if (object.isSetGetSimpleTrainComposition()) {
-            transformedObject.setGetSimpleTrainComposition(object.isGetSimpleTrainComposition());
+        if (source.isSetGetSimpleTrainComposition()) {
+            transformedObject.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
         }
 
         // GetTariffDefault - boolean
-        if (setDefaultValues) {
-            transformedObject.setGetTariffDefault(object.getGetTariffDefault());
+        if (copyDefaultValues) {
+            transformedObject.setGetTariffDefault(source.getGetTariffDefault());
         } else {
             transformedObject.setGetTariffDefault(true);
         }
 
         // GetTariff - boolean
-        if (object.isSetGetTariff()) {
-            transformedObject.setGetTariff(object.isGetTariff());
+        if (source.isSetGetTariff()) {
+            transformedObject.setGetTariff(source.isGetTariff());
         }
 
         // GetTrainCompositionDefault - boolean
-        if (setDefaultValues) {
-            transformedObject.setGetTrainCompositionDefault(object.getGetTrainCompositionDefault());
+        if (copyDefaultValues) {
+            transformedObject.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
             transformedObject.setGetTrainCompositionDefault(false);
         }
 
         // GetTrainComposition - boolean
-        if (object.isSetGetTrainComposition()) {
-            transformedObject.setGetTrainComposition(object.isGetTrainComposition());
+        if (source.isSetGetTrainComposition()) {
+            transformedObject.setGetTrainComposition(source.isGetTrainComposition());
         }
 
         // IndoorDefault - boolean
-        if (setDefaultValues) {
-            transformedObject.setIndoorDefault(object.getIndoorDefault());
+        if (copyDefaultValues) {
+            transformedObject.setIndoorDefault(source.getIndoorDefault());
         } else {
             transformedObject.setIndoorDefault(false);
         }
 
         // Indoor - boolean
-        if (object.isSetIndoor()) {
-            transformedObject.setIndoor(object.isIndoor());
+        if (source.isSetIndoor()) {
+            transformedObject.setIndoor(source.isIndoor());
         }
 
         // LiveSearchDefault - boolean
-        if (setDefaultValues) {
-            transformedObject.setLiveSearchDefault(object.getLiveSearchDefault());
+        if (copyDefaultValues) {
+            transformedObject.setLiveSearchDefault(source.getLiveSearchDefault());
         } else {
             transformedObject.setLiveSearchDefault(false);
         }
 
         // LiveSearch - boolean
-        if (object.isSetLiveSearch()) {
-            transformedObject.setLiveSearch(object.isLiveSearch());
+        if (source.isSetLiveSearch()) {
+            transformedObject.setLiveSearch(source.isLiveSearch());
         }
 
         // MaxChgDefault - int
-        if (setDefaultValues) {
-            transformedObject.setMaxChgDefault(object.getMaxChgDefault());
+        if (copyDefaultValues) {
+            transformedObject.setMaxChgDefault(source.getMaxChgDefault());
         } else {
-            // When setDefaultValues is false, MaxChgDefault is set to 1000. In the same case, the
+            // When copyDefaultValues is false, MaxChgDefault is set to 1000. In the same case, the
             // change-time defaults below are set to -1.
             transformedObject.setMaxChgDefault(1000);
         }
 
         // MaxChg - int
-        if (object.isSetMaxChg()) {
-            transformedObject.setMaxChg(object.getMaxChg());
+        if (source.isSetMaxChg()) {
+            transformedObject.setMaxChg(source.getMaxChg());
         }
 
         // MaxChgTimeDefault - int
-        if (setDefaultValues) {
-            transformedObject.setMaxChgTimeDefault(object.getMaxChgTimeDefault());
+        if (copyDefaultValues) {
+            transformedObject.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
             // In the same case, MaxChgTime, MinChgTime, SupplChgTime and PeriodMaxCons defaults
             // all get -1.
@@ -704,187 +704,187 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R22_08_A extends
         }
 
         // MaxChgTime - int
-        if (object.isSetMaxChgTime()) {
-            transformedObject.setMaxChgTime(object.getMaxChgTime());
+        if (source.isSetMaxChgTime()) {
+            transformedObject.setMaxChgTime(source.getMaxChgTime());
         }
 
         // MinChgTimeDefault - int
-        if (setDefaultValues) {
-            transformedObject.setMinChgTimeDefault(object.getMinChgTimeDefault());
+        if (copyDefaultValues) {
+            transformedObject.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
             transformedObject.setMinChgTimeDefault(-1);
         }
 
         // MinChgTime - int
-        if (object.isSetMinChgTime()) {
-            transformedObject.setMinChgTime(object.getMinChgTime());
+        if (source.isSetMinChgTime()) {
+            transformedObject.setMinChgTime(source.getMinChgTime());
         }
 
         // NumBDefault - int
-        if (setDefaultValues) {
-            transformedObject.setNumBDefault(object.getNumBDefault());
+        if (copyDefaultValues) {
+            transformedObject.setNumBDefault(source.getNumBDefault());
         } else {
             transformedObject.setNumBDefault(0);
         }
 
         // NumB - int
-        if (object.isSetNumB()) {
-            transformedObject.setNumB(object.getNumB());
+        if (source.isSetNumB()) {
+            transformedObject.setNumB(source.getNumB());
         }
 
         // NumFDefault - int
-        if (setDefaultValues) {
-            transformedObject.setNumFDefault(object.getNumFDefault());
+        if (copyDefaultValues) {
+            transformedObject.setNumFDefault(source.getNumFDefault());
         } else {
             transformedObject.setNumFDefault(3);
         }
 
         // NumF - int
-        if (object.isSetNumF()) {
-            transformedObject.setNumF(object.getNumF());
+        if (source.isSetNumF()) {
+            transformedObject.setNumF(source.getNumF());
         }
 
         // OutDate
-        if (object.isSetOutDate()) {
-            transformedObject.setOutDate(object.getOutDate());
+        if (source.isSetOutDate()) {
+            transformedObject.setOutDate(source.getOutDate());
         }
 
         // OutFrwdDefault - boolean
-        if (setDefaultValues) {
-            transformedObject.setOutFrwdDefault(object.getOutFrwdDefault());
+        if (copyDefaultValues) {
+            transformedObject.setOutFrwdDefault(source.getOutFrwdDefault());
         } else {
             transformedObject.setOutFrwdDefault(true);
         }
 
         // OutFrwd - boolean
-        if (object.isSetOutFrwd()) {
-            transformedObject.setOutFrwd(object.isOutFrwd());
+        if (source.isSetOutFrwd()) {
+            transformedObject.setOutFrwd(source.isOutFrwd());
         }
 
         // OutTime
-        if (object.isSetOutTime()) {
-            transformedObject.setOutTime(object.getOutTime());
+        if (source.isSetOutTime()) {
+            transformedObject.setOutTime(source.getOutTime());
         }
 
         // PeriodDefault - int
-        if (setDefaultValues) {
-            transformedObject.setPeriodDefault(object.getPeriodDefault());
+        if (copyDefaultValues) {
+            transformedObject.setPeriodDefault(source.getPeriodDefault());
         } else {
             transformedObject.setPeriodDefault(0);
         }
 
         // Period - int
-        if (object.isSetPeriod()) {
-            transformedObject.setPeriod(object.getPeriod());
+        if (source.isSetPeriod()) {
+            transformedObject.setPeriod(source.getPeriod());
         }
 
         // PeriodCombineDefault - boolean
-        if (setDefaultValues) {
-            transformedObject.setPeriodCombineDefault(object.getPeriodCombineDefault());
+        if (copyDefaultValues) {
+            transformedObject.setPeriodCombineDefault(source.getPeriodCombineDefault());
         } else {
             transformedObject.setPeriodCombineDefault(false);
         }
 
         // PeriodCombine - boolean
-        if (object.isSetPeriodCombine()) {
-            transformedObject.setPeriodCombine(object.isPeriodCombine());
+        if (source.isSetPeriodCombine()) {
+            transformedObject.setPeriodCombine(source.isPeriodCombine());
         }
 
         // PeriodMaxConsDefault - int
-        if (setDefaultValues) {
-            transformedObject.setPeriodMaxConsDefault(object.getPeriodMaxConsDefault());
+        if (copyDefaultValues) {
+            transformedObject.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
         } else {
             transformedObject.setPeriodMaxConsDefault(-1);
         }
 
         // PeriodMaxCons - int
-        if (object.isSetPeriodMaxCons()) {
-            transformedObject.setPeriodMaxCons(object.getPeriodMaxCons());
+        if (source.isSetPeriodMaxCons()) {
+            transformedObject.setPeriodMaxCons(source.getPeriodMaxCons());
         }
 
         // PolySplittingDefault - boolean
-        if (setDefaultValues) {
-            transformedObject.setPolySplittingDefault(object.getPolySplittingDefault());
+        if (copyDefaultValues) {
+            transformedObject.setPolySplittingDefault(source.getPolySplittingDefault());
         } else {
             transformedObject.setPolySplittingDefault(true);
         }
 
         // PolySplitting - boolean
-        if (object.isSetPolySplitting()) {
-            transformedObject.setPolySplitting(object.isPolySplitting());
+        if (source.isSetPolySplitting()) {
+            transformedObject.setPolySplitting(source.isPolySplitting());
         }
 
         // Program
-        if (object.isSetProgram()) {
-            transformedObject.setProgram(object.getProgram());
+        if (source.isSetProgram()) {
+            transformedObject.setProgram(source.getProgram());
         }
 
         // PtDefault - HCIPTSearchMode
-        if (setDefaultValues) {
-            transformedObject.setPtDefault(object.getPtDefault());
+        if (copyDefaultValues) {
+            transformedObject.setPtDefault(source.getPtDefault());
         } else {
-            // When setDefaultValues is false, the enum default is set to HCIPTSearchMode.STD. It
+            // When copyDefaultValues is false, the enum default is set to HCIPTSearchMode.STD. It
             // is copied directly and not passed through a transformer.
             transformedObject.setPtDefault(HCIPTSearchMode.STD);
         }
 
         // Pt - HCIPTSearchMode
-        if (object.isSetPt()) {
+        if (source.isSetPt()) {
             // Unlike the default above, the Pt value itself goes through the registry transformer
             // for its runtime class.
-            de.bravito.hafas.hci.types.HCIPTSearchMode transformedField = getTransformerFor(object.getPt().getClass(), coreVariant.getVersion(), coreVariant.getExtension()).transform(object.getPt(), clientVariant, coreVariant, checkRequiredFields, setDefaultValues);
+            de.bravito.hafas.hci.types.HCIPTSearchMode transformedField = getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             transformedObject.setPt(transformedField);
         }
 
         // RetDate
-        if (object.isSetRetDate()) {
-            transformedObject.setRetDate(object.getRetDate());
+        if (source.isSetRetDate()) {
+            transformedObject.setRetDate(source.getRetDate());
         }
 
         // RetFrwdDefault - boolean
-        if (setDefaultValues) {
-            transformedObject.setRetFrwdDefault(object.getRetFrwdDefault());
+        if (copyDefaultValues) {
+            transformedObject.setRetFrwdDefault(source.getRetFrwdDefault());
         } else {
             transformedObject.setRetFrwdDefault(true);
         }
 
         // RetFrwd - boolean
-        if (object.isSetRetFrwd()) {
-            transformedObject.setRetFrwd(object.isRetFrwd());
+        if (source.isSetRetFrwd()) {
+            transformedObject.setRetFrwd(source.isRetFrwd());
         }
 
         // RetTime
-        if (object.isSetRetTime()) {
-            transformedObject.setRetTime(object.getRetTime());
+        if (source.isSetRetTime()) {
+            transformedObject.setRetTime(source.getRetTime());
         }
 
         // SupplChgTimeDefault - int
-        if (setDefaultValues) {
-            transformedObject.setSupplChgTimeDefault(object.getSupplChgTimeDefault());
+        if (copyDefaultValues) {
+            transformedObject.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
             transformedObject.setSupplChgTimeDefault(-1);
         }
 
         // SupplChgTime - int
-        if (object.isSetSupplChgTime()) {
-            transformedObject.setSupplChgTime(object.getSupplChgTime());
+        if (source.isSetSupplChgTime()) {
+            transformedObject.setSupplChgTime(source.getSupplChgTime());
         }
 
         // UshrpDefault - boolean
-        if (setDefaultValues) {
-            transformedObject.setUshrpDefault(object.getUshrpDefault());
+        if (copyDefaultValues) {
+            transformedObject.setUshrpDefault(source.getUshrpDefault());
         } else {
             transformedObject.setUshrpDefault(false);
         }
 
         // Ushrp - boolean
-        if (object.isSetUshrp()) {
-            transformedObject.setUshrp(object.isUshrp());
+        if (source.isSetUshrp()) {
+            transformedObject.setUshrp(source.isUshrp());
         }
         // The customization hook runs only after every field has been copied, so it sees the
         // finished object. It may return a different object, or null, and that result replaces
         // transformedObject.
-        transformedObject = (de.bravito.hafas.hci.types.HCIServiceRequestBestPriceSearch) callCustomization(object, transformedObject, clientVariant, coreVariant, checkRequiredFields, setDefaultValues);
+        transformedObject = (de.bravito.hafas.hci.types.HCIServiceRequestBestPriceSearch) callCustomization(source, transformedObject, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // check required fields if requested and object not null
         if(checkRequiredFields && transformedObject != null) {

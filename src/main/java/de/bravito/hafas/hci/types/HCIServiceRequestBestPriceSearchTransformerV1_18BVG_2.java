@@ -30,10 +30,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18BVG_2 extends HCITr
    * runs, and it is passed to every nested transform.
    */
   @Override
-  public HCIServiceRequestBestPriceSearch transform(@Nullable final HCIServiceRequestBestPriceSearch value, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
+  public HCIServiceRequestBestPriceSearch transform(@Nullable final HCIServiceRequestBestPriceSearch source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
     // Null in gives null out, before any lookup or customization, so callers can pass optional
     // fields straight through.
-    if (value == null) {
+    if (source == null) {
       return null;
     }
     // All results are written to this new instance. Nothing set directly in this method writes to
@@ -42,15 +42,15 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18BVG_2 extends HCITr
 
     // variant.antiViaLocL
 
-    if (value.isSetAntiViaLocL()) {
+    if (source.isSetAntiViaLocL()) {
       // A fresh container is built instead of reusing the source list, so appending transformed
       // items never touches the input's list object.
       final HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
       // A source list keeps its elements either in the generic item list or in the field-specific
       // list, here getAntiViaLocLItem. When the generic list is set, it is used and the
       // field-specific list is ignored.
-      if (value.getAntiViaLocL().isSetItem()) {
-        for (final HCIAntiViaLocation iter: value.getAntiViaLocL().getItem()) {
+      if (source.getAntiViaLocL().isSetItem()) {
+        for (final HCIAntiViaLocation iter: source.getAntiViaLocL().getItem()) {
           // The transformer is looked up by the element's runtime class plus the target version
           // and extension, so a subclass element gets its own transformer. A null element fails
           // here with a NullPointerException from getClass(). Each nested transform gets the same
@@ -66,7 +66,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18BVG_2 extends HCITr
       } else {
         // Elements read from the field-specific list are still written into the generic item list
         // of the new container, so the output only ever uses item.
-        for (final HCIAntiViaLocation iter: value.getAntiViaLocL().getAntiViaLocLItem()) {
+        for (final HCIAntiViaLocation iter: source.getAntiViaLocL().getAntiViaLocLItem()) {
           final HCIAntiViaLocation item = (HCIAntiViaLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             antiViaLocL.getItem().add(item);
@@ -80,19 +80,19 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18BVG_2 extends HCITr
 
     // variant.arrLocL
 
-    if (value.isSetArrLocL()) {
+    if (source.isSetArrLocL()) {
       // The per-element lookup, the choice between the two source lists and the null-dropping used
       // for antiViaLocL apply to this list and to every list below.
       final HCIListHCILocation arrLocL = new HCIListHCILocation();
-      if (value.getArrLocL().isSetItem()) {
-        for (final HCILocation iter: value.getArrLocL().getItem()) {
+      if (source.getArrLocL().isSetItem()) {
+        for (final HCILocation iter: source.getArrLocL().getItem()) {
           final HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             arrLocL.getItem().add(item);
           }
         }
       } else {
-        for (final HCILocation iter: value.getArrLocL().getArrLocLItem()) {
+        for (final HCILocation iter: source.getArrLocL().getArrLocLItem()) {
           final HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             arrLocL.getItem().add(item);
@@ -104,17 +104,17 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18BVG_2 extends HCITr
 
     // variant.depLocL
 
-    if (value.isSetDepLocL()) {
+    if (source.isSetDepLocL()) {
       final HCIListHCILocation depLocL = new HCIListHCILocation();
-      if (value.getDepLocL().isSetItem()) {
-        for (final HCILocation iter: value.getDepLocL().getItem()) {
+      if (source.getDepLocL().isSetItem()) {
+        for (final HCILocation iter: source.getDepLocL().getItem()) {
           final HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             depLocL.getItem().add(item);
           }
         }
       } else {
-        for (final HCILocation iter: value.getDepLocL().getDepLocLItem()) {
+        for (final HCILocation iter: source.getDepLocL().getDepLocLItem()) {
           final HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             depLocL.getItem().add(item);
@@ -126,25 +126,25 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18BVG_2 extends HCITr
 
     // variant.ecoParams
 
-    if (value.isSetEcoParams()) {
+    if (source.isSetEcoParams()) {
       // Single nested objects use the same lookup by runtime class. A null result from the nested
       // transformer is handed to the setter unchanged.
-      variant.setEcoParams((HCIEcoParams)getTransformerFor(value.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(value.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+      variant.setEcoParams((HCIEcoParams)getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     // variant.gisFltrL
 
-    if (value.isSetGisFltrL()) {
+    if (source.isSetGisFltrL()) {
       final HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
-      if (value.getGisFltrL().isSetItem()) {
-        for (final HCIGisFilter iter: value.getGisFltrL().getItem()) {
+      if (source.getGisFltrL().isSetItem()) {
+        for (final HCIGisFilter iter: source.getGisFltrL().getItem()) {
           final HCIGisFilter item = (HCIGisFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             gisFltrL.getItem().add(item);
           }
         }
       } else {
-        for (final HCIGisFilter iter: value.getGisFltrL().getGisFltrLItem()) {
+        for (final HCIGisFilter iter: source.getGisFltrL().getGisFltrLItem()) {
           final HCIGisFilter item = (HCIGisFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             gisFltrL.getItem().add(item);
@@ -156,17 +156,17 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18BVG_2 extends HCITr
 
     // variant.gisPrefLocL
 
-    if (value.isSetGisPrefLocL()) {
+    if (source.isSetGisPrefLocL()) {
       final HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
-      if (value.getGisPrefLocL().isSetItem()) {
-        for (final HCIGisPreferredLocation iter: value.getGisPrefLocL().getItem()) {
+      if (source.getGisPrefLocL().isSetItem()) {
+        for (final HCIGisPreferredLocation iter: source.getGisPrefLocL().getItem()) {
           final HCIGisPreferredLocation item = (HCIGisPreferredLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             gisPrefLocL.getItem().add(item);
           }
         }
       } else {
-        for (final HCIGisPreferredLocation iter: value.getGisPrefLocL().getGisPrefLocLItem()) {
+        for (final HCIGisPreferredLocation iter: source.getGisPrefLocL().getGisPrefLocLItem()) {
           final HCIGisPreferredLocation item = (HCIGisPreferredLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             gisPrefLocL.getItem().add(item);
@@ -178,17 +178,17 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18BVG_2 extends HCITr
 
     // variant.jnyFltrL
 
-    if (value.isSetJnyFltrL()) {
+    if (source.isSetJnyFltrL()) {
       final HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
-      if (value.getJnyFltrL().isSetItem()) {
-        for (final HCIJourneyFilter iter: value.getJnyFltrL().getItem()) {
+      if (source.getJnyFltrL().isSetItem()) {
+        for (final HCIJourneyFilter iter: source.getJnyFltrL().getItem()) {
           final HCIJourneyFilter item = (HCIJourneyFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             jnyFltrL.getItem().add(item);
           }
         }
       } else {
-        for (final HCIJourneyFilter iter: value.getJnyFltrL().getJnyFltrLItem()) {
+        for (final HCIJourneyFilter iter: source.getJnyFltrL().getJnyFltrLItem()) {
           final HCIJourneyFilter item = (HCIJourneyFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             jnyFltrL.getItem().add(item);
@@ -200,17 +200,17 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18BVG_2 extends HCITr
 
     // variant.outReconL
 
-    if (value.isSetOutReconL()) {
+    if (source.isSetOutReconL()) {
       final HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
-      if (value.getOutReconL().isSetItem()) {
-        for (final HCIReconstruction iter: value.getOutReconL().getItem()) {
+      if (source.getOutReconL().isSetItem()) {
+        for (final HCIReconstruction iter: source.getOutReconL().getItem()) {
           final HCIReconstruction item = (HCIReconstruction)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             outReconL.getItem().add(item);
           }
         }
       } else {
-        for (final HCIReconstruction iter: value.getOutReconL().getOutReconLItem()) {
+        for (final HCIReconstruction iter: source.getOutReconL().getOutReconLItem()) {
           final HCIReconstruction item = (HCIReconstruction)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             outReconL.getItem().add(item);
@@ -222,17 +222,17 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18BVG_2 extends HCITr
 
     // variant.prefLocL
 
-    if (value.isSetPrefLocL()) {
+    if (source.isSetPrefLocL()) {
       final HCIListHCILocation prefLocL = new HCIListHCILocation();
-      if (value.getPrefLocL().isSetItem()) {
-        for (final HCILocation iter: value.getPrefLocL().getItem()) {
+      if (source.getPrefLocL().isSetItem()) {
+        for (final HCILocation iter: source.getPrefLocL().getItem()) {
           final HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             prefLocL.getItem().add(item);
           }
         }
       } else {
-        for (final HCILocation iter: value.getPrefLocL().getPrefLocLItem()) {
+        for (final HCILocation iter: source.getPrefLocL().getPrefLocLItem()) {
           final HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             prefLocL.getItem().add(item);
@@ -244,17 +244,17 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18BVG_2 extends HCITr
 
     // variant.retReconL
 
-    if (value.isSetRetReconL()) {
+    if (source.isSetRetReconL()) {
       final HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
-      if (value.getRetReconL().isSetItem()) {
-        for (final HCIReconstruction iter: value.getRetReconL().getItem()) {
+      if (source.getRetReconL().isSetItem()) {
+        for (final HCIReconstruction iter: source.getRetReconL().getItem()) {
           final HCIReconstruction item = (HCIReconstruction)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             retReconL.getItem().add(item);
           }
         }
       } else {
-        for (final HCIReconstruction iter: value.getRetReconL().getRetReconLItem()) {
+        for (final HCIReconstruction iter: source.getRetReconL().getRetReconLItem()) {
           final HCIReconstruction item = (HCIReconstruction)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             retReconL.getItem().add(item);
@@ -266,25 +266,25 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18BVG_2 extends HCITr
 
     // variant.trfReq
 
-    if (value.isSetTrfReq()) {
+    if (source.isSetTrfReq()) {
       // The tariff request is transformed like ecoParams, by its runtime class, and a null result
       // is stored as is.
-      variant.setTrfReq((HCITariffRequest)getTransformerFor(value.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(value.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+      variant.setTrfReq((HCITariffRequest)getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     // variant.viaLocL
 
-    if (value.isSetViaLocL()) {
+    if (source.isSetViaLocL()) {
       final HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
-      if (value.getViaLocL().isSetItem()) {
-        for (final HCIViaLocation iter: value.getViaLocL().getItem()) {
+      if (source.getViaLocL().isSetItem()) {
+        for (final HCIViaLocation iter: source.getViaLocL().getItem()) {
           final HCIViaLocation item = (HCIViaLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             viaLocL.getItem().add(item);
           }
         }
       } else {
-        for (final HCIViaLocation iter: value.getViaLocL().getViaLocLItem()) {
+        for (final HCIViaLocation iter: source.getViaLocL().getViaLocLItem()) {
           final HCIViaLocation item = (HCIViaLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             viaLocL.getItem().add(item);
@@ -300,37 +300,37 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18BVG_2 extends HCITr
       // With copyDefaultValues the source's default is carried over. Without it, every ...Default
       // field in this method is overwritten with the literal from its else branch, whatever the
       // source held.
-      variant.setBaimDefault(value.getBaimDefault());
+      variant.setBaimDefault(source.getBaimDefault());
     } else {
       variant.setBaimDefault(false);
     }
 
     // variant.baim
 
-    if (value.isSetBaim()) {
+    if (source.isSetBaim()) {
       // Value fields are copied only when set in the source. An unset source value leaves the
       // target field untouched; the matching ...Default field is not used to fill it.
-      variant.setBaim(value.isBaim());
+      variant.setBaim(source.isBaim());
     }
 
     // variant.baimInfoDefault
 
     if (copyDefaultValues) {
-      variant.setBaimInfoDefault(value.getBaimInfoDefault());
+      variant.setBaimInfoDefault(source.getBaimInfoDefault());
     } else {
       variant.setBaimInfoDefault(false);
     }
 
     // variant.baimInfo
 
-    if (value.isSetBaimInfo()) {
-      variant.setBaimInfo(value.isBaimInfo());
+    if (source.isSetBaimInfo()) {
+      variant.setBaimInfo(source.isBaimInfo());
     }
 
     // variant.CFGZDefault
 
     if (copyDefaultValues) {
-      variant.setCFGZDefault(value.getCFGZDefault());
+      variant.setCFGZDefault(source.getCFGZDefault());
     } else {
       // With copyDefaultValues false, a source CFGZDefault of 20 comes out as 10 here.
       variant.setCFGZDefault(10);
@@ -338,398 +338,398 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18BVG_2 extends HCITr
 
     // variant.CFGZ
 
-    if (value.isSetCFGZ()) {
-      variant.setCFGZ(value.getCFGZ());
+    if (source.isSetCFGZ()) {
+      variant.setCFGZ(source.getCFGZ());
     }
 
     // variant.CFLZDefault
 
     if (copyDefaultValues) {
-      variant.setCFLZDefault(value.getCFLZDefault());
+      variant.setCFLZDefault(source.getCFLZDefault());
     } else {
       variant.setCFLZDefault(10);
     }
 
     // variant.CFLZ
 
-    if (value.isSetCFLZ()) {
-      variant.setCFLZ(value.getCFLZ());
+    if (source.isSetCFLZ()) {
+      variant.setCFLZ(source.getCFLZ());
     }
 
     // variant.CNRADefault
 
     if (copyDefaultValues) {
-      variant.setCNRADefault(value.getCNRADefault());
+      variant.setCNRADefault(source.getCNRADefault());
     } else {
       variant.setCNRADefault(5);
     }
 
     // variant.CNRA
 
-    if (value.isSetCNRA()) {
-      variant.setCNRA(value.getCNRA());
+    if (source.isSetCNRA()) {
+      variant.setCNRA(source.getCNRA());
     }
 
     // variant.CNUHDefault
 
     if (copyDefaultValues) {
-      variant.setCNUHDefault(value.getCNUHDefault());
+      variant.setCNUHDefault(source.getCNUHDefault());
     } else {
       variant.setCNUHDefault(5);
     }
 
     // variant.CNUH
 
-    if (value.isSetCNUH()) {
-      variant.setCNUH(value.getCNUH());
+    if (source.isSetCNUH()) {
+      variant.setCNUH(source.getCNUH());
     }
 
     // variant.CNUMHDefault
 
     if (copyDefaultValues) {
-      variant.setCNUMHDefault(value.getCNUMHDefault());
+      variant.setCNUMHDefault(source.getCNUMHDefault());
     } else {
       variant.setCNUMHDefault(5);
     }
 
     // variant.CNUMH
 
-    if (value.isSetCNUMH()) {
-      variant.setCNUMH(value.getCNUMH());
+    if (source.isSetCNUMH()) {
+      variant.setCNUMH(source.getCNUMH());
     }
 
     // variant.CNVORDefault
 
     if (copyDefaultValues) {
-      variant.setCNVORDefault(value.getCNVORDefault());
+      variant.setCNVORDefault(source.getCNVORDefault());
     } else {
       variant.setCNVORDefault(5);
     }
 
     // variant.CNVOR
 
-    if (value.isSetCNVOR()) {
-      variant.setCNVOR(value.getCNVOR());
+    if (source.isSetCNVOR()) {
+      variant.setCNVOR(source.getCNVOR());
     }
 
     // variant.COFFERRDefault
 
     if (copyDefaultValues) {
-      variant.setCOFFERRDefault(value.getCOFFERRDefault());
+      variant.setCOFFERRDefault(source.getCOFFERRDefault());
     } else {
       variant.setCOFFERRDefault(15);
     }
 
     // variant.COFFERR
 
-    if (value.isSetCOFFERR()) {
-      variant.setCOFFERR(value.getCOFFERR());
+    if (source.isSetCOFFERR()) {
+      variant.setCOFFERR(source.getCOFFERR());
     }
 
     // variant.CRFRADefault
 
     if (copyDefaultValues) {
-      variant.setCRFRADefault(value.getCRFRADefault());
+      variant.setCRFRADefault(source.getCRFRADefault());
     } else {
       variant.setCRFRADefault(10);
     }
 
     // variant.CRFRA
 
-    if (value.isSetCRFRA()) {
-      variant.setCRFRA(value.getCRFRA());
+    if (source.isSetCRFRA()) {
+      variant.setCRFRA(source.getCRFRA());
     }
 
     // variant.CVLKURZDefault
 
     if (copyDefaultValues) {
-      variant.setCVLKURZDefault(value.getCVLKURZDefault());
+      variant.setCVLKURZDefault(source.getCVLKURZDefault());
     } else {
       variant.setCVLKURZDefault(10);
     }
 
     // variant.CVLKURZ
 
-    if (value.isSetCVLKURZ()) {
-      variant.setCVLKURZ(value.getCVLKURZ());
+    if (source.isSetCVLKURZ()) {
+      variant.setCVLKURZ(source.getCVLKURZ());
     }
 
     // variant.CVLMITTELDefault
 
     if (copyDefaultValues) {
-      variant.setCVLMITTELDefault(value.getCVLMITTELDefault());
+      variant.setCVLMITTELDefault(source.getCVLMITTELDefault());
     } else {
       variant.setCVLMITTELDefault(120);
     }
 
     // variant.CVLMITTEL
 
-    if (value.isSetCVLMITTEL()) {
-      variant.setCVLMITTEL(value.getCVLMITTEL());
+    if (source.isSetCVLMITTEL()) {
+      variant.setCVLMITTEL(source.getCVLMITTEL());
     }
 
     // variant.ctxScr
 
-    if (value.isSetCtxScr()) {
-      variant.setCtxScr(value.getCtxScr());
+    if (source.isSetCtxScr()) {
+      variant.setCtxScr(source.getCtxScr());
     }
 
     // variant.economicDefault
 
     if (copyDefaultValues) {
-      variant.setEconomicDefault(value.getEconomicDefault());
+      variant.setEconomicDefault(source.getEconomicDefault());
     } else {
       variant.setEconomicDefault(false);
     }
 
     // variant.economic
 
-    if (value.isSetEconomic()) {
-      variant.setEconomic(value.isEconomic());
+    if (source.isSetEconomic()) {
+      variant.setEconomic(source.isEconomic());
     }
 
     // variant.extChgTimeDefault
 
     if (copyDefaultValues) {
-      variant.setExtChgTimeDefault(value.getExtChgTimeDefault());
+      variant.setExtChgTimeDefault(source.getExtChgTimeDefault());
     } else {
       variant.setExtChgTimeDefault(0);
     }
 
     // variant.extChgTime
 
-    if (value.isSetExtChgTime()) {
-      variant.setExtChgTime(value.getExtChgTime());
+    if (source.isSetExtChgTime()) {
+      variant.setExtChgTime(source.getExtChgTime());
     }
 
     // variant.getAltCoordinatesDefault
 
     if (copyDefaultValues) {
-      variant.setGetAltCoordinatesDefault(value.getGetAltCoordinatesDefault());
+      variant.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
     } else {
       variant.setGetAltCoordinatesDefault(false);
     }
 
     // variant.getAltCoordinates
 
-    if (value.isSetGetAltCoordinates()) {
-      variant.setGetAltCoordinates(value.isGetAltCoordinates());
+    if (source.isSetGetAltCoordinates()) {
+      variant.setGetAltCoordinates(source.isGetAltCoordinates());
     }
 
     // variant.getAnnotationsDefault
 
     if (copyDefaultValues) {
-      variant.setGetAnnotationsDefault(value.getGetAnnotationsDefault());
+      variant.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
     } else {
       variant.setGetAnnotationsDefault(false);
     }
 
     // variant.getAnnotations
 
-    if (value.isSetGetAnnotations()) {
-      variant.setGetAnnotations(value.isGetAnnotations());
+    if (source.isSetGetAnnotations()) {
+      variant.setGetAnnotations(source.isGetAnnotations());
     }
 
     // variant.getConGroupsDefault
 
     if (copyDefaultValues) {
-      variant.setGetConGroupsDefault(value.getGetConGroupsDefault());
+      variant.setGetConGroupsDefault(source.getGetConGroupsDefault());
     } else {
       variant.setGetConGroupsDefault(false);
     }
 
     // variant.getConGroups
 
-    if (value.isSetGetConGroups()) {
-      variant.setGetConGroups(value.isGetConGroups());
+    if (source.isSetGetConGroups()) {
+      variant.setGetConGroups(source.isGetConGroups());
     }
 
     // variant.getEcoDefault
 
     if (copyDefaultValues) {
-      variant.setGetEcoDefault(value.getGetEcoDefault());
+      variant.setGetEcoDefault(source.getGetEcoDefault());
     } else {
       variant.setGetEcoDefault(false);
     }
 
     // variant.getEco
 
-    if (value.isSetGetEco()) {
-      variant.setGetEco(value.isGetEco());
+    if (source.isSetGetEco()) {
+      variant.setGetEco(source.isGetEco());
     }
 
     // variant.getEcoCmpDefault
 
     if (copyDefaultValues) {
-      variant.setGetEcoCmpDefault(value.getGetEcoCmpDefault());
+      variant.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
     } else {
       variant.setGetEcoCmpDefault(false);
     }
 
     // variant.getEcoCmp
 
-    if (value.isSetGetEcoCmp()) {
-      variant.setGetEcoCmp(value.isGetEcoCmp());
+    if (source.isSetGetEcoCmp()) {
+      variant.setGetEcoCmp(source.isGetEcoCmp());
     }
 
     // variant.getISTDefault
 
     if (copyDefaultValues) {
-      variant.setGetISTDefault(value.getGetISTDefault());
+      variant.setGetISTDefault(source.getGetISTDefault());
     } else {
       variant.setGetISTDefault(false);
     }
 
     // variant.getIST
 
-    if (value.isSetGetIST()) {
-      variant.setGetIST(value.isGetIST());
+    if (source.isSetGetIST()) {
+      variant.setGetIST(source.isGetIST());
     }
 
     // variant.getIVDefault
 
     if (copyDefaultValues) {
-      variant.setGetIVDefault(value.getGetIVDefault());
+      variant.setGetIVDefault(source.getGetIVDefault());
     } else {
       variant.setGetIVDefault(false);
     }
 
     // variant.getIV
 
-    if (value.isSetGetIV()) {
-      variant.setGetIV(value.isGetIV());
+    if (source.isSetGetIV()) {
+      variant.setGetIV(source.isGetIV());
     }
 
     // variant.getLastPassDefault
 
     if (copyDefaultValues) {
-      variant.setGetLastPassDefault(value.getGetLastPassDefault());
+      variant.setGetLastPassDefault(source.getGetLastPassDefault());
     } else {
       variant.setGetLastPassDefault(false);
     }
 
     // variant.getLastPass
 
-    if (value.isSetGetLastPass()) {
-      variant.setGetLastPass(value.isGetLastPass());
+    if (source.isSetGetLastPass()) {
+      variant.setGetLastPass(source.isGetLastPass());
     }
 
     // variant.getPTDefault
 
     if (copyDefaultValues) {
-      variant.setGetPTDefault(value.getGetPTDefault());
+      variant.setGetPTDefault(source.getGetPTDefault());
     } else {
       variant.setGetPTDefault(true);
     }
 
     // variant.getPT
 
-    if (value.isSetGetPT()) {
-      variant.setGetPT(value.isGetPT());
+    if (source.isSetGetPT()) {
+      variant.setGetPT(source.isGetPT());
     }
 
     // variant.getPasslistDefault
 
     if (copyDefaultValues) {
-      variant.setGetPasslistDefault(value.getGetPasslistDefault());
+      variant.setGetPasslistDefault(source.getGetPasslistDefault());
     } else {
       variant.setGetPasslistDefault(false);
     }
 
     // variant.getPasslist
 
-    if (value.isSetGetPasslist()) {
-      variant.setGetPasslist(value.isGetPasslist());
+    if (source.isSetGetPasslist()) {
+      variant.setGetPasslist(source.isGetPasslist());
     }
 
     // variant.getPolylineDefault
 
     if (copyDefaultValues) {
-      variant.setGetPolylineDefault(value.getGetPolylineDefault());
+      variant.setGetPolylineDefault(source.getGetPolylineDefault());
     } else {
       variant.setGetPolylineDefault(false);
     }
 
     // variant.getPolyline
 
-    if (value.isSetGetPolyline()) {
-      variant.setGetPolyline(value.isGetPolyline());
+    if (source.isSetGetPolyline()) {
+      variant.setGetPolyline(source.isGetPolyline());
     }
 
     // variant.getSimpleTrainCompositionDefault
 
     if (copyDefaultValues) {
-      variant.setGetSimpleTrainCompositionDefault(value.getGetSimpleTrainCompositionDefault());
+      variant.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
     } else {
       variant.setGetSimpleTrainCompositionDefault(false);
     }
 
     // variant.getSimpleTrainComposition
 
-    if (value.isSetGetSimpleTrainComposition()) {
-      variant.setGetSimpleTrainComposition(value.isGetSimpleTrainComposition());
+    if (source.isSetGetSimpleTrainComposition()) {
+      variant.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
     }
 
     // variant.getTariffDefault
 
     if (copyDefaultValues) {
-      variant.setGetTariffDefault(value.getGetTariffDefault());
+      variant.setGetTariffDefault(source.getGetTariffDefault());
     } else {
       variant.setGetTariffDefault(true);
     }
 
     // variant.getTariff
 
-    if (value.isSetGetTariff()) {
-      variant.setGetTariff(value.isGetTariff());
+    if (source.isSetGetTariff()) {
+      variant.setGetTariff(source.isGetTariff());
     }
 
     // variant.getTrainCompositionDefault
 
     if (copyDefaultValues) {
-      variant.setGetTrainCompositionDefault(value.getGetTrainCompositionDefault());
+      variant.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
     } else {
       variant.setGetTrainCompositionDefault(false);
     }
 
     // variant.getTrainComposition
 
-    if (value.isSetGetTrainComposition()) {
-      variant.setGetTrainComposition(value.isGetTrainComposition());
+    if (source.isSetGetTrainComposition()) {
+      variant.setGetTrainComposition(source.isGetTrainComposition());
     }
 
     // variant.indoorDefault
 
     if (copyDefaultValues) {
-      variant.setIndoorDefault(value.getIndoorDefault());
+      variant.setIndoorDefault(source.getIndoorDefault());
     } else {
       variant.setIndoorDefault(false);
     }
 
     // variant.indoor
 
-    if (value.isSetIndoor()) {
-      variant.setIndoor(value.isIndoor());
+    if (source.isSetIndoor()) {
+      variant.setIndoor(source.isIndoor());
     }
 
     // variant.liveSearchDefault
 
     if (copyDefaultValues) {
-      variant.setLiveSearchDefault(value.getLiveSearchDefault());
+      variant.setLiveSearchDefault(source.getLiveSearchDefault());
     } else {
       variant.setLiveSearchDefault(false);
     }
 
     // variant.liveSearch
 
-    if (value.isSetLiveSearch()) {
-      variant.setLiveSearch(value.isLiveSearch());
+    if (source.isSetLiveSearch()) {
+      variant.setLiveSearch(source.isLiveSearch());
     }
 
     // variant.maxChgDefault
 
     if (copyDefaultValues) {
-      variant.setMaxChgDefault(value.getMaxChgDefault());
+      variant.setMaxChgDefault(source.getMaxChgDefault());
     } else {
       // With copyDefaultValues false, a source maxChgDefault of 3 comes out as 1000.
       variant.setMaxChgDefault(1000);
@@ -737,146 +737,146 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18BVG_2 extends HCITr
 
     // variant.maxChg
 
-    if (value.isSetMaxChg()) {
-      variant.setMaxChg(value.getMaxChg());
+    if (source.isSetMaxChg()) {
+      variant.setMaxChg(source.getMaxChg());
     }
 
     // variant.maxChgTimeDefault
 
     if (copyDefaultValues) {
-      variant.setMaxChgTimeDefault(value.getMaxChgTimeDefault());
+      variant.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
     } else {
       variant.setMaxChgTimeDefault(-1);
     }
 
     // variant.maxChgTime
 
-    if (value.isSetMaxChgTime()) {
-      variant.setMaxChgTime(value.getMaxChgTime());
+    if (source.isSetMaxChgTime()) {
+      variant.setMaxChgTime(source.getMaxChgTime());
     }
 
     // variant.minChgTimeDefault
 
     if (copyDefaultValues) {
-      variant.setMinChgTimeDefault(value.getMinChgTimeDefault());
+      variant.setMinChgTimeDefault(source.getMinChgTimeDefault());
     } else {
       variant.setMinChgTimeDefault(-1);
     }
 
     // variant.minChgTime
 
-    if (value.isSetMinChgTime()) {
-      variant.setMinChgTime(value.getMinChgTime());
+    if (source.isSetMinChgTime()) {
+      variant.setMinChgTime(source.getMinChgTime());
     }
 
     // variant.numBDefault
 
     if (copyDefaultValues) {
-      variant.setNumBDefault(value.getNumBDefault());
+      variant.setNumBDefault(source.getNumBDefault());
     } else {
       variant.setNumBDefault(0);
     }
 
     // variant.numB
 
-    if (value.isSetNumB()) {
-      variant.setNumB(value.getNumB());
+    if (source.isSetNumB()) {
+      variant.setNumB(source.getNumB());
     }
 
     // variant.numFDefault
 
     if (copyDefaultValues) {
-      variant.setNumFDefault(value.getNumFDefault());
+      variant.setNumFDefault(source.getNumFDefault());
     } else {
       variant.setNumFDefault(3);
     }
 
     // variant.numF
 
-    if (value.isSetNumF()) {
-      variant.setNumF(value.getNumF());
+    if (source.isSetNumF()) {
+      variant.setNumF(source.getNumF());
     }
 
     // variant.outDate
 
-    if (value.isSetOutDate()) {
+    if (source.isSetOutDate()) {
       // Date and time values pass through unchanged, only when set, with no conversion between
       // variants.
-      variant.setOutDate(value.getOutDate());
+      variant.setOutDate(source.getOutDate());
     }
 
     // variant.outFrwdDefault
 
     if (copyDefaultValues) {
-      variant.setOutFrwdDefault(value.getOutFrwdDefault());
+      variant.setOutFrwdDefault(source.getOutFrwdDefault());
     } else {
       variant.setOutFrwdDefault(true);
     }
 
     // variant.outFrwd
 
-    if (value.isSetOutFrwd()) {
-      variant.setOutFrwd(value.isOutFrwd());
+    if (source.isSetOutFrwd()) {
+      variant.setOutFrwd(source.isOutFrwd());
     }
 
     // variant.outTime
 
-    if (value.isSetOutTime()) {
-      variant.setOutTime(value.getOutTime());
+    if (source.isSetOutTime()) {
+      variant.setOutTime(source.getOutTime());
     }
 
     // variant.periodDefault
 
     if (copyDefaultValues) {
-      variant.setPeriodDefault(value.getPeriodDefault());
+      variant.setPeriodDefault(source.getPeriodDefault());
     } else {
       variant.setPeriodDefault(0);
     }
 
     // variant.period
 
-    if (value.isSetPeriod()) {
-      variant.setPeriod(value.getPeriod());
+    if (source.isSetPeriod()) {
+      variant.setPeriod(source.getPeriod());
     }
 
     // variant.periodMaxConsDefault
 
     if (copyDefaultValues) {
-      variant.setPeriodMaxConsDefault(value.getPeriodMaxConsDefault());
+      variant.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
     } else {
       variant.setPeriodMaxConsDefault(-1);
     }
 
     // variant.periodMaxCons
 
-    if (value.isSetPeriodMaxCons()) {
-      variant.setPeriodMaxCons(value.getPeriodMaxCons());
+    if (source.isSetPeriodMaxCons()) {
+      variant.setPeriodMaxCons(source.getPeriodMaxCons());
     }
 
     // variant.polySplittingDefault
 
     if (copyDefaultValues) {
-      variant.setPolySplittingDefault(value.getPolySplittingDefault());
+      variant.setPolySplittingDefault(source.getPolySplittingDefault());
     } else {
       variant.setPolySplittingDefault(true);
     }
 
     // variant.polySplitting
 
-    if (value.isSetPolySplitting()) {
-      variant.setPolySplitting(value.isPolySplitting());
+    if (source.isSetPolySplitting()) {
+      variant.setPolySplitting(source.isPolySplitting());
     }
 
     // variant.program
 
-    if (value.isSetProgram()) {
-      variant.setProgram(value.getProgram());
+    if (source.isSetProgram()) {
+      variant.setProgram(source.getProgram());
     }
 
     // variant.ptDefault
 
     if (copyDefaultValues) {
-      variant.setPtDefault(value.getPtDefault());
+      variant.setPtDefault(source.getPtDefault());
     } else {
       // The STD literal is set directly, not through a transformer like pt below.
       variant.setPtDefault(HCIPTSearchMode.STD);
@@ -884,70 +884,70 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18BVG_2 extends HCITr
 
     // variant.pt
 
-    if (value.isSetPt()) {
+    if (source.isSetPt()) {
       // pt is an HCIPTSearchMode, yet it still goes through a looked-up transformer, so the
       // constant can be mapped to the target variant.
-      variant.setPt((HCIPTSearchMode)getTransformerFor(value.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(value.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+      variant.setPt((HCIPTSearchMode)getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     // variant.retDate
 
-    if (value.isSetRetDate()) {
-      variant.setRetDate(value.getRetDate());
+    if (source.isSetRetDate()) {
+      variant.setRetDate(source.getRetDate());
     }
 
     // variant.retFrwdDefault
 
     if (copyDefaultValues) {
-      variant.setRetFrwdDefault(value.getRetFrwdDefault());
+      variant.setRetFrwdDefault(source.getRetFrwdDefault());
     } else {
       variant.setRetFrwdDefault(true);
     }
 
     // variant.retFrwd
 
-    if (value.isSetRetFrwd()) {
-      variant.setRetFrwd(value.isRetFrwd());
+    if (source.isSetRetFrwd()) {
+      variant.setRetFrwd(source.isRetFrwd());
     }
 
     // variant.retTime
 
-    if (value.isSetRetTime()) {
-      variant.setRetTime(value.getRetTime());
+    if (source.isSetRetTime()) {
+      variant.setRetTime(source.getRetTime());
     }
 
     // variant.supplChgTimeDefault
 
     if (copyDefaultValues) {
-      variant.setSupplChgTimeDefault(value.getSupplChgTimeDefault());
+      variant.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
     } else {
       variant.setSupplChgTimeDefault(-1);
     }
 
     // variant.supplChgTime
 
-    if (value.isSetSupplChgTime()) {
-      variant.setSupplChgTime(value.getSupplChgTime());
+    if (source.isSetSupplChgTime()) {
+      variant.setSupplChgTime(source.getSupplChgTime());
     }
 
     // variant.ushrpDefault
 
     if (copyDefaultValues) {
-      variant.setUshrpDefault(value.getUshrpDefault());
+      variant.setUshrpDefault(source.getUshrpDefault());
     } else {
       variant.setUshrpDefault(false);
     }
 
     // variant.ushrp
 
-    if (value.isSetUshrp()) {
-      variant.setUshrp(value.isUshrp());
+    if (source.isSetUshrp()) {
+      variant.setUshrp(source.isUshrp());
     }
 
     // Customization runs only after every field has been copied, so it sees the fully built
     // object. It may replace that object or return null, and the cast assumes any replacement is
     // still an HCIServiceRequestBestPriceSearch.
-    variant = (HCIServiceRequestBestPriceSearch)callCustomization(value, variant, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+    variant = (HCIServiceRequestBestPriceSearch)callCustomization(source, variant, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
     // The required-field check runs on the object customization returned, not on the one built
     // above. It is skipped when that result is null, even if checkRequiredFields is true.

@@ -29,7 +29,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 	 * *Default fields, which are always written.
 	 */
 	@Override
-	public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean enforceConstraints, boolean resetDefaultValues) {
+	public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 		if (source == null){
 			return null;
 		}
@@ -46,7 +46,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
 					// The transformer is looked up by each element's runtime class, so subclasses
 					// in the list get their own transformer and not the declared element type's.
-					HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, enforceConstraints, resetDefaultValues);
+					HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// A transformer may return null to drop an element. The target list then comes
 					// out shorter but keeps the remaining elements in source order. Example: three
 					// source locations where the second maps to null give a two-element target
@@ -57,7 +57,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 				}
 			} else {
 				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
-					HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, enforceConstraints, resetDefaultValues);
+					HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						array.getItem().add(item);
 					}
@@ -73,14 +73,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			// arrLocL
 			if (source.getArrLocL().isSetItem()) {
 				for (HCILocation iter : source.getArrLocL().getItem()) {
-					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, enforceConstraints, resetDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						array.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
-					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, enforceConstraints, resetDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						array.getItem().add(item);
 					}
@@ -94,14 +94,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			// depLocL
 			if (source.getDepLocL().isSetItem()) {
 				for (HCILocation iter : source.getDepLocL().getItem()) {
-					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, enforceConstraints, resetDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						array.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
-					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, enforceConstraints, resetDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						array.getItem().add(item);
 					}
@@ -114,7 +114,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			// A single nested object goes through the same registry lookup as list elements.
 			// Whatever the transformer returns, including null, is stored as is.
 			target.setEcoParams(
-				getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, enforceConstraints, resetDefaultValues));
+				getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		// gisFltrL
 		if (source.isSetGisFltrL()) {
@@ -122,14 +122,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			// gisFltrL
 			if (source.getGisFltrL().isSetItem()) {
 				for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
-					HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, enforceConstraints, resetDefaultValues);
+					HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						array.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
-					HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, enforceConstraints, resetDefaultValues);
+					HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						array.getItem().add(item);
 					}
@@ -143,14 +143,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			// gisPrefLocL
 			if (source.getGisPrefLocL().isSetItem()) {
 				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
-					HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, enforceConstraints, resetDefaultValues);
+					HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						array.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
-					HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, enforceConstraints, resetDefaultValues);
+					HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						array.getItem().add(item);
 					}
@@ -164,14 +164,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			// jnyFltrL
 			if (source.getJnyFltrL().isSetItem()) {
 				for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
-					HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, enforceConstraints, resetDefaultValues);
+					HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						array.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
-					HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, enforceConstraints, resetDefaultValues);
+					HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						array.getItem().add(item);
 					}
@@ -185,14 +185,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			// outReconL
 			if (source.getOutReconL().isSetItem()) {
 				for (HCIReconstruction iter : source.getOutReconL().getItem()) {
-					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, enforceConstraints, resetDefaultValues);
+					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						array.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
-					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, enforceConstraints, resetDefaultValues);
+					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						array.getItem().add(item);
 					}
@@ -206,14 +206,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			// prefLocL
 			if (source.getPrefLocL().isSetItem()) {
 				for (HCILocation iter : source.getPrefLocL().getItem()) {
-					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, enforceConstraints, resetDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						array.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
-					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, enforceConstraints, resetDefaultValues);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						array.getItem().add(item);
 					}
@@ -227,14 +227,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			// retReconL
 			if (source.getRetReconL().isSetItem()) {
 				for (HCIReconstruction iter : source.getRetReconL().getItem()) {
-					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, enforceConstraints, resetDefaultValues);
+					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						array.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
-					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, enforceConstraints, resetDefaultValues);
+					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						array.getItem().add(item);
 					}
@@ -245,7 +245,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 		// trfReq
 		if (source.isSetTrfReq()) {
 			target.setTrfReq(
-				getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, enforceConstraints, resetDefaultValues));
+				getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		// viaLocL
 		if (source.isSetViaLocL()) {
@@ -253,14 +253,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			// viaLocL
 			if (source.getViaLocL().isSetItem()) {
 				for (HCIViaLocation iter : source.getViaLocL().getItem()) {
-					HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, enforceConstraints, resetDefaultValues);
+					HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						array.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
-					HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, enforceConstraints, resetDefaultValues);
+					HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						array.getItem().add(item);
 					}
@@ -269,7 +269,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			target.setViaLocL(array);
 		}
 		// baimDefault
-		if (resetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setBaimDefault(source.getBaimDefault());
 		} else{
 			target.setBaimDefault(false);
@@ -297,10 +297,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			target.setBfIOSStart(source.getBfIOSStart());
 		}
 		// CFGZDefault
-		if (resetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setCFGZDefault(source.getCFGZDefault());
 		} else{
-			// The literal written here is the default used when resetDefaultValues is false.
+			// The literal written here is the default used when copyDefaultValues is false.
 			// Changing it changes what every converted request reports as this field's default.
 			target.setCFGZDefault(10);
 		}
@@ -309,7 +309,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			target.setCFGZ(source.getCFGZ());
 		}
 		// CFLZDefault
-		if (resetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setCFLZDefault(source.getCFLZDefault());
 		} else{
 			target.setCFLZDefault(10);
@@ -319,7 +319,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			target.setCFLZ(source.getCFLZ());
 		}
 		// CMZEDefault
-		if (resetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setCMZEDefault(source.getCMZEDefault());
 		} else{
 			target.setCMZEDefault(720);
@@ -329,7 +329,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			target.setCMZE(source.getCMZE());
 		}
 		// CNRADefault
-		if (resetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setCNRADefault(source.getCNRADefault());
 		} else{
 			target.setCNRADefault(5);
@@ -339,7 +339,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			target.setCNRA(source.getCNRA());
 		}
 		// CNUHDefault
-		if (resetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setCNUHDefault(source.getCNUHDefault());
 		} else{
 			target.setCNUHDefault(5);
@@ -349,7 +349,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			target.setCNUH(source.getCNUH());
 		}
 		// CNUMHDefault
-		if (resetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setCNUMHDefault(source.getCNUMHDefault());
 		} else{
 			target.setCNUMHDefault(5);
@@ -359,7 +359,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			target.setCNUMH(source.getCNUMH());
 		}
 		// CNVORDefault
-		if (resetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setCNVORDefault(source.getCNVORDefault());
 		} else{
 			target.setCNVORDefault(5);
@@ -369,7 +369,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			target.setCNVOR(source.getCNVOR());
 		}
 		// COFFERRDefault
-		if (resetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setCOFFERRDefault(source.getCOFFERRDefault());
 		} else{
 			target.setCOFFERRDefault(15);
@@ -379,7 +379,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			target.setCOFFERR(source.getCOFFERR());
 		}
 		// CRFRADefault
-		if (resetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setCRFRADefault(source.getCRFRADefault());
 		} else{
 			target.setCRFRADefault(10);
@@ -389,7 +389,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			target.setCRFRA(source.getCRFRA());
 		}
 		// CTFSDefault
-		if (resetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setCTFSDefault(source.getCTFSDefault());
 		} else{
 			target.setCTFSDefault(0);
@@ -399,7 +399,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			target.setCTFS(source.getCTFS());
 		}
 		// CVLKURZDefault
-		if (resetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setCVLKURZDefault(source.getCVLKURZDefault());
 		} else{
 			target.setCVLKURZDefault(10);
@@ -409,7 +409,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			target.setCVLKURZ(source.getCVLKURZ());
 		}
 		// CVLMITTELDefault
-		if (resetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setCVLMITTELDefault(source.getCVLMITTELDefault());
 		} else{
 			target.setCVLMITTELDefault(120);
@@ -423,7 +423,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			target.setCtxScr(source.getCtxScr());
 		}
 		// economicDefault
-		if (resetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setEconomicDefault(source.getEconomicDefault());
 		} else{
 			target.setEconomicDefault(false);
@@ -433,7 +433,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			target.setEconomic(source.isEconomic());
 		}
 		// extChgTimeDefault
-		if (resetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else{
 			target.setExtChgTimeDefault(0);
@@ -443,7 +443,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			target.setExtChgTime(source.getExtChgTime());
 		}
 		// getAltCoordinatesDefault
-		if (resetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
 		} else{
 			target.setGetAltCoordinatesDefault(false);
@@ -453,7 +453,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			target.setGetAltCoordinates(source.isGetAltCoordinates());
 		}
 		// getAnnotationsDefault
-		if (resetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
 		} else{
 			target.setGetAnnotationsDefault(false);
@@ -463,7 +463,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			target.setGetAnnotations(source.isGetAnnotations());
 		}
 		// getConGroupsDefault
-		if (resetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setGetConGroupsDefault(source.getGetConGroupsDefault());
 		} else{
 			target.setGetConGroupsDefault(false);
@@ -473,7 +473,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			target.setGetConGroups(source.isGetConGroups());
 		}
 		// getEcoDefault
-		if (resetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setGetEcoDefault(source.getGetEcoDefault());
 		} else{
 			target.setGetEcoDefault(false);
@@ -483,7 +483,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			target.setGetEco(source.isGetEco());
 		}
 		// getEcoCmpDefault
-		if (resetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
 		} else{
 			target.setGetEcoCmpDefault(false);
@@ -493,7 +493,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			target.setGetEcoCmp(source.isGetEcoCmp());
 		}
 		// getISTDefault
-		if (resetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setGetISTDefault(source.getGetISTDefault());
 		} else{
 			target.setGetISTDefault(false);
@@ -503,7 +503,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			target.setGetIST(source.isGetIST());
 		}
 		// getIVDefault
-		if (resetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setGetIVDefault(source.getGetIVDefault());
 		} else{
 			target.setGetIVDefault(false);
@@ -513,7 +513,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			target.setGetIV(source.isGetIV());
 		}
 		// getLastPassDefault
-		if (resetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setGetLastPassDefault(source.getGetLastPassDefault());
 		} else{
 			target.setGetLastPassDefault(false);
@@ -523,7 +523,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			target.setGetLastPass(source.isGetLastPass());
 		}
 		// getPTDefault
-		if (resetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setGetPTDefault(source.getGetPTDefault());
 		} else{
 			target.setGetPTDefault(true);
@@ -533,7 +533,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			target.setGetPT(source.isGetPT());
 		}
 		// getPasslistDefault
-		if (resetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setGetPasslistDefault(source.getGetPasslistDefault());
 		} else{
 			target.setGetPasslistDefault(false);
@@ -543,7 +543,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			target.setGetPasslist(source.isGetPasslist());
 		}
 		// getPolylineDefault
-		if (resetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setGetPolylineDefault(source.getGetPolylineDefault());
 		} else{
 			target.setGetPolylineDefault(false);
@@ -553,7 +553,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			target.setGetPolyline(source.isGetPolyline());
 		}
 		// getSimpleTrainCompositionDefault
-		if (resetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
 		} else{
 			target.setGetSimpleTrainCompositionDefault(false);
@@ -563,7 +563,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
 		}
 		// getTariffDefault
-		if (resetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setGetTariffDefault(source.getGetTariffDefault());
 		} else{
 			target.setGetTariffDefault(true);
@@ -573,7 +573,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			target.setGetTariff(source.isGetTariff());
 		}
 		// getTrainCompositionDefault
-		if (resetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
 		} else{
 			target.setGetTrainCompositionDefault(false);
@@ -583,7 +583,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			target.setGetTrainComposition(source.isGetTrainComposition());
 		}
 		// indoorDefault
-		if (resetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setIndoorDefault(source.getIndoorDefault());
 		} else{
 			target.setIndoorDefault(false);
@@ -593,7 +593,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			target.setIndoor(source.isIndoor());
 		}
 		// liveSearchDefault
-		if (resetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setLiveSearchDefault(source.getLiveSearchDefault());
 		} else{
 			target.setLiveSearchDefault(false);
@@ -603,7 +603,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			target.setLiveSearch(source.isLiveSearch());
 		}
 		// maxChgDefault
-		if (resetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setMaxChgDefault(source.getMaxChgDefault());
 		} else{
 			target.setMaxChgDefault(1000);
@@ -613,11 +613,11 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			target.setMaxChg(source.getMaxChg());
 		}
 		// maxChgTimeDefault
-		if (resetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 		} else{
 			// Three change-time defaults (max, min and the supplementary one at 708) use -1 rather
-			// than 0 when resetDefaultValues is false. Keep them distinct from the 0 used for
+			// than 0 when copyDefaultValues is false. Keep them distinct from the 0 used for
 			// extChgTime.
 			target.setMaxChgTimeDefault(-1);
 		}
@@ -626,7 +626,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			target.setMaxChgTime(source.getMaxChgTime());
 		}
 		// minChgTimeDefault
-		if (resetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else{
 			target.setMinChgTimeDefault(-1);
@@ -636,7 +636,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			target.setMinChgTime(source.getMinChgTime());
 		}
 		// numBDefault
-		if (resetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setNumBDefault(source.getNumBDefault());
 		} else{
 			target.setNumBDefault(0);
@@ -646,7 +646,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			target.setNumB(source.getNumB());
 		}
 		// numFDefault
-		if (resetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setNumFDefault(source.getNumFDefault());
 		} else{
 			target.setNumFDefault(3);
@@ -662,7 +662,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			target.setOutDate(source.getOutDate());
 		}
 		// outFrwdDefault
-		if (resetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setOutFrwdDefault(source.getOutFrwdDefault());
 		} else{
 			target.setOutFrwdDefault(true);
@@ -676,7 +676,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			target.setOutTime(source.getOutTime());
 		}
 		// periodDefault
-		if (resetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setPeriodDefault(source.getPeriodDefault());
 		} else{
 			target.setPeriodDefault(0);
@@ -686,7 +686,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			target.setPeriod(source.getPeriod());
 		}
 		// periodMaxConsDefault
-		if (resetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
 		} else{
 			target.setPeriodMaxConsDefault(-1);
@@ -696,7 +696,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			target.setPeriodMaxCons(source.getPeriodMaxCons());
 		}
 		// polySplittingDefault
-		if (resetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setPolySplittingDefault(source.getPolySplittingDefault());
 		} else{
 			target.setPolySplittingDefault(true);
@@ -710,10 +710,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			target.setProgram(source.getProgram());
 		}
 		// ptDefault
-		if (resetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setPtDefault(source.getPtDefault());
 		} else{
-			// Unlike the other defaults, this one is an enum constant. With resetDefaultValues
+			// Unlike the other defaults, this one is an enum constant. With copyDefaultValues
 			// false it is always HCIPTSearchMode.STD.
 			target.setPtDefault(HCIPTSearchMode.STD);
 		}
@@ -722,14 +722,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			// pt is itself transformed by type, not copied by reference. The ptDefault set just
 			// above is not consulted here.
 			target.setPt(
-				getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, enforceConstraints, resetDefaultValues));
+				getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		// retDate
 		if (source.isSetRetDate()) {
 			target.setRetDate(source.getRetDate());
 		}
 		// retFrwdDefault
-		if (resetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setRetFrwdDefault(source.getRetFrwdDefault());
 		} else{
 			target.setRetFrwdDefault(true);
@@ -743,7 +743,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			target.setRetTime(source.getRetTime());
 		}
 		// supplChgTimeDefault
-		if (resetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else{
 			target.setSupplChgTimeDefault(-1);
@@ -753,7 +753,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 			target.setSupplChgTime(source.getSupplChgTime());
 		}
 		// ushrpDefault
-		if (resetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setUshrpDefault(source.getUshrpDefault());
 		} else{
 			target.setUshrpDefault(false);
@@ -766,18 +766,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_04_B extends
 		// Customization runs after all generic copying, so it sees a fully populated target. It
 		// may change the target or replace it, including with null, and its result is what gets
 		// returned.
-		target = callCustomization(source, target, sourceVariant, targetVariant, enforceConstraints, resetDefaultValues);
-		// Required fields are checked only when enforceConstraints is true and customization left
+		target = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		// Required fields are checked only when checkRequiredFields is true and customization left
 		// a non-null target. The check comes after customization so it covers any fields
 		// customization set or cleared.
-		if (enforceConstraints && target != null) {
+		if (checkRequiredFields && target != null) {
 			checkRequiredFields(target);
 		}
 		return target;
 	}
 
 	/**
-	 * Called only from transform(), on the final target, and only when enforceConstraints is true.
+	 * Called only from transform(), on the final target, and only when checkRequiredFields is true.
 	 */
 	private void checkRequiredFields(HCIServiceRequestBestPriceSearch target) {
 			}

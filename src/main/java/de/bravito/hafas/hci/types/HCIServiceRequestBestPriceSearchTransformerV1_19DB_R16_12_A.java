@@ -27,7 +27,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R16_12_A
   }
 
   /**
-   * Called only when checkRequired is true and the customization step returned a non-null object.
+   * Called only when checkRequiredFields is true and the customization step returned a non-null object.
    * The body is empty, so no field is required for this type in this variant and the flag has no
    * effect here.
    */
@@ -40,10 +40,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R16_12_A
    * callCustomization and may be a different object from the one built here.
    */
   @Override
-  public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch obj,
-      @Nonnull HCIVariant sourceVersion, @Nonnull HCIVariant targetVersion, boolean checkRequired,
-      boolean defaultValues) {
-    if (obj == null) {
+  public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source,
+      @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields,
+      boolean copyDefaultValues) {
+    if (source == null) {
       return null;
     }
     // All fields are written into this new instance, so the source object is never modified by
@@ -54,15 +54,15 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R16_12_A
     // set, and otherwise from the field-specific accessor such as getAntiViaLocLItem(). Either way
     // the results are collected into getItem() on the new list, so the target always uses the
     // generic item list.
-    if (obj.isSetAntiViaLocL()) {
+    if (source.isSetAntiViaLocL()) {
       de.bravito.hafas.hci.types.HCIListHCIAntiViaLocation l =
           new de.bravito.hafas.hci.types.HCIListHCIAntiViaLocation();
-      if (obj.getAntiViaLocL().isSetItem()) {
-        for (de.bravito.hafas.hci.types.HCIAntiViaLocation iobj : obj.getAntiViaLocL().getItem()) {
+      if (source.getAntiViaLocL().isSetItem()) {
+        for (de.bravito.hafas.hci.types.HCIAntiViaLocation iobj : source.getAntiViaLocL().getItem()) {
           de.bravito.hafas.hci.types.HCIAntiViaLocation newElem =
               (de.bravito.hafas.hci.types.HCIAntiViaLocation) getTransformerFor(iobj.getClass(),
-                  targetVersion.getVersion(), targetVersion.getExtension()).transform(iobj,
-                      sourceVersion, targetVersion, checkRequired, defaultValues);
+                  targetVariant.getVersion(), targetVariant.getExtension()).transform(iobj,
+                      sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // A child transformer may return null to drop an element. Such elements are skipped, so
           // the new list can be shorter than the source. For example, three source items with one
           // null result give a two-item list. Without this check, null entries would be added to
@@ -72,12 +72,12 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R16_12_A
           }
         }
       } else {
-        for (de.bravito.hafas.hci.types.HCIAntiViaLocation iobj : obj.getAntiViaLocL()
+        for (de.bravito.hafas.hci.types.HCIAntiViaLocation iobj : source.getAntiViaLocL()
             .getAntiViaLocLItem()) {
           de.bravito.hafas.hci.types.HCIAntiViaLocation newElem =
               (de.bravito.hafas.hci.types.HCIAntiViaLocation) getTransformerFor(iobj.getClass(),
-                  targetVersion.getVersion(), targetVersion.getExtension()).transform(iobj,
-                      sourceVersion, targetVersion, checkRequired, defaultValues);
+                  targetVariant.getVersion(), targetVariant.getExtension()).transform(iobj,
+                      sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (newElem != null) {
             l.getItem().add(newElem);
           }
@@ -87,25 +87,25 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R16_12_A
       // target.
       newObj.setAntiViaLocL(l);
     }
-    if (obj.isSetArrLocL()) {
+    if (source.isSetArrLocL()) {
       de.bravito.hafas.hci.types.HCIListHCILocation l =
           new de.bravito.hafas.hci.types.HCIListHCILocation();
-      if (obj.getArrLocL().isSetItem()) {
-        for (de.bravito.hafas.hci.types.HCILocation iobj : obj.getArrLocL().getItem()) {
+      if (source.getArrLocL().isSetItem()) {
+        for (de.bravito.hafas.hci.types.HCILocation iobj : source.getArrLocL().getItem()) {
           de.bravito.hafas.hci.types.HCILocation newElem =
               (de.bravito.hafas.hci.types.HCILocation) getTransformerFor(iobj.getClass(),
-                  targetVersion.getVersion(), targetVersion.getExtension()).transform(iobj,
-                      sourceVersion, targetVersion, checkRequired, defaultValues);
+                  targetVariant.getVersion(), targetVariant.getExtension()).transform(iobj,
+                      sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (newElem != null) {
             l.getItem().add(newElem);
           }
         }
       } else {
-        for (de.bravito.hafas.hci.types.HCILocation iobj : obj.getArrLocL().getArrLocLItem()) {
+        for (de.bravito.hafas.hci.types.HCILocation iobj : source.getArrLocL().getArrLocLItem()) {
           de.bravito.hafas.hci.types.HCILocation newElem =
               (de.bravito.hafas.hci.types.HCILocation) getTransformerFor(iobj.getClass(),
-                  targetVersion.getVersion(), targetVersion.getExtension()).transform(iobj,
-                      sourceVersion, targetVersion, checkRequired, defaultValues);
+                  targetVariant.getVersion(), targetVariant.getExtension()).transform(iobj,
+                      sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (newElem != null) {
             l.getItem().add(newElem);
           }
@@ -113,25 +113,25 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R16_12_A
       }
       newObj.setArrLocL(l);
     }
-    if (obj.isSetDepLocL()) {
+    if (source.isSetDepLocL()) {
       de.bravito.hafas.hci.types.HCIListHCILocation l =
           new de.bravito.hafas.hci.types.HCIListHCILocation();
-      if (obj.getDepLocL().isSetItem()) {
-        for (de.bravito.hafas.hci.types.HCILocation iobj : obj.getDepLocL().getItem()) {
+      if (source.getDepLocL().isSetItem()) {
+        for (de.bravito.hafas.hci.types.HCILocation iobj : source.getDepLocL().getItem()) {
           de.bravito.hafas.hci.types.HCILocation newElem =
               (de.bravito.hafas.hci.types.HCILocation) getTransformerFor(iobj.getClass(),
-                  targetVersion.getVersion(), targetVersion.getExtension()).transform(iobj,
-                      sourceVersion, targetVersion, checkRequired, defaultValues);
+                  targetVariant.getVersion(), targetVariant.getExtension()).transform(iobj,
+                      sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (newElem != null) {
             l.getItem().add(newElem);
           }
         }
       } else {
-        for (de.bravito.hafas.hci.types.HCILocation iobj : obj.getDepLocL().getDepLocLItem()) {
+        for (de.bravito.hafas.hci.types.HCILocation iobj : source.getDepLocL().getDepLocLItem()) {
           de.bravito.hafas.hci.types.HCILocation newElem =
               (de.bravito.hafas.hci.types.HCILocation) getTransformerFor(iobj.getClass(),
-                  targetVersion.getVersion(), targetVersion.getExtension()).transform(iobj,
-                      sourceVersion, targetVersion, checkRequired, defaultValues);
+                  targetVariant.getVersion(), targetVariant.getExtension()).transform(iobj,
+                      sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (newElem != null) {
             l.getItem().add(newElem);
           }
@@ -141,31 +141,31 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R16_12_A
     }
     // A single nested object is transformed by the transformer for its runtime class, and whatever
     // it returns, including null, is stored.
-    if (obj.isSetEcoParams()) {
+    if (source.isSetEcoParams()) {
       newObj.setEcoParams((de.bravito.hafas.hci.types.HCIEcoParams) getTransformerFor(
-          obj.getEcoParams().getClass(), targetVersion.getVersion(), targetVersion.getExtension())
-              .transform(obj.getEcoParams(), sourceVersion, targetVersion, checkRequired,
-                  defaultValues));
+          source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields,
+                  copyDefaultValues));
     }
-    if (obj.isSetGisFltrL()) {
+    if (source.isSetGisFltrL()) {
       de.bravito.hafas.hci.types.HCIListHCIGisFilter l =
           new de.bravito.hafas.hci.types.HCIListHCIGisFilter();
-      if (obj.getGisFltrL().isSetItem()) {
-        for (de.bravito.hafas.hci.types.HCIGisFilter iobj : obj.getGisFltrL().getItem()) {
+      if (source.getGisFltrL().isSetItem()) {
+        for (de.bravito.hafas.hci.types.HCIGisFilter iobj : source.getGisFltrL().getItem()) {
           de.bravito.hafas.hci.types.HCIGisFilter newElem =
               (de.bravito.hafas.hci.types.HCIGisFilter) getTransformerFor(iobj.getClass(),
-                  targetVersion.getVersion(), targetVersion.getExtension()).transform(iobj,
-                      sourceVersion, targetVersion, checkRequired, defaultValues);
+                  targetVariant.getVersion(), targetVariant.getExtension()).transform(iobj,
+                      sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (newElem != null) {
             l.getItem().add(newElem);
           }
         }
       } else {
-        for (de.bravito.hafas.hci.types.HCIGisFilter iobj : obj.getGisFltrL().getGisFltrLItem()) {
+        for (de.bravito.hafas.hci.types.HCIGisFilter iobj : source.getGisFltrL().getGisFltrLItem()) {
           de.bravito.hafas.hci.types.HCIGisFilter newElem =
               (de.bravito.hafas.hci.types.HCIGisFilter) getTransformerFor(iobj.getClass(),
-                  targetVersion.getVersion(), targetVersion.getExtension()).transform(iobj,
-                      sourceVersion, targetVersion, checkRequired, defaultValues);
+                  targetVariant.getVersion(), targetVariant.getExtension()).transform(iobj,
+                      sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (newElem != null) {
             l.getItem().add(newElem);
           }
@@ -173,27 +173,27 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R16_12_A
       }
       newObj.setGisFltrL(l);
     }
-    if (obj.isSetGisPrefLocL()) {
+    if (source.isSetGisPrefLocL()) {
       de.bravito.hafas.hci.types.HCIListHCIGisPreferredLocation l =
           new de.bravito.hafas.hci.types.HCIListHCIGisPreferredLocation();
-      if (obj.getGisPrefLocL().isSetItem()) {
-        for (de.bravito.hafas.hci.types.HCIGisPreferredLocation iobj : obj.getGisPrefLocL()
+      if (source.getGisPrefLocL().isSetItem()) {
+        for (de.bravito.hafas.hci.types.HCIGisPreferredLocation iobj : source.getGisPrefLocL()
             .getItem()) {
           de.bravito.hafas.hci.types.HCIGisPreferredLocation newElem =
               (de.bravito.hafas.hci.types.HCIGisPreferredLocation) getTransformerFor(iobj.getClass(),
-                  targetVersion.getVersion(), targetVersion.getExtension()).transform(iobj,
-                      sourceVersion, targetVersion, checkRequired, defaultValues);
+                  targetVariant.getVersion(), targetVariant.getExtension()).transform(iobj,
+                      sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (newElem != null) {
             l.getItem().add(newElem);
           }
         }
       } else {
-        for (de.bravito.hafas.hci.types.HCIGisPreferredLocation iobj : obj.getGisPrefLocL()
+        for (de.bravito.hafas.hci.types.HCIGisPreferredLocation iobj : source.getGisPrefLocL()
             .getGisPrefLocLItem()) {
           de.bravito.hafas.hci.types.HCIGisPreferredLocation newElem =
               (de.bravito.hafas.hci.types.HCIGisPreferredLocation) getTransformerFor(iobj.getClass(),
-                  targetVersion.getVersion(), targetVersion.getExtension()).transform(iobj,
-                      sourceVersion, targetVersion, checkRequired, defaultValues);
+                  targetVariant.getVersion(), targetVariant.getExtension()).transform(iobj,
+                      sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (newElem != null) {
             l.getItem().add(newElem);
           }
@@ -201,25 +201,25 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R16_12_A
       }
       newObj.setGisPrefLocL(l);
     }
-    if (obj.isSetJnyFltrL()) {
+    if (source.isSetJnyFltrL()) {
       de.bravito.hafas.hci.types.HCIListHCIJourneyFilter l =
           new de.bravito.hafas.hci.types.HCIListHCIJourneyFilter();
-      if (obj.getJnyFltrL().isSetItem()) {
-        for (de.bravito.hafas.hci.types.HCIJourneyFilter iobj : obj.getJnyFltrL().getItem()) {
+      if (source.getJnyFltrL().isSetItem()) {
+        for (de.bravito.hafas.hci.types.HCIJourneyFilter iobj : source.getJnyFltrL().getItem()) {
           de.bravito.hafas.hci.types.HCIJourneyFilter newElem =
               (de.bravito.hafas.hci.types.HCIJourneyFilter) getTransformerFor(iobj.getClass(),
-                  targetVersion.getVersion(), targetVersion.getExtension()).transform(iobj,
-                      sourceVersion, targetVersion, checkRequired, defaultValues);
+                  targetVariant.getVersion(), targetVariant.getExtension()).transform(iobj,
+                      sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (newElem != null) {
             l.getItem().add(newElem);
           }
         }
       } else {
-        for (de.bravito.hafas.hci.types.HCIJourneyFilter iobj : obj.getJnyFltrL().getJnyFltrLItem()) {
+        for (de.bravito.hafas.hci.types.HCIJourneyFilter iobj : source.getJnyFltrL().getJnyFltrLItem()) {
           de.bravito.hafas.hci.types.HCIJourneyFilter newElem =
               (de.bravito.hafas.hci.types.HCIJourneyFilter) getTransformerFor(iobj.getClass(),
-                  targetVersion.getVersion(), targetVersion.getExtension()).transform(iobj,
-                      sourceVersion, targetVersion, checkRequired, defaultValues);
+                  targetVariant.getVersion(), targetVariant.getExtension()).transform(iobj,
+                      sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (newElem != null) {
             l.getItem().add(newElem);
           }
@@ -227,26 +227,26 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R16_12_A
       }
       newObj.setJnyFltrL(l);
     }
-    if (obj.isSetOutReconL()) {
+    if (source.isSetOutReconL()) {
       de.bravito.hafas.hci.types.HCIListHCIReconstruction l =
           new de.bravito.hafas.hci.types.HCIListHCIReconstruction();
-      if (obj.getOutReconL().isSetItem()) {
-        for (de.bravito.hafas.hci.types.HCIReconstruction iobj : obj.getOutReconL().getItem()) {
+      if (source.getOutReconL().isSetItem()) {
+        for (de.bravito.hafas.hci.types.HCIReconstruction iobj : source.getOutReconL().getItem()) {
           de.bravito.hafas.hci.types.HCIReconstruction newElem =
               (de.bravito.hafas.hci.types.HCIReconstruction) getTransformerFor(iobj.getClass(),
-                  targetVersion.getVersion(), targetVersion.getExtension()).transform(iobj,
-                      sourceVersion, targetVersion, checkRequired, defaultValues);
+                  targetVariant.getVersion(), targetVariant.getExtension()).transform(iobj,
+                      sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (newElem != null) {
             l.getItem().add(newElem);
           }
         }
       } else {
-        for (de.bravito.hafas.hci.types.HCIReconstruction iobj : obj.getOutReconL()
+        for (de.bravito.hafas.hci.types.HCIReconstruction iobj : source.getOutReconL()
             .getOutReconLItem()) {
           de.bravito.hafas.hci.types.HCIReconstruction newElem =
               (de.bravito.hafas.hci.types.HCIReconstruction) getTransformerFor(iobj.getClass(),
-                  targetVersion.getVersion(), targetVersion.getExtension()).transform(iobj,
-                      sourceVersion, targetVersion, checkRequired, defaultValues);
+                  targetVariant.getVersion(), targetVariant.getExtension()).transform(iobj,
+                      sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (newElem != null) {
             l.getItem().add(newElem);
           }
@@ -254,25 +254,25 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R16_12_A
       }
       newObj.setOutReconL(l);
     }
-    if (obj.isSetPrefLocL()) {
+    if (source.isSetPrefLocL()) {
       de.bravito.hafas.hci.types.HCIListHCILocation l =
           new de.bravito.hafas.hci.types.HCIListHCILocation();
-      if (obj.getPrefLocL().isSetItem()) {
-        for (de.bravito.hafas.hci.types.HCILocation iobj : obj.getPrefLocL().getItem()) {
+      if (source.getPrefLocL().isSetItem()) {
+        for (de.bravito.hafas.hci.types.HCILocation iobj : source.getPrefLocL().getItem()) {
           de.bravito.hafas.hci.types.HCILocation newElem =
               (de.bravito.hafas.hci.types.HCILocation) getTransformerFor(iobj.getClass(),
-                  targetVersion.getVersion(), targetVersion.getExtension()).transform(iobj,
-                      sourceVersion, targetVersion, checkRequired, defaultValues);
+                  targetVariant.getVersion(), targetVariant.getExtension()).transform(iobj,
+                      sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (newElem != null) {
             l.getItem().add(newElem);
           }
         }
       } else {
-        for (de.bravito.hafas.hci.types.HCILocation iobj : obj.getPrefLocL().getPrefLocLItem()) {
+        for (de.bravito.hafas.hci.types.HCILocation iobj : source.getPrefLocL().getPrefLocLItem()) {
           de.bravito.hafas.hci.types.HCILocation newElem =
               (de.bravito.hafas.hci.types.HCILocation) getTransformerFor(iobj.getClass(),
-                  targetVersion.getVersion(), targetVersion.getExtension()).transform(iobj,
-                      sourceVersion, targetVersion, checkRequired, defaultValues);
+                  targetVariant.getVersion(), targetVariant.getExtension()).transform(iobj,
+                      sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (newElem != null) {
             l.getItem().add(newElem);
           }
@@ -280,26 +280,26 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R16_12_A
       }
       newObj.setPrefLocL(l);
     }
-    if (obj.isSetRetReconL()) {
+    if (source.isSetRetReconL()) {
       de.bravito.hafas.hci.types.HCIListHCIReconstruction l =
           new de.bravito.hafas.hci.types.HCIListHCIReconstruction();
-      if (obj.getRetReconL().isSetItem()) {
-        for (de.bravito.hafas.hci.types.HCIReconstruction iobj : obj.getRetReconL().getItem()) {
+      if (source.getRetReconL().isSetItem()) {
+        for (de.bravito.hafas.hci.types.HCIReconstruction iobj : source.getRetReconL().getItem()) {
           de.bravito.hafas.hci.types.HCIReconstruction newElem =
               (de.bravito.hafas.hci.types.HCIReconstruction) getTransformerFor(iobj.getClass(),
-                  targetVersion.getVersion(), targetVersion.getExtension()).transform(iobj,
-                      sourceVersion, targetVersion, checkRequired, defaultValues);
+                  targetVariant.getVersion(), targetVariant.getExtension()).transform(iobj,
+                      sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (newElem != null) {
             l.getItem().add(newElem);
           }
         }
       } else {
-        for (de.bravito.hafas.hci.types.HCIReconstruction iobj : obj.getRetReconL()
+        for (de.bravito.hafas.hci.types.HCIReconstruction iobj : source.getRetReconL()
             .getRetReconLItem()) {
           de.bravito.hafas.hci.types.HCIReconstruction newElem =
               (de.bravito.hafas.hci.types.HCIReconstruction) getTransformerFor(iobj.getClass(),
-                  targetVersion.getVersion(), targetVersion.getExtension()).transform(iobj,
-                      sourceVersion, targetVersion, checkRequired, defaultValues);
+                  targetVariant.getVersion(), targetVariant.getExtension()).transform(iobj,
+                      sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (newElem != null) {
             l.getItem().add(newElem);
           }
@@ -307,31 +307,31 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R16_12_A
       }
       newObj.setRetReconL(l);
     }
-    if (obj.isSetTrfReq()) {
+    if (source.isSetTrfReq()) {
       newObj.setTrfReq((de.bravito.hafas.hci.types.HCITariffRequest) getTransformerFor(
-          obj.getTrfReq().getClass(), targetVersion.getVersion(), targetVersion.getExtension())
-              .transform(obj.getTrfReq(), sourceVersion, targetVersion, checkRequired,
-                  defaultValues));
+          source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields,
+                  copyDefaultValues));
     }
-    if (obj.isSetViaLocL()) {
+    if (source.isSetViaLocL()) {
       de.bravito.hafas.hci.types.HCIListHCIViaLocation l =
           new de.bravito.hafas.hci.types.HCIListHCIViaLocation();
-      if (obj.getViaLocL().isSetItem()) {
-        for (de.bravito.hafas.hci.types.HCIViaLocation iobj : obj.getViaLocL().getItem()) {
+      if (source.getViaLocL().isSetItem()) {
+        for (de.bravito.hafas.hci.types.HCIViaLocation iobj : source.getViaLocL().getItem()) {
           de.bravito.hafas.hci.types.HCIViaLocation newElem =
               (de.bravito.hafas.hci.types.HCIViaLocation) getTransformerFor(iobj.getClass(),
-                  targetVersion.getVersion(), targetVersion.getExtension()).transform(iobj,
-                      sourceVersion, targetVersion, checkRequired, defaultValues);
+                  targetVariant.getVersion(), targetVariant.getExtension()).transform(iobj,
+                      sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (newElem != null) {
             l.getItem().add(newElem);
           }
         }
       } else {
-        for (de.bravito.hafas.hci.types.HCIViaLocation iobj : obj.getViaLocL().getViaLocLItem()) {
+        for (de.bravito.hafas.hci.types.HCIViaLocation iobj : source.getViaLocL().getViaLocLItem()) {
           de.bravito.hafas.hci.types.HCIViaLocation newElem =
               (de.bravito.hafas.hci.types.HCIViaLocation) getTransformerFor(iobj.getClass(),
-                  targetVersion.getVersion(), targetVersion.getExtension()).transform(iobj,
-                      sourceVersion, targetVersion, checkRequired, defaultValues);
+                  targetVariant.getVersion(), targetVariant.getExtension()).transform(iobj,
+                      sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (newElem != null) {
             l.getItem().add(newElem);
           }
@@ -340,421 +340,421 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R16_12_A
       newObj.setViaLocL(l);
     }
     // Each scalar option comes as a pair: a ...Default value and an optional explicit value. When
-    // defaultValues is true the source's default is carried over. When it is false the default is
+    // copyDefaultValues is true the source's default is carried over. When it is false the default is
     // reset to the fixed value written here, for example false for Baim or 10 for CFGZ. The
     // explicit value is copied only when the source has set it.
-    if (defaultValues) {
-      newObj.setBaimDefault(obj.getBaimDefault());
+    if (copyDefaultValues) {
+      newObj.setBaimDefault(source.getBaimDefault());
     } else {
       newObj.setBaimDefault(false);
     }
     // The explicit value is copied independently of the default branch above, so a set value is
-    // kept whether or not defaultValues is true.
-    if (obj.isSetBaim()) {
-      newObj.setBaim(obj.isBaim());
+    // kept whether or not copyDefaultValues is true.
+    if (source.isSetBaim()) {
+      newObj.setBaim(source.isBaim());
     }
     // These four fields have no default pair and are copied only when set.
-    if (obj.isSetBfAndroidEnd()) {
-      newObj.setBfAndroidEnd(obj.getBfAndroidEnd());
+    if (source.isSetBfAndroidEnd()) {
+      newObj.setBfAndroidEnd(source.getBfAndroidEnd());
     }
-    if (obj.isSetBfAndroidStart()) {
-      newObj.setBfAndroidStart(obj.getBfAndroidStart());
+    if (source.isSetBfAndroidStart()) {
+      newObj.setBfAndroidStart(source.getBfAndroidStart());
     }
-    if (obj.isSetBfIOSEnd()) {
-      newObj.setBfIOSEnd(obj.getBfIOSEnd());
+    if (source.isSetBfIOSEnd()) {
+      newObj.setBfIOSEnd(source.getBfIOSEnd());
     }
-    if (obj.isSetBfIOSStart()) {
-      newObj.setBfIOSStart(obj.getBfIOSStart());
+    if (source.isSetBfIOSStart()) {
+      newObj.setBfIOSStart(source.getBfIOSStart());
     }
-    // With defaultValues false the CFGZ default becomes 10, whatever the source held.
-    if (defaultValues) {
-      newObj.setCFGZDefault(obj.getCFGZDefault());
+    // With copyDefaultValues false the CFGZ default becomes 10, whatever the source held.
+    if (copyDefaultValues) {
+      newObj.setCFGZDefault(source.getCFGZDefault());
     } else {
       newObj.setCFGZDefault(10);
     }
-    if (obj.isSetCFGZ()) {
-      newObj.setCFGZ(obj.getCFGZ());
+    if (source.isSetCFGZ()) {
+      newObj.setCFGZ(source.getCFGZ());
     }
-    if (defaultValues) {
-      newObj.setCFLZDefault(obj.getCFLZDefault());
+    if (copyDefaultValues) {
+      newObj.setCFLZDefault(source.getCFLZDefault());
     } else {
       newObj.setCFLZDefault(10);
     }
-    if (obj.isSetCFLZ()) {
-      newObj.setCFLZ(obj.getCFLZ());
+    if (source.isSetCFLZ()) {
+      newObj.setCFLZ(source.getCFLZ());
     }
-    if (defaultValues) {
-      newObj.setCMZEDefault(obj.getCMZEDefault());
+    if (copyDefaultValues) {
+      newObj.setCMZEDefault(source.getCMZEDefault());
     } else {
       // The CMZE default is 720 when defaults are not carried over. Its meaning and unit are not
       // given here.
       newObj.setCMZEDefault(720);
     }
-    if (obj.isSetCMZE()) {
-      newObj.setCMZE(obj.getCMZE());
+    if (source.isSetCMZE()) {
+      newObj.setCMZE(source.getCMZE());
     }
-    if (defaultValues) {
-      newObj.setCNRADefault(obj.getCNRADefault());
+    if (copyDefaultValues) {
+      newObj.setCNRADefault(source.getCNRADefault());
     } else {
       newObj.setCNRADefault(5);
     }
-    if (obj.isSetCNRA()) {
-      newObj.setCNRA(obj.getCNRA());
+    if (source.isSetCNRA()) {
+      newObj.setCNRA(source.getCNRA());
     }
-    if (defaultValues) {
-      newObj.setCNUHDefault(obj.getCNUHDefault());
+    if (copyDefaultValues) {
+      newObj.setCNUHDefault(source.getCNUHDefault());
     } else {
       newObj.setCNUHDefault(5);
     }
-    if (obj.isSetCNUH()) {
-      newObj.setCNUH(obj.getCNUH());
+    if (source.isSetCNUH()) {
+      newObj.setCNUH(source.getCNUH());
     }
-    if (defaultValues) {
-      newObj.setCNUMHDefault(obj.getCNUMHDefault());
+    if (copyDefaultValues) {
+      newObj.setCNUMHDefault(source.getCNUMHDefault());
     } else {
       newObj.setCNUMHDefault(5);
     }
-    if (obj.isSetCNUMH()) {
-      newObj.setCNUMH(obj.getCNUMH());
+    if (source.isSetCNUMH()) {
+      newObj.setCNUMH(source.getCNUMH());
     }
-    if (defaultValues) {
-      newObj.setCNVORDefault(obj.getCNVORDefault());
+    if (copyDefaultValues) {
+      newObj.setCNVORDefault(source.getCNVORDefault());
     } else {
       newObj.setCNVORDefault(5);
     }
-    if (obj.isSetCNVOR()) {
-      newObj.setCNVOR(obj.getCNVOR());
+    if (source.isSetCNVOR()) {
+      newObj.setCNVOR(source.getCNVOR());
     }
-    if (defaultValues) {
-      newObj.setCOFFERRDefault(obj.getCOFFERRDefault());
+    if (copyDefaultValues) {
+      newObj.setCOFFERRDefault(source.getCOFFERRDefault());
     } else {
       newObj.setCOFFERRDefault(15);
     }
-    if (obj.isSetCOFFERR()) {
-      newObj.setCOFFERR(obj.getCOFFERR());
+    if (source.isSetCOFFERR()) {
+      newObj.setCOFFERR(source.getCOFFERR());
     }
-    if (defaultValues) {
-      newObj.setCRFRADefault(obj.getCRFRADefault());
+    if (copyDefaultValues) {
+      newObj.setCRFRADefault(source.getCRFRADefault());
     } else {
       newObj.setCRFRADefault(10);
     }
-    if (obj.isSetCRFRA()) {
-      newObj.setCRFRA(obj.getCRFRA());
+    if (source.isSetCRFRA()) {
+      newObj.setCRFRA(source.getCRFRA());
     }
-    if (defaultValues) {
-      newObj.setCTFSDefault(obj.getCTFSDefault());
+    if (copyDefaultValues) {
+      newObj.setCTFSDefault(source.getCTFSDefault());
     } else {
       // The CTFS default resets to 0.
       newObj.setCTFSDefault(0);
     }
-    if (obj.isSetCTFS()) {
-      newObj.setCTFS(obj.getCTFS());
+    if (source.isSetCTFS()) {
+      newObj.setCTFS(source.getCTFS());
     }
-    if (defaultValues) {
-      newObj.setCVLKURZDefault(obj.getCVLKURZDefault());
+    if (copyDefaultValues) {
+      newObj.setCVLKURZDefault(source.getCVLKURZDefault());
     } else {
       newObj.setCVLKURZDefault(10);
     }
-    if (obj.isSetCVLKURZ()) {
-      newObj.setCVLKURZ(obj.getCVLKURZ());
+    if (source.isSetCVLKURZ()) {
+      newObj.setCVLKURZ(source.getCVLKURZ());
     }
-    if (defaultValues) {
-      newObj.setCVLMITTELDefault(obj.getCVLMITTELDefault());
+    if (copyDefaultValues) {
+      newObj.setCVLMITTELDefault(source.getCVLMITTELDefault());
     } else {
       newObj.setCVLMITTELDefault(120);
     }
-    if (obj.isSetCVLMITTEL()) {
-      newObj.setCVLMITTEL(obj.getCVLMITTEL());
+    if (source.isSetCVLMITTEL()) {
+      newObj.setCVLMITTEL(source.getCVLMITTEL());
     }
     // CtxScr has no default pair, so it is either copied as is or left unset.
-    if (obj.isSetCtxScr()) {
-      newObj.setCtxScr(obj.getCtxScr());
+    if (source.isSetCtxScr()) {
+      newObj.setCtxScr(source.getCtxScr());
     }
-    if (defaultValues) {
-      newObj.setEconomicDefault(obj.getEconomicDefault());
+    if (copyDefaultValues) {
+      newObj.setEconomicDefault(source.getEconomicDefault());
     } else {
       newObj.setEconomicDefault(false);
     }
-    if (obj.isSetEconomic()) {
-      newObj.setEconomic(obj.isEconomic());
+    if (source.isSetEconomic()) {
+      newObj.setEconomic(source.isEconomic());
     }
-    if (defaultValues) {
-      newObj.setExtChgTimeDefault(obj.getExtChgTimeDefault());
+    if (copyDefaultValues) {
+      newObj.setExtChgTimeDefault(source.getExtChgTimeDefault());
     } else {
       newObj.setExtChgTimeDefault(0);
     }
-    if (obj.isSetExtChgTime()) {
-      newObj.setExtChgTime(obj.getExtChgTime());
+    if (source.isSetExtChgTime()) {
+      newObj.setExtChgTime(source.getExtChgTime());
     }
-    if (defaultValues) {
-      newObj.setGetAltCoordinatesDefault(obj.getGetAltCoordinatesDefault());
+    if (copyDefaultValues) {
+      newObj.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
     } else {
       newObj.setGetAltCoordinatesDefault(false);
     }
-    if (obj.isSetGetAltCoordinates()) {
-      newObj.setGetAltCoordinates(obj.isGetAltCoordinates());
+    if (source.isSetGetAltCoordinates()) {
+      newObj.setGetAltCoordinates(source.isGetAltCoordinates());
     }
-    if (defaultValues) {
-      newObj.setGetAnnotationsDefault(obj.getGetAnnotationsDefault());
+    if (copyDefaultValues) {
+      newObj.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
     } else {
       newObj.setGetAnnotationsDefault(false);
     }
-    if (obj.isSetGetAnnotations()) {
-      newObj.setGetAnnotations(obj.isGetAnnotations());
+    if (source.isSetGetAnnotations()) {
+      newObj.setGetAnnotations(source.isGetAnnotations());
     }
-    if (defaultValues) {
+    if (copyDefaultValues) {
       // Unlike most boolean flags in this block, the GetConGroups default resets to true rather
       // than false. The same holds for GetPT, GetTariff, OutFrwd, PolySplitting and RetFrwd.
-      newObj.setGetConGroupsDefault(obj.getGetConGroupsDefault());
+      newObj.setGetConGroupsDefault(source.getGetConGroupsDefault());
     } else {
       newObj.setGetConGroupsDefault(true);
     }
-    if (obj.isSetGetConGroups()) {
-      newObj.setGetConGroups(obj.isGetConGroups());
+    if (source.isSetGetConGroups()) {
+      newObj.setGetConGroups(source.isGetConGroups());
     }
-    if (defaultValues) {
-      newObj.setGetEcoDefault(obj.getGetEcoDefault());
+    if (copyDefaultValues) {
+      newObj.setGetEcoDefault(source.getGetEcoDefault());
     } else {
       newObj.setGetEcoDefault(false);
     }
-    if (obj.isSetGetEco()) {
-      newObj.setGetEco(obj.isGetEco());
+    if (source.isSetGetEco()) {
+      newObj.setGetEco(source.isGetEco());
     }
-    if (defaultValues) {
-      newObj.setGetEcoCmpDefault(obj.getGetEcoCmpDefault());
+    if (copyDefaultValues) {
+      newObj.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
     } else {
       newObj.setGetEcoCmpDefault(false);
     }
-    if (obj.isSetGetEcoCmp()) {
-      newObj.setGetEcoCmp(obj.isGetEcoCmp());
+    if (source.isSetGetEcoCmp()) {
+      newObj.setGetEcoCmp(source.isGetEcoCmp());
     }
-    if (defaultValues) {
-      newObj.setGetISTDefault(obj.getGetISTDefault());
+    if (copyDefaultValues) {
+      newObj.setGetISTDefault(source.getGetISTDefault());
     } else {
       newObj.setGetISTDefault(false);
     }
-    if (obj.isSetGetIST()) {
-      newObj.setGetIST(obj.isGetIST());
+    if (source.isSetGetIST()) {
+      newObj.setGetIST(source.isGetIST());
     }
-    if (defaultValues) {
-      newObj.setGetIVDefault(obj.getGetIVDefault());
+    if (copyDefaultValues) {
+      newObj.setGetIVDefault(source.getGetIVDefault());
     } else {
       newObj.setGetIVDefault(false);
     }
-    if (obj.isSetGetIV()) {
-      newObj.setGetIV(obj.isGetIV());
+    if (source.isSetGetIV()) {
+      newObj.setGetIV(source.isGetIV());
     }
-    if (defaultValues) {
-      newObj.setGetLastPassDefault(obj.getGetLastPassDefault());
+    if (copyDefaultValues) {
+      newObj.setGetLastPassDefault(source.getGetLastPassDefault());
     } else {
       newObj.setGetLastPassDefault(false);
     }
-    if (obj.isSetGetLastPass()) {
-      newObj.setGetLastPass(obj.isGetLastPass());
+    if (source.isSetGetLastPass()) {
+      newObj.setGetLastPass(source.isGetLastPass());
     }
-    if (defaultValues) {
-      newObj.setGetPTDefault(obj.getGetPTDefault());
+    if (copyDefaultValues) {
+      newObj.setGetPTDefault(source.getGetPTDefault());
     } else {
       newObj.setGetPTDefault(true);
     }
-    if (obj.isSetGetPT()) {
-      newObj.setGetPT(obj.isGetPT());
+    if (source.isSetGetPT()) {
+      newObj.setGetPT(source.isGetPT());
     }
-    if (defaultValues) {
-      newObj.setGetPasslistDefault(obj.getGetPasslistDefault());
+    if (copyDefaultValues) {
+      newObj.setGetPasslistDefault(source.getGetPasslistDefault());
     } else {
       newObj.setGetPasslistDefault(false);
     }
-    if (obj.isSetGetPasslist()) {
-      newObj.setGetPasslist(obj.isGetPasslist());
+    if (source.isSetGetPasslist()) {
+      newObj.setGetPasslist(source.isGetPasslist());
     }
-    if (defaultValues) {
-      newObj.setGetPolylineDefault(obj.getGetPolylineDefault());
+    if (copyDefaultValues) {
+      newObj.setGetPolylineDefault(source.getGetPolylineDefault());
     } else {
       newObj.setGetPolylineDefault(false);
     }
-    if (obj.isSetGetPolyline()) {
-      newObj.setGetPolyline(obj.isGetPolyline());
+    if (source.isSetGetPolyline()) {
+      newObj.setGetPolyline(source.isGetPolyline());
     }
-    if (defaultValues) {
-      newObj.setGetSimpleTrainCompositionDefault(obj.getGetSimpleTrainCompositionDefault());
+    if (copyDefaultValues) {
+      newObj.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
     } else {
       newObj.setGetSimpleTrainCompositionDefault(false);
     }
-    if (obj.isSetGetSimpleTrainComposition()) {
-      newObj.setGetSimpleTrainComposition(obj.isGetSimpleTrainComposition());
+    if (source.isSetGetSimpleTrainComposition()) {
+      newObj.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
     }
-    if (defaultValues) {
-      newObj.setGetTariffDefault(obj.getGetTariffDefault());
+    if (copyDefaultValues) {
+      newObj.setGetTariffDefault(source.getGetTariffDefault());
     } else {
       newObj.setGetTariffDefault(true);
     }
-    if (obj.isSetGetTariff()) {
-      newObj.setGetTariff(obj.isGetTariff());
+    if (source.isSetGetTariff()) {
+      newObj.setGetTariff(source.isGetTariff());
     }
-    if (defaultValues) {
-      newObj.setGetTrainCompositionDefault(obj.getGetTrainCompositionDefault());
+    if (copyDefaultValues) {
+      newObj.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
     } else {
       newObj.setGetTrainCompositionDefault(false);
     }
-    if (obj.isSetGetTrainComposition()) {
-      newObj.setGetTrainComposition(obj.isGetTrainComposition());
+    if (source.isSetGetTrainComposition()) {
+      newObj.setGetTrainComposition(source.isGetTrainComposition());
     }
-    if (defaultValues) {
-      newObj.setIndoorDefault(obj.getIndoorDefault());
+    if (copyDefaultValues) {
+      newObj.setIndoorDefault(source.getIndoorDefault());
     } else {
       newObj.setIndoorDefault(false);
     }
-    if (obj.isSetIndoor()) {
-      newObj.setIndoor(obj.isIndoor());
+    if (source.isSetIndoor()) {
+      newObj.setIndoor(source.isIndoor());
     }
-    if (defaultValues) {
-      newObj.setLiveSearchDefault(obj.getLiveSearchDefault());
+    if (copyDefaultValues) {
+      newObj.setLiveSearchDefault(source.getLiveSearchDefault());
     } else {
       newObj.setLiveSearchDefault(false);
     }
-    if (obj.isSetLiveSearch()) {
-      newObj.setLiveSearch(obj.isLiveSearch());
+    if (source.isSetLiveSearch()) {
+      newObj.setLiveSearch(source.isLiveSearch());
     }
-    if (defaultValues) {
-      newObj.setMaxChgDefault(obj.getMaxChgDefault());
+    if (copyDefaultValues) {
+      newObj.setMaxChgDefault(source.getMaxChgDefault());
     } else {
       // The MaxChg default resets to 1000.
       newObj.setMaxChgDefault(1000);
     }
-    if (obj.isSetMaxChg()) {
-      newObj.setMaxChg(obj.getMaxChg());
+    if (source.isSetMaxChg()) {
+      newObj.setMaxChg(source.getMaxChg());
     }
-    if (defaultValues) {
-      newObj.setMaxChgTimeDefault(obj.getMaxChgTimeDefault());
+    if (copyDefaultValues) {
+      newObj.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
     } else {
       // -1 is the reset value for MaxChgTime, MinChgTime, PeriodMaxCons and SupplChgTime. The code
       // does not give its meaning.
       newObj.setMaxChgTimeDefault(-1);
     }
-    if (obj.isSetMaxChgTime()) {
-      newObj.setMaxChgTime(obj.getMaxChgTime());
+    if (source.isSetMaxChgTime()) {
+      newObj.setMaxChgTime(source.getMaxChgTime());
     }
-    if (defaultValues) {
-      newObj.setMinChgTimeDefault(obj.getMinChgTimeDefault());
+    if (copyDefaultValues) {
+      newObj.setMinChgTimeDefault(source.getMinChgTimeDefault());
     } else {
       newObj.setMinChgTimeDefault(-1);
     }
-    if (obj.isSetMinChgTime()) {
-      newObj.setMinChgTime(obj.getMinChgTime());
+    if (source.isSetMinChgTime()) {
+      newObj.setMinChgTime(source.getMinChgTime());
     }
-    if (defaultValues) {
-      newObj.setNumBDefault(obj.getNumBDefault());
+    if (copyDefaultValues) {
+      newObj.setNumBDefault(source.getNumBDefault());
     } else {
       newObj.setNumBDefault(0);
     }
-    if (obj.isSetNumB()) {
-      newObj.setNumB(obj.getNumB());
+    if (source.isSetNumB()) {
+      newObj.setNumB(source.getNumB());
     }
-    if (defaultValues) {
-      newObj.setNumFDefault(obj.getNumFDefault());
+    if (copyDefaultValues) {
+      newObj.setNumFDefault(source.getNumFDefault());
     } else {
       // The NumF default resets to 3, while the NumB default resets to 0.
       newObj.setNumFDefault(3);
     }
-    if (obj.isSetNumF()) {
-      newObj.setNumF(obj.getNumF());
+    if (source.isSetNumF()) {
+      newObj.setNumF(source.getNumF());
     }
     // Date and time fields for the outward and return legs have no default pair and are copied
     // only when set.
-    if (obj.isSetOutDate()) {
-      newObj.setOutDate(obj.getOutDate());
+    if (source.isSetOutDate()) {
+      newObj.setOutDate(source.getOutDate());
     }
-    if (defaultValues) {
-      newObj.setOutFrwdDefault(obj.getOutFrwdDefault());
+    if (copyDefaultValues) {
+      newObj.setOutFrwdDefault(source.getOutFrwdDefault());
     } else {
       newObj.setOutFrwdDefault(true);
     }
-    if (obj.isSetOutFrwd()) {
-      newObj.setOutFrwd(obj.isOutFrwd());
+    if (source.isSetOutFrwd()) {
+      newObj.setOutFrwd(source.isOutFrwd());
     }
-    if (obj.isSetOutTime()) {
-      newObj.setOutTime(obj.getOutTime());
+    if (source.isSetOutTime()) {
+      newObj.setOutTime(source.getOutTime());
     }
-    if (defaultValues) {
-      newObj.setPeriodDefault(obj.getPeriodDefault());
+    if (copyDefaultValues) {
+      newObj.setPeriodDefault(source.getPeriodDefault());
     } else {
       newObj.setPeriodDefault(0);
     }
-    if (obj.isSetPeriod()) {
-      newObj.setPeriod(obj.getPeriod());
+    if (source.isSetPeriod()) {
+      newObj.setPeriod(source.getPeriod());
     }
-    if (defaultValues) {
-      newObj.setPeriodMaxConsDefault(obj.getPeriodMaxConsDefault());
+    if (copyDefaultValues) {
+      newObj.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
     } else {
       newObj.setPeriodMaxConsDefault(-1);
     }
-    if (obj.isSetPeriodMaxCons()) {
-      newObj.setPeriodMaxCons(obj.getPeriodMaxCons());
+    if (source.isSetPeriodMaxCons()) {
+      newObj.setPeriodMaxCons(source.getPeriodMaxCons());
     }
-    if (defaultValues) {
-      newObj.setPolySplittingDefault(obj.getPolySplittingDefault());
+    if (copyDefaultValues) {
+      newObj.setPolySplittingDefault(source.getPolySplittingDefault());
     } else {
       newObj.setPolySplittingDefault(true);
     }
-    if (obj.isSetPolySplitting()) {
-      newObj.setPolySplitting(obj.isPolySplitting());
+    if (source.isSetPolySplitting()) {
+      newObj.setPolySplitting(source.isPolySplitting());
     }
-    if (obj.isSetProgram()) {
-      newObj.setProgram(obj.getProgram());
+    if (source.isSetProgram()) {
+      newObj.setProgram(source.getProgram());
     }
     // The search-mode default is the enum constant HCIPTSearchMode.STD when defaults are not
     // carried over.
-    if (defaultValues) {
-      newObj.setPtDefault(obj.getPtDefault());
+    if (copyDefaultValues) {
+      newObj.setPtDefault(source.getPtDefault());
     } else {
       newObj.setPtDefault(de.bravito.hafas.hci.types.HCIPTSearchMode.STD);
     }
     // Unlike the other scalars, the explicit Pt value goes through the registered transformer for
     // its class, so the enum value can be mapped to the target variant instead of being copied
     // directly.
-    if (obj.isSetPt()) {
-      newObj.setPt((de.bravito.hafas.hci.types.HCIPTSearchMode) getTransformerFor(obj.getPt().getClass(),
-          targetVersion.getVersion(), targetVersion.getExtension()).transform(obj.getPt(),
-              sourceVersion, targetVersion, checkRequired, defaultValues));
+    if (source.isSetPt()) {
+      newObj.setPt((de.bravito.hafas.hci.types.HCIPTSearchMode) getTransformerFor(source.getPt().getClass(),
+          targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(),
+              sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (obj.isSetRetDate()) {
-      newObj.setRetDate(obj.getRetDate());
+    if (source.isSetRetDate()) {
+      newObj.setRetDate(source.getRetDate());
     }
-    if (defaultValues) {
-      newObj.setRetFrwdDefault(obj.getRetFrwdDefault());
+    if (copyDefaultValues) {
+      newObj.setRetFrwdDefault(source.getRetFrwdDefault());
     } else {
       newObj.setRetFrwdDefault(true);
     }
-    if (obj.isSetRetFrwd()) {
-      newObj.setRetFrwd(obj.isRetFrwd());
+    if (source.isSetRetFrwd()) {
+      newObj.setRetFrwd(source.isRetFrwd());
     }
-    if (obj.isSetRetTime()) {
-      newObj.setRetTime(obj.getRetTime());
+    if (source.isSetRetTime()) {
+      newObj.setRetTime(source.getRetTime());
     }
-    if (defaultValues) {
-      newObj.setSupplChgTimeDefault(obj.getSupplChgTimeDefault());
+    if (copyDefaultValues) {
+      newObj.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
     } else {
       newObj.setSupplChgTimeDefault(-1);
     }
-    if (obj.isSetSupplChgTime()) {
-      newObj.setSupplChgTime(obj.getSupplChgTime());
+    if (source.isSetSupplChgTime()) {
+      newObj.setSupplChgTime(source.getSupplChgTime());
     }
-    if (defaultValues) {
-      newObj.setUshrpDefault(obj.getUshrpDefault());
+    if (copyDefaultValues) {
+      newObj.setUshrpDefault(source.getUshrpDefault());
     } else {
       newObj.setUshrpDefault(false);
     }
-    if (obj.isSetUshrp()) {
-      newObj.setUshrp(obj.isUshrp());
+    if (source.isSetUshrp()) {
+      newObj.setUshrp(source.isUshrp());
     }
     // Customization runs after all standard field mapping, so it sees the fully populated object
     // and can override fields or replace the object, possibly with null.
-    newObj = (HCIServiceRequestBestPriceSearch) callCustomization(obj, newObj, sourceVersion,
-        targetVersion, checkRequired, defaultValues);
+    newObj = (HCIServiceRequestBestPriceSearch) callCustomization(source, newObj, sourceVariant,
+        targetVariant, checkRequiredFields, copyDefaultValues);
     // The null check is needed because customization may return null. The required-field check is
     // skipped in that case, and null is returned.
-    if (checkRequired && newObj != null) {
+    if (checkRequiredFields && newObj != null) {
       checkRequiredFields(newObj);
     }
     return newObj;

@@ -33,8 +33,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R15_06_A
             }
 
 	@Override
-    public HCIServiceRequestBestPriceSearch transform(@Nullable final HCIServiceRequestBestPriceSearch input, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
-        if (input == null) {
+    public HCIServiceRequestBestPriceSearch transform(@Nullable final HCIServiceRequestBestPriceSearch source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
+        if (source == null) {
             return null;
 	}
 
@@ -42,7 +42,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R15_06_A
 		HCIServiceRequestBestPriceSearch output = new HCIServiceRequestBestPriceSearch();
 
                     // ===== antiViaLocL =====
-	    if (input.isSetAntiViaLocL())
+	    if (source.isSetAntiViaLocL())
                     {
 	                // A new list is created whenever the field is set on the input. A set but
 	                // empty input list therefore gives a set, empty list on the output, not an
@@ -50,9 +50,9 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R15_06_A
 	                final HCIListHCIAntiViaLocation _AntiViaLocLTypeTypeOutput = new HCIListHCIAntiViaLocation();
                     // Items are read from getItem() when it is set, and from getAntiViaLocLItem()
                     // otherwise. Only one of the two sources is ever copied, never both.
-                    if (input.getAntiViaLocL().isSetItem()) {
+                    if (source.getAntiViaLocL().isSetItem()) {
                         	        for (final HCIAntiViaLocation _itertype :
-	                        input.getAntiViaLocL().getItem()) {
+	                        source.getAntiViaLocL().getItem()) {
 	                        // The transformer is looked up by each element's own runtime class, so
 	                        // a subclass element goes through its own transformer. The result is
 	                        // cast back to the list's element type.
@@ -74,7 +74,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R15_06_A
                         // This is the fallback source, used when the item holder is not set.
                         // Dropping works the same way as in the branch above.
                         for (final HCIAntiViaLocation _itertype :
-                        	        input.getAntiViaLocL().getAntiViaLocLItem()) {
+                        	        source.getAntiViaLocL().getAntiViaLocLItem()) {
                         final HCIAntiViaLocation _typeTypeOutput = (HCIAntiViaLocation)getTransformerFor(
                         	                _itertype.getClass(),
                         	                targetVariant.getVersion(),
@@ -91,14 +91,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R15_06_A
                     output.setAntiViaLocL(_AntiViaLocLTypeTypeOutput);
                     }
                         // ===== arrLocL =====
-	    if (input.isSetArrLocL())
+	    if (source.isSetArrLocL())
                     {
 	                final HCIListHCILocation _ArrLocLTypeTypeOutput = new HCIListHCILocation();
                     // The same two-source rule applies as for antiViaLocL, using getArrLocLItem()
                     // when getItem() is not set.
-                    if (input.getArrLocL().isSetItem()) {
+                    if (source.getArrLocL().isSetItem()) {
                         	        for (final HCILocation _itertype :
-	                        input.getArrLocL().getItem()) {
+	                        source.getArrLocL().getItem()) {
 	                        final HCILocation _typeTypeOutput = (HCILocation)getTransformerFor(
 	                                _itertype.getClass(),
 	                                targetVariant.getVersion(),
@@ -114,7 +114,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R15_06_A
 	                    }
                     } else {
                         for (final HCILocation _itertype :
-                        	        input.getArrLocL().getArrLocLItem()) {
+                        	        source.getArrLocL().getArrLocLItem()) {
                         final HCILocation _typeTypeOutput = (HCILocation)getTransformerFor(
                         	                _itertype.getClass(),
                         	                targetVariant.getVersion(),
@@ -131,13 +131,13 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R15_06_A
                     output.setArrLocL(_ArrLocLTypeTypeOutput);
                     }
                         // ===== depLocL =====
-	    if (input.isSetDepLocL())
+	    if (source.isSetDepLocL())
                     {
 	                final HCIListHCILocation _DepLocLTypeTypeOutput = new HCIListHCILocation();
                     // The same two-source rule applies, using getDepLocLItem() as the fallback.
-                    if (input.getDepLocL().isSetItem()) {
+                    if (source.getDepLocL().isSetItem()) {
                         	        for (final HCILocation _itertype :
-	                        input.getDepLocL().getItem()) {
+	                        source.getDepLocL().getItem()) {
 	                        final HCILocation _typeTypeOutput = (HCILocation)getTransformerFor(
 	                                _itertype.getClass(),
 	                                targetVariant.getVersion(),
@@ -152,7 +152,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R15_06_A
 	                    }
                     } else {
                         for (final HCILocation _itertype :
-                        	        input.getDepLocL().getDepLocLItem()) {
+                        	        source.getDepLocL().getDepLocLItem()) {
                         final HCILocation _typeTypeOutput = (HCILocation)getTransformerFor(
                         	                _itertype.getClass(),
                         	                targetVariant.getVersion(),
@@ -169,28 +169,28 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R15_06_A
                     output.setDepLocL(_DepLocLTypeTypeOutput);
                     }
                         // ===== ecoParams =====
-	    if (input.isSetEcoParams())
+	    if (source.isSetEcoParams())
                     {
 	                    // This single nested object is transformed by the transformer for its
 	                    // runtime class. Its result is not checked for null before being set.
 	                    final HCIEcoParams _EcoParamsTypeTypeOutput = (HCIEcoParams)getTransformerFor(
-	                            input.getEcoParams().getClass(),
+	                            source.getEcoParams().getClass(),
 	                            targetVariant.getVersion(),
 	                            targetVariant.getExtension()).transform(
-                                input.getEcoParams(),
+                                source.getEcoParams(),
                                 sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         // A null transform result is stored as it is. It is not skipped the way
                         // list elements are.
                         output.setEcoParams(_EcoParamsTypeTypeOutput);
                     }
                         // ===== gisFltrL =====
-	    if (input.isSetGisFltrL())
+	    if (source.isSetGisFltrL())
                     {
 	                final HCIListHCIGisFilter _GisFltrLTypeTypeOutput = new HCIListHCIGisFilter();
                     // The same two-source rule applies, using getGisFltrLItem() as the fallback.
-                    if (input.getGisFltrL().isSetItem()) {
+                    if (source.getGisFltrL().isSetItem()) {
                         	        for (final HCIGisFilter _itertype :
-	                        input.getGisFltrL().getItem()) {
+	                        source.getGisFltrL().getItem()) {
 	                        final HCIGisFilter _typeTypeOutput = (HCIGisFilter)getTransformerFor(
 	                                _itertype.getClass(),
 	                                targetVariant.getVersion(),
@@ -205,7 +205,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R15_06_A
 	                    }
                     } else {
                         for (final HCIGisFilter _itertype :
-                        	        input.getGisFltrL().getGisFltrLItem()) {
+                        	        source.getGisFltrL().getGisFltrLItem()) {
                         final HCIGisFilter _typeTypeOutput = (HCIGisFilter)getTransformerFor(
                         	                _itertype.getClass(),
                         	                targetVariant.getVersion(),
@@ -222,14 +222,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R15_06_A
                     output.setGisFltrL(_GisFltrLTypeTypeOutput);
                     }
                         // ===== gisPrefLocL =====
-	    if (input.isSetGisPrefLocL())
+	    if (source.isSetGisPrefLocL())
                     {
 	                final HCIListHCIGisPreferredLocation _GisPrefLocLTypeTypeOutput = new HCIListHCIGisPreferredLocation();
                     // The same two-source rule applies, using getGisPrefLocLItem() as the
                     // fallback.
-                    if (input.getGisPrefLocL().isSetItem()) {
+                    if (source.getGisPrefLocL().isSetItem()) {
                         	        for (final HCIGisPreferredLocation _itertype :
-	                        input.getGisPrefLocL().getItem()) {
+	                        source.getGisPrefLocL().getItem()) {
 	                        final HCIGisPreferredLocation _typeTypeOutput = (HCIGisPreferredLocation)getTransformerFor(
 	                                _itertype.getClass(),
 	                                targetVariant.getVersion(),
@@ -244,7 +244,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R15_06_A
 	                    }
                     } else {
                         for (final HCIGisPreferredLocation _itertype :
-                        	        input.getGisPrefLocL().getGisPrefLocLItem()) {
+                        	        source.getGisPrefLocL().getGisPrefLocLItem()) {
                         final HCIGisPreferredLocation _typeTypeOutput = (HCIGisPreferredLocation)getTransformerFor(
                         	                _itertype.getClass(),
                         	                targetVariant.getVersion(),
@@ -261,13 +261,13 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R15_06_A
                     output.setGisPrefLocL(_GisPrefLocLTypeTypeOutput);
                     }
                         // ===== jnyFltrL =====
-	    if (input.isSetJnyFltrL())
+	    if (source.isSetJnyFltrL())
                     {
 	                final HCIListHCIJourneyFilter _JnyFltrLTypeTypeOutput = new HCIListHCIJourneyFilter();
                     // The same two-source rule applies, using getJnyFltrLItem() as the fallback.
-                    if (input.getJnyFltrL().isSetItem()) {
+                    if (source.getJnyFltrL().isSetItem()) {
                         	        for (final HCIJourneyFilter _itertype :
-	                        input.getJnyFltrL().getItem()) {
+	                        source.getJnyFltrL().getItem()) {
 	                        final HCIJourneyFilter _typeTypeOutput = (HCIJourneyFilter)getTransformerFor(
 	                                _itertype.getClass(),
 	                                targetVariant.getVersion(),
@@ -282,7 +282,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R15_06_A
 	                    }
                     } else {
                         for (final HCIJourneyFilter _itertype :
-                        	        input.getJnyFltrL().getJnyFltrLItem()) {
+                        	        source.getJnyFltrL().getJnyFltrLItem()) {
                         final HCIJourneyFilter _typeTypeOutput = (HCIJourneyFilter)getTransformerFor(
                         	                _itertype.getClass(),
                         	                targetVariant.getVersion(),
@@ -299,13 +299,13 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R15_06_A
                     output.setJnyFltrL(_JnyFltrLTypeTypeOutput);
                     }
                         // ===== outReconL =====
-	    if (input.isSetOutReconL())
+	    if (source.isSetOutReconL())
                     {
 	                final HCIListHCIReconstruction _OutReconLTypeTypeOutput = new HCIListHCIReconstruction();
                     // The same two-source rule applies, using getOutReconLItem() as the fallback.
-                    if (input.getOutReconL().isSetItem()) {
+                    if (source.getOutReconL().isSetItem()) {
                         	        for (final HCIReconstruction _itertype :
-	                        input.getOutReconL().getItem()) {
+	                        source.getOutReconL().getItem()) {
 	                        final HCIReconstruction _typeTypeOutput = (HCIReconstruction)getTransformerFor(
 	                                _itertype.getClass(),
 	                                targetVariant.getVersion(),
@@ -320,7 +320,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R15_06_A
 	                    }
                     } else {
                         for (final HCIReconstruction _itertype :
-                        	        input.getOutReconL().getOutReconLItem()) {
+                        	        source.getOutReconL().getOutReconLItem()) {
                         final HCIReconstruction _typeTypeOutput = (HCIReconstruction)getTransformerFor(
                         	                _itertype.getClass(),
                         	                targetVariant.getVersion(),
@@ -337,13 +337,13 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R15_06_A
                     output.setOutReconL(_OutReconLTypeTypeOutput);
                     }
                         // ===== prefLocL =====
-	    if (input.isSetPrefLocL())
+	    if (source.isSetPrefLocL())
                     {
 	                final HCIListHCILocation _PrefLocLTypeTypeOutput = new HCIListHCILocation();
                     // The same two-source rule applies, using getPrefLocLItem() as the fallback.
-                    if (input.getPrefLocL().isSetItem()) {
+                    if (source.getPrefLocL().isSetItem()) {
                         	        for (final HCILocation _itertype :
-	                        input.getPrefLocL().getItem()) {
+	                        source.getPrefLocL().getItem()) {
 	                        final HCILocation _typeTypeOutput = (HCILocation)getTransformerFor(
 	                                _itertype.getClass(),
 	                                targetVariant.getVersion(),
@@ -358,7 +358,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R15_06_A
 	                    }
                     } else {
                         for (final HCILocation _itertype :
-                        	        input.getPrefLocL().getPrefLocLItem()) {
+                        	        source.getPrefLocL().getPrefLocLItem()) {
                         final HCILocation _typeTypeOutput = (HCILocation)getTransformerFor(
                         	                _itertype.getClass(),
                         	                targetVariant.getVersion(),
@@ -375,13 +375,13 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R15_06_A
                     output.setPrefLocL(_PrefLocLTypeTypeOutput);
                     }
                         // ===== retReconL =====
-	    if (input.isSetRetReconL())
+	    if (source.isSetRetReconL())
                     {
 	                final HCIListHCIReconstruction _RetReconLTypeTypeOutput = new HCIListHCIReconstruction();
                     // The same two-source rule applies, using getRetReconLItem() as the fallback.
-                    if (input.getRetReconL().isSetItem()) {
+                    if (source.getRetReconL().isSetItem()) {
                         	        for (final HCIReconstruction _itertype :
-	                        input.getRetReconL().getItem()) {
+	                        source.getRetReconL().getItem()) {
 	                        final HCIReconstruction _typeTypeOutput = (HCIReconstruction)getTransformerFor(
 	                                _itertype.getClass(),
 	                                targetVariant.getVersion(),
@@ -396,7 +396,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R15_06_A
 	                    }
                     } else {
                         for (final HCIReconstruction _itertype :
-                        	        input.getRetReconL().getRetReconLItem()) {
+                        	        source.getRetReconL().getRetReconLItem()) {
                         final HCIReconstruction _typeTypeOutput = (HCIReconstruction)getTransformerFor(
                         	                _itertype.getClass(),
                         	                targetVariant.getVersion(),
@@ -413,26 +413,26 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R15_06_A
                     output.setRetReconL(_RetReconLTypeTypeOutput);
                     }
                         // ===== trfReq =====
-	    if (input.isSetTrfReq())
+	    if (source.isSetTrfReq())
                     {
 	                    // This nested object is transformed like ecoParams, and a null result is
 	                    // set unchanged.
 	                    final HCITariffRequest _TrfReqTypeTypeOutput = (HCITariffRequest)getTransformerFor(
-	                            input.getTrfReq().getClass(),
+	                            source.getTrfReq().getClass(),
 	                            targetVariant.getVersion(),
 	                            targetVariant.getExtension()).transform(
-                                input.getTrfReq(),
+                                source.getTrfReq(),
                                 sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         output.setTrfReq(_TrfReqTypeTypeOutput);
                     }
                         // ===== viaLocL =====
-	    if (input.isSetViaLocL())
+	    if (source.isSetViaLocL())
                     {
 	                final HCIListHCIViaLocation _ViaLocLTypeTypeOutput = new HCIListHCIViaLocation();
                     // The same two-source rule applies, using getViaLocLItem() as the fallback.
-                    if (input.getViaLocL().isSetItem()) {
+                    if (source.getViaLocL().isSetItem()) {
                         	        for (final HCIViaLocation _itertype :
-	                        input.getViaLocL().getItem()) {
+	                        source.getViaLocL().getItem()) {
 	                        final HCIViaLocation _typeTypeOutput = (HCIViaLocation)getTransformerFor(
 	                                _itertype.getClass(),
 	                                targetVariant.getVersion(),
@@ -447,7 +447,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R15_06_A
 	                    }
                     } else {
                         for (final HCIViaLocation _itertype :
-                        	        input.getViaLocL().getViaLocLItem()) {
+                        	        source.getViaLocL().getViaLocLItem()) {
                         final HCIViaLocation _typeTypeOutput = (HCIViaLocation)getTransformerFor(
                         	                _itertype.getClass(),
                         	                targetVariant.getVersion(),
@@ -469,468 +469,468 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R15_06_A
                                     // copyDefaultValues set, the input's default is copied.
                                     // Without it, a fixed constant is written regardless of the
                                     // input.
-                                    output.setBaimDefault(input.getBaimDefault());
+                                    output.setBaimDefault(source.getBaimDefault());
                     } else {
                                     // The constant is written even if the input carries a
                                     // different default.
                                     output.setBaimDefault(false);
                     }
                         // ===== baim =====
-                    if (input.isSetBaim()) {
+                    if (source.isSetBaim()) {
                         // Every plain field after its *Default partner is copied only when set on
                         // the input. An unset value never overwrites what the Default field holds.
-                        output.setBaim(input.isBaim());
+                        output.setBaim(source.isBaim());
                     }
                         // ===== bfAndroidEnd =====
-                    if (input.isSetBfAndroidEnd()) {
-                        output.setBfAndroidEnd(input.getBfAndroidEnd());
+                    if (source.isSetBfAndroidEnd()) {
+                        output.setBfAndroidEnd(source.getBfAndroidEnd());
                     }
                         // ===== bfAndroidStart =====
-                    if (input.isSetBfAndroidStart()) {
-                        output.setBfAndroidStart(input.getBfAndroidStart());
+                    if (source.isSetBfAndroidStart()) {
+                        output.setBfAndroidStart(source.getBfAndroidStart());
                     }
                         // ===== bfIOSEnd =====
-                    if (input.isSetBfIOSEnd()) {
-                        output.setBfIOSEnd(input.getBfIOSEnd());
+                    if (source.isSetBfIOSEnd()) {
+                        output.setBfIOSEnd(source.getBfIOSEnd());
                     }
                         // ===== bfIOSStart =====
-                    if (input.isSetBfIOSStart()) {
-                        output.setBfIOSStart(input.getBfIOSStart());
+                    if (source.isSetBfIOSStart()) {
+                        output.setBfIOSStart(source.getBfIOSStart());
                     }
                         // ===== cFGZDefault =====
                     if (copyDefaultValues) {
-                                    output.setCFGZDefault(input.getCFGZDefault());
+                                    output.setCFGZDefault(source.getCFGZDefault());
                     } else {
                                     // When defaults are not copied, cFGZDefault is fixed at 10.
                                     output.setCFGZDefault(10);
                     }
                         // ===== cFGZ =====
-                    if (input.isSetCFGZ()) {
-                        output.setCFGZ(input.getCFGZ());
+                    if (source.isSetCFGZ()) {
+                        output.setCFGZ(source.getCFGZ());
                     }
                         // ===== cFLZDefault =====
                     if (copyDefaultValues) {
-                                    output.setCFLZDefault(input.getCFLZDefault());
+                                    output.setCFLZDefault(source.getCFLZDefault());
                     } else {
                                     // When defaults are not copied, cFLZDefault is fixed at 10.
                                     output.setCFLZDefault(10);
                     }
                         // ===== cFLZ =====
-                    if (input.isSetCFLZ()) {
-                        output.setCFLZ(input.getCFLZ());
+                    if (source.isSetCFLZ()) {
+                        output.setCFLZ(source.getCFLZ());
                     }
                         // ===== cMZEDefault =====
                     if (copyDefaultValues) {
-                                    output.setCMZEDefault(input.getCMZEDefault());
+                                    output.setCMZEDefault(source.getCMZEDefault());
                     } else {
                                     // When defaults are not copied, cMZEDefault is fixed at 720.
                                     output.setCMZEDefault(720);
                     }
                         // ===== cMZE =====
-                    if (input.isSetCMZE()) {
-                        output.setCMZE(input.getCMZE());
+                    if (source.isSetCMZE()) {
+                        output.setCMZE(source.getCMZE());
                     }
                         // ===== cNRADefault =====
                     if (copyDefaultValues) {
-                                    output.setCNRADefault(input.getCNRADefault());
+                                    output.setCNRADefault(source.getCNRADefault());
                     } else {
                                     // The constants 5 here and in the next three Default fields
                                     // are used as they stand, without conversion.
                                     output.setCNRADefault(5);
                     }
                         // ===== cNRA =====
-                    if (input.isSetCNRA()) {
-                        output.setCNRA(input.getCNRA());
+                    if (source.isSetCNRA()) {
+                        output.setCNRA(source.getCNRA());
                     }
                         // ===== cNUHDefault =====
                     if (copyDefaultValues) {
-                                    output.setCNUHDefault(input.getCNUHDefault());
+                                    output.setCNUHDefault(source.getCNUHDefault());
                     } else {
                                     output.setCNUHDefault(5);
                     }
                         // ===== cNUH =====
-                    if (input.isSetCNUH()) {
-                        output.setCNUH(input.getCNUH());
+                    if (source.isSetCNUH()) {
+                        output.setCNUH(source.getCNUH());
                     }
                         // ===== cNUMHDefault =====
                     if (copyDefaultValues) {
-                                    output.setCNUMHDefault(input.getCNUMHDefault());
+                                    output.setCNUMHDefault(source.getCNUMHDefault());
                     } else {
                                     output.setCNUMHDefault(5);
                     }
                         // ===== cNUMH =====
-                    if (input.isSetCNUMH()) {
-                        output.setCNUMH(input.getCNUMH());
+                    if (source.isSetCNUMH()) {
+                        output.setCNUMH(source.getCNUMH());
                     }
                         // ===== cNVORDefault =====
                     if (copyDefaultValues) {
-                                    output.setCNVORDefault(input.getCNVORDefault());
+                                    output.setCNVORDefault(source.getCNVORDefault());
                     } else {
                                     output.setCNVORDefault(5);
                     }
                         // ===== cNVOR =====
-                    if (input.isSetCNVOR()) {
-                        output.setCNVOR(input.getCNVOR());
+                    if (source.isSetCNVOR()) {
+                        output.setCNVOR(source.getCNVOR());
                     }
                         // ===== cOFFERRDefault =====
                     if (copyDefaultValues) {
-                                    output.setCOFFERRDefault(input.getCOFFERRDefault());
+                                    output.setCOFFERRDefault(source.getCOFFERRDefault());
                     } else {
                                     // When defaults are not copied, cOFFERRDefault is fixed at 15.
                                     output.setCOFFERRDefault(15);
                     }
                         // ===== cOFFERR =====
-                    if (input.isSetCOFFERR()) {
-                        output.setCOFFERR(input.getCOFFERR());
+                    if (source.isSetCOFFERR()) {
+                        output.setCOFFERR(source.getCOFFERR());
                     }
                         // ===== cRFRADefault =====
                     if (copyDefaultValues) {
-                                    output.setCRFRADefault(input.getCRFRADefault());
+                                    output.setCRFRADefault(source.getCRFRADefault());
                     } else {
                                     output.setCRFRADefault(10);
                     }
                         // ===== cRFRA =====
-                    if (input.isSetCRFRA()) {
-                        output.setCRFRA(input.getCRFRA());
+                    if (source.isSetCRFRA()) {
+                        output.setCRFRA(source.getCRFRA());
                     }
                         // ===== cTFSDefault =====
                     if (copyDefaultValues) {
-                                    output.setCTFSDefault(input.getCTFSDefault());
+                                    output.setCTFSDefault(source.getCTFSDefault());
                     } else {
                                     // When defaults are not copied, cTFSDefault is fixed at 0.
                                     output.setCTFSDefault(0);
                     }
                         // ===== cTFS =====
-                    if (input.isSetCTFS()) {
-                        output.setCTFS(input.getCTFS());
+                    if (source.isSetCTFS()) {
+                        output.setCTFS(source.getCTFS());
                     }
                         // ===== cVLKURZDefault =====
                     if (copyDefaultValues) {
-                                    output.setCVLKURZDefault(input.getCVLKURZDefault());
+                                    output.setCVLKURZDefault(source.getCVLKURZDefault());
                     } else {
                                     output.setCVLKURZDefault(10);
                     }
                         // ===== cVLKURZ =====
-                    if (input.isSetCVLKURZ()) {
-                        output.setCVLKURZ(input.getCVLKURZ());
+                    if (source.isSetCVLKURZ()) {
+                        output.setCVLKURZ(source.getCVLKURZ());
                     }
                         // ===== cVLMITTELDefault =====
                     if (copyDefaultValues) {
-                                    output.setCVLMITTELDefault(input.getCVLMITTELDefault());
+                                    output.setCVLMITTELDefault(source.getCVLMITTELDefault());
                     } else {
                                     // When defaults are not copied, cVLMITTELDefault is fixed at
                                     // 120.
                                     output.setCVLMITTELDefault(120);
                     }
                         // ===== cVLMITTEL =====
-                    if (input.isSetCVLMITTEL()) {
-                        output.setCVLMITTEL(input.getCVLMITTEL());
+                    if (source.isSetCVLMITTEL()) {
+                        output.setCVLMITTEL(source.getCVLMITTEL());
                     }
                         // ===== ctxScr =====
-                    if (input.isSetCtxScr()) {
-                        output.setCtxScr(input.getCtxScr());
+                    if (source.isSetCtxScr()) {
+                        output.setCtxScr(source.getCtxScr());
                     }
                         // ===== economicDefault =====
                     if (copyDefaultValues) {
-                                    output.setEconomicDefault(input.getEconomicDefault());
+                                    output.setEconomicDefault(source.getEconomicDefault());
                     } else {
                                     output.setEconomicDefault(false);
                     }
                         // ===== economic =====
-                    if (input.isSetEconomic()) {
-                        output.setEconomic(input.isEconomic());
+                    if (source.isSetEconomic()) {
+                        output.setEconomic(source.isEconomic());
                     }
                         // ===== extChgTimeDefault =====
                     if (copyDefaultValues) {
-                                    output.setExtChgTimeDefault(input.getExtChgTimeDefault());
+                                    output.setExtChgTimeDefault(source.getExtChgTimeDefault());
                     } else {
                                     output.setExtChgTimeDefault(0);
                     }
                         // ===== extChgTime =====
-                    if (input.isSetExtChgTime()) {
-                        output.setExtChgTime(input.getExtChgTime());
+                    if (source.isSetExtChgTime()) {
+                        output.setExtChgTime(source.getExtChgTime());
                     }
                         // ===== freq =====
-                    if (input.isSetFreq()) {
-                        output.setFreq(input.getFreq());
+                    if (source.isSetFreq()) {
+                        output.setFreq(source.getFreq());
                     }
                         // ===== getAltCoordinatesDefault =====
                     if (copyDefaultValues) {
-                                    output.setGetAltCoordinatesDefault(input.getGetAltCoordinatesDefault());
+                                    output.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
                     } else {
                                     output.setGetAltCoordinatesDefault(false);
                     }
                         // ===== getAltCoordinates =====
-                    if (input.isSetGetAltCoordinates()) {
-                        output.setGetAltCoordinates(input.isGetAltCoordinates());
+                    if (source.isSetGetAltCoordinates()) {
+                        output.setGetAltCoordinates(source.isGetAltCoordinates());
                     }
                         // ===== getAnnotationsDefault =====
                     if (copyDefaultValues) {
-                                    output.setGetAnnotationsDefault(input.getGetAnnotationsDefault());
+                                    output.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
                     } else {
                                     output.setGetAnnotationsDefault(false);
                     }
                         // ===== getAnnotations =====
-                    if (input.isSetGetAnnotations()) {
-                        output.setGetAnnotations(input.isGetAnnotations());
+                    if (source.isSetGetAnnotations()) {
+                        output.setGetAnnotations(source.isGetAnnotations());
                     }
                         // ===== getConGroupsDefault =====
                     if (copyDefaultValues) {
-                                    output.setGetConGroupsDefault(input.getGetConGroupsDefault());
+                                    output.setGetConGroupsDefault(source.getGetConGroupsDefault());
                     } else {
                                     // Unlike most boolean Default fields here, this one falls back
                                     // to true.
                                     output.setGetConGroupsDefault(true);
                     }
                         // ===== getConGroups =====
-                    if (input.isSetGetConGroups()) {
-                        output.setGetConGroups(input.isGetConGroups());
+                    if (source.isSetGetConGroups()) {
+                        output.setGetConGroups(source.isGetConGroups());
                     }
                         // ===== getEcoDefault =====
                     if (copyDefaultValues) {
-                                    output.setGetEcoDefault(input.getGetEcoDefault());
+                                    output.setGetEcoDefault(source.getGetEcoDefault());
                     } else {
                                     output.setGetEcoDefault(false);
                     }
                         // ===== getEco =====
-                    if (input.isSetGetEco()) {
-                        output.setGetEco(input.isGetEco());
+                    if (source.isSetGetEco()) {
+                        output.setGetEco(source.isGetEco());
                     }
                         // ===== getEcoCmpDefault =====
                     if (copyDefaultValues) {
-                                    output.setGetEcoCmpDefault(input.getGetEcoCmpDefault());
+                                    output.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
                     } else {
                                     output.setGetEcoCmpDefault(false);
                     }
                         // ===== getEcoCmp =====
-                    if (input.isSetGetEcoCmp()) {
-                        output.setGetEcoCmp(input.isGetEcoCmp());
+                    if (source.isSetGetEcoCmp()) {
+                        output.setGetEcoCmp(source.isGetEcoCmp());
                     }
                         // ===== getISTDefault =====
                     if (copyDefaultValues) {
-                                    output.setGetISTDefault(input.getGetISTDefault());
+                                    output.setGetISTDefault(source.getGetISTDefault());
                     } else {
                                     output.setGetISTDefault(false);
                     }
                         // ===== getIST =====
-                    if (input.isSetGetIST()) {
-                        output.setGetIST(input.isGetIST());
+                    if (source.isSetGetIST()) {
+                        output.setGetIST(source.isGetIST());
                     }
                         // ===== getIVDefault =====
                     if (copyDefaultValues) {
-                                    output.setGetIVDefault(input.getGetIVDefault());
+                                    output.setGetIVDefault(source.getGetIVDefault());
                     } else {
                                     output.setGetIVDefault(false);
                     }
                         // ===== getIV =====
-                    if (input.isSetGetIV()) {
-                        output.setGetIV(input.isGetIV());
+                    if (source.isSetGetIV()) {
+                        output.setGetIV(source.isGetIV());
                     }
                         // ===== getLastPassDefault =====
                     if (copyDefaultValues) {
-                                    output.setGetLastPassDefault(input.getGetLastPassDefault());
+                                    output.setGetLastPassDefault(source.getGetLastPassDefault());
                     } else {
                                     output.setGetLastPassDefault(false);
                     }
                         // ===== getLastPass =====
-                    if (input.isSetGetLastPass()) {
-                        output.setGetLastPass(input.isGetLastPass());
+                    if (source.isSetGetLastPass()) {
+                        output.setGetLastPass(source.isGetLastPass());
                     }
                         // ===== getPTDefault =====
                     if (copyDefaultValues) {
-                                    output.setGetPTDefault(input.getGetPTDefault());
+                                    output.setGetPTDefault(source.getGetPTDefault());
                     } else {
                                     // This Default falls back to true.
                                     output.setGetPTDefault(true);
                     }
                         // ===== getPT =====
-                    if (input.isSetGetPT()) {
-                        output.setGetPT(input.isGetPT());
+                    if (source.isSetGetPT()) {
+                        output.setGetPT(source.isGetPT());
                     }
                         // ===== getPasslistDefault =====
                     if (copyDefaultValues) {
-                                    output.setGetPasslistDefault(input.getGetPasslistDefault());
+                                    output.setGetPasslistDefault(source.getGetPasslistDefault());
                     } else {
                                     output.setGetPasslistDefault(false);
                     }
                         // ===== getPasslist =====
-                    if (input.isSetGetPasslist()) {
-                        output.setGetPasslist(input.isGetPasslist());
+                    if (source.isSetGetPasslist()) {
+                        output.setGetPasslist(source.isGetPasslist());
                     }
                         // ===== getPolylineDefault =====
                     if (copyDefaultValues) {
-                                    output.setGetPolylineDefault(input.getGetPolylineDefault());
+                                    output.setGetPolylineDefault(source.getGetPolylineDefault());
                     } else {
                                     output.setGetPolylineDefault(false);
                     }
                         // ===== getPolyline =====
-                    if (input.isSetGetPolyline()) {
-                        output.setGetPolyline(input.isGetPolyline());
+                    if (source.isSetGetPolyline()) {
+                        output.setGetPolyline(source.isGetPolyline());
                     }
                         // ===== getSimpleTrainCompositionDefault =====
                     if (copyDefaultValues) {
-                                    output.setGetSimpleTrainCompositionDefault(input.getGetSimpleTrainCompositionDefault());
+                                    output.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
                     } else {
                                     output.setGetSimpleTrainCompositionDefault(false);
                     }
                         // ===== getSimpleTrainComposition =====
-                    if (input.isSetGetSimpleTrainComposition()) {
-                        output.setGetSimpleTrainComposition(input.isGetSimpleTrainComposition());
+                    if (source.isSetGetSimpleTrainComposition()) {
+                        output.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
                     }
                         // ===== getTariffDefault =====
                     if (copyDefaultValues) {
-                                    output.setGetTariffDefault(input.getGetTariffDefault());
+                                    output.setGetTariffDefault(source.getGetTariffDefault());
                     } else {
                                     // This Default falls back to true.
                                     output.setGetTariffDefault(true);
                     }
                         // ===== getTariff =====
-                    if (input.isSetGetTariff()) {
-                        output.setGetTariff(input.isGetTariff());
+                    if (source.isSetGetTariff()) {
+                        output.setGetTariff(source.isGetTariff());
                     }
                         // ===== getTrainCompositionDefault =====
                     if (copyDefaultValues) {
-                                    output.setGetTrainCompositionDefault(input.getGetTrainCompositionDefault());
+                                    output.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
                     } else {
                                     output.setGetTrainCompositionDefault(false);
                     }
                         // ===== getTrainComposition =====
-                    if (input.isSetGetTrainComposition()) {
-                        output.setGetTrainComposition(input.isGetTrainComposition());
+                    if (source.isSetGetTrainComposition()) {
+                        output.setGetTrainComposition(source.isGetTrainComposition());
                     }
                         // ===== indoorDefault =====
                     if (copyDefaultValues) {
-                                    output.setIndoorDefault(input.getIndoorDefault());
+                                    output.setIndoorDefault(source.getIndoorDefault());
                     } else {
                                     output.setIndoorDefault(false);
                     }
                         // ===== indoor =====
-                    if (input.isSetIndoor()) {
-                        output.setIndoor(input.isIndoor());
+                    if (source.isSetIndoor()) {
+                        output.setIndoor(source.isIndoor());
                     }
                         // ===== liveSearchDefault =====
                     if (copyDefaultValues) {
-                                    output.setLiveSearchDefault(input.getLiveSearchDefault());
+                                    output.setLiveSearchDefault(source.getLiveSearchDefault());
                     } else {
                                     output.setLiveSearchDefault(false);
                     }
                         // ===== liveSearch =====
-                    if (input.isSetLiveSearch()) {
-                        output.setLiveSearch(input.isLiveSearch());
+                    if (source.isSetLiveSearch()) {
+                        output.setLiveSearch(source.isLiveSearch());
                     }
                         // ===== maxChgDefault =====
                     if (copyDefaultValues) {
-                                    output.setMaxChgDefault(input.getMaxChgDefault());
+                                    output.setMaxChgDefault(source.getMaxChgDefault());
                     } else {
                                     // When defaults are not copied, maxChgDefault is fixed at
                                     // 1000.
                                     output.setMaxChgDefault(1000);
                     }
                         // ===== maxChg =====
-                    if (input.isSetMaxChg()) {
-                        output.setMaxChg(input.getMaxChg());
+                    if (source.isSetMaxChg()) {
+                        output.setMaxChg(source.getMaxChg());
                     }
                         // ===== maxChgTimeDefault =====
                     if (copyDefaultValues) {
-                                    output.setMaxChgTimeDefault(input.getMaxChgTimeDefault());
+                                    output.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
                     } else {
                                     // A fallback of -1 is written as it is. No range check is
                                     // applied to these values.
                                     output.setMaxChgTimeDefault(-1);
                     }
                         // ===== maxChgTime =====
-                    if (input.isSetMaxChgTime()) {
-                        output.setMaxChgTime(input.getMaxChgTime());
+                    if (source.isSetMaxChgTime()) {
+                        output.setMaxChgTime(source.getMaxChgTime());
                     }
                         // ===== minChgTimeDefault =====
                     if (copyDefaultValues) {
-                                    output.setMinChgTimeDefault(input.getMinChgTimeDefault());
+                                    output.setMinChgTimeDefault(source.getMinChgTimeDefault());
                     } else {
                                     output.setMinChgTimeDefault(-1);
                     }
                         // ===== minChgTime =====
-                    if (input.isSetMinChgTime()) {
-                        output.setMinChgTime(input.getMinChgTime());
+                    if (source.isSetMinChgTime()) {
+                        output.setMinChgTime(source.getMinChgTime());
                     }
                         // ===== numBDefault =====
                     if (copyDefaultValues) {
-                                    output.setNumBDefault(input.getNumBDefault());
+                                    output.setNumBDefault(source.getNumBDefault());
                     } else {
                                     output.setNumBDefault(0);
                     }
                         // ===== numB =====
-                    if (input.isSetNumB()) {
-                        output.setNumB(input.getNumB());
+                    if (source.isSetNumB()) {
+                        output.setNumB(source.getNumB());
                     }
                         // ===== numFDefault =====
                     if (copyDefaultValues) {
-                                    output.setNumFDefault(input.getNumFDefault());
+                                    output.setNumFDefault(source.getNumFDefault());
                     } else {
                                     // When defaults are not copied, numFDefault is fixed at 3.
                                     output.setNumFDefault(3);
                     }
                         // ===== numF =====
-                    if (input.isSetNumF()) {
-                        output.setNumF(input.getNumF());
+                    if (source.isSetNumF()) {
+                        output.setNumF(source.getNumF());
                     }
                         // ===== outDate =====
-                    if (input.isSetOutDate()) {
-                        output.setOutDate(input.getOutDate());
+                    if (source.isSetOutDate()) {
+                        output.setOutDate(source.getOutDate());
                     }
                         // ===== outFrwdDefault =====
                     if (copyDefaultValues) {
-                                    output.setOutFrwdDefault(input.getOutFrwdDefault());
+                                    output.setOutFrwdDefault(source.getOutFrwdDefault());
                     } else {
                                     // This Default falls back to true.
                                     output.setOutFrwdDefault(true);
                     }
                         // ===== outFrwd =====
-                    if (input.isSetOutFrwd()) {
-                        output.setOutFrwd(input.isOutFrwd());
+                    if (source.isSetOutFrwd()) {
+                        output.setOutFrwd(source.isOutFrwd());
                     }
                         // ===== outTime =====
-                    if (input.isSetOutTime()) {
-                        output.setOutTime(input.getOutTime());
+                    if (source.isSetOutTime()) {
+                        output.setOutTime(source.getOutTime());
                     }
                         // ===== periodDefault =====
                     if (copyDefaultValues) {
-                                    output.setPeriodDefault(input.getPeriodDefault());
+                                    output.setPeriodDefault(source.getPeriodDefault());
                     } else {
                                     output.setPeriodDefault(0);
                     }
                         // ===== period =====
-                    if (input.isSetPeriod()) {
-                        output.setPeriod(input.getPeriod());
+                    if (source.isSetPeriod()) {
+                        output.setPeriod(source.getPeriod());
                     }
                         // ===== periodMaxConsDefault =====
                     if (copyDefaultValues) {
-                                    output.setPeriodMaxConsDefault(input.getPeriodMaxConsDefault());
+                                    output.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
                     } else {
                                     // This Default falls back to -1, written as it is.
                                     output.setPeriodMaxConsDefault(-1);
                     }
                         // ===== periodMaxCons =====
-                    if (input.isSetPeriodMaxCons()) {
-                        output.setPeriodMaxCons(input.getPeriodMaxCons());
+                    if (source.isSetPeriodMaxCons()) {
+                        output.setPeriodMaxCons(source.getPeriodMaxCons());
                     }
                         // ===== polySplittingDefault =====
                     if (copyDefaultValues) {
-                                    output.setPolySplittingDefault(input.getPolySplittingDefault());
+                                    output.setPolySplittingDefault(source.getPolySplittingDefault());
                     } else {
                                     // This Default falls back to true.
                                     output.setPolySplittingDefault(true);
                     }
                         // ===== polySplitting =====
-                    if (input.isSetPolySplitting()) {
-                        output.setPolySplitting(input.isPolySplitting());
+                    if (source.isSetPolySplitting()) {
+                        output.setPolySplitting(source.isPolySplitting());
                     }
                         // ===== program =====
-                    if (input.isSetProgram()) {
-                        output.setProgram(input.getProgram());
+                    if (source.isSetProgram()) {
+                        output.setProgram(source.getProgram());
                     }
                         // ===== ptDefault =====
                     if (copyDefaultValues) {
-                                    output.setPtDefault(input.getPtDefault());
+                                    output.setPtDefault(source.getPtDefault());
                     } else {
                                     // The default enum value is assigned directly and is not
                                     // passed through a transformer. Only the pt field itself goes
@@ -938,61 +938,61 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R15_06_A
                                     output.setPtDefault(HCIPTSearchMode.STD);
                     }
                         // ===== pt =====
-                    if (input.isSetPt()) {
+                    if (source.isSetPt()) {
                                     // The enum value is transformed by the transformer registered
                                     // for its class, so its mapping can differ between variants.
                                     final HCIPTSearchMode _PtTypeTypeOutput = (HCIPTSearchMode)getTransformerFor(
-                                            input.getPt().getClass(),
+                                            source.getPt().getClass(),
                                             targetVariant.getVersion(),
                                             targetVariant.getExtension()).transform(
-                                            input.getPt(),
+                                            source.getPt(),
                                             sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         output.setPt(_PtTypeTypeOutput);
                     }
                         // ===== retDate =====
-                    if (input.isSetRetDate()) {
-                        output.setRetDate(input.getRetDate());
+                    if (source.isSetRetDate()) {
+                        output.setRetDate(source.getRetDate());
                     }
                         // ===== retFrwdDefault =====
                     if (copyDefaultValues) {
-                                    output.setRetFrwdDefault(input.getRetFrwdDefault());
+                                    output.setRetFrwdDefault(source.getRetFrwdDefault());
                     } else {
                                     // This Default falls back to true.
                                     output.setRetFrwdDefault(true);
                     }
                         // ===== retFrwd =====
-                    if (input.isSetRetFrwd()) {
-                        output.setRetFrwd(input.isRetFrwd());
+                    if (source.isSetRetFrwd()) {
+                        output.setRetFrwd(source.isRetFrwd());
                     }
                         // ===== retTime =====
-                    if (input.isSetRetTime()) {
-                        output.setRetTime(input.getRetTime());
+                    if (source.isSetRetTime()) {
+                        output.setRetTime(source.getRetTime());
                     }
                         // ===== supplChgTimeDefault =====
                     if (copyDefaultValues) {
-                                    output.setSupplChgTimeDefault(input.getSupplChgTimeDefault());
+                                    output.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
                     } else {
                                     // This Default falls back to -1, written as it is.
                                     output.setSupplChgTimeDefault(-1);
                     }
                         // ===== supplChgTime =====
-                    if (input.isSetSupplChgTime()) {
-                        output.setSupplChgTime(input.getSupplChgTime());
+                    if (source.isSetSupplChgTime()) {
+                        output.setSupplChgTime(source.getSupplChgTime());
                     }
                         // ===== ushrpDefault =====
                     if (copyDefaultValues) {
-                                    output.setUshrpDefault(input.getUshrpDefault());
+                                    output.setUshrpDefault(source.getUshrpDefault());
                     } else {
                                     output.setUshrpDefault(false);
                     }
                         // ===== ushrp =====
-                    if (input.isSetUshrp()) {
-                        output.setUshrp(input.isUshrp());
+                    if (source.isSetUshrp()) {
+                        output.setUshrp(source.isUshrp());
                     }
 
 		// Customization runs after all standard fields are copied, so it sees the full result. It
 		// may replace the output object or return null.
-		output = (HCIServiceRequestBestPriceSearch)callCustomization(input, output, sourceVariant, targetVariant,
+		output = (HCIServiceRequestBestPriceSearch)callCustomization(source, output, sourceVariant, targetVariant,
                                                          checkRequiredFields, copyDefaultValues);
 
 		// The null check is needed because callCustomization may return null. Required-field

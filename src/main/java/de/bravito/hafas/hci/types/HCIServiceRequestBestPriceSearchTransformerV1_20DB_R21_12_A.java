@@ -34,10 +34,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R21_12_A
 	 * level.
 	 */
 	@Override
-	public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch hciServiceRequestBestPriceSearch, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+	public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 		// A null source gives a null result. No transformer lookups and no customization hook run
 		// in that case.
-		if(hciServiceRequestBestPriceSearch == null) {
+		if(source == null) {
 			return null;
 		}
 		HCIServiceRequestBestPriceSearch result = new HCIServiceRequestBestPriceSearch();
@@ -45,11 +45,11 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R21_12_A
 		// list set, that list is read. Otherwise the field-specific item list is read instead.
 		// Either way, the transformed elements are always written into the result's generic item
 		// list, so the output uses a single shape whichever form the input used.
-		if(hciServiceRequestBestPriceSearch.isSetAntiViaLocL()) {
+		if(source.isSetAntiViaLocL()) {
 
 			HCIListHCIAntiViaLocation tmpAntiViaLocL = new HCIListHCIAntiViaLocation();
-			if(hciServiceRequestBestPriceSearch.getAntiViaLocL().isSetItem()) {
-				for (HCIAntiViaLocation iter : hciServiceRequestBestPriceSearch.getAntiViaLocL().getItem()) {
+			if(source.getAntiViaLocL().isSetItem()) {
+				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
 					// The transformer is looked up from each element's runtime class, not from the
 					// declared element type. This lets subclasses in the same list each be handled
 					// by their own transformer for the target version and extension.
@@ -63,7 +63,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R21_12_A
 					}
 				}
 			} else {
-				for (HCIAntiViaLocation iter : hciServiceRequestBestPriceSearch.getAntiViaLocL().getAntiViaLocLItem()) {
+				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
 					HCIAntiViaLocation tmpItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(tmpItem != null) {
 						tmpAntiViaLocL.getItem().add(tmpItem);
@@ -78,18 +78,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R21_12_A
 		}
 		
 		
-		if(hciServiceRequestBestPriceSearch.isSetArrLocL()) {
+		if(source.isSetArrLocL()) {
 
 			HCIListHCILocation tmpArrLocL = new HCIListHCILocation();
-			if(hciServiceRequestBestPriceSearch.getArrLocL().isSetItem()) {
-				for (HCILocation iter : hciServiceRequestBestPriceSearch.getArrLocL().getItem()) {
+			if(source.getArrLocL().isSetItem()) {
+				for (HCILocation iter : source.getArrLocL().getItem()) {
 					HCILocation tmpItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(tmpItem != null) {
 						tmpArrLocL.getItem().add(tmpItem);
 					}
 				}
 			} else {
-				for (HCILocation iter : hciServiceRequestBestPriceSearch.getArrLocL().getArrLocLItem()) {
+				for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
 					HCILocation tmpItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(tmpItem != null) {
 						tmpArrLocL.getItem().add(tmpItem);
@@ -102,18 +102,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R21_12_A
 		}
 		
 		
-		if(hciServiceRequestBestPriceSearch.isSetDepLocL()) {
+		if(source.isSetDepLocL()) {
 
 			HCIListHCILocation tmpDepLocL = new HCIListHCILocation();
-			if(hciServiceRequestBestPriceSearch.getDepLocL().isSetItem()) {
-				for (HCILocation iter : hciServiceRequestBestPriceSearch.getDepLocL().getItem()) {
+			if(source.getDepLocL().isSetItem()) {
+				for (HCILocation iter : source.getDepLocL().getItem()) {
 					HCILocation tmpItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(tmpItem != null) {
 						tmpDepLocL.getItem().add(tmpItem);
 					}
 				}
 			} else {
-				for (HCILocation iter : hciServiceRequestBestPriceSearch.getDepLocL().getDepLocLItem()) {
+				for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
 					HCILocation tmpItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(tmpItem != null) {
 						tmpDepLocL.getItem().add(tmpItem);
@@ -126,30 +126,30 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R21_12_A
 		}
 		
 		
-		if(hciServiceRequestBestPriceSearch.isSetEcoParams()) {
+		if(source.isSetEcoParams()) {
 
 			// Nested objects go through the registry in the same way as list elements, so they are
 			// converted to the target variant rather than shared. If the nested transformer
 			// returns null, null is stored here.
-			HCIEcoParams tmpEcoParams = getTransformerFor(hciServiceRequestBestPriceSearch.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(hciServiceRequestBestPriceSearch.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+			HCIEcoParams tmpEcoParams = getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			
 			result.setEcoParams(tmpEcoParams);
 			
 		}
 		
 		
-		if(hciServiceRequestBestPriceSearch.isSetGisFltrL()) {
+		if(source.isSetGisFltrL()) {
 
 			HCIListHCIGisFilter tmpGisFltrL = new HCIListHCIGisFilter();
-			if(hciServiceRequestBestPriceSearch.getGisFltrL().isSetItem()) {
-				for (HCIGisFilter iter : hciServiceRequestBestPriceSearch.getGisFltrL().getItem()) {
+			if(source.getGisFltrL().isSetItem()) {
+				for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
 					HCIGisFilter tmpItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(tmpItem != null) {
 						tmpGisFltrL.getItem().add(tmpItem);
 					}
 				}
 			} else {
-				for (HCIGisFilter iter : hciServiceRequestBestPriceSearch.getGisFltrL().getGisFltrLItem()) {
+				for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
 					HCIGisFilter tmpItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(tmpItem != null) {
 						tmpGisFltrL.getItem().add(tmpItem);
@@ -162,18 +162,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R21_12_A
 		}
 		
 		
-		if(hciServiceRequestBestPriceSearch.isSetGisPrefLocL()) {
+		if(source.isSetGisPrefLocL()) {
 
 			HCIListHCIGisPreferredLocation tmpGisPrefLocL = new HCIListHCIGisPreferredLocation();
-			if(hciServiceRequestBestPriceSearch.getGisPrefLocL().isSetItem()) {
-				for (HCIGisPreferredLocation iter : hciServiceRequestBestPriceSearch.getGisPrefLocL().getItem()) {
+			if(source.getGisPrefLocL().isSetItem()) {
+				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
 					HCIGisPreferredLocation tmpItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(tmpItem != null) {
 						tmpGisPrefLocL.getItem().add(tmpItem);
 					}
 				}
 			} else {
-				for (HCIGisPreferredLocation iter : hciServiceRequestBestPriceSearch.getGisPrefLocL().getGisPrefLocLItem()) {
+				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
 					HCIGisPreferredLocation tmpItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(tmpItem != null) {
 						tmpGisPrefLocL.getItem().add(tmpItem);
@@ -186,18 +186,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R21_12_A
 		}
 		
 		
-		if(hciServiceRequestBestPriceSearch.isSetJnyFltrL()) {
+		if(source.isSetJnyFltrL()) {
 
 			HCIListHCIJourneyFilter tmpJnyFltrL = new HCIListHCIJourneyFilter();
-			if(hciServiceRequestBestPriceSearch.getJnyFltrL().isSetItem()) {
-				for (HCIJourneyFilter iter : hciServiceRequestBestPriceSearch.getJnyFltrL().getItem()) {
+			if(source.getJnyFltrL().isSetItem()) {
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
 					HCIJourneyFilter tmpItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(tmpItem != null) {
 						tmpJnyFltrL.getItem().add(tmpItem);
 					}
 				}
 			} else {
-				for (HCIJourneyFilter iter : hciServiceRequestBestPriceSearch.getJnyFltrL().getJnyFltrLItem()) {
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
 					HCIJourneyFilter tmpItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(tmpItem != null) {
 						tmpJnyFltrL.getItem().add(tmpItem);
@@ -210,18 +210,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R21_12_A
 		}
 		
 		
-		if(hciServiceRequestBestPriceSearch.isSetOutReconL()) {
+		if(source.isSetOutReconL()) {
 
 			HCIListHCIReconstruction tmpOutReconL = new HCIListHCIReconstruction();
-			if(hciServiceRequestBestPriceSearch.getOutReconL().isSetItem()) {
-				for (HCIReconstruction iter : hciServiceRequestBestPriceSearch.getOutReconL().getItem()) {
+			if(source.getOutReconL().isSetItem()) {
+				for (HCIReconstruction iter : source.getOutReconL().getItem()) {
 					HCIReconstruction tmpItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(tmpItem != null) {
 						tmpOutReconL.getItem().add(tmpItem);
 					}
 				}
 			} else {
-				for (HCIReconstruction iter : hciServiceRequestBestPriceSearch.getOutReconL().getOutReconLItem()) {
+				for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
 					HCIReconstruction tmpItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(tmpItem != null) {
 						tmpOutReconL.getItem().add(tmpItem);
@@ -234,18 +234,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R21_12_A
 		}
 		
 		
-		if(hciServiceRequestBestPriceSearch.isSetPrefLocL()) {
+		if(source.isSetPrefLocL()) {
 
 			HCIListHCILocation tmpPrefLocL = new HCIListHCILocation();
-			if(hciServiceRequestBestPriceSearch.getPrefLocL().isSetItem()) {
-				for (HCILocation iter : hciServiceRequestBestPriceSearch.getPrefLocL().getItem()) {
+			if(source.getPrefLocL().isSetItem()) {
+				for (HCILocation iter : source.getPrefLocL().getItem()) {
 					HCILocation tmpItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(tmpItem != null) {
 						tmpPrefLocL.getItem().add(tmpItem);
 					}
 				}
 			} else {
-				for (HCILocation iter : hciServiceRequestBestPriceSearch.getPrefLocL().getPrefLocLItem()) {
+				for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
 					HCILocation tmpItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(tmpItem != null) {
 						tmpPrefLocL.getItem().add(tmpItem);
@@ -258,18 +258,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R21_12_A
 		}
 		
 		
-		if(hciServiceRequestBestPriceSearch.isSetRetReconL()) {
+		if(source.isSetRetReconL()) {
 
 			HCIListHCIReconstruction tmpRetReconL = new HCIListHCIReconstruction();
-			if(hciServiceRequestBestPriceSearch.getRetReconL().isSetItem()) {
-				for (HCIReconstruction iter : hciServiceRequestBestPriceSearch.getRetReconL().getItem()) {
+			if(source.getRetReconL().isSetItem()) {
+				for (HCIReconstruction iter : source.getRetReconL().getItem()) {
 					HCIReconstruction tmpItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(tmpItem != null) {
 						tmpRetReconL.getItem().add(tmpItem);
 					}
 				}
 			} else {
-				for (HCIReconstruction iter : hciServiceRequestBestPriceSearch.getRetReconL().getRetReconLItem()) {
+				for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
 					HCIReconstruction tmpItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(tmpItem != null) {
 						tmpRetReconL.getItem().add(tmpItem);
@@ -282,27 +282,27 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R21_12_A
 		}
 		
 		
-		if(hciServiceRequestBestPriceSearch.isSetTrfReq()) {
+		if(source.isSetTrfReq()) {
 
-			HCITariffRequest tmpTrfReq = getTransformerFor(hciServiceRequestBestPriceSearch.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(hciServiceRequestBestPriceSearch.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+			HCITariffRequest tmpTrfReq = getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			
 			result.setTrfReq(tmpTrfReq);
 			
 		}
 		
 		
-		if(hciServiceRequestBestPriceSearch.isSetViaLocL()) {
+		if(source.isSetViaLocL()) {
 
 			HCIListHCIViaLocation tmpViaLocL = new HCIListHCIViaLocation();
-			if(hciServiceRequestBestPriceSearch.getViaLocL().isSetItem()) {
-				for (HCIViaLocation iter : hciServiceRequestBestPriceSearch.getViaLocL().getItem()) {
+			if(source.getViaLocL().isSetItem()) {
+				for (HCIViaLocation iter : source.getViaLocL().getItem()) {
 					HCIViaLocation tmpItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(tmpItem != null) {
 						tmpViaLocL.getItem().add(tmpItem);
 					}
 				}
 			} else {
-				for (HCIViaLocation iter : hciServiceRequestBestPriceSearch.getViaLocL().getViaLocLItem()) {
+				for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
 					HCIViaLocation tmpItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(tmpItem != null) {
 						tmpViaLocL.getItem().add(tmpItem);
@@ -321,421 +321,421 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R21_12_A
 		// itself is copied only when the source marks it as set, so an unset value keeps the
 		// result instance's initial state.
 		if(copyDefaultValues) {
-			result.setBaimDefault(hciServiceRequestBestPriceSearch.getBaimDefault());
+			result.setBaimDefault(source.getBaimDefault());
 		} else {
 			result.setBaimDefault(false);
 		}
-		if(hciServiceRequestBestPriceSearch.isSetBaim()) {
-			result.setBaim(hciServiceRequestBestPriceSearch.isBaim());
+		if(source.isSetBaim()) {
+			result.setBaim(source.isBaim());
 		}
-		if(hciServiceRequestBestPriceSearch.isSetBfAndroidEnd()) {
-			result.setBfAndroidEnd(hciServiceRequestBestPriceSearch.getBfAndroidEnd());
+		if(source.isSetBfAndroidEnd()) {
+			result.setBfAndroidEnd(source.getBfAndroidEnd());
 		}
-		if(hciServiceRequestBestPriceSearch.isSetBfAndroidStart()) {
-			result.setBfAndroidStart(hciServiceRequestBestPriceSearch.getBfAndroidStart());
+		if(source.isSetBfAndroidStart()) {
+			result.setBfAndroidStart(source.getBfAndroidStart());
 		}
-		if(hciServiceRequestBestPriceSearch.isSetBfIOSEnd()) {
-			result.setBfIOSEnd(hciServiceRequestBestPriceSearch.getBfIOSEnd());
+		if(source.isSetBfIOSEnd()) {
+			result.setBfIOSEnd(source.getBfIOSEnd());
 		}
-		if(hciServiceRequestBestPriceSearch.isSetBfIOSStart()) {
-			result.setBfIOSStart(hciServiceRequestBestPriceSearch.getBfIOSStart());
+		if(source.isSetBfIOSStart()) {
+			result.setBfIOSStart(source.getBfIOSStart());
 		}
 		if(copyDefaultValues) {
-			result.setCFGZDefault(hciServiceRequestBestPriceSearch.getCFGZDefault());
+			result.setCFGZDefault(source.getCFGZDefault());
 		} else {
 			// This is one of the fixed constants used when copyDefaultValues is false. The numeric
 			// defaults in this method are not all the same: some are 0, 3, 5, 10, 15, 120, 720 or
 			// 1000, and several are -1. Keep each constant exactly as written for its own field.
 			result.setCFGZDefault((int) 10);
 		}
-		if(hciServiceRequestBestPriceSearch.isSetCFGZ()) {
-			result.setCFGZ(hciServiceRequestBestPriceSearch.getCFGZ());
+		if(source.isSetCFGZ()) {
+			result.setCFGZ(source.getCFGZ());
 		}
 		if(copyDefaultValues) {
-			result.setCFLZDefault(hciServiceRequestBestPriceSearch.getCFLZDefault());
+			result.setCFLZDefault(source.getCFLZDefault());
 		} else {
 			result.setCFLZDefault((int) 10);
 		}
-		if(hciServiceRequestBestPriceSearch.isSetCFLZ()) {
-			result.setCFLZ(hciServiceRequestBestPriceSearch.getCFLZ());
+		if(source.isSetCFLZ()) {
+			result.setCFLZ(source.getCFLZ());
 		}
 		if(copyDefaultValues) {
-			result.setCMZEDefault(hciServiceRequestBestPriceSearch.getCMZEDefault());
+			result.setCMZEDefault(source.getCMZEDefault());
 		} else {
 			result.setCMZEDefault((int) 720);
 		}
-		if(hciServiceRequestBestPriceSearch.isSetCMZE()) {
-			result.setCMZE(hciServiceRequestBestPriceSearch.getCMZE());
+		if(source.isSetCMZE()) {
+			result.setCMZE(source.getCMZE());
 		}
 		if(copyDefaultValues) {
-			result.setCNRADefault(hciServiceRequestBestPriceSearch.getCNRADefault());
+			result.setCNRADefault(source.getCNRADefault());
 		} else {
 			result.setCNRADefault((int) 5);
 		}
-		if(hciServiceRequestBestPriceSearch.isSetCNRA()) {
-			result.setCNRA(hciServiceRequestBestPriceSearch.getCNRA());
+		if(source.isSetCNRA()) {
+			result.setCNRA(source.getCNRA());
 		}
 		if(copyDefaultValues) {
-			result.setCNUHDefault(hciServiceRequestBestPriceSearch.getCNUHDefault());
+			result.setCNUHDefault(source.getCNUHDefault());
 		} else {
 			result.setCNUHDefault((int) 5);
 		}
-		if(hciServiceRequestBestPriceSearch.isSetCNUH()) {
-			result.setCNUH(hciServiceRequestBestPriceSearch.getCNUH());
+		if(source.isSetCNUH()) {
+			result.setCNUH(source.getCNUH());
 		}
 		if(copyDefaultValues) {
-			result.setCNUMHDefault(hciServiceRequestBestPriceSearch.getCNUMHDefault());
+			result.setCNUMHDefault(source.getCNUMHDefault());
 		} else {
 			result.setCNUMHDefault((int) 5);
 		}
-		if(hciServiceRequestBestPriceSearch.isSetCNUMH()) {
-			result.setCNUMH(hciServiceRequestBestPriceSearch.getCNUMH());
+		if(source.isSetCNUMH()) {
+			result.setCNUMH(source.getCNUMH());
 		}
 		if(copyDefaultValues) {
-			result.setCNVORDefault(hciServiceRequestBestPriceSearch.getCNVORDefault());
+			result.setCNVORDefault(source.getCNVORDefault());
 		} else {
 			result.setCNVORDefault((int) 5);
 		}
-		if(hciServiceRequestBestPriceSearch.isSetCNVOR()) {
-			result.setCNVOR(hciServiceRequestBestPriceSearch.getCNVOR());
+		if(source.isSetCNVOR()) {
+			result.setCNVOR(source.getCNVOR());
 		}
 		if(copyDefaultValues) {
-			result.setCOFFERRDefault(hciServiceRequestBestPriceSearch.getCOFFERRDefault());
+			result.setCOFFERRDefault(source.getCOFFERRDefault());
 		} else {
 			result.setCOFFERRDefault((int) 15);
 		}
-		if(hciServiceRequestBestPriceSearch.isSetCOFFERR()) {
-			result.setCOFFERR(hciServiceRequestBestPriceSearch.getCOFFERR());
+		if(source.isSetCOFFERR()) {
+			result.setCOFFERR(source.getCOFFERR());
 		}
 		if(copyDefaultValues) {
-			result.setCRFRADefault(hciServiceRequestBestPriceSearch.getCRFRADefault());
+			result.setCRFRADefault(source.getCRFRADefault());
 		} else {
 			result.setCRFRADefault((int) 10);
 		}
-		if(hciServiceRequestBestPriceSearch.isSetCRFRA()) {
-			result.setCRFRA(hciServiceRequestBestPriceSearch.getCRFRA());
+		if(source.isSetCRFRA()) {
+			result.setCRFRA(source.getCRFRA());
 		}
 		if(copyDefaultValues) {
-			result.setCTFSDefault(hciServiceRequestBestPriceSearch.getCTFSDefault());
+			result.setCTFSDefault(source.getCTFSDefault());
 		} else {
 			result.setCTFSDefault((int) 0);
 		}
-		if(hciServiceRequestBestPriceSearch.isSetCTFS()) {
-			result.setCTFS(hciServiceRequestBestPriceSearch.getCTFS());
+		if(source.isSetCTFS()) {
+			result.setCTFS(source.getCTFS());
 		}
 		if(copyDefaultValues) {
-			result.setCVLKURZDefault(hciServiceRequestBestPriceSearch.getCVLKURZDefault());
+			result.setCVLKURZDefault(source.getCVLKURZDefault());
 		} else {
 			result.setCVLKURZDefault((int) 10);
 		}
-		if(hciServiceRequestBestPriceSearch.isSetCVLKURZ()) {
-			result.setCVLKURZ(hciServiceRequestBestPriceSearch.getCVLKURZ());
+		if(source.isSetCVLKURZ()) {
+			result.setCVLKURZ(source.getCVLKURZ());
 		}
 		if(copyDefaultValues) {
-			result.setCVLMITTELDefault(hciServiceRequestBestPriceSearch.getCVLMITTELDefault());
+			result.setCVLMITTELDefault(source.getCVLMITTELDefault());
 		} else {
 			result.setCVLMITTELDefault((int) 120);
 		}
-		if(hciServiceRequestBestPriceSearch.isSetCVLMITTEL()) {
-			result.setCVLMITTEL(hciServiceRequestBestPriceSearch.getCVLMITTEL());
+		if(source.isSetCVLMITTEL()) {
+			result.setCVLMITTEL(source.getCVLMITTEL());
 		}
-		if(hciServiceRequestBestPriceSearch.isSetCtxScr()) {
-			result.setCtxScr(hciServiceRequestBestPriceSearch.getCtxScr());
+		if(source.isSetCtxScr()) {
+			result.setCtxScr(source.getCtxScr());
 		}
 		if(copyDefaultValues) {
-			result.setEconomicDefault(hciServiceRequestBestPriceSearch.getEconomicDefault());
+			result.setEconomicDefault(source.getEconomicDefault());
 		} else {
 			result.setEconomicDefault(false);
 		}
-		if(hciServiceRequestBestPriceSearch.isSetEconomic()) {
-			result.setEconomic(hciServiceRequestBestPriceSearch.isEconomic());
+		if(source.isSetEconomic()) {
+			result.setEconomic(source.isEconomic());
 		}
 		if(copyDefaultValues) {
-			result.setExtChgTimeDefault(hciServiceRequestBestPriceSearch.getExtChgTimeDefault());
+			result.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
 			result.setExtChgTimeDefault((int) 0);
 		}
-		if(hciServiceRequestBestPriceSearch.isSetExtChgTime()) {
-			result.setExtChgTime(hciServiceRequestBestPriceSearch.getExtChgTime());
+		if(source.isSetExtChgTime()) {
+			result.setExtChgTime(source.getExtChgTime());
 		}
-		if(hciServiceRequestBestPriceSearch.isSetFreq()) {
-			result.setFreq(hciServiceRequestBestPriceSearch.getFreq());
+		if(source.isSetFreq()) {
+			result.setFreq(source.getFreq());
 		}
 		if(copyDefaultValues) {
-			result.setGetAltCoordinatesDefault(hciServiceRequestBestPriceSearch.getGetAltCoordinatesDefault());
+			result.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
 		} else {
 			result.setGetAltCoordinatesDefault(false);
 		}
-		if(hciServiceRequestBestPriceSearch.isSetGetAltCoordinates()) {
-			result.setGetAltCoordinates(hciServiceRequestBestPriceSearch.isGetAltCoordinates());
+		if(source.isSetGetAltCoordinates()) {
+			result.setGetAltCoordinates(source.isGetAltCoordinates());
 		}
 		if(copyDefaultValues) {
-			result.setGetAnnotationsDefault(hciServiceRequestBestPriceSearch.getGetAnnotationsDefault());
+			result.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
 		} else {
 			result.setGetAnnotationsDefault(false);
 		}
-		if(hciServiceRequestBestPriceSearch.isSetGetAnnotations()) {
-			result.setGetAnnotations(hciServiceRequestBestPriceSearch.isGetAnnotations());
+		if(source.isSetGetAnnotations()) {
+			result.setGetAnnotations(source.isGetAnnotations());
 		}
 		if(copyDefaultValues) {
-			result.setGetConGroupsDefault(hciServiceRequestBestPriceSearch.getGetConGroupsDefault());
+			result.setGetConGroupsDefault(source.getGetConGroupsDefault());
 		} else {
 			result.setGetConGroupsDefault(true);
 		}
-		if(hciServiceRequestBestPriceSearch.isSetGetConGroups()) {
-			result.setGetConGroups(hciServiceRequestBestPriceSearch.isGetConGroups());
+		if(source.isSetGetConGroups()) {
+			result.setGetConGroups(source.isGetConGroups());
 		}
 		if(copyDefaultValues) {
-			result.setGetEcoDefault(hciServiceRequestBestPriceSearch.getGetEcoDefault());
+			result.setGetEcoDefault(source.getGetEcoDefault());
 		} else {
 			result.setGetEcoDefault(false);
 		}
-		if(hciServiceRequestBestPriceSearch.isSetGetEco()) {
-			result.setGetEco(hciServiceRequestBestPriceSearch.isGetEco());
+		if(source.isSetGetEco()) {
+			result.setGetEco(source.isGetEco());
 		}
 		if(copyDefaultValues) {
-			result.setGetEcoCmpDefault(hciServiceRequestBestPriceSearch.getGetEcoCmpDefault());
+			result.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
 		} else {
 			result.setGetEcoCmpDefault(false);
 		}
-		if(hciServiceRequestBestPriceSearch.isSetGetEcoCmp()) {
-			result.setGetEcoCmp(hciServiceRequestBestPriceSearch.isGetEcoCmp());
+		if(source.isSetGetEcoCmp()) {
+			result.setGetEcoCmp(source.isGetEcoCmp());
 		}
 		if(copyDefaultValues) {
-			result.setGetISTDefault(hciServiceRequestBestPriceSearch.getGetISTDefault());
+			result.setGetISTDefault(source.getGetISTDefault());
 		} else {
 			result.setGetISTDefault(false);
 		}
-		if(hciServiceRequestBestPriceSearch.isSetGetIST()) {
-			result.setGetIST(hciServiceRequestBestPriceSearch.isGetIST());
+		if(source.isSetGetIST()) {
+			result.setGetIST(source.isGetIST());
 		}
 		if(copyDefaultValues) {
-			result.setGetIVDefault(hciServiceRequestBestPriceSearch.getGetIVDefault());
+			result.setGetIVDefault(source.getGetIVDefault());
 		} else {
 			result.setGetIVDefault(false);
 		}
-		if(hciServiceRequestBestPriceSearch.isSetGetIV()) {
-			result.setGetIV(hciServiceRequestBestPriceSearch.isGetIV());
+		if(source.isSetGetIV()) {
+			result.setGetIV(source.isGetIV());
 		}
 		if(copyDefaultValues) {
-			result.setGetLastPassDefault(hciServiceRequestBestPriceSearch.getGetLastPassDefault());
+			result.setGetLastPassDefault(source.getGetLastPassDefault());
 		} else {
 			result.setGetLastPassDefault(false);
 		}
-		if(hciServiceRequestBestPriceSearch.isSetGetLastPass()) {
-			result.setGetLastPass(hciServiceRequestBestPriceSearch.isGetLastPass());
+		if(source.isSetGetLastPass()) {
+			result.setGetLastPass(source.isGetLastPass());
 		}
 		if(copyDefaultValues) {
-			result.setGetPTDefault(hciServiceRequestBestPriceSearch.getGetPTDefault());
+			result.setGetPTDefault(source.getGetPTDefault());
 		} else {
 			result.setGetPTDefault(true);
 		}
-		if(hciServiceRequestBestPriceSearch.isSetGetPT()) {
-			result.setGetPT(hciServiceRequestBestPriceSearch.isGetPT());
+		if(source.isSetGetPT()) {
+			result.setGetPT(source.isGetPT());
 		}
 		if(copyDefaultValues) {
-			result.setGetPasslistDefault(hciServiceRequestBestPriceSearch.getGetPasslistDefault());
+			result.setGetPasslistDefault(source.getGetPasslistDefault());
 		} else {
 			result.setGetPasslistDefault(false);
 		}
-		if(hciServiceRequestBestPriceSearch.isSetGetPasslist()) {
-			result.setGetPasslist(hciServiceRequestBestPriceSearch.isGetPasslist());
+		if(source.isSetGetPasslist()) {
+			result.setGetPasslist(source.isGetPasslist());
 		}
 		if(copyDefaultValues) {
-			result.setGetPolylineDefault(hciServiceRequestBestPriceSearch.getGetPolylineDefault());
+			result.setGetPolylineDefault(source.getGetPolylineDefault());
 		} else {
 			result.setGetPolylineDefault(false);
 		}
-		if(hciServiceRequestBestPriceSearch.isSetGetPolyline()) {
-			result.setGetPolyline(hciServiceRequestBestPriceSearch.isGetPolyline());
+		if(source.isSetGetPolyline()) {
+			result.setGetPolyline(source.isGetPolyline());
 		}
 		if(copyDefaultValues) {
-			result.setGetSimpleTrainCompositionDefault(hciServiceRequestBestPriceSearch.getGetSimpleTrainCompositionDefault());
+			result.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
 		} else {
 			result.setGetSimpleTrainCompositionDefault(false);
 		}
-		if(hciServiceRequestBestPriceSearch.isSetGetSimpleTrainComposition()) {
-			result.setGetSimpleTrainComposition(hciServiceRequestBestPriceSearch.isGetSimpleTrainComposition());
+		if(source.isSetGetSimpleTrainComposition()) {
+			result.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
 		}
 		if(copyDefaultValues) {
-			result.setGetTariffDefault(hciServiceRequestBestPriceSearch.getGetTariffDefault());
+			result.setGetTariffDefault(source.getGetTariffDefault());
 		} else {
 			result.setGetTariffDefault(true);
 		}
-		if(hciServiceRequestBestPriceSearch.isSetGetTariff()) {
-			result.setGetTariff(hciServiceRequestBestPriceSearch.isGetTariff());
+		if(source.isSetGetTariff()) {
+			result.setGetTariff(source.isGetTariff());
 		}
 		if(copyDefaultValues) {
-			result.setGetTrainCompositionDefault(hciServiceRequestBestPriceSearch.getGetTrainCompositionDefault());
+			result.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
 		} else {
 			result.setGetTrainCompositionDefault(false);
 		}
-		if(hciServiceRequestBestPriceSearch.isSetGetTrainComposition()) {
-			result.setGetTrainComposition(hciServiceRequestBestPriceSearch.isGetTrainComposition());
+		if(source.isSetGetTrainComposition()) {
+			result.setGetTrainComposition(source.isGetTrainComposition());
 		}
 		if(copyDefaultValues) {
-			result.setIndoorDefault(hciServiceRequestBestPriceSearch.getIndoorDefault());
+			result.setIndoorDefault(source.getIndoorDefault());
 		} else {
 			result.setIndoorDefault(false);
 		}
-		if(hciServiceRequestBestPriceSearch.isSetIndoor()) {
-			result.setIndoor(hciServiceRequestBestPriceSearch.isIndoor());
+		if(source.isSetIndoor()) {
+			result.setIndoor(source.isIndoor());
 		}
 		if(copyDefaultValues) {
-			result.setLiveSearchDefault(hciServiceRequestBestPriceSearch.getLiveSearchDefault());
+			result.setLiveSearchDefault(source.getLiveSearchDefault());
 		} else {
 			result.setLiveSearchDefault(false);
 		}
-		if(hciServiceRequestBestPriceSearch.isSetLiveSearch()) {
-			result.setLiveSearch(hciServiceRequestBestPriceSearch.isLiveSearch());
+		if(source.isSetLiveSearch()) {
+			result.setLiveSearch(source.isLiveSearch());
 		}
 		if(copyDefaultValues) {
-			result.setMaxChgDefault(hciServiceRequestBestPriceSearch.getMaxChgDefault());
+			result.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
 			result.setMaxChgDefault((int) 1000);
 		}
-		if(hciServiceRequestBestPriceSearch.isSetMaxChg()) {
-			result.setMaxChg(hciServiceRequestBestPriceSearch.getMaxChg());
+		if(source.isSetMaxChg()) {
+			result.setMaxChg(source.getMaxChg());
 		}
 		if(copyDefaultValues) {
-			result.setMaxChgTimeDefault(hciServiceRequestBestPriceSearch.getMaxChgTimeDefault());
+			result.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 		} else {
 			// The default here is -1, unlike the zero defaults elsewhere. With copyDefaultValues
 			// false, this field's default is always -1, never 0.
 			result.setMaxChgTimeDefault((int) -1);
 		}
-		if(hciServiceRequestBestPriceSearch.isSetMaxChgTime()) {
-			result.setMaxChgTime(hciServiceRequestBestPriceSearch.getMaxChgTime());
+		if(source.isSetMaxChgTime()) {
+			result.setMaxChgTime(source.getMaxChgTime());
 		}
 		if(copyDefaultValues) {
-			result.setMinChgTimeDefault(hciServiceRequestBestPriceSearch.getMinChgTimeDefault());
+			result.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
 			result.setMinChgTimeDefault((int) -1);
 		}
-		if(hciServiceRequestBestPriceSearch.isSetMinChgTime()) {
-			result.setMinChgTime(hciServiceRequestBestPriceSearch.getMinChgTime());
+		if(source.isSetMinChgTime()) {
+			result.setMinChgTime(source.getMinChgTime());
 		}
 		if(copyDefaultValues) {
-			result.setNumBDefault(hciServiceRequestBestPriceSearch.getNumBDefault());
+			result.setNumBDefault(source.getNumBDefault());
 		} else {
 			result.setNumBDefault((int) 0);
 		}
-		if(hciServiceRequestBestPriceSearch.isSetNumB()) {
-			result.setNumB(hciServiceRequestBestPriceSearch.getNumB());
+		if(source.isSetNumB()) {
+			result.setNumB(source.getNumB());
 		}
 		if(copyDefaultValues) {
-			result.setNumFDefault(hciServiceRequestBestPriceSearch.getNumFDefault());
+			result.setNumFDefault(source.getNumFDefault());
 		} else {
 			result.setNumFDefault((int) 3);
 		}
-		if(hciServiceRequestBestPriceSearch.isSetNumF()) {
-			result.setNumF(hciServiceRequestBestPriceSearch.getNumF());
+		if(source.isSetNumF()) {
+			result.setNumF(source.getNumF());
 		}
 		// Date and time values are assigned directly, not transformed. No conversion between
 		// variants happens for them.
-		if(hciServiceRequestBestPriceSearch.isSetOutDate()) {
-			result.setOutDate(hciServiceRequestBestPriceSearch.getOutDate());
+		if(source.isSetOutDate()) {
+			result.setOutDate(source.getOutDate());
 		}
 		if(copyDefaultValues) {
-			result.setOutFrwdDefault(hciServiceRequestBestPriceSearch.getOutFrwdDefault());
+			result.setOutFrwdDefault(source.getOutFrwdDefault());
 		} else {
 			result.setOutFrwdDefault(true);
 		}
-		if(hciServiceRequestBestPriceSearch.isSetOutFrwd()) {
-			result.setOutFrwd(hciServiceRequestBestPriceSearch.isOutFrwd());
+		if(source.isSetOutFrwd()) {
+			result.setOutFrwd(source.isOutFrwd());
 		}
-		if(hciServiceRequestBestPriceSearch.isSetOutTime()) {
-			result.setOutTime(hciServiceRequestBestPriceSearch.getOutTime());
+		if(source.isSetOutTime()) {
+			result.setOutTime(source.getOutTime());
 		}
 		if(copyDefaultValues) {
-			result.setPeriodDefault(hciServiceRequestBestPriceSearch.getPeriodDefault());
+			result.setPeriodDefault(source.getPeriodDefault());
 		} else {
 			result.setPeriodDefault((int) 0);
 		}
-		if(hciServiceRequestBestPriceSearch.isSetPeriod()) {
-			result.setPeriod(hciServiceRequestBestPriceSearch.getPeriod());
+		if(source.isSetPeriod()) {
+			result.setPeriod(source.getPeriod());
 		}
 		if(copyDefaultValues) {
-			result.setPeriodCombineDefault(hciServiceRequestBestPriceSearch.getPeriodCombineDefault());
+			result.setPeriodCombineDefault(source.getPeriodCombineDefault());
 		} else {
 			result.setPeriodCombineDefault(false);
 		}
-		if(hciServiceRequestBestPriceSearch.isSetPeriodCombine()) {
-			result.setPeriodCombine(hciServiceRequestBestPriceSearch.isPeriodCombine());
+		if(source.isSetPeriodCombine()) {
+			result.setPeriodCombine(source.isPeriodCombine());
 		}
 		if(copyDefaultValues) {
-			result.setPeriodMaxConsDefault(hciServiceRequestBestPriceSearch.getPeriodMaxConsDefault());
+			result.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
 		} else {
 			result.setPeriodMaxConsDefault((int) -1);
 		}
-		if(hciServiceRequestBestPriceSearch.isSetPeriodMaxCons()) {
-			result.setPeriodMaxCons(hciServiceRequestBestPriceSearch.getPeriodMaxCons());
+		if(source.isSetPeriodMaxCons()) {
+			result.setPeriodMaxCons(source.getPeriodMaxCons());
 		}
 		if(copyDefaultValues) {
-			result.setPolySplittingDefault(hciServiceRequestBestPriceSearch.getPolySplittingDefault());
+			result.setPolySplittingDefault(source.getPolySplittingDefault());
 		} else {
 			result.setPolySplittingDefault(true);
 		}
-		if(hciServiceRequestBestPriceSearch.isSetPolySplitting()) {
-			result.setPolySplitting(hciServiceRequestBestPriceSearch.isPolySplitting());
+		if(source.isSetPolySplitting()) {
+			result.setPolySplitting(source.isPolySplitting());
 		}
-		if(hciServiceRequestBestPriceSearch.isSetProgram()) {
-			result.setProgram(hciServiceRequestBestPriceSearch.getProgram());
+		if(source.isSetProgram()) {
+			result.setProgram(source.getProgram());
 		}
 		if(copyDefaultValues) {
-			result.setPtDefault(hciServiceRequestBestPriceSearch.getPtDefault());
+			result.setPtDefault(source.getPtDefault());
 		} else {
 			// The search-mode default is an enum constant rather than a number. Only the set value
 			// below is passed through a transformer. The default is either copied by reference or
 			// set to this constant.
 			result.setPtDefault(HCIPTSearchMode.STD);
 		}
-		if(hciServiceRequestBestPriceSearch.isSetPt()) {
+		if(source.isSetPt()) {
 
 			// The enum value is converted through the registry, looked up by its runtime class,
 			// like the other nested types. It is not copied directly, so the target variant can
 			// map it differently.
-			HCIPTSearchMode tmpPt = getTransformerFor(hciServiceRequestBestPriceSearch.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(hciServiceRequestBestPriceSearch.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+			HCIPTSearchMode tmpPt = getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			
 			result.setPt(tmpPt);
 			
 		}
 		
 		
-		if(hciServiceRequestBestPriceSearch.isSetRetDate()) {
-			result.setRetDate(hciServiceRequestBestPriceSearch.getRetDate());
+		if(source.isSetRetDate()) {
+			result.setRetDate(source.getRetDate());
 		}
 		if(copyDefaultValues) {
-			result.setRetFrwdDefault(hciServiceRequestBestPriceSearch.getRetFrwdDefault());
+			result.setRetFrwdDefault(source.getRetFrwdDefault());
 		} else {
 			result.setRetFrwdDefault(true);
 		}
-		if(hciServiceRequestBestPriceSearch.isSetRetFrwd()) {
-			result.setRetFrwd(hciServiceRequestBestPriceSearch.isRetFrwd());
+		if(source.isSetRetFrwd()) {
+			result.setRetFrwd(source.isRetFrwd());
 		}
-		if(hciServiceRequestBestPriceSearch.isSetRetTime()) {
-			result.setRetTime(hciServiceRequestBestPriceSearch.getRetTime());
+		if(source.isSetRetTime()) {
+			result.setRetTime(source.getRetTime());
 		}
 		if(copyDefaultValues) {
-			result.setSupplChgTimeDefault(hciServiceRequestBestPriceSearch.getSupplChgTimeDefault());
+			result.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
 			result.setSupplChgTimeDefault((int) -1);
 		}
-		if(hciServiceRequestBestPriceSearch.isSetSupplChgTime()) {
-			result.setSupplChgTime(hciServiceRequestBestPriceSearch.getSupplChgTime());
+		if(source.isSetSupplChgTime()) {
+			result.setSupplChgTime(source.getSupplChgTime());
 		}
 		if(copyDefaultValues) {
-			result.setUshrpDefault(hciServiceRequestBestPriceSearch.getUshrpDefault());
+			result.setUshrpDefault(source.getUshrpDefault());
 		} else {
 			result.setUshrpDefault(false);
 		}
-		if(hciServiceRequestBestPriceSearch.isSetUshrp()) {
-			result.setUshrp(hciServiceRequestBestPriceSearch.isUshrp());
+		if(source.isSetUshrp()) {
+			result.setUshrp(source.isUshrp());
 		}
 		// The customization hook runs after every field is copied, so it sees the complete result
 		// and may replace it, including with null. The required-field check runs after it so that
 		// it validates what is actually returned, and it is skipped when the hook yields null.
-		result = callCustomization(hciServiceRequestBestPriceSearch, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		result = callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		if(checkRequiredFields && result != null) {
 			checkRequiredFields(result);
 		}

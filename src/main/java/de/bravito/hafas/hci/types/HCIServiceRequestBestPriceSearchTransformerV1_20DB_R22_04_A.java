@@ -27,23 +27,23 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R22_04_A extends
    * every nesting level; sourceVariant plays no part in choosing a transformer here.
    */
   @Override
-  public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch input, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+  public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
     // Returning null rather than an empty request lets list loops like the ones below drop the
     // element.
-    if(input == null) {
+    if(source == null) {
       return null;
     }
     // All copied values go into this new instance; it is returned unless the customization hook
     // replaces it.
     HCIServiceRequestBestPriceSearch target = new HCIServiceRequestBestPriceSearch();
-    if(input.isSetAntiViaLocL()) {
+    if(source.isSetAntiViaLocL()) {
       HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
       // When the input holder has its generic item list set, only that list is read and the
       // field-specific list is ignored; otherwise the field-specific list is read. Either way the
       // copy fills the generic item list, so the result never carries anything in the
       // field-specific list.
-      if(input.getAntiViaLocL().isSetItem()) {
-        for(HCIAntiViaLocation iter : input.getAntiViaLocL().getItem()) {
+      if(source.getAntiViaLocL().isSetItem()) {
+        for(HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
           // The element transformer is chosen by the element's runtime class plus the target
           // variant's version and extension, so a subclass instance gets the transformer
           // registered for that subclass. A null element throws NullPointerException at
@@ -57,7 +57,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R22_04_A extends
           }
         }
       } else {
-        for(HCIAntiViaLocation iter : input.getAntiViaLocL().getAntiViaLocLItem()) {
+        for(HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
           HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) {
             antiViaLocL.getItem().add(item);
@@ -69,20 +69,20 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R22_04_A extends
       // empty list.
       target.setAntiViaLocL(antiViaLocL);
     }
-    if(input.isSetArrLocL()) {
+    if(source.isSetArrLocL()) {
       // Arrival, departure and preferred locations share the HCIListHCILocation holder type, but
       // each reads its own field-specific list in the fallback branch, so the three blocks cannot
       // be merged by swapping only the getter of the outer field.
       HCIListHCILocation arrLocL = new HCIListHCILocation();
-      if(input.getArrLocL().isSetItem()) {
-        for(HCILocation iter : input.getArrLocL().getItem()) {
+      if(source.getArrLocL().isSetItem()) {
+        for(HCILocation iter : source.getArrLocL().getItem()) {
           HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) {
             arrLocL.getItem().add(item);
           }
         }
       } else {
-        for(HCILocation iter : input.getArrLocL().getArrLocLItem()) {
+        for(HCILocation iter : source.getArrLocL().getArrLocLItem()) {
           HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) {
             arrLocL.getItem().add(item);
@@ -91,17 +91,17 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R22_04_A extends
       }
       target.setArrLocL(arrLocL);
     }
-    if(input.isSetDepLocL()) {
+    if(source.isSetDepLocL()) {
       HCIListHCILocation depLocL = new HCIListHCILocation();
-      if(input.getDepLocL().isSetItem()) {
-        for(HCILocation iter : input.getDepLocL().getItem()) {
+      if(source.getDepLocL().isSetItem()) {
+        for(HCILocation iter : source.getDepLocL().getItem()) {
           HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) {
             depLocL.getItem().add(item);
           }
         }
       } else {
-        for(HCILocation iter : input.getDepLocL().getDepLocLItem()) {
+        for(HCILocation iter : source.getDepLocL().getDepLocLItem()) {
           HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) {
             depLocL.getItem().add(item);
@@ -110,23 +110,23 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R22_04_A extends
       }
       target.setDepLocL(depLocL);
     }
-    if(input.isSetEcoParams()) {
+    if(source.isSetEcoParams()) {
       // Unlike list elements, a null result from the nested transformer is not filtered out; it is
       // passed to the setter as is. The same applies to the tariff request and the search mode
       // below.
-      target.setEcoParams((HCIEcoParams) getTransformerFor(input.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+      target.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if(input.isSetGisFltrL()) {
+    if(source.isSetGisFltrL()) {
       HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
-      if(input.getGisFltrL().isSetItem()) {
-        for(HCIGisFilter iter : input.getGisFltrL().getItem()) {
+      if(source.getGisFltrL().isSetItem()) {
+        for(HCIGisFilter iter : source.getGisFltrL().getItem()) {
           HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) {
             gisFltrL.getItem().add(item);
           }
         }
       } else {
-        for(HCIGisFilter iter : input.getGisFltrL().getGisFltrLItem()) {
+        for(HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
           HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) {
             gisFltrL.getItem().add(item);
@@ -135,17 +135,17 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R22_04_A extends
       }
       target.setGisFltrL(gisFltrL);
     }
-    if(input.isSetGisPrefLocL()) {
+    if(source.isSetGisPrefLocL()) {
       HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
-      if(input.getGisPrefLocL().isSetItem()) {
-        for(HCIGisPreferredLocation iter : input.getGisPrefLocL().getItem()) {
+      if(source.getGisPrefLocL().isSetItem()) {
+        for(HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
           HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) {
             gisPrefLocL.getItem().add(item);
           }
         }
       } else {
-        for(HCIGisPreferredLocation iter : input.getGisPrefLocL().getGisPrefLocLItem()) {
+        for(HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
           HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) {
             gisPrefLocL.getItem().add(item);
@@ -154,17 +154,17 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R22_04_A extends
       }
       target.setGisPrefLocL(gisPrefLocL);
     }
-    if(input.isSetJnyFltrL()) {
+    if(source.isSetJnyFltrL()) {
       HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
-      if(input.getJnyFltrL().isSetItem()) {
-        for(HCIJourneyFilter iter : input.getJnyFltrL().getItem()) {
+      if(source.getJnyFltrL().isSetItem()) {
+        for(HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
           HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) {
             jnyFltrL.getItem().add(item);
           }
         }
       } else {
-        for(HCIJourneyFilter iter : input.getJnyFltrL().getJnyFltrLItem()) {
+        for(HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
           HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) {
             jnyFltrL.getItem().add(item);
@@ -173,19 +173,19 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R22_04_A extends
       }
       target.setJnyFltrL(jnyFltrL);
     }
-    if(input.isSetOutReconL()) {
+    if(source.isSetOutReconL()) {
       // Outward and return reconstructions use the same holder type and the same element
       // transformer lookup; only the fallback getter differs.
       HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
-      if(input.getOutReconL().isSetItem()) {
-        for(HCIReconstruction iter : input.getOutReconL().getItem()) {
+      if(source.getOutReconL().isSetItem()) {
+        for(HCIReconstruction iter : source.getOutReconL().getItem()) {
           HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) {
             outReconL.getItem().add(item);
           }
         }
       } else {
-        for(HCIReconstruction iter : input.getOutReconL().getOutReconLItem()) {
+        for(HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
           HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) {
             outReconL.getItem().add(item);
@@ -194,17 +194,17 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R22_04_A extends
       }
       target.setOutReconL(outReconL);
     }
-    if(input.isSetPrefLocL()) {
+    if(source.isSetPrefLocL()) {
       HCIListHCILocation prefLocL = new HCIListHCILocation();
-      if(input.getPrefLocL().isSetItem()) {
-        for(HCILocation iter : input.getPrefLocL().getItem()) {
+      if(source.getPrefLocL().isSetItem()) {
+        for(HCILocation iter : source.getPrefLocL().getItem()) {
           HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) {
             prefLocL.getItem().add(item);
           }
         }
       } else {
-        for(HCILocation iter : input.getPrefLocL().getPrefLocLItem()) {
+        for(HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
           HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) {
             prefLocL.getItem().add(item);
@@ -213,17 +213,17 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R22_04_A extends
       }
       target.setPrefLocL(prefLocL);
     }
-    if(input.isSetRetReconL()) {
+    if(source.isSetRetReconL()) {
       HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
-      if(input.getRetReconL().isSetItem()) {
-        for(HCIReconstruction iter : input.getRetReconL().getItem()) {
+      if(source.getRetReconL().isSetItem()) {
+        for(HCIReconstruction iter : source.getRetReconL().getItem()) {
           HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) {
             retReconL.getItem().add(item);
           }
         }
       } else {
-        for(HCIReconstruction iter : input.getRetReconL().getRetReconLItem()) {
+        for(HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
           HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) {
             retReconL.getItem().add(item);
@@ -232,20 +232,20 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R22_04_A extends
       }
       target.setRetReconL(retReconL);
     }
-    if(input.isSetTrfReq()) {
-      target.setTrfReq((HCITariffRequest) getTransformerFor(input.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if(source.isSetTrfReq()) {
+      target.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if(input.isSetViaLocL()) {
+    if(source.isSetViaLocL()) {
       HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
-      if(input.getViaLocL().isSetItem()) {
-        for(HCIViaLocation iter : input.getViaLocL().getItem()) {
+      if(source.getViaLocL().isSetItem()) {
+        for(HCIViaLocation iter : source.getViaLocL().getItem()) {
           HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) {
             viaLocL.getItem().add(item);
           }
         }
       } else {
-        for(HCIViaLocation iter : input.getViaLocL().getViaLocLItem()) {
+        for(HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
           HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) {
             viaLocL.getItem().add(item);
@@ -259,412 +259,412 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R22_04_A extends
     // default is written before, and apart from, the explicit value below, so it never overwrites
     // a value that was set.
     if(copyDefaultValues) {
-      target.setBaimDefault(input.getBaimDefault());
+      target.setBaimDefault(source.getBaimDefault());
     } else {
       target.setBaimDefault(false);
     }
     // Explicit values are copied only when set on the input; an unset field keeps whatever a new
     // HCIServiceRequestBestPriceSearch holds, which need not match the default written above.
-    if(input.isSetBaim()) {
-      target.setBaim(input.isBaim());
+    if(source.isSetBaim()) {
+      target.setBaim(source.isBaim());
     }
-    if(input.isSetBfAndroidEnd()) {
-      target.setBfAndroidEnd(input.getBfAndroidEnd());
+    if(source.isSetBfAndroidEnd()) {
+      target.setBfAndroidEnd(source.getBfAndroidEnd());
     }
-    if(input.isSetBfAndroidStart()) {
-      target.setBfAndroidStart(input.getBfAndroidStart());
+    if(source.isSetBfAndroidStart()) {
+      target.setBfAndroidStart(source.getBfAndroidStart());
     }
-    if(input.isSetBfIOSEnd()) {
-      target.setBfIOSEnd(input.getBfIOSEnd());
+    if(source.isSetBfIOSEnd()) {
+      target.setBfIOSEnd(source.getBfIOSEnd());
     }
-    if(input.isSetBfIOSStart()) {
-      target.setBfIOSStart(input.getBfIOSStart());
+    if(source.isSetBfIOSStart()) {
+      target.setBfIOSStart(source.getBfIOSStart());
     }
     // With copyDefaultValues false the target gets 10 here even if the input's default was, for
     // example, 30; with it true the 30 is kept. The same holds for every numeric default below,
     // such as 720 for CMZE or -1 for MaxChgTime.
     if(copyDefaultValues) {
-      target.setCFGZDefault(input.getCFGZDefault());
+      target.setCFGZDefault(source.getCFGZDefault());
     } else {
       target.setCFGZDefault(10);
     }
-    if(input.isSetCFGZ()) {
-      target.setCFGZ(input.getCFGZ());
+    if(source.isSetCFGZ()) {
+      target.setCFGZ(source.getCFGZ());
     }
     if(copyDefaultValues) {
-      target.setCFLZDefault(input.getCFLZDefault());
+      target.setCFLZDefault(source.getCFLZDefault());
     } else {
       target.setCFLZDefault(10);
     }
-    if(input.isSetCFLZ()) {
-      target.setCFLZ(input.getCFLZ());
+    if(source.isSetCFLZ()) {
+      target.setCFLZ(source.getCFLZ());
     }
     if(copyDefaultValues) {
-      target.setCMZEDefault(input.getCMZEDefault());
+      target.setCMZEDefault(source.getCMZEDefault());
     } else {
       target.setCMZEDefault(720);
     }
-    if(input.isSetCMZE()) {
-      target.setCMZE(input.getCMZE());
+    if(source.isSetCMZE()) {
+      target.setCMZE(source.getCMZE());
     }
     if(copyDefaultValues) {
-      target.setCNRADefault(input.getCNRADefault());
+      target.setCNRADefault(source.getCNRADefault());
     } else {
       target.setCNRADefault(5);
     }
-    if(input.isSetCNRA()) {
-      target.setCNRA(input.getCNRA());
+    if(source.isSetCNRA()) {
+      target.setCNRA(source.getCNRA());
     }
     if(copyDefaultValues) {
-      target.setCNUHDefault(input.getCNUHDefault());
+      target.setCNUHDefault(source.getCNUHDefault());
     } else {
       target.setCNUHDefault(5);
     }
-    if(input.isSetCNUH()) {
-      target.setCNUH(input.getCNUH());
+    if(source.isSetCNUH()) {
+      target.setCNUH(source.getCNUH());
     }
     if(copyDefaultValues) {
-      target.setCNUMHDefault(input.getCNUMHDefault());
+      target.setCNUMHDefault(source.getCNUMHDefault());
     } else {
       target.setCNUMHDefault(5);
     }
-    if(input.isSetCNUMH()) {
-      target.setCNUMH(input.getCNUMH());
+    if(source.isSetCNUMH()) {
+      target.setCNUMH(source.getCNUMH());
     }
     if(copyDefaultValues) {
-      target.setCNVORDefault(input.getCNVORDefault());
+      target.setCNVORDefault(source.getCNVORDefault());
     } else {
       target.setCNVORDefault(5);
     }
-    if(input.isSetCNVOR()) {
-      target.setCNVOR(input.getCNVOR());
+    if(source.isSetCNVOR()) {
+      target.setCNVOR(source.getCNVOR());
     }
     if(copyDefaultValues) {
-      target.setCOFFERRDefault(input.getCOFFERRDefault());
+      target.setCOFFERRDefault(source.getCOFFERRDefault());
     } else {
       target.setCOFFERRDefault(15);
     }
-    if(input.isSetCOFFERR()) {
-      target.setCOFFERR(input.getCOFFERR());
+    if(source.isSetCOFFERR()) {
+      target.setCOFFERR(source.getCOFFERR());
     }
     if(copyDefaultValues) {
-      target.setCRFRADefault(input.getCRFRADefault());
+      target.setCRFRADefault(source.getCRFRADefault());
     } else {
       target.setCRFRADefault(10);
     }
-    if(input.isSetCRFRA()) {
-      target.setCRFRA(input.getCRFRA());
+    if(source.isSetCRFRA()) {
+      target.setCRFRA(source.getCRFRA());
     }
     if(copyDefaultValues) {
-      target.setCTFSDefault(input.getCTFSDefault());
+      target.setCTFSDefault(source.getCTFSDefault());
     } else {
       target.setCTFSDefault(0);
     }
-    if(input.isSetCTFS()) {
-      target.setCTFS(input.getCTFS());
+    if(source.isSetCTFS()) {
+      target.setCTFS(source.getCTFS());
     }
     if(copyDefaultValues) {
-      target.setCVLKURZDefault(input.getCVLKURZDefault());
+      target.setCVLKURZDefault(source.getCVLKURZDefault());
     } else {
       target.setCVLKURZDefault(10);
     }
-    if(input.isSetCVLKURZ()) {
-      target.setCVLKURZ(input.getCVLKURZ());
+    if(source.isSetCVLKURZ()) {
+      target.setCVLKURZ(source.getCVLKURZ());
     }
     if(copyDefaultValues) {
-      target.setCVLMITTELDefault(input.getCVLMITTELDefault());
+      target.setCVLMITTELDefault(source.getCVLMITTELDefault());
     } else {
       target.setCVLMITTELDefault(120);
     }
-    if(input.isSetCVLMITTEL()) {
-      target.setCVLMITTEL(input.getCVLMITTEL());
+    if(source.isSetCVLMITTEL()) {
+      target.setCVLMITTEL(source.getCVLMITTEL());
     }
-    if(input.isSetCtxScr()) {
-      target.setCtxScr(input.getCtxScr());
+    if(source.isSetCtxScr()) {
+      target.setCtxScr(source.getCtxScr());
     }
     if(copyDefaultValues) {
-      target.setEconomicDefault(input.getEconomicDefault());
+      target.setEconomicDefault(source.getEconomicDefault());
     } else {
       target.setEconomicDefault(false);
     }
-    if(input.isSetEconomic()) {
-      target.setEconomic(input.isEconomic());
+    if(source.isSetEconomic()) {
+      target.setEconomic(source.isEconomic());
     }
     if(copyDefaultValues) {
-      target.setExtChgTimeDefault(input.getExtChgTimeDefault());
+      target.setExtChgTimeDefault(source.getExtChgTimeDefault());
     } else {
       target.setExtChgTimeDefault(0);
     }
-    if(input.isSetExtChgTime()) {
-      target.setExtChgTime(input.getExtChgTime());
+    if(source.isSetExtChgTime()) {
+      target.setExtChgTime(source.getExtChgTime());
     }
-    if(input.isSetFreq()) {
-      target.setFreq(input.getFreq());
+    if(source.isSetFreq()) {
+      target.setFreq(source.getFreq());
     }
     if(copyDefaultValues) {
-      target.setGetAltCoordinatesDefault(input.getGetAltCoordinatesDefault());
+      target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
     } else {
       target.setGetAltCoordinatesDefault(false);
     }
-    if(input.isSetGetAltCoordinates()) {
-      target.setGetAltCoordinates(input.isGetAltCoordinates());
+    if(source.isSetGetAltCoordinates()) {
+      target.setGetAltCoordinates(source.isGetAltCoordinates());
     }
     if(copyDefaultValues) {
-      target.setGetAnnotationsDefault(input.getGetAnnotationsDefault());
+      target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
     } else {
       target.setGetAnnotationsDefault(false);
     }
-    if(input.isSetGetAnnotations()) {
-      target.setGetAnnotations(input.isGetAnnotations());
+    if(source.isSetGetAnnotations()) {
+      target.setGetAnnotations(source.isGetAnnotations());
     }
     if(copyDefaultValues) {
-      target.setGetConGroupsDefault(input.getGetConGroupsDefault());
+      target.setGetConGroupsDefault(source.getGetConGroupsDefault());
     } else {
       target.setGetConGroupsDefault(true);
     }
-    if(input.isSetGetConGroups()) {
-      target.setGetConGroups(input.isGetConGroups());
+    if(source.isSetGetConGroups()) {
+      target.setGetConGroups(source.isGetConGroups());
     }
     if(copyDefaultValues) {
-      target.setGetEcoDefault(input.getGetEcoDefault());
+      target.setGetEcoDefault(source.getGetEcoDefault());
     } else {
       target.setGetEcoDefault(false);
     }
-    if(input.isSetGetEco()) {
-      target.setGetEco(input.isGetEco());
+    if(source.isSetGetEco()) {
+      target.setGetEco(source.isGetEco());
     }
     if(copyDefaultValues) {
-      target.setGetEcoCmpDefault(input.getGetEcoCmpDefault());
+      target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
     } else {
       target.setGetEcoCmpDefault(false);
     }
-    if(input.isSetGetEcoCmp()) {
-      target.setGetEcoCmp(input.isGetEcoCmp());
+    if(source.isSetGetEcoCmp()) {
+      target.setGetEcoCmp(source.isGetEcoCmp());
     }
     if(copyDefaultValues) {
-      target.setGetISTDefault(input.getGetISTDefault());
+      target.setGetISTDefault(source.getGetISTDefault());
     } else {
       target.setGetISTDefault(false);
     }
-    if(input.isSetGetIST()) {
-      target.setGetIST(input.isGetIST());
+    if(source.isSetGetIST()) {
+      target.setGetIST(source.isGetIST());
     }
     if(copyDefaultValues) {
-      target.setGetIVDefault(input.getGetIVDefault());
+      target.setGetIVDefault(source.getGetIVDefault());
     } else {
       target.setGetIVDefault(false);
     }
-    if(input.isSetGetIV()) {
-      target.setGetIV(input.isGetIV());
+    if(source.isSetGetIV()) {
+      target.setGetIV(source.isGetIV());
     }
     if(copyDefaultValues) {
-      target.setGetLastPassDefault(input.getGetLastPassDefault());
+      target.setGetLastPassDefault(source.getGetLastPassDefault());
     } else {
       target.setGetLastPassDefault(false);
     }
-    if(input.isSetGetLastPass()) {
-      target.setGetLastPass(input.isGetLastPass());
+    if(source.isSetGetLastPass()) {
+      target.setGetLastPass(source.isGetLastPass());
     }
     if(copyDefaultValues) {
-      target.setGetPTDefault(input.getGetPTDefault());
+      target.setGetPTDefault(source.getGetPTDefault());
     } else {
       target.setGetPTDefault(true);
     }
-    if(input.isSetGetPT()) {
-      target.setGetPT(input.isGetPT());
+    if(source.isSetGetPT()) {
+      target.setGetPT(source.isGetPT());
     }
     if(copyDefaultValues) {
-      target.setGetPasslistDefault(input.getGetPasslistDefault());
+      target.setGetPasslistDefault(source.getGetPasslistDefault());
     } else {
       target.setGetPasslistDefault(false);
     }
-    if(input.isSetGetPasslist()) {
-      target.setGetPasslist(input.isGetPasslist());
+    if(source.isSetGetPasslist()) {
+      target.setGetPasslist(source.isGetPasslist());
     }
     if(copyDefaultValues) {
-      target.setGetPolylineDefault(input.getGetPolylineDefault());
+      target.setGetPolylineDefault(source.getGetPolylineDefault());
     } else {
       target.setGetPolylineDefault(false);
     }
-    if(input.isSetGetPolyline()) {
-      target.setGetPolyline(input.isGetPolyline());
+    if(source.isSetGetPolyline()) {
+      target.setGetPolyline(source.isGetPolyline());
     }
     if(copyDefaultValues) {
-      target.setGetSimpleTrainCompositionDefault(input.getGetSimpleTrainCompositionDefault());
+      target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
     } else {
       target.setGetSimpleTrainCompositionDefault(false);
     }
-    if(input.isSetGetSimpleTrainComposition()) {
-      target.setGetSimpleTrainComposition(input.isGetSimpleTrainComposition());
+    if(source.isSetGetSimpleTrainComposition()) {
+      target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
     }
     if(copyDefaultValues) {
-      target.setGetTariffDefault(input.getGetTariffDefault());
+      target.setGetTariffDefault(source.getGetTariffDefault());
     } else {
       target.setGetTariffDefault(true);
     }
-    if(input.isSetGetTariff()) {
-      target.setGetTariff(input.isGetTariff());
+    if(source.isSetGetTariff()) {
+      target.setGetTariff(source.isGetTariff());
     }
     if(copyDefaultValues) {
-      target.setGetTrainCompositionDefault(input.getGetTrainCompositionDefault());
+      target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
     } else {
       target.setGetTrainCompositionDefault(false);
     }
-    if(input.isSetGetTrainComposition()) {
-      target.setGetTrainComposition(input.isGetTrainComposition());
+    if(source.isSetGetTrainComposition()) {
+      target.setGetTrainComposition(source.isGetTrainComposition());
     }
     if(copyDefaultValues) {
-      target.setIndoorDefault(input.getIndoorDefault());
+      target.setIndoorDefault(source.getIndoorDefault());
     } else {
       target.setIndoorDefault(false);
     }
-    if(input.isSetIndoor()) {
-      target.setIndoor(input.isIndoor());
+    if(source.isSetIndoor()) {
+      target.setIndoor(source.isIndoor());
     }
     if(copyDefaultValues) {
-      target.setLiveSearchDefault(input.getLiveSearchDefault());
+      target.setLiveSearchDefault(source.getLiveSearchDefault());
     } else {
       target.setLiveSearchDefault(false);
     }
-    if(input.isSetLiveSearch()) {
-      target.setLiveSearch(input.isLiveSearch());
+    if(source.isSetLiveSearch()) {
+      target.setLiveSearch(source.isLiveSearch());
     }
     if(copyDefaultValues) {
-      target.setMaxChgDefault(input.getMaxChgDefault());
+      target.setMaxChgDefault(source.getMaxChgDefault());
     } else {
       target.setMaxChgDefault(1000);
     }
-    if(input.isSetMaxChg()) {
-      target.setMaxChg(input.getMaxChg());
+    if(source.isSetMaxChg()) {
+      target.setMaxChg(source.getMaxChg());
     }
     if(copyDefaultValues) {
-      target.setMaxChgTimeDefault(input.getMaxChgTimeDefault());
+      target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
     } else {
       target.setMaxChgTimeDefault(-1);
     }
-    if(input.isSetMaxChgTime()) {
-      target.setMaxChgTime(input.getMaxChgTime());
+    if(source.isSetMaxChgTime()) {
+      target.setMaxChgTime(source.getMaxChgTime());
     }
     if(copyDefaultValues) {
-      target.setMinChgTimeDefault(input.getMinChgTimeDefault());
+      target.setMinChgTimeDefault(source.getMinChgTimeDefault());
     } else {
       target.setMinChgTimeDefault(-1);
     }
-    if(input.isSetMinChgTime()) {
-      target.setMinChgTime(input.getMinChgTime());
+    if(source.isSetMinChgTime()) {
+      target.setMinChgTime(source.getMinChgTime());
     }
     if(copyDefaultValues) {
-      target.setNumBDefault(input.getNumBDefault());
+      target.setNumBDefault(source.getNumBDefault());
     } else {
       target.setNumBDefault(0);
     }
-    if(input.isSetNumB()) {
-      target.setNumB(input.getNumB());
+    if(source.isSetNumB()) {
+      target.setNumB(source.getNumB());
     }
     if(copyDefaultValues) {
-      target.setNumFDefault(input.getNumFDefault());
+      target.setNumFDefault(source.getNumFDefault());
     } else {
       target.setNumFDefault(3);
     }
-    if(input.isSetNumF()) {
-      target.setNumF(input.getNumF());
+    if(source.isSetNumF()) {
+      target.setNumF(source.getNumF());
     }
-    if(input.isSetOutDate()) {
-      target.setOutDate(input.getOutDate());
+    if(source.isSetOutDate()) {
+      target.setOutDate(source.getOutDate());
     }
     if(copyDefaultValues) {
-      target.setOutFrwdDefault(input.getOutFrwdDefault());
+      target.setOutFrwdDefault(source.getOutFrwdDefault());
     } else {
       target.setOutFrwdDefault(true);
     }
-    if(input.isSetOutFrwd()) {
-      target.setOutFrwd(input.isOutFrwd());
+    if(source.isSetOutFrwd()) {
+      target.setOutFrwd(source.isOutFrwd());
     }
-    if(input.isSetOutTime()) {
-      target.setOutTime(input.getOutTime());
+    if(source.isSetOutTime()) {
+      target.setOutTime(source.getOutTime());
     }
     if(copyDefaultValues) {
-      target.setPeriodDefault(input.getPeriodDefault());
+      target.setPeriodDefault(source.getPeriodDefault());
     } else {
       target.setPeriodDefault(0);
     }
-    if(input.isSetPeriod()) {
-      target.setPeriod(input.getPeriod());
+    if(source.isSetPeriod()) {
+      target.setPeriod(source.getPeriod());
     }
     if(copyDefaultValues) {
-      target.setPeriodCombineDefault(input.getPeriodCombineDefault());
+      target.setPeriodCombineDefault(source.getPeriodCombineDefault());
     } else {
       target.setPeriodCombineDefault(false);
     }
-    if(input.isSetPeriodCombine()) {
-      target.setPeriodCombine(input.isPeriodCombine());
+    if(source.isSetPeriodCombine()) {
+      target.setPeriodCombine(source.isPeriodCombine());
     }
     if(copyDefaultValues) {
-      target.setPeriodMaxConsDefault(input.getPeriodMaxConsDefault());
+      target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
     } else {
       target.setPeriodMaxConsDefault(-1);
     }
-    if(input.isSetPeriodMaxCons()) {
-      target.setPeriodMaxCons(input.getPeriodMaxCons());
+    if(source.isSetPeriodMaxCons()) {
+      target.setPeriodMaxCons(source.getPeriodMaxCons());
     }
     if(copyDefaultValues) {
-      target.setPolySplittingDefault(input.getPolySplittingDefault());
+      target.setPolySplittingDefault(source.getPolySplittingDefault());
     } else {
       target.setPolySplittingDefault(true);
     }
-    if(input.isSetPolySplitting()) {
-      target.setPolySplitting(input.isPolySplitting());
+    if(source.isSetPolySplitting()) {
+      target.setPolySplitting(source.isPolySplitting());
     }
-    if(input.isSetProgram()) {
-      target.setProgram(input.getProgram());
+    if(source.isSetProgram()) {
+      target.setProgram(source.getProgram());
     }
     if(copyDefaultValues) {
-      target.setPtDefault(input.getPtDefault());
+      target.setPtDefault(source.getPtDefault());
     } else {
       // The default search mode is written directly, and with copyDefaultValues the input's
       // default is copied without going through a transformer; only the explicit value below is
       // transformed.
       target.setPtDefault(HCIPTSearchMode.STD);
     }
-    if(input.isSetPt()) {
+    if(source.isSetPt()) {
       // The explicit mode is transformed by the transformer registered for its runtime class, so
       // the target variant may map it to a different constant than the input held.
-      target.setPt((HCIPTSearchMode) getTransformerFor(input.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+      target.setPt((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if(input.isSetRetDate()) {
-      target.setRetDate(input.getRetDate());
+    if(source.isSetRetDate()) {
+      target.setRetDate(source.getRetDate());
     }
     if(copyDefaultValues) {
-      target.setRetFrwdDefault(input.getRetFrwdDefault());
+      target.setRetFrwdDefault(source.getRetFrwdDefault());
     } else {
       target.setRetFrwdDefault(true);
     }
-    if(input.isSetRetFrwd()) {
-      target.setRetFrwd(input.isRetFrwd());
+    if(source.isSetRetFrwd()) {
+      target.setRetFrwd(source.isRetFrwd());
     }
-    if(input.isSetRetTime()) {
-      target.setRetTime(input.getRetTime());
+    if(source.isSetRetTime()) {
+      target.setRetTime(source.getRetTime());
     }
     if(copyDefaultValues) {
-      target.setSupplChgTimeDefault(input.getSupplChgTimeDefault());
+      target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
     } else {
       target.setSupplChgTimeDefault(-1);
     }
-    if(input.isSetSupplChgTime()) {
-      target.setSupplChgTime(input.getSupplChgTime());
+    if(source.isSetSupplChgTime()) {
+      target.setSupplChgTime(source.getSupplChgTime());
     }
     if(copyDefaultValues) {
-      target.setUshrpDefault(input.getUshrpDefault());
+      target.setUshrpDefault(source.getUshrpDefault());
     } else {
       target.setUshrpDefault(false);
     }
-    if(input.isSetUshrp()) {
-      target.setUshrp(input.isUshrp());
+    if(source.isSetUshrp()) {
+      target.setUshrp(source.isUshrp());
     }
     // The customization hook may hand back a different object or null, so its result replaces
     // target; the required-field step below therefore sees the customized object, never the plain
     // copy, and is skipped when the hook returns null.
-    target = (HCIServiceRequestBestPriceSearch) callCustomization(input, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+    target = (HCIServiceRequestBestPriceSearch) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
     // Runs only when the caller asked for it and the customization returned an object.
     if(checkRequiredFields && target != null) {
       checkRequiredFields(target);

@@ -32,13 +32,13 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
     }
 
     /**
-     * Converts a request between the variant given as this_ and the one given as other, returning
+     * Converts a request between the variant given as sourceVariant and the one given as other, returning
      * a new object and leaving the source untouched. A null source gives null. Nested objects are
      * converted by transformers looked up for the other variant, and both flags are passed down to
      * each of them unchanged.
      */
     @Override
-    public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull final HCIVariant this_, @Nonnull final HCIVariant other, final boolean checkRequiredFields, final boolean transformDefaultValues)
+    public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues)
     {
         if (null == source) {
             return null;
@@ -64,12 +64,12 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
                     // declared element type.
                     HCIAntiViaLocation value_antiViaLocL_item = getTransformerFor(
                         iter_antiViaLocL_item.getClass(),
-                        other.getVersion(),
-                        other.getExtension())
+                        targetVariant.getVersion(),
+                        targetVariant.getExtension())
                         .transform(
                             iter_antiViaLocL_item,
-                            this_, other,
-                            checkRequiredFields, transformDefaultValues);
+                            sourceVariant, targetVariant,
+                            checkRequiredFields, copyDefaultValues);
                     if (null != value_antiViaLocL_item) {
                         item_antiViaLocL.getItem().add(value_antiViaLocL_item);
                     }
@@ -80,12 +80,12 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
                 for (HCIAntiViaLocation iter_antiViaLocL_item: source.getAntiViaLocL().getAntiViaLocLItem()) {
                     HCIAntiViaLocation value_antiViaLocL_item = getTransformerFor(
                         iter_antiViaLocL_item.getClass(),
-                        other.getVersion(),
-                        other.getExtension())
+                        targetVariant.getVersion(),
+                        targetVariant.getExtension())
                         .transform(
                             iter_antiViaLocL_item,
-                            this_, other,
-                            checkRequiredFields, transformDefaultValues);
+                            sourceVariant, targetVariant,
+                            checkRequiredFields, copyDefaultValues);
                     if (null != value_antiViaLocL_item) {
                         item_antiViaLocL.getItem().add(value_antiViaLocL_item);
                     }
@@ -102,12 +102,12 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
                 for (HCILocation iter_arrLocL_item: source.getArrLocL().getItem()) {
                     HCILocation value_arrLocL_item = getTransformerFor(
                         iter_arrLocL_item.getClass(),
-                        other.getVersion(),
-                        other.getExtension())
+                        targetVariant.getVersion(),
+                        targetVariant.getExtension())
                         .transform(
                             iter_arrLocL_item,
-                            this_, other,
-                            checkRequiredFields, transformDefaultValues);
+                            sourceVariant, targetVariant,
+                            checkRequiredFields, copyDefaultValues);
                     if (null != value_arrLocL_item) {
                         item_arrLocL.getItem().add(value_arrLocL_item);
                     }
@@ -116,12 +116,12 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
                 for (HCILocation iter_arrLocL_item: source.getArrLocL().getArrLocLItem()) {
                     HCILocation value_arrLocL_item = getTransformerFor(
                         iter_arrLocL_item.getClass(),
-                        other.getVersion(),
-                        other.getExtension())
+                        targetVariant.getVersion(),
+                        targetVariant.getExtension())
                         .transform(
                             iter_arrLocL_item,
-                            this_, other,
-                            checkRequiredFields, transformDefaultValues);
+                            sourceVariant, targetVariant,
+                            checkRequiredFields, copyDefaultValues);
                     if (null != value_arrLocL_item) {
                         item_arrLocL.getItem().add(value_arrLocL_item);
                     }
@@ -136,12 +136,12 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
                 for (HCILocation iter_depLocL_item: source.getDepLocL().getItem()) {
                     HCILocation value_depLocL_item = getTransformerFor(
                         iter_depLocL_item.getClass(),
-                        other.getVersion(),
-                        other.getExtension())
+                        targetVariant.getVersion(),
+                        targetVariant.getExtension())
                         .transform(
                             iter_depLocL_item,
-                            this_, other,
-                            checkRequiredFields, transformDefaultValues);
+                            sourceVariant, targetVariant,
+                            checkRequiredFields, copyDefaultValues);
                     if (null != value_depLocL_item) {
                         item_depLocL.getItem().add(value_depLocL_item);
                     }
@@ -150,12 +150,12 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
                 for (HCILocation iter_depLocL_item: source.getDepLocL().getDepLocLItem()) {
                     HCILocation value_depLocL_item = getTransformerFor(
                         iter_depLocL_item.getClass(),
-                        other.getVersion(),
-                        other.getExtension())
+                        targetVariant.getVersion(),
+                        targetVariant.getExtension())
                         .transform(
                             iter_depLocL_item,
-                            this_, other,
-                            checkRequiredFields, transformDefaultValues);
+                            sourceVariant, targetVariant,
+                            checkRequiredFields, copyDefaultValues);
                     if (null != value_depLocL_item) {
                         item_depLocL.getItem().add(value_depLocL_item);
                     }
@@ -169,12 +169,12 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
         if (source.isSetEcoParams()) {
             target.setEcoParams(getTransformerFor(
                 source.getEcoParams().getClass(),
-                other.getVersion(),
-                other.getExtension())
+                targetVariant.getVersion(),
+                targetVariant.getExtension())
                 .transform(
                     source.getEcoParams(),
-                    this_, other,
-                    checkRequiredFields, transformDefaultValues));
+                    sourceVariant, targetVariant,
+                    checkRequiredFields, copyDefaultValues));
         }
 
         if (source.isSetGisFltrL()) {
@@ -183,12 +183,12 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
                 for (HCIGisFilter iter_gisFltrL_item: source.getGisFltrL().getItem()) {
                     HCIGisFilter value_gisFltrL_item = getTransformerFor(
                         iter_gisFltrL_item.getClass(),
-                        other.getVersion(),
-                        other.getExtension())
+                        targetVariant.getVersion(),
+                        targetVariant.getExtension())
                         .transform(
                             iter_gisFltrL_item,
-                            this_, other,
-                            checkRequiredFields, transformDefaultValues);
+                            sourceVariant, targetVariant,
+                            checkRequiredFields, copyDefaultValues);
                     if (null != value_gisFltrL_item) {
                         item_gisFltrL.getItem().add(value_gisFltrL_item);
                     }
@@ -197,12 +197,12 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
                 for (HCIGisFilter iter_gisFltrL_item: source.getGisFltrL().getGisFltrLItem()) {
                     HCIGisFilter value_gisFltrL_item = getTransformerFor(
                         iter_gisFltrL_item.getClass(),
-                        other.getVersion(),
-                        other.getExtension())
+                        targetVariant.getVersion(),
+                        targetVariant.getExtension())
                         .transform(
                             iter_gisFltrL_item,
-                            this_, other,
-                            checkRequiredFields, transformDefaultValues);
+                            sourceVariant, targetVariant,
+                            checkRequiredFields, copyDefaultValues);
                     if (null != value_gisFltrL_item) {
                         item_gisFltrL.getItem().add(value_gisFltrL_item);
                     }
@@ -217,12 +217,12 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
                 for (HCIGisPreferredLocation iter_gisPrefLocL_item: source.getGisPrefLocL().getItem()) {
                     HCIGisPreferredLocation value_gisPrefLocL_item = getTransformerFor(
                         iter_gisPrefLocL_item.getClass(),
-                        other.getVersion(),
-                        other.getExtension())
+                        targetVariant.getVersion(),
+                        targetVariant.getExtension())
                         .transform(
                             iter_gisPrefLocL_item,
-                            this_, other,
-                            checkRequiredFields, transformDefaultValues);
+                            sourceVariant, targetVariant,
+                            checkRequiredFields, copyDefaultValues);
                     if (null != value_gisPrefLocL_item) {
                         item_gisPrefLocL.getItem().add(value_gisPrefLocL_item);
                     }
@@ -231,12 +231,12 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
                 for (HCIGisPreferredLocation iter_gisPrefLocL_item: source.getGisPrefLocL().getGisPrefLocLItem()) {
                     HCIGisPreferredLocation value_gisPrefLocL_item = getTransformerFor(
                         iter_gisPrefLocL_item.getClass(),
-                        other.getVersion(),
-                        other.getExtension())
+                        targetVariant.getVersion(),
+                        targetVariant.getExtension())
                         .transform(
                             iter_gisPrefLocL_item,
-                            this_, other,
-                            checkRequiredFields, transformDefaultValues);
+                            sourceVariant, targetVariant,
+                            checkRequiredFields, copyDefaultValues);
                     if (null != value_gisPrefLocL_item) {
                         item_gisPrefLocL.getItem().add(value_gisPrefLocL_item);
                     }
@@ -251,12 +251,12 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
                 for (HCIJourneyFilter iter_jnyFltrL_item: source.getJnyFltrL().getItem()) {
                     HCIJourneyFilter value_jnyFltrL_item = getTransformerFor(
                         iter_jnyFltrL_item.getClass(),
-                        other.getVersion(),
-                        other.getExtension())
+                        targetVariant.getVersion(),
+                        targetVariant.getExtension())
                         .transform(
                             iter_jnyFltrL_item,
-                            this_, other,
-                            checkRequiredFields, transformDefaultValues);
+                            sourceVariant, targetVariant,
+                            checkRequiredFields, copyDefaultValues);
                     if (null != value_jnyFltrL_item) {
                         item_jnyFltrL.getItem().add(value_jnyFltrL_item);
                     }
@@ -265,12 +265,12 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
                 for (HCIJourneyFilter iter_jnyFltrL_item: source.getJnyFltrL().getJnyFltrLItem()) {
                     HCIJourneyFilter value_jnyFltrL_item = getTransformerFor(
                         iter_jnyFltrL_item.getClass(),
-                        other.getVersion(),
-                        other.getExtension())
+                        targetVariant.getVersion(),
+                        targetVariant.getExtension())
                         .transform(
                             iter_jnyFltrL_item,
-                            this_, other,
-                            checkRequiredFields, transformDefaultValues);
+                            sourceVariant, targetVariant,
+                            checkRequiredFields, copyDefaultValues);
                     if (null != value_jnyFltrL_item) {
                         item_jnyFltrL.getItem().add(value_jnyFltrL_item);
                     }
@@ -285,12 +285,12 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
                 for (HCIReconstruction iter_outReconL_item: source.getOutReconL().getItem()) {
                     HCIReconstruction value_outReconL_item = getTransformerFor(
                         iter_outReconL_item.getClass(),
-                        other.getVersion(),
-                        other.getExtension())
+                        targetVariant.getVersion(),
+                        targetVariant.getExtension())
                         .transform(
                             iter_outReconL_item,
-                            this_, other,
-                            checkRequiredFields, transformDefaultValues);
+                            sourceVariant, targetVariant,
+                            checkRequiredFields, copyDefaultValues);
                     if (null != value_outReconL_item) {
                         item_outReconL.getItem().add(value_outReconL_item);
                     }
@@ -299,12 +299,12 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
                 for (HCIReconstruction iter_outReconL_item: source.getOutReconL().getOutReconLItem()) {
                     HCIReconstruction value_outReconL_item = getTransformerFor(
                         iter_outReconL_item.getClass(),
-                        other.getVersion(),
-                        other.getExtension())
+                        targetVariant.getVersion(),
+                        targetVariant.getExtension())
                         .transform(
                             iter_outReconL_item,
-                            this_, other,
-                            checkRequiredFields, transformDefaultValues);
+                            sourceVariant, targetVariant,
+                            checkRequiredFields, copyDefaultValues);
                     if (null != value_outReconL_item) {
                         item_outReconL.getItem().add(value_outReconL_item);
                     }
@@ -319,12 +319,12 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
                 for (HCILocation iter_prefLocL_item: source.getPrefLocL().getItem()) {
                     HCILocation value_prefLocL_item = getTransformerFor(
                         iter_prefLocL_item.getClass(),
-                        other.getVersion(),
-                        other.getExtension())
+                        targetVariant.getVersion(),
+                        targetVariant.getExtension())
                         .transform(
                             iter_prefLocL_item,
-                            this_, other,
-                            checkRequiredFields, transformDefaultValues);
+                            sourceVariant, targetVariant,
+                            checkRequiredFields, copyDefaultValues);
                     if (null != value_prefLocL_item) {
                         item_prefLocL.getItem().add(value_prefLocL_item);
                     }
@@ -333,12 +333,12 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
                 for (HCILocation iter_prefLocL_item: source.getPrefLocL().getPrefLocLItem()) {
                     HCILocation value_prefLocL_item = getTransformerFor(
                         iter_prefLocL_item.getClass(),
-                        other.getVersion(),
-                        other.getExtension())
+                        targetVariant.getVersion(),
+                        targetVariant.getExtension())
                         .transform(
                             iter_prefLocL_item,
-                            this_, other,
-                            checkRequiredFields, transformDefaultValues);
+                            sourceVariant, targetVariant,
+                            checkRequiredFields, copyDefaultValues);
                     if (null != value_prefLocL_item) {
                         item_prefLocL.getItem().add(value_prefLocL_item);
                     }
@@ -353,12 +353,12 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
                 for (HCIReconstruction iter_retReconL_item: source.getRetReconL().getItem()) {
                     HCIReconstruction value_retReconL_item = getTransformerFor(
                         iter_retReconL_item.getClass(),
-                        other.getVersion(),
-                        other.getExtension())
+                        targetVariant.getVersion(),
+                        targetVariant.getExtension())
                         .transform(
                             iter_retReconL_item,
-                            this_, other,
-                            checkRequiredFields, transformDefaultValues);
+                            sourceVariant, targetVariant,
+                            checkRequiredFields, copyDefaultValues);
                     if (null != value_retReconL_item) {
                         item_retReconL.getItem().add(value_retReconL_item);
                     }
@@ -367,12 +367,12 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
                 for (HCIReconstruction iter_retReconL_item: source.getRetReconL().getRetReconLItem()) {
                     HCIReconstruction value_retReconL_item = getTransformerFor(
                         iter_retReconL_item.getClass(),
-                        other.getVersion(),
-                        other.getExtension())
+                        targetVariant.getVersion(),
+                        targetVariant.getExtension())
                         .transform(
                             iter_retReconL_item,
-                            this_, other,
-                            checkRequiredFields, transformDefaultValues);
+                            sourceVariant, targetVariant,
+                            checkRequiredFields, copyDefaultValues);
                     if (null != value_retReconL_item) {
                         item_retReconL.getItem().add(value_retReconL_item);
                     }
@@ -386,12 +386,12 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
         if (source.isSetTrfReq()) {
             target.setTrfReq(getTransformerFor(
                 source.getTrfReq().getClass(),
-                other.getVersion(),
-                other.getExtension())
+                targetVariant.getVersion(),
+                targetVariant.getExtension())
                 .transform(
                     source.getTrfReq(),
-                    this_, other,
-                    checkRequiredFields, transformDefaultValues));
+                    sourceVariant, targetVariant,
+                    checkRequiredFields, copyDefaultValues));
         }
 
         if (source.isSetViaLocL()) {
@@ -400,12 +400,12 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
                 for (HCIViaLocation iter_viaLocL_item: source.getViaLocL().getItem()) {
                     HCIViaLocation value_viaLocL_item = getTransformerFor(
                         iter_viaLocL_item.getClass(),
-                        other.getVersion(),
-                        other.getExtension())
+                        targetVariant.getVersion(),
+                        targetVariant.getExtension())
                         .transform(
                             iter_viaLocL_item,
-                            this_, other,
-                            checkRequiredFields, transformDefaultValues);
+                            sourceVariant, targetVariant,
+                            checkRequiredFields, copyDefaultValues);
                     if (null != value_viaLocL_item) {
                         item_viaLocL.getItem().add(value_viaLocL_item);
                     }
@@ -414,12 +414,12 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
                 for (HCIViaLocation iter_viaLocL_item: source.getViaLocL().getViaLocLItem()) {
                     HCIViaLocation value_viaLocL_item = getTransformerFor(
                         iter_viaLocL_item.getClass(),
-                        other.getVersion(),
-                        other.getExtension())
+                        targetVariant.getVersion(),
+                        targetVariant.getExtension())
                         .transform(
                             iter_viaLocL_item,
-                            this_, other,
-                            checkRequiredFields, transformDefaultValues);
+                            sourceVariant, targetVariant,
+                            checkRequiredFields, copyDefaultValues);
                     if (null != value_viaLocL_item) {
                         item_viaLocL.getItem().add(value_viaLocL_item);
                     }
@@ -429,14 +429,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
         }
 
         // Each defaulted field follows the same two-step pattern: the stored default is copied
-        // from the source only when transformDefaultValues is true, otherwise it is reset to the
+        // from the source only when copyDefaultValues is true, otherwise it is reset to the
         // fixed value written here. The explicit value is then copied separately, and only if the
         // source marks it as set, so an unset value stays unset in the target and its default
         // applies.
-        if (transformDefaultValues) {
+        if (copyDefaultValues) {
             target.setBaimDefault(source.getBaimDefault());
         } else {
-            // With transformDefaultValues false, the source's default is ignored, so a source
+            // With copyDefaultValues false, the source's default is ignored, so a source
             // whose default differs from this fixed value loses that difference in the target.
             target.setBaimDefault(false);
         }
@@ -467,7 +467,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
         // The fixed defaults vary by field: 10 here, 720 for CMZE, 5 for the CN fields, 15 for
         // COFFERR, 120 for CVLMITTEL and 0 for CTFS. Changing one here changes only what the
         // target carries when defaults are not transformed.
-        if (transformDefaultValues) {
+        if (copyDefaultValues) {
             target.setCFGZDefault(source.getCFGZDefault());
         } else {
             target.setCFGZDefault(10);
@@ -476,7 +476,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
             target.setCFGZ(source.getCFGZ());
         }
 
-        if (transformDefaultValues) {
+        if (copyDefaultValues) {
             target.setCFLZDefault(source.getCFLZDefault());
         } else {
             target.setCFLZDefault(10);
@@ -485,7 +485,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
             target.setCFLZ(source.getCFLZ());
         }
 
-        if (transformDefaultValues) {
+        if (copyDefaultValues) {
             target.setCMZEDefault(source.getCMZEDefault());
         } else {
             target.setCMZEDefault(720);
@@ -494,7 +494,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
             target.setCMZE(source.getCMZE());
         }
 
-        if (transformDefaultValues) {
+        if (copyDefaultValues) {
             target.setCNRADefault(source.getCNRADefault());
         } else {
             target.setCNRADefault(5);
@@ -503,7 +503,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
             target.setCNRA(source.getCNRA());
         }
 
-        if (transformDefaultValues) {
+        if (copyDefaultValues) {
             target.setCNUHDefault(source.getCNUHDefault());
         } else {
             target.setCNUHDefault(5);
@@ -512,7 +512,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
             target.setCNUH(source.getCNUH());
         }
 
-        if (transformDefaultValues) {
+        if (copyDefaultValues) {
             target.setCNUMHDefault(source.getCNUMHDefault());
         } else {
             target.setCNUMHDefault(5);
@@ -521,7 +521,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
             target.setCNUMH(source.getCNUMH());
         }
 
-        if (transformDefaultValues) {
+        if (copyDefaultValues) {
             target.setCNVORDefault(source.getCNVORDefault());
         } else {
             target.setCNVORDefault(5);
@@ -530,7 +530,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
             target.setCNVOR(source.getCNVOR());
         }
 
-        if (transformDefaultValues) {
+        if (copyDefaultValues) {
             target.setCOFFERRDefault(source.getCOFFERRDefault());
         } else {
             target.setCOFFERRDefault(15);
@@ -539,7 +539,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
             target.setCOFFERR(source.getCOFFERR());
         }
 
-        if (transformDefaultValues) {
+        if (copyDefaultValues) {
             target.setCRFRADefault(source.getCRFRADefault());
         } else {
             target.setCRFRADefault(10);
@@ -548,7 +548,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
             target.setCRFRA(source.getCRFRA());
         }
 
-        if (transformDefaultValues) {
+        if (copyDefaultValues) {
             target.setCTFSDefault(source.getCTFSDefault());
         } else {
             target.setCTFSDefault(0);
@@ -557,7 +557,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
             target.setCTFS(source.getCTFS());
         }
 
-        if (transformDefaultValues) {
+        if (copyDefaultValues) {
             target.setCVLKURZDefault(source.getCVLKURZDefault());
         } else {
             target.setCVLKURZDefault(10);
@@ -566,7 +566,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
             target.setCVLKURZ(source.getCVLKURZ());
         }
 
-        if (transformDefaultValues) {
+        if (copyDefaultValues) {
             target.setCVLMITTELDefault(source.getCVLMITTELDefault());
         } else {
             target.setCVLMITTELDefault(120);
@@ -579,7 +579,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
             target.setCtxScr(source.getCtxScr());
         }
 
-        if (transformDefaultValues) {
+        if (copyDefaultValues) {
             target.setDisableDurOptDefault(source.getDisableDurOptDefault());
         } else {
             target.setDisableDurOptDefault(false);
@@ -588,7 +588,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
             target.setDisableDurOpt(source.isDisableDurOpt());
         }
 
-        if (transformDefaultValues) {
+        if (copyDefaultValues) {
             target.setEconomicDefault(source.getEconomicDefault());
         } else {
             target.setEconomicDefault(false);
@@ -597,7 +597,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
             target.setEconomic(source.isEconomic());
         }
 
-        if (transformDefaultValues) {
+        if (copyDefaultValues) {
             target.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
             target.setExtChgTimeDefault(0);
@@ -610,7 +610,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
             target.setFreq(source.getFreq());
         }
 
-        if (transformDefaultValues) {
+        if (copyDefaultValues) {
             target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
         } else {
             target.setGetAltCoordinatesDefault(false);
@@ -619,7 +619,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
             target.setGetAltCoordinates(source.isGetAltCoordinates());
         }
 
-        if (transformDefaultValues) {
+        if (copyDefaultValues) {
             target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
         } else {
             target.setGetAnnotationsDefault(false);
@@ -628,7 +628,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
             target.setGetAnnotations(source.isGetAnnotations());
         }
 
-        if (transformDefaultValues) {
+        if (copyDefaultValues) {
             target.setGetConGroupsDefault(source.getGetConGroupsDefault());
         } else {
             target.setGetConGroupsDefault(true);
@@ -637,7 +637,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
             target.setGetConGroups(source.isGetConGroups());
         }
 
-        if (transformDefaultValues) {
+        if (copyDefaultValues) {
             target.setGetEcoDefault(source.getGetEcoDefault());
         } else {
             target.setGetEcoDefault(false);
@@ -646,7 +646,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
             target.setGetEco(source.isGetEco());
         }
 
-        if (transformDefaultValues) {
+        if (copyDefaultValues) {
             target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         } else {
             target.setGetEcoCmpDefault(false);
@@ -655,7 +655,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
             target.setGetEcoCmp(source.isGetEcoCmp());
         }
 
-        if (transformDefaultValues) {
+        if (copyDefaultValues) {
             target.setGetISTDefault(source.getGetISTDefault());
         } else {
             target.setGetISTDefault(false);
@@ -664,7 +664,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
             target.setGetIST(source.isGetIST());
         }
 
-        if (transformDefaultValues) {
+        if (copyDefaultValues) {
             target.setGetIVDefault(source.getGetIVDefault());
         } else {
             target.setGetIVDefault(false);
@@ -673,7 +673,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
             target.setGetIV(source.isGetIV());
         }
 
-        if (transformDefaultValues) {
+        if (copyDefaultValues) {
             target.setGetLastPassDefault(source.getGetLastPassDefault());
         } else {
             target.setGetLastPassDefault(false);
@@ -682,7 +682,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
             target.setGetLastPass(source.isGetLastPass());
         }
 
-        if (transformDefaultValues) {
+        if (copyDefaultValues) {
             target.setGetPTDefault(source.getGetPTDefault());
         } else {
             target.setGetPTDefault(true);
@@ -691,7 +691,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
             target.setGetPT(source.isGetPT());
         }
 
-        if (transformDefaultValues) {
+        if (copyDefaultValues) {
             target.setGetPasslistDefault(source.getGetPasslistDefault());
         } else {
             target.setGetPasslistDefault(false);
@@ -700,7 +700,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
             target.setGetPasslist(source.isGetPasslist());
         }
 
-        if (transformDefaultValues) {
+        if (copyDefaultValues) {
             target.setGetPolylineDefault(source.getGetPolylineDefault());
         } else {
             target.setGetPolylineDefault(false);
@@ -709,7 +709,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
             target.setGetPolyline(source.isGetPolyline());
         }
 
-        if (transformDefaultValues) {
+        if (copyDefaultValues) {
             target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         } else {
             target.setGetSimpleTrainCompositionDefault(false);
@@ -718,7 +718,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
             target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
         }
 
-        if (transformDefaultValues) {
+        if (copyDefaultValues) {
             target.setGetTariffDefault(source.getGetTariffDefault());
         } else {
             target.setGetTariffDefault(true);
@@ -727,7 +727,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
             target.setGetTariff(source.isGetTariff());
         }
 
-        if (transformDefaultValues) {
+        if (copyDefaultValues) {
             target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
             target.setGetTrainCompositionDefault(false);
@@ -736,7 +736,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
             target.setGetTrainComposition(source.isGetTrainComposition());
         }
 
-        if (transformDefaultValues) {
+        if (copyDefaultValues) {
             target.setIndoorDefault(source.getIndoorDefault());
         } else {
             target.setIndoorDefault(false);
@@ -745,7 +745,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
             target.setIndoor(source.isIndoor());
         }
 
-        if (transformDefaultValues) {
+        if (copyDefaultValues) {
             target.setLiveSearchDefault(source.getLiveSearchDefault());
         } else {
             target.setLiveSearchDefault(false);
@@ -755,7 +755,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
         }
 
         // The fixed default for MaxChg is 1000, while NumB defaults to 0 and NumF to 3.
-        if (transformDefaultValues) {
+        if (copyDefaultValues) {
             target.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             target.setMaxChgDefault(1000);
@@ -766,7 +766,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
 
         // A value of -1 is the fixed default for MaxChgTime, MinChgTime, PeriodMaxCons and
         // SupplChgTime; it is copied as a plain number, with no range check here.
-        if (transformDefaultValues) {
+        if (copyDefaultValues) {
             target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
             target.setMaxChgTimeDefault(-1);
@@ -775,7 +775,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
             target.setMaxChgTime(source.getMaxChgTime());
         }
 
-        if (transformDefaultValues) {
+        if (copyDefaultValues) {
             target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
             target.setMinChgTimeDefault(-1);
@@ -784,7 +784,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
             target.setMinChgTime(source.getMinChgTime());
         }
 
-        if (transformDefaultValues) {
+        if (copyDefaultValues) {
             target.setNumBDefault(source.getNumBDefault());
         } else {
             target.setNumBDefault(0);
@@ -793,7 +793,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
             target.setNumB(source.getNumB());
         }
 
-        if (transformDefaultValues) {
+        if (copyDefaultValues) {
             target.setNumFDefault(source.getNumFDefault());
         } else {
             target.setNumFDefault(3);
@@ -807,7 +807,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
             target.setOutDate(source.getOutDate());
         }
 
-        if (transformDefaultValues) {
+        if (copyDefaultValues) {
             target.setOutFrwdDefault(source.getOutFrwdDefault());
         } else {
             target.setOutFrwdDefault(true);
@@ -820,7 +820,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
             target.setOutTime(source.getOutTime());
         }
 
-        if (transformDefaultValues) {
+        if (copyDefaultValues) {
             target.setPeriodDefault(source.getPeriodDefault());
         } else {
             target.setPeriodDefault(0);
@@ -829,7 +829,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
             target.setPeriod(source.getPeriod());
         }
 
-        if (transformDefaultValues) {
+        if (copyDefaultValues) {
             target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
         } else {
             target.setPeriodMaxConsDefault(-1);
@@ -838,7 +838,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
             target.setPeriodMaxCons(source.getPeriodMaxCons());
         }
 
-        if (transformDefaultValues) {
+        if (copyDefaultValues) {
             target.setPolySplittingDefault(source.getPolySplittingDefault());
         } else {
             target.setPolySplittingDefault(true);
@@ -853,7 +853,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
 
         // Pt is the only enum-valued default in this type; its explicit value is passed through
         // its own transformer below, but the default is copied unchanged or reset to STD.
-        if (transformDefaultValues) {
+        if (copyDefaultValues) {
             target.setPtDefault(source.getPtDefault());
         } else {
             target.setPtDefault(HCIPTSearchMode.STD);
@@ -861,19 +861,19 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
         if (source.isSetPt()) {
             target.setPt(getTransformerFor(
                 source.getPt().getClass(),
-                other.getVersion(),
-                other.getExtension())
+                targetVariant.getVersion(),
+                targetVariant.getExtension())
                 .transform(
                     source.getPt(),
-                    this_, other,
-                    checkRequiredFields, transformDefaultValues));
+                    sourceVariant, targetVariant,
+                    checkRequiredFields, copyDefaultValues));
         }
 
         if (source.isSetRetDate()) {
             target.setRetDate(source.getRetDate());
         }
 
-        if (transformDefaultValues) {
+        if (copyDefaultValues) {
             target.setRetFrwdDefault(source.getRetFrwdDefault());
         } else {
             target.setRetFrwdDefault(true);
@@ -886,7 +886,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
             target.setRetTime(source.getRetTime());
         }
 
-        if (transformDefaultValues) {
+        if (copyDefaultValues) {
             target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
             target.setSupplChgTimeDefault(-1);
@@ -895,7 +895,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
             target.setSupplChgTime(source.getSupplChgTime());
         }
 
-        if (transformDefaultValues) {
+        if (copyDefaultValues) {
             target.setUshrpDefault(source.getUshrpDefault());
         } else {
             target.setUshrpDefault(false);
@@ -907,7 +907,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_10_B
         // The customization hook runs after every field is copied and may replace the target,
         // including with null; the required-field check below therefore works on whatever the hook
         // returns, not on the object built above.
-        target = callCustomization(source, target, this_, other, checkRequiredFields, transformDefaultValues);
+        target = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // The check runs only when the caller asked for it and the hook left a target; a null
         // result is returned as is, without a check.

@@ -31,11 +31,11 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
    * @param sourceVariant HCI-Version used in source.
    * @param targetVariant HCI-Version to transform the source to.
    * @param checkRequiredFields Should the required fields of the result be checked?
-   * @param copyDefaults Should default values be copied?
+   * @param copyDefaultValues Should default values be copied?
    * @return the transformed object or null, if the source was null.
    */
   @Override
-  public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaults) {
+  public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
     // A null source gives null and skips the customization hook, so callers must handle a null
     // result before anything else runs.
     if (source == null) {
@@ -56,7 +56,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
           // Element transformers may return null, and such entries are dropped. A source list of 3
           // where one element maps to null gives a target list of 2, so indexes may not line up
           // between source and target.
-          HCIAntiViaLocation item = (HCIAntiViaLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+          HCIAntiViaLocation item = (HCIAntiViaLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             antiViaLocL.getItem().add(item);
           }
@@ -64,7 +64,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       } else {
         for (HCIAntiViaLocation iter : source
           .getAntiViaLocL().getAntiViaLocLItem()) {
-          HCIAntiViaLocation item = (HCIAntiViaLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+          HCIAntiViaLocation item = (HCIAntiViaLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             antiViaLocL.getItem().add(item);
           }
@@ -81,7 +81,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       HCIListHCILocation arrLocL = new HCIListHCILocation();
       if(source.getArrLocL().isSetItem()) {
         for(HCILocation iter : source.getArrLocL().getItem()) {
-          HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+          HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             arrLocL.getItem().add(item);
           }
@@ -89,7 +89,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       } else {
         for (HCILocation iter : source
           .getArrLocL().getArrLocLItem()) {
-          HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+          HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             arrLocL.getItem().add(item);
           }
@@ -104,7 +104,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       HCIListHCILocation depLocL = new HCIListHCILocation();
       if(source.getDepLocL().isSetItem()) {
         for(HCILocation iter : source.getDepLocL().getItem()) {
-          HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+          HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             depLocL.getItem().add(item);
           }
@@ -112,7 +112,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       } else {
         for (HCILocation iter : source
           .getDepLocL().getDepLocLItem()) {
-          HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+          HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             depLocL.getItem().add(item);
           }
@@ -124,14 +124,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
     // A single nested object is passed to its transformer, and whatever comes back, null included,
     // is stored without a check.
     if (source.isSetEcoParams()) {
-      target.setEcoParams((HCIEcoParams)getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults));
+      target.setEcoParams((HCIEcoParams)getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     if (source.isSetGisFltrL()) {
       HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
       if(source.getGisFltrL().isSetItem()) {
         for(HCIGisFilter iter : source.getGisFltrL().getItem()) {
-          HCIGisFilter item = (HCIGisFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+          HCIGisFilter item = (HCIGisFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             gisFltrL.getItem().add(item);
           }
@@ -139,7 +139,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       } else {
         for (HCIGisFilter iter : source
           .getGisFltrL().getGisFltrLItem()) {
-          HCIGisFilter item = (HCIGisFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+          HCIGisFilter item = (HCIGisFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             gisFltrL.getItem().add(item);
           }
@@ -152,7 +152,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
       if(source.getGisPrefLocL().isSetItem()) {
         for(HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
-          HCIGisPreferredLocation item = (HCIGisPreferredLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+          HCIGisPreferredLocation item = (HCIGisPreferredLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             gisPrefLocL.getItem().add(item);
           }
@@ -160,7 +160,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       } else {
         for (HCIGisPreferredLocation iter : source
           .getGisPrefLocL().getGisPrefLocLItem()) {
-          HCIGisPreferredLocation item = (HCIGisPreferredLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+          HCIGisPreferredLocation item = (HCIGisPreferredLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             gisPrefLocL.getItem().add(item);
           }
@@ -173,7 +173,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
       if(source.getJnyFltrL().isSetItem()) {
         for(HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
-          HCIJourneyFilter item = (HCIJourneyFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+          HCIJourneyFilter item = (HCIJourneyFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             jnyFltrL.getItem().add(item);
           }
@@ -181,7 +181,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       } else {
         for (HCIJourneyFilter iter : source
           .getJnyFltrL().getJnyFltrLItem()) {
-          HCIJourneyFilter item = (HCIJourneyFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+          HCIJourneyFilter item = (HCIJourneyFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             jnyFltrL.getItem().add(item);
           }
@@ -194,7 +194,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
       if(source.getOutReconL().isSetItem()) {
         for(HCIReconstruction iter : source.getOutReconL().getItem()) {
-          HCIReconstruction item = (HCIReconstruction)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+          HCIReconstruction item = (HCIReconstruction)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             outReconL.getItem().add(item);
           }
@@ -202,7 +202,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       } else {
         for (HCIReconstruction iter : source
           .getOutReconL().getOutReconLItem()) {
-          HCIReconstruction item = (HCIReconstruction)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+          HCIReconstruction item = (HCIReconstruction)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             outReconL.getItem().add(item);
           }
@@ -217,7 +217,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       HCIListHCILocation prefLocL = new HCIListHCILocation();
       if(source.getPrefLocL().isSetItem()) {
         for(HCILocation iter : source.getPrefLocL().getItem()) {
-          HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+          HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             prefLocL.getItem().add(item);
           }
@@ -225,7 +225,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       } else {
         for (HCILocation iter : source
           .getPrefLocL().getPrefLocLItem()) {
-          HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+          HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             prefLocL.getItem().add(item);
           }
@@ -238,7 +238,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
       if(source.getRetReconL().isSetItem()) {
         for(HCIReconstruction iter : source.getRetReconL().getItem()) {
-          HCIReconstruction item = (HCIReconstruction)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+          HCIReconstruction item = (HCIReconstruction)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             retReconL.getItem().add(item);
           }
@@ -246,7 +246,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       } else {
         for (HCIReconstruction iter : source
           .getRetReconL().getRetReconLItem()) {
-          HCIReconstruction item = (HCIReconstruction)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+          HCIReconstruction item = (HCIReconstruction)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             retReconL.getItem().add(item);
           }
@@ -257,14 +257,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
 
     // The tariff request is converted by its own transformer; a null result is stored as it is.
     if (source.isSetTrfReq()) {
-      target.setTrfReq((HCITariffRequest)getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults));
+      target.setTrfReq((HCITariffRequest)getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     if (source.isSetViaLocL()) {
       HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
       if(source.getViaLocL().isSetItem()) {
         for(HCIViaLocation iter : source.getViaLocL().getItem()) {
-          HCIViaLocation item = (HCIViaLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+          HCIViaLocation item = (HCIViaLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             viaLocL.getItem().add(item);
           }
@@ -272,7 +272,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       } else {
         for (HCIViaLocation iter : source
           .getViaLocL().getViaLocLItem()) {
-          HCIViaLocation item = (HCIViaLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+          HCIViaLocation item = (HCIViaLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             viaLocL.getItem().add(item);
           }
@@ -281,12 +281,12 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       target.setViaLocL(viaLocL);
     }
 
-    // Each "Default" value is either taken from the source or, when copyDefaults is false, reset
+    // Each "Default" value is either taken from the source or, when copyDefaultValues is false, reset
     // to the fixed constant written here. The next block copies the explicit value only when the
     // source marks it as set, so unset values stay unset and the getter presumably falls back to
     // the stored default. Changing a constant here changes what a target reports when the caller
     // did not ask for defaults to be copied.
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setBaimDefault(source.getBaimDefault());
     } else {
       target.setBaimDefault(false);
@@ -312,7 +312,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       target.setBfIOSStart(source.getBfIOSStart());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setCFGZDefault(source.getCFGZDefault());
     } else {
       // The constants differ per field, for example 10 here, 720 for CMZE, 5 for the CN fields and
@@ -324,7 +324,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       target.setCFGZ(source.getCFGZ());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setCFLZDefault(source.getCFLZDefault());
     } else {
       target.setCFLZDefault(10);
@@ -334,7 +334,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       target.setCFLZ(source.getCFLZ());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setCMZEDefault(source.getCMZEDefault());
     } else {
       target.setCMZEDefault(720);
@@ -344,7 +344,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       target.setCMZE(source.getCMZE());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setCNRADefault(source.getCNRADefault());
     } else {
       target.setCNRADefault(5);
@@ -354,7 +354,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       target.setCNRA(source.getCNRA());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setCNUHDefault(source.getCNUHDefault());
     } else {
       target.setCNUHDefault(5);
@@ -364,7 +364,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       target.setCNUH(source.getCNUH());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setCNUMHDefault(source.getCNUMHDefault());
     } else {
       target.setCNUMHDefault(5);
@@ -374,7 +374,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       target.setCNUMH(source.getCNUMH());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setCNVORDefault(source.getCNVORDefault());
     } else {
       target.setCNVORDefault(5);
@@ -384,7 +384,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       target.setCNVOR(source.getCNVOR());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setCOFFERRDefault(source.getCOFFERRDefault());
     } else {
       target.setCOFFERRDefault(15);
@@ -394,7 +394,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       target.setCOFFERR(source.getCOFFERR());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setCRFRADefault(source.getCRFRADefault());
     } else {
       target.setCRFRADefault(10);
@@ -404,7 +404,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       target.setCRFRA(source.getCRFRA());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setCTFSDefault(source.getCTFSDefault());
     } else {
       target.setCTFSDefault(0);
@@ -414,7 +414,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       target.setCTFS(source.getCTFS());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setCVLKURZDefault(source.getCVLKURZDefault());
     } else {
       target.setCVLKURZDefault(10);
@@ -424,7 +424,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       target.setCVLKURZ(source.getCVLKURZ());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setCVLMITTELDefault(source.getCVLMITTELDefault());
     } else {
       target.setCVLMITTELDefault(120);
@@ -440,7 +440,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       target.setCtxScr(source.getCtxScr());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setDisableDurOptDefault(source.getDisableDurOptDefault());
     } else {
       target.setDisableDurOptDefault(false);
@@ -450,7 +450,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       target.setDisableDurOpt(source.isDisableDurOpt());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setEconomicDefault(source.getEconomicDefault());
     } else {
       target.setEconomicDefault(false);
@@ -460,7 +460,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       target.setEconomic(source.isEconomic());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setExtChgTimeDefault(source.getExtChgTimeDefault());
     } else {
       target.setExtChgTimeDefault(0);
@@ -474,7 +474,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       target.setFreq(source.getFreq());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
     } else {
       target.setGetAltCoordinatesDefault(false);
@@ -484,7 +484,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       target.setGetAltCoordinates(source.isGetAltCoordinates());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
     } else {
       target.setGetAnnotationsDefault(false);
@@ -494,7 +494,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       target.setGetAnnotations(source.isGetAnnotations());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setGetConGroupsDefault(source.getGetConGroupsDefault());
     } else {
       // Unlike most boolean defaults here, this one resets to true, as do the defaults for GetPT,
@@ -506,7 +506,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       target.setGetConGroups(source.isGetConGroups());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setGetEcoDefault(source.getGetEcoDefault());
     } else {
       target.setGetEcoDefault(false);
@@ -516,7 +516,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       target.setGetEco(source.isGetEco());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
     } else {
       target.setGetEcoCmpDefault(false);
@@ -526,7 +526,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       target.setGetEcoCmp(source.isGetEcoCmp());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setGetISTDefault(source.getGetISTDefault());
     } else {
       target.setGetISTDefault(false);
@@ -536,7 +536,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       target.setGetIST(source.isGetIST());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setGetIVDefault(source.getGetIVDefault());
     } else {
       target.setGetIVDefault(false);
@@ -546,7 +546,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       target.setGetIV(source.isGetIV());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setGetLastPassDefault(source.getGetLastPassDefault());
     } else {
       target.setGetLastPassDefault(false);
@@ -556,7 +556,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       target.setGetLastPass(source.isGetLastPass());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setGetPTDefault(source.getGetPTDefault());
     } else {
       target.setGetPTDefault(true);
@@ -566,7 +566,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       target.setGetPT(source.isGetPT());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setGetPasslistDefault(source.getGetPasslistDefault());
     } else {
       target.setGetPasslistDefault(false);
@@ -576,7 +576,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       target.setGetPasslist(source.isGetPasslist());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setGetPolylineDefault(source.getGetPolylineDefault());
     } else {
       target.setGetPolylineDefault(false);
@@ -586,7 +586,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       target.setGetPolyline(source.isGetPolyline());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
     } else {
       target.setGetSimpleTrainCompositionDefault(false);
@@ -596,7 +596,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setGetTariffDefault(source.getGetTariffDefault());
     } else {
       target.setGetTariffDefault(true);
@@ -606,7 +606,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       target.setGetTariff(source.isGetTariff());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
     } else {
       target.setGetTrainCompositionDefault(false);
@@ -616,7 +616,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       target.setGetTrainComposition(source.isGetTrainComposition());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setIndoorDefault(source.getIndoorDefault());
     } else {
       target.setIndoorDefault(false);
@@ -626,7 +626,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       target.setIndoor(source.isIndoor());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setLiveSearchDefault(source.getLiveSearchDefault());
     } else {
       target.setLiveSearchDefault(false);
@@ -636,7 +636,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       target.setLiveSearch(source.isLiveSearch());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setMaxChgDefault(source.getMaxChgDefault());
     } else {
       // The change-count default resets to 1000, while the change-time defaults below reset to -1.
@@ -647,7 +647,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       target.setMaxChg(source.getMaxChg());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
     } else {
       // Several defaults reset to -1 (MaxChgTime, MinChgTime, PeriodMaxCons, SupplChgTime), while
@@ -659,7 +659,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       target.setMaxChgTime(source.getMaxChgTime());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setMinChgTimeDefault(source.getMinChgTimeDefault());
     } else {
       target.setMinChgTimeDefault(-1);
@@ -669,7 +669,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       target.setMinChgTime(source.getMinChgTime());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setNumBDefault(source.getNumBDefault());
     } else {
       target.setNumBDefault(0);
@@ -679,7 +679,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       target.setNumB(source.getNumB());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setNumFDefault(source.getNumFDefault());
     } else {
       // The forward count default resets to 3 and the backward count to 0.
@@ -694,7 +694,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       target.setOutDate(source.getOutDate());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setOutFrwdDefault(source.getOutFrwdDefault());
     } else {
       target.setOutFrwdDefault(true);
@@ -708,7 +708,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       target.setOutTime(source.getOutTime());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setPeriodDefault(source.getPeriodDefault());
     } else {
       target.setPeriodDefault(0);
@@ -718,7 +718,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       target.setPeriod(source.getPeriod());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setPeriodCombineDefault(source.getPeriodCombineDefault());
     } else {
       target.setPeriodCombineDefault(false);
@@ -728,7 +728,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       target.setPeriodCombine(source.isPeriodCombine());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
     } else {
       target.setPeriodMaxConsDefault(-1);
@@ -738,7 +738,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       target.setPeriodMaxCons(source.getPeriodMaxCons());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setPolySplittingDefault(source.getPolySplittingDefault());
     } else {
       target.setPolySplittingDefault(true);
@@ -752,7 +752,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       target.setProgram(source.getProgram());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setPtDefault(source.getPtDefault());
     } else {
       // The enum default is set to STD directly, but an explicit pt value below goes through a
@@ -762,14 +762,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
 
     if (source.isSetPt()) {
       // The result of the enum transformer is stored even if it is null.
-      target.setPt((HCIPTSearchMode)getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults));
+      target.setPt((HCIPTSearchMode)getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     if (source.isSetRetDate()) {
       target.setRetDate(source.getRetDate());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setRetFrwdDefault(source.getRetFrwdDefault());
     } else {
       target.setRetFrwdDefault(true);
@@ -783,7 +783,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       target.setRetTime(source.getRetTime());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
     } else {
       target.setSupplChgTimeDefault(-1);
@@ -793,7 +793,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
       target.setSupplChgTime(source.getSupplChgTime());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setUshrpDefault(source.getUshrpDefault());
     } else {
       target.setUshrpDefault(false);
@@ -805,7 +805,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R21_06_A extends
 
     // The customization hook runs after every generic copy, so it sees the fully filled target and
     // may replace it or return null. Any field it sets overrides the copies above.
-    target = (HCIServiceRequestBestPriceSearch)callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+    target = (HCIServiceRequestBestPriceSearch)callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
     // Required fields are checked only on the object the hook returned, and not at all when the
     // hook returns null.
     if (checkRequiredFields && target != null) {

@@ -27,15 +27,15 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_10 extends HCIT
      * Transforms the given source to the target object.
      *
      * @param source               the source object, may be {@code null}
-     * @param sourceType           the variant of the source object
-     * @param targetType           the requested target variant
+     * @param sourceVariant           the variant of the source object
+     * @param targetVariant           the requested target variant
      * @param checkRequiredFields  check for mandatory fields, if enabled an exception may be thrown
      * @param copyDefaultValues    copy HCI default values
      *
      * @return the target representation of the source object.
      */
     @Override
-    public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull final HCIVariant sourceType, @Nonnull final HCIVariant targetType, final boolean checkRequiredFields, final boolean copyDefaultValues) {
+    public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
         // A null source gives a null target without any customization or required-field check, so
         // callers must handle a null return.
         if (source == null) {
@@ -62,7 +62,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_10 extends HCIT
                     // from the declared type. A subclass element therefore gets its own
                     // transformer for the target version and extension, and its result is cast
                     // back to the declared element type.
-                    HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetType.getVersion(), targetType.getExtension()).transform(iter, sourceType, targetType, checkRequiredFields, copyDefaultValues);
+                    HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Elements whose transformer returns null are dropped rather than stored. For
                     // example, three source elements with one null result give a target list of
                     // two, and the order of the remaining elements is kept.
@@ -75,7 +75,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_10 extends HCIT
                 // goes to getItem, so a caller reading the target never needs the field-specific
                 // accessor.
                 for(HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
-                    HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetType.getVersion(), targetType.getExtension()).transform(iter, sourceType, targetType, checkRequiredFields, copyDefaultValues);
+                    HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         antiViaLocL.getItem().add(item);
                     }
@@ -87,14 +87,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_10 extends HCIT
             HCIListHCILocation arrLocL = new HCIListHCILocation();
             if(source.getArrLocL().isSetItem()) {
                 for(HCILocation iter : source.getArrLocL().getItem()) {
-                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetType.getVersion(), targetType.getExtension()).transform(iter, sourceType, targetType, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         arrLocL.getItem().add(item);
                     }
                 }
             } else {
                 for(HCILocation iter : source.getArrLocL().getArrLocLItem()) {
-                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetType.getVersion(), targetType.getExtension()).transform(iter, sourceType, targetType, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         arrLocL.getItem().add(item);
                     }
@@ -106,14 +106,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_10 extends HCIT
             HCIListHCILocation depLocL = new HCIListHCILocation();
             if(source.getDepLocL().isSetItem()) {
                 for(HCILocation iter : source.getDepLocL().getItem()) {
-                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetType.getVersion(), targetType.getExtension()).transform(iter, sourceType, targetType, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         depLocL.getItem().add(item);
                     }
                 }
             } else {
                 for(HCILocation iter : source.getDepLocL().getDepLocLItem()) {
-                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetType.getVersion(), targetType.getExtension()).transform(iter, sourceType, targetType, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         depLocL.getItem().add(item);
                     }
@@ -125,20 +125,20 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_10 extends HCIT
             // Single nested objects go through their own transformer, like list elements do.
             // Unlike list elements, a null result is still passed to the setter, so the target can
             // end up with a null value here even though the source had one set.
-            target.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetType.getVersion(), targetType.getExtension()).transform(source.getEcoParams(), sourceType, targetType, checkRequiredFields, copyDefaultValues));
+            target.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetGisFltrL()) {
             HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
             if(source.getGisFltrL().isSetItem()) {
                 for(HCIGisFilter iter : source.getGisFltrL().getItem()) {
-                    HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetType.getVersion(), targetType.getExtension()).transform(iter, sourceType, targetType, checkRequiredFields, copyDefaultValues);
+                    HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         gisFltrL.getItem().add(item);
                     }
                 }
             } else {
                 for(HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
-                    HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetType.getVersion(), targetType.getExtension()).transform(iter, sourceType, targetType, checkRequiredFields, copyDefaultValues);
+                    HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         gisFltrL.getItem().add(item);
                     }
@@ -150,14 +150,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_10 extends HCIT
             HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
             if(source.getGisPrefLocL().isSetItem()) {
                 for(HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
-                    HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetType.getVersion(), targetType.getExtension()).transform(iter, sourceType, targetType, checkRequiredFields, copyDefaultValues);
+                    HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         gisPrefLocL.getItem().add(item);
                     }
                 }
             } else {
                 for(HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
-                    HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetType.getVersion(), targetType.getExtension()).transform(iter, sourceType, targetType, checkRequiredFields, copyDefaultValues);
+                    HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         gisPrefLocL.getItem().add(item);
                     }
@@ -169,14 +169,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_10 extends HCIT
             HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
             if(source.getJnyFltrL().isSetItem()) {
                 for(HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
-                    HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetType.getVersion(), targetType.getExtension()).transform(iter, sourceType, targetType, checkRequiredFields, copyDefaultValues);
+                    HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         jnyFltrL.getItem().add(item);
                     }
                 }
             } else {
                 for(HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
-                    HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetType.getVersion(), targetType.getExtension()).transform(iter, sourceType, targetType, checkRequiredFields, copyDefaultValues);
+                    HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         jnyFltrL.getItem().add(item);
                     }
@@ -188,14 +188,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_10 extends HCIT
             HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
             if(source.getOutReconL().isSetItem()) {
                 for(HCIReconstruction iter : source.getOutReconL().getItem()) {
-                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetType.getVersion(), targetType.getExtension()).transform(iter, sourceType, targetType, checkRequiredFields, copyDefaultValues);
+                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         outReconL.getItem().add(item);
                     }
                 }
             } else {
                 for(HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
-                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetType.getVersion(), targetType.getExtension()).transform(iter, sourceType, targetType, checkRequiredFields, copyDefaultValues);
+                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         outReconL.getItem().add(item);
                     }
@@ -207,14 +207,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_10 extends HCIT
             HCIListHCILocation prefLocL = new HCIListHCILocation();
             if(source.getPrefLocL().isSetItem()) {
                 for(HCILocation iter : source.getPrefLocL().getItem()) {
-                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetType.getVersion(), targetType.getExtension()).transform(iter, sourceType, targetType, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         prefLocL.getItem().add(item);
                     }
                 }
             } else {
                 for(HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
-                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetType.getVersion(), targetType.getExtension()).transform(iter, sourceType, targetType, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         prefLocL.getItem().add(item);
                     }
@@ -226,14 +226,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_10 extends HCIT
             HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
             if(source.getRetReconL().isSetItem()) {
                 for(HCIReconstruction iter : source.getRetReconL().getItem()) {
-                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetType.getVersion(), targetType.getExtension()).transform(iter, sourceType, targetType, checkRequiredFields, copyDefaultValues);
+                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         retReconL.getItem().add(item);
                     }
                 }
             } else {
                 for(HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
-                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetType.getVersion(), targetType.getExtension()).transform(iter, sourceType, targetType, checkRequiredFields, copyDefaultValues);
+                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         retReconL.getItem().add(item);
                     }
@@ -244,20 +244,20 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_10 extends HCIT
         if(source.isSetTrfReq()) {
             // As with the other nested objects, a null result from the tariff request transformer
             // is stored as-is and is not filtered out.
-            target.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetType.getVersion(), targetType.getExtension()).transform(source.getTrfReq(), sourceType, targetType, checkRequiredFields, copyDefaultValues));
+            target.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetViaLocL()) {
             HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
             if(source.getViaLocL().isSetItem()) {
                 for(HCIViaLocation iter : source.getViaLocL().getItem()) {
-                    HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetType.getVersion(), targetType.getExtension()).transform(iter, sourceType, targetType, checkRequiredFields, copyDefaultValues);
+                    HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         viaLocL.getItem().add(item);
                     }
                 }
             } else {
                 for(HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
-                    HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetType.getVersion(), targetType.getExtension()).transform(iter, sourceType, targetType, checkRequiredFields, copyDefaultValues);
+                    HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         viaLocL.getItem().add(item);
                     }
@@ -623,7 +623,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_10 extends HCIT
         if(source.isSetPt()) {
             // Like the other nested values, this is transformed rather than copied, and it uses
             // the same target version and extension as every other field.
-            target.setPt((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), targetType.getVersion(), targetType.getExtension()).transform(source.getPt(), sourceType, targetType, checkRequiredFields, copyDefaultValues));
+            target.setPt((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetRetDate()) {
             target.setRetDate(source.getRetDate());
@@ -667,7 +667,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_10 extends HCIT
         // The customization hook runs after every field has been copied, so it sees the fully
         // populated target and may change it, replace it or return null. Whatever it returns is
         // what the method returns, so any field set after this point would skip customization.
-        target = (HCIServiceRequestBestPriceSearch) callCustomization(source, target, sourceType, targetType, checkRequiredFields, copyDefaultValues);
+        target = (HCIServiceRequestBestPriceSearch) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // The null check matters because the customization above may have returned null. Required
         // fields are validated only on the object the customization returned, never on the one

@@ -18,7 +18,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_15 extends HCIT
     }
 
     /**
-     * The body is empty, so passing pCheckRequired as true changes nothing for this type; the flag
+     * The body is empty, so passing checkRequiredFields as true changes nothing for this type; the flag
      * still travels to every nested transformer, which may check their own fields.
      */
     private void checkRequiredFields(HCIServiceRequestBestPriceSearch o) {
@@ -26,9 +26,9 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_15 extends HCIT
     }
 
     @Override
-    public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch arg, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean pCheckRequired, boolean pCopyDefaultValues) {
+    public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean pCopyDefaultValues) {
         // A null request gives a null result, and no customization or required-field check runs.
-        if (arg == null) {
+        if (source == null) {
             return null;
         }
 
@@ -38,14 +38,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_15 extends HCIT
 
         // List fields are rebuilt, never shared: a fresh list wrapper is filled element by
         // element, so later changes to the target's lists do not affect the source's lists.
-        if (arg.isSetAntiViaLocL()) {
+        if (source.isSetAntiViaLocL()) {
             HCIListHCIAntiViaLocation tmpAntiViaLocL = new HCIListHCIAntiViaLocation();
             // A list wrapper can hold its elements either in the generic item list or in a
             // field-specific item list. The generic one wins when set, and both paths write into
             // the generic list of the new wrapper, so the target always uses the generic form.
-            if (arg.getAntiViaLocL().isSetItem()) {
-                for (HCIAntiViaLocation iter : arg.getAntiViaLocL().getItem()) {
-                    HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequired, pCopyDefaultValues);
+            if (source.getAntiViaLocL().isSetItem()) {
+                for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
+                    HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, pCopyDefaultValues);
                     // An element whose transformer returns null is dropped rather than kept as a
                     // null entry, so the target list can be shorter than the source list; for
                     // example, three source locations with one mapped to null give two.
@@ -54,8 +54,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_15 extends HCIT
                     }
                 }
             } else {
-                for (HCIAntiViaLocation iter : arg.getAntiViaLocL().getAntiViaLocLItem()) {
-                    HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequired, pCopyDefaultValues);
+                for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
+                    HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, pCopyDefaultValues);
                     if (item != null) {
                         tmpAntiViaLocL.getItem().add(item);
                     }
@@ -65,18 +65,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_15 extends HCIT
             // stays set on the target, possibly as an empty list.
             target.setAntiViaLocL(tmpAntiViaLocL);
         }
-        if (arg.isSetArrLocL()) {
+        if (source.isSetArrLocL()) {
             HCIListHCILocation tmpArrLocL = new HCIListHCILocation();
-            if (arg.getArrLocL().isSetItem()) {
-                for (HCILocation iter : arg.getArrLocL().getItem()) {
-                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequired, pCopyDefaultValues);
+            if (source.getArrLocL().isSetItem()) {
+                for (HCILocation iter : source.getArrLocL().getItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, pCopyDefaultValues);
                     if (item != null) {
                         tmpArrLocL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCILocation iter : arg.getArrLocL().getArrLocLItem()) {
-                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequired, pCopyDefaultValues);
+                for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, pCopyDefaultValues);
                     if (item != null) {
                         tmpArrLocL.getItem().add(item);
                     }
@@ -84,18 +84,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_15 extends HCIT
             }
             target.setArrLocL(tmpArrLocL);
         }
-        if (arg.isSetDepLocL()) {
+        if (source.isSetDepLocL()) {
             HCIListHCILocation tmpDepLocL = new HCIListHCILocation();
-            if (arg.getDepLocL().isSetItem()) {
-                for (HCILocation iter : arg.getDepLocL().getItem()) {
-                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequired, pCopyDefaultValues);
+            if (source.getDepLocL().isSetItem()) {
+                for (HCILocation iter : source.getDepLocL().getItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, pCopyDefaultValues);
                     if (item != null) {
                         tmpDepLocL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCILocation iter : arg.getDepLocL().getDepLocLItem()) {
-                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequired, pCopyDefaultValues);
+                for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, pCopyDefaultValues);
                     if (item != null) {
                         tmpDepLocL.getItem().add(item);
                     }
@@ -103,24 +103,24 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_15 extends HCIT
             }
             target.setDepLocL(tmpDepLocL);
         }
-        if (arg.isSetEcoParams()) {
+        if (source.isSetEcoParams()) {
             // Single nested objects go through the registry like list elements; the result is set
             // as returned, so a null result clears the field on the target instead of leaving it
             // unset.
-            target.setEcoParams((de.bravito.hafas.hci.types.HCIEcoParams) getTransformerFor(arg.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(arg.getEcoParams(), sourceVariant, targetVariant, pCheckRequired, pCopyDefaultValues));
+            target.setEcoParams((de.bravito.hafas.hci.types.HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, pCopyDefaultValues));
         }
-        if (arg.isSetGisFltrL()) {
+        if (source.isSetGisFltrL()) {
             HCIListHCIGisFilter tmpGisFltrL = new HCIListHCIGisFilter();
-            if (arg.getGisFltrL().isSetItem()) {
-                for (HCIGisFilter iter : arg.getGisFltrL().getItem()) {
-                    HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequired, pCopyDefaultValues);
+            if (source.getGisFltrL().isSetItem()) {
+                for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
+                    HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, pCopyDefaultValues);
                     if (item != null) {
                         tmpGisFltrL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIGisFilter iter : arg.getGisFltrL().getGisFltrLItem()) {
-                    HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequired, pCopyDefaultValues);
+                for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
+                    HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, pCopyDefaultValues);
                     if (item != null) {
                         tmpGisFltrL.getItem().add(item);
                     }
@@ -128,18 +128,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_15 extends HCIT
             }
             target.setGisFltrL(tmpGisFltrL);
         }
-        if (arg.isSetGisPrefLocL()) {
+        if (source.isSetGisPrefLocL()) {
             HCIListHCIGisPreferredLocation tmpGisPrefLocL = new HCIListHCIGisPreferredLocation();
-            if (arg.getGisPrefLocL().isSetItem()) {
-                for (HCIGisPreferredLocation iter : arg.getGisPrefLocL().getItem()) {
-                    HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequired, pCopyDefaultValues);
+            if (source.getGisPrefLocL().isSetItem()) {
+                for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
+                    HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, pCopyDefaultValues);
                     if (item != null) {
                         tmpGisPrefLocL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIGisPreferredLocation iter : arg.getGisPrefLocL().getGisPrefLocLItem()) {
-                    HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequired, pCopyDefaultValues);
+                for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
+                    HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, pCopyDefaultValues);
                     if (item != null) {
                         tmpGisPrefLocL.getItem().add(item);
                     }
@@ -147,18 +147,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_15 extends HCIT
             }
             target.setGisPrefLocL(tmpGisPrefLocL);
         }
-        if (arg.isSetJnyFltrL()) {
+        if (source.isSetJnyFltrL()) {
             HCIListHCIJourneyFilter tmpJnyFltrL = new HCIListHCIJourneyFilter();
-            if (arg.getJnyFltrL().isSetItem()) {
-                for (HCIJourneyFilter iter : arg.getJnyFltrL().getItem()) {
-                    HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequired, pCopyDefaultValues);
+            if (source.getJnyFltrL().isSetItem()) {
+                for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
+                    HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, pCopyDefaultValues);
                     if (item != null) {
                         tmpJnyFltrL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIJourneyFilter iter : arg.getJnyFltrL().getJnyFltrLItem()) {
-                    HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequired, pCopyDefaultValues);
+                for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
+                    HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, pCopyDefaultValues);
                     if (item != null) {
                         tmpJnyFltrL.getItem().add(item);
                     }
@@ -166,18 +166,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_15 extends HCIT
             }
             target.setJnyFltrL(tmpJnyFltrL);
         }
-        if (arg.isSetOutReconL()) {
+        if (source.isSetOutReconL()) {
             HCIListHCIReconstruction tmpOutReconL = new HCIListHCIReconstruction();
-            if (arg.getOutReconL().isSetItem()) {
-                for (HCIReconstruction iter : arg.getOutReconL().getItem()) {
-                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequired, pCopyDefaultValues);
+            if (source.getOutReconL().isSetItem()) {
+                for (HCIReconstruction iter : source.getOutReconL().getItem()) {
+                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, pCopyDefaultValues);
                     if (item != null) {
                         tmpOutReconL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIReconstruction iter : arg.getOutReconL().getOutReconLItem()) {
-                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequired, pCopyDefaultValues);
+                for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
+                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, pCopyDefaultValues);
                     if (item != null) {
                         tmpOutReconL.getItem().add(item);
                     }
@@ -185,18 +185,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_15 extends HCIT
             }
             target.setOutReconL(tmpOutReconL);
         }
-        if (arg.isSetPrefLocL()) {
+        if (source.isSetPrefLocL()) {
             HCIListHCILocation tmpPrefLocL = new HCIListHCILocation();
-            if (arg.getPrefLocL().isSetItem()) {
-                for (HCILocation iter : arg.getPrefLocL().getItem()) {
-                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequired, pCopyDefaultValues);
+            if (source.getPrefLocL().isSetItem()) {
+                for (HCILocation iter : source.getPrefLocL().getItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, pCopyDefaultValues);
                     if (item != null) {
                         tmpPrefLocL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCILocation iter : arg.getPrefLocL().getPrefLocLItem()) {
-                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequired, pCopyDefaultValues);
+                for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, pCopyDefaultValues);
                     if (item != null) {
                         tmpPrefLocL.getItem().add(item);
                     }
@@ -204,18 +204,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_15 extends HCIT
             }
             target.setPrefLocL(tmpPrefLocL);
         }
-        if (arg.isSetRetReconL()) {
+        if (source.isSetRetReconL()) {
             HCIListHCIReconstruction tmpRetReconL = new HCIListHCIReconstruction();
-            if (arg.getRetReconL().isSetItem()) {
-                for (HCIReconstruction iter : arg.getRetReconL().getItem()) {
-                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequired, pCopyDefaultValues);
+            if (source.getRetReconL().isSetItem()) {
+                for (HCIReconstruction iter : source.getRetReconL().getItem()) {
+                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, pCopyDefaultValues);
                     if (item != null) {
                         tmpRetReconL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIReconstruction iter : arg.getRetReconL().getRetReconLItem()) {
-                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequired, pCopyDefaultValues);
+                for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
+                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, pCopyDefaultValues);
                     if (item != null) {
                         tmpRetReconL.getItem().add(item);
                     }
@@ -223,23 +223,23 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_15 extends HCIT
             }
             target.setRetReconL(tmpRetReconL);
         }
-        if (arg.isSetTrfReq()) {
+        if (source.isSetTrfReq()) {
             // Same handling as the eco parameters: the tariff request is transformed for the
             // target variant and the result is stored even if null.
-            target.setTrfReq((de.bravito.hafas.hci.types.HCITariffRequest) getTransformerFor(arg.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(arg.getTrfReq(), sourceVariant, targetVariant, pCheckRequired, pCopyDefaultValues));
+            target.setTrfReq((de.bravito.hafas.hci.types.HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, pCopyDefaultValues));
         }
-        if (arg.isSetViaLocL()) {
+        if (source.isSetViaLocL()) {
             HCIListHCIViaLocation tmpViaLocL = new HCIListHCIViaLocation();
-            if (arg.getViaLocL().isSetItem()) {
-                for (HCIViaLocation iter : arg.getViaLocL().getItem()) {
-                    HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequired, pCopyDefaultValues);
+            if (source.getViaLocL().isSetItem()) {
+                for (HCIViaLocation iter : source.getViaLocL().getItem()) {
+                    HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, pCopyDefaultValues);
                     if (item != null) {
                         tmpViaLocL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIViaLocation iter : arg.getViaLocL().getViaLocLItem()) {
-                    HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequired, pCopyDefaultValues);
+                for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
+                    HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, pCopyDefaultValues);
                     if (item != null) {
                         tmpViaLocL.getItem().add(item);
                     }
@@ -252,405 +252,405 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_15 extends HCIT
         // beside it is copied only when set on the source, so an unset field on the target keeps
         // falling back to its default.
         if (pCopyDefaultValues) {
-            target.setBaimDefault(arg.getBaimDefault());
+            target.setBaimDefault(source.getBaimDefault());
         } else {
             target.setBaimDefault(false);
         }
-        if (arg.isSetBaim()) {
-            target.setBaim(arg.isBaim());
+        if (source.isSetBaim()) {
+            target.setBaim(source.isBaim());
         }
         if (pCopyDefaultValues) {
-            target.setCFGZDefault(arg.getCFGZDefault());
+            target.setCFGZDefault(source.getCFGZDefault());
         } else {
             target.setCFGZDefault(10);
         }
-        if (arg.isSetCFGZ()) {
-            target.setCFGZ(arg.getCFGZ());
+        if (source.isSetCFGZ()) {
+            target.setCFGZ(source.getCFGZ());
         }
         if (pCopyDefaultValues) {
-            target.setCFLZDefault(arg.getCFLZDefault());
+            target.setCFLZDefault(source.getCFLZDefault());
         } else {
             target.setCFLZDefault(10);
         }
-        if (arg.isSetCFLZ()) {
-            target.setCFLZ(arg.getCFLZ());
+        if (source.isSetCFLZ()) {
+            target.setCFLZ(source.getCFLZ());
         }
         if (pCopyDefaultValues) {
-            target.setCNRADefault(arg.getCNRADefault());
+            target.setCNRADefault(source.getCNRADefault());
         } else {
             target.setCNRADefault(5);
         }
-        if (arg.isSetCNRA()) {
-            target.setCNRA(arg.getCNRA());
+        if (source.isSetCNRA()) {
+            target.setCNRA(source.getCNRA());
         }
         if (pCopyDefaultValues) {
-            target.setCNUHDefault(arg.getCNUHDefault());
+            target.setCNUHDefault(source.getCNUHDefault());
         } else {
             target.setCNUHDefault(5);
         }
-        if (arg.isSetCNUH()) {
-            target.setCNUH(arg.getCNUH());
+        if (source.isSetCNUH()) {
+            target.setCNUH(source.getCNUH());
         }
         if (pCopyDefaultValues) {
-            target.setCNUMHDefault(arg.getCNUMHDefault());
+            target.setCNUMHDefault(source.getCNUMHDefault());
         } else {
             target.setCNUMHDefault(5);
         }
-        if (arg.isSetCNUMH()) {
-            target.setCNUMH(arg.getCNUMH());
+        if (source.isSetCNUMH()) {
+            target.setCNUMH(source.getCNUMH());
         }
         if (pCopyDefaultValues) {
-            target.setCNVORDefault(arg.getCNVORDefault());
+            target.setCNVORDefault(source.getCNVORDefault());
         } else {
             target.setCNVORDefault(5);
         }
-        if (arg.isSetCNVOR()) {
-            target.setCNVOR(arg.getCNVOR());
+        if (source.isSetCNVOR()) {
+            target.setCNVOR(source.getCNVOR());
         }
         if (pCopyDefaultValues) {
-            target.setCOFFERRDefault(arg.getCOFFERRDefault());
+            target.setCOFFERRDefault(source.getCOFFERRDefault());
         } else {
             target.setCOFFERRDefault(15);
         }
-        if (arg.isSetCOFFERR()) {
-            target.setCOFFERR(arg.getCOFFERR());
+        if (source.isSetCOFFERR()) {
+            target.setCOFFERR(source.getCOFFERR());
         }
         if (pCopyDefaultValues) {
-            target.setCRFRADefault(arg.getCRFRADefault());
+            target.setCRFRADefault(source.getCRFRADefault());
         } else {
             target.setCRFRADefault(10);
         }
-        if (arg.isSetCRFRA()) {
-            target.setCRFRA(arg.getCRFRA());
+        if (source.isSetCRFRA()) {
+            target.setCRFRA(source.getCRFRA());
         }
         if (pCopyDefaultValues) {
-            target.setCVLKURZDefault(arg.getCVLKURZDefault());
+            target.setCVLKURZDefault(source.getCVLKURZDefault());
         } else {
             target.setCVLKURZDefault(10);
         }
-        if (arg.isSetCVLKURZ()) {
-            target.setCVLKURZ(arg.getCVLKURZ());
+        if (source.isSetCVLKURZ()) {
+            target.setCVLKURZ(source.getCVLKURZ());
         }
         if (pCopyDefaultValues) {
-            target.setCVLMITTELDefault(arg.getCVLMITTELDefault());
+            target.setCVLMITTELDefault(source.getCVLMITTELDefault());
         } else {
             target.setCVLMITTELDefault(120);
         }
-        if (arg.isSetCVLMITTEL()) {
-            target.setCVLMITTEL(arg.getCVLMITTEL());
+        if (source.isSetCVLMITTEL()) {
+            target.setCVLMITTEL(source.getCVLMITTEL());
         }
         // Plain scalar and string fields with no default, such as the context and the dates and
         // times further down, are copied only when set on the source and pass through unchanged.
-        if (arg.isSetCtxScr()) {
-            target.setCtxScr(arg.getCtxScr());
+        if (source.isSetCtxScr()) {
+            target.setCtxScr(source.getCtxScr());
         }
         if (pCopyDefaultValues) {
-            target.setDisableDurOptDefault(arg.getDisableDurOptDefault());
+            target.setDisableDurOptDefault(source.getDisableDurOptDefault());
         } else {
             target.setDisableDurOptDefault(false);
         }
-        if (arg.isSetDisableDurOpt()) {
-            target.setDisableDurOpt(arg.isDisableDurOpt());
+        if (source.isSetDisableDurOpt()) {
+            target.setDisableDurOpt(source.isDisableDurOpt());
         }
         if (pCopyDefaultValues) {
-            target.setEconomicDefault(arg.getEconomicDefault());
+            target.setEconomicDefault(source.getEconomicDefault());
         } else {
             target.setEconomicDefault(false);
         }
-        if (arg.isSetEconomic()) {
-            target.setEconomic(arg.isEconomic());
+        if (source.isSetEconomic()) {
+            target.setEconomic(source.isEconomic());
         }
         if (pCopyDefaultValues) {
-            target.setExtChgTimeDefault(arg.getExtChgTimeDefault());
+            target.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
             target.setExtChgTimeDefault(0);
         }
-        if (arg.isSetExtChgTime()) {
-            target.setExtChgTime(arg.getExtChgTime());
+        if (source.isSetExtChgTime()) {
+            target.setExtChgTime(source.getExtChgTime());
         }
-        if (arg.isSetFreq()) {
-            target.setFreq(arg.getFreq());
+        if (source.isSetFreq()) {
+            target.setFreq(source.getFreq());
         }
         if (pCopyDefaultValues) {
-            target.setGetAltCoordinatesDefault(arg.getGetAltCoordinatesDefault());
+            target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
         } else {
             target.setGetAltCoordinatesDefault(false);
         }
-        if (arg.isSetGetAltCoordinates()) {
-            target.setGetAltCoordinates(arg.isGetAltCoordinates());
+        if (source.isSetGetAltCoordinates()) {
+            target.setGetAltCoordinates(source.isGetAltCoordinates());
         }
         if (pCopyDefaultValues) {
-            target.setGetAnnotationsDefault(arg.getGetAnnotationsDefault());
+            target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
         } else {
             target.setGetAnnotationsDefault(false);
         }
-        if (arg.isSetGetAnnotations()) {
-            target.setGetAnnotations(arg.isGetAnnotations());
+        if (source.isSetGetAnnotations()) {
+            target.setGetAnnotations(source.isGetAnnotations());
         }
         // Unlike most flags, this one and a few others (public transport, tariff, forward search,
         // poly splitting) reset their default to true, so leaving them unset on the target turns
         // the feature on.
         if (pCopyDefaultValues) {
-            target.setGetConGroupsDefault(arg.getGetConGroupsDefault());
+            target.setGetConGroupsDefault(source.getGetConGroupsDefault());
         } else {
             target.setGetConGroupsDefault(true);
         }
-        if (arg.isSetGetConGroups()) {
-            target.setGetConGroups(arg.isGetConGroups());
+        if (source.isSetGetConGroups()) {
+            target.setGetConGroups(source.isGetConGroups());
         }
         if (pCopyDefaultValues) {
-            target.setGetEcoDefault(arg.getGetEcoDefault());
+            target.setGetEcoDefault(source.getGetEcoDefault());
         } else {
             target.setGetEcoDefault(false);
         }
-        if (arg.isSetGetEco()) {
-            target.setGetEco(arg.isGetEco());
+        if (source.isSetGetEco()) {
+            target.setGetEco(source.isGetEco());
         }
         if (pCopyDefaultValues) {
-            target.setGetEcoCmpDefault(arg.getGetEcoCmpDefault());
+            target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         } else {
             target.setGetEcoCmpDefault(false);
         }
-        if (arg.isSetGetEcoCmp()) {
-            target.setGetEcoCmp(arg.isGetEcoCmp());
+        if (source.isSetGetEcoCmp()) {
+            target.setGetEcoCmp(source.isGetEcoCmp());
         }
         if (pCopyDefaultValues) {
-            target.setGetISTDefault(arg.getGetISTDefault());
+            target.setGetISTDefault(source.getGetISTDefault());
         } else {
             target.setGetISTDefault(false);
         }
-        if (arg.isSetGetIST()) {
-            target.setGetIST(arg.isGetIST());
+        if (source.isSetGetIST()) {
+            target.setGetIST(source.isGetIST());
         }
         if (pCopyDefaultValues) {
-            target.setGetIVDefault(arg.getGetIVDefault());
+            target.setGetIVDefault(source.getGetIVDefault());
         } else {
             target.setGetIVDefault(false);
         }
-        if (arg.isSetGetIV()) {
-            target.setGetIV(arg.isGetIV());
+        if (source.isSetGetIV()) {
+            target.setGetIV(source.isGetIV());
         }
         if (pCopyDefaultValues) {
-            target.setGetLastPassDefault(arg.getGetLastPassDefault());
+            target.setGetLastPassDefault(source.getGetLastPassDefault());
         } else {
             target.setGetLastPassDefault(false);
         }
-        if (arg.isSetGetLastPass()) {
-            target.setGetLastPass(arg.isGetLastPass());
+        if (source.isSetGetLastPass()) {
+            target.setGetLastPass(source.isGetLastPass());
         }
         if (pCopyDefaultValues) {
-            target.setGetPTDefault(arg.getGetPTDefault());
+            target.setGetPTDefault(source.getGetPTDefault());
         } else {
             target.setGetPTDefault(true);
         }
-        if (arg.isSetGetPT()) {
-            target.setGetPT(arg.isGetPT());
+        if (source.isSetGetPT()) {
+            target.setGetPT(source.isGetPT());
         }
         if (pCopyDefaultValues) {
-            target.setGetPasslistDefault(arg.getGetPasslistDefault());
+            target.setGetPasslistDefault(source.getGetPasslistDefault());
         } else {
             target.setGetPasslistDefault(false);
         }
-        if (arg.isSetGetPasslist()) {
-            target.setGetPasslist(arg.isGetPasslist());
+        if (source.isSetGetPasslist()) {
+            target.setGetPasslist(source.isGetPasslist());
         }
         if (pCopyDefaultValues) {
-            target.setGetPolylineDefault(arg.getGetPolylineDefault());
+            target.setGetPolylineDefault(source.getGetPolylineDefault());
         } else {
             target.setGetPolylineDefault(false);
         }
-        if (arg.isSetGetPolyline()) {
-            target.setGetPolyline(arg.isGetPolyline());
+        if (source.isSetGetPolyline()) {
+            target.setGetPolyline(source.isGetPolyline());
         }
         if (pCopyDefaultValues) {
-            target.setGetSimpleTrainCompositionDefault(arg.getGetSimpleTrainCompositionDefault());
+            target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         } else {
             target.setGetSimpleTrainCompositionDefault(false);
         }
-        if (arg.isSetGetSimpleTrainComposition()) {
-            target.setGetSimpleTrainComposition(arg.isGetSimpleTrainComposition());
+        if (source.isSetGetSimpleTrainComposition()) {
+            target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
         }
         if (pCopyDefaultValues) {
-            target.setGetTariffDefault(arg.getGetTariffDefault());
+            target.setGetTariffDefault(source.getGetTariffDefault());
         } else {
             target.setGetTariffDefault(true);
         }
-        if (arg.isSetGetTariff()) {
-            target.setGetTariff(arg.isGetTariff());
+        if (source.isSetGetTariff()) {
+            target.setGetTariff(source.isGetTariff());
         }
         if (pCopyDefaultValues) {
-            target.setGetTrainCompositionDefault(arg.getGetTrainCompositionDefault());
+            target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
             target.setGetTrainCompositionDefault(false);
         }
-        if (arg.isSetGetTrainComposition()) {
-            target.setGetTrainComposition(arg.isGetTrainComposition());
+        if (source.isSetGetTrainComposition()) {
+            target.setGetTrainComposition(source.isGetTrainComposition());
         }
         if (pCopyDefaultValues) {
-            target.setIndoorDefault(arg.getIndoorDefault());
+            target.setIndoorDefault(source.getIndoorDefault());
         } else {
             target.setIndoorDefault(false);
         }
-        if (arg.isSetIndoor()) {
-            target.setIndoor(arg.isIndoor());
+        if (source.isSetIndoor()) {
+            target.setIndoor(source.isIndoor());
         }
         if (pCopyDefaultValues) {
-            target.setLiveSearchDefault(arg.getLiveSearchDefault());
+            target.setLiveSearchDefault(source.getLiveSearchDefault());
         } else {
             target.setLiveSearchDefault(false);
         }
-        if (arg.isSetLiveSearch()) {
-            target.setLiveSearch(arg.isLiveSearch());
+        if (source.isSetLiveSearch()) {
+            target.setLiveSearch(source.isLiveSearch());
         }
         if (pCopyDefaultValues) {
-            target.setMaxChgDefault(arg.getMaxChgDefault());
+            target.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             // 1000 is the reset default for the change limit, so a target built without copied
             // defaults has a default far above any usual count of changes.
             target.setMaxChgDefault(1000);
         }
-        if (arg.isSetMaxChg()) {
-            target.setMaxChg(arg.getMaxChg());
+        if (source.isSetMaxChg()) {
+            target.setMaxChg(source.getMaxChg());
         }
         if (pCopyDefaultValues) {
-            target.setMaxChgTimeDefault(arg.getMaxChgTimeDefault());
+            target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
             // A default of -1 is written when defaults are not copied; 0 is not used here, so a
             // caller cannot tell an unset change time from a zero-minute one by testing for 0.
             target.setMaxChgTimeDefault(-1);
         }
-        if (arg.isSetMaxChgTime()) {
-            target.setMaxChgTime(arg.getMaxChgTime());
+        if (source.isSetMaxChgTime()) {
+            target.setMaxChgTime(source.getMaxChgTime());
         }
         if (pCopyDefaultValues) {
-            target.setMinChgTimeDefault(arg.getMinChgTimeDefault());
+            target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
             target.setMinChgTimeDefault(-1);
         }
-        if (arg.isSetMinChgTime()) {
-            target.setMinChgTime(arg.getMinChgTime());
+        if (source.isSetMinChgTime()) {
+            target.setMinChgTime(source.getMinChgTime());
         }
         if (pCopyDefaultValues) {
-            target.setNumBDefault(arg.getNumBDefault());
+            target.setNumBDefault(source.getNumBDefault());
         } else {
             // The number of earlier results resets to 0 and the number of later results to 3, so a
             // target built without copied defaults asks only for connections after the given time.
             target.setNumBDefault(0);
         }
-        if (arg.isSetNumB()) {
-            target.setNumB(arg.getNumB());
+        if (source.isSetNumB()) {
+            target.setNumB(source.getNumB());
         }
         if (pCopyDefaultValues) {
-            target.setNumFDefault(arg.getNumFDefault());
+            target.setNumFDefault(source.getNumFDefault());
         } else {
             target.setNumFDefault(3);
         }
-        if (arg.isSetNumF()) {
-            target.setNumF(arg.getNumF());
+        if (source.isSetNumF()) {
+            target.setNumF(source.getNumF());
         }
-        if (arg.isSetOutDate()) {
-            target.setOutDate(arg.getOutDate());
+        if (source.isSetOutDate()) {
+            target.setOutDate(source.getOutDate());
         }
         if (pCopyDefaultValues) {
-            target.setOutFrwdDefault(arg.getOutFrwdDefault());
+            target.setOutFrwdDefault(source.getOutFrwdDefault());
         } else {
             target.setOutFrwdDefault(true);
         }
-        if (arg.isSetOutFrwd()) {
-            target.setOutFrwd(arg.isOutFrwd());
+        if (source.isSetOutFrwd()) {
+            target.setOutFrwd(source.isOutFrwd());
         }
-        if (arg.isSetOutTime()) {
-            target.setOutTime(arg.getOutTime());
+        if (source.isSetOutTime()) {
+            target.setOutTime(source.getOutTime());
         }
         // A period default of 0 and a maximum-consumption default of -1 are the reset values when
         // defaults are not copied; explicit values replace them only when set on the source.
         if (pCopyDefaultValues) {
-            target.setPeriodDefault(arg.getPeriodDefault());
+            target.setPeriodDefault(source.getPeriodDefault());
         } else {
             target.setPeriodDefault(0);
         }
-        if (arg.isSetPeriod()) {
-            target.setPeriod(arg.getPeriod());
+        if (source.isSetPeriod()) {
+            target.setPeriod(source.getPeriod());
         }
         if (pCopyDefaultValues) {
-            target.setPeriodMaxConsDefault(arg.getPeriodMaxConsDefault());
+            target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
         } else {
             target.setPeriodMaxConsDefault(-1);
         }
-        if (arg.isSetPeriodMaxCons()) {
-            target.setPeriodMaxCons(arg.getPeriodMaxCons());
+        if (source.isSetPeriodMaxCons()) {
+            target.setPeriodMaxCons(source.getPeriodMaxCons());
         }
         if (pCopyDefaultValues) {
-            target.setPolySplittingDefault(arg.getPolySplittingDefault());
+            target.setPolySplittingDefault(source.getPolySplittingDefault());
         } else {
             target.setPolySplittingDefault(true);
         }
-        if (arg.isSetPolySplitting()) {
-            target.setPolySplitting(arg.isPolySplitting());
+        if (source.isSetPolySplitting()) {
+            target.setPolySplitting(source.isPolySplitting());
         }
-        if (arg.isSetProgram()) {
-            target.setProgram(arg.getProgram());
+        if (source.isSetProgram()) {
+            target.setProgram(source.getProgram());
         }
         if (pCopyDefaultValues) {
-            target.setPtDefault(arg.getPtDefault());
+            target.setPtDefault(source.getPtDefault());
         } else {
             // The search-mode default is reset to STD, while the explicit mode below goes through
             // its own transformer rather than being assigned directly, so a variant may map the
             // enum value to something else.
             target.setPtDefault(HCIPTSearchMode.STD);
         }
-        if (arg.isSetPt()) {
+        if (source.isSetPt()) {
             // getClass() is called on the set value, so a source reporting the field as set while
             // holding null would throw here.
-            target.setPt((de.bravito.hafas.hci.types.HCIPTSearchMode) getTransformerFor(arg.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(arg.getPt(), sourceVariant, targetVariant, pCheckRequired, pCopyDefaultValues));
+            target.setPt((de.bravito.hafas.hci.types.HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, pCopyDefaultValues));
         }
-        if (arg.isSetRetDate()) {
-            target.setRetDate(arg.getRetDate());
+        if (source.isSetRetDate()) {
+            target.setRetDate(source.getRetDate());
         }
         if (pCopyDefaultValues) {
-            target.setRetFrwdDefault(arg.getRetFrwdDefault());
+            target.setRetFrwdDefault(source.getRetFrwdDefault());
         } else {
             target.setRetFrwdDefault(true);
         }
-        if (arg.isSetRetFrwd()) {
-            target.setRetFrwd(arg.isRetFrwd());
+        if (source.isSetRetFrwd()) {
+            target.setRetFrwd(source.isRetFrwd());
         }
-        if (arg.isSetRetTime()) {
-            target.setRetTime(arg.getRetTime());
+        if (source.isSetRetTime()) {
+            target.setRetTime(source.getRetTime());
         }
         // The supplementary change time, like the minimum and maximum change times, resets its
         // default to -1 rather than 0.
         if (pCopyDefaultValues) {
-            target.setSupplChgTimeDefault(arg.getSupplChgTimeDefault());
+            target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
             target.setSupplChgTimeDefault(-1);
         }
-        if (arg.isSetSupplChgTime()) {
-            target.setSupplChgTime(arg.getSupplChgTime());
+        if (source.isSetSupplChgTime()) {
+            target.setSupplChgTime(source.getSupplChgTime());
         }
         if (pCopyDefaultValues) {
-            target.setUshrpDefault(arg.getUshrpDefault());
+            target.setUshrpDefault(source.getUshrpDefault());
         } else {
             target.setUshrpDefault(false);
         }
-        if (arg.isSetUshrp()) {
-            target.setUshrp(arg.isUshrp());
+        if (source.isSetUshrp()) {
+            target.setUshrp(source.isUshrp());
         }
         if (pCopyDefaultValues) {
-            target.setWithICTAlternativesDefault(arg.getWithICTAlternativesDefault());
+            target.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());
         } else {
             target.setWithICTAlternativesDefault(false);
         }
-        if (arg.isSetWithICTAlternatives()) {
-            target.setWithICTAlternatives(arg.isWithICTAlternatives());
+        if (source.isSetWithICTAlternatives()) {
+            target.setWithICTAlternatives(source.isWithICTAlternatives());
         }
         // The customization hook runs after every field is copied, so it sees a fully populated
         // target; it may replace the target or return null, which is why the required-field check
         // below tests for null again.
-        target = (HCIServiceRequestBestPriceSearch) callCustomization(arg, target, sourceVariant, targetVariant, pCheckRequired, pCopyDefaultValues);
+        target = (HCIServiceRequestBestPriceSearch) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, pCopyDefaultValues);
         // Required fields are checked on the object that comes out of the customization hook, not
         // on the one built above, so the hook can fill in values before the check runs.
-        if (pCheckRequired && target != null) {
+        if (checkRequiredFields && target != null) {
             checkRequiredFields(target);
         }
         // The value returned is the one produced by the customization hook, which may be a

@@ -23,20 +23,20 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22OEBB_6
     }
 
     /**
-     * Has no body, so the doCheckRequired path below performs no validation for this type.
+     * Has no body, so the checkRequiredFields path below performs no validation for this type.
      */
     private void checkRequiredFields(HCIServiceRequestBestPriceSearch into) {}
 
     /**
      * Returns null for null input. Otherwise it returns a new object populated from the input, or
-     * whatever the customization hook replaces it with. doCheckRequired and copyDelault are passed
+     * whatever the customization hook replaces it with. checkRequiredFields and copyDefaultValues are passed
      * unchanged to every nested transformation, so they apply to the whole object tree.
      */
     @Override
-    public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch in,
-                                                      @Nonnull HCIVariant fromVariant, @Nonnull HCIVariant intoVariant,
-                                                      boolean doCheckRequired, boolean copyDelault) {
-        if (in == null) {
+    public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source,
+                                                      @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant,
+                                                      boolean checkRequiredFields, boolean copyDefaultValues) {
+        if (source == null) {
             return null;
         }
         // A new instance is always built, so the caller's input object is not modified by this
@@ -45,24 +45,24 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22OEBB_6
         // Every list field is rebuilt into a fresh list object, so the output never shares a list
         // instance with the input. An unset list stays unset on the output. A set list with no
         // elements yields a set but empty list.
-        if (in.isSetAntiViaLocL()) {
+        if (source.isSetAntiViaLocL()) {
             HCIListHCIAntiViaLocation intoList = new HCIListHCIAntiViaLocation();
             // The input list can hold its elements in either of two collections. When "item" is
             // set, that collection is read and the field-specific collection is ignored. Otherwise
             // only the field-specific collection is read. Output elements always go into "item",
             // so the transformed list has a single layout whichever one the input used.
-            if (in.getAntiViaLocL().isSetItem()) {
-                for (HCIAntiViaLocation element : in.getAntiViaLocL().getItem()) {
+            if (source.getAntiViaLocL().isSetItem()) {
+                for (HCIAntiViaLocation element : source.getAntiViaLocL().getItem()) {
                     // Each element's transformer is looked up by the element's runtime class and
                     // the target version and extension. A subclass instance is therefore handled
                     // by its own registered transformer. The cast requires that transformer to
                     // return the declared element type.
                     HCIAntiViaLocation transformed = (HCIAntiViaLocation) getTransformerFor(
                             element.getClass(),
-                            intoVariant.getVersion(),
-                            intoVariant.getExtension()
-                    ).transform(element, fromVariant, intoVariant, doCheckRequired,
-                            copyDelault
+                            targetVariant.getVersion(),
+                            targetVariant.getExtension()
+                    ).transform(element, sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues
                     );
                     // Elements that transform to null are dropped rather than stored. The output
                     // list can therefore be shorter than the input, e.g. 3 input locations with
@@ -75,13 +75,13 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22OEBB_6
             } else {
                 // Same per-element transformation as above, read from the field-specific
                 // collection because "item" was not set on the input.
-                for (HCIAntiViaLocation element : in.getAntiViaLocL().getAntiViaLocLItem()) {
+                for (HCIAntiViaLocation element : source.getAntiViaLocL().getAntiViaLocLItem()) {
                     HCIAntiViaLocation transformed = (HCIAntiViaLocation) getTransformerFor(
                             element.getClass(),
-                            intoVariant.getVersion(),
-                            intoVariant.getExtension()
-                    ).transform(element, fromVariant, intoVariant, doCheckRequired,
-                            copyDelault
+                            targetVariant.getVersion(),
+                            targetVariant.getExtension()
+                    ).transform(element, sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues
                     );
                     if (transformed != null) {
                         intoList.getItem().add(transformed);
@@ -92,29 +92,29 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22OEBB_6
         }
         // Arrival, departure and preferred locations share the same list and element types but are
         // copied independently. Each keeps only its own non-null transformed entries.
-        if (in.isSetArrLocL()) {
+        if (source.isSetArrLocL()) {
             HCIListHCILocation intoList = new HCIListHCILocation();
-            if (in.getArrLocL().isSetItem()) {
-                for (HCILocation element : in.getArrLocL().getItem()) {
+            if (source.getArrLocL().isSetItem()) {
+                for (HCILocation element : source.getArrLocL().getItem()) {
                     HCILocation transformed = (HCILocation) getTransformerFor(
                             element.getClass(),
-                            intoVariant.getVersion(),
-                            intoVariant.getExtension()
-                    ).transform(element, fromVariant, intoVariant, doCheckRequired,
-                            copyDelault
+                            targetVariant.getVersion(),
+                            targetVariant.getExtension()
+                    ).transform(element, sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues
                     );
                     if (transformed != null) {
                         intoList.getItem().add(transformed);
                     }
                 }
             } else {
-                for (HCILocation element : in.getArrLocL().getArrLocLItem()) {
+                for (HCILocation element : source.getArrLocL().getArrLocLItem()) {
                     HCILocation transformed = (HCILocation) getTransformerFor(
                             element.getClass(),
-                            intoVariant.getVersion(),
-                            intoVariant.getExtension()
-                    ).transform(element, fromVariant, intoVariant, doCheckRequired,
-                            copyDelault
+                            targetVariant.getVersion(),
+                            targetVariant.getExtension()
+                    ).transform(element, sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues
                     );
                     if (transformed != null) {
                         intoList.getItem().add(transformed);
@@ -123,29 +123,29 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22OEBB_6
             }
             into.setArrLocL(intoList);
         }
-        if (in.isSetDepLocL()) {
+        if (source.isSetDepLocL()) {
             HCIListHCILocation intoList = new HCIListHCILocation();
-            if (in.getDepLocL().isSetItem()) {
-                for (HCILocation element : in.getDepLocL().getItem()) {
+            if (source.getDepLocL().isSetItem()) {
+                for (HCILocation element : source.getDepLocL().getItem()) {
                     HCILocation transformed = (HCILocation) getTransformerFor(
                             element.getClass(),
-                            intoVariant.getVersion(),
-                            intoVariant.getExtension()
-                    ).transform(element, fromVariant, intoVariant, doCheckRequired,
-                            copyDelault
+                            targetVariant.getVersion(),
+                            targetVariant.getExtension()
+                    ).transform(element, sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues
                     );
                     if (transformed != null) {
                         intoList.getItem().add(transformed);
                     }
                 }
             } else {
-                for (HCILocation element : in.getDepLocL().getDepLocLItem()) {
+                for (HCILocation element : source.getDepLocL().getDepLocLItem()) {
                     HCILocation transformed = (HCILocation) getTransformerFor(
                             element.getClass(),
-                            intoVariant.getVersion(),
-                            intoVariant.getExtension()
-                    ).transform(element, fromVariant, intoVariant, doCheckRequired,
-                            copyDelault
+                            targetVariant.getVersion(),
+                            targetVariant.getExtension()
+                    ).transform(element, sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues
                     );
                     if (transformed != null) {
                         intoList.getItem().add(transformed);
@@ -157,39 +157,39 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22OEBB_6
         // Single nested objects are transformed through the registry like list elements, but the
         // result is stored even when the transformer returns null. Here a null result clears the
         // field instead of leaving it unset.
-        if (in.isSetEcoParams()) {
+        if (source.isSetEcoParams()) {
             into.setEcoParams((HCIEcoParams) getTransformerFor(
-                    in.getEcoParams()
+                    source.getEcoParams()
                             .getClass(),
-                    intoVariant.getVersion(),
-                    intoVariant.getExtension()
-            ).transform(in.getEcoParams(), fromVariant, intoVariant, doCheckRequired,
-                    copyDelault
+                    targetVariant.getVersion(),
+                    targetVariant.getExtension()
+            ).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields,
+                    copyDefaultValues
             ));
         }
-        if (in.isSetGisFltrL()) {
+        if (source.isSetGisFltrL()) {
             HCIListHCIGisFilter intoList = new HCIListHCIGisFilter();
-            if (in.getGisFltrL().isSetItem()) {
-                for (HCIGisFilter element : in.getGisFltrL().getItem()) {
+            if (source.getGisFltrL().isSetItem()) {
+                for (HCIGisFilter element : source.getGisFltrL().getItem()) {
                     HCIGisFilter transformed = (HCIGisFilter) getTransformerFor(
                             element.getClass(),
-                            intoVariant.getVersion(),
-                            intoVariant.getExtension()
-                    ).transform(element, fromVariant, intoVariant, doCheckRequired,
-                            copyDelault
+                            targetVariant.getVersion(),
+                            targetVariant.getExtension()
+                    ).transform(element, sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues
                     );
                     if (transformed != null) {
                         intoList.getItem().add(transformed);
                     }
                 }
             } else {
-                for (HCIGisFilter element : in.getGisFltrL().getGisFltrLItem()) {
+                for (HCIGisFilter element : source.getGisFltrL().getGisFltrLItem()) {
                     HCIGisFilter transformed = (HCIGisFilter) getTransformerFor(
                             element.getClass(),
-                            intoVariant.getVersion(),
-                            intoVariant.getExtension()
-                    ).transform(element, fromVariant, intoVariant, doCheckRequired,
-                            copyDelault
+                            targetVariant.getVersion(),
+                            targetVariant.getExtension()
+                    ).transform(element, sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues
                     );
                     if (transformed != null) {
                         intoList.getItem().add(transformed);
@@ -198,29 +198,29 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22OEBB_6
             }
             into.setGisFltrL(intoList);
         }
-        if (in.isSetGisPrefLocL()) {
+        if (source.isSetGisPrefLocL()) {
             HCIListHCIGisPreferredLocation intoList = new HCIListHCIGisPreferredLocation();
-            if (in.getGisPrefLocL().isSetItem()) {
-                for (HCIGisPreferredLocation element : in.getGisPrefLocL().getItem()) {
+            if (source.getGisPrefLocL().isSetItem()) {
+                for (HCIGisPreferredLocation element : source.getGisPrefLocL().getItem()) {
                     HCIGisPreferredLocation transformed = (HCIGisPreferredLocation) getTransformerFor(
                             element.getClass(),
-                            intoVariant.getVersion(),
-                            intoVariant.getExtension()
-                    ).transform(element, fromVariant, intoVariant, doCheckRequired,
-                            copyDelault
+                            targetVariant.getVersion(),
+                            targetVariant.getExtension()
+                    ).transform(element, sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues
                     );
                     if (transformed != null) {
                         intoList.getItem().add(transformed);
                     }
                 }
             } else {
-                for (HCIGisPreferredLocation element : in.getGisPrefLocL().getGisPrefLocLItem()) {
+                for (HCIGisPreferredLocation element : source.getGisPrefLocL().getGisPrefLocLItem()) {
                     HCIGisPreferredLocation transformed = (HCIGisPreferredLocation) getTransformerFor(
                             element.getClass(),
-                            intoVariant.getVersion(),
-                            intoVariant.getExtension()
-                    ).transform(element, fromVariant, intoVariant, doCheckRequired,
-                            copyDelault
+                            targetVariant.getVersion(),
+                            targetVariant.getExtension()
+                    ).transform(element, sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues
                     );
                     if (transformed != null) {
                         intoList.getItem().add(transformed);
@@ -229,29 +229,29 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22OEBB_6
             }
             into.setGisPrefLocL(intoList);
         }
-        if (in.isSetJnyFltrL()) {
+        if (source.isSetJnyFltrL()) {
             HCIListHCIJourneyFilter intoList = new HCIListHCIJourneyFilter();
-            if (in.getJnyFltrL().isSetItem()) {
-                for (HCIJourneyFilter element : in.getJnyFltrL().getItem()) {
+            if (source.getJnyFltrL().isSetItem()) {
+                for (HCIJourneyFilter element : source.getJnyFltrL().getItem()) {
                     HCIJourneyFilter transformed = (HCIJourneyFilter) getTransformerFor(
                             element.getClass(),
-                            intoVariant.getVersion(),
-                            intoVariant.getExtension()
-                    ).transform(element, fromVariant, intoVariant, doCheckRequired,
-                            copyDelault
+                            targetVariant.getVersion(),
+                            targetVariant.getExtension()
+                    ).transform(element, sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues
                     );
                     if (transformed != null) {
                         intoList.getItem().add(transformed);
                     }
                 }
             } else {
-                for (HCIJourneyFilter element : in.getJnyFltrL().getJnyFltrLItem()) {
+                for (HCIJourneyFilter element : source.getJnyFltrL().getJnyFltrLItem()) {
                     HCIJourneyFilter transformed = (HCIJourneyFilter) getTransformerFor(
                             element.getClass(),
-                            intoVariant.getVersion(),
-                            intoVariant.getExtension()
-                    ).transform(element, fromVariant, intoVariant, doCheckRequired,
-                            copyDelault
+                            targetVariant.getVersion(),
+                            targetVariant.getExtension()
+                    ).transform(element, sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues
                     );
                     if (transformed != null) {
                         intoList.getItem().add(transformed);
@@ -262,29 +262,29 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22OEBB_6
         }
         // Outward and return reconstruction lists use the same types and are handled identically,
         // each from its own source field.
-        if (in.isSetOutReconL()) {
+        if (source.isSetOutReconL()) {
             HCIListHCIReconstruction intoList = new HCIListHCIReconstruction();
-            if (in.getOutReconL().isSetItem()) {
-                for (HCIReconstruction element : in.getOutReconL().getItem()) {
+            if (source.getOutReconL().isSetItem()) {
+                for (HCIReconstruction element : source.getOutReconL().getItem()) {
                     HCIReconstruction transformed = (HCIReconstruction) getTransformerFor(
                             element.getClass(),
-                            intoVariant.getVersion(),
-                            intoVariant.getExtension()
-                    ).transform(element, fromVariant, intoVariant, doCheckRequired,
-                            copyDelault
+                            targetVariant.getVersion(),
+                            targetVariant.getExtension()
+                    ).transform(element, sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues
                     );
                     if (transformed != null) {
                         intoList.getItem().add(transformed);
                     }
                 }
             } else {
-                for (HCIReconstruction element : in.getOutReconL().getOutReconLItem()) {
+                for (HCIReconstruction element : source.getOutReconL().getOutReconLItem()) {
                     HCIReconstruction transformed = (HCIReconstruction) getTransformerFor(
                             element.getClass(),
-                            intoVariant.getVersion(),
-                            intoVariant.getExtension()
-                    ).transform(element, fromVariant, intoVariant, doCheckRequired,
-                            copyDelault
+                            targetVariant.getVersion(),
+                            targetVariant.getExtension()
+                    ).transform(element, sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues
                     );
                     if (transformed != null) {
                         intoList.getItem().add(transformed);
@@ -293,29 +293,29 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22OEBB_6
             }
             into.setOutReconL(intoList);
         }
-        if (in.isSetPrefLocL()) {
+        if (source.isSetPrefLocL()) {
             HCIListHCILocation intoList = new HCIListHCILocation();
-            if (in.getPrefLocL().isSetItem()) {
-                for (HCILocation element : in.getPrefLocL().getItem()) {
+            if (source.getPrefLocL().isSetItem()) {
+                for (HCILocation element : source.getPrefLocL().getItem()) {
                     HCILocation transformed = (HCILocation) getTransformerFor(
                             element.getClass(),
-                            intoVariant.getVersion(),
-                            intoVariant.getExtension()
-                    ).transform(element, fromVariant, intoVariant, doCheckRequired,
-                            copyDelault
+                            targetVariant.getVersion(),
+                            targetVariant.getExtension()
+                    ).transform(element, sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues
                     );
                     if (transformed != null) {
                         intoList.getItem().add(transformed);
                     }
                 }
             } else {
-                for (HCILocation element : in.getPrefLocL().getPrefLocLItem()) {
+                for (HCILocation element : source.getPrefLocL().getPrefLocLItem()) {
                     HCILocation transformed = (HCILocation) getTransformerFor(
                             element.getClass(),
-                            intoVariant.getVersion(),
-                            intoVariant.getExtension()
-                    ).transform(element, fromVariant, intoVariant, doCheckRequired,
-                            copyDelault
+                            targetVariant.getVersion(),
+                            targetVariant.getExtension()
+                    ).transform(element, sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues
                     );
                     if (transformed != null) {
                         intoList.getItem().add(transformed);
@@ -324,29 +324,29 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22OEBB_6
             }
             into.setPrefLocL(intoList);
         }
-        if (in.isSetRetReconL()) {
+        if (source.isSetRetReconL()) {
             HCIListHCIReconstruction intoList = new HCIListHCIReconstruction();
-            if (in.getRetReconL().isSetItem()) {
-                for (HCIReconstruction element : in.getRetReconL().getItem()) {
+            if (source.getRetReconL().isSetItem()) {
+                for (HCIReconstruction element : source.getRetReconL().getItem()) {
                     HCIReconstruction transformed = (HCIReconstruction) getTransformerFor(
                             element.getClass(),
-                            intoVariant.getVersion(),
-                            intoVariant.getExtension()
-                    ).transform(element, fromVariant, intoVariant, doCheckRequired,
-                            copyDelault
+                            targetVariant.getVersion(),
+                            targetVariant.getExtension()
+                    ).transform(element, sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues
                     );
                     if (transformed != null) {
                         intoList.getItem().add(transformed);
                     }
                 }
             } else {
-                for (HCIReconstruction element : in.getRetReconL().getRetReconLItem()) {
+                for (HCIReconstruction element : source.getRetReconL().getRetReconLItem()) {
                     HCIReconstruction transformed = (HCIReconstruction) getTransformerFor(
                             element.getClass(),
-                            intoVariant.getVersion(),
-                            intoVariant.getExtension()
-                    ).transform(element, fromVariant, intoVariant, doCheckRequired,
-                            copyDelault
+                            targetVariant.getVersion(),
+                            targetVariant.getExtension()
+                    ).transform(element, sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues
                     );
                     if (transformed != null) {
                         intoList.getItem().add(transformed);
@@ -357,41 +357,41 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22OEBB_6
         }
         // The tariff request is a nested object and is transformed rather than copied by
         // reference, so later changes to the input's object do not reach the output.
-        if (in.isSetTrfReq()) {
+        if (source.isSetTrfReq()) {
             into.setTrfReq((HCITariffRequest) getTransformerFor(
-                    in.getTrfReq()
+                    source.getTrfReq()
                             .getClass(),
-                    intoVariant.getVersion(),
-                    intoVariant.getExtension()
-            ).transform(in.getTrfReq(), fromVariant, intoVariant, doCheckRequired,
-                    copyDelault
+                    targetVariant.getVersion(),
+                    targetVariant.getExtension()
+            ).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields,
+                    copyDefaultValues
             ));
         }
         // Via locations follow the same rules as anti-via locations above, using their own element
         // type and field-specific collection.
-        if (in.isSetViaLocL()) {
+        if (source.isSetViaLocL()) {
             HCIListHCIViaLocation intoList = new HCIListHCIViaLocation();
-            if (in.getViaLocL().isSetItem()) {
-                for (HCIViaLocation element : in.getViaLocL().getItem()) {
+            if (source.getViaLocL().isSetItem()) {
+                for (HCIViaLocation element : source.getViaLocL().getItem()) {
                     HCIViaLocation transformed = (HCIViaLocation) getTransformerFor(
                             element.getClass(),
-                            intoVariant.getVersion(),
-                            intoVariant.getExtension()
-                    ).transform(element, fromVariant, intoVariant, doCheckRequired,
-                            copyDelault
+                            targetVariant.getVersion(),
+                            targetVariant.getExtension()
+                    ).transform(element, sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues
                     );
                     if (transformed != null) {
                         intoList.getItem().add(transformed);
                     }
                 }
             } else {
-                for (HCIViaLocation element : in.getViaLocL().getViaLocLItem()) {
+                for (HCIViaLocation element : source.getViaLocL().getViaLocLItem()) {
                     HCIViaLocation transformed = (HCIViaLocation) getTransformerFor(
                             element.getClass(),
-                            intoVariant.getVersion(),
-                            intoVariant.getExtension()
-                    ).transform(element, fromVariant, intoVariant, doCheckRequired,
-                            copyDelault
+                            targetVariant.getVersion(),
+                            targetVariant.getExtension()
+                    ).transform(element, sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues
                     );
                     if (transformed != null) {
                         intoList.getItem().add(transformed);
@@ -401,426 +401,426 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22OEBB_6
             into.setViaLocL(intoList);
         }
         // Each scalar below follows one pattern. First the "Default" slot is set: it is copied
-        // from the input when copyDelault is true, otherwise it gets the fixed value written here.
+        // from the input when copyDefaultValues is true, otherwise it gets the fixed value written here.
         // Then the value itself is copied only when the input reports it as set. An unset input
         // value therefore never overwrites the output, and the output falls back to its own unset
         // state.
-        if (copyDelault) {
-            into.setBaimDefault(in.getBaimDefault());
+        if (copyDefaultValues) {
+            into.setBaimDefault(source.getBaimDefault());
         } else {
             into.setBaimDefault(false);
         }
-        if (in.isSetBaim()) {
-            into.setBaim(in.isBaim());
+        if (source.isSetBaim()) {
+            into.setBaim(source.isBaim());
         }
-        // A set CFGZ on the input is carried over as is. When copyDelault is false, the output's
+        // A set CFGZ on the input is carried over as is. When copyDefaultValues is false, the output's
         // default slot is 10 whatever the input's was.
-        if (copyDelault) {
-            into.setCFGZDefault(in.getCFGZDefault());
+        if (copyDefaultValues) {
+            into.setCFGZDefault(source.getCFGZDefault());
         } else {
             // The literals in these else branches are what the output carries as defaults whenever
-            // copyDelault is false, regardless of what the input's defaults were. Changing one
-            // changes the default for every request built with copyDelault off.
+            // copyDefaultValues is false, regardless of what the input's defaults were. Changing one
+            // changes the default for every request built with copyDefaultValues off.
             into.setCFGZDefault(10);
         }
-        if (in.isSetCFGZ()) {
-            into.setCFGZ(in.getCFGZ());
+        if (source.isSetCFGZ()) {
+            into.setCFGZ(source.getCFGZ());
         }
-        if (copyDelault) {
-            into.setCFLZDefault(in.getCFLZDefault());
+        if (copyDefaultValues) {
+            into.setCFLZDefault(source.getCFLZDefault());
         } else {
             into.setCFLZDefault(10);
         }
-        if (in.isSetCFLZ()) {
-            into.setCFLZ(in.getCFLZ());
+        if (source.isSetCFLZ()) {
+            into.setCFLZ(source.getCFLZ());
         }
-        if (copyDelault) {
-            into.setCNRADefault(in.getCNRADefault());
+        if (copyDefaultValues) {
+            into.setCNRADefault(source.getCNRADefault());
         } else {
             into.setCNRADefault(5);
         }
-        if (in.isSetCNRA()) {
-            into.setCNRA(in.getCNRA());
+        if (source.isSetCNRA()) {
+            into.setCNRA(source.getCNRA());
         }
-        if (copyDelault) {
-            into.setCNUHDefault(in.getCNUHDefault());
+        if (copyDefaultValues) {
+            into.setCNUHDefault(source.getCNUHDefault());
         } else {
             into.setCNUHDefault(5);
         }
-        if (in.isSetCNUH()) {
-            into.setCNUH(in.getCNUH());
+        if (source.isSetCNUH()) {
+            into.setCNUH(source.getCNUH());
         }
-        if (copyDelault) {
-            into.setCNUMHDefault(in.getCNUMHDefault());
+        if (copyDefaultValues) {
+            into.setCNUMHDefault(source.getCNUMHDefault());
         } else {
             into.setCNUMHDefault(5);
         }
-        if (in.isSetCNUMH()) {
-            into.setCNUMH(in.getCNUMH());
+        if (source.isSetCNUMH()) {
+            into.setCNUMH(source.getCNUMH());
         }
-        if (copyDelault) {
-            into.setCNVORDefault(in.getCNVORDefault());
+        if (copyDefaultValues) {
+            into.setCNVORDefault(source.getCNVORDefault());
         } else {
             into.setCNVORDefault(5);
         }
-        if (in.isSetCNVOR()) {
-            into.setCNVOR(in.getCNVOR());
+        if (source.isSetCNVOR()) {
+            into.setCNVOR(source.getCNVOR());
         }
-        if (copyDelault) {
-            into.setCOFFERRDefault(in.getCOFFERRDefault());
+        if (copyDefaultValues) {
+            into.setCOFFERRDefault(source.getCOFFERRDefault());
         } else {
             into.setCOFFERRDefault(15);
         }
-        if (in.isSetCOFFERR()) {
-            into.setCOFFERR(in.getCOFFERR());
+        if (source.isSetCOFFERR()) {
+            into.setCOFFERR(source.getCOFFERR());
         }
-        if (copyDelault) {
-            into.setCRFRADefault(in.getCRFRADefault());
+        if (copyDefaultValues) {
+            into.setCRFRADefault(source.getCRFRADefault());
         } else {
             into.setCRFRADefault(10);
         }
-        if (in.isSetCRFRA()) {
-            into.setCRFRA(in.getCRFRA());
+        if (source.isSetCRFRA()) {
+            into.setCRFRA(source.getCRFRA());
         }
-        if (copyDelault) {
-            into.setCVLKURZDefault(in.getCVLKURZDefault());
+        if (copyDefaultValues) {
+            into.setCVLKURZDefault(source.getCVLKURZDefault());
         } else {
             into.setCVLKURZDefault(10);
         }
-        if (in.isSetCVLKURZ()) {
-            into.setCVLKURZ(in.getCVLKURZ());
+        if (source.isSetCVLKURZ()) {
+            into.setCVLKURZ(source.getCVLKURZ());
         }
-        if (copyDelault) {
-            into.setCVLMITTELDefault(in.getCVLMITTELDefault());
+        if (copyDefaultValues) {
+            into.setCVLMITTELDefault(source.getCVLMITTELDefault());
         } else {
             into.setCVLMITTELDefault(120);
         }
-        if (in.isSetCVLMITTEL()) {
-            into.setCVLMITTEL(in.getCVLMITTEL());
+        if (source.isSetCVLMITTEL()) {
+            into.setCVLMITTEL(source.getCVLMITTEL());
         }
         // Fields without a Default slot, such as the context string, dates, times, frequency and
         // program, are copied only when set. No fallback value is ever written for them.
-        if (in.isSetCtxScr()) {
-            into.setCtxScr(in.getCtxScr());
+        if (source.isSetCtxScr()) {
+            into.setCtxScr(source.getCtxScr());
         }
-        if (copyDelault) {
-            into.setDisableDurOptDefault(in.getDisableDurOptDefault());
+        if (copyDefaultValues) {
+            into.setDisableDurOptDefault(source.getDisableDurOptDefault());
         } else {
             into.setDisableDurOptDefault(false);
         }
-        if (in.isSetDisableDurOpt()) {
-            into.setDisableDurOpt(in.isDisableDurOpt());
+        if (source.isSetDisableDurOpt()) {
+            into.setDisableDurOpt(source.isDisableDurOpt());
         }
-        if (copyDelault) {
-            into.setEconomicDefault(in.getEconomicDefault());
+        if (copyDefaultValues) {
+            into.setEconomicDefault(source.getEconomicDefault());
         } else {
             into.setEconomicDefault(false);
         }
-        if (in.isSetEconomic()) {
-            into.setEconomic(in.isEconomic());
+        if (source.isSetEconomic()) {
+            into.setEconomic(source.isEconomic());
         }
-        if (copyDelault) {
-            into.setEinfachRausDefault(in.getEinfachRausDefault());
+        if (copyDefaultValues) {
+            into.setEinfachRausDefault(source.getEinfachRausDefault());
         } else {
             into.setEinfachRausDefault(false);
         }
-        if (in.isSetEinfachRaus()) {
-            into.setEinfachRaus(in.isEinfachRaus());
+        if (source.isSetEinfachRaus()) {
+            into.setEinfachRaus(source.isEinfachRaus());
         }
-        // ExtChgTime and Period default to 0 when copyDelault is false, unlike the -1 defaults
+        // ExtChgTime and Period default to 0 when copyDefaultValues is false, unlike the -1 defaults
         // used for the other change-time fields.
-        if (copyDelault) {
-            into.setExtChgTimeDefault(in.getExtChgTimeDefault());
+        if (copyDefaultValues) {
+            into.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
             into.setExtChgTimeDefault(0);
         }
-        if (in.isSetExtChgTime()) {
-            into.setExtChgTime(in.getExtChgTime());
+        if (source.isSetExtChgTime()) {
+            into.setExtChgTime(source.getExtChgTime());
         }
-        if (in.isSetFreq()) {
-            into.setFreq(in.getFreq());
+        if (source.isSetFreq()) {
+            into.setFreq(source.getFreq());
         }
-        if (copyDelault) {
-            into.setGetAltCoordinatesDefault(in.getGetAltCoordinatesDefault());
+        if (copyDefaultValues) {
+            into.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
         } else {
             into.setGetAltCoordinatesDefault(false);
         }
-        if (in.isSetGetAltCoordinates()) {
-            into.setGetAltCoordinates(in.isGetAltCoordinates());
+        if (source.isSetGetAltCoordinates()) {
+            into.setGetAltCoordinates(source.isGetAltCoordinates());
         }
-        if (copyDelault) {
-            into.setGetAnnotationsDefault(in.getGetAnnotationsDefault());
+        if (copyDefaultValues) {
+            into.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
         } else {
             into.setGetAnnotationsDefault(false);
         }
-        if (in.isSetGetAnnotations()) {
-            into.setGetAnnotations(in.isGetAnnotations());
+        if (source.isSetGetAnnotations()) {
+            into.setGetAnnotations(source.isGetAnnotations());
         }
-        // GetConGroups, GetPT, GetTariff, OutFrwd and RetFrwd default to true when copyDelault is
+        // GetConGroups, GetPT, GetTariff, OutFrwd and RetFrwd default to true when copyDefaultValues is
         // false. The other boolean flags default to false.
-        if (copyDelault) {
-            into.setGetConGroupsDefault(in.getGetConGroupsDefault());
+        if (copyDefaultValues) {
+            into.setGetConGroupsDefault(source.getGetConGroupsDefault());
         } else {
             into.setGetConGroupsDefault(true);
         }
-        if (in.isSetGetConGroups()) {
-            into.setGetConGroups(in.isGetConGroups());
+        if (source.isSetGetConGroups()) {
+            into.setGetConGroups(source.isGetConGroups());
         }
-        if (copyDelault) {
-            into.setGetEcoDefault(in.getGetEcoDefault());
+        if (copyDefaultValues) {
+            into.setGetEcoDefault(source.getGetEcoDefault());
         } else {
             into.setGetEcoDefault(false);
         }
-        if (in.isSetGetEco()) {
-            into.setGetEco(in.isGetEco());
+        if (source.isSetGetEco()) {
+            into.setGetEco(source.isGetEco());
         }
-        if (copyDelault) {
-            into.setGetEcoCmpDefault(in.getGetEcoCmpDefault());
+        if (copyDefaultValues) {
+            into.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         } else {
             into.setGetEcoCmpDefault(false);
         }
-        if (in.isSetGetEcoCmp()) {
-            into.setGetEcoCmp(in.isGetEcoCmp());
+        if (source.isSetGetEcoCmp()) {
+            into.setGetEcoCmp(source.isGetEcoCmp());
         }
-        if (copyDelault) {
-            into.setGetISTDefault(in.getGetISTDefault());
+        if (copyDefaultValues) {
+            into.setGetISTDefault(source.getGetISTDefault());
         } else {
             into.setGetISTDefault(false);
         }
-        if (in.isSetGetIST()) {
-            into.setGetIST(in.isGetIST());
+        if (source.isSetGetIST()) {
+            into.setGetIST(source.isGetIST());
         }
-        if (copyDelault) {
-            into.setGetIVDefault(in.getGetIVDefault());
+        if (copyDefaultValues) {
+            into.setGetIVDefault(source.getGetIVDefault());
         } else {
             into.setGetIVDefault(false);
         }
-        if (in.isSetGetIV()) {
-            into.setGetIV(in.isGetIV());
+        if (source.isSetGetIV()) {
+            into.setGetIV(source.isGetIV());
         }
-        if (copyDelault) {
-            into.setGetLastPassDefault(in.getGetLastPassDefault());
+        if (copyDefaultValues) {
+            into.setGetLastPassDefault(source.getGetLastPassDefault());
         } else {
             into.setGetLastPassDefault(false);
         }
-        if (in.isSetGetLastPass()) {
-            into.setGetLastPass(in.isGetLastPass());
+        if (source.isSetGetLastPass()) {
+            into.setGetLastPass(source.isGetLastPass());
         }
-        if (copyDelault) {
-            into.setGetPTDefault(in.getGetPTDefault());
+        if (copyDefaultValues) {
+            into.setGetPTDefault(source.getGetPTDefault());
         } else {
             into.setGetPTDefault(true);
         }
-        if (in.isSetGetPT()) {
-            into.setGetPT(in.isGetPT());
+        if (source.isSetGetPT()) {
+            into.setGetPT(source.isGetPT());
         }
-        if (copyDelault) {
-            into.setGetPasslistDefault(in.getGetPasslistDefault());
+        if (copyDefaultValues) {
+            into.setGetPasslistDefault(source.getGetPasslistDefault());
         } else {
             into.setGetPasslistDefault(false);
         }
-        if (in.isSetGetPasslist()) {
-            into.setGetPasslist(in.isGetPasslist());
+        if (source.isSetGetPasslist()) {
+            into.setGetPasslist(source.isGetPasslist());
         }
-        if (copyDelault) {
-            into.setGetPolylineDefault(in.getGetPolylineDefault());
+        if (copyDefaultValues) {
+            into.setGetPolylineDefault(source.getGetPolylineDefault());
         } else {
             into.setGetPolylineDefault(false);
         }
-        if (in.isSetGetPolyline()) {
-            into.setGetPolyline(in.isGetPolyline());
+        if (source.isSetGetPolyline()) {
+            into.setGetPolyline(source.isGetPolyline());
         }
-        if (copyDelault) {
-            into.setGetSimpleTrainCompositionDefault(in.getGetSimpleTrainCompositionDefault());
+        if (copyDefaultValues) {
+            into.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         } else {
             into.setGetSimpleTrainCompositionDefault(false);
         }
-        if (in.isSetGetSimpleTrainComposition()) {
-            into.setGetSimpleTrainComposition(in.isGetSimpleTrainComposition());
+        if (source.isSetGetSimpleTrainComposition()) {
+            into.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
         }
-        if (copyDelault) {
-            into.setGetTariffDefault(in.getGetTariffDefault());
+        if (copyDefaultValues) {
+            into.setGetTariffDefault(source.getGetTariffDefault());
         } else {
             into.setGetTariffDefault(true);
         }
-        if (in.isSetGetTariff()) {
-            into.setGetTariff(in.isGetTariff());
+        if (source.isSetGetTariff()) {
+            into.setGetTariff(source.isGetTariff());
         }
-        if (copyDelault) {
-            into.setGetTrainCompositionDefault(in.getGetTrainCompositionDefault());
+        if (copyDefaultValues) {
+            into.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
             into.setGetTrainCompositionDefault(false);
         }
-        if (in.isSetGetTrainComposition()) {
-            into.setGetTrainComposition(in.isGetTrainComposition());
+        if (source.isSetGetTrainComposition()) {
+            into.setGetTrainComposition(source.isGetTrainComposition());
         }
-        if (copyDelault) {
-            into.setIndoorDefault(in.getIndoorDefault());
+        if (copyDefaultValues) {
+            into.setIndoorDefault(source.getIndoorDefault());
         } else {
             into.setIndoorDefault(false);
         }
-        if (in.isSetIndoor()) {
-            into.setIndoor(in.isIndoor());
+        if (source.isSetIndoor()) {
+            into.setIndoor(source.isIndoor());
         }
-        if (copyDelault) {
-            into.setLiveSearchDefault(in.getLiveSearchDefault());
+        if (copyDefaultValues) {
+            into.setLiveSearchDefault(source.getLiveSearchDefault());
         } else {
             into.setLiveSearchDefault(false);
         }
-        if (in.isSetLiveSearch()) {
-            into.setLiveSearch(in.isLiveSearch());
+        if (source.isSetLiveSearch()) {
+            into.setLiveSearch(source.isLiveSearch());
         }
-        // When copyDelault is false, MaxChgDefault is 1000 and the explicit MaxChg is copied only
+        // When copyDefaultValues is false, MaxChgDefault is 1000 and the explicit MaxChg is copied only
         // if the input set it.
-        if (copyDelault) {
-            into.setMaxChgDefault(in.getMaxChgDefault());
+        if (copyDefaultValues) {
+            into.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             into.setMaxChgDefault(1000);
         }
-        if (in.isSetMaxChg()) {
-            into.setMaxChg(in.getMaxChg());
+        if (source.isSetMaxChg()) {
+            into.setMaxChg(source.getMaxChg());
         }
-        if (copyDelault) {
-            into.setMaxChgTimeDefault(in.getMaxChgTimeDefault());
+        if (copyDefaultValues) {
+            into.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
             // Several defaults in this group are -1 (MaxChgTime, MinChgTime, PeriodMaxCons,
             // SupplChgTime), while MaxChgDefault is 1000. They are taken as given here and passed
             // through without any interpretation.
             into.setMaxChgTimeDefault(-1);
         }
-        if (in.isSetMaxChgTime()) {
-            into.setMaxChgTime(in.getMaxChgTime());
+        if (source.isSetMaxChgTime()) {
+            into.setMaxChgTime(source.getMaxChgTime());
         }
-        if (copyDelault) {
-            into.setMinChgTimeDefault(in.getMinChgTimeDefault());
+        if (copyDefaultValues) {
+            into.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
             into.setMinChgTimeDefault(-1);
         }
-        if (in.isSetMinChgTime()) {
-            into.setMinChgTime(in.getMinChgTime());
+        if (source.isSetMinChgTime()) {
+            into.setMinChgTime(source.getMinChgTime());
         }
-        if (copyDelault) {
-            into.setNumBDefault(in.getNumBDefault());
+        if (copyDefaultValues) {
+            into.setNumBDefault(source.getNumBDefault());
         } else {
             into.setNumBDefault(0);
         }
-        if (in.isSetNumB()) {
-            into.setNumB(in.getNumB());
+        if (source.isSetNumB()) {
+            into.setNumB(source.getNumB());
         }
-        // With copyDelault false, NumF defaults to 3 and NumB to 0. Explicit values from the input
+        // With copyDefaultValues false, NumF defaults to 3 and NumB to 0. Explicit values from the input
         // still take precedence when set.
-        if (copyDelault) {
-            into.setNumFDefault(in.getNumFDefault());
+        if (copyDefaultValues) {
+            into.setNumFDefault(source.getNumFDefault());
         } else {
             into.setNumFDefault(3);
         }
-        if (in.isSetNumF()) {
-            into.setNumF(in.getNumF());
+        if (source.isSetNumF()) {
+            into.setNumF(source.getNumF());
         }
-        if (in.isSetOutDate()) {
-            into.setOutDate(in.getOutDate());
+        if (source.isSetOutDate()) {
+            into.setOutDate(source.getOutDate());
         }
-        if (copyDelault) {
-            into.setOutFrwdDefault(in.getOutFrwdDefault());
+        if (copyDefaultValues) {
+            into.setOutFrwdDefault(source.getOutFrwdDefault());
         } else {
             into.setOutFrwdDefault(true);
         }
-        if (in.isSetOutFrwd()) {
-            into.setOutFrwd(in.isOutFrwd());
+        if (source.isSetOutFrwd()) {
+            into.setOutFrwd(source.isOutFrwd());
         }
-        if (in.isSetOutTime()) {
-            into.setOutTime(in.getOutTime());
+        if (source.isSetOutTime()) {
+            into.setOutTime(source.getOutTime());
         }
-        if (copyDelault) {
-            into.setPeriodDefault(in.getPeriodDefault());
+        if (copyDefaultValues) {
+            into.setPeriodDefault(source.getPeriodDefault());
         } else {
             into.setPeriodDefault(0);
         }
-        if (in.isSetPeriod()) {
-            into.setPeriod(in.getPeriod());
+        if (source.isSetPeriod()) {
+            into.setPeriod(source.getPeriod());
         }
-        if (copyDelault) {
-            into.setPeriodMaxConsDefault(in.getPeriodMaxConsDefault());
+        if (copyDefaultValues) {
+            into.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
         } else {
             into.setPeriodMaxConsDefault(-1);
         }
-        if (in.isSetPeriodMaxCons()) {
-            into.setPeriodMaxCons(in.getPeriodMaxCons());
+        if (source.isSetPeriodMaxCons()) {
+            into.setPeriodMaxCons(source.getPeriodMaxCons());
         }
-        if (copyDelault) {
-            into.setPolySplittingDefault(in.getPolySplittingDefault());
+        if (copyDefaultValues) {
+            into.setPolySplittingDefault(source.getPolySplittingDefault());
         } else {
             into.setPolySplittingDefault(false);
         }
-        if (in.isSetPolySplitting()) {
-            into.setPolySplitting(in.isPolySplitting());
+        if (source.isSetPolySplitting()) {
+            into.setPolySplitting(source.isPolySplitting());
         }
-        if (in.isSetProgram()) {
-            into.setProgram(in.getProgram());
+        if (source.isSetProgram()) {
+            into.setProgram(source.getProgram());
         }
-        if (copyDelault) {
-            into.setPtDefault(in.getPtDefault());
+        if (copyDefaultValues) {
+            into.setPtDefault(source.getPtDefault());
         } else {
             // Unlike the other defaults, this one is an enum constant and is assigned directly.
             // The explicit Pt value below, however, goes through a registry transformer like the
             // nested objects do.
             into.setPtDefault(HCIPTSearchMode.STD);
         }
-        if (in.isSetPt()) {
+        if (source.isSetPt()) {
             // The enum value is cast back to HCIPTSearchMode, so the transformer registered for
             // its class must return that same type. Any other type fails here with a
             // ClassCastException.
             into.setPt((HCIPTSearchMode) getTransformerFor(
-                    in.getPt()
+                    source.getPt()
                             .getClass(),
-                    intoVariant.getVersion(),
-                    intoVariant.getExtension()
-            ).transform(in.getPt(), fromVariant, intoVariant, doCheckRequired,
-                    copyDelault
+                    targetVariant.getVersion(),
+                    targetVariant.getExtension()
+            ).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields,
+                    copyDefaultValues
             ));
         }
-        if (in.isSetRetDate()) {
-            into.setRetDate(in.getRetDate());
+        if (source.isSetRetDate()) {
+            into.setRetDate(source.getRetDate());
         }
-        if (copyDelault) {
-            into.setRetFrwdDefault(in.getRetFrwdDefault());
+        if (copyDefaultValues) {
+            into.setRetFrwdDefault(source.getRetFrwdDefault());
         } else {
             into.setRetFrwdDefault(true);
         }
-        if (in.isSetRetFrwd()) {
-            into.setRetFrwd(in.isRetFrwd());
+        if (source.isSetRetFrwd()) {
+            into.setRetFrwd(source.isRetFrwd());
         }
-        if (in.isSetRetTime()) {
-            into.setRetTime(in.getRetTime());
+        if (source.isSetRetTime()) {
+            into.setRetTime(source.getRetTime());
         }
-        if (copyDelault) {
-            into.setSupplChgTimeDefault(in.getSupplChgTimeDefault());
+        if (copyDefaultValues) {
+            into.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
             into.setSupplChgTimeDefault(-1);
         }
-        if (in.isSetSupplChgTime()) {
-            into.setSupplChgTime(in.getSupplChgTime());
+        if (source.isSetSupplChgTime()) {
+            into.setSupplChgTime(source.getSupplChgTime());
         }
-        if (copyDelault) {
-            into.setUshrpDefault(in.getUshrpDefault());
+        if (copyDefaultValues) {
+            into.setUshrpDefault(source.getUshrpDefault());
         } else {
             into.setUshrpDefault(false);
         }
-        if (in.isSetUshrp()) {
-            into.setUshrp(in.isUshrp());
+        if (source.isSetUshrp()) {
+            into.setUshrp(source.isUshrp());
         }
         // The customization hook runs only after every field has been copied, so it sees the fully
         // built result and may replace it, including with null. The required-field check and the
         // return value both use whatever the hook hands back, not the object built above.
         into = (HCIServiceRequestBestPriceSearch) callCustomization(
-                in, into, fromVariant,
-                intoVariant,
-                doCheckRequired, copyDelault
+                source, into, sourceVariant,
+                targetVariant,
+                checkRequiredFields, copyDefaultValues
         );
         // The null test is needed because the customization hook may return null. Without it, a
-        // null result with doCheckRequired set would reach checkRequiredFields with a null
+        // null result with checkRequiredFields set would reach checkRequiredFields with a null
         // argument.
-        if (doCheckRequired && into != null) {
+        if (checkRequiredFields && into != null) {
             checkRequiredFields(into);
         }
         return into;

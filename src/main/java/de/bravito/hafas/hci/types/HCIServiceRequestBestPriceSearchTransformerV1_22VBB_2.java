@@ -33,7 +33,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22VBB_2 extends HCITr
      * null source yields null without running customizations or the required-field check.
      */
     @Override
-    public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant from, @Nonnull HCIVariant to, final boolean checkRequiredFields, final boolean copyDefaultValues) {
+    public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
         if (source == null) {
             return null;
         }
@@ -52,7 +52,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22VBB_2 extends HCITr
                     // The transformer is chosen by the element's runtime class, so subclasses of
                     // HCIAntiViaLocation get their own transformer. A null element in the list
                     // would fail here on getClass().
-                    HCIAntiViaLocation requestAntiViaLocL = (HCIAntiViaLocation) getTransformerFor(elem.getClass(), to.getVersion(), to.getExtension()).transform(elem, from, to, checkRequiredFields, copyDefaultValues);
+                    HCIAntiViaLocation requestAntiViaLocL = (HCIAntiViaLocation) getTransformerFor(elem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(elem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // An element whose transformer returns null is skipped, so the output list can
                     // be shorter than the source list, but the order of the remaining elements is
                     // kept.
@@ -62,7 +62,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22VBB_2 extends HCITr
                 }
             } else {
                 for (HCIAntiViaLocation elem : source.getAntiViaLocL().getAntiViaLocLItem()) {
-                    HCIAntiViaLocation requestAntiViaLocL = (HCIAntiViaLocation) getTransformerFor(elem.getClass(), to.getVersion(), to.getExtension()).transform(elem, from, to, checkRequiredFields, copyDefaultValues);
+                    HCIAntiViaLocation requestAntiViaLocL = (HCIAntiViaLocation) getTransformerFor(elem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(elem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (requestAntiViaLocL != null) {
                         requestAntiViaLocLList.getItem().add(requestAntiViaLocL);
                     }
@@ -78,14 +78,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22VBB_2 extends HCITr
             HCIListHCILocation requestArrLocLList = new HCIListHCILocation();
             if (source.getArrLocL().isSetItem()) {
                 for (HCILocation elem : source.getArrLocL().getItem()) {
-                    HCILocation requestArrLocL = (HCILocation) getTransformerFor(elem.getClass(), to.getVersion(), to.getExtension()).transform(elem, from, to, checkRequiredFields, copyDefaultValues);
+                    HCILocation requestArrLocL = (HCILocation) getTransformerFor(elem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(elem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (requestArrLocL != null) {
                         requestArrLocLList.getItem().add(requestArrLocL);
                     }
                 }
             } else {
                 for (HCILocation elem : source.getArrLocL().getArrLocLItem()) {
-                    HCILocation requestArrLocL = (HCILocation) getTransformerFor(elem.getClass(), to.getVersion(), to.getExtension()).transform(elem, from, to, checkRequiredFields, copyDefaultValues);
+                    HCILocation requestArrLocL = (HCILocation) getTransformerFor(elem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(elem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (requestArrLocL != null) {
                         requestArrLocLList.getItem().add(requestArrLocL);
                     }
@@ -97,14 +97,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22VBB_2 extends HCITr
             HCIListHCILocation requestDepLocLList = new HCIListHCILocation();
             if (source.getDepLocL().isSetItem()) {
                 for (HCILocation elem : source.getDepLocL().getItem()) {
-                    HCILocation requestDepLocL = (HCILocation) getTransformerFor(elem.getClass(), to.getVersion(), to.getExtension()).transform(elem, from, to, checkRequiredFields, copyDefaultValues);
+                    HCILocation requestDepLocL = (HCILocation) getTransformerFor(elem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(elem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (requestDepLocL != null) {
                         requestDepLocLList.getItem().add(requestDepLocL);
                     }
                 }
             } else {
                 for (HCILocation elem : source.getDepLocL().getDepLocLItem()) {
-                    HCILocation requestDepLocL = (HCILocation) getTransformerFor(elem.getClass(), to.getVersion(), to.getExtension()).transform(elem, from, to, checkRequiredFields, copyDefaultValues);
+                    HCILocation requestDepLocL = (HCILocation) getTransformerFor(elem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(elem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (requestDepLocL != null) {
                         requestDepLocLList.getItem().add(requestDepLocL);
                     }
@@ -115,21 +115,21 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22VBB_2 extends HCITr
         // A single nested object is transformed like a list element, but a null result is stored
         // as is, not skipped.
         if (source.isSetEcoParams()) {
-            HCIEcoParams requestEcoParams = (HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), to.getVersion(), to.getExtension()).transform(source.getEcoParams(), from, to, checkRequiredFields, copyDefaultValues);
+            HCIEcoParams requestEcoParams = (HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             output.setEcoParams(requestEcoParams);
         }
         if (source.isSetGisFltrL()) {
             HCIListHCIGisFilter requestGisFltrLList = new HCIListHCIGisFilter();
             if (source.getGisFltrL().isSetItem()) {
                 for (HCIGisFilter elem : source.getGisFltrL().getItem()) {
-                    HCIGisFilter requestGisFltrL = (HCIGisFilter) getTransformerFor(elem.getClass(), to.getVersion(), to.getExtension()).transform(elem, from, to, checkRequiredFields, copyDefaultValues);
+                    HCIGisFilter requestGisFltrL = (HCIGisFilter) getTransformerFor(elem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(elem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (requestGisFltrL != null) {
                         requestGisFltrLList.getItem().add(requestGisFltrL);
                     }
                 }
             } else {
                 for (HCIGisFilter elem : source.getGisFltrL().getGisFltrLItem()) {
-                    HCIGisFilter requestGisFltrL = (HCIGisFilter) getTransformerFor(elem.getClass(), to.getVersion(), to.getExtension()).transform(elem, from, to, checkRequiredFields, copyDefaultValues);
+                    HCIGisFilter requestGisFltrL = (HCIGisFilter) getTransformerFor(elem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(elem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (requestGisFltrL != null) {
                         requestGisFltrLList.getItem().add(requestGisFltrL);
                     }
@@ -141,14 +141,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22VBB_2 extends HCITr
             HCIListHCIGisPreferredLocation requestGisPrefLocLList = new HCIListHCIGisPreferredLocation();
             if (source.getGisPrefLocL().isSetItem()) {
                 for (HCIGisPreferredLocation elem : source.getGisPrefLocL().getItem()) {
-                    HCIGisPreferredLocation requestGisPrefLocL = (HCIGisPreferredLocation) getTransformerFor(elem.getClass(), to.getVersion(), to.getExtension()).transform(elem, from, to, checkRequiredFields, copyDefaultValues);
+                    HCIGisPreferredLocation requestGisPrefLocL = (HCIGisPreferredLocation) getTransformerFor(elem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(elem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (requestGisPrefLocL != null) {
                         requestGisPrefLocLList.getItem().add(requestGisPrefLocL);
                     }
                 }
             } else {
                 for (HCIGisPreferredLocation elem : source.getGisPrefLocL().getGisPrefLocLItem()) {
-                    HCIGisPreferredLocation requestGisPrefLocL = (HCIGisPreferredLocation) getTransformerFor(elem.getClass(), to.getVersion(), to.getExtension()).transform(elem, from, to, checkRequiredFields, copyDefaultValues);
+                    HCIGisPreferredLocation requestGisPrefLocL = (HCIGisPreferredLocation) getTransformerFor(elem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(elem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (requestGisPrefLocL != null) {
                         requestGisPrefLocLList.getItem().add(requestGisPrefLocL);
                     }
@@ -160,14 +160,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22VBB_2 extends HCITr
             HCIListHCIJourneyFilter requestJnyFltrLList = new HCIListHCIJourneyFilter();
             if (source.getJnyFltrL().isSetItem()) {
                 for (HCIJourneyFilter elem : source.getJnyFltrL().getItem()) {
-                    HCIJourneyFilter requestJnyFltrL = (HCIJourneyFilter) getTransformerFor(elem.getClass(), to.getVersion(), to.getExtension()).transform(elem, from, to, checkRequiredFields, copyDefaultValues);
+                    HCIJourneyFilter requestJnyFltrL = (HCIJourneyFilter) getTransformerFor(elem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(elem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (requestJnyFltrL != null) {
                         requestJnyFltrLList.getItem().add(requestJnyFltrL);
                     }
                 }
             } else {
                 for (HCIJourneyFilter elem : source.getJnyFltrL().getJnyFltrLItem()) {
-                    HCIJourneyFilter requestJnyFltrL = (HCIJourneyFilter) getTransformerFor(elem.getClass(), to.getVersion(), to.getExtension()).transform(elem, from, to, checkRequiredFields, copyDefaultValues);
+                    HCIJourneyFilter requestJnyFltrL = (HCIJourneyFilter) getTransformerFor(elem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(elem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (requestJnyFltrL != null) {
                         requestJnyFltrLList.getItem().add(requestJnyFltrL);
                     }
@@ -181,14 +181,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22VBB_2 extends HCITr
             HCIListHCIReconstruction requestOutReconLList = new HCIListHCIReconstruction();
             if (source.getOutReconL().isSetItem()) {
                 for (HCIReconstruction elem : source.getOutReconL().getItem()) {
-                    HCIReconstruction requestOutReconL = (HCIReconstruction) getTransformerFor(elem.getClass(), to.getVersion(), to.getExtension()).transform(elem, from, to, checkRequiredFields, copyDefaultValues);
+                    HCIReconstruction requestOutReconL = (HCIReconstruction) getTransformerFor(elem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(elem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (requestOutReconL != null) {
                         requestOutReconLList.getItem().add(requestOutReconL);
                     }
                 }
             } else {
                 for (HCIReconstruction elem : source.getOutReconL().getOutReconLItem()) {
-                    HCIReconstruction requestOutReconL = (HCIReconstruction) getTransformerFor(elem.getClass(), to.getVersion(), to.getExtension()).transform(elem, from, to, checkRequiredFields, copyDefaultValues);
+                    HCIReconstruction requestOutReconL = (HCIReconstruction) getTransformerFor(elem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(elem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (requestOutReconL != null) {
                         requestOutReconLList.getItem().add(requestOutReconL);
                     }
@@ -200,14 +200,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22VBB_2 extends HCITr
             HCIListHCILocation requestPrefLocLList = new HCIListHCILocation();
             if (source.getPrefLocL().isSetItem()) {
                 for (HCILocation elem : source.getPrefLocL().getItem()) {
-                    HCILocation requestPrefLocL = (HCILocation) getTransformerFor(elem.getClass(), to.getVersion(), to.getExtension()).transform(elem, from, to, checkRequiredFields, copyDefaultValues);
+                    HCILocation requestPrefLocL = (HCILocation) getTransformerFor(elem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(elem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (requestPrefLocL != null) {
                         requestPrefLocLList.getItem().add(requestPrefLocL);
                     }
                 }
             } else {
                 for (HCILocation elem : source.getPrefLocL().getPrefLocLItem()) {
-                    HCILocation requestPrefLocL = (HCILocation) getTransformerFor(elem.getClass(), to.getVersion(), to.getExtension()).transform(elem, from, to, checkRequiredFields, copyDefaultValues);
+                    HCILocation requestPrefLocL = (HCILocation) getTransformerFor(elem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(elem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (requestPrefLocL != null) {
                         requestPrefLocLList.getItem().add(requestPrefLocL);
                     }
@@ -219,14 +219,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22VBB_2 extends HCITr
             HCIListHCIReconstruction requestRetReconLList = new HCIListHCIReconstruction();
             if (source.getRetReconL().isSetItem()) {
                 for (HCIReconstruction elem : source.getRetReconL().getItem()) {
-                    HCIReconstruction requestRetReconL = (HCIReconstruction) getTransformerFor(elem.getClass(), to.getVersion(), to.getExtension()).transform(elem, from, to, checkRequiredFields, copyDefaultValues);
+                    HCIReconstruction requestRetReconL = (HCIReconstruction) getTransformerFor(elem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(elem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (requestRetReconL != null) {
                         requestRetReconLList.getItem().add(requestRetReconL);
                     }
                 }
             } else {
                 for (HCIReconstruction elem : source.getRetReconL().getRetReconLItem()) {
-                    HCIReconstruction requestRetReconL = (HCIReconstruction) getTransformerFor(elem.getClass(), to.getVersion(), to.getExtension()).transform(elem, from, to, checkRequiredFields, copyDefaultValues);
+                    HCIReconstruction requestRetReconL = (HCIReconstruction) getTransformerFor(elem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(elem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (requestRetReconL != null) {
                         requestRetReconLList.getItem().add(requestRetReconL);
                     }
@@ -237,21 +237,21 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22VBB_2 extends HCITr
         // The tariff request goes through its own variant transformer, so any version-specific
         // change inside it is handled there, not here.
         if (source.isSetTrfReq()) {
-            HCITariffRequest requestTrfReq = (HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), to.getVersion(), to.getExtension()).transform(source.getTrfReq(), from, to, checkRequiredFields, copyDefaultValues);
+            HCITariffRequest requestTrfReq = (HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             output.setTrfReq(requestTrfReq);
         }
         if (source.isSetViaLocL()) {
             HCIListHCIViaLocation requestViaLocLList = new HCIListHCIViaLocation();
             if (source.getViaLocL().isSetItem()) {
                 for (HCIViaLocation elem : source.getViaLocL().getItem()) {
-                    HCIViaLocation requestViaLocL = (HCIViaLocation) getTransformerFor(elem.getClass(), to.getVersion(), to.getExtension()).transform(elem, from, to, checkRequiredFields, copyDefaultValues);
+                    HCIViaLocation requestViaLocL = (HCIViaLocation) getTransformerFor(elem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(elem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (requestViaLocL != null) {
                         requestViaLocLList.getItem().add(requestViaLocL);
                     }
                 }
             } else {
                 for (HCIViaLocation elem : source.getViaLocL().getViaLocLItem()) {
-                    HCIViaLocation requestViaLocL = (HCIViaLocation) getTransformerFor(elem.getClass(), to.getVersion(), to.getExtension()).transform(elem, from, to, checkRequiredFields, copyDefaultValues);
+                    HCIViaLocation requestViaLocL = (HCIViaLocation) getTransformerFor(elem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(elem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (requestViaLocL != null) {
                         requestViaLocLList.getItem().add(requestViaLocL);
                     }
@@ -620,7 +620,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22VBB_2 extends HCITr
         if (source.isSetPt()) {
             // Unlike the Default line above, the set pt value goes through a transformer looked up
             // from the value's class rather than being copied directly.
-            HCIPTSearchMode requestPt = (HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), to.getVersion(), to.getExtension()).transform(source.getPt(), from, to, checkRequiredFields, copyDefaultValues);
+            HCIPTSearchMode requestPt = (HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             output.setPt(requestPt);
         }
         if (source.isSetRetDate()) {
@@ -654,7 +654,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22VBB_2 extends HCITr
             output.setUshrp(source.isUshrp());
         }
         // let registered customizations adjust the fully copied object
-        output = (HCIServiceRequestBestPriceSearch) super.callCustomization(source, output, from, to, checkRequiredFields, copyDefaultValues);
+        output = (HCIServiceRequestBestPriceSearch) super.callCustomization(source, output, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // The required-field check runs on the customized result, and only when it is non-null, so
         // a customization that returns null skips the check and null is returned.
         if (checkRequiredFields && output != null) {

@@ -26,8 +26,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R16_08_A extends
 	}
 	
 	@Override
-	public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch ret, @Nonnull HCIVariant source, @Nonnull HCIVariant target, boolean checkRequiredFields, boolean copyDefaultValues) {
-		if (ret == null) {
+	public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+		if (source == null) {
 			return null;
 		}
 		HCIServiceRequestBestPriceSearch obj = new HCIServiceRequestBestPriceSearch();
@@ -35,22 +35,22 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R16_08_A extends
 		// list is read; otherwise the field-specific item list (here getAntiViaLocLItem) is read.
 		// Either way the converted entries go into getItem() of a new list, so the result always
 		// uses the generic slot.
-		if(ret.isSetAntiViaLocL()) {
+		if(source.isSetAntiViaLocL()) {
 			HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
-			if(ret.getAntiViaLocL().isSetItem()){
-				for (HCIAntiViaLocation iter : ret.getAntiViaLocL().getItem()) {
+			if(source.getAntiViaLocL().isSetItem()){
+				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
 					// Each element is converted by the transformer found for its runtime class,
 					// not its declared type. Subclasses therefore keep their own conversion for
 					// the target variant. An element whose transformer returns null is dropped, so
 					// the result list can be shorter than the input.
-					final HCIAntiViaLocation item = getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequiredFields, copyDefaultValues);
+					final HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						antiViaLocL.getItem().add(item);
 					}
 				}
 			}else{
-				for (HCIAntiViaLocation iter : ret.getAntiViaLocL().getAntiViaLocLItem()) {
-					final HCIAntiViaLocation item = getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequiredFields, copyDefaultValues);
+				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
+					final HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						antiViaLocL.getItem().add(item);
 					}
@@ -60,18 +60,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R16_08_A extends
 			// not turned back into unset.
 			obj.setAntiViaLocL(antiViaLocL);
 		}
-		if(ret.isSetArrLocL()) {
+		if(source.isSetArrLocL()) {
 			HCIListHCILocation arrLocL = new HCIListHCILocation();
-			if(ret.getArrLocL().isSetItem()){
-				for (HCILocation iter : ret.getArrLocL().getItem()) {
-					final HCILocation item = getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequiredFields, copyDefaultValues);
+			if(source.getArrLocL().isSetItem()){
+				for (HCILocation iter : source.getArrLocL().getItem()) {
+					final HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						arrLocL.getItem().add(item);
 					}
 				}
 			}else{
-				for (HCILocation iter : ret.getArrLocL().getArrLocLItem()) {
-					final HCILocation item = getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequiredFields, copyDefaultValues);
+				for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
+					final HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						arrLocL.getItem().add(item);
 					}
@@ -79,18 +79,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R16_08_A extends
 			}
 			obj.setArrLocL(arrLocL);
 		}
-		if(ret.isSetDepLocL()) {
+		if(source.isSetDepLocL()) {
 			HCIListHCILocation depLocL = new HCIListHCILocation();
-			if(ret.getDepLocL().isSetItem()){
-				for (HCILocation iter : ret.getDepLocL().getItem()) {
-					final HCILocation item = getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequiredFields, copyDefaultValues);
+			if(source.getDepLocL().isSetItem()){
+				for (HCILocation iter : source.getDepLocL().getItem()) {
+					final HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						depLocL.getItem().add(item);
 					}
 				}
 			}else{
-				for (HCILocation iter : ret.getDepLocL().getDepLocLItem()) {
-					final HCILocation item = getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequiredFields, copyDefaultValues);
+				for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
+					final HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						depLocL.getItem().add(item);
 					}
@@ -98,23 +98,23 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R16_08_A extends
 			}
 			obj.setDepLocL(depLocL);
 		}
-		if(ret.isSetEcoParams()) {
+		if(source.isSetEcoParams()) {
 			// A single nested object goes through the transformer for its runtime class, the same
 			// way list elements do. If that transformer returns null, setEcoParams receives null.
-			obj.setEcoParams(getTransformerFor(ret.getEcoParams().getClass(), target.getVersion(), target.getExtension()).transform(ret.getEcoParams(), source, target, checkRequiredFields, copyDefaultValues));
+			obj.setEcoParams(getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(ret.isSetGisFltrL()) {
+		if(source.isSetGisFltrL()) {
 			HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
-			if(ret.getGisFltrL().isSetItem()){
-				for (HCIGisFilter iter : ret.getGisFltrL().getItem()) {
-					final HCIGisFilter item = getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequiredFields, copyDefaultValues);
+			if(source.getGisFltrL().isSetItem()){
+				for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
+					final HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						gisFltrL.getItem().add(item);
 					}
 				}
 			}else{
-				for (HCIGisFilter iter : ret.getGisFltrL().getGisFltrLItem()) {
-					final HCIGisFilter item = getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequiredFields, copyDefaultValues);
+				for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
+					final HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						gisFltrL.getItem().add(item);
 					}
@@ -122,18 +122,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R16_08_A extends
 			}
 			obj.setGisFltrL(gisFltrL);
 		}
-		if(ret.isSetGisPrefLocL()) {
+		if(source.isSetGisPrefLocL()) {
 			HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
-			if(ret.getGisPrefLocL().isSetItem()){
-				for (HCIGisPreferredLocation iter : ret.getGisPrefLocL().getItem()) {
-					final HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequiredFields, copyDefaultValues);
+			if(source.getGisPrefLocL().isSetItem()){
+				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
+					final HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						gisPrefLocL.getItem().add(item);
 					}
 				}
 			}else{
-				for (HCIGisPreferredLocation iter : ret.getGisPrefLocL().getGisPrefLocLItem()) {
-					final HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequiredFields, copyDefaultValues);
+				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
+					final HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						gisPrefLocL.getItem().add(item);
 					}
@@ -141,18 +141,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R16_08_A extends
 			}
 			obj.setGisPrefLocL(gisPrefLocL);
 		}
-		if(ret.isSetJnyFltrL()) {
+		if(source.isSetJnyFltrL()) {
 			HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
-			if(ret.getJnyFltrL().isSetItem()){
-				for (HCIJourneyFilter iter : ret.getJnyFltrL().getItem()) {
-					final HCIJourneyFilter item = getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequiredFields, copyDefaultValues);
+			if(source.getJnyFltrL().isSetItem()){
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
+					final HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						jnyFltrL.getItem().add(item);
 					}
 				}
 			}else{
-				for (HCIJourneyFilter iter : ret.getJnyFltrL().getJnyFltrLItem()) {
-					final HCIJourneyFilter item = getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequiredFields, copyDefaultValues);
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
+					final HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						jnyFltrL.getItem().add(item);
 					}
@@ -160,18 +160,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R16_08_A extends
 			}
 			obj.setJnyFltrL(jnyFltrL);
 		}
-		if(ret.isSetOutReconL()) {
+		if(source.isSetOutReconL()) {
 			HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
-			if(ret.getOutReconL().isSetItem()){
-				for (HCIReconstruction iter : ret.getOutReconL().getItem()) {
-					final HCIReconstruction item = getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequiredFields, copyDefaultValues);
+			if(source.getOutReconL().isSetItem()){
+				for (HCIReconstruction iter : source.getOutReconL().getItem()) {
+					final HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						outReconL.getItem().add(item);
 					}
 				}
 			}else{
-				for (HCIReconstruction iter : ret.getOutReconL().getOutReconLItem()) {
-					final HCIReconstruction item = getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequiredFields, copyDefaultValues);
+				for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
+					final HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						outReconL.getItem().add(item);
 					}
@@ -179,18 +179,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R16_08_A extends
 			}
 			obj.setOutReconL(outReconL);
 		}
-		if(ret.isSetPrefLocL()) {
+		if(source.isSetPrefLocL()) {
 			HCIListHCILocation prefLocL = new HCIListHCILocation();
-			if(ret.getPrefLocL().isSetItem()){
-				for (HCILocation iter : ret.getPrefLocL().getItem()) {
-					final HCILocation item = getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequiredFields, copyDefaultValues);
+			if(source.getPrefLocL().isSetItem()){
+				for (HCILocation iter : source.getPrefLocL().getItem()) {
+					final HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						prefLocL.getItem().add(item);
 					}
 				}
 			}else{
-				for (HCILocation iter : ret.getPrefLocL().getPrefLocLItem()) {
-					final HCILocation item = getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequiredFields, copyDefaultValues);
+				for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
+					final HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						prefLocL.getItem().add(item);
 					}
@@ -198,18 +198,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R16_08_A extends
 			}
 			obj.setPrefLocL(prefLocL);
 		}
-		if(ret.isSetRetReconL()) {
+		if(source.isSetRetReconL()) {
 			HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
-			if(ret.getRetReconL().isSetItem()){
-				for (HCIReconstruction iter : ret.getRetReconL().getItem()) {
-					final HCIReconstruction item = getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequiredFields, copyDefaultValues);
+			if(source.getRetReconL().isSetItem()){
+				for (HCIReconstruction iter : source.getRetReconL().getItem()) {
+					final HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						retReconL.getItem().add(item);
 					}
 				}
 			}else{
-				for (HCIReconstruction iter : ret.getRetReconL().getRetReconLItem()) {
-					final HCIReconstruction item = getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequiredFields, copyDefaultValues);
+				for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
+					final HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						retReconL.getItem().add(item);
 					}
@@ -217,23 +217,23 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R16_08_A extends
 			}
 			obj.setRetReconL(retReconL);
 		}
-		if(ret.isSetTrfReq()) {
+		if(source.isSetTrfReq()) {
 			// Same per-runtime-class conversion as for the lists; a null result from the
 			// transformer is stored as is.
-			obj.setTrfReq(getTransformerFor(ret.getTrfReq().getClass(), target.getVersion(), target.getExtension()).transform(ret.getTrfReq(), source, target, checkRequiredFields, copyDefaultValues));
+			obj.setTrfReq(getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(ret.isSetViaLocL()) {
+		if(source.isSetViaLocL()) {
 			HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
-			if(ret.getViaLocL().isSetItem()){
-				for (HCIViaLocation iter : ret.getViaLocL().getItem()) {
-					final HCIViaLocation item = getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequiredFields, copyDefaultValues);
+			if(source.getViaLocL().isSetItem()){
+				for (HCIViaLocation iter : source.getViaLocL().getItem()) {
+					final HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						viaLocL.getItem().add(item);
 					}
 				}
 			}else{
-				for (HCIViaLocation iter : ret.getViaLocL().getViaLocLItem()) {
-					final HCIViaLocation item = getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequiredFields, copyDefaultValues);
+				for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
+					final HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						viaLocL.getItem().add(item);
 					}
@@ -246,427 +246,427 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R16_08_A extends
 		// carries these literals no matter what the input held. If a literal changes here, the
 		// default seen by consumers of the non-copying path changes with it.
 		if(copyDefaultValues) {
-			obj.setBaimDefault(ret.getBaimDefault());
+			obj.setBaimDefault(source.getBaimDefault());
 		} else {
 			obj.setBaimDefault(false);
 		}
 		// Every plain field is copied only when the input has it set. The result's default slot is
 		// already filled above, so a reader that falls back to the default still gets a value.
-		if(ret.isSetBaim()) {
-			obj.setBaim(ret.isBaim());
+		if(source.isSetBaim()) {
+			obj.setBaim(source.isBaim());
 		}
-		if(ret.isSetBfAndroidEnd()) {
-			obj.setBfAndroidEnd(ret.getBfAndroidEnd());
+		if(source.isSetBfAndroidEnd()) {
+			obj.setBfAndroidEnd(source.getBfAndroidEnd());
 		}
-		if(ret.isSetBfAndroidStart()) {
-			obj.setBfAndroidStart(ret.getBfAndroidStart());
+		if(source.isSetBfAndroidStart()) {
+			obj.setBfAndroidStart(source.getBfAndroidStart());
 		}
-		if(ret.isSetBfIOSEnd()) {
-			obj.setBfIOSEnd(ret.getBfIOSEnd());
+		if(source.isSetBfIOSEnd()) {
+			obj.setBfIOSEnd(source.getBfIOSEnd());
 		}
-		if(ret.isSetBfIOSStart()) {
-			obj.setBfIOSStart(ret.getBfIOSStart());
+		if(source.isSetBfIOSStart()) {
+			obj.setBfIOSStart(source.getBfIOSStart());
 		}
 		if(copyDefaultValues) {
-			obj.setCFGZDefault(ret.getCFGZDefault());
+			obj.setCFGZDefault(source.getCFGZDefault());
 		} else {
 			// Without copying, the default becomes 10, the same value used for CFLZ, CRFRA and
 			// CVLKURZ.
 			obj.setCFGZDefault(10);
 		}
-		if(ret.isSetCFGZ()) {
-			obj.setCFGZ(ret.getCFGZ());
+		if(source.isSetCFGZ()) {
+			obj.setCFGZ(source.getCFGZ());
 		}
 		if(copyDefaultValues) {
-			obj.setCFLZDefault(ret.getCFLZDefault());
+			obj.setCFLZDefault(source.getCFLZDefault());
 		} else {
 			obj.setCFLZDefault(10);
 		}
-		if(ret.isSetCFLZ()) {
-			obj.setCFLZ(ret.getCFLZ());
+		if(source.isSetCFLZ()) {
+			obj.setCFLZ(source.getCFLZ());
 		}
 		if(copyDefaultValues) {
-			obj.setCMZEDefault(ret.getCMZEDefault());
+			obj.setCMZEDefault(source.getCMZEDefault());
 		} else {
 			// Without copying, the default becomes 720.
 			obj.setCMZEDefault(720);
 		}
-		if(ret.isSetCMZE()) {
-			obj.setCMZE(ret.getCMZE());
+		if(source.isSetCMZE()) {
+			obj.setCMZE(source.getCMZE());
 		}
 		if(copyDefaultValues) {
-			obj.setCNRADefault(ret.getCNRADefault());
+			obj.setCNRADefault(source.getCNRADefault());
 		} else {
 			obj.setCNRADefault(5);
 		}
-		if(ret.isSetCNRA()) {
-			obj.setCNRA(ret.getCNRA());
+		if(source.isSetCNRA()) {
+			obj.setCNRA(source.getCNRA());
 		}
 		if(copyDefaultValues) {
-			obj.setCNUHDefault(ret.getCNUHDefault());
+			obj.setCNUHDefault(source.getCNUHDefault());
 		} else {
 			obj.setCNUHDefault(5);
 		}
-		if(ret.isSetCNUH()) {
-			obj.setCNUH(ret.getCNUH());
+		if(source.isSetCNUH()) {
+			obj.setCNUH(source.getCNUH());
 		}
 		if(copyDefaultValues) {
-			obj.setCNUMHDefault(ret.getCNUMHDefault());
+			obj.setCNUMHDefault(source.getCNUMHDefault());
 		} else {
 			obj.setCNUMHDefault(5);
 		}
-		if(ret.isSetCNUMH()) {
-			obj.setCNUMH(ret.getCNUMH());
+		if(source.isSetCNUMH()) {
+			obj.setCNUMH(source.getCNUMH());
 		}
 		if(copyDefaultValues) {
-			obj.setCNVORDefault(ret.getCNVORDefault());
+			obj.setCNVORDefault(source.getCNVORDefault());
 		} else {
 			obj.setCNVORDefault(5);
 		}
-		if(ret.isSetCNVOR()) {
-			obj.setCNVOR(ret.getCNVOR());
+		if(source.isSetCNVOR()) {
+			obj.setCNVOR(source.getCNVOR());
 		}
 		if(copyDefaultValues) {
-			obj.setCOFFERRDefault(ret.getCOFFERRDefault());
+			obj.setCOFFERRDefault(source.getCOFFERRDefault());
 		} else {
 			// Without copying, the default becomes 15.
 			obj.setCOFFERRDefault(15);
 		}
-		if(ret.isSetCOFFERR()) {
-			obj.setCOFFERR(ret.getCOFFERR());
+		if(source.isSetCOFFERR()) {
+			obj.setCOFFERR(source.getCOFFERR());
 		}
 		if(copyDefaultValues) {
-			obj.setCRFRADefault(ret.getCRFRADefault());
+			obj.setCRFRADefault(source.getCRFRADefault());
 		} else {
 			obj.setCRFRADefault(10);
 		}
-		if(ret.isSetCRFRA()) {
-			obj.setCRFRA(ret.getCRFRA());
+		if(source.isSetCRFRA()) {
+			obj.setCRFRA(source.getCRFRA());
 		}
 		if(copyDefaultValues) {
-			obj.setCTFSDefault(ret.getCTFSDefault());
+			obj.setCTFSDefault(source.getCTFSDefault());
 		} else {
 			obj.setCTFSDefault(0);
 		}
-		if(ret.isSetCTFS()) {
-			obj.setCTFS(ret.getCTFS());
+		if(source.isSetCTFS()) {
+			obj.setCTFS(source.getCTFS());
 		}
 		if(copyDefaultValues) {
-			obj.setCVLKURZDefault(ret.getCVLKURZDefault());
+			obj.setCVLKURZDefault(source.getCVLKURZDefault());
 		} else {
 			obj.setCVLKURZDefault(10);
 		}
-		if(ret.isSetCVLKURZ()) {
-			obj.setCVLKURZ(ret.getCVLKURZ());
+		if(source.isSetCVLKURZ()) {
+			obj.setCVLKURZ(source.getCVLKURZ());
 		}
 		if(copyDefaultValues) {
-			obj.setCVLMITTELDefault(ret.getCVLMITTELDefault());
+			obj.setCVLMITTELDefault(source.getCVLMITTELDefault());
 		} else {
 			// Without copying, the default becomes 120.
 			obj.setCVLMITTELDefault(120);
 		}
-		if(ret.isSetCVLMITTEL()) {
-			obj.setCVLMITTEL(ret.getCVLMITTEL());
+		if(source.isSetCVLMITTEL()) {
+			obj.setCVLMITTEL(source.getCVLMITTEL());
 		}
-		if(ret.isSetCtxScr()) {
-			obj.setCtxScr(ret.getCtxScr());
+		if(source.isSetCtxScr()) {
+			obj.setCtxScr(source.getCtxScr());
 		}
 		if(copyDefaultValues) {
-			obj.setDisableDurOptDefault(ret.getDisableDurOptDefault());
+			obj.setDisableDurOptDefault(source.getDisableDurOptDefault());
 		} else {
 			obj.setDisableDurOptDefault(false);
 		}
-		if(ret.isSetDisableDurOpt()) {
-			obj.setDisableDurOpt(ret.isDisableDurOpt());
+		if(source.isSetDisableDurOpt()) {
+			obj.setDisableDurOpt(source.isDisableDurOpt());
 		}
 		if(copyDefaultValues) {
-			obj.setEconomicDefault(ret.getEconomicDefault());
+			obj.setEconomicDefault(source.getEconomicDefault());
 		} else {
 			obj.setEconomicDefault(false);
 		}
-		if(ret.isSetEconomic()) {
-			obj.setEconomic(ret.isEconomic());
+		if(source.isSetEconomic()) {
+			obj.setEconomic(source.isEconomic());
 		}
 		if(copyDefaultValues) {
-			obj.setExtChgTimeDefault(ret.getExtChgTimeDefault());
+			obj.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
 			obj.setExtChgTimeDefault(0);
 		}
-		if(ret.isSetExtChgTime()) {
-			obj.setExtChgTime(ret.getExtChgTime());
+		if(source.isSetExtChgTime()) {
+			obj.setExtChgTime(source.getExtChgTime());
 		}
-		if(ret.isSetFreq()) {
-			obj.setFreq(ret.getFreq());
+		if(source.isSetFreq()) {
+			obj.setFreq(source.getFreq());
 		}
 		if(copyDefaultValues) {
-			obj.setGetAltCoordinatesDefault(ret.getGetAltCoordinatesDefault());
+			obj.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
 		} else {
 			obj.setGetAltCoordinatesDefault(false);
 		}
-		if(ret.isSetGetAltCoordinates()) {
-			obj.setGetAltCoordinates(ret.isGetAltCoordinates());
+		if(source.isSetGetAltCoordinates()) {
+			obj.setGetAltCoordinates(source.isGetAltCoordinates());
 		}
 		if(copyDefaultValues) {
-			obj.setGetAnnotationsDefault(ret.getGetAnnotationsDefault());
+			obj.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
 		} else {
 			obj.setGetAnnotationsDefault(false);
 		}
-		if(ret.isSetGetAnnotations()) {
-			obj.setGetAnnotations(ret.isGetAnnotations());
+		if(source.isSetGetAnnotations()) {
+			obj.setGetAnnotations(source.isGetAnnotations());
 		}
 		if(copyDefaultValues) {
 			// Unlike most of the boolean flags, the non-copying default here is true. GetPT,
 			// GetTariff, OutFrwd and RetFrwd also default to true.
-			obj.setGetConGroupsDefault(ret.getGetConGroupsDefault());
+			obj.setGetConGroupsDefault(source.getGetConGroupsDefault());
 		} else {
 			obj.setGetConGroupsDefault(true);
 		}
-		if(ret.isSetGetConGroups()) {
-			obj.setGetConGroups(ret.isGetConGroups());
+		if(source.isSetGetConGroups()) {
+			obj.setGetConGroups(source.isGetConGroups());
 		}
 		if(copyDefaultValues) {
-			obj.setGetEcoDefault(ret.getGetEcoDefault());
+			obj.setGetEcoDefault(source.getGetEcoDefault());
 		} else {
 			obj.setGetEcoDefault(false);
 		}
-		if(ret.isSetGetEco()) {
-			obj.setGetEco(ret.isGetEco());
+		if(source.isSetGetEco()) {
+			obj.setGetEco(source.isGetEco());
 		}
 		if(copyDefaultValues) {
-			obj.setGetEcoCmpDefault(ret.getGetEcoCmpDefault());
+			obj.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
 		} else {
 			obj.setGetEcoCmpDefault(false);
 		}
-		if(ret.isSetGetEcoCmp()) {
-			obj.setGetEcoCmp(ret.isGetEcoCmp());
+		if(source.isSetGetEcoCmp()) {
+			obj.setGetEcoCmp(source.isGetEcoCmp());
 		}
 		if(copyDefaultValues) {
-			obj.setGetISTDefault(ret.getGetISTDefault());
+			obj.setGetISTDefault(source.getGetISTDefault());
 		} else {
 			obj.setGetISTDefault(false);
 		}
-		if(ret.isSetGetIST()) {
-			obj.setGetIST(ret.isGetIST());
+		if(source.isSetGetIST()) {
+			obj.setGetIST(source.isGetIST());
 		}
 		if(copyDefaultValues) {
-			obj.setGetIVDefault(ret.getGetIVDefault());
+			obj.setGetIVDefault(source.getGetIVDefault());
 		} else {
 			obj.setGetIVDefault(false);
 		}
-		if(ret.isSetGetIV()) {
-			obj.setGetIV(ret.isGetIV());
+		if(source.isSetGetIV()) {
+			obj.setGetIV(source.isGetIV());
 		}
 		if(copyDefaultValues) {
-			obj.setGetLastPassDefault(ret.getGetLastPassDefault());
+			obj.setGetLastPassDefault(source.getGetLastPassDefault());
 		} else {
 			obj.setGetLastPassDefault(false);
 		}
-		if(ret.isSetGetLastPass()) {
-			obj.setGetLastPass(ret.isGetLastPass());
+		if(source.isSetGetLastPass()) {
+			obj.setGetLastPass(source.isGetLastPass());
 		}
 		if(copyDefaultValues) {
-			obj.setGetPTDefault(ret.getGetPTDefault());
+			obj.setGetPTDefault(source.getGetPTDefault());
 		} else {
 			obj.setGetPTDefault(true);
 		}
-		if(ret.isSetGetPT()) {
-			obj.setGetPT(ret.isGetPT());
+		if(source.isSetGetPT()) {
+			obj.setGetPT(source.isGetPT());
 		}
 		if(copyDefaultValues) {
-			obj.setGetPasslistDefault(ret.getGetPasslistDefault());
+			obj.setGetPasslistDefault(source.getGetPasslistDefault());
 		} else {
 			obj.setGetPasslistDefault(false);
 		}
-		if(ret.isSetGetPasslist()) {
-			obj.setGetPasslist(ret.isGetPasslist());
+		if(source.isSetGetPasslist()) {
+			obj.setGetPasslist(source.isGetPasslist());
 		}
 		if(copyDefaultValues) {
-			obj.setGetPolylineDefault(ret.getGetPolylineDefault());
+			obj.setGetPolylineDefault(source.getGetPolylineDefault());
 		} else {
 			obj.setGetPolylineDefault(false);
 		}
-		if(ret.isSetGetPolyline()) {
-			obj.setGetPolyline(ret.isGetPolyline());
+		if(source.isSetGetPolyline()) {
+			obj.setGetPolyline(source.isGetPolyline());
 		}
 		if(copyDefaultValues) {
-			obj.setGetSimpleTrainCompositionDefault(ret.getGetSimpleTrainCompositionDefault());
+			obj.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
 		} else {
 			obj.setGetSimpleTrainCompositionDefault(false);
 		}
-		if(ret.isSetGetSimpleTrainComposition()) {
-			obj.setGetSimpleTrainComposition(ret.isGetSimpleTrainComposition());
+		if(source.isSetGetSimpleTrainComposition()) {
+			obj.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
 		}
 		if(copyDefaultValues) {
-			obj.setGetTariffDefault(ret.getGetTariffDefault());
+			obj.setGetTariffDefault(source.getGetTariffDefault());
 		} else {
 			obj.setGetTariffDefault(true);
 		}
-		if(ret.isSetGetTariff()) {
-			obj.setGetTariff(ret.isGetTariff());
+		if(source.isSetGetTariff()) {
+			obj.setGetTariff(source.isGetTariff());
 		}
 		if(copyDefaultValues) {
-			obj.setGetTrainCompositionDefault(ret.getGetTrainCompositionDefault());
+			obj.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
 		} else {
 			obj.setGetTrainCompositionDefault(false);
 		}
-		if(ret.isSetGetTrainComposition()) {
-			obj.setGetTrainComposition(ret.isGetTrainComposition());
+		if(source.isSetGetTrainComposition()) {
+			obj.setGetTrainComposition(source.isGetTrainComposition());
 		}
 		if(copyDefaultValues) {
-			obj.setIndoorDefault(ret.getIndoorDefault());
+			obj.setIndoorDefault(source.getIndoorDefault());
 		} else {
 			obj.setIndoorDefault(false);
 		}
-		if(ret.isSetIndoor()) {
-			obj.setIndoor(ret.isIndoor());
+		if(source.isSetIndoor()) {
+			obj.setIndoor(source.isIndoor());
 		}
 		if(copyDefaultValues) {
-			obj.setLiveSearchDefault(ret.getLiveSearchDefault());
+			obj.setLiveSearchDefault(source.getLiveSearchDefault());
 		} else {
 			obj.setLiveSearchDefault(false);
 		}
-		if(ret.isSetLiveSearch()) {
-			obj.setLiveSearch(ret.isLiveSearch());
+		if(source.isSetLiveSearch()) {
+			obj.setLiveSearch(source.isLiveSearch());
 		}
 		if(copyDefaultValues) {
-			obj.setMaxChgDefault(ret.getMaxChgDefault());
+			obj.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
 			// Without copying, the default becomes 1000.
 			obj.setMaxChgDefault(1000);
 		}
-		if(ret.isSetMaxChg()) {
-			obj.setMaxChg(ret.getMaxChg());
+		if(source.isSetMaxChg()) {
+			obj.setMaxChg(source.getMaxChg());
 		}
 		if(copyDefaultValues) {
-			obj.setMaxChgTimeDefault(ret.getMaxChgTimeDefault());
+			obj.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 		} else {
 			// Without copying, the default becomes -1, the same value used for MinChgTime,
 			// PeriodMaxCons and SupplChgTime.
 			obj.setMaxChgTimeDefault(-1);
 		}
-		if(ret.isSetMaxChgTime()) {
-			obj.setMaxChgTime(ret.getMaxChgTime());
+		if(source.isSetMaxChgTime()) {
+			obj.setMaxChgTime(source.getMaxChgTime());
 		}
 		if(copyDefaultValues) {
-			obj.setMinChgTimeDefault(ret.getMinChgTimeDefault());
+			obj.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
 			obj.setMinChgTimeDefault(-1);
 		}
-		if(ret.isSetMinChgTime()) {
-			obj.setMinChgTime(ret.getMinChgTime());
+		if(source.isSetMinChgTime()) {
+			obj.setMinChgTime(source.getMinChgTime());
 		}
 		if(copyDefaultValues) {
-			obj.setNumBDefault(ret.getNumBDefault());
+			obj.setNumBDefault(source.getNumBDefault());
 		} else {
 			obj.setNumBDefault(0);
 		}
-		if(ret.isSetNumB()) {
-			obj.setNumB(ret.getNumB());
+		if(source.isSetNumB()) {
+			obj.setNumB(source.getNumB());
 		}
 		if(copyDefaultValues) {
-			obj.setNumFDefault(ret.getNumFDefault());
+			obj.setNumFDefault(source.getNumFDefault());
 		} else {
 			// Without copying, the default becomes 3, while NumB defaults to 0.
 			obj.setNumFDefault(3);
 		}
-		if(ret.isSetNumF()) {
-			obj.setNumF(ret.getNumF());
+		if(source.isSetNumF()) {
+			obj.setNumF(source.getNumF());
 		}
-		if(ret.isSetOutDate()) {
-			obj.setOutDate(ret.getOutDate());
+		if(source.isSetOutDate()) {
+			obj.setOutDate(source.getOutDate());
 		}
 		if(copyDefaultValues) {
-			obj.setOutFrwdDefault(ret.getOutFrwdDefault());
+			obj.setOutFrwdDefault(source.getOutFrwdDefault());
 		} else {
 			obj.setOutFrwdDefault(true);
 		}
-		if(ret.isSetOutFrwd()) {
-			obj.setOutFrwd(ret.isOutFrwd());
+		if(source.isSetOutFrwd()) {
+			obj.setOutFrwd(source.isOutFrwd());
 		}
-		if(ret.isSetOutTime()) {
-			obj.setOutTime(ret.getOutTime());
+		if(source.isSetOutTime()) {
+			obj.setOutTime(source.getOutTime());
 		}
 		if(copyDefaultValues) {
-			obj.setPeriodDefault(ret.getPeriodDefault());
+			obj.setPeriodDefault(source.getPeriodDefault());
 		} else {
 			obj.setPeriodDefault(0);
 		}
-		if(ret.isSetPeriod()) {
-			obj.setPeriod(ret.getPeriod());
+		if(source.isSetPeriod()) {
+			obj.setPeriod(source.getPeriod());
 		}
 		if(copyDefaultValues) {
-			obj.setPeriodMaxConsDefault(ret.getPeriodMaxConsDefault());
+			obj.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
 		} else {
 			obj.setPeriodMaxConsDefault(-1);
 		}
-		if(ret.isSetPeriodMaxCons()) {
-			obj.setPeriodMaxCons(ret.getPeriodMaxCons());
+		if(source.isSetPeriodMaxCons()) {
+			obj.setPeriodMaxCons(source.getPeriodMaxCons());
 		}
 		if(copyDefaultValues) {
-			obj.setPolySplittingDefault(ret.getPolySplittingDefault());
+			obj.setPolySplittingDefault(source.getPolySplittingDefault());
 		} else {
 			obj.setPolySplittingDefault(false);
 		}
-		if(ret.isSetPolySplitting()) {
-			obj.setPolySplitting(ret.isPolySplitting());
+		if(source.isSetPolySplitting()) {
+			obj.setPolySplitting(source.isPolySplitting());
 		}
-		if(ret.isSetProgram()) {
-			obj.setProgram(ret.getProgram());
+		if(source.isSetProgram()) {
+			obj.setProgram(source.getProgram());
 		}
 		if(copyDefaultValues) {
 			// The default slot holds the enum value itself and is copied or set directly to
 			// HCIPTSearchMode.STD. The set pt value, by contrast, is passed through a transformer
 			// picked by its runtime class.
-			obj.setPtDefault(ret.getPtDefault());
+			obj.setPtDefault(source.getPtDefault());
 		} else {
 			obj.setPtDefault(HCIPTSearchMode.STD);
 		}
-		if(ret.isSetPt()) {
+		if(source.isSetPt()) {
 			// If the transformer for pt's runtime class returns null, setPt receives null.
-			obj.setPt(getTransformerFor(ret.getPt().getClass(), target.getVersion(), target.getExtension()).transform(ret.getPt(), source, target, checkRequiredFields, copyDefaultValues));
+			obj.setPt(getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(ret.isSetRetDate()) {
-			obj.setRetDate(ret.getRetDate());
+		if(source.isSetRetDate()) {
+			obj.setRetDate(source.getRetDate());
 		}
 		if(copyDefaultValues) {
-			obj.setRetFrwdDefault(ret.getRetFrwdDefault());
+			obj.setRetFrwdDefault(source.getRetFrwdDefault());
 		} else {
 			obj.setRetFrwdDefault(true);
 		}
-		if(ret.isSetRetFrwd()) {
-			obj.setRetFrwd(ret.isRetFrwd());
+		if(source.isSetRetFrwd()) {
+			obj.setRetFrwd(source.isRetFrwd());
 		}
-		if(ret.isSetRetTime()) {
-			obj.setRetTime(ret.getRetTime());
+		if(source.isSetRetTime()) {
+			obj.setRetTime(source.getRetTime());
 		}
 		if(copyDefaultValues) {
-			obj.setSupplChgTimeDefault(ret.getSupplChgTimeDefault());
+			obj.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
 			obj.setSupplChgTimeDefault(-1);
 		}
-		if(ret.isSetSupplChgTime()) {
-			obj.setSupplChgTime(ret.getSupplChgTime());
+		if(source.isSetSupplChgTime()) {
+			obj.setSupplChgTime(source.getSupplChgTime());
 		}
 		if(copyDefaultValues) {
-			obj.setUshrpDefault(ret.getUshrpDefault());
+			obj.setUshrpDefault(source.getUshrpDefault());
 		} else {
 			obj.setUshrpDefault(false);
 		}
-		if(ret.isSetUshrp()) {
-			obj.setUshrp(ret.isUshrp());
+		if(source.isSetUshrp()) {
+			obj.setUshrp(source.isUshrp());
 		}
 		if(copyDefaultValues) {
-			obj.setWithICTAlternativesDefault(ret.getWithICTAlternativesDefault());
+			obj.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());
 		} else {
 			obj.setWithICTAlternativesDefault(false);
 		}
-		if(ret.isSetWithICTAlternatives()) {
-			obj.setWithICTAlternatives(ret.isWithICTAlternatives());
+		if(source.isSetWithICTAlternatives()) {
+			obj.setWithICTAlternatives(source.isWithICTAlternatives());
 		}
 		// The customization hook runs after every field is copied and may replace the result,
 		// including with null. The required-field check therefore runs on whatever the hook
 		// returns, and only when that is non-null.
-		obj = callCustomization(ret, obj, source, target, checkRequiredFields, copyDefaultValues);
+		obj = callCustomization(source, obj, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		// The check runs only when the caller asks for it and the hook returned an object;
 		// checkRequiredFields(obj) currently has an empty body.
 		if(checkRequiredFields && obj != null) {

@@ -27,28 +27,28 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25DB_R20_12_B
 
 	@Override
 	public HCIServiceRequestBestPriceSearch transform(
-		@Nullable HCIServiceRequestBestPriceSearch s,
+		@Nullable HCIServiceRequestBestPriceSearch source,
 		@Nonnull final HCIVariant sourceVariant,
 		@Nonnull final HCIVariant targetVariant,
 		final boolean checkRequiredFields,
 		final boolean copyDefaultValues) {
 		// A null source gives a null result, so nested transforms may return null and the list
 		// loops must drop such items.
-		if (s == null) {
+		if (source == null) {
 			return null;
 		}
 		HCIServiceRequestBestPriceSearch t = new HCIServiceRequestBestPriceSearch();
 
 		// A list is copied only when the source marks it as set; an unset list stays unset on the
 		// target instead of becoming an empty list.
-		if (s.isSetAntiViaLocL()) {
+		if (source.isSetAntiViaLocL()) {
 			// context sensitive traversal with root = s
 			HCIListHCIAntiViaLocation cSAntiViaLocL = new HCIListHCIAntiViaLocation();
 			// A source list can hold its entries in "item" or in a field-specific item list;
 			// "item" wins when set, and the other is read only as a fallback, but the copy always
 			// goes into the target's "item".
-			if (s.getAntiViaLocL().isSetItem()) {
-				for (HCIAntiViaLocation iter : s.getAntiViaLocL().getItem()) {
+			if (source.getAntiViaLocL().isSetItem()) {
+				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
 					// The transformer is looked up per element by its runtime class, so a subclass
 					// in the list is converted by its own transformer rather than the one for the
 					// declared type.
@@ -64,7 +64,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25DB_R20_12_B
 				}
 			}
 			else {
-				for (HCIAntiViaLocation iter : s.getAntiViaLocL().getAntiViaLocLItem()) {
+				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
 					HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 						targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 						copyDefaultValues);
@@ -77,11 +77,11 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25DB_R20_12_B
 			// list still stays set on the target.
 			t.setAntiViaLocL(cSAntiViaLocL);
 		}
-		if (s.isSetArrLocL()) {
+		if (source.isSetArrLocL()) {
 			// context sensitive traversal with root = s
 			HCIListHCILocation cSArrLocL = new HCIListHCILocation();
-			if (s.getArrLocL().isSetItem()) {
-				for (HCILocation iter : s.getArrLocL().getItem()) {
+			if (source.getArrLocL().isSetItem()) {
+				for (HCILocation iter : source.getArrLocL().getItem()) {
 					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 						targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 						copyDefaultValues);
@@ -91,7 +91,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25DB_R20_12_B
 				}
 			}
 			else {
-				for (HCILocation iter : s.getArrLocL().getArrLocLItem()) {
+				for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
 					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 						targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 						copyDefaultValues);
@@ -102,11 +102,11 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25DB_R20_12_B
 			}
 			t.setArrLocL(cSArrLocL);
 		}
-		if (s.isSetDepLocL()) {
+		if (source.isSetDepLocL()) {
 			// context sensitive traversal with root = s
 			HCIListHCILocation cSDepLocL = new HCIListHCILocation();
-			if (s.getDepLocL().isSetItem()) {
-				for (HCILocation iter : s.getDepLocL().getItem()) {
+			if (source.getDepLocL().isSetItem()) {
+				for (HCILocation iter : source.getDepLocL().getItem()) {
 					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 						targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 						copyDefaultValues);
@@ -116,7 +116,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25DB_R20_12_B
 				}
 			}
 			else {
-				for (HCILocation iter : s.getDepLocL().getDepLocLItem()) {
+				for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
 					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 						targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 						copyDefaultValues);
@@ -129,17 +129,17 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25DB_R20_12_B
 		}
 		// A single nested object goes through the registry the same way as a list element; unlike
 		// list items, a null result is still assigned here.
-		if (s.isSetEcoParams()) {
+		if (source.isSetEcoParams()) {
 			// context sensitive traversal with root = s
-			t.setEcoParams(getTransformerFor(s.getEcoParams().getClass(), targetVariant.getVersion(),
-				targetVariant.getExtension()).transform(s.getEcoParams(), sourceVariant, targetVariant,
+			t.setEcoParams(getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(),
+				targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant,
 				checkRequiredFields, copyDefaultValues));
 		}
-		if (s.isSetGisFltrL()) {
+		if (source.isSetGisFltrL()) {
 			// context sensitive traversal with root = s
 			HCIListHCIGisFilter cSGisFltrL = new HCIListHCIGisFilter();
-			if (s.getGisFltrL().isSetItem()) {
-				for (HCIGisFilter iter : s.getGisFltrL().getItem()) {
+			if (source.getGisFltrL().isSetItem()) {
+				for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
 					HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 						targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 						copyDefaultValues);
@@ -149,7 +149,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25DB_R20_12_B
 				}
 			}
 			else {
-				for (HCIGisFilter iter : s.getGisFltrL().getGisFltrLItem()) {
+				for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
 					HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 						targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 						copyDefaultValues);
@@ -160,11 +160,11 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25DB_R20_12_B
 			}
 			t.setGisFltrL(cSGisFltrL);
 		}
-		if (s.isSetGisLocL()) {
+		if (source.isSetGisLocL()) {
 			// context sensitive traversal with root = s
 			HCIListHCIGisLocation cSGisLocL = new HCIListHCIGisLocation();
-			if (s.getGisLocL().isSetItem()) {
-				for (HCIGisLocation iter : s.getGisLocL().getItem()) {
+			if (source.getGisLocL().isSetItem()) {
+				for (HCIGisLocation iter : source.getGisLocL().getItem()) {
 					HCIGisLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 						targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 						copyDefaultValues);
@@ -174,7 +174,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25DB_R20_12_B
 				}
 			}
 			else {
-				for (HCIGisLocation iter : s.getGisLocL().getGisLocLItem()) {
+				for (HCIGisLocation iter : source.getGisLocL().getGisLocLItem()) {
 					HCIGisLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 						targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 						copyDefaultValues);
@@ -185,11 +185,11 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25DB_R20_12_B
 			}
 			t.setGisLocL(cSGisLocL);
 		}
-		if (s.isSetGisPrefLocL()) {
+		if (source.isSetGisPrefLocL()) {
 			// context sensitive traversal with root = s
 			HCIListHCIGisPreferredLocation cSGisPrefLocL = new HCIListHCIGisPreferredLocation();
-			if (s.getGisPrefLocL().isSetItem()) {
-				for (HCIGisPreferredLocation iter : s.getGisPrefLocL().getItem()) {
+			if (source.getGisPrefLocL().isSetItem()) {
+				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
 					HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 						targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 						copyDefaultValues);
@@ -199,7 +199,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25DB_R20_12_B
 				}
 			}
 			else {
-				for (HCIGisPreferredLocation iter : s.getGisPrefLocL().getGisPrefLocLItem()) {
+				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
 					HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 						targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 						copyDefaultValues);
@@ -210,11 +210,11 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25DB_R20_12_B
 			}
 			t.setGisPrefLocL(cSGisPrefLocL);
 		}
-		if (s.isSetJnyFltrL()) {
+		if (source.isSetJnyFltrL()) {
 			// context sensitive traversal with root = s
 			HCIListHCIJourneyFilter cSJnyFltrL = new HCIListHCIJourneyFilter();
-			if (s.getJnyFltrL().isSetItem()) {
-				for (HCIJourneyFilter iter : s.getJnyFltrL().getItem()) {
+			if (source.getJnyFltrL().isSetItem()) {
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
 					HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 						targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 						copyDefaultValues);
@@ -224,7 +224,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25DB_R20_12_B
 				}
 			}
 			else {
-				for (HCIJourneyFilter iter : s.getJnyFltrL().getJnyFltrLItem()) {
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
 					HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 						targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 						copyDefaultValues);
@@ -235,11 +235,11 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25DB_R20_12_B
 			}
 			t.setJnyFltrL(cSJnyFltrL);
 		}
-		if (s.isSetOutReconL()) {
+		if (source.isSetOutReconL()) {
 			// context sensitive traversal with root = s
 			HCIListHCIReconstruction cSOutReconL = new HCIListHCIReconstruction();
-			if (s.getOutReconL().isSetItem()) {
-				for (HCIReconstruction iter : s.getOutReconL().getItem()) {
+			if (source.getOutReconL().isSetItem()) {
+				for (HCIReconstruction iter : source.getOutReconL().getItem()) {
 					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 						targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 						copyDefaultValues);
@@ -249,7 +249,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25DB_R20_12_B
 				}
 			}
 			else {
-				for (HCIReconstruction iter : s.getOutReconL().getOutReconLItem()) {
+				for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
 					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 						targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 						copyDefaultValues);
@@ -260,11 +260,11 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25DB_R20_12_B
 			}
 			t.setOutReconL(cSOutReconL);
 		}
-		if (s.isSetPrefLocL()) {
+		if (source.isSetPrefLocL()) {
 			// context sensitive traversal with root = s
 			HCIListHCILocation cSPrefLocL = new HCIListHCILocation();
-			if (s.getPrefLocL().isSetItem()) {
-				for (HCILocation iter : s.getPrefLocL().getItem()) {
+			if (source.getPrefLocL().isSetItem()) {
+				for (HCILocation iter : source.getPrefLocL().getItem()) {
 					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 						targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 						copyDefaultValues);
@@ -274,7 +274,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25DB_R20_12_B
 				}
 			}
 			else {
-				for (HCILocation iter : s.getPrefLocL().getPrefLocLItem()) {
+				for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
 					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 						targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 						copyDefaultValues);
@@ -285,11 +285,11 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25DB_R20_12_B
 			}
 			t.setPrefLocL(cSPrefLocL);
 		}
-		if (s.isSetRetReconL()) {
+		if (source.isSetRetReconL()) {
 			// context sensitive traversal with root = s
 			HCIListHCIReconstruction cSRetReconL = new HCIListHCIReconstruction();
-			if (s.getRetReconL().isSetItem()) {
-				for (HCIReconstruction iter : s.getRetReconL().getItem()) {
+			if (source.getRetReconL().isSetItem()) {
+				for (HCIReconstruction iter : source.getRetReconL().getItem()) {
 					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 						targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 						copyDefaultValues);
@@ -299,7 +299,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25DB_R20_12_B
 				}
 			}
 			else {
-				for (HCIReconstruction iter : s.getRetReconL().getRetReconLItem()) {
+				for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
 					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 						targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 						copyDefaultValues);
@@ -310,17 +310,17 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25DB_R20_12_B
 			}
 			t.setRetReconL(cSRetReconL);
 		}
-		if (s.isSetTrfReq()) {
+		if (source.isSetTrfReq()) {
 			// context sensitive traversal with root = s
-			t.setTrfReq(getTransformerFor(s.getTrfReq().getClass(), targetVariant.getVersion(),
-				targetVariant.getExtension()).transform(s.getTrfReq(), sourceVariant, targetVariant,
+			t.setTrfReq(getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(),
+				targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant,
 				checkRequiredFields, copyDefaultValues));
 		}
-		if (s.isSetViaLocL()) {
+		if (source.isSetViaLocL()) {
 			// context sensitive traversal with root = s
 			HCIListHCIViaLocation cSViaLocL = new HCIListHCIViaLocation();
-			if (s.getViaLocL().isSetItem()) {
-				for (HCIViaLocation iter : s.getViaLocL().getItem()) {
+			if (source.getViaLocL().isSetItem()) {
+				for (HCIViaLocation iter : source.getViaLocL().getItem()) {
 					HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 						targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 						copyDefaultValues);
@@ -330,7 +330,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25DB_R20_12_B
 				}
 			}
 			else {
-				for (HCIViaLocation iter : s.getViaLocL().getViaLocLItem()) {
+				for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
 					HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 						targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 						copyDefaultValues);
@@ -345,461 +345,461 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25DB_R20_12_B
 		// otherwise it is reset to the fixed value written in the else branch, whatever the source
 		// held.
 		if (copyDefaultValues) {
-			t.setBaimDefault(s.getBaimDefault());
+			t.setBaimDefault(source.getBaimDefault());
 		}
 		else {
 			t.setBaimDefault(false);
 		}
 		// An explicit value is copied only when the source marks it as set, so an unset source
 		// field keeps the target's own default, separate from its "Default" companion above.
-		if (s.isSetBaim()) {
-			t.setBaim(s.isBaim());
+		if (source.isSetBaim()) {
+			t.setBaim(source.isBaim());
 		}
-		if (s.isSetBfAndroidEnd()) {
-			t.setBfAndroidEnd(s.getBfAndroidEnd());
+		if (source.isSetBfAndroidEnd()) {
+			t.setBfAndroidEnd(source.getBfAndroidEnd());
 		}
-		if (s.isSetBfAndroidStart()) {
-			t.setBfAndroidStart(s.getBfAndroidStart());
+		if (source.isSetBfAndroidStart()) {
+			t.setBfAndroidStart(source.getBfAndroidStart());
 		}
-		if (s.isSetBfIOSEnd()) {
-			t.setBfIOSEnd(s.getBfIOSEnd());
+		if (source.isSetBfIOSEnd()) {
+			t.setBfIOSEnd(source.getBfIOSEnd());
 		}
-		if (s.isSetBfIOSStart()) {
-			t.setBfIOSStart(s.getBfIOSStart());
+		if (source.isSetBfIOSStart()) {
+			t.setBfIOSStart(source.getBfIOSStart());
 		}
 		if (copyDefaultValues) {
-			t.setCFGZDefault(s.getCFGZDefault());
+			t.setCFGZDefault(source.getCFGZDefault());
 		}
 		else {
 			// The reset values differ from field to field, for example 10 here, 720 for CMZE and
 			// 120 for CVLMITTEL, so each else branch must keep its own literal.
 			t.setCFGZDefault(10);
 		}
-		if (s.isSetCFGZ()) {
-			t.setCFGZ(s.getCFGZ());
+		if (source.isSetCFGZ()) {
+			t.setCFGZ(source.getCFGZ());
 		}
 		if (copyDefaultValues) {
-			t.setCFLZDefault(s.getCFLZDefault());
+			t.setCFLZDefault(source.getCFLZDefault());
 		}
 		else {
 			t.setCFLZDefault(10);
 		}
-		if (s.isSetCFLZ()) {
-			t.setCFLZ(s.getCFLZ());
+		if (source.isSetCFLZ()) {
+			t.setCFLZ(source.getCFLZ());
 		}
 		if (copyDefaultValues) {
-			t.setCMZEDefault(s.getCMZEDefault());
+			t.setCMZEDefault(source.getCMZEDefault());
 		}
 		else {
 			t.setCMZEDefault(720);
 		}
-		if (s.isSetCMZE()) {
-			t.setCMZE(s.getCMZE());
+		if (source.isSetCMZE()) {
+			t.setCMZE(source.getCMZE());
 		}
 		if (copyDefaultValues) {
-			t.setCNRADefault(s.getCNRADefault());
+			t.setCNRADefault(source.getCNRADefault());
 		}
 		else {
 			t.setCNRADefault(5);
 		}
-		if (s.isSetCNRA()) {
-			t.setCNRA(s.getCNRA());
+		if (source.isSetCNRA()) {
+			t.setCNRA(source.getCNRA());
 		}
 		if (copyDefaultValues) {
-			t.setCNUHDefault(s.getCNUHDefault());
+			t.setCNUHDefault(source.getCNUHDefault());
 		}
 		else {
 			t.setCNUHDefault(5);
 		}
-		if (s.isSetCNUH()) {
-			t.setCNUH(s.getCNUH());
+		if (source.isSetCNUH()) {
+			t.setCNUH(source.getCNUH());
 		}
 		if (copyDefaultValues) {
-			t.setCNUMHDefault(s.getCNUMHDefault());
+			t.setCNUMHDefault(source.getCNUMHDefault());
 		}
 		else {
 			t.setCNUMHDefault(5);
 		}
-		if (s.isSetCNUMH()) {
-			t.setCNUMH(s.getCNUMH());
+		if (source.isSetCNUMH()) {
+			t.setCNUMH(source.getCNUMH());
 		}
 		if (copyDefaultValues) {
-			t.setCNVORDefault(s.getCNVORDefault());
+			t.setCNVORDefault(source.getCNVORDefault());
 		}
 		else {
 			t.setCNVORDefault(5);
 		}
-		if (s.isSetCNVOR()) {
-			t.setCNVOR(s.getCNVOR());
+		if (source.isSetCNVOR()) {
+			t.setCNVOR(source.getCNVOR());
 		}
 		if (copyDefaultValues) {
-			t.setCOFFERRDefault(s.getCOFFERRDefault());
+			t.setCOFFERRDefault(source.getCOFFERRDefault());
 		}
 		else {
 			t.setCOFFERRDefault(15);
 		}
-		if (s.isSetCOFFERR()) {
-			t.setCOFFERR(s.getCOFFERR());
+		if (source.isSetCOFFERR()) {
+			t.setCOFFERR(source.getCOFFERR());
 		}
 		if (copyDefaultValues) {
-			t.setCRFRADefault(s.getCRFRADefault());
+			t.setCRFRADefault(source.getCRFRADefault());
 		}
 		else {
 			t.setCRFRADefault(10);
 		}
-		if (s.isSetCRFRA()) {
-			t.setCRFRA(s.getCRFRA());
+		if (source.isSetCRFRA()) {
+			t.setCRFRA(source.getCRFRA());
 		}
 		if (copyDefaultValues) {
-			t.setCTFSDefault(s.getCTFSDefault());
+			t.setCTFSDefault(source.getCTFSDefault());
 		}
 		else {
 			t.setCTFSDefault(0);
 		}
-		if (s.isSetCTFS()) {
-			t.setCTFS(s.getCTFS());
+		if (source.isSetCTFS()) {
+			t.setCTFS(source.getCTFS());
 		}
 		if (copyDefaultValues) {
-			t.setCVLKURZDefault(s.getCVLKURZDefault());
+			t.setCVLKURZDefault(source.getCVLKURZDefault());
 		}
 		else {
 			t.setCVLKURZDefault(10);
 		}
-		if (s.isSetCVLKURZ()) {
-			t.setCVLKURZ(s.getCVLKURZ());
+		if (source.isSetCVLKURZ()) {
+			t.setCVLKURZ(source.getCVLKURZ());
 		}
 		if (copyDefaultValues) {
-			t.setCVLMITTELDefault(s.getCVLMITTELDefault());
+			t.setCVLMITTELDefault(source.getCVLMITTELDefault());
 		}
 		else {
 			t.setCVLMITTELDefault(120);
 		}
-		if (s.isSetCVLMITTEL()) {
-			t.setCVLMITTEL(s.getCVLMITTEL());
+		if (source.isSetCVLMITTEL()) {
+			t.setCVLMITTEL(source.getCVLMITTEL());
 		}
 		// Fields with no "Default" companion, such as this one, the bf* values, dates, times, Freq
 		// and Program, are copied only when set and are otherwise left untouched.
-		if (s.isSetCtxScr()) {
-			t.setCtxScr(s.getCtxScr());
+		if (source.isSetCtxScr()) {
+			t.setCtxScr(source.getCtxScr());
 		}
 		if (copyDefaultValues) {
-			t.setDisableDurOptDefault(s.getDisableDurOptDefault());
+			t.setDisableDurOptDefault(source.getDisableDurOptDefault());
 		}
 		else {
 			t.setDisableDurOptDefault(false);
 		}
-		if (s.isSetDisableDurOpt()) {
-			t.setDisableDurOpt(s.isDisableDurOpt());
+		if (source.isSetDisableDurOpt()) {
+			t.setDisableDurOpt(source.isDisableDurOpt());
 		}
 		if (copyDefaultValues) {
-			t.setEconomicDefault(s.getEconomicDefault());
+			t.setEconomicDefault(source.getEconomicDefault());
 		}
 		else {
 			t.setEconomicDefault(false);
 		}
-		if (s.isSetEconomic()) {
-			t.setEconomic(s.isEconomic());
+		if (source.isSetEconomic()) {
+			t.setEconomic(source.isEconomic());
 		}
 		if (copyDefaultValues) {
-			t.setExtChgTimeDefault(s.getExtChgTimeDefault());
+			t.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		}
 		else {
 			t.setExtChgTimeDefault(0);
 		}
-		if (s.isSetExtChgTime()) {
-			t.setExtChgTime(s.getExtChgTime());
+		if (source.isSetExtChgTime()) {
+			t.setExtChgTime(source.getExtChgTime());
 		}
-		if (s.isSetFreq()) {
-			t.setFreq(s.getFreq());
+		if (source.isSetFreq()) {
+			t.setFreq(source.getFreq());
 		}
 		if (copyDefaultValues) {
-			t.setGetAltCoordinatesDefault(s.getGetAltCoordinatesDefault());
+			t.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
 		}
 		else {
 			t.setGetAltCoordinatesDefault(false);
 		}
-		if (s.isSetGetAltCoordinates()) {
-			t.setGetAltCoordinates(s.isGetAltCoordinates());
+		if (source.isSetGetAltCoordinates()) {
+			t.setGetAltCoordinates(source.isGetAltCoordinates());
 		}
 		if (copyDefaultValues) {
-			t.setGetAnnotationsDefault(s.getGetAnnotationsDefault());
+			t.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
 		}
 		else {
 			t.setGetAnnotationsDefault(false);
 		}
-		if (s.isSetGetAnnotations()) {
-			t.setGetAnnotations(s.isGetAnnotations());
+		if (source.isSetGetAnnotations()) {
+			t.setGetAnnotations(source.isGetAnnotations());
 		}
 		if (copyDefaultValues) {
-			t.setGetEcoDefault(s.getGetEcoDefault());
+			t.setGetEcoDefault(source.getGetEcoDefault());
 		}
 		else {
 			t.setGetEcoDefault(false);
 		}
-		if (s.isSetGetEco()) {
-			t.setGetEco(s.isGetEco());
+		if (source.isSetGetEco()) {
+			t.setGetEco(source.isGetEco());
 		}
 		if (copyDefaultValues) {
-			t.setGetEcoCmpDefault(s.getGetEcoCmpDefault());
+			t.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
 		}
 		else {
 			t.setGetEcoCmpDefault(false);
 		}
-		if (s.isSetGetEcoCmp()) {
-			t.setGetEcoCmp(s.isGetEcoCmp());
+		if (source.isSetGetEcoCmp()) {
+			t.setGetEcoCmp(source.isGetEcoCmp());
 		}
 		if (copyDefaultValues) {
-			t.setGetISTDefault(s.getGetISTDefault());
+			t.setGetISTDefault(source.getGetISTDefault());
 		}
 		else {
 			t.setGetISTDefault(false);
 		}
-		if (s.isSetGetIST()) {
-			t.setGetIST(s.isGetIST());
+		if (source.isSetGetIST()) {
+			t.setGetIST(source.isGetIST());
 		}
 		if (copyDefaultValues) {
-			t.setGetIVDefault(s.getGetIVDefault());
+			t.setGetIVDefault(source.getGetIVDefault());
 		}
 		else {
 			t.setGetIVDefault(false);
 		}
-		if (s.isSetGetIV()) {
-			t.setGetIV(s.isGetIV());
+		if (source.isSetGetIV()) {
+			t.setGetIV(source.isGetIV());
 		}
 		if (copyDefaultValues) {
-			t.setGetLastPassDefault(s.getGetLastPassDefault());
+			t.setGetLastPassDefault(source.getGetLastPassDefault());
 		}
 		else {
 			t.setGetLastPassDefault(false);
 		}
-		if (s.isSetGetLastPass()) {
-			t.setGetLastPass(s.isGetLastPass());
+		if (source.isSetGetLastPass()) {
+			t.setGetLastPass(source.isGetLastPass());
 		}
 		if (copyDefaultValues) {
-			t.setGetPTDefault(s.getGetPTDefault());
+			t.setGetPTDefault(source.getGetPTDefault());
 		}
 		else {
 			// Unlike most flags, the reset value here is true; GetTariff, OutFrwd and RetFrwd are
 			// also reset to true.
 			t.setGetPTDefault(true);
 		}
-		if (s.isSetGetPT()) {
-			t.setGetPT(s.isGetPT());
+		if (source.isSetGetPT()) {
+			t.setGetPT(source.isGetPT());
 		}
 		if (copyDefaultValues) {
-			t.setGetPasslistDefault(s.getGetPasslistDefault());
+			t.setGetPasslistDefault(source.getGetPasslistDefault());
 		}
 		else {
 			t.setGetPasslistDefault(false);
 		}
-		if (s.isSetGetPasslist()) {
-			t.setGetPasslist(s.isGetPasslist());
+		if (source.isSetGetPasslist()) {
+			t.setGetPasslist(source.isGetPasslist());
 		}
 		if (copyDefaultValues) {
-			t.setGetPolylineDefault(s.getGetPolylineDefault());
+			t.setGetPolylineDefault(source.getGetPolylineDefault());
 		}
 		else {
 			t.setGetPolylineDefault(false);
 		}
-		if (s.isSetGetPolyline()) {
-			t.setGetPolyline(s.isGetPolyline());
+		if (source.isSetGetPolyline()) {
+			t.setGetPolyline(source.isGetPolyline());
 		}
 		if (copyDefaultValues) {
-			t.setGetSimpleTrainCompositionDefault(s.getGetSimpleTrainCompositionDefault());
+			t.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
 		}
 		else {
 			t.setGetSimpleTrainCompositionDefault(false);
 		}
-		if (s.isSetGetSimpleTrainComposition()) {
-			t.setGetSimpleTrainComposition(s.isGetSimpleTrainComposition());
+		if (source.isSetGetSimpleTrainComposition()) {
+			t.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
 		}
 		if (copyDefaultValues) {
-			t.setGetTariffDefault(s.getGetTariffDefault());
+			t.setGetTariffDefault(source.getGetTariffDefault());
 		}
 		else {
 			t.setGetTariffDefault(true);
 		}
-		if (s.isSetGetTariff()) {
-			t.setGetTariff(s.isGetTariff());
+		if (source.isSetGetTariff()) {
+			t.setGetTariff(source.isGetTariff());
 		}
 		if (copyDefaultValues) {
-			t.setGetTrainCompositionDefault(s.getGetTrainCompositionDefault());
+			t.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
 		}
 		else {
 			t.setGetTrainCompositionDefault(false);
 		}
-		if (s.isSetGetTrainComposition()) {
-			t.setGetTrainComposition(s.isGetTrainComposition());
+		if (source.isSetGetTrainComposition()) {
+			t.setGetTrainComposition(source.isGetTrainComposition());
 		}
 		if (copyDefaultValues) {
-			t.setIndoorDefault(s.getIndoorDefault());
+			t.setIndoorDefault(source.getIndoorDefault());
 		}
 		else {
 			t.setIndoorDefault(false);
 		}
-		if (s.isSetIndoor()) {
-			t.setIndoor(s.isIndoor());
+		if (source.isSetIndoor()) {
+			t.setIndoor(source.isIndoor());
 		}
 		if (copyDefaultValues) {
-			t.setLiveSearchDefault(s.getLiveSearchDefault());
+			t.setLiveSearchDefault(source.getLiveSearchDefault());
 		}
 		else {
 			t.setLiveSearchDefault(false);
 		}
-		if (s.isSetLiveSearch()) {
-			t.setLiveSearch(s.isLiveSearch());
+		if (source.isSetLiveSearch()) {
+			t.setLiveSearch(source.isLiveSearch());
 		}
 		if (copyDefaultValues) {
-			t.setMaxChgDefault(s.getMaxChgDefault());
+			t.setMaxChgDefault(source.getMaxChgDefault());
 		}
 		else {
 			// The fixed fallback for MaxChg is 1000, not 0.
 			t.setMaxChgDefault(1000);
 		}
-		if (s.isSetMaxChg()) {
-			t.setMaxChg(s.getMaxChg());
+		if (source.isSetMaxChg()) {
+			t.setMaxChg(source.getMaxChg());
 		}
 		if (copyDefaultValues) {
-			t.setMaxChgTimeDefault(s.getMaxChgTimeDefault());
+			t.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 		}
 		else {
 			// MaxChgTime, MinChgTime, PeriodMaxCons and SupplChgTime fall back to -1, unlike
 			// counters such as NumB, which falls back to 0.
 			t.setMaxChgTimeDefault(-1);
 		}
-		if (s.isSetMaxChgTime()) {
-			t.setMaxChgTime(s.getMaxChgTime());
+		if (source.isSetMaxChgTime()) {
+			t.setMaxChgTime(source.getMaxChgTime());
 		}
 		if (copyDefaultValues) {
-			t.setMinChgTimeDefault(s.getMinChgTimeDefault());
+			t.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		}
 		else {
 			t.setMinChgTimeDefault(-1);
 		}
-		if (s.isSetMinChgTime()) {
-			t.setMinChgTime(s.getMinChgTime());
+		if (source.isSetMinChgTime()) {
+			t.setMinChgTime(source.getMinChgTime());
 		}
 		if (copyDefaultValues) {
-			t.setNumBDefault(s.getNumBDefault());
+			t.setNumBDefault(source.getNumBDefault());
 		}
 		else {
 			t.setNumBDefault(0);
 		}
-		if (s.isSetNumB()) {
-			t.setNumB(s.getNumB());
+		if (source.isSetNumB()) {
+			t.setNumB(source.getNumB());
 		}
 		if (copyDefaultValues) {
-			t.setNumFDefault(s.getNumFDefault());
+			t.setNumFDefault(source.getNumFDefault());
 		}
 		else {
 			// NumF falls back to 3 while NumB falls back to 0.
 			t.setNumFDefault(3);
 		}
-		if (s.isSetNumF()) {
-			t.setNumF(s.getNumF());
+		if (source.isSetNumF()) {
+			t.setNumF(source.getNumF());
 		}
-		if (s.isSetOutDate()) {
-			t.setOutDate(s.getOutDate());
+		if (source.isSetOutDate()) {
+			t.setOutDate(source.getOutDate());
 		}
 		if (copyDefaultValues) {
-			t.setOutFrwdDefault(s.getOutFrwdDefault());
+			t.setOutFrwdDefault(source.getOutFrwdDefault());
 		}
 		else {
 			t.setOutFrwdDefault(true);
 		}
-		if (s.isSetOutFrwd()) {
-			t.setOutFrwd(s.isOutFrwd());
+		if (source.isSetOutFrwd()) {
+			t.setOutFrwd(source.isOutFrwd());
 		}
-		if (s.isSetOutTime()) {
-			t.setOutTime(s.getOutTime());
+		if (source.isSetOutTime()) {
+			t.setOutTime(source.getOutTime());
 		}
 		if (copyDefaultValues) {
-			t.setPeriodDefault(s.getPeriodDefault());
+			t.setPeriodDefault(source.getPeriodDefault());
 		}
 		else {
 			t.setPeriodDefault(0);
 		}
-		if (s.isSetPeriod()) {
-			t.setPeriod(s.getPeriod());
+		if (source.isSetPeriod()) {
+			t.setPeriod(source.getPeriod());
 		}
 		if (copyDefaultValues) {
-			t.setPeriodMaxConsDefault(s.getPeriodMaxConsDefault());
+			t.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
 		}
 		else {
 			t.setPeriodMaxConsDefault(-1);
 		}
-		if (s.isSetPeriodMaxCons()) {
-			t.setPeriodMaxCons(s.getPeriodMaxCons());
+		if (source.isSetPeriodMaxCons()) {
+			t.setPeriodMaxCons(source.getPeriodMaxCons());
 		}
 		if (copyDefaultValues) {
-			t.setPolySplittingDefault(s.getPolySplittingDefault());
+			t.setPolySplittingDefault(source.getPolySplittingDefault());
 		}
 		else {
 			t.setPolySplittingDefault(false);
 		}
-		if (s.isSetPolySplitting()) {
-			t.setPolySplitting(s.isPolySplitting());
+		if (source.isSetPolySplitting()) {
+			t.setPolySplitting(source.isPolySplitting());
 		}
-		if (s.isSetProgram()) {
-			t.setProgram(s.getProgram());
+		if (source.isSetProgram()) {
+			t.setProgram(source.getProgram());
 		}
 		if (copyDefaultValues) {
-			t.setPtDefault(s.getPtDefault());
+			t.setPtDefault(source.getPtDefault());
 		}
 		else {
 			// The search-mode default is an enum constant; the explicit Pt value below is passed
 			// through a registry transformer, not copied directly.
 			t.setPtDefault(HCIPTSearchMode.STD);
 		}
-		if (s.isSetPt()) {
-			t.setPt(getTransformerFor(s.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-				.transform(s.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if (source.isSetPt()) {
+			t.setPt(getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+				.transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (s.isSetRetDate()) {
-			t.setRetDate(s.getRetDate());
+		if (source.isSetRetDate()) {
+			t.setRetDate(source.getRetDate());
 		}
 		if (copyDefaultValues) {
-			t.setRetFrwdDefault(s.getRetFrwdDefault());
+			t.setRetFrwdDefault(source.getRetFrwdDefault());
 		}
 		else {
 			t.setRetFrwdDefault(true);
 		}
-		if (s.isSetRetFrwd()) {
-			t.setRetFrwd(s.isRetFrwd());
+		if (source.isSetRetFrwd()) {
+			t.setRetFrwd(source.isRetFrwd());
 		}
-		if (s.isSetRetTime()) {
-			t.setRetTime(s.getRetTime());
+		if (source.isSetRetTime()) {
+			t.setRetTime(source.getRetTime());
 		}
 		if (copyDefaultValues) {
-			t.setSupplChgTimeDefault(s.getSupplChgTimeDefault());
+			t.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		}
 		else {
 			t.setSupplChgTimeDefault(-1);
 		}
-		if (s.isSetSupplChgTime()) {
-			t.setSupplChgTime(s.getSupplChgTime());
+		if (source.isSetSupplChgTime()) {
+			t.setSupplChgTime(source.getSupplChgTime());
 		}
 		if (copyDefaultValues) {
-			t.setUshrpDefault(s.getUshrpDefault());
+			t.setUshrpDefault(source.getUshrpDefault());
 		}
 		else {
 			t.setUshrpDefault(false);
 		}
-		if (s.isSetUshrp()) {
-			t.setUshrp(s.isUshrp());
+		if (source.isSetUshrp()) {
+			t.setUshrp(source.isUshrp());
 		}
 		if (copyDefaultValues) {
-			t.setWithICTAlternativesDefault(s.getWithICTAlternativesDefault());
+			t.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());
 		}
 		else {
 			t.setWithICTAlternativesDefault(false);
 		}
-		if (s.isSetWithICTAlternatives()) {
-			t.setWithICTAlternatives(s.isWithICTAlternatives());
+		if (source.isSetWithICTAlternatives()) {
+			t.setWithICTAlternatives(source.isWithICTAlternatives());
 		}
 		// The customization hook may replace the result or return null, so the required-field
 		// check below runs on whatever it hands back and is skipped when that is null.
-		t = callCustomization(s, t, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		t = callCustomization(source, t, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		// The check runs after customization, on the final result, and only when the caller asks
 		// for it.
 		if (checkRequiredFields && t != null) {

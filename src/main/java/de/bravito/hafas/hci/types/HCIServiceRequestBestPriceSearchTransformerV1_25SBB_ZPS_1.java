@@ -27,19 +27,19 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25SBB_ZPS_1
     }
 
     /**
-     * Builds a new object and never changes originalObject. A field the source has not set is left
+     * Builds a new object and never changes source. A field the source has not set is left
      * unset in the result, so the two objects report the same isSet state for every copied field.
      * With copyDefaultValues false, every default is replaced by a fixed value for this variant
      * instead of being taken from the source.
      */
     @Override
-    public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch originalObject,
-                                                      @Nonnull HCIVariant originalVariant,
+    public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source,
+                                                      @Nonnull HCIVariant sourceVariant,
                                                       @Nonnull HCIVariant targetVariant,
                                                       boolean checkRequiredFields,
                                                       boolean copyDefaultValues) {
         // nothing to transform
-        if(originalObject == null) {
+        if(source == null) {
             // A null input gives null without calling callCustomization, so customizations never
             // see a null original.
             return null;
@@ -51,18 +51,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25SBB_ZPS_1
 
         // The list is processed only when the source reports it as set. An unset list stays unset
         // in the result rather than becoming an empty list.
-        if(originalObject.isSetAntiViaLocL()) {
+        if(source.isSetAntiViaLocL()) {
             HCIListHCIAntiViaLocation transformedList = new HCIListHCIAntiViaLocation();
 
             // A source list holds its elements either in the generic item list or in a
             // field-specific item list, and isSetItem decides which one is read. Either way the
             // transformed elements always go into getItem() of the new list.
-            if(originalObject.getAntiViaLocL().isSetItem()) {
-                for (HCIAntiViaLocation currentElement : originalObject.getAntiViaLocL().getItem()) {
+            if(source.getAntiViaLocL().isSetItem()) {
+                for (HCIAntiViaLocation currentElement : source.getAntiViaLocL().getItem()) {
                     // The transformer is chosen by each element's runtime class, so every element
                     // must be non-null, and a subclass element gets its own transformer. The cast
                     // relies on that transformer returning the same element type.
-                    HCIAntiViaLocation transformedElement = (HCIAntiViaLocation) getTransformerFor(currentElement.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(currentElement, originalVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIAntiViaLocation transformedElement = (HCIAntiViaLocation) getTransformerFor(currentElement.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(currentElement, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     // Elements that transform to null are dropped and the others keep their order.
                     // For example, three source elements with the second mapping to null give a
@@ -74,8 +74,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25SBB_ZPS_1
             } else {
                 // This branch repeats the one above for the field-specific item list. Any change
                 // to element handling has to be made in both loops.
-                for (HCIAntiViaLocation currentElement : originalObject.getAntiViaLocL().getAntiViaLocLItem()) {
-                    HCIAntiViaLocation transformedElement = (HCIAntiViaLocation) getTransformerFor(currentElement.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(currentElement, originalVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                for (HCIAntiViaLocation currentElement : source.getAntiViaLocL().getAntiViaLocLItem()) {
+                    HCIAntiViaLocation transformedElement = (HCIAntiViaLocation) getTransformerFor(currentElement.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(currentElement, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if(transformedElement != null) {
                         transformedList.getItem().add(transformedElement);
@@ -88,20 +88,20 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25SBB_ZPS_1
         }
         // Arrival, departure and preferred locations all use HCIListHCILocation and follow the
         // same two-branch rule as the list above.
-        if(originalObject.isSetArrLocL()) {
+        if(source.isSetArrLocL()) {
             HCIListHCILocation transformedList = new HCIListHCILocation();
 
-            if(originalObject.getArrLocL().isSetItem()) {
-                for (HCILocation currentElement : originalObject.getArrLocL().getItem()) {
-                    HCILocation transformedElement = (HCILocation) getTransformerFor(currentElement.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(currentElement, originalVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            if(source.getArrLocL().isSetItem()) {
+                for (HCILocation currentElement : source.getArrLocL().getItem()) {
+                    HCILocation transformedElement = (HCILocation) getTransformerFor(currentElement.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(currentElement, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if(transformedElement != null) {
                         transformedList.getItem().add(transformedElement);
                     }
                 }
             } else {
-                for (HCILocation currentElement : originalObject.getArrLocL().getArrLocLItem()) {
-                    HCILocation transformedElement = (HCILocation) getTransformerFor(currentElement.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(currentElement, originalVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                for (HCILocation currentElement : source.getArrLocL().getArrLocLItem()) {
+                    HCILocation transformedElement = (HCILocation) getTransformerFor(currentElement.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(currentElement, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if(transformedElement != null) {
                         transformedList.getItem().add(transformedElement);
@@ -110,20 +110,20 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25SBB_ZPS_1
             }
             transformedObject.setArrLocL(transformedList);
         }
-        if(originalObject.isSetDepLocL()) {
+        if(source.isSetDepLocL()) {
             HCIListHCILocation transformedList = new HCIListHCILocation();
 
-            if(originalObject.getDepLocL().isSetItem()) {
-                for (HCILocation currentElement : originalObject.getDepLocL().getItem()) {
-                    HCILocation transformedElement = (HCILocation) getTransformerFor(currentElement.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(currentElement, originalVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            if(source.getDepLocL().isSetItem()) {
+                for (HCILocation currentElement : source.getDepLocL().getItem()) {
+                    HCILocation transformedElement = (HCILocation) getTransformerFor(currentElement.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(currentElement, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if(transformedElement != null) {
                         transformedList.getItem().add(transformedElement);
                     }
                 }
             } else {
-                for (HCILocation currentElement : originalObject.getDepLocL().getDepLocLItem()) {
-                    HCILocation transformedElement = (HCILocation) getTransformerFor(currentElement.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(currentElement, originalVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                for (HCILocation currentElement : source.getDepLocL().getDepLocLItem()) {
+                    HCILocation transformedElement = (HCILocation) getTransformerFor(currentElement.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(currentElement, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if(transformedElement != null) {
                         transformedList.getItem().add(transformedElement);
@@ -134,23 +134,23 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25SBB_ZPS_1
         }
         // A single nested object is set to whatever its transformer returns. If that is null, the
         // field is set to null rather than left unset.
-        if(originalObject.isSetEcoParams()) {
-            transformedObject.setEcoParams((HCIEcoParams) getTransformerFor(originalObject.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(originalObject.getEcoParams(),  originalVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if(source.isSetEcoParams()) {
+            transformedObject.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(),  sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(originalObject.isSetGisFltrL()) {
+        if(source.isSetGisFltrL()) {
             HCIListHCIGisFilter transformedList = new HCIListHCIGisFilter();
 
-            if(originalObject.getGisFltrL().isSetItem()) {
-                for (HCIGisFilter currentElement : originalObject.getGisFltrL().getItem()) {
-                    HCIGisFilter transformedElement = (HCIGisFilter) getTransformerFor(currentElement.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(currentElement, originalVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            if(source.getGisFltrL().isSetItem()) {
+                for (HCIGisFilter currentElement : source.getGisFltrL().getItem()) {
+                    HCIGisFilter transformedElement = (HCIGisFilter) getTransformerFor(currentElement.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(currentElement, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if(transformedElement != null) {
                         transformedList.getItem().add(transformedElement);
                     }
                 }
             } else {
-                for (HCIGisFilter currentElement : originalObject.getGisFltrL().getGisFltrLItem()) {
-                    HCIGisFilter transformedElement = (HCIGisFilter) getTransformerFor(currentElement.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(currentElement, originalVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                for (HCIGisFilter currentElement : source.getGisFltrL().getGisFltrLItem()) {
+                    HCIGisFilter transformedElement = (HCIGisFilter) getTransformerFor(currentElement.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(currentElement, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if(transformedElement != null) {
                         transformedList.getItem().add(transformedElement);
@@ -159,20 +159,20 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25SBB_ZPS_1
             }
             transformedObject.setGisFltrL(transformedList);
         }
-        if(originalObject.isSetGisLocL()) {
+        if(source.isSetGisLocL()) {
             HCIListHCIGisLocation transformedList = new HCIListHCIGisLocation();
 
-            if(originalObject.getGisLocL().isSetItem()) {
-                for (HCIGisLocation currentElement : originalObject.getGisLocL().getItem()) {
-                    HCIGisLocation transformedElement = (HCIGisLocation) getTransformerFor(currentElement.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(currentElement, originalVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            if(source.getGisLocL().isSetItem()) {
+                for (HCIGisLocation currentElement : source.getGisLocL().getItem()) {
+                    HCIGisLocation transformedElement = (HCIGisLocation) getTransformerFor(currentElement.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(currentElement, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if(transformedElement != null) {
                         transformedList.getItem().add(transformedElement);
                     }
                 }
             } else {
-                for (HCIGisLocation currentElement : originalObject.getGisLocL().getGisLocLItem()) {
-                    HCIGisLocation transformedElement = (HCIGisLocation) getTransformerFor(currentElement.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(currentElement, originalVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                for (HCIGisLocation currentElement : source.getGisLocL().getGisLocLItem()) {
+                    HCIGisLocation transformedElement = (HCIGisLocation) getTransformerFor(currentElement.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(currentElement, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if(transformedElement != null) {
                         transformedList.getItem().add(transformedElement);
@@ -181,20 +181,20 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25SBB_ZPS_1
             }
             transformedObject.setGisLocL(transformedList);
         }
-        if(originalObject.isSetGisPrefLocL()) {
+        if(source.isSetGisPrefLocL()) {
             HCIListHCIGisPreferredLocation transformedList = new HCIListHCIGisPreferredLocation();
 
-            if(originalObject.getGisPrefLocL().isSetItem()) {
-                for (HCIGisPreferredLocation currentElement : originalObject.getGisPrefLocL().getItem()) {
-                    HCIGisPreferredLocation transformedElement = (HCIGisPreferredLocation) getTransformerFor(currentElement.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(currentElement, originalVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            if(source.getGisPrefLocL().isSetItem()) {
+                for (HCIGisPreferredLocation currentElement : source.getGisPrefLocL().getItem()) {
+                    HCIGisPreferredLocation transformedElement = (HCIGisPreferredLocation) getTransformerFor(currentElement.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(currentElement, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if(transformedElement != null) {
                         transformedList.getItem().add(transformedElement);
                     }
                 }
             } else {
-                for (HCIGisPreferredLocation currentElement : originalObject.getGisPrefLocL().getGisPrefLocLItem()) {
-                    HCIGisPreferredLocation transformedElement = (HCIGisPreferredLocation) getTransformerFor(currentElement.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(currentElement, originalVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                for (HCIGisPreferredLocation currentElement : source.getGisPrefLocL().getGisPrefLocLItem()) {
+                    HCIGisPreferredLocation transformedElement = (HCIGisPreferredLocation) getTransformerFor(currentElement.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(currentElement, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if(transformedElement != null) {
                         transformedList.getItem().add(transformedElement);
@@ -203,20 +203,20 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25SBB_ZPS_1
             }
             transformedObject.setGisPrefLocL(transformedList);
         }
-        if(originalObject.isSetJnyFltrL()) {
+        if(source.isSetJnyFltrL()) {
             HCIListHCIJourneyFilter transformedList = new HCIListHCIJourneyFilter();
 
-            if(originalObject.getJnyFltrL().isSetItem()) {
-                for (HCIJourneyFilter currentElement : originalObject.getJnyFltrL().getItem()) {
-                    HCIJourneyFilter transformedElement = (HCIJourneyFilter) getTransformerFor(currentElement.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(currentElement, originalVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            if(source.getJnyFltrL().isSetItem()) {
+                for (HCIJourneyFilter currentElement : source.getJnyFltrL().getItem()) {
+                    HCIJourneyFilter transformedElement = (HCIJourneyFilter) getTransformerFor(currentElement.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(currentElement, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if(transformedElement != null) {
                         transformedList.getItem().add(transformedElement);
                     }
                 }
             } else {
-                for (HCIJourneyFilter currentElement : originalObject.getJnyFltrL().getJnyFltrLItem()) {
-                    HCIJourneyFilter transformedElement = (HCIJourneyFilter) getTransformerFor(currentElement.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(currentElement, originalVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                for (HCIJourneyFilter currentElement : source.getJnyFltrL().getJnyFltrLItem()) {
+                    HCIJourneyFilter transformedElement = (HCIJourneyFilter) getTransformerFor(currentElement.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(currentElement, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if(transformedElement != null) {
                         transformedList.getItem().add(transformedElement);
@@ -227,20 +227,20 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25SBB_ZPS_1
         }
         // Outward and return reconstructions share HCIListHCIReconstruction and are handled the
         // same way but separately. Filling one does not affect the other.
-        if(originalObject.isSetOutReconL()) {
+        if(source.isSetOutReconL()) {
             HCIListHCIReconstruction transformedList = new HCIListHCIReconstruction();
 
-            if(originalObject.getOutReconL().isSetItem()) {
-                for (HCIReconstruction currentElement : originalObject.getOutReconL().getItem()) {
-                    HCIReconstruction transformedElement = (HCIReconstruction) getTransformerFor(currentElement.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(currentElement, originalVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            if(source.getOutReconL().isSetItem()) {
+                for (HCIReconstruction currentElement : source.getOutReconL().getItem()) {
+                    HCIReconstruction transformedElement = (HCIReconstruction) getTransformerFor(currentElement.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(currentElement, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if(transformedElement != null) {
                         transformedList.getItem().add(transformedElement);
                     }
                 }
             } else {
-                for (HCIReconstruction currentElement : originalObject.getOutReconL().getOutReconLItem()) {
-                    HCIReconstruction transformedElement = (HCIReconstruction) getTransformerFor(currentElement.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(currentElement, originalVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                for (HCIReconstruction currentElement : source.getOutReconL().getOutReconLItem()) {
+                    HCIReconstruction transformedElement = (HCIReconstruction) getTransformerFor(currentElement.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(currentElement, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if(transformedElement != null) {
                         transformedList.getItem().add(transformedElement);
@@ -249,20 +249,20 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25SBB_ZPS_1
             }
             transformedObject.setOutReconL(transformedList);
         }
-        if(originalObject.isSetPrefLocL()) {
+        if(source.isSetPrefLocL()) {
             HCIListHCILocation transformedList = new HCIListHCILocation();
 
-            if(originalObject.getPrefLocL().isSetItem()) {
-                for (HCILocation currentElement : originalObject.getPrefLocL().getItem()) {
-                    HCILocation transformedElement = (HCILocation) getTransformerFor(currentElement.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(currentElement, originalVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            if(source.getPrefLocL().isSetItem()) {
+                for (HCILocation currentElement : source.getPrefLocL().getItem()) {
+                    HCILocation transformedElement = (HCILocation) getTransformerFor(currentElement.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(currentElement, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if(transformedElement != null) {
                         transformedList.getItem().add(transformedElement);
                     }
                 }
             } else {
-                for (HCILocation currentElement : originalObject.getPrefLocL().getPrefLocLItem()) {
-                    HCILocation transformedElement = (HCILocation) getTransformerFor(currentElement.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(currentElement, originalVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                for (HCILocation currentElement : source.getPrefLocL().getPrefLocLItem()) {
+                    HCILocation transformedElement = (HCILocation) getTransformerFor(currentElement.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(currentElement, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if(transformedElement != null) {
                         transformedList.getItem().add(transformedElement);
@@ -271,20 +271,20 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25SBB_ZPS_1
             }
             transformedObject.setPrefLocL(transformedList);
         }
-        if(originalObject.isSetRetReconL()) {
+        if(source.isSetRetReconL()) {
             HCIListHCIReconstruction transformedList = new HCIListHCIReconstruction();
 
-            if(originalObject.getRetReconL().isSetItem()) {
-                for (HCIReconstruction currentElement : originalObject.getRetReconL().getItem()) {
-                    HCIReconstruction transformedElement = (HCIReconstruction) getTransformerFor(currentElement.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(currentElement, originalVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            if(source.getRetReconL().isSetItem()) {
+                for (HCIReconstruction currentElement : source.getRetReconL().getItem()) {
+                    HCIReconstruction transformedElement = (HCIReconstruction) getTransformerFor(currentElement.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(currentElement, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if(transformedElement != null) {
                         transformedList.getItem().add(transformedElement);
                     }
                 }
             } else {
-                for (HCIReconstruction currentElement : originalObject.getRetReconL().getRetReconLItem()) {
-                    HCIReconstruction transformedElement = (HCIReconstruction) getTransformerFor(currentElement.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(currentElement, originalVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                for (HCIReconstruction currentElement : source.getRetReconL().getRetReconLItem()) {
+                    HCIReconstruction transformedElement = (HCIReconstruction) getTransformerFor(currentElement.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(currentElement, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if(transformedElement != null) {
                         transformedList.getItem().add(transformedElement);
@@ -295,23 +295,23 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25SBB_ZPS_1
         }
         // The tariff request is passed on with the same checkRequiredFields and copyDefaultValues
         // flags. Its own nested defaults therefore follow the same choice as this object.
-        if(originalObject.isSetTrfReq()) {
-            transformedObject.setTrfReq((HCITariffRequest) getTransformerFor(originalObject.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(originalObject.getTrfReq(),  originalVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if(source.isSetTrfReq()) {
+            transformedObject.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(),  sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(originalObject.isSetViaLocL()) {
+        if(source.isSetViaLocL()) {
             HCIListHCIViaLocation transformedList = new HCIListHCIViaLocation();
 
-            if(originalObject.getViaLocL().isSetItem()) {
-                for (HCIViaLocation currentElement : originalObject.getViaLocL().getItem()) {
-                    HCIViaLocation transformedElement = (HCIViaLocation) getTransformerFor(currentElement.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(currentElement, originalVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            if(source.getViaLocL().isSetItem()) {
+                for (HCIViaLocation currentElement : source.getViaLocL().getItem()) {
+                    HCIViaLocation transformedElement = (HCIViaLocation) getTransformerFor(currentElement.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(currentElement, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if(transformedElement != null) {
                         transformedList.getItem().add(transformedElement);
                     }
                 }
             } else {
-                for (HCIViaLocation currentElement : originalObject.getViaLocL().getViaLocLItem()) {
-                    HCIViaLocation transformedElement = (HCIViaLocation) getTransformerFor(currentElement.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(currentElement, originalVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                for (HCIViaLocation currentElement : source.getViaLocL().getViaLocLItem()) {
+                    HCIViaLocation transformedElement = (HCIViaLocation) getTransformerFor(currentElement.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(currentElement, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if(transformedElement != null) {
                         transformedList.getItem().add(transformedElement);
@@ -325,409 +325,409 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25SBB_ZPS_1
         if(copyDefaultValues) {
         // Each default is written before its value. If copyDefaultValues is true, the source's
         // default is copied even when it differs from the fixed value in the else branch.
-        transformedObject.setBaimDefault(originalObject.getBaimDefault());
+        transformedObject.setBaimDefault(source.getBaimDefault());
         } else {
             transformedObject.setBaimDefault(false);
         }
         // The value itself is copied only when the source has set it. When it is unset, readers of
         // the result fall back to the default written just above.
-        if(originalObject.isSetBaim()) {
-        transformedObject.setBaim(originalObject.isBaim());
+        if(source.isSetBaim()) {
+        transformedObject.setBaim(source.isBaim());
         }
         if(copyDefaultValues) {
-        transformedObject.setCFGZDefault(originalObject.getCFGZDefault());
+        transformedObject.setCFGZDefault(source.getCFGZDefault());
         } else {
             // With copyDefaultValues false and a source CFGZ of 20, the result has CFGZDefault 10
             // and CFGZ 20. If the source left CFGZ unset, the result has CFGZDefault 10 and CFGZ
             // unset.
             transformedObject.setCFGZDefault(10);
         }
-        if(originalObject.isSetCFGZ()) {
-        transformedObject.setCFGZ(originalObject.getCFGZ());
+        if(source.isSetCFGZ()) {
+        transformedObject.setCFGZ(source.getCFGZ());
         }
         if(copyDefaultValues) {
-        transformedObject.setCFLZDefault(originalObject.getCFLZDefault());
+        transformedObject.setCFLZDefault(source.getCFLZDefault());
         } else {
             transformedObject.setCFLZDefault(10);
         }
-        if(originalObject.isSetCFLZ()) {
-        transformedObject.setCFLZ(originalObject.getCFLZ());
+        if(source.isSetCFLZ()) {
+        transformedObject.setCFLZ(source.getCFLZ());
         }
         if(copyDefaultValues) {
-        transformedObject.setCNRADefault(originalObject.getCNRADefault());
+        transformedObject.setCNRADefault(source.getCNRADefault());
         } else {
             transformedObject.setCNRADefault(5);
         }
-        if(originalObject.isSetCNRA()) {
-        transformedObject.setCNRA(originalObject.getCNRA());
+        if(source.isSetCNRA()) {
+        transformedObject.setCNRA(source.getCNRA());
         }
         if(copyDefaultValues) {
-        transformedObject.setCNUHDefault(originalObject.getCNUHDefault());
+        transformedObject.setCNUHDefault(source.getCNUHDefault());
         } else {
             transformedObject.setCNUHDefault(5);
         }
-        if(originalObject.isSetCNUH()) {
-        transformedObject.setCNUH(originalObject.getCNUH());
+        if(source.isSetCNUH()) {
+        transformedObject.setCNUH(source.getCNUH());
         }
         if(copyDefaultValues) {
-        transformedObject.setCNUMHDefault(originalObject.getCNUMHDefault());
+        transformedObject.setCNUMHDefault(source.getCNUMHDefault());
         } else {
             transformedObject.setCNUMHDefault(5);
         }
-        if(originalObject.isSetCNUMH()) {
-        transformedObject.setCNUMH(originalObject.getCNUMH());
+        if(source.isSetCNUMH()) {
+        transformedObject.setCNUMH(source.getCNUMH());
         }
         if(copyDefaultValues) {
-        transformedObject.setCNVORDefault(originalObject.getCNVORDefault());
+        transformedObject.setCNVORDefault(source.getCNVORDefault());
         } else {
             transformedObject.setCNVORDefault(5);
         }
-        if(originalObject.isSetCNVOR()) {
-        transformedObject.setCNVOR(originalObject.getCNVOR());
+        if(source.isSetCNVOR()) {
+        transformedObject.setCNVOR(source.getCNVOR());
         }
         if(copyDefaultValues) {
-        transformedObject.setCOFFERRDefault(originalObject.getCOFFERRDefault());
+        transformedObject.setCOFFERRDefault(source.getCOFFERRDefault());
         } else {
             transformedObject.setCOFFERRDefault(15);
         }
-        if(originalObject.isSetCOFFERR()) {
-        transformedObject.setCOFFERR(originalObject.getCOFFERR());
+        if(source.isSetCOFFERR()) {
+        transformedObject.setCOFFERR(source.getCOFFERR());
         }
         if(copyDefaultValues) {
-        transformedObject.setCRFRADefault(originalObject.getCRFRADefault());
+        transformedObject.setCRFRADefault(source.getCRFRADefault());
         } else {
             transformedObject.setCRFRADefault(10);
         }
-        if(originalObject.isSetCRFRA()) {
-        transformedObject.setCRFRA(originalObject.getCRFRA());
+        if(source.isSetCRFRA()) {
+        transformedObject.setCRFRA(source.getCRFRA());
         }
         if(copyDefaultValues) {
-        transformedObject.setCVLKURZDefault(originalObject.getCVLKURZDefault());
+        transformedObject.setCVLKURZDefault(source.getCVLKURZDefault());
         } else {
             transformedObject.setCVLKURZDefault(10);
         }
-        if(originalObject.isSetCVLKURZ()) {
-        transformedObject.setCVLKURZ(originalObject.getCVLKURZ());
+        if(source.isSetCVLKURZ()) {
+        transformedObject.setCVLKURZ(source.getCVLKURZ());
         }
         if(copyDefaultValues) {
-        transformedObject.setCVLMITTELDefault(originalObject.getCVLMITTELDefault());
+        transformedObject.setCVLMITTELDefault(source.getCVLMITTELDefault());
         } else {
             // Most fixed defaults are small counts or false. This one is 120, so a wrong literal
             // here would not stand out against its neighbours.
             transformedObject.setCVLMITTELDefault(120);
         }
-        if(originalObject.isSetCVLMITTEL()) {
-        transformedObject.setCVLMITTEL(originalObject.getCVLMITTEL());
+        if(source.isSetCVLMITTEL()) {
+        transformedObject.setCVLMITTEL(source.getCVLMITTEL());
         }
         // CtxScr has no default pair, so only a set value is carried over. The same holds for
         // Freq, OutDate, OutTime, Program, RetDate and RetTime.
-        if(originalObject.isSetCtxScr()) {
-        transformedObject.setCtxScr(originalObject.getCtxScr());
+        if(source.isSetCtxScr()) {
+        transformedObject.setCtxScr(source.getCtxScr());
         }
         if(copyDefaultValues) {
-        transformedObject.setDisableDurOptDefault(originalObject.getDisableDurOptDefault());
+        transformedObject.setDisableDurOptDefault(source.getDisableDurOptDefault());
         } else {
             transformedObject.setDisableDurOptDefault(false);
         }
-        if(originalObject.isSetDisableDurOpt()) {
-        transformedObject.setDisableDurOpt(originalObject.isDisableDurOpt());
+        if(source.isSetDisableDurOpt()) {
+        transformedObject.setDisableDurOpt(source.isDisableDurOpt());
         }
         if(copyDefaultValues) {
-        transformedObject.setEconomicDefault(originalObject.getEconomicDefault());
+        transformedObject.setEconomicDefault(source.getEconomicDefault());
         } else {
             transformedObject.setEconomicDefault(false);
         }
-        if(originalObject.isSetEconomic()) {
-        transformedObject.setEconomic(originalObject.isEconomic());
+        if(source.isSetEconomic()) {
+        transformedObject.setEconomic(source.isEconomic());
         }
         if(copyDefaultValues) {
-        transformedObject.setExtChgTimeDefault(originalObject.getExtChgTimeDefault());
+        transformedObject.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
             transformedObject.setExtChgTimeDefault(0);
         }
-        if(originalObject.isSetExtChgTime()) {
-        transformedObject.setExtChgTime(originalObject.getExtChgTime());
+        if(source.isSetExtChgTime()) {
+        transformedObject.setExtChgTime(source.getExtChgTime());
         }
-        if(originalObject.isSetFreq()) {
-        transformedObject.setFreq(originalObject.getFreq());
+        if(source.isSetFreq()) {
+        transformedObject.setFreq(source.getFreq());
         }
         if(copyDefaultValues) {
-        transformedObject.setGetAltCoordinatesDefault(originalObject.getGetAltCoordinatesDefault());
+        transformedObject.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
         } else {
             transformedObject.setGetAltCoordinatesDefault(false);
         }
-        if(originalObject.isSetGetAltCoordinates()) {
-        transformedObject.setGetAltCoordinates(originalObject.isGetAltCoordinates());
+        if(source.isSetGetAltCoordinates()) {
+        transformedObject.setGetAltCoordinates(source.isGetAltCoordinates());
         }
         if(copyDefaultValues) {
-        transformedObject.setGetAnnotationsDefault(originalObject.getGetAnnotationsDefault());
+        transformedObject.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
         } else {
             transformedObject.setGetAnnotationsDefault(false);
         }
-        if(originalObject.isSetGetAnnotations()) {
-        transformedObject.setGetAnnotations(originalObject.isGetAnnotations());
+        if(source.isSetGetAnnotations()) {
+        transformedObject.setGetAnnotations(source.isGetAnnotations());
         }
         if(copyDefaultValues) {
-        transformedObject.setGetEcoDefault(originalObject.getGetEcoDefault());
+        transformedObject.setGetEcoDefault(source.getGetEcoDefault());
         } else {
             transformedObject.setGetEcoDefault(false);
         }
-        if(originalObject.isSetGetEco()) {
-        transformedObject.setGetEco(originalObject.isGetEco());
+        if(source.isSetGetEco()) {
+        transformedObject.setGetEco(source.isGetEco());
         }
         if(copyDefaultValues) {
-        transformedObject.setGetEcoCmpDefault(originalObject.getGetEcoCmpDefault());
+        transformedObject.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         } else {
             transformedObject.setGetEcoCmpDefault(false);
         }
-        if(originalObject.isSetGetEcoCmp()) {
-        transformedObject.setGetEcoCmp(originalObject.isGetEcoCmp());
+        if(source.isSetGetEcoCmp()) {
+        transformedObject.setGetEcoCmp(source.isGetEcoCmp());
         }
         if(copyDefaultValues) {
-        transformedObject.setGetISTDefault(originalObject.getGetISTDefault());
+        transformedObject.setGetISTDefault(source.getGetISTDefault());
         } else {
             transformedObject.setGetISTDefault(false);
         }
-        if(originalObject.isSetGetIST()) {
-        transformedObject.setGetIST(originalObject.isGetIST());
+        if(source.isSetGetIST()) {
+        transformedObject.setGetIST(source.isGetIST());
         }
         if(copyDefaultValues) {
-        transformedObject.setGetIVDefault(originalObject.getGetIVDefault());
+        transformedObject.setGetIVDefault(source.getGetIVDefault());
         } else {
             transformedObject.setGetIVDefault(false);
         }
-        if(originalObject.isSetGetIV()) {
-        transformedObject.setGetIV(originalObject.isGetIV());
+        if(source.isSetGetIV()) {
+        transformedObject.setGetIV(source.isGetIV());
         }
         if(copyDefaultValues) {
-        transformedObject.setGetLastPassDefault(originalObject.getGetLastPassDefault());
+        transformedObject.setGetLastPassDefault(source.getGetLastPassDefault());
         } else {
             transformedObject.setGetLastPassDefault(false);
         }
-        if(originalObject.isSetGetLastPass()) {
-        transformedObject.setGetLastPass(originalObject.isGetLastPass());
+        if(source.isSetGetLastPass()) {
+        transformedObject.setGetLastPass(source.isGetLastPass());
         }
         if(copyDefaultValues) {
-        transformedObject.setGetPTDefault(originalObject.getGetPTDefault());
+        transformedObject.setGetPTDefault(source.getGetPTDefault());
         } else {
             // GetPT, GetTariff, OutFrwd and RetFrwd are the boolean defaults that are true. All
             // other boolean defaults in this block are false.
             transformedObject.setGetPTDefault(true);
         }
-        if(originalObject.isSetGetPT()) {
-        transformedObject.setGetPT(originalObject.isGetPT());
+        if(source.isSetGetPT()) {
+        transformedObject.setGetPT(source.isGetPT());
         }
         if(copyDefaultValues) {
-        transformedObject.setGetPasslistDefault(originalObject.getGetPasslistDefault());
+        transformedObject.setGetPasslistDefault(source.getGetPasslistDefault());
         } else {
             transformedObject.setGetPasslistDefault(false);
         }
-        if(originalObject.isSetGetPasslist()) {
-        transformedObject.setGetPasslist(originalObject.isGetPasslist());
+        if(source.isSetGetPasslist()) {
+        transformedObject.setGetPasslist(source.isGetPasslist());
         }
         if(copyDefaultValues) {
-        transformedObject.setGetPolylineDefault(originalObject.getGetPolylineDefault());
+        transformedObject.setGetPolylineDefault(source.getGetPolylineDefault());
         } else {
             transformedObject.setGetPolylineDefault(false);
         }
-        if(originalObject.isSetGetPolyline()) {
-        transformedObject.setGetPolyline(originalObject.isGetPolyline());
+        if(source.isSetGetPolyline()) {
+        transformedObject.setGetPolyline(source.isGetPolyline());
         }
         if(copyDefaultValues) {
-        transformedObject.setGetSimpleTrainCompositionDefault(originalObject.getGetSimpleTrainCompositionDefault());
+        transformedObject.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         } else {
             transformedObject.setGetSimpleTrainCompositionDefault(false);
         }
-        if(originalObject.isSetGetSimpleTrainComposition()) {
-        transformedObject.setGetSimpleTrainComposition(originalObject.isGetSimpleTrainComposition());
+        if(source.isSetGetSimpleTrainComposition()) {
+        transformedObject.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
         }
         if(copyDefaultValues) {
-        transformedObject.setGetTariffDefault(originalObject.getGetTariffDefault());
+        transformedObject.setGetTariffDefault(source.getGetTariffDefault());
         } else {
             transformedObject.setGetTariffDefault(true);
         }
-        if(originalObject.isSetGetTariff()) {
-        transformedObject.setGetTariff(originalObject.isGetTariff());
+        if(source.isSetGetTariff()) {
+        transformedObject.setGetTariff(source.isGetTariff());
         }
         if(copyDefaultValues) {
-        transformedObject.setGetTrainCompositionDefault(originalObject.getGetTrainCompositionDefault());
+        transformedObject.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
             transformedObject.setGetTrainCompositionDefault(false);
         }
-        if(originalObject.isSetGetTrainComposition()) {
-        transformedObject.setGetTrainComposition(originalObject.isGetTrainComposition());
+        if(source.isSetGetTrainComposition()) {
+        transformedObject.setGetTrainComposition(source.isGetTrainComposition());
         }
         if(copyDefaultValues) {
-        transformedObject.setIndoorDefault(originalObject.getIndoorDefault());
+        transformedObject.setIndoorDefault(source.getIndoorDefault());
         } else {
             transformedObject.setIndoorDefault(false);
         }
-        if(originalObject.isSetIndoor()) {
-        transformedObject.setIndoor(originalObject.isIndoor());
+        if(source.isSetIndoor()) {
+        transformedObject.setIndoor(source.isIndoor());
         }
         if(copyDefaultValues) {
-        transformedObject.setLiveSearchDefault(originalObject.getLiveSearchDefault());
+        transformedObject.setLiveSearchDefault(source.getLiveSearchDefault());
         } else {
             transformedObject.setLiveSearchDefault(false);
         }
-        if(originalObject.isSetLiveSearch()) {
-        transformedObject.setLiveSearch(originalObject.isLiveSearch());
+        if(source.isSetLiveSearch()) {
+        transformedObject.setLiveSearch(source.isLiveSearch());
         }
         if(copyDefaultValues) {
-        transformedObject.setMaxChgDefault(originalObject.getMaxChgDefault());
+        transformedObject.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             // MaxChg falls back to 1000 while MaxChgTime, MinChgTime, PeriodMaxCons and
             // SupplChgTime fall back to -1. Those fixed values apply only when copyDefaultValues
             // is false.
             transformedObject.setMaxChgDefault(1000);
         }
-        if(originalObject.isSetMaxChg()) {
-        transformedObject.setMaxChg(originalObject.getMaxChg());
+        if(source.isSetMaxChg()) {
+        transformedObject.setMaxChg(source.getMaxChg());
         }
         if(copyDefaultValues) {
-        transformedObject.setMaxChgTimeDefault(originalObject.getMaxChgTimeDefault());
+        transformedObject.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
             transformedObject.setMaxChgTimeDefault(-1);
         }
-        if(originalObject.isSetMaxChgTime()) {
-        transformedObject.setMaxChgTime(originalObject.getMaxChgTime());
+        if(source.isSetMaxChgTime()) {
+        transformedObject.setMaxChgTime(source.getMaxChgTime());
         }
         if(copyDefaultValues) {
-        transformedObject.setMinChgTimeDefault(originalObject.getMinChgTimeDefault());
+        transformedObject.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
             transformedObject.setMinChgTimeDefault(-1);
         }
-        if(originalObject.isSetMinChgTime()) {
-        transformedObject.setMinChgTime(originalObject.getMinChgTime());
+        if(source.isSetMinChgTime()) {
+        transformedObject.setMinChgTime(source.getMinChgTime());
         }
         if(copyDefaultValues) {
-        transformedObject.setNumBDefault(originalObject.getNumBDefault());
+        transformedObject.setNumBDefault(source.getNumBDefault());
         } else {
             transformedObject.setNumBDefault(0);
         }
-        if(originalObject.isSetNumB()) {
-        transformedObject.setNumB(originalObject.getNumB());
+        if(source.isSetNumB()) {
+        transformedObject.setNumB(source.getNumB());
         }
         if(copyDefaultValues) {
-        transformedObject.setNumFDefault(originalObject.getNumFDefault());
+        transformedObject.setNumFDefault(source.getNumFDefault());
         } else {
             transformedObject.setNumFDefault(3);
         }
-        if(originalObject.isSetNumF()) {
-        transformedObject.setNumF(originalObject.getNumF());
+        if(source.isSetNumF()) {
+        transformedObject.setNumF(source.getNumF());
         }
-        if(originalObject.isSetOutDate()) {
-        transformedObject.setOutDate(originalObject.getOutDate());
+        if(source.isSetOutDate()) {
+        transformedObject.setOutDate(source.getOutDate());
         }
         if(copyDefaultValues) {
-        transformedObject.setOutFrwdDefault(originalObject.getOutFrwdDefault());
+        transformedObject.setOutFrwdDefault(source.getOutFrwdDefault());
         } else {
             transformedObject.setOutFrwdDefault(true);
         }
-        if(originalObject.isSetOutFrwd()) {
-        transformedObject.setOutFrwd(originalObject.isOutFrwd());
+        if(source.isSetOutFrwd()) {
+        transformedObject.setOutFrwd(source.isOutFrwd());
         }
-        if(originalObject.isSetOutTime()) {
-        transformedObject.setOutTime(originalObject.getOutTime());
+        if(source.isSetOutTime()) {
+        transformedObject.setOutTime(source.getOutTime());
         }
         if(copyDefaultValues) {
-        transformedObject.setPeriodDefault(originalObject.getPeriodDefault());
+        transformedObject.setPeriodDefault(source.getPeriodDefault());
         } else {
             transformedObject.setPeriodDefault(0);
         }
-        if(originalObject.isSetPeriod()) {
-        transformedObject.setPeriod(originalObject.getPeriod());
+        if(source.isSetPeriod()) {
+        transformedObject.setPeriod(source.getPeriod());
         }
         if(copyDefaultValues) {
-        transformedObject.setPeriodCombineDefault(originalObject.getPeriodCombineDefault());
+        transformedObject.setPeriodCombineDefault(source.getPeriodCombineDefault());
         } else {
             transformedObject.setPeriodCombineDefault(false);
         }
-        if(originalObject.isSetPeriodCombine()) {
-        transformedObject.setPeriodCombine(originalObject.isPeriodCombine());
+        if(source.isSetPeriodCombine()) {
+        transformedObject.setPeriodCombine(source.isPeriodCombine());
         }
         if(copyDefaultValues) {
-        transformedObject.setPeriodCombineDepDefault(originalObject.getPeriodCombineDepDefault());
+        transformedObject.setPeriodCombineDepDefault(source.getPeriodCombineDepDefault());
         } else {
             transformedObject.setPeriodCombineDepDefault(false);
         }
-        if(originalObject.isSetPeriodCombineDep()) {
-        transformedObject.setPeriodCombineDep(originalObject.isPeriodCombineDep());
+        if(source.isSetPeriodCombineDep()) {
+        transformedObject.setPeriodCombineDep(source.isPeriodCombineDep());
         }
         if(copyDefaultValues) {
-        transformedObject.setPeriodMaxConsDefault(originalObject.getPeriodMaxConsDefault());
+        transformedObject.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
         } else {
             transformedObject.setPeriodMaxConsDefault(-1);
         }
-        if(originalObject.isSetPeriodMaxCons()) {
-        transformedObject.setPeriodMaxCons(originalObject.getPeriodMaxCons());
+        if(source.isSetPeriodMaxCons()) {
+        transformedObject.setPeriodMaxCons(source.getPeriodMaxCons());
         }
         if(copyDefaultValues) {
-        transformedObject.setPolySplittingDefault(originalObject.getPolySplittingDefault());
+        transformedObject.setPolySplittingDefault(source.getPolySplittingDefault());
         } else {
             transformedObject.setPolySplittingDefault(false);
         }
-        if(originalObject.isSetPolySplitting()) {
-        transformedObject.setPolySplitting(originalObject.isPolySplitting());
+        if(source.isSetPolySplitting()) {
+        transformedObject.setPolySplitting(source.isPolySplitting());
         }
-        if(originalObject.isSetProgram()) {
-        transformedObject.setProgram(originalObject.getProgram());
+        if(source.isSetProgram()) {
+        transformedObject.setProgram(source.getProgram());
         }
         if(copyDefaultValues) {
-        transformedObject.setPtDefault(originalObject.getPtDefault());
+        transformedObject.setPtDefault(source.getPtDefault());
         } else {
             // The enum default is a fixed constant and is not transformed. Only a set Pt value is
             // run through the registry below.
             transformedObject.setPtDefault(HCIPTSearchMode.STD);
         }
-        if(originalObject.isSetPt()) {
+        if(source.isSetPt()) {
         // Pt is the only scalar-like field that is converted through a transformer, so its value
         // can change between variants. The cast assumes the registered transformer returns an
         // HCIPTSearchMode.
-        transformedObject.setPt((HCIPTSearchMode) getTransformerFor(originalObject.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(originalObject.getPt(),  originalVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        transformedObject.setPt((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(),  sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(originalObject.isSetRetDate()) {
-        transformedObject.setRetDate(originalObject.getRetDate());
+        if(source.isSetRetDate()) {
+        transformedObject.setRetDate(source.getRetDate());
         }
         if(copyDefaultValues) {
-        transformedObject.setRetFrwdDefault(originalObject.getRetFrwdDefault());
+        transformedObject.setRetFrwdDefault(source.getRetFrwdDefault());
         } else {
             transformedObject.setRetFrwdDefault(true);
         }
-        if(originalObject.isSetRetFrwd()) {
-        transformedObject.setRetFrwd(originalObject.isRetFrwd());
+        if(source.isSetRetFrwd()) {
+        transformedObject.setRetFrwd(source.isRetFrwd());
         }
-        if(originalObject.isSetRetTime()) {
-        transformedObject.setRetTime(originalObject.getRetTime());
+        if(source.isSetRetTime()) {
+        transformedObject.setRetTime(source.getRetTime());
         }
         if(copyDefaultValues) {
-        transformedObject.setSupplChgTimeDefault(originalObject.getSupplChgTimeDefault());
+        transformedObject.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
             transformedObject.setSupplChgTimeDefault(-1);
         }
-        if(originalObject.isSetSupplChgTime()) {
-        transformedObject.setSupplChgTime(originalObject.getSupplChgTime());
+        if(source.isSetSupplChgTime()) {
+        transformedObject.setSupplChgTime(source.getSupplChgTime());
         }
         if(copyDefaultValues) {
-        transformedObject.setUshrpDefault(originalObject.getUshrpDefault());
+        transformedObject.setUshrpDefault(source.getUshrpDefault());
         } else {
             transformedObject.setUshrpDefault(false);
         }
-        if(originalObject.isSetUshrp()) {
-        transformedObject.setUshrp(originalObject.isUshrp());
+        if(source.isSetUshrp()) {
+        transformedObject.setUshrp(source.isUshrp());
         }
         if(copyDefaultValues) {
-        transformedObject.setWithICTAlternativesDefault(originalObject.getWithICTAlternativesDefault());
+        transformedObject.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());
         } else {
             transformedObject.setWithICTAlternativesDefault(false);
         }
-        if(originalObject.isSetWithICTAlternatives()) {
-        transformedObject.setWithICTAlternatives(originalObject.isWithICTAlternatives());
+        if(source.isSetWithICTAlternatives()) {
+        transformedObject.setWithICTAlternatives(source.isWithICTAlternatives());
         }
         // Customization runs after every field is copied, so it sees the fully built result and
         // may replace it or return null. Its return value, not the object built above, is what the
         // caller receives.
-        transformedObject = (HCIServiceRequestBestPriceSearch) callCustomization(originalObject, transformedObject, originalVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        transformedObject = (HCIServiceRequestBestPriceSearch) callCustomization(source, transformedObject, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // The required-field check runs only on request and only on a non-null result from
         // customization. Otherwise the method would fail on a null object.

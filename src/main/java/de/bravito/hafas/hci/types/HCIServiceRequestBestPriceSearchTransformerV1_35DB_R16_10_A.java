@@ -34,14 +34,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_35DB_R16_10_A extends
      * Transforms the source object to a target object using the given source and target variant.
      *
      * @param source             The source object to transform.
-     * @param src                The current source variant.
-     * @param dst                The desired destination variant.
-     * @param checkRequired      Check for all required fields is needed?
+     * @param sourceVariant                The current source variant.
+     * @param targetVariant                The desired destination variant.
+     * @param checkRequiredFields      Check for all required fields is needed?
      * @param copyDefaultValues  Should all default values set at source level?
      * @return                   The instance of HCIServiceRequestBestPriceSearch that was created using the given parameters.
      */
     @Override
-    public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant src, @Nonnull HCIVariant dst, boolean checkRequired, boolean copyDefaultValues) {
+    public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null source maps straight to null, without the customization hook or any
         // required-field check.
         if (source == null) {
@@ -62,7 +62,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_35DB_R16_10_A extends
                     // list can therefore take different transformers. Both variants and both flags
                     // are passed down unchanged, so one call decides checking and default handling
                     // for the whole nested tree.
-                    HCIAntiViaLocation __item = getTransformerFor(iterator.getClass(), dst.getVersion(), dst.getExtension()).transform(iterator, src, dst, checkRequired, copyDefaultValues);
+                    HCIAntiViaLocation __item = getTransformerFor(iterator.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iterator, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // An element whose transform yields null is dropped rather than stored. The
                     // destination list can then be shorter than the source, for example three
                     // source locations with one mapped to null give a list of two.
@@ -75,7 +75,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_35DB_R16_10_A extends
                 // the destination. After the transform every list holds its entries in getItem,
                 // wherever the source kept them.
                 for (HCIAntiViaLocation iterator : source.getAntiViaLocL().getAntiViaLocLItem()) {
-                    HCIAntiViaLocation __item = getTransformerFor(iterator.getClass(), dst.getVersion(), dst.getExtension()).transform(iterator, src, dst, checkRequired, copyDefaultValues);
+                    HCIAntiViaLocation __item = getTransformerFor(iterator.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iterator, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (__item != null) {
                         __antiViaLocL.getItem().add(__item);
                     }
@@ -91,14 +91,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_35DB_R16_10_A extends
             __arrLocL = new HCIListHCILocation();
             if (source.getArrLocL().isSetItem()) {
                 for (HCILocation iterator : source.getArrLocL().getItem()) {
-                    HCILocation __item = getTransformerFor(iterator.getClass(), dst.getVersion(), dst.getExtension()).transform(iterator, src, dst, checkRequired, copyDefaultValues);
+                    HCILocation __item = getTransformerFor(iterator.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iterator, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (__item != null) {
                         __arrLocL.getItem().add(__item);
                     }
                 }
             } else {
                 for (HCILocation iterator : source.getArrLocL().getArrLocLItem()) {
-                    HCILocation __item = getTransformerFor(iterator.getClass(), dst.getVersion(), dst.getExtension()).transform(iterator, src, dst, checkRequired, copyDefaultValues);
+                    HCILocation __item = getTransformerFor(iterator.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iterator, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (__item != null) {
                         __arrLocL.getItem().add(__item);
                     }
@@ -111,14 +111,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_35DB_R16_10_A extends
             __depLocL = new HCIListHCILocation();
             if (source.getDepLocL().isSetItem()) {
                 for (HCILocation iterator : source.getDepLocL().getItem()) {
-                    HCILocation __item = getTransformerFor(iterator.getClass(), dst.getVersion(), dst.getExtension()).transform(iterator, src, dst, checkRequired, copyDefaultValues);
+                    HCILocation __item = getTransformerFor(iterator.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iterator, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (__item != null) {
                         __depLocL.getItem().add(__item);
                     }
                 }
             } else {
                 for (HCILocation iterator : source.getDepLocL().getDepLocLItem()) {
-                    HCILocation __item = getTransformerFor(iterator.getClass(), dst.getVersion(), dst.getExtension()).transform(iterator, src, dst, checkRequired, copyDefaultValues);
+                    HCILocation __item = getTransformerFor(iterator.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iterator, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (__item != null) {
                         __depLocL.getItem().add(__item);
                     }
@@ -129,21 +129,21 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_35DB_R16_10_A extends
         // Unlike list elements, a single nested object is not filtered. The setter receives
         // whatever the nested transform returns, null included.
         if (source.isSetEcoParams()) {
-            dest.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), dst.getVersion(), dst.getExtension()).transform(source.getEcoParams(), src, dst, checkRequired, copyDefaultValues));
+            dest.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetGisFltrL()) {
             HCIListHCIGisFilter __gisFltrL;
             __gisFltrL = new HCIListHCIGisFilter();
             if (source.getGisFltrL().isSetItem()) {
                 for (HCIGisFilter iterator : source.getGisFltrL().getItem()) {
-                    HCIGisFilter __item = getTransformerFor(iterator.getClass(), dst.getVersion(), dst.getExtension()).transform(iterator, src, dst, checkRequired, copyDefaultValues);
+                    HCIGisFilter __item = getTransformerFor(iterator.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iterator, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (__item != null) {
                         __gisFltrL.getItem().add(__item);
                     }
                 }
             } else {
                 for (HCIGisFilter iterator : source.getGisFltrL().getGisFltrLItem()) {
-                    HCIGisFilter __item = getTransformerFor(iterator.getClass(), dst.getVersion(), dst.getExtension()).transform(iterator, src, dst, checkRequired, copyDefaultValues);
+                    HCIGisFilter __item = getTransformerFor(iterator.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iterator, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (__item != null) {
                         __gisFltrL.getItem().add(__item);
                     }
@@ -156,14 +156,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_35DB_R16_10_A extends
             __gisLocL = new HCIListHCIGisLocation();
             if (source.getGisLocL().isSetItem()) {
                 for (HCIGisLocation iterator : source.getGisLocL().getItem()) {
-                    HCIGisLocation __item = getTransformerFor(iterator.getClass(), dst.getVersion(), dst.getExtension()).transform(iterator, src, dst, checkRequired, copyDefaultValues);
+                    HCIGisLocation __item = getTransformerFor(iterator.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iterator, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (__item != null) {
                         __gisLocL.getItem().add(__item);
                     }
                 }
             } else {
                 for (HCIGisLocation iterator : source.getGisLocL().getGisLocLItem()) {
-                    HCIGisLocation __item = getTransformerFor(iterator.getClass(), dst.getVersion(), dst.getExtension()).transform(iterator, src, dst, checkRequired, copyDefaultValues);
+                    HCIGisLocation __item = getTransformerFor(iterator.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iterator, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (__item != null) {
                         __gisLocL.getItem().add(__item);
                     }
@@ -176,14 +176,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_35DB_R16_10_A extends
             __gisPrefLocL = new HCIListHCIGisPreferredLocation();
             if (source.getGisPrefLocL().isSetItem()) {
                 for (HCIGisPreferredLocation iterator : source.getGisPrefLocL().getItem()) {
-                    HCIGisPreferredLocation __item = getTransformerFor(iterator.getClass(), dst.getVersion(), dst.getExtension()).transform(iterator, src, dst, checkRequired, copyDefaultValues);
+                    HCIGisPreferredLocation __item = getTransformerFor(iterator.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iterator, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (__item != null) {
                         __gisPrefLocL.getItem().add(__item);
                     }
                 }
             } else {
                 for (HCIGisPreferredLocation iterator : source.getGisPrefLocL().getGisPrefLocLItem()) {
-                    HCIGisPreferredLocation __item = getTransformerFor(iterator.getClass(), dst.getVersion(), dst.getExtension()).transform(iterator, src, dst, checkRequired, copyDefaultValues);
+                    HCIGisPreferredLocation __item = getTransformerFor(iterator.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iterator, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (__item != null) {
                         __gisPrefLocL.getItem().add(__item);
                     }
@@ -196,14 +196,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_35DB_R16_10_A extends
             __jnyFltrL = new HCIListHCIJourneyFilter();
             if (source.getJnyFltrL().isSetItem()) {
                 for (HCIJourneyFilter iterator : source.getJnyFltrL().getItem()) {
-                    HCIJourneyFilter __item = getTransformerFor(iterator.getClass(), dst.getVersion(), dst.getExtension()).transform(iterator, src, dst, checkRequired, copyDefaultValues);
+                    HCIJourneyFilter __item = getTransformerFor(iterator.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iterator, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (__item != null) {
                         __jnyFltrL.getItem().add(__item);
                     }
                 }
             } else {
                 for (HCIJourneyFilter iterator : source.getJnyFltrL().getJnyFltrLItem()) {
-                    HCIJourneyFilter __item = getTransformerFor(iterator.getClass(), dst.getVersion(), dst.getExtension()).transform(iterator, src, dst, checkRequired, copyDefaultValues);
+                    HCIJourneyFilter __item = getTransformerFor(iterator.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iterator, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (__item != null) {
                         __jnyFltrL.getItem().add(__item);
                     }
@@ -216,14 +216,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_35DB_R16_10_A extends
             __outReconL = new HCIListHCIReconstruction();
             if (source.getOutReconL().isSetItem()) {
                 for (HCIReconstruction iterator : source.getOutReconL().getItem()) {
-                    HCIReconstruction __item = getTransformerFor(iterator.getClass(), dst.getVersion(), dst.getExtension()).transform(iterator, src, dst, checkRequired, copyDefaultValues);
+                    HCIReconstruction __item = getTransformerFor(iterator.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iterator, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (__item != null) {
                         __outReconL.getItem().add(__item);
                     }
                 }
             } else {
                 for (HCIReconstruction iterator : source.getOutReconL().getOutReconLItem()) {
-                    HCIReconstruction __item = getTransformerFor(iterator.getClass(), dst.getVersion(), dst.getExtension()).transform(iterator, src, dst, checkRequired, copyDefaultValues);
+                    HCIReconstruction __item = getTransformerFor(iterator.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iterator, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (__item != null) {
                         __outReconL.getItem().add(__item);
                     }
@@ -236,14 +236,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_35DB_R16_10_A extends
             __prefLocL = new HCIListHCILocation();
             if (source.getPrefLocL().isSetItem()) {
                 for (HCILocation iterator : source.getPrefLocL().getItem()) {
-                    HCILocation __item = getTransformerFor(iterator.getClass(), dst.getVersion(), dst.getExtension()).transform(iterator, src, dst, checkRequired, copyDefaultValues);
+                    HCILocation __item = getTransformerFor(iterator.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iterator, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (__item != null) {
                         __prefLocL.getItem().add(__item);
                     }
                 }
             } else {
                 for (HCILocation iterator : source.getPrefLocL().getPrefLocLItem()) {
-                    HCILocation __item = getTransformerFor(iterator.getClass(), dst.getVersion(), dst.getExtension()).transform(iterator, src, dst, checkRequired, copyDefaultValues);
+                    HCILocation __item = getTransformerFor(iterator.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iterator, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (__item != null) {
                         __prefLocL.getItem().add(__item);
                     }
@@ -256,14 +256,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_35DB_R16_10_A extends
             __retReconL = new HCIListHCIReconstruction();
             if (source.getRetReconL().isSetItem()) {
                 for (HCIReconstruction iterator : source.getRetReconL().getItem()) {
-                    HCIReconstruction __item = getTransformerFor(iterator.getClass(), dst.getVersion(), dst.getExtension()).transform(iterator, src, dst, checkRequired, copyDefaultValues);
+                    HCIReconstruction __item = getTransformerFor(iterator.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iterator, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (__item != null) {
                         __retReconL.getItem().add(__item);
                     }
                 }
             } else {
                 for (HCIReconstruction iterator : source.getRetReconL().getRetReconLItem()) {
-                    HCIReconstruction __item = getTransformerFor(iterator.getClass(), dst.getVersion(), dst.getExtension()).transform(iterator, src, dst, checkRequired, copyDefaultValues);
+                    HCIReconstruction __item = getTransformerFor(iterator.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iterator, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (__item != null) {
                         __retReconL.getItem().add(__item);
                     }
@@ -274,26 +274,26 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_35DB_R16_10_A extends
         // The search context has the same type as the reconstruction list elements and is looked
         // up the same way, by its runtime class and the destination variant.
         if (source.isSetSearchContext()) {
-            dest.setSearchContext((HCIReconstruction) getTransformerFor(source.getSearchContext().getClass(), dst.getVersion(), dst.getExtension()).transform(source.getSearchContext(), src, dst, checkRequired, copyDefaultValues));
+            dest.setSearchContext((HCIReconstruction) getTransformerFor(source.getSearchContext().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSearchContext(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetTrfReq()) {
             // The tariff request is stored as the nested transform returns it, null included, with
             // no default pair.
-            dest.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), dst.getVersion(), dst.getExtension()).transform(source.getTrfReq(), src, dst, checkRequired, copyDefaultValues));
+            dest.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetViaLocL()) {
             HCIListHCIViaLocation __viaLocL;
             __viaLocL = new HCIListHCIViaLocation();
             if (source.getViaLocL().isSetItem()) {
                 for (HCIViaLocation iterator : source.getViaLocL().getItem()) {
-                    HCIViaLocation __item = getTransformerFor(iterator.getClass(), dst.getVersion(), dst.getExtension()).transform(iterator, src, dst, checkRequired, copyDefaultValues);
+                    HCIViaLocation __item = getTransformerFor(iterator.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iterator, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (__item != null) {
                         __viaLocL.getItem().add(__item);
                     }
                 }
             } else {
                 for (HCIViaLocation iterator : source.getViaLocL().getViaLocLItem()) {
-                    HCIViaLocation __item = getTransformerFor(iterator.getClass(), dst.getVersion(), dst.getExtension()).transform(iterator, src, dst, checkRequired, copyDefaultValues);
+                    HCIViaLocation __item = getTransformerFor(iterator.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iterator, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (__item != null) {
                         __viaLocL.getItem().add(__item);
                     }
@@ -677,7 +677,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_35DB_R16_10_A extends
             // The search mode goes through a looked-up transformer like any nested object instead
             // of being copied directly, so it can be mapped between variants. The cast assumes the
             // transformer returns an HCIPTSearchMode.
-            dest.setPt((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), dst.getVersion(), dst.getExtension()).transform(source.getPt(), src, dst, checkRequired, copyDefaultValues));
+            dest.setPt((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetRetDate()) {
             dest.setRetDate(source.getRetDate());
@@ -721,10 +721,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_35DB_R16_10_A extends
         // complete destination object. It may also replace that object. Its result, null included,
         // is what this method returns, and the cast assumes the hook hands back a
         // HCIServiceRequestBestPriceSearch.
-        dest = (HCIServiceRequestBestPriceSearch) callCustomization(source, dest, src, dst, checkRequired, copyDefaultValues);
+        dest = (HCIServiceRequestBestPriceSearch) callCustomization(source, dest, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // Required fields are checked on the object the hook returned, not on the plain copy. When
         // the hook returned null the check is skipped, so checkRequiredFields never receives null.
-        if (checkRequired && (dest != null)) {
+        if (checkRequiredFields && (dest != null)) {
             checkRequiredFields(dest);
         }
         return dest;

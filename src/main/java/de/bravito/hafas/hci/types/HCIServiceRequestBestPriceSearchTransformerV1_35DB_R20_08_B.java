@@ -30,24 +30,24 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_35DB_R20_08_B extends
     * elements are transformed into new lists rather than having the input lists reused.
     */
    @Override
-   public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch input, @Nonnull HCIVariant inputVariant, @Nonnull HCIVariant targetVariant, boolean transformInputToFixDataInconsistency, boolean overwriteDefaultsWithInputDefaults) {
-      if (input == null) {
+   public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+      if (source == null) {
          return null;
       }
       // A fresh instance is filled in, so fields the input does not set keep whatever the request
       // class initialises them to.
       HCIServiceRequestBestPriceSearch result = new HCIServiceRequestBestPriceSearch();
-      if (input.isSetAntiViaLocL()) {
+      if (source.isSetAntiViaLocL()) {
          HCIListHCIAntiViaLocation antiViaLocLListHCIAntiViaLocation = new HCIListHCIAntiViaLocation();
          // The input list holds its elements either in the generic item collection or in the
          // field-specific collection; the generic one wins whenever it is set, and in both cases
          // the output is written to the generic item collection only.
-         if (input.getAntiViaLocL().isSetItem()) {
-            for (HCIAntiViaLocation item : input.getAntiViaLocL().getItem()) {
+         if (source.getAntiViaLocL().isSetItem()) {
+            for (HCIAntiViaLocation item : source.getAntiViaLocL().getItem()) {
                // The transformer is looked up by the runtime class of each element, not the
                // declared list type, so a subclass element is handled by its own transformer for
                // the target version and extension.
-               HCIAntiViaLocation antiViaLocListItem = (HCIAntiViaLocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, inputVariant, targetVariant, transformInputToFixDataInconsistency, overwriteDefaultsWithInputDefaults);
+               HCIAntiViaLocation antiViaLocListItem = (HCIAntiViaLocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                // Elements whose transformer returns null are dropped, so the output list can be
                // shorter than the input list; an input made only of such elements yields an empty
                // list that is still set on the result.
@@ -56,8 +56,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_35DB_R20_08_B extends
                }
             }
          } else {
-            for (HCIAntiViaLocation item : input.getAntiViaLocL().getAntiViaLocLItem()) {
-               HCIAntiViaLocation antiViaLocListItem = (HCIAntiViaLocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, inputVariant, targetVariant, transformInputToFixDataInconsistency, overwriteDefaultsWithInputDefaults);
+            for (HCIAntiViaLocation item : source.getAntiViaLocL().getAntiViaLocLItem()) {
+               HCIAntiViaLocation antiViaLocListItem = (HCIAntiViaLocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                if (antiViaLocListItem != null) {
                   antiViaLocLListHCIAntiViaLocation.getItem().add(antiViaLocListItem);
                }
@@ -69,18 +69,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_35DB_R20_08_B extends
       }
       // Same copy rule as the other lists: generic items first, else the field-specific items,
       // null results dropped.
-      if (input.isSetArrLocL()) {
+      if (source.isSetArrLocL()) {
          HCIListHCILocation arrLocLListHCIListHCILocation = new HCIListHCILocation();
-         if (input.getArrLocL().isSetItem()) {
-            for (HCILocation item : input.getArrLocL().getItem()) {
-               HCILocation arrLocListItem = (HCILocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, inputVariant, targetVariant, transformInputToFixDataInconsistency, overwriteDefaultsWithInputDefaults);
+         if (source.getArrLocL().isSetItem()) {
+            for (HCILocation item : source.getArrLocL().getItem()) {
+               HCILocation arrLocListItem = (HCILocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                if (arrLocListItem != null) {
                   arrLocLListHCIListHCILocation.getItem().add(arrLocListItem);
                }
             }
          } else {
-            for (HCILocation item : input.getArrLocL().getArrLocLItem()) {
-               HCILocation arrLocListItem = (HCILocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, inputVariant, targetVariant, transformInputToFixDataInconsistency, overwriteDefaultsWithInputDefaults);
+            for (HCILocation item : source.getArrLocL().getArrLocLItem()) {
+               HCILocation arrLocListItem = (HCILocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                if (arrLocListItem != null) {
                   arrLocLListHCIListHCILocation.getItem().add(arrLocListItem);
                }
@@ -90,18 +90,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_35DB_R20_08_B extends
       }
       // Departure locations are handled exactly like arrival locations and share the HCILocation
       // list type, so both use the same element transformer lookup.
-      if (input.isSetDepLocL()) {
+      if (source.isSetDepLocL()) {
          HCIListHCILocation depLocLListHCIListHCILocation = new HCIListHCILocation();
-         if (input.getDepLocL().isSetItem()) {
-            for (HCILocation item : input.getDepLocL().getItem()) {
-               HCILocation depLocListItem = (HCILocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, inputVariant, targetVariant, transformInputToFixDataInconsistency, overwriteDefaultsWithInputDefaults);
+         if (source.getDepLocL().isSetItem()) {
+            for (HCILocation item : source.getDepLocL().getItem()) {
+               HCILocation depLocListItem = (HCILocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                if (depLocListItem != null) {
                   depLocLListHCIListHCILocation.getItem().add(depLocListItem);
                }
             }
          } else {
-            for (HCILocation item : input.getDepLocL().getDepLocLItem()) {
-               HCILocation depLocListItem = (HCILocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, inputVariant, targetVariant, transformInputToFixDataInconsistency, overwriteDefaultsWithInputDefaults);
+            for (HCILocation item : source.getDepLocL().getDepLocLItem()) {
+               HCILocation depLocListItem = (HCILocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                if (depLocListItem != null) {
                   depLocLListHCIListHCILocation.getItem().add(depLocListItem);
                }
@@ -111,21 +111,21 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_35DB_R20_08_B extends
       }
       // A single nested object is transformed by the transformer for its runtime class; if that
       // transformer returns null, the result field is set to null rather than left unset.
-      if (input.isSetEcoParams()) {
-         result.setEcoParams((HCIEcoParams)getTransformerFor(input.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getEcoParams(), inputVariant, targetVariant, transformInputToFixDataInconsistency, overwriteDefaultsWithInputDefaults));
+      if (source.isSetEcoParams()) {
+         result.setEcoParams((HCIEcoParams)getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
       }
-      if (input.isSetGisFltrL()) {
+      if (source.isSetGisFltrL()) {
          HCIListHCIGisFilter gisFltrLListHCIGisFilter = new HCIListHCIGisFilter();
-         if (input.getGisFltrL().isSetItem()) {
-            for (HCIGisFilter item : input.getGisFltrL().getItem()) {
-               HCIGisFilter gisFltrListItem = (HCIGisFilter)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, inputVariant, targetVariant, transformInputToFixDataInconsistency, overwriteDefaultsWithInputDefaults);
+         if (source.getGisFltrL().isSetItem()) {
+            for (HCIGisFilter item : source.getGisFltrL().getItem()) {
+               HCIGisFilter gisFltrListItem = (HCIGisFilter)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                if (gisFltrListItem != null) {
                   gisFltrLListHCIGisFilter.getItem().add(gisFltrListItem);
                }
             }
          } else {
-            for (HCIGisFilter item : input.getGisFltrL().getGisFltrLItem()) {
-               HCIGisFilter gisFltrListItem = (HCIGisFilter)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, inputVariant, targetVariant, transformInputToFixDataInconsistency, overwriteDefaultsWithInputDefaults);
+            for (HCIGisFilter item : source.getGisFltrL().getGisFltrLItem()) {
+               HCIGisFilter gisFltrListItem = (HCIGisFilter)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                if (gisFltrListItem != null) {
                   gisFltrLListHCIGisFilter.getItem().add(gisFltrListItem);
                }
@@ -133,18 +133,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_35DB_R20_08_B extends
          }
          result.setGisFltrL(gisFltrLListHCIGisFilter);
       }
-      if (input.isSetGisLocL()) {
+      if (source.isSetGisLocL()) {
          HCIListHCIGisLocation gisLocLListHCIGisLocation = new HCIListHCIGisLocation();
-         if (input.getGisLocL().isSetItem()) {
-            for (HCIGisLocation item : input.getGisLocL().getItem()) {
-               HCIGisLocation gisLocListItem = (HCIGisLocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, inputVariant, targetVariant, transformInputToFixDataInconsistency, overwriteDefaultsWithInputDefaults);
+         if (source.getGisLocL().isSetItem()) {
+            for (HCIGisLocation item : source.getGisLocL().getItem()) {
+               HCIGisLocation gisLocListItem = (HCIGisLocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                if (gisLocListItem != null) {
                   gisLocLListHCIGisLocation.getItem().add(gisLocListItem);
                }
             }
          } else {
-            for (HCIGisLocation item : input.getGisLocL().getGisLocLItem()) {
-               HCIGisLocation gisLocListItem = (HCIGisLocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, inputVariant, targetVariant, transformInputToFixDataInconsistency, overwriteDefaultsWithInputDefaults);
+            for (HCIGisLocation item : source.getGisLocL().getGisLocLItem()) {
+               HCIGisLocation gisLocListItem = (HCIGisLocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                if (gisLocListItem != null) {
                   gisLocLListHCIGisLocation.getItem().add(gisLocListItem);
                }
@@ -152,18 +152,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_35DB_R20_08_B extends
          }
          result.setGisLocL(gisLocLListHCIGisLocation);
       }
-      if (input.isSetGisPrefLocL()) {
+      if (source.isSetGisPrefLocL()) {
          HCIListHCIGisPreferredLocation gisPrefLocLListHCIGisPreferredLocation = new HCIListHCIGisPreferredLocation();
-         if (input.getGisPrefLocL().isSetItem()) {
-            for (HCIGisPreferredLocation item : input.getGisPrefLocL().getItem()) {
-               HCIGisPreferredLocation gisPrefLocListItem = (HCIGisPreferredLocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, inputVariant, targetVariant, transformInputToFixDataInconsistency, overwriteDefaultsWithInputDefaults);
+         if (source.getGisPrefLocL().isSetItem()) {
+            for (HCIGisPreferredLocation item : source.getGisPrefLocL().getItem()) {
+               HCIGisPreferredLocation gisPrefLocListItem = (HCIGisPreferredLocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                if (gisPrefLocListItem != null) {
                   gisPrefLocLListHCIGisPreferredLocation.getItem().add(gisPrefLocListItem);
                }
             }
          } else {
-            for (HCIGisPreferredLocation item : input.getGisPrefLocL().getGisPrefLocLItem()) {
-               HCIGisPreferredLocation gisPrefLocListItem = (HCIGisPreferredLocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, inputVariant, targetVariant, transformInputToFixDataInconsistency, overwriteDefaultsWithInputDefaults);
+            for (HCIGisPreferredLocation item : source.getGisPrefLocL().getGisPrefLocLItem()) {
+               HCIGisPreferredLocation gisPrefLocListItem = (HCIGisPreferredLocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                if (gisPrefLocListItem != null) {
                   gisPrefLocLListHCIGisPreferredLocation.getItem().add(gisPrefLocListItem);
                }
@@ -171,18 +171,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_35DB_R20_08_B extends
          }
          result.setGisPrefLocL(gisPrefLocLListHCIGisPreferredLocation);
       }
-      if (input.isSetJnyFltrL()) {
+      if (source.isSetJnyFltrL()) {
          HCIListHCIJourneyFilter jnyFltrLListHCIJourneyFilter = new HCIListHCIJourneyFilter();
-         if (input.getJnyFltrL().isSetItem()) {
-            for (HCIJourneyFilter item : input.getJnyFltrL().getItem()) {
-               HCIJourneyFilter jnyFltrListItem = (HCIJourneyFilter)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, inputVariant, targetVariant, transformInputToFixDataInconsistency, overwriteDefaultsWithInputDefaults);
+         if (source.getJnyFltrL().isSetItem()) {
+            for (HCIJourneyFilter item : source.getJnyFltrL().getItem()) {
+               HCIJourneyFilter jnyFltrListItem = (HCIJourneyFilter)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                if (jnyFltrListItem != null) {
                   jnyFltrLListHCIJourneyFilter.getItem().add(jnyFltrListItem);
                }
             }
          } else {
-            for (HCIJourneyFilter item : input.getJnyFltrL().getJnyFltrLItem()) {
-               HCIJourneyFilter jnyFltrListItem = (HCIJourneyFilter)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, inputVariant, targetVariant, transformInputToFixDataInconsistency, overwriteDefaultsWithInputDefaults);
+            for (HCIJourneyFilter item : source.getJnyFltrL().getJnyFltrLItem()) {
+               HCIJourneyFilter jnyFltrListItem = (HCIJourneyFilter)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                if (jnyFltrListItem != null) {
                   jnyFltrLListHCIJourneyFilter.getItem().add(jnyFltrListItem);
                }
@@ -190,18 +190,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_35DB_R20_08_B extends
          }
          result.setJnyFltrL(jnyFltrLListHCIJourneyFilter);
       }
-      if (input.isSetOutReconL()) {
+      if (source.isSetOutReconL()) {
          HCIListHCIReconstruction outReconLListHCIReconstruction = new HCIListHCIReconstruction();
-         if (input.getOutReconL().isSetItem()) {
-            for (HCIReconstruction item : input.getOutReconL().getItem()) {
-               HCIReconstruction outReconListItem = (HCIReconstruction)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, inputVariant, targetVariant, transformInputToFixDataInconsistency, overwriteDefaultsWithInputDefaults);
+         if (source.getOutReconL().isSetItem()) {
+            for (HCIReconstruction item : source.getOutReconL().getItem()) {
+               HCIReconstruction outReconListItem = (HCIReconstruction)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                if (outReconListItem != null) {
                   outReconLListHCIReconstruction.getItem().add(outReconListItem);
                }
             }
          } else {
-            for (HCIReconstruction item : input.getOutReconL().getOutReconLItem()) {
-               HCIReconstruction outReconListItem = (HCIReconstruction)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, inputVariant, targetVariant, transformInputToFixDataInconsistency, overwriteDefaultsWithInputDefaults);
+            for (HCIReconstruction item : source.getOutReconL().getOutReconLItem()) {
+               HCIReconstruction outReconListItem = (HCIReconstruction)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                if (outReconListItem != null) {
                   outReconLListHCIReconstruction.getItem().add(outReconListItem);
                }
@@ -211,18 +211,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_35DB_R20_08_B extends
       }
       // Preferred locations use the same HCILocation list type as departure and arrival, so a
       // change to how locations are transformed affects all three.
-      if (input.isSetPrefLocL()) {
+      if (source.isSetPrefLocL()) {
          HCIListHCILocation prefLocLListHCIListHCILocation = new HCIListHCILocation();
-         if (input.getPrefLocL().isSetItem()) {
-            for (HCILocation item : input.getPrefLocL().getItem()) {
-               HCILocation prefLocListItem = (HCILocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, inputVariant, targetVariant, transformInputToFixDataInconsistency, overwriteDefaultsWithInputDefaults);
+         if (source.getPrefLocL().isSetItem()) {
+            for (HCILocation item : source.getPrefLocL().getItem()) {
+               HCILocation prefLocListItem = (HCILocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                if (prefLocListItem != null) {
                   prefLocLListHCIListHCILocation.getItem().add(prefLocListItem);
                }
             }
          } else {
-            for (HCILocation item : input.getPrefLocL().getPrefLocLItem()) {
-               HCILocation prefLocListItem = (HCILocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, inputVariant, targetVariant, transformInputToFixDataInconsistency, overwriteDefaultsWithInputDefaults);
+            for (HCILocation item : source.getPrefLocL().getPrefLocLItem()) {
+               HCILocation prefLocListItem = (HCILocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                if (prefLocListItem != null) {
                   prefLocLListHCIListHCILocation.getItem().add(prefLocListItem);
                }
@@ -232,18 +232,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_35DB_R20_08_B extends
       }
       // Outbound and return reconstructions use the same list type and the same element handling,
       // so they must be kept in step when either changes.
-      if (input.isSetRetReconL()) {
+      if (source.isSetRetReconL()) {
          HCIListHCIReconstruction retReconLListHCIReconstruction = new HCIListHCIReconstruction();
-         if (input.getRetReconL().isSetItem()) {
-            for (HCIReconstruction item : input.getRetReconL().getItem()) {
-               HCIReconstruction retReconListItem = (HCIReconstruction)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, inputVariant, targetVariant, transformInputToFixDataInconsistency, overwriteDefaultsWithInputDefaults);
+         if (source.getRetReconL().isSetItem()) {
+            for (HCIReconstruction item : source.getRetReconL().getItem()) {
+               HCIReconstruction retReconListItem = (HCIReconstruction)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                if (retReconListItem != null) {
                   retReconLListHCIReconstruction.getItem().add(retReconListItem);
                }
             }
          } else {
-            for (HCIReconstruction item : input.getRetReconL().getRetReconLItem()) {
-               HCIReconstruction retReconListItem = (HCIReconstruction)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, inputVariant, targetVariant, transformInputToFixDataInconsistency, overwriteDefaultsWithInputDefaults);
+            for (HCIReconstruction item : source.getRetReconL().getRetReconLItem()) {
+               HCIReconstruction retReconListItem = (HCIReconstruction)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                if (retReconListItem != null) {
                   retReconLListHCIReconstruction.getItem().add(retReconListItem);
                }
@@ -253,26 +253,26 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_35DB_R20_08_B extends
       }
       // The search context is a single reconstruction object, transformed the same way as the
       // elements of the reconstruction lists.
-      if (input.isSetSearchContext()) {
-         result.setSearchContext((HCIReconstruction)getTransformerFor(input.getSearchContext().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getSearchContext(), inputVariant, targetVariant, transformInputToFixDataInconsistency, overwriteDefaultsWithInputDefaults));
+      if (source.isSetSearchContext()) {
+         result.setSearchContext((HCIReconstruction)getTransformerFor(source.getSearchContext().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSearchContext(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
       }
       // A set tariff request is passed through its own transformer; a null result clears the field
       // on the output.
-      if (input.isSetTrfReq()) {
-         result.setTrfReq((HCITariffRequest)getTransformerFor(input.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getTrfReq(), inputVariant, targetVariant, transformInputToFixDataInconsistency, overwriteDefaultsWithInputDefaults));
+      if (source.isSetTrfReq()) {
+         result.setTrfReq((HCITariffRequest)getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
       }
-      if (input.isSetViaLocL()) {
+      if (source.isSetViaLocL()) {
          HCIListHCIViaLocation viaLocLListHCIViaLocation = new HCIListHCIViaLocation();
-         if (input.getViaLocL().isSetItem()) {
-            for (HCIViaLocation item : input.getViaLocL().getItem()) {
-               HCIViaLocation viaLocListItem = (HCIViaLocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, inputVariant, targetVariant, transformInputToFixDataInconsistency, overwriteDefaultsWithInputDefaults);
+         if (source.getViaLocL().isSetItem()) {
+            for (HCIViaLocation item : source.getViaLocL().getItem()) {
+               HCIViaLocation viaLocListItem = (HCIViaLocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                if (viaLocListItem != null) {
                   viaLocLListHCIViaLocation.getItem().add(viaLocListItem);
                }
             }
          } else {
-            for (HCIViaLocation item : input.getViaLocL().getViaLocLItem()) {
-               HCIViaLocation viaLocListItem = (HCIViaLocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, inputVariant, targetVariant, transformInputToFixDataInconsistency, overwriteDefaultsWithInputDefaults);
+            for (HCIViaLocation item : source.getViaLocL().getViaLocLItem()) {
+               HCIViaLocation viaLocListItem = (HCIViaLocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                if (viaLocListItem != null) {
                   viaLocLListHCIViaLocation.getItem().add(viaLocListItem);
                }
@@ -280,444 +280,444 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_35DB_R20_08_B extends
          }
          result.setViaLocL(viaLocLListHCIViaLocation);
       }
-      // Each "Default" value follows the same rule: when overwriteDefaultsWithInputDefaults is
+      // Each "Default" value follows the same rule: when copyDefaultValues is
       // true it is copied from the input, otherwise it is reset to the fixed value for this
       // variant. The default is written before the matching explicit value, so the explicit value
       // is only set when the input has it set, and the default stays separate from it.
-      if (overwriteDefaultsWithInputDefaults) {
-         result.setBaimDefault(input.getBaimDefault());
+      if (copyDefaultValues) {
+         result.setBaimDefault(source.getBaimDefault());
       } else {
          result.setBaimDefault(false);
       }
       // Values with no default, such as the fields below, are copied only when set; an unset value
       // in the input stays unset in the result.
-      if (input.isSetBaim()) {
-         result.setBaim(input.isBaim());
+      if (source.isSetBaim()) {
+         result.setBaim(source.isBaim());
       }
-      if (input.isSetBfAndroidEnd()) {
-         result.setBfAndroidEnd(input.getBfAndroidEnd());
+      if (source.isSetBfAndroidEnd()) {
+         result.setBfAndroidEnd(source.getBfAndroidEnd());
       }
-      if (input.isSetBfAndroidStart()) {
-         result.setBfAndroidStart(input.getBfAndroidStart());
+      if (source.isSetBfAndroidStart()) {
+         result.setBfAndroidStart(source.getBfAndroidStart());
       }
-      if (input.isSetBfIOSEnd()) {
-         result.setBfIOSEnd(input.getBfIOSEnd());
+      if (source.isSetBfIOSEnd()) {
+         result.setBfIOSEnd(source.getBfIOSEnd());
       }
-      if (input.isSetBfIOSStart()) {
-         result.setBfIOSStart(input.getBfIOSStart());
+      if (source.isSetBfIOSStart()) {
+         result.setBfIOSStart(source.getBfIOSStart());
       }
-      if (overwriteDefaultsWithInputDefaults) {
-         result.setCFGZDefault(input.getCFGZDefault());
+      if (copyDefaultValues) {
+         result.setCFGZDefault(source.getCFGZDefault());
       } else {
          // When input defaults are not used, this fixed value becomes the default for this
          // variant; the explicit value below is only copied if the input set it.
          result.setCFGZDefault(10);
       }
-      if (input.isSetCFGZ()) {
-         result.setCFGZ(input.getCFGZ());
+      if (source.isSetCFGZ()) {
+         result.setCFGZ(source.getCFGZ());
       }
-      if (overwriteDefaultsWithInputDefaults) {
-         result.setCFLZDefault(input.getCFLZDefault());
+      if (copyDefaultValues) {
+         result.setCFLZDefault(source.getCFLZDefault());
       } else {
          result.setCFLZDefault(10);
       }
-      if (input.isSetCFLZ()) {
-         result.setCFLZ(input.getCFLZ());
+      if (source.isSetCFLZ()) {
+         result.setCFLZ(source.getCFLZ());
       }
-      if (overwriteDefaultsWithInputDefaults) {
-         result.setCMZEDefault(input.getCMZEDefault());
+      if (copyDefaultValues) {
+         result.setCMZEDefault(source.getCMZEDefault());
       } else {
          // The default here differs from the neighbouring numeric defaults, so each pair must be
          // kept with its own value.
          result.setCMZEDefault(720);
       }
-      if (input.isSetCMZE()) {
-         result.setCMZE(input.getCMZE());
+      if (source.isSetCMZE()) {
+         result.setCMZE(source.getCMZE());
       }
-      if (overwriteDefaultsWithInputDefaults) {
-         result.setCNRADefault(input.getCNRADefault());
+      if (copyDefaultValues) {
+         result.setCNRADefault(source.getCNRADefault());
       } else {
          result.setCNRADefault(5);
       }
-      if (input.isSetCNRA()) {
-         result.setCNRA(input.getCNRA());
+      if (source.isSetCNRA()) {
+         result.setCNRA(source.getCNRA());
       }
-      if (overwriteDefaultsWithInputDefaults) {
-         result.setCNUHDefault(input.getCNUHDefault());
+      if (copyDefaultValues) {
+         result.setCNUHDefault(source.getCNUHDefault());
       } else {
          result.setCNUHDefault(5);
       }
-      if (input.isSetCNUH()) {
-         result.setCNUH(input.getCNUH());
+      if (source.isSetCNUH()) {
+         result.setCNUH(source.getCNUH());
       }
-      if (overwriteDefaultsWithInputDefaults) {
-         result.setCNUMHDefault(input.getCNUMHDefault());
+      if (copyDefaultValues) {
+         result.setCNUMHDefault(source.getCNUMHDefault());
       } else {
          result.setCNUMHDefault(5);
       }
-      if (input.isSetCNUMH()) {
-         result.setCNUMH(input.getCNUMH());
+      if (source.isSetCNUMH()) {
+         result.setCNUMH(source.getCNUMH());
       }
-      if (overwriteDefaultsWithInputDefaults) {
-         result.setCNVORDefault(input.getCNVORDefault());
+      if (copyDefaultValues) {
+         result.setCNVORDefault(source.getCNVORDefault());
       } else {
          result.setCNVORDefault(5);
       }
-      if (input.isSetCNVOR()) {
-         result.setCNVOR(input.getCNVOR());
+      if (source.isSetCNVOR()) {
+         result.setCNVOR(source.getCNVOR());
       }
-      if (overwriteDefaultsWithInputDefaults) {
-         result.setCOFFERRDefault(input.getCOFFERRDefault());
+      if (copyDefaultValues) {
+         result.setCOFFERRDefault(source.getCOFFERRDefault());
       } else {
          result.setCOFFERRDefault(15);
       }
-      if (input.isSetCOFFERR()) {
-         result.setCOFFERR(input.getCOFFERR());
+      if (source.isSetCOFFERR()) {
+         result.setCOFFERR(source.getCOFFERR());
       }
-      if (overwriteDefaultsWithInputDefaults) {
-         result.setCRFRADefault(input.getCRFRADefault());
+      if (copyDefaultValues) {
+         result.setCRFRADefault(source.getCRFRADefault());
       } else {
          result.setCRFRADefault(10);
       }
-      if (input.isSetCRFRA()) {
-         result.setCRFRA(input.getCRFRA());
+      if (source.isSetCRFRA()) {
+         result.setCRFRA(source.getCRFRA());
       }
-      if (overwriteDefaultsWithInputDefaults) {
-         result.setCTFSDefault(input.getCTFSDefault());
+      if (copyDefaultValues) {
+         result.setCTFSDefault(source.getCTFSDefault());
       } else {
          // A zero default is still written explicitly, so the result's default never depends on
          // the input when input defaults are not used.
          result.setCTFSDefault(0);
       }
-      if (input.isSetCTFS()) {
-         result.setCTFS(input.getCTFS());
+      if (source.isSetCTFS()) {
+         result.setCTFS(source.getCTFS());
       }
-      if (overwriteDefaultsWithInputDefaults) {
-         result.setCVLKURZDefault(input.getCVLKURZDefault());
+      if (copyDefaultValues) {
+         result.setCVLKURZDefault(source.getCVLKURZDefault());
       } else {
          result.setCVLKURZDefault(10);
       }
-      if (input.isSetCVLKURZ()) {
-         result.setCVLKURZ(input.getCVLKURZ());
+      if (source.isSetCVLKURZ()) {
+         result.setCVLKURZ(source.getCVLKURZ());
       }
-      if (overwriteDefaultsWithInputDefaults) {
-         result.setCVLMITTELDefault(input.getCVLMITTELDefault());
+      if (copyDefaultValues) {
+         result.setCVLMITTELDefault(source.getCVLMITTELDefault());
       } else {
          result.setCVLMITTELDefault(120);
       }
-      if (input.isSetCVLMITTEL()) {
-         result.setCVLMITTEL(input.getCVLMITTEL());
+      if (source.isSetCVLMITTEL()) {
+         result.setCVLMITTEL(source.getCVLMITTEL());
       }
-      if (input.isSetCtxScr()) {
-         result.setCtxScr(input.getCtxScr());
+      if (source.isSetCtxScr()) {
+         result.setCtxScr(source.getCtxScr());
       }
-      if (overwriteDefaultsWithInputDefaults) {
-         result.setDisableDurOptDefault(input.getDisableDurOptDefault());
+      if (copyDefaultValues) {
+         result.setDisableDurOptDefault(source.getDisableDurOptDefault());
       } else {
          result.setDisableDurOptDefault(false);
       }
-      if (input.isSetDisableDurOpt()) {
-         result.setDisableDurOpt(input.isDisableDurOpt());
+      if (source.isSetDisableDurOpt()) {
+         result.setDisableDurOpt(source.isDisableDurOpt());
       }
-      if (overwriteDefaultsWithInputDefaults) {
-         result.setEconomicDefault(input.getEconomicDefault());
+      if (copyDefaultValues) {
+         result.setEconomicDefault(source.getEconomicDefault());
       } else {
          result.setEconomicDefault(false);
       }
-      if (input.isSetEconomic()) {
-         result.setEconomic(input.isEconomic());
+      if (source.isSetEconomic()) {
+         result.setEconomic(source.isEconomic());
       }
-      if (overwriteDefaultsWithInputDefaults) {
-         result.setExtChgTimeDefault(input.getExtChgTimeDefault());
+      if (copyDefaultValues) {
+         result.setExtChgTimeDefault(source.getExtChgTimeDefault());
       } else {
          result.setExtChgTimeDefault(0);
       }
-      if (input.isSetExtChgTime()) {
-         result.setExtChgTime(input.getExtChgTime());
+      if (source.isSetExtChgTime()) {
+         result.setExtChgTime(source.getExtChgTime());
       }
-      if (input.isSetFreq()) {
-         result.setFreq(input.getFreq());
+      if (source.isSetFreq()) {
+         result.setFreq(source.getFreq());
       }
-      if (overwriteDefaultsWithInputDefaults) {
-         result.setGetAltCoordinatesDefault(input.getGetAltCoordinatesDefault());
+      if (copyDefaultValues) {
+         result.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
       } else {
          result.setGetAltCoordinatesDefault(false);
       }
-      if (input.isSetGetAltCoordinates()) {
-         result.setGetAltCoordinates(input.isGetAltCoordinates());
+      if (source.isSetGetAltCoordinates()) {
+         result.setGetAltCoordinates(source.isGetAltCoordinates());
       }
-      if (overwriteDefaultsWithInputDefaults) {
-         result.setGetAnnotationsDefault(input.getGetAnnotationsDefault());
+      if (copyDefaultValues) {
+         result.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
       } else {
          result.setGetAnnotationsDefault(false);
       }
-      if (input.isSetGetAnnotations()) {
-         result.setGetAnnotations(input.isGetAnnotations());
+      if (source.isSetGetAnnotations()) {
+         result.setGetAnnotations(source.isGetAnnotations());
       }
-      if (overwriteDefaultsWithInputDefaults) {
-         result.setGetEcoDefault(input.getGetEcoDefault());
+      if (copyDefaultValues) {
+         result.setGetEcoDefault(source.getGetEcoDefault());
       } else {
          result.setGetEcoDefault(false);
       }
-      if (input.isSetGetEco()) {
-         result.setGetEco(input.isGetEco());
+      if (source.isSetGetEco()) {
+         result.setGetEco(source.isGetEco());
       }
-      if (overwriteDefaultsWithInputDefaults) {
-         result.setGetEcoCmpDefault(input.getGetEcoCmpDefault());
+      if (copyDefaultValues) {
+         result.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
       } else {
          result.setGetEcoCmpDefault(false);
       }
-      if (input.isSetGetEcoCmp()) {
-         result.setGetEcoCmp(input.isGetEcoCmp());
+      if (source.isSetGetEcoCmp()) {
+         result.setGetEcoCmp(source.isGetEcoCmp());
       }
-      if (overwriteDefaultsWithInputDefaults) {
-         result.setGetISTDefault(input.getGetISTDefault());
+      if (copyDefaultValues) {
+         result.setGetISTDefault(source.getGetISTDefault());
       } else {
          result.setGetISTDefault(false);
       }
-      if (input.isSetGetIST()) {
-         result.setGetIST(input.isGetIST());
+      if (source.isSetGetIST()) {
+         result.setGetIST(source.isGetIST());
       }
-      if (overwriteDefaultsWithInputDefaults) {
-         result.setGetIVDefault(input.getGetIVDefault());
+      if (copyDefaultValues) {
+         result.setGetIVDefault(source.getGetIVDefault());
       } else {
          result.setGetIVDefault(false);
       }
-      if (input.isSetGetIV()) {
-         result.setGetIV(input.isGetIV());
+      if (source.isSetGetIV()) {
+         result.setGetIV(source.isGetIV());
       }
-      if (overwriteDefaultsWithInputDefaults) {
-         result.setGetLastPassDefault(input.getGetLastPassDefault());
+      if (copyDefaultValues) {
+         result.setGetLastPassDefault(source.getGetLastPassDefault());
       } else {
          result.setGetLastPassDefault(false);
       }
-      if (input.isSetGetLastPass()) {
-         result.setGetLastPass(input.isGetLastPass());
+      if (source.isSetGetLastPass()) {
+         result.setGetLastPass(source.isGetLastPass());
       }
-      if (overwriteDefaultsWithInputDefaults) {
-         result.setGetPTDefault(input.getGetPTDefault());
+      if (copyDefaultValues) {
+         result.setGetPTDefault(source.getGetPTDefault());
       } else {
          // This flag defaults to true when input defaults are not used, unlike most boolean flags
          // here, which default to false.
          result.setGetPTDefault(true);
       }
-      if (input.isSetGetPT()) {
-         result.setGetPT(input.isGetPT());
+      if (source.isSetGetPT()) {
+         result.setGetPT(source.isGetPT());
       }
-      if (overwriteDefaultsWithInputDefaults) {
-         result.setGetPasslistDefault(input.getGetPasslistDefault());
+      if (copyDefaultValues) {
+         result.setGetPasslistDefault(source.getGetPasslistDefault());
       } else {
          result.setGetPasslistDefault(false);
       }
-      if (input.isSetGetPasslist()) {
-         result.setGetPasslist(input.isGetPasslist());
+      if (source.isSetGetPasslist()) {
+         result.setGetPasslist(source.isGetPasslist());
       }
-      if (overwriteDefaultsWithInputDefaults) {
-         result.setGetPolylineDefault(input.getGetPolylineDefault());
+      if (copyDefaultValues) {
+         result.setGetPolylineDefault(source.getGetPolylineDefault());
       } else {
          result.setGetPolylineDefault(false);
       }
-      if (input.isSetGetPolyline()) {
-         result.setGetPolyline(input.isGetPolyline());
+      if (source.isSetGetPolyline()) {
+         result.setGetPolyline(source.isGetPolyline());
       }
-      if (overwriteDefaultsWithInputDefaults) {
-         result.setGetSimpleTrainCompositionDefault(input.getGetSimpleTrainCompositionDefault());
+      if (copyDefaultValues) {
+         result.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
       } else {
          result.setGetSimpleTrainCompositionDefault(false);
       }
-      if (input.isSetGetSimpleTrainComposition()) {
-         result.setGetSimpleTrainComposition(input.isGetSimpleTrainComposition());
+      if (source.isSetGetSimpleTrainComposition()) {
+         result.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
       }
-      if (overwriteDefaultsWithInputDefaults) {
-         result.setGetTariffDefault(input.getGetTariffDefault());
+      if (copyDefaultValues) {
+         result.setGetTariffDefault(source.getGetTariffDefault());
       } else {
          // Also defaults to true when input defaults are not used.
          result.setGetTariffDefault(true);
       }
-      if (input.isSetGetTariff()) {
-         result.setGetTariff(input.isGetTariff());
+      if (source.isSetGetTariff()) {
+         result.setGetTariff(source.isGetTariff());
       }
-      if (overwriteDefaultsWithInputDefaults) {
-         result.setGetTrafficMsgDefault(input.getGetTrafficMsgDefault());
+      if (copyDefaultValues) {
+         result.setGetTrafficMsgDefault(source.getGetTrafficMsgDefault());
       } else {
          // Also defaults to true when input defaults are not used.
          result.setGetTrafficMsgDefault(true);
       }
-      if (input.isSetGetTrafficMsg()) {
-         result.setGetTrafficMsg(input.isGetTrafficMsg());
+      if (source.isSetGetTrafficMsg()) {
+         result.setGetTrafficMsg(source.isGetTrafficMsg());
       }
-      if (overwriteDefaultsWithInputDefaults) {
-         result.setGetTrainCompositionDefault(input.getGetTrainCompositionDefault());
+      if (copyDefaultValues) {
+         result.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
       } else {
          result.setGetTrainCompositionDefault(false);
       }
-      if (input.isSetGetTrainComposition()) {
-         result.setGetTrainComposition(input.isGetTrainComposition());
+      if (source.isSetGetTrainComposition()) {
+         result.setGetTrainComposition(source.isGetTrainComposition());
       }
-      if (overwriteDefaultsWithInputDefaults) {
-         result.setIndoorDefault(input.getIndoorDefault());
+      if (copyDefaultValues) {
+         result.setIndoorDefault(source.getIndoorDefault());
       } else {
          result.setIndoorDefault(false);
       }
-      if (input.isSetIndoor()) {
-         result.setIndoor(input.isIndoor());
+      if (source.isSetIndoor()) {
+         result.setIndoor(source.isIndoor());
       }
-      if (overwriteDefaultsWithInputDefaults) {
-         result.setLiveSearchDefault(input.getLiveSearchDefault());
+      if (copyDefaultValues) {
+         result.setLiveSearchDefault(source.getLiveSearchDefault());
       } else {
          result.setLiveSearchDefault(false);
       }
-      if (input.isSetLiveSearch()) {
-         result.setLiveSearch(input.isLiveSearch());
+      if (source.isSetLiveSearch()) {
+         result.setLiveSearch(source.isLiveSearch());
       }
-      if (overwriteDefaultsWithInputDefaults) {
-         result.setMaxChgDefault(input.getMaxChgDefault());
+      if (copyDefaultValues) {
+         result.setMaxChgDefault(source.getMaxChgDefault());
       } else {
          // Large fixed default used when the input's default is not taken over.
          result.setMaxChgDefault(1000);
       }
-      if (input.isSetMaxChg()) {
-         result.setMaxChg(input.getMaxChg());
+      if (source.isSetMaxChg()) {
+         result.setMaxChg(source.getMaxChg());
       }
-      if (overwriteDefaultsWithInputDefaults) {
-         result.setMaxChgTimeDefault(input.getMaxChgTimeDefault());
+      if (copyDefaultValues) {
+         result.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
       } else {
          // A negative default is written as is; no range check is done here.
          result.setMaxChgTimeDefault(-1);
       }
-      if (input.isSetMaxChgTime()) {
-         result.setMaxChgTime(input.getMaxChgTime());
+      if (source.isSetMaxChgTime()) {
+         result.setMaxChgTime(source.getMaxChgTime());
       }
-      if (overwriteDefaultsWithInputDefaults) {
-         result.setMinChgTimeDefault(input.getMinChgTimeDefault());
+      if (copyDefaultValues) {
+         result.setMinChgTimeDefault(source.getMinChgTimeDefault());
       } else {
          // Negative default as well, written without any range check.
          result.setMinChgTimeDefault(-1);
       }
-      if (input.isSetMinChgTime()) {
-         result.setMinChgTime(input.getMinChgTime());
+      if (source.isSetMinChgTime()) {
+         result.setMinChgTime(source.getMinChgTime());
       }
-      if (overwriteDefaultsWithInputDefaults) {
-         result.setNumBDefault(input.getNumBDefault());
+      if (copyDefaultValues) {
+         result.setNumBDefault(source.getNumBDefault());
       } else {
          result.setNumBDefault(0);
       }
-      if (input.isSetNumB()) {
-         result.setNumB(input.getNumB());
+      if (source.isSetNumB()) {
+         result.setNumB(source.getNumB());
       }
-      if (overwriteDefaultsWithInputDefaults) {
-         result.setNumFDefault(input.getNumFDefault());
+      if (copyDefaultValues) {
+         result.setNumFDefault(source.getNumFDefault());
       } else {
          result.setNumFDefault(3);
       }
-      if (input.isSetNumF()) {
-         result.setNumF(input.getNumF());
+      if (source.isSetNumF()) {
+         result.setNumF(source.getNumF());
       }
       // Dates and times are copied unchanged, with no conversion between variants.
-      if (input.isSetOutDate()) {
-         result.setOutDate(input.getOutDate());
+      if (source.isSetOutDate()) {
+         result.setOutDate(source.getOutDate());
       }
-      if (overwriteDefaultsWithInputDefaults) {
-         result.setOutFrwdDefault(input.getOutFrwdDefault());
+      if (copyDefaultValues) {
+         result.setOutFrwdDefault(source.getOutFrwdDefault());
       } else {
          // Outbound and return direction flags both default to true when input defaults are not
          // used.
          result.setOutFrwdDefault(true);
       }
-      if (input.isSetOutFrwd()) {
-         result.setOutFrwd(input.isOutFrwd());
+      if (source.isSetOutFrwd()) {
+         result.setOutFrwd(source.isOutFrwd());
       }
-      if (input.isSetOutTime()) {
-         result.setOutTime(input.getOutTime());
+      if (source.isSetOutTime()) {
+         result.setOutTime(source.getOutTime());
       }
-      if (overwriteDefaultsWithInputDefaults) {
-         result.setPeriodDefault(input.getPeriodDefault());
+      if (copyDefaultValues) {
+         result.setPeriodDefault(source.getPeriodDefault());
       } else {
          result.setPeriodDefault(0);
       }
-      if (input.isSetPeriod()) {
-         result.setPeriod(input.getPeriod());
+      if (source.isSetPeriod()) {
+         result.setPeriod(source.getPeriod());
       }
-      if (overwriteDefaultsWithInputDefaults) {
-         result.setPeriodMaxConsDefault(input.getPeriodMaxConsDefault());
+      if (copyDefaultValues) {
+         result.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
       } else {
          // Negative default, written without validation.
          result.setPeriodMaxConsDefault(-1);
       }
-      if (input.isSetPeriodMaxCons()) {
-         result.setPeriodMaxCons(input.getPeriodMaxCons());
+      if (source.isSetPeriodMaxCons()) {
+         result.setPeriodMaxCons(source.getPeriodMaxCons());
       }
-      if (overwriteDefaultsWithInputDefaults) {
-         result.setPolySplittingDefault(input.getPolySplittingDefault());
+      if (copyDefaultValues) {
+         result.setPolySplittingDefault(source.getPolySplittingDefault());
       } else {
          result.setPolySplittingDefault(false);
       }
-      if (input.isSetPolySplitting()) {
-         result.setPolySplitting(input.isPolySplitting());
+      if (source.isSetPolySplitting()) {
+         result.setPolySplitting(source.isPolySplitting());
       }
-      if (input.isSetProgram()) {
-         result.setProgram(input.getProgram());
+      if (source.isSetProgram()) {
+         result.setProgram(source.getProgram());
       }
-      if (overwriteDefaultsWithInputDefaults) {
+      if (copyDefaultValues) {
          // The search-mode default is copied directly from the input, while an explicitly set
          // value is passed through a transformer looked up by its runtime class.
-         result.setPtDefault(input.getPtDefault());
+         result.setPtDefault(source.getPtDefault());
       } else {
          // Without input defaults, the standard search mode becomes the default.
          result.setPtDefault(HCIPTSearchMode.STD);
       }
-      if (input.isSetPt()) {
+      if (source.isSetPt()) {
          // A transformer returning null leaves the search mode set to null on the result.
-         result.setPt((HCIPTSearchMode)getTransformerFor(input.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getPt(), inputVariant, targetVariant, transformInputToFixDataInconsistency, overwriteDefaultsWithInputDefaults));
+         result.setPt((HCIPTSearchMode)getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
       }
-      if (input.isSetRetDate()) {
-         result.setRetDate(input.getRetDate());
+      if (source.isSetRetDate()) {
+         result.setRetDate(source.getRetDate());
       }
-      if (overwriteDefaultsWithInputDefaults) {
-         result.setRetFrwdDefault(input.getRetFrwdDefault());
+      if (copyDefaultValues) {
+         result.setRetFrwdDefault(source.getRetFrwdDefault());
       } else {
          // Return direction defaults to true, matching the outbound direction default.
          result.setRetFrwdDefault(true);
       }
-      if (input.isSetRetFrwd()) {
-         result.setRetFrwd(input.isRetFrwd());
+      if (source.isSetRetFrwd()) {
+         result.setRetFrwd(source.isRetFrwd());
       }
-      if (input.isSetRetTime()) {
-         result.setRetTime(input.getRetTime());
+      if (source.isSetRetTime()) {
+         result.setRetTime(source.getRetTime());
       }
-      if (overwriteDefaultsWithInputDefaults) {
-         result.setSupplChgTimeDefault(input.getSupplChgTimeDefault());
+      if (copyDefaultValues) {
+         result.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
       } else {
          // Negative default, written without validation.
          result.setSupplChgTimeDefault(-1);
       }
-      if (input.isSetSupplChgTime()) {
-         result.setSupplChgTime(input.getSupplChgTime());
+      if (source.isSetSupplChgTime()) {
+         result.setSupplChgTime(source.getSupplChgTime());
       }
-      if (overwriteDefaultsWithInputDefaults) {
-         result.setUshrpDefault(input.getUshrpDefault());
+      if (copyDefaultValues) {
+         result.setUshrpDefault(source.getUshrpDefault());
       } else {
          result.setUshrpDefault(false);
       }
-      if (input.isSetUshrp()) {
-         result.setUshrp(input.isUshrp());
+      if (source.isSetUshrp()) {
+         result.setUshrp(source.isUshrp());
       }
-      if (overwriteDefaultsWithInputDefaults) {
-         result.setWithICTAlternativesDefault(input.getWithICTAlternativesDefault());
+      if (copyDefaultValues) {
+         result.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());
       } else {
          result.setWithICTAlternativesDefault(false);
       }
-      if (input.isSetWithICTAlternatives()) {
-         result.setWithICTAlternatives(input.isWithICTAlternatives());
+      if (source.isSetWithICTAlternatives()) {
+         result.setWithICTAlternatives(source.isWithICTAlternatives());
       }
       // The generic customization hook runs after every field is copied and its return value
       // replaces result, so a customization may substitute a different instance or return null;
       // the required-field check below only runs on what the hook hands back.
-      result = (HCIServiceRequestBestPriceSearch)callCustomization(input, result, inputVariant, targetVariant, transformInputToFixDataInconsistency, overwriteDefaultsWithInputDefaults);
+      result = (HCIServiceRequestBestPriceSearch)callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
       // Required fields are checked only when the caller asked for inconsistent input to be
       // repaired, and only when the customization left a non-null result; otherwise the result is
       // returned as it stands.
-      if (transformInputToFixDataInconsistency && result != null) {
+      if (checkRequiredFields && result != null) {
          checkRequiredFields(result);
       }
       return result;

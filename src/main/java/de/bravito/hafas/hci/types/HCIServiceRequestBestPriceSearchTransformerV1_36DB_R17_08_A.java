@@ -33,10 +33,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_36DB_R17_08_A extends
      * rules apply at every depth.
      */
     @Override
-    public HCIServiceRequestBestPriceSearch transform(@Nullable final HCIServiceRequestBestPriceSearch input, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean doCheckRequiredFields, final boolean copyDefaultValues) {
+    public HCIServiceRequestBestPriceSearch transform(@Nullable final HCIServiceRequestBestPriceSearch source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
         // A null input yields null without consulting the customization hook or the required-field
         // check.
-        if(input == null) {
+        if(source == null) {
             return null;
         }
         // The target is built field by field from a fresh instance, so only fields handled below
@@ -46,19 +46,19 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_36DB_R17_08_A extends
         // Each list field is rebuilt as a new list container rather than reusing the input's list,
         // so the target never shares a list instance with the input, and the whole block is
         // skipped when the field is not set, leaving the target's list unset instead of empty.
-        if(input.isSetAntiViaLocL()) {
+        if(source.isSetAntiViaLocL()) {
             final HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
             // The input list may hold its elements either under the generic item accessor or under
             // a field-specific accessor; the generic one wins when set, and in both cases the
             // results are always written to the target's generic item list, so the output uses
             // only the generic form.
-            if(input.getAntiViaLocL().isSetItem()) {
-                for(de.bravito.hafas.hci.types.HCIAntiViaLocation element : input.getAntiViaLocL().getItem()) {
+            if(source.getAntiViaLocL().isSetItem()) {
+                for(de.bravito.hafas.hci.types.HCIAntiViaLocation element : source.getAntiViaLocL().getItem()) {
                     // The transformer is looked up by the runtime class of each element, not by
                     // the declared type, so a subclass element is handled by its own transformer;
                     // the lookup is keyed on the target variant's version and extension only,
                     // while both variants are passed on to the element transformer.
-                    final HCIAntiViaLocation subItem = (HCIAntiViaLocation)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, doCheckRequiredFields, copyDefaultValues);
+                    final HCIAntiViaLocation subItem = (HCIAntiViaLocation)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
                     // A nested transformer may return null for an element, for example when given
                     // null; such elements are dropped, so the output list can be shorter than the
                     // input list, and relative order of the surviving elements is kept.
@@ -67,8 +67,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_36DB_R17_08_A extends
                     }
                 }
             } else {
-                for(de.bravito.hafas.hci.types.HCIAntiViaLocation element : input.getAntiViaLocL().getAntiViaLocLItem()) {
-                    final HCIAntiViaLocation subItem = (HCIAntiViaLocation)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, doCheckRequiredFields, copyDefaultValues);
+                for(de.bravito.hafas.hci.types.HCIAntiViaLocation element : source.getAntiViaLocL().getAntiViaLocLItem()) {
+                    final HCIAntiViaLocation subItem = (HCIAntiViaLocation)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
                     if(subItem != null) {
                         antiViaLocL.getItem().add(subItem);
                     }
@@ -78,18 +78,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_36DB_R17_08_A extends
             // the input stays set, though empty, in the output.
             target.setAntiViaLocL(antiViaLocL);
         }
-        if(input.isSetArrLocL()) {
+        if(source.isSetArrLocL()) {
             final HCIListHCILocation arrLocL = new HCIListHCILocation();
-            if(input.getArrLocL().isSetItem()) {
-                for(de.bravito.hafas.hci.types.HCILocation element : input.getArrLocL().getItem()) {
-                    final HCILocation subItem = (HCILocation)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, doCheckRequiredFields, copyDefaultValues);
+            if(source.getArrLocL().isSetItem()) {
+                for(de.bravito.hafas.hci.types.HCILocation element : source.getArrLocL().getItem()) {
+                    final HCILocation subItem = (HCILocation)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
                     if(subItem != null) {
                         arrLocL.getItem().add(subItem);
                     }
                 }
             } else {
-                for(de.bravito.hafas.hci.types.HCILocation element : input.getArrLocL().getArrLocLItem()) {
-                    final HCILocation subItem = (HCILocation)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, doCheckRequiredFields, copyDefaultValues);
+                for(de.bravito.hafas.hci.types.HCILocation element : source.getArrLocL().getArrLocLItem()) {
+                    final HCILocation subItem = (HCILocation)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
                     if(subItem != null) {
                         arrLocL.getItem().add(subItem);
                     }
@@ -97,18 +97,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_36DB_R17_08_A extends
             }
             target.setArrLocL(arrLocL);
         }
-        if(input.isSetBackPreselectionL()) {
+        if(source.isSetBackPreselectionL()) {
             final HCIListHCIRoutingPreselection backPreselectionL = new HCIListHCIRoutingPreselection();
-            if(input.getBackPreselectionL().isSetItem()) {
-                for(de.bravito.hafas.hci.types.HCIRoutingPreselection element : input.getBackPreselectionL().getItem()) {
-                    final HCIRoutingPreselection subItem = (HCIRoutingPreselection)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, doCheckRequiredFields, copyDefaultValues);
+            if(source.getBackPreselectionL().isSetItem()) {
+                for(de.bravito.hafas.hci.types.HCIRoutingPreselection element : source.getBackPreselectionL().getItem()) {
+                    final HCIRoutingPreselection subItem = (HCIRoutingPreselection)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
                     if(subItem != null) {
                         backPreselectionL.getItem().add(subItem);
                     }
                 }
             } else {
-                for(de.bravito.hafas.hci.types.HCIRoutingPreselection element : input.getBackPreselectionL().getBackPreselectionLItem()) {
-                    final HCIRoutingPreselection subItem = (HCIRoutingPreselection)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, doCheckRequiredFields, copyDefaultValues);
+                for(de.bravito.hafas.hci.types.HCIRoutingPreselection element : source.getBackPreselectionL().getBackPreselectionLItem()) {
+                    final HCIRoutingPreselection subItem = (HCIRoutingPreselection)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
                     if(subItem != null) {
                         backPreselectionL.getItem().add(subItem);
                     }
@@ -116,18 +116,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_36DB_R17_08_A extends
             }
             target.setBackPreselectionL(backPreselectionL);
         }
-        if(input.isSetDepLocL()) {
+        if(source.isSetDepLocL()) {
             final HCIListHCILocation depLocL = new HCIListHCILocation();
-            if(input.getDepLocL().isSetItem()) {
-                for(de.bravito.hafas.hci.types.HCILocation element : input.getDepLocL().getItem()) {
-                    final HCILocation subItem = (HCILocation)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, doCheckRequiredFields, copyDefaultValues);
+            if(source.getDepLocL().isSetItem()) {
+                for(de.bravito.hafas.hci.types.HCILocation element : source.getDepLocL().getItem()) {
+                    final HCILocation subItem = (HCILocation)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
                     if(subItem != null) {
                         depLocL.getItem().add(subItem);
                     }
                 }
             } else {
-                for(de.bravito.hafas.hci.types.HCILocation element : input.getDepLocL().getDepLocLItem()) {
-                    final HCILocation subItem = (HCILocation)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, doCheckRequiredFields, copyDefaultValues);
+                for(de.bravito.hafas.hci.types.HCILocation element : source.getDepLocL().getDepLocLItem()) {
+                    final HCILocation subItem = (HCILocation)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
                     if(subItem != null) {
                         depLocL.getItem().add(subItem);
                     }
@@ -135,24 +135,24 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_36DB_R17_08_A extends
             }
             target.setDepLocL(depLocL);
         }
-        if(input.isSetEcoParams()) {
+        if(source.isSetEcoParams()) {
             // Single nested objects go through the same runtime-class transformer lookup as list
             // elements; if that transformer returns null, the target field is still set, just to
             // null.
-            target.setEcoParams((HCIEcoParams)  getTransformerFor(input.getEcoParams().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(input.getEcoParams(),sourceVariant,targetVariant, doCheckRequiredFields, copyDefaultValues));
+            target.setEcoParams((HCIEcoParams)  getTransformerFor(source.getEcoParams().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getEcoParams(),sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(input.isSetFrontPreselectionL()) {
+        if(source.isSetFrontPreselectionL()) {
             final HCIListHCIRoutingPreselection frontPreselectionL = new HCIListHCIRoutingPreselection();
-            if(input.getFrontPreselectionL().isSetItem()) {
-                for(de.bravito.hafas.hci.types.HCIRoutingPreselection element : input.getFrontPreselectionL().getItem()) {
-                    final HCIRoutingPreselection subItem = (HCIRoutingPreselection)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, doCheckRequiredFields, copyDefaultValues);
+            if(source.getFrontPreselectionL().isSetItem()) {
+                for(de.bravito.hafas.hci.types.HCIRoutingPreselection element : source.getFrontPreselectionL().getItem()) {
+                    final HCIRoutingPreselection subItem = (HCIRoutingPreselection)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
                     if(subItem != null) {
                         frontPreselectionL.getItem().add(subItem);
                     }
                 }
             } else {
-                for(de.bravito.hafas.hci.types.HCIRoutingPreselection element : input.getFrontPreselectionL().getFrontPreselectionLItem()) {
-                    final HCIRoutingPreselection subItem = (HCIRoutingPreselection)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, doCheckRequiredFields, copyDefaultValues);
+                for(de.bravito.hafas.hci.types.HCIRoutingPreselection element : source.getFrontPreselectionL().getFrontPreselectionLItem()) {
+                    final HCIRoutingPreselection subItem = (HCIRoutingPreselection)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
                     if(subItem != null) {
                         frontPreselectionL.getItem().add(subItem);
                     }
@@ -160,18 +160,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_36DB_R17_08_A extends
             }
             target.setFrontPreselectionL(frontPreselectionL);
         }
-        if(input.isSetGisFltrL()) {
+        if(source.isSetGisFltrL()) {
             final HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
-            if(input.getGisFltrL().isSetItem()) {
-                for(de.bravito.hafas.hci.types.HCIGisFilter element : input.getGisFltrL().getItem()) {
-                    final HCIGisFilter subItem = (HCIGisFilter)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, doCheckRequiredFields, copyDefaultValues);
+            if(source.getGisFltrL().isSetItem()) {
+                for(de.bravito.hafas.hci.types.HCIGisFilter element : source.getGisFltrL().getItem()) {
+                    final HCIGisFilter subItem = (HCIGisFilter)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
                     if(subItem != null) {
                         gisFltrL.getItem().add(subItem);
                     }
                 }
             } else {
-                for(de.bravito.hafas.hci.types.HCIGisFilter element : input.getGisFltrL().getGisFltrLItem()) {
-                    final HCIGisFilter subItem = (HCIGisFilter)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, doCheckRequiredFields, copyDefaultValues);
+                for(de.bravito.hafas.hci.types.HCIGisFilter element : source.getGisFltrL().getGisFltrLItem()) {
+                    final HCIGisFilter subItem = (HCIGisFilter)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
                     if(subItem != null) {
                         gisFltrL.getItem().add(subItem);
                     }
@@ -179,18 +179,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_36DB_R17_08_A extends
             }
             target.setGisFltrL(gisFltrL);
         }
-        if(input.isSetGisLocL()) {
+        if(source.isSetGisLocL()) {
             final HCIListHCIGisLocation gisLocL = new HCIListHCIGisLocation();
-            if(input.getGisLocL().isSetItem()) {
-                for(de.bravito.hafas.hci.types.HCIGisLocation element : input.getGisLocL().getItem()) {
-                    final HCIGisLocation subItem = (HCIGisLocation)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, doCheckRequiredFields, copyDefaultValues);
+            if(source.getGisLocL().isSetItem()) {
+                for(de.bravito.hafas.hci.types.HCIGisLocation element : source.getGisLocL().getItem()) {
+                    final HCIGisLocation subItem = (HCIGisLocation)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
                     if(subItem != null) {
                         gisLocL.getItem().add(subItem);
                     }
                 }
             } else {
-                for(de.bravito.hafas.hci.types.HCIGisLocation element : input.getGisLocL().getGisLocLItem()) {
-                    final HCIGisLocation subItem = (HCIGisLocation)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, doCheckRequiredFields, copyDefaultValues);
+                for(de.bravito.hafas.hci.types.HCIGisLocation element : source.getGisLocL().getGisLocLItem()) {
+                    final HCIGisLocation subItem = (HCIGisLocation)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
                     if(subItem != null) {
                         gisLocL.getItem().add(subItem);
                     }
@@ -198,18 +198,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_36DB_R17_08_A extends
             }
             target.setGisLocL(gisLocL);
         }
-        if(input.isSetGisPrefLocL()) {
+        if(source.isSetGisPrefLocL()) {
             final HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
-            if(input.getGisPrefLocL().isSetItem()) {
-                for(de.bravito.hafas.hci.types.HCIGisPreferredLocation element : input.getGisPrefLocL().getItem()) {
-                    final HCIGisPreferredLocation subItem = (HCIGisPreferredLocation)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, doCheckRequiredFields, copyDefaultValues);
+            if(source.getGisPrefLocL().isSetItem()) {
+                for(de.bravito.hafas.hci.types.HCIGisPreferredLocation element : source.getGisPrefLocL().getItem()) {
+                    final HCIGisPreferredLocation subItem = (HCIGisPreferredLocation)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
                     if(subItem != null) {
                         gisPrefLocL.getItem().add(subItem);
                     }
                 }
             } else {
-                for(de.bravito.hafas.hci.types.HCIGisPreferredLocation element : input.getGisPrefLocL().getGisPrefLocLItem()) {
-                    final HCIGisPreferredLocation subItem = (HCIGisPreferredLocation)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, doCheckRequiredFields, copyDefaultValues);
+                for(de.bravito.hafas.hci.types.HCIGisPreferredLocation element : source.getGisPrefLocL().getGisPrefLocLItem()) {
+                    final HCIGisPreferredLocation subItem = (HCIGisPreferredLocation)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
                     if(subItem != null) {
                         gisPrefLocL.getItem().add(subItem);
                     }
@@ -217,18 +217,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_36DB_R17_08_A extends
             }
             target.setGisPrefLocL(gisPrefLocL);
         }
-        if(input.isSetJnyFltrL()) {
+        if(source.isSetJnyFltrL()) {
             final HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
-            if(input.getJnyFltrL().isSetItem()) {
-                for(de.bravito.hafas.hci.types.HCIJourneyFilter element : input.getJnyFltrL().getItem()) {
-                    final HCIJourneyFilter subItem = (HCIJourneyFilter)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, doCheckRequiredFields, copyDefaultValues);
+            if(source.getJnyFltrL().isSetItem()) {
+                for(de.bravito.hafas.hci.types.HCIJourneyFilter element : source.getJnyFltrL().getItem()) {
+                    final HCIJourneyFilter subItem = (HCIJourneyFilter)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
                     if(subItem != null) {
                         jnyFltrL.getItem().add(subItem);
                     }
                 }
             } else {
-                for(de.bravito.hafas.hci.types.HCIJourneyFilter element : input.getJnyFltrL().getJnyFltrLItem()) {
-                    final HCIJourneyFilter subItem = (HCIJourneyFilter)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, doCheckRequiredFields, copyDefaultValues);
+                for(de.bravito.hafas.hci.types.HCIJourneyFilter element : source.getJnyFltrL().getJnyFltrLItem()) {
+                    final HCIJourneyFilter subItem = (HCIJourneyFilter)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
                     if(subItem != null) {
                         jnyFltrL.getItem().add(subItem);
                     }
@@ -236,18 +236,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_36DB_R17_08_A extends
             }
             target.setJnyFltrL(jnyFltrL);
         }
-        if(input.isSetOutReconL()) {
+        if(source.isSetOutReconL()) {
             final HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
-            if(input.getOutReconL().isSetItem()) {
-                for(de.bravito.hafas.hci.types.HCIReconstruction element : input.getOutReconL().getItem()) {
-                    final HCIReconstruction subItem = (HCIReconstruction)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, doCheckRequiredFields, copyDefaultValues);
+            if(source.getOutReconL().isSetItem()) {
+                for(de.bravito.hafas.hci.types.HCIReconstruction element : source.getOutReconL().getItem()) {
+                    final HCIReconstruction subItem = (HCIReconstruction)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
                     if(subItem != null) {
                         outReconL.getItem().add(subItem);
                     }
                 }
             } else {
-                for(de.bravito.hafas.hci.types.HCIReconstruction element : input.getOutReconL().getOutReconLItem()) {
-                    final HCIReconstruction subItem = (HCIReconstruction)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, doCheckRequiredFields, copyDefaultValues);
+                for(de.bravito.hafas.hci.types.HCIReconstruction element : source.getOutReconL().getOutReconLItem()) {
+                    final HCIReconstruction subItem = (HCIReconstruction)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
                     if(subItem != null) {
                         outReconL.getItem().add(subItem);
                     }
@@ -255,18 +255,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_36DB_R17_08_A extends
             }
             target.setOutReconL(outReconL);
         }
-        if(input.isSetPrefLocL()) {
+        if(source.isSetPrefLocL()) {
             final HCIListHCILocation prefLocL = new HCIListHCILocation();
-            if(input.getPrefLocL().isSetItem()) {
-                for(de.bravito.hafas.hci.types.HCILocation element : input.getPrefLocL().getItem()) {
-                    final HCILocation subItem = (HCILocation)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, doCheckRequiredFields, copyDefaultValues);
+            if(source.getPrefLocL().isSetItem()) {
+                for(de.bravito.hafas.hci.types.HCILocation element : source.getPrefLocL().getItem()) {
+                    final HCILocation subItem = (HCILocation)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
                     if(subItem != null) {
                         prefLocL.getItem().add(subItem);
                     }
                 }
             } else {
-                for(de.bravito.hafas.hci.types.HCILocation element : input.getPrefLocL().getPrefLocLItem()) {
-                    final HCILocation subItem = (HCILocation)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, doCheckRequiredFields, copyDefaultValues);
+                for(de.bravito.hafas.hci.types.HCILocation element : source.getPrefLocL().getPrefLocLItem()) {
+                    final HCILocation subItem = (HCILocation)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
                     if(subItem != null) {
                         prefLocL.getItem().add(subItem);
                     }
@@ -274,18 +274,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_36DB_R17_08_A extends
             }
             target.setPrefLocL(prefLocL);
         }
-        if(input.isSetRetReconL()) {
+        if(source.isSetRetReconL()) {
             final HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
-            if(input.getRetReconL().isSetItem()) {
-                for(de.bravito.hafas.hci.types.HCIReconstruction element : input.getRetReconL().getItem()) {
-                    final HCIReconstruction subItem = (HCIReconstruction)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, doCheckRequiredFields, copyDefaultValues);
+            if(source.getRetReconL().isSetItem()) {
+                for(de.bravito.hafas.hci.types.HCIReconstruction element : source.getRetReconL().getItem()) {
+                    final HCIReconstruction subItem = (HCIReconstruction)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
                     if(subItem != null) {
                         retReconL.getItem().add(subItem);
                     }
                 }
             } else {
-                for(de.bravito.hafas.hci.types.HCIReconstruction element : input.getRetReconL().getRetReconLItem()) {
-                    final HCIReconstruction subItem = (HCIReconstruction)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, doCheckRequiredFields, copyDefaultValues);
+                for(de.bravito.hafas.hci.types.HCIReconstruction element : source.getRetReconL().getRetReconLItem()) {
+                    final HCIReconstruction subItem = (HCIReconstruction)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
                     if(subItem != null) {
                         retReconL.getItem().add(subItem);
                     }
@@ -293,26 +293,26 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_36DB_R17_08_A extends
             }
             target.setRetReconL(retReconL);
         }
-        if(input.isSetSearchContext()) {
+        if(source.isSetSearchContext()) {
             // The search context is typed as a reconstruction and is transformed through the same
             // lookup as the reconstruction lists above.
-            target.setSearchContext((HCIReconstruction)  getTransformerFor(input.getSearchContext().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(input.getSearchContext(),sourceVariant,targetVariant, doCheckRequiredFields, copyDefaultValues));
+            target.setSearchContext((HCIReconstruction)  getTransformerFor(source.getSearchContext().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getSearchContext(),sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(input.isSetTrfReq()) {
-            target.setTrfReq((HCITariffRequest)  getTransformerFor(input.getTrfReq().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(input.getTrfReq(),sourceVariant,targetVariant, doCheckRequiredFields, copyDefaultValues));
+        if(source.isSetTrfReq()) {
+            target.setTrfReq((HCITariffRequest)  getTransformerFor(source.getTrfReq().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getTrfReq(),sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(input.isSetViaLocL()) {
+        if(source.isSetViaLocL()) {
             final HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
-            if(input.getViaLocL().isSetItem()) {
-                for(de.bravito.hafas.hci.types.HCIViaLocation element : input.getViaLocL().getItem()) {
-                    final HCIViaLocation subItem = (HCIViaLocation)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, doCheckRequiredFields, copyDefaultValues);
+            if(source.getViaLocL().isSetItem()) {
+                for(de.bravito.hafas.hci.types.HCIViaLocation element : source.getViaLocL().getItem()) {
+                    final HCIViaLocation subItem = (HCIViaLocation)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
                     if(subItem != null) {
                         viaLocL.getItem().add(subItem);
                     }
                 }
             } else {
-                for(de.bravito.hafas.hci.types.HCIViaLocation element : input.getViaLocL().getViaLocLItem()) {
-                    final HCIViaLocation subItem = (HCIViaLocation)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, doCheckRequiredFields, copyDefaultValues);
+                for(de.bravito.hafas.hci.types.HCIViaLocation element : source.getViaLocL().getViaLocLItem()) {
+                    final HCIViaLocation subItem = (HCIViaLocation)  getTransformerFor(element.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(element,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
                     if(subItem != null) {
                         viaLocL.getItem().add(subItem);
                     }
@@ -325,445 +325,445 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_36DB_R17_08_A extends
         // reset to the fixed value given in the else branch, so a target built without copying
         // always holds the same defaults regardless of the input.
         if(copyDefaultValues) {
-            target.setBaimDefault(input.getBaimDefault());
+            target.setBaimDefault(source.getBaimDefault());
         } else {
             target.setBaimDefault(false);
         }
         // The actual value is copied only when the input marks it as set; otherwise the target
         // keeps it unset and readers fall back to the default established just above, which is why
         // the default is always written first.
-        if(input.isSetBaim()) {
-            target.setBaim(input.isBaim());
+        if(source.isSetBaim()) {
+            target.setBaim(source.isBaim());
         }
         // Fields with no companion default are copied only when set and are otherwise left
         // untouched in the new target.
-        if(input.isSetBfAndroidEnd()) {
-            target.setBfAndroidEnd(input.getBfAndroidEnd());
+        if(source.isSetBfAndroidEnd()) {
+            target.setBfAndroidEnd(source.getBfAndroidEnd());
         }
-        if(input.isSetBfAndroidStart()) {
-            target.setBfAndroidStart(input.getBfAndroidStart());
+        if(source.isSetBfAndroidStart()) {
+            target.setBfAndroidStart(source.getBfAndroidStart());
         }
-        if(input.isSetBfIOSEnd()) {
-            target.setBfIOSEnd(input.getBfIOSEnd());
+        if(source.isSetBfIOSEnd()) {
+            target.setBfIOSEnd(source.getBfIOSEnd());
         }
-        if(input.isSetBfIOSStart()) {
-            target.setBfIOSStart(input.getBfIOSStart());
+        if(source.isSetBfIOSStart()) {
+            target.setBfIOSStart(source.getBfIOSStart());
         }
         if(copyDefaultValues) {
-            target.setCFGZDefault(input.getCFGZDefault());
+            target.setCFGZDefault(source.getCFGZDefault());
         } else {
             // Without copying, this default becomes 10 whatever the input held; an input with a
             // default of, say, 20 and no explicit value would therefore read as 10 in the output.
             target.setCFGZDefault(10);
         }
-        if(input.isSetCFGZ()) {
-            target.setCFGZ(input.getCFGZ());
+        if(source.isSetCFGZ()) {
+            target.setCFGZ(source.getCFGZ());
         }
         if(copyDefaultValues) {
-            target.setCFLZDefault(input.getCFLZDefault());
+            target.setCFLZDefault(source.getCFLZDefault());
         } else {
             target.setCFLZDefault(10);
         }
-        if(input.isSetCFLZ()) {
-            target.setCFLZ(input.getCFLZ());
+        if(source.isSetCFLZ()) {
+            target.setCFLZ(source.getCFLZ());
         }
         if(copyDefaultValues) {
-            target.setCMZEDefault(input.getCMZEDefault());
+            target.setCMZEDefault(source.getCMZEDefault());
         } else {
             // The fixed fallback here is 720, larger than the neighbouring defaults; it is applied
             // only when defaults are not copied.
             target.setCMZEDefault(720);
         }
-        if(input.isSetCMZE()) {
-            target.setCMZE(input.getCMZE());
+        if(source.isSetCMZE()) {
+            target.setCMZE(source.getCMZE());
         }
         if(copyDefaultValues) {
-            target.setCNRADefault(input.getCNRADefault());
+            target.setCNRADefault(source.getCNRADefault());
         } else {
             target.setCNRADefault(5);
         }
-        if(input.isSetCNRA()) {
-            target.setCNRA(input.getCNRA());
+        if(source.isSetCNRA()) {
+            target.setCNRA(source.getCNRA());
         }
         if(copyDefaultValues) {
-            target.setCNUHDefault(input.getCNUHDefault());
+            target.setCNUHDefault(source.getCNUHDefault());
         } else {
             target.setCNUHDefault(5);
         }
-        if(input.isSetCNUH()) {
-            target.setCNUH(input.getCNUH());
+        if(source.isSetCNUH()) {
+            target.setCNUH(source.getCNUH());
         }
         if(copyDefaultValues) {
-            target.setCNUMHDefault(input.getCNUMHDefault());
+            target.setCNUMHDefault(source.getCNUMHDefault());
         } else {
             target.setCNUMHDefault(5);
         }
-        if(input.isSetCNUMH()) {
-            target.setCNUMH(input.getCNUMH());
+        if(source.isSetCNUMH()) {
+            target.setCNUMH(source.getCNUMH());
         }
         if(copyDefaultValues) {
-            target.setCNVORDefault(input.getCNVORDefault());
+            target.setCNVORDefault(source.getCNVORDefault());
         } else {
             target.setCNVORDefault(5);
         }
-        if(input.isSetCNVOR()) {
-            target.setCNVOR(input.getCNVOR());
+        if(source.isSetCNVOR()) {
+            target.setCNVOR(source.getCNVOR());
         }
         if(copyDefaultValues) {
-            target.setCOFFERRDefault(input.getCOFFERRDefault());
+            target.setCOFFERRDefault(source.getCOFFERRDefault());
         } else {
             target.setCOFFERRDefault(15);
         }
-        if(input.isSetCOFFERR()) {
-            target.setCOFFERR(input.getCOFFERR());
+        if(source.isSetCOFFERR()) {
+            target.setCOFFERR(source.getCOFFERR());
         }
         if(copyDefaultValues) {
-            target.setCRFRADefault(input.getCRFRADefault());
+            target.setCRFRADefault(source.getCRFRADefault());
         } else {
             target.setCRFRADefault(10);
         }
-        if(input.isSetCRFRA()) {
-            target.setCRFRA(input.getCRFRA());
+        if(source.isSetCRFRA()) {
+            target.setCRFRA(source.getCRFRA());
         }
         if(copyDefaultValues) {
-            target.setCTFSDefault(input.getCTFSDefault());
+            target.setCTFSDefault(source.getCTFSDefault());
         } else {
             // The fixed fallback is 0 when defaults are not copied.
             target.setCTFSDefault(0);
         }
-        if(input.isSetCTFS()) {
-            target.setCTFS(input.getCTFS());
+        if(source.isSetCTFS()) {
+            target.setCTFS(source.getCTFS());
         }
         if(copyDefaultValues) {
-            target.setCVLKURZDefault(input.getCVLKURZDefault());
+            target.setCVLKURZDefault(source.getCVLKURZDefault());
         } else {
             target.setCVLKURZDefault(10);
         }
-        if(input.isSetCVLKURZ()) {
-            target.setCVLKURZ(input.getCVLKURZ());
+        if(source.isSetCVLKURZ()) {
+            target.setCVLKURZ(source.getCVLKURZ());
         }
         if(copyDefaultValues) {
-            target.setCVLMITTELDefault(input.getCVLMITTELDefault());
+            target.setCVLMITTELDefault(source.getCVLMITTELDefault());
         } else {
             target.setCVLMITTELDefault(120);
         }
-        if(input.isSetCVLMITTEL()) {
-            target.setCVLMITTEL(input.getCVLMITTEL());
+        if(source.isSetCVLMITTEL()) {
+            target.setCVLMITTEL(source.getCVLMITTEL());
         }
-        if(input.isSetCtxScr()) {
-            target.setCtxScr(input.getCtxScr());
+        if(source.isSetCtxScr()) {
+            target.setCtxScr(source.getCtxScr());
         }
         if(copyDefaultValues) {
-            target.setDisableDurOptDefault(input.getDisableDurOptDefault());
+            target.setDisableDurOptDefault(source.getDisableDurOptDefault());
         } else {
             target.setDisableDurOptDefault(false);
         }
-        if(input.isSetDisableDurOpt()) {
-            target.setDisableDurOpt(input.isDisableDurOpt());
+        if(source.isSetDisableDurOpt()) {
+            target.setDisableDurOpt(source.isDisableDurOpt());
         }
         if(copyDefaultValues) {
-            target.setEconomicDefault(input.getEconomicDefault());
+            target.setEconomicDefault(source.getEconomicDefault());
         } else {
             target.setEconomicDefault(false);
         }
-        if(input.isSetEconomic()) {
-            target.setEconomic(input.isEconomic());
+        if(source.isSetEconomic()) {
+            target.setEconomic(source.isEconomic());
         }
         if(copyDefaultValues) {
-            target.setExtChgTimeDefault(input.getExtChgTimeDefault());
+            target.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
             target.setExtChgTimeDefault(0);
         }
-        if(input.isSetExtChgTime()) {
-            target.setExtChgTime(input.getExtChgTime());
+        if(source.isSetExtChgTime()) {
+            target.setExtChgTime(source.getExtChgTime());
         }
-        if(input.isSetFreq()) {
-            target.setFreq(input.getFreq());
+        if(source.isSetFreq()) {
+            target.setFreq(source.getFreq());
         }
         if(copyDefaultValues) {
-            target.setGetAltCoordinatesDefault(input.getGetAltCoordinatesDefault());
+            target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
         } else {
             target.setGetAltCoordinatesDefault(false);
         }
-        if(input.isSetGetAltCoordinates()) {
-            target.setGetAltCoordinates(input.isGetAltCoordinates());
+        if(source.isSetGetAltCoordinates()) {
+            target.setGetAltCoordinates(source.isGetAltCoordinates());
         }
         if(copyDefaultValues) {
-            target.setGetAnnotationsDefault(input.getGetAnnotationsDefault());
+            target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
         } else {
             target.setGetAnnotationsDefault(false);
         }
-        if(input.isSetGetAnnotations()) {
-            target.setGetAnnotations(input.isGetAnnotations());
+        if(source.isSetGetAnnotations()) {
+            target.setGetAnnotations(source.isGetAnnotations());
         }
         if(copyDefaultValues) {
-            target.setGetEcoDefault(input.getGetEcoDefault());
+            target.setGetEcoDefault(source.getGetEcoDefault());
         } else {
             target.setGetEcoDefault(false);
         }
-        if(input.isSetGetEco()) {
-            target.setGetEco(input.isGetEco());
+        if(source.isSetGetEco()) {
+            target.setGetEco(source.isGetEco());
         }
         if(copyDefaultValues) {
-            target.setGetEcoCmpDefault(input.getGetEcoCmpDefault());
+            target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         } else {
             target.setGetEcoCmpDefault(false);
         }
-        if(input.isSetGetEcoCmp()) {
-            target.setGetEcoCmp(input.isGetEcoCmp());
+        if(source.isSetGetEcoCmp()) {
+            target.setGetEcoCmp(source.isGetEcoCmp());
         }
         if(copyDefaultValues) {
-            target.setGetISTDefault(input.getGetISTDefault());
+            target.setGetISTDefault(source.getGetISTDefault());
         } else {
             target.setGetISTDefault(false);
         }
-        if(input.isSetGetIST()) {
-            target.setGetIST(input.isGetIST());
+        if(source.isSetGetIST()) {
+            target.setGetIST(source.isGetIST());
         }
         if(copyDefaultValues) {
-            target.setGetIVDefault(input.getGetIVDefault());
+            target.setGetIVDefault(source.getGetIVDefault());
         } else {
             target.setGetIVDefault(false);
         }
-        if(input.isSetGetIV()) {
-            target.setGetIV(input.isGetIV());
+        if(source.isSetGetIV()) {
+            target.setGetIV(source.isGetIV());
         }
         if(copyDefaultValues) {
-            target.setGetLastPassDefault(input.getGetLastPassDefault());
+            target.setGetLastPassDefault(source.getGetLastPassDefault());
         } else {
             target.setGetLastPassDefault(false);
         }
-        if(input.isSetGetLastPass()) {
-            target.setGetLastPass(input.isGetLastPass());
+        if(source.isSetGetLastPass()) {
+            target.setGetLastPass(source.isGetLastPass());
         }
         if(copyDefaultValues) {
-            target.setGetPTDefault(input.getGetPTDefault());
+            target.setGetPTDefault(source.getGetPTDefault());
         } else {
             // Unlike most boolean flags in this request, the fixed fallback here is true rather
             // than false.
             target.setGetPTDefault(true);
         }
-        if(input.isSetGetPT()) {
-            target.setGetPT(input.isGetPT());
+        if(source.isSetGetPT()) {
+            target.setGetPT(source.isGetPT());
         }
         if(copyDefaultValues) {
-            target.setGetPasslistDefault(input.getGetPasslistDefault());
+            target.setGetPasslistDefault(source.getGetPasslistDefault());
         } else {
             target.setGetPasslistDefault(false);
         }
-        if(input.isSetGetPasslist()) {
-            target.setGetPasslist(input.isGetPasslist());
+        if(source.isSetGetPasslist()) {
+            target.setGetPasslist(source.isGetPasslist());
         }
         if(copyDefaultValues) {
-            target.setGetPolylineDefault(input.getGetPolylineDefault());
+            target.setGetPolylineDefault(source.getGetPolylineDefault());
         } else {
             target.setGetPolylineDefault(false);
         }
-        if(input.isSetGetPolyline()) {
-            target.setGetPolyline(input.isGetPolyline());
+        if(source.isSetGetPolyline()) {
+            target.setGetPolyline(source.isGetPolyline());
         }
         if(copyDefaultValues) {
-            target.setGetSimpleTrainCompositionDefault(input.getGetSimpleTrainCompositionDefault());
+            target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         } else {
             target.setGetSimpleTrainCompositionDefault(false);
         }
-        if(input.isSetGetSimpleTrainComposition()) {
-            target.setGetSimpleTrainComposition(input.isGetSimpleTrainComposition());
+        if(source.isSetGetSimpleTrainComposition()) {
+            target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
         }
         if(copyDefaultValues) {
-            target.setGetTariffDefault(input.getGetTariffDefault());
+            target.setGetTariffDefault(source.getGetTariffDefault());
         } else {
             // The fixed fallback is true when defaults are not copied.
             target.setGetTariffDefault(true);
         }
-        if(input.isSetGetTariff()) {
-            target.setGetTariff(input.isGetTariff());
+        if(source.isSetGetTariff()) {
+            target.setGetTariff(source.isGetTariff());
         }
         if(copyDefaultValues) {
-            target.setGetTrafficMsgDefault(input.getGetTrafficMsgDefault());
+            target.setGetTrafficMsgDefault(source.getGetTrafficMsgDefault());
         } else {
             // The fixed fallback is true when defaults are not copied.
             target.setGetTrafficMsgDefault(true);
         }
-        if(input.isSetGetTrafficMsg()) {
-            target.setGetTrafficMsg(input.isGetTrafficMsg());
+        if(source.isSetGetTrafficMsg()) {
+            target.setGetTrafficMsg(source.isGetTrafficMsg());
         }
         if(copyDefaultValues) {
-            target.setGetTrainCompositionDefault(input.getGetTrainCompositionDefault());
+            target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
             target.setGetTrainCompositionDefault(false);
         }
-        if(input.isSetGetTrainComposition()) {
-            target.setGetTrainComposition(input.isGetTrainComposition());
+        if(source.isSetGetTrainComposition()) {
+            target.setGetTrainComposition(source.isGetTrainComposition());
         }
         if(copyDefaultValues) {
-            target.setIndoorDefault(input.getIndoorDefault());
+            target.setIndoorDefault(source.getIndoorDefault());
         } else {
             target.setIndoorDefault(false);
         }
-        if(input.isSetIndoor()) {
-            target.setIndoor(input.isIndoor());
+        if(source.isSetIndoor()) {
+            target.setIndoor(source.isIndoor());
         }
         if(copyDefaultValues) {
-            target.setLiveSearchDefault(input.getLiveSearchDefault());
+            target.setLiveSearchDefault(source.getLiveSearchDefault());
         } else {
             target.setLiveSearchDefault(false);
         }
-        if(input.isSetLiveSearch()) {
-            target.setLiveSearch(input.isLiveSearch());
+        if(source.isSetLiveSearch()) {
+            target.setLiveSearch(source.isLiveSearch());
         }
         if(copyDefaultValues) {
-            target.setMaxChgDefault(input.getMaxChgDefault());
+            target.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             // The fixed fallback is 1000 when defaults are not copied.
             target.setMaxChgDefault(1000);
         }
-        if(input.isSetMaxChg()) {
-            target.setMaxChg(input.getMaxChg());
+        if(source.isSetMaxChg()) {
+            target.setMaxChg(source.getMaxChg());
         }
         if(copyDefaultValues) {
-            target.setMaxChgTimeDefault(input.getMaxChgTimeDefault());
+            target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
             // The fixed fallback is -1 when defaults are not copied; the same -1 is used for the
             // other change-time defaults below.
             target.setMaxChgTimeDefault(-1);
         }
-        if(input.isSetMaxChgTime()) {
-            target.setMaxChgTime(input.getMaxChgTime());
+        if(source.isSetMaxChgTime()) {
+            target.setMaxChgTime(source.getMaxChgTime());
         }
         if(copyDefaultValues) {
-            target.setMinChgTimeDefault(input.getMinChgTimeDefault());
+            target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
             // The fixed fallback is -1 when defaults are not copied.
             target.setMinChgTimeDefault(-1);
         }
-        if(input.isSetMinChgTime()) {
-            target.setMinChgTime(input.getMinChgTime());
+        if(source.isSetMinChgTime()) {
+            target.setMinChgTime(source.getMinChgTime());
         }
         if(copyDefaultValues) {
-            target.setNumBDefault(input.getNumBDefault());
+            target.setNumBDefault(source.getNumBDefault());
         } else {
             // The fixed fallback is 0, while the neighbouring count below falls back to 3.
             target.setNumBDefault(0);
         }
-        if(input.isSetNumB()) {
-            target.setNumB(input.getNumB());
+        if(source.isSetNumB()) {
+            target.setNumB(source.getNumB());
         }
         if(copyDefaultValues) {
-            target.setNumFDefault(input.getNumFDefault());
+            target.setNumFDefault(source.getNumFDefault());
         } else {
             // The fixed fallback is 3 when defaults are not copied.
             target.setNumFDefault(3);
         }
-        if(input.isSetNumF()) {
-            target.setNumF(input.getNumF());
+        if(source.isSetNumF()) {
+            target.setNumF(source.getNumF());
         }
-        if(input.isSetOutDate()) {
-            target.setOutDate(input.getOutDate());
+        if(source.isSetOutDate()) {
+            target.setOutDate(source.getOutDate());
         }
         if(copyDefaultValues) {
-            target.setOutFrwdDefault(input.getOutFrwdDefault());
+            target.setOutFrwdDefault(source.getOutFrwdDefault());
         } else {
             // The fixed fallback is true when defaults are not copied; the return direction below
             // uses the same value.
             target.setOutFrwdDefault(true);
         }
-        if(input.isSetOutFrwd()) {
-            target.setOutFrwd(input.isOutFrwd());
+        if(source.isSetOutFrwd()) {
+            target.setOutFrwd(source.isOutFrwd());
         }
-        if(input.isSetOutTime()) {
-            target.setOutTime(input.getOutTime());
+        if(source.isSetOutTime()) {
+            target.setOutTime(source.getOutTime());
         }
         if(copyDefaultValues) {
-            target.setPeriodDefault(input.getPeriodDefault());
+            target.setPeriodDefault(source.getPeriodDefault());
         } else {
             target.setPeriodDefault(0);
         }
-        if(input.isSetPeriod()) {
-            target.setPeriod(input.getPeriod());
+        if(source.isSetPeriod()) {
+            target.setPeriod(source.getPeriod());
         }
         if(copyDefaultValues) {
-            target.setPeriodMaxConsDefault(input.getPeriodMaxConsDefault());
+            target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
         } else {
             // The fixed fallback is -1 when defaults are not copied.
             target.setPeriodMaxConsDefault(-1);
         }
-        if(input.isSetPeriodMaxCons()) {
-            target.setPeriodMaxCons(input.getPeriodMaxCons());
+        if(source.isSetPeriodMaxCons()) {
+            target.setPeriodMaxCons(source.getPeriodMaxCons());
         }
         if(copyDefaultValues) {
-            target.setPolySplittingDefault(input.getPolySplittingDefault());
+            target.setPolySplittingDefault(source.getPolySplittingDefault());
         } else {
             target.setPolySplittingDefault(false);
         }
-        if(input.isSetPolySplitting()) {
-            target.setPolySplitting(input.isPolySplitting());
+        if(source.isSetPolySplitting()) {
+            target.setPolySplitting(source.isPolySplitting());
         }
-        if(input.isSetProgram()) {
-            target.setProgram(input.getProgram());
+        if(source.isSetProgram()) {
+            target.setProgram(source.getProgram());
         }
         if(copyDefaultValues) {
-            target.setPtDefault(input.getPtDefault());
+            target.setPtDefault(source.getPtDefault());
         } else {
             // The enum default is assigned directly and is not passed through a transformer,
             // unlike the explicit value below.
             target.setPtDefault(HCIPTSearchMode.STD);
         }
-        if(input.isSetPt()) {
+        if(source.isSetPt()) {
             // The explicit enum value is transformed through the registry like any nested object,
             // looked up by its runtime class, so a transformer registered for the enum type
             // decides the output value.
-            target.setPt((HCIPTSearchMode)  getTransformerFor(input.getPt().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(input.getPt(),sourceVariant,targetVariant, doCheckRequiredFields, copyDefaultValues));
+            target.setPt((HCIPTSearchMode)  getTransformerFor(source.getPt().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getPt(),sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(input.isSetRetDate()) {
-            target.setRetDate(input.getRetDate());
+        if(source.isSetRetDate()) {
+            target.setRetDate(source.getRetDate());
         }
         if(copyDefaultValues) {
-            target.setRetFrwdDefault(input.getRetFrwdDefault());
+            target.setRetFrwdDefault(source.getRetFrwdDefault());
         } else {
             // The fixed fallback is true, matching the outbound direction flag.
             target.setRetFrwdDefault(true);
         }
-        if(input.isSetRetFrwd()) {
-            target.setRetFrwd(input.isRetFrwd());
+        if(source.isSetRetFrwd()) {
+            target.setRetFrwd(source.isRetFrwd());
         }
-        if(input.isSetRetTime()) {
-            target.setRetTime(input.getRetTime());
+        if(source.isSetRetTime()) {
+            target.setRetTime(source.getRetTime());
         }
         if(copyDefaultValues) {
-            target.setSupplChgTimeDefault(input.getSupplChgTimeDefault());
+            target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
             // The fixed fallback is -1 when defaults are not copied.
             target.setSupplChgTimeDefault(-1);
         }
-        if(input.isSetSupplChgTime()) {
-            target.setSupplChgTime(input.getSupplChgTime());
+        if(source.isSetSupplChgTime()) {
+            target.setSupplChgTime(source.getSupplChgTime());
         }
         if(copyDefaultValues) {
-            target.setUshrpDefault(input.getUshrpDefault());
+            target.setUshrpDefault(source.getUshrpDefault());
         } else {
             target.setUshrpDefault(false);
         }
-        if(input.isSetUshrp()) {
-            target.setUshrp(input.isUshrp());
+        if(source.isSetUshrp()) {
+            target.setUshrp(source.isUshrp());
         }
         if(copyDefaultValues) {
-            target.setWithICTAlternativesDefault(input.getWithICTAlternativesDefault());
+            target.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());
         } else {
             target.setWithICTAlternativesDefault(false);
         }
-        if(input.isSetWithICTAlternatives()) {
-            target.setWithICTAlternatives(input.isWithICTAlternatives());
+        if(source.isSetWithICTAlternatives()) {
+            target.setWithICTAlternatives(source.isWithICTAlternatives());
         }
         // The customization hook receives both the untouched input and the freshly built target,
         // and its return value replaces the target entirely; whatever it returns, including null,
         // is what the caller gets back, so any field copying done above can be overridden or
         // discarded here.
-        HCIServiceRequestBestPriceSearch targetCustom = (HCIServiceRequestBestPriceSearch) callCustomization(input,target,sourceVariant,targetVariant, doCheckRequiredFields, copyDefaultValues);
+        HCIServiceRequestBestPriceSearch targetCustom = (HCIServiceRequestBestPriceSearch) callCustomization(source,target,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
         // Required-field checking runs only after customization, so it sees the final object that
         // will be returned; a null result from the hook skips the check rather than passing null
         // into it.
-        if(doCheckRequiredFields && targetCustom != null) {
+        if(checkRequiredFields && targetCustom != null) {
             checkRequiredFields(targetCustom);
         }
         return targetCustom;

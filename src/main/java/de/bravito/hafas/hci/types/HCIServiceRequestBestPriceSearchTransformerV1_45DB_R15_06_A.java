@@ -17,7 +17,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
     }
 
     /**
-     * Runs only when validate is true and the customization step returned a non-null target. It
+     * Runs only when checkRequiredFields is true and the customization step returned a non-null target. It
      * receives the transformed target, not the source, so any check placed here sees values for
      * the target variant.
      */
@@ -26,7 +26,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
 
     @SuppressWarnings({"ConstantConditions", "SimplifiableIfStatement"})
     @Override
-    public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean validate, boolean applyDefaultValues) {
+    public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null source gives a null result with no error, so callers of nested transforms must
         // allow for null. Every list loop below drops such nulls instead of adding them.
         if (source == null) {
@@ -47,7 +47,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
             // uses the getItem form.
             if (source.getAntiViaLocL().isSetItem()) {
                 for (HCIAntiViaLocation iter: source.getAntiViaLocL().getItem()) {
-                    HCIAntiViaLocation c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCIAntiViaLocation c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // A nested transform may return null, for example for an element with no
                     // counterpart in the target variant. That element is skipped, so the target
                     // list can be shorter than the source list, but the remaining items keep their
@@ -59,7 +59,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
                 }
             } else {
                 for (HCIAntiViaLocation iter: source.getAntiViaLocL().getAntiViaLocLItem()) {
-                    HCIAntiViaLocation c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCIAntiViaLocation c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (c != null) {
                         cArray.getItem().add(c);
                     }
@@ -75,14 +75,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
             HCIListHCILocation cArray = new HCIListHCILocation();
             if (source.getArrLocL().isSetItem()) {
                 for (HCILocation iter: source.getArrLocL().getItem()) {
-                    HCILocation c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCILocation c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (c != null) {
                         cArray.getItem().add(c);
                     }
                 }
             } else {
                 for (HCILocation iter: source.getArrLocL().getArrLocLItem()) {
-                    HCILocation c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCILocation c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (c != null) {
                         cArray.getItem().add(c);
                     }
@@ -96,14 +96,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
             HCIListHCIRoutingPreselection cArray = new HCIListHCIRoutingPreselection();
             if (source.getBackPreselectionL().isSetItem()) {
                 for (HCIRoutingPreselection iter: source.getBackPreselectionL().getItem()) {
-                    HCIRoutingPreselection c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCIRoutingPreselection c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (c != null) {
                         cArray.getItem().add(c);
                     }
                 }
             } else {
                 for (HCIRoutingPreselection iter: source.getBackPreselectionL().getBackPreselectionLItem()) {
-                    HCIRoutingPreselection c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCIRoutingPreselection c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (c != null) {
                         cArray.getItem().add(c);
                     }
@@ -115,14 +115,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
             HCIListHCILocation cArray = new HCIListHCILocation();
             if (source.getDepLocL().isSetItem()) {
                 for (HCILocation iter: source.getDepLocL().getItem()) {
-                    HCILocation c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCILocation c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (c != null) {
                         cArray.getItem().add(c);
                     }
                 }
             } else {
                 for (HCILocation iter: source.getDepLocL().getDepLocLItem()) {
-                    HCILocation c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCILocation c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (c != null) {
                         cArray.getItem().add(c);
                     }
@@ -134,20 +134,20 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
         // is stored as returned, so a null from the nested transform leaves this field explicitly
         // null rather than unset.
         if (source.isSetEcoParams()) {
-            target.setEcoParams(this.getTransformerFor (source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, validate, applyDefaultValues));
+            target.setEcoParams(this.getTransformerFor (source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetFrontPreselectionL()) {
             HCIListHCIRoutingPreselection cArray = new HCIListHCIRoutingPreselection();
             if (source.getFrontPreselectionL().isSetItem()) {
                 for (HCIRoutingPreselection iter: source.getFrontPreselectionL().getItem()) {
-                    HCIRoutingPreselection c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCIRoutingPreselection c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (c != null) {
                         cArray.getItem().add(c);
                     }
                 }
             } else {
                 for (HCIRoutingPreselection iter: source.getFrontPreselectionL().getFrontPreselectionLItem()) {
-                    HCIRoutingPreselection c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCIRoutingPreselection c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (c != null) {
                         cArray.getItem().add(c);
                     }
@@ -159,14 +159,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
             HCIListHCIGisFilter cArray = new HCIListHCIGisFilter();
             if (source.getGisFltrL().isSetItem()) {
                 for (HCIGisFilter iter: source.getGisFltrL().getItem()) {
-                    HCIGisFilter c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCIGisFilter c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (c != null) {
                         cArray.getItem().add(c);
                     }
                 }
             } else {
                 for (HCIGisFilter iter: source.getGisFltrL().getGisFltrLItem()) {
-                    HCIGisFilter c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCIGisFilter c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (c != null) {
                         cArray.getItem().add(c);
                     }
@@ -178,14 +178,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
             HCIListHCIGisLocation cArray = new HCIListHCIGisLocation();
             if (source.getGisLocL().isSetItem()) {
                 for (HCIGisLocation iter: source.getGisLocL().getItem()) {
-                    HCIGisLocation c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCIGisLocation c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (c != null) {
                         cArray.getItem().add(c);
                     }
                 }
             } else {
                 for (HCIGisLocation iter: source.getGisLocL().getGisLocLItem()) {
-                    HCIGisLocation c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCIGisLocation c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (c != null) {
                         cArray.getItem().add(c);
                     }
@@ -197,14 +197,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
             HCIListHCIGisPreferredLocation cArray = new HCIListHCIGisPreferredLocation();
             if (source.getGisPrefLocL().isSetItem()) {
                 for (HCIGisPreferredLocation iter: source.getGisPrefLocL().getItem()) {
-                    HCIGisPreferredLocation c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCIGisPreferredLocation c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (c != null) {
                         cArray.getItem().add(c);
                     }
                 }
             } else {
                 for (HCIGisPreferredLocation iter: source.getGisPrefLocL().getGisPrefLocLItem()) {
-                    HCIGisPreferredLocation c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCIGisPreferredLocation c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (c != null) {
                         cArray.getItem().add(c);
                     }
@@ -216,14 +216,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
             HCIListHCIJourneyFilter cArray = new HCIListHCIJourneyFilter();
             if (source.getJnyFltrL().isSetItem()) {
                 for (HCIJourneyFilter iter: source.getJnyFltrL().getItem()) {
-                    HCIJourneyFilter c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCIJourneyFilter c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (c != null) {
                         cArray.getItem().add(c);
                     }
                 }
             } else {
                 for (HCIJourneyFilter iter: source.getJnyFltrL().getJnyFltrLItem()) {
-                    HCIJourneyFilter c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCIJourneyFilter c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (c != null) {
                         cArray.getItem().add(c);
                     }
@@ -235,14 +235,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
             HCIListHCIReconstruction cArray = new HCIListHCIReconstruction();
             if (source.getOutReconL().isSetItem()) {
                 for (HCIReconstruction iter: source.getOutReconL().getItem()) {
-                    HCIReconstruction c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCIReconstruction c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (c != null) {
                         cArray.getItem().add(c);
                     }
                 }
             } else {
                 for (HCIReconstruction iter: source.getOutReconL().getOutReconLItem()) {
-                    HCIReconstruction c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCIReconstruction c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (c != null) {
                         cArray.getItem().add(c);
                     }
@@ -254,14 +254,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
             HCIListHCILocation cArray = new HCIListHCILocation();
             if (source.getPrefLocL().isSetItem()) {
                 for (HCILocation iter: source.getPrefLocL().getItem()) {
-                    HCILocation c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCILocation c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (c != null) {
                         cArray.getItem().add(c);
                     }
                 }
             } else {
                 for (HCILocation iter: source.getPrefLocL().getPrefLocLItem()) {
-                    HCILocation c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCILocation c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (c != null) {
                         cArray.getItem().add(c);
                     }
@@ -273,14 +273,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
             HCIListHCIReconstruction cArray = new HCIListHCIReconstruction();
             if (source.getRetReconL().isSetItem()) {
                 for (HCIReconstruction iter: source.getRetReconL().getItem()) {
-                    HCIReconstruction c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCIReconstruction c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (c != null) {
                         cArray.getItem().add(c);
                     }
                 }
             } else {
                 for (HCIReconstruction iter: source.getRetReconL().getRetReconLItem()) {
-                    HCIReconstruction c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCIReconstruction c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (c != null) {
                         cArray.getItem().add(c);
                     }
@@ -291,23 +291,23 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
         // Uses the reconstruction transformer chosen by the runtime class of the search context.
         // The result is stored directly with no null filtering, unlike the list items above.
         if (source.isSetSearchContext()) {
-            target.setSearchContext(this.getTransformerFor (source.getSearchContext().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSearchContext(), sourceVariant, targetVariant, validate, applyDefaultValues));
+            target.setSearchContext(this.getTransformerFor (source.getSearchContext().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSearchContext(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetTrfReq()) {
-            target.setTrfReq(this.getTransformerFor (source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, validate, applyDefaultValues));
+            target.setTrfReq(this.getTransformerFor (source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetViaLocL()) {
             HCIListHCIViaLocation cArray = new HCIListHCIViaLocation();
             if (source.getViaLocL().isSetItem()) {
                 for (HCIViaLocation iter: source.getViaLocL().getItem()) {
-                    HCIViaLocation c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCIViaLocation c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (c != null) {
                         cArray.getItem().add(c);
                     }
                 }
             } else {
                 for (HCIViaLocation iter: source.getViaLocL().getViaLocLItem()) {
-                    HCIViaLocation c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, applyDefaultValues);
+                    HCIViaLocation c = this.getTransformerFor (iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (c != null) {
                         cArray.getItem().add(c);
                     }
@@ -316,12 +316,12 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
             target.setViaLocL(cArray);
         }
         // From here on, scalar options follow one pattern. The default slot is filled first: when
-        // applyDefaultValues is true it is copied from the source's own default. When it is false
+        // copyDefaultValues is true it is copied from the source's own default. When it is false
         // it is reset to a fixed constant written here, so the target's default does not depend on
         // the source. The explicit value is then copied only if it is set in the source. Keep the
         // default before the value, so a setter that reads the default cannot override an explicit
         // value copied afterwards.
-        if (applyDefaultValues) {
+        if (copyDefaultValues) {
             target.setBaimDefault(source.getBaimDefault());
         } else {
             target.setBaimDefault(false);
@@ -341,9 +341,9 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
         if (source.isSetBfIOSStart()) {
             target.setBfIOSStart(source.getBfIOSStart());
         }
-        // With applyDefaultValues false, this default becomes 10, whatever the source had. An
+        // With copyDefaultValues false, this default becomes 10, whatever the source had. An
         // explicitly set CFGZ in the source is still carried over next.
-        if (applyDefaultValues) {
+        if (copyDefaultValues) {
             target.setCFGZDefault(source.getCFGZDefault());
         } else {
             target.setCFGZDefault(10);
@@ -351,7 +351,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
         if (source.isSetCFGZ()) {
             target.setCFGZ(source.getCFGZ());
         }
-        if (applyDefaultValues) {
+        if (copyDefaultValues) {
             target.setCFLZDefault(source.getCFLZDefault());
         } else {
             target.setCFLZDefault(10);
@@ -359,9 +359,9 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
         if (source.isSetCFLZ()) {
             target.setCFLZ(source.getCFLZ());
         }
-        // Constant default 720 when applyDefaultValues is false. If the source sets no CMZE, the
+        // Constant default 720 when copyDefaultValues is false. If the source sets no CMZE, the
         // target then reports 720 as its default and nothing as its explicit value.
-        if (applyDefaultValues) {
+        if (copyDefaultValues) {
             target.setCMZEDefault(source.getCMZEDefault());
         } else {
             target.setCMZEDefault(720);
@@ -369,7 +369,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
         if (source.isSetCMZE()) {
             target.setCMZE(source.getCMZE());
         }
-        if (applyDefaultValues) {
+        if (copyDefaultValues) {
             target.setCNRADefault(source.getCNRADefault());
         } else {
             target.setCNRADefault(5);
@@ -377,7 +377,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
         if (source.isSetCNRA()) {
             target.setCNRA(source.getCNRA());
         }
-        if (applyDefaultValues) {
+        if (copyDefaultValues) {
             target.setCNUHDefault(source.getCNUHDefault());
         } else {
             target.setCNUHDefault(5);
@@ -385,7 +385,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
         if (source.isSetCNUH()) {
             target.setCNUH(source.getCNUH());
         }
-        if (applyDefaultValues) {
+        if (copyDefaultValues) {
             target.setCNUMHDefault(source.getCNUMHDefault());
         } else {
             target.setCNUMHDefault(5);
@@ -393,7 +393,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
         if (source.isSetCNUMH()) {
             target.setCNUMH(source.getCNUMH());
         }
-        if (applyDefaultValues) {
+        if (copyDefaultValues) {
             target.setCNVORDefault(source.getCNVORDefault());
         } else {
             target.setCNVORDefault(5);
@@ -401,8 +401,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
         if (source.isSetCNVOR()) {
             target.setCNVOR(source.getCNVOR());
         }
-        // Constant default 15 when applyDefaultValues is false.
-        if (applyDefaultValues) {
+        // Constant default 15 when copyDefaultValues is false.
+        if (copyDefaultValues) {
             target.setCOFFERRDefault(source.getCOFFERRDefault());
         } else {
             target.setCOFFERRDefault(15);
@@ -410,7 +410,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
         if (source.isSetCOFFERR()) {
             target.setCOFFERR(source.getCOFFERR());
         }
-        if (applyDefaultValues) {
+        if (copyDefaultValues) {
             target.setCRFRADefault(source.getCRFRADefault());
         } else {
             target.setCRFRADefault(10);
@@ -418,7 +418,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
         if (source.isSetCRFRA()) {
             target.setCRFRA(source.getCRFRA());
         }
-        if (applyDefaultValues) {
+        if (copyDefaultValues) {
             target.setCTFSDefault(source.getCTFSDefault());
         } else {
             target.setCTFSDefault(0);
@@ -426,7 +426,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
         if (source.isSetCTFS()) {
             target.setCTFS(source.getCTFS());
         }
-        if (applyDefaultValues) {
+        if (copyDefaultValues) {
             target.setCVLKURZDefault(source.getCVLKURZDefault());
         } else {
             target.setCVLKURZDefault(10);
@@ -434,8 +434,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
         if (source.isSetCVLKURZ()) {
             target.setCVLKURZ(source.getCVLKURZ());
         }
-        // Constant default 120 when applyDefaultValues is false.
-        if (applyDefaultValues) {
+        // Constant default 120 when copyDefaultValues is false.
+        if (copyDefaultValues) {
             target.setCVLMITTELDefault(source.getCVLMITTELDefault());
         } else {
             target.setCVLMITTELDefault(120);
@@ -443,10 +443,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
         if (source.isSetCVLMITTEL()) {
             target.setCVLMITTEL(source.getCVLMITTEL());
         }
-        // Enum defaults follow the same rule, resetting to STD when applyDefaultValues is false.
+        // Enum defaults follow the same rule, resetting to STD when copyDefaultValues is false.
         // The explicit value, by contrast, goes through a registry transformer, so it may be
         // remapped for the target variant instead of copied as is.
-        if (applyDefaultValues) {
+        if (copyDefaultValues) {
             target.setChgTimeProfileDefault(source.getChgTimeProfileDefault());
         } else {
             target.setChgTimeProfileDefault(HCIChangeTimeProfile.STD);
@@ -454,14 +454,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
         // The enum is transformed using its runtime class, and the result is stored even if the
         // transform yields null.
         if (source.isSetChgTimeProfile()) {
-            target.setChgTimeProfile(this.getTransformerFor (source.getChgTimeProfile().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getChgTimeProfile(), sourceVariant, targetVariant, validate, applyDefaultValues));
+            target.setChgTimeProfile(this.getTransformerFor (source.getChgTimeProfile().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getChgTimeProfile(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // Fields without a default slot, such as this one, the dates, times, frequency and
         // program, are copied only when set. Nothing is filled in for them when they are absent.
         if (source.isSetCtxScr()) {
             target.setCtxScr(source.getCtxScr());
         }
-        if (applyDefaultValues) {
+        if (copyDefaultValues) {
             target.setDisableDurOptDefault(source.getDisableDurOptDefault());
         } else {
             target.setDisableDurOptDefault(false);
@@ -469,7 +469,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
         if (source.isSetDisableDurOpt()) {
             target.setDisableDurOpt(source.isDisableDurOpt());
         }
-        if (applyDefaultValues) {
+        if (copyDefaultValues) {
             target.setEconomicDefault(source.getEconomicDefault());
         } else {
             target.setEconomicDefault(false);
@@ -477,7 +477,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
         if (source.isSetEconomic()) {
             target.setEconomic(source.isEconomic());
         }
-        if (applyDefaultValues) {
+        if (copyDefaultValues) {
             target.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
             target.setExtChgTimeDefault(0);
@@ -488,7 +488,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
         if (source.isSetFreq()) {
             target.setFreq(source.getFreq());
         }
-        if (applyDefaultValues) {
+        if (copyDefaultValues) {
             target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
         } else {
             target.setGetAltCoordinatesDefault(false);
@@ -496,7 +496,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
         if (source.isSetGetAltCoordinates()) {
             target.setGetAltCoordinates(source.isGetAltCoordinates());
         }
-        if (applyDefaultValues) {
+        if (copyDefaultValues) {
             target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
         } else {
             target.setGetAnnotationsDefault(false);
@@ -504,7 +504,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
         if (source.isSetGetAnnotations()) {
             target.setGetAnnotations(source.isGetAnnotations());
         }
-        if (applyDefaultValues) {
+        if (copyDefaultValues) {
             target.setGetEcoDefault(source.getGetEcoDefault());
         } else {
             target.setGetEcoDefault(false);
@@ -512,7 +512,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
         if (source.isSetGetEco()) {
             target.setGetEco(source.isGetEco());
         }
-        if (applyDefaultValues) {
+        if (copyDefaultValues) {
             target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         } else {
             target.setGetEcoCmpDefault(false);
@@ -520,7 +520,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
         if (source.isSetGetEcoCmp()) {
             target.setGetEcoCmp(source.isGetEcoCmp());
         }
-        if (applyDefaultValues) {
+        if (copyDefaultValues) {
             target.setGetISTDefault(source.getGetISTDefault());
         } else {
             target.setGetISTDefault(false);
@@ -528,7 +528,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
         if (source.isSetGetIST()) {
             target.setGetIST(source.isGetIST());
         }
-        if (applyDefaultValues) {
+        if (copyDefaultValues) {
             target.setGetIVDefault(source.getGetIVDefault());
         } else {
             target.setGetIVDefault(false);
@@ -536,7 +536,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
         if (source.isSetGetIV()) {
             target.setGetIV(source.isGetIV());
         }
-        if (applyDefaultValues) {
+        if (copyDefaultValues) {
             target.setGetLastPassDefault(source.getGetLastPassDefault());
         } else {
             target.setGetLastPassDefault(false);
@@ -545,8 +545,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
             target.setGetLastPass(source.isGetLastPass());
         }
         // One of the few flags whose fixed default is true rather than false. With
-        // applyDefaultValues false, an unset source therefore yields a target default of true.
-        if (applyDefaultValues) {
+        // copyDefaultValues false, an unset source therefore yields a target default of true.
+        if (copyDefaultValues) {
             target.setGetPTDefault(source.getGetPTDefault());
         } else {
             target.setGetPTDefault(true);
@@ -554,7 +554,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
         if (source.isSetGetPT()) {
             target.setGetPT(source.isGetPT());
         }
-        if (applyDefaultValues) {
+        if (copyDefaultValues) {
             target.setGetPasslistDefault(source.getGetPasslistDefault());
         } else {
             target.setGetPasslistDefault(false);
@@ -562,7 +562,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
         if (source.isSetGetPasslist()) {
             target.setGetPasslist(source.isGetPasslist());
         }
-        if (applyDefaultValues) {
+        if (copyDefaultValues) {
             target.setGetPolylineDefault(source.getGetPolylineDefault());
         } else {
             target.setGetPolylineDefault(false);
@@ -570,7 +570,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
         if (source.isSetGetPolyline()) {
             target.setGetPolyline(source.isGetPolyline());
         }
-        if (applyDefaultValues) {
+        if (copyDefaultValues) {
             target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         } else {
             target.setGetSimpleTrainCompositionDefault(false);
@@ -578,8 +578,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
         if (source.isSetGetSimpleTrainComposition()) {
             target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
         }
-        // Fixed default true, like the flag above, when applyDefaultValues is false.
-        if (applyDefaultValues) {
+        // Fixed default true, like the flag above, when copyDefaultValues is false.
+        if (copyDefaultValues) {
             target.setGetTariffDefault(source.getGetTariffDefault());
         } else {
             target.setGetTariffDefault(true);
@@ -587,8 +587,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
         if (source.isSetGetTariff()) {
             target.setGetTariff(source.isGetTariff());
         }
-        // Fixed default true when applyDefaultValues is false.
-        if (applyDefaultValues) {
+        // Fixed default true when copyDefaultValues is false.
+        if (copyDefaultValues) {
             target.setGetTrafficMsgDefault(source.getGetTrafficMsgDefault());
         } else {
             target.setGetTrafficMsgDefault(true);
@@ -596,7 +596,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
         if (source.isSetGetTrafficMsg()) {
             target.setGetTrafficMsg(source.isGetTrafficMsg());
         }
-        if (applyDefaultValues) {
+        if (copyDefaultValues) {
             target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
             target.setGetTrainCompositionDefault(false);
@@ -604,7 +604,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
         if (source.isSetGetTrainComposition()) {
             target.setGetTrainComposition(source.isGetTrainComposition());
         }
-        if (applyDefaultValues) {
+        if (copyDefaultValues) {
             target.setIndoorDefault(source.getIndoorDefault());
         } else {
             target.setIndoorDefault(false);
@@ -612,7 +612,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
         if (source.isSetIndoor()) {
             target.setIndoor(source.isIndoor());
         }
-        if (applyDefaultValues) {
+        if (copyDefaultValues) {
             target.setLiveSearchDefault(source.getLiveSearchDefault());
         } else {
             target.setLiveSearchDefault(false);
@@ -620,8 +620,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
         if (source.isSetLiveSearch()) {
             target.setLiveSearch(source.isLiveSearch());
         }
-        // Fixed default 1000 when applyDefaultValues is false.
-        if (applyDefaultValues) {
+        // Fixed default 1000 when copyDefaultValues is false.
+        if (copyDefaultValues) {
             target.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             target.setMaxChgDefault(1000);
@@ -629,9 +629,9 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
         if (source.isSetMaxChg()) {
             target.setMaxChg(source.getMaxChg());
         }
-        // Fixed default -1 when applyDefaultValues is false. The same negative constant is used by
+        // Fixed default -1 when copyDefaultValues is false. The same negative constant is used by
         // several change-time and period defaults below.
-        if (applyDefaultValues) {
+        if (copyDefaultValues) {
             target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
             target.setMaxChgTimeDefault(-1);
@@ -639,7 +639,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
         if (source.isSetMaxChgTime()) {
             target.setMaxChgTime(source.getMaxChgTime());
         }
-        if (applyDefaultValues) {
+        if (copyDefaultValues) {
             target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
             target.setMinChgTimeDefault(-1);
@@ -647,7 +647,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
         if (source.isSetMinChgTime()) {
             target.setMinChgTime(source.getMinChgTime());
         }
-        if (applyDefaultValues) {
+        if (copyDefaultValues) {
             target.setNumBDefault(source.getNumBDefault());
         } else {
             target.setNumBDefault(0);
@@ -655,9 +655,9 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
         if (source.isSetNumB()) {
             target.setNumB(source.getNumB());
         }
-        // Fixed default 3 when applyDefaultValues is false. The backward count above gets 0 in the
+        // Fixed default 3 when copyDefaultValues is false. The backward count above gets 0 in the
         // same case.
-        if (applyDefaultValues) {
+        if (copyDefaultValues) {
             target.setNumFDefault(source.getNumFDefault());
         } else {
             target.setNumFDefault(3);
@@ -668,9 +668,9 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
         if (source.isSetOutDate()) {
             target.setOutDate(source.getOutDate());
         }
-        // Fixed default true when applyDefaultValues is false. The return direction flag below
+        // Fixed default true when copyDefaultValues is false. The return direction flag below
         // uses the same value.
-        if (applyDefaultValues) {
+        if (copyDefaultValues) {
             target.setOutFrwdDefault(source.getOutFrwdDefault());
         } else {
             target.setOutFrwdDefault(true);
@@ -681,7 +681,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
         if (source.isSetOutTime()) {
             target.setOutTime(source.getOutTime());
         }
-        if (applyDefaultValues) {
+        if (copyDefaultValues) {
             target.setPeriodDefault(source.getPeriodDefault());
         } else {
             target.setPeriodDefault(0);
@@ -689,7 +689,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
         if (source.isSetPeriod()) {
             target.setPeriod(source.getPeriod());
         }
-        if (applyDefaultValues) {
+        if (copyDefaultValues) {
             target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
         } else {
             target.setPeriodMaxConsDefault(-1);
@@ -697,7 +697,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
         if (source.isSetPeriodMaxCons()) {
             target.setPeriodMaxCons(source.getPeriodMaxCons());
         }
-        if (applyDefaultValues) {
+        if (copyDefaultValues) {
             target.setPolySplittingDefault(source.getPolySplittingDefault());
         } else {
             target.setPolySplittingDefault(false);
@@ -708,20 +708,20 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
         if (source.isSetProgram()) {
             target.setProgram(source.getProgram());
         }
-        // Enum default resets to STD when applyDefaultValues is false. A set explicit value is
+        // Enum default resets to STD when copyDefaultValues is false. A set explicit value is
         // passed through the registry transformer, as for the change-time profile.
-        if (applyDefaultValues) {
+        if (copyDefaultValues) {
             target.setPtDefault(source.getPtDefault());
         } else {
             target.setPtDefault(HCIPTSearchMode.STD);
         }
         if (source.isSetPt()) {
-            target.setPt(this.getTransformerFor (source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, validate, applyDefaultValues));
+            target.setPt(this.getTransformerFor (source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetRetDate()) {
             target.setRetDate(source.getRetDate());
         }
-        if (applyDefaultValues) {
+        if (copyDefaultValues) {
             target.setRetFrwdDefault(source.getRetFrwdDefault());
         } else {
             target.setRetFrwdDefault(true);
@@ -732,7 +732,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
         if (source.isSetRetTime()) {
             target.setRetTime(source.getRetTime());
         }
-        if (applyDefaultValues) {
+        if (copyDefaultValues) {
             target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
             target.setSupplChgTimeDefault(-1);
@@ -740,7 +740,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
         if (source.isSetSupplChgTime()) {
             target.setSupplChgTime(source.getSupplChgTime());
         }
-        if (applyDefaultValues) {
+        if (copyDefaultValues) {
             target.setUshrpDefault(source.getUshrpDefault());
         } else {
             target.setUshrpDefault(false);
@@ -748,7 +748,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
         if (source.isSetUshrp()) {
             target.setUshrp(source.isUshrp());
         }
-        if (applyDefaultValues) {
+        if (copyDefaultValues) {
             target.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());
         } else {
             target.setWithICTAlternativesDefault(false);
@@ -759,10 +759,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_06_A extends
         // The customization hook runs after all generic copying, so it sees a fully populated
         // target and may adjust it, replace it, or return null. Whatever it returns becomes the
         // result, which is why validation checks for null afterwards.
-        target = this.callCustomization(source, target, sourceVariant, targetVariant, validate, applyDefaultValues);
+        target = this.callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // Validation runs on the final target, after customization, and is skipped for a null
-        // target or when validate is false.
-        if (validate && target != null) {
+        // target or when checkRequiredFields is false.
+        if (checkRequiredFields && target != null) {
             this.checkRequiredFields(target);
         }
         return target;

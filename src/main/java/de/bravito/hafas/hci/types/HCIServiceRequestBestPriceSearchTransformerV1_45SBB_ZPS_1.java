@@ -19,7 +19,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45SBB_ZPS_1 extends H
     }
 
     /**
-     * Runs only when checkRequired is set and the customized result is not null; it performs no
+     * Runs only when checkRequiredFields is set and the customized result is not null; it performs no
      * checks on this request type.
      */
     private void checkRequiredFields(HCIServiceRequestBestPriceSearch target) {
@@ -27,10 +27,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45SBB_ZPS_1 extends H
     }
 
     @Override
-    public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch src, @Nonnull HCIVariant source, @Nonnull HCIVariant target, boolean checkRequired, boolean withDefaultValues) {
+    public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null source yields null instead of an empty request, so callers must handle a null
         // result.
-        if (src == null) {
+        if (source == null) {
             return null;
         }
         // Each call builds a new target object; the source is only read.
@@ -38,15 +38,15 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45SBB_ZPS_1 extends H
         // Each list field is rebuilt element by element. Every element gets the transformer
         // registered for its runtime class and the target version and extension, so subclasses are
         // converted by their own transformer.
-        if (src.isSetAntiViaLocL()) {
+        if (source.isSetAntiViaLocL()) {
             final HCIListHCIAntiViaLocation transformed_antiViaLocL = new HCIListHCIAntiViaLocation();
             
             // When the generic item list is set, it is the one copied. Otherwise the
             // field-specific item list is read. Either way the elements go into the generic item
             // list of the new list object.
-            if (src.getAntiViaLocL().isSetItem()) {
-              for (HCIAntiViaLocation iter : src.getAntiViaLocL().getItem()) {
-                  HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, withDefaultValues);
+            if (source.getAntiViaLocL().isSetItem()) {
+              for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
+                  HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                   // Elements whose transformer returns null are dropped, so the result list can be
                   // shorter than the source list. For example, 3 source elements with one null
                   // result give a 2-element list.
@@ -55,8 +55,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45SBB_ZPS_1 extends H
                   }
               }
             } else {
-              for (HCIAntiViaLocation iter : src.getAntiViaLocL().getAntiViaLocLItem()) {
-                  HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, withDefaultValues);
+              for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
+                  HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                   if (item != null) {
                       transformed_antiViaLocL.getItem().add(item);
                   }
@@ -66,19 +66,19 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45SBB_ZPS_1 extends H
             // source list therefore stays set, as an empty list, on the result.
             transformed.setAntiViaLocL(transformed_antiViaLocL);
         }
-        if (src.isSetArrLocL()) {
+        if (source.isSetArrLocL()) {
             final HCIListHCILocation transformed_arrLocL = new HCIListHCILocation();
             
-            if (src.getArrLocL().isSetItem()) {
-              for (HCILocation iter : src.getArrLocL().getItem()) {
-                  HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, withDefaultValues);
+            if (source.getArrLocL().isSetItem()) {
+              for (HCILocation iter : source.getArrLocL().getItem()) {
+                  HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                   if (item != null) {
                       transformed_arrLocL.getItem().add(item);
                   }
               }
             } else {
-              for (HCILocation iter : src.getArrLocL().getArrLocLItem()) {
-                  HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, withDefaultValues);
+              for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
+                  HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                   if (item != null) {
                       transformed_arrLocL.getItem().add(item);
                   }
@@ -86,19 +86,19 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45SBB_ZPS_1 extends H
             }
             transformed.setArrLocL(transformed_arrLocL);
         }
-        if (src.isSetBackPreselectionL()) {
+        if (source.isSetBackPreselectionL()) {
             final HCIListHCIRoutingPreselection transformed_backPreselectionL = new HCIListHCIRoutingPreselection();
             
-            if (src.getBackPreselectionL().isSetItem()) {
-              for (HCIRoutingPreselection iter : src.getBackPreselectionL().getItem()) {
-                  HCIRoutingPreselection item = (HCIRoutingPreselection) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, withDefaultValues);
+            if (source.getBackPreselectionL().isSetItem()) {
+              for (HCIRoutingPreselection iter : source.getBackPreselectionL().getItem()) {
+                  HCIRoutingPreselection item = (HCIRoutingPreselection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                   if (item != null) {
                       transformed_backPreselectionL.getItem().add(item);
                   }
               }
             } else {
-              for (HCIRoutingPreselection iter : src.getBackPreselectionL().getBackPreselectionLItem()) {
-                  HCIRoutingPreselection item = (HCIRoutingPreselection) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, withDefaultValues);
+              for (HCIRoutingPreselection iter : source.getBackPreselectionL().getBackPreselectionLItem()) {
+                  HCIRoutingPreselection item = (HCIRoutingPreselection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                   if (item != null) {
                       transformed_backPreselectionL.getItem().add(item);
                   }
@@ -106,19 +106,19 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45SBB_ZPS_1 extends H
             }
             transformed.setBackPreselectionL(transformed_backPreselectionL);
         }
-        if (src.isSetDepLocL()) {
+        if (source.isSetDepLocL()) {
             final HCIListHCILocation transformed_depLocL = new HCIListHCILocation();
             
-            if (src.getDepLocL().isSetItem()) {
-              for (HCILocation iter : src.getDepLocL().getItem()) {
-                  HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, withDefaultValues);
+            if (source.getDepLocL().isSetItem()) {
+              for (HCILocation iter : source.getDepLocL().getItem()) {
+                  HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                   if (item != null) {
                       transformed_depLocL.getItem().add(item);
                   }
               }
             } else {
-              for (HCILocation iter : src.getDepLocL().getDepLocLItem()) {
-                  HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, withDefaultValues);
+              for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
+                  HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                   if (item != null) {
                       transformed_depLocL.getItem().add(item);
                   }
@@ -128,22 +128,22 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45SBB_ZPS_1 extends H
         }
         // Single nested objects go through the transformer for their runtime class, the same way
         // list elements do. A null from that transformer is stored as is, with no filtering.
-        if (src.isSetEcoParams()) {
-            transformed.setEcoParams((HCIEcoParams) getTransformerFor(src.getEcoParams().getClass(), target.getVersion(), target.getExtension()).transform(src.getEcoParams(), source, target, checkRequired, withDefaultValues));
+        if (source.isSetEcoParams()) {
+            transformed.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (src.isSetFrontPreselectionL()) {
+        if (source.isSetFrontPreselectionL()) {
             final HCIListHCIRoutingPreselection transformed_frontPreselectionL = new HCIListHCIRoutingPreselection();
             
-            if (src.getFrontPreselectionL().isSetItem()) {
-              for (HCIRoutingPreselection iter : src.getFrontPreselectionL().getItem()) {
-                  HCIRoutingPreselection item = (HCIRoutingPreselection) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, withDefaultValues);
+            if (source.getFrontPreselectionL().isSetItem()) {
+              for (HCIRoutingPreselection iter : source.getFrontPreselectionL().getItem()) {
+                  HCIRoutingPreselection item = (HCIRoutingPreselection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                   if (item != null) {
                       transformed_frontPreselectionL.getItem().add(item);
                   }
               }
             } else {
-              for (HCIRoutingPreselection iter : src.getFrontPreselectionL().getFrontPreselectionLItem()) {
-                  HCIRoutingPreselection item = (HCIRoutingPreselection) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, withDefaultValues);
+              for (HCIRoutingPreselection iter : source.getFrontPreselectionL().getFrontPreselectionLItem()) {
+                  HCIRoutingPreselection item = (HCIRoutingPreselection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                   if (item != null) {
                       transformed_frontPreselectionL.getItem().add(item);
                   }
@@ -151,19 +151,19 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45SBB_ZPS_1 extends H
             }
             transformed.setFrontPreselectionL(transformed_frontPreselectionL);
         }
-        if (src.isSetGisFltrL()) {
+        if (source.isSetGisFltrL()) {
             final HCIListHCIGisFilter transformed_gisFltrL = new HCIListHCIGisFilter();
             
-            if (src.getGisFltrL().isSetItem()) {
-              for (HCIGisFilter iter : src.getGisFltrL().getItem()) {
-                  HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, withDefaultValues);
+            if (source.getGisFltrL().isSetItem()) {
+              for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
+                  HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                   if (item != null) {
                       transformed_gisFltrL.getItem().add(item);
                   }
               }
             } else {
-              for (HCIGisFilter iter : src.getGisFltrL().getGisFltrLItem()) {
-                  HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, withDefaultValues);
+              for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
+                  HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                   if (item != null) {
                       transformed_gisFltrL.getItem().add(item);
                   }
@@ -171,19 +171,19 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45SBB_ZPS_1 extends H
             }
             transformed.setGisFltrL(transformed_gisFltrL);
         }
-        if (src.isSetGisLocL()) {
+        if (source.isSetGisLocL()) {
             final HCIListHCIGisLocation transformed_gisLocL = new HCIListHCIGisLocation();
             
-            if (src.getGisLocL().isSetItem()) {
-              for (HCIGisLocation iter : src.getGisLocL().getItem()) {
-                  HCIGisLocation item = (HCIGisLocation) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, withDefaultValues);
+            if (source.getGisLocL().isSetItem()) {
+              for (HCIGisLocation iter : source.getGisLocL().getItem()) {
+                  HCIGisLocation item = (HCIGisLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                   if (item != null) {
                       transformed_gisLocL.getItem().add(item);
                   }
               }
             } else {
-              for (HCIGisLocation iter : src.getGisLocL().getGisLocLItem()) {
-                  HCIGisLocation item = (HCIGisLocation) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, withDefaultValues);
+              for (HCIGisLocation iter : source.getGisLocL().getGisLocLItem()) {
+                  HCIGisLocation item = (HCIGisLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                   if (item != null) {
                       transformed_gisLocL.getItem().add(item);
                   }
@@ -191,19 +191,19 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45SBB_ZPS_1 extends H
             }
             transformed.setGisLocL(transformed_gisLocL);
         }
-        if (src.isSetGisPrefLocL()) {
+        if (source.isSetGisPrefLocL()) {
             final HCIListHCIGisPreferredLocation transformed_gisPrefLocL = new HCIListHCIGisPreferredLocation();
             
-            if (src.getGisPrefLocL().isSetItem()) {
-              for (HCIGisPreferredLocation iter : src.getGisPrefLocL().getItem()) {
-                  HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, withDefaultValues);
+            if (source.getGisPrefLocL().isSetItem()) {
+              for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
+                  HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                   if (item != null) {
                       transformed_gisPrefLocL.getItem().add(item);
                   }
               }
             } else {
-              for (HCIGisPreferredLocation iter : src.getGisPrefLocL().getGisPrefLocLItem()) {
-                  HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, withDefaultValues);
+              for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
+                  HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                   if (item != null) {
                       transformed_gisPrefLocL.getItem().add(item);
                   }
@@ -211,19 +211,19 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45SBB_ZPS_1 extends H
             }
             transformed.setGisPrefLocL(transformed_gisPrefLocL);
         }
-        if (src.isSetJnyFltrL()) {
+        if (source.isSetJnyFltrL()) {
             final HCIListHCIJourneyFilter transformed_jnyFltrL = new HCIListHCIJourneyFilter();
             
-            if (src.getJnyFltrL().isSetItem()) {
-              for (HCIJourneyFilter iter : src.getJnyFltrL().getItem()) {
-                  HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, withDefaultValues);
+            if (source.getJnyFltrL().isSetItem()) {
+              for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
+                  HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                   if (item != null) {
                       transformed_jnyFltrL.getItem().add(item);
                   }
               }
             } else {
-              for (HCIJourneyFilter iter : src.getJnyFltrL().getJnyFltrLItem()) {
-                  HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, withDefaultValues);
+              for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
+                  HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                   if (item != null) {
                       transformed_jnyFltrL.getItem().add(item);
                   }
@@ -231,19 +231,19 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45SBB_ZPS_1 extends H
             }
             transformed.setJnyFltrL(transformed_jnyFltrL);
         }
-        if (src.isSetOutReconL()) {
+        if (source.isSetOutReconL()) {
             final HCIListHCIReconstruction transformed_outReconL = new HCIListHCIReconstruction();
             
-            if (src.getOutReconL().isSetItem()) {
-              for (HCIReconstruction iter : src.getOutReconL().getItem()) {
-                  HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, withDefaultValues);
+            if (source.getOutReconL().isSetItem()) {
+              for (HCIReconstruction iter : source.getOutReconL().getItem()) {
+                  HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                   if (item != null) {
                       transformed_outReconL.getItem().add(item);
                   }
               }
             } else {
-              for (HCIReconstruction iter : src.getOutReconL().getOutReconLItem()) {
-                  HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, withDefaultValues);
+              for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
+                  HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                   if (item != null) {
                       transformed_outReconL.getItem().add(item);
                   }
@@ -251,19 +251,19 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45SBB_ZPS_1 extends H
             }
             transformed.setOutReconL(transformed_outReconL);
         }
-        if (src.isSetPrefLocL()) {
+        if (source.isSetPrefLocL()) {
             final HCIListHCILocation transformed_prefLocL = new HCIListHCILocation();
             
-            if (src.getPrefLocL().isSetItem()) {
-              for (HCILocation iter : src.getPrefLocL().getItem()) {
-                  HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, withDefaultValues);
+            if (source.getPrefLocL().isSetItem()) {
+              for (HCILocation iter : source.getPrefLocL().getItem()) {
+                  HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                   if (item != null) {
                       transformed_prefLocL.getItem().add(item);
                   }
               }
             } else {
-              for (HCILocation iter : src.getPrefLocL().getPrefLocLItem()) {
-                  HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, withDefaultValues);
+              for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
+                  HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                   if (item != null) {
                       transformed_prefLocL.getItem().add(item);
                   }
@@ -271,19 +271,19 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45SBB_ZPS_1 extends H
             }
             transformed.setPrefLocL(transformed_prefLocL);
         }
-        if (src.isSetRetReconL()) {
+        if (source.isSetRetReconL()) {
             final HCIListHCIReconstruction transformed_retReconL = new HCIListHCIReconstruction();
             
-            if (src.getRetReconL().isSetItem()) {
-              for (HCIReconstruction iter : src.getRetReconL().getItem()) {
-                  HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, withDefaultValues);
+            if (source.getRetReconL().isSetItem()) {
+              for (HCIReconstruction iter : source.getRetReconL().getItem()) {
+                  HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                   if (item != null) {
                       transformed_retReconL.getItem().add(item);
                   }
               }
             } else {
-              for (HCIReconstruction iter : src.getRetReconL().getRetReconLItem()) {
-                  HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, withDefaultValues);
+              for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
+                  HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                   if (item != null) {
                       transformed_retReconL.getItem().add(item);
                   }
@@ -291,27 +291,27 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45SBB_ZPS_1 extends H
             }
             transformed.setRetReconL(transformed_retReconL);
         }
-        if (src.isSetSearchContext()) {
+        if (source.isSetSearchContext()) {
             // The search context is converted with the HCIReconstruction transformer, the same
             // element type used by the outbound and return reconstruction lists.
-            transformed.setSearchContext((HCIReconstruction) getTransformerFor(src.getSearchContext().getClass(), target.getVersion(), target.getExtension()).transform(src.getSearchContext(), source, target, checkRequired, withDefaultValues));
+            transformed.setSearchContext((HCIReconstruction) getTransformerFor(source.getSearchContext().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSearchContext(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (src.isSetTrfReq()) {
-            transformed.setTrfReq((HCITariffRequest) getTransformerFor(src.getTrfReq().getClass(), target.getVersion(), target.getExtension()).transform(src.getTrfReq(), source, target, checkRequired, withDefaultValues));
+        if (source.isSetTrfReq()) {
+            transformed.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (src.isSetViaLocL()) {
+        if (source.isSetViaLocL()) {
             final HCIListHCIViaLocation transformed_viaLocL = new HCIListHCIViaLocation();
             
-            if (src.getViaLocL().isSetItem()) {
-              for (HCIViaLocation iter : src.getViaLocL().getItem()) {
-                  HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, withDefaultValues);
+            if (source.getViaLocL().isSetItem()) {
+              for (HCIViaLocation iter : source.getViaLocL().getItem()) {
+                  HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                   if (item != null) {
                       transformed_viaLocL.getItem().add(item);
                   }
               }
             } else {
-              for (HCIViaLocation iter : src.getViaLocL().getViaLocLItem()) {
-                  HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, withDefaultValues);
+              for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
+                  HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                   if (item != null) {
                       transformed_viaLocL.getItem().add(item);
                   }
@@ -319,436 +319,436 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45SBB_ZPS_1 extends H
             }
             transformed.setViaLocL(transformed_viaLocL);
         }
-        // With withDefaultValues true, the source's own default is carried over; with it false,
+        // With copyDefaultValues true, the source's own default is carried over; with it false,
         // the default is reset to the fixed value in the else branch. The same pattern repeats for
         // every field that has a Default companion below, so a new field of that kind needs both
         // branches.
-        if (withDefaultValues) {
-            transformed.setBaimDefault(src.getBaimDefault());
+        if (copyDefaultValues) {
+            transformed.setBaimDefault(source.getBaimDefault());
         } else {
             transformed.setBaimDefault(false);
         }
         // Explicit values are copied only when set on the source, independent of
-        // withDefaultValues. The default and the explicit value are kept as separate fields.
-        if (src.isSetBaim()) {
-            transformed.setBaim(src.isBaim());
+        // copyDefaultValues. The default and the explicit value are kept as separate fields.
+        if (source.isSetBaim()) {
+            transformed.setBaim(source.isBaim());
         }
-        if (withDefaultValues) {
-            transformed.setCFGZDefault(src.getCFGZDefault());
+        if (copyDefaultValues) {
+            transformed.setCFGZDefault(source.getCFGZDefault());
         } else {
             // Fixed fallback of 10 used when defaults are not carried over; CFLZ, CRFRA and
             // CVLKURZ share the same fallback.
             transformed.setCFGZDefault(10);
         }
-        if (src.isSetCFGZ()) {
-            transformed.setCFGZ(src.getCFGZ());
+        if (source.isSetCFGZ()) {
+            transformed.setCFGZ(source.getCFGZ());
         }
-        if (withDefaultValues) {
-            transformed.setCFLZDefault(src.getCFLZDefault());
+        if (copyDefaultValues) {
+            transformed.setCFLZDefault(source.getCFLZDefault());
         } else {
             transformed.setCFLZDefault(10);
         }
-        if (src.isSetCFLZ()) {
-            transformed.setCFLZ(src.getCFLZ());
+        if (source.isSetCFLZ()) {
+            transformed.setCFLZ(source.getCFLZ());
         }
-        if (withDefaultValues) {
-            transformed.setCNRADefault(src.getCNRADefault());
+        if (copyDefaultValues) {
+            transformed.setCNRADefault(source.getCNRADefault());
         } else {
             transformed.setCNRADefault(5);
         }
-        if (src.isSetCNRA()) {
-            transformed.setCNRA(src.getCNRA());
+        if (source.isSetCNRA()) {
+            transformed.setCNRA(source.getCNRA());
         }
-        if (withDefaultValues) {
-            transformed.setCNUHDefault(src.getCNUHDefault());
+        if (copyDefaultValues) {
+            transformed.setCNUHDefault(source.getCNUHDefault());
         } else {
             transformed.setCNUHDefault(5);
         }
-        if (src.isSetCNUH()) {
-            transformed.setCNUH(src.getCNUH());
+        if (source.isSetCNUH()) {
+            transformed.setCNUH(source.getCNUH());
         }
-        if (withDefaultValues) {
-            transformed.setCNUMHDefault(src.getCNUMHDefault());
+        if (copyDefaultValues) {
+            transformed.setCNUMHDefault(source.getCNUMHDefault());
         } else {
             transformed.setCNUMHDefault(5);
         }
-        if (src.isSetCNUMH()) {
-            transformed.setCNUMH(src.getCNUMH());
+        if (source.isSetCNUMH()) {
+            transformed.setCNUMH(source.getCNUMH());
         }
-        if (withDefaultValues) {
-            transformed.setCNVORDefault(src.getCNVORDefault());
+        if (copyDefaultValues) {
+            transformed.setCNVORDefault(source.getCNVORDefault());
         } else {
             transformed.setCNVORDefault(5);
         }
-        if (src.isSetCNVOR()) {
-            transformed.setCNVOR(src.getCNVOR());
+        if (source.isSetCNVOR()) {
+            transformed.setCNVOR(source.getCNVOR());
         }
-        if (withDefaultValues) {
-            transformed.setCOFFERRDefault(src.getCOFFERRDefault());
+        if (copyDefaultValues) {
+            transformed.setCOFFERRDefault(source.getCOFFERRDefault());
         } else {
             transformed.setCOFFERRDefault(15);
         }
-        if (src.isSetCOFFERR()) {
-            transformed.setCOFFERR(src.getCOFFERR());
+        if (source.isSetCOFFERR()) {
+            transformed.setCOFFERR(source.getCOFFERR());
         }
-        if (withDefaultValues) {
-            transformed.setCRFRADefault(src.getCRFRADefault());
+        if (copyDefaultValues) {
+            transformed.setCRFRADefault(source.getCRFRADefault());
         } else {
             transformed.setCRFRADefault(10);
         }
-        if (src.isSetCRFRA()) {
-            transformed.setCRFRA(src.getCRFRA());
+        if (source.isSetCRFRA()) {
+            transformed.setCRFRA(source.getCRFRA());
         }
-        if (withDefaultValues) {
-            transformed.setCVLKURZDefault(src.getCVLKURZDefault());
+        if (copyDefaultValues) {
+            transformed.setCVLKURZDefault(source.getCVLKURZDefault());
         } else {
             transformed.setCVLKURZDefault(10);
         }
-        if (src.isSetCVLKURZ()) {
-            transformed.setCVLKURZ(src.getCVLKURZ());
+        if (source.isSetCVLKURZ()) {
+            transformed.setCVLKURZ(source.getCVLKURZ());
         }
-        if (withDefaultValues) {
-            transformed.setCVLMITTELDefault(src.getCVLMITTELDefault());
+        if (copyDefaultValues) {
+            transformed.setCVLMITTELDefault(source.getCVLMITTELDefault());
         } else {
             // CVLMITTEL falls back to 120, unlike the neighbouring C* fields, which use 5, 10 or
             // 15.
             transformed.setCVLMITTELDefault(120);
         }
-        if (src.isSetCVLMITTEL()) {
-            transformed.setCVLMITTEL(src.getCVLMITTEL());
+        if (source.isSetCVLMITTEL()) {
+            transformed.setCVLMITTEL(source.getCVLMITTEL());
         }
-        if (withDefaultValues) {
-            transformed.setChgTimeProfileDefault(src.getChgTimeProfileDefault());
+        if (copyDefaultValues) {
+            transformed.setChgTimeProfileDefault(source.getChgTimeProfileDefault());
         } else {
             // Enum defaults fall back to the STD constant when defaults are not carried over.
             transformed.setChgTimeProfileDefault(HCIChangeTimeProfile.STD);
         }
-        if (src.isSetChgTimeProfile()) {
+        if (source.isSetChgTimeProfile()) {
             // Enum values are passed through a registered transformer rather than copied directly,
             // so the enum can be mapped to the target variant.
-            transformed.setChgTimeProfile((HCIChangeTimeProfile) getTransformerFor(src.getChgTimeProfile().getClass(), target.getVersion(), target.getExtension()).transform(src.getChgTimeProfile(), source, target, checkRequired, withDefaultValues));
+            transformed.setChgTimeProfile((HCIChangeTimeProfile) getTransformerFor(source.getChgTimeProfile().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getChgTimeProfile(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // Plain scalar fields without a Default companion, such as this one, the dates, the times,
         // Freq and Program, are copied only when set and get no fallback value.
-        if (src.isSetCtxScr()) {
-            transformed.setCtxScr(src.getCtxScr());
+        if (source.isSetCtxScr()) {
+            transformed.setCtxScr(source.getCtxScr());
         }
-        if (withDefaultValues) {
-            transformed.setDisableDurOptDefault(src.getDisableDurOptDefault());
+        if (copyDefaultValues) {
+            transformed.setDisableDurOptDefault(source.getDisableDurOptDefault());
         } else {
             transformed.setDisableDurOptDefault(false);
         }
-        if (src.isSetDisableDurOpt()) {
-            transformed.setDisableDurOpt(src.isDisableDurOpt());
+        if (source.isSetDisableDurOpt()) {
+            transformed.setDisableDurOpt(source.isDisableDurOpt());
         }
-        if (withDefaultValues) {
-            transformed.setEconomicDefault(src.getEconomicDefault());
+        if (copyDefaultValues) {
+            transformed.setEconomicDefault(source.getEconomicDefault());
         } else {
             transformed.setEconomicDefault(false);
         }
-        if (src.isSetEconomic()) {
-            transformed.setEconomic(src.isEconomic());
+        if (source.isSetEconomic()) {
+            transformed.setEconomic(source.isEconomic());
         }
-        if (withDefaultValues) {
-            transformed.setExtChgTimeDefault(src.getExtChgTimeDefault());
+        if (copyDefaultValues) {
+            transformed.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
             // ExtChgTime, NumB and Period fall back to 0.
             transformed.setExtChgTimeDefault(0);
         }
-        if (src.isSetExtChgTime()) {
-            transformed.setExtChgTime(src.getExtChgTime());
+        if (source.isSetExtChgTime()) {
+            transformed.setExtChgTime(source.getExtChgTime());
         }
-        if (src.isSetFreq()) {
-            transformed.setFreq(src.getFreq());
+        if (source.isSetFreq()) {
+            transformed.setFreq(source.getFreq());
         }
-        if (withDefaultValues) {
-            transformed.setGetAltCoordinatesDefault(src.getGetAltCoordinatesDefault());
+        if (copyDefaultValues) {
+            transformed.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
         } else {
             transformed.setGetAltCoordinatesDefault(false);
         }
-        if (src.isSetGetAltCoordinates()) {
-            transformed.setGetAltCoordinates(src.isGetAltCoordinates());
+        if (source.isSetGetAltCoordinates()) {
+            transformed.setGetAltCoordinates(source.isGetAltCoordinates());
         }
-        if (withDefaultValues) {
-            transformed.setGetAnnotationsDefault(src.getGetAnnotationsDefault());
+        if (copyDefaultValues) {
+            transformed.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
         } else {
             transformed.setGetAnnotationsDefault(false);
         }
-        if (src.isSetGetAnnotations()) {
-            transformed.setGetAnnotations(src.isGetAnnotations());
+        if (source.isSetGetAnnotations()) {
+            transformed.setGetAnnotations(source.isGetAnnotations());
         }
-        if (withDefaultValues) {
-            transformed.setGetEcoDefault(src.getGetEcoDefault());
+        if (copyDefaultValues) {
+            transformed.setGetEcoDefault(source.getGetEcoDefault());
         } else {
             transformed.setGetEcoDefault(false);
         }
-        if (src.isSetGetEco()) {
-            transformed.setGetEco(src.isGetEco());
+        if (source.isSetGetEco()) {
+            transformed.setGetEco(source.isGetEco());
         }
-        if (withDefaultValues) {
-            transformed.setGetEcoCmpDefault(src.getGetEcoCmpDefault());
+        if (copyDefaultValues) {
+            transformed.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         } else {
             transformed.setGetEcoCmpDefault(false);
         }
-        if (src.isSetGetEcoCmp()) {
-            transformed.setGetEcoCmp(src.isGetEcoCmp());
+        if (source.isSetGetEcoCmp()) {
+            transformed.setGetEcoCmp(source.isGetEcoCmp());
         }
-        if (withDefaultValues) {
-            transformed.setGetISTDefault(src.getGetISTDefault());
+        if (copyDefaultValues) {
+            transformed.setGetISTDefault(source.getGetISTDefault());
         } else {
             transformed.setGetISTDefault(false);
         }
-        if (src.isSetGetIST()) {
-            transformed.setGetIST(src.isGetIST());
+        if (source.isSetGetIST()) {
+            transformed.setGetIST(source.isGetIST());
         }
-        if (withDefaultValues) {
-            transformed.setGetIVDefault(src.getGetIVDefault());
+        if (copyDefaultValues) {
+            transformed.setGetIVDefault(source.getGetIVDefault());
         } else {
             transformed.setGetIVDefault(false);
         }
-        if (src.isSetGetIV()) {
-            transformed.setGetIV(src.isGetIV());
+        if (source.isSetGetIV()) {
+            transformed.setGetIV(source.isGetIV());
         }
-        if (withDefaultValues) {
-            transformed.setGetLastPassDefault(src.getGetLastPassDefault());
+        if (copyDefaultValues) {
+            transformed.setGetLastPassDefault(source.getGetLastPassDefault());
         } else {
             transformed.setGetLastPassDefault(false);
         }
-        if (src.isSetGetLastPass()) {
-            transformed.setGetLastPass(src.isGetLastPass());
+        if (source.isSetGetLastPass()) {
+            transformed.setGetLastPass(source.isGetLastPass());
         }
-        if (withDefaultValues) {
+        if (copyDefaultValues) {
             // GetPT, GetTariff, GetTrafficMsg, OutFrwd and RetFrwd fall back to true; every other
             // boolean default here falls back to false.
-            transformed.setGetPTDefault(src.getGetPTDefault());
+            transformed.setGetPTDefault(source.getGetPTDefault());
         } else {
             transformed.setGetPTDefault(true);
         }
-        if (src.isSetGetPT()) {
-            transformed.setGetPT(src.isGetPT());
+        if (source.isSetGetPT()) {
+            transformed.setGetPT(source.isGetPT());
         }
-        if (withDefaultValues) {
-            transformed.setGetPasslistDefault(src.getGetPasslistDefault());
+        if (copyDefaultValues) {
+            transformed.setGetPasslistDefault(source.getGetPasslistDefault());
         } else {
             transformed.setGetPasslistDefault(false);
         }
-        if (src.isSetGetPasslist()) {
-            transformed.setGetPasslist(src.isGetPasslist());
+        if (source.isSetGetPasslist()) {
+            transformed.setGetPasslist(source.isGetPasslist());
         }
-        if (withDefaultValues) {
-            transformed.setGetPolylineDefault(src.getGetPolylineDefault());
+        if (copyDefaultValues) {
+            transformed.setGetPolylineDefault(source.getGetPolylineDefault());
         } else {
             transformed.setGetPolylineDefault(false);
         }
-        if (src.isSetGetPolyline()) {
-            transformed.setGetPolyline(src.isGetPolyline());
+        if (source.isSetGetPolyline()) {
+            transformed.setGetPolyline(source.isGetPolyline());
         }
-        if (withDefaultValues) {
-            transformed.setGetSimpleTrainCompositionDefault(src.getGetSimpleTrainCompositionDefault());
+        if (copyDefaultValues) {
+            transformed.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         } else {
             transformed.setGetSimpleTrainCompositionDefault(false);
         }
-        if (src.isSetGetSimpleTrainComposition()) {
-            transformed.setGetSimpleTrainComposition(src.isGetSimpleTrainComposition());
+        if (source.isSetGetSimpleTrainComposition()) {
+            transformed.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
         }
-        if (withDefaultValues) {
-            transformed.setGetTariffDefault(src.getGetTariffDefault());
+        if (copyDefaultValues) {
+            transformed.setGetTariffDefault(source.getGetTariffDefault());
         } else {
             transformed.setGetTariffDefault(true);
         }
-        if (src.isSetGetTariff()) {
-            transformed.setGetTariff(src.isGetTariff());
+        if (source.isSetGetTariff()) {
+            transformed.setGetTariff(source.isGetTariff());
         }
-        if (withDefaultValues) {
-            transformed.setGetTrafficMsgDefault(src.getGetTrafficMsgDefault());
+        if (copyDefaultValues) {
+            transformed.setGetTrafficMsgDefault(source.getGetTrafficMsgDefault());
         } else {
             transformed.setGetTrafficMsgDefault(true);
         }
-        if (src.isSetGetTrafficMsg()) {
-            transformed.setGetTrafficMsg(src.isGetTrafficMsg());
+        if (source.isSetGetTrafficMsg()) {
+            transformed.setGetTrafficMsg(source.isGetTrafficMsg());
         }
-        if (withDefaultValues) {
-            transformed.setGetTrainCompositionDefault(src.getGetTrainCompositionDefault());
+        if (copyDefaultValues) {
+            transformed.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
             transformed.setGetTrainCompositionDefault(false);
         }
-        if (src.isSetGetTrainComposition()) {
-            transformed.setGetTrainComposition(src.isGetTrainComposition());
+        if (source.isSetGetTrainComposition()) {
+            transformed.setGetTrainComposition(source.isGetTrainComposition());
         }
-        if (withDefaultValues) {
-            transformed.setIndoorDefault(src.getIndoorDefault());
+        if (copyDefaultValues) {
+            transformed.setIndoorDefault(source.getIndoorDefault());
         } else {
             transformed.setIndoorDefault(false);
         }
-        if (src.isSetIndoor()) {
-            transformed.setIndoor(src.isIndoor());
+        if (source.isSetIndoor()) {
+            transformed.setIndoor(source.isIndoor());
         }
-        if (withDefaultValues) {
-            transformed.setLiveSearchDefault(src.getLiveSearchDefault());
+        if (copyDefaultValues) {
+            transformed.setLiveSearchDefault(source.getLiveSearchDefault());
         } else {
             transformed.setLiveSearchDefault(false);
         }
-        if (src.isSetLiveSearch()) {
-            transformed.setLiveSearch(src.isLiveSearch());
+        if (source.isSetLiveSearch()) {
+            transformed.setLiveSearch(source.isLiveSearch());
         }
-        if (withDefaultValues) {
-            transformed.setMaxChgDefault(src.getMaxChgDefault());
+        if (copyDefaultValues) {
+            transformed.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             // MaxChg falls back to 1000 when defaults are not carried over.
             transformed.setMaxChgDefault(1000);
         }
-        if (src.isSetMaxChg()) {
-            transformed.setMaxChg(src.getMaxChg());
+        if (source.isSetMaxChg()) {
+            transformed.setMaxChg(source.getMaxChg());
         }
-        if (withDefaultValues) {
-            transformed.setMaxChgTimeDefault(src.getMaxChgTimeDefault());
+        if (copyDefaultValues) {
+            transformed.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
             // MaxChgTime, MinChgTime, PeriodMaxCons and SupplChgTime all fall back to -1 rather
             // than 0.
             transformed.setMaxChgTimeDefault(-1);
         }
-        if (src.isSetMaxChgTime()) {
-            transformed.setMaxChgTime(src.getMaxChgTime());
+        if (source.isSetMaxChgTime()) {
+            transformed.setMaxChgTime(source.getMaxChgTime());
         }
-        if (withDefaultValues) {
-            transformed.setMinChgTimeDefault(src.getMinChgTimeDefault());
+        if (copyDefaultValues) {
+            transformed.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
             transformed.setMinChgTimeDefault(-1);
         }
-        if (src.isSetMinChgTime()) {
-            transformed.setMinChgTime(src.getMinChgTime());
+        if (source.isSetMinChgTime()) {
+            transformed.setMinChgTime(source.getMinChgTime());
         }
-        if (withDefaultValues) {
-            transformed.setNumBDefault(src.getNumBDefault());
+        if (copyDefaultValues) {
+            transformed.setNumBDefault(source.getNumBDefault());
         } else {
             transformed.setNumBDefault(0);
         }
-        if (src.isSetNumB()) {
-            transformed.setNumB(src.getNumB());
+        if (source.isSetNumB()) {
+            transformed.setNumB(source.getNumB());
         }
-        if (withDefaultValues) {
-            transformed.setNumFDefault(src.getNumFDefault());
+        if (copyDefaultValues) {
+            transformed.setNumFDefault(source.getNumFDefault());
         } else {
             // NumF falls back to 3 while NumB falls back to 0, so the two default counts are not
             // symmetric.
             transformed.setNumFDefault(3);
         }
-        if (src.isSetNumF()) {
-            transformed.setNumF(src.getNumF());
+        if (source.isSetNumF()) {
+            transformed.setNumF(source.getNumF());
         }
-        if (src.isSetOutDate()) {
-            transformed.setOutDate(src.getOutDate());
+        if (source.isSetOutDate()) {
+            transformed.setOutDate(source.getOutDate());
         }
-        if (withDefaultValues) {
-            transformed.setOutFrwdDefault(src.getOutFrwdDefault());
+        if (copyDefaultValues) {
+            transformed.setOutFrwdDefault(source.getOutFrwdDefault());
         } else {
             transformed.setOutFrwdDefault(true);
         }
-        if (src.isSetOutFrwd()) {
-            transformed.setOutFrwd(src.isOutFrwd());
+        if (source.isSetOutFrwd()) {
+            transformed.setOutFrwd(source.isOutFrwd());
         }
-        if (src.isSetOutTime()) {
-            transformed.setOutTime(src.getOutTime());
+        if (source.isSetOutTime()) {
+            transformed.setOutTime(source.getOutTime());
         }
-        if (withDefaultValues) {
-            transformed.setPeriodDefault(src.getPeriodDefault());
+        if (copyDefaultValues) {
+            transformed.setPeriodDefault(source.getPeriodDefault());
         } else {
             transformed.setPeriodDefault(0);
         }
-        if (src.isSetPeriod()) {
-            transformed.setPeriod(src.getPeriod());
+        if (source.isSetPeriod()) {
+            transformed.setPeriod(source.getPeriod());
         }
-        if (withDefaultValues) {
-            transformed.setPeriodCombineDefault(src.getPeriodCombineDefault());
+        if (copyDefaultValues) {
+            transformed.setPeriodCombineDefault(source.getPeriodCombineDefault());
         } else {
             transformed.setPeriodCombineDefault(false);
         }
-        if (src.isSetPeriodCombine()) {
-            transformed.setPeriodCombine(src.isPeriodCombine());
+        if (source.isSetPeriodCombine()) {
+            transformed.setPeriodCombine(source.isPeriodCombine());
         }
-        if (withDefaultValues) {
-            transformed.setPeriodCombineDepDefault(src.getPeriodCombineDepDefault());
+        if (copyDefaultValues) {
+            transformed.setPeriodCombineDepDefault(source.getPeriodCombineDepDefault());
         } else {
             transformed.setPeriodCombineDepDefault(false);
         }
-        if (src.isSetPeriodCombineDep()) {
-            transformed.setPeriodCombineDep(src.isPeriodCombineDep());
+        if (source.isSetPeriodCombineDep()) {
+            transformed.setPeriodCombineDep(source.isPeriodCombineDep());
         }
-        if (withDefaultValues) {
-            transformed.setPeriodMaxConsDefault(src.getPeriodMaxConsDefault());
+        if (copyDefaultValues) {
+            transformed.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
         } else {
             transformed.setPeriodMaxConsDefault(-1);
         }
-        if (src.isSetPeriodMaxCons()) {
-            transformed.setPeriodMaxCons(src.getPeriodMaxCons());
+        if (source.isSetPeriodMaxCons()) {
+            transformed.setPeriodMaxCons(source.getPeriodMaxCons());
         }
-        if (withDefaultValues) {
-            transformed.setPolySplittingDefault(src.getPolySplittingDefault());
+        if (copyDefaultValues) {
+            transformed.setPolySplittingDefault(source.getPolySplittingDefault());
         } else {
             transformed.setPolySplittingDefault(false);
         }
-        if (src.isSetPolySplitting()) {
-            transformed.setPolySplitting(src.isPolySplitting());
+        if (source.isSetPolySplitting()) {
+            transformed.setPolySplitting(source.isPolySplitting());
         }
-        if (src.isSetProgram()) {
-            transformed.setProgram(src.getProgram());
+        if (source.isSetProgram()) {
+            transformed.setProgram(source.getProgram());
         }
-        if (withDefaultValues) {
-            transformed.setPtDefault(src.getPtDefault());
+        if (copyDefaultValues) {
+            transformed.setPtDefault(source.getPtDefault());
         } else {
             // Pt falls back to HCIPTSearchMode.STD, matching the pattern used for ChgTimeProfile.
             transformed.setPtDefault(HCIPTSearchMode.STD);
         }
-        if (src.isSetPt()) {
+        if (source.isSetPt()) {
             // The source's Pt is converted through the transformer registered for its runtime
             // class and target variant, not copied as is.
-            transformed.setPt((HCIPTSearchMode) getTransformerFor(src.getPt().getClass(), target.getVersion(), target.getExtension()).transform(src.getPt(), source, target, checkRequired, withDefaultValues));
+            transformed.setPt((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (src.isSetRetDate()) {
-            transformed.setRetDate(src.getRetDate());
+        if (source.isSetRetDate()) {
+            transformed.setRetDate(source.getRetDate());
         }
-        if (withDefaultValues) {
-            transformed.setRetFrwdDefault(src.getRetFrwdDefault());
+        if (copyDefaultValues) {
+            transformed.setRetFrwdDefault(source.getRetFrwdDefault());
         } else {
             transformed.setRetFrwdDefault(true);
         }
-        if (src.isSetRetFrwd()) {
-            transformed.setRetFrwd(src.isRetFrwd());
+        if (source.isSetRetFrwd()) {
+            transformed.setRetFrwd(source.isRetFrwd());
         }
-        if (src.isSetRetTime()) {
-            transformed.setRetTime(src.getRetTime());
+        if (source.isSetRetTime()) {
+            transformed.setRetTime(source.getRetTime());
         }
-        if (withDefaultValues) {
-            transformed.setSupplChgTimeDefault(src.getSupplChgTimeDefault());
+        if (copyDefaultValues) {
+            transformed.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
             transformed.setSupplChgTimeDefault(-1);
         }
-        if (src.isSetSupplChgTime()) {
-            transformed.setSupplChgTime(src.getSupplChgTime());
+        if (source.isSetSupplChgTime()) {
+            transformed.setSupplChgTime(source.getSupplChgTime());
         }
-        if (withDefaultValues) {
-            transformed.setUshrpDefault(src.getUshrpDefault());
+        if (copyDefaultValues) {
+            transformed.setUshrpDefault(source.getUshrpDefault());
         } else {
             transformed.setUshrpDefault(false);
         }
-        if (src.isSetUshrp()) {
-            transformed.setUshrp(src.isUshrp());
+        if (source.isSetUshrp()) {
+            transformed.setUshrp(source.isUshrp());
         }
-        if (withDefaultValues) {
-            transformed.setWithICTAlternativesDefault(src.getWithICTAlternativesDefault());
+        if (copyDefaultValues) {
+            transformed.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());
         } else {
             transformed.setWithICTAlternativesDefault(false);
         }
-        if (src.isSetWithICTAlternatives()) {
-            transformed.setWithICTAlternatives(src.isWithICTAlternatives());
+        if (source.isSetWithICTAlternatives()) {
+            transformed.setWithICTAlternatives(source.isWithICTAlternatives());
         }
         // The customization hook runs after all fields are copied and may replace the result,
         // including with null. Its return value is what gets checked and returned, not the object
         // built above.
-        transformed = (HCIServiceRequestBestPriceSearch) callCustomization(src, transformed, source, target, checkRequired, withDefaultValues);
+        transformed = (HCIServiceRequestBestPriceSearch) callCustomization(source, transformed, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // The null test is needed because the customization hook may return null. The
         // required-field check runs only on the object the hook returns.
-        if (checkRequired && transformed != null) {
+        if (checkRequiredFields && transformed != null) {
             checkRequiredFields(transformed);
         }
         return transformed;

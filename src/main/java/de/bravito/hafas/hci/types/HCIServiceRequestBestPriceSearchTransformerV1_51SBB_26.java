@@ -25,36 +25,36 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_51SBB_26 extends HCIT
     }
     
     /**
-     * Called only when validate is true, and only on a non-null result after customization.
+     * Called only when checkRequiredFields is true, and only on a non-null result after customization.
      */
     private void checkRequiredFields(HCIServiceRequestBestPriceSearch incomingData){
     
     }
     
     @Override
-    public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch incomingData, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean validate, boolean copyDefaultFields) {
+    public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null input returns null at once. No empty object is built and the customization hook
         // is not called.
-        if (incomingData == null) {
+        if (source == null) {
             return null;
         }
         // The output is always a fresh instance, and every set list gets a new wrapper. Adding to
         // or removing from an output list never touches the input's lists.
         HCIServiceRequestBestPriceSearch objectToReturn = new HCIServiceRequestBestPriceSearch();
     
-        if (incomingData.isSetAntiViaLocL()) {
+        if (source.isSetAntiViaLocL()) {
             de.bravito.hafas.hci.types.HCIListHCIAntiViaLocation antiViaLocL = new de.bravito.hafas.hci.types.HCIListHCIAntiViaLocation();
             // Source lists can hold their entries in two places: the generic item list or a
             // field-specific item list. The generic list wins whenever it is set, and the
             // field-specific list is read only as the fallback. Every entry from either source
             // ends up in the output's generic item list.
-            if(incomingData.getAntiViaLocL().isSetItem()){
-                for (de.bravito.hafas.hci.types.HCIAntiViaLocation iter : incomingData.getAntiViaLocL().getItem()) {
+            if(source.getAntiViaLocL().isSetItem()){
+                for (de.bravito.hafas.hci.types.HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
                     // The transformer is looked up per item by runtime class, so a subclass
                     // instance in the list gets its own transformer rather than the one for the
                     // declared element type. The cast assumes the registered transformer returns a
                     // HCIAntiViaLocation. Any other type fails here with a ClassCastException.
-                    de.bravito.hafas.hci.types.HCIAntiViaLocation item = (de.bravito.hafas.hci.types.HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, copyDefaultFields);
+                    de.bravito.hafas.hci.types.HCIAntiViaLocation item = (de.bravito.hafas.hci.types.HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Items whose transform returns null are dropped silently, so the output list
                     // can be shorter than the input. Surviving items keep their input order.
                     // Example: an input of three entries where the middle one converts to null
@@ -67,8 +67,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_51SBB_26 extends HCIT
                 // Fallback path for the field-specific list (getAntiViaLocLItem). The output never
                 // fills the matching field-specific list, so after conversion only getItem carries
                 // the entries.
-                for (de.bravito.hafas.hci.types.HCIAntiViaLocation iter : incomingData.getAntiViaLocL().getAntiViaLocLItem()) {
-                    de.bravito.hafas.hci.types.HCIAntiViaLocation item = (de.bravito.hafas.hci.types.HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, copyDefaultFields);
+                for (de.bravito.hafas.hci.types.HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
+                    de.bravito.hafas.hci.types.HCIAntiViaLocation item = (de.bravito.hafas.hci.types.HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         antiViaLocL.getItem().add(item);
                     }
@@ -80,20 +80,20 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_51SBB_26 extends HCIT
             objectToReturn.setAntiViaLocL(antiViaLocL);
         }
     
-        if (incomingData.isSetArrLocL()) {
+        if (source.isSetArrLocL()) {
             de.bravito.hafas.hci.types.HCIListHCILocation arrLocL = new de.bravito.hafas.hci.types.HCIListHCILocation();
             // Same two-source list rule as the other lists: the generic items are read first,
             // arrLocL-specific items only as the fallback, and null results are dropped.
-            if(incomingData.getArrLocL().isSetItem()){
-                for (de.bravito.hafas.hci.types.HCILocation iter : incomingData.getArrLocL().getItem()) {
-                    de.bravito.hafas.hci.types.HCILocation item = (de.bravito.hafas.hci.types.HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, copyDefaultFields);
+            if(source.getArrLocL().isSetItem()){
+                for (de.bravito.hafas.hci.types.HCILocation iter : source.getArrLocL().getItem()) {
+                    de.bravito.hafas.hci.types.HCILocation item = (de.bravito.hafas.hci.types.HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         arrLocL.getItem().add(item);
                     }
                 }
             } else {
-                for (de.bravito.hafas.hci.types.HCILocation iter : incomingData.getArrLocL().getArrLocLItem()) {
-                    de.bravito.hafas.hci.types.HCILocation item = (de.bravito.hafas.hci.types.HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, copyDefaultFields);
+                for (de.bravito.hafas.hci.types.HCILocation iter : source.getArrLocL().getArrLocLItem()) {
+                    de.bravito.hafas.hci.types.HCILocation item = (de.bravito.hafas.hci.types.HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         arrLocL.getItem().add(item);
                     }
@@ -102,18 +102,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_51SBB_26 extends HCIT
             objectToReturn.setArrLocL(arrLocL);
         }
     
-        if (incomingData.isSetBackPreselectionL()) {
+        if (source.isSetBackPreselectionL()) {
             de.bravito.hafas.hci.types.HCIListHCIRoutingPreselection backPreselectionL = new de.bravito.hafas.hci.types.HCIListHCIRoutingPreselection();
-            if(incomingData.getBackPreselectionL().isSetItem()){
-                for (de.bravito.hafas.hci.types.HCIRoutingPreselection iter : incomingData.getBackPreselectionL().getItem()) {
-                    de.bravito.hafas.hci.types.HCIRoutingPreselection item = (de.bravito.hafas.hci.types.HCIRoutingPreselection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, copyDefaultFields);
+            if(source.getBackPreselectionL().isSetItem()){
+                for (de.bravito.hafas.hci.types.HCIRoutingPreselection iter : source.getBackPreselectionL().getItem()) {
+                    de.bravito.hafas.hci.types.HCIRoutingPreselection item = (de.bravito.hafas.hci.types.HCIRoutingPreselection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         backPreselectionL.getItem().add(item);
                     }
                 }
             } else {
-                for (de.bravito.hafas.hci.types.HCIRoutingPreselection iter : incomingData.getBackPreselectionL().getBackPreselectionLItem()) {
-                    de.bravito.hafas.hci.types.HCIRoutingPreselection item = (de.bravito.hafas.hci.types.HCIRoutingPreselection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, copyDefaultFields);
+                for (de.bravito.hafas.hci.types.HCIRoutingPreselection iter : source.getBackPreselectionL().getBackPreselectionLItem()) {
+                    de.bravito.hafas.hci.types.HCIRoutingPreselection item = (de.bravito.hafas.hci.types.HCIRoutingPreselection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         backPreselectionL.getItem().add(item);
                     }
@@ -123,18 +123,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_51SBB_26 extends HCIT
         }
     
         // Departure locations use the same list rule and element type as the arrival list.
-        if (incomingData.isSetDepLocL()) {
+        if (source.isSetDepLocL()) {
             de.bravito.hafas.hci.types.HCIListHCILocation depLocL = new de.bravito.hafas.hci.types.HCIListHCILocation();
-            if(incomingData.getDepLocL().isSetItem()){
-                for (de.bravito.hafas.hci.types.HCILocation iter : incomingData.getDepLocL().getItem()) {
-                    de.bravito.hafas.hci.types.HCILocation item = (de.bravito.hafas.hci.types.HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, copyDefaultFields);
+            if(source.getDepLocL().isSetItem()){
+                for (de.bravito.hafas.hci.types.HCILocation iter : source.getDepLocL().getItem()) {
+                    de.bravito.hafas.hci.types.HCILocation item = (de.bravito.hafas.hci.types.HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         depLocL.getItem().add(item);
                     }
                 }
             } else {
-                for (de.bravito.hafas.hci.types.HCILocation iter : incomingData.getDepLocL().getDepLocLItem()) {
-                    de.bravito.hafas.hci.types.HCILocation item = (de.bravito.hafas.hci.types.HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, copyDefaultFields);
+                for (de.bravito.hafas.hci.types.HCILocation iter : source.getDepLocL().getDepLocLItem()) {
+                    de.bravito.hafas.hci.types.HCILocation item = (de.bravito.hafas.hci.types.HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         depLocL.getItem().add(item);
                     }
@@ -143,25 +143,25 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_51SBB_26 extends HCIT
             objectToReturn.setDepLocL(depLocL);
         }
     
-        if (incomingData.isSetEcoParams()) {
+        if (source.isSetEcoParams()) {
             // Single nested objects are attached as the transformer returns them. Unlike list
             // items, a null result is not filtered out and is passed straight to the setter.
-            de.bravito.hafas.hci.types.HCIEcoParams ecoParams = (de.bravito.hafas.hci.types.HCIEcoParams) getTransformerFor(incomingData.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(incomingData.getEcoParams(), sourceVariant, targetVariant, validate, copyDefaultFields);
+            de.bravito.hafas.hci.types.HCIEcoParams ecoParams = (de.bravito.hafas.hci.types.HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             objectToReturn.setEcoParams(ecoParams);
         }
     
-        if (incomingData.isSetFrontPreselectionL()) {
+        if (source.isSetFrontPreselectionL()) {
             de.bravito.hafas.hci.types.HCIListHCIRoutingPreselection frontPreselectionL = new de.bravito.hafas.hci.types.HCIListHCIRoutingPreselection();
-            if(incomingData.getFrontPreselectionL().isSetItem()){
-                for (de.bravito.hafas.hci.types.HCIRoutingPreselection iter : incomingData.getFrontPreselectionL().getItem()) {
-                    de.bravito.hafas.hci.types.HCIRoutingPreselection item = (de.bravito.hafas.hci.types.HCIRoutingPreselection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, copyDefaultFields);
+            if(source.getFrontPreselectionL().isSetItem()){
+                for (de.bravito.hafas.hci.types.HCIRoutingPreselection iter : source.getFrontPreselectionL().getItem()) {
+                    de.bravito.hafas.hci.types.HCIRoutingPreselection item = (de.bravito.hafas.hci.types.HCIRoutingPreselection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         frontPreselectionL.getItem().add(item);
                     }
                 }
             } else {
-                for (de.bravito.hafas.hci.types.HCIRoutingPreselection iter : incomingData.getFrontPreselectionL().getFrontPreselectionLItem()) {
-                    de.bravito.hafas.hci.types.HCIRoutingPreselection item = (de.bravito.hafas.hci.types.HCIRoutingPreselection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, copyDefaultFields);
+                for (de.bravito.hafas.hci.types.HCIRoutingPreselection iter : source.getFrontPreselectionL().getFrontPreselectionLItem()) {
+                    de.bravito.hafas.hci.types.HCIRoutingPreselection item = (de.bravito.hafas.hci.types.HCIRoutingPreselection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         frontPreselectionL.getItem().add(item);
                     }
@@ -170,18 +170,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_51SBB_26 extends HCIT
             objectToReturn.setFrontPreselectionL(frontPreselectionL);
         }
     
-        if (incomingData.isSetGisFltrL()) {
+        if (source.isSetGisFltrL()) {
             de.bravito.hafas.hci.types.HCIListHCIGisFilter gisFltrL = new de.bravito.hafas.hci.types.HCIListHCIGisFilter();
-            if(incomingData.getGisFltrL().isSetItem()){
-                for (de.bravito.hafas.hci.types.HCIGisFilter iter : incomingData.getGisFltrL().getItem()) {
-                    de.bravito.hafas.hci.types.HCIGisFilter item = (de.bravito.hafas.hci.types.HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, copyDefaultFields);
+            if(source.getGisFltrL().isSetItem()){
+                for (de.bravito.hafas.hci.types.HCIGisFilter iter : source.getGisFltrL().getItem()) {
+                    de.bravito.hafas.hci.types.HCIGisFilter item = (de.bravito.hafas.hci.types.HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisFltrL.getItem().add(item);
                     }
                 }
             } else {
-                for (de.bravito.hafas.hci.types.HCIGisFilter iter : incomingData.getGisFltrL().getGisFltrLItem()) {
-                    de.bravito.hafas.hci.types.HCIGisFilter item = (de.bravito.hafas.hci.types.HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, copyDefaultFields);
+                for (de.bravito.hafas.hci.types.HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
+                    de.bravito.hafas.hci.types.HCIGisFilter item = (de.bravito.hafas.hci.types.HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisFltrL.getItem().add(item);
                     }
@@ -190,18 +190,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_51SBB_26 extends HCIT
             objectToReturn.setGisFltrL(gisFltrL);
         }
     
-        if (incomingData.isSetGisLocL()) {
+        if (source.isSetGisLocL()) {
             de.bravito.hafas.hci.types.HCIListHCIGisLocation gisLocL = new de.bravito.hafas.hci.types.HCIListHCIGisLocation();
-            if(incomingData.getGisLocL().isSetItem()){
-                for (de.bravito.hafas.hci.types.HCIGisLocation iter : incomingData.getGisLocL().getItem()) {
-                    de.bravito.hafas.hci.types.HCIGisLocation item = (de.bravito.hafas.hci.types.HCIGisLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, copyDefaultFields);
+            if(source.getGisLocL().isSetItem()){
+                for (de.bravito.hafas.hci.types.HCIGisLocation iter : source.getGisLocL().getItem()) {
+                    de.bravito.hafas.hci.types.HCIGisLocation item = (de.bravito.hafas.hci.types.HCIGisLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisLocL.getItem().add(item);
                     }
                 }
             } else {
-                for (de.bravito.hafas.hci.types.HCIGisLocation iter : incomingData.getGisLocL().getGisLocLItem()) {
-                    de.bravito.hafas.hci.types.HCIGisLocation item = (de.bravito.hafas.hci.types.HCIGisLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, copyDefaultFields);
+                for (de.bravito.hafas.hci.types.HCIGisLocation iter : source.getGisLocL().getGisLocLItem()) {
+                    de.bravito.hafas.hci.types.HCIGisLocation item = (de.bravito.hafas.hci.types.HCIGisLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisLocL.getItem().add(item);
                     }
@@ -210,18 +210,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_51SBB_26 extends HCIT
             objectToReturn.setGisLocL(gisLocL);
         }
     
-        if (incomingData.isSetGisPrefLocL()) {
+        if (source.isSetGisPrefLocL()) {
             de.bravito.hafas.hci.types.HCIListHCIGisPreferredLocation gisPrefLocL = new de.bravito.hafas.hci.types.HCIListHCIGisPreferredLocation();
-            if(incomingData.getGisPrefLocL().isSetItem()){
-                for (de.bravito.hafas.hci.types.HCIGisPreferredLocation iter : incomingData.getGisPrefLocL().getItem()) {
-                    de.bravito.hafas.hci.types.HCIGisPreferredLocation item = (de.bravito.hafas.hci.types.HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, copyDefaultFields);
+            if(source.getGisPrefLocL().isSetItem()){
+                for (de.bravito.hafas.hci.types.HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
+                    de.bravito.hafas.hci.types.HCIGisPreferredLocation item = (de.bravito.hafas.hci.types.HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisPrefLocL.getItem().add(item);
                     }
                 }
             } else {
-                for (de.bravito.hafas.hci.types.HCIGisPreferredLocation iter : incomingData.getGisPrefLocL().getGisPrefLocLItem()) {
-                    de.bravito.hafas.hci.types.HCIGisPreferredLocation item = (de.bravito.hafas.hci.types.HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, copyDefaultFields);
+                for (de.bravito.hafas.hci.types.HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
+                    de.bravito.hafas.hci.types.HCIGisPreferredLocation item = (de.bravito.hafas.hci.types.HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisPrefLocL.getItem().add(item);
                     }
@@ -230,18 +230,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_51SBB_26 extends HCIT
             objectToReturn.setGisPrefLocL(gisPrefLocL);
         }
     
-        if (incomingData.isSetJnyFltrL()) {
+        if (source.isSetJnyFltrL()) {
             de.bravito.hafas.hci.types.HCIListHCIJourneyFilter jnyFltrL = new de.bravito.hafas.hci.types.HCIListHCIJourneyFilter();
-            if(incomingData.getJnyFltrL().isSetItem()){
-                for (de.bravito.hafas.hci.types.HCIJourneyFilter iter : incomingData.getJnyFltrL().getItem()) {
-                    de.bravito.hafas.hci.types.HCIJourneyFilter item = (de.bravito.hafas.hci.types.HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, copyDefaultFields);
+            if(source.getJnyFltrL().isSetItem()){
+                for (de.bravito.hafas.hci.types.HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
+                    de.bravito.hafas.hci.types.HCIJourneyFilter item = (de.bravito.hafas.hci.types.HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         jnyFltrL.getItem().add(item);
                     }
                 }
             } else {
-                for (de.bravito.hafas.hci.types.HCIJourneyFilter iter : incomingData.getJnyFltrL().getJnyFltrLItem()) {
-                    de.bravito.hafas.hci.types.HCIJourneyFilter item = (de.bravito.hafas.hci.types.HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, copyDefaultFields);
+                for (de.bravito.hafas.hci.types.HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
+                    de.bravito.hafas.hci.types.HCIJourneyFilter item = (de.bravito.hafas.hci.types.HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         jnyFltrL.getItem().add(item);
                     }
@@ -252,18 +252,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_51SBB_26 extends HCIT
     
         // Outbound and return reconstructions are converted independently. Each keeps its own
         // order, and each drops its own null results.
-        if (incomingData.isSetOutReconL()) {
+        if (source.isSetOutReconL()) {
             de.bravito.hafas.hci.types.HCIListHCIReconstruction outReconL = new de.bravito.hafas.hci.types.HCIListHCIReconstruction();
-            if(incomingData.getOutReconL().isSetItem()){
-                for (de.bravito.hafas.hci.types.HCIReconstruction iter : incomingData.getOutReconL().getItem()) {
-                    de.bravito.hafas.hci.types.HCIReconstruction item = (de.bravito.hafas.hci.types.HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, copyDefaultFields);
+            if(source.getOutReconL().isSetItem()){
+                for (de.bravito.hafas.hci.types.HCIReconstruction iter : source.getOutReconL().getItem()) {
+                    de.bravito.hafas.hci.types.HCIReconstruction item = (de.bravito.hafas.hci.types.HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         outReconL.getItem().add(item);
                     }
                 }
             } else {
-                for (de.bravito.hafas.hci.types.HCIReconstruction iter : incomingData.getOutReconL().getOutReconLItem()) {
-                    de.bravito.hafas.hci.types.HCIReconstruction item = (de.bravito.hafas.hci.types.HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, copyDefaultFields);
+                for (de.bravito.hafas.hci.types.HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
+                    de.bravito.hafas.hci.types.HCIReconstruction item = (de.bravito.hafas.hci.types.HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         outReconL.getItem().add(item);
                     }
@@ -272,18 +272,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_51SBB_26 extends HCIT
             objectToReturn.setOutReconL(outReconL);
         }
     
-        if (incomingData.isSetPrefLocL()) {
+        if (source.isSetPrefLocL()) {
             de.bravito.hafas.hci.types.HCIListHCILocation prefLocL = new de.bravito.hafas.hci.types.HCIListHCILocation();
-            if(incomingData.getPrefLocL().isSetItem()){
-                for (de.bravito.hafas.hci.types.HCILocation iter : incomingData.getPrefLocL().getItem()) {
-                    de.bravito.hafas.hci.types.HCILocation item = (de.bravito.hafas.hci.types.HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, copyDefaultFields);
+            if(source.getPrefLocL().isSetItem()){
+                for (de.bravito.hafas.hci.types.HCILocation iter : source.getPrefLocL().getItem()) {
+                    de.bravito.hafas.hci.types.HCILocation item = (de.bravito.hafas.hci.types.HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         prefLocL.getItem().add(item);
                     }
                 }
             } else {
-                for (de.bravito.hafas.hci.types.HCILocation iter : incomingData.getPrefLocL().getPrefLocLItem()) {
-                    de.bravito.hafas.hci.types.HCILocation item = (de.bravito.hafas.hci.types.HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, copyDefaultFields);
+                for (de.bravito.hafas.hci.types.HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
+                    de.bravito.hafas.hci.types.HCILocation item = (de.bravito.hafas.hci.types.HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         prefLocL.getItem().add(item);
                     }
@@ -293,18 +293,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_51SBB_26 extends HCIT
         }
     
         // Same conversion as outReconL. No entries are shared or moved between the two lists.
-        if (incomingData.isSetRetReconL()) {
+        if (source.isSetRetReconL()) {
             de.bravito.hafas.hci.types.HCIListHCIReconstruction retReconL = new de.bravito.hafas.hci.types.HCIListHCIReconstruction();
-            if(incomingData.getRetReconL().isSetItem()){
-                for (de.bravito.hafas.hci.types.HCIReconstruction iter : incomingData.getRetReconL().getItem()) {
-                    de.bravito.hafas.hci.types.HCIReconstruction item = (de.bravito.hafas.hci.types.HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, copyDefaultFields);
+            if(source.getRetReconL().isSetItem()){
+                for (de.bravito.hafas.hci.types.HCIReconstruction iter : source.getRetReconL().getItem()) {
+                    de.bravito.hafas.hci.types.HCIReconstruction item = (de.bravito.hafas.hci.types.HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         retReconL.getItem().add(item);
                     }
                 }
             } else {
-                for (de.bravito.hafas.hci.types.HCIReconstruction iter : incomingData.getRetReconL().getRetReconLItem()) {
-                    de.bravito.hafas.hci.types.HCIReconstruction item = (de.bravito.hafas.hci.types.HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, copyDefaultFields);
+                for (de.bravito.hafas.hci.types.HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
+                    de.bravito.hafas.hci.types.HCIReconstruction item = (de.bravito.hafas.hci.types.HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         retReconL.getItem().add(item);
                     }
@@ -313,34 +313,34 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_51SBB_26 extends HCIT
             objectToReturn.setRetReconL(retReconL);
         }
     
-        if (incomingData.isSetSearchContext()) {
+        if (source.isSetSearchContext()) {
             // The search context is converted as a single HCIReconstruction by the transformer for
             // its runtime class. A null result is set as is.
-            de.bravito.hafas.hci.types.HCIReconstruction searchContext = (de.bravito.hafas.hci.types.HCIReconstruction) getTransformerFor(incomingData.getSearchContext().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(incomingData.getSearchContext(), sourceVariant, targetVariant, validate, copyDefaultFields);
+            de.bravito.hafas.hci.types.HCIReconstruction searchContext = (de.bravito.hafas.hci.types.HCIReconstruction) getTransformerFor(source.getSearchContext().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSearchContext(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             objectToReturn.setSearchContext(searchContext);
         }
     
-        if (incomingData.isSetTrfReq()) {
+        if (source.isSetTrfReq()) {
             // The tariff request is converted by its own registered transformer and attached even
             // if that transformer returns null.
-            de.bravito.hafas.hci.types.HCITariffRequest trfReq = (de.bravito.hafas.hci.types.HCITariffRequest) getTransformerFor(incomingData.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(incomingData.getTrfReq(), sourceVariant, targetVariant, validate, copyDefaultFields);
+            de.bravito.hafas.hci.types.HCITariffRequest trfReq = (de.bravito.hafas.hci.types.HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             objectToReturn.setTrfReq(trfReq);
         }
     
         // Via locations follow the same two-source list rule. This wrapper is set even when the
         // source list held nothing.
-        if (incomingData.isSetViaLocL()) {
+        if (source.isSetViaLocL()) {
             de.bravito.hafas.hci.types.HCIListHCIViaLocation viaLocL = new de.bravito.hafas.hci.types.HCIListHCIViaLocation();
-            if(incomingData.getViaLocL().isSetItem()){
-                for (de.bravito.hafas.hci.types.HCIViaLocation iter : incomingData.getViaLocL().getItem()) {
-                    de.bravito.hafas.hci.types.HCIViaLocation item = (de.bravito.hafas.hci.types.HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, copyDefaultFields);
+            if(source.getViaLocL().isSetItem()){
+                for (de.bravito.hafas.hci.types.HCIViaLocation iter : source.getViaLocL().getItem()) {
+                    de.bravito.hafas.hci.types.HCIViaLocation item = (de.bravito.hafas.hci.types.HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         viaLocL.getItem().add(item);
                     }
                 }
             } else {
-                for (de.bravito.hafas.hci.types.HCIViaLocation iter : incomingData.getViaLocL().getViaLocLItem()) {
-                    de.bravito.hafas.hci.types.HCIViaLocation item = (de.bravito.hafas.hci.types.HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate, copyDefaultFields);
+                for (de.bravito.hafas.hci.types.HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
+                    de.bravito.hafas.hci.types.HCIViaLocation item = (de.bravito.hafas.hci.types.HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         viaLocL.getItem().add(item);
                     }
@@ -350,496 +350,496 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_51SBB_26 extends HCIT
         }
     
         // Each field with a default follows the same two steps. First, the default: with
-        // copyDefaultFields the source's default is carried over, otherwise it is reset to a fixed
+        // copyDefaultValues the source's default is carried over, otherwise it is reset to a fixed
         // value no matter what the source held. Second, the explicit value is copied only when the
         // source marks it set. The two steps are independent, so an unset value never picks up the
         // default here.
-        if (copyDefaultFields) {
-            objectToReturn.setAllowEquiTypeFDefault(incomingData.getAllowEquiTypeFDefault());
+        if (copyDefaultValues) {
+            objectToReturn.setAllowEquiTypeFDefault(source.getAllowEquiTypeFDefault());
         } else {
             // Fixed default used when defaults are not copied. Changing a literal in one of these
             // else-branches changes what every converted request carries when defaults are not
             // copied from the source.
             objectToReturn.setAllowEquiTypeFDefault(true);
         }
-        if (incomingData.isSetAllowEquiTypeF()) {
-            objectToReturn.setAllowEquiTypeF(incomingData.isAllowEquiTypeF());
+        if (source.isSetAllowEquiTypeF()) {
+            objectToReturn.setAllowEquiTypeF(source.isAllowEquiTypeF());
         }
     
-        if (copyDefaultFields) {
-            objectToReturn.setBaimDefault(incomingData.getBaimDefault());
+        if (copyDefaultValues) {
+            objectToReturn.setBaimDefault(source.getBaimDefault());
         } else {
             objectToReturn.setBaimDefault(false);
         }
-        if (incomingData.isSetBaim()) {
-            objectToReturn.setBaim(incomingData.isBaim());
+        if (source.isSetBaim()) {
+            objectToReturn.setBaim(source.isBaim());
         }
     
         // Numeric defaults follow the same pattern. These fixed literals are used as they stand
-        // and are only replaced when copyDefaultFields is true.
-        if (copyDefaultFields) {
-            objectToReturn.setCFGZDefault(incomingData.getCFGZDefault());
+        // and are only replaced when copyDefaultValues is true.
+        if (copyDefaultValues) {
+            objectToReturn.setCFGZDefault(source.getCFGZDefault());
         } else {
             objectToReturn.setCFGZDefault(10);
         }
-        if (incomingData.isSetCFGZ()) {
-            objectToReturn.setCFGZ(incomingData.getCFGZ());
+        if (source.isSetCFGZ()) {
+            objectToReturn.setCFGZ(source.getCFGZ());
         }
     
-        if (copyDefaultFields) {
-            objectToReturn.setCFLZDefault(incomingData.getCFLZDefault());
+        if (copyDefaultValues) {
+            objectToReturn.setCFLZDefault(source.getCFLZDefault());
         } else {
             objectToReturn.setCFLZDefault(10);
         }
-        if (incomingData.isSetCFLZ()) {
-            objectToReturn.setCFLZ(incomingData.getCFLZ());
+        if (source.isSetCFLZ()) {
+            objectToReturn.setCFLZ(source.getCFLZ());
         }
     
-        if (copyDefaultFields) {
-            objectToReturn.setCNRADefault(incomingData.getCNRADefault());
+        if (copyDefaultValues) {
+            objectToReturn.setCNRADefault(source.getCNRADefault());
         } else {
             objectToReturn.setCNRADefault(5);
         }
-        if (incomingData.isSetCNRA()) {
-            objectToReturn.setCNRA(incomingData.getCNRA());
+        if (source.isSetCNRA()) {
+            objectToReturn.setCNRA(source.getCNRA());
         }
     
-        if (copyDefaultFields) {
-            objectToReturn.setCNUHDefault(incomingData.getCNUHDefault());
+        if (copyDefaultValues) {
+            objectToReturn.setCNUHDefault(source.getCNUHDefault());
         } else {
             objectToReturn.setCNUHDefault(5);
         }
-        if (incomingData.isSetCNUH()) {
-            objectToReturn.setCNUH(incomingData.getCNUH());
+        if (source.isSetCNUH()) {
+            objectToReturn.setCNUH(source.getCNUH());
         }
     
-        if (copyDefaultFields) {
-            objectToReturn.setCNUMHDefault(incomingData.getCNUMHDefault());
+        if (copyDefaultValues) {
+            objectToReturn.setCNUMHDefault(source.getCNUMHDefault());
         } else {
             objectToReturn.setCNUMHDefault(5);
         }
-        if (incomingData.isSetCNUMH()) {
-            objectToReturn.setCNUMH(incomingData.getCNUMH());
+        if (source.isSetCNUMH()) {
+            objectToReturn.setCNUMH(source.getCNUMH());
         }
     
-        if (copyDefaultFields) {
-            objectToReturn.setCNVORDefault(incomingData.getCNVORDefault());
+        if (copyDefaultValues) {
+            objectToReturn.setCNVORDefault(source.getCNVORDefault());
         } else {
             objectToReturn.setCNVORDefault(5);
         }
-        if (incomingData.isSetCNVOR()) {
-            objectToReturn.setCNVOR(incomingData.getCNVOR());
+        if (source.isSetCNVOR()) {
+            objectToReturn.setCNVOR(source.getCNVOR());
         }
     
-        if (copyDefaultFields) {
-            objectToReturn.setCOFFERRDefault(incomingData.getCOFFERRDefault());
+        if (copyDefaultValues) {
+            objectToReturn.setCOFFERRDefault(source.getCOFFERRDefault());
         } else {
             objectToReturn.setCOFFERRDefault(15);
         }
-        if (incomingData.isSetCOFFERR()) {
-            objectToReturn.setCOFFERR(incomingData.getCOFFERR());
+        if (source.isSetCOFFERR()) {
+            objectToReturn.setCOFFERR(source.getCOFFERR());
         }
     
-        if (copyDefaultFields) {
-            objectToReturn.setCRFRADefault(incomingData.getCRFRADefault());
+        if (copyDefaultValues) {
+            objectToReturn.setCRFRADefault(source.getCRFRADefault());
         } else {
             objectToReturn.setCRFRADefault(10);
         }
-        if (incomingData.isSetCRFRA()) {
-            objectToReturn.setCRFRA(incomingData.getCRFRA());
+        if (source.isSetCRFRA()) {
+            objectToReturn.setCRFRA(source.getCRFRA());
         }
     
-        if (copyDefaultFields) {
-            objectToReturn.setCVLKURZDefault(incomingData.getCVLKURZDefault());
+        if (copyDefaultValues) {
+            objectToReturn.setCVLKURZDefault(source.getCVLKURZDefault());
         } else {
             objectToReturn.setCVLKURZDefault(10);
         }
-        if (incomingData.isSetCVLKURZ()) {
-            objectToReturn.setCVLKURZ(incomingData.getCVLKURZ());
+        if (source.isSetCVLKURZ()) {
+            objectToReturn.setCVLKURZ(source.getCVLKURZ());
         }
     
-        if (copyDefaultFields) {
-            objectToReturn.setCVLMITTELDefault(incomingData.getCVLMITTELDefault());
+        if (copyDefaultValues) {
+            objectToReturn.setCVLMITTELDefault(source.getCVLMITTELDefault());
         } else {
             objectToReturn.setCVLMITTELDefault(120);
         }
-        if (incomingData.isSetCVLMITTEL()) {
-            objectToReturn.setCVLMITTEL(incomingData.getCVLMITTEL());
+        if (source.isSetCVLMITTEL()) {
+            objectToReturn.setCVLMITTEL(source.getCVLMITTEL());
         }
     
-        if (copyDefaultFields) {
-            objectToReturn.setChgTimeProfileDefault(incomingData.getChgTimeProfileDefault());
+        if (copyDefaultValues) {
+            objectToReturn.setChgTimeProfileDefault(source.getChgTimeProfileDefault());
         } else {
             // The enum default is set directly as HCIChangeTimeProfile.STD, but an explicit value
             // is not copied directly. It goes through a looked-up transformer like any nested
             // object, so its conversion can depend on the target variant.
             objectToReturn.setChgTimeProfileDefault(HCIChangeTimeProfile.STD);
         }
-        if (incomingData.isSetChgTimeProfile()) {
+        if (source.isSetChgTimeProfile()) {
             // The cast requires the registered transformer to return an HCIChangeTimeProfile. A
             // null result is set as is.
-            de.bravito.hafas.hci.types.HCIChangeTimeProfile chgTimeProfile = (de.bravito.hafas.hci.types.HCIChangeTimeProfile) getTransformerFor(incomingData.getChgTimeProfile().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(incomingData.getChgTimeProfile(), sourceVariant, targetVariant, validate, copyDefaultFields);
+            de.bravito.hafas.hci.types.HCIChangeTimeProfile chgTimeProfile = (de.bravito.hafas.hci.types.HCIChangeTimeProfile) getTransformerFor(source.getChgTimeProfile().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getChgTimeProfile(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             objectToReturn.setChgTimeProfile(chgTimeProfile);
         }
     
-        // This field has no default pair. It is copied only when set, and copyDefaultFields has no
+        // This field has no default pair. It is copied only when set, and copyDefaultValues has no
         // effect on it.
-        if (incomingData.isSetCtxScr()) {
-            objectToReturn.setCtxScr(incomingData.getCtxScr());
+        if (source.isSetCtxScr()) {
+            objectToReturn.setCtxScr(source.getCtxScr());
         }
     
-        if (copyDefaultFields) {
-            objectToReturn.setDisableDurOptDefault(incomingData.getDisableDurOptDefault());
+        if (copyDefaultValues) {
+            objectToReturn.setDisableDurOptDefault(source.getDisableDurOptDefault());
         } else {
             objectToReturn.setDisableDurOptDefault(false);
         }
-        if (incomingData.isSetDisableDurOpt()) {
-            objectToReturn.setDisableDurOpt(incomingData.isDisableDurOpt());
+        if (source.isSetDisableDurOpt()) {
+            objectToReturn.setDisableDurOpt(source.isDisableDurOpt());
         }
     
-        if (copyDefaultFields) {
-            objectToReturn.setEconomicDefault(incomingData.getEconomicDefault());
+        if (copyDefaultValues) {
+            objectToReturn.setEconomicDefault(source.getEconomicDefault());
         } else {
             objectToReturn.setEconomicDefault(false);
         }
-        if (incomingData.isSetEconomic()) {
-            objectToReturn.setEconomic(incomingData.isEconomic());
+        if (source.isSetEconomic()) {
+            objectToReturn.setEconomic(source.isEconomic());
         }
     
-        if (copyDefaultFields) {
-            objectToReturn.setExtChgTimeDefault(incomingData.getExtChgTimeDefault());
+        if (copyDefaultValues) {
+            objectToReturn.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
             objectToReturn.setExtChgTimeDefault(0);
         }
-        if (incomingData.isSetExtChgTime()) {
-            objectToReturn.setExtChgTime(incomingData.getExtChgTime());
+        if (source.isSetExtChgTime()) {
+            objectToReturn.setExtChgTime(source.getExtChgTime());
         }
     
         // Copied only when set; no default exists for this field.
-        if (incomingData.isSetFreq()) {
-            objectToReturn.setFreq(incomingData.getFreq());
+        if (source.isSetFreq()) {
+            objectToReturn.setFreq(source.getFreq());
         }
     
-        if (copyDefaultFields) {
-            objectToReturn.setGetAltCoordinatesDefault(incomingData.getGetAltCoordinatesDefault());
+        if (copyDefaultValues) {
+            objectToReturn.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
         } else {
             objectToReturn.setGetAltCoordinatesDefault(false);
         }
-        if (incomingData.isSetGetAltCoordinates()) {
-            objectToReturn.setGetAltCoordinates(incomingData.isGetAltCoordinates());
+        if (source.isSetGetAltCoordinates()) {
+            objectToReturn.setGetAltCoordinates(source.isGetAltCoordinates());
         }
     
-        if (copyDefaultFields) {
-            objectToReturn.setGetAnnotationsDefault(incomingData.getGetAnnotationsDefault());
+        if (copyDefaultValues) {
+            objectToReturn.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
         } else {
             objectToReturn.setGetAnnotationsDefault(false);
         }
-        if (incomingData.isSetGetAnnotations()) {
-            objectToReturn.setGetAnnotations(incomingData.isGetAnnotations());
+        if (source.isSetGetAnnotations()) {
+            objectToReturn.setGetAnnotations(source.isGetAnnotations());
         }
     
-        if (copyDefaultFields) {
-            objectToReturn.setGetEcoDefault(incomingData.getGetEcoDefault());
+        if (copyDefaultValues) {
+            objectToReturn.setGetEcoDefault(source.getGetEcoDefault());
         } else {
             objectToReturn.setGetEcoDefault(false);
         }
-        if (incomingData.isSetGetEco()) {
-            objectToReturn.setGetEco(incomingData.isGetEco());
+        if (source.isSetGetEco()) {
+            objectToReturn.setGetEco(source.isGetEco());
         }
     
-        if (copyDefaultFields) {
-            objectToReturn.setGetEcoCmpDefault(incomingData.getGetEcoCmpDefault());
+        if (copyDefaultValues) {
+            objectToReturn.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         } else {
             objectToReturn.setGetEcoCmpDefault(false);
         }
-        if (incomingData.isSetGetEcoCmp()) {
-            objectToReturn.setGetEcoCmp(incomingData.isGetEcoCmp());
+        if (source.isSetGetEcoCmp()) {
+            objectToReturn.setGetEcoCmp(source.isGetEcoCmp());
         }
     
-        if (copyDefaultFields) {
-            objectToReturn.setGetISTDefault(incomingData.getGetISTDefault());
+        if (copyDefaultValues) {
+            objectToReturn.setGetISTDefault(source.getGetISTDefault());
         } else {
             objectToReturn.setGetISTDefault(false);
         }
-        if (incomingData.isSetGetIST()) {
-            objectToReturn.setGetIST(incomingData.isGetIST());
+        if (source.isSetGetIST()) {
+            objectToReturn.setGetIST(source.isGetIST());
         }
     
-        if (copyDefaultFields) {
-            objectToReturn.setGetIVDefault(incomingData.getGetIVDefault());
+        if (copyDefaultValues) {
+            objectToReturn.setGetIVDefault(source.getGetIVDefault());
         } else {
             objectToReturn.setGetIVDefault(false);
         }
-        if (incomingData.isSetGetIV()) {
-            objectToReturn.setGetIV(incomingData.isGetIV());
+        if (source.isSetGetIV()) {
+            objectToReturn.setGetIV(source.isGetIV());
         }
     
-        if (copyDefaultFields) {
-            objectToReturn.setGetLastPassDefault(incomingData.getGetLastPassDefault());
+        if (copyDefaultValues) {
+            objectToReturn.setGetLastPassDefault(source.getGetLastPassDefault());
         } else {
             objectToReturn.setGetLastPassDefault(false);
         }
-        if (incomingData.isSetGetLastPass()) {
-            objectToReturn.setGetLastPass(incomingData.isGetLastPass());
+        if (source.isSetGetLastPass()) {
+            objectToReturn.setGetLastPass(source.isGetLastPass());
         }
     
-        if (copyDefaultFields) {
-            objectToReturn.setGetPTDefault(incomingData.getGetPTDefault());
+        if (copyDefaultValues) {
+            objectToReturn.setGetPTDefault(source.getGetPTDefault());
         } else {
             objectToReturn.setGetPTDefault(true);
         }
-        if (incomingData.isSetGetPT()) {
-            objectToReturn.setGetPT(incomingData.isGetPT());
+        if (source.isSetGetPT()) {
+            objectToReturn.setGetPT(source.isGetPT());
         }
     
-        if (copyDefaultFields) {
-            objectToReturn.setGetPasslistDefault(incomingData.getGetPasslistDefault());
+        if (copyDefaultValues) {
+            objectToReturn.setGetPasslistDefault(source.getGetPasslistDefault());
         } else {
             objectToReturn.setGetPasslistDefault(false);
         }
-        if (incomingData.isSetGetPasslist()) {
-            objectToReturn.setGetPasslist(incomingData.isGetPasslist());
+        if (source.isSetGetPasslist()) {
+            objectToReturn.setGetPasslist(source.isGetPasslist());
         }
     
-        if (copyDefaultFields) {
-            objectToReturn.setGetPolylineDefault(incomingData.getGetPolylineDefault());
+        if (copyDefaultValues) {
+            objectToReturn.setGetPolylineDefault(source.getGetPolylineDefault());
         } else {
             objectToReturn.setGetPolylineDefault(false);
         }
-        if (incomingData.isSetGetPolyline()) {
-            objectToReturn.setGetPolyline(incomingData.isGetPolyline());
+        if (source.isSetGetPolyline()) {
+            objectToReturn.setGetPolyline(source.isGetPolyline());
         }
     
-        if (copyDefaultFields) {
-            objectToReturn.setGetSimpleTrainCompositionDefault(incomingData.getGetSimpleTrainCompositionDefault());
+        if (copyDefaultValues) {
+            objectToReturn.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         } else {
             objectToReturn.setGetSimpleTrainCompositionDefault(false);
         }
-        if (incomingData.isSetGetSimpleTrainComposition()) {
-            objectToReturn.setGetSimpleTrainComposition(incomingData.isGetSimpleTrainComposition());
+        if (source.isSetGetSimpleTrainComposition()) {
+            objectToReturn.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
         }
     
-        if (copyDefaultFields) {
-            objectToReturn.setGetTariffDefault(incomingData.getGetTariffDefault());
+        if (copyDefaultValues) {
+            objectToReturn.setGetTariffDefault(source.getGetTariffDefault());
         } else {
             objectToReturn.setGetTariffDefault(true);
         }
-        if (incomingData.isSetGetTariff()) {
-            objectToReturn.setGetTariff(incomingData.isGetTariff());
+        if (source.isSetGetTariff()) {
+            objectToReturn.setGetTariff(source.isGetTariff());
         }
     
-        if (copyDefaultFields) {
-            objectToReturn.setGetTrafficMsgDefault(incomingData.getGetTrafficMsgDefault());
+        if (copyDefaultValues) {
+            objectToReturn.setGetTrafficMsgDefault(source.getGetTrafficMsgDefault());
         } else {
             objectToReturn.setGetTrafficMsgDefault(true);
         }
-        if (incomingData.isSetGetTrafficMsg()) {
-            objectToReturn.setGetTrafficMsg(incomingData.isGetTrafficMsg());
+        if (source.isSetGetTrafficMsg()) {
+            objectToReturn.setGetTrafficMsg(source.isGetTrafficMsg());
         }
     
-        if (copyDefaultFields) {
-            objectToReturn.setGetTrainCompositionDefault(incomingData.getGetTrainCompositionDefault());
+        if (copyDefaultValues) {
+            objectToReturn.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
             objectToReturn.setGetTrainCompositionDefault(false);
         }
-        if (incomingData.isSetGetTrainComposition()) {
-            objectToReturn.setGetTrainComposition(incomingData.isGetTrainComposition());
+        if (source.isSetGetTrainComposition()) {
+            objectToReturn.setGetTrainComposition(source.isGetTrainComposition());
         }
     
-        if (copyDefaultFields) {
-            objectToReturn.setIndoorDefault(incomingData.getIndoorDefault());
+        if (copyDefaultValues) {
+            objectToReturn.setIndoorDefault(source.getIndoorDefault());
         } else {
             objectToReturn.setIndoorDefault(false);
         }
-        if (incomingData.isSetIndoor()) {
-            objectToReturn.setIndoor(incomingData.isIndoor());
+        if (source.isSetIndoor()) {
+            objectToReturn.setIndoor(source.isIndoor());
         }
     
-        if (copyDefaultFields) {
-            objectToReturn.setLiveSearchDefault(incomingData.getLiveSearchDefault());
+        if (copyDefaultValues) {
+            objectToReturn.setLiveSearchDefault(source.getLiveSearchDefault());
         } else {
             objectToReturn.setLiveSearchDefault(false);
         }
-        if (incomingData.isSetLiveSearch()) {
-            objectToReturn.setLiveSearch(incomingData.isLiveSearch());
+        if (source.isSetLiveSearch()) {
+            objectToReturn.setLiveSearch(source.isLiveSearch());
         }
     
-        if (copyDefaultFields) {
-            objectToReturn.setMaxChgDefault(incomingData.getMaxChgDefault());
+        if (copyDefaultValues) {
+            objectToReturn.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             // Fixed default of 1000 when defaults are not copied.
             objectToReturn.setMaxChgDefault(1000);
         }
-        if (incomingData.isSetMaxChg()) {
-            objectToReturn.setMaxChg(incomingData.getMaxChg());
+        if (source.isSetMaxChg()) {
+            objectToReturn.setMaxChg(source.getMaxChg());
         }
     
-        if (copyDefaultFields) {
-            objectToReturn.setMaxChgTimeDefault(incomingData.getMaxChgTimeDefault());
+        if (copyDefaultValues) {
+            objectToReturn.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
             // Several integer defaults in this method are -1. They are set as literal values, so a
             // value of -1 in the output is indistinguishable from one copied from a source that
             // also held -1.
             objectToReturn.setMaxChgTimeDefault(-1);
         }
-        if (incomingData.isSetMaxChgTime()) {
-            objectToReturn.setMaxChgTime(incomingData.getMaxChgTime());
+        if (source.isSetMaxChgTime()) {
+            objectToReturn.setMaxChgTime(source.getMaxChgTime());
         }
     
-        if (copyDefaultFields) {
-            objectToReturn.setMinChgTimeDefault(incomingData.getMinChgTimeDefault());
+        if (copyDefaultValues) {
+            objectToReturn.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
             objectToReturn.setMinChgTimeDefault(-1);
         }
-        if (incomingData.isSetMinChgTime()) {
-            objectToReturn.setMinChgTime(incomingData.getMinChgTime());
+        if (source.isSetMinChgTime()) {
+            objectToReturn.setMinChgTime(source.getMinChgTime());
         }
     
-        if (copyDefaultFields) {
+        if (copyDefaultValues) {
             // A default of 0 is written just like any other literal. It is not treated as absent.
-            objectToReturn.setNumBDefault(incomingData.getNumBDefault());
+            objectToReturn.setNumBDefault(source.getNumBDefault());
         } else {
             objectToReturn.setNumBDefault(0);
         }
-        if (incomingData.isSetNumB()) {
-            objectToReturn.setNumB(incomingData.getNumB());
+        if (source.isSetNumB()) {
+            objectToReturn.setNumB(source.getNumB());
         }
     
-        if (copyDefaultFields) {
-            objectToReturn.setNumFDefault(incomingData.getNumFDefault());
+        if (copyDefaultValues) {
+            objectToReturn.setNumFDefault(source.getNumFDefault());
         } else {
             objectToReturn.setNumFDefault(3);
         }
-        if (incomingData.isSetNumF()) {
-            objectToReturn.setNumF(incomingData.getNumF());
+        if (source.isSetNumF()) {
+            objectToReturn.setNumF(source.getNumF());
         }
     
         // Date and time fields have no defaults and are copied unchanged, only when set.
-        if (incomingData.isSetOutDate()) {
-            objectToReturn.setOutDate(incomingData.getOutDate());
+        if (source.isSetOutDate()) {
+            objectToReturn.setOutDate(source.getOutDate());
         }
     
-        if (copyDefaultFields) {
-            objectToReturn.setOutFrwdDefault(incomingData.getOutFrwdDefault());
+        if (copyDefaultValues) {
+            objectToReturn.setOutFrwdDefault(source.getOutFrwdDefault());
         } else {
             objectToReturn.setOutFrwdDefault(true);
         }
-        if (incomingData.isSetOutFrwd()) {
-            objectToReturn.setOutFrwd(incomingData.isOutFrwd());
+        if (source.isSetOutFrwd()) {
+            objectToReturn.setOutFrwd(source.isOutFrwd());
         }
     
-        if (incomingData.isSetOutTime()) {
-            objectToReturn.setOutTime(incomingData.getOutTime());
+        if (source.isSetOutTime()) {
+            objectToReturn.setOutTime(source.getOutTime());
         }
     
-        if (copyDefaultFields) {
-            objectToReturn.setPeriodDefault(incomingData.getPeriodDefault());
+        if (copyDefaultValues) {
+            objectToReturn.setPeriodDefault(source.getPeriodDefault());
         } else {
             objectToReturn.setPeriodDefault(0);
         }
-        if (incomingData.isSetPeriod()) {
-            objectToReturn.setPeriod(incomingData.getPeriod());
+        if (source.isSetPeriod()) {
+            objectToReturn.setPeriod(source.getPeriod());
         }
     
-        if (copyDefaultFields) {
-            objectToReturn.setPeriodCombineDefault(incomingData.getPeriodCombineDefault());
+        if (copyDefaultValues) {
+            objectToReturn.setPeriodCombineDefault(source.getPeriodCombineDefault());
         } else {
             objectToReturn.setPeriodCombineDefault(false);
         }
-        if (incomingData.isSetPeriodCombine()) {
-            objectToReturn.setPeriodCombine(incomingData.isPeriodCombine());
+        if (source.isSetPeriodCombine()) {
+            objectToReturn.setPeriodCombine(source.isPeriodCombine());
         }
     
-        if (copyDefaultFields) {
-            objectToReturn.setPeriodMaxConsDefault(incomingData.getPeriodMaxConsDefault());
+        if (copyDefaultValues) {
+            objectToReturn.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
         } else {
             objectToReturn.setPeriodMaxConsDefault(-1);
         }
-        if (incomingData.isSetPeriodMaxCons()) {
-            objectToReturn.setPeriodMaxCons(incomingData.getPeriodMaxCons());
+        if (source.isSetPeriodMaxCons()) {
+            objectToReturn.setPeriodMaxCons(source.getPeriodMaxCons());
         }
     
-        if (copyDefaultFields) {
-            objectToReturn.setPolySplittingDefault(incomingData.getPolySplittingDefault());
+        if (copyDefaultValues) {
+            objectToReturn.setPolySplittingDefault(source.getPolySplittingDefault());
         } else {
             objectToReturn.setPolySplittingDefault(false);
         }
-        if (incomingData.isSetPolySplitting()) {
-            objectToReturn.setPolySplitting(incomingData.isPolySplitting());
+        if (source.isSetPolySplitting()) {
+            objectToReturn.setPolySplitting(source.isPolySplitting());
         }
     
-        if (incomingData.isSetProgram()) {
-            objectToReturn.setProgram(incomingData.getProgram());
+        if (source.isSetProgram()) {
+            objectToReturn.setProgram(source.getProgram());
         }
     
-        if (copyDefaultFields) {
-            objectToReturn.setPtDefault(incomingData.getPtDefault());
+        if (copyDefaultValues) {
+            objectToReturn.setPtDefault(source.getPtDefault());
         } else {
             // Same split as the change-time profile: the default is the literal
             // HCIPTSearchMode.STD, while an explicit value passes through the transformer
             // registered for its class.
             objectToReturn.setPtDefault(HCIPTSearchMode.STD);
         }
-        if (incomingData.isSetPt()) {
+        if (source.isSetPt()) {
             // The cast requires the looked-up transformer to return an HCIPTSearchMode. A null
             // result is set unchanged.
-            de.bravito.hafas.hci.types.HCIPTSearchMode pt = (de.bravito.hafas.hci.types.HCIPTSearchMode) getTransformerFor(incomingData.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(incomingData.getPt(), sourceVariant, targetVariant, validate, copyDefaultFields);
+            de.bravito.hafas.hci.types.HCIPTSearchMode pt = (de.bravito.hafas.hci.types.HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             objectToReturn.setPt(pt);
         }
     
-        if (incomingData.isSetRetDate()) {
-            objectToReturn.setRetDate(incomingData.getRetDate());
+        if (source.isSetRetDate()) {
+            objectToReturn.setRetDate(source.getRetDate());
         }
     
-        if (copyDefaultFields) {
-            objectToReturn.setRetFrwdDefault(incomingData.getRetFrwdDefault());
+        if (copyDefaultValues) {
+            objectToReturn.setRetFrwdDefault(source.getRetFrwdDefault());
         } else {
             objectToReturn.setRetFrwdDefault(true);
         }
-        if (incomingData.isSetRetFrwd()) {
-            objectToReturn.setRetFrwd(incomingData.isRetFrwd());
+        if (source.isSetRetFrwd()) {
+            objectToReturn.setRetFrwd(source.isRetFrwd());
         }
     
-        if (incomingData.isSetRetTime()) {
-            objectToReturn.setRetTime(incomingData.getRetTime());
+        if (source.isSetRetTime()) {
+            objectToReturn.setRetTime(source.getRetTime());
         }
     
-        if (copyDefaultFields) {
-            objectToReturn.setSupplChgTimeDefault(incomingData.getSupplChgTimeDefault());
+        if (copyDefaultValues) {
+            objectToReturn.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
             objectToReturn.setSupplChgTimeDefault(-1);
         }
-        if (incomingData.isSetSupplChgTime()) {
-            objectToReturn.setSupplChgTime(incomingData.getSupplChgTime());
+        if (source.isSetSupplChgTime()) {
+            objectToReturn.setSupplChgTime(source.getSupplChgTime());
         }
     
-        if (copyDefaultFields) {
-            objectToReturn.setUshrpDefault(incomingData.getUshrpDefault());
+        if (copyDefaultValues) {
+            objectToReturn.setUshrpDefault(source.getUshrpDefault());
         } else {
             objectToReturn.setUshrpDefault(false);
         }
-        if (incomingData.isSetUshrp()) {
-            objectToReturn.setUshrp(incomingData.isUshrp());
+        if (source.isSetUshrp()) {
+            objectToReturn.setUshrp(source.isUshrp());
         }
     
-        if (copyDefaultFields) {
-            objectToReturn.setWithICTAlternativesDefault(incomingData.getWithICTAlternativesDefault());
+        if (copyDefaultValues) {
+            objectToReturn.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());
         } else {
             objectToReturn.setWithICTAlternativesDefault(false);
         }
-        if (incomingData.isSetWithICTAlternatives()) {
-            objectToReturn.setWithICTAlternatives(incomingData.isWithICTAlternatives());
+        if (source.isSetWithICTAlternatives()) {
+            objectToReturn.setWithICTAlternatives(source.isWithICTAlternatives());
         }
     
         // The customization hook gets both the untouched input and the converted object, and its
         // return value replaces objectToReturn. It may return a different object or null, so
         // nothing after this line may assume the object built above is still the one returned.
-        objectToReturn = callCustomization(incomingData, objectToReturn, sourceVariant, targetVariant, validate, copyDefaultFields);
+        objectToReturn = callCustomization(source, objectToReturn, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         
-        // Validation runs only on the object that survives customization, and only when validate
+        // Validation runs only on the object that survives customization, and only when checkRequiredFields
         // is true. The null check is needed because the hook may return null; without it a null
         // result would reach checkRequiredFields.
-        if(validate && objectToReturn != null) {
+        if(checkRequiredFields && objectToReturn != null) {
             checkRequiredFields(objectToReturn);
         }
     

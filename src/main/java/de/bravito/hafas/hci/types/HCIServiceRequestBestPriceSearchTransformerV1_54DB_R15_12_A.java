@@ -23,7 +23,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54DB_R15_12_A extends
   }
 
   /**
-   * Called only after customization, only when requiredFieldCheck is true and a target exists.
+   * Called only after customization, only when checkRequiredFields is true and a target exists.
    */
   private void checkRequiredFields(HCIServiceRequestBestPriceSearch target) {
   }
@@ -34,7 +34,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54DB_R15_12_A extends
    * same pair of variants; the target variant's version and extension select which transformers
    * are used.
    */
-  public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean requiredFieldCheck, boolean copyDefaultValues) {
+  public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
     // A null source gives a null result without calling customization or the required-field check.
     if (source == null) { return null; }
     // A fresh target starts with every field unset; only fields set in the source, plus all
@@ -55,7 +55,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54DB_R15_12_A extends
           // type, so a subclass instance is converted by the transformer registered for that
           // subclass in the target version and extension. The raw Class cast is needed to pass a
           // class object of unknown generic type to the lookup.
-          dummy = (HCIAntiViaLocation)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldCheck, copyDefaultValues);
+          dummy = (HCIAntiViaLocation)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // A nested transformer may return null for an element; such elements are dropped, not
           // kept as null entries. A source list of 4 elements where one converts to null yields a
           // target list of 3, so indices between source and target lists may not line up.
@@ -65,7 +65,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54DB_R15_12_A extends
         }
       } else {
         for (HCIAntiViaLocation iter: source.getAntiViaLocL().getAntiViaLocLItem()) {
-          dummy = (HCIAntiViaLocation)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldCheck, copyDefaultValues);
+          dummy = (HCIAntiViaLocation)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (dummy != null) {
             antiViaLocLTemp.getItem().add(dummy);
           }
@@ -81,14 +81,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54DB_R15_12_A extends
       HCIListHCILocation arrLocLTemp = new HCIListHCILocation();
       if (source.getArrLocL().isSetItem()) {
         for (HCILocation iter: source.getArrLocL().getItem()) {
-          dummy = (HCILocation)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldCheck, copyDefaultValues);
+          dummy = (HCILocation)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (dummy != null) {
             arrLocLTemp.getItem().add(dummy);
           }
         }
       } else {
         for (HCILocation iter: source.getArrLocL().getArrLocLItem()) {
-          dummy = (HCILocation)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldCheck, copyDefaultValues);
+          dummy = (HCILocation)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (dummy != null) {
             arrLocLTemp.getItem().add(dummy);
           }
@@ -101,14 +101,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54DB_R15_12_A extends
       HCIListHCIRoutingPreselection backPreselectionLTemp = new HCIListHCIRoutingPreselection();
       if (source.getBackPreselectionL().isSetItem()) {
         for (HCIRoutingPreselection iter: source.getBackPreselectionL().getItem()) {
-          dummy = (HCIRoutingPreselection)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldCheck, copyDefaultValues);
+          dummy = (HCIRoutingPreselection)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (dummy != null) {
             backPreselectionLTemp.getItem().add(dummy);
           }
         }
       } else {
         for (HCIRoutingPreselection iter: source.getBackPreselectionL().getBackPreselectionLItem()) {
-          dummy = (HCIRoutingPreselection)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldCheck, copyDefaultValues);
+          dummy = (HCIRoutingPreselection)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (dummy != null) {
             backPreselectionLTemp.getItem().add(dummy);
           }
@@ -121,14 +121,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54DB_R15_12_A extends
       HCIListHCIBlockedEdge blockedEdgeLTemp = new HCIListHCIBlockedEdge();
       if (source.getBlockedEdgeL().isSetItem()) {
         for (HCIBlockedEdge iter: source.getBlockedEdgeL().getItem()) {
-          dummy = (HCIBlockedEdge)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldCheck, copyDefaultValues);
+          dummy = (HCIBlockedEdge)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (dummy != null) {
             blockedEdgeLTemp.getItem().add(dummy);
           }
         }
       } else {
         for (HCIBlockedEdge iter: source.getBlockedEdgeL().getBlockedEdgeLItem()) {
-          dummy = (HCIBlockedEdge)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldCheck, copyDefaultValues);
+          dummy = (HCIBlockedEdge)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (dummy != null) {
             blockedEdgeLTemp.getItem().add(dummy);
           }
@@ -141,14 +141,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54DB_R15_12_A extends
       HCIListHCILocation depLocLTemp = new HCIListHCILocation();
       if (source.getDepLocL().isSetItem()) {
         for (HCILocation iter: source.getDepLocL().getItem()) {
-          dummy = (HCILocation)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldCheck, copyDefaultValues);
+          dummy = (HCILocation)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (dummy != null) {
             depLocLTemp.getItem().add(dummy);
           }
         }
       } else {
         for (HCILocation iter: source.getDepLocL().getDepLocLItem()) {
-          dummy = (HCILocation)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldCheck, copyDefaultValues);
+          dummy = (HCILocation)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (dummy != null) {
             depLocLTemp.getItem().add(dummy);
           }
@@ -160,21 +160,21 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54DB_R15_12_A extends
       // Single nested objects are converted the same way as list elements, but a null result from
       // the nested transformer is stored directly, so the target field becomes set to null rather
       // than being skipped.
-      target.setEcoParams((HCIEcoParams)getTransformerFor((Class) source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, requiredFieldCheck, copyDefaultValues));
+      target.setEcoParams((HCIEcoParams)getTransformerFor((Class) source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetFrontPreselectionL()) {
       HCIRoutingPreselection dummy;
       HCIListHCIRoutingPreselection frontPreselectionLTemp = new HCIListHCIRoutingPreselection();
       if (source.getFrontPreselectionL().isSetItem()) {
         for (HCIRoutingPreselection iter: source.getFrontPreselectionL().getItem()) {
-          dummy = (HCIRoutingPreselection)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldCheck, copyDefaultValues);
+          dummy = (HCIRoutingPreselection)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (dummy != null) {
             frontPreselectionLTemp.getItem().add(dummy);
           }
         }
       } else {
         for (HCIRoutingPreselection iter: source.getFrontPreselectionL().getFrontPreselectionLItem()) {
-          dummy = (HCIRoutingPreselection)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldCheck, copyDefaultValues);
+          dummy = (HCIRoutingPreselection)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (dummy != null) {
             frontPreselectionLTemp.getItem().add(dummy);
           }
@@ -187,14 +187,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54DB_R15_12_A extends
       HCIListHCIGisFilter gisFltrLTemp = new HCIListHCIGisFilter();
       if (source.getGisFltrL().isSetItem()) {
         for (HCIGisFilter iter: source.getGisFltrL().getItem()) {
-          dummy = (HCIGisFilter)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldCheck, copyDefaultValues);
+          dummy = (HCIGisFilter)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (dummy != null) {
             gisFltrLTemp.getItem().add(dummy);
           }
         }
       } else {
         for (HCIGisFilter iter: source.getGisFltrL().getGisFltrLItem()) {
-          dummy = (HCIGisFilter)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldCheck, copyDefaultValues);
+          dummy = (HCIGisFilter)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (dummy != null) {
             gisFltrLTemp.getItem().add(dummy);
           }
@@ -207,14 +207,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54DB_R15_12_A extends
       HCIListHCIGisLocation gisLocLTemp = new HCIListHCIGisLocation();
       if (source.getGisLocL().isSetItem()) {
         for (HCIGisLocation iter: source.getGisLocL().getItem()) {
-          dummy = (HCIGisLocation)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldCheck, copyDefaultValues);
+          dummy = (HCIGisLocation)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (dummy != null) {
             gisLocLTemp.getItem().add(dummy);
           }
         }
       } else {
         for (HCIGisLocation iter: source.getGisLocL().getGisLocLItem()) {
-          dummy = (HCIGisLocation)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldCheck, copyDefaultValues);
+          dummy = (HCIGisLocation)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (dummy != null) {
             gisLocLTemp.getItem().add(dummy);
           }
@@ -227,14 +227,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54DB_R15_12_A extends
       HCIListHCIGisPreferredLocation gisPrefLocLTemp = new HCIListHCIGisPreferredLocation();
       if (source.getGisPrefLocL().isSetItem()) {
         for (HCIGisPreferredLocation iter: source.getGisPrefLocL().getItem()) {
-          dummy = (HCIGisPreferredLocation)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldCheck, copyDefaultValues);
+          dummy = (HCIGisPreferredLocation)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (dummy != null) {
             gisPrefLocLTemp.getItem().add(dummy);
           }
         }
       } else {
         for (HCIGisPreferredLocation iter: source.getGisPrefLocL().getGisPrefLocLItem()) {
-          dummy = (HCIGisPreferredLocation)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldCheck, copyDefaultValues);
+          dummy = (HCIGisPreferredLocation)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (dummy != null) {
             gisPrefLocLTemp.getItem().add(dummy);
           }
@@ -247,14 +247,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54DB_R15_12_A extends
       HCIListHCIJourneyFilter jnyFltrLTemp = new HCIListHCIJourneyFilter();
       if (source.getJnyFltrL().isSetItem()) {
         for (HCIJourneyFilter iter: source.getJnyFltrL().getItem()) {
-          dummy = (HCIJourneyFilter)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldCheck, copyDefaultValues);
+          dummy = (HCIJourneyFilter)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (dummy != null) {
             jnyFltrLTemp.getItem().add(dummy);
           }
         }
       } else {
         for (HCIJourneyFilter iter: source.getJnyFltrL().getJnyFltrLItem()) {
-          dummy = (HCIJourneyFilter)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldCheck, copyDefaultValues);
+          dummy = (HCIJourneyFilter)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (dummy != null) {
             jnyFltrLTemp.getItem().add(dummy);
           }
@@ -267,14 +267,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54DB_R15_12_A extends
       HCIListHCIReconstruction outReconLTemp = new HCIListHCIReconstruction();
       if (source.getOutReconL().isSetItem()) {
         for (HCIReconstruction iter: source.getOutReconL().getItem()) {
-          dummy = (HCIReconstruction)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldCheck, copyDefaultValues);
+          dummy = (HCIReconstruction)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (dummy != null) {
             outReconLTemp.getItem().add(dummy);
           }
         }
       } else {
         for (HCIReconstruction iter: source.getOutReconL().getOutReconLItem()) {
-          dummy = (HCIReconstruction)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldCheck, copyDefaultValues);
+          dummy = (HCIReconstruction)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (dummy != null) {
             outReconLTemp.getItem().add(dummy);
           }
@@ -287,14 +287,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54DB_R15_12_A extends
       HCIListHCILocation prefLocLTemp = new HCIListHCILocation();
       if (source.getPrefLocL().isSetItem()) {
         for (HCILocation iter: source.getPrefLocL().getItem()) {
-          dummy = (HCILocation)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldCheck, copyDefaultValues);
+          dummy = (HCILocation)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (dummy != null) {
             prefLocLTemp.getItem().add(dummy);
           }
         }
       } else {
         for (HCILocation iter: source.getPrefLocL().getPrefLocLItem()) {
-          dummy = (HCILocation)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldCheck, copyDefaultValues);
+          dummy = (HCILocation)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (dummy != null) {
             prefLocLTemp.getItem().add(dummy);
           }
@@ -307,14 +307,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54DB_R15_12_A extends
       HCIListHCIReconstruction retReconLTemp = new HCIListHCIReconstruction();
       if (source.getRetReconL().isSetItem()) {
         for (HCIReconstruction iter: source.getRetReconL().getItem()) {
-          dummy = (HCIReconstruction)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldCheck, copyDefaultValues);
+          dummy = (HCIReconstruction)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (dummy != null) {
             retReconLTemp.getItem().add(dummy);
           }
         }
       } else {
         for (HCIReconstruction iter: source.getRetReconL().getRetReconLItem()) {
-          dummy = (HCIReconstruction)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldCheck, copyDefaultValues);
+          dummy = (HCIReconstruction)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (dummy != null) {
             retReconLTemp.getItem().add(dummy);
           }
@@ -325,24 +325,24 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54DB_R15_12_A extends
     if (source.isSetSearchContext()) {
       // The search context is a reconstruction object handled by the same nested transformer as
       // the reconstruction lists, only as a single value.
-      target.setSearchContext((HCIReconstruction)getTransformerFor((Class) source.getSearchContext().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSearchContext(), sourceVariant, targetVariant, requiredFieldCheck, copyDefaultValues));
+      target.setSearchContext((HCIReconstruction)getTransformerFor((Class) source.getSearchContext().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSearchContext(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetTrfReq()) {
-      target.setTrfReq((HCITariffRequest)getTransformerFor((Class) source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, requiredFieldCheck, copyDefaultValues));
+      target.setTrfReq((HCITariffRequest)getTransformerFor((Class) source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetViaLocL()) {
       HCIViaLocation dummy;
       HCIListHCIViaLocation viaLocLTemp = new HCIListHCIViaLocation();
       if (source.getViaLocL().isSetItem()) {
         for (HCIViaLocation iter: source.getViaLocL().getItem()) {
-          dummy = (HCIViaLocation)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldCheck, copyDefaultValues);
+          dummy = (HCIViaLocation)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (dummy != null) {
             viaLocLTemp.getItem().add(dummy);
           }
         }
       } else {
         for (HCIViaLocation iter: source.getViaLocL().getViaLocLItem()) {
-          dummy = (HCIViaLocation)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldCheck, copyDefaultValues);
+          dummy = (HCIViaLocation)getTransformerFor((Class) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (dummy != null) {
             viaLocLTemp.getItem().add(dummy);
           }
@@ -479,7 +479,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54DB_R15_12_A extends
     // Like the nested objects, the enum value is converted by the transformer found for its
     // runtime class and the target variant.
     if (source.isSetChgTimeProfile()) {
-      target.setChgTimeProfile((HCIChangeTimeProfile)getTransformerFor((Class) source.getChgTimeProfile().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getChgTimeProfile(), sourceVariant, targetVariant, requiredFieldCheck, copyDefaultValues));
+      target.setChgTimeProfile((HCIChangeTimeProfile)getTransformerFor((Class) source.getChgTimeProfile().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getChgTimeProfile(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetCtxScr()) {
       target.setCtxScr(source.getCtxScr());
@@ -738,7 +738,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54DB_R15_12_A extends
       target.setPtDefault(HCIPTSearchMode.STD);
     }
     if (source.isSetPt()) {
-      target.setPt((HCIPTSearchMode)getTransformerFor((Class) source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, requiredFieldCheck, copyDefaultValues));
+      target.setPt((HCIPTSearchMode)getTransformerFor((Class) source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetRetDate()) {
       target.setRetDate(source.getRetDate());
@@ -781,10 +781,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54DB_R15_12_A extends
     // The customization hook runs after every field is copied, so it sees the fully populated
     // target and may adjust or replace it; its return value, not the local object, is what callers
     // receive, and it may be null.
-    target = (HCIServiceRequestBestPriceSearch) callCustomization(source, target, sourceVariant, targetVariant, requiredFieldCheck, copyDefaultValues);
+    target = (HCIServiceRequestBestPriceSearch) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
     // The required-field check runs only when the caller asked for it and the customization left a
     // target; a null target skips it and is returned as is.
-    if (requiredFieldCheck && target != null) { checkRequiredFields(target); }
+    if (checkRequiredFields && target != null) { checkRequiredFields(target); }
     return target;
   }
 

@@ -23,7 +23,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
   }
 
   /**
-   * For this variant the target is not validated, so passing checkRequired as true still never
+   * For this variant the target is not validated, so passing checkRequiredFields as true still never
    * rejects a request here.
    */
   private void checkRequiredFields(HCIServiceRequestBestPriceSearch target){
@@ -35,8 +35,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
    * returns a new object, and the source is never modified.
    */
   @Override
-  public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant sVar, @Nonnull HCIVariant tVar,
-      boolean checkRequired, boolean copyDefaults) {
+  public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant,
+      boolean checkRequiredFields, boolean copyDefaultValues) {
 
     // If the source is null we return null for the transformation
     if (source == null) {
@@ -60,7 +60,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
       for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
         // The transformer is chosen from the runtime class of each element, so subclass instances
         // get their own transformer and not the one for the declared element type.
-        HCIAntiViaLocation item= (HCIAntiViaLocation)getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(iter, sVar, tVar, checkRequired, copyDefaults);
+        HCIAntiViaLocation item= (HCIAntiViaLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // An element that transforms to null is dropped. The target list can therefore be shorter
         // than the source list, or empty even though the field is marked as set.
         if (item != null) {
@@ -71,7 +71,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
         // All converted items go into the generic item list, whichever source list they came from.
         // The field-named list is never filled on the target.
         for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
-            HCIAntiViaLocation item= (HCIAntiViaLocation)getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(iter, sVar, tVar, checkRequired, copyDefaults);
+            HCIAntiViaLocation item= (HCIAntiViaLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (item != null) {
               antiViaLocL.getItem().add(item);
             }
@@ -88,14 +88,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
       HCIListHCILocation arrLocL = new HCIListHCILocation(); // create new list for items of Target Object
       if (source.getArrLocL().isSetItem()) {
       for (HCILocation iter : source.getArrLocL().getItem()) {
-        HCILocation item= (HCILocation)getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(iter, sVar, tVar, checkRequired, copyDefaults);
+        HCILocation item= (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         if (item != null) {
           arrLocL.getItem().add(item);
         }
       }
       } else { // otherwise read the items from the field-named list
         for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
-            HCILocation item= (HCILocation)getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(iter, sVar, tVar, checkRequired, copyDefaults);
+            HCILocation item= (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (item != null) {
               arrLocL.getItem().add(item);
             }
@@ -110,14 +110,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
       HCIListHCIRoutingPreselection backPreselectionL = new HCIListHCIRoutingPreselection(); // create new list for items of Target Object
       if (source.getBackPreselectionL().isSetItem()) {
       for (HCIRoutingPreselection iter : source.getBackPreselectionL().getItem()) {
-        HCIRoutingPreselection item= (HCIRoutingPreselection)getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(iter, sVar, tVar, checkRequired, copyDefaults);
+        HCIRoutingPreselection item= (HCIRoutingPreselection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         if (item != null) {
           backPreselectionL.getItem().add(item);
         }
       }
       } else { // otherwise read the items from the field-named list
         for (HCIRoutingPreselection iter : source.getBackPreselectionL().getBackPreselectionLItem()) {
-            HCIRoutingPreselection item= (HCIRoutingPreselection)getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(iter, sVar, tVar, checkRequired, copyDefaults);
+            HCIRoutingPreselection item= (HCIRoutingPreselection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (item != null) {
               backPreselectionL.getItem().add(item);
             }
@@ -130,14 +130,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
       HCIListHCIBlockedEdge blockedEdgeL = new HCIListHCIBlockedEdge(); // create new list for items of Target Object
       if (source.getBlockedEdgeL().isSetItem()) {
       for (HCIBlockedEdge iter : source.getBlockedEdgeL().getItem()) {
-        HCIBlockedEdge item= (HCIBlockedEdge)getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(iter, sVar, tVar, checkRequired, copyDefaults);
+        HCIBlockedEdge item= (HCIBlockedEdge)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         if (item != null) {
           blockedEdgeL.getItem().add(item);
         }
       }
       } else { // otherwise read the items from the field-named list
         for (HCIBlockedEdge iter : source.getBlockedEdgeL().getBlockedEdgeLItem()) {
-            HCIBlockedEdge item= (HCIBlockedEdge)getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(iter, sVar, tVar, checkRequired, copyDefaults);
+            HCIBlockedEdge item= (HCIBlockedEdge)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (item != null) {
               blockedEdgeL.getItem().add(item);
             }
@@ -150,14 +150,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
       HCIListHCILocation depLocL = new HCIListHCILocation(); // create new list for items of Target Object
       if (source.getDepLocL().isSetItem()) {
       for (HCILocation iter : source.getDepLocL().getItem()) {
-        HCILocation item= (HCILocation)getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(iter, sVar, tVar, checkRequired, copyDefaults);
+        HCILocation item= (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         if (item != null) {
           depLocL.getItem().add(item);
         }
       }
       } else { // otherwise read the items from the field-named list
         for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
-            HCILocation item= (HCILocation)getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(iter, sVar, tVar, checkRequired, copyDefaults);
+            HCILocation item= (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (item != null) {
               depLocL.getItem().add(item);
             }
@@ -169,21 +169,21 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
     // A single nested object is transformed by the runtime class of the value. If that transformer
     // returns null, the target field is set to null rather than left unset.
     if (source.isSetEcoParams()) {
-      target.setEcoParams((HCIEcoParams)getTransformerFor(source.getEcoParams().getClass(), tVar.getVersion(), tVar.getExtension()).transform(source.getEcoParams(), sVar, tVar, checkRequired, copyDefaults));
+      target.setEcoParams((HCIEcoParams)getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     if (source.isSetFrontPreselectionL()) {
       HCIListHCIRoutingPreselection frontPreselectionL = new HCIListHCIRoutingPreselection(); // create new list for items of Target Object
       if (source.getFrontPreselectionL().isSetItem()) {
       for (HCIRoutingPreselection iter : source.getFrontPreselectionL().getItem()) {
-        HCIRoutingPreselection item= (HCIRoutingPreselection)getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(iter, sVar, tVar, checkRequired, copyDefaults);
+        HCIRoutingPreselection item= (HCIRoutingPreselection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         if (item != null) {
           frontPreselectionL.getItem().add(item);
         }
       }
       } else { // otherwise read the items from the field-named list
         for (HCIRoutingPreselection iter : source.getFrontPreselectionL().getFrontPreselectionLItem()) {
-            HCIRoutingPreselection item= (HCIRoutingPreselection)getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(iter, sVar, tVar, checkRequired, copyDefaults);
+            HCIRoutingPreselection item= (HCIRoutingPreselection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (item != null) {
               frontPreselectionL.getItem().add(item);
             }
@@ -196,14 +196,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
       HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter(); // create new list for items of Target Object
       if (source.getGisFltrL().isSetItem()) {
       for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
-        HCIGisFilter item= (HCIGisFilter)getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(iter, sVar, tVar, checkRequired, copyDefaults);
+        HCIGisFilter item= (HCIGisFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         if (item != null) {
           gisFltrL.getItem().add(item);
         }
       }
       } else { // otherwise read the items from the field-named list
         for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
-            HCIGisFilter item= (HCIGisFilter)getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(iter, sVar, tVar, checkRequired, copyDefaults);
+            HCIGisFilter item= (HCIGisFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (item != null) {
               gisFltrL.getItem().add(item);
             }
@@ -216,14 +216,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
       HCIListHCIGisLocation gisLocL = new HCIListHCIGisLocation(); // create new list for items of Target Object
       if (source.getGisLocL().isSetItem()) {
       for (HCIGisLocation iter : source.getGisLocL().getItem()) {
-        HCIGisLocation item= (HCIGisLocation)getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(iter, sVar, tVar, checkRequired, copyDefaults);
+        HCIGisLocation item= (HCIGisLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         if (item != null) {
           gisLocL.getItem().add(item);
         }
       }
       } else { // otherwise read the items from the field-named list
         for (HCIGisLocation iter : source.getGisLocL().getGisLocLItem()) {
-            HCIGisLocation item= (HCIGisLocation)getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(iter, sVar, tVar, checkRequired, copyDefaults);
+            HCIGisLocation item= (HCIGisLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (item != null) {
               gisLocL.getItem().add(item);
             }
@@ -236,14 +236,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
       HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation(); // create new list for items of Target Object
       if (source.getGisPrefLocL().isSetItem()) {
       for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
-        HCIGisPreferredLocation item= (HCIGisPreferredLocation)getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(iter, sVar, tVar, checkRequired, copyDefaults);
+        HCIGisPreferredLocation item= (HCIGisPreferredLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         if (item != null) {
           gisPrefLocL.getItem().add(item);
         }
       }
       } else { // otherwise read the items from the field-named list
         for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
-            HCIGisPreferredLocation item= (HCIGisPreferredLocation)getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(iter, sVar, tVar, checkRequired, copyDefaults);
+            HCIGisPreferredLocation item= (HCIGisPreferredLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (item != null) {
               gisPrefLocL.getItem().add(item);
             }
@@ -256,14 +256,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
       HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter(); // create new list for items of Target Object
       if (source.getJnyFltrL().isSetItem()) {
       for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
-        HCIJourneyFilter item= (HCIJourneyFilter)getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(iter, sVar, tVar, checkRequired, copyDefaults);
+        HCIJourneyFilter item= (HCIJourneyFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         if (item != null) {
           jnyFltrL.getItem().add(item);
         }
       }
       } else { // otherwise read the items from the field-named list
         for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
-            HCIJourneyFilter item= (HCIJourneyFilter)getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(iter, sVar, tVar, checkRequired, copyDefaults);
+            HCIJourneyFilter item= (HCIJourneyFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (item != null) {
               jnyFltrL.getItem().add(item);
             }
@@ -276,14 +276,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
       HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction(); // create new list for items of Target Object
       if (source.getOutReconL().isSetItem()) {
       for (HCIReconstruction iter : source.getOutReconL().getItem()) {
-        HCIReconstruction item= (HCIReconstruction)getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(iter, sVar, tVar, checkRequired, copyDefaults);
+        HCIReconstruction item= (HCIReconstruction)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         if (item != null) {
           outReconL.getItem().add(item);
         }
       }
       } else { // otherwise read the items from the field-named list
         for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
-            HCIReconstruction item= (HCIReconstruction)getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(iter, sVar, tVar, checkRequired, copyDefaults);
+            HCIReconstruction item= (HCIReconstruction)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (item != null) {
               outReconL.getItem().add(item);
             }
@@ -296,14 +296,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
       HCIListHCILocation prefLocL = new HCIListHCILocation(); // create new list for items of Target Object
       if (source.getPrefLocL().isSetItem()) {
       for (HCILocation iter : source.getPrefLocL().getItem()) {
-        HCILocation item= (HCILocation)getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(iter, sVar, tVar, checkRequired, copyDefaults);
+        HCILocation item= (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         if (item != null) {
           prefLocL.getItem().add(item);
         }
       }
       } else { // otherwise read the items from the field-named list
         for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
-            HCILocation item= (HCILocation)getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(iter, sVar, tVar, checkRequired, copyDefaults);
+            HCILocation item= (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (item != null) {
               prefLocL.getItem().add(item);
             }
@@ -316,14 +316,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
       HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction(); // create new list for items of Target Object
       if (source.getRetReconL().isSetItem()) {
       for (HCIReconstruction iter : source.getRetReconL().getItem()) {
-        HCIReconstruction item= (HCIReconstruction)getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(iter, sVar, tVar, checkRequired, copyDefaults);
+        HCIReconstruction item= (HCIReconstruction)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         if (item != null) {
           retReconL.getItem().add(item);
         }
       }
       } else { // otherwise read the items from the field-named list
         for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
-            HCIReconstruction item= (HCIReconstruction)getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(iter, sVar, tVar, checkRequired, copyDefaults);
+            HCIReconstruction item= (HCIReconstruction)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (item != null) {
               retReconL.getItem().add(item);
             }
@@ -335,25 +335,25 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
     // The search context uses the same reconstruction type as the outward and return lists, but it
     // is held as a single value rather than a list.
     if (source.isSetSearchContext()) {
-      target.setSearchContext((HCIReconstruction)getTransformerFor(source.getSearchContext().getClass(), tVar.getVersion(), tVar.getExtension()).transform(source.getSearchContext(), sVar, tVar, checkRequired, copyDefaults));
+      target.setSearchContext((HCIReconstruction)getTransformerFor(source.getSearchContext().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSearchContext(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     if (source.isSetTrfReq()) {
-      target.setTrfReq((HCITariffRequest)getTransformerFor(source.getTrfReq().getClass(), tVar.getVersion(), tVar.getExtension()).transform(source.getTrfReq(), sVar, tVar, checkRequired, copyDefaults));
+      target.setTrfReq((HCITariffRequest)getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     if (source.isSetViaLocL()) {
       HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation(); // create new list for items of Target Object
       if (source.getViaLocL().isSetItem()) {
       for (HCIViaLocation iter : source.getViaLocL().getItem()) {
-        HCIViaLocation item= (HCIViaLocation)getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(iter, sVar, tVar, checkRequired, copyDefaults);
+        HCIViaLocation item= (HCIViaLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         if (item != null) {
           viaLocL.getItem().add(item);
         }
       }
       } else { // otherwise read the items from the field-named list
         for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
-            HCIViaLocation item= (HCIViaLocation)getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(iter, sVar, tVar, checkRequired, copyDefaults);
+            HCIViaLocation item= (HCIViaLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (item != null) {
               viaLocL.getItem().add(item);
             }
@@ -361,11 +361,11 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
       }
       target.setViaLocL(viaLocL); // set created list as new list for Target Object
     }
-    // Each Default field records the fallback value for this variant. With copyDefaults it takes
+    // Each Default field records the fallback value for this variant. With copyDefaultValues it takes
     // the source default; without it, it is reset to this variant's constant, here 10. The
     // explicit value on the next lines is copied only when set, so an unset value leaves the
     // target relying on this default.
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setCFGZDefault(source.getCFGZDefault());
     } else {
       // Changing any of these constants changes the behaviour of every request in this variant
@@ -377,8 +377,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
       target.setCFGZ(source.getCFGZ());
     }
 
-    // Same pattern as above. Without copyDefaults the default here is 10.
-    if (copyDefaults) {
+    // Same pattern as above. Without copyDefaultValues the default here is 10.
+    if (copyDefaultValues) {
       target.setCFLZDefault(source.getCFLZDefault());
     } else {
       target.setCFLZDefault(10); // in this case the default value for this variant of the request is set
@@ -389,7 +389,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
     }
 
     // Same pattern. Here and in the next three blocks the default is 5.
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setCNRADefault(source.getCNRADefault());
     } else {
       target.setCNRADefault(5); // in this case the default value for this variant of the request is set
@@ -399,7 +399,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
       target.setCNRA(source.getCNRA());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setCNUHDefault(source.getCNUHDefault());
     } else {
       target.setCNUHDefault(5); // in this case the default value for this variant of the request is set
@@ -409,7 +409,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
       target.setCNUH(source.getCNUH());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setCNUMHDefault(source.getCNUMHDefault());
     } else {
       target.setCNUMHDefault(5); // in this case the default value for this variant of the request is set
@@ -419,7 +419,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
       target.setCNUMH(source.getCNUMH());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setCNVORDefault(source.getCNVORDefault());
     } else {
       target.setCNVORDefault(5); // in this case the default value for this variant of the request is set
@@ -430,7 +430,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
     }
 
     // The default here is 15.
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setCOFFERRDefault(source.getCOFFERRDefault());
     } else {
       target.setCOFFERRDefault(15); // in this case the default value for this variant of the request is set
@@ -441,7 +441,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
     }
 
     // The default here is 10.
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setCRFRADefault(source.getCRFRADefault());
     } else {
       target.setCRFRADefault(10); // in this case the default value for this variant of the request is set
@@ -451,7 +451,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
       target.setCRFRA(source.getCRFRA());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setCVLKURZDefault(source.getCVLKURZDefault());
     } else {
       target.setCVLKURZDefault(10); // in this case the default value for this variant of the request is set
@@ -462,7 +462,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
     }
 
     // The default here is 120, well above the other numeric defaults in this group.
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setCVLMITTELDefault(source.getCVLMITTELDefault());
     } else {
       target.setCVLMITTELDefault(120); // in this case the default value for this variant of the request is set
@@ -474,14 +474,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
 
     // An enum default is assigned directly. The explicit value is still passed through a
     // transformer chosen by its runtime class, so the two paths can differ for the same constant.
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setChgTimeProfileDefault(source.getChgTimeProfileDefault());
     } else {
       target.setChgTimeProfileDefault(HCIChangeTimeProfile.STD); // in this case the default value for this variant of the request is set
     }
     // only set value when in source variant value is set
     if (source.isSetChgTimeProfile()) {
-      target.setChgTimeProfile((HCIChangeTimeProfile)getTransformerFor(source.getChgTimeProfile().getClass(), tVar.getVersion(), tVar.getExtension()).transform(source.getChgTimeProfile(), sVar, tVar, checkRequired, copyDefaults));
+      target.setChgTimeProfile((HCIChangeTimeProfile)getTransformerFor(source.getChgTimeProfile().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getChgTimeProfile(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     // Fields with no Default counterpart, such as ctxScr, freq, the dates, the times and program,
@@ -491,7 +491,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
     }
 
     // From here on, boolean defaults are false unless stated otherwise.
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setDisableDurOptDefault(source.getDisableDurOptDefault());
     } else {
       target.setDisableDurOptDefault(false); // in this case the default value for this variant of the request is set
@@ -501,7 +501,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
       target.setDisableDurOpt(source.isDisableDurOpt());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setEconomicDefault(source.getEconomicDefault());
     } else {
       target.setEconomicDefault(false); // in this case the default value for this variant of the request is set
@@ -511,7 +511,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
       target.setEconomic(source.isEconomic());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setEinfachRausDefault(source.getEinfachRausDefault());
     } else {
       target.setEinfachRausDefault(false); // in this case the default value for this variant of the request is set
@@ -521,7 +521,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
       target.setEinfachRaus(source.isEinfachRaus());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setExtChgTimeDefault(source.getExtChgTimeDefault());
     } else {
       target.setExtChgTimeDefault(0); // in this case the default value for this variant of the request is set
@@ -535,7 +535,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
       target.setFreq(source.getFreq());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
     } else {
       target.setGetAltCoordinatesDefault(false); // in this case the default value for this variant of the request is set
@@ -545,7 +545,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
       target.setGetAltCoordinates(source.isGetAltCoordinates());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
     } else {
       target.setGetAnnotationsDefault(false); // in this case the default value for this variant of the request is set
@@ -555,7 +555,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
       target.setGetAnnotations(source.isGetAnnotations());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setGetEcoDefault(source.getGetEcoDefault());
     } else {
       target.setGetEcoDefault(false); // in this case the default value for this variant of the request is set
@@ -565,7 +565,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
       target.setGetEco(source.isGetEco());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
     } else {
       target.setGetEcoCmpDefault(false); // in this case the default value for this variant of the request is set
@@ -575,7 +575,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
       target.setGetEcoCmp(source.isGetEcoCmp());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setGetISTDefault(source.getGetISTDefault());
     } else {
       target.setGetISTDefault(false); // in this case the default value for this variant of the request is set
@@ -585,7 +585,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
       target.setGetIST(source.isGetIST());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setGetIVDefault(source.getGetIVDefault());
     } else {
       target.setGetIVDefault(false); // in this case the default value for this variant of the request is set
@@ -595,7 +595,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
       target.setGetIV(source.isGetIV());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setGetJourneyBoundsDefault(source.getGetJourneyBoundsDefault());
     } else {
       target.setGetJourneyBoundsDefault(false); // in this case the default value for this variant of the request is set
@@ -605,7 +605,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
       target.setGetJourneyBounds(source.isGetJourneyBounds());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setGetLastPassDefault(source.getGetLastPassDefault());
     } else {
       target.setGetLastPassDefault(false); // in this case the default value for this variant of the request is set
@@ -616,7 +616,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
     }
 
     // Unlike most boolean flags, this default is true.
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setGetPTDefault(source.getGetPTDefault());
     } else {
       target.setGetPTDefault(true); // in this case the default value for this variant of the request is set
@@ -626,7 +626,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
       target.setGetPT(source.isGetPT());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setGetPasslistDefault(source.getGetPasslistDefault());
     } else {
       target.setGetPasslistDefault(false); // in this case the default value for this variant of the request is set
@@ -636,7 +636,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
       target.setGetPasslist(source.isGetPasslist());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setGetPolylineDefault(source.getGetPolylineDefault());
     } else {
       target.setGetPolylineDefault(false); // in this case the default value for this variant of the request is set
@@ -646,7 +646,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
       target.setGetPolyline(source.isGetPolyline());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
     } else {
       target.setGetSimpleTrainCompositionDefault(false); // in this case the default value for this variant of the request is set
@@ -657,7 +657,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
     }
 
     // Default true.
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setGetTariffDefault(source.getGetTariffDefault());
     } else {
       target.setGetTariffDefault(true); // in this case the default value for this variant of the request is set
@@ -668,7 +668,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
     }
 
     // Default true.
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setGetTrafficMsgDefault(source.getGetTrafficMsgDefault());
     } else {
       target.setGetTrafficMsgDefault(true); // in this case the default value for this variant of the request is set
@@ -678,7 +678,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
       target.setGetTrafficMsg(source.isGetTrafficMsg());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
     } else {
       target.setGetTrainCompositionDefault(false); // in this case the default value for this variant of the request is set
@@ -688,7 +688,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
       target.setGetTrainComposition(source.isGetTrainComposition());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setIndoorDefault(source.getIndoorDefault());
     } else {
       target.setIndoorDefault(false); // in this case the default value for this variant of the request is set
@@ -698,7 +698,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
       target.setIndoor(source.isIndoor());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setLiveSearchDefault(source.getLiveSearchDefault());
     } else {
       target.setLiveSearchDefault(false); // in this case the default value for this variant of the request is set
@@ -709,7 +709,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
     }
 
     // The default here is 1000.
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setMaxChgDefault(source.getMaxChgDefault());
     } else {
       target.setMaxChgDefault(1000); // in this case the default value for this variant of the request is set
@@ -721,7 +721,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
 
     // A default of -1 is used here and for minChgTime, periodMaxCons and supplChgTime. Code that
     // reads these values must treat -1 as a value of its own and not as a real time.
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
     } else {
       target.setMaxChgTimeDefault(-1); // in this case the default value for this variant of the request is set
@@ -731,7 +731,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
       target.setMaxChgTime(source.getMaxChgTime());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setMinChgTimeDefault(source.getMinChgTimeDefault());
     } else {
       target.setMinChgTimeDefault(-1); // in this case the default value for this variant of the request is set
@@ -743,7 +743,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
 
     // The default for numB is 0 and for numF it is 3, so without explicit values the default
     // counts differ between the two.
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setNumBDefault(source.getNumBDefault());
     } else {
       target.setNumBDefault(0); // in this case the default value for this variant of the request is set
@@ -753,7 +753,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
       target.setNumB(source.getNumB());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setNumFDefault(source.getNumFDefault());
     } else {
       target.setNumFDefault(3); // in this case the default value for this variant of the request is set
@@ -768,7 +768,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
     }
 
     // Both outFrwd and retFrwd default to true.
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setOutFrwdDefault(source.getOutFrwdDefault());
     } else {
       target.setOutFrwdDefault(true); // in this case the default value for this variant of the request is set
@@ -782,7 +782,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
       target.setOutTime(source.getOutTime());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setPeriodDefault(source.getPeriodDefault());
     } else {
       target.setPeriodDefault(0); // in this case the default value for this variant of the request is set
@@ -792,7 +792,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
       target.setPeriod(source.getPeriod());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setPeriodCombineDefault(source.getPeriodCombineDefault());
     } else {
       target.setPeriodCombineDefault(false); // in this case the default value for this variant of the request is set
@@ -802,7 +802,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
       target.setPeriodCombine(source.isPeriodCombine());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
     } else {
       target.setPeriodMaxConsDefault(-1); // in this case the default value for this variant of the request is set
@@ -812,7 +812,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
       target.setPeriodMaxCons(source.getPeriodMaxCons());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setPolySplittingDefault(source.getPolySplittingDefault());
     } else {
       target.setPolySplittingDefault(false); // in this case the default value for this variant of the request is set
@@ -828,21 +828,21 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
 
     // Same pattern as chgTimeProfile: the enum default is assigned directly, and an explicit value
     // is transformed by its runtime class.
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setPtDefault(source.getPtDefault());
     } else {
       target.setPtDefault(HCIPTSearchMode.STD); // in this case the default value for this variant of the request is set
     }
     // only set value when in source variant value is set
     if (source.isSetPt()) {
-      target.setPt((HCIPTSearchMode)getTransformerFor(source.getPt().getClass(), tVar.getVersion(), tVar.getExtension()).transform(source.getPt(), sVar, tVar, checkRequired, copyDefaults));
+      target.setPt((HCIPTSearchMode)getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     if (source.isSetRetDate()) {
       target.setRetDate(source.getRetDate());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setRetFrwdDefault(source.getRetFrwdDefault());
     } else {
       target.setRetFrwdDefault(true); // in this case the default value for this variant of the request is set
@@ -856,7 +856,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
       target.setRetTime(source.getRetTime());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
     } else {
       target.setSupplChgTimeDefault(-1); // in this case the default value for this variant of the request is set
@@ -866,7 +866,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
       target.setSupplChgTime(source.getSupplChgTime());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setUshrpDefault(source.getUshrpDefault());
     } else {
       target.setUshrpDefault(false); // in this case the default value for this variant of the request is set
@@ -876,7 +876,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
       target.setUshrp(source.isUshrp());
     }
 
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());
     } else {
       target.setWithICTAlternativesDefault(false); // in this case the default value for this variant of the request is set
@@ -887,11 +887,11 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54OEBB_11 extends HCI
     }
 
     // Customization Start
-    target = (HCIServiceRequestBestPriceSearch) callCustomization(source, target, sVar, tVar, checkRequired, copyDefaults);
+    target = (HCIServiceRequestBestPriceSearch) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
     // Customization End
 
     // we check if all required Fields are set if required
-    if (checkRequired && target != null){
+    if (checkRequiredFields && target != null){
       checkRequiredFields(target);
     }
 

@@ -8,7 +8,7 @@ import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
 /**
- * Converts an HCIServiceRequestBestPriceSearch from source variant sv to target variant tv. It
+ * Converts an HCIServiceRequestBestPriceSearch from source variant sourceVariant to target variant tv. It
  * builds a new target object field by field and never changes the source. Nested objects go
  * through their own transformers, which are looked up per target version and extension.
  */
@@ -28,8 +28,8 @@ public  class HCIServiceRequestBestPriceSearchTransformerV1_55SBB_27 extends HCI
     }
 
     @Override
-    public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch s, @Nonnull HCIVariant sv, @Nonnull HCIVariant tv, boolean checkRequiredFields, boolean copyDefaultValues){
-        if(s==null) {
+    public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues){
+        if(source==null) {
             return null;
         }
 
@@ -41,15 +41,15 @@ public  class HCIServiceRequestBestPriceSearchTransformerV1_55SBB_27 extends HCI
         // in the generic item list or in a field-specific item accessor, and isSetItem picks which
         // one to read. The target always receives them in the generic item list, so after
         // transformation only getItem needs to be read.
-        if(s.isSetAntiViaLocL()) {
+        if(source.isSetAntiViaLocL()) {
             HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
-            if(s.getAntiViaLocL().isSetItem()) {
-                for(HCIAntiViaLocation iter:s.getAntiViaLocL().getItem()) {
+            if(source.getAntiViaLocL().isSetItem()) {
+                for(HCIAntiViaLocation iter:source.getAntiViaLocL().getItem()) {
                     // The transformer is chosen by the runtime class of each element, not by the
                     // declared type, so a subclass element gets its own transformer. A null
                     // element in the source list would fail at getClass. The cast fails with
                     // ClassCastException if the registered transformer returns another type.
-                    HCIAntiViaLocation item = (HCIAntiViaLocation)getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+                    HCIAntiViaLocation item = (HCIAntiViaLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // A nested transform may return null. Such elements are dropped rather than
                     // stored, so the target list can be shorter than the source list. For example,
                     // 3 source elements where one maps to null give a 2-element target list.
@@ -63,8 +63,8 @@ public  class HCIServiceRequestBestPriceSearchTransformerV1_55SBB_27 extends HCI
             else {
                 // This branch runs when the generic item list is not set. The elements are read
                 // from the field-specific accessor but still written into the generic item list.
-                for(HCIAntiViaLocation iter:s.getAntiViaLocL().getAntiViaLocLItem()) {
-                    HCIAntiViaLocation item = (HCIAntiViaLocation)getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+                for(HCIAntiViaLocation iter:source.getAntiViaLocL().getAntiViaLocLItem()) {
+                    HCIAntiViaLocation item = (HCIAntiViaLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         antiViaLocL.getItem().add(item);
                     }
@@ -75,11 +75,11 @@ public  class HCIServiceRequestBestPriceSearchTransformerV1_55SBB_27 extends HCI
             // empty. A set source list always yields a set, possibly empty, target list.
             t.setAntiViaLocL(antiViaLocL);
         }
-        if(s.isSetArrLocL()) {
+        if(source.isSetArrLocL()) {
             HCIListHCILocation arrLocL = new HCIListHCILocation();
-            if(s.getArrLocL().isSetItem()) {
-                for(HCILocation iter:s.getArrLocL().getItem()) {
-                    HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+            if(source.getArrLocL().isSetItem()) {
+                for(HCILocation iter:source.getArrLocL().getItem()) {
+                    HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         arrLocL.getItem().add(item);
                     }
@@ -87,8 +87,8 @@ public  class HCIServiceRequestBestPriceSearchTransformerV1_55SBB_27 extends HCI
 
             }
             else {
-                for(HCILocation iter:s.getArrLocL().getArrLocLItem()) {
-                    HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+                for(HCILocation iter:source.getArrLocL().getArrLocLItem()) {
+                    HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         arrLocL.getItem().add(item);
                     }
@@ -97,11 +97,11 @@ public  class HCIServiceRequestBestPriceSearchTransformerV1_55SBB_27 extends HCI
             }
             t.setArrLocL(arrLocL);
         }
-        if(s.isSetBackPreselectionL()) {
+        if(source.isSetBackPreselectionL()) {
             HCIListHCIRoutingPreselection backPreselectionL = new HCIListHCIRoutingPreselection();
-            if(s.getBackPreselectionL().isSetItem()) {
-                for(HCIRoutingPreselection iter:s.getBackPreselectionL().getItem()) {
-                    HCIRoutingPreselection item = (HCIRoutingPreselection)getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+            if(source.getBackPreselectionL().isSetItem()) {
+                for(HCIRoutingPreselection iter:source.getBackPreselectionL().getItem()) {
+                    HCIRoutingPreselection item = (HCIRoutingPreselection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         backPreselectionL.getItem().add(item);
                     }
@@ -109,8 +109,8 @@ public  class HCIServiceRequestBestPriceSearchTransformerV1_55SBB_27 extends HCI
 
             }
             else {
-                for(HCIRoutingPreselection iter:s.getBackPreselectionL().getBackPreselectionLItem()) {
-                    HCIRoutingPreselection item = (HCIRoutingPreselection)getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+                for(HCIRoutingPreselection iter:source.getBackPreselectionL().getBackPreselectionLItem()) {
+                    HCIRoutingPreselection item = (HCIRoutingPreselection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         backPreselectionL.getItem().add(item);
                     }
@@ -119,11 +119,11 @@ public  class HCIServiceRequestBestPriceSearchTransformerV1_55SBB_27 extends HCI
             }
             t.setBackPreselectionL(backPreselectionL);
         }
-        if(s.isSetBlockedEdgeL()) {
+        if(source.isSetBlockedEdgeL()) {
             HCIListHCIBlockedEdge blockedEdgeL = new HCIListHCIBlockedEdge();
-            if(s.getBlockedEdgeL().isSetItem()) {
-                for(HCIBlockedEdge iter:s.getBlockedEdgeL().getItem()) {
-                    HCIBlockedEdge item = (HCIBlockedEdge)getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+            if(source.getBlockedEdgeL().isSetItem()) {
+                for(HCIBlockedEdge iter:source.getBlockedEdgeL().getItem()) {
+                    HCIBlockedEdge item = (HCIBlockedEdge)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         blockedEdgeL.getItem().add(item);
                     }
@@ -131,8 +131,8 @@ public  class HCIServiceRequestBestPriceSearchTransformerV1_55SBB_27 extends HCI
 
             }
             else {
-                for(HCIBlockedEdge iter:s.getBlockedEdgeL().getBlockedEdgeLItem()) {
-                    HCIBlockedEdge item = (HCIBlockedEdge)getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+                for(HCIBlockedEdge iter:source.getBlockedEdgeL().getBlockedEdgeLItem()) {
+                    HCIBlockedEdge item = (HCIBlockedEdge)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         blockedEdgeL.getItem().add(item);
                     }
@@ -141,11 +141,11 @@ public  class HCIServiceRequestBestPriceSearchTransformerV1_55SBB_27 extends HCI
             }
             t.setBlockedEdgeL(blockedEdgeL);
         }
-        if(s.isSetDepLocL()) {
+        if(source.isSetDepLocL()) {
             HCIListHCILocation depLocL = new HCIListHCILocation();
-            if(s.getDepLocL().isSetItem()) {
-                for(HCILocation iter:s.getDepLocL().getItem()) {
-                    HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+            if(source.getDepLocL().isSetItem()) {
+                for(HCILocation iter:source.getDepLocL().getItem()) {
+                    HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         depLocL.getItem().add(item);
                     }
@@ -153,8 +153,8 @@ public  class HCIServiceRequestBestPriceSearchTransformerV1_55SBB_27 extends HCI
 
             }
             else {
-                for(HCILocation iter:s.getDepLocL().getDepLocLItem()) {
-                    HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+                for(HCILocation iter:source.getDepLocL().getDepLocLItem()) {
+                    HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         depLocL.getItem().add(item);
                     }
@@ -163,17 +163,17 @@ public  class HCIServiceRequestBestPriceSearchTransformerV1_55SBB_27 extends HCI
             }
             t.setDepLocL(depLocL);
         }
-        if(s.isSetEcoParams()) {
+        if(source.isSetEcoParams()) {
             // Single nested objects are transformed like list elements, but a null result is
             // stored as is instead of being skipped. The target field can therefore be explicitly
             // set to null.
-            t.setEcoParams((HCIEcoParams)getTransformerFor(s.getEcoParams().getClass(), tv.getVersion(), tv.getExtension()).transform(s.getEcoParams(), sv, tv, checkRequiredFields, copyDefaultValues));
+            t.setEcoParams((HCIEcoParams)getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(s.isSetFrontPreselectionL()) {
+        if(source.isSetFrontPreselectionL()) {
             HCIListHCIRoutingPreselection frontPreselectionL = new HCIListHCIRoutingPreselection();
-            if(s.getFrontPreselectionL().isSetItem()) {
-                for(HCIRoutingPreselection iter:s.getFrontPreselectionL().getItem()) {
-                    HCIRoutingPreselection item = (HCIRoutingPreselection)getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+            if(source.getFrontPreselectionL().isSetItem()) {
+                for(HCIRoutingPreselection iter:source.getFrontPreselectionL().getItem()) {
+                    HCIRoutingPreselection item = (HCIRoutingPreselection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         frontPreselectionL.getItem().add(item);
                     }
@@ -181,8 +181,8 @@ public  class HCIServiceRequestBestPriceSearchTransformerV1_55SBB_27 extends HCI
 
             }
             else {
-                for(HCIRoutingPreselection iter:s.getFrontPreselectionL().getFrontPreselectionLItem()) {
-                    HCIRoutingPreselection item = (HCIRoutingPreselection)getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+                for(HCIRoutingPreselection iter:source.getFrontPreselectionL().getFrontPreselectionLItem()) {
+                    HCIRoutingPreselection item = (HCIRoutingPreselection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         frontPreselectionL.getItem().add(item);
                     }
@@ -191,11 +191,11 @@ public  class HCIServiceRequestBestPriceSearchTransformerV1_55SBB_27 extends HCI
             }
             t.setFrontPreselectionL(frontPreselectionL);
         }
-        if(s.isSetGisFltrL()) {
+        if(source.isSetGisFltrL()) {
             HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
-            if(s.getGisFltrL().isSetItem()) {
-                for(HCIGisFilter iter:s.getGisFltrL().getItem()) {
-                    HCIGisFilter item = (HCIGisFilter)getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+            if(source.getGisFltrL().isSetItem()) {
+                for(HCIGisFilter iter:source.getGisFltrL().getItem()) {
+                    HCIGisFilter item = (HCIGisFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         gisFltrL.getItem().add(item);
                     }
@@ -203,8 +203,8 @@ public  class HCIServiceRequestBestPriceSearchTransformerV1_55SBB_27 extends HCI
 
             }
             else {
-                for(HCIGisFilter iter:s.getGisFltrL().getGisFltrLItem()) {
-                    HCIGisFilter item = (HCIGisFilter)getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+                for(HCIGisFilter iter:source.getGisFltrL().getGisFltrLItem()) {
+                    HCIGisFilter item = (HCIGisFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         gisFltrL.getItem().add(item);
                     }
@@ -213,11 +213,11 @@ public  class HCIServiceRequestBestPriceSearchTransformerV1_55SBB_27 extends HCI
             }
             t.setGisFltrL(gisFltrL);
         }
-        if(s.isSetGisLocL()) {
+        if(source.isSetGisLocL()) {
             HCIListHCIGisLocation gisLocL = new HCIListHCIGisLocation();
-            if(s.getGisLocL().isSetItem()) {
-                for(HCIGisLocation iter:s.getGisLocL().getItem()) {
-                    HCIGisLocation item = (HCIGisLocation)getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+            if(source.getGisLocL().isSetItem()) {
+                for(HCIGisLocation iter:source.getGisLocL().getItem()) {
+                    HCIGisLocation item = (HCIGisLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         gisLocL.getItem().add(item);
                     }
@@ -225,8 +225,8 @@ public  class HCIServiceRequestBestPriceSearchTransformerV1_55SBB_27 extends HCI
 
             }
             else {
-                for(HCIGisLocation iter:s.getGisLocL().getGisLocLItem()) {
-                    HCIGisLocation item = (HCIGisLocation)getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+                for(HCIGisLocation iter:source.getGisLocL().getGisLocLItem()) {
+                    HCIGisLocation item = (HCIGisLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         gisLocL.getItem().add(item);
                     }
@@ -235,11 +235,11 @@ public  class HCIServiceRequestBestPriceSearchTransformerV1_55SBB_27 extends HCI
             }
             t.setGisLocL(gisLocL);
         }
-        if(s.isSetGisPrefLocL()) {
+        if(source.isSetGisPrefLocL()) {
             HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
-            if(s.getGisPrefLocL().isSetItem()) {
-                for(HCIGisPreferredLocation iter:s.getGisPrefLocL().getItem()) {
-                    HCIGisPreferredLocation item = (HCIGisPreferredLocation)getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+            if(source.getGisPrefLocL().isSetItem()) {
+                for(HCIGisPreferredLocation iter:source.getGisPrefLocL().getItem()) {
+                    HCIGisPreferredLocation item = (HCIGisPreferredLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         gisPrefLocL.getItem().add(item);
                     }
@@ -247,8 +247,8 @@ public  class HCIServiceRequestBestPriceSearchTransformerV1_55SBB_27 extends HCI
 
             }
             else {
-                for(HCIGisPreferredLocation iter:s.getGisPrefLocL().getGisPrefLocLItem()) {
-                    HCIGisPreferredLocation item = (HCIGisPreferredLocation)getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+                for(HCIGisPreferredLocation iter:source.getGisPrefLocL().getGisPrefLocLItem()) {
+                    HCIGisPreferredLocation item = (HCIGisPreferredLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         gisPrefLocL.getItem().add(item);
                     }
@@ -257,11 +257,11 @@ public  class HCIServiceRequestBestPriceSearchTransformerV1_55SBB_27 extends HCI
             }
             t.setGisPrefLocL(gisPrefLocL);
         }
-        if(s.isSetJnyFltrL()) {
+        if(source.isSetJnyFltrL()) {
             HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
-            if(s.getJnyFltrL().isSetItem()) {
-                for(HCIJourneyFilter iter:s.getJnyFltrL().getItem()) {
-                    HCIJourneyFilter item = (HCIJourneyFilter)getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+            if(source.getJnyFltrL().isSetItem()) {
+                for(HCIJourneyFilter iter:source.getJnyFltrL().getItem()) {
+                    HCIJourneyFilter item = (HCIJourneyFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         jnyFltrL.getItem().add(item);
                     }
@@ -269,8 +269,8 @@ public  class HCIServiceRequestBestPriceSearchTransformerV1_55SBB_27 extends HCI
 
             }
             else {
-                for(HCIJourneyFilter iter:s.getJnyFltrL().getJnyFltrLItem()) {
-                    HCIJourneyFilter item = (HCIJourneyFilter)getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+                for(HCIJourneyFilter iter:source.getJnyFltrL().getJnyFltrLItem()) {
+                    HCIJourneyFilter item = (HCIJourneyFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         jnyFltrL.getItem().add(item);
                     }
@@ -279,11 +279,11 @@ public  class HCIServiceRequestBestPriceSearchTransformerV1_55SBB_27 extends HCI
             }
             t.setJnyFltrL(jnyFltrL);
         }
-        if(s.isSetOutReconL()) {
+        if(source.isSetOutReconL()) {
             HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
-            if(s.getOutReconL().isSetItem()) {
-                for(HCIReconstruction iter:s.getOutReconL().getItem()) {
-                    HCIReconstruction item = (HCIReconstruction)getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+            if(source.getOutReconL().isSetItem()) {
+                for(HCIReconstruction iter:source.getOutReconL().getItem()) {
+                    HCIReconstruction item = (HCIReconstruction)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         outReconL.getItem().add(item);
                     }
@@ -291,8 +291,8 @@ public  class HCIServiceRequestBestPriceSearchTransformerV1_55SBB_27 extends HCI
 
             }
             else {
-                for(HCIReconstruction iter:s.getOutReconL().getOutReconLItem()) {
-                    HCIReconstruction item = (HCIReconstruction)getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+                for(HCIReconstruction iter:source.getOutReconL().getOutReconLItem()) {
+                    HCIReconstruction item = (HCIReconstruction)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         outReconL.getItem().add(item);
                     }
@@ -301,11 +301,11 @@ public  class HCIServiceRequestBestPriceSearchTransformerV1_55SBB_27 extends HCI
             }
             t.setOutReconL(outReconL);
         }
-        if(s.isSetPrefLocL()) {
+        if(source.isSetPrefLocL()) {
             HCIListHCILocation prefLocL = new HCIListHCILocation();
-            if(s.getPrefLocL().isSetItem()) {
-                for(HCILocation iter:s.getPrefLocL().getItem()) {
-                    HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+            if(source.getPrefLocL().isSetItem()) {
+                for(HCILocation iter:source.getPrefLocL().getItem()) {
+                    HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         prefLocL.getItem().add(item);
                     }
@@ -313,8 +313,8 @@ public  class HCIServiceRequestBestPriceSearchTransformerV1_55SBB_27 extends HCI
 
             }
             else {
-                for(HCILocation iter:s.getPrefLocL().getPrefLocLItem()) {
-                    HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+                for(HCILocation iter:source.getPrefLocL().getPrefLocLItem()) {
+                    HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         prefLocL.getItem().add(item);
                     }
@@ -323,11 +323,11 @@ public  class HCIServiceRequestBestPriceSearchTransformerV1_55SBB_27 extends HCI
             }
             t.setPrefLocL(prefLocL);
         }
-        if(s.isSetRetReconL()) {
+        if(source.isSetRetReconL()) {
             HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
-            if(s.getRetReconL().isSetItem()) {
-                for(HCIReconstruction iter:s.getRetReconL().getItem()) {
-                    HCIReconstruction item = (HCIReconstruction)getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+            if(source.getRetReconL().isSetItem()) {
+                for(HCIReconstruction iter:source.getRetReconL().getItem()) {
+                    HCIReconstruction item = (HCIReconstruction)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         retReconL.getItem().add(item);
                     }
@@ -335,8 +335,8 @@ public  class HCIServiceRequestBestPriceSearchTransformerV1_55SBB_27 extends HCI
 
             }
             else {
-                for(HCIReconstruction iter:s.getRetReconL().getRetReconLItem()) {
-                    HCIReconstruction item = (HCIReconstruction)getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+                for(HCIReconstruction iter:source.getRetReconL().getRetReconLItem()) {
+                    HCIReconstruction item = (HCIReconstruction)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         retReconL.getItem().add(item);
                     }
@@ -345,19 +345,19 @@ public  class HCIServiceRequestBestPriceSearchTransformerV1_55SBB_27 extends HCI
             }
             t.setRetReconL(retReconL);
         }
-        if(s.isSetSearchContext()) {
+        if(source.isSetSearchContext()) {
             // The search context uses the same transformer lookup as outReconL and retReconL
             // elements, because it has the same HCIReconstruction type.
-            t.setSearchContext((HCIReconstruction)getTransformerFor(s.getSearchContext().getClass(), tv.getVersion(), tv.getExtension()).transform(s.getSearchContext(), sv, tv, checkRequiredFields, copyDefaultValues));
+            t.setSearchContext((HCIReconstruction)getTransformerFor(source.getSearchContext().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSearchContext(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(s.isSetTrfReq()) {
-            t.setTrfReq((HCITariffRequest)getTransformerFor(s.getTrfReq().getClass(), tv.getVersion(), tv.getExtension()).transform(s.getTrfReq(), sv, tv, checkRequiredFields, copyDefaultValues));
+        if(source.isSetTrfReq()) {
+            t.setTrfReq((HCITariffRequest)getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(s.isSetViaLocL()) {
+        if(source.isSetViaLocL()) {
             HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
-            if(s.getViaLocL().isSetItem()) {
-                for(HCIViaLocation iter:s.getViaLocL().getItem()) {
-                    HCIViaLocation item = (HCIViaLocation)getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+            if(source.getViaLocL().isSetItem()) {
+                for(HCIViaLocation iter:source.getViaLocL().getItem()) {
+                    HCIViaLocation item = (HCIViaLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         viaLocL.getItem().add(item);
                     }
@@ -365,8 +365,8 @@ public  class HCIServiceRequestBestPriceSearchTransformerV1_55SBB_27 extends HCI
 
             }
             else {
-                for(HCIViaLocation iter:s.getViaLocL().getViaLocLItem()) {
-                    HCIViaLocation item = (HCIViaLocation)getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+                for(HCIViaLocation iter:source.getViaLocL().getViaLocLItem()) {
+                    HCIViaLocation item = (HCIViaLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         viaLocL.getItem().add(item);
                     }
@@ -383,15 +383,15 @@ public  class HCIServiceRequestBestPriceSearchTransformerV1_55SBB_27 extends HCI
         // ends up with true here.
         if (copyDefaultValues) {
             // optional property "allowEquiTypeF" has default value, copy as optional property
-            t.setAllowEquiTypeFDefault(s.getAllowEquiTypeFDefault());
+            t.setAllowEquiTypeFDefault(source.getAllowEquiTypeFDefault());
         } else {
             // optional property "allowEquiTypeF" has default value, do not copy default value
             t.setAllowEquiTypeFDefault(true);
         }
         // The explicit value is copied as is and is not compared with the default. A value equal
         // to the default remains marked as set on the target.
-        if (s.isSetAllowEquiTypeF()) {
-            t.setAllowEquiTypeF(s.isAllowEquiTypeF());
+        if (source.isSetAllowEquiTypeF()) {
+            t.setAllowEquiTypeF(source.isAllowEquiTypeF());
         }
 
         // The integer literals in these branches are this target variant's defaults. With
@@ -400,112 +400,112 @@ public  class HCIServiceRequestBestPriceSearchTransformerV1_55SBB_27 extends HCI
         // independent of the default slot.
         if (copyDefaultValues) {
             // optional property "CFGZ" has default value, copy as optional property
-            t.setCFGZDefault(s.getCFGZDefault());
+            t.setCFGZDefault(source.getCFGZDefault());
         } else {
             // optional property "CFGZ" has default value, do not copy default value
             t.setCFGZDefault(10);
         }
-        if (s.isSetCFGZ()) {
-            t.setCFGZ(s.getCFGZ());
+        if (source.isSetCFGZ()) {
+            t.setCFGZ(source.getCFGZ());
         }
 
         if (copyDefaultValues) {
             // optional property "CFLZ" has default value, copy as optional property
-            t.setCFLZDefault(s.getCFLZDefault());
+            t.setCFLZDefault(source.getCFLZDefault());
         } else {
             // optional property "CFLZ" has default value, do not copy default value
             t.setCFLZDefault(10);
         }
-        if (s.isSetCFLZ()) {
-            t.setCFLZ(s.getCFLZ());
+        if (source.isSetCFLZ()) {
+            t.setCFLZ(source.getCFLZ());
         }
 
         if (copyDefaultValues) {
             // optional property "CNRA" has default value, copy as optional property
-            t.setCNRADefault(s.getCNRADefault());
+            t.setCNRADefault(source.getCNRADefault());
         } else {
             // optional property "CNRA" has default value, do not copy default value
             t.setCNRADefault(5);
         }
-        if (s.isSetCNRA()) {
-            t.setCNRA(s.getCNRA());
+        if (source.isSetCNRA()) {
+            t.setCNRA(source.getCNRA());
         }
 
         if (copyDefaultValues) {
             // optional property "CNUH" has default value, copy as optional property
-            t.setCNUHDefault(s.getCNUHDefault());
+            t.setCNUHDefault(source.getCNUHDefault());
         } else {
             // optional property "CNUH" has default value, do not copy default value
             t.setCNUHDefault(5);
         }
-        if (s.isSetCNUH()) {
-            t.setCNUH(s.getCNUH());
+        if (source.isSetCNUH()) {
+            t.setCNUH(source.getCNUH());
         }
 
         if (copyDefaultValues) {
             // optional property "CNUMH" has default value, copy as optional property
-            t.setCNUMHDefault(s.getCNUMHDefault());
+            t.setCNUMHDefault(source.getCNUMHDefault());
         } else {
             // optional property "CNUMH" has default value, do not copy default value
             t.setCNUMHDefault(5);
         }
-        if (s.isSetCNUMH()) {
-            t.setCNUMH(s.getCNUMH());
+        if (source.isSetCNUMH()) {
+            t.setCNUMH(source.getCNUMH());
         }
 
         if (copyDefaultValues) {
             // optional property "CNVOR" has default value, copy as optional property
-            t.setCNVORDefault(s.getCNVORDefault());
+            t.setCNVORDefault(source.getCNVORDefault());
         } else {
             // optional property "CNVOR" has default value, do not copy default value
             t.setCNVORDefault(5);
         }
-        if (s.isSetCNVOR()) {
-            t.setCNVOR(s.getCNVOR());
+        if (source.isSetCNVOR()) {
+            t.setCNVOR(source.getCNVOR());
         }
 
         if (copyDefaultValues) {
             // optional property "COFFERR" has default value, copy as optional property
-            t.setCOFFERRDefault(s.getCOFFERRDefault());
+            t.setCOFFERRDefault(source.getCOFFERRDefault());
         } else {
             // optional property "COFFERR" has default value, do not copy default value
             t.setCOFFERRDefault(15);
         }
-        if (s.isSetCOFFERR()) {
-            t.setCOFFERR(s.getCOFFERR());
+        if (source.isSetCOFFERR()) {
+            t.setCOFFERR(source.getCOFFERR());
         }
 
         if (copyDefaultValues) {
             // optional property "CRFRA" has default value, copy as optional property
-            t.setCRFRADefault(s.getCRFRADefault());
+            t.setCRFRADefault(source.getCRFRADefault());
         } else {
             // optional property "CRFRA" has default value, do not copy default value
             t.setCRFRADefault(10);
         }
-        if (s.isSetCRFRA()) {
-            t.setCRFRA(s.getCRFRA());
+        if (source.isSetCRFRA()) {
+            t.setCRFRA(source.getCRFRA());
         }
 
         if (copyDefaultValues) {
             // optional property "CVLKURZ" has default value, copy as optional property
-            t.setCVLKURZDefault(s.getCVLKURZDefault());
+            t.setCVLKURZDefault(source.getCVLKURZDefault());
         } else {
             // optional property "CVLKURZ" has default value, do not copy default value
             t.setCVLKURZDefault(10);
         }
-        if (s.isSetCVLKURZ()) {
-            t.setCVLKURZ(s.getCVLKURZ());
+        if (source.isSetCVLKURZ()) {
+            t.setCVLKURZ(source.getCVLKURZ());
         }
 
         if (copyDefaultValues) {
             // optional property "CVLMITTEL" has default value, copy as optional property
-            t.setCVLMITTELDefault(s.getCVLMITTELDefault());
+            t.setCVLMITTELDefault(source.getCVLMITTELDefault());
         } else {
             // optional property "CVLMITTEL" has default value, do not copy default value
             t.setCVLMITTELDefault(120);
         }
-        if (s.isSetCVLMITTEL()) {
-            t.setCVLMITTEL(s.getCVLMITTEL());
+        if (source.isSetCVLMITTEL()) {
+            t.setCVLMITTEL(source.getCVLMITTEL());
         }
 
         // Enum-typed properties still go through a registered transformer, not a direct copy. This
@@ -513,246 +513,246 @@ public  class HCIServiceRequestBestPriceSearchTransformerV1_55SBB_27 extends HCI
         // as the STD constant of the target enum.
         if (copyDefaultValues) {
             // optional property "chgTimeProfile" has default value, copy as optional property
-            t.setChgTimeProfileDefault(s.getChgTimeProfileDefault());
+            t.setChgTimeProfileDefault(source.getChgTimeProfileDefault());
         } else {
             // optional property "chgTimeProfile" has default value, do not copy default value
             t.setChgTimeProfileDefault(HCIChangeTimeProfile.STD);
         }
-        if (s.isSetChgTimeProfile()) {
+        if (source.isSetChgTimeProfile()) {
             // If the enum transformer returns null, the target property is set to null rather than
             // left unset.
-            t.setChgTimeProfile((HCIChangeTimeProfile)getTransformerFor(s.getChgTimeProfile().getClass(), tv.getVersion(), tv.getExtension()).transform(s.getChgTimeProfile(), sv, tv, checkRequiredFields, copyDefaultValues));
+            t.setChgTimeProfile((HCIChangeTimeProfile)getTransformerFor(source.getChgTimeProfile().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getChgTimeProfile(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         // Properties without a default, such as ctxScr, outDate, outTime, retDate, retTime, freq
         // and program, have no default slot. They are copied directly only when set, with no
         // transformation.
-        if (s.isSetCtxScr()) {
-            t.setCtxScr(s.getCtxScr());
+        if (source.isSetCtxScr()) {
+            t.setCtxScr(source.getCtxScr());
         }
 
         if (copyDefaultValues) {
             // optional property "disableDurOpt" has default value, copy as optional property
-            t.setDisableDurOptDefault(s.getDisableDurOptDefault());
+            t.setDisableDurOptDefault(source.getDisableDurOptDefault());
         } else {
             // optional property "disableDurOpt" has default value, do not copy default value
             t.setDisableDurOptDefault(false);
         }
-        if (s.isSetDisableDurOpt()) {
-            t.setDisableDurOpt(s.isDisableDurOpt());
+        if (source.isSetDisableDurOpt()) {
+            t.setDisableDurOpt(source.isDisableDurOpt());
         }
 
         if (copyDefaultValues) {
             // optional property "economic" has default value, copy as optional property
-            t.setEconomicDefault(s.getEconomicDefault());
+            t.setEconomicDefault(source.getEconomicDefault());
         } else {
             // optional property "economic" has default value, do not copy default value
             t.setEconomicDefault(false);
         }
-        if (s.isSetEconomic()) {
-            t.setEconomic(s.isEconomic());
+        if (source.isSetEconomic()) {
+            t.setEconomic(source.isEconomic());
         }
 
         if (copyDefaultValues) {
             // optional property "extChgTime" has default value, copy as optional property
-            t.setExtChgTimeDefault(s.getExtChgTimeDefault());
+            t.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
             // optional property "extChgTime" has default value, do not copy default value
             t.setExtChgTimeDefault(0);
         }
-        if (s.isSetExtChgTime()) {
-            t.setExtChgTime(s.getExtChgTime());
+        if (source.isSetExtChgTime()) {
+            t.setExtChgTime(source.getExtChgTime());
         }
 
-        if (s.isSetFreq()) {
-            t.setFreq(s.getFreq());
+        if (source.isSetFreq()) {
+            t.setFreq(source.getFreq());
         }
 
         if (copyDefaultValues) {
             // optional property "getAltCoordinates" has default value, copy as optional property
-            t.setGetAltCoordinatesDefault(s.getGetAltCoordinatesDefault());
+            t.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
         } else {
             // optional property "getAltCoordinates" has default value, do not copy default value
             t.setGetAltCoordinatesDefault(false);
         }
-        if (s.isSetGetAltCoordinates()) {
-            t.setGetAltCoordinates(s.isGetAltCoordinates());
+        if (source.isSetGetAltCoordinates()) {
+            t.setGetAltCoordinates(source.isGetAltCoordinates());
         }
 
         if (copyDefaultValues) {
             // optional property "getAnnotations" has default value, copy as optional property
-            t.setGetAnnotationsDefault(s.getGetAnnotationsDefault());
+            t.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
         } else {
             // optional property "getAnnotations" has default value, do not copy default value
             t.setGetAnnotationsDefault(false);
         }
-        if (s.isSetGetAnnotations()) {
-            t.setGetAnnotations(s.isGetAnnotations());
+        if (source.isSetGetAnnotations()) {
+            t.setGetAnnotations(source.isGetAnnotations());
         }
 
         if (copyDefaultValues) {
             // optional property "getEco" has default value, copy as optional property
-            t.setGetEcoDefault(s.getGetEcoDefault());
+            t.setGetEcoDefault(source.getGetEcoDefault());
         } else {
             // optional property "getEco" has default value, do not copy default value
             t.setGetEcoDefault(false);
         }
-        if (s.isSetGetEco()) {
-            t.setGetEco(s.isGetEco());
+        if (source.isSetGetEco()) {
+            t.setGetEco(source.isGetEco());
         }
 
         if (copyDefaultValues) {
             // optional property "getEcoCmp" has default value, copy as optional property
-            t.setGetEcoCmpDefault(s.getGetEcoCmpDefault());
+            t.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         } else {
             // optional property "getEcoCmp" has default value, do not copy default value
             t.setGetEcoCmpDefault(false);
         }
-        if (s.isSetGetEcoCmp()) {
-            t.setGetEcoCmp(s.isGetEcoCmp());
+        if (source.isSetGetEcoCmp()) {
+            t.setGetEcoCmp(source.isGetEcoCmp());
         }
 
         if (copyDefaultValues) {
             // optional property "getIST" has default value, copy as optional property
-            t.setGetISTDefault(s.getGetISTDefault());
+            t.setGetISTDefault(source.getGetISTDefault());
         } else {
             // optional property "getIST" has default value, do not copy default value
             t.setGetISTDefault(false);
         }
-        if (s.isSetGetIST()) {
-            t.setGetIST(s.isGetIST());
+        if (source.isSetGetIST()) {
+            t.setGetIST(source.isGetIST());
         }
 
         if (copyDefaultValues) {
             // optional property "getIV" has default value, copy as optional property
-            t.setGetIVDefault(s.getGetIVDefault());
+            t.setGetIVDefault(source.getGetIVDefault());
         } else {
             // optional property "getIV" has default value, do not copy default value
             t.setGetIVDefault(false);
         }
-        if (s.isSetGetIV()) {
-            t.setGetIV(s.isGetIV());
+        if (source.isSetGetIV()) {
+            t.setGetIV(source.isGetIV());
         }
 
         if (copyDefaultValues) {
             // optional property "getJourneyBounds" has default value, copy as optional property
-            t.setGetJourneyBoundsDefault(s.getGetJourneyBoundsDefault());
+            t.setGetJourneyBoundsDefault(source.getGetJourneyBoundsDefault());
         } else {
             // optional property "getJourneyBounds" has default value, do not copy default value
             t.setGetJourneyBoundsDefault(false);
         }
-        if (s.isSetGetJourneyBounds()) {
-            t.setGetJourneyBounds(s.isGetJourneyBounds());
+        if (source.isSetGetJourneyBounds()) {
+            t.setGetJourneyBounds(source.isGetJourneyBounds());
         }
 
         if (copyDefaultValues) {
             // optional property "getLastPass" has default value, copy as optional property
-            t.setGetLastPassDefault(s.getGetLastPassDefault());
+            t.setGetLastPassDefault(source.getGetLastPassDefault());
         } else {
             // optional property "getLastPass" has default value, do not copy default value
             t.setGetLastPassDefault(false);
         }
-        if (s.isSetGetLastPass()) {
-            t.setGetLastPass(s.isGetLastPass());
+        if (source.isSetGetLastPass()) {
+            t.setGetLastPass(source.isGetLastPass());
         }
 
         if (copyDefaultValues) {
             // optional property "getPT" has default value, copy as optional property
-            t.setGetPTDefault(s.getGetPTDefault());
+            t.setGetPTDefault(source.getGetPTDefault());
         } else {
             // optional property "getPT" has default value, do not copy default value
             t.setGetPTDefault(true);
         }
-        if (s.isSetGetPT()) {
-            t.setGetPT(s.isGetPT());
+        if (source.isSetGetPT()) {
+            t.setGetPT(source.isGetPT());
         }
 
         if (copyDefaultValues) {
             // optional property "getPasslist" has default value, copy as optional property
-            t.setGetPasslistDefault(s.getGetPasslistDefault());
+            t.setGetPasslistDefault(source.getGetPasslistDefault());
         } else {
             // optional property "getPasslist" has default value, do not copy default value
             t.setGetPasslistDefault(false);
         }
-        if (s.isSetGetPasslist()) {
-            t.setGetPasslist(s.isGetPasslist());
+        if (source.isSetGetPasslist()) {
+            t.setGetPasslist(source.isGetPasslist());
         }
 
         if (copyDefaultValues) {
             // optional property "getPolyline" has default value, copy as optional property
-            t.setGetPolylineDefault(s.getGetPolylineDefault());
+            t.setGetPolylineDefault(source.getGetPolylineDefault());
         } else {
             // optional property "getPolyline" has default value, do not copy default value
             t.setGetPolylineDefault(false);
         }
-        if (s.isSetGetPolyline()) {
-            t.setGetPolyline(s.isGetPolyline());
+        if (source.isSetGetPolyline()) {
+            t.setGetPolyline(source.isGetPolyline());
         }
 
         if (copyDefaultValues) {
             // optional property "getSimpleTrainComposition" has default value, copy as optional property
-            t.setGetSimpleTrainCompositionDefault(s.getGetSimpleTrainCompositionDefault());
+            t.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         } else {
             // optional property "getSimpleTrainComposition" has default value, do not copy default value
             t.setGetSimpleTrainCompositionDefault(false);
         }
-        if (s.isSetGetSimpleTrainComposition()) {
-            t.setGetSimpleTrainComposition(s.isGetSimpleTrainComposition());
+        if (source.isSetGetSimpleTrainComposition()) {
+            t.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
         }
 
         if (copyDefaultValues) {
             // optional property "getTariff" has default value, copy as optional property
-            t.setGetTariffDefault(s.getGetTariffDefault());
+            t.setGetTariffDefault(source.getGetTariffDefault());
         } else {
             // optional property "getTariff" has default value, do not copy default value
             t.setGetTariffDefault(true);
         }
-        if (s.isSetGetTariff()) {
-            t.setGetTariff(s.isGetTariff());
+        if (source.isSetGetTariff()) {
+            t.setGetTariff(source.isGetTariff());
         }
 
         if (copyDefaultValues) {
             // optional property "getTrafficMsg" has default value, copy as optional property
-            t.setGetTrafficMsgDefault(s.getGetTrafficMsgDefault());
+            t.setGetTrafficMsgDefault(source.getGetTrafficMsgDefault());
         } else {
             // optional property "getTrafficMsg" has default value, do not copy default value
             t.setGetTrafficMsgDefault(true);
         }
-        if (s.isSetGetTrafficMsg()) {
-            t.setGetTrafficMsg(s.isGetTrafficMsg());
+        if (source.isSetGetTrafficMsg()) {
+            t.setGetTrafficMsg(source.isGetTrafficMsg());
         }
 
         if (copyDefaultValues) {
             // optional property "getTrainComposition" has default value, copy as optional property
-            t.setGetTrainCompositionDefault(s.getGetTrainCompositionDefault());
+            t.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
             // optional property "getTrainComposition" has default value, do not copy default value
             t.setGetTrainCompositionDefault(false);
         }
-        if (s.isSetGetTrainComposition()) {
-            t.setGetTrainComposition(s.isGetTrainComposition());
+        if (source.isSetGetTrainComposition()) {
+            t.setGetTrainComposition(source.isGetTrainComposition());
         }
 
         if (copyDefaultValues) {
             // optional property "indoor" has default value, copy as optional property
-            t.setIndoorDefault(s.getIndoorDefault());
+            t.setIndoorDefault(source.getIndoorDefault());
         } else {
             // optional property "indoor" has default value, do not copy default value
             t.setIndoorDefault(false);
         }
-        if (s.isSetIndoor()) {
-            t.setIndoor(s.isIndoor());
+        if (source.isSetIndoor()) {
+            t.setIndoor(source.isIndoor());
         }
 
         if (copyDefaultValues) {
             // optional property "liveSearch" has default value, copy as optional property
-            t.setLiveSearchDefault(s.getLiveSearchDefault());
+            t.setLiveSearchDefault(source.getLiveSearchDefault());
         } else {
             // optional property "liveSearch" has default value, do not copy default value
             t.setLiveSearchDefault(false);
         }
-        if (s.isSetLiveSearch()) {
-            t.setLiveSearch(s.isLiveSearch());
+        if (source.isSetLiveSearch()) {
+            t.setLiveSearch(source.isLiveSearch());
         }
 
         // With copyDefaultValues false, maxChg takes 1000 as its default. The -1 literals used for
@@ -760,197 +760,197 @@ public  class HCIServiceRequestBestPriceSearchTransformerV1_55SBB_27 extends HCI
         // the default slots.
         if (copyDefaultValues) {
             // optional property "maxChg" has default value, copy as optional property
-            t.setMaxChgDefault(s.getMaxChgDefault());
+            t.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             // optional property "maxChg" has default value, do not copy default value
             t.setMaxChgDefault(1000);
         }
-        if (s.isSetMaxChg()) {
-            t.setMaxChg(s.getMaxChg());
+        if (source.isSetMaxChg()) {
+            t.setMaxChg(source.getMaxChg());
         }
 
         if (copyDefaultValues) {
             // optional property "maxChgTime" has default value, copy as optional property
-            t.setMaxChgTimeDefault(s.getMaxChgTimeDefault());
+            t.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
             // optional property "maxChgTime" has default value, do not copy default value
             t.setMaxChgTimeDefault(-1);
         }
-        if (s.isSetMaxChgTime()) {
-            t.setMaxChgTime(s.getMaxChgTime());
+        if (source.isSetMaxChgTime()) {
+            t.setMaxChgTime(source.getMaxChgTime());
         }
 
         if (copyDefaultValues) {
             // optional property "minChgTime" has default value, copy as optional property
-            t.setMinChgTimeDefault(s.getMinChgTimeDefault());
+            t.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
             // optional property "minChgTime" has default value, do not copy default value
             t.setMinChgTimeDefault(-1);
         }
-        if (s.isSetMinChgTime()) {
-            t.setMinChgTime(s.getMinChgTime());
+        if (source.isSetMinChgTime()) {
+            t.setMinChgTime(source.getMinChgTime());
         }
 
         if (copyDefaultValues) {
             // optional property "numB" has default value, copy as optional property
-            t.setNumBDefault(s.getNumBDefault());
+            t.setNumBDefault(source.getNumBDefault());
         } else {
             // optional property "numB" has default value, do not copy default value
             t.setNumBDefault(0);
         }
-        if (s.isSetNumB()) {
-            t.setNumB(s.getNumB());
+        if (source.isSetNumB()) {
+            t.setNumB(source.getNumB());
         }
 
         // numF and numB get different fallback defaults, 3 and 0. A source whose numF default is 5
         // keeps 5 only when copyDefaultValues is true.
         if (copyDefaultValues) {
             // optional property "numF" has default value, copy as optional property
-            t.setNumFDefault(s.getNumFDefault());
+            t.setNumFDefault(source.getNumFDefault());
         } else {
             // optional property "numF" has default value, do not copy default value
             t.setNumFDefault(3);
         }
-        if (s.isSetNumF()) {
-            t.setNumF(s.getNumF());
+        if (source.isSetNumF()) {
+            t.setNumF(source.getNumF());
         }
 
-        if (s.isSetOutDate()) {
-            t.setOutDate(s.getOutDate());
+        if (source.isSetOutDate()) {
+            t.setOutDate(source.getOutDate());
         }
 
         if (copyDefaultValues) {
             // optional property "outFrwd" has default value, copy as optional property
-            t.setOutFrwdDefault(s.getOutFrwdDefault());
+            t.setOutFrwdDefault(source.getOutFrwdDefault());
         } else {
             // optional property "outFrwd" has default value, do not copy default value
             t.setOutFrwdDefault(true);
         }
-        if (s.isSetOutFrwd()) {
-            t.setOutFrwd(s.isOutFrwd());
+        if (source.isSetOutFrwd()) {
+            t.setOutFrwd(source.isOutFrwd());
         }
 
-        if (s.isSetOutTime()) {
-            t.setOutTime(s.getOutTime());
+        if (source.isSetOutTime()) {
+            t.setOutTime(source.getOutTime());
         }
 
         if (copyDefaultValues) {
             // optional property "period" has default value, copy as optional property
-            t.setPeriodDefault(s.getPeriodDefault());
+            t.setPeriodDefault(source.getPeriodDefault());
         } else {
             // optional property "period" has default value, do not copy default value
             t.setPeriodDefault(0);
         }
-        if (s.isSetPeriod()) {
-            t.setPeriod(s.getPeriod());
+        if (source.isSetPeriod()) {
+            t.setPeriod(source.getPeriod());
         }
 
         if (copyDefaultValues) {
             // optional property "periodCombine" has default value, copy as optional property
-            t.setPeriodCombineDefault(s.getPeriodCombineDefault());
+            t.setPeriodCombineDefault(source.getPeriodCombineDefault());
         } else {
             // optional property "periodCombine" has default value, do not copy default value
             t.setPeriodCombineDefault(false);
         }
-        if (s.isSetPeriodCombine()) {
-            t.setPeriodCombine(s.isPeriodCombine());
+        if (source.isSetPeriodCombine()) {
+            t.setPeriodCombine(source.isPeriodCombine());
         }
 
         if (copyDefaultValues) {
             // optional property "periodMaxCons" has default value, copy as optional property
-            t.setPeriodMaxConsDefault(s.getPeriodMaxConsDefault());
+            t.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
         } else {
             // optional property "periodMaxCons" has default value, do not copy default value
             t.setPeriodMaxConsDefault(-1);
         }
-        if (s.isSetPeriodMaxCons()) {
-            t.setPeriodMaxCons(s.getPeriodMaxCons());
+        if (source.isSetPeriodMaxCons()) {
+            t.setPeriodMaxCons(source.getPeriodMaxCons());
         }
 
         if (copyDefaultValues) {
             // optional property "polySplitting" has default value, copy as optional property
-            t.setPolySplittingDefault(s.getPolySplittingDefault());
+            t.setPolySplittingDefault(source.getPolySplittingDefault());
         } else {
             // optional property "polySplitting" has default value, do not copy default value
             t.setPolySplittingDefault(false);
         }
-        if (s.isSetPolySplitting()) {
-            t.setPolySplitting(s.isPolySplitting());
+        if (source.isSetPolySplitting()) {
+            t.setPolySplitting(source.isPolySplitting());
         }
 
-        if (s.isSetProgram()) {
-            t.setProgram(s.getProgram());
+        if (source.isSetProgram()) {
+            t.setProgram(source.getProgram());
         }
 
         // pt is handled like chgTimeProfile. The default is the STD constant assigned directly,
         // and an explicit value is transformed through the registry.
         if (copyDefaultValues) {
             // optional property "pt" has default value, copy as optional property
-            t.setPtDefault(s.getPtDefault());
+            t.setPtDefault(source.getPtDefault());
         } else {
             // optional property "pt" has default value, do not copy default value
             t.setPtDefault(HCIPTSearchMode.STD);
         }
-        if (s.isSetPt()) {
-            t.setPt((HCIPTSearchMode)getTransformerFor(s.getPt().getClass(), tv.getVersion(), tv.getExtension()).transform(s.getPt(), sv, tv, checkRequiredFields, copyDefaultValues));
+        if (source.isSetPt()) {
+            t.setPt((HCIPTSearchMode)getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
-        if (s.isSetRetDate()) {
-            t.setRetDate(s.getRetDate());
+        if (source.isSetRetDate()) {
+            t.setRetDate(source.getRetDate());
         }
 
         if (copyDefaultValues) {
             // optional property "retFrwd" has default value, copy as optional property
-            t.setRetFrwdDefault(s.getRetFrwdDefault());
+            t.setRetFrwdDefault(source.getRetFrwdDefault());
         } else {
             // optional property "retFrwd" has default value, do not copy default value
             t.setRetFrwdDefault(true);
         }
-        if (s.isSetRetFrwd()) {
-            t.setRetFrwd(s.isRetFrwd());
+        if (source.isSetRetFrwd()) {
+            t.setRetFrwd(source.isRetFrwd());
         }
 
-        if (s.isSetRetTime()) {
-            t.setRetTime(s.getRetTime());
+        if (source.isSetRetTime()) {
+            t.setRetTime(source.getRetTime());
         }
 
         if (copyDefaultValues) {
             // optional property "supplChgTime" has default value, copy as optional property
-            t.setSupplChgTimeDefault(s.getSupplChgTimeDefault());
+            t.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
             // optional property "supplChgTime" has default value, do not copy default value
             t.setSupplChgTimeDefault(-1);
         }
-        if (s.isSetSupplChgTime()) {
-            t.setSupplChgTime(s.getSupplChgTime());
+        if (source.isSetSupplChgTime()) {
+            t.setSupplChgTime(source.getSupplChgTime());
         }
 
         if (copyDefaultValues) {
             // optional property "ushrp" has default value, copy as optional property
-            t.setUshrpDefault(s.getUshrpDefault());
+            t.setUshrpDefault(source.getUshrpDefault());
         } else {
             // optional property "ushrp" has default value, do not copy default value
             t.setUshrpDefault(false);
         }
-        if (s.isSetUshrp()) {
-            t.setUshrp(s.isUshrp());
+        if (source.isSetUshrp()) {
+            t.setUshrp(source.isUshrp());
         }
 
         if (copyDefaultValues) {
             // optional property "withICTAlternatives" has default value, copy as optional property
-            t.setWithICTAlternativesDefault(s.getWithICTAlternativesDefault());
+            t.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());
         } else {
             // optional property "withICTAlternatives" has default value, do not copy default value
             t.setWithICTAlternativesDefault(false);
         }
-        if (s.isSetWithICTAlternatives()) {
-            t.setWithICTAlternatives(s.isWithICTAlternatives());
+        if (source.isSetWithICTAlternatives()) {
+            t.setWithICTAlternatives(source.isWithICTAlternatives());
         }
 
 
         // The customization hook runs after all generic copying, so it sees a fully populated
         // target. It may replace the target or return null, and the result replaces t.
-        t = (HCIServiceRequestBestPriceSearch)callCustomization(s,t,sv,tv,checkRequiredFields,copyDefaultValues);
+        t = (HCIServiceRequestBestPriceSearch)callCustomization(source,t,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
 
         // The required-field check runs after customization, so it validates the object that is
         // actually returned. It is skipped when customization produced null, which would otherwise

@@ -29,18 +29,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R19_12_A
   }
 
   /**
-   * Returns a new object and only reads src. A null src gives null rather than an empty request,
+   * Returns a new object and only reads src. A null source gives null rather than an empty request,
    * so absent nested values pass through as null. When copyDefaultValues is false, each field
    * default is set to the fixed constant written below instead of the source's default. Values set
    * in the source are copied either way. callCustomization may replace the result before it is
    * returned, or return null.
    */
   @Override
-  public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch src,
+  public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source,
       @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, final boolean checkRequiredFields,
       final boolean copyDefaultValues) {
 
-    if (src == null) {
+    if (source == null) {
       return null;
     }
 
@@ -51,14 +51,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R19_12_A
 
     // A set list is always written to the target, even when no element survives conversion. An
     // empty but present source list therefore stays present and empty rather than becoming unset.
-    if (src.isSetAntiViaLocL()) {
+    if (source.isSetAntiViaLocL()) {
       HCIListHCIAntiViaLocation targetAntiViaLocL = new HCIListHCIAntiViaLocation();
       // The source list can hold its elements under either of two accessors. getItem() is read
       // when it is set; otherwise the field-specific getAntiViaLocLItem() is read. Both paths add
       // to the target's getItem(), so the target always uses that accessor. Every list field below
       // follows the same pattern.
-      if (src.getAntiViaLocL().isSetItem()) {
-        for (HCIAntiViaLocation srciAntiViaLocL : src.getAntiViaLocL().getItem()) {
+      if (source.getAntiViaLocL().isSetItem()) {
+        for (HCIAntiViaLocation srciAntiViaLocL : source.getAntiViaLocL().getItem()) {
           // The transformer is chosen by the element's runtime class, not the declared type, so a
           // subclass element is converted by its own transformer. The cast relies on that
           // transformer returning an instance of the declared element type.
@@ -73,7 +73,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R19_12_A
           }
         }
       } else {
-        for (HCIAntiViaLocation srciAntiViaLocL : src.getAntiViaLocL().getAntiViaLocLItem()) {
+        for (HCIAntiViaLocation srciAntiViaLocL : source.getAntiViaLocL().getAntiViaLocLItem()) {
           HCIAntiViaLocation targetAntiViaLocLItem = (HCIAntiViaLocation) getTransformerFor(
               srciAntiViaLocL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()
           ).transform(srciAntiViaLocL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -88,10 +88,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R19_12_A
       target.setAntiViaLocL(targetAntiViaLocL);
     }
 
-    if (src.isSetArrLocL()) {
+    if (source.isSetArrLocL()) {
       HCIListHCILocation targetArrLocL = new HCIListHCILocation();
-      if (src.getArrLocL().isSetItem()) {
-        for (HCILocation srciArrLocL : src.getArrLocL().getItem()) {
+      if (source.getArrLocL().isSetItem()) {
+        for (HCILocation srciArrLocL : source.getArrLocL().getItem()) {
           HCILocation targetArrLocLItem = (HCILocation) getTransformerFor(
               srciArrLocL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()
           ).transform(srciArrLocL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -100,7 +100,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R19_12_A
           }
         }
       } else {
-        for (HCILocation srciArrLocL : src.getArrLocL().getArrLocLItem()) {
+        for (HCILocation srciArrLocL : source.getArrLocL().getArrLocLItem()) {
           HCILocation targetArrLocLItem = (HCILocation) getTransformerFor(
               srciArrLocL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()
           ).transform(srciArrLocL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -113,10 +113,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R19_12_A
       target.setArrLocL(targetArrLocL);
     }
 
-    if (src.isSetBackPreselectionL()) {
+    if (source.isSetBackPreselectionL()) {
       HCIListHCIRoutingPreselection targetBackPreselectionL = new HCIListHCIRoutingPreselection();
-      if (src.getBackPreselectionL().isSetItem()) {
-        for (HCIRoutingPreselection srciBackPreselectionL : src.getBackPreselectionL().getItem()) {
+      if (source.getBackPreselectionL().isSetItem()) {
+        for (HCIRoutingPreselection srciBackPreselectionL : source.getBackPreselectionL().getItem()) {
           HCIRoutingPreselection targetBackPreselectionLItem = (HCIRoutingPreselection) getTransformerFor(
               srciBackPreselectionL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()
           ).transform(srciBackPreselectionL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -125,7 +125,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R19_12_A
           }
         }
       } else {
-        for (HCIRoutingPreselection srciBackPreselectionL : src.getBackPreselectionL().getBackPreselectionLItem()) {
+        for (HCIRoutingPreselection srciBackPreselectionL : source.getBackPreselectionL().getBackPreselectionLItem()) {
           HCIRoutingPreselection targetBackPreselectionLItem = (HCIRoutingPreselection) getTransformerFor(
               srciBackPreselectionL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()
           ).transform(srciBackPreselectionL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -138,10 +138,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R19_12_A
       target.setBackPreselectionL(targetBackPreselectionL);
     }
 
-    if (src.isSetBlockedEdgeL()) {
+    if (source.isSetBlockedEdgeL()) {
       HCIListHCIBlockedEdge targetBlockedEdgeL = new HCIListHCIBlockedEdge();
-      if (src.getBlockedEdgeL().isSetItem()) {
-        for (HCIBlockedEdge srciBlockedEdgeL : src.getBlockedEdgeL().getItem()) {
+      if (source.getBlockedEdgeL().isSetItem()) {
+        for (HCIBlockedEdge srciBlockedEdgeL : source.getBlockedEdgeL().getItem()) {
           HCIBlockedEdge targetBlockedEdgeLItem = (HCIBlockedEdge) getTransformerFor(
               srciBlockedEdgeL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()
           ).transform(srciBlockedEdgeL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -150,7 +150,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R19_12_A
           }
         }
       } else {
-        for (HCIBlockedEdge srciBlockedEdgeL : src.getBlockedEdgeL().getBlockedEdgeLItem()) {
+        for (HCIBlockedEdge srciBlockedEdgeL : source.getBlockedEdgeL().getBlockedEdgeLItem()) {
           HCIBlockedEdge targetBlockedEdgeLItem = (HCIBlockedEdge) getTransformerFor(
               srciBlockedEdgeL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()
           ).transform(srciBlockedEdgeL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -163,12 +163,12 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R19_12_A
       target.setBlockedEdgeL(targetBlockedEdgeL);
     }
 
-    if (src.isSetDepLocL()) {
+    if (source.isSetDepLocL()) {
       // Departure, arrival and preferred location lists share the HCILocation element type and the
       // same per-element transformer lookup.
       HCIListHCILocation targetDepLocL = new HCIListHCILocation();
-      if (src.getDepLocL().isSetItem()) {
-        for (HCILocation srciDepLocL : src.getDepLocL().getItem()) {
+      if (source.getDepLocL().isSetItem()) {
+        for (HCILocation srciDepLocL : source.getDepLocL().getItem()) {
           HCILocation targetDepLocLItem = (HCILocation) getTransformerFor(
               srciDepLocL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()
           ).transform(srciDepLocL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -177,7 +177,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R19_12_A
           }
         }
       } else {
-        for (HCILocation srciDepLocL : src.getDepLocL().getDepLocLItem()) {
+        for (HCILocation srciDepLocL : source.getDepLocL().getDepLocLItem()) {
           HCILocation targetDepLocLItem = (HCILocation) getTransformerFor(
               srciDepLocL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()
           ).transform(srciDepLocL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -192,18 +192,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R19_12_A
 
     // For a single nested object, whatever the transformer returns, null included, is passed to
     // the setter as is.
-    if (src.isSetEcoParams()) {
+    if (source.isSetEcoParams()) {
       target.setEcoParams(
         (HCIEcoParams) getTransformerFor(
-          src.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()
-        ).transform(src.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+          source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()
+        ).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
       );
     }
 
-    if (src.isSetFrontPreselectionL()) {
+    if (source.isSetFrontPreselectionL()) {
       HCIListHCIRoutingPreselection targetFrontPreselectionL = new HCIListHCIRoutingPreselection();
-      if (src.getFrontPreselectionL().isSetItem()) {
-        for (HCIRoutingPreselection srciFrontPreselectionL : src.getFrontPreselectionL().getItem()) {
+      if (source.getFrontPreselectionL().isSetItem()) {
+        for (HCIRoutingPreselection srciFrontPreselectionL : source.getFrontPreselectionL().getItem()) {
           HCIRoutingPreselection targetFrontPreselectionLItem = (HCIRoutingPreselection) getTransformerFor(
               srciFrontPreselectionL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()
           ).transform(srciFrontPreselectionL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -212,7 +212,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R19_12_A
           }
         }
       } else {
-        for (HCIRoutingPreselection srciFrontPreselectionL : src.getFrontPreselectionL().getFrontPreselectionLItem()) {
+        for (HCIRoutingPreselection srciFrontPreselectionL : source.getFrontPreselectionL().getFrontPreselectionLItem()) {
           HCIRoutingPreselection targetFrontPreselectionLItem = (HCIRoutingPreselection) getTransformerFor(
               srciFrontPreselectionL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()
           ).transform(srciFrontPreselectionL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -225,10 +225,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R19_12_A
       target.setFrontPreselectionL(targetFrontPreselectionL);
     }
 
-    if (src.isSetGisFltrL()) {
+    if (source.isSetGisFltrL()) {
       HCIListHCIGisFilter targetGisFltrL = new HCIListHCIGisFilter();
-      if (src.getGisFltrL().isSetItem()) {
-        for (HCIGisFilter srciGisFltrL : src.getGisFltrL().getItem()) {
+      if (source.getGisFltrL().isSetItem()) {
+        for (HCIGisFilter srciGisFltrL : source.getGisFltrL().getItem()) {
           HCIGisFilter targetGisFltrLItem = (HCIGisFilter) getTransformerFor(
               srciGisFltrL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()
           ).transform(srciGisFltrL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -237,7 +237,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R19_12_A
           }
         }
       } else {
-        for (HCIGisFilter srciGisFltrL : src.getGisFltrL().getGisFltrLItem()) {
+        for (HCIGisFilter srciGisFltrL : source.getGisFltrL().getGisFltrLItem()) {
           HCIGisFilter targetGisFltrLItem = (HCIGisFilter) getTransformerFor(
               srciGisFltrL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()
           ).transform(srciGisFltrL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -250,10 +250,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R19_12_A
       target.setGisFltrL(targetGisFltrL);
     }
 
-    if (src.isSetGisLocL()) {
+    if (source.isSetGisLocL()) {
       HCIListHCIGisLocation targetGisLocL = new HCIListHCIGisLocation();
-      if (src.getGisLocL().isSetItem()) {
-        for (HCIGisLocation srciGisLocL : src.getGisLocL().getItem()) {
+      if (source.getGisLocL().isSetItem()) {
+        for (HCIGisLocation srciGisLocL : source.getGisLocL().getItem()) {
           HCIGisLocation targetGisLocLItem = (HCIGisLocation) getTransformerFor(
               srciGisLocL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()
           ).transform(srciGisLocL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -262,7 +262,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R19_12_A
           }
         }
       } else {
-        for (HCIGisLocation srciGisLocL : src.getGisLocL().getGisLocLItem()) {
+        for (HCIGisLocation srciGisLocL : source.getGisLocL().getGisLocLItem()) {
           HCIGisLocation targetGisLocLItem = (HCIGisLocation) getTransformerFor(
               srciGisLocL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()
           ).transform(srciGisLocL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -275,10 +275,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R19_12_A
       target.setGisLocL(targetGisLocL);
     }
 
-    if (src.isSetGisPrefLocL()) {
+    if (source.isSetGisPrefLocL()) {
       HCIListHCIGisPreferredLocation targetGisPrefLocL = new HCIListHCIGisPreferredLocation();
-      if (src.getGisPrefLocL().isSetItem()) {
-        for (HCIGisPreferredLocation srciGisPrefLocL : src.getGisPrefLocL().getItem()) {
+      if (source.getGisPrefLocL().isSetItem()) {
+        for (HCIGisPreferredLocation srciGisPrefLocL : source.getGisPrefLocL().getItem()) {
           HCIGisPreferredLocation targetGisPrefLocLItem = (HCIGisPreferredLocation) getTransformerFor(
               srciGisPrefLocL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()
           ).transform(srciGisPrefLocL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -287,7 +287,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R19_12_A
           }
         }
       } else {
-        for (HCIGisPreferredLocation srciGisPrefLocL : src.getGisPrefLocL().getGisPrefLocLItem()) {
+        for (HCIGisPreferredLocation srciGisPrefLocL : source.getGisPrefLocL().getGisPrefLocLItem()) {
           HCIGisPreferredLocation targetGisPrefLocLItem = (HCIGisPreferredLocation) getTransformerFor(
               srciGisPrefLocL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()
           ).transform(srciGisPrefLocL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -300,10 +300,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R19_12_A
       target.setGisPrefLocL(targetGisPrefLocL);
     }
 
-    if (src.isSetJnyFltrL()) {
+    if (source.isSetJnyFltrL()) {
       HCIListHCIJourneyFilter targetJnyFltrL = new HCIListHCIJourneyFilter();
-      if (src.getJnyFltrL().isSetItem()) {
-        for (HCIJourneyFilter srciJnyFltrL : src.getJnyFltrL().getItem()) {
+      if (source.getJnyFltrL().isSetItem()) {
+        for (HCIJourneyFilter srciJnyFltrL : source.getJnyFltrL().getItem()) {
           HCIJourneyFilter targetJnyFltrLItem = (HCIJourneyFilter) getTransformerFor(
               srciJnyFltrL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()
           ).transform(srciJnyFltrL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -312,7 +312,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R19_12_A
           }
         }
       } else {
-        for (HCIJourneyFilter srciJnyFltrL : src.getJnyFltrL().getJnyFltrLItem()) {
+        for (HCIJourneyFilter srciJnyFltrL : source.getJnyFltrL().getJnyFltrLItem()) {
           HCIJourneyFilter targetJnyFltrLItem = (HCIJourneyFilter) getTransformerFor(
               srciJnyFltrL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()
           ).transform(srciJnyFltrL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -325,10 +325,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R19_12_A
       target.setJnyFltrL(targetJnyFltrL);
     }
 
-    if (src.isSetOutReconL()) {
+    if (source.isSetOutReconL()) {
       HCIListHCIReconstruction targetOutReconL = new HCIListHCIReconstruction();
-      if (src.getOutReconL().isSetItem()) {
-        for (HCIReconstruction srciOutReconL : src.getOutReconL().getItem()) {
+      if (source.getOutReconL().isSetItem()) {
+        for (HCIReconstruction srciOutReconL : source.getOutReconL().getItem()) {
           HCIReconstruction targetOutReconLItem = (HCIReconstruction) getTransformerFor(
               srciOutReconL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()
           ).transform(srciOutReconL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -337,7 +337,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R19_12_A
           }
         }
       } else {
-        for (HCIReconstruction srciOutReconL : src.getOutReconL().getOutReconLItem()) {
+        for (HCIReconstruction srciOutReconL : source.getOutReconL().getOutReconLItem()) {
           HCIReconstruction targetOutReconLItem = (HCIReconstruction) getTransformerFor(
               srciOutReconL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()
           ).transform(srciOutReconL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -350,10 +350,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R19_12_A
       target.setOutReconL(targetOutReconL);
     }
 
-    if (src.isSetPrefLocL()) {
+    if (source.isSetPrefLocL()) {
       HCIListHCILocation targetPrefLocL = new HCIListHCILocation();
-      if (src.getPrefLocL().isSetItem()) {
-        for (HCILocation srciPrefLocL : src.getPrefLocL().getItem()) {
+      if (source.getPrefLocL().isSetItem()) {
+        for (HCILocation srciPrefLocL : source.getPrefLocL().getItem()) {
           HCILocation targetPrefLocLItem = (HCILocation) getTransformerFor(
               srciPrefLocL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()
           ).transform(srciPrefLocL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -362,7 +362,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R19_12_A
           }
         }
       } else {
-        for (HCILocation srciPrefLocL : src.getPrefLocL().getPrefLocLItem()) {
+        for (HCILocation srciPrefLocL : source.getPrefLocL().getPrefLocLItem()) {
           HCILocation targetPrefLocLItem = (HCILocation) getTransformerFor(
               srciPrefLocL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()
           ).transform(srciPrefLocL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -375,10 +375,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R19_12_A
       target.setPrefLocL(targetPrefLocL);
     }
 
-    if (src.isSetRetReconL()) {
+    if (source.isSetRetReconL()) {
       HCIListHCIReconstruction targetRetReconL = new HCIListHCIReconstruction();
-      if (src.getRetReconL().isSetItem()) {
-        for (HCIReconstruction srciRetReconL : src.getRetReconL().getItem()) {
+      if (source.getRetReconL().isSetItem()) {
+        for (HCIReconstruction srciRetReconL : source.getRetReconL().getItem()) {
           HCIReconstruction targetRetReconLItem = (HCIReconstruction) getTransformerFor(
               srciRetReconL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()
           ).transform(srciRetReconL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -387,7 +387,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R19_12_A
           }
         }
       } else {
-        for (HCIReconstruction srciRetReconL : src.getRetReconL().getRetReconLItem()) {
+        for (HCIReconstruction srciRetReconL : source.getRetReconL().getRetReconLItem()) {
           HCIReconstruction targetRetReconLItem = (HCIReconstruction) getTransformerFor(
               srciRetReconL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()
           ).transform(srciRetReconL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -402,26 +402,26 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R19_12_A
 
     // The search context is converted as an HCIReconstruction, the same element type used by the
     // outward and return reconstruction lists.
-    if (src.isSetSearchContext()) {
+    if (source.isSetSearchContext()) {
       target.setSearchContext(
         (HCIReconstruction) getTransformerFor(
-          src.getSearchContext().getClass(), targetVariant.getVersion(), targetVariant.getExtension()
-        ).transform(src.getSearchContext(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+          source.getSearchContext().getClass(), targetVariant.getVersion(), targetVariant.getExtension()
+        ).transform(source.getSearchContext(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
       );
     }
 
-    if (src.isSetTrfReq()) {
+    if (source.isSetTrfReq()) {
       target.setTrfReq(
         (HCITariffRequest) getTransformerFor(
-          src.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()
-        ).transform(src.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+          source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()
+        ).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
       );
     }
 
-    if (src.isSetViaLocL()) {
+    if (source.isSetViaLocL()) {
       HCIListHCIViaLocation targetViaLocL = new HCIListHCIViaLocation();
-      if (src.getViaLocL().isSetItem()) {
-        for (HCIViaLocation srciViaLocL : src.getViaLocL().getItem()) {
+      if (source.getViaLocL().isSetItem()) {
+        for (HCIViaLocation srciViaLocL : source.getViaLocL().getItem()) {
           HCIViaLocation targetViaLocLItem = (HCIViaLocation) getTransformerFor(
               srciViaLocL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()
           ).transform(srciViaLocL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -430,7 +430,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R19_12_A
           }
         }
       } else {
-        for (HCIViaLocation srciViaLocL : src.getViaLocL().getViaLocLItem()) {
+        for (HCIViaLocation srciViaLocL : source.getViaLocL().getViaLocLItem()) {
           HCIViaLocation targetViaLocLItem = (HCIViaLocation) getTransformerFor(
               srciViaLocL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()
           ).transform(srciViaLocL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -448,568 +448,568 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R19_12_A
     // (true for this flag). The value is a separate field and is copied only when set in the
     // source.
     if (copyDefaultValues) {
-      target.setAllowEquiTypeFDefault(src.getAllowEquiTypeFDefault());
+      target.setAllowEquiTypeFDefault(source.getAllowEquiTypeFDefault());
     } else {
       target.setAllowEquiTypeFDefault(true);
     }
 
-    if (src.isSetAllowEquiTypeF()) {
-      target.setAllowEquiTypeF(src.isAllowEquiTypeF());
+    if (source.isSetAllowEquiTypeF()) {
+      target.setAllowEquiTypeF(source.isAllowEquiTypeF());
     }
 
     // Fields without a default are copied only when set and are otherwise left unset on the
     // target.
-    if (src.isSetBfAndroidEnd()) {
-      target.setBfAndroidEnd(src.getBfAndroidEnd());
+    if (source.isSetBfAndroidEnd()) {
+      target.setBfAndroidEnd(source.getBfAndroidEnd());
     }
 
-    if (src.isSetBfAndroidStart()) {
-      target.setBfAndroidStart(src.getBfAndroidStart());
+    if (source.isSetBfAndroidStart()) {
+      target.setBfAndroidStart(source.getBfAndroidStart());
     }
 
-    if (src.isSetBfIOSEnd()) {
-      target.setBfIOSEnd(src.getBfIOSEnd());
+    if (source.isSetBfIOSEnd()) {
+      target.setBfIOSEnd(source.getBfIOSEnd());
     }
 
-    if (src.isSetBfIOSStart()) {
-      target.setBfIOSStart(src.getBfIOSStart());
+    if (source.isSetBfIOSStart()) {
+      target.setBfIOSStart(source.getBfIOSStart());
     }
 
     // Worked example of a default and value pair using CFGZ. With copyDefaultValues false and CFGZ
     // set to 3 in the source, the target gets default 10 and value 3. With CFGZ unset, it gets
     // default 10 and no value. With copyDefaultValues true, the source's own default replaces 10.
     if (copyDefaultValues) {
-      target.setCFGZDefault(src.getCFGZDefault());
+      target.setCFGZDefault(source.getCFGZDefault());
     } else {
       target.setCFGZDefault(10);
     }
 
-    if (src.isSetCFGZ()) {
-      target.setCFGZ(src.getCFGZ());
+    if (source.isSetCFGZ()) {
+      target.setCFGZ(source.getCFGZ());
     }
 
     if (copyDefaultValues) {
-      target.setCFLZDefault(src.getCFLZDefault());
+      target.setCFLZDefault(source.getCFLZDefault());
     } else {
       target.setCFLZDefault(10);
     }
 
-    if (src.isSetCFLZ()) {
-      target.setCFLZ(src.getCFLZ());
+    if (source.isSetCFLZ()) {
+      target.setCFLZ(source.getCFLZ());
     }
 
     if (copyDefaultValues) {
-      target.setCMZEDefault(src.getCMZEDefault());
+      target.setCMZEDefault(source.getCMZEDefault());
     } else {
       target.setCMZEDefault(720);
     }
 
-    if (src.isSetCMZE()) {
-      target.setCMZE(src.getCMZE());
+    if (source.isSetCMZE()) {
+      target.setCMZE(source.getCMZE());
     }
 
     if (copyDefaultValues) {
-      target.setCNRADefault(src.getCNRADefault());
+      target.setCNRADefault(source.getCNRADefault());
     } else {
       target.setCNRADefault(5);
     }
 
-    if (src.isSetCNRA()) {
-      target.setCNRA(src.getCNRA());
+    if (source.isSetCNRA()) {
+      target.setCNRA(source.getCNRA());
     }
 
     if (copyDefaultValues) {
-      target.setCNUHDefault(src.getCNUHDefault());
+      target.setCNUHDefault(source.getCNUHDefault());
     } else {
       target.setCNUHDefault(5);
     }
 
-    if (src.isSetCNUH()) {
-      target.setCNUH(src.getCNUH());
+    if (source.isSetCNUH()) {
+      target.setCNUH(source.getCNUH());
     }
 
     if (copyDefaultValues) {
-      target.setCNUMHDefault(src.getCNUMHDefault());
+      target.setCNUMHDefault(source.getCNUMHDefault());
     } else {
       target.setCNUMHDefault(5);
     }
 
-    if (src.isSetCNUMH()) {
-      target.setCNUMH(src.getCNUMH());
+    if (source.isSetCNUMH()) {
+      target.setCNUMH(source.getCNUMH());
     }
 
     if (copyDefaultValues) {
-      target.setCNVORDefault(src.getCNVORDefault());
+      target.setCNVORDefault(source.getCNVORDefault());
     } else {
       target.setCNVORDefault(5);
     }
 
-    if (src.isSetCNVOR()) {
-      target.setCNVOR(src.getCNVOR());
+    if (source.isSetCNVOR()) {
+      target.setCNVOR(source.getCNVOR());
     }
 
     if (copyDefaultValues) {
-      target.setCOFFERRDefault(src.getCOFFERRDefault());
+      target.setCOFFERRDefault(source.getCOFFERRDefault());
     } else {
       target.setCOFFERRDefault(15);
     }
 
-    if (src.isSetCOFFERR()) {
-      target.setCOFFERR(src.getCOFFERR());
+    if (source.isSetCOFFERR()) {
+      target.setCOFFERR(source.getCOFFERR());
     }
 
     if (copyDefaultValues) {
-      target.setCRFRADefault(src.getCRFRADefault());
+      target.setCRFRADefault(source.getCRFRADefault());
     } else {
       target.setCRFRADefault(10);
     }
 
-    if (src.isSetCRFRA()) {
-      target.setCRFRA(src.getCRFRA());
+    if (source.isSetCRFRA()) {
+      target.setCRFRA(source.getCRFRA());
     }
 
     if (copyDefaultValues) {
-      target.setCTFSDefault(src.getCTFSDefault());
+      target.setCTFSDefault(source.getCTFSDefault());
     } else {
       // Zero is a real default here, not "unset". Whether the value is set is tracked separately
       // by isSetCTFS.
       target.setCTFSDefault(0);
     }
 
-    if (src.isSetCTFS()) {
-      target.setCTFS(src.getCTFS());
+    if (source.isSetCTFS()) {
+      target.setCTFS(source.getCTFS());
     }
 
     if (copyDefaultValues) {
-      target.setCVLKURZDefault(src.getCVLKURZDefault());
+      target.setCVLKURZDefault(source.getCVLKURZDefault());
     } else {
       target.setCVLKURZDefault(10);
     }
 
-    if (src.isSetCVLKURZ()) {
-      target.setCVLKURZ(src.getCVLKURZ());
+    if (source.isSetCVLKURZ()) {
+      target.setCVLKURZ(source.getCVLKURZ());
     }
 
     if (copyDefaultValues) {
-      target.setCVLMITTELDefault(src.getCVLMITTELDefault());
+      target.setCVLMITTELDefault(source.getCVLMITTELDefault());
     } else {
       target.setCVLMITTELDefault(120);
     }
 
-    if (src.isSetCVLMITTEL()) {
-      target.setCVLMITTEL(src.getCVLMITTEL());
+    if (source.isSetCVLMITTEL()) {
+      target.setCVLMITTEL(source.getCVLMITTEL());
     }
 
     if (copyDefaultValues) {
-      target.setChgTimeProfileDefault(src.getChgTimeProfileDefault());
+      target.setChgTimeProfileDefault(source.getChgTimeProfileDefault());
     } else {
       // The default enum constant is assigned without conversion. A set value goes through the
       // transformer for its enum class, like any other nested value.
       target.setChgTimeProfileDefault(HCIChangeTimeProfile.STD);
     }
 
-    if (src.isSetChgTimeProfile()) {
+    if (source.isSetChgTimeProfile()) {
       target.setChgTimeProfile(
         (HCIChangeTimeProfile) getTransformerFor(
-          src.getChgTimeProfile().getClass(), targetVariant.getVersion(), targetVariant.getExtension()
-        ).transform(src.getChgTimeProfile(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+          source.getChgTimeProfile().getClass(), targetVariant.getVersion(), targetVariant.getExtension()
+        ).transform(source.getChgTimeProfile(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
       );
     }
 
-    if (src.isSetCtxScr()) {
-      target.setCtxScr(src.getCtxScr());
+    if (source.isSetCtxScr()) {
+      target.setCtxScr(source.getCtxScr());
     }
 
     if (copyDefaultValues) {
-      target.setDisableDurOptDefault(src.getDisableDurOptDefault());
+      target.setDisableDurOptDefault(source.getDisableDurOptDefault());
     } else {
       target.setDisableDurOptDefault(false);
     }
 
-    if (src.isSetDisableDurOpt()) {
-      target.setDisableDurOpt(src.isDisableDurOpt());
+    if (source.isSetDisableDurOpt()) {
+      target.setDisableDurOpt(source.isDisableDurOpt());
     }
 
     if (copyDefaultValues) {
-      target.setEconomicDefault(src.getEconomicDefault());
+      target.setEconomicDefault(source.getEconomicDefault());
     } else {
       target.setEconomicDefault(false);
     }
 
-    if (src.isSetEconomic()) {
-      target.setEconomic(src.isEconomic());
+    if (source.isSetEconomic()) {
+      target.setEconomic(source.isEconomic());
     }
 
     if (copyDefaultValues) {
-      target.setExtChgTimeDefault(src.getExtChgTimeDefault());
+      target.setExtChgTimeDefault(source.getExtChgTimeDefault());
     } else {
       target.setExtChgTimeDefault(0);
     }
 
-    if (src.isSetExtChgTime()) {
-      target.setExtChgTime(src.getExtChgTime());
+    if (source.isSetExtChgTime()) {
+      target.setExtChgTime(source.getExtChgTime());
     }
 
     // Freq, the date and time fields, CtxScr and Program are copied as plain values. No
     // conversion, parsing or range check happens here.
-    if (src.isSetFreq()) {
-      target.setFreq(src.getFreq());
+    if (source.isSetFreq()) {
+      target.setFreq(source.getFreq());
     }
 
     if (copyDefaultValues) {
-      target.setGetAltCoordinatesDefault(src.getGetAltCoordinatesDefault());
+      target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
     } else {
       target.setGetAltCoordinatesDefault(false);
     }
 
-    if (src.isSetGetAltCoordinates()) {
-      target.setGetAltCoordinates(src.isGetAltCoordinates());
+    if (source.isSetGetAltCoordinates()) {
+      target.setGetAltCoordinates(source.isGetAltCoordinates());
     }
 
     if (copyDefaultValues) {
-      target.setGetAnnotationsDefault(src.getGetAnnotationsDefault());
+      target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
     } else {
       target.setGetAnnotationsDefault(false);
     }
 
-    if (src.isSetGetAnnotations()) {
-      target.setGetAnnotations(src.isGetAnnotations());
+    if (source.isSetGetAnnotations()) {
+      target.setGetAnnotations(source.isGetAnnotations());
     }
 
     if (copyDefaultValues) {
-      target.setGetEcoDefault(src.getGetEcoDefault());
+      target.setGetEcoDefault(source.getGetEcoDefault());
     } else {
       target.setGetEcoDefault(false);
     }
 
-    if (src.isSetGetEco()) {
-      target.setGetEco(src.isGetEco());
+    if (source.isSetGetEco()) {
+      target.setGetEco(source.isGetEco());
     }
 
     if (copyDefaultValues) {
-      target.setGetEcoCmpDefault(src.getGetEcoCmpDefault());
+      target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
     } else {
       target.setGetEcoCmpDefault(false);
     }
 
-    if (src.isSetGetEcoCmp()) {
-      target.setGetEcoCmp(src.isGetEcoCmp());
+    if (source.isSetGetEcoCmp()) {
+      target.setGetEcoCmp(source.isGetEcoCmp());
     }
 
     if (copyDefaultValues) {
-      target.setGetISTDefault(src.getGetISTDefault());
+      target.setGetISTDefault(source.getGetISTDefault());
     } else {
       target.setGetISTDefault(false);
     }
 
-    if (src.isSetGetIST()) {
-      target.setGetIST(src.isGetIST());
+    if (source.isSetGetIST()) {
+      target.setGetIST(source.isGetIST());
     }
 
     if (copyDefaultValues) {
-      target.setGetIVDefault(src.getGetIVDefault());
+      target.setGetIVDefault(source.getGetIVDefault());
     } else {
       target.setGetIVDefault(false);
     }
 
-    if (src.isSetGetIV()) {
-      target.setGetIV(src.isGetIV());
+    if (source.isSetGetIV()) {
+      target.setGetIV(source.isGetIV());
     }
 
     if (copyDefaultValues) {
-      target.setGetJourneyBoundsDefault(src.getGetJourneyBoundsDefault());
+      target.setGetJourneyBoundsDefault(source.getGetJourneyBoundsDefault());
     } else {
       target.setGetJourneyBoundsDefault(false);
     }
 
-    if (src.isSetGetJourneyBounds()) {
-      target.setGetJourneyBounds(src.isGetJourneyBounds());
+    if (source.isSetGetJourneyBounds()) {
+      target.setGetJourneyBounds(source.isGetJourneyBounds());
     }
 
     if (copyDefaultValues) {
-      target.setGetLastPassDefault(src.getGetLastPassDefault());
+      target.setGetLastPassDefault(source.getGetLastPassDefault());
     } else {
       target.setGetLastPassDefault(false);
     }
 
-    if (src.isSetGetLastPass()) {
-      target.setGetLastPass(src.isGetLastPass());
+    if (source.isSetGetLastPass()) {
+      target.setGetLastPass(source.isGetLastPass());
     }
 
     if (copyDefaultValues) {
-      target.setGetPTDefault(src.getGetPTDefault());
+      target.setGetPTDefault(source.getGetPTDefault());
     } else {
       target.setGetPTDefault(true);
     }
 
-    if (src.isSetGetPT()) {
-      target.setGetPT(src.isGetPT());
+    if (source.isSetGetPT()) {
+      target.setGetPT(source.isGetPT());
     }
 
     if (copyDefaultValues) {
-      target.setGetPasslistDefault(src.getGetPasslistDefault());
+      target.setGetPasslistDefault(source.getGetPasslistDefault());
     } else {
       target.setGetPasslistDefault(false);
     }
 
-    if (src.isSetGetPasslist()) {
-      target.setGetPasslist(src.isGetPasslist());
+    if (source.isSetGetPasslist()) {
+      target.setGetPasslist(source.isGetPasslist());
     }
 
     if (copyDefaultValues) {
-      target.setGetPolylineDefault(src.getGetPolylineDefault());
+      target.setGetPolylineDefault(source.getGetPolylineDefault());
     } else {
       target.setGetPolylineDefault(false);
     }
 
-    if (src.isSetGetPolyline()) {
-      target.setGetPolyline(src.isGetPolyline());
+    if (source.isSetGetPolyline()) {
+      target.setGetPolyline(source.isGetPolyline());
     }
 
     if (copyDefaultValues) {
-      target.setGetSimpleTrainCompositionDefault(src.getGetSimpleTrainCompositionDefault());
+      target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
     } else {
       target.setGetSimpleTrainCompositionDefault(false);
     }
 
-    if (src.isSetGetSimpleTrainComposition()) {
-      target.setGetSimpleTrainComposition(src.isGetSimpleTrainComposition());
+    if (source.isSetGetSimpleTrainComposition()) {
+      target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
     }
 
     if (copyDefaultValues) {
-      target.setGetTariffDefault(src.getGetTariffDefault());
+      target.setGetTariffDefault(source.getGetTariffDefault());
     } else {
       target.setGetTariffDefault(true);
     }
 
-    if (src.isSetGetTariff()) {
-      target.setGetTariff(src.isGetTariff());
+    if (source.isSetGetTariff()) {
+      target.setGetTariff(source.isGetTariff());
     }
 
     if (copyDefaultValues) {
-      target.setGetTrafficMsgDefault(src.getGetTrafficMsgDefault());
+      target.setGetTrafficMsgDefault(source.getGetTrafficMsgDefault());
     } else {
       target.setGetTrafficMsgDefault(true);
     }
 
-    if (src.isSetGetTrafficMsg()) {
-      target.setGetTrafficMsg(src.isGetTrafficMsg());
+    if (source.isSetGetTrafficMsg()) {
+      target.setGetTrafficMsg(source.isGetTrafficMsg());
     }
 
     if (copyDefaultValues) {
-      target.setGetTrainCompositionDefault(src.getGetTrainCompositionDefault());
+      target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
     } else {
       target.setGetTrainCompositionDefault(false);
     }
 
-    if (src.isSetGetTrainComposition()) {
-      target.setGetTrainComposition(src.isGetTrainComposition());
+    if (source.isSetGetTrainComposition()) {
+      target.setGetTrainComposition(source.isGetTrainComposition());
     }
 
     if (copyDefaultValues) {
-      target.setIndoorDefault(src.getIndoorDefault());
+      target.setIndoorDefault(source.getIndoorDefault());
     } else {
       target.setIndoorDefault(false);
     }
 
-    if (src.isSetIndoor()) {
-      target.setIndoor(src.isIndoor());
+    if (source.isSetIndoor()) {
+      target.setIndoor(source.isIndoor());
     }
 
     if (copyDefaultValues) {
-      target.setLiveSearchDefault(src.getLiveSearchDefault());
+      target.setLiveSearchDefault(source.getLiveSearchDefault());
     } else {
       target.setLiveSearchDefault(false);
     }
 
-    if (src.isSetLiveSearch()) {
-      target.setLiveSearch(src.isLiveSearch());
+    if (source.isSetLiveSearch()) {
+      target.setLiveSearch(source.isLiveSearch());
     }
 
     if (copyDefaultValues) {
-      target.setMaxChgDefault(src.getMaxChgDefault());
+      target.setMaxChgDefault(source.getMaxChgDefault());
     } else {
       target.setMaxChgDefault(1000);
     }
 
-    if (src.isSetMaxChg()) {
-      target.setMaxChg(src.getMaxChg());
+    if (source.isSetMaxChg()) {
+      target.setMaxChg(source.getMaxChg());
     }
 
     if (copyDefaultValues) {
-      target.setMaxChgTimeDefault(src.getMaxChgTimeDefault());
+      target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
     } else {
       // Several defaults are -1: this one, MinChgTime, PeriodMaxCons and SupplChgTime. They are
       // copied as plain numbers with no range check in this method.
       target.setMaxChgTimeDefault(-1);
     }
 
-    if (src.isSetMaxChgTime()) {
-      target.setMaxChgTime(src.getMaxChgTime());
+    if (source.isSetMaxChgTime()) {
+      target.setMaxChgTime(source.getMaxChgTime());
     }
 
     if (copyDefaultValues) {
-      target.setMinChgTimeDefault(src.getMinChgTimeDefault());
+      target.setMinChgTimeDefault(source.getMinChgTimeDefault());
     } else {
       target.setMinChgTimeDefault(-1);
     }
 
-    if (src.isSetMinChgTime()) {
-      target.setMinChgTime(src.getMinChgTime());
+    if (source.isSetMinChgTime()) {
+      target.setMinChgTime(source.getMinChgTime());
     }
 
     if (copyDefaultValues) {
-      target.setNumBDefault(src.getNumBDefault());
+      target.setNumBDefault(source.getNumBDefault());
     } else {
       target.setNumBDefault(0);
     }
 
-    if (src.isSetNumB()) {
-      target.setNumB(src.getNumB());
+    if (source.isSetNumB()) {
+      target.setNumB(source.getNumB());
     }
 
     if (copyDefaultValues) {
-      target.setNumFDefault(src.getNumFDefault());
+      target.setNumFDefault(source.getNumFDefault());
     } else {
       target.setNumFDefault(3);
     }
 
-    if (src.isSetNumF()) {
-      target.setNumF(src.getNumF());
+    if (source.isSetNumF()) {
+      target.setNumF(source.getNumF());
     }
 
     // The outward and return date and time fields have no default. When they are absent in the
     // source they stay absent in the target.
-    if (src.isSetOutDate()) {
-      target.setOutDate(src.getOutDate());
+    if (source.isSetOutDate()) {
+      target.setOutDate(source.getOutDate());
     }
 
     if (copyDefaultValues) {
-      target.setOutFrwdDefault(src.getOutFrwdDefault());
+      target.setOutFrwdDefault(source.getOutFrwdDefault());
     } else {
       target.setOutFrwdDefault(true);
     }
 
-    if (src.isSetOutFrwd()) {
-      target.setOutFrwd(src.isOutFrwd());
+    if (source.isSetOutFrwd()) {
+      target.setOutFrwd(source.isOutFrwd());
     }
 
-    if (src.isSetOutTime()) {
-      target.setOutTime(src.getOutTime());
+    if (source.isSetOutTime()) {
+      target.setOutTime(source.getOutTime());
     }
 
     if (copyDefaultValues) {
-      target.setPeriodDefault(src.getPeriodDefault());
+      target.setPeriodDefault(source.getPeriodDefault());
     } else {
       target.setPeriodDefault(0);
     }
 
-    if (src.isSetPeriod()) {
-      target.setPeriod(src.getPeriod());
+    if (source.isSetPeriod()) {
+      target.setPeriod(source.getPeriod());
     }
 
     if (copyDefaultValues) {
-      target.setPeriodCombineDefault(src.getPeriodCombineDefault());
+      target.setPeriodCombineDefault(source.getPeriodCombineDefault());
     } else {
       target.setPeriodCombineDefault(false);
     }
 
-    if (src.isSetPeriodCombine()) {
-      target.setPeriodCombine(src.isPeriodCombine());
+    if (source.isSetPeriodCombine()) {
+      target.setPeriodCombine(source.isPeriodCombine());
     }
 
     if (copyDefaultValues) {
-      target.setPeriodMaxConsDefault(src.getPeriodMaxConsDefault());
+      target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
     } else {
       target.setPeriodMaxConsDefault(-1);
     }
 
-    if (src.isSetPeriodMaxCons()) {
-      target.setPeriodMaxCons(src.getPeriodMaxCons());
+    if (source.isSetPeriodMaxCons()) {
+      target.setPeriodMaxCons(source.getPeriodMaxCons());
     }
 
     if (copyDefaultValues) {
-      target.setPolySplittingDefault(src.getPolySplittingDefault());
+      target.setPolySplittingDefault(source.getPolySplittingDefault());
     } else {
       target.setPolySplittingDefault(false);
     }
 
-    if (src.isSetPolySplitting()) {
-      target.setPolySplitting(src.isPolySplitting());
+    if (source.isSetPolySplitting()) {
+      target.setPolySplitting(source.isPolySplitting());
     }
 
-    if (src.isSetProgram()) {
-      target.setProgram(src.getProgram());
+    if (source.isSetProgram()) {
+      target.setProgram(source.getProgram());
     }
 
     if (copyDefaultValues) {
-      target.setPtDefault(src.getPtDefault());
+      target.setPtDefault(source.getPtDefault());
     } else {
       target.setPtDefault(HCIPTSearchMode.STD);
     }
 
     // The search mode follows the same rule as the change-time profile: the default is assigned
     // directly and a set value is converted.
-    if (src.isSetPt()) {
+    if (source.isSetPt()) {
       target.setPt(
         (HCIPTSearchMode) getTransformerFor(
-          src.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()
-        ).transform(src.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+          source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()
+        ).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
       );
     }
 
-    if (src.isSetRetDate()) {
-      target.setRetDate(src.getRetDate());
+    if (source.isSetRetDate()) {
+      target.setRetDate(source.getRetDate());
     }
 
     if (copyDefaultValues) {
-      target.setRetFrwdDefault(src.getRetFrwdDefault());
+      target.setRetFrwdDefault(source.getRetFrwdDefault());
     } else {
       target.setRetFrwdDefault(true);
     }
 
-    if (src.isSetRetFrwd()) {
-      target.setRetFrwd(src.isRetFrwd());
+    if (source.isSetRetFrwd()) {
+      target.setRetFrwd(source.isRetFrwd());
     }
 
-    if (src.isSetRetTime()) {
-      target.setRetTime(src.getRetTime());
+    if (source.isSetRetTime()) {
+      target.setRetTime(source.getRetTime());
     }
 
     if (copyDefaultValues) {
-      target.setSupplChgTimeDefault(src.getSupplChgTimeDefault());
+      target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
     } else {
       target.setSupplChgTimeDefault(-1);
     }
 
-    if (src.isSetSupplChgTime()) {
-      target.setSupplChgTime(src.getSupplChgTime());
+    if (source.isSetSupplChgTime()) {
+      target.setSupplChgTime(source.getSupplChgTime());
     }
 
     if (copyDefaultValues) {
-      target.setUshrpDefault(src.getUshrpDefault());
+      target.setUshrpDefault(source.getUshrpDefault());
     } else {
       target.setUshrpDefault(false);
     }
 
-    if (src.isSetUshrp()) {
-      target.setUshrp(src.isUshrp());
+    if (source.isSetUshrp()) {
+      target.setUshrp(source.isUshrp());
     }
 
     if (copyDefaultValues) {
-      target.setWithICTAlternativesDefault(src.getWithICTAlternativesDefault());
+      target.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());
     } else {
       target.setWithICTAlternativesDefault(false);
     }
 
-    if (src.isSetWithICTAlternatives()) {
-      target.setWithICTAlternatives(src.isWithICTAlternatives());
+    if (source.isSetWithICTAlternatives()) {
+      target.setWithICTAlternatives(source.isWithICTAlternatives());
     }
 
     // Customization runs after all generic copying, so it sees a fully populated target. It may
     // overwrite fields, return a different object or return null. The cast assumes any non-null
     // result is still a best-price search request.
-    target = (HCIServiceRequestBestPriceSearch) callCustomization(src, target, sourceVariant, targetVariant,
+    target = (HCIServiceRequestBestPriceSearch) callCustomization(source, target, sourceVariant, targetVariant,
         checkRequiredFields, copyDefaultValues);
     // The required-field check runs on the customized result, so it validates what is returned. It
     // is skipped when customization returned null, so null is never passed to the check.

@@ -22,7 +22,7 @@ protected HCIServiceRequestBestPriceSearchTransformerV1_57DB_R20_08_A(HCIRegistr
 // type.
 super(registries); }private void checkRequiredFields(final HCIServiceRequestBestPriceSearch target) { 
  }@Override
-public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch s, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues){if (s == null) {
+public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues){if (source == null) {
     // A null source maps to null rather than to an empty request, so callers must handle a null
     // result.
     return null;
@@ -32,13 +32,13 @@ public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBes
   HCIServiceRequestBestPriceSearch t = new HCIServiceRequestBestPriceSearch();
 // This pattern repeats for every list field. A set list is always rebuilt as a fresh list object,
 // even when it ends up empty, so "set but empty" is kept apart from "unset".
-if(s.isSetAntiViaLocL()) {
+if(source.isSetAntiViaLocL()) {
 {HCIListHCIAntiViaLocation val = new HCIListHCIAntiViaLocation();
 // A source list can hold its entries either in the generic item collection or in a field-specific
 // collection such as getAntiViaLocLItem. The generic collection wins when it is set. The target
 // always fills the generic collection, whichever one the source used.
-if ( s.getAntiViaLocL().isSetItem()) {
-for(HCIAntiViaLocation iter: s.getAntiViaLocL().getItem()) {
+if ( source.getAntiViaLocL().isSetItem()) {
+for(HCIAntiViaLocation iter: source.getAntiViaLocL().getItem()) {
 // Elements the nested transformer maps to null are dropped, not added as null entries. Three
 // source entries where one maps to null give a target list of two, and the remaining entries keep
 // their order.
@@ -46,7 +46,7 @@ HCIAntiViaLocation item = (HCIAntiViaLocation)getTransformerFor(iter.getClass(),
 }
 
 } else {
-for(HCIAntiViaLocation iter: s.getAntiViaLocL().getAntiViaLocLItem()) {
+for(HCIAntiViaLocation iter: source.getAntiViaLocL().getAntiViaLocLItem()) {
 HCIAntiViaLocation item = (HCIAntiViaLocation)getTransformerFor(iter.getClass(),   targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);if(item != null)val.getItem().add(item);
 }
 
@@ -56,17 +56,17 @@ HCIAntiViaLocation item = (HCIAntiViaLocation)getTransformerFor(iter.getClass(),
 t.setAntiViaLocL(val);
 }
 
-} if(s.isSetArrLocL()) {
+} if(source.isSetArrLocL()) {
 {HCIListHCILocation val = new HCIListHCILocation();
 // Same rule as the anti-via list: prefer the generic item collection, otherwise read the
 // field-specific one.
-if ( s.getArrLocL().isSetItem()) {
-for(HCILocation iter: s.getArrLocL().getItem()) {
+if ( source.getArrLocL().isSetItem()) {
+for(HCILocation iter: source.getArrLocL().getItem()) {
 HCILocation item = (HCILocation)getTransformerFor(iter.getClass(),   targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);if(item != null)val.getItem().add(item);
 }
 
 } else {
-for(HCILocation iter: s.getArrLocL().getArrLocLItem()) {
+for(HCILocation iter: source.getArrLocL().getArrLocLItem()) {
 HCILocation item = (HCILocation)getTransformerFor(iter.getClass(),   targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);if(item != null)val.getItem().add(item);
 }
 
@@ -74,15 +74,15 @@ HCILocation item = (HCILocation)getTransformerFor(iter.getClass(),   targetVaria
 t.setArrLocL(val);
 }
 
-} if(s.isSetBackPreselectionL()) {
+} if(source.isSetBackPreselectionL()) {
 {HCIListHCIRoutingPreselection val = new HCIListHCIRoutingPreselection();
-if ( s.getBackPreselectionL().isSetItem()) {
-for(HCIRoutingPreselection iter: s.getBackPreselectionL().getItem()) {
+if ( source.getBackPreselectionL().isSetItem()) {
+for(HCIRoutingPreselection iter: source.getBackPreselectionL().getItem()) {
 HCIRoutingPreselection item = (HCIRoutingPreselection)getTransformerFor(iter.getClass(),   targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);if(item != null)val.getItem().add(item);
 }
 
 } else {
-for(HCIRoutingPreselection iter: s.getBackPreselectionL().getBackPreselectionLItem()) {
+for(HCIRoutingPreselection iter: source.getBackPreselectionL().getBackPreselectionLItem()) {
 HCIRoutingPreselection item = (HCIRoutingPreselection)getTransformerFor(iter.getClass(),   targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);if(item != null)val.getItem().add(item);
 }
 
@@ -90,15 +90,15 @@ HCIRoutingPreselection item = (HCIRoutingPreselection)getTransformerFor(iter.get
 t.setBackPreselectionL(val);
 }
 
-} if(s.isSetBlockedEdgeL()) {
+} if(source.isSetBlockedEdgeL()) {
 {HCIListHCIBlockedEdge val = new HCIListHCIBlockedEdge();
-if ( s.getBlockedEdgeL().isSetItem()) {
-for(HCIBlockedEdge iter: s.getBlockedEdgeL().getItem()) {
+if ( source.getBlockedEdgeL().isSetItem()) {
+for(HCIBlockedEdge iter: source.getBlockedEdgeL().getItem()) {
 HCIBlockedEdge item = (HCIBlockedEdge)getTransformerFor(iter.getClass(),   targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);if(item != null)val.getItem().add(item);
 }
 
 } else {
-for(HCIBlockedEdge iter: s.getBlockedEdgeL().getBlockedEdgeLItem()) {
+for(HCIBlockedEdge iter: source.getBlockedEdgeL().getBlockedEdgeLItem()) {
 HCIBlockedEdge item = (HCIBlockedEdge)getTransformerFor(iter.getClass(),   targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);if(item != null)val.getItem().add(item);
 }
 
@@ -106,15 +106,15 @@ HCIBlockedEdge item = (HCIBlockedEdge)getTransformerFor(iter.getClass(),   targe
 t.setBlockedEdgeL(val);
 }
 
-} if(s.isSetDepLocL()) {
+} if(source.isSetDepLocL()) {
 {HCIListHCILocation val = new HCIListHCILocation();
-if ( s.getDepLocL().isSetItem()) {
-for(HCILocation iter: s.getDepLocL().getItem()) {
+if ( source.getDepLocL().isSetItem()) {
+for(HCILocation iter: source.getDepLocL().getItem()) {
 HCILocation item = (HCILocation)getTransformerFor(iter.getClass(),   targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);if(item != null)val.getItem().add(item);
 }
 
 } else {
-for(HCILocation iter: s.getDepLocL().getDepLocLItem()) {
+for(HCILocation iter: source.getDepLocL().getDepLocLItem()) {
 HCILocation item = (HCILocation)getTransformerFor(iter.getClass(),   targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);if(item != null)val.getItem().add(item);
 }
 
@@ -122,18 +122,18 @@ HCILocation item = (HCILocation)getTransformerFor(iter.getClass(),   targetVaria
 t.setDepLocL(val);
 }
 
-} if(s.isSetEcoParams()) {
+} if(source.isSetEcoParams()) {
 // This is a single nested object, not a list. Its result is stored even when the nested
 // transformer returns null, so the field can end up holding null instead of staying unset.
-t.setEcoParams((HCIEcoParams)getTransformerFor(s.getEcoParams().getClass(),   targetVariant.getVersion(), targetVariant.getExtension()).transform(s.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)); } if(s.isSetFrontPreselectionL()) {
+t.setEcoParams((HCIEcoParams)getTransformerFor(source.getEcoParams().getClass(),   targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)); } if(source.isSetFrontPreselectionL()) {
 {HCIListHCIRoutingPreselection val = new HCIListHCIRoutingPreselection();
-if ( s.getFrontPreselectionL().isSetItem()) {
-for(HCIRoutingPreselection iter: s.getFrontPreselectionL().getItem()) {
+if ( source.getFrontPreselectionL().isSetItem()) {
+for(HCIRoutingPreselection iter: source.getFrontPreselectionL().getItem()) {
 HCIRoutingPreselection item = (HCIRoutingPreselection)getTransformerFor(iter.getClass(),   targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);if(item != null)val.getItem().add(item);
 }
 
 } else {
-for(HCIRoutingPreselection iter: s.getFrontPreselectionL().getFrontPreselectionLItem()) {
+for(HCIRoutingPreselection iter: source.getFrontPreselectionL().getFrontPreselectionLItem()) {
 HCIRoutingPreselection item = (HCIRoutingPreselection)getTransformerFor(iter.getClass(),   targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);if(item != null)val.getItem().add(item);
 }
 
@@ -141,15 +141,15 @@ HCIRoutingPreselection item = (HCIRoutingPreselection)getTransformerFor(iter.get
 t.setFrontPreselectionL(val);
 }
 
-} if(s.isSetGisFltrL()) {
+} if(source.isSetGisFltrL()) {
 {HCIListHCIGisFilter val = new HCIListHCIGisFilter();
-if ( s.getGisFltrL().isSetItem()) {
-for(HCIGisFilter iter: s.getGisFltrL().getItem()) {
+if ( source.getGisFltrL().isSetItem()) {
+for(HCIGisFilter iter: source.getGisFltrL().getItem()) {
 HCIGisFilter item = (HCIGisFilter)getTransformerFor(iter.getClass(),   targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);if(item != null)val.getItem().add(item);
 }
 
 } else {
-for(HCIGisFilter iter: s.getGisFltrL().getGisFltrLItem()) {
+for(HCIGisFilter iter: source.getGisFltrL().getGisFltrLItem()) {
 HCIGisFilter item = (HCIGisFilter)getTransformerFor(iter.getClass(),   targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);if(item != null)val.getItem().add(item);
 }
 
@@ -157,15 +157,15 @@ HCIGisFilter item = (HCIGisFilter)getTransformerFor(iter.getClass(),   targetVar
 t.setGisFltrL(val);
 }
 
-} if(s.isSetGisLocL()) {
+} if(source.isSetGisLocL()) {
 {HCIListHCIGisLocation val = new HCIListHCIGisLocation();
-if ( s.getGisLocL().isSetItem()) {
-for(HCIGisLocation iter: s.getGisLocL().getItem()) {
+if ( source.getGisLocL().isSetItem()) {
+for(HCIGisLocation iter: source.getGisLocL().getItem()) {
 HCIGisLocation item = (HCIGisLocation)getTransformerFor(iter.getClass(),   targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);if(item != null)val.getItem().add(item);
 }
 
 } else {
-for(HCIGisLocation iter: s.getGisLocL().getGisLocLItem()) {
+for(HCIGisLocation iter: source.getGisLocL().getGisLocLItem()) {
 HCIGisLocation item = (HCIGisLocation)getTransformerFor(iter.getClass(),   targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);if(item != null)val.getItem().add(item);
 }
 
@@ -173,15 +173,15 @@ HCIGisLocation item = (HCIGisLocation)getTransformerFor(iter.getClass(),   targe
 t.setGisLocL(val);
 }
 
-} if(s.isSetGisPrefLocL()) {
+} if(source.isSetGisPrefLocL()) {
 {HCIListHCIGisPreferredLocation val = new HCIListHCIGisPreferredLocation();
-if ( s.getGisPrefLocL().isSetItem()) {
-for(HCIGisPreferredLocation iter: s.getGisPrefLocL().getItem()) {
+if ( source.getGisPrefLocL().isSetItem()) {
+for(HCIGisPreferredLocation iter: source.getGisPrefLocL().getItem()) {
 HCIGisPreferredLocation item = (HCIGisPreferredLocation)getTransformerFor(iter.getClass(),   targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);if(item != null)val.getItem().add(item);
 }
 
 } else {
-for(HCIGisPreferredLocation iter: s.getGisPrefLocL().getGisPrefLocLItem()) {
+for(HCIGisPreferredLocation iter: source.getGisPrefLocL().getGisPrefLocLItem()) {
 HCIGisPreferredLocation item = (HCIGisPreferredLocation)getTransformerFor(iter.getClass(),   targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);if(item != null)val.getItem().add(item);
 }
 
@@ -189,15 +189,15 @@ HCIGisPreferredLocation item = (HCIGisPreferredLocation)getTransformerFor(iter.g
 t.setGisPrefLocL(val);
 }
 
-} if(s.isSetJnyFltrL()) {
+} if(source.isSetJnyFltrL()) {
 {HCIListHCIJourneyFilter val = new HCIListHCIJourneyFilter();
-if ( s.getJnyFltrL().isSetItem()) {
-for(HCIJourneyFilter iter: s.getJnyFltrL().getItem()) {
+if ( source.getJnyFltrL().isSetItem()) {
+for(HCIJourneyFilter iter: source.getJnyFltrL().getItem()) {
 HCIJourneyFilter item = (HCIJourneyFilter)getTransformerFor(iter.getClass(),   targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);if(item != null)val.getItem().add(item);
 }
 
 } else {
-for(HCIJourneyFilter iter: s.getJnyFltrL().getJnyFltrLItem()) {
+for(HCIJourneyFilter iter: source.getJnyFltrL().getJnyFltrLItem()) {
 HCIJourneyFilter item = (HCIJourneyFilter)getTransformerFor(iter.getClass(),   targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);if(item != null)val.getItem().add(item);
 }
 
@@ -205,15 +205,15 @@ HCIJourneyFilter item = (HCIJourneyFilter)getTransformerFor(iter.getClass(),   t
 t.setJnyFltrL(val);
 }
 
-} if(s.isSetOutReconL()) {
+} if(source.isSetOutReconL()) {
 {HCIListHCIReconstruction val = new HCIListHCIReconstruction();
-if ( s.getOutReconL().isSetItem()) {
-for(HCIReconstruction iter: s.getOutReconL().getItem()) {
+if ( source.getOutReconL().isSetItem()) {
+for(HCIReconstruction iter: source.getOutReconL().getItem()) {
 HCIReconstruction item = (HCIReconstruction)getTransformerFor(iter.getClass(),   targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);if(item != null)val.getItem().add(item);
 }
 
 } else {
-for(HCIReconstruction iter: s.getOutReconL().getOutReconLItem()) {
+for(HCIReconstruction iter: source.getOutReconL().getOutReconLItem()) {
 HCIReconstruction item = (HCIReconstruction)getTransformerFor(iter.getClass(),   targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);if(item != null)val.getItem().add(item);
 }
 
@@ -221,15 +221,15 @@ HCIReconstruction item = (HCIReconstruction)getTransformerFor(iter.getClass(),  
 t.setOutReconL(val);
 }
 
-} if(s.isSetPrefLocL()) {
+} if(source.isSetPrefLocL()) {
 {HCIListHCILocation val = new HCIListHCILocation();
-if ( s.getPrefLocL().isSetItem()) {
-for(HCILocation iter: s.getPrefLocL().getItem()) {
+if ( source.getPrefLocL().isSetItem()) {
+for(HCILocation iter: source.getPrefLocL().getItem()) {
 HCILocation item = (HCILocation)getTransformerFor(iter.getClass(),   targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);if(item != null)val.getItem().add(item);
 }
 
 } else {
-for(HCILocation iter: s.getPrefLocL().getPrefLocLItem()) {
+for(HCILocation iter: source.getPrefLocL().getPrefLocLItem()) {
 HCILocation item = (HCILocation)getTransformerFor(iter.getClass(),   targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);if(item != null)val.getItem().add(item);
 }
 
@@ -237,15 +237,15 @@ HCILocation item = (HCILocation)getTransformerFor(iter.getClass(),   targetVaria
 t.setPrefLocL(val);
 }
 
-} if(s.isSetRetReconL()) {
+} if(source.isSetRetReconL()) {
 {HCIListHCIReconstruction val = new HCIListHCIReconstruction();
-if ( s.getRetReconL().isSetItem()) {
-for(HCIReconstruction iter: s.getRetReconL().getItem()) {
+if ( source.getRetReconL().isSetItem()) {
+for(HCIReconstruction iter: source.getRetReconL().getItem()) {
 HCIReconstruction item = (HCIReconstruction)getTransformerFor(iter.getClass(),   targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);if(item != null)val.getItem().add(item);
 }
 
 } else {
-for(HCIReconstruction iter: s.getRetReconL().getRetReconLItem()) {
+for(HCIReconstruction iter: source.getRetReconL().getRetReconLItem()) {
 HCIReconstruction item = (HCIReconstruction)getTransformerFor(iter.getClass(),   targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);if(item != null)val.getItem().add(item);
 }
 
@@ -253,19 +253,19 @@ HCIReconstruction item = (HCIReconstruction)getTransformerFor(iter.getClass(),  
 t.setRetReconL(val);
 }
 
-} if(s.isSetSearchContext()) {
+} if(source.isSetSearchContext()) {
 // Search context is converted with the reconstruction transformer for its runtime class. As with
 // eco params, a null result is stored as-is.
-t.setSearchContext((HCIReconstruction)getTransformerFor(s.getSearchContext().getClass(),   targetVariant.getVersion(), targetVariant.getExtension()).transform(s.getSearchContext(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)); } if(s.isSetTrfReq()) {
-t.setTrfReq((HCITariffRequest)getTransformerFor(s.getTrfReq().getClass(),   targetVariant.getVersion(), targetVariant.getExtension()).transform(s.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)); } if(s.isSetViaLocL()) {
+t.setSearchContext((HCIReconstruction)getTransformerFor(source.getSearchContext().getClass(),   targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSearchContext(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)); } if(source.isSetTrfReq()) {
+t.setTrfReq((HCITariffRequest)getTransformerFor(source.getTrfReq().getClass(),   targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)); } if(source.isSetViaLocL()) {
 {HCIListHCIViaLocation val = new HCIListHCIViaLocation();
-if ( s.getViaLocL().isSetItem()) {
-for(HCIViaLocation iter: s.getViaLocL().getItem()) {
+if ( source.getViaLocL().isSetItem()) {
+for(HCIViaLocation iter: source.getViaLocL().getItem()) {
 HCIViaLocation item = (HCIViaLocation)getTransformerFor(iter.getClass(),   targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);if(item != null)val.getItem().add(item);
 }
 
 } else {
-for(HCIViaLocation iter: s.getViaLocL().getViaLocLItem()) {
+for(HCIViaLocation iter: source.getViaLocL().getViaLocLItem()) {
 HCIViaLocation item = (HCIViaLocation)getTransformerFor(iter.getClass(),   targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);if(item != null)val.getItem().add(item);
 }
 
@@ -277,438 +277,438 @@ t.setViaLocL(val);
 // Keep the Default write before the isSet copy of the same field. Both are written independently,
 // so reordering them does not change the result, but it does keep the pattern easy to check
 // against other fields.
-t.setAllowEquiTypeFDefault(s.getAllowEquiTypeFDefault());
+t.setAllowEquiTypeFDefault(source.getAllowEquiTypeFDefault());
 }
 else {
 t.setAllowEquiTypeFDefault(true);
 }
-if(s.isSetAllowEquiTypeF()) {
-t.setAllowEquiTypeF(s.isAllowEquiTypeF());
-} if(s.isSetBfAndroidEnd()) {
-t.setBfAndroidEnd(s.getBfAndroidEnd());
-} if(s.isSetBfAndroidStart()) {
-t.setBfAndroidStart(s.getBfAndroidStart());
-} if(s.isSetBfIOSEnd()) {
-t.setBfIOSEnd(s.getBfIOSEnd());
-} if(s.isSetBfIOSStart()) {
-t.setBfIOSStart(s.getBfIOSStart());
+if(source.isSetAllowEquiTypeF()) {
+t.setAllowEquiTypeF(source.isAllowEquiTypeF());
+} if(source.isSetBfAndroidEnd()) {
+t.setBfAndroidEnd(source.getBfAndroidEnd());
+} if(source.isSetBfAndroidStart()) {
+t.setBfAndroidStart(source.getBfAndroidStart());
+} if(source.isSetBfIOSEnd()) {
+t.setBfIOSEnd(source.getBfIOSEnd());
+} if(source.isSetBfIOSStart()) {
+t.setBfIOSStart(source.getBfIOSStart());
 } if(copyDefaultValues){
-t.setCFGZDefault(s.getCFGZDefault());
+t.setCFGZDefault(source.getCFGZDefault());
 }
 else {
 t.setCFGZDefault(10);
 }
-if(s.isSetCFGZ()) {
-t.setCFGZ(s.getCFGZ());
+if(source.isSetCFGZ()) {
+t.setCFGZ(source.getCFGZ());
 } if(copyDefaultValues){
-t.setCFLZDefault(s.getCFLZDefault());
+t.setCFLZDefault(source.getCFLZDefault());
 }
 else {
 t.setCFLZDefault(10);
 }
-if(s.isSetCFLZ()) {
-t.setCFLZ(s.getCFLZ());
+if(source.isSetCFLZ()) {
+t.setCFLZ(source.getCFLZ());
 } if(copyDefaultValues){
-t.setCMZEDefault(s.getCMZEDefault());
+t.setCMZEDefault(source.getCMZEDefault());
 }
 else {
 // The built-in default for CMZE is 720. Other integer defaults in this method are 0, 3, 5, 10, 15,
 // 120, 1000 or -1, so a shared constant must not replace them.
 t.setCMZEDefault(720);
 }
-if(s.isSetCMZE()) {
-t.setCMZE(s.getCMZE());
+if(source.isSetCMZE()) {
+t.setCMZE(source.getCMZE());
 } if(copyDefaultValues){
-t.setCNRADefault(s.getCNRADefault());
+t.setCNRADefault(source.getCNRADefault());
 }
 else {
 t.setCNRADefault(5);
 }
-if(s.isSetCNRA()) {
-t.setCNRA(s.getCNRA());
+if(source.isSetCNRA()) {
+t.setCNRA(source.getCNRA());
 } if(copyDefaultValues){
-t.setCNUHDefault(s.getCNUHDefault());
+t.setCNUHDefault(source.getCNUHDefault());
 }
 else {
 t.setCNUHDefault(5);
 }
-if(s.isSetCNUH()) {
-t.setCNUH(s.getCNUH());
+if(source.isSetCNUH()) {
+t.setCNUH(source.getCNUH());
 } if(copyDefaultValues){
-t.setCNUMHDefault(s.getCNUMHDefault());
+t.setCNUMHDefault(source.getCNUMHDefault());
 }
 else {
 t.setCNUMHDefault(5);
 }
-if(s.isSetCNUMH()) {
-t.setCNUMH(s.getCNUMH());
+if(source.isSetCNUMH()) {
+t.setCNUMH(source.getCNUMH());
 } if(copyDefaultValues){
-t.setCNVORDefault(s.getCNVORDefault());
+t.setCNVORDefault(source.getCNVORDefault());
 }
 else {
 t.setCNVORDefault(5);
 }
-if(s.isSetCNVOR()) {
-t.setCNVOR(s.getCNVOR());
+if(source.isSetCNVOR()) {
+t.setCNVOR(source.getCNVOR());
 } if(copyDefaultValues){
-t.setCOFFERRDefault(s.getCOFFERRDefault());
+t.setCOFFERRDefault(source.getCOFFERRDefault());
 }
 else {
 t.setCOFFERRDefault(15);
 }
-if(s.isSetCOFFERR()) {
-t.setCOFFERR(s.getCOFFERR());
+if(source.isSetCOFFERR()) {
+t.setCOFFERR(source.getCOFFERR());
 } if(copyDefaultValues){
-t.setCRFRADefault(s.getCRFRADefault());
+t.setCRFRADefault(source.getCRFRADefault());
 }
 else {
 t.setCRFRADefault(10);
 }
-if(s.isSetCRFRA()) {
-t.setCRFRA(s.getCRFRA());
+if(source.isSetCRFRA()) {
+t.setCRFRA(source.getCRFRA());
 } if(copyDefaultValues){
-t.setCTFSDefault(s.getCTFSDefault());
+t.setCTFSDefault(source.getCTFSDefault());
 }
 else {
 t.setCTFSDefault(0);
 }
-if(s.isSetCTFS()) {
-t.setCTFS(s.getCTFS());
+if(source.isSetCTFS()) {
+t.setCTFS(source.getCTFS());
 } if(copyDefaultValues){
-t.setCVLKURZDefault(s.getCVLKURZDefault());
+t.setCVLKURZDefault(source.getCVLKURZDefault());
 }
 else {
 t.setCVLKURZDefault(10);
 }
-if(s.isSetCVLKURZ()) {
-t.setCVLKURZ(s.getCVLKURZ());
+if(source.isSetCVLKURZ()) {
+t.setCVLKURZ(source.getCVLKURZ());
 } if(copyDefaultValues){
-t.setCVLMITTELDefault(s.getCVLMITTELDefault());
+t.setCVLMITTELDefault(source.getCVLMITTELDefault());
 }
 else {
 t.setCVLMITTELDefault(120);
 }
-if(s.isSetCVLMITTEL()) {
-t.setCVLMITTEL(s.getCVLMITTEL());
+if(source.isSetCVLMITTEL()) {
+t.setCVLMITTEL(source.getCVLMITTEL());
 } if(copyDefaultValues){
-t.setChgTimeProfileDefault(s.getChgTimeProfileDefault());
+t.setChgTimeProfileDefault(source.getChgTimeProfileDefault());
 }
 else {
 // The enum default is the constant STD. The explicit value below instead goes through a registered
 // transformer, because enum values can differ between variants.
 t.setChgTimeProfileDefault(HCIChangeTimeProfile.STD);
 }
-if(s.isSetChgTimeProfile()) {
+if(source.isSetChgTimeProfile()) {
 // The change-time profile goes through the registry, as nested objects do. A null result from that
 // transformer is stored, not skipped.
-t.setChgTimeProfile((HCIChangeTimeProfile)getTransformerFor(s.getChgTimeProfile().getClass(),   targetVariant.getVersion(), targetVariant.getExtension()).transform(s.getChgTimeProfile(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
-} if(s.isSetCtxScr()) {
-t.setCtxScr(s.getCtxScr());
+t.setChgTimeProfile((HCIChangeTimeProfile)getTransformerFor(source.getChgTimeProfile().getClass(),   targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getChgTimeProfile(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+} if(source.isSetCtxScr()) {
+t.setCtxScr(source.getCtxScr());
 } if(copyDefaultValues){
-t.setDisableDurOptDefault(s.getDisableDurOptDefault());
+t.setDisableDurOptDefault(source.getDisableDurOptDefault());
 }
 else {
 t.setDisableDurOptDefault(false);
 }
-if(s.isSetDisableDurOpt()) {
-t.setDisableDurOpt(s.isDisableDurOpt());
+if(source.isSetDisableDurOpt()) {
+t.setDisableDurOpt(source.isDisableDurOpt());
 } if(copyDefaultValues){
-t.setEconomicDefault(s.getEconomicDefault());
+t.setEconomicDefault(source.getEconomicDefault());
 }
 else {
 t.setEconomicDefault(false);
 }
-if(s.isSetEconomic()) {
-t.setEconomic(s.isEconomic());
+if(source.isSetEconomic()) {
+t.setEconomic(source.isEconomic());
 } if(copyDefaultValues){
-t.setExtChgTimeDefault(s.getExtChgTimeDefault());
+t.setExtChgTimeDefault(source.getExtChgTimeDefault());
 }
 else {
 t.setExtChgTimeDefault(0);
 }
-if(s.isSetExtChgTime()) {
-t.setExtChgTime(s.getExtChgTime());
-} if(s.isSetFreq()) {
-t.setFreq(s.getFreq());
+if(source.isSetExtChgTime()) {
+t.setExtChgTime(source.getExtChgTime());
+} if(source.isSetFreq()) {
+t.setFreq(source.getFreq());
 } if(copyDefaultValues){
-t.setGetAltCoordinatesDefault(s.getGetAltCoordinatesDefault());
+t.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
 }
 else {
 t.setGetAltCoordinatesDefault(false);
 }
-if(s.isSetGetAltCoordinates()) {
-t.setGetAltCoordinates(s.isGetAltCoordinates());
+if(source.isSetGetAltCoordinates()) {
+t.setGetAltCoordinates(source.isGetAltCoordinates());
 } if(copyDefaultValues){
-t.setGetAnnotationsDefault(s.getGetAnnotationsDefault());
+t.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
 }
 else {
 t.setGetAnnotationsDefault(false);
 }
-if(s.isSetGetAnnotations()) {
-t.setGetAnnotations(s.isGetAnnotations());
+if(source.isSetGetAnnotations()) {
+t.setGetAnnotations(source.isGetAnnotations());
 } if(copyDefaultValues){
-t.setGetEcoDefault(s.getGetEcoDefault());
+t.setGetEcoDefault(source.getGetEcoDefault());
 }
 else {
 t.setGetEcoDefault(false);
 }
-if(s.isSetGetEco()) {
-t.setGetEco(s.isGetEco());
+if(source.isSetGetEco()) {
+t.setGetEco(source.isGetEco());
 } if(copyDefaultValues){
-t.setGetEcoCmpDefault(s.getGetEcoCmpDefault());
+t.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
 }
 else {
 t.setGetEcoCmpDefault(false);
 }
-if(s.isSetGetEcoCmp()) {
-t.setGetEcoCmp(s.isGetEcoCmp());
+if(source.isSetGetEcoCmp()) {
+t.setGetEcoCmp(source.isGetEcoCmp());
 } if(copyDefaultValues){
-t.setGetISTDefault(s.getGetISTDefault());
+t.setGetISTDefault(source.getGetISTDefault());
 }
 else {
 t.setGetISTDefault(false);
 }
-if(s.isSetGetIST()) {
-t.setGetIST(s.isGetIST());
+if(source.isSetGetIST()) {
+t.setGetIST(source.isGetIST());
 } if(copyDefaultValues){
-t.setGetIVDefault(s.getGetIVDefault());
+t.setGetIVDefault(source.getGetIVDefault());
 }
 else {
 t.setGetIVDefault(false);
 }
-if(s.isSetGetIV()) {
-t.setGetIV(s.isGetIV());
+if(source.isSetGetIV()) {
+t.setGetIV(source.isGetIV());
 } if(copyDefaultValues){
-t.setGetJourneyBoundsDefault(s.getGetJourneyBoundsDefault());
+t.setGetJourneyBoundsDefault(source.getGetJourneyBoundsDefault());
 }
 else {
 t.setGetJourneyBoundsDefault(false);
 }
-if(s.isSetGetJourneyBounds()) {
-t.setGetJourneyBounds(s.isGetJourneyBounds());
+if(source.isSetGetJourneyBounds()) {
+t.setGetJourneyBounds(source.isGetJourneyBounds());
 } if(copyDefaultValues){
-t.setGetLastPassDefault(s.getGetLastPassDefault());
+t.setGetLastPassDefault(source.getGetLastPassDefault());
 }
 else {
 t.setGetLastPassDefault(false);
 }
-if(s.isSetGetLastPass()) {
-t.setGetLastPass(s.isGetLastPass());
+if(source.isSetGetLastPass()) {
+t.setGetLastPass(source.isGetLastPass());
 } if(copyDefaultValues){
-t.setGetPTDefault(s.getGetPTDefault());
+t.setGetPTDefault(source.getGetPTDefault());
 }
 else {
 t.setGetPTDefault(true);
 }
-if(s.isSetGetPT()) {
-t.setGetPT(s.isGetPT());
+if(source.isSetGetPT()) {
+t.setGetPT(source.isGetPT());
 } if(copyDefaultValues){
-t.setGetPasslistDefault(s.getGetPasslistDefault());
+t.setGetPasslistDefault(source.getGetPasslistDefault());
 }
 else {
 t.setGetPasslistDefault(false);
 }
-if(s.isSetGetPasslist()) {
-t.setGetPasslist(s.isGetPasslist());
+if(source.isSetGetPasslist()) {
+t.setGetPasslist(source.isGetPasslist());
 } if(copyDefaultValues){
-t.setGetPolylineDefault(s.getGetPolylineDefault());
+t.setGetPolylineDefault(source.getGetPolylineDefault());
 }
 else {
 t.setGetPolylineDefault(false);
 }
-if(s.isSetGetPolyline()) {
-t.setGetPolyline(s.isGetPolyline());
+if(source.isSetGetPolyline()) {
+t.setGetPolyline(source.isGetPolyline());
 } if(copyDefaultValues){
-t.setGetSimpleTrainCompositionDefault(s.getGetSimpleTrainCompositionDefault());
+t.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
 }
 else {
 t.setGetSimpleTrainCompositionDefault(false);
 }
-if(s.isSetGetSimpleTrainComposition()) {
-t.setGetSimpleTrainComposition(s.isGetSimpleTrainComposition());
+if(source.isSetGetSimpleTrainComposition()) {
+t.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
 } if(copyDefaultValues){
-t.setGetTariffDefault(s.getGetTariffDefault());
+t.setGetTariffDefault(source.getGetTariffDefault());
 }
 else {
 t.setGetTariffDefault(true);
 }
-if(s.isSetGetTariff()) {
-t.setGetTariff(s.isGetTariff());
+if(source.isSetGetTariff()) {
+t.setGetTariff(source.isGetTariff());
 } if(copyDefaultValues){
-t.setGetTrafficMsgDefault(s.getGetTrafficMsgDefault());
+t.setGetTrafficMsgDefault(source.getGetTrafficMsgDefault());
 }
 else {
 t.setGetTrafficMsgDefault(true);
 }
-if(s.isSetGetTrafficMsg()) {
-t.setGetTrafficMsg(s.isGetTrafficMsg());
+if(source.isSetGetTrafficMsg()) {
+t.setGetTrafficMsg(source.isGetTrafficMsg());
 } if(copyDefaultValues){
-t.setGetTrainCompositionDefault(s.getGetTrainCompositionDefault());
+t.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
 }
 else {
 t.setGetTrainCompositionDefault(false);
 }
-if(s.isSetGetTrainComposition()) {
-t.setGetTrainComposition(s.isGetTrainComposition());
+if(source.isSetGetTrainComposition()) {
+t.setGetTrainComposition(source.isGetTrainComposition());
 } if(copyDefaultValues){
-t.setIndoorDefault(s.getIndoorDefault());
+t.setIndoorDefault(source.getIndoorDefault());
 }
 else {
 t.setIndoorDefault(false);
 }
-if(s.isSetIndoor()) {
-t.setIndoor(s.isIndoor());
+if(source.isSetIndoor()) {
+t.setIndoor(source.isIndoor());
 } if(copyDefaultValues){
-t.setLiveSearchDefault(s.getLiveSearchDefault());
+t.setLiveSearchDefault(source.getLiveSearchDefault());
 }
 else {
 t.setLiveSearchDefault(false);
 }
-if(s.isSetLiveSearch()) {
-t.setLiveSearch(s.isLiveSearch());
+if(source.isSetLiveSearch()) {
+t.setLiveSearch(source.isLiveSearch());
 } if(copyDefaultValues){
-t.setMaxChgDefault(s.getMaxChgDefault());
+t.setMaxChgDefault(source.getMaxChgDefault());
 }
 else {
 // The built-in default for maxChg is 1000, not -1 like the change-time fields that follow, so the
 // two groups cannot share one sentinel value.
 t.setMaxChgDefault(1000);
 }
-if(s.isSetMaxChg()) {
-t.setMaxChg(s.getMaxChg());
+if(source.isSetMaxChg()) {
+t.setMaxChg(source.getMaxChg());
 } if(copyDefaultValues){
-t.setMaxChgTimeDefault(s.getMaxChgTimeDefault());
+t.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 }
 else {
 // The built-in defaults for maxChgTime, minChgTime, supplChgTime and periodMaxCons are -1. Treat
 // -1 as a value that may be sent on, not as "unset". Unset is tracked only by isSet.
 t.setMaxChgTimeDefault(-1);
 }
-if(s.isSetMaxChgTime()) {
-t.setMaxChgTime(s.getMaxChgTime());
+if(source.isSetMaxChgTime()) {
+t.setMaxChgTime(source.getMaxChgTime());
 } if(copyDefaultValues){
-t.setMinChgTimeDefault(s.getMinChgTimeDefault());
+t.setMinChgTimeDefault(source.getMinChgTimeDefault());
 }
 else {
 t.setMinChgTimeDefault(-1);
 }
-if(s.isSetMinChgTime()) {
-t.setMinChgTime(s.getMinChgTime());
+if(source.isSetMinChgTime()) {
+t.setMinChgTime(source.getMinChgTime());
 } if(copyDefaultValues){
-t.setNumBDefault(s.getNumBDefault());
+t.setNumBDefault(source.getNumBDefault());
 }
 else {
 t.setNumBDefault(0);
 }
-if(s.isSetNumB()) {
-t.setNumB(s.getNumB());
+if(source.isSetNumB()) {
+t.setNumB(source.getNumB());
 } if(copyDefaultValues){
-t.setNumFDefault(s.getNumFDefault());
+t.setNumFDefault(source.getNumFDefault());
 }
 else {
 // With copyDefaultValues false, the default numF becomes 3 and numB becomes 0, whatever the source
 // carried.
 t.setNumFDefault(3);
 }
-if(s.isSetNumF()) {
-t.setNumF(s.getNumF());
-} if(s.isSetOutDate()) {
-t.setOutDate(s.getOutDate());
+if(source.isSetNumF()) {
+t.setNumF(source.getNumF());
+} if(source.isSetOutDate()) {
+t.setOutDate(source.getOutDate());
 } if(copyDefaultValues){
-t.setOutFrwdDefault(s.getOutFrwdDefault());
+t.setOutFrwdDefault(source.getOutFrwdDefault());
 }
 else {
 t.setOutFrwdDefault(true);
 }
-if(s.isSetOutFrwd()) {
-t.setOutFrwd(s.isOutFrwd());
-} if(s.isSetOutTime()) {
-t.setOutTime(s.getOutTime());
+if(source.isSetOutFrwd()) {
+t.setOutFrwd(source.isOutFrwd());
+} if(source.isSetOutTime()) {
+t.setOutTime(source.getOutTime());
 } if(copyDefaultValues){
-t.setPeriodDefault(s.getPeriodDefault());
+t.setPeriodDefault(source.getPeriodDefault());
 }
 else {
 t.setPeriodDefault(0);
 }
-if(s.isSetPeriod()) {
-t.setPeriod(s.getPeriod());
+if(source.isSetPeriod()) {
+t.setPeriod(source.getPeriod());
 } if(copyDefaultValues){
-t.setPeriodCombineDefault(s.getPeriodCombineDefault());
+t.setPeriodCombineDefault(source.getPeriodCombineDefault());
 }
 else {
 t.setPeriodCombineDefault(false);
 }
-if(s.isSetPeriodCombine()) {
-t.setPeriodCombine(s.isPeriodCombine());
+if(source.isSetPeriodCombine()) {
+t.setPeriodCombine(source.isPeriodCombine());
 } if(copyDefaultValues){
-t.setPeriodMaxConsDefault(s.getPeriodMaxConsDefault());
+t.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
 }
 else {
 t.setPeriodMaxConsDefault(-1);
 }
-if(s.isSetPeriodMaxCons()) {
-t.setPeriodMaxCons(s.getPeriodMaxCons());
+if(source.isSetPeriodMaxCons()) {
+t.setPeriodMaxCons(source.getPeriodMaxCons());
 } if(copyDefaultValues){
-t.setPolySplittingDefault(s.getPolySplittingDefault());
+t.setPolySplittingDefault(source.getPolySplittingDefault());
 }
 else {
 t.setPolySplittingDefault(false);
 }
-if(s.isSetPolySplitting()) {
-t.setPolySplitting(s.isPolySplitting());
-} if(s.isSetProgram()) {
-t.setProgram(s.getProgram());
+if(source.isSetPolySplitting()) {
+t.setPolySplitting(source.isPolySplitting());
+} if(source.isSetProgram()) {
+t.setProgram(source.getProgram());
 } if(copyDefaultValues){
-t.setPtDefault(s.getPtDefault());
+t.setPtDefault(source.getPtDefault());
 }
 else {
 // Like the change-time profile, pt resets its default to the STD constant and converts an explicit
 // value through the registry.
 t.setPtDefault(HCIPTSearchMode.STD);
 }
-if(s.isSetPt()) {
-t.setPt((HCIPTSearchMode)getTransformerFor(s.getPt().getClass(),   targetVariant.getVersion(), targetVariant.getExtension()).transform(s.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
-} if(s.isSetRetDate()) {
-t.setRetDate(s.getRetDate());
+if(source.isSetPt()) {
+t.setPt((HCIPTSearchMode)getTransformerFor(source.getPt().getClass(),   targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+} if(source.isSetRetDate()) {
+t.setRetDate(source.getRetDate());
 } if(copyDefaultValues){
-t.setRetFrwdDefault(s.getRetFrwdDefault());
+t.setRetFrwdDefault(source.getRetFrwdDefault());
 }
 else {
 t.setRetFrwdDefault(true);
 }
-if(s.isSetRetFrwd()) {
-t.setRetFrwd(s.isRetFrwd());
-} if(s.isSetRetTime()) {
-t.setRetTime(s.getRetTime());
+if(source.isSetRetFrwd()) {
+t.setRetFrwd(source.isRetFrwd());
+} if(source.isSetRetTime()) {
+t.setRetTime(source.getRetTime());
 } if(copyDefaultValues){
-t.setSupplChgTimeDefault(s.getSupplChgTimeDefault());
+t.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 }
 else {
 t.setSupplChgTimeDefault(-1);
 }
-if(s.isSetSupplChgTime()) {
-t.setSupplChgTime(s.getSupplChgTime());
+if(source.isSetSupplChgTime()) {
+t.setSupplChgTime(source.getSupplChgTime());
 } if(copyDefaultValues){
-t.setUshrpDefault(s.getUshrpDefault());
+t.setUshrpDefault(source.getUshrpDefault());
 }
 else {
 t.setUshrpDefault(false);
 }
-if(s.isSetUshrp()) {
-t.setUshrp(s.isUshrp());
+if(source.isSetUshrp()) {
+t.setUshrp(source.isUshrp());
 } if(copyDefaultValues){
-t.setWithICTAlternativesDefault(s.getWithICTAlternativesDefault());
+t.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());
 }
 else {
 t.setWithICTAlternativesDefault(false);
 }
-if(s.isSetWithICTAlternatives()) {
-t.setWithICTAlternatives(s.isWithICTAlternatives());
+if(source.isSetWithICTAlternatives()) {
+t.setWithICTAlternatives(source.isWithICTAlternatives());
 } 
  
   // The customization hook runs after all generated copying, so it sees a fully populated target
   // and may replace it. Its return value replaces t and may be null.
-  t = (HCIServiceRequestBestPriceSearch) callCustomization(s, t, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+  t = (HCIServiceRequestBestPriceSearch) callCustomization(source, t, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
   
 
   // Required-field checking runs on the customized result and is skipped when customization

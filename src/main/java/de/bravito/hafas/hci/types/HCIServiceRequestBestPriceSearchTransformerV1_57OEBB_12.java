@@ -26,8 +26,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_12 extends HCI
 	}
 
 	@Override
-	public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch obj, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
-		if(obj == null){
+	public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+		if(source == null){
 			return null;
 		}
 
@@ -40,10 +40,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_12 extends HCI
 		// Either way they are always written into getItem() of the new list. Elements whose
 		// transform returns null are dropped, so the new list can be shorter than the source, and
 		// an empty but set source list still yields an empty list on the copy.
-		if(obj.isSetAntiViaLocL()){
+		if(source.isSetAntiViaLocL()){
 			HCIListHCIAntiViaLocation newAntiViaLocL = new HCIListHCIAntiViaLocation();
-			if(obj.getAntiViaLocL().isSetItem()){
-				for(HCIAntiViaLocation element : obj.getAntiViaLocL().getItem()){
+			if(source.getAntiViaLocL().isSetItem()){
+				for(HCIAntiViaLocation element : source.getAntiViaLocL().getItem()){
 					// The transformer is looked up per element by its runtime class, so a subclass
 					// element gets its own transformer, not the one for the declared element type.
 					HCIAntiViaLocation newElement =
@@ -53,7 +53,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_12 extends HCI
 					}
 				}
 			}else{
-				for(HCIAntiViaLocation element : obj.getAntiViaLocL().getAntiViaLocLItem()){
+				for(HCIAntiViaLocation element : source.getAntiViaLocL().getAntiViaLocLItem()){
 					HCIAntiViaLocation newElement =
 							getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (newElement != null) {
@@ -65,10 +65,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_12 extends HCI
 		}
 		// Arrival locations use the same list pattern, with getArrLocLItem() as the fallback
 		// source.
-		if(obj.isSetArrLocL()){
+		if(source.isSetArrLocL()){
 			HCIListHCILocation newArrLocL = new HCIListHCILocation();
-			if(obj.getArrLocL().isSetItem()){
-				for(HCILocation element : obj.getArrLocL().getItem()){
+			if(source.getArrLocL().isSetItem()){
+				for(HCILocation element : source.getArrLocL().getItem()){
 					HCILocation newElement =
 							getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (newElement != null) {
@@ -76,7 +76,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_12 extends HCI
 					}
 				}
 			}else{
-				for(HCILocation element : obj.getArrLocL().getArrLocLItem()){
+				for(HCILocation element : source.getArrLocL().getArrLocLItem()){
 					HCILocation newElement =
 							getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (newElement != null) {
@@ -88,10 +88,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_12 extends HCI
 		}
 		// Routing preselections use the same list pattern. The back list and the front list
 		// further below are converted independently.
-		if(obj.isSetBackPreselectionL()){
+		if(source.isSetBackPreselectionL()){
 			HCIListHCIRoutingPreselection newBackPreselectionL = new HCIListHCIRoutingPreselection();
-			if(obj.getBackPreselectionL().isSetItem()){
-				for(HCIRoutingPreselection element : obj.getBackPreselectionL().getItem()){
+			if(source.getBackPreselectionL().isSetItem()){
+				for(HCIRoutingPreselection element : source.getBackPreselectionL().getItem()){
 					HCIRoutingPreselection newElement =
 							getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (newElement != null) {
@@ -99,7 +99,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_12 extends HCI
 					}
 				}
 			}else{
-				for(HCIRoutingPreselection element : obj.getBackPreselectionL().getBackPreselectionLItem()){
+				for(HCIRoutingPreselection element : source.getBackPreselectionL().getBackPreselectionLItem()){
 					HCIRoutingPreselection newElement =
 							getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (newElement != null) {
@@ -111,10 +111,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_12 extends HCI
 		}
 		// Blocked edges use the same list pattern, with getBlockedEdgeLItem() as the fallback
 		// source.
-		if(obj.isSetBlockedEdgeL()){
+		if(source.isSetBlockedEdgeL()){
 			HCIListHCIBlockedEdge newBlockedEdgeL = new HCIListHCIBlockedEdge();
-			if(obj.getBlockedEdgeL().isSetItem()){
-				for(HCIBlockedEdge element : obj.getBlockedEdgeL().getItem()){
+			if(source.getBlockedEdgeL().isSetItem()){
+				for(HCIBlockedEdge element : source.getBlockedEdgeL().getItem()){
 					HCIBlockedEdge newElement =
 							getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (newElement != null) {
@@ -122,7 +122,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_12 extends HCI
 					}
 				}
 			}else{
-				for(HCIBlockedEdge element : obj.getBlockedEdgeL().getBlockedEdgeLItem()){
+				for(HCIBlockedEdge element : source.getBlockedEdgeL().getBlockedEdgeLItem()){
 					HCIBlockedEdge newElement =
 							getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (newElement != null) {
@@ -134,10 +134,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_12 extends HCI
 		}
 		// Departure locations use the same list pattern, with getDepLocLItem() as the fallback
 		// source.
-		if(obj.isSetDepLocL()){
+		if(source.isSetDepLocL()){
 			HCIListHCILocation newDepLocL = new HCIListHCILocation();
-			if(obj.getDepLocL().isSetItem()){
-				for(HCILocation element : obj.getDepLocL().getItem()){
+			if(source.getDepLocL().isSetItem()){
+				for(HCILocation element : source.getDepLocL().getItem()){
 					HCILocation newElement =
 							getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (newElement != null) {
@@ -145,7 +145,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_12 extends HCI
 					}
 				}
 			}else{
-				for(HCILocation element : obj.getDepLocL().getDepLocLItem()){
+				for(HCILocation element : source.getDepLocL().getDepLocLItem()){
 					HCILocation newElement =
 							getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (newElement != null) {
@@ -157,15 +157,15 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_12 extends HCI
 		}
 		// A single nested object is transformed directly. If its transformer returns null, the
 		// copy's field is set to null rather than left unset.
-		if(obj.isSetEcoParams()){
-			HCIEcoParams newElement = getTransformerFor(obj.getEcoParams().getClass(),
-			targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		if(source.isSetEcoParams()){
+			HCIEcoParams newElement = getTransformerFor(source.getEcoParams().getClass(),
+			targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			newObj.setEcoParams(newElement);
 		}
-		if(obj.isSetFrontPreselectionL()){
+		if(source.isSetFrontPreselectionL()){
 			HCIListHCIRoutingPreselection newFrontPreselectionL = new HCIListHCIRoutingPreselection();
-			if(obj.getFrontPreselectionL().isSetItem()){
-				for(HCIRoutingPreselection element : obj.getFrontPreselectionL().getItem()){
+			if(source.getFrontPreselectionL().isSetItem()){
+				for(HCIRoutingPreselection element : source.getFrontPreselectionL().getItem()){
 					HCIRoutingPreselection newElement =
 							getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (newElement != null) {
@@ -173,7 +173,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_12 extends HCI
 					}
 				}
 			}else{
-				for(HCIRoutingPreselection element : obj.getFrontPreselectionL().getFrontPreselectionLItem()){
+				for(HCIRoutingPreselection element : source.getFrontPreselectionL().getFrontPreselectionLItem()){
 					HCIRoutingPreselection newElement =
 							getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (newElement != null) {
@@ -184,10 +184,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_12 extends HCI
 			newObj.setFrontPreselectionL(newFrontPreselectionL);
 		}
 		// GIS filters use the same list pattern, with getGisFltrLItem() as the fallback source.
-		if(obj.isSetGisFltrL()){
+		if(source.isSetGisFltrL()){
 			HCIListHCIGisFilter newGisFltrL = new HCIListHCIGisFilter();
-			if(obj.getGisFltrL().isSetItem()){
-				for(HCIGisFilter element : obj.getGisFltrL().getItem()){
+			if(source.getGisFltrL().isSetItem()){
+				for(HCIGisFilter element : source.getGisFltrL().getItem()){
 					HCIGisFilter newElement =
 							getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (newElement != null) {
@@ -195,7 +195,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_12 extends HCI
 					}
 				}
 			}else{
-				for(HCIGisFilter element : obj.getGisFltrL().getGisFltrLItem()){
+				for(HCIGisFilter element : source.getGisFltrL().getGisFltrLItem()){
 					HCIGisFilter newElement =
 							getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (newElement != null) {
@@ -206,10 +206,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_12 extends HCI
 			newObj.setGisFltrL(newGisFltrL);
 		}
 		// GIS locations use the same list pattern, with getGisLocLItem() as the fallback source.
-		if(obj.isSetGisLocL()){
+		if(source.isSetGisLocL()){
 			HCIListHCIGisLocation newGisLocL = new HCIListHCIGisLocation();
-			if(obj.getGisLocL().isSetItem()){
-				for(HCIGisLocation element : obj.getGisLocL().getItem()){
+			if(source.getGisLocL().isSetItem()){
+				for(HCIGisLocation element : source.getGisLocL().getItem()){
 					HCIGisLocation newElement =
 							getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (newElement != null) {
@@ -217,7 +217,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_12 extends HCI
 					}
 				}
 			}else{
-				for(HCIGisLocation element : obj.getGisLocL().getGisLocLItem()){
+				for(HCIGisLocation element : source.getGisLocL().getGisLocLItem()){
 					HCIGisLocation newElement =
 							getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (newElement != null) {
@@ -229,10 +229,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_12 extends HCI
 		}
 		// Preferred GIS locations use the same list pattern, with getGisPrefLocLItem() as the
 		// fallback source.
-		if(obj.isSetGisPrefLocL()){
+		if(source.isSetGisPrefLocL()){
 			HCIListHCIGisPreferredLocation newGisPrefLocL = new HCIListHCIGisPreferredLocation();
-			if(obj.getGisPrefLocL().isSetItem()){
-				for(HCIGisPreferredLocation element : obj.getGisPrefLocL().getItem()){
+			if(source.getGisPrefLocL().isSetItem()){
+				for(HCIGisPreferredLocation element : source.getGisPrefLocL().getItem()){
 					HCIGisPreferredLocation newElement =
 							getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (newElement != null) {
@@ -240,7 +240,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_12 extends HCI
 					}
 				}
 			}else{
-				for(HCIGisPreferredLocation element : obj.getGisPrefLocL().getGisPrefLocLItem()){
+				for(HCIGisPreferredLocation element : source.getGisPrefLocL().getGisPrefLocLItem()){
 					HCIGisPreferredLocation newElement =
 							getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (newElement != null) {
@@ -252,10 +252,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_12 extends HCI
 		}
 		// Journey filters use the same list pattern, with getJnyFltrLItem() as the fallback
 		// source.
-		if(obj.isSetJnyFltrL()){
+		if(source.isSetJnyFltrL()){
 			HCIListHCIJourneyFilter newJnyFltrL = new HCIListHCIJourneyFilter();
-			if(obj.getJnyFltrL().isSetItem()){
-				for(HCIJourneyFilter element : obj.getJnyFltrL().getItem()){
+			if(source.getJnyFltrL().isSetItem()){
+				for(HCIJourneyFilter element : source.getJnyFltrL().getItem()){
 					HCIJourneyFilter newElement =
 							getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (newElement != null) {
@@ -263,7 +263,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_12 extends HCI
 					}
 				}
 			}else{
-				for(HCIJourneyFilter element : obj.getJnyFltrL().getJnyFltrLItem()){
+				for(HCIJourneyFilter element : source.getJnyFltrL().getJnyFltrLItem()){
 					HCIJourneyFilter newElement =
 							getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (newElement != null) {
@@ -275,10 +275,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_12 extends HCI
 		}
 		// Outward reconstructions use the same list pattern. The return list further below uses
 		// the same element type but is kept separate.
-		if(obj.isSetOutReconL()){
+		if(source.isSetOutReconL()){
 			HCIListHCIReconstruction newOutReconL = new HCIListHCIReconstruction();
-			if(obj.getOutReconL().isSetItem()){
-				for(HCIReconstruction element : obj.getOutReconL().getItem()){
+			if(source.getOutReconL().isSetItem()){
+				for(HCIReconstruction element : source.getOutReconL().getItem()){
 					HCIReconstruction newElement =
 							getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (newElement != null) {
@@ -286,7 +286,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_12 extends HCI
 					}
 				}
 			}else{
-				for(HCIReconstruction element : obj.getOutReconL().getOutReconLItem()){
+				for(HCIReconstruction element : source.getOutReconL().getOutReconLItem()){
 					HCIReconstruction newElement =
 							getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (newElement != null) {
@@ -298,10 +298,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_12 extends HCI
 		}
 		// Preferred locations use the same list pattern, with getPrefLocLItem() as the fallback
 		// source.
-		if(obj.isSetPrefLocL()){
+		if(source.isSetPrefLocL()){
 			HCIListHCILocation newPrefLocL = new HCIListHCILocation();
-			if(obj.getPrefLocL().isSetItem()){
-				for(HCILocation element : obj.getPrefLocL().getItem()){
+			if(source.getPrefLocL().isSetItem()){
+				for(HCILocation element : source.getPrefLocL().getItem()){
 					HCILocation newElement =
 							getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (newElement != null) {
@@ -309,7 +309,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_12 extends HCI
 					}
 				}
 			}else{
-				for(HCILocation element : obj.getPrefLocL().getPrefLocLItem()){
+				for(HCILocation element : source.getPrefLocL().getPrefLocLItem()){
 					HCILocation newElement =
 							getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (newElement != null) {
@@ -319,10 +319,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_12 extends HCI
 			}
 			newObj.setPrefLocL(newPrefLocL);
 		}
-		if(obj.isSetRetReconL()){
+		if(source.isSetRetReconL()){
 			HCIListHCIReconstruction newRetReconL = new HCIListHCIReconstruction();
-			if(obj.getRetReconL().isSetItem()){
-				for(HCIReconstruction element : obj.getRetReconL().getItem()){
+			if(source.getRetReconL().isSetItem()){
+				for(HCIReconstruction element : source.getRetReconL().getItem()){
 					HCIReconstruction newElement =
 							getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (newElement != null) {
@@ -330,7 +330,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_12 extends HCI
 					}
 				}
 			}else{
-				for(HCIReconstruction element : obj.getRetReconL().getRetReconLItem()){
+				for(HCIReconstruction element : source.getRetReconL().getRetReconLItem()){
 					HCIReconstruction newElement =
 							getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (newElement != null) {
@@ -342,21 +342,21 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_12 extends HCI
 		}
 		// The search context is a single HCIReconstruction, not a list, and is transformed the
 		// same way as the other single nested objects.
-		if(obj.isSetSearchContext()){
-			HCIReconstruction newElement = getTransformerFor(obj.getSearchContext().getClass(),
-			targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getSearchContext(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		if(source.isSetSearchContext()){
+			HCIReconstruction newElement = getTransformerFor(source.getSearchContext().getClass(),
+			targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSearchContext(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			newObj.setSearchContext(newElement);
 		}
-		if(obj.isSetTrfReq()){
-			HCITariffRequest newElement = getTransformerFor(obj.getTrfReq().getClass(),
-			targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		if(source.isSetTrfReq()){
+			HCITariffRequest newElement = getTransformerFor(source.getTrfReq().getClass(),
+			targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			newObj.setTrfReq(newElement);
 		}
 		// Via locations use the same list pattern, with getViaLocLItem() as the fallback source.
-		if(obj.isSetViaLocL()){
+		if(source.isSetViaLocL()){
 			HCIListHCIViaLocation newViaLocL = new HCIListHCIViaLocation();
-			if(obj.getViaLocL().isSetItem()){
-				for(HCIViaLocation element : obj.getViaLocL().getItem()){
+			if(source.getViaLocL().isSetItem()){
+				for(HCIViaLocation element : source.getViaLocL().getItem()){
 					HCIViaLocation newElement =
 							getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (newElement != null) {
@@ -364,7 +364,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_12 extends HCI
 					}
 				}
 			}else{
-				for(HCIViaLocation element : obj.getViaLocL().getViaLocLItem()){
+				for(HCIViaLocation element : source.getViaLocL().getViaLocLItem()){
 					HCIViaLocation newElement =
 							getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (newElement != null) {
@@ -380,106 +380,106 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_12 extends HCI
 		// only when it is set, so the default and the value are handled separately, and flipping
 		// this flag changes only the defaults.
 		if (copyDefaultValues) {
-			newObj.setAllowEquiTypeFDefault(obj.getAllowEquiTypeFDefault());
+			newObj.setAllowEquiTypeFDefault(source.getAllowEquiTypeFDefault());
 		}
 		else {
 			newObj.setAllowEquiTypeFDefault(Boolean.TRUE);
 		}
-		if(obj.isSetAllowEquiTypeF()){
-			newObj.setAllowEquiTypeF(obj.isAllowEquiTypeF());
+		if(source.isSetAllowEquiTypeF()){
+			newObj.setAllowEquiTypeF(source.isAllowEquiTypeF());
 		}
 		if (copyDefaultValues) {
-			newObj.setCFGZDefault(obj.getCFGZDefault());
+			newObj.setCFGZDefault(source.getCFGZDefault());
 		}
 		else {
 			newObj.setCFGZDefault(Integer.valueOf(10));
 		}
-		if(obj.isSetCFGZ()){
-			newObj.setCFGZ(obj.getCFGZ());
+		if(source.isSetCFGZ()){
+			newObj.setCFGZ(source.getCFGZ());
 		}
 		if (copyDefaultValues) {
-			newObj.setCFLZDefault(obj.getCFLZDefault());
+			newObj.setCFLZDefault(source.getCFLZDefault());
 		}
 		else {
 			newObj.setCFLZDefault(Integer.valueOf(10));
 		}
-		if(obj.isSetCFLZ()){
-			newObj.setCFLZ(obj.getCFLZ());
+		if(source.isSetCFLZ()){
+			newObj.setCFLZ(source.getCFLZ());
 		}
 		if (copyDefaultValues) {
-			newObj.setCNRADefault(obj.getCNRADefault());
+			newObj.setCNRADefault(source.getCNRADefault());
 		}
 		else {
 			newObj.setCNRADefault(Integer.valueOf(5));
 		}
-		if(obj.isSetCNRA()){
-			newObj.setCNRA(obj.getCNRA());
+		if(source.isSetCNRA()){
+			newObj.setCNRA(source.getCNRA());
 		}
 		if (copyDefaultValues) {
-			newObj.setCNUHDefault(obj.getCNUHDefault());
+			newObj.setCNUHDefault(source.getCNUHDefault());
 		}
 		else {
 			newObj.setCNUHDefault(Integer.valueOf(5));
 		}
-		if(obj.isSetCNUH()){
-			newObj.setCNUH(obj.getCNUH());
+		if(source.isSetCNUH()){
+			newObj.setCNUH(source.getCNUH());
 		}
 		if (copyDefaultValues) {
-			newObj.setCNUMHDefault(obj.getCNUMHDefault());
+			newObj.setCNUMHDefault(source.getCNUMHDefault());
 		}
 		else {
 			newObj.setCNUMHDefault(Integer.valueOf(5));
 		}
-		if(obj.isSetCNUMH()){
-			newObj.setCNUMH(obj.getCNUMH());
+		if(source.isSetCNUMH()){
+			newObj.setCNUMH(source.getCNUMH());
 		}
 		if (copyDefaultValues) {
-			newObj.setCNVORDefault(obj.getCNVORDefault());
+			newObj.setCNVORDefault(source.getCNVORDefault());
 		}
 		else {
 			newObj.setCNVORDefault(Integer.valueOf(5));
 		}
-		if(obj.isSetCNVOR()){
-			newObj.setCNVOR(obj.getCNVOR());
+		if(source.isSetCNVOR()){
+			newObj.setCNVOR(source.getCNVOR());
 		}
 		if (copyDefaultValues) {
-			newObj.setCOFFERRDefault(obj.getCOFFERRDefault());
+			newObj.setCOFFERRDefault(source.getCOFFERRDefault());
 		}
 		else {
 			newObj.setCOFFERRDefault(Integer.valueOf(15));
 		}
-		if(obj.isSetCOFFERR()){
-			newObj.setCOFFERR(obj.getCOFFERR());
+		if(source.isSetCOFFERR()){
+			newObj.setCOFFERR(source.getCOFFERR());
 		}
 		if (copyDefaultValues) {
-			newObj.setCRFRADefault(obj.getCRFRADefault());
+			newObj.setCRFRADefault(source.getCRFRADefault());
 		}
 		else {
 			newObj.setCRFRADefault(Integer.valueOf(10));
 		}
-		if(obj.isSetCRFRA()){
-			newObj.setCRFRA(obj.getCRFRA());
+		if(source.isSetCRFRA()){
+			newObj.setCRFRA(source.getCRFRA());
 		}
 		if (copyDefaultValues) {
-			newObj.setCVLKURZDefault(obj.getCVLKURZDefault());
+			newObj.setCVLKURZDefault(source.getCVLKURZDefault());
 		}
 		else {
 			newObj.setCVLKURZDefault(Integer.valueOf(10));
 		}
-		if(obj.isSetCVLKURZ()){
-			newObj.setCVLKURZ(obj.getCVLKURZ());
+		if(source.isSetCVLKURZ()){
+			newObj.setCVLKURZ(source.getCVLKURZ());
 		}
 		if (copyDefaultValues) {
-			newObj.setCVLMITTELDefault(obj.getCVLMITTELDefault());
+			newObj.setCVLMITTELDefault(source.getCVLMITTELDefault());
 		}
 		else {
 			newObj.setCVLMITTELDefault(Integer.valueOf(120));
 		}
-		if(obj.isSetCVLMITTEL()){
-			newObj.setCVLMITTEL(obj.getCVLMITTEL());
+		if(source.isSetCVLMITTEL()){
+			newObj.setCVLMITTEL(source.getCVLMITTEL());
 		}
 		if (copyDefaultValues) {
-			newObj.setChgTimeProfileDefault(obj.getChgTimeProfileDefault());
+			newObj.setChgTimeProfileDefault(source.getChgTimeProfileDefault());
 		}
 		else {
 			newObj.setChgTimeProfileDefault(HCIChangeTimeProfile.STD);
@@ -487,373 +487,373 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_12 extends HCI
 		// The enum value goes through a registered transformer like any nested object rather than
 		// being assigned directly, so the target variant can map it. Its default, by contrast, is
 		// assigned directly.
-		if(obj.isSetChgTimeProfile()){
-			HCIChangeTimeProfile newElement = getTransformerFor(obj.getChgTimeProfile().getClass(),
-			targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getChgTimeProfile(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		if(source.isSetChgTimeProfile()){
+			HCIChangeTimeProfile newElement = getTransformerFor(source.getChgTimeProfile().getClass(),
+			targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getChgTimeProfile(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			newObj.setChgTimeProfile(newElement);
 		}
 		// CtxScr has no default pair; only an explicitly set value is copied.
-		if(obj.isSetCtxScr()){
-			newObj.setCtxScr(obj.getCtxScr());
+		if(source.isSetCtxScr()){
+			newObj.setCtxScr(source.getCtxScr());
 		}
 
 		if (copyDefaultValues) {
-			newObj.setDisableDurOptDefault(obj.getDisableDurOptDefault());
+			newObj.setDisableDurOptDefault(source.getDisableDurOptDefault());
 		}
 		else {
 			newObj.setDisableDurOptDefault(Boolean.FALSE);
 		}
-		if(obj.isSetDisableDurOpt()){
-			newObj.setDisableDurOpt(obj.isDisableDurOpt());
+		if(source.isSetDisableDurOpt()){
+			newObj.setDisableDurOpt(source.isDisableDurOpt());
 		}
 		if (copyDefaultValues) {
-			newObj.setEconomicDefault(obj.getEconomicDefault());
+			newObj.setEconomicDefault(source.getEconomicDefault());
 		}
 		else {
 			newObj.setEconomicDefault(Boolean.FALSE);
 		}
-		if(obj.isSetEconomic()){
-			newObj.setEconomic(obj.isEconomic());
+		if(source.isSetEconomic()){
+			newObj.setEconomic(source.isEconomic());
 		}
 		if (copyDefaultValues) {
-			newObj.setEinfachRausDefault(obj.getEinfachRausDefault());
+			newObj.setEinfachRausDefault(source.getEinfachRausDefault());
 		}
 		else {
 			newObj.setEinfachRausDefault(Boolean.FALSE);
 		}
-		if(obj.isSetEinfachRaus()){
-			newObj.setEinfachRaus(obj.isEinfachRaus());
+		if(source.isSetEinfachRaus()){
+			newObj.setEinfachRaus(source.isEinfachRaus());
 		}
 		if (copyDefaultValues) {
-			newObj.setExtChgTimeDefault(obj.getExtChgTimeDefault());
+			newObj.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		}
 		else {
 			// This is the only default passed as a primitive literal rather than through a boxed
 			// constant.
 			newObj.setExtChgTimeDefault(0);
 		}
-		if(obj.isSetExtChgTime()){
-			newObj.setExtChgTime(obj.getExtChgTime());
+		if(source.isSetExtChgTime()){
+			newObj.setExtChgTime(source.getExtChgTime());
 		}
-		if(obj.isSetFreq()){
-			newObj.setFreq(obj.getFreq());
+		if(source.isSetFreq()){
+			newObj.setFreq(source.getFreq());
 		}
 		if (copyDefaultValues) {
-			newObj.setGetAltCoordinatesDefault(obj.getGetAltCoordinatesDefault());
+			newObj.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
 		}
 		else {
 			newObj.setGetAltCoordinatesDefault(Boolean.FALSE);
 		}
-		if(obj.isSetGetAltCoordinates()){
-			newObj.setGetAltCoordinates(obj.isGetAltCoordinates());
+		if(source.isSetGetAltCoordinates()){
+			newObj.setGetAltCoordinates(source.isGetAltCoordinates());
 		}
 		if (copyDefaultValues) {
-			newObj.setGetAnnotationsDefault(obj.getGetAnnotationsDefault());
+			newObj.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
 		}
 		else {
 			newObj.setGetAnnotationsDefault(Boolean.FALSE);
 		}
-		if(obj.isSetGetAnnotations()){
-			newObj.setGetAnnotations(obj.isGetAnnotations());
+		if(source.isSetGetAnnotations()){
+			newObj.setGetAnnotations(source.isGetAnnotations());
 		}
 		if (copyDefaultValues) {
-			newObj.setGetEcoDefault(obj.getGetEcoDefault());
+			newObj.setGetEcoDefault(source.getGetEcoDefault());
 		}
 		else {
 			newObj.setGetEcoDefault(Boolean.FALSE);
 		}
-		if(obj.isSetGetEco()){
-			newObj.setGetEco(obj.isGetEco());
+		if(source.isSetGetEco()){
+			newObj.setGetEco(source.isGetEco());
 		}
 		if (copyDefaultValues) {
-			newObj.setGetEcoCmpDefault(obj.getGetEcoCmpDefault());
+			newObj.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
 		}
 		else {
 			newObj.setGetEcoCmpDefault(Boolean.FALSE);
 		}
-		if(obj.isSetGetEcoCmp()){
-			newObj.setGetEcoCmp(obj.isGetEcoCmp());
+		if(source.isSetGetEcoCmp()){
+			newObj.setGetEcoCmp(source.isGetEcoCmp());
 		}
 		if (copyDefaultValues) {
-			newObj.setGetISTDefault(obj.getGetISTDefault());
+			newObj.setGetISTDefault(source.getGetISTDefault());
 		}
 		else {
 			newObj.setGetISTDefault(Boolean.FALSE);
 		}
-		if(obj.isSetGetIST()){
-			newObj.setGetIST(obj.isGetIST());
+		if(source.isSetGetIST()){
+			newObj.setGetIST(source.isGetIST());
 		}
 		if (copyDefaultValues) {
-			newObj.setGetIVDefault(obj.getGetIVDefault());
+			newObj.setGetIVDefault(source.getGetIVDefault());
 		}
 		else {
 			newObj.setGetIVDefault(Boolean.FALSE);
 		}
-		if(obj.isSetGetIV()){
-			newObj.setGetIV(obj.isGetIV());
+		if(source.isSetGetIV()){
+			newObj.setGetIV(source.isGetIV());
 		}
 		if (copyDefaultValues) {
-			newObj.setGetJourneyBoundsDefault(obj.getGetJourneyBoundsDefault());
+			newObj.setGetJourneyBoundsDefault(source.getGetJourneyBoundsDefault());
 		}
 		else {
 			newObj.setGetJourneyBoundsDefault(Boolean.FALSE);
 		}
-		if(obj.isSetGetJourneyBounds()){
-			newObj.setGetJourneyBounds(obj.isGetJourneyBounds());
+		if(source.isSetGetJourneyBounds()){
+			newObj.setGetJourneyBounds(source.isGetJourneyBounds());
 		}
 		if (copyDefaultValues) {
-			newObj.setGetLastPassDefault(obj.getGetLastPassDefault());
+			newObj.setGetLastPassDefault(source.getGetLastPassDefault());
 		}
 		else {
 			newObj.setGetLastPassDefault(Boolean.FALSE);
 		}
-		if(obj.isSetGetLastPass()){
-			newObj.setGetLastPass(obj.isGetLastPass());
+		if(source.isSetGetLastPass()){
+			newObj.setGetLastPass(source.isGetLastPass());
 		}
 		if (copyDefaultValues) {
-			newObj.setGetPTDefault(obj.getGetPTDefault());
+			newObj.setGetPTDefault(source.getGetPTDefault());
 		}
 		else {
 			newObj.setGetPTDefault(Boolean.TRUE);
 		}
-		if(obj.isSetGetPT()){
-			newObj.setGetPT(obj.isGetPT());
+		if(source.isSetGetPT()){
+			newObj.setGetPT(source.isGetPT());
 		}
 		if (copyDefaultValues) {
-			newObj.setGetPasslistDefault(obj.getGetPasslistDefault());
+			newObj.setGetPasslistDefault(source.getGetPasslistDefault());
 		}
 		else {
 			newObj.setGetPasslistDefault(Boolean.FALSE);
 		}
-		if(obj.isSetGetPasslist()){
-			newObj.setGetPasslist(obj.isGetPasslist());
+		if(source.isSetGetPasslist()){
+			newObj.setGetPasslist(source.isGetPasslist());
 		}
 		if (copyDefaultValues) {
-			newObj.setGetPolylineDefault(obj.getGetPolylineDefault());
+			newObj.setGetPolylineDefault(source.getGetPolylineDefault());
 		}
 		else {
 			newObj.setGetPolylineDefault(Boolean.FALSE);
 		}
-		if(obj.isSetGetPolyline()){
-			newObj.setGetPolyline(obj.isGetPolyline());
+		if(source.isSetGetPolyline()){
+			newObj.setGetPolyline(source.isGetPolyline());
 		}
 		if (copyDefaultValues) {
-			newObj.setGetSimpleTrainCompositionDefault(obj.getGetSimpleTrainCompositionDefault());
+			newObj.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
 		}
 		else {
 			newObj.setGetSimpleTrainCompositionDefault(Boolean.FALSE);
 		}
-		if(obj.isSetGetSimpleTrainComposition()){
-			newObj.setGetSimpleTrainComposition(obj.isGetSimpleTrainComposition());
+		if(source.isSetGetSimpleTrainComposition()){
+			newObj.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
 		}
 		if (copyDefaultValues) {
-			newObj.setGetTariffDefault(obj.getGetTariffDefault());
+			newObj.setGetTariffDefault(source.getGetTariffDefault());
 		}
 		else {
 			newObj.setGetTariffDefault(Boolean.TRUE);
 		}
-		if(obj.isSetGetTariff()){
-			newObj.setGetTariff(obj.isGetTariff());
+		if(source.isSetGetTariff()){
+			newObj.setGetTariff(source.isGetTariff());
 		}
 		if (copyDefaultValues) {
-			newObj.setGetTrafficMsgDefault(obj.getGetTrafficMsgDefault());
+			newObj.setGetTrafficMsgDefault(source.getGetTrafficMsgDefault());
 		}
 		else {
 			newObj.setGetTrafficMsgDefault(Boolean.TRUE);
 		}
-		if(obj.isSetGetTrafficMsg()){
-			newObj.setGetTrafficMsg(obj.isGetTrafficMsg());
+		if(source.isSetGetTrafficMsg()){
+			newObj.setGetTrafficMsg(source.isGetTrafficMsg());
 		}
 		if (copyDefaultValues) {
-			newObj.setGetTrainCompositionDefault(obj.getGetTrainCompositionDefault());
+			newObj.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
 		}
 		else {
 			newObj.setGetTrainCompositionDefault(Boolean.FALSE);
 		}
-		if(obj.isSetGetTrainComposition()){
-			newObj.setGetTrainComposition(obj.isGetTrainComposition());
+		if(source.isSetGetTrainComposition()){
+			newObj.setGetTrainComposition(source.isGetTrainComposition());
 		}
 		if (copyDefaultValues) {
-			newObj.setIndoorDefault(obj.getIndoorDefault());
+			newObj.setIndoorDefault(source.getIndoorDefault());
 		}
 		else {
 			newObj.setIndoorDefault(Boolean.FALSE);
 		}
-		if(obj.isSetIndoor()){
-			newObj.setIndoor(obj.isIndoor());
+		if(source.isSetIndoor()){
+			newObj.setIndoor(source.isIndoor());
 		}
 		if (copyDefaultValues) {
-			newObj.setLiveSearchDefault(obj.getLiveSearchDefault());
+			newObj.setLiveSearchDefault(source.getLiveSearchDefault());
 		}
 		else {
 			newObj.setLiveSearchDefault(Boolean.FALSE);
 		}
-		if(obj.isSetLiveSearch()){
-			newObj.setLiveSearch(obj.isLiveSearch());
+		if(source.isSetLiveSearch()){
+			newObj.setLiveSearch(source.isLiveSearch());
 		}
 		if (copyDefaultValues) {
-			newObj.setMaxChgDefault(obj.getMaxChgDefault());
+			newObj.setMaxChgDefault(source.getMaxChgDefault());
 		}
 		else {
 			// When defaults are reset, MaxChg defaults to 1000, and MaxChgTime, MinChgTime,
 			// PeriodMaxCons and SupplChgTime default to -1. NumB defaults to 0 and NumF to 3.
 			newObj.setMaxChgDefault(Integer.valueOf(1000));
 		}
-		if(obj.isSetMaxChg()){
-			newObj.setMaxChg(obj.getMaxChg());
+		if(source.isSetMaxChg()){
+			newObj.setMaxChg(source.getMaxChg());
 		}
 		if (copyDefaultValues) {
-			newObj.setMaxChgTimeDefault(obj.getMaxChgTimeDefault());
+			newObj.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 		}
 		else {
 			newObj.setMaxChgTimeDefault(Integer.valueOf(-1));
 		}
-		if(obj.isSetMaxChgTime()){
-			newObj.setMaxChgTime(obj.getMaxChgTime());
+		if(source.isSetMaxChgTime()){
+			newObj.setMaxChgTime(source.getMaxChgTime());
 		}
 		if (copyDefaultValues) {
-			newObj.setMinChgTimeDefault(obj.getMinChgTimeDefault());
+			newObj.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		}
 		else {
 			newObj.setMinChgTimeDefault(Integer.valueOf(-1));
 		}
-		if(obj.isSetMinChgTime()){
-			newObj.setMinChgTime(obj.getMinChgTime());
+		if(source.isSetMinChgTime()){
+			newObj.setMinChgTime(source.getMinChgTime());
 		}
 		if (copyDefaultValues) {
-			newObj.setNumBDefault(obj.getNumBDefault());
+			newObj.setNumBDefault(source.getNumBDefault());
 		}
 		else {
 			newObj.setNumBDefault(Integer.valueOf(0));
 		}
-		if(obj.isSetNumB()){
-			newObj.setNumB(obj.getNumB());
+		if(source.isSetNumB()){
+			newObj.setNumB(source.getNumB());
 		}
 		if (copyDefaultValues) {
-			newObj.setNumFDefault(obj.getNumFDefault());
+			newObj.setNumFDefault(source.getNumFDefault());
 		}
 		else {
 			newObj.setNumFDefault(Integer.valueOf(3));
 		}
-		if(obj.isSetNumF()){
-			newObj.setNumF(obj.getNumF());
+		if(source.isSetNumF()){
+			newObj.setNumF(source.getNumF());
 		}
 		// Date and time fields such as OutDate, OutTime, RetDate, RetTime, Freq and Program have
 		// no default pair and are copied only when set.
-		if(obj.isSetOutDate()){
-			newObj.setOutDate(obj.getOutDate());
+		if(source.isSetOutDate()){
+			newObj.setOutDate(source.getOutDate());
 		}
 
 		if (copyDefaultValues) {
-			newObj.setOutFrwdDefault(obj.getOutFrwdDefault());
+			newObj.setOutFrwdDefault(source.getOutFrwdDefault());
 		}
 		else {
 			newObj.setOutFrwdDefault(Boolean.TRUE);
 		}
-		if(obj.isSetOutFrwd()){
-			newObj.setOutFrwd(obj.isOutFrwd());
+		if(source.isSetOutFrwd()){
+			newObj.setOutFrwd(source.isOutFrwd());
 		}
-		if(obj.isSetOutTime()){
-			newObj.setOutTime(obj.getOutTime());
+		if(source.isSetOutTime()){
+			newObj.setOutTime(source.getOutTime());
 		}
 		if (copyDefaultValues) {
-			newObj.setPeriodDefault(obj.getPeriodDefault());
+			newObj.setPeriodDefault(source.getPeriodDefault());
 		}
 		else {
 			newObj.setPeriodDefault(Integer.valueOf(0));
 		}
-		if(obj.isSetPeriod()){
-			newObj.setPeriod(obj.getPeriod());
+		if(source.isSetPeriod()){
+			newObj.setPeriod(source.getPeriod());
 		}
 		if (copyDefaultValues) {
-			newObj.setPeriodCombineDefault(obj.getPeriodCombineDefault());
+			newObj.setPeriodCombineDefault(source.getPeriodCombineDefault());
 		}
 		else {
 			newObj.setPeriodCombineDefault(Boolean.FALSE);
 		}
-		if(obj.isSetPeriodCombine()){
-			newObj.setPeriodCombine(obj.isPeriodCombine());
+		if(source.isSetPeriodCombine()){
+			newObj.setPeriodCombine(source.isPeriodCombine());
 		}
 		if (copyDefaultValues) {
-			newObj.setPeriodMaxConsDefault(obj.getPeriodMaxConsDefault());
+			newObj.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
 		}
 		else {
 			newObj.setPeriodMaxConsDefault(Integer.valueOf(-1));
 		}
-		if(obj.isSetPeriodMaxCons()){
-			newObj.setPeriodMaxCons(obj.getPeriodMaxCons());
+		if(source.isSetPeriodMaxCons()){
+			newObj.setPeriodMaxCons(source.getPeriodMaxCons());
 		}
 		if (copyDefaultValues) {
-			newObj.setPolySplittingDefault(obj.getPolySplittingDefault());
+			newObj.setPolySplittingDefault(source.getPolySplittingDefault());
 		}
 		else {
 			newObj.setPolySplittingDefault(Boolean.FALSE);
 		}
-		if(obj.isSetPolySplitting()){
-			newObj.setPolySplitting(obj.isPolySplitting());
+		if(source.isSetPolySplitting()){
+			newObj.setPolySplitting(source.isPolySplitting());
 		}
-		if(obj.isSetProgram()){
-			newObj.setProgram(obj.getProgram());
+		if(source.isSetProgram()){
+			newObj.setProgram(source.getProgram());
 		}
 		if (copyDefaultValues) {
-			newObj.setPtDefault(obj.getPtDefault());
+			newObj.setPtDefault(source.getPtDefault());
 		}
 		else {
 			newObj.setPtDefault(HCIPTSearchMode.STD);
 		}
 		// Pt is transformed through the registry like ChgTimeProfile, while its default is
 		// assigned directly.
-		if(obj.isSetPt()){
-			HCIPTSearchMode newElement = getTransformerFor(obj.getPt().getClass(),
-			targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		if(source.isSetPt()){
+			HCIPTSearchMode newElement = getTransformerFor(source.getPt().getClass(),
+			targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			newObj.setPt(newElement);
 		}
-		if(obj.isSetRetDate()){
-			newObj.setRetDate(obj.getRetDate());
+		if(source.isSetRetDate()){
+			newObj.setRetDate(source.getRetDate());
 		}
 
 		if (copyDefaultValues) {
-			newObj.setRetFrwdDefault(obj.getRetFrwdDefault());
+			newObj.setRetFrwdDefault(source.getRetFrwdDefault());
 		}
 		else {
 			newObj.setRetFrwdDefault(Boolean.TRUE);
 		}
-		if(obj.isSetRetFrwd()){
-			newObj.setRetFrwd(obj.isRetFrwd());
+		if(source.isSetRetFrwd()){
+			newObj.setRetFrwd(source.isRetFrwd());
 		}
-		if(obj.isSetRetTime()){
-			newObj.setRetTime(obj.getRetTime());
+		if(source.isSetRetTime()){
+			newObj.setRetTime(source.getRetTime());
 		}
 		if (copyDefaultValues) {
-			newObj.setSupplChgTimeDefault(obj.getSupplChgTimeDefault());
+			newObj.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		}
 		else {
 			newObj.setSupplChgTimeDefault(Integer.valueOf(-1));
 		}
-		if(obj.isSetSupplChgTime()){
-			newObj.setSupplChgTime(obj.getSupplChgTime());
+		if(source.isSetSupplChgTime()){
+			newObj.setSupplChgTime(source.getSupplChgTime());
 		}
 		if (copyDefaultValues) {
-			newObj.setUshrpDefault(obj.getUshrpDefault());
+			newObj.setUshrpDefault(source.getUshrpDefault());
 		}
 		else {
 			newObj.setUshrpDefault(Boolean.FALSE);
 		}
-		if(obj.isSetUshrp()){
-			newObj.setUshrp(obj.isUshrp());
+		if(source.isSetUshrp()){
+			newObj.setUshrp(source.isUshrp());
 		}
 		if (copyDefaultValues) {
-			newObj.setWithICTAlternativesDefault(obj.getWithICTAlternativesDefault());
+			newObj.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());
 		}
 		else {
 			newObj.setWithICTAlternativesDefault(Boolean.FALSE);
 		}
-		if(obj.isSetWithICTAlternatives()){
-			newObj.setWithICTAlternatives(obj.isWithICTAlternatives());
+		if(source.isSetWithICTAlternatives()){
+			newObj.setWithICTAlternatives(source.isWithICTAlternatives());
 		}
 		// Customization runs after every generic field copy, so it sees the fully populated copy
 		// and may replace it or return null.
-		HCIServiceRequestBestPriceSearch ret = (HCIServiceRequestBestPriceSearch) callCustomization(obj, newObj, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		HCIServiceRequestBestPriceSearch ret = (HCIServiceRequestBestPriceSearch) callCustomization(source, newObj, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 		// Required-field checking applies to the customized result, and is skipped when that
 		// result is null.

@@ -26,10 +26,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_5 extends HCIT
     }
     
     @Override
-    public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch fromType, @Nonnull HCIVariant fromVariant, @Nonnull HCIVariant toVariant, boolean checkRequiredFields, boolean addDefaultValues) {
+    public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         
         // source is null
-        if (fromType == null) {
+        if (source == null) {
             return null;
         }
         
@@ -41,15 +41,15 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_5 extends HCIT
         // the target's getItem(). Items whose transformer returns null are dropped, so the target
         // list can be shorter than the source list. For example, 3 source items with one mapped to
         // null give a target list of 2.
-        if (fromType.isSetAntiViaLocL()) {
+        if (source.isSetAntiViaLocL()) {
             HCIListHCIAntiViaLocation targetT = new HCIListHCIAntiViaLocation();
             
-            if (fromType.getAntiViaLocL().isSetItem()) {
-                for (HCIAntiViaLocation sourceIterT : fromType.getAntiViaLocL().getItem()) {
+            if (source.getAntiViaLocL().isSetItem()) {
+                for (HCIAntiViaLocation sourceIterT : source.getAntiViaLocL().getItem()) {
                     // The transformer is looked up from the item's runtime class, not the declared
                     // type, so subclasses are handled by their own transformers. The result is
                     // cast back to the declared element type.
-                    HCIAntiViaLocation target = (HCIAntiViaLocation) getTransformerFor(sourceIterT.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceIterT, fromVariant, toVariant, checkRequiredFields, addDefaultValues);
+                    HCIAntiViaLocation target = (HCIAntiViaLocation) getTransformerFor(sourceIterT.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceIterT, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (target != null) {
                         targetT.getItem().add(target);
                     }
@@ -58,8 +58,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_5 extends HCIT
             else {
                 // This fallback branch is taken whenever getItem() is not set, and it follows the
                 // same drop-null rule as the branch above.
-                for (HCIAntiViaLocation sourceIterT : fromType.getAntiViaLocL().getAntiViaLocLItem()) {
-                    HCIAntiViaLocation target = (HCIAntiViaLocation) getTransformerFor(sourceIterT.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceIterT, fromVariant, toVariant, checkRequiredFields, addDefaultValues);
+                for (HCIAntiViaLocation sourceIterT : source.getAntiViaLocL().getAntiViaLocLItem()) {
+                    HCIAntiViaLocation target = (HCIAntiViaLocation) getTransformerFor(sourceIterT.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceIterT, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (target != null) {
                         targetT.getItem().add(target);
                     }
@@ -69,20 +69,20 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_5 extends HCIT
             toType.setAntiViaLocL(targetT);
         }
         
-        if (fromType.isSetArrLocL()) {
+        if (source.isSetArrLocL()) {
             HCIListHCILocation targetT = new HCIListHCILocation();
             
-            if (fromType.getArrLocL().isSetItem()) {
-                for (HCILocation sourceIterT : fromType.getArrLocL().getItem()) {
-                    HCILocation target = (HCILocation) getTransformerFor(sourceIterT.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceIterT, fromVariant, toVariant, checkRequiredFields, addDefaultValues);
+            if (source.getArrLocL().isSetItem()) {
+                for (HCILocation sourceIterT : source.getArrLocL().getItem()) {
+                    HCILocation target = (HCILocation) getTransformerFor(sourceIterT.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceIterT, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (target != null) {
                         targetT.getItem().add(target);
                     }
                 }
             }
             else {
-                for (HCILocation sourceIterT : fromType.getArrLocL().getArrLocLItem()) {
-                    HCILocation target = (HCILocation) getTransformerFor(sourceIterT.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceIterT, fromVariant, toVariant, checkRequiredFields, addDefaultValues);
+                for (HCILocation sourceIterT : source.getArrLocL().getArrLocLItem()) {
+                    HCILocation target = (HCILocation) getTransformerFor(sourceIterT.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceIterT, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (target != null) {
                         targetT.getItem().add(target);
                     }
@@ -92,20 +92,20 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_5 extends HCIT
             toType.setArrLocL(targetT);
         }
         
-        if (fromType.isSetBackPreselectionL()) {
+        if (source.isSetBackPreselectionL()) {
             HCIListHCIRoutingPreselection targetT = new HCIListHCIRoutingPreselection();
             
-            if (fromType.getBackPreselectionL().isSetItem()) {
-                for (HCIRoutingPreselection sourceIterT : fromType.getBackPreselectionL().getItem()) {
-                    HCIRoutingPreselection target = (HCIRoutingPreselection) getTransformerFor(sourceIterT.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceIterT, fromVariant, toVariant, checkRequiredFields, addDefaultValues);
+            if (source.getBackPreselectionL().isSetItem()) {
+                for (HCIRoutingPreselection sourceIterT : source.getBackPreselectionL().getItem()) {
+                    HCIRoutingPreselection target = (HCIRoutingPreselection) getTransformerFor(sourceIterT.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceIterT, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (target != null) {
                         targetT.getItem().add(target);
                     }
                 }
             }
             else {
-                for (HCIRoutingPreselection sourceIterT : fromType.getBackPreselectionL().getBackPreselectionLItem()) {
-                    HCIRoutingPreselection target = (HCIRoutingPreselection) getTransformerFor(sourceIterT.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceIterT, fromVariant, toVariant, checkRequiredFields, addDefaultValues);
+                for (HCIRoutingPreselection sourceIterT : source.getBackPreselectionL().getBackPreselectionLItem()) {
+                    HCIRoutingPreselection target = (HCIRoutingPreselection) getTransformerFor(sourceIterT.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceIterT, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (target != null) {
                         targetT.getItem().add(target);
                     }
@@ -115,20 +115,20 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_5 extends HCIT
             toType.setBackPreselectionL(targetT);
         }
         
-        if (fromType.isSetBlockedEdgeL()) {
+        if (source.isSetBlockedEdgeL()) {
             HCIListHCIBlockedEdge targetT = new HCIListHCIBlockedEdge();
             
-            if (fromType.getBlockedEdgeL().isSetItem()) {
-                for (HCIBlockedEdge sourceIterT : fromType.getBlockedEdgeL().getItem()) {
-                    HCIBlockedEdge target = (HCIBlockedEdge) getTransformerFor(sourceIterT.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceIterT, fromVariant, toVariant, checkRequiredFields, addDefaultValues);
+            if (source.getBlockedEdgeL().isSetItem()) {
+                for (HCIBlockedEdge sourceIterT : source.getBlockedEdgeL().getItem()) {
+                    HCIBlockedEdge target = (HCIBlockedEdge) getTransformerFor(sourceIterT.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceIterT, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (target != null) {
                         targetT.getItem().add(target);
                     }
                 }
             }
             else {
-                for (HCIBlockedEdge sourceIterT : fromType.getBlockedEdgeL().getBlockedEdgeLItem()) {
-                    HCIBlockedEdge target = (HCIBlockedEdge) getTransformerFor(sourceIterT.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceIterT, fromVariant, toVariant, checkRequiredFields, addDefaultValues);
+                for (HCIBlockedEdge sourceIterT : source.getBlockedEdgeL().getBlockedEdgeLItem()) {
+                    HCIBlockedEdge target = (HCIBlockedEdge) getTransformerFor(sourceIterT.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceIterT, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (target != null) {
                         targetT.getItem().add(target);
                     }
@@ -138,20 +138,20 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_5 extends HCIT
             toType.setBlockedEdgeL(targetT);
         }
         
-        if (fromType.isSetDepLocL()) {
+        if (source.isSetDepLocL()) {
             HCIListHCILocation targetT = new HCIListHCILocation();
             
-            if (fromType.getDepLocL().isSetItem()) {
-                for (HCILocation sourceIterT : fromType.getDepLocL().getItem()) {
-                    HCILocation target = (HCILocation) getTransformerFor(sourceIterT.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceIterT, fromVariant, toVariant, checkRequiredFields, addDefaultValues);
+            if (source.getDepLocL().isSetItem()) {
+                for (HCILocation sourceIterT : source.getDepLocL().getItem()) {
+                    HCILocation target = (HCILocation) getTransformerFor(sourceIterT.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceIterT, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (target != null) {
                         targetT.getItem().add(target);
                     }
                 }
             }
             else {
-                for (HCILocation sourceIterT : fromType.getDepLocL().getDepLocLItem()) {
-                    HCILocation target = (HCILocation) getTransformerFor(sourceIterT.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceIterT, fromVariant, toVariant, checkRequiredFields, addDefaultValues);
+                for (HCILocation sourceIterT : source.getDepLocL().getDepLocLItem()) {
+                    HCILocation target = (HCILocation) getTransformerFor(sourceIterT.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceIterT, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (target != null) {
                         targetT.getItem().add(target);
                     }
@@ -164,26 +164,26 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_5 extends HCIT
         // Single nested objects are transformed and set even when the transformer returns null, so
         // a set source field can produce a target field that holds null. Unlike list items, these
         // are not filtered.
-        if (fromType.isSetEcoParams()) {
-            HCIEcoParams targetT = (HCIEcoParams) getTransformerFor(fromType.getEcoParams().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(fromType.getEcoParams(), fromVariant, toVariant, checkRequiredFields, addDefaultValues);
+        if (source.isSetEcoParams()) {
+            HCIEcoParams targetT = (HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             
             toType.setEcoParams(targetT);
         }
         
-        if (fromType.isSetFrontPreselectionL()) {
+        if (source.isSetFrontPreselectionL()) {
             HCIListHCIRoutingPreselection targetT = new HCIListHCIRoutingPreselection();
             
-            if (fromType.getFrontPreselectionL().isSetItem()) {
-                for (HCIRoutingPreselection sourceIterT : fromType.getFrontPreselectionL().getItem()) {
-                    HCIRoutingPreselection target = (HCIRoutingPreselection) getTransformerFor(sourceIterT.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceIterT, fromVariant, toVariant, checkRequiredFields, addDefaultValues);
+            if (source.getFrontPreselectionL().isSetItem()) {
+                for (HCIRoutingPreselection sourceIterT : source.getFrontPreselectionL().getItem()) {
+                    HCIRoutingPreselection target = (HCIRoutingPreselection) getTransformerFor(sourceIterT.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceIterT, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (target != null) {
                         targetT.getItem().add(target);
                     }
                 }
             }
             else {
-                for (HCIRoutingPreselection sourceIterT : fromType.getFrontPreselectionL().getFrontPreselectionLItem()) {
-                    HCIRoutingPreselection target = (HCIRoutingPreselection) getTransformerFor(sourceIterT.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceIterT, fromVariant, toVariant, checkRequiredFields, addDefaultValues);
+                for (HCIRoutingPreselection sourceIterT : source.getFrontPreselectionL().getFrontPreselectionLItem()) {
+                    HCIRoutingPreselection target = (HCIRoutingPreselection) getTransformerFor(sourceIterT.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceIterT, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (target != null) {
                         targetT.getItem().add(target);
                     }
@@ -193,20 +193,20 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_5 extends HCIT
             toType.setFrontPreselectionL(targetT);
         }
         
-        if (fromType.isSetGisFltrL()) {
+        if (source.isSetGisFltrL()) {
             HCIListHCIGisFilter targetT = new HCIListHCIGisFilter();
             
-            if (fromType.getGisFltrL().isSetItem()) {
-                for (HCIGisFilter sourceIterT : fromType.getGisFltrL().getItem()) {
-                    HCIGisFilter target = (HCIGisFilter) getTransformerFor(sourceIterT.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceIterT, fromVariant, toVariant, checkRequiredFields, addDefaultValues);
+            if (source.getGisFltrL().isSetItem()) {
+                for (HCIGisFilter sourceIterT : source.getGisFltrL().getItem()) {
+                    HCIGisFilter target = (HCIGisFilter) getTransformerFor(sourceIterT.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceIterT, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (target != null) {
                         targetT.getItem().add(target);
                     }
                 }
             }
             else {
-                for (HCIGisFilter sourceIterT : fromType.getGisFltrL().getGisFltrLItem()) {
-                    HCIGisFilter target = (HCIGisFilter) getTransformerFor(sourceIterT.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceIterT, fromVariant, toVariant, checkRequiredFields, addDefaultValues);
+                for (HCIGisFilter sourceIterT : source.getGisFltrL().getGisFltrLItem()) {
+                    HCIGisFilter target = (HCIGisFilter) getTransformerFor(sourceIterT.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceIterT, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (target != null) {
                         targetT.getItem().add(target);
                     }
@@ -216,20 +216,20 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_5 extends HCIT
             toType.setGisFltrL(targetT);
         }
         
-        if (fromType.isSetGisLocL()) {
+        if (source.isSetGisLocL()) {
             HCIListHCIGisLocation targetT = new HCIListHCIGisLocation();
             
-            if (fromType.getGisLocL().isSetItem()) {
-                for (HCIGisLocation sourceIterT : fromType.getGisLocL().getItem()) {
-                    HCIGisLocation target = (HCIGisLocation) getTransformerFor(sourceIterT.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceIterT, fromVariant, toVariant, checkRequiredFields, addDefaultValues);
+            if (source.getGisLocL().isSetItem()) {
+                for (HCIGisLocation sourceIterT : source.getGisLocL().getItem()) {
+                    HCIGisLocation target = (HCIGisLocation) getTransformerFor(sourceIterT.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceIterT, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (target != null) {
                         targetT.getItem().add(target);
                     }
                 }
             }
             else {
-                for (HCIGisLocation sourceIterT : fromType.getGisLocL().getGisLocLItem()) {
-                    HCIGisLocation target = (HCIGisLocation) getTransformerFor(sourceIterT.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceIterT, fromVariant, toVariant, checkRequiredFields, addDefaultValues);
+                for (HCIGisLocation sourceIterT : source.getGisLocL().getGisLocLItem()) {
+                    HCIGisLocation target = (HCIGisLocation) getTransformerFor(sourceIterT.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceIterT, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (target != null) {
                         targetT.getItem().add(target);
                     }
@@ -239,20 +239,20 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_5 extends HCIT
             toType.setGisLocL(targetT);
         }
         
-        if (fromType.isSetGisPrefLocL()) {
+        if (source.isSetGisPrefLocL()) {
             HCIListHCIGisPreferredLocation targetT = new HCIListHCIGisPreferredLocation();
             
-            if (fromType.getGisPrefLocL().isSetItem()) {
-                for (HCIGisPreferredLocation sourceIterT : fromType.getGisPrefLocL().getItem()) {
-                    HCIGisPreferredLocation target = (HCIGisPreferredLocation) getTransformerFor(sourceIterT.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceIterT, fromVariant, toVariant, checkRequiredFields, addDefaultValues);
+            if (source.getGisPrefLocL().isSetItem()) {
+                for (HCIGisPreferredLocation sourceIterT : source.getGisPrefLocL().getItem()) {
+                    HCIGisPreferredLocation target = (HCIGisPreferredLocation) getTransformerFor(sourceIterT.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceIterT, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (target != null) {
                         targetT.getItem().add(target);
                     }
                 }
             }
             else {
-                for (HCIGisPreferredLocation sourceIterT : fromType.getGisPrefLocL().getGisPrefLocLItem()) {
-                    HCIGisPreferredLocation target = (HCIGisPreferredLocation) getTransformerFor(sourceIterT.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceIterT, fromVariant, toVariant, checkRequiredFields, addDefaultValues);
+                for (HCIGisPreferredLocation sourceIterT : source.getGisPrefLocL().getGisPrefLocLItem()) {
+                    HCIGisPreferredLocation target = (HCIGisPreferredLocation) getTransformerFor(sourceIterT.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceIterT, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (target != null) {
                         targetT.getItem().add(target);
                     }
@@ -262,20 +262,20 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_5 extends HCIT
             toType.setGisPrefLocL(targetT);
         }
         
-        if (fromType.isSetJnyFltrL()) {
+        if (source.isSetJnyFltrL()) {
             HCIListHCIJourneyFilter targetT = new HCIListHCIJourneyFilter();
             
-            if (fromType.getJnyFltrL().isSetItem()) {
-                for (HCIJourneyFilter sourceIterT : fromType.getJnyFltrL().getItem()) {
-                    HCIJourneyFilter target = (HCIJourneyFilter) getTransformerFor(sourceIterT.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceIterT, fromVariant, toVariant, checkRequiredFields, addDefaultValues);
+            if (source.getJnyFltrL().isSetItem()) {
+                for (HCIJourneyFilter sourceIterT : source.getJnyFltrL().getItem()) {
+                    HCIJourneyFilter target = (HCIJourneyFilter) getTransformerFor(sourceIterT.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceIterT, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (target != null) {
                         targetT.getItem().add(target);
                     }
                 }
             }
             else {
-                for (HCIJourneyFilter sourceIterT : fromType.getJnyFltrL().getJnyFltrLItem()) {
-                    HCIJourneyFilter target = (HCIJourneyFilter) getTransformerFor(sourceIterT.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceIterT, fromVariant, toVariant, checkRequiredFields, addDefaultValues);
+                for (HCIJourneyFilter sourceIterT : source.getJnyFltrL().getJnyFltrLItem()) {
+                    HCIJourneyFilter target = (HCIJourneyFilter) getTransformerFor(sourceIterT.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceIterT, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (target != null) {
                         targetT.getItem().add(target);
                     }
@@ -285,20 +285,20 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_5 extends HCIT
             toType.setJnyFltrL(targetT);
         }
         
-        if (fromType.isSetOutReconL()) {
+        if (source.isSetOutReconL()) {
             HCIListHCIReconstruction targetT = new HCIListHCIReconstruction();
             
-            if (fromType.getOutReconL().isSetItem()) {
-                for (HCIReconstruction sourceIterT : fromType.getOutReconL().getItem()) {
-                    HCIReconstruction target = (HCIReconstruction) getTransformerFor(sourceIterT.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceIterT, fromVariant, toVariant, checkRequiredFields, addDefaultValues);
+            if (source.getOutReconL().isSetItem()) {
+                for (HCIReconstruction sourceIterT : source.getOutReconL().getItem()) {
+                    HCIReconstruction target = (HCIReconstruction) getTransformerFor(sourceIterT.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceIterT, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (target != null) {
                         targetT.getItem().add(target);
                     }
                 }
             }
             else {
-                for (HCIReconstruction sourceIterT : fromType.getOutReconL().getOutReconLItem()) {
-                    HCIReconstruction target = (HCIReconstruction) getTransformerFor(sourceIterT.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceIterT, fromVariant, toVariant, checkRequiredFields, addDefaultValues);
+                for (HCIReconstruction sourceIterT : source.getOutReconL().getOutReconLItem()) {
+                    HCIReconstruction target = (HCIReconstruction) getTransformerFor(sourceIterT.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceIterT, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (target != null) {
                         targetT.getItem().add(target);
                     }
@@ -308,20 +308,20 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_5 extends HCIT
             toType.setOutReconL(targetT);
         }
         
-        if (fromType.isSetPrefLocL()) {
+        if (source.isSetPrefLocL()) {
             HCIListHCILocation targetT = new HCIListHCILocation();
             
-            if (fromType.getPrefLocL().isSetItem()) {
-                for (HCILocation sourceIterT : fromType.getPrefLocL().getItem()) {
-                    HCILocation target = (HCILocation) getTransformerFor(sourceIterT.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceIterT, fromVariant, toVariant, checkRequiredFields, addDefaultValues);
+            if (source.getPrefLocL().isSetItem()) {
+                for (HCILocation sourceIterT : source.getPrefLocL().getItem()) {
+                    HCILocation target = (HCILocation) getTransformerFor(sourceIterT.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceIterT, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (target != null) {
                         targetT.getItem().add(target);
                     }
                 }
             }
             else {
-                for (HCILocation sourceIterT : fromType.getPrefLocL().getPrefLocLItem()) {
-                    HCILocation target = (HCILocation) getTransformerFor(sourceIterT.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceIterT, fromVariant, toVariant, checkRequiredFields, addDefaultValues);
+                for (HCILocation sourceIterT : source.getPrefLocL().getPrefLocLItem()) {
+                    HCILocation target = (HCILocation) getTransformerFor(sourceIterT.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceIterT, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (target != null) {
                         targetT.getItem().add(target);
                     }
@@ -331,20 +331,20 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_5 extends HCIT
             toType.setPrefLocL(targetT);
         }
         
-        if (fromType.isSetRetReconL()) {
+        if (source.isSetRetReconL()) {
             HCIListHCIReconstruction targetT = new HCIListHCIReconstruction();
             
-            if (fromType.getRetReconL().isSetItem()) {
-                for (HCIReconstruction sourceIterT : fromType.getRetReconL().getItem()) {
-                    HCIReconstruction target = (HCIReconstruction) getTransformerFor(sourceIterT.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceIterT, fromVariant, toVariant, checkRequiredFields, addDefaultValues);
+            if (source.getRetReconL().isSetItem()) {
+                for (HCIReconstruction sourceIterT : source.getRetReconL().getItem()) {
+                    HCIReconstruction target = (HCIReconstruction) getTransformerFor(sourceIterT.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceIterT, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (target != null) {
                         targetT.getItem().add(target);
                     }
                 }
             }
             else {
-                for (HCIReconstruction sourceIterT : fromType.getRetReconL().getRetReconLItem()) {
-                    HCIReconstruction target = (HCIReconstruction) getTransformerFor(sourceIterT.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceIterT, fromVariant, toVariant, checkRequiredFields, addDefaultValues);
+                for (HCIReconstruction sourceIterT : source.getRetReconL().getRetReconLItem()) {
+                    HCIReconstruction target = (HCIReconstruction) getTransformerFor(sourceIterT.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceIterT, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (target != null) {
                         targetT.getItem().add(target);
                     }
@@ -354,34 +354,34 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_5 extends HCIT
             toType.setRetReconL(targetT);
         }
         
-        if (fromType.isSetSearchContext()) {
+        if (source.isSetSearchContext()) {
             // The search context is converted as an HCIReconstruction, the same element type used
             // by the outbound and return reconstruction lists.
-            HCIReconstruction targetT = (HCIReconstruction) getTransformerFor(fromType.getSearchContext().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(fromType.getSearchContext(), fromVariant, toVariant, checkRequiredFields, addDefaultValues);
+            HCIReconstruction targetT = (HCIReconstruction) getTransformerFor(source.getSearchContext().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSearchContext(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             
             toType.setSearchContext(targetT);
         }
         
-        if (fromType.isSetTrfReq()) {
-            HCITariffRequest targetT = (HCITariffRequest) getTransformerFor(fromType.getTrfReq().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(fromType.getTrfReq(), fromVariant, toVariant, checkRequiredFields, addDefaultValues);
+        if (source.isSetTrfReq()) {
+            HCITariffRequest targetT = (HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             
             toType.setTrfReq(targetT);
         }
         
-        if (fromType.isSetViaLocL()) {
+        if (source.isSetViaLocL()) {
             HCIListHCIViaLocation targetT = new HCIListHCIViaLocation();
             
-            if (fromType.getViaLocL().isSetItem()) {
-                for (HCIViaLocation sourceIterT : fromType.getViaLocL().getItem()) {
-                    HCIViaLocation target = (HCIViaLocation) getTransformerFor(sourceIterT.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceIterT, fromVariant, toVariant, checkRequiredFields, addDefaultValues);
+            if (source.getViaLocL().isSetItem()) {
+                for (HCIViaLocation sourceIterT : source.getViaLocL().getItem()) {
+                    HCIViaLocation target = (HCIViaLocation) getTransformerFor(sourceIterT.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceIterT, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (target != null) {
                         targetT.getItem().add(target);
                     }
                 }
             }
             else {
-                for (HCIViaLocation sourceIterT : fromType.getViaLocL().getViaLocLItem()) {
-                    HCIViaLocation target = (HCIViaLocation) getTransformerFor(sourceIterT.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceIterT, fromVariant, toVariant, checkRequiredFields, addDefaultValues);
+                for (HCIViaLocation sourceIterT : source.getViaLocL().getViaLocLItem()) {
+                    HCIViaLocation target = (HCIViaLocation) getTransformerFor(sourceIterT.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceIterT, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (target != null) {
                         targetT.getItem().add(target);
                     }
@@ -391,536 +391,536 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_5 extends HCIT
             toType.setViaLocL(targetT);
         }
         
-        // Default holders follow one rule for every field. When addDefaultValues is true the
+        // Default holders follow one rule for every field. When copyDefaultValues is true the
         // source's default is carried over as is; when it is false the target gets the fixed
         // literal in the else branch. The explicit value is copied separately and only if it is
         // set on the source, so an unset field on the source stays unset on the target.
-        if (addDefaultValues) {
-            toType.setAllowEquiTypeFDefault(fromType.getAllowEquiTypeFDefault());
+        if (copyDefaultValues) {
+            toType.setAllowEquiTypeFDefault(source.getAllowEquiTypeFDefault());
         }
         else {
             // When defaults are not being added, the default falls back to the literal true.
             toType.setAllowEquiTypeFDefault(true);
         }
-        if (fromType.isSetAllowEquiTypeF()) {
-            toType.setAllowEquiTypeF(fromType.isAllowEquiTypeF());
+        if (source.isSetAllowEquiTypeF()) {
+            toType.setAllowEquiTypeF(source.isAllowEquiTypeF());
         }
         
-        if (addDefaultValues) {
-            toType.setCFGZDefault(fromType.getCFGZDefault());
+        if (copyDefaultValues) {
+            toType.setCFGZDefault(source.getCFGZDefault());
         }
         else {
             // The counter-style defaults use fixed literals here: 10 for CFGZ, CFLZ, CRFRA and
             // CVLKURZ; 5 for CNRA, CNUH, CNUMH and CNVOR; 15 for COFFERR; and 120 for CVLMITTEL.
             toType.setCFGZDefault(10);
         }
-        if (fromType.isSetCFGZ()) {
-            toType.setCFGZ(fromType.getCFGZ());
+        if (source.isSetCFGZ()) {
+            toType.setCFGZ(source.getCFGZ());
         }
         
-        if (addDefaultValues) {
-            toType.setCFLZDefault(fromType.getCFLZDefault());
+        if (copyDefaultValues) {
+            toType.setCFLZDefault(source.getCFLZDefault());
         }
         else {
             toType.setCFLZDefault(10);
         }
-        if (fromType.isSetCFLZ()) {
-            toType.setCFLZ(fromType.getCFLZ());
+        if (source.isSetCFLZ()) {
+            toType.setCFLZ(source.getCFLZ());
         }
         
-        if (addDefaultValues) {
-            toType.setCNRADefault(fromType.getCNRADefault());
+        if (copyDefaultValues) {
+            toType.setCNRADefault(source.getCNRADefault());
         }
         else {
             toType.setCNRADefault(5);
         }
-        if (fromType.isSetCNRA()) {
-            toType.setCNRA(fromType.getCNRA());
+        if (source.isSetCNRA()) {
+            toType.setCNRA(source.getCNRA());
         }
         
-        if (addDefaultValues) {
-            toType.setCNUHDefault(fromType.getCNUHDefault());
+        if (copyDefaultValues) {
+            toType.setCNUHDefault(source.getCNUHDefault());
         }
         else {
             toType.setCNUHDefault(5);
         }
-        if (fromType.isSetCNUH()) {
-            toType.setCNUH(fromType.getCNUH());
+        if (source.isSetCNUH()) {
+            toType.setCNUH(source.getCNUH());
         }
         
-        if (addDefaultValues) {
-            toType.setCNUMHDefault(fromType.getCNUMHDefault());
+        if (copyDefaultValues) {
+            toType.setCNUMHDefault(source.getCNUMHDefault());
         }
         else {
             toType.setCNUMHDefault(5);
         }
-        if (fromType.isSetCNUMH()) {
-            toType.setCNUMH(fromType.getCNUMH());
+        if (source.isSetCNUMH()) {
+            toType.setCNUMH(source.getCNUMH());
         }
         
-        if (addDefaultValues) {
-            toType.setCNVORDefault(fromType.getCNVORDefault());
+        if (copyDefaultValues) {
+            toType.setCNVORDefault(source.getCNVORDefault());
         }
         else {
             toType.setCNVORDefault(5);
         }
-        if (fromType.isSetCNVOR()) {
-            toType.setCNVOR(fromType.getCNVOR());
+        if (source.isSetCNVOR()) {
+            toType.setCNVOR(source.getCNVOR());
         }
         
-        if (addDefaultValues) {
-            toType.setCOFFERRDefault(fromType.getCOFFERRDefault());
+        if (copyDefaultValues) {
+            toType.setCOFFERRDefault(source.getCOFFERRDefault());
         }
         else {
             toType.setCOFFERRDefault(15);
         }
-        if (fromType.isSetCOFFERR()) {
-            toType.setCOFFERR(fromType.getCOFFERR());
+        if (source.isSetCOFFERR()) {
+            toType.setCOFFERR(source.getCOFFERR());
         }
         
-        if (addDefaultValues) {
-            toType.setCRFRADefault(fromType.getCRFRADefault());
+        if (copyDefaultValues) {
+            toType.setCRFRADefault(source.getCRFRADefault());
         }
         else {
             toType.setCRFRADefault(10);
         }
-        if (fromType.isSetCRFRA()) {
-            toType.setCRFRA(fromType.getCRFRA());
+        if (source.isSetCRFRA()) {
+            toType.setCRFRA(source.getCRFRA());
         }
         
-        if (addDefaultValues) {
-            toType.setCVLKURZDefault(fromType.getCVLKURZDefault());
+        if (copyDefaultValues) {
+            toType.setCVLKURZDefault(source.getCVLKURZDefault());
         }
         else {
             toType.setCVLKURZDefault(10);
         }
-        if (fromType.isSetCVLKURZ()) {
-            toType.setCVLKURZ(fromType.getCVLKURZ());
+        if (source.isSetCVLKURZ()) {
+            toType.setCVLKURZ(source.getCVLKURZ());
         }
         
-        if (addDefaultValues) {
-            toType.setCVLMITTELDefault(fromType.getCVLMITTELDefault());
+        if (copyDefaultValues) {
+            toType.setCVLMITTELDefault(source.getCVLMITTELDefault());
         }
         else {
             toType.setCVLMITTELDefault(120);
         }
-        if (fromType.isSetCVLMITTEL()) {
-            toType.setCVLMITTEL(fromType.getCVLMITTEL());
+        if (source.isSetCVLMITTEL()) {
+            toType.setCVLMITTEL(source.getCVLMITTEL());
         }
         
-        if (addDefaultValues) {
-            toType.setChgTimeProfileDefault(fromType.getChgTimeProfileDefault());
+        if (copyDefaultValues) {
+            toType.setChgTimeProfileDefault(source.getChgTimeProfileDefault());
         }
         else {
             // The change time profile and pt are enums, but they still go through the registry
             // transformer using their runtime class, and the default for each is the STD constant.
             toType.setChgTimeProfileDefault(HCIChangeTimeProfile.STD);
         }
-        if (fromType.isSetChgTimeProfile()) {
-            HCIChangeTimeProfile targetT = (HCIChangeTimeProfile) getTransformerFor(fromType.getChgTimeProfile().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(fromType.getChgTimeProfile(), fromVariant, toVariant, checkRequiredFields, addDefaultValues);
+        if (source.isSetChgTimeProfile()) {
+            HCIChangeTimeProfile targetT = (HCIChangeTimeProfile) getTransformerFor(source.getChgTimeProfile().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getChgTimeProfile(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             
             toType.setChgTimeProfile(targetT);
         }
         
         // CtxScr, Freq, OutDate, OutTime, Program, RetDate and RetTime have no default holder, so
         // they are copied only when set and never get a fallback.
-        if (fromType.isSetCtxScr()) {
-            toType.setCtxScr(fromType.getCtxScr());
+        if (source.isSetCtxScr()) {
+            toType.setCtxScr(source.getCtxScr());
         }
         
-        if (addDefaultValues) {
-            toType.setDisableDurOptDefault(fromType.getDisableDurOptDefault());
+        if (copyDefaultValues) {
+            toType.setDisableDurOptDefault(source.getDisableDurOptDefault());
         }
         else {
             toType.setDisableDurOptDefault(false);
         }
-        if (fromType.isSetDisableDurOpt()) {
-            toType.setDisableDurOpt(fromType.isDisableDurOpt());
+        if (source.isSetDisableDurOpt()) {
+            toType.setDisableDurOpt(source.isDisableDurOpt());
         }
         
-        if (addDefaultValues) {
-            toType.setEconomicDefault(fromType.getEconomicDefault());
+        if (copyDefaultValues) {
+            toType.setEconomicDefault(source.getEconomicDefault());
         }
         else {
             toType.setEconomicDefault(false);
         }
-        if (fromType.isSetEconomic()) {
-            toType.setEconomic(fromType.isEconomic());
+        if (source.isSetEconomic()) {
+            toType.setEconomic(source.isEconomic());
         }
         
-        if (addDefaultValues) {
-            toType.setEinfachRausDefault(fromType.getEinfachRausDefault());
+        if (copyDefaultValues) {
+            toType.setEinfachRausDefault(source.getEinfachRausDefault());
         }
         else {
             toType.setEinfachRausDefault(false);
         }
-        if (fromType.isSetEinfachRaus()) {
-            toType.setEinfachRaus(fromType.isEinfachRaus());
+        if (source.isSetEinfachRaus()) {
+            toType.setEinfachRaus(source.isEinfachRaus());
         }
         
-        if (addDefaultValues) {
-            toType.setExtChgTimeDefault(fromType.getExtChgTimeDefault());
+        if (copyDefaultValues) {
+            toType.setExtChgTimeDefault(source.getExtChgTimeDefault());
         }
         else {
             toType.setExtChgTimeDefault(0);
         }
-        if (fromType.isSetExtChgTime()) {
-            toType.setExtChgTime(fromType.getExtChgTime());
+        if (source.isSetExtChgTime()) {
+            toType.setExtChgTime(source.getExtChgTime());
         }
         
-        if (fromType.isSetFreq()) {
-            toType.setFreq(fromType.getFreq());
+        if (source.isSetFreq()) {
+            toType.setFreq(source.getFreq());
         }
         
-        if (addDefaultValues) {
-            toType.setGetAltCoordinatesDefault(fromType.getGetAltCoordinatesDefault());
+        if (copyDefaultValues) {
+            toType.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
         }
         else {
             toType.setGetAltCoordinatesDefault(false);
         }
-        if (fromType.isSetGetAltCoordinates()) {
-            toType.setGetAltCoordinates(fromType.isGetAltCoordinates());
+        if (source.isSetGetAltCoordinates()) {
+            toType.setGetAltCoordinates(source.isGetAltCoordinates());
         }
         
-        if (addDefaultValues) {
-            toType.setGetAnnotationsDefault(fromType.getGetAnnotationsDefault());
+        if (copyDefaultValues) {
+            toType.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
         }
         else {
             toType.setGetAnnotationsDefault(false);
         }
-        if (fromType.isSetGetAnnotations()) {
-            toType.setGetAnnotations(fromType.isGetAnnotations());
+        if (source.isSetGetAnnotations()) {
+            toType.setGetAnnotations(source.isGetAnnotations());
         }
         
-        if (addDefaultValues) {
-            toType.setGetEcoDefault(fromType.getGetEcoDefault());
+        if (copyDefaultValues) {
+            toType.setGetEcoDefault(source.getGetEcoDefault());
         }
         else {
             toType.setGetEcoDefault(false);
         }
-        if (fromType.isSetGetEco()) {
-            toType.setGetEco(fromType.isGetEco());
+        if (source.isSetGetEco()) {
+            toType.setGetEco(source.isGetEco());
         }
         
-        if (addDefaultValues) {
-            toType.setGetEcoCmpDefault(fromType.getGetEcoCmpDefault());
+        if (copyDefaultValues) {
+            toType.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         }
         else {
             toType.setGetEcoCmpDefault(false);
         }
-        if (fromType.isSetGetEcoCmp()) {
-            toType.setGetEcoCmp(fromType.isGetEcoCmp());
+        if (source.isSetGetEcoCmp()) {
+            toType.setGetEcoCmp(source.isGetEcoCmp());
         }
         
-        if (addDefaultValues) {
-            toType.setGetISTDefault(fromType.getGetISTDefault());
+        if (copyDefaultValues) {
+            toType.setGetISTDefault(source.getGetISTDefault());
         }
         else {
             toType.setGetISTDefault(false);
         }
-        if (fromType.isSetGetIST()) {
-            toType.setGetIST(fromType.isGetIST());
+        if (source.isSetGetIST()) {
+            toType.setGetIST(source.isGetIST());
         }
         
-        if (addDefaultValues) {
-            toType.setGetIVDefault(fromType.getGetIVDefault());
+        if (copyDefaultValues) {
+            toType.setGetIVDefault(source.getGetIVDefault());
         }
         else {
             toType.setGetIVDefault(false);
         }
-        if (fromType.isSetGetIV()) {
-            toType.setGetIV(fromType.isGetIV());
+        if (source.isSetGetIV()) {
+            toType.setGetIV(source.isGetIV());
         }
         
-        if (addDefaultValues) {
-            toType.setGetJourneyBoundsDefault(fromType.getGetJourneyBoundsDefault());
+        if (copyDefaultValues) {
+            toType.setGetJourneyBoundsDefault(source.getGetJourneyBoundsDefault());
         }
         else {
             toType.setGetJourneyBoundsDefault(false);
         }
-        if (fromType.isSetGetJourneyBounds()) {
-            toType.setGetJourneyBounds(fromType.isGetJourneyBounds());
+        if (source.isSetGetJourneyBounds()) {
+            toType.setGetJourneyBounds(source.isGetJourneyBounds());
         }
         
-        if (addDefaultValues) {
-            toType.setGetLastPassDefault(fromType.getGetLastPassDefault());
+        if (copyDefaultValues) {
+            toType.setGetLastPassDefault(source.getGetLastPassDefault());
         }
         else {
             toType.setGetLastPassDefault(false);
         }
-        if (fromType.isSetGetLastPass()) {
-            toType.setGetLastPass(fromType.isGetLastPass());
+        if (source.isSetGetLastPass()) {
+            toType.setGetLastPass(source.isGetLastPass());
         }
         
-        if (addDefaultValues) {
-            toType.setGetPTDefault(fromType.getGetPTDefault());
+        if (copyDefaultValues) {
+            toType.setGetPTDefault(source.getGetPTDefault());
         }
         else {
             toType.setGetPTDefault(true);
         }
-        if (fromType.isSetGetPT()) {
-            toType.setGetPT(fromType.isGetPT());
+        if (source.isSetGetPT()) {
+            toType.setGetPT(source.isGetPT());
         }
         
-        if (addDefaultValues) {
-            toType.setGetPasslistDefault(fromType.getGetPasslistDefault());
+        if (copyDefaultValues) {
+            toType.setGetPasslistDefault(source.getGetPasslistDefault());
         }
         else {
             toType.setGetPasslistDefault(false);
         }
-        if (fromType.isSetGetPasslist()) {
-            toType.setGetPasslist(fromType.isGetPasslist());
+        if (source.isSetGetPasslist()) {
+            toType.setGetPasslist(source.isGetPasslist());
         }
         
-        if (addDefaultValues) {
-            toType.setGetPolylineDefault(fromType.getGetPolylineDefault());
+        if (copyDefaultValues) {
+            toType.setGetPolylineDefault(source.getGetPolylineDefault());
         }
         else {
             toType.setGetPolylineDefault(false);
         }
-        if (fromType.isSetGetPolyline()) {
-            toType.setGetPolyline(fromType.isGetPolyline());
+        if (source.isSetGetPolyline()) {
+            toType.setGetPolyline(source.isGetPolyline());
         }
         
-        if (addDefaultValues) {
-            toType.setGetSimpleTrainCompositionDefault(fromType.getGetSimpleTrainCompositionDefault());
+        if (copyDefaultValues) {
+            toType.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         }
         else {
             toType.setGetSimpleTrainCompositionDefault(false);
         }
-        if (fromType.isSetGetSimpleTrainComposition()) {
-            toType.setGetSimpleTrainComposition(fromType.isGetSimpleTrainComposition());
+        if (source.isSetGetSimpleTrainComposition()) {
+            toType.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
         }
         
-        if (addDefaultValues) {
-            toType.setGetTariffDefault(fromType.getGetTariffDefault());
+        if (copyDefaultValues) {
+            toType.setGetTariffDefault(source.getGetTariffDefault());
         }
         else {
             toType.setGetTariffDefault(true);
         }
-        if (fromType.isSetGetTariff()) {
-            toType.setGetTariff(fromType.isGetTariff());
+        if (source.isSetGetTariff()) {
+            toType.setGetTariff(source.isGetTariff());
         }
         
-        if (addDefaultValues) {
-            toType.setGetTrafficMsgDefault(fromType.getGetTrafficMsgDefault());
+        if (copyDefaultValues) {
+            toType.setGetTrafficMsgDefault(source.getGetTrafficMsgDefault());
         }
         else {
             toType.setGetTrafficMsgDefault(true);
         }
-        if (fromType.isSetGetTrafficMsg()) {
-            toType.setGetTrafficMsg(fromType.isGetTrafficMsg());
+        if (source.isSetGetTrafficMsg()) {
+            toType.setGetTrafficMsg(source.isGetTrafficMsg());
         }
         
-        if (addDefaultValues) {
-            toType.setGetTrainCompositionDefault(fromType.getGetTrainCompositionDefault());
+        if (copyDefaultValues) {
+            toType.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         }
         else {
             toType.setGetTrainCompositionDefault(false);
         }
-        if (fromType.isSetGetTrainComposition()) {
-            toType.setGetTrainComposition(fromType.isGetTrainComposition());
+        if (source.isSetGetTrainComposition()) {
+            toType.setGetTrainComposition(source.isGetTrainComposition());
         }
         
-        if (addDefaultValues) {
-            toType.setIndoorDefault(fromType.getIndoorDefault());
+        if (copyDefaultValues) {
+            toType.setIndoorDefault(source.getIndoorDefault());
         }
         else {
             toType.setIndoorDefault(false);
         }
-        if (fromType.isSetIndoor()) {
-            toType.setIndoor(fromType.isIndoor());
+        if (source.isSetIndoor()) {
+            toType.setIndoor(source.isIndoor());
         }
         
-        if (addDefaultValues) {
-            toType.setLiveSearchDefault(fromType.getLiveSearchDefault());
+        if (copyDefaultValues) {
+            toType.setLiveSearchDefault(source.getLiveSearchDefault());
         }
         else {
             toType.setLiveSearchDefault(false);
         }
-        if (fromType.isSetLiveSearch()) {
-            toType.setLiveSearch(fromType.isLiveSearch());
+        if (source.isSetLiveSearch()) {
+            toType.setLiveSearch(source.isLiveSearch());
         }
         
-        if (addDefaultValues) {
-            toType.setMaxChgDefault(fromType.getMaxChgDefault());
+        if (copyDefaultValues) {
+            toType.setMaxChgDefault(source.getMaxChgDefault());
         }
         else {
             // When defaults are not being added, the maximum number of changes defaults to 1000,
             // while MaxChgTime, MinChgTime, PeriodMaxCons and SupplChgTime default to -1.
             toType.setMaxChgDefault(1000);
         }
-        if (fromType.isSetMaxChg()) {
-            toType.setMaxChg(fromType.getMaxChg());
+        if (source.isSetMaxChg()) {
+            toType.setMaxChg(source.getMaxChg());
         }
         
-        if (addDefaultValues) {
-            toType.setMaxChgTimeDefault(fromType.getMaxChgTimeDefault());
+        if (copyDefaultValues) {
+            toType.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         }
         else {
             toType.setMaxChgTimeDefault(-1);
         }
-        if (fromType.isSetMaxChgTime()) {
-            toType.setMaxChgTime(fromType.getMaxChgTime());
+        if (source.isSetMaxChgTime()) {
+            toType.setMaxChgTime(source.getMaxChgTime());
         }
         
-        if (addDefaultValues) {
-            toType.setMinChgTimeDefault(fromType.getMinChgTimeDefault());
+        if (copyDefaultValues) {
+            toType.setMinChgTimeDefault(source.getMinChgTimeDefault());
         }
         else {
             toType.setMinChgTimeDefault(-1);
         }
-        if (fromType.isSetMinChgTime()) {
-            toType.setMinChgTime(fromType.getMinChgTime());
+        if (source.isSetMinChgTime()) {
+            toType.setMinChgTime(source.getMinChgTime());
         }
         
-        if (addDefaultValues) {
-            toType.setNumBDefault(fromType.getNumBDefault());
+        if (copyDefaultValues) {
+            toType.setNumBDefault(source.getNumBDefault());
         }
         else {
             // The defaults for NumB and NumF differ: 0 for NumB and 3 for NumF.
             toType.setNumBDefault(0);
         }
-        if (fromType.isSetNumB()) {
-            toType.setNumB(fromType.getNumB());
+        if (source.isSetNumB()) {
+            toType.setNumB(source.getNumB());
         }
         
-        if (addDefaultValues) {
-            toType.setNumFDefault(fromType.getNumFDefault());
+        if (copyDefaultValues) {
+            toType.setNumFDefault(source.getNumFDefault());
         }
         else {
             toType.setNumFDefault(3);
         }
-        if (fromType.isSetNumF()) {
-            toType.setNumF(fromType.getNumF());
+        if (source.isSetNumF()) {
+            toType.setNumF(source.getNumF());
         }
         
-        if (fromType.isSetOutDate()) {
-            toType.setOutDate(fromType.getOutDate());
+        if (source.isSetOutDate()) {
+            toType.setOutDate(source.getOutDate());
         }
         
-        if (addDefaultValues) {
-            toType.setOutFrwdDefault(fromType.getOutFrwdDefault());
+        if (copyDefaultValues) {
+            toType.setOutFrwdDefault(source.getOutFrwdDefault());
         }
         else {
             // OutFrwd and RetFrwd both fall back to true when defaults are not being added.
             toType.setOutFrwdDefault(true);
         }
-        if (fromType.isSetOutFrwd()) {
-            toType.setOutFrwd(fromType.isOutFrwd());
+        if (source.isSetOutFrwd()) {
+            toType.setOutFrwd(source.isOutFrwd());
         }
         
-        if (fromType.isSetOutTime()) {
-            toType.setOutTime(fromType.getOutTime());
+        if (source.isSetOutTime()) {
+            toType.setOutTime(source.getOutTime());
         }
         
-        if (addDefaultValues) {
-            toType.setPeriodDefault(fromType.getPeriodDefault());
+        if (copyDefaultValues) {
+            toType.setPeriodDefault(source.getPeriodDefault());
         }
         else {
             toType.setPeriodDefault(0);
         }
-        if (fromType.isSetPeriod()) {
-            toType.setPeriod(fromType.getPeriod());
+        if (source.isSetPeriod()) {
+            toType.setPeriod(source.getPeriod());
         }
         
-        if (addDefaultValues) {
-            toType.setPeriodCombineDefault(fromType.getPeriodCombineDefault());
+        if (copyDefaultValues) {
+            toType.setPeriodCombineDefault(source.getPeriodCombineDefault());
         }
         else {
             toType.setPeriodCombineDefault(false);
         }
-        if (fromType.isSetPeriodCombine()) {
-            toType.setPeriodCombine(fromType.isPeriodCombine());
+        if (source.isSetPeriodCombine()) {
+            toType.setPeriodCombine(source.isPeriodCombine());
         }
         
-        if (addDefaultValues) {
-            toType.setPeriodMaxConsDefault(fromType.getPeriodMaxConsDefault());
+        if (copyDefaultValues) {
+            toType.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
         }
         else {
             toType.setPeriodMaxConsDefault(-1);
         }
-        if (fromType.isSetPeriodMaxCons()) {
-            toType.setPeriodMaxCons(fromType.getPeriodMaxCons());
+        if (source.isSetPeriodMaxCons()) {
+            toType.setPeriodMaxCons(source.getPeriodMaxCons());
         }
         
-        if (addDefaultValues) {
-            toType.setPolySplittingDefault(fromType.getPolySplittingDefault());
+        if (copyDefaultValues) {
+            toType.setPolySplittingDefault(source.getPolySplittingDefault());
         }
         else {
             toType.setPolySplittingDefault(false);
         }
-        if (fromType.isSetPolySplitting()) {
-            toType.setPolySplitting(fromType.isPolySplitting());
+        if (source.isSetPolySplitting()) {
+            toType.setPolySplitting(source.isPolySplitting());
         }
         
-        if (fromType.isSetProgram()) {
-            toType.setProgram(fromType.getProgram());
+        if (source.isSetProgram()) {
+            toType.setProgram(source.getProgram());
         }
         
-        if (addDefaultValues) {
-            toType.setPtDefault(fromType.getPtDefault());
+        if (copyDefaultValues) {
+            toType.setPtDefault(source.getPtDefault());
         }
         else {
             toType.setPtDefault(HCIPTSearchMode.STD);
         }
-        if (fromType.isSetPt()) {
-            HCIPTSearchMode targetT = (HCIPTSearchMode) getTransformerFor(fromType.getPt().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(fromType.getPt(), fromVariant, toVariant, checkRequiredFields, addDefaultValues);
+        if (source.isSetPt()) {
+            HCIPTSearchMode targetT = (HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             
             toType.setPt(targetT);
         }
         
-        if (fromType.isSetRetDate()) {
-            toType.setRetDate(fromType.getRetDate());
+        if (source.isSetRetDate()) {
+            toType.setRetDate(source.getRetDate());
         }
         
-        if (addDefaultValues) {
-            toType.setRetFrwdDefault(fromType.getRetFrwdDefault());
+        if (copyDefaultValues) {
+            toType.setRetFrwdDefault(source.getRetFrwdDefault());
         }
         else {
             toType.setRetFrwdDefault(true);
         }
-        if (fromType.isSetRetFrwd()) {
-            toType.setRetFrwd(fromType.isRetFrwd());
+        if (source.isSetRetFrwd()) {
+            toType.setRetFrwd(source.isRetFrwd());
         }
         
-        if (fromType.isSetRetTime()) {
-            toType.setRetTime(fromType.getRetTime());
+        if (source.isSetRetTime()) {
+            toType.setRetTime(source.getRetTime());
         }
         
-        if (addDefaultValues) {
-            toType.setSupplChgTimeDefault(fromType.getSupplChgTimeDefault());
+        if (copyDefaultValues) {
+            toType.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         }
         else {
             toType.setSupplChgTimeDefault(-1);
         }
-        if (fromType.isSetSupplChgTime()) {
-            toType.setSupplChgTime(fromType.getSupplChgTime());
+        if (source.isSetSupplChgTime()) {
+            toType.setSupplChgTime(source.getSupplChgTime());
         }
         
-        if (addDefaultValues) {
-            toType.setUshrpDefault(fromType.getUshrpDefault());
+        if (copyDefaultValues) {
+            toType.setUshrpDefault(source.getUshrpDefault());
         }
         else {
             toType.setUshrpDefault(false);
         }
-        if (fromType.isSetUshrp()) {
-            toType.setUshrp(fromType.isUshrp());
+        if (source.isSetUshrp()) {
+            toType.setUshrp(source.isUshrp());
         }
         
-        if (addDefaultValues) {
-            toType.setWithICTAlternativesDefault(fromType.getWithICTAlternativesDefault());
+        if (copyDefaultValues) {
+            toType.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());
         }
         else {
             toType.setWithICTAlternativesDefault(false);
         }
-        if (fromType.isSetWithICTAlternatives()) {
-            toType.setWithICTAlternatives(fromType.isWithICTAlternatives());
+        if (source.isSetWithICTAlternatives()) {
+            toType.setWithICTAlternatives(source.isWithICTAlternatives());
         }
         
         // The customization hook runs after every field is copied, so it sees the complete target
         // and may replace it; its result, which can be null, becomes the return value.
-        toType = (HCIServiceRequestBestPriceSearch) callCustomization(fromType, toType, fromVariant, toVariant, checkRequiredFields, addDefaultValues);
+        toType = (HCIServiceRequestBestPriceSearch) callCustomization(source, toType, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // The required-field check runs on what the customization returned rather than on the
         // first copy, and the null guard means a null from the hook is returned without being
         // checked.

@@ -26,7 +26,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58DB_R20_12_B extends
 	}
 
 	@Override
-	public HCIServiceRequestBestPriceSearch transform(@Nullable final HCIServiceRequestBestPriceSearch source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredField, final boolean copyDefaultValues) {
+	public HCIServiceRequestBestPriceSearch transform(@Nullable final HCIServiceRequestBestPriceSearch source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
 		// A null source yields null at once, without calling the customization hook or any
 		// required-field check.
 		if(source == null) {
@@ -53,14 +53,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58DB_R20_12_B extends
 					// list while keeping the relative order of the surviving elements. For
 					// example, three source elements where the second transforms to null give a
 					// two-element target list.
-					final HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredField, copyDefaultValues);
+					final HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						_property.getItem().add(item);
 					}
 				}
 			} else {
 				for(HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
-					final HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredField, copyDefaultValues);
+					final HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						_property.getItem().add(item);
 					}
@@ -73,14 +73,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58DB_R20_12_B extends
 			HCIListHCILocation _property = new HCIListHCILocation( );
 			if(source.getArrLocL().isSetItem()) {
 				for(HCILocation iter : source.getArrLocL().getItem()) {
-					final HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredField, copyDefaultValues);
+					final HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						_property.getItem().add(item);
 					}
 				}
 			} else {
 				for(HCILocation iter : source.getArrLocL().getArrLocLItem()) {
-					final HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredField, copyDefaultValues);
+					final HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						_property.getItem().add(item);
 					}
@@ -93,14 +93,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58DB_R20_12_B extends
 			HCIListHCIRoutingPreselection _property = new HCIListHCIRoutingPreselection( );
 			if(source.getBackPreselectionL().isSetItem()) {
 				for(HCIRoutingPreselection iter : source.getBackPreselectionL().getItem()) {
-					final HCIRoutingPreselection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredField, copyDefaultValues);
+					final HCIRoutingPreselection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						_property.getItem().add(item);
 					}
 				}
 			} else {
 				for(HCIRoutingPreselection iter : source.getBackPreselectionL().getBackPreselectionLItem()) {
-					final HCIRoutingPreselection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredField, copyDefaultValues);
+					final HCIRoutingPreselection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						_property.getItem().add(item);
 					}
@@ -113,14 +113,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58DB_R20_12_B extends
 			HCIListHCIBlockedEdge _property = new HCIListHCIBlockedEdge( );
 			if(source.getBlockedEdgeL().isSetItem()) {
 				for(HCIBlockedEdge iter : source.getBlockedEdgeL().getItem()) {
-					final HCIBlockedEdge item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredField, copyDefaultValues);
+					final HCIBlockedEdge item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						_property.getItem().add(item);
 					}
 				}
 			} else {
 				for(HCIBlockedEdge iter : source.getBlockedEdgeL().getBlockedEdgeLItem()) {
-					final HCIBlockedEdge item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredField, copyDefaultValues);
+					final HCIBlockedEdge item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						_property.getItem().add(item);
 					}
@@ -133,14 +133,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58DB_R20_12_B extends
 			HCIListHCILocation _property = new HCIListHCILocation( );
 			if(source.getDepLocL().isSetItem()) {
 				for(HCILocation iter : source.getDepLocL().getItem()) {
-					final HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredField, copyDefaultValues);
+					final HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						_property.getItem().add(item);
 					}
 				}
 			} else {
 				for(HCILocation iter : source.getDepLocL().getDepLocLItem()) {
-					final HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredField, copyDefaultValues);
+					final HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						_property.getItem().add(item);
 					}
@@ -153,21 +153,21 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58DB_R20_12_B extends
 			// A single nested object, not a list: it is transformed with the same variants and
 			// flags as everything else. A null result is still passed to the setter, unlike list
 			// elements, which are dropped when null.
-			target.setEcoParams(getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredField, copyDefaultValues));
+			target.setEcoParams(getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
 		if(source.isSetFrontPreselectionL()) {
 			HCIListHCIRoutingPreselection _property = new HCIListHCIRoutingPreselection( );
 			if(source.getFrontPreselectionL().isSetItem()) {
 				for(HCIRoutingPreselection iter : source.getFrontPreselectionL().getItem()) {
-					final HCIRoutingPreselection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredField, copyDefaultValues);
+					final HCIRoutingPreselection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						_property.getItem().add(item);
 					}
 				}
 			} else {
 				for(HCIRoutingPreselection iter : source.getFrontPreselectionL().getFrontPreselectionLItem()) {
-					final HCIRoutingPreselection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredField, copyDefaultValues);
+					final HCIRoutingPreselection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						_property.getItem().add(item);
 					}
@@ -180,14 +180,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58DB_R20_12_B extends
 			HCIListHCIGisFilter _property = new HCIListHCIGisFilter( );
 			if(source.getGisFltrL().isSetItem()) {
 				for(HCIGisFilter iter : source.getGisFltrL().getItem()) {
-					final HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredField, copyDefaultValues);
+					final HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						_property.getItem().add(item);
 					}
 				}
 			} else {
 				for(HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
-					final HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredField, copyDefaultValues);
+					final HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						_property.getItem().add(item);
 					}
@@ -200,14 +200,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58DB_R20_12_B extends
 			HCIListHCIGisLocation _property = new HCIListHCIGisLocation( );
 			if(source.getGisLocL().isSetItem()) {
 				for(HCIGisLocation iter : source.getGisLocL().getItem()) {
-					final HCIGisLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredField, copyDefaultValues);
+					final HCIGisLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						_property.getItem().add(item);
 					}
 				}
 			} else {
 				for(HCIGisLocation iter : source.getGisLocL().getGisLocLItem()) {
-					final HCIGisLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredField, copyDefaultValues);
+					final HCIGisLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						_property.getItem().add(item);
 					}
@@ -220,14 +220,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58DB_R20_12_B extends
 			HCIListHCIGisPreferredLocation _property = new HCIListHCIGisPreferredLocation( );
 			if(source.getGisPrefLocL().isSetItem()) {
 				for(HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
-					final HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredField, copyDefaultValues);
+					final HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						_property.getItem().add(item);
 					}
 				}
 			} else {
 				for(HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
-					final HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredField, copyDefaultValues);
+					final HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						_property.getItem().add(item);
 					}
@@ -240,14 +240,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58DB_R20_12_B extends
 			HCIListHCIJourneyFilter _property = new HCIListHCIJourneyFilter( );
 			if(source.getJnyFltrL().isSetItem()) {
 				for(HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
-					final HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredField, copyDefaultValues);
+					final HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						_property.getItem().add(item);
 					}
 				}
 			} else {
 				for(HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
-					final HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredField, copyDefaultValues);
+					final HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						_property.getItem().add(item);
 					}
@@ -260,14 +260,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58DB_R20_12_B extends
 			HCIListHCIReconstruction _property = new HCIListHCIReconstruction( );
 			if(source.getOutReconL().isSetItem()) {
 				for(HCIReconstruction iter : source.getOutReconL().getItem()) {
-					final HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredField, copyDefaultValues);
+					final HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						_property.getItem().add(item);
 					}
 				}
 			} else {
 				for(HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
-					final HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredField, copyDefaultValues);
+					final HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						_property.getItem().add(item);
 					}
@@ -280,14 +280,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58DB_R20_12_B extends
 			HCIListHCILocation _property = new HCIListHCILocation( );
 			if(source.getPrefLocL().isSetItem()) {
 				for(HCILocation iter : source.getPrefLocL().getItem()) {
-					final HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredField, copyDefaultValues);
+					final HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						_property.getItem().add(item);
 					}
 				}
 			} else {
 				for(HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
-					final HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredField, copyDefaultValues);
+					final HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						_property.getItem().add(item);
 					}
@@ -300,14 +300,14 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58DB_R20_12_B extends
 			HCIListHCIReconstruction _property = new HCIListHCIReconstruction( );
 			if(source.getRetReconL().isSetItem()) {
 				for(HCIReconstruction iter : source.getRetReconL().getItem()) {
-					final HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredField, copyDefaultValues);
+					final HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						_property.getItem().add(item);
 					}
 				}
 			} else {
 				for(HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
-					final HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredField, copyDefaultValues);
+					final HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						_property.getItem().add(item);
 					}
@@ -319,27 +319,27 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58DB_R20_12_B extends
 		if(source.isSetSearchContext()) {
 			// The search context is transformed as a single nested object; a null result is set on
 			// the target unchanged.
-			target.setSearchContext(getTransformerFor(source.getSearchContext().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSearchContext(), sourceVariant, targetVariant, checkRequiredField, copyDefaultValues));
+			target.setSearchContext(getTransformerFor(source.getSearchContext().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSearchContext(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
 		if(source.isSetTrfReq()) {
 			// The tariff request is transformed as a single nested object; a null result is set on
 			// the target unchanged.
-			target.setTrfReq(getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredField, copyDefaultValues));
+			target.setTrfReq(getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
 		if(source.isSetViaLocL()) {
 			HCIListHCIViaLocation _property = new HCIListHCIViaLocation( );
 			if(source.getViaLocL().isSetItem()) {
 				for(HCIViaLocation iter : source.getViaLocL().getItem()) {
-					final HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredField, copyDefaultValues);
+					final HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						_property.getItem().add(item);
 					}
 				}
 			} else {
 				for(HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
-					final HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredField, copyDefaultValues);
+					final HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						_property.getItem().add(item);
 					}
@@ -518,7 +518,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58DB_R20_12_B extends
 			// The change-time profile is passed through a transformer rather than assigned
 			// directly, so a version-specific mapping can replace the value. Its fixed default,
 			// STD, is set above without going through any transformer.
-			target.setChgTimeProfile(getTransformerFor(source.getChgTimeProfile().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getChgTimeProfile(), sourceVariant, targetVariant, checkRequiredField, copyDefaultValues));
+			target.setChgTimeProfile(getTransformerFor(source.getChgTimeProfile().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getChgTimeProfile(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
 		// CtxScr, Freq, the dates and times, and Program have no default slot. They are copied
@@ -866,7 +866,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58DB_R20_12_B extends
 		if(source.isSetPt()) {
 			// The search mode is converted through a transformer, like the change-time profile,
 			// while its default slot is filled with STD directly.
-			target.setPt(getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredField, copyDefaultValues));
+			target.setPt(getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
 		if(source.isSetRetDate()) {
@@ -920,12 +920,12 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58DB_R20_12_B extends
 		// The customization hook runs after every field has been copied and may return a different
 		// object, or null, in place of the one built here. Whatever it returns is what the caller
 		// gets, so any field copied above can still be overridden at this point.
-		target = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredField, copyDefaultValues);
+		target = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 		// The null check is needed because the customization step may return null. Required-field
 		// checking then runs only on a non-null result and only when the caller asked for it, so a
 		// null return passes through without any check.
-		if(checkRequiredField && target != null) {
+		if(checkRequiredFields && target != null) {
 			checkRequiredFields(target);
 		}
 		return target;

@@ -18,26 +18,26 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_7 extends HCIT
     }
 
     @Override
-    public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch from, @Nonnull HCIVariant fromVariant, @Nonnull HCIVariant toVariant, boolean checkRequiredFields, boolean withDefaults) {
+    public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null request converts to null without touching the registry, so callers transforming
         // optional members need no guard of their own.
-        if (from == null) {
+        if (source == null) {
             return null;
         }
         // Starts empty, so any field not copied below keeps the new instance's initial state.
         HCIServiceRequestBestPriceSearch to = new HCIServiceRequestBestPriceSearch();
-        if (from.isSetAntiViaLocL()) {
+        if (source.isSetAntiViaLocL()) {
             HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
             // The source list can hold its elements in either of two accessors, and isSetItem
             // chooses which one is read. Both branches always write into the target's getItem, so
             // the output uses only that form, whichever form the input used.
-            if (from.getAntiViaLocL().isSetItem()) {
-                for (HCIAntiViaLocation _item : from.getAntiViaLocL().getItem()) {
+            if (source.getAntiViaLocL().isSetItem()) {
+                for (HCIAntiViaLocation _item : source.getAntiViaLocL().getItem()) {
                     // The transformer is looked up by the element's runtime class and the target
                     // variant's version and extension. A subclass element therefore gets its own
                     // transformer rather than the one for the declared type. The lookup is untyped
                     // and assumes the registry returns a transformer matching that class.
-                    @SuppressWarnings("unchecked") HCIAntiViaLocation _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+                    @SuppressWarnings("unchecked") HCIAntiViaLocation _targetItem = this.getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Elements that transform to null are dropped rather than stored. For example,
                     // a source list of three where one element yields null becomes a target list
                     // of two, and positions after the dropped element shift down.
@@ -48,8 +48,8 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_7 extends HCIT
             } else {
                 // This branch reads the alternate accessor. If that accessor is also empty, the
                 // loop does nothing and an empty list is still set below.
-                for (HCIAntiViaLocation _item : from.getAntiViaLocL().getAntiViaLocLItem()) {
-                    @SuppressWarnings("unchecked") HCIAntiViaLocation _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+                for (HCIAntiViaLocation _item : source.getAntiViaLocL().getAntiViaLocLItem()) {
+                    @SuppressWarnings("unchecked") HCIAntiViaLocation _targetItem = this.getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (_targetItem != null) {
                         antiViaLocL.getItem().add(_targetItem);
                     }
@@ -60,18 +60,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_7 extends HCIT
             // empty, never an unset one.
             to.setAntiViaLocL(antiViaLocL);
         }
-        if (from.isSetArrLocL()) {
+        if (source.isSetArrLocL()) {
             HCIListHCILocation arrLocL = new HCIListHCILocation();
-            if (from.getArrLocL().isSetItem()) {
-                for (HCILocation _item : from.getArrLocL().getItem()) {
-                    @SuppressWarnings("unchecked") HCILocation _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+            if (source.getArrLocL().isSetItem()) {
+                for (HCILocation _item : source.getArrLocL().getItem()) {
+                    @SuppressWarnings("unchecked") HCILocation _targetItem = this.getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (_targetItem != null) {
                         arrLocL.getItem().add(_targetItem);
                     }
                 }
             } else {
-                for (HCILocation _item : from.getArrLocL().getArrLocLItem()) {
-                    @SuppressWarnings("unchecked") HCILocation _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+                for (HCILocation _item : source.getArrLocL().getArrLocLItem()) {
+                    @SuppressWarnings("unchecked") HCILocation _targetItem = this.getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (_targetItem != null) {
                         arrLocL.getItem().add(_targetItem);
                     }
@@ -79,18 +79,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_7 extends HCIT
             }
             to.setArrLocL(arrLocL);
         }
-        if (from.isSetBackPreselectionL()) {
+        if (source.isSetBackPreselectionL()) {
             HCIListHCIRoutingPreselection backPreselectionL = new HCIListHCIRoutingPreselection();
-            if (from.getBackPreselectionL().isSetItem()) {
-                for (HCIRoutingPreselection _item : from.getBackPreselectionL().getItem()) {
-                    @SuppressWarnings("unchecked") HCIRoutingPreselection _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+            if (source.getBackPreselectionL().isSetItem()) {
+                for (HCIRoutingPreselection _item : source.getBackPreselectionL().getItem()) {
+                    @SuppressWarnings("unchecked") HCIRoutingPreselection _targetItem = this.getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (_targetItem != null) {
                         backPreselectionL.getItem().add(_targetItem);
                     }
                 }
             } else {
-                for (HCIRoutingPreselection _item : from.getBackPreselectionL().getBackPreselectionLItem()) {
-                    @SuppressWarnings("unchecked") HCIRoutingPreselection _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+                for (HCIRoutingPreselection _item : source.getBackPreselectionL().getBackPreselectionLItem()) {
+                    @SuppressWarnings("unchecked") HCIRoutingPreselection _targetItem = this.getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (_targetItem != null) {
                         backPreselectionL.getItem().add(_targetItem);
                     }
@@ -98,18 +98,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_7 extends HCIT
             }
             to.setBackPreselectionL(backPreselectionL);
         }
-        if (from.isSetBlockedEdgeL()) {
+        if (source.isSetBlockedEdgeL()) {
             HCIListHCIBlockedEdge blockedEdgeL = new HCIListHCIBlockedEdge();
-            if (from.getBlockedEdgeL().isSetItem()) {
-                for (HCIBlockedEdge _item : from.getBlockedEdgeL().getItem()) {
-                    @SuppressWarnings("unchecked") HCIBlockedEdge _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+            if (source.getBlockedEdgeL().isSetItem()) {
+                for (HCIBlockedEdge _item : source.getBlockedEdgeL().getItem()) {
+                    @SuppressWarnings("unchecked") HCIBlockedEdge _targetItem = this.getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (_targetItem != null) {
                         blockedEdgeL.getItem().add(_targetItem);
                     }
                 }
             } else {
-                for (HCIBlockedEdge _item : from.getBlockedEdgeL().getBlockedEdgeLItem()) {
-                    @SuppressWarnings("unchecked") HCIBlockedEdge _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+                for (HCIBlockedEdge _item : source.getBlockedEdgeL().getBlockedEdgeLItem()) {
+                    @SuppressWarnings("unchecked") HCIBlockedEdge _targetItem = this.getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (_targetItem != null) {
                         blockedEdgeL.getItem().add(_targetItem);
                     }
@@ -117,18 +117,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_7 extends HCIT
             }
             to.setBlockedEdgeL(blockedEdgeL);
         }
-        if (from.isSetDepLocL()) {
+        if (source.isSetDepLocL()) {
             HCIListHCILocation depLocL = new HCIListHCILocation();
-            if (from.getDepLocL().isSetItem()) {
-                for (HCILocation _item : from.getDepLocL().getItem()) {
-                    @SuppressWarnings("unchecked") HCILocation _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+            if (source.getDepLocL().isSetItem()) {
+                for (HCILocation _item : source.getDepLocL().getItem()) {
+                    @SuppressWarnings("unchecked") HCILocation _targetItem = this.getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (_targetItem != null) {
                         depLocL.getItem().add(_targetItem);
                     }
                 }
             } else {
-                for (HCILocation _item : from.getDepLocL().getDepLocLItem()) {
-                    @SuppressWarnings("unchecked") HCILocation _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+                for (HCILocation _item : source.getDepLocL().getDepLocLItem()) {
+                    @SuppressWarnings("unchecked") HCILocation _targetItem = this.getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (_targetItem != null) {
                         depLocL.getItem().add(_targetItem);
                     }
@@ -136,24 +136,24 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_7 extends HCIT
             }
             to.setDepLocL(depLocL);
         }
-        if (from.isSetEcoParams()) {
+        if (source.isSetEcoParams()) {
             // A single nested object is transformed and set directly, with no null filter as the
             // lists have. If its transformer returns null, the target field is set to null rather
             // than left unset.
-            to.setEcoParams(this.getTransformerFor(from.getEcoParams().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(from.getEcoParams(), fromVariant, toVariant, checkRequiredFields, withDefaults));
+            to.setEcoParams(this.getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (from.isSetFrontPreselectionL()) {
+        if (source.isSetFrontPreselectionL()) {
             HCIListHCIRoutingPreselection frontPreselectionL = new HCIListHCIRoutingPreselection();
-            if (from.getFrontPreselectionL().isSetItem()) {
-                for (HCIRoutingPreselection _item : from.getFrontPreselectionL().getItem()) {
-                    @SuppressWarnings("unchecked") HCIRoutingPreselection _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+            if (source.getFrontPreselectionL().isSetItem()) {
+                for (HCIRoutingPreselection _item : source.getFrontPreselectionL().getItem()) {
+                    @SuppressWarnings("unchecked") HCIRoutingPreselection _targetItem = this.getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (_targetItem != null) {
                         frontPreselectionL.getItem().add(_targetItem);
                     }
                 }
             } else {
-                for (HCIRoutingPreselection _item : from.getFrontPreselectionL().getFrontPreselectionLItem()) {
-                    @SuppressWarnings("unchecked") HCIRoutingPreselection _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+                for (HCIRoutingPreselection _item : source.getFrontPreselectionL().getFrontPreselectionLItem()) {
+                    @SuppressWarnings("unchecked") HCIRoutingPreselection _targetItem = this.getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (_targetItem != null) {
                         frontPreselectionL.getItem().add(_targetItem);
                     }
@@ -161,18 +161,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_7 extends HCIT
             }
             to.setFrontPreselectionL(frontPreselectionL);
         }
-        if (from.isSetGisFltrL()) {
+        if (source.isSetGisFltrL()) {
             HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
-            if (from.getGisFltrL().isSetItem()) {
-                for (HCIGisFilter _item : from.getGisFltrL().getItem()) {
-                    @SuppressWarnings("unchecked") HCIGisFilter _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+            if (source.getGisFltrL().isSetItem()) {
+                for (HCIGisFilter _item : source.getGisFltrL().getItem()) {
+                    @SuppressWarnings("unchecked") HCIGisFilter _targetItem = this.getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (_targetItem != null) {
                         gisFltrL.getItem().add(_targetItem);
                     }
                 }
             } else {
-                for (HCIGisFilter _item : from.getGisFltrL().getGisFltrLItem()) {
-                    @SuppressWarnings("unchecked") HCIGisFilter _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+                for (HCIGisFilter _item : source.getGisFltrL().getGisFltrLItem()) {
+                    @SuppressWarnings("unchecked") HCIGisFilter _targetItem = this.getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (_targetItem != null) {
                         gisFltrL.getItem().add(_targetItem);
                     }
@@ -180,18 +180,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_7 extends HCIT
             }
             to.setGisFltrL(gisFltrL);
         }
-        if (from.isSetGisLocL()) {
+        if (source.isSetGisLocL()) {
             HCIListHCIGisLocation gisLocL = new HCIListHCIGisLocation();
-            if (from.getGisLocL().isSetItem()) {
-                for (HCIGisLocation _item : from.getGisLocL().getItem()) {
-                    @SuppressWarnings("unchecked") HCIGisLocation _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+            if (source.getGisLocL().isSetItem()) {
+                for (HCIGisLocation _item : source.getGisLocL().getItem()) {
+                    @SuppressWarnings("unchecked") HCIGisLocation _targetItem = this.getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (_targetItem != null) {
                         gisLocL.getItem().add(_targetItem);
                     }
                 }
             } else {
-                for (HCIGisLocation _item : from.getGisLocL().getGisLocLItem()) {
-                    @SuppressWarnings("unchecked") HCIGisLocation _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+                for (HCIGisLocation _item : source.getGisLocL().getGisLocLItem()) {
+                    @SuppressWarnings("unchecked") HCIGisLocation _targetItem = this.getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (_targetItem != null) {
                         gisLocL.getItem().add(_targetItem);
                     }
@@ -199,18 +199,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_7 extends HCIT
             }
             to.setGisLocL(gisLocL);
         }
-        if (from.isSetGisPrefLocL()) {
+        if (source.isSetGisPrefLocL()) {
             HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
-            if (from.getGisPrefLocL().isSetItem()) {
-                for (HCIGisPreferredLocation _item : from.getGisPrefLocL().getItem()) {
-                    @SuppressWarnings("unchecked") HCIGisPreferredLocation _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+            if (source.getGisPrefLocL().isSetItem()) {
+                for (HCIGisPreferredLocation _item : source.getGisPrefLocL().getItem()) {
+                    @SuppressWarnings("unchecked") HCIGisPreferredLocation _targetItem = this.getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (_targetItem != null) {
                         gisPrefLocL.getItem().add(_targetItem);
                     }
                 }
             } else {
-                for (HCIGisPreferredLocation _item : from.getGisPrefLocL().getGisPrefLocLItem()) {
-                    @SuppressWarnings("unchecked") HCIGisPreferredLocation _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+                for (HCIGisPreferredLocation _item : source.getGisPrefLocL().getGisPrefLocLItem()) {
+                    @SuppressWarnings("unchecked") HCIGisPreferredLocation _targetItem = this.getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (_targetItem != null) {
                         gisPrefLocL.getItem().add(_targetItem);
                     }
@@ -218,18 +218,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_7 extends HCIT
             }
             to.setGisPrefLocL(gisPrefLocL);
         }
-        if (from.isSetJnyFltrL()) {
+        if (source.isSetJnyFltrL()) {
             HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
-            if (from.getJnyFltrL().isSetItem()) {
-                for (HCIJourneyFilter _item : from.getJnyFltrL().getItem()) {
-                    @SuppressWarnings("unchecked") HCIJourneyFilter _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+            if (source.getJnyFltrL().isSetItem()) {
+                for (HCIJourneyFilter _item : source.getJnyFltrL().getItem()) {
+                    @SuppressWarnings("unchecked") HCIJourneyFilter _targetItem = this.getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (_targetItem != null) {
                         jnyFltrL.getItem().add(_targetItem);
                     }
                 }
             } else {
-                for (HCIJourneyFilter _item : from.getJnyFltrL().getJnyFltrLItem()) {
-                    @SuppressWarnings("unchecked") HCIJourneyFilter _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+                for (HCIJourneyFilter _item : source.getJnyFltrL().getJnyFltrLItem()) {
+                    @SuppressWarnings("unchecked") HCIJourneyFilter _targetItem = this.getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (_targetItem != null) {
                         jnyFltrL.getItem().add(_targetItem);
                     }
@@ -237,18 +237,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_7 extends HCIT
             }
             to.setJnyFltrL(jnyFltrL);
         }
-        if (from.isSetOutReconL()) {
+        if (source.isSetOutReconL()) {
             HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
-            if (from.getOutReconL().isSetItem()) {
-                for (HCIReconstruction _item : from.getOutReconL().getItem()) {
-                    @SuppressWarnings("unchecked") HCIReconstruction _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+            if (source.getOutReconL().isSetItem()) {
+                for (HCIReconstruction _item : source.getOutReconL().getItem()) {
+                    @SuppressWarnings("unchecked") HCIReconstruction _targetItem = this.getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (_targetItem != null) {
                         outReconL.getItem().add(_targetItem);
                     }
                 }
             } else {
-                for (HCIReconstruction _item : from.getOutReconL().getOutReconLItem()) {
-                    @SuppressWarnings("unchecked") HCIReconstruction _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+                for (HCIReconstruction _item : source.getOutReconL().getOutReconLItem()) {
+                    @SuppressWarnings("unchecked") HCIReconstruction _targetItem = this.getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (_targetItem != null) {
                         outReconL.getItem().add(_targetItem);
                     }
@@ -256,18 +256,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_7 extends HCIT
             }
             to.setOutReconL(outReconL);
         }
-        if (from.isSetPrefLocL()) {
+        if (source.isSetPrefLocL()) {
             HCIListHCILocation prefLocL = new HCIListHCILocation();
-            if (from.getPrefLocL().isSetItem()) {
-                for (HCILocation _item : from.getPrefLocL().getItem()) {
-                    @SuppressWarnings("unchecked") HCILocation _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+            if (source.getPrefLocL().isSetItem()) {
+                for (HCILocation _item : source.getPrefLocL().getItem()) {
+                    @SuppressWarnings("unchecked") HCILocation _targetItem = this.getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (_targetItem != null) {
                         prefLocL.getItem().add(_targetItem);
                     }
                 }
             } else {
-                for (HCILocation _item : from.getPrefLocL().getPrefLocLItem()) {
-                    @SuppressWarnings("unchecked") HCILocation _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+                for (HCILocation _item : source.getPrefLocL().getPrefLocLItem()) {
+                    @SuppressWarnings("unchecked") HCILocation _targetItem = this.getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (_targetItem != null) {
                         prefLocL.getItem().add(_targetItem);
                     }
@@ -275,18 +275,18 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_7 extends HCIT
             }
             to.setPrefLocL(prefLocL);
         }
-        if (from.isSetRetReconL()) {
+        if (source.isSetRetReconL()) {
             HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
-            if (from.getRetReconL().isSetItem()) {
-                for (HCIReconstruction _item : from.getRetReconL().getItem()) {
-                    @SuppressWarnings("unchecked") HCIReconstruction _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+            if (source.getRetReconL().isSetItem()) {
+                for (HCIReconstruction _item : source.getRetReconL().getItem()) {
+                    @SuppressWarnings("unchecked") HCIReconstruction _targetItem = this.getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (_targetItem != null) {
                         retReconL.getItem().add(_targetItem);
                     }
                 }
             } else {
-                for (HCIReconstruction _item : from.getRetReconL().getRetReconLItem()) {
-                    @SuppressWarnings("unchecked") HCIReconstruction _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+                for (HCIReconstruction _item : source.getRetReconL().getRetReconLItem()) {
+                    @SuppressWarnings("unchecked") HCIReconstruction _targetItem = this.getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (_targetItem != null) {
                         retReconL.getItem().add(_targetItem);
                     }
@@ -294,29 +294,29 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_7 extends HCIT
             }
             to.setRetReconL(retReconL);
         }
-        if (from.isSetSearchContext()) {
+        if (source.isSetSearchContext()) {
             // The search context goes through the transformer looked up for its runtime class
             // and comes back as an HCIReconstruction, the same element type that the
             // reconstruction lists use.
-            to.setSearchContext(this.getTransformerFor(from.getSearchContext().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(from.getSearchContext(), fromVariant, toVariant, checkRequiredFields, withDefaults));
+            to.setSearchContext(this.getTransformerFor(source.getSearchContext().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSearchContext(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (from.isSetTrfReq()) {
+        if (source.isSetTrfReq()) {
             // Same as the other single objects: a null result from the tariff request transformer
             // is stored as is.
-            to.setTrfReq(this.getTransformerFor(from.getTrfReq().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(from.getTrfReq(), fromVariant, toVariant, checkRequiredFields, withDefaults));
+            to.setTrfReq(this.getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (from.isSetViaLocL()) {
+        if (source.isSetViaLocL()) {
             HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
-            if (from.getViaLocL().isSetItem()) {
-                for (HCIViaLocation _item : from.getViaLocL().getItem()) {
-                    @SuppressWarnings("unchecked") HCIViaLocation _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+            if (source.getViaLocL().isSetItem()) {
+                for (HCIViaLocation _item : source.getViaLocL().getItem()) {
+                    @SuppressWarnings("unchecked") HCIViaLocation _targetItem = this.getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (_targetItem != null) {
                         viaLocL.getItem().add(_targetItem);
                     }
                 }
             } else {
-                for (HCIViaLocation _item : from.getViaLocL().getViaLocLItem()) {
-                    @SuppressWarnings("unchecked") HCIViaLocation _targetItem = this.getTransformerFor(_item.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(_item, fromVariant, toVariant, checkRequiredFields, withDefaults);
+                for (HCIViaLocation _item : source.getViaLocL().getViaLocLItem()) {
+                    @SuppressWarnings("unchecked") HCIViaLocation _targetItem = this.getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (_targetItem != null) {
                         viaLocL.getItem().add(_targetItem);
                     }
@@ -324,458 +324,458 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58OEBB_7 extends HCIT
             }
             to.setViaLocL(viaLocL);
         }
-        // withDefaults works the opposite way to what the name suggests. When it is true, the
+        // copyDefaultValues works the opposite way to what the name suggests. When it is true, the
         // default values already carried by the source are copied across. When it is false, every
         // default on the target is reset to the constant in the else branch. Every scalar field
         // below follows this pattern.
-        if (withDefaults) {
+        if (copyDefaultValues) {
             // allowEquiTypeF is one of the few booleans whose reset default is true. The others
             // are getPT, getTariff, getTrafficMsg, outFrwd and retFrwd. All remaining boolean
             // defaults reset to false.
-            to.setAllowEquiTypeFDefault(from.getAllowEquiTypeFDefault());
+            to.setAllowEquiTypeFDefault(source.getAllowEquiTypeFDefault());
         } else {
             to.setAllowEquiTypeFDefault(true);
         }
         // An explicit value is copied only when the source marks it as set. Otherwise the target
         // stays unset, and readers fall back to the default stored just above. That means the
         // default has to be written first for each field.
-        if (from.isSetAllowEquiTypeF()) {
-            to.setAllowEquiTypeF(from.isAllowEquiTypeF());
+        if (source.isSetAllowEquiTypeF()) {
+            to.setAllowEquiTypeF(source.isAllowEquiTypeF());
         }
-        if (withDefaults) {
-            to.setCFGZDefault(from.getCFGZDefault());
+        if (copyDefaultValues) {
+            to.setCFGZDefault(source.getCFGZDefault());
         } else {
-            // Numeric defaults reset to fixed values when withDefaults is false. cFGZ, cFLZ, cRFRA
+            // Numeric defaults reset to fixed values when copyDefaultValues is false. cFGZ, cFLZ, cRFRA
             // and cVLKURZ become 10, the cNRA-style counters become 5, cOFFERR becomes 15 and
             // cVLMITTEL becomes 120.
             to.setCFGZDefault(10);
         }
-        if (from.isSetCFGZ()) {
-            to.setCFGZ(from.getCFGZ());
+        if (source.isSetCFGZ()) {
+            to.setCFGZ(source.getCFGZ());
         }
-        if (withDefaults) {
-            to.setCFLZDefault(from.getCFLZDefault());
+        if (copyDefaultValues) {
+            to.setCFLZDefault(source.getCFLZDefault());
         } else {
             to.setCFLZDefault(10);
         }
-        if (from.isSetCFLZ()) {
-            to.setCFLZ(from.getCFLZ());
+        if (source.isSetCFLZ()) {
+            to.setCFLZ(source.getCFLZ());
         }
-        if (withDefaults) {
-            to.setCNRADefault(from.getCNRADefault());
+        if (copyDefaultValues) {
+            to.setCNRADefault(source.getCNRADefault());
         } else {
             to.setCNRADefault(5);
         }
-        if (from.isSetCNRA()) {
-            to.setCNRA(from.getCNRA());
+        if (source.isSetCNRA()) {
+            to.setCNRA(source.getCNRA());
         }
-        if (withDefaults) {
-            to.setCNUHDefault(from.getCNUHDefault());
+        if (copyDefaultValues) {
+            to.setCNUHDefault(source.getCNUHDefault());
         } else {
             to.setCNUHDefault(5);
         }
-        if (from.isSetCNUH()) {
-            to.setCNUH(from.getCNUH());
+        if (source.isSetCNUH()) {
+            to.setCNUH(source.getCNUH());
         }
-        if (withDefaults) {
-            to.setCNUMHDefault(from.getCNUMHDefault());
+        if (copyDefaultValues) {
+            to.setCNUMHDefault(source.getCNUMHDefault());
         } else {
             to.setCNUMHDefault(5);
         }
-        if (from.isSetCNUMH()) {
-            to.setCNUMH(from.getCNUMH());
+        if (source.isSetCNUMH()) {
+            to.setCNUMH(source.getCNUMH());
         }
-        if (withDefaults) {
-            to.setCNVORDefault(from.getCNVORDefault());
+        if (copyDefaultValues) {
+            to.setCNVORDefault(source.getCNVORDefault());
         } else {
             to.setCNVORDefault(5);
         }
-        if (from.isSetCNVOR()) {
-            to.setCNVOR(from.getCNVOR());
+        if (source.isSetCNVOR()) {
+            to.setCNVOR(source.getCNVOR());
         }
-        if (withDefaults) {
-            to.setCOFFERRDefault(from.getCOFFERRDefault());
+        if (copyDefaultValues) {
+            to.setCOFFERRDefault(source.getCOFFERRDefault());
         } else {
             to.setCOFFERRDefault(15);
         }
-        if (from.isSetCOFFERR()) {
-            to.setCOFFERR(from.getCOFFERR());
+        if (source.isSetCOFFERR()) {
+            to.setCOFFERR(source.getCOFFERR());
         }
-        if (withDefaults) {
-            to.setCRFRADefault(from.getCRFRADefault());
+        if (copyDefaultValues) {
+            to.setCRFRADefault(source.getCRFRADefault());
         } else {
             to.setCRFRADefault(10);
         }
-        if (from.isSetCRFRA()) {
-            to.setCRFRA(from.getCRFRA());
+        if (source.isSetCRFRA()) {
+            to.setCRFRA(source.getCRFRA());
         }
-        if (withDefaults) {
-            to.setCVLKURZDefault(from.getCVLKURZDefault());
+        if (copyDefaultValues) {
+            to.setCVLKURZDefault(source.getCVLKURZDefault());
         } else {
             to.setCVLKURZDefault(10);
         }
-        if (from.isSetCVLKURZ()) {
-            to.setCVLKURZ(from.getCVLKURZ());
+        if (source.isSetCVLKURZ()) {
+            to.setCVLKURZ(source.getCVLKURZ());
         }
-        if (withDefaults) {
-            to.setCVLMITTELDefault(from.getCVLMITTELDefault());
+        if (copyDefaultValues) {
+            to.setCVLMITTELDefault(source.getCVLMITTELDefault());
         } else {
             to.setCVLMITTELDefault(120);
         }
-        if (from.isSetCVLMITTEL()) {
-            to.setCVLMITTEL(from.getCVLMITTEL());
+        if (source.isSetCVLMITTEL()) {
+            to.setCVLMITTEL(source.getCVLMITTEL());
         }
-        if (withDefaults) {
-            to.setChgTimeProfileDefault(from.getChgTimeProfileDefault());
+        if (copyDefaultValues) {
+            to.setChgTimeProfileDefault(source.getChgTimeProfileDefault());
         } else {
             // Enum defaults are assigned as constants without going through a transformer. The
             // explicit enum value below, however, is transformed like any nested object.
             to.setChgTimeProfileDefault(HCIChangeTimeProfile.STD);
         }
-        if (from.isSetChgTimeProfile()) {
+        if (source.isSetChgTimeProfile()) {
             // Looked up by the runtime class of the enum value, so a variant that maps enum
             // constants differently can do so in its registered transformer.
-            to.setChgTimeProfile(this.getTransformerFor(from.getChgTimeProfile().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(from.getChgTimeProfile(), fromVariant, toVariant, checkRequiredFields, withDefaults));
+            to.setChgTimeProfile(this.getTransformerFor(source.getChgTimeProfile().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getChgTimeProfile(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // Copied as is with no default handling, so an unset source leaves this unset on the
         // target as well.
-        if (from.isSetCtxScr()) {
-            to.setCtxScr(from.getCtxScr());
+        if (source.isSetCtxScr()) {
+            to.setCtxScr(source.getCtxScr());
         }
-        if (withDefaults) {
-            to.setDisableDurOptDefault(from.getDisableDurOptDefault());
+        if (copyDefaultValues) {
+            to.setDisableDurOptDefault(source.getDisableDurOptDefault());
         } else {
             to.setDisableDurOptDefault(false);
         }
-        if (from.isSetDisableDurOpt()) {
-            to.setDisableDurOpt(from.isDisableDurOpt());
+        if (source.isSetDisableDurOpt()) {
+            to.setDisableDurOpt(source.isDisableDurOpt());
         }
-        if (withDefaults) {
-            to.setEconomicDefault(from.getEconomicDefault());
+        if (copyDefaultValues) {
+            to.setEconomicDefault(source.getEconomicDefault());
         } else {
             to.setEconomicDefault(false);
         }
-        if (from.isSetEconomic()) {
-            to.setEconomic(from.isEconomic());
+        if (source.isSetEconomic()) {
+            to.setEconomic(source.isEconomic());
         }
-        if (withDefaults) {
-            to.setEinfachRausDefault(from.getEinfachRausDefault());
+        if (copyDefaultValues) {
+            to.setEinfachRausDefault(source.getEinfachRausDefault());
         } else {
             to.setEinfachRausDefault(false);
         }
-        if (from.isSetEinfachRaus()) {
-            to.setEinfachRaus(from.isEinfachRaus());
+        if (source.isSetEinfachRaus()) {
+            to.setEinfachRaus(source.isEinfachRaus());
         }
-        if (withDefaults) {
-            to.setExtChgTimeDefault(from.getExtChgTimeDefault());
+        if (copyDefaultValues) {
+            to.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
             // extChgTime resets to 0, not -1, unlike the other change-time defaults below.
             to.setExtChgTimeDefault(0);
         }
-        if (from.isSetExtChgTime()) {
-            to.setExtChgTime(from.getExtChgTime());
+        if (source.isSetExtChgTime()) {
+            to.setExtChgTime(source.getExtChgTime());
         }
         // Like the context string above, this has no default pair and is copied only when set.
-        if (from.isSetFreq()) {
-            to.setFreq(from.getFreq());
+        if (source.isSetFreq()) {
+            to.setFreq(source.getFreq());
         }
-        if (withDefaults) {
-            to.setGetAltCoordinatesDefault(from.getGetAltCoordinatesDefault());
+        if (copyDefaultValues) {
+            to.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
         } else {
             to.setGetAltCoordinatesDefault(false);
         }
-        if (from.isSetGetAltCoordinates()) {
-            to.setGetAltCoordinates(from.isGetAltCoordinates());
+        if (source.isSetGetAltCoordinates()) {
+            to.setGetAltCoordinates(source.isGetAltCoordinates());
         }
-        if (withDefaults) {
-            to.setGetAnnotationsDefault(from.getGetAnnotationsDefault());
+        if (copyDefaultValues) {
+            to.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
         } else {
             to.setGetAnnotationsDefault(false);
         }
-        if (from.isSetGetAnnotations()) {
-            to.setGetAnnotations(from.isGetAnnotations());
+        if (source.isSetGetAnnotations()) {
+            to.setGetAnnotations(source.isGetAnnotations());
         }
-        if (withDefaults) {
-            to.setGetEcoDefault(from.getGetEcoDefault());
+        if (copyDefaultValues) {
+            to.setGetEcoDefault(source.getGetEcoDefault());
         } else {
             to.setGetEcoDefault(false);
         }
-        if (from.isSetGetEco()) {
-            to.setGetEco(from.isGetEco());
+        if (source.isSetGetEco()) {
+            to.setGetEco(source.isGetEco());
         }
-        if (withDefaults) {
-            to.setGetEcoCmpDefault(from.getGetEcoCmpDefault());
+        if (copyDefaultValues) {
+            to.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         } else {
             to.setGetEcoCmpDefault(false);
         }
-        if (from.isSetGetEcoCmp()) {
-            to.setGetEcoCmp(from.isGetEcoCmp());
+        if (source.isSetGetEcoCmp()) {
+            to.setGetEcoCmp(source.isGetEcoCmp());
         }
-        if (withDefaults) {
-            to.setGetISTDefault(from.getGetISTDefault());
+        if (copyDefaultValues) {
+            to.setGetISTDefault(source.getGetISTDefault());
         } else {
             to.setGetISTDefault(false);
         }
-        if (from.isSetGetIST()) {
-            to.setGetIST(from.isGetIST());
+        if (source.isSetGetIST()) {
+            to.setGetIST(source.isGetIST());
         }
-        if (withDefaults) {
-            to.setGetIVDefault(from.getGetIVDefault());
+        if (copyDefaultValues) {
+            to.setGetIVDefault(source.getGetIVDefault());
         } else {
             to.setGetIVDefault(false);
         }
-        if (from.isSetGetIV()) {
-            to.setGetIV(from.isGetIV());
+        if (source.isSetGetIV()) {
+            to.setGetIV(source.isGetIV());
         }
-        if (withDefaults) {
-            to.setGetJourneyBoundsDefault(from.getGetJourneyBoundsDefault());
+        if (copyDefaultValues) {
+            to.setGetJourneyBoundsDefault(source.getGetJourneyBoundsDefault());
         } else {
             to.setGetJourneyBoundsDefault(false);
         }
-        if (from.isSetGetJourneyBounds()) {
-            to.setGetJourneyBounds(from.isGetJourneyBounds());
+        if (source.isSetGetJourneyBounds()) {
+            to.setGetJourneyBounds(source.isGetJourneyBounds());
         }
-        if (withDefaults) {
-            to.setGetLastPassDefault(from.getGetLastPassDefault());
+        if (copyDefaultValues) {
+            to.setGetLastPassDefault(source.getGetLastPassDefault());
         } else {
             to.setGetLastPassDefault(false);
         }
-        if (from.isSetGetLastPass()) {
-            to.setGetLastPass(from.isGetLastPass());
+        if (source.isSetGetLastPass()) {
+            to.setGetLastPass(source.isGetLastPass());
         }
-        if (withDefaults) {
-            to.setGetPTDefault(from.getGetPTDefault());
+        if (copyDefaultValues) {
+            to.setGetPTDefault(source.getGetPTDefault());
         } else {
             to.setGetPTDefault(true);
         }
-        if (from.isSetGetPT()) {
-            to.setGetPT(from.isGetPT());
+        if (source.isSetGetPT()) {
+            to.setGetPT(source.isGetPT());
         }
-        if (withDefaults) {
-            to.setGetPasslistDefault(from.getGetPasslistDefault());
+        if (copyDefaultValues) {
+            to.setGetPasslistDefault(source.getGetPasslistDefault());
         } else {
             to.setGetPasslistDefault(false);
         }
-        if (from.isSetGetPasslist()) {
-            to.setGetPasslist(from.isGetPasslist());
+        if (source.isSetGetPasslist()) {
+            to.setGetPasslist(source.isGetPasslist());
         }
-        if (withDefaults) {
-            to.setGetPolylineDefault(from.getGetPolylineDefault());
+        if (copyDefaultValues) {
+            to.setGetPolylineDefault(source.getGetPolylineDefault());
         } else {
             to.setGetPolylineDefault(false);
         }
-        if (from.isSetGetPolyline()) {
-            to.setGetPolyline(from.isGetPolyline());
+        if (source.isSetGetPolyline()) {
+            to.setGetPolyline(source.isGetPolyline());
         }
-        if (withDefaults) {
-            to.setGetSimpleTrainCompositionDefault(from.getGetSimpleTrainCompositionDefault());
+        if (copyDefaultValues) {
+            to.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         } else {
             to.setGetSimpleTrainCompositionDefault(false);
         }
-        if (from.isSetGetSimpleTrainComposition()) {
-            to.setGetSimpleTrainComposition(from.isGetSimpleTrainComposition());
+        if (source.isSetGetSimpleTrainComposition()) {
+            to.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
         }
-        if (withDefaults) {
-            to.setGetTariffDefault(from.getGetTariffDefault());
+        if (copyDefaultValues) {
+            to.setGetTariffDefault(source.getGetTariffDefault());
         } else {
             to.setGetTariffDefault(true);
         }
-        if (from.isSetGetTariff()) {
-            to.setGetTariff(from.isGetTariff());
+        if (source.isSetGetTariff()) {
+            to.setGetTariff(source.isGetTariff());
         }
-        if (withDefaults) {
-            to.setGetTrafficMsgDefault(from.getGetTrafficMsgDefault());
+        if (copyDefaultValues) {
+            to.setGetTrafficMsgDefault(source.getGetTrafficMsgDefault());
         } else {
             to.setGetTrafficMsgDefault(true);
         }
-        if (from.isSetGetTrafficMsg()) {
-            to.setGetTrafficMsg(from.isGetTrafficMsg());
+        if (source.isSetGetTrafficMsg()) {
+            to.setGetTrafficMsg(source.isGetTrafficMsg());
         }
-        if (withDefaults) {
-            to.setGetTrainCompositionDefault(from.getGetTrainCompositionDefault());
+        if (copyDefaultValues) {
+            to.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
             to.setGetTrainCompositionDefault(false);
         }
-        if (from.isSetGetTrainComposition()) {
-            to.setGetTrainComposition(from.isGetTrainComposition());
+        if (source.isSetGetTrainComposition()) {
+            to.setGetTrainComposition(source.isGetTrainComposition());
         }
-        if (withDefaults) {
-            to.setIndoorDefault(from.getIndoorDefault());
+        if (copyDefaultValues) {
+            to.setIndoorDefault(source.getIndoorDefault());
         } else {
             to.setIndoorDefault(false);
         }
-        if (from.isSetIndoor()) {
-            to.setIndoor(from.isIndoor());
+        if (source.isSetIndoor()) {
+            to.setIndoor(source.isIndoor());
         }
-        if (withDefaults) {
-            to.setLiveSearchDefault(from.getLiveSearchDefault());
+        if (copyDefaultValues) {
+            to.setLiveSearchDefault(source.getLiveSearchDefault());
         } else {
             to.setLiveSearchDefault(false);
         }
-        if (from.isSetLiveSearch()) {
-            to.setLiveSearch(from.isLiveSearch());
+        if (source.isSetLiveSearch()) {
+            to.setLiveSearch(source.isLiveSearch());
         }
-        if (withDefaults) {
-            to.setMaxChgDefault(from.getMaxChgDefault());
+        if (copyDefaultValues) {
+            to.setMaxChgDefault(source.getMaxChgDefault());
         } else {
-            // With withDefaults false, the default for maxChg becomes 1000, whatever default the
+            // With copyDefaultValues false, the default for maxChg becomes 1000, whatever default the
             // source carried.
             to.setMaxChgDefault(1000);
         }
-        if (from.isSetMaxChg()) {
-            to.setMaxChg(from.getMaxChg());
+        if (source.isSetMaxChg()) {
+            to.setMaxChg(source.getMaxChg());
         }
-        if (withDefaults) {
-            to.setMaxChgTimeDefault(from.getMaxChgTimeDefault());
+        if (copyDefaultValues) {
+            to.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
-            // With withDefaults false, the default here becomes -1. minChgTime, periodMaxCons and
+            // With copyDefaultValues false, the default here becomes -1. minChgTime, periodMaxCons and
             // supplChgTime are reset to -1 in the same way.
             to.setMaxChgTimeDefault(-1);
         }
-        if (from.isSetMaxChgTime()) {
-            to.setMaxChgTime(from.getMaxChgTime());
+        if (source.isSetMaxChgTime()) {
+            to.setMaxChgTime(source.getMaxChgTime());
         }
-        if (withDefaults) {
-            to.setMinChgTimeDefault(from.getMinChgTimeDefault());
+        if (copyDefaultValues) {
+            to.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
             to.setMinChgTimeDefault(-1);
         }
-        if (from.isSetMinChgTime()) {
-            to.setMinChgTime(from.getMinChgTime());
+        if (source.isSetMinChgTime()) {
+            to.setMinChgTime(source.getMinChgTime());
         }
-        if (withDefaults) {
-            to.setNumBDefault(from.getNumBDefault());
+        if (copyDefaultValues) {
+            to.setNumBDefault(source.getNumBDefault());
         } else {
-            // numB defaults to 0 and numF to 3 when withDefaults is false, so an unset numF reads
+            // numB defaults to 0 and numF to 3 when copyDefaultValues is false, so an unset numF reads
             // as 3 on the target.
             to.setNumBDefault(0);
         }
-        if (from.isSetNumB()) {
-            to.setNumB(from.getNumB());
+        if (source.isSetNumB()) {
+            to.setNumB(source.getNumB());
         }
-        if (withDefaults) {
-            to.setNumFDefault(from.getNumFDefault());
+        if (copyDefaultValues) {
+            to.setNumFDefault(source.getNumFDefault());
         } else {
             to.setNumFDefault(3);
         }
-        if (from.isSetNumF()) {
-            to.setNumF(from.getNumF());
+        if (source.isSetNumF()) {
+            to.setNumF(source.getNumF());
         }
         // Dates and times have no defaults. They are copied only when set, so an unset outbound
         // date stays unset instead of being filled in.
-        if (from.isSetOutDate()) {
-            to.setOutDate(from.getOutDate());
+        if (source.isSetOutDate()) {
+            to.setOutDate(source.getOutDate());
         }
-        if (withDefaults) {
-            to.setOutFrwdDefault(from.getOutFrwdDefault());
+        if (copyDefaultValues) {
+            to.setOutFrwdDefault(source.getOutFrwdDefault());
         } else {
             // Both direction flags, this one and retFrwd, reset to true rather than false when
-            // withDefaults is false.
+            // copyDefaultValues is false.
             to.setOutFrwdDefault(true);
         }
-        if (from.isSetOutFrwd()) {
-            to.setOutFrwd(from.isOutFrwd());
+        if (source.isSetOutFrwd()) {
+            to.setOutFrwd(source.isOutFrwd());
         }
-        if (from.isSetOutTime()) {
-            to.setOutTime(from.getOutTime());
+        if (source.isSetOutTime()) {
+            to.setOutTime(source.getOutTime());
         }
-        if (withDefaults) {
-            to.setPeriodDefault(from.getPeriodDefault());
+        if (copyDefaultValues) {
+            to.setPeriodDefault(source.getPeriodDefault());
         } else {
             to.setPeriodDefault(0);
         }
-        if (from.isSetPeriod()) {
-            to.setPeriod(from.getPeriod());
+        if (source.isSetPeriod()) {
+            to.setPeriod(source.getPeriod());
         }
-        if (withDefaults) {
-            to.setPeriodCombineDefault(from.getPeriodCombineDefault());
+        if (copyDefaultValues) {
+            to.setPeriodCombineDefault(source.getPeriodCombineDefault());
         } else {
             to.setPeriodCombineDefault(false);
         }
-        if (from.isSetPeriodCombine()) {
-            to.setPeriodCombine(from.isPeriodCombine());
+        if (source.isSetPeriodCombine()) {
+            to.setPeriodCombine(source.isPeriodCombine());
         }
-        if (withDefaults) {
-            to.setPeriodCombineProductsDefault(from.getPeriodCombineProductsDefault());
+        if (copyDefaultValues) {
+            to.setPeriodCombineProductsDefault(source.getPeriodCombineProductsDefault());
         } else {
             to.setPeriodCombineProductsDefault(false);
         }
-        if (from.isSetPeriodCombineProducts()) {
-            to.setPeriodCombineProducts(from.isPeriodCombineProducts());
+        if (source.isSetPeriodCombineProducts()) {
+            to.setPeriodCombineProducts(source.isPeriodCombineProducts());
         }
-        if (withDefaults) {
-            to.setPeriodMaxConsDefault(from.getPeriodMaxConsDefault());
+        if (copyDefaultValues) {
+            to.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
         } else {
             to.setPeriodMaxConsDefault(-1);
         }
-        if (from.isSetPeriodMaxCons()) {
-            to.setPeriodMaxCons(from.getPeriodMaxCons());
+        if (source.isSetPeriodMaxCons()) {
+            to.setPeriodMaxCons(source.getPeriodMaxCons());
         }
-        if (withDefaults) {
-            to.setPolySplittingDefault(from.getPolySplittingDefault());
+        if (copyDefaultValues) {
+            to.setPolySplittingDefault(source.getPolySplittingDefault());
         } else {
             to.setPolySplittingDefault(false);
         }
-        if (from.isSetPolySplitting()) {
-            to.setPolySplitting(from.isPolySplitting());
+        if (source.isSetPolySplitting()) {
+            to.setPolySplitting(source.isPolySplitting());
         }
         // program has no default pair and is copied only when set.
-        if (from.isSetProgram()) {
-            to.setProgram(from.getProgram());
+        if (source.isSetProgram()) {
+            to.setProgram(source.getProgram());
         }
-        if (withDefaults) {
-            to.setPtDefault(from.getPtDefault());
+        if (copyDefaultValues) {
+            to.setPtDefault(source.getPtDefault());
         } else {
             // As with the change-time profile, the default is the STD constant, and only an
             // explicit value goes through a transformer.
             to.setPtDefault(HCIPTSearchMode.STD);
         }
-        if (from.isSetPt()) {
+        if (source.isSetPt()) {
             // A null result from the enum transformer is stored on the target as null.
-            to.setPt(this.getTransformerFor(from.getPt().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(from.getPt(), fromVariant, toVariant, checkRequiredFields, withDefaults));
+            to.setPt(this.getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (from.isSetRetDate()) {
-            to.setRetDate(from.getRetDate());
+        if (source.isSetRetDate()) {
+            to.setRetDate(source.getRetDate());
         }
-        if (withDefaults) {
-            to.setRetFrwdDefault(from.getRetFrwdDefault());
+        if (copyDefaultValues) {
+            to.setRetFrwdDefault(source.getRetFrwdDefault());
         } else {
             to.setRetFrwdDefault(true);
         }
-        if (from.isSetRetFrwd()) {
-            to.setRetFrwd(from.isRetFrwd());
+        if (source.isSetRetFrwd()) {
+            to.setRetFrwd(source.isRetFrwd());
         }
-        if (from.isSetRetTime()) {
-            to.setRetTime(from.getRetTime());
+        if (source.isSetRetTime()) {
+            to.setRetTime(source.getRetTime());
         }
-        if (withDefaults) {
-            to.setSupplChgTimeDefault(from.getSupplChgTimeDefault());
+        if (copyDefaultValues) {
+            to.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
             to.setSupplChgTimeDefault(-1);
         }
-        if (from.isSetSupplChgTime()) {
-            to.setSupplChgTime(from.getSupplChgTime());
+        if (source.isSetSupplChgTime()) {
+            to.setSupplChgTime(source.getSupplChgTime());
         }
-        if (withDefaults) {
-            to.setUshrpDefault(from.getUshrpDefault());
+        if (copyDefaultValues) {
+            to.setUshrpDefault(source.getUshrpDefault());
         } else {
             to.setUshrpDefault(false);
         }
-        if (from.isSetUshrp()) {
-            to.setUshrp(from.isUshrp());
+        if (source.isSetUshrp()) {
+            to.setUshrp(source.isUshrp());
         }
-        if (withDefaults) {
-            to.setWithICTAlternativesDefault(from.getWithICTAlternativesDefault());
+        if (copyDefaultValues) {
+            to.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());
         } else {
             to.setWithICTAlternativesDefault(false);
         }
-        if (from.isSetWithICTAlternatives()) {
-            to.setWithICTAlternatives(from.isWithICTAlternatives());
+        if (source.isSetWithICTAlternatives()) {
+            to.setWithICTAlternatives(source.isWithICTAlternatives());
         }
         // The customization hook runs after all fields are copied, so it sees the fully built
         // target. It may return a different object or null, and whatever it returns replaces the
         // target.
-        to = (HCIServiceRequestBestPriceSearch) callCustomization(from, to, fromVariant, toVariant, checkRequiredFields, withDefaults);
+        to = (HCIServiceRequestBestPriceSearch) callCustomization(source, to, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // The required-field check runs on the object returned by the customization, not on the
         // one built above. It is skipped when that object is null, so a customization that returns
         // null never fails the check.
