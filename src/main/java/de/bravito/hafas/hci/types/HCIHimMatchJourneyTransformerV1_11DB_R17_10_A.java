@@ -30,41 +30,41 @@ public class HCIHimMatchJourneyTransformerV1_11DB_R17_10_A extends HCITransforme
    * unset rather than taking a value. Returns null for null input without consulting any flag.
    */
   @Override
-  public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney from, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
-    if (from == null) {
+  public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+    if (source == null) {
       return null;
     }
     HCIHimMatchJourney target = new HCIHimMatchJourney();
-    if (from.isSetAni()) {
+    if (source.isSetAni()) {
       // Nested objects go to the transformer registered for the value's runtime class and the
       // target version and extension. Both flags pass down, so nested objects are checked and
       // defaulted the same way as this one.
-      target.setAni((HCIJourneyPath) getTransformerFor(from.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(from.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+      target.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
-    if (from.isSetFreq()) {
-      target.setFreq((HCIJourneyFreq) getTransformerFor(from.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(from.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetFreq()) {
+      target.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
-    if (from.isSetFreqRT()) {
-      target.setFreqRT((HCIJourneyFreq) getTransformerFor(from.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(from.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetFreqRT()) {
+      target.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
-    if (from.isSetHimL()) {
+    if (source.isSetHimL()) {
       // A source list may hold its entries in the generic item list or in the named HimL list.
       // isSetItem decides which is read, and the result always goes into the named list. Entries
       // whose transformer returns null are dropped, so three source messages can yield two. A set
       // but empty source list still produces a set, empty target list.
       final HCIListHCIJourneyHimMsg listHCIJourneyHimMsg = new HCIListHCIJourneyHimMsg();
-      if (from.getHimL().isSetItem()) {
-        for (final HCIJourneyHimMsg iter : from.getHimL().getItem()) {
+      if (source.getHimL().isSetItem()) {
+        for (final HCIJourneyHimMsg iter : source.getHimL().getItem()) {
           final HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             listHCIJourneyHimMsg.getHimLItem().add(item);
           }
         }
       } else {
-        for (final HCIJourneyHimMsg iter : from.getHimL().getHimLItem()) {
+        for (final HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
           final HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             listHCIJourneyHimMsg.getHimLItem().add(item);
@@ -75,17 +75,17 @@ public class HCIHimMatchJourneyTransformerV1_11DB_R17_10_A extends HCITransforme
     }
 
     // Same item-or-named-list rule as HimL above, with null results dropped.
-    if (from.isSetMsgListElement()) {
+    if (source.isSetMsgListElement()) {
       final HCIListHCIMessage listHCIMessage = new HCIListHCIMessage();
-      if (from.getMsgListElement().isSetItem()) {
-        for (final HCIMessage iter : from.getMsgListElement().getItem()) {
+      if (source.getMsgListElement().isSetItem()) {
+        for (final HCIMessage iter : source.getMsgListElement().getItem()) {
           final HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             listHCIMessage.getMsgListElementItem().add(item);
           }
         }
       } else {
-        for (final HCIMessage iter : from.getMsgListElement().getMsgListElementItem()) {
+        for (final HCIMessage iter : source.getMsgListElement().getMsgListElementItem()) {
           final HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             listHCIMessage.getMsgListElementItem().add(item);
@@ -95,26 +95,26 @@ public class HCIHimMatchJourneyTransformerV1_11DB_R17_10_A extends HCITransforme
       target.setMsgListElement(listHCIMessage);
     }
 
-    if (from.isSetPoly()) {
-      target.setPoly((HCIPolyline) getTransformerFor(from.getPoly().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(from.getPoly(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetPoly()) {
+      target.setPoly((HCIPolyline) getTransformerFor(source.getPoly().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPoly(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
-    if (from.isSetPos()) {
-      target.setPos((HCICoord) getTransformerFor(from.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(from.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetPos()) {
+      target.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     // Same item-or-named-list rule as HimL above, with null results dropped.
-    if (from.isSetRemL()) {
+    if (source.isSetRemL()) {
       final HCIListHCIJourneyRemark listHCIJourneyRemark = new HCIListHCIJourneyRemark();
-      if (from.getRemL().isSetItem()) {
-        for (final HCIJourneyRemark iter : from.getRemL().getItem()) {
+      if (source.getRemL().isSetItem()) {
+        for (final HCIJourneyRemark iter : source.getRemL().getItem()) {
           final HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             listHCIJourneyRemark.getRemLItem().add(item);
           }
         }
       } else {
-        for (final HCIJourneyRemark iter : from.getRemL().getRemLItem()) {
+        for (final HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
           final HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             listHCIJourneyRemark.getRemLItem().add(item);
@@ -125,17 +125,17 @@ public class HCIHimMatchJourneyTransformerV1_11DB_R17_10_A extends HCITransforme
     }
 
     // Same item-or-named-list rule as HimL above, with null results dropped.
-    if (from.isSetSDaysL()) {
+    if (source.isSetSDaysL()) {
       final HCIListHCIServiceDays listHCIServiceDays = new HCIListHCIServiceDays();
-      if (from.getSDaysL().isSetItem()) {
-        for (final HCIServiceDays iter : from.getSDaysL().getItem()) {
+      if (source.getSDaysL().isSetItem()) {
+        for (final HCIServiceDays iter : source.getSDaysL().getItem()) {
           final HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             listHCIServiceDays.getSDaysLItem().add(item);
           }
         }
       } else {
-        for (final HCIServiceDays iter : from.getSDaysL().getSDaysLItem()) {
+        for (final HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
           final HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             listHCIServiceDays.getSDaysLItem().add(item);
@@ -145,22 +145,22 @@ public class HCIHimMatchJourneyTransformerV1_11DB_R17_10_A extends HCITransforme
       target.setSDaysL(listHCIServiceDays);
     }
 
-    if (from.isSetStbStop()) {
-      target.setStbStop((HCIJourneyStop) getTransformerFor(from.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(from.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetStbStop()) {
+      target.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     // Same item-or-named-list rule as HimL above, with null results dropped.
-    if (from.isSetStopL()) {
+    if (source.isSetStopL()) {
       final HCIListHCIJourneyStop listHCIJourneyStop = new HCIListHCIJourneyStop();
-      if (from.getStopL().isSetItem()) {
-        for (final HCIJourneyStop iter : from.getStopL().getItem()) {
+      if (source.getStopL().isSetItem()) {
+        for (final HCIJourneyStop iter : source.getStopL().getItem()) {
           final HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             listHCIJourneyStop.getStopLItem().add(item);
           }
         }
       } else {
-        for (final HCIJourneyStop iter : from.getStopL().getStopLItem()) {
+        for (final HCIJourneyStop iter : source.getStopL().getStopLItem()) {
           final HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             listHCIJourneyStop.getStopLItem().add(item);
@@ -174,174 +174,174 @@ public class HCIHimMatchJourneyTransformerV1_11DB_R17_10_A extends HCITransforme
     // the source has set it. Without copyDefaultValues, the target's default is forced to a fixed
     // value, false or 0, instead of the source's.
     if (copyDefaultValues) {
-      target.setApproxDelayDefault(from.getApproxDelayDefault());
+      target.setApproxDelayDefault(source.getApproxDelayDefault());
     } else {
       target.setApproxDelayDefault(false);
     }
-    if (from.isSetApproxDelay()) {
-      target.setApproxDelay(from.isApproxDelay());
+    if (source.isSetApproxDelay()) {
+      target.setApproxDelay(source.isApproxDelay());
     }
     if (copyDefaultValues) {
-      target.setChDurationDefault(from.getChDurationDefault());
+      target.setChDurationDefault(source.getChDurationDefault());
     } else {
       target.setChDurationDefault(0);
     }
-    if (from.isSetChDuration()) {
-      target.setChDuration(from.getChDuration());
+    if (source.isSetChDuration()) {
+      target.setChDuration(source.getChDuration());
     }
     if (copyDefaultValues) {
-      target.setChRatingRTDefault(from.getChRatingRTDefault());
+      target.setChRatingRTDefault(source.getChRatingRTDefault());
     } else {
       target.setChRatingRTDefault(0);
     }
-    if (from.isSetChRatingRT()) {
-      target.setChRatingRT(from.getChRatingRT());
+    if (source.isSetChRatingRT()) {
+      target.setChRatingRT(source.getChRatingRT());
     }
     if (copyDefaultValues) {
-      target.setChRatingSollDefault(from.getChRatingSollDefault());
+      target.setChRatingSollDefault(source.getChRatingSollDefault());
     } else {
       target.setChRatingSollDefault(0);
     }
-    if (from.isSetChRatingSoll()) {
-      target.setChRatingSoll(from.getChRatingSoll());
+    if (source.isSetChRatingSoll()) {
+      target.setChRatingSoll(source.getChRatingSoll());
     }
-    if (from.isSetCtxRecon()) {
-      target.setCtxRecon(from.getCtxRecon());
+    if (source.isSetCtxRecon()) {
+      target.setCtxRecon(source.getCtxRecon());
     }
-    if (from.isSetDate()) {
-      target.setDate(from.getDate());
+    if (source.isSetDate()) {
+      target.setDate(source.getDate());
     }
-    if (from.isSetDirFlg()) {
-      target.setDirFlg(from.getDirFlg());
+    if (source.isSetDirFlg()) {
+      target.setDirFlg(source.getDirFlg());
     }
     if (copyDefaultValues) {
-      target.setDirGeoDefault(from.getDirGeoDefault());
+      target.setDirGeoDefault(source.getDirGeoDefault());
     } else {
       target.setDirGeoDefault(0);
     }
-    if (from.isSetDirGeo()) {
-      target.setDirGeo(from.getDirGeo());
+    if (source.isSetDirGeo()) {
+      target.setDirGeo(source.getDirGeo());
     }
-    if (from.isSetDirTxt()) {
-      target.setDirTxt(from.getDirTxt());
+    if (source.isSetDirTxt()) {
+      target.setDirTxt(source.getDirTxt());
     }
     if (copyDefaultValues) {
-      target.setDistDefault(from.getDistDefault());
+      target.setDistDefault(source.getDistDefault());
     } else {
       target.setDistDefault(0);
     }
-    if (from.isSetDist()) {
-      target.setDist(from.getDist());
+    if (source.isSetDist()) {
+      target.setDist(source.getDist());
     }
     if (copyDefaultValues) {
-      target.setIsCnclDefault(from.getIsCnclDefault());
+      target.setIsCnclDefault(source.getIsCnclDefault());
     } else {
       target.setIsCnclDefault(false);
     }
-    if (from.isSetIsCncl()) {
-      target.setIsCncl(from.isIsCncl());
+    if (source.isSetIsCncl()) {
+      target.setIsCncl(source.isIsCncl());
     }
     if (copyDefaultValues) {
-      target.setIsPartActvDefault(from.getIsPartActvDefault());
+      target.setIsPartActvDefault(source.getIsPartActvDefault());
     } else {
       target.setIsPartActvDefault(false);
     }
-    if (from.isSetIsPartActv()) {
-      target.setIsPartActv(from.isIsPartActv());
+    if (source.isSetIsPartActv()) {
+      target.setIsPartActv(source.isIsPartActv());
     }
     if (copyDefaultValues) {
-      target.setIsPartCnclDefault(from.getIsPartCnclDefault());
+      target.setIsPartCnclDefault(source.getIsPartCnclDefault());
     } else {
       target.setIsPartCnclDefault(false);
     }
-    if (from.isSetIsPartCncl()) {
-      target.setIsPartCncl(from.isIsPartCncl());
+    if (source.isSetIsPartCncl()) {
+      target.setIsPartCncl(source.isIsPartCncl());
     }
     // IsRchbl is the one flag here whose fixed default is true rather than false. Changing it
     // alters how an unset reachability reads in the target.
     if (copyDefaultValues) {
-      target.setIsRchblDefault(from.getIsRchblDefault());
+      target.setIsRchblDefault(source.getIsRchblDefault());
     } else {
       target.setIsRchblDefault(true);
     }
-    if (from.isSetIsRchbl()) {
-      target.setIsRchbl(from.isIsRchbl());
+    if (source.isSetIsRchbl()) {
+      target.setIsRchbl(source.isIsRchbl());
     }
     if (copyDefaultValues) {
-      target.setIsRedirDefault(from.getIsRedirDefault());
+      target.setIsRedirDefault(source.getIsRedirDefault());
     } else {
       target.setIsRedirDefault(false);
     }
-    if (from.isSetIsRedir()) {
-      target.setIsRedir(from.isIsRedir());
+    if (source.isSetIsRedir()) {
+      target.setIsRedir(source.isIsRedir());
     }
     if (copyDefaultValues) {
-      target.setIsWaitDefault(from.getIsWaitDefault());
+      target.setIsWaitDefault(source.getIsWaitDefault());
     } else {
       target.setIsWaitDefault(false);
     }
-    if (from.isSetIsWait()) {
-      target.setIsWait(from.isIsWait());
+    if (source.isSetIsWait()) {
+      target.setIsWait(source.isIsWait());
     }
     // Jid and ProdX are copied only when set. If either is missing and checkRequiredFields is on,
     // the check below throws.
-    if (from.isSetJid()) {
-      target.setJid(from.getJid());
+    if (source.isSetJid()) {
+      target.setJid(source.getJid());
     }
-    if (from.isSetLPosReport()) {
-      target.setLPosReport(from.getLPosReport());
+    if (source.isSetLPosReport()) {
+      target.setLPosReport(source.getLPosReport());
     }
     if (copyDefaultValues) {
-      target.setLStopDefault(from.getLStopDefault());
+      target.setLStopDefault(source.getLStopDefault());
     } else {
       target.setLStopDefault(0);
     }
-    if (from.isSetLStop()) {
-      target.setLStop(from.getLStop());
+    if (source.isSetLStop()) {
+      target.setLStop(source.getLStop());
     }
     if (copyDefaultValues) {
-      target.setLStopRTDefault(from.getLStopRTDefault());
+      target.setLStopRTDefault(source.getLStopRTDefault());
     } else {
       target.setLStopRTDefault(0);
     }
-    if (from.isSetLStopRT()) {
-      target.setLStopRT(from.getLStopRT());
+    if (source.isSetLStopRT()) {
+      target.setLStopRT(source.getLStopRT());
     }
     if (copyDefaultValues) {
-      target.setMmrDefault(from.getMmrDefault());
+      target.setMmrDefault(source.getMmrDefault());
     } else {
       target.setMmrDefault(0);
     }
-    if (from.isSetMmr()) {
-      target.setMmr(from.getMmr());
+    if (source.isSetMmr()) {
+      target.setMmr(source.getMmr());
     }
     if (copyDefaultValues) {
-      target.setProcDefault(from.getProcDefault());
+      target.setProcDefault(source.getProcDefault());
     } else {
       target.setProcDefault(0);
     }
-    if (from.isSetProc()) {
-      target.setProc(from.getProc());
+    if (source.isSetProc()) {
+      target.setProc(source.getProc());
     }
     if (copyDefaultValues) {
-      target.setProcRTDefault(from.getProcRTDefault());
+      target.setProcRTDefault(source.getProcRTDefault());
     } else {
       target.setProcRTDefault(0);
     }
-    if (from.isSetProcRT()) {
-      target.setProcRT(from.getProcRT());
+    if (source.isSetProcRT()) {
+      target.setProcRT(source.getProcRT());
     }
-    if (from.isSetProdX()) {
-      target.setProdX(from.getProdX());
+    if (source.isSetProdX()) {
+      target.setProdX(source.getProdX());
     }
-    if (from.isSetStatus()) {
+    if (source.isSetStatus()) {
       // Status is transformed last, but before customization, so the customization sees the fully
       // populated target.
-      target.setStatus((HCIJourneyStatus) getTransformerFor(from.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(from.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+      target.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     // Customization may replace the target or return null. Required fields are therefore checked
     // on its result, not on the object built above, and values it fills in satisfy the check.
-    target = (HCIHimMatchJourney) callCustomization(from, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+    target = (HCIHimMatchJourney) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
     // A null result from customization skips the check and is returned as is.
     if (checkRequiredFields && target != null) {
       checkRequiredFields(target);

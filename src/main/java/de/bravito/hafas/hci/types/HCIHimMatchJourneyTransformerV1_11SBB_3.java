@@ -29,273 +29,273 @@ public class HCIHimMatchJourneyTransformerV1_11SBB_3 extends HCITransformer<HCIH
     }
 
     @Override
-    public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney input, @Nonnull HCIVariant inputVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean setDefaultValues) {
+    public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null input gives a null result, and no required-field check is run.
-        if (input == null) {
+        if (source == null) {
             return null;
         }
         // A new object is built rather than the input being changed, so the input is never altered
         // here. A field that is not set on the input stays unset on the target.
         HCIHimMatchJourney target = new HCIHimMatchJourney();
-        if (input.isSetAni()) {
+        if (source.isSetAni()) {
             // The transformer is looked up by the value's runtime class, not by the declared type,
             // so a subclass gets its own transformer. The cast relies on that transformer
             // returning the declared type.
-            target.setAni((HCIJourneyPath) getTransformerFor(input.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getAni(), inputVariant, targetVariant, checkRequiredFields, setDefaultValues));
+            target.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (input.isSetFreq()) {
-            target.setFreq((HCIJourneyFreq) getTransformerFor(input.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getFreq(), inputVariant, targetVariant, checkRequiredFields, setDefaultValues));
+        if (source.isSetFreq()) {
+            target.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (input.isSetFreqRT()) {
-            target.setFreqRT((HCIJourneyFreq) getTransformerFor(input.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getFreqRT(), inputVariant, targetVariant, checkRequiredFields, setDefaultValues));
+        if (source.isSetFreqRT()) {
+            target.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (input.isSetHimL()) {
+        if (source.isSetHimL()) {
             // The result always stores its items in the named list (getHimLItem), whichever list
             // the input used. An input that is set but has no items gives an empty list, not an
             // unset field.
             HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
             // Input items come from the generic item list when it is set, and otherwise from the
             // named list. Only one of the two is ever read.
-            if (input.getHimL().isSetItem()) {
-                for (HCIJourneyHimMsg iter : input.getHimL().getItem()) {
-                    HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, inputVariant, targetVariant, checkRequiredFields, setDefaultValues);
+            if (source.getHimL().isSetItem()) {
+                for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
+                    HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Items that transform to null are dropped, so the output list can be shorter
                     // than the input list.
                     if (item != null) { himL.getHimLItem().add(item); }
                 }
             } else {
-                for (HCIJourneyHimMsg iter : input.getHimL().getHimLItem()) {
-                    HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, inputVariant, targetVariant, checkRequiredFields, setDefaultValues);
+                for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
+                    HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { himL.getHimLItem().add(item); }
                 }
             }
             target.setHimL(himL);
         }
-        if (input.isSetMsgListElement()) {
+        if (source.isSetMsgListElement()) {
             HCIListHCIMessage msgListElement = new HCIListHCIMessage();
             // This follows the same two-source rule as himL. Items come from the generic list when
             // it is set, else from getMsgListElementItem, and null results are skipped.
-            if (input.getMsgListElement().isSetItem()) {
-                for (HCIMessage iter : input.getMsgListElement().getItem()) {
-                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, inputVariant, targetVariant, checkRequiredFields, setDefaultValues);
+            if (source.getMsgListElement().isSetItem()) {
+                for (HCIMessage iter : source.getMsgListElement().getItem()) {
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { msgListElement.getMsgListElementItem().add(item); }
                 }
             } else {
-                for (HCIMessage iter : input.getMsgListElement().getMsgListElementItem()) {
-                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, inputVariant, targetVariant, checkRequiredFields, setDefaultValues);
+                for (HCIMessage iter : source.getMsgListElement().getMsgListElementItem()) {
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { msgListElement.getMsgListElementItem().add(item); }
                 }
             }
             target.setMsgListElement(msgListElement);
         }
-        if (input.isSetPoly()) {
-            target.setPoly((HCIPolyline) getTransformerFor(input.getPoly().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getPoly(), inputVariant, targetVariant, checkRequiredFields, setDefaultValues));
+        if (source.isSetPoly()) {
+            target.setPoly((HCIPolyline) getTransformerFor(source.getPoly().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPoly(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (input.isSetPos()) {
-            target.setPos((HCICoord) getTransformerFor(input.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getPos(), inputVariant, targetVariant, checkRequiredFields, setDefaultValues));
+        if (source.isSetPos()) {
+            target.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (input.isSetRemL()) {
+        if (source.isSetRemL()) {
             HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
             // This follows the same two-source rule as himL, with null results skipped.
-            if (input.getRemL().isSetItem()) {
-                for (HCIJourneyRemark iter : input.getRemL().getItem()) {
-                    HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, inputVariant, targetVariant, checkRequiredFields, setDefaultValues);
+            if (source.getRemL().isSetItem()) {
+                for (HCIJourneyRemark iter : source.getRemL().getItem()) {
+                    HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { remL.getRemLItem().add(item); }
                 }
             } else {
-                for (HCIJourneyRemark iter : input.getRemL().getRemLItem()) {
-                    HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, inputVariant, targetVariant, checkRequiredFields, setDefaultValues);
+                for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
+                    HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { remL.getRemLItem().add(item); }
                 }
             }
             target.setRemL(remL);
         }
-        if (input.isSetSDaysL()) {
+        if (source.isSetSDaysL()) {
             HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
             // This follows the same two-source rule as himL, with null results skipped.
-            if (input.getSDaysL().isSetItem()) {
-                for (HCIServiceDays iter : input.getSDaysL().getItem()) {
-                    HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, inputVariant, targetVariant, checkRequiredFields, setDefaultValues);
+            if (source.getSDaysL().isSetItem()) {
+                for (HCIServiceDays iter : source.getSDaysL().getItem()) {
+                    HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { sDaysL.getSDaysLItem().add(item); }
                 }
             } else {
-                for (HCIServiceDays iter : input.getSDaysL().getSDaysLItem()) {
-                    HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, inputVariant, targetVariant, checkRequiredFields, setDefaultValues);
+                for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
+                    HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { sDaysL.getSDaysLItem().add(item); }
                 }
             }
             target.setSDaysL(sDaysL);
         }
-        if (input.isSetStbStop()) {
-            target.setStbStop((HCIJourneyStop) getTransformerFor(input.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getStbStop(), inputVariant, targetVariant, checkRequiredFields, setDefaultValues));
+        if (source.isSetStbStop()) {
+            target.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (input.isSetStopL()) {
+        if (source.isSetStopL()) {
             HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
             // This follows the same two-source rule as himL, with null results skipped.
-            if (input.getStopL().isSetItem()) {
-                for (HCIJourneyStop iter : input.getStopL().getItem()) {
-                    HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, inputVariant, targetVariant, checkRequiredFields, setDefaultValues);
+            if (source.getStopL().isSetItem()) {
+                for (HCIJourneyStop iter : source.getStopL().getItem()) {
+                    HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { stopL.getStopLItem().add(item); }
                 }
             } else {
-                for (HCIJourneyStop iter : input.getStopL().getStopLItem()) {
-                    HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, inputVariant, targetVariant, checkRequiredFields, setDefaultValues);
+                for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
+                    HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { stopL.getStopLItem().add(item); }
                 }
             }
             target.setStopL(stopL);
         }
-        if (input.isSetCtxRecon()) {
-            target.setCtxRecon(input.getCtxRecon());
+        if (source.isSetCtxRecon()) {
+            target.setCtxRecon(source.getCtxRecon());
         }
-        if (input.isSetDate()) {
-            target.setDate(input.getDate());
+        if (source.isSetDate()) {
+            target.setDate(source.getDate());
         }
-        if (input.isSetDirFlg()) {
-            target.setDirFlg(input.getDirFlg());
+        if (source.isSetDirFlg()) {
+            target.setDirFlg(source.getDirFlg());
         }
-        // With setDefaultValues the input's default is carried over. Without it the fixed default
+        // With copyDefaultValues the input's default is carried over. Without it the fixed default
         // is used; for dirGeo that is 0. The default is always set, whatever the input has. It is
         // written before the explicit value is copied below.
-        if (setDefaultValues) {
-            target.setDirGeoDefault(input.getDirGeoDefault());
+        if (copyDefaultValues) {
+            target.setDirGeoDefault(source.getDirGeoDefault());
         } else {
             target.setDirGeoDefault(0);
         }
-        if (input.isSetDirGeo()) {
-            target.setDirGeo(input.getDirGeo());
+        if (source.isSetDirGeo()) {
+            target.setDirGeo(source.getDirGeo());
         }
-        if (input.isSetDirTxt()) {
-            target.setDirTxt(input.getDirTxt());
+        if (source.isSetDirTxt()) {
+            target.setDirTxt(source.getDirTxt());
         }
-        if (setDefaultValues) {
-            target.setDistDefault(input.getDistDefault());
+        if (copyDefaultValues) {
+            target.setDistDefault(source.getDistDefault());
         } else {
             target.setDistDefault(0);
         }
-        if (input.isSetDist()) {
-            target.setDist(input.getDist());
+        if (source.isSetDist()) {
+            target.setDist(source.getDist());
         }
-        if (setDefaultValues) {
-            target.setIsCnclDefault(input.getIsCnclDefault());
+        if (copyDefaultValues) {
+            target.setIsCnclDefault(source.getIsCnclDefault());
         } else {
             target.setIsCnclDefault(false);
         }
-        if (input.isSetIsCncl()) {
-            target.setIsCncl(input.isIsCncl());
+        if (source.isSetIsCncl()) {
+            target.setIsCncl(source.isIsCncl());
         }
-        if (setDefaultValues) {
-            target.setIsPartActvDefault(input.getIsPartActvDefault());
+        if (copyDefaultValues) {
+            target.setIsPartActvDefault(source.getIsPartActvDefault());
         } else {
             target.setIsPartActvDefault(false);
         }
-        if (input.isSetIsPartActv()) {
-            target.setIsPartActv(input.isIsPartActv());
+        if (source.isSetIsPartActv()) {
+            target.setIsPartActv(source.isIsPartActv());
         }
-        if (setDefaultValues) {
-            target.setIsPartCnclDefault(input.getIsPartCnclDefault());
+        if (copyDefaultValues) {
+            target.setIsPartCnclDefault(source.getIsPartCnclDefault());
         } else {
             target.setIsPartCnclDefault(false);
         }
-        if (input.isSetIsPartCncl()) {
-            target.setIsPartCncl(input.isIsPartCncl());
+        if (source.isSetIsPartCncl()) {
+            target.setIsPartCncl(source.isIsPartCncl());
         }
         // The fixed fallback here is true, not false as for the other flags. A change to the
         // shared pattern must keep this exception.
-        if (setDefaultValues) {
-            target.setIsRchblDefault(input.getIsRchblDefault());
+        if (copyDefaultValues) {
+            target.setIsRchblDefault(source.getIsRchblDefault());
         } else {
             target.setIsRchblDefault(true);
         }
-        if (input.isSetIsRchbl()) {
-            target.setIsRchbl(input.isIsRchbl());
+        if (source.isSetIsRchbl()) {
+            target.setIsRchbl(source.isIsRchbl());
         }
-        if (setDefaultValues) {
-            target.setIsRedirDefault(input.getIsRedirDefault());
+        if (copyDefaultValues) {
+            target.setIsRedirDefault(source.getIsRedirDefault());
         } else {
             target.setIsRedirDefault(false);
         }
-        if (input.isSetIsRedir()) {
-            target.setIsRedir(input.isIsRedir());
+        if (source.isSetIsRedir()) {
+            target.setIsRedir(source.isIsRedir());
         }
-        if (setDefaultValues) {
-            target.setIsWaitDefault(input.getIsWaitDefault());
+        if (copyDefaultValues) {
+            target.setIsWaitDefault(source.getIsWaitDefault());
         } else {
             target.setIsWaitDefault(false);
         }
-        if (input.isSetIsWait()) {
-            target.setIsWait(input.isIsWait());
+        if (source.isSetIsWait()) {
+            target.setIsWait(source.isIsWait());
         }
         // Jid is copied only when it is set. If the input lacks it, the required-field check at
         // the end fails when checks are on.
-        if (input.isSetJid()) {
-            target.setJid(input.getJid());
+        if (source.isSetJid()) {
+            target.setJid(source.getJid());
         }
-        if (input.isSetLPosReport()) {
-            target.setLPosReport(input.getLPosReport());
+        if (source.isSetLPosReport()) {
+            target.setLPosReport(source.getLPosReport());
         }
-        if (setDefaultValues) {
-            target.setLStopDefault(input.getLStopDefault());
+        if (copyDefaultValues) {
+            target.setLStopDefault(source.getLStopDefault());
         } else {
             target.setLStopDefault(0);
         }
-        if (input.isSetLStop()) {
-            target.setLStop(input.getLStop());
+        if (source.isSetLStop()) {
+            target.setLStop(source.getLStop());
         }
-        if (setDefaultValues) {
-            target.setLStopRTDefault(input.getLStopRTDefault());
+        if (copyDefaultValues) {
+            target.setLStopRTDefault(source.getLStopRTDefault());
         } else {
             target.setLStopRTDefault(0);
         }
-        if (input.isSetLStopRT()) {
-            target.setLStopRT(input.getLStopRT());
+        if (source.isSetLStopRT()) {
+            target.setLStopRT(source.getLStopRT());
         }
-        if (setDefaultValues) {
-            target.setMmrDefault(input.getMmrDefault());
+        if (copyDefaultValues) {
+            target.setMmrDefault(source.getMmrDefault());
         } else {
             target.setMmrDefault(0);
         }
-        if (input.isSetMmr()) {
-            target.setMmr(input.getMmr());
+        if (source.isSetMmr()) {
+            target.setMmr(source.getMmr());
         }
-        if (setDefaultValues) {
-            target.setProcDefault(input.getProcDefault());
+        if (copyDefaultValues) {
+            target.setProcDefault(source.getProcDefault());
         } else {
             target.setProcDefault(0);
         }
-        if (input.isSetProc()) {
-            target.setProc(input.getProc());
+        if (source.isSetProc()) {
+            target.setProc(source.getProc());
         }
-        if (setDefaultValues) {
-            target.setProcRTDefault(input.getProcRTDefault());
+        if (copyDefaultValues) {
+            target.setProcRTDefault(source.getProcRTDefault());
         } else {
             target.setProcRTDefault(0);
         }
-        if (input.isSetProcRT()) {
-            target.setProcRT(input.getProcRT());
+        if (source.isSetProcRT()) {
+            target.setProcRT(source.getProcRT());
         }
-        if (input.isSetProdX()) {
-            target.setProdX(input.getProdX());
+        if (source.isSetProdX()) {
+            target.setProdX(source.getProdX());
         }
-        if (input.isSetStatus()) {
-            target.setStatus((HCIJourneyStatus) getTransformerFor(input.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getStatus(), inputVariant, targetVariant, checkRequiredFields, setDefaultValues));
+        if (source.isSetStatus()) {
+            target.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        // Without setDefaultValues the fallback is HCIJourneySubscriptionState.U. The input's
+        // Without copyDefaultValues the fallback is HCIJourneySubscriptionState.U. The input's
         // default value itself is copied unchanged, not passed through a transformer.
-        if (setDefaultValues) {
-            target.setSubscrDefault(input.getSubscrDefault());
+        if (copyDefaultValues) {
+            target.setSubscrDefault(source.getSubscrDefault());
         } else {
             target.setSubscrDefault(HCIJourneySubscriptionState.U);
         }
-        if (input.isSetSubscr()) {
+        if (source.isSetSubscr()) {
             // Unlike the subscription default above, an explicit subscr value goes through a
             // transformer chosen by its runtime class.
-            target.setSubscr((HCIJourneySubscriptionState) getTransformerFor(input.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getSubscr(), inputVariant, targetVariant, checkRequiredFields, setDefaultValues));
+            target.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         // The customization hook runs after every field is copied. It may replace the target or
         // return null, so the result is cast and checked for null again.
-        target = (HCIHimMatchJourney) callCustomization(input, target, inputVariant, targetVariant, checkRequiredFields, setDefaultValues);
+        target = (HCIHimMatchJourney) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // Required fields are checked only after customization, so the hook can fill in Jid or
         // ProdX. The check is skipped when the hook returns null, and the method then returns

@@ -25,38 +25,38 @@ public class HCIHimMatchJourneyTransformerV1_12DK_9 extends HCITransformer<HCIHi
 	}
 
 	@Override
-	public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney object, @Nonnull HCIVariant fromVariant, @Nonnull HCIVariant toVariant, boolean checkRequiredFields, boolean setTechnicalDefaults) {
+	public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 		// A null input yields null without invoking the customization hook or the required-field
 		// check.
-		if (object == null) {
+		if (source == null) {
 			return null;
 		}
 		// Only fields marked as set on the source are copied, so an unset field stays unset on the
 		// target instead of taking a source default value.
 		HCIHimMatchJourney targetObject = new HCIHimMatchJourney();
-		if (object.isSetAni()) {
+		if (source.isSetAni()) {
 			// The nested transformer is chosen by the runtime class of the value and the target
 			// variant's version and extension, so subclasses get their own conversion.
-			targetObject.setAni(getTransformerFor(object.getAni().getClass(), toVariant.getVersion(), toVariant.getExtension())
-				.transform(object.getAni(), fromVariant, toVariant, checkRequiredFields, setTechnicalDefaults)); 
+			targetObject.setAni(getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+				.transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)); 
 		}
-		if (object.isSetFreq()) {
-			targetObject.setFreq(getTransformerFor(object.getFreq().getClass(), toVariant.getVersion(), toVariant.getExtension())
-				.transform(object.getFreq(), fromVariant, toVariant, checkRequiredFields, setTechnicalDefaults)); 
+		if (source.isSetFreq()) {
+			targetObject.setFreq(getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+				.transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)); 
 		}
-		if (object.isSetFreqRT()) {
-			targetObject.setFreqRT(getTransformerFor(object.getFreqRT().getClass(), toVariant.getVersion(), toVariant.getExtension())
-				.transform(object.getFreqRT(), fromVariant, toVariant, checkRequiredFields, setTechnicalDefaults)); 
+		if (source.isSetFreqRT()) {
+			targetObject.setFreqRT(getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+				.transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)); 
 		}
-		if (object.isSetHimL()) {
+		if (source.isSetHimL()) {
 			HCIListHCIJourneyHimMsg tmpHimL = new HCIListHCIJourneyHimMsg();
 			// A list may hold its entries under either getItem or getHimLItem; the source is read
 			// from getItem when that is set, otherwise from getHimLItem, and the target always
 			// stores them under getHimLItem.
-			if (object.getHimL().isSetItem()) {
-				for (HCIJourneyHimMsg iter : object.getHimL().getItem()) {
-					HCIJourneyHimMsg tmpItem = getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension())
-						.transform(iter, fromVariant, toVariant, checkRequiredFields, setTechnicalDefaults);
+			if (source.getHimL().isSetItem()) {
+				for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
+					HCIJourneyHimMsg tmpItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// Entries whose element transformer returns null are dropped, so the target
 					// list can be shorter than the source list, down to an empty but still set
 					// list.
@@ -64,259 +64,259 @@ public class HCIHimMatchJourneyTransformerV1_12DK_9 extends HCITransformer<HCIHi
 				 		tmpHimL.getHimLItem().add(tmpItem);
 				}
 			} else {
-				for (HCIJourneyHimMsg iter : object.getHimL().getHimLItem()) {
-					HCIJourneyHimMsg tmpItem = getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension())
-						.transform(iter, fromVariant, toVariant, checkRequiredFields, setTechnicalDefaults);
+				for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
+					HCIJourneyHimMsg tmpItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmpItem != null)
 				 		tmpHimL.getHimLItem().add(tmpItem);
 				}
 			}
 			targetObject.setHimL(tmpHimL); 
 		}
-		if (object.isSetMsgListElement()) {
+		if (source.isSetMsgListElement()) {
 			HCIListHCIMessage tmpMsgListElement = new HCIListHCIMessage();
 			// Same either-list rule as for HimL: getItem wins when set, and results always land in
 			// getMsgListElementItem.
-			if (object.getMsgListElement().isSetItem()) {
-				for (HCIMessage iter : object.getMsgListElement().getItem()) {
-					HCIMessage tmpItem = getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension())
-						.transform(iter, fromVariant, toVariant, checkRequiredFields, setTechnicalDefaults);
+			if (source.getMsgListElement().isSetItem()) {
+				for (HCIMessage iter : source.getMsgListElement().getItem()) {
+					HCIMessage tmpItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmpItem != null)
 				 		tmpMsgListElement.getMsgListElementItem().add(tmpItem);
 				}
 			} else {
-				for (HCIMessage iter : object.getMsgListElement().getMsgListElementItem()) {
-					HCIMessage tmpItem = getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension())
-						.transform(iter, fromVariant, toVariant, checkRequiredFields, setTechnicalDefaults);
+				for (HCIMessage iter : source.getMsgListElement().getMsgListElementItem()) {
+					HCIMessage tmpItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmpItem != null)
 				 		tmpMsgListElement.getMsgListElementItem().add(tmpItem);
 				}
 			}
 			targetObject.setMsgListElement(tmpMsgListElement); 
 		}
-		if (object.isSetPoly()) {
-			targetObject.setPoly(getTransformerFor(object.getPoly().getClass(), toVariant.getVersion(), toVariant.getExtension())
-				.transform(object.getPoly(), fromVariant, toVariant, checkRequiredFields, setTechnicalDefaults)); 
+		if (source.isSetPoly()) {
+			targetObject.setPoly(getTransformerFor(source.getPoly().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+				.transform(source.getPoly(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)); 
 		}
-		if (object.isSetPos()) {
-			targetObject.setPos(getTransformerFor(object.getPos().getClass(), toVariant.getVersion(), toVariant.getExtension())
-				.transform(object.getPos(), fromVariant, toVariant, checkRequiredFields, setTechnicalDefaults)); 
+		if (source.isSetPos()) {
+			targetObject.setPos(getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+				.transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)); 
 		}
-		if (object.isSetRemL()) {
+		if (source.isSetRemL()) {
 			HCIListHCIJourneyRemark tmpRemL = new HCIListHCIJourneyRemark();
 			// Same either-list rule: getItem wins when set, and results always land in
 			// getRemLItem.
-			if (object.getRemL().isSetItem()) {
-				for (HCIJourneyRemark iter : object.getRemL().getItem()) {
-					HCIJourneyRemark tmpItem = getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension())
-						.transform(iter, fromVariant, toVariant, checkRequiredFields, setTechnicalDefaults);
+			if (source.getRemL().isSetItem()) {
+				for (HCIJourneyRemark iter : source.getRemL().getItem()) {
+					HCIJourneyRemark tmpItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmpItem != null)
 				 		tmpRemL.getRemLItem().add(tmpItem);
 				}
 			} else {
-				for (HCIJourneyRemark iter : object.getRemL().getRemLItem()) {
-					HCIJourneyRemark tmpItem = getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension())
-						.transform(iter, fromVariant, toVariant, checkRequiredFields, setTechnicalDefaults);
+				for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
+					HCIJourneyRemark tmpItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmpItem != null)
 				 		tmpRemL.getRemLItem().add(tmpItem);
 				}
 			}
 			targetObject.setRemL(tmpRemL); 
 		}
-		if (object.isSetSDaysL()) {
+		if (source.isSetSDaysL()) {
 			HCIListHCIServiceDays tmpSDaysL = new HCIListHCIServiceDays();
 			// Same either-list rule: getItem wins when set, and results always land in
 			// getSDaysLItem.
-			if (object.getSDaysL().isSetItem()) {
-				for (HCIServiceDays iter : object.getSDaysL().getItem()) {
-					HCIServiceDays tmpItem = getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension())
-						.transform(iter, fromVariant, toVariant, checkRequiredFields, setTechnicalDefaults);
+			if (source.getSDaysL().isSetItem()) {
+				for (HCIServiceDays iter : source.getSDaysL().getItem()) {
+					HCIServiceDays tmpItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmpItem != null)
 				 		tmpSDaysL.getSDaysLItem().add(tmpItem);
 				}
 			} else {
-				for (HCIServiceDays iter : object.getSDaysL().getSDaysLItem()) {
-					HCIServiceDays tmpItem = getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension())
-						.transform(iter, fromVariant, toVariant, checkRequiredFields, setTechnicalDefaults);
+				for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
+					HCIServiceDays tmpItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmpItem != null)
 				 		tmpSDaysL.getSDaysLItem().add(tmpItem);
 				}
 			}
 			targetObject.setSDaysL(tmpSDaysL); 
 		}
-		if (object.isSetStbStop()) {
-			targetObject.setStbStop(getTransformerFor(object.getStbStop().getClass(), toVariant.getVersion(), toVariant.getExtension())
-				.transform(object.getStbStop(), fromVariant, toVariant, checkRequiredFields, setTechnicalDefaults)); 
+		if (source.isSetStbStop()) {
+			targetObject.setStbStop(getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+				.transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)); 
 		}
-		if (object.isSetStopL()) {
+		if (source.isSetStopL()) {
 			HCIListHCIJourneyStop tmpStopL = new HCIListHCIJourneyStop();
 			// Same either-list rule: getItem wins when set, and results always land in
 			// getStopLItem.
-			if (object.getStopL().isSetItem()) {
-				for (HCIJourneyStop iter : object.getStopL().getItem()) {
-					HCIJourneyStop tmpItem = getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension())
-						.transform(iter, fromVariant, toVariant, checkRequiredFields, setTechnicalDefaults);
+			if (source.getStopL().isSetItem()) {
+				for (HCIJourneyStop iter : source.getStopL().getItem()) {
+					HCIJourneyStop tmpItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmpItem != null)
 				 		tmpStopL.getStopLItem().add(tmpItem);
 				}
 			} else {
-				for (HCIJourneyStop iter : object.getStopL().getStopLItem()) {
-					HCIJourneyStop tmpItem = getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension())
-						.transform(iter, fromVariant, toVariant, checkRequiredFields, setTechnicalDefaults);
+				for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
+					HCIJourneyStop tmpItem = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmpItem != null)
 				 		tmpStopL.getStopLItem().add(tmpItem);
 				}
 			}
 			targetObject.setStopL(tmpStopL); 
 		}
-		if (object.isSetTransit()) {
-			targetObject.setTransit(getTransformerFor(object.getTransit().getClass(), toVariant.getVersion(), toVariant.getExtension())
-				.transform(object.getTransit(), fromVariant, toVariant, checkRequiredFields, setTechnicalDefaults)); 
+		if (source.isSetTransit()) {
+			targetObject.setTransit(getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+				.transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)); 
 		}
-		// When setTechnicalDefaults is false, each *Default field is reset to a fixed value rather
+		// When copyDefaultValues is false, each *Default field is reset to a fixed value rather
 		// than copied, so the target carries the stock defaults (0, false, true for IsRchbl, U for
 		// Subscr) regardless of what the source held.
-		if (setTechnicalDefaults) {
-			targetObject.setChgDurRDefault(object.getChgDurRDefault());
+		if (copyDefaultValues) {
+			targetObject.setChgDurRDefault(source.getChgDurRDefault());
 		} else {
 			targetObject.setChgDurRDefault(0);
 		}
-		if (object.isSetChgDurR())
-			targetObject.setChgDurR(object.getChgDurR());
-		if (object.isSetCtxRecon())
-			targetObject.setCtxRecon(object.getCtxRecon());
-		if (object.isSetDate())
-			targetObject.setDate(object.getDate());
-		if (object.isSetDirFlg())
-			targetObject.setDirFlg(object.getDirFlg());
-		if (setTechnicalDefaults) {
-			targetObject.setDirGeoDefault(object.getDirGeoDefault());
+		if (source.isSetChgDurR())
+			targetObject.setChgDurR(source.getChgDurR());
+		if (source.isSetCtxRecon())
+			targetObject.setCtxRecon(source.getCtxRecon());
+		if (source.isSetDate())
+			targetObject.setDate(source.getDate());
+		if (source.isSetDirFlg())
+			targetObject.setDirFlg(source.getDirFlg());
+		if (copyDefaultValues) {
+			targetObject.setDirGeoDefault(source.getDirGeoDefault());
 		} else {
 			targetObject.setDirGeoDefault(0);
 		}
-		if (object.isSetDirGeo())
-			targetObject.setDirGeo(object.getDirGeo());
-		if (object.isSetDirTxt())
-			targetObject.setDirTxt(object.getDirTxt());
-		if (setTechnicalDefaults) {
-			targetObject.setDistDefault(object.getDistDefault());
+		if (source.isSetDirGeo())
+			targetObject.setDirGeo(source.getDirGeo());
+		if (source.isSetDirTxt())
+			targetObject.setDirTxt(source.getDirTxt());
+		if (copyDefaultValues) {
+			targetObject.setDistDefault(source.getDistDefault());
 		} else {
 			targetObject.setDistDefault(0);
 		}
-		if (object.isSetDist())
-			targetObject.setDist(object.getDist());
-		if (setTechnicalDefaults) {
-			targetObject.setIsBaseDefault(object.getIsBaseDefault());
+		if (source.isSetDist())
+			targetObject.setDist(source.getDist());
+		if (copyDefaultValues) {
+			targetObject.setIsBaseDefault(source.getIsBaseDefault());
 		} else {
 			targetObject.setIsBaseDefault(false);
 		}
-		if (object.isSetIsBase())
-			targetObject.setIsBase(object.isIsBase());
-		if (setTechnicalDefaults) {
-			targetObject.setIsCnclDefault(object.getIsCnclDefault());
+		if (source.isSetIsBase())
+			targetObject.setIsBase(source.isIsBase());
+		if (copyDefaultValues) {
+			targetObject.setIsCnclDefault(source.getIsCnclDefault());
 		} else {
 			targetObject.setIsCnclDefault(false);
 		}
-		if (object.isSetIsCncl())
-			targetObject.setIsCncl(object.isIsCncl());
-		if (setTechnicalDefaults) {
-			targetObject.setIsPartActvDefault(object.getIsPartActvDefault());
+		if (source.isSetIsCncl())
+			targetObject.setIsCncl(source.isIsCncl());
+		if (copyDefaultValues) {
+			targetObject.setIsPartActvDefault(source.getIsPartActvDefault());
 		} else {
 			targetObject.setIsPartActvDefault(false);
 		}
-		if (object.isSetIsPartActv())
-			targetObject.setIsPartActv(object.isIsPartActv());
-		if (setTechnicalDefaults) {
-			targetObject.setIsPartCnclDefault(object.getIsPartCnclDefault());
+		if (source.isSetIsPartActv())
+			targetObject.setIsPartActv(source.isIsPartActv());
+		if (copyDefaultValues) {
+			targetObject.setIsPartCnclDefault(source.getIsPartCnclDefault());
 		} else {
 			targetObject.setIsPartCnclDefault(false);
 		}
-		if (object.isSetIsPartCncl())
-			targetObject.setIsPartCncl(object.isIsPartCncl());
-		if (setTechnicalDefaults) {
+		if (source.isSetIsPartCncl())
+			targetObject.setIsPartCncl(source.isIsPartCncl());
+		if (copyDefaultValues) {
 			// Unlike the other flags, the reset default for IsRchbl is true, not false.
-			targetObject.setIsRchblDefault(object.getIsRchblDefault());
+			targetObject.setIsRchblDefault(source.getIsRchblDefault());
 		} else {
 			targetObject.setIsRchblDefault(true);
 		}
-		if (object.isSetIsRchbl())
-			targetObject.setIsRchbl(object.isIsRchbl());
-		if (setTechnicalDefaults) {
-			targetObject.setIsRedirDefault(object.getIsRedirDefault());
+		if (source.isSetIsRchbl())
+			targetObject.setIsRchbl(source.isIsRchbl());
+		if (copyDefaultValues) {
+			targetObject.setIsRedirDefault(source.getIsRedirDefault());
 		} else {
 			targetObject.setIsRedirDefault(false);
 		}
-		if (object.isSetIsRedir())
-			targetObject.setIsRedir(object.isIsRedir());
-		if (setTechnicalDefaults) {
-			targetObject.setIsWaitDefault(object.getIsWaitDefault());
+		if (source.isSetIsRedir())
+			targetObject.setIsRedir(source.isIsRedir());
+		if (copyDefaultValues) {
+			targetObject.setIsWaitDefault(source.getIsWaitDefault());
 		} else {
 			targetObject.setIsWaitDefault(false);
 		}
-		if (object.isSetIsWait())
-			targetObject.setIsWait(object.isIsWait());
-		if (object.isSetJid())
-			targetObject.setJid(object.getJid());
-		if (object.isSetLPosReport())
-			targetObject.setLPosReport(object.getLPosReport());
-		if (setTechnicalDefaults) {
-			targetObject.setLStopDefault(object.getLStopDefault());
+		if (source.isSetIsWait())
+			targetObject.setIsWait(source.isIsWait());
+		if (source.isSetJid())
+			targetObject.setJid(source.getJid());
+		if (source.isSetLPosReport())
+			targetObject.setLPosReport(source.getLPosReport());
+		if (copyDefaultValues) {
+			targetObject.setLStopDefault(source.getLStopDefault());
 		} else {
 			targetObject.setLStopDefault(0);
 		}
-		if (object.isSetLStop())
-			targetObject.setLStop(object.getLStop());
-		if (setTechnicalDefaults) {
-			targetObject.setLStopRTDefault(object.getLStopRTDefault());
+		if (source.isSetLStop())
+			targetObject.setLStop(source.getLStop());
+		if (copyDefaultValues) {
+			targetObject.setLStopRTDefault(source.getLStopRTDefault());
 		} else {
 			targetObject.setLStopRTDefault(0);
 		}
-		if (object.isSetLStopRT())
-			targetObject.setLStopRT(object.getLStopRT());
-		if (setTechnicalDefaults) {
-			targetObject.setMmrDefault(object.getMmrDefault());
+		if (source.isSetLStopRT())
+			targetObject.setLStopRT(source.getLStopRT());
+		if (copyDefaultValues) {
+			targetObject.setMmrDefault(source.getMmrDefault());
 		} else {
 			targetObject.setMmrDefault(0);
 		}
-		if (object.isSetMmr())
-			targetObject.setMmr(object.getMmr());
-		if (setTechnicalDefaults) {
-			targetObject.setProcDefault(object.getProcDefault());
+		if (source.isSetMmr())
+			targetObject.setMmr(source.getMmr());
+		if (copyDefaultValues) {
+			targetObject.setProcDefault(source.getProcDefault());
 		} else {
 			targetObject.setProcDefault(0);
 		}
-		if (object.isSetProc())
-			targetObject.setProc(object.getProc());
-		if (setTechnicalDefaults) {
-			targetObject.setProcRTDefault(object.getProcRTDefault());
+		if (source.isSetProc())
+			targetObject.setProc(source.getProc());
+		if (copyDefaultValues) {
+			targetObject.setProcRTDefault(source.getProcRTDefault());
 		} else {
 			targetObject.setProcRTDefault(0);
 		}
-		if (object.isSetProcRT())
-			targetObject.setProcRT(object.getProcRT());
-		if (object.isSetProdX())
-			targetObject.setProdX(object.getProdX());
-		if (object.isSetStatus()) {
-			targetObject.setStatus(getTransformerFor(object.getStatus().getClass(), toVariant.getVersion(), toVariant.getExtension())
-				.transform(object.getStatus(), fromVariant, toVariant, checkRequiredFields, setTechnicalDefaults)); 
+		if (source.isSetProcRT())
+			targetObject.setProcRT(source.getProcRT());
+		if (source.isSetProdX())
+			targetObject.setProdX(source.getProdX());
+		if (source.isSetStatus()) {
+			targetObject.setStatus(getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+				.transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)); 
 		}
 		// Subscr's default is copied or reset to U like the scalar defaults, while the Subscr
 		// value itself goes through its own transformer.
-		if (setTechnicalDefaults) {
-			targetObject.setSubscrDefault(object.getSubscrDefault());
+		if (copyDefaultValues) {
+			targetObject.setSubscrDefault(source.getSubscrDefault());
 		} else {
 			targetObject.setSubscrDefault(HCIJourneySubscriptionState.U);
 		}
-		if (object.isSetSubscr()) {
-			targetObject.setSubscr(getTransformerFor(object.getSubscr().getClass(), toVariant.getVersion(), toVariant.getExtension())
-				.transform(object.getSubscr(), fromVariant, toVariant, checkRequiredFields, setTechnicalDefaults)); 
+		if (source.isSetSubscr()) {
+			targetObject.setSubscr(getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+				.transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)); 
 		}
 		// The customization hook runs after every field is copied and may replace the result or
 		// return null; the required-field check therefore applies to whatever it returns and is
 		// skipped when it returns null.
 		targetObject = callCustomization(
-			object, targetObject, fromVariant, toVariant,
-			checkRequiredFields, setTechnicalDefaults			);
+			source, targetObject, sourceVariant, targetVariant,
+			checkRequiredFields, copyDefaultValues			);
 
 		// check if required fields are set
 		if ((checkRequiredFields) && (targetObject != null)) {

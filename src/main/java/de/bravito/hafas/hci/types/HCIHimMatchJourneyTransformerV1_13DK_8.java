@@ -31,7 +31,7 @@ public class HCIHimMatchJourneyTransformerV1_13DK_8 extends HCITransformer<HCIHi
     }
 
     @Override
-    public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney source, @Nonnull HCIVariant from, @Nonnull HCIVariant to, boolean checkRequiredFields, boolean copyDefaultValues) {
+    public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null source maps to null. No required-field check or customization runs in that case.
         if (source == null) {
             return null;
@@ -43,19 +43,19 @@ public class HCIHimMatchJourneyTransformerV1_13DK_8 extends HCITransformer<HCIHi
         // and the target version and extension. That way subclasses get their own conversion. The
         // cast assumes that transformer returns the declared field type.
         if (source.isSetAni()) {
-            target.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), to.getVersion(), to.getExtension()).transform(source.getAni(), from, to, checkRequiredFields, copyDefaultValues));
+            target.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetFMatchSt()) {
-            target.setFMatchSt((HCIJourneyStop) getTransformerFor(source.getFMatchSt().getClass(), to.getVersion(), to.getExtension()).transform(source.getFMatchSt(), from, to, checkRequiredFields, copyDefaultValues));
+            target.setFMatchSt((HCIJourneyStop) getTransformerFor(source.getFMatchSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFMatchSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetFSt()) {
-            target.setFSt((HCIJourneyStop) getTransformerFor(source.getFSt().getClass(), to.getVersion(), to.getExtension()).transform(source.getFSt(), from, to, checkRequiredFields, copyDefaultValues));
+            target.setFSt((HCIJourneyStop) getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetFreq()) {
-            target.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), to.getVersion(), to.getExtension()).transform(source.getFreq(), from, to, checkRequiredFields, copyDefaultValues));
+            target.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetFreqRT()) {
-            target.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), to.getVersion(), to.getExtension()).transform(source.getFreqRT(), from, to, checkRequiredFields, copyDefaultValues));
+            target.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // List wrappers can carry their entries in either the generic item list or the
         // field-specific list. The generic list wins when it is set; otherwise the typed list is
@@ -64,7 +64,7 @@ public class HCIHimMatchJourneyTransformerV1_13DK_8 extends HCITransformer<HCIHi
             final HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
             if (source.getHimL().isSetItem()) {
                 for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
-                    HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), to.getVersion(), to.getExtension()).transform(iter, from, to, checkRequiredFields, copyDefaultValues);
+                    HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // A null from the element transformer drops that entry instead of storing a
                     // null. The target list can therefore be shorter than the source, e.g. 3
                     // source messages with one yielding null give 2.
@@ -74,7 +74,7 @@ public class HCIHimMatchJourneyTransformerV1_13DK_8 extends HCITransformer<HCIHi
                 }
             } else {
                 for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
-                    HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), to.getVersion(), to.getExtension()).transform(iter, from, to, checkRequiredFields, copyDefaultValues);
+                    HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himL.getHimLItem().add(item);
                     }
@@ -88,14 +88,14 @@ public class HCIHimMatchJourneyTransformerV1_13DK_8 extends HCITransformer<HCIHi
             final HCIListHCIHimMatchHimMessage himMsgL = new HCIListHCIHimMatchHimMessage();
             if (source.getHimMsgL().isSetItem()) {
                 for (HCIHimMatchHimMessage iter : source.getHimMsgL().getItem()) {
-                    HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), to.getVersion(), to.getExtension()).transform(iter, from, to, checkRequiredFields, copyDefaultValues);
+                    HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himMsgL.getHimMsgLItem().add(item);
                     }
                 }
             } else {
                 for (HCIHimMatchHimMessage iter : source.getHimMsgL().getHimMsgLItem()) {
-                    HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), to.getVersion(), to.getExtension()).transform(iter, from, to, checkRequiredFields, copyDefaultValues);
+                    HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himMsgL.getHimMsgLItem().add(item);
                     }
@@ -104,23 +104,23 @@ public class HCIHimMatchJourneyTransformerV1_13DK_8 extends HCITransformer<HCIHi
             target.setHimMsgL(himMsgL);
         }
         if (source.isSetLMatchSt()) {
-            target.setLMatchSt((HCIJourneyStop) getTransformerFor(source.getLMatchSt().getClass(), to.getVersion(), to.getExtension()).transform(source.getLMatchSt(), from, to, checkRequiredFields, copyDefaultValues));
+            target.setLMatchSt((HCIJourneyStop) getTransformerFor(source.getLMatchSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLMatchSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetLSt()) {
-            target.setLSt((HCIJourneyStop) getTransformerFor(source.getLSt().getClass(), to.getVersion(), to.getExtension()).transform(source.getLSt(), from, to, checkRequiredFields, copyDefaultValues));
+            target.setLSt((HCIJourneyStop) getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetMsgL()) {
             final HCIListHCIMessage msgL = new HCIListHCIMessage();
             if (source.getMsgL().isSetItem()) {
                 for (HCIMessage iter : source.getMsgL().getItem()) {
-                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), to.getVersion(), to.getExtension()).transform(iter, from, to, checkRequiredFields, copyDefaultValues);
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         msgL.getMsgLItem().add(item);
                     }
                 }
             } else {
                 for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
-                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), to.getVersion(), to.getExtension()).transform(iter, from, to, checkRequiredFields, copyDefaultValues);
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         msgL.getMsgLItem().add(item);
                     }
@@ -129,23 +129,23 @@ public class HCIHimMatchJourneyTransformerV1_13DK_8 extends HCITransformer<HCIHi
             target.setMsgL(msgL);
         }
         if (source.isSetPoly()) {
-            target.setPoly((HCIPolyline) getTransformerFor(source.getPoly().getClass(), to.getVersion(), to.getExtension()).transform(source.getPoly(), from, to, checkRequiredFields, copyDefaultValues));
+            target.setPoly((HCIPolyline) getTransformerFor(source.getPoly().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPoly(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetPos()) {
-            target.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), to.getVersion(), to.getExtension()).transform(source.getPos(), from, to, checkRequiredFields, copyDefaultValues));
+            target.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetRemL()) {
             final HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
             if (source.getRemL().isSetItem()) {
                 for (HCIJourneyRemark iter : source.getRemL().getItem()) {
-                    HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), to.getVersion(), to.getExtension()).transform(iter, from, to, checkRequiredFields, copyDefaultValues);
+                    HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         remL.getRemLItem().add(item);
                     }
                 }
             } else {
                 for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
-                    HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), to.getVersion(), to.getExtension()).transform(iter, from, to, checkRequiredFields, copyDefaultValues);
+                    HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         remL.getRemLItem().add(item);
                     }
@@ -157,14 +157,14 @@ public class HCIHimMatchJourneyTransformerV1_13DK_8 extends HCITransformer<HCIHi
             final HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
             if (source.getSDaysL().isSetItem()) {
                 for (HCIServiceDays iter : source.getSDaysL().getItem()) {
-                    HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), to.getVersion(), to.getExtension()).transform(iter, from, to, checkRequiredFields, copyDefaultValues);
+                    HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         sDaysL.getSDaysLItem().add(item);
                     }
                 }
             } else {
                 for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
-                    HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), to.getVersion(), to.getExtension()).transform(iter, from, to, checkRequiredFields, copyDefaultValues);
+                    HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         sDaysL.getSDaysLItem().add(item);
                     }
@@ -173,20 +173,20 @@ public class HCIHimMatchJourneyTransformerV1_13DK_8 extends HCITransformer<HCIHi
             target.setSDaysL(sDaysL);
         }
         if (source.isSetStbStop()) {
-            target.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), to.getVersion(), to.getExtension()).transform(source.getStbStop(), from, to, checkRequiredFields, copyDefaultValues));
+            target.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetStopL()) {
             final HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
             if (source.getStopL().isSetItem()) {
                 for (HCIJourneyStop iter : source.getStopL().getItem()) {
-                    HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), to.getVersion(), to.getExtension()).transform(iter, from, to, checkRequiredFields, copyDefaultValues);
+                    HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stopL.getStopLItem().add(item);
                     }
                 }
             } else {
                 for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
-                    HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), to.getVersion(), to.getExtension()).transform(iter, from, to, checkRequiredFields, copyDefaultValues);
+                    HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stopL.getStopLItem().add(item);
                     }
@@ -195,7 +195,7 @@ public class HCIHimMatchJourneyTransformerV1_13DK_8 extends HCITransformer<HCIHi
             target.setStopL(stopL);
         }
         if (source.isSetTransit()) {
-            target.setTransit((HCIJourneyTransitStatus) getTransformerFor(source.getTransit().getClass(), to.getVersion(), to.getExtension()).transform(source.getTransit(), from, to, checkRequiredFields, copyDefaultValues));
+            target.setTransit((HCIJourneyTransitStatus) getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // Scalar and string fields are copied by reference or value only when set in the source,
         // so unset fields keep the target's own initial state.
@@ -351,7 +351,7 @@ public class HCIHimMatchJourneyTransformerV1_13DK_8 extends HCITransformer<HCIHi
         // Status is handled like the other nested objects, converted only when set and through its
         // registered transformer.
         if (source.isSetStatus()) {
-            target.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), to.getVersion(), to.getExtension()).transform(source.getStatus(), from, to, checkRequiredFields, copyDefaultValues));
+            target.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // The enum default falls back to U when defaults are not copied. An explicitly set Subscr
         // value is still run through its own transformer.
@@ -361,7 +361,7 @@ public class HCIHimMatchJourneyTransformerV1_13DK_8 extends HCITransformer<HCIHi
             target.setSubscrDefault(HCIJourneySubscriptionState.U);
         }
         if (source.isSetSubscr()) {
-            target.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(), to.getVersion(), to.getExtension()).transform(source.getSubscr(), from, to, checkRequiredFields, copyDefaultValues));
+            target.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetTrfDays()) {
             target.setTrfDays(source.getTrfDays());
@@ -373,7 +373,7 @@ public class HCIHimMatchJourneyTransformerV1_13DK_8 extends HCITransformer<HCIHi
         // The customization hook runs after every generic field copy and may replace the target or
         // return null. The required-field check therefore runs on whatever it returns, and only
         // when that is non-null.
-        target = (HCIHimMatchJourney) callCustomization(source, target, from, to, checkRequiredFields, copyDefaultValues);
+        target = (HCIHimMatchJourney) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // Jid and ProdX are checked only when checkRequiredFields is true, so a target missing
         // either of them can still be returned when the flag is off.

@@ -34,10 +34,10 @@ public class HCIHimMatchJourneyTransformerV1_15DBNETZZUGRADAR_1 extends HCITrans
     }
 
     @Override
-    public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney input, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+    public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null input maps to null rather than to an empty journey, so callers must handle a null
         // result.
-        if (input == null) {
+        if (source == null) {
             return null;
         }
         // A fresh output object is built on every call; no field of the input object is modified
@@ -45,53 +45,53 @@ public class HCIHimMatchJourneyTransformerV1_15DBNETZZUGRADAR_1 extends HCITrans
         HCIHimMatchJourney output = new HCIHimMatchJourney();
         // Each optional field is copied only when the input marks it as set, so an unset field
         // stays unset in the output instead of receiving a default value.
-        if (input.isSetAni()) {
+        if (source.isSetAni()) {
             // The transformer is looked up by the runtime class of the value, not the declared
             // type, so a subclass instance is routed to its own transformer.
-            output.setAni((HCIJourneyPath) getTransformerFor(input.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            output.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (input.isSetCfgGrpIdL()) {
+        if (source.isSetCfgGrpIdL()) {
             // Integer and URL reference lists are copied shallowly: a new list holder is made, but
             // its elements are the same references as in the input.
             HCIListHCIInt list0 = new HCIListHCIInt();
             // Lists can carry their content in either the generic item slot or the named slot; the
             // generic slot wins when both are set, and the named one is read otherwise.
-            if (input.getCfgGrpIdL().isSetItem()) {
+            if (source.getCfgGrpIdL().isSetItem()) {
                 // The items always land in the named slot of the output, whichever slot they came
                 // from.
-                list0.getCfgGrpIdLItem().addAll(input.getCfgGrpIdL().getItem());
+                list0.getCfgGrpIdLItem().addAll(source.getCfgGrpIdL().getItem());
             } else {
-                list0.getCfgGrpIdLItem().addAll(input.getCfgGrpIdL().getCfgGrpIdLItem());
+                list0.getCfgGrpIdLItem().addAll(source.getCfgGrpIdL().getCfgGrpIdLItem());
             }
             output.setCfgGrpIdL(list0);
         }
-        if (input.isSetFMatchSt()) {
-            output.setFMatchSt((HCIJourneyStop) getTransformerFor(input.getFMatchSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getFMatchSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetFMatchSt()) {
+            output.setFMatchSt((HCIJourneyStop) getTransformerFor(source.getFMatchSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFMatchSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (input.isSetFSt()) {
-            output.setFSt((HCIJourneyStop) getTransformerFor(input.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getFSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetFSt()) {
+            output.setFSt((HCIJourneyStop) getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (input.isSetFreq()) {
-            output.setFreq((HCIJourneyFreq) getTransformerFor(input.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetFreq()) {
+            output.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (input.isSetFreqRT()) {
-            output.setFreqRT((HCIJourneyFreq) getTransformerFor(input.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetFreqRT()) {
+            output.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (input.isSetHimL()) {
+        if (source.isSetHimL()) {
             // Nested-object lists transform each element on its own; an element whose transformer
             // returns null is dropped, so the output list can be shorter than the input and later
             // indexes can shift.
             HCIListHCIJourneyHimMsg list0 = new HCIListHCIJourneyHimMsg();
-            if (input.getHimL().isSetItem()) {
+            if (source.getHimL().isSetItem()) {
                 // Element order is kept, apart from the positions that were dropped.
-                for (HCIJourneyHimMsg input0 : input.getHimL().getItem()) {
+                for (HCIJourneyHimMsg input0 : source.getHimL().getItem()) {
                     HCIJourneyHimMsg output0 = (HCIJourneyHimMsg) getTransformerFor(input0.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input0, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (output0 != null) {
                         list0.getHimLItem().add(output0);
                     }
                 }
             } else {
-                for (HCIJourneyHimMsg input0 : input.getHimL().getHimLItem()) {
+                for (HCIJourneyHimMsg input0 : source.getHimL().getHimLItem()) {
                     HCIJourneyHimMsg output0 = (HCIJourneyHimMsg) getTransformerFor(input0.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input0, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (output0 != null) {
                         list0.getHimLItem().add(output0);
@@ -101,17 +101,17 @@ public class HCIHimMatchJourneyTransformerV1_15DBNETZZUGRADAR_1 extends HCITrans
             // A set but empty input list still produces a set, empty output list.
             output.setHimL(list0);
         }
-        if (input.isSetHimMsgL()) {
+        if (source.isSetHimMsgL()) {
             HCIListHCIHimMatchHimMessage list0 = new HCIListHCIHimMatchHimMessage();
-            if (input.getHimMsgL().isSetItem()) {
-                for (HCIHimMatchHimMessage input0 : input.getHimMsgL().getItem()) {
+            if (source.getHimMsgL().isSetItem()) {
+                for (HCIHimMatchHimMessage input0 : source.getHimMsgL().getItem()) {
                     HCIHimMatchHimMessage output0 = (HCIHimMatchHimMessage) getTransformerFor(input0.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input0, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (output0 != null) {
                         list0.getHimMsgLItem().add(output0);
                     }
                 }
             } else {
-                for (HCIHimMatchHimMessage input0 : input.getHimMsgL().getHimMsgLItem()) {
+                for (HCIHimMatchHimMessage input0 : source.getHimMsgL().getHimMsgLItem()) {
                     HCIHimMatchHimMessage output0 = (HCIHimMatchHimMessage) getTransformerFor(input0.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input0, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (output0 != null) {
                         list0.getHimMsgLItem().add(output0);
@@ -121,32 +121,32 @@ public class HCIHimMatchJourneyTransformerV1_15DBNETZZUGRADAR_1 extends HCITrans
             output.setHimMsgL(list0);
         }
         // URL references are added as they are, without a per-element transformer.
-        if (input.isSetImgUrlL()) {
+        if (source.isSetImgUrlL()) {
             HCIListHCIUrlRef list0 = new HCIListHCIUrlRef();
-            if (input.getImgUrlL().isSetItem()) {
-                list0.getImgUrlLItem().addAll(input.getImgUrlL().getItem());
+            if (source.getImgUrlL().isSetItem()) {
+                list0.getImgUrlLItem().addAll(source.getImgUrlL().getItem());
             } else {
-                list0.getImgUrlLItem().addAll(input.getImgUrlL().getImgUrlLItem());
+                list0.getImgUrlLItem().addAll(source.getImgUrlL().getImgUrlLItem());
             }
             output.setImgUrlL(list0);
         }
-        if (input.isSetLMatchSt()) {
-            output.setLMatchSt((HCIJourneyStop) getTransformerFor(input.getLMatchSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getLMatchSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetLMatchSt()) {
+            output.setLMatchSt((HCIJourneyStop) getTransformerFor(source.getLMatchSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLMatchSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (input.isSetLSt()) {
-            output.setLSt((HCIJourneyStop) getTransformerFor(input.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getLSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetLSt()) {
+            output.setLSt((HCIJourneyStop) getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (input.isSetMsgL()) {
+        if (source.isSetMsgL()) {
             HCIListHCIMessage list0 = new HCIListHCIMessage();
-            if (input.getMsgL().isSetItem()) {
-                for (HCIMessage input0 : input.getMsgL().getItem()) {
+            if (source.getMsgL().isSetItem()) {
+                for (HCIMessage input0 : source.getMsgL().getItem()) {
                     HCIMessage output0 = (HCIMessage) getTransformerFor(input0.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input0, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (output0 != null) {
                         list0.getMsgLItem().add(output0);
                     }
                 }
             } else {
-                for (HCIMessage input0 : input.getMsgL().getMsgLItem()) {
+                for (HCIMessage input0 : source.getMsgL().getMsgLItem()) {
                     HCIMessage output0 = (HCIMessage) getTransformerFor(input0.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input0, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (output0 != null) {
                         list0.getMsgLItem().add(output0);
@@ -157,23 +157,23 @@ public class HCIHimMatchJourneyTransformerV1_15DBNETZZUGRADAR_1 extends HCITrans
         }
         // Each of Poly, PolyG and PolyGAltL is copied separately whenever it is set, so any
         // combination of them can be present in the output.
-        if (input.isSetPoly()) {
-            output.setPoly((HCIPolyline) getTransformerFor(input.getPoly().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getPoly(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetPoly()) {
+            output.setPoly((HCIPolyline) getTransformerFor(source.getPoly().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPoly(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (input.isSetPolyG()) {
-            output.setPolyG((HCIPolylineGroup) getTransformerFor(input.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetPolyG()) {
+            output.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (input.isSetPolyGAltL()) {
+        if (source.isSetPolyGAltL()) {
             HCIListHCIPolylineGroup list0 = new HCIListHCIPolylineGroup();
-            if (input.getPolyGAltL().isSetItem()) {
-                for (HCIPolylineGroup input0 : input.getPolyGAltL().getItem()) {
+            if (source.getPolyGAltL().isSetItem()) {
+                for (HCIPolylineGroup input0 : source.getPolyGAltL().getItem()) {
                     HCIPolylineGroup output0 = (HCIPolylineGroup) getTransformerFor(input0.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input0, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (output0 != null) {
                         list0.getPolyGAltLItem().add(output0);
                     }
                 }
             } else {
-                for (HCIPolylineGroup input0 : input.getPolyGAltL().getPolyGAltLItem()) {
+                for (HCIPolylineGroup input0 : source.getPolyGAltL().getPolyGAltLItem()) {
                     HCIPolylineGroup output0 = (HCIPolylineGroup) getTransformerFor(input0.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input0, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (output0 != null) {
                         list0.getPolyGAltLItem().add(output0);
@@ -182,20 +182,20 @@ public class HCIHimMatchJourneyTransformerV1_15DBNETZZUGRADAR_1 extends HCITrans
             }
             output.setPolyGAltL(list0);
         }
-        if (input.isSetPos()) {
-            output.setPos((HCICoord) getTransformerFor(input.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetPos()) {
+            output.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (input.isSetRemL()) {
+        if (source.isSetRemL()) {
             HCIListHCIJourneyRemark list0 = new HCIListHCIJourneyRemark();
-            if (input.getRemL().isSetItem()) {
-                for (HCIJourneyRemark input0 : input.getRemL().getItem()) {
+            if (source.getRemL().isSetItem()) {
+                for (HCIJourneyRemark input0 : source.getRemL().getItem()) {
                     HCIJourneyRemark output0 = (HCIJourneyRemark) getTransformerFor(input0.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input0, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (output0 != null) {
                         list0.getRemLItem().add(output0);
                     }
                 }
             } else {
-                for (HCIJourneyRemark input0 : input.getRemL().getRemLItem()) {
+                for (HCIJourneyRemark input0 : source.getRemL().getRemLItem()) {
                     HCIJourneyRemark output0 = (HCIJourneyRemark) getTransformerFor(input0.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input0, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (output0 != null) {
                         list0.getRemLItem().add(output0);
@@ -204,17 +204,17 @@ public class HCIHimMatchJourneyTransformerV1_15DBNETZZUGRADAR_1 extends HCITrans
             }
             output.setRemL(list0);
         }
-        if (input.isSetSDaysL()) {
+        if (source.isSetSDaysL()) {
             HCIListHCIServiceDays list0 = new HCIListHCIServiceDays();
-            if (input.getSDaysL().isSetItem()) {
-                for (HCIServiceDays input0 : input.getSDaysL().getItem()) {
+            if (source.getSDaysL().isSetItem()) {
+                for (HCIServiceDays input0 : source.getSDaysL().getItem()) {
                     HCIServiceDays output0 = (HCIServiceDays) getTransformerFor(input0.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input0, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (output0 != null) {
                         list0.getSDaysLItem().add(output0);
                     }
                 }
             } else {
-                for (HCIServiceDays input0 : input.getSDaysL().getSDaysLItem()) {
+                for (HCIServiceDays input0 : source.getSDaysL().getSDaysLItem()) {
                     HCIServiceDays output0 = (HCIServiceDays) getTransformerFor(input0.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input0, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (output0 != null) {
                         list0.getSDaysLItem().add(output0);
@@ -223,20 +223,20 @@ public class HCIHimMatchJourneyTransformerV1_15DBNETZZUGRADAR_1 extends HCITrans
             }
             output.setSDaysL(list0);
         }
-        if (input.isSetStbStop()) {
-            output.setStbStop((HCIJourneyStop) getTransformerFor(input.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetStbStop()) {
+            output.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (input.isSetStopL()) {
+        if (source.isSetStopL()) {
             HCIListHCIJourneyStop list0 = new HCIListHCIJourneyStop();
-            if (input.getStopL().isSetItem()) {
-                for (HCIJourneyStop input0 : input.getStopL().getItem()) {
+            if (source.getStopL().isSetItem()) {
+                for (HCIJourneyStop input0 : source.getStopL().getItem()) {
                     HCIJourneyStop output0 = (HCIJourneyStop) getTransformerFor(input0.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input0, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (output0 != null) {
                         list0.getStopLItem().add(output0);
                     }
                 }
             } else {
-                for (HCIJourneyStop input0 : input.getStopL().getStopLItem()) {
+                for (HCIJourneyStop input0 : source.getStopL().getStopLItem()) {
                     HCIJourneyStop output0 = (HCIJourneyStop) getTransformerFor(input0.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input0, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (output0 != null) {
                         list0.getStopLItem().add(output0);
@@ -245,244 +245,244 @@ public class HCIHimMatchJourneyTransformerV1_15DBNETZZUGRADAR_1 extends HCITrans
             }
             output.setStopL(list0);
         }
-        if (input.isSetTransit()) {
-            output.setTransit((HCIJourneyTransitStatus) getTransformerFor(input.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetTransit()) {
+            output.setTransit((HCIJourneyTransitStatus) getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // Scalar and string fields are assigned directly with no conversion.
-        if (input.isSetAddNames()) {
-            output.setAddNames(input.getAddNames());
+        if (source.isSetAddNames()) {
+            output.setAddNames(source.getAddNames());
         }
         // Default values are copied only on request; otherwise the output gets the fixed default
         // written here, so the input's default does not survive a transformation without
         // copyDefaultValues.
         if (copyDefaultValues) {
-            output.setChgDurRDefault(input.getChgDurRDefault());
+            output.setChgDurRDefault(source.getChgDurRDefault());
         } else {
             output.setChgDurRDefault(0);
         }
         // The explicit value is applied after its default, so a set field always keeps its own
         // value whatever default was chosen above.
-        if (input.isSetChgDurR()) {
-            output.setChgDurR(input.getChgDurR());
+        if (source.isSetChgDurR()) {
+            output.setChgDurR(source.getChgDurR());
         }
-        if (input.isSetCtxRecon()) {
-            output.setCtxRecon(input.getCtxRecon());
+        if (source.isSetCtxRecon()) {
+            output.setCtxRecon(source.getCtxRecon());
         }
-        if (input.isSetDate()) {
-            output.setDate(input.getDate());
+        if (source.isSetDate()) {
+            output.setDate(source.getDate());
         }
-        if (input.isSetDirFlg()) {
-            output.setDirFlg(input.getDirFlg());
+        if (source.isSetDirFlg()) {
+            output.setDirFlg(source.getDirFlg());
         }
         if (copyDefaultValues) {
-            output.setDirGeoDefault(input.getDirGeoDefault());
+            output.setDirGeoDefault(source.getDirGeoDefault());
         } else {
             output.setDirGeoDefault(0);
         }
-        if (input.isSetDirGeo()) {
-            output.setDirGeo(input.getDirGeo());
+        if (source.isSetDirGeo()) {
+            output.setDirGeo(source.getDirGeo());
         }
-        if (input.isSetDirTxt()) {
-            output.setDirTxt(input.getDirTxt());
+        if (source.isSetDirTxt()) {
+            output.setDirTxt(source.getDirTxt());
         }
         if (copyDefaultValues) {
-            output.setDistDefault(input.getDistDefault());
+            output.setDistDefault(source.getDistDefault());
         } else {
             output.setDistDefault(0);
         }
-        if (input.isSetDist()) {
-            output.setDist(input.getDist());
+        if (source.isSetDist()) {
+            output.setDist(source.getDist());
         }
         // All boolean defaults reset to false when not copied, except IsRchbl.
         if (copyDefaultValues) {
-            output.setIsBaseDefault(input.getIsBaseDefault());
+            output.setIsBaseDefault(source.getIsBaseDefault());
         } else {
             output.setIsBaseDefault(false);
         }
-        if (input.isSetIsBase()) {
+        if (source.isSetIsBase()) {
             // Boolean fields are read through isIsX accessors and numeric fields through getX.
-            output.setIsBase(input.isIsBase());
+            output.setIsBase(source.isIsBase());
         }
         if (copyDefaultValues) {
-            output.setIsCnclDefault(input.getIsCnclDefault());
+            output.setIsCnclDefault(source.getIsCnclDefault());
         } else {
             output.setIsCnclDefault(false);
         }
-        if (input.isSetIsCncl()) {
-            output.setIsCncl(input.isIsCncl());
+        if (source.isSetIsCncl()) {
+            output.setIsCncl(source.isIsCncl());
         }
         if (copyDefaultValues) {
-            output.setIsDepDefault(input.getIsDepDefault());
+            output.setIsDepDefault(source.getIsDepDefault());
         } else {
             output.setIsDepDefault(false);
         }
-        if (input.isSetIsDep()) {
-            output.setIsDep(input.isIsDep());
+        if (source.isSetIsDep()) {
+            output.setIsDep(source.isIsDep());
         }
         if (copyDefaultValues) {
-            output.setIsDepGeoDefault(input.getIsDepGeoDefault());
+            output.setIsDepGeoDefault(source.getIsDepGeoDefault());
         } else {
             output.setIsDepGeoDefault(false);
         }
-        if (input.isSetIsDepGeo()) {
-            output.setIsDepGeo(input.isIsDepGeo());
+        if (source.isSetIsDepGeo()) {
+            output.setIsDepGeo(source.isIsDepGeo());
         }
         if (copyDefaultValues) {
-            output.setIsFallbackOnRepPosDefault(input.getIsFallbackOnRepPosDefault());
+            output.setIsFallbackOnRepPosDefault(source.getIsFallbackOnRepPosDefault());
         } else {
             output.setIsFallbackOnRepPosDefault(false);
         }
-        if (input.isSetIsFallbackOnRepPos()) {
-            output.setIsFallbackOnRepPos(input.isIsFallbackOnRepPos());
+        if (source.isSetIsFallbackOnRepPos()) {
+            output.setIsFallbackOnRepPos(source.isIsFallbackOnRepPos());
         }
         if (copyDefaultValues) {
-            output.setIsPartActvDefault(input.getIsPartActvDefault());
+            output.setIsPartActvDefault(source.getIsPartActvDefault());
         } else {
             output.setIsPartActvDefault(false);
         }
-        if (input.isSetIsPartActv()) {
-            output.setIsPartActv(input.isIsPartActv());
+        if (source.isSetIsPartActv()) {
+            output.setIsPartActv(source.isIsPartActv());
         }
         if (copyDefaultValues) {
-            output.setIsPartCnclDefault(input.getIsPartCnclDefault());
+            output.setIsPartCnclDefault(source.getIsPartCnclDefault());
         } else {
             output.setIsPartCnclDefault(false);
         }
-        if (input.isSetIsPartCncl()) {
-            output.setIsPartCncl(input.isIsPartCncl());
+        if (source.isSetIsPartCncl()) {
+            output.setIsPartCncl(source.isIsPartCncl());
         }
         if (copyDefaultValues) {
-            output.setIsPosRepDefault(input.getIsPosRepDefault());
+            output.setIsPosRepDefault(source.getIsPosRepDefault());
         } else {
             output.setIsPosRepDefault(false);
         }
-        if (input.isSetIsPosRep()) {
-            output.setIsPosRep(input.isIsPosRep());
+        if (source.isSetIsPosRep()) {
+            output.setIsPosRep(source.isIsPosRep());
         }
         // IsRchbl is the one boolean here whose reset default is true; unifying it with the others
         // would change how an unset reachability flag reads.
         if (copyDefaultValues) {
-            output.setIsRchblDefault(input.getIsRchblDefault());
+            output.setIsRchblDefault(source.getIsRchblDefault());
         } else {
             output.setIsRchblDefault(true);
         }
-        if (input.isSetIsRchbl()) {
-            output.setIsRchbl(input.isIsRchbl());
+        if (source.isSetIsRchbl()) {
+            output.setIsRchbl(source.isIsRchbl());
         }
         if (copyDefaultValues) {
-            output.setIsRedirDefault(input.getIsRedirDefault());
+            output.setIsRedirDefault(source.getIsRedirDefault());
         } else {
             output.setIsRedirDefault(false);
         }
-        if (input.isSetIsRedir()) {
-            output.setIsRedir(input.isIsRedir());
+        if (source.isSetIsRedir()) {
+            output.setIsRedir(source.isIsRedir());
         }
         if (copyDefaultValues) {
-            output.setIsRepLateDefault(input.getIsRepLateDefault());
+            output.setIsRepLateDefault(source.getIsRepLateDefault());
         } else {
             output.setIsRepLateDefault(false);
         }
-        if (input.isSetIsRepLate()) {
-            output.setIsRepLate(input.isIsRepLate());
+        if (source.isSetIsRepLate()) {
+            output.setIsRepLate(source.isIsRepLate());
         }
         if (copyDefaultValues) {
-            output.setIsRepPosNotOnStopLDefault(input.getIsRepPosNotOnStopLDefault());
+            output.setIsRepPosNotOnStopLDefault(source.getIsRepPosNotOnStopLDefault());
         } else {
             output.setIsRepPosNotOnStopLDefault(false);
         }
-        if (input.isSetIsRepPosNotOnStopL()) {
-            output.setIsRepPosNotOnStopL(input.isIsRepPosNotOnStopL());
+        if (source.isSetIsRepPosNotOnStopL()) {
+            output.setIsRepPosNotOnStopL(source.isIsRepPosNotOnStopL());
         }
         if (copyDefaultValues) {
-            output.setIsWaitDefault(input.getIsWaitDefault());
+            output.setIsWaitDefault(source.getIsWaitDefault());
         } else {
             output.setIsWaitDefault(false);
         }
-        if (input.isSetIsWait()) {
-            output.setIsWait(input.isIsWait());
+        if (source.isSetIsWait()) {
+            output.setIsWait(source.isIsWait());
         }
         // Jid, MatchId and ProdX are required; when they are not set here, they stay unset and
         // only fail in the check below, and only if checkRequiredFields is true.
-        if (input.isSetJid()) {
-            output.setJid(input.getJid());
+        if (source.isSetJid()) {
+            output.setJid(source.getJid());
         }
-        if (input.isSetLPosReport()) {
-            output.setLPosReport(input.getLPosReport());
+        if (source.isSetLPosReport()) {
+            output.setLPosReport(source.getLPosReport());
         }
         if (copyDefaultValues) {
-            output.setLStopDefault(input.getLStopDefault());
+            output.setLStopDefault(source.getLStopDefault());
         } else {
             output.setLStopDefault(0);
         }
-        if (input.isSetLStop()) {
-            output.setLStop(input.getLStop());
+        if (source.isSetLStop()) {
+            output.setLStop(source.getLStop());
         }
         if (copyDefaultValues) {
-            output.setLStopRTDefault(input.getLStopRTDefault());
+            output.setLStopRTDefault(source.getLStopRTDefault());
         } else {
             output.setLStopRTDefault(0);
         }
-        if (input.isSetLStopRT()) {
-            output.setLStopRT(input.getLStopRT());
+        if (source.isSetLStopRT()) {
+            output.setLStopRT(source.getLStopRT());
         }
-        if (input.isSetMatchId()) {
-            output.setMatchId(input.getMatchId());
+        if (source.isSetMatchId()) {
+            output.setMatchId(source.getMatchId());
         }
         if (copyDefaultValues) {
-            output.setMmrDefault(input.getMmrDefault());
+            output.setMmrDefault(source.getMmrDefault());
         } else {
             output.setMmrDefault(0);
         }
-        if (input.isSetMmr()) {
-            output.setMmr(input.getMmr());
+        if (source.isSetMmr()) {
+            output.setMmr(source.getMmr());
         }
         if (copyDefaultValues) {
-            output.setProcDefault(input.getProcDefault());
+            output.setProcDefault(source.getProcDefault());
         } else {
             output.setProcDefault(0);
         }
-        if (input.isSetProc()) {
-            output.setProc(input.getProc());
+        if (source.isSetProc()) {
+            output.setProc(source.getProc());
         }
         if (copyDefaultValues) {
-            output.setProcRTDefault(input.getProcRTDefault());
+            output.setProcRTDefault(source.getProcRTDefault());
         } else {
             output.setProcRTDefault(0);
         }
-        if (input.isSetProcRT()) {
-            output.setProcRT(input.getProcRT());
+        if (source.isSetProcRT()) {
+            output.setProcRT(source.getProcRT());
         }
-        if (input.isSetProdX()) {
-            output.setProdX(input.getProdX());
+        if (source.isSetProdX()) {
+            output.setProdX(source.getProdX());
         }
-        if (input.isSetPrvX()) {
-            output.setPrvX(input.getPrvX());
+        if (source.isSetPrvX()) {
+            output.setPrvX(source.getPrvX());
         }
         // Status is an object and goes through its own transformer, not direct assignment.
-        if (input.isSetStatus()) {
-            output.setStatus((HCIJourneyStatus) getTransformerFor(input.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetStatus()) {
+            output.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // When defaults are not copied, the subscription default is reset to the enum constant U,
         // not to null.
         if (copyDefaultValues) {
-            output.setSubscrDefault(input.getSubscrDefault());
+            output.setSubscrDefault(source.getSubscrDefault());
         } else {
             output.setSubscrDefault(HCIJourneySubscriptionState.U);
         }
-        if (input.isSetSubscr()) {
+        if (source.isSetSubscr()) {
             // The subscription state, even though it is an enum, is routed through the registry so
             // each variant can map its constants.
-            output.setSubscr((HCIJourneySubscriptionState) getTransformerFor(input.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            output.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (input.isSetTrfDays()) {
-            output.setTrfDays(input.getTrfDays());
+        if (source.isSetTrfDays()) {
+            output.setTrfDays(source.getTrfDays());
         }
-        if (input.isSetTrfDaysFld()) {
-            output.setTrfDaysFld(input.getTrfDaysFld());
+        if (source.isSetTrfDaysFld()) {
+            output.setTrfDaysFld(source.getTrfDaysFld());
         }
         // The customization hook sees both the untouched input and the fully populated output, and
         // may replace the output or return null; its result is what gets checked and returned.
-        output = (HCIHimMatchJourney) callCustomization(input, output, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        output = (HCIHimMatchJourney) callCustomization(source, output, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // The output null check covers the case where customization drops the object; a null
         // result is returned without checking the required fields.
         if (checkRequiredFields && output != null) {

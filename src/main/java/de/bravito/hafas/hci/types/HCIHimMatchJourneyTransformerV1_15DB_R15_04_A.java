@@ -32,50 +32,50 @@ public class HCIHimMatchJourneyTransformerV1_15DB_R15_04_A extends HCITransforme
     }
 
     @Override
-    public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney src,
+    public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney source,
                                         @Nonnull HCIVariant sourceVariant,
                                         @Nonnull HCIVariant targetVariant,
-                                        boolean checkRequiredField, boolean copyDefaultValues) {
-        // A null source yields null without an exception, even when checkRequiredField is true,
+                                        boolean checkRequiredFields, boolean copyDefaultValues) {
+        // A null source yields null without an exception, even when checkRequiredFields is true,
         // because the required-field check below is skipped for a null target.
-        if (src == null) {
+        if (source == null) {
             return null;
         }
 
         HCIHimMatchJourney target = new HCIHimMatchJourney();
 
-        if (src.isSetAni()) {
+        if (source.isSetAni()) {
             // The lookup keys on the value's runtime class plus the target variant's version and
             // extension, so a subclass resolves to its own transformer. The cast assumes that
             // transformer returns the same declared type; any other type fails here with
             // ClassCastException.
-            target.setAni((HCIJourneyPath) getTransformerFor(src.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getAni(), sourceVariant, targetVariant, checkRequiredField, copyDefaultValues));
+            target.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
-        if (src.isSetFMatchSt()) {
-            target.setFMatchSt((HCIJourneyStop) getTransformerFor(src.getFMatchSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getFMatchSt(), sourceVariant, targetVariant, checkRequiredField, copyDefaultValues));
+        if (source.isSetFMatchSt()) {
+            target.setFMatchSt((HCIJourneyStop) getTransformerFor(source.getFMatchSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFMatchSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
-        if (src.isSetFSt()) {
-            target.setFSt((HCIJourneyStop) getTransformerFor(src.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getFSt(), sourceVariant, targetVariant, checkRequiredField, copyDefaultValues));
+        if (source.isSetFSt()) {
+            target.setFSt((HCIJourneyStop) getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
-        if (src.isSetFreq()) {
-            target.setFreq((HCIJourneyFreq) getTransformerFor(src.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getFreq(), sourceVariant, targetVariant, checkRequiredField, copyDefaultValues));
+        if (source.isSetFreq()) {
+            target.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
-        if (src.isSetFreqRT()) {
-            target.setFreqRT((HCIJourneyFreq) getTransformerFor(src.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getFreqRT(), sourceVariant, targetVariant, checkRequiredField, copyDefaultValues));
+        if (source.isSetFreqRT()) {
+            target.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         // A list wrapper can carry its elements in either of two places. When the generic item
         // list is flagged as set it wins and the named list is ignored; the copy always lands in
         // the named list of a new wrapper, so the target never has the generic one set.
-        if (src.isSetHimL()) {
+        if (source.isSetHimL()) {
             HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
-            if (src.getHimL().isSetItem()) {
-                for (HCIJourneyHimMsg iter : src.getHimL().getItem()) {
-                    HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredField, copyDefaultValues);
+            if (source.getHimL().isSetItem()) {
+                for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
+                    HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Elements whose transformer returns null are dropped rather than kept as
                     // holes. The target list can therefore be shorter than the source, e.g. 5
                     // stops where one maps to null give 4, and later indexes shift.
@@ -84,8 +84,8 @@ public class HCIHimMatchJourneyTransformerV1_15DB_R15_04_A extends HCITransforme
                     }
                 }
             } else {
-                for (HCIJourneyHimMsg iter : src.getHimL().getHimLItem()) {
-                    HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredField, copyDefaultValues);
+                for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
+                    HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         himL.getHimLItem().add(item);
                     }
@@ -96,18 +96,18 @@ public class HCIHimMatchJourneyTransformerV1_15DB_R15_04_A extends HCITransforme
             target.setHimL(himL);
         }
 
-        if (src.isSetHimMsgL()) {
+        if (source.isSetHimMsgL()) {
             HCIListHCIHimMatchHimMessage himMsgL = new HCIListHCIHimMatchHimMessage();
-            if (src.getHimMsgL().isSetItem()) {
-                for (HCIHimMatchHimMessage iter : src.getHimMsgL().getItem()) {
-                    HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredField, copyDefaultValues);
+            if (source.getHimMsgL().isSetItem()) {
+                for (HCIHimMatchHimMessage iter : source.getHimMsgL().getItem()) {
+                    HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         himMsgL.getHimMsgLItem().add(item);
                     }
                 }
             } else {
-                for (HCIHimMatchHimMessage iter : src.getHimMsgL().getHimMsgLItem()) {
-                    HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredField, copyDefaultValues);
+                for (HCIHimMatchHimMessage iter : source.getHimMsgL().getHimMsgLItem()) {
+                    HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         himMsgL.getHimMsgLItem().add(item);
                     }
@@ -116,38 +116,38 @@ public class HCIHimMatchJourneyTransformerV1_15DB_R15_04_A extends HCITransforme
             target.setHimMsgL(himMsgL);
         }
 
-        if (src.isSetImgUrlL()) {
+        if (source.isSetImgUrlL()) {
             HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
-            if (src.getImgUrlL().isSetItem()) {
+            if (source.getImgUrlL().isSetItem()) {
                 // Image URL references are copied by reference with addAll and bypass the
                 // transformer registry, so source and target share the same element objects.
-                imgUrlL.getImgUrlLItem().addAll(src.getImgUrlL().getItem());
+                imgUrlL.getImgUrlLItem().addAll(source.getImgUrlL().getItem());
             } else {
-                imgUrlL.getImgUrlLItem().addAll(src.getImgUrlL().getImgUrlLItem());
+                imgUrlL.getImgUrlLItem().addAll(source.getImgUrlL().getImgUrlLItem());
             }
             target.setImgUrlL(imgUrlL);
         }
 
-        if (src.isSetLMatchSt()) {
-            target.setLMatchSt((HCIJourneyStop) getTransformerFor(src.getLMatchSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getLMatchSt(), sourceVariant, targetVariant, checkRequiredField, copyDefaultValues));
+        if (source.isSetLMatchSt()) {
+            target.setLMatchSt((HCIJourneyStop) getTransformerFor(source.getLMatchSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLMatchSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
-        if (src.isSetLSt()) {
-            target.setLSt((HCIJourneyStop) getTransformerFor(src.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getLSt(), sourceVariant, targetVariant, checkRequiredField, copyDefaultValues));
+        if (source.isSetLSt()) {
+            target.setLSt((HCIJourneyStop) getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
-        if (src.isSetMsgL()) {
+        if (source.isSetMsgL()) {
             HCIListHCIMessage msgL = new HCIListHCIMessage();
-            if (src.getMsgL().isSetItem()) {
-                for (HCIMessage iter : src.getMsgL().getItem()) {
-                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredField, copyDefaultValues);
+            if (source.getMsgL().isSetItem()) {
+                for (HCIMessage iter : source.getMsgL().getItem()) {
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         msgL.getMsgLItem().add(item);
                     }
                 }
             } else {
-                for (HCIMessage iter : src.getMsgL().getMsgLItem()) {
-                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredField, copyDefaultValues);
+                for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         msgL.getMsgLItem().add(item);
                     }
@@ -156,26 +156,26 @@ public class HCIHimMatchJourneyTransformerV1_15DB_R15_04_A extends HCITransforme
             target.setMsgL(msgL);
         }
 
-        if (src.isSetPoly()) {
-            target.setPoly((HCIPolyline) getTransformerFor(src.getPoly().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getPoly(), sourceVariant, targetVariant, checkRequiredField, copyDefaultValues));
+        if (source.isSetPoly()) {
+            target.setPoly((HCIPolyline) getTransformerFor(source.getPoly().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPoly(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
-        if (src.isSetPolyG()) {
-            target.setPolyG((HCIPolylineGroup) getTransformerFor(src.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getPolyG(), sourceVariant, targetVariant, checkRequiredField, copyDefaultValues));
+        if (source.isSetPolyG()) {
+            target.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
-        if (src.isSetPolyGAltL()) {
+        if (source.isSetPolyGAltL()) {
             HCIListHCIPolylineGroup polyGAltL = new HCIListHCIPolylineGroup();
-            if (src.getPolyGAltL().isSetItem()) {
-                for (HCIPolylineGroup iter : src.getPolyGAltL().getItem()) {
-                    HCIPolylineGroup item = (HCIPolylineGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredField, copyDefaultValues);
+            if (source.getPolyGAltL().isSetItem()) {
+                for (HCIPolylineGroup iter : source.getPolyGAltL().getItem()) {
+                    HCIPolylineGroup item = (HCIPolylineGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         polyGAltL.getPolyGAltLItem().add(item);
                     }
                 }
             } else {
-                for (HCIPolylineGroup iter : src.getPolyGAltL().getPolyGAltLItem()) {
-                    HCIPolylineGroup item = (HCIPolylineGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredField, copyDefaultValues);
+                for (HCIPolylineGroup iter : source.getPolyGAltL().getPolyGAltLItem()) {
+                    HCIPolylineGroup item = (HCIPolylineGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         polyGAltL.getPolyGAltLItem().add(item);
                     }
@@ -184,22 +184,22 @@ public class HCIHimMatchJourneyTransformerV1_15DB_R15_04_A extends HCITransforme
             target.setPolyGAltL(polyGAltL);
         }
 
-        if (src.isSetPos()) {
-            target.setPos((HCICoord) getTransformerFor(src.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getPos(), sourceVariant, targetVariant, checkRequiredField, copyDefaultValues));
+        if (source.isSetPos()) {
+            target.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
-        if (src.isSetRemL()) {
+        if (source.isSetRemL()) {
             HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
-            if (src.getRemL().isSetItem()) {
-                for (HCIJourneyRemark iter : src.getRemL().getItem()) {
-                    HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredField, copyDefaultValues);
+            if (source.getRemL().isSetItem()) {
+                for (HCIJourneyRemark iter : source.getRemL().getItem()) {
+                    HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         remL.getRemLItem().add(item);
                     }
                 }
             } else {
-                for (HCIJourneyRemark iter : src.getRemL().getRemLItem()) {
-                    HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredField, copyDefaultValues);
+                for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
+                    HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         remL.getRemLItem().add(item);
                     }
@@ -208,18 +208,18 @@ public class HCIHimMatchJourneyTransformerV1_15DB_R15_04_A extends HCITransforme
             target.setRemL(remL);
         }
 
-        if (src.isSetSDaysL()) {
+        if (source.isSetSDaysL()) {
             HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
-            if (src.getSDaysL().isSetItem()) {
-                for (HCIServiceDays iter : src.getSDaysL().getItem()) {
-                    HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredField, copyDefaultValues);
+            if (source.getSDaysL().isSetItem()) {
+                for (HCIServiceDays iter : source.getSDaysL().getItem()) {
+                    HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         sDaysL.getSDaysLItem().add(item);
                     }
                 }
             } else {
-                for (HCIServiceDays iter : src.getSDaysL().getSDaysLItem()) {
-                    HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredField, copyDefaultValues);
+                for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
+                    HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         sDaysL.getSDaysLItem().add(item);
                     }
@@ -228,22 +228,22 @@ public class HCIHimMatchJourneyTransformerV1_15DB_R15_04_A extends HCITransforme
             target.setSDaysL(sDaysL);
         }
 
-        if (src.isSetStbStop()) {
-            target.setStbStop((HCIJourneyStop) getTransformerFor(src.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getStbStop(), sourceVariant, targetVariant, checkRequiredField, copyDefaultValues));
+        if (source.isSetStbStop()) {
+            target.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
-        if (src.isSetStopL()) {
+        if (source.isSetStopL()) {
             HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
-            if (src.getStopL().isSetItem()) {
-                for (HCIJourneyStop iter : src.getStopL().getItem()) {
-                    HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredField, copyDefaultValues);
+            if (source.getStopL().isSetItem()) {
+                for (HCIJourneyStop iter : source.getStopL().getItem()) {
+                    HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         stopL.getStopLItem().add(item);
                     }
                 }
             } else {
-                for (HCIJourneyStop iter : src.getStopL().getStopLItem()) {
-                    HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredField, copyDefaultValues);
+                for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
+                    HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         stopL.getStopLItem().add(item);
                     }
@@ -252,251 +252,251 @@ public class HCIHimMatchJourneyTransformerV1_15DB_R15_04_A extends HCITransforme
             target.setStopL(stopL);
         }
 
-        if (src.isSetTransit()) {
-            target.setTransit((HCIJourneyTransitStatus) getTransformerFor(src.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getTransit(), sourceVariant, targetVariant, checkRequiredField, copyDefaultValues));
+        if (source.isSetTransit()) {
+            target.setTransit((HCIJourneyTransitStatus) getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
-        if (src.isSetAddNames()) {
-            target.setAddNames(src.getAddNames());
+        if (source.isSetAddNames()) {
+            target.setAddNames(source.getAddNames());
         }
 
         // Each defaulted field has two parts: the default, copied from the source only when
         // copyDefaultValues is true, and the explicit value, copied only when set. With
         // copyDefaultValues false the default is reset to a fixed constant, usually false or 0.
         if (copyDefaultValues) {
-            target.setApproxDelayDefault(src.getApproxDelayDefault());
+            target.setApproxDelayDefault(source.getApproxDelayDefault());
         } else {
             target.setApproxDelayDefault(false);
         }
         // The explicit value is copied only when it is flagged as set, so an unset source field
         // stays unset on the target and resolves to the target's default.
-        if (src.isSetApproxDelay()) {
-            target.setApproxDelay(src.isApproxDelay());
+        if (source.isSetApproxDelay()) {
+            target.setApproxDelay(source.isApproxDelay());
         }
 
         if (copyDefaultValues) {
-            target.setChRatingRTDefault(src.getChRatingRTDefault());
+            target.setChRatingRTDefault(source.getChRatingRTDefault());
         } else {
             target.setChRatingRTDefault(0);
         }
-        if (src.isSetChRatingRT()) {
-            target.setChRatingRT(src.getChRatingRT());
+        if (source.isSetChRatingRT()) {
+            target.setChRatingRT(source.getChRatingRT());
         }
 
         if (copyDefaultValues) {
-            target.setChRatingSollDefault(src.getChRatingSollDefault());
+            target.setChRatingSollDefault(source.getChRatingSollDefault());
         } else {
             target.setChRatingSollDefault(0);
         }
-        if (src.isSetChRatingSoll()) {
-            target.setChRatingSoll(src.getChRatingSoll());
+        if (source.isSetChRatingSoll()) {
+            target.setChRatingSoll(source.getChRatingSoll());
         }
 
         if (copyDefaultValues) {
-            target.setChgDurRDefault(src.getChgDurRDefault());
+            target.setChgDurRDefault(source.getChgDurRDefault());
         } else {
             target.setChgDurRDefault(0);
         }
-        if (src.isSetChgDurR()) {
-            target.setChgDurR(src.getChgDurR());
+        if (source.isSetChgDurR()) {
+            target.setChgDurR(source.getChgDurR());
         }
 
-        if (src.isSetCtxRecon()) {
-            target.setCtxRecon(src.getCtxRecon());
+        if (source.isSetCtxRecon()) {
+            target.setCtxRecon(source.getCtxRecon());
         }
 
-        if (src.isSetDate()) {
-            target.setDate(src.getDate());
+        if (source.isSetDate()) {
+            target.setDate(source.getDate());
         }
 
-        if (src.isSetDirFlg()) {
-            target.setDirFlg(src.getDirFlg());
+        if (source.isSetDirFlg()) {
+            target.setDirFlg(source.getDirFlg());
         }
 
         if (copyDefaultValues) {
-            target.setDirGeoDefault(src.getDirGeoDefault());
+            target.setDirGeoDefault(source.getDirGeoDefault());
         } else {
             target.setDirGeoDefault(0);
         }
-        if (src.isSetDirGeo()) {
-            target.setDirGeo(src.getDirGeo());
+        if (source.isSetDirGeo()) {
+            target.setDirGeo(source.getDirGeo());
         }
 
-        if (src.isSetDirTxt()) {
-            target.setDirTxt(src.getDirTxt());
+        if (source.isSetDirTxt()) {
+            target.setDirTxt(source.getDirTxt());
         }
 
         if (copyDefaultValues) {
-            target.setDistDefault(src.getDistDefault());
+            target.setDistDefault(source.getDistDefault());
         } else {
             target.setDistDefault(0);
         }
-        if (src.isSetDist()) {
-            target.setDist(src.getDist());
+        if (source.isSetDist()) {
+            target.setDist(source.getDist());
         }
 
         if (copyDefaultValues) {
-            target.setIsBaseDefault(src.getIsBaseDefault());
+            target.setIsBaseDefault(source.getIsBaseDefault());
         } else {
             target.setIsBaseDefault(false);
         }
-        if (src.isSetIsBase()) {
-            target.setIsBase(src.isIsBase());
+        if (source.isSetIsBase()) {
+            target.setIsBase(source.isIsBase());
         }
 
         if (copyDefaultValues) {
-            target.setIsCnclDefault(src.getIsCnclDefault());
+            target.setIsCnclDefault(source.getIsCnclDefault());
         } else {
             target.setIsCnclDefault(false);
         }
-        if (src.isSetIsCncl()) {
-            target.setIsCncl(src.isIsCncl());
+        if (source.isSetIsCncl()) {
+            target.setIsCncl(source.isIsCncl());
         }
 
         if (copyDefaultValues) {
-            target.setIsPartActvDefault(src.getIsPartActvDefault());
+            target.setIsPartActvDefault(source.getIsPartActvDefault());
         } else {
             target.setIsPartActvDefault(false);
         }
-        if (src.isSetIsPartActv()) {
-            target.setIsPartActv(src.isIsPartActv());
+        if (source.isSetIsPartActv()) {
+            target.setIsPartActv(source.isIsPartActv());
         }
 
         if (copyDefaultValues) {
-            target.setIsPartCnclDefault(src.getIsPartCnclDefault());
+            target.setIsPartCnclDefault(source.getIsPartCnclDefault());
         } else {
             target.setIsPartCnclDefault(false);
         }
-        if (src.isSetIsPartCncl()) {
-            target.setIsPartCncl(src.isIsPartCncl());
+        if (source.isSetIsPartCncl()) {
+            target.setIsPartCncl(source.isIsPartCncl());
         }
 
         if (copyDefaultValues) {
-            target.setIsRchblDefault(src.getIsRchblDefault());
+            target.setIsRchblDefault(source.getIsRchblDefault());
         } else {
             // Unlike the other boolean defaults in this method, the reachable flag falls back to
             // true when copyDefaultValues is false.
             target.setIsRchblDefault(true);
         }
-        if (src.isSetIsRchbl()) {
-            target.setIsRchbl(src.isIsRchbl());
+        if (source.isSetIsRchbl()) {
+            target.setIsRchbl(source.isIsRchbl());
         }
 
         if (copyDefaultValues) {
-            target.setIsRedirDefault(src.getIsRedirDefault());
+            target.setIsRedirDefault(source.getIsRedirDefault());
         } else {
             target.setIsRedirDefault(false);
         }
-        if (src.isSetIsRedir()) {
-            target.setIsRedir(src.isIsRedir());
+        if (source.isSetIsRedir()) {
+            target.setIsRedir(source.isIsRedir());
         }
 
         if (copyDefaultValues) {
-            target.setIsWaitDefault(src.getIsWaitDefault());
+            target.setIsWaitDefault(source.getIsWaitDefault());
         } else {
             target.setIsWaitDefault(false);
         }
-        if (src.isSetIsWait()) {
-            target.setIsWait(src.isIsWait());
+        if (source.isSetIsWait()) {
+            target.setIsWait(source.isIsWait());
         }
 
         // Jid, MatchId and ProdX are copied with no null check. Whether they are present is
-        // enforced only afterwards, and only when checkRequiredField is true.
-        if (src.isSetJid()) {
-            target.setJid(src.getJid());
+        // enforced only afterwards, and only when checkRequiredFields is true.
+        if (source.isSetJid()) {
+            target.setJid(source.getJid());
         }
 
-        if (src.isSetLPosReport()) {
-            target.setLPosReport(src.getLPosReport());
+        if (source.isSetLPosReport()) {
+            target.setLPosReport(source.getLPosReport());
         }
 
         if (copyDefaultValues) {
-            target.setLStopDefault(src.getLStopDefault());
+            target.setLStopDefault(source.getLStopDefault());
         } else {
             target.setLStopDefault(0);
         }
-        if (src.isSetLStop()) {
-            target.setLStop(src.getLStop());
+        if (source.isSetLStop()) {
+            target.setLStop(source.getLStop());
         }
 
         if (copyDefaultValues) {
-            target.setLStopRTDefault(src.getLStopRTDefault());
+            target.setLStopRTDefault(source.getLStopRTDefault());
         } else {
             target.setLStopRTDefault(0);
         }
-        if (src.isSetLStopRT()) {
-            target.setLStopRT(src.getLStopRT());
+        if (source.isSetLStopRT()) {
+            target.setLStopRT(source.getLStopRT());
         }
 
-        if (src.isSetMatchId()) {
-            target.setMatchId(src.getMatchId());
+        if (source.isSetMatchId()) {
+            target.setMatchId(source.getMatchId());
         }
 
         if (copyDefaultValues) {
-            target.setMmrDefault(src.getMmrDefault());
+            target.setMmrDefault(source.getMmrDefault());
         } else {
             target.setMmrDefault(0);
         }
-        if (src.isSetMmr()) {
-            target.setMmr(src.getMmr());
+        if (source.isSetMmr()) {
+            target.setMmr(source.getMmr());
         }
 
         if (copyDefaultValues) {
-            target.setProcDefault(src.getProcDefault());
+            target.setProcDefault(source.getProcDefault());
         } else {
             target.setProcDefault(0);
         }
-        if (src.isSetProc()) {
-            target.setProc(src.getProc());
+        if (source.isSetProc()) {
+            target.setProc(source.getProc());
         }
 
         if (copyDefaultValues) {
-            target.setProcRTDefault(src.getProcRTDefault());
+            target.setProcRTDefault(source.getProcRTDefault());
         } else {
             target.setProcRTDefault(0);
         }
-        if (src.isSetProcRT()) {
-            target.setProcRT(src.getProcRT());
+        if (source.isSetProcRT()) {
+            target.setProcRT(source.getProcRT());
         }
 
-        if (src.isSetProdX()) {
-            target.setProdX(src.getProdX());
+        if (source.isSetProdX()) {
+            target.setProdX(source.getProdX());
         }
 
-        if (src.isSetPrvX()) {
-            target.setPrvX(src.getPrvX());
+        if (source.isSetPrvX()) {
+            target.setPrvX(source.getPrvX());
         }
 
-        if (src.isSetStatus()) {
-            target.setStatus((HCIJourneyStatus) getTransformerFor(src.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getStatus(), sourceVariant, targetVariant, checkRequiredField, copyDefaultValues));
+        if (source.isSetStatus()) {
+            target.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (copyDefaultValues) {
-            target.setSubscrDefault(src.getSubscrDefault());
+            target.setSubscrDefault(source.getSubscrDefault());
         } else {
             // The subscription state falls back to the constant U rather than 0 or false. The
             // explicit value goes through the registry like other nested types, while its default
             // is copied as is.
             target.setSubscrDefault(HCIJourneySubscriptionState.U);
         }
-        if (src.isSetSubscr()) {
-            target.setSubscr((HCIJourneySubscriptionState) getTransformerFor(src.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getSubscr(), sourceVariant, targetVariant, checkRequiredField, copyDefaultValues));
+        if (source.isSetSubscr()) {
+            target.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
-        if (src.isSetTrfDays()) {
-            target.setTrfDays(src.getTrfDays());
+        if (source.isSetTrfDays()) {
+            target.setTrfDays(source.getTrfDays());
         }
 
-        if (src.isSetTrfDaysFld()) {
-            target.setTrfDaysFld(src.getTrfDaysFld());
+        if (source.isSetTrfDaysFld()) {
+            target.setTrfDaysFld(source.getTrfDaysFld());
         }
         // The customization hook runs after every field is copied and may replace the target or
         // return null. Its result is what gets checked and returned.
-        target = (HCIHimMatchJourney) callCustomization(src, target, sourceVariant, targetVariant, checkRequiredField, copyDefaultValues);
+        target = (HCIHimMatchJourney) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // Required fields are checked only on request and only on a non-null result, so a
         // customization that returns null bypasses the check entirely.
-        if(checkRequiredField && target != null) {
+        if(checkRequiredFields && target != null) {
             checkRequiredFields(target);
         }
         return target;

@@ -22,7 +22,7 @@ public class HCIHimMatchJourneyTransformerV1_15DB_R15_12_A extends HCITransforme
 
     /**
      * Jid, MatchId and ProdX must be set on the result; a missing one throws NullPointerException
-     * naming the field. It runs only when doCheckRequiredFields is true, so a source lacking these
+     * naming the field. It runs only when checkRequiredFields is true, so a source lacking these
      * fields passes through unchecked otherwise.
      */
     private void checkRequiredFields(final HCIHimMatchJourney target) {
@@ -32,41 +32,41 @@ public class HCIHimMatchJourneyTransformerV1_15DB_R15_12_A extends HCITransforme
     }
 
     @Override
-    public HCIHimMatchJourney transform(@Nullable final HCIHimMatchJourney transformSource, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean doCheckRequiredFields, final boolean doCopyDefaultValues) {
+    public HCIHimMatchJourney transform(@Nullable final HCIHimMatchJourney source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
         // A null source maps to null rather than to an empty object, so callers can pass optional
         // children straight through.
-        if (transformSource == null) {
+        if (source == null) {
             return null;
         }
         // The result is always a new object; the source is only read, though lists such as imgUrlL
         // and plain values are placed into the target as they are, without copying.
         HCIHimMatchJourney target = new HCIHimMatchJourney();
-        if (transformSource.isSetAni()) {
+        if (source.isSetAni()) {
             // Each nested object uses the transformer chosen by its runtime class, so a subclass
             // instance gets its own mapping; the cast to the declared type fails if that
             // transformer returns another type.
-            target.setAni((HCIJourneyPath)getTransformerFor(transformSource.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(transformSource.getAni(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+            target.setAni((HCIJourneyPath)getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         } 
-        if (transformSource.isSetFMatchSt()) {
-            target.setFMatchSt((HCIJourneyStop)getTransformerFor(transformSource.getFMatchSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(transformSource.getFMatchSt(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+        if (source.isSetFMatchSt()) {
+            target.setFMatchSt((HCIJourneyStop)getTransformerFor(source.getFMatchSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFMatchSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         } 
-        if (transformSource.isSetFSt()) {
-            target.setFSt((HCIJourneyStop)getTransformerFor(transformSource.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(transformSource.getFSt(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+        if (source.isSetFSt()) {
+            target.setFSt((HCIJourneyStop)getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         } 
-        if (transformSource.isSetFreq()) {
-            target.setFreq((HCIJourneyFreq)getTransformerFor(transformSource.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(transformSource.getFreq(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+        if (source.isSetFreq()) {
+            target.setFreq((HCIJourneyFreq)getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         } 
-        if (transformSource.isSetFreqRT()) {
-            target.setFreqRT((HCIJourneyFreq)getTransformerFor(transformSource.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(transformSource.getFreqRT(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+        if (source.isSetFreqRT()) {
+            target.setFreqRT((HCIJourneyFreq)getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         } 
-        if (transformSource.isSetHimL()) {
+        if (source.isSetHimL()) {
             HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
             // A source list may hold its entries either in the generic item collection or in the
             // named himL collection; the generic one wins when set, and both are written to the
             // named collection on the target.
-            if (transformSource.getHimL().isSetItem()) {
-                for (HCIJourneyHimMsg iter : transformSource.getHimL().getItem()) {
-                    HCIJourneyHimMsg item = (HCIJourneyHimMsg)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+            if (source.getHimL().isSetItem()) {
+                for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
+                    HCIJourneyHimMsg item = (HCIJourneyHimMsg)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // An element whose transformer returns null is dropped, so the target list can
                     // be shorter than the source; order of the remaining entries is kept.
                     if (item != null) {
@@ -74,8 +74,8 @@ public class HCIHimMatchJourneyTransformerV1_15DB_R15_12_A extends HCITransforme
                     }
                 }
             } else {
-                for (HCIJourneyHimMsg iter : transformSource.getHimL().getHimLItem()) {
-                    HCIJourneyHimMsg item = (HCIJourneyHimMsg)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
+                    HCIJourneyHimMsg item = (HCIJourneyHimMsg)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himL.getHimLItem().add(item);
                     }
@@ -85,20 +85,20 @@ public class HCIHimMatchJourneyTransformerV1_15DB_R15_12_A extends HCITransforme
             // list stays present rather than becoming unset.
             target.setHimL(himL);
         } 
-        if (transformSource.isSetHimMsgL()) {
+        if (source.isSetHimMsgL()) {
             // Same either-or handling of the generic and named collections as for himL; null
             // results from the element transformer are left out.
             HCIListHCIHimMatchHimMessage himMsgL = new HCIListHCIHimMatchHimMessage();
-            if (transformSource.getHimMsgL().isSetItem()) {
-                for (HCIHimMatchHimMessage iter : transformSource.getHimMsgL().getItem()) {
-                    HCIHimMatchHimMessage item = (HCIHimMatchHimMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+            if (source.getHimMsgL().isSetItem()) {
+                for (HCIHimMatchHimMessage iter : source.getHimMsgL().getItem()) {
+                    HCIHimMatchHimMessage item = (HCIHimMatchHimMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himMsgL.getHimMsgLItem().add(item);
                     }
                 }
             } else {
-                for (HCIHimMatchHimMessage iter : transformSource.getHimMsgL().getHimMsgLItem()) {
-                    HCIHimMatchHimMessage item = (HCIHimMatchHimMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                for (HCIHimMatchHimMessage iter : source.getHimMsgL().getHimMsgLItem()) {
+                    HCIHimMatchHimMessage item = (HCIHimMatchHimMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himMsgL.getHimMsgLItem().add(item);
                     }
@@ -106,35 +106,35 @@ public class HCIHimMatchJourneyTransformerV1_15DB_R15_12_A extends HCITransforme
             }
             target.setHimMsgL(himMsgL);
         } 
-        if (transformSource.isSetImgUrlL()) {
+        if (source.isSetImgUrlL()) {
             HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
             // URL references are copied by reference with no per-element transformer, unlike the
             // other lists; nulls in the source are not filtered here.
-            if (transformSource.getImgUrlL().isSetItem()) {
-                imgUrlL.getImgUrlLItem().addAll(transformSource.getImgUrlL().getItem());
+            if (source.getImgUrlL().isSetItem()) {
+                imgUrlL.getImgUrlLItem().addAll(source.getImgUrlL().getItem());
             } else {
-                imgUrlL.getImgUrlLItem().addAll(transformSource.getImgUrlL().getImgUrlLItem());
+                imgUrlL.getImgUrlLItem().addAll(source.getImgUrlL().getImgUrlLItem());
             }
             target.setImgUrlL(imgUrlL);
         } 
-        if (transformSource.isSetLMatchSt()) {
-            target.setLMatchSt((HCIJourneyStop)getTransformerFor(transformSource.getLMatchSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(transformSource.getLMatchSt(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+        if (source.isSetLMatchSt()) {
+            target.setLMatchSt((HCIJourneyStop)getTransformerFor(source.getLMatchSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLMatchSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         } 
-        if (transformSource.isSetLSt()) {
-            target.setLSt((HCIJourneyStop)getTransformerFor(transformSource.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(transformSource.getLSt(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+        if (source.isSetLSt()) {
+            target.setLSt((HCIJourneyStop)getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         } 
-        if (transformSource.isSetMsgL()) {
+        if (source.isSetMsgL()) {
             HCIListHCIMessage msgL = new HCIListHCIMessage();
-            if (transformSource.getMsgL().isSetItem()) {
-                for (HCIMessage iter : transformSource.getMsgL().getItem()) {
-                    HCIMessage item = (HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+            if (source.getMsgL().isSetItem()) {
+                for (HCIMessage iter : source.getMsgL().getItem()) {
+                    HCIMessage item = (HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         msgL.getMsgLItem().add(item);
                     }
                 }
             } else {
-                for (HCIMessage iter : transformSource.getMsgL().getMsgLItem()) {
-                    HCIMessage item = (HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+                    HCIMessage item = (HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         msgL.getMsgLItem().add(item);
                     }
@@ -142,26 +142,26 @@ public class HCIHimMatchJourneyTransformerV1_15DB_R15_12_A extends HCITransforme
             }
             target.setMsgL(msgL);
         } 
-        if (transformSource.isSetPoly()) {
-            target.setPoly((HCIPolyline)getTransformerFor(transformSource.getPoly().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(transformSource.getPoly(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+        if (source.isSetPoly()) {
+            target.setPoly((HCIPolyline)getTransformerFor(source.getPoly().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPoly(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         } 
-        if (transformSource.isSetPolyG()) {
-            target.setPolyG((HCIPolylineGroup)getTransformerFor(transformSource.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(transformSource.getPolyG(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+        if (source.isSetPolyG()) {
+            target.setPolyG((HCIPolylineGroup)getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         } 
-        if (transformSource.isSetPolyGAltL()) {
+        if (source.isSetPolyGAltL()) {
             // Alternative polyline groups follow the same rule: every element is transformed on
             // its own and null results are skipped.
             HCIListHCIPolylineGroup polyGAltL = new HCIListHCIPolylineGroup();
-            if (transformSource.getPolyGAltL().isSetItem()) {
-                for (HCIPolylineGroup iter : transformSource.getPolyGAltL().getItem()) {
-                    HCIPolylineGroup item = (HCIPolylineGroup)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+            if (source.getPolyGAltL().isSetItem()) {
+                for (HCIPolylineGroup iter : source.getPolyGAltL().getItem()) {
+                    HCIPolylineGroup item = (HCIPolylineGroup)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         polyGAltL.getPolyGAltLItem().add(item);
                     }
                 }
             } else {
-                for (HCIPolylineGroup iter : transformSource.getPolyGAltL().getPolyGAltLItem()) {
-                    HCIPolylineGroup item = (HCIPolylineGroup)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                for (HCIPolylineGroup iter : source.getPolyGAltL().getPolyGAltLItem()) {
+                    HCIPolylineGroup item = (HCIPolylineGroup)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         polyGAltL.getPolyGAltLItem().add(item);
                     }
@@ -169,21 +169,21 @@ public class HCIHimMatchJourneyTransformerV1_15DB_R15_12_A extends HCITransforme
             }
             target.setPolyGAltL(polyGAltL);
         } 
-        if (transformSource.isSetPos()) {
-            target.setPos((HCICoord)getTransformerFor(transformSource.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(transformSource.getPos(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+        if (source.isSetPos()) {
+            target.setPos((HCICoord)getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         } 
-        if (transformSource.isSetRemL()) {
+        if (source.isSetRemL()) {
             HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
-            if (transformSource.getRemL().isSetItem()) {
-                for (HCIJourneyRemark iter : transformSource.getRemL().getItem()) {
-                    HCIJourneyRemark item = (HCIJourneyRemark)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+            if (source.getRemL().isSetItem()) {
+                for (HCIJourneyRemark iter : source.getRemL().getItem()) {
+                    HCIJourneyRemark item = (HCIJourneyRemark)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         remL.getRemLItem().add(item);
                     }
                 }
             } else {
-                for (HCIJourneyRemark iter : transformSource.getRemL().getRemLItem()) {
-                    HCIJourneyRemark item = (HCIJourneyRemark)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
+                    HCIJourneyRemark item = (HCIJourneyRemark)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         remL.getRemLItem().add(item);
                     }
@@ -191,18 +191,18 @@ public class HCIHimMatchJourneyTransformerV1_15DB_R15_12_A extends HCITransforme
             }
             target.setRemL(remL);
         } 
-        if (transformSource.isSetSDaysL()) {
+        if (source.isSetSDaysL()) {
             HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
-            if (transformSource.getSDaysL().isSetItem()) {
-                for (HCIServiceDays iter : transformSource.getSDaysL().getItem()) {
-                    HCIServiceDays item = (HCIServiceDays)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+            if (source.getSDaysL().isSetItem()) {
+                for (HCIServiceDays iter : source.getSDaysL().getItem()) {
+                    HCIServiceDays item = (HCIServiceDays)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         sDaysL.getSDaysLItem().add(item);
                     }
                 }
             } else {
-                for (HCIServiceDays iter : transformSource.getSDaysL().getSDaysLItem()) {
-                    HCIServiceDays item = (HCIServiceDays)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
+                    HCIServiceDays item = (HCIServiceDays)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         sDaysL.getSDaysLItem().add(item);
                     }
@@ -210,23 +210,23 @@ public class HCIHimMatchJourneyTransformerV1_15DB_R15_12_A extends HCITransforme
             }
             target.setSDaysL(sDaysL);
         } 
-        if (transformSource.isSetStbStop()) {
-            target.setStbStop((HCIJourneyStop)getTransformerFor(transformSource.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(transformSource.getStbStop(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+        if (source.isSetStbStop()) {
+            target.setStbStop((HCIJourneyStop)getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         } 
         // Stops are transformed one by one, so the target stop list matches the source order minus
         // any stop whose transformer returned null.
-        if (transformSource.isSetStopL()) {
+        if (source.isSetStopL()) {
             HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
-            if (transformSource.getStopL().isSetItem()) {
-                for (HCIJourneyStop iter : transformSource.getStopL().getItem()) {
-                    HCIJourneyStop item = (HCIJourneyStop)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+            if (source.getStopL().isSetItem()) {
+                for (HCIJourneyStop iter : source.getStopL().getItem()) {
+                    HCIJourneyStop item = (HCIJourneyStop)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stopL.getStopLItem().add(item);
                     }
                 }
             } else {
-                for (HCIJourneyStop iter : transformSource.getStopL().getStopLItem()) {
-                    HCIJourneyStop item = (HCIJourneyStop)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
+                    HCIJourneyStop item = (HCIJourneyStop)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stopL.getStopLItem().add(item);
                     }
@@ -234,206 +234,206 @@ public class HCIHimMatchJourneyTransformerV1_15DB_R15_12_A extends HCITransforme
             }
             target.setStopL(stopL);
         } 
-        if (transformSource.isSetTransit()) {
-            target.setTransit((HCIJourneyTransitStatus)getTransformerFor(transformSource.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(transformSource.getTransit(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+        if (source.isSetTransit()) {
+            target.setTransit((HCIJourneyTransitStatus)getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         } 
         // Plain values such as strings and numbers are assigned directly with no conversion
         // between variants.
-        if (transformSource.isSetAddNames()) {
-            target.setAddNames(transformSource.getAddNames());
+        if (source.isSetAddNames()) {
+            target.setAddNames(source.getAddNames());
         } 
-        // Each Default value is either copied from the source or, when doCopyDefaultValues is
+        // Each Default value is either copied from the source or, when copyDefaultValues is
         // false, reset to the fixed fallback in the else branch. The Default is written before the
         // matching field so a set field is never overwritten by it.
-        if(doCopyDefaultValues) {
-            target.setApproxDelayDefault(transformSource.getApproxDelayDefault());
+        if(copyDefaultValues) {
+            target.setApproxDelayDefault(source.getApproxDelayDefault());
         } else {
             target.setApproxDelayDefault(false);
         }
         // A field is copied only when it is set on the source; an unset field stays unset on the
         // target, so its getter falls back to the target's Default value.
-        if (transformSource.isSetApproxDelay()) {
-            target.setApproxDelay(transformSource.isApproxDelay());
+        if (source.isSetApproxDelay()) {
+            target.setApproxDelay(source.isApproxDelay());
         } 
-        if(doCopyDefaultValues) {
-            target.setChRatingRTDefault(transformSource.getChRatingRTDefault());
+        if(copyDefaultValues) {
+            target.setChRatingRTDefault(source.getChRatingRTDefault());
         } else {
             // Numeric defaults fall back to zero here, for example chRatingRT reads 0 on the
             // target when the source never set it and defaults are not copied.
             target.setChRatingRTDefault(0);
         }
-        if (transformSource.isSetChRatingRT()) {
-            target.setChRatingRT(transformSource.getChRatingRT());
+        if (source.isSetChRatingRT()) {
+            target.setChRatingRT(source.getChRatingRT());
         } 
-        if(doCopyDefaultValues) {
-            target.setChRatingSollDefault(transformSource.getChRatingSollDefault());
+        if(copyDefaultValues) {
+            target.setChRatingSollDefault(source.getChRatingSollDefault());
         } else {
             target.setChRatingSollDefault(0);
         }
-        if (transformSource.isSetChRatingSoll()) {
-            target.setChRatingSoll(transformSource.getChRatingSoll());
+        if (source.isSetChRatingSoll()) {
+            target.setChRatingSoll(source.getChRatingSoll());
         } 
-        if(doCopyDefaultValues) {
-            target.setChgDurRDefault(transformSource.getChgDurRDefault());
+        if(copyDefaultValues) {
+            target.setChgDurRDefault(source.getChgDurRDefault());
         } else {
             target.setChgDurRDefault(0);
         }
-        if (transformSource.isSetChgDurR()) {
-            target.setChgDurR(transformSource.getChgDurR());
+        if (source.isSetChgDurR()) {
+            target.setChgDurR(source.getChgDurR());
         } 
-        if (transformSource.isSetCtxRecon()) {
-            target.setCtxRecon(transformSource.getCtxRecon());
+        if (source.isSetCtxRecon()) {
+            target.setCtxRecon(source.getCtxRecon());
         } 
-        if (transformSource.isSetDate()) {
-            target.setDate(transformSource.getDate());
+        if (source.isSetDate()) {
+            target.setDate(source.getDate());
         } 
-        if (transformSource.isSetDirFlg()) {
-            target.setDirFlg(transformSource.getDirFlg());
+        if (source.isSetDirFlg()) {
+            target.setDirFlg(source.getDirFlg());
         } 
-        if(doCopyDefaultValues) {
-            target.setDirGeoDefault(transformSource.getDirGeoDefault());
+        if(copyDefaultValues) {
+            target.setDirGeoDefault(source.getDirGeoDefault());
         } else {
             target.setDirGeoDefault(0);
         }
-        if (transformSource.isSetDirGeo()) {
-            target.setDirGeo(transformSource.getDirGeo());
+        if (source.isSetDirGeo()) {
+            target.setDirGeo(source.getDirGeo());
         } 
-        if (transformSource.isSetDirTxt()) {
-            target.setDirTxt(transformSource.getDirTxt());
+        if (source.isSetDirTxt()) {
+            target.setDirTxt(source.getDirTxt());
         } 
-        if(doCopyDefaultValues) {
-            target.setDistDefault(transformSource.getDistDefault());
+        if(copyDefaultValues) {
+            target.setDistDefault(source.getDistDefault());
         } else {
             target.setDistDefault(0);
         }
-        if (transformSource.isSetDist()) {
-            target.setDist(transformSource.getDist());
+        if (source.isSetDist()) {
+            target.setDist(source.getDist());
         } 
-        if(doCopyDefaultValues) {
-            target.setIsBaseDefault(transformSource.getIsBaseDefault());
+        if(copyDefaultValues) {
+            target.setIsBaseDefault(source.getIsBaseDefault());
         } else {
             target.setIsBaseDefault(false);
         }
-        if (transformSource.isSetIsBase()) {
-            target.setIsBase(transformSource.isIsBase());
+        if (source.isSetIsBase()) {
+            target.setIsBase(source.isIsBase());
         } 
-        if(doCopyDefaultValues) {
-            target.setIsCnclDefault(transformSource.getIsCnclDefault());
+        if(copyDefaultValues) {
+            target.setIsCnclDefault(source.getIsCnclDefault());
         } else {
             target.setIsCnclDefault(false);
         }
-        if (transformSource.isSetIsCncl()) {
-            target.setIsCncl(transformSource.isIsCncl());
+        if (source.isSetIsCncl()) {
+            target.setIsCncl(source.isIsCncl());
         } 
-        if(doCopyDefaultValues) {
-            target.setIsPartActvDefault(transformSource.getIsPartActvDefault());
+        if(copyDefaultValues) {
+            target.setIsPartActvDefault(source.getIsPartActvDefault());
         } else {
             target.setIsPartActvDefault(false);
         }
-        if (transformSource.isSetIsPartActv()) {
-            target.setIsPartActv(transformSource.isIsPartActv());
+        if (source.isSetIsPartActv()) {
+            target.setIsPartActv(source.isIsPartActv());
         } 
-        if(doCopyDefaultValues) {
-            target.setIsPartCnclDefault(transformSource.getIsPartCnclDefault());
+        if(copyDefaultValues) {
+            target.setIsPartCnclDefault(source.getIsPartCnclDefault());
         } else {
             target.setIsPartCnclDefault(false);
         }
-        if (transformSource.isSetIsPartCncl()) {
-            target.setIsPartCncl(transformSource.isIsPartCncl());
+        if (source.isSetIsPartCncl()) {
+            target.setIsPartCncl(source.isIsPartCncl());
         } 
-        if(doCopyDefaultValues) {
+        if(copyDefaultValues) {
             // isRchbl is the only boolean whose fallback default is true; all other boolean flags
             // here fall back to false.
-            target.setIsRchblDefault(transformSource.getIsRchblDefault());
+            target.setIsRchblDefault(source.getIsRchblDefault());
         } else {
             target.setIsRchblDefault(true);
         }
-        if (transformSource.isSetIsRchbl()) {
-            target.setIsRchbl(transformSource.isIsRchbl());
+        if (source.isSetIsRchbl()) {
+            target.setIsRchbl(source.isIsRchbl());
         } 
-        if(doCopyDefaultValues) {
-            target.setIsRedirDefault(transformSource.getIsRedirDefault());
+        if(copyDefaultValues) {
+            target.setIsRedirDefault(source.getIsRedirDefault());
         } else {
             target.setIsRedirDefault(false);
         }
-        if (transformSource.isSetIsRedir()) {
-            target.setIsRedir(transformSource.isIsRedir());
+        if (source.isSetIsRedir()) {
+            target.setIsRedir(source.isIsRedir());
         } 
-        if(doCopyDefaultValues) {
-            target.setIsWaitDefault(transformSource.getIsWaitDefault());
+        if(copyDefaultValues) {
+            target.setIsWaitDefault(source.getIsWaitDefault());
         } else {
             target.setIsWaitDefault(false);
         }
-        if (transformSource.isSetIsWait()) {
-            target.setIsWait(transformSource.isIsWait());
+        if (source.isSetIsWait()) {
+            target.setIsWait(source.isIsWait());
         } 
-        // Jid is copied only when set; if it is absent and doCheckRequiredFields is true, the
+        // Jid is copied only when set; if it is absent and checkRequiredFields is true, the
         // later check throws for it.
-        if (transformSource.isSetJid()) {
-            target.setJid(transformSource.getJid());
+        if (source.isSetJid()) {
+            target.setJid(source.getJid());
         } 
-        if (transformSource.isSetLPosReport()) {
-            target.setLPosReport(transformSource.getLPosReport());
+        if (source.isSetLPosReport()) {
+            target.setLPosReport(source.getLPosReport());
         } 
-        if(doCopyDefaultValues) {
-            target.setLStopDefault(transformSource.getLStopDefault());
+        if(copyDefaultValues) {
+            target.setLStopDefault(source.getLStopDefault());
         } else {
             target.setLStopDefault(0);
         }
-        if (transformSource.isSetLStop()) {
-            target.setLStop(transformSource.getLStop());
+        if (source.isSetLStop()) {
+            target.setLStop(source.getLStop());
         } 
-        if(doCopyDefaultValues) {
-            target.setLStopRTDefault(transformSource.getLStopRTDefault());
+        if(copyDefaultValues) {
+            target.setLStopRTDefault(source.getLStopRTDefault());
         } else {
             target.setLStopRTDefault(0);
         }
-        if (transformSource.isSetLStopRT()) {
-            target.setLStopRT(transformSource.getLStopRT());
+        if (source.isSetLStopRT()) {
+            target.setLStopRT(source.getLStopRT());
         } 
         // MatchId is a required field; leaving it unset fails the required-field check when
         // checking is on.
-        if (transformSource.isSetMatchId()) {
-            target.setMatchId(transformSource.getMatchId());
+        if (source.isSetMatchId()) {
+            target.setMatchId(source.getMatchId());
         } 
-        if(doCopyDefaultValues) {
-            target.setMmrDefault(transformSource.getMmrDefault());
+        if(copyDefaultValues) {
+            target.setMmrDefault(source.getMmrDefault());
         } else {
             target.setMmrDefault(0);
         }
-        if (transformSource.isSetMmr()) {
-            target.setMmr(transformSource.getMmr());
+        if (source.isSetMmr()) {
+            target.setMmr(source.getMmr());
         } 
-        if(doCopyDefaultValues) {
-            target.setProcDefault(transformSource.getProcDefault());
+        if(copyDefaultValues) {
+            target.setProcDefault(source.getProcDefault());
         } else {
             target.setProcDefault(0);
         }
-        if (transformSource.isSetProc()) {
-            target.setProc(transformSource.getProc());
+        if (source.isSetProc()) {
+            target.setProc(source.getProc());
         } 
-        if(doCopyDefaultValues) {
-            target.setProcRTDefault(transformSource.getProcRTDefault());
+        if(copyDefaultValues) {
+            target.setProcRTDefault(source.getProcRTDefault());
         } else {
             target.setProcRTDefault(0);
         }
-        if (transformSource.isSetProcRT()) {
-            target.setProcRT(transformSource.getProcRT());
+        if (source.isSetProcRT()) {
+            target.setProcRT(source.getProcRT());
         } 
         // ProdX is the third required field checked at the end.
-        if (transformSource.isSetProdX()) {
-            target.setProdX(transformSource.getProdX());
+        if (source.isSetProdX()) {
+            target.setProdX(source.getProdX());
         } 
-        if (transformSource.isSetPrvX()) {
-            target.setPrvX(transformSource.getPrvX());
+        if (source.isSetPrvX()) {
+            target.setPrvX(source.getPrvX());
         } 
         // Status goes through its registered transformer like other nested objects, so its shape
         // can differ between variants.
-        if (transformSource.isSetStatus()) {
-            target.setStatus((HCIJourneyStatus)getTransformerFor(transformSource.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(transformSource.getStatus(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+        if (source.isSetStatus()) {
+            target.setStatus((HCIJourneyStatus)getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         } 
-        if(doCopyDefaultValues) {
-            target.setSubscrDefault(transformSource.getSubscrDefault());
+        if(copyDefaultValues) {
+            target.setSubscrDefault(source.getSubscrDefault());
         } else {
             // The subscription default falls back to HCIJourneySubscriptionState.U when source
             // defaults are not copied.
@@ -441,22 +441,22 @@ public class HCIHimMatchJourneyTransformerV1_15DB_R15_12_A extends HCITransforme
         }
         // Although subscr is an enum value, it is routed through a registered transformer like the
         // nested objects, so the target variant can map it to its own constant.
-        if (transformSource.isSetSubscr()) {
-            target.setSubscr((HCIJourneySubscriptionState)getTransformerFor(transformSource.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(transformSource.getSubscr(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+        if (source.isSetSubscr()) {
+            target.setSubscr((HCIJourneySubscriptionState)getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         } 
-        if (transformSource.isSetTrfDays()) {
-            target.setTrfDays(transformSource.getTrfDays());
+        if (source.isSetTrfDays()) {
+            target.setTrfDays(source.getTrfDays());
         } 
-        if (transformSource.isSetTrfDaysFld()) {
-            target.setTrfDaysFld(transformSource.getTrfDaysFld());
+        if (source.isSetTrfDaysFld()) {
+            target.setTrfDaysFld(source.getTrfDaysFld());
         } 
         // The customization hook runs after every field is copied and may replace the result, even
         // with null; the required-field check therefore runs on what it returns, and is skipped
         // when it returns null.
-        target = (HCIHimMatchJourney)callCustomization(transformSource, target, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+        target = (HCIHimMatchJourney)callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // The check applies to the customized result, so a customization can supply a missing
         // required field before validation, or clear one and cause it to fail.
-        if (doCheckRequiredFields && target != null) {
+        if (checkRequiredFields && target != null) {
             checkRequiredFields(target);
         }
         return target;

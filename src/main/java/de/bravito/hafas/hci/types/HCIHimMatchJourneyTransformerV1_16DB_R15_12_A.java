@@ -32,66 +32,66 @@ public class HCIHimMatchJourneyTransformerV1_16DB_R15_12_A extends HCITransforme
 	}
 
 	@Override
-	public HCIHimMatchJourney transform(@Nullable final HCIHimMatchJourney src,
+	public HCIHimMatchJourney transform(@Nullable final HCIHimMatchJourney source,
 			@Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant,
 			final boolean checkRequiredFields, final boolean copyDefaultValues) {
 		// A null source yields null rather than an empty journey, so callers can pass optional
 		// nested values straight through.
-		if (src == null) {
+		if (source == null) {
 			return null;
 		}
 
 		HCIHimMatchJourney tar = new HCIHimMatchJourney();
 
-		if (src.isSetAni()) {
+		if (source.isSetAni()) {
 			tar.setAni((HCIJourneyPath) this
-					.getTransformerFor(src.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					.transform(src.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+					.getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		// URL references are copied by reference, not transformed, so source and target share the
 		// same element objects; only the list wrapper is new.
-		if (src.isSetExtUrlL()) {
+		if (source.isSetExtUrlL()) {
 			HCIListHCIUrlRef extUrlL = new HCIListHCIUrlRef();
 			// The source list may carry its elements either in the generic item slot or in the
 			// field-specific item slot; the generic slot wins when set, and the target always uses
 			// the generic slot.
-			if (src.getExtUrlL().isSetItem()) {
-				extUrlL.getItem().addAll(src.getExtUrlL().getItem());
+			if (source.getExtUrlL().isSetItem()) {
+				extUrlL.getItem().addAll(source.getExtUrlL().getItem());
 			} else {
-				extUrlL.getItem().addAll(src.getExtUrlL().getExtUrlLItem());
+				extUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
 			}
 			tar.setExtUrlL(extUrlL);
 		}
-		if (src.isSetFMatchSt()) {
+		if (source.isSetFMatchSt()) {
 			tar.setFMatchSt((HCIJourneyStop) this
-					.getTransformerFor(src.getFMatchSt().getClass(), targetVariant.getVersion(),
+					.getTransformerFor(source.getFMatchSt().getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension())
-					.transform(src.getFMatchSt(), sourceVariant, targetVariant, checkRequiredFields,
+					.transform(source.getFMatchSt(), sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues));
 		}
-		if (src.isSetFSt()) {
-			tar.setFSt((HCIJourneyStop) this.getTransformerFor(src.getFSt().getClass(),
-					targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getFSt(), sourceVariant,
+		if (source.isSetFSt()) {
+			tar.setFSt((HCIJourneyStop) this.getTransformerFor(source.getFSt().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFSt(), sourceVariant,
 							targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (src.isSetFreq()) {
+		if (source.isSetFreq()) {
 			tar.setFreq((HCIJourneyFreq) this
-					.getTransformerFor(src.getFreq().getClass(), targetVariant.getVersion(),
+					.getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension())
-					.transform(src.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+					.transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (src.isSetFreqRT()) {
+		if (source.isSetFreqRT()) {
 			tar.setFreqRT((HCIJourneyFreq) this
-					.getTransformerFor(src.getFreqRT().getClass(), targetVariant.getVersion(),
+					.getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension())
-					.transform(src.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+					.transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		// Each element is transformed on its own, and an element whose transformer returns null is
 		// dropped, so the target list can be shorter than the source list.
-		if (src.isSetHimL()) {
+		if (source.isSetHimL()) {
 			HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
-			if (src.getHimL().isSetItem()) {
-				for (HCIJourneyHimMsg iter : src.getHimL().getItem()) {
+			if (source.getHimL().isSetItem()) {
+				for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
 
 					// The transformer is looked up per element from its runtime class, so
 					// subclasses in the list each get their own transformer.
@@ -103,7 +103,7 @@ public class HCIHimMatchJourneyTransformerV1_16DB_R15_12_A extends HCITransforme
 					}
 				}
 			} else {
-				for (HCIJourneyHimMsg iter : src.getHimL().getHimLItem()) {
+				for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
 
 					HCIJourneyHimMsg item = (HCIJourneyHimMsg) this.getTransformerFor(iter.getClass(),
 							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
@@ -116,10 +116,10 @@ public class HCIHimMatchJourneyTransformerV1_16DB_R15_12_A extends HCITransforme
 
 			tar.setHimL(himL);
 		}
-		if (src.isSetHimMsgL()) {
+		if (source.isSetHimMsgL()) {
 			HCIListHCIHimMatchHimMessage himMsgL = new HCIListHCIHimMatchHimMessage();
-			if (src.getHimMsgL().isSetItem()) {
-				for (HCIHimMatchHimMessage iter : src.getHimMsgL().getItem()) {
+			if (source.getHimMsgL().isSetItem()) {
+				for (HCIHimMatchHimMessage iter : source.getHimMsgL().getItem()) {
 
 					HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) this
 							.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
@@ -129,7 +129,7 @@ public class HCIHimMatchJourneyTransformerV1_16DB_R15_12_A extends HCITransforme
 					}
 				}
 			} else {
-				for (HCIHimMatchHimMessage iter : src.getHimMsgL().getHimMsgLItem()) {
+				for (HCIHimMatchHimMessage iter : source.getHimMsgL().getHimMsgLItem()) {
 
 					HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) this
 							.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
@@ -144,31 +144,31 @@ public class HCIHimMatchJourneyTransformerV1_16DB_R15_12_A extends HCITransforme
 		}
 		// Same sharing as the external URL list: elements are copied by reference into a new
 		// wrapper.
-		if (src.isSetImgUrlL()) {
+		if (source.isSetImgUrlL()) {
 			HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
-			if (src.getImgUrlL().isSetItem()) {
-				imgUrlL.getItem().addAll(src.getImgUrlL().getItem());
+			if (source.getImgUrlL().isSetItem()) {
+				imgUrlL.getItem().addAll(source.getImgUrlL().getItem());
 			} else {
-				imgUrlL.getItem().addAll(src.getImgUrlL().getImgUrlLItem());
+				imgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
 			}
 			tar.setImgUrlL(imgUrlL);
 		}
-		if (src.isSetLMatchSt()) {
+		if (source.isSetLMatchSt()) {
 			tar.setLMatchSt((HCIJourneyStop) this
-					.getTransformerFor(src.getLMatchSt().getClass(), targetVariant.getVersion(),
+					.getTransformerFor(source.getLMatchSt().getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension())
-					.transform(src.getLMatchSt(), sourceVariant, targetVariant, checkRequiredFields,
+					.transform(source.getLMatchSt(), sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues));
 		}
-		if (src.isSetLSt()) {
-			tar.setLSt((HCIJourneyStop) this.getTransformerFor(src.getLSt().getClass(),
-					targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getLSt(), sourceVariant,
+		if (source.isSetLSt()) {
+			tar.setLSt((HCIJourneyStop) this.getTransformerFor(source.getLSt().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLSt(), sourceVariant,
 							targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (src.isSetMsgL()) {
+		if (source.isSetMsgL()) {
 			HCIListHCIMessage msgL = new HCIListHCIMessage();
-			if (src.getMsgL().isSetItem()) {
-				for (HCIMessage iter : src.getMsgL().getItem()) {
+			if (source.getMsgL().isSetItem()) {
+				for (HCIMessage iter : source.getMsgL().getItem()) {
 
 					HCIMessage item = (HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
@@ -178,7 +178,7 @@ public class HCIHimMatchJourneyTransformerV1_16DB_R15_12_A extends HCITransforme
 					}
 				}
 			} else {
-				for (HCIMessage iter : src.getMsgL().getMsgLItem()) {
+				for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
 
 					HCIMessage item = (HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
@@ -191,22 +191,22 @@ public class HCIHimMatchJourneyTransformerV1_16DB_R15_12_A extends HCITransforme
 
 			tar.setMsgL(msgL);
 		}
-		if (src.isSetPoly()) {
+		if (source.isSetPoly()) {
 			tar.setPoly((HCIPolyline) this
-					.getTransformerFor(src.getPoly().getClass(), targetVariant.getVersion(),
+					.getTransformerFor(source.getPoly().getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension())
-					.transform(src.getPoly(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+					.transform(source.getPoly(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (src.isSetPolyG()) {
+		if (source.isSetPolyG()) {
 			tar.setPolyG((HCIPolylineGroup) this
-					.getTransformerFor(src.getPolyG().getClass(), targetVariant.getVersion(),
+					.getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension())
-					.transform(src.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+					.transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (src.isSetPolyGAltL()) {
+		if (source.isSetPolyGAltL()) {
 			HCIListHCIPolylineGroup polyGAltL = new HCIListHCIPolylineGroup();
-			if (src.getPolyGAltL().isSetItem()) {
-				for (HCIPolylineGroup iter : src.getPolyGAltL().getItem()) {
+			if (source.getPolyGAltL().isSetItem()) {
+				for (HCIPolylineGroup iter : source.getPolyGAltL().getItem()) {
 
 					HCIPolylineGroup item = (HCIPolylineGroup) this.getTransformerFor(iter.getClass(),
 							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
@@ -216,7 +216,7 @@ public class HCIHimMatchJourneyTransformerV1_16DB_R15_12_A extends HCITransforme
 					}
 				}
 			} else {
-				for (HCIPolylineGroup iter : src.getPolyGAltL().getPolyGAltLItem()) {
+				for (HCIPolylineGroup iter : source.getPolyGAltL().getPolyGAltLItem()) {
 
 					HCIPolylineGroup item = (HCIPolylineGroup) this.getTransformerFor(iter.getClass(),
 							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
@@ -229,15 +229,15 @@ public class HCIHimMatchJourneyTransformerV1_16DB_R15_12_A extends HCITransforme
 
 			tar.setPolyGAltL(polyGAltL);
 		}
-		if (src.isSetPos()) {
+		if (source.isSetPos()) {
 			tar.setPos((HCICoord) this
-					.getTransformerFor(src.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					.transform(src.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+					.getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (src.isSetRemL()) {
+		if (source.isSetRemL()) {
 			HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
-			if (src.getRemL().isSetItem()) {
-				for (HCIJourneyRemark iter : src.getRemL().getItem()) {
+			if (source.getRemL().isSetItem()) {
+				for (HCIJourneyRemark iter : source.getRemL().getItem()) {
 
 					HCIJourneyRemark item = (HCIJourneyRemark) this.getTransformerFor(iter.getClass(),
 							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
@@ -247,7 +247,7 @@ public class HCIHimMatchJourneyTransformerV1_16DB_R15_12_A extends HCITransforme
 					}
 				}
 			} else {
-				for (HCIJourneyRemark iter : src.getRemL().getRemLItem()) {
+				for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
 
 					HCIJourneyRemark item = (HCIJourneyRemark) this.getTransformerFor(iter.getClass(),
 							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
@@ -260,10 +260,10 @@ public class HCIHimMatchJourneyTransformerV1_16DB_R15_12_A extends HCITransforme
 
 			tar.setRemL(remL);
 		}
-		if (src.isSetSDaysL()) {
+		if (source.isSetSDaysL()) {
 			HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
-			if (src.getSDaysL().isSetItem()) {
-				for (HCIServiceDays iter : src.getSDaysL().getItem()) {
+			if (source.getSDaysL().isSetItem()) {
+				for (HCIServiceDays iter : source.getSDaysL().getItem()) {
 
 					HCIServiceDays item = (HCIServiceDays) this
 							.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
@@ -273,7 +273,7 @@ public class HCIHimMatchJourneyTransformerV1_16DB_R15_12_A extends HCITransforme
 					}
 				}
 			} else {
-				for (HCIServiceDays iter : src.getSDaysL().getSDaysLItem()) {
+				for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
 
 					HCIServiceDays item = (HCIServiceDays) this
 							.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
@@ -286,17 +286,17 @@ public class HCIHimMatchJourneyTransformerV1_16DB_R15_12_A extends HCITransforme
 
 			tar.setSDaysL(sDaysL);
 		}
-		if (src.isSetStbStop()) {
+		if (source.isSetStbStop()) {
 			tar.setStbStop((HCIJourneyStop) this
-					.getTransformerFor(src.getStbStop().getClass(), targetVariant.getVersion(),
+					.getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension())
-					.transform(src.getStbStop(), sourceVariant, targetVariant, checkRequiredFields,
+					.transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues));
 		}
-		if (src.isSetStopL()) {
+		if (source.isSetStopL()) {
 			HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
-			if (src.getStopL().isSetItem()) {
-				for (HCIJourneyStop iter : src.getStopL().getItem()) {
+			if (source.getStopL().isSetItem()) {
+				for (HCIJourneyStop iter : source.getStopL().getItem()) {
 
 					HCIJourneyStop item = (HCIJourneyStop) this.getTransformerFor(iter.getClass(),
 							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
@@ -306,7 +306,7 @@ public class HCIHimMatchJourneyTransformerV1_16DB_R15_12_A extends HCITransforme
 					}
 				}
 			} else {
-				for (HCIJourneyStop iter : src.getStopL().getStopLItem()) {
+				for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
 
 					HCIJourneyStop item = (HCIJourneyStop) this.getTransformerFor(iter.getClass(),
 							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
@@ -319,17 +319,17 @@ public class HCIHimMatchJourneyTransformerV1_16DB_R15_12_A extends HCITransforme
 
 			tar.setStopL(stopL);
 		}
-		if (src.isSetTransit()) {
+		if (source.isSetTransit()) {
 			tar.setTransit((HCIJourneyTransitStatus) this
-					.getTransformerFor(src.getTransit().getClass(), targetVariant.getVersion(),
+					.getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension())
-					.transform(src.getTransit(), sourceVariant, targetVariant, checkRequiredFields,
+					.transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues));
 		}
-		if (src.isSetUserL()) {
+		if (source.isSetUserL()) {
 			HCIListHCIUser userL = new HCIListHCIUser();
-			if (src.getUserL().isSetItem()) {
-				for (HCIUser iter : src.getUserL().getItem()) {
+			if (source.getUserL().isSetItem()) {
+				for (HCIUser iter : source.getUserL().getItem()) {
 
 					HCIUser item = (HCIUser) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
@@ -339,7 +339,7 @@ public class HCIHimMatchJourneyTransformerV1_16DB_R15_12_A extends HCITransforme
 					}
 				}
 			} else {
-				for (HCIUser iter : src.getUserL().getUserLItem()) {
+				for (HCIUser iter : source.getUserL().getUserLItem()) {
 
 					HCIUser item = (HCIUser) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
@@ -354,8 +354,8 @@ public class HCIHimMatchJourneyTransformerV1_16DB_R15_12_A extends HCITransforme
 		}
 		// Plain values such as strings and numbers are assigned directly with no transformation,
 		// so the target refers to the same values as the source.
-		if (src.isSetAddNames()) {
-			tar.setAddNames(src.getAddNames());
+		if (source.isSetAddNames()) {
+			tar.setAddNames(source.getAddNames());
 		}
 
 		// Each defaulted field pairs a default with an optional explicit value. With
@@ -363,235 +363,235 @@ public class HCIHimMatchJourneyTransformerV1_16DB_R15_12_A extends HCITransforme
 		// reset to the fixed value written here, and the explicit value is copied only when the
 		// source has set it.
 		if (copyDefaultValues) {
-			tar.setApproxDelayDefault(src.getApproxDelayDefault());
+			tar.setApproxDelayDefault(source.getApproxDelayDefault());
 		} else {
 			tar.setApproxDelayDefault(false);
 		}
-		if (src.isSetApproxDelay()) {
-			tar.setApproxDelay(src.isApproxDelay());
+		if (source.isSetApproxDelay()) {
+			tar.setApproxDelay(source.isApproxDelay());
 		}
 
 		if (copyDefaultValues) {
-			tar.setChRatingRTDefault(src.getChRatingRTDefault());
+			tar.setChRatingRTDefault(source.getChRatingRTDefault());
 		} else {
 			tar.setChRatingRTDefault(0);
 		}
-		if (src.isSetChRatingRT()) {
-			tar.setChRatingRT(src.getChRatingRT());
+		if (source.isSetChRatingRT()) {
+			tar.setChRatingRT(source.getChRatingRT());
 		}
 
 		if (copyDefaultValues) {
-			tar.setChRatingSollDefault(src.getChRatingSollDefault());
+			tar.setChRatingSollDefault(source.getChRatingSollDefault());
 		} else {
 			tar.setChRatingSollDefault(0);
 		}
-		if (src.isSetChRatingSoll()) {
-			tar.setChRatingSoll(src.getChRatingSoll());
+		if (source.isSetChRatingSoll()) {
+			tar.setChRatingSoll(source.getChRatingSoll());
 		}
 
 		if (copyDefaultValues) {
-			tar.setChgDurRDefault(src.getChgDurRDefault());
+			tar.setChgDurRDefault(source.getChgDurRDefault());
 		} else {
 			tar.setChgDurRDefault(0);
 		}
-		if (src.isSetChgDurR()) {
-			tar.setChgDurR(src.getChgDurR());
+		if (source.isSetChgDurR()) {
+			tar.setChgDurR(source.getChgDurR());
 		}
-		if (src.isSetCtxRecon()) {
-			tar.setCtxRecon(src.getCtxRecon());
+		if (source.isSetCtxRecon()) {
+			tar.setCtxRecon(source.getCtxRecon());
 		}
-		if (src.isSetDate()) {
-			tar.setDate(src.getDate());
+		if (source.isSetDate()) {
+			tar.setDate(source.getDate());
 		}
-		if (src.isSetDirFlg()) {
-			tar.setDirFlg(src.getDirFlg());
+		if (source.isSetDirFlg()) {
+			tar.setDirFlg(source.getDirFlg());
 		}
 
 		if (copyDefaultValues) {
-			tar.setDirGeoDefault(src.getDirGeoDefault());
+			tar.setDirGeoDefault(source.getDirGeoDefault());
 		} else {
 			tar.setDirGeoDefault(0);
 		}
-		if (src.isSetDirGeo()) {
-			tar.setDirGeo(src.getDirGeo());
+		if (source.isSetDirGeo()) {
+			tar.setDirGeo(source.getDirGeo());
 		}
-		if (src.isSetDirTxt()) {
-			tar.setDirTxt(src.getDirTxt());
+		if (source.isSetDirTxt()) {
+			tar.setDirTxt(source.getDirTxt());
 		}
 
 		if (copyDefaultValues) {
-			tar.setDistDefault(src.getDistDefault());
+			tar.setDistDefault(source.getDistDefault());
 		} else {
 			tar.setDistDefault(0);
 		}
-		if (src.isSetDist()) {
-			tar.setDist(src.getDist());
+		if (source.isSetDist()) {
+			tar.setDist(source.getDist());
 		}
 
 		if (copyDefaultValues) {
-			tar.setIsBaseDefault(src.getIsBaseDefault());
+			tar.setIsBaseDefault(source.getIsBaseDefault());
 		} else {
 			tar.setIsBaseDefault(false);
 		}
-		if (src.isSetIsBase()) {
-			tar.setIsBase(src.isIsBase());
+		if (source.isSetIsBase()) {
+			tar.setIsBase(source.isIsBase());
 		}
 
 		if (copyDefaultValues) {
-			tar.setIsCnclDefault(src.getIsCnclDefault());
+			tar.setIsCnclDefault(source.getIsCnclDefault());
 		} else {
 			tar.setIsCnclDefault(false);
 		}
-		if (src.isSetIsCncl()) {
-			tar.setIsCncl(src.isIsCncl());
+		if (source.isSetIsCncl()) {
+			tar.setIsCncl(source.isIsCncl());
 		}
 
 		if (copyDefaultValues) {
-			tar.setIsPartActvDefault(src.getIsPartActvDefault());
+			tar.setIsPartActvDefault(source.getIsPartActvDefault());
 		} else {
 			tar.setIsPartActvDefault(false);
 		}
-		if (src.isSetIsPartActv()) {
-			tar.setIsPartActv(src.isIsPartActv());
+		if (source.isSetIsPartActv()) {
+			tar.setIsPartActv(source.isIsPartActv());
 		}
 
 		if (copyDefaultValues) {
-			tar.setIsPartCnclDefault(src.getIsPartCnclDefault());
+			tar.setIsPartCnclDefault(source.getIsPartCnclDefault());
 		} else {
 			tar.setIsPartCnclDefault(false);
 		}
-		if (src.isSetIsPartCncl()) {
-			tar.setIsPartCncl(src.isIsPartCncl());
+		if (source.isSetIsPartCncl()) {
+			tar.setIsPartCncl(source.isIsPartCncl());
 		}
 
 		// Unlike the other boolean defaults, reachability resets to true rather than false when
 		// defaults are not copied.
 		if (copyDefaultValues) {
-			tar.setIsRchblDefault(src.getIsRchblDefault());
+			tar.setIsRchblDefault(source.getIsRchblDefault());
 		} else {
 			tar.setIsRchblDefault(true);
 		}
-		if (src.isSetIsRchbl()) {
-			tar.setIsRchbl(src.isIsRchbl());
+		if (source.isSetIsRchbl()) {
+			tar.setIsRchbl(source.isIsRchbl());
 		}
 
 		if (copyDefaultValues) {
-			tar.setIsRedirDefault(src.getIsRedirDefault());
+			tar.setIsRedirDefault(source.getIsRedirDefault());
 		} else {
 			tar.setIsRedirDefault(false);
 		}
-		if (src.isSetIsRedir()) {
-			tar.setIsRedir(src.isIsRedir());
+		if (source.isSetIsRedir()) {
+			tar.setIsRedir(source.isIsRedir());
 		}
 
 		if (copyDefaultValues) {
-			tar.setIsWaitDefault(src.getIsWaitDefault());
+			tar.setIsWaitDefault(source.getIsWaitDefault());
 		} else {
 			tar.setIsWaitDefault(false);
 		}
-		if (src.isSetIsWait()) {
-			tar.setIsWait(src.isIsWait());
+		if (source.isSetIsWait()) {
+			tar.setIsWait(source.isIsWait());
 		}
 		// Jid is copied only when set; if it is unset and checkRequiredFields is true, the check
 		// at the end fails for it.
-		if (src.isSetJid()) {
-			tar.setJid(src.getJid());
+		if (source.isSetJid()) {
+			tar.setJid(source.getJid());
 		}
-		if (src.isSetLPosReport()) {
-			tar.setLPosReport(src.getLPosReport());
+		if (source.isSetLPosReport()) {
+			tar.setLPosReport(source.getLPosReport());
 		}
 
 		if (copyDefaultValues) {
-			tar.setLStopDefault(src.getLStopDefault());
+			tar.setLStopDefault(source.getLStopDefault());
 		} else {
 			tar.setLStopDefault(0);
 		}
-		if (src.isSetLStop()) {
-			tar.setLStop(src.getLStop());
+		if (source.isSetLStop()) {
+			tar.setLStop(source.getLStop());
 		}
 
 		if (copyDefaultValues) {
-			tar.setLStopRTDefault(src.getLStopRTDefault());
+			tar.setLStopRTDefault(source.getLStopRTDefault());
 		} else {
 			tar.setLStopRTDefault(0);
 		}
-		if (src.isSetLStopRT()) {
-			tar.setLStopRT(src.getLStopRT());
+		if (source.isSetLStopRT()) {
+			tar.setLStopRT(source.getLStopRT());
 		}
-		if (src.isSetMatchId()) {
-			tar.setMatchId(src.getMatchId());
+		if (source.isSetMatchId()) {
+			tar.setMatchId(source.getMatchId());
 		}
 
 		if (copyDefaultValues) {
-			tar.setMmrDefault(src.getMmrDefault());
+			tar.setMmrDefault(source.getMmrDefault());
 		} else {
 			tar.setMmrDefault(0);
 		}
-		if (src.isSetMmr()) {
-			tar.setMmr(src.getMmr());
+		if (source.isSetMmr()) {
+			tar.setMmr(source.getMmr());
 		}
 
 		if (copyDefaultValues) {
-			tar.setProcDefault(src.getProcDefault());
+			tar.setProcDefault(source.getProcDefault());
 		} else {
 			tar.setProcDefault(0);
 		}
-		if (src.isSetProc()) {
-			tar.setProc(src.getProc());
+		if (source.isSetProc()) {
+			tar.setProc(source.getProc());
 		}
 
 		if (copyDefaultValues) {
-			tar.setProcRTDefault(src.getProcRTDefault());
+			tar.setProcRTDefault(source.getProcRTDefault());
 		} else {
 			tar.setProcRTDefault(0);
 		}
-		if (src.isSetProcRT()) {
-			tar.setProcRT(src.getProcRT());
+		if (source.isSetProcRT()) {
+			tar.setProcRT(source.getProcRT());
 		}
-		if (src.isSetProdX()) {
-			tar.setProdX(src.getProdX());
+		if (source.isSetProdX()) {
+			tar.setProdX(source.getProdX());
 		}
-		if (src.isSetPrvX()) {
-			tar.setPrvX(src.getPrvX());
+		if (source.isSetPrvX()) {
+			tar.setPrvX(source.getPrvX());
 		}
 		// Status is an object and is transformed through the registry instead of being copied by
 		// reference.
-		if (src.isSetStatus()) {
+		if (source.isSetStatus()) {
 			tar.setStatus((HCIJourneyStatus) this
-					.getTransformerFor(src.getStatus().getClass(), targetVariant.getVersion(),
+					.getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension())
-					.transform(src.getStatus(), sourceVariant, targetVariant, checkRequiredFields,
+					.transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues));
 		}
 
 		// When defaults are not copied, the subscription default resets to
 		// HCIJourneySubscriptionState.U.
 		if (copyDefaultValues) {
-			tar.setSubscrDefault(src.getSubscrDefault());
+			tar.setSubscrDefault(source.getSubscrDefault());
 		} else {
 			tar.setSubscrDefault(HCIJourneySubscriptionState.U);
 		}
 		// The subscription state goes through the registry like other nested values, so the
 		// transformer for the target variant decides its value, which may differ from the source
 		// value.
-		if (src.isSetSubscr()) {
+		if (source.isSetSubscr()) {
 			tar.setSubscr((HCIJourneySubscriptionState) this
-					.getTransformerFor(src.getSubscr().getClass(), targetVariant.getVersion(),
+					.getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension())
-					.transform(src.getSubscr(), sourceVariant, targetVariant, checkRequiredFields,
+					.transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues));
 		}
-		if (src.isSetTrfDays()) {
-			tar.setTrfDays(src.getTrfDays());
+		if (source.isSetTrfDays()) {
+			tar.setTrfDays(source.getTrfDays());
 		}
-		if (src.isSetTrfDaysFld()) {
-			tar.setTrfDaysFld(src.getTrfDaysFld());
+		if (source.isSetTrfDaysFld()) {
+			tar.setTrfDaysFld(source.getTrfDaysFld());
 		}
 
 		// The customization hook runs after every field is copied, so it sees a fully populated
 		// target and may replace it or return null; the required-field check then runs on whatever
 		// it returned, and a null result skips the check and is returned as is.
-		tar = (HCIHimMatchJourney) callCustomization(src, tar, sourceVariant, targetVariant, checkRequiredFields,
+		tar = (HCIHimMatchJourney) callCustomization(source, tar, sourceVariant, targetVariant, checkRequiredFields,
 				copyDefaultValues);
 
 		// Required fields are checked on the target, not the source, so a customization that

@@ -30,63 +30,63 @@ public class HCIHimMatchJourneyTransformerV1_16DB_R18_06_B extends  HCITransform
 
     /**
      * Nested objects and list items are converted recursively with the same variants and flags. A
-     * checkRequired failure in any nested object therefore aborts the whole conversion.
+     * checkRequiredFields failure in any nested object therefore aborts the whole conversion.
      */
     @Override
-    public HCIHimMatchJourney transform(@javax.annotation.Nullable HCIHimMatchJourney hciObject, @javax.annotation.Nonnull HCIVariant hciVariantFrom, @javax.annotation.Nonnull HCIVariant hciVariantTo, boolean checkRequired, boolean copyDefaultValues) {
-        // A null source gives a null result with no checks, even when checkRequired is true.
-        if (hciObject == null) {
+    public HCIHimMatchJourney transform(@javax.annotation.Nullable HCIHimMatchJourney source, @javax.annotation.Nonnull HCIVariant sourceVariant, @javax.annotation.Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        // A null source gives a null result with no checks, even when checkRequiredFields is true.
+        if (source == null) {
             return null;
         }
         HCIHimMatchJourney res = new HCIHimMatchJourney();
         // The transformer is looked up by the runtime class of the value, not the declared type. A
         // subclass instance is therefore handled by its own registered transformer for the target
         // version and extension.
-        if (hciObject.isSetAni()) {
-            res.setAni((HCIJourneyPath) getTransformerFor(hciObject.getAni().getClass(), hciVariantTo.getVersion(), hciVariantTo.getExtension()).transform(hciObject.getAni(), hciVariantFrom, hciVariantTo, checkRequired, copyDefaultValues));
+        if (source.isSetAni()) {
+            res.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // URL list entries are not passed through a transformer. addAll puts the same item
         // references into the new list, so the source and the result share those HCIUrlRef
         // objects.
-        if (hciObject.isSetExtUrlL()) {
+        if (source.isSetExtUrlL()) {
             HCIListHCIUrlRef objfield = new HCIListHCIUrlRef();
             // A source list holds its entries either in the generic item list or in the
             // field-specific item list. isSetItem decides which one is read. The result always
             // stores them in the generic item list, whichever side they came from.
-            if(hciObject.getExtUrlL().isSetItem()) {
-                objfield.getItem().addAll(hciObject.getExtUrlL().getItem());
+            if(source.getExtUrlL().isSetItem()) {
+                objfield.getItem().addAll(source.getExtUrlL().getItem());
             } else {
-                objfield.getItem().addAll(hciObject.getExtUrlL().getExtUrlLItem());
+                objfield.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
             }
             res.setExtUrlL(objfield);
         }
-        if (hciObject.isSetFMatchSt()) {
-            res.setFMatchSt((HCIJourneyStop) getTransformerFor(hciObject.getFMatchSt().getClass(), hciVariantTo.getVersion(), hciVariantTo.getExtension()).transform(hciObject.getFMatchSt(), hciVariantFrom, hciVariantTo, checkRequired, copyDefaultValues));
+        if (source.isSetFMatchSt()) {
+            res.setFMatchSt((HCIJourneyStop) getTransformerFor(source.getFMatchSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFMatchSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (hciObject.isSetFSt()) {
-            res.setFSt((HCIJourneyStop) getTransformerFor(hciObject.getFSt().getClass(), hciVariantTo.getVersion(), hciVariantTo.getExtension()).transform(hciObject.getFSt(), hciVariantFrom, hciVariantTo, checkRequired, copyDefaultValues));
+        if (source.isSetFSt()) {
+            res.setFSt((HCIJourneyStop) getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (hciObject.isSetFreq()) {
-            res.setFreq((HCIJourneyFreq) getTransformerFor(hciObject.getFreq().getClass(), hciVariantTo.getVersion(), hciVariantTo.getExtension()).transform(hciObject.getFreq(), hciVariantFrom, hciVariantTo, checkRequired, copyDefaultValues));
+        if (source.isSetFreq()) {
+            res.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (hciObject.isSetFreqRT()) {
-            res.setFreqRT((HCIJourneyFreq) getTransformerFor(hciObject.getFreqRT().getClass(), hciVariantTo.getVersion(), hciVariantTo.getExtension()).transform(hciObject.getFreqRT(), hciVariantFrom, hciVariantTo, checkRequired, copyDefaultValues));
+        if (source.isSetFreqRT()) {
+            res.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // Each entry is converted on its own and order is kept. An entry whose transformer returns
         // null is dropped, so the result list can be shorter than the source, e.g. 3 messages with
         // one dropped become 2. A set but empty source list still produces a set, empty list.
-        if (hciObject.isSetHimL()) {
+        if (source.isSetHimL()) {
             HCIListHCIJourneyHimMsg objfield = new HCIListHCIJourneyHimMsg();
-            if(hciObject.getHimL().isSetItem()) {
-                for (HCIJourneyHimMsg item : hciObject.getHimL().getItem()) {
-                    HCIJourneyHimMsg transformed = (HCIJourneyHimMsg)getTransformerFor(item.getClass(), hciVariantTo.getVersion(), hciVariantTo.getExtension()).transform(item, hciVariantFrom, hciVariantTo, checkRequired, copyDefaultValues);
+            if(source.getHimL().isSetItem()) {
+                for (HCIJourneyHimMsg item : source.getHimL().getItem()) {
+                    HCIJourneyHimMsg transformed = (HCIJourneyHimMsg)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed != null) {
                         objfield.getItem().add(transformed);
                     }
                 }
             } else {
-                for (HCIJourneyHimMsg item : hciObject.getHimL().getHimLItem()) {
-                    HCIJourneyHimMsg transformed = (HCIJourneyHimMsg)getTransformerFor(item.getClass(), hciVariantTo.getVersion(), hciVariantTo.getExtension()).transform(item, hciVariantFrom, hciVariantTo, checkRequired, copyDefaultValues);
+                for (HCIJourneyHimMsg item : source.getHimL().getHimLItem()) {
+                    HCIJourneyHimMsg transformed = (HCIJourneyHimMsg)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed != null) {
                         objfield.getItem().add(transformed);
                     }
@@ -94,18 +94,18 @@ public class HCIHimMatchJourneyTransformerV1_16DB_R18_06_B extends  HCITransform
             }
             res.setHimL(objfield);
         }
-        if (hciObject.isSetHimMsgL()) {
+        if (source.isSetHimMsgL()) {
             HCIListHCIHimMatchHimMessage objfield = new HCIListHCIHimMatchHimMessage();
-            if(hciObject.getHimMsgL().isSetItem()) {
-                for (HCIHimMatchHimMessage item : hciObject.getHimMsgL().getItem()) {
-                    HCIHimMatchHimMessage transformed = (HCIHimMatchHimMessage)getTransformerFor(item.getClass(), hciVariantTo.getVersion(), hciVariantTo.getExtension()).transform(item, hciVariantFrom, hciVariantTo, checkRequired, copyDefaultValues);
+            if(source.getHimMsgL().isSetItem()) {
+                for (HCIHimMatchHimMessage item : source.getHimMsgL().getItem()) {
+                    HCIHimMatchHimMessage transformed = (HCIHimMatchHimMessage)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed != null) {
                         objfield.getItem().add(transformed);
                     }
                 }
             } else {
-                for (HCIHimMatchHimMessage item : hciObject.getHimMsgL().getHimMsgLItem()) {
-                    HCIHimMatchHimMessage transformed = (HCIHimMatchHimMessage)getTransformerFor(item.getClass(), hciVariantTo.getVersion(), hciVariantTo.getExtension()).transform(item, hciVariantFrom, hciVariantTo, checkRequired, copyDefaultValues);
+                for (HCIHimMatchHimMessage item : source.getHimMsgL().getHimMsgLItem()) {
+                    HCIHimMatchHimMessage transformed = (HCIHimMatchHimMessage)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed != null) {
                         objfield.getItem().add(transformed);
                     }
@@ -113,33 +113,33 @@ public class HCIHimMatchJourneyTransformerV1_16DB_R18_06_B extends  HCITransform
             }
             res.setHimMsgL(objfield);
         }
-        if (hciObject.isSetImgUrlL()) {
+        if (source.isSetImgUrlL()) {
             HCIListHCIUrlRef objfield = new HCIListHCIUrlRef();
-            if(hciObject.getImgUrlL().isSetItem()) {
-                objfield.getItem().addAll(hciObject.getImgUrlL().getItem());
+            if(source.getImgUrlL().isSetItem()) {
+                objfield.getItem().addAll(source.getImgUrlL().getItem());
             } else {
-                objfield.getItem().addAll(hciObject.getImgUrlL().getImgUrlLItem());
+                objfield.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
             }
             res.setImgUrlL(objfield);
         }
-        if (hciObject.isSetLMatchSt()) {
-            res.setLMatchSt((HCIJourneyStop) getTransformerFor(hciObject.getLMatchSt().getClass(), hciVariantTo.getVersion(), hciVariantTo.getExtension()).transform(hciObject.getLMatchSt(), hciVariantFrom, hciVariantTo, checkRequired, copyDefaultValues));
+        if (source.isSetLMatchSt()) {
+            res.setLMatchSt((HCIJourneyStop) getTransformerFor(source.getLMatchSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLMatchSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (hciObject.isSetLSt()) {
-            res.setLSt((HCIJourneyStop) getTransformerFor(hciObject.getLSt().getClass(), hciVariantTo.getVersion(), hciVariantTo.getExtension()).transform(hciObject.getLSt(), hciVariantFrom, hciVariantTo, checkRequired, copyDefaultValues));
+        if (source.isSetLSt()) {
+            res.setLSt((HCIJourneyStop) getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (hciObject.isSetMsgL()) {
+        if (source.isSetMsgL()) {
             HCIListHCIMessage objfield = new HCIListHCIMessage();
-            if(hciObject.getMsgL().isSetItem()) {
-                for (HCIMessage item : hciObject.getMsgL().getItem()) {
-                    HCIMessage transformed = (HCIMessage)getTransformerFor(item.getClass(), hciVariantTo.getVersion(), hciVariantTo.getExtension()).transform(item, hciVariantFrom, hciVariantTo, checkRequired, copyDefaultValues);
+            if(source.getMsgL().isSetItem()) {
+                for (HCIMessage item : source.getMsgL().getItem()) {
+                    HCIMessage transformed = (HCIMessage)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed != null) {
                         objfield.getItem().add(transformed);
                     }
                 }
             } else {
-                for (HCIMessage item : hciObject.getMsgL().getMsgLItem()) {
-                    HCIMessage transformed = (HCIMessage)getTransformerFor(item.getClass(), hciVariantTo.getVersion(), hciVariantTo.getExtension()).transform(item, hciVariantFrom, hciVariantTo, checkRequired, copyDefaultValues);
+                for (HCIMessage item : source.getMsgL().getMsgLItem()) {
+                    HCIMessage transformed = (HCIMessage)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed != null) {
                         objfield.getItem().add(transformed);
                     }
@@ -147,24 +147,24 @@ public class HCIHimMatchJourneyTransformerV1_16DB_R18_06_B extends  HCITransform
             }
             res.setMsgL(objfield);
         }
-        if (hciObject.isSetPoly()) {
-            res.setPoly((HCIPolyline) getTransformerFor(hciObject.getPoly().getClass(), hciVariantTo.getVersion(), hciVariantTo.getExtension()).transform(hciObject.getPoly(), hciVariantFrom, hciVariantTo, checkRequired, copyDefaultValues));
+        if (source.isSetPoly()) {
+            res.setPoly((HCIPolyline) getTransformerFor(source.getPoly().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPoly(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (hciObject.isSetPolyG()) {
-            res.setPolyG((HCIPolylineGroup) getTransformerFor(hciObject.getPolyG().getClass(), hciVariantTo.getVersion(), hciVariantTo.getExtension()).transform(hciObject.getPolyG(), hciVariantFrom, hciVariantTo, checkRequired, copyDefaultValues));
+        if (source.isSetPolyG()) {
+            res.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (hciObject.isSetPolyGAltL()) {
+        if (source.isSetPolyGAltL()) {
             HCIListHCIPolylineGroup objfield = new HCIListHCIPolylineGroup();
-            if(hciObject.getPolyGAltL().isSetItem()) {
-                for (HCIPolylineGroup item : hciObject.getPolyGAltL().getItem()) {
-                    HCIPolylineGroup transformed = (HCIPolylineGroup)getTransformerFor(item.getClass(), hciVariantTo.getVersion(), hciVariantTo.getExtension()).transform(item, hciVariantFrom, hciVariantTo, checkRequired, copyDefaultValues);
+            if(source.getPolyGAltL().isSetItem()) {
+                for (HCIPolylineGroup item : source.getPolyGAltL().getItem()) {
+                    HCIPolylineGroup transformed = (HCIPolylineGroup)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed != null) {
                         objfield.getItem().add(transformed);
                     }
                 }
             } else {
-                for (HCIPolylineGroup item : hciObject.getPolyGAltL().getPolyGAltLItem()) {
-                    HCIPolylineGroup transformed = (HCIPolylineGroup)getTransformerFor(item.getClass(), hciVariantTo.getVersion(), hciVariantTo.getExtension()).transform(item, hciVariantFrom, hciVariantTo, checkRequired, copyDefaultValues);
+                for (HCIPolylineGroup item : source.getPolyGAltL().getPolyGAltLItem()) {
+                    HCIPolylineGroup transformed = (HCIPolylineGroup)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed != null) {
                         objfield.getItem().add(transformed);
                     }
@@ -172,21 +172,21 @@ public class HCIHimMatchJourneyTransformerV1_16DB_R18_06_B extends  HCITransform
             }
             res.setPolyGAltL(objfield);
         }
-        if (hciObject.isSetPos()) {
-            res.setPos((HCICoord) getTransformerFor(hciObject.getPos().getClass(), hciVariantTo.getVersion(), hciVariantTo.getExtension()).transform(hciObject.getPos(), hciVariantFrom, hciVariantTo, checkRequired, copyDefaultValues));
+        if (source.isSetPos()) {
+            res.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (hciObject.isSetRemL()) {
+        if (source.isSetRemL()) {
             HCIListHCIJourneyRemark objfield = new HCIListHCIJourneyRemark();
-            if(hciObject.getRemL().isSetItem()) {
-                for (HCIJourneyRemark item : hciObject.getRemL().getItem()) {
-                    HCIJourneyRemark transformed = (HCIJourneyRemark)getTransformerFor(item.getClass(), hciVariantTo.getVersion(), hciVariantTo.getExtension()).transform(item, hciVariantFrom, hciVariantTo, checkRequired, copyDefaultValues);
+            if(source.getRemL().isSetItem()) {
+                for (HCIJourneyRemark item : source.getRemL().getItem()) {
+                    HCIJourneyRemark transformed = (HCIJourneyRemark)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed != null) {
                         objfield.getItem().add(transformed);
                     }
                 }
             } else {
-                for (HCIJourneyRemark item : hciObject.getRemL().getRemLItem()) {
-                    HCIJourneyRemark transformed = (HCIJourneyRemark)getTransformerFor(item.getClass(), hciVariantTo.getVersion(), hciVariantTo.getExtension()).transform(item, hciVariantFrom, hciVariantTo, checkRequired, copyDefaultValues);
+                for (HCIJourneyRemark item : source.getRemL().getRemLItem()) {
+                    HCIJourneyRemark transformed = (HCIJourneyRemark)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed != null) {
                         objfield.getItem().add(transformed);
                     }
@@ -194,18 +194,18 @@ public class HCIHimMatchJourneyTransformerV1_16DB_R18_06_B extends  HCITransform
             }
             res.setRemL(objfield);
         }
-        if (hciObject.isSetSDaysL()) {
+        if (source.isSetSDaysL()) {
             HCIListHCIServiceDays objfield = new HCIListHCIServiceDays();
-            if(hciObject.getSDaysL().isSetItem()) {
-                for (HCIServiceDays item : hciObject.getSDaysL().getItem()) {
-                    HCIServiceDays transformed = (HCIServiceDays)getTransformerFor(item.getClass(), hciVariantTo.getVersion(), hciVariantTo.getExtension()).transform(item, hciVariantFrom, hciVariantTo, checkRequired, copyDefaultValues);
+            if(source.getSDaysL().isSetItem()) {
+                for (HCIServiceDays item : source.getSDaysL().getItem()) {
+                    HCIServiceDays transformed = (HCIServiceDays)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed != null) {
                         objfield.getItem().add(transformed);
                     }
                 }
             } else {
-                for (HCIServiceDays item : hciObject.getSDaysL().getSDaysLItem()) {
-                    HCIServiceDays transformed = (HCIServiceDays)getTransformerFor(item.getClass(), hciVariantTo.getVersion(), hciVariantTo.getExtension()).transform(item, hciVariantFrom, hciVariantTo, checkRequired, copyDefaultValues);
+                for (HCIServiceDays item : source.getSDaysL().getSDaysLItem()) {
+                    HCIServiceDays transformed = (HCIServiceDays)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed != null) {
                         objfield.getItem().add(transformed);
                     }
@@ -213,21 +213,21 @@ public class HCIHimMatchJourneyTransformerV1_16DB_R18_06_B extends  HCITransform
             }
             res.setSDaysL(objfield);
         }
-        if (hciObject.isSetStbStop()) {
-            res.setStbStop((HCIJourneyStop) getTransformerFor(hciObject.getStbStop().getClass(), hciVariantTo.getVersion(), hciVariantTo.getExtension()).transform(hciObject.getStbStop(), hciVariantFrom, hciVariantTo, checkRequired, copyDefaultValues));
+        if (source.isSetStbStop()) {
+            res.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (hciObject.isSetStopL()) {
+        if (source.isSetStopL()) {
             HCIListHCIJourneyStop objfield = new HCIListHCIJourneyStop();
-            if(hciObject.getStopL().isSetItem()) {
-                for (HCIJourneyStop item : hciObject.getStopL().getItem()) {
-                    HCIJourneyStop transformed = (HCIJourneyStop)getTransformerFor(item.getClass(), hciVariantTo.getVersion(), hciVariantTo.getExtension()).transform(item, hciVariantFrom, hciVariantTo, checkRequired, copyDefaultValues);
+            if(source.getStopL().isSetItem()) {
+                for (HCIJourneyStop item : source.getStopL().getItem()) {
+                    HCIJourneyStop transformed = (HCIJourneyStop)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed != null) {
                         objfield.getItem().add(transformed);
                     }
                 }
             } else {
-                for (HCIJourneyStop item : hciObject.getStopL().getStopLItem()) {
-                    HCIJourneyStop transformed = (HCIJourneyStop)getTransformerFor(item.getClass(), hciVariantTo.getVersion(), hciVariantTo.getExtension()).transform(item, hciVariantFrom, hciVariantTo, checkRequired, copyDefaultValues);
+                for (HCIJourneyStop item : source.getStopL().getStopLItem()) {
+                    HCIJourneyStop transformed = (HCIJourneyStop)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed != null) {
                         objfield.getItem().add(transformed);
                     }
@@ -235,21 +235,21 @@ public class HCIHimMatchJourneyTransformerV1_16DB_R18_06_B extends  HCITransform
             }
             res.setStopL(objfield);
         }
-        if (hciObject.isSetTransit()) {
-            res.setTransit((HCIJourneyTransitStatus) getTransformerFor(hciObject.getTransit().getClass(), hciVariantTo.getVersion(), hciVariantTo.getExtension()).transform(hciObject.getTransit(), hciVariantFrom, hciVariantTo, checkRequired, copyDefaultValues));
+        if (source.isSetTransit()) {
+            res.setTransit((HCIJourneyTransitStatus) getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (hciObject.isSetUserL()) {
+        if (source.isSetUserL()) {
             HCIListHCIUser objfield = new HCIListHCIUser();
-            if(hciObject.getUserL().isSetItem()) {
-                for (HCIUser item : hciObject.getUserL().getItem()) {
-                    HCIUser transformed = (HCIUser)getTransformerFor(item.getClass(), hciVariantTo.getVersion(), hciVariantTo.getExtension()).transform(item, hciVariantFrom, hciVariantTo, checkRequired, copyDefaultValues);
+            if(source.getUserL().isSetItem()) {
+                for (HCIUser item : source.getUserL().getItem()) {
+                    HCIUser transformed = (HCIUser)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed != null) {
                         objfield.getItem().add(transformed);
                     }
                 }
             } else {
-                for (HCIUser item : hciObject.getUserL().getUserLItem()) {
-                    HCIUser transformed = (HCIUser)getTransformerFor(item.getClass(), hciVariantTo.getVersion(), hciVariantTo.getExtension()).transform(item, hciVariantFrom, hciVariantTo, checkRequired, copyDefaultValues);
+                for (HCIUser item : source.getUserL().getUserLItem()) {
+                    HCIUser transformed = (HCIUser)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed != null) {
                         objfield.getItem().add(transformed);
                     }
@@ -259,215 +259,215 @@ public class HCIHimMatchJourneyTransformerV1_16DB_R18_06_B extends  HCITransform
         }
         // Plain values such as strings, numbers and flags are copied directly without a
         // transformer.
-        if (hciObject.isSetAddNames()) {
-            res.setAddNames(hciObject.getAddNames());
+        if (source.isSetAddNames()) {
+            res.setAddNames(source.getAddNames());
         }
         // Every "Default" property is written whether or not the matching value is set. With
         // copyDefaultValues it takes the source's default; otherwise it is reset to a fixed value,
         // which is false or 0 for most fields. The explicit value is copied afterwards, and only
         // when it is set in the source.
         if (copyDefaultValues) {
-            res.setApproxDelayDefault(hciObject.getApproxDelayDefault());
+            res.setApproxDelayDefault(source.getApproxDelayDefault());
         } else {
             res.setApproxDelayDefault(false);
         }
-        if (hciObject.isSetApproxDelay()) {
-            res.setApproxDelay(hciObject.isApproxDelay());
+        if (source.isSetApproxDelay()) {
+            res.setApproxDelay(source.isApproxDelay());
         }
         if (copyDefaultValues) {
-            res.setChRatingRTDefault(hciObject.getChRatingRTDefault());
+            res.setChRatingRTDefault(source.getChRatingRTDefault());
         } else {
             res.setChRatingRTDefault(0);
         }
-        if (hciObject.isSetChRatingRT()) {
-            res.setChRatingRT(hciObject.getChRatingRT());
+        if (source.isSetChRatingRT()) {
+            res.setChRatingRT(source.getChRatingRT());
         }
         if (copyDefaultValues) {
-            res.setChRatingSollDefault(hciObject.getChRatingSollDefault());
+            res.setChRatingSollDefault(source.getChRatingSollDefault());
         } else {
             res.setChRatingSollDefault(0);
         }
-        if (hciObject.isSetChRatingSoll()) {
-            res.setChRatingSoll(hciObject.getChRatingSoll());
+        if (source.isSetChRatingSoll()) {
+            res.setChRatingSoll(source.getChRatingSoll());
         }
         if (copyDefaultValues) {
-            res.setChgDurRDefault(hciObject.getChgDurRDefault());
+            res.setChgDurRDefault(source.getChgDurRDefault());
         } else {
             res.setChgDurRDefault(0);
         }
-        if (hciObject.isSetChgDurR()) {
-            res.setChgDurR(hciObject.getChgDurR());
+        if (source.isSetChgDurR()) {
+            res.setChgDurR(source.getChgDurR());
         }
-        if (hciObject.isSetCtxRecon()) {
-            res.setCtxRecon(hciObject.getCtxRecon());
+        if (source.isSetCtxRecon()) {
+            res.setCtxRecon(source.getCtxRecon());
         }
-        if (hciObject.isSetDate()) {
-            res.setDate(hciObject.getDate());
+        if (source.isSetDate()) {
+            res.setDate(source.getDate());
         }
-        if (hciObject.isSetDirFlg()) {
-            res.setDirFlg(hciObject.getDirFlg());
+        if (source.isSetDirFlg()) {
+            res.setDirFlg(source.getDirFlg());
         }
         if (copyDefaultValues) {
-            res.setDirGeoDefault(hciObject.getDirGeoDefault());
+            res.setDirGeoDefault(source.getDirGeoDefault());
         } else {
             res.setDirGeoDefault(0);
         }
-        if (hciObject.isSetDirGeo()) {
-            res.setDirGeo(hciObject.getDirGeo());
+        if (source.isSetDirGeo()) {
+            res.setDirGeo(source.getDirGeo());
         }
-        if (hciObject.isSetDirTxt()) {
-            res.setDirTxt(hciObject.getDirTxt());
+        if (source.isSetDirTxt()) {
+            res.setDirTxt(source.getDirTxt());
         }
         if (copyDefaultValues) {
-            res.setDistDefault(hciObject.getDistDefault());
+            res.setDistDefault(source.getDistDefault());
         } else {
             res.setDistDefault(0);
         }
-        if (hciObject.isSetDist()) {
-            res.setDist(hciObject.getDist());
+        if (source.isSetDist()) {
+            res.setDist(source.getDist());
         }
         if (copyDefaultValues) {
-            res.setIsBaseDefault(hciObject.getIsBaseDefault());
+            res.setIsBaseDefault(source.getIsBaseDefault());
         } else {
             res.setIsBaseDefault(false);
         }
-        if (hciObject.isSetIsBase()) {
-            res.setIsBase(hciObject.isIsBase());
+        if (source.isSetIsBase()) {
+            res.setIsBase(source.isIsBase());
         }
         if (copyDefaultValues) {
-            res.setIsCnclDefault(hciObject.getIsCnclDefault());
+            res.setIsCnclDefault(source.getIsCnclDefault());
         } else {
             res.setIsCnclDefault(false);
         }
-        if (hciObject.isSetIsCncl()) {
-            res.setIsCncl(hciObject.isIsCncl());
+        if (source.isSetIsCncl()) {
+            res.setIsCncl(source.isIsCncl());
         }
         if (copyDefaultValues) {
-            res.setIsPartActvDefault(hciObject.getIsPartActvDefault());
+            res.setIsPartActvDefault(source.getIsPartActvDefault());
         } else {
             res.setIsPartActvDefault(false);
         }
-        if (hciObject.isSetIsPartActv()) {
-            res.setIsPartActv(hciObject.isIsPartActv());
+        if (source.isSetIsPartActv()) {
+            res.setIsPartActv(source.isIsPartActv());
         }
         if (copyDefaultValues) {
-            res.setIsPartCnclDefault(hciObject.getIsPartCnclDefault());
+            res.setIsPartCnclDefault(source.getIsPartCnclDefault());
         } else {
             res.setIsPartCnclDefault(false);
         }
-        if (hciObject.isSetIsPartCncl()) {
-            res.setIsPartCncl(hciObject.isIsPartCncl());
+        if (source.isSetIsPartCncl()) {
+            res.setIsPartCncl(source.isIsPartCncl());
         }
         // Unlike the other boolean defaults, the fixed default for IsRchbl is true, not false.
         if (copyDefaultValues) {
-            res.setIsRchblDefault(hciObject.getIsRchblDefault());
+            res.setIsRchblDefault(source.getIsRchblDefault());
         } else {
             res.setIsRchblDefault(true);
         }
-        if (hciObject.isSetIsRchbl()) {
-            res.setIsRchbl(hciObject.isIsRchbl());
+        if (source.isSetIsRchbl()) {
+            res.setIsRchbl(source.isIsRchbl());
         }
         if (copyDefaultValues) {
-            res.setIsRedirDefault(hciObject.getIsRedirDefault());
+            res.setIsRedirDefault(source.getIsRedirDefault());
         } else {
             res.setIsRedirDefault(false);
         }
-        if (hciObject.isSetIsRedir()) {
-            res.setIsRedir(hciObject.isIsRedir());
+        if (source.isSetIsRedir()) {
+            res.setIsRedir(source.isIsRedir());
         }
         if (copyDefaultValues) {
-            res.setIsWaitDefault(hciObject.getIsWaitDefault());
+            res.setIsWaitDefault(source.getIsWaitDefault());
         } else {
             res.setIsWaitDefault(false);
         }
-        if (hciObject.isSetIsWait()) {
-            res.setIsWait(hciObject.isIsWait());
+        if (source.isSetIsWait()) {
+            res.setIsWait(source.isIsWait());
         }
         // Jid, MatchId and ProdX are copied only when set, like any other field. A missing one is
-        // caught later only if checkRequired is true.
-        if (hciObject.isSetJid()) {
-            res.setJid(hciObject.getJid());
+        // caught later only if checkRequiredFields is true.
+        if (source.isSetJid()) {
+            res.setJid(source.getJid());
         }
-        if (hciObject.isSetLPosReport()) {
-            res.setLPosReport(hciObject.getLPosReport());
+        if (source.isSetLPosReport()) {
+            res.setLPosReport(source.getLPosReport());
         }
         if (copyDefaultValues) {
-            res.setLStopDefault(hciObject.getLStopDefault());
+            res.setLStopDefault(source.getLStopDefault());
         } else {
             res.setLStopDefault(0);
         }
-        if (hciObject.isSetLStop()) {
-            res.setLStop(hciObject.getLStop());
+        if (source.isSetLStop()) {
+            res.setLStop(source.getLStop());
         }
         if (copyDefaultValues) {
-            res.setLStopRTDefault(hciObject.getLStopRTDefault());
+            res.setLStopRTDefault(source.getLStopRTDefault());
         } else {
             res.setLStopRTDefault(0);
         }
-        if (hciObject.isSetLStopRT()) {
-            res.setLStopRT(hciObject.getLStopRT());
+        if (source.isSetLStopRT()) {
+            res.setLStopRT(source.getLStopRT());
         }
-        if (hciObject.isSetMatchId()) {
-            res.setMatchId(hciObject.getMatchId());
+        if (source.isSetMatchId()) {
+            res.setMatchId(source.getMatchId());
         }
         if (copyDefaultValues) {
-            res.setMmrDefault(hciObject.getMmrDefault());
+            res.setMmrDefault(source.getMmrDefault());
         } else {
             res.setMmrDefault(0);
         }
-        if (hciObject.isSetMmr()) {
-            res.setMmr(hciObject.getMmr());
+        if (source.isSetMmr()) {
+            res.setMmr(source.getMmr());
         }
         if (copyDefaultValues) {
-            res.setProcDefault(hciObject.getProcDefault());
+            res.setProcDefault(source.getProcDefault());
         } else {
             res.setProcDefault(0);
         }
-        if (hciObject.isSetProc()) {
-            res.setProc(hciObject.getProc());
+        if (source.isSetProc()) {
+            res.setProc(source.getProc());
         }
         if (copyDefaultValues) {
-            res.setProcRTDefault(hciObject.getProcRTDefault());
+            res.setProcRTDefault(source.getProcRTDefault());
         } else {
             res.setProcRTDefault(0);
         }
-        if (hciObject.isSetProcRT()) {
-            res.setProcRT(hciObject.getProcRT());
+        if (source.isSetProcRT()) {
+            res.setProcRT(source.getProcRT());
         }
-        if (hciObject.isSetProdX()) {
-            res.setProdX(hciObject.getProdX());
+        if (source.isSetProdX()) {
+            res.setProdX(source.getProdX());
         }
-        if (hciObject.isSetPrvX()) {
-            res.setPrvX(hciObject.getPrvX());
+        if (source.isSetPrvX()) {
+            res.setPrvX(source.getPrvX());
         }
         // Status is an object, so it goes through the registry like the other nested types.
-        if (hciObject.isSetStatus()) {
-            res.setStatus((HCIJourneyStatus) getTransformerFor(hciObject.getStatus().getClass(), hciVariantTo.getVersion(), hciVariantTo.getExtension()).transform(hciObject.getStatus(), hciVariantFrom, hciVariantTo, checkRequired, copyDefaultValues));
+        if (source.isSetStatus()) {
+            res.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // With copyDefaultValues off, the subscription default becomes
         // HCIJourneySubscriptionState.U, not a numeric or boolean zero.
         if (copyDefaultValues) {
-            res.setSubscrDefault(hciObject.getSubscrDefault());
+            res.setSubscrDefault(source.getSubscrDefault());
         } else {
             res.setSubscrDefault(HCIJourneySubscriptionState.U);
         }
         // The subscription state goes through the registry like the nested objects, keyed on its
         // runtime class, rather than being assigned directly.
-        if (hciObject.isSetSubscr()) {
-            res.setSubscr((HCIJourneySubscriptionState) getTransformerFor(hciObject.getSubscr().getClass(), hciVariantTo.getVersion(), hciVariantTo.getExtension()).transform(hciObject.getSubscr(), hciVariantFrom, hciVariantTo, checkRequired, copyDefaultValues));
+        if (source.isSetSubscr()) {
+            res.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (hciObject.isSetTrfDays()) {
-            res.setTrfDays(hciObject.getTrfDays());
+        if (source.isSetTrfDays()) {
+            res.setTrfDays(source.getTrfDays());
         }
-        if (hciObject.isSetTrfDaysFld()) {
-            res.setTrfDaysFld(hciObject.getTrfDaysFld());
+        if (source.isSetTrfDaysFld()) {
+            res.setTrfDaysFld(source.getTrfDaysFld());
         }
         // The customization hook runs after all fields are copied. It may modify or replace the
         // result, or return null. Whatever it returns is what gets checked and returned.
-        res = callCustomization(hciObject, res, hciVariantFrom, hciVariantTo, checkRequired, copyDefaultValues);
+        res = callCustomization(source, res, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // Required fields are checked only after customization, so the hook can still supply them.
         // When the hook returns null, the check is skipped and null is returned.
-        if (checkRequired && res != null) {
+        if (checkRequiredFields && res != null) {
             checkRequiredFields(res);
         }
         return res;

@@ -38,9 +38,9 @@ public class HCIHimMatchJourneyTransformerV1_17DB_R18_04_B extends HCITransforme
    */
   @SuppressWarnings({"rawtypes","unchecked"})
   @Override
-  public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney hciObj, @Nonnull HCIVariant sv, @Nonnull HCIVariant tv, boolean checkMandatoryFields, boolean copyDefaultValues) {
+  public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
     // A null input returns null right away and is never passed to the customization hook.
-    if(hciObj == null) {
+    if(source == null) {
       return null;
     }
     
@@ -49,25 +49,25 @@ public class HCIHimMatchJourneyTransformerV1_17DB_R18_04_B extends HCITransforme
     // always written.
     HCIHimMatchJourney result = new HCIHimMatchJourney(); {
       
-      if ( hciObj.isSetAni() ) {
+      if ( source.isSetAni() ) {
         // Nested objects are transformed with the transformer registered for their runtime class
         // and the target variant's version and extension. A subclass instance therefore gets its
         // own transformer, not the one for the declared type.
-        result.setAni( (HCIJourneyPath) getTransformerFor(hciObj.getAni().getClass(), tv.getVersion(), tv.getExtension()).transform(hciObj.getAni(), sv, tv, checkMandatoryFields, copyDefaultValues) );
+        result.setAni( (HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
       }
       
       // Each list field is rebuilt into a new wrapper. The source wrapper is never reused, so
       // changes to the result's list leave the input untouched, though shared elements still apply
       // to the URL lists.
-      if ( hciObj.isSetChildJnyL() ) {
+      if ( source.isSetChildJnyL() ) {
         HCIListHCIJourney newChildJnyL = new HCIListHCIJourney();
         // When the wrapper's item list is set, only that list is read and the childJnyLItem list
         // is ignored, even if it also holds entries. Both branches write into the item list of the
         // new wrapper, so the result always uses the item form.
-        if ( hciObj.getChildJnyL().isSetItem() ) {
+        if ( source.getChildJnyL().isSetItem() ) {
           // newer format found -> use childJnyL items
-          for ( HCIJourney iter: hciObj.getChildJnyL().getItem() ) {
-            HCIJourney _tmp = (HCIJourney) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkMandatoryFields, copyDefaultValues);
+          for ( HCIJourney iter: source.getChildJnyL().getItem() ) {
+            HCIJourney _tmp = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             // A child transformer may return null for an entry. Such entries are dropped, so the
             // result list can be shorter than the source. For example, three source journeys with
             // one nulled give two items.
@@ -77,8 +77,8 @@ public class HCIHimMatchJourneyTransformerV1_17DB_R18_04_B extends HCITransforme
           }
         } else {
           // if old format is detected fill childJnyL items
-          for ( HCIJourney iter: hciObj.getChildJnyL().getChildJnyLItem() ) {
-            HCIJourney _tmp = (HCIJourney) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkMandatoryFields, copyDefaultValues);
+          for ( HCIJourney iter: source.getChildJnyL().getChildJnyLItem() ) {
+            HCIJourney _tmp = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if ( _tmp != null ) {
               newChildJnyL.getItem().add( _tmp );
             }
@@ -89,20 +89,20 @@ public class HCIHimMatchJourneyTransformerV1_17DB_R18_04_B extends HCITransforme
         result.setChildJnyL( newChildJnyL );
       }    
   
-      if ( hciObj.isSetDirL() ) {
+      if ( source.isSetDirL() ) {
         HCIListHCIJourneyDirection newDirL = new HCIListHCIJourneyDirection();
-        if ( hciObj.getDirL().isSetItem() ) {
+        if ( source.getDirL().isSetItem() ) {
           // newer format found -> use dirL items
-          for ( HCIJourneyDirection iter: hciObj.getDirL().getItem() ) {
-            HCIJourneyDirection _tmp = (HCIJourneyDirection) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkMandatoryFields, copyDefaultValues);
+          for ( HCIJourneyDirection iter: source.getDirL().getItem() ) {
+            HCIJourneyDirection _tmp = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if ( _tmp != null ) {
               newDirL.getItem().add( _tmp );
             }
           }
         } else {
           // if old format is detected fill dirL items
-          for ( HCIJourneyDirection iter: hciObj.getDirL().getDirLItem() ) {
-            HCIJourneyDirection _tmp = (HCIJourneyDirection) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkMandatoryFields, copyDefaultValues);
+          for ( HCIJourneyDirection iter: source.getDirL().getDirLItem() ) {
+            HCIJourneyDirection _tmp = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if ( _tmp != null ) {
               newDirL.getItem().add( _tmp );
             }
@@ -111,48 +111,48 @@ public class HCIHimMatchJourneyTransformerV1_17DB_R18_04_B extends HCITransforme
         result.setDirL( newDirL );
       }    
   
-      if ( hciObj.isSetExtUrlL() ) {
+      if ( source.isSetExtUrlL() ) {
         HCIListHCIUrlRef newExtUrlL = new HCIListHCIUrlRef();
-        if ( hciObj.getExtUrlL().isSetItem() ) {
+        if ( source.getExtUrlL().isSetItem() ) {
           // newer format found -> use extUrlL items
-          newExtUrlL.getItem().addAll(hciObj.getExtUrlL().getItem());
+          newExtUrlL.getItem().addAll(source.getExtUrlL().getItem());
         } else {
           // if old format is detected fill extUrlL items
-          newExtUrlL.getItem().addAll(hciObj.getExtUrlL().getExtUrlLItem());
+          newExtUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
         }
         result.setExtUrlL( newExtUrlL );
       }    
   
-      if ( hciObj.isSetFMatchSt() ) {
-        result.setFMatchSt( (HCIJourneyStop) getTransformerFor(hciObj.getFMatchSt().getClass(), tv.getVersion(), tv.getExtension()).transform(hciObj.getFMatchSt(), sv, tv, checkMandatoryFields, copyDefaultValues) );
+      if ( source.isSetFMatchSt() ) {
+        result.setFMatchSt( (HCIJourneyStop) getTransformerFor(source.getFMatchSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFMatchSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
       }
       
-      if ( hciObj.isSetFSt() ) {
-        result.setFSt( (HCIJourneyStop) getTransformerFor(hciObj.getFSt().getClass(), tv.getVersion(), tv.getExtension()).transform(hciObj.getFSt(), sv, tv, checkMandatoryFields, copyDefaultValues) );
+      if ( source.isSetFSt() ) {
+        result.setFSt( (HCIJourneyStop) getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
       }
       
-      if ( hciObj.isSetFreq() ) {
-        result.setFreq( (HCIJourneyFreq) getTransformerFor(hciObj.getFreq().getClass(), tv.getVersion(), tv.getExtension()).transform(hciObj.getFreq(), sv, tv, checkMandatoryFields, copyDefaultValues) );
+      if ( source.isSetFreq() ) {
+        result.setFreq( (HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
       }
       
-      if ( hciObj.isSetFreqRT() ) {
-        result.setFreqRT( (HCIJourneyFreq) getTransformerFor(hciObj.getFreqRT().getClass(), tv.getVersion(), tv.getExtension()).transform(hciObj.getFreqRT(), sv, tv, checkMandatoryFields, copyDefaultValues) );
+      if ( source.isSetFreqRT() ) {
+        result.setFreqRT( (HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
       }
       
-      if ( hciObj.isSetHimL() ) {
+      if ( source.isSetHimL() ) {
         HCIListHCIJourneyHimMsg newHimL = new HCIListHCIJourneyHimMsg();
-        if ( hciObj.getHimL().isSetItem() ) {
+        if ( source.getHimL().isSetItem() ) {
           // newer format found -> use himL items
-          for ( HCIJourneyHimMsg iter: hciObj.getHimL().getItem() ) {
-            HCIJourneyHimMsg _tmp = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkMandatoryFields, copyDefaultValues);
+          for ( HCIJourneyHimMsg iter: source.getHimL().getItem() ) {
+            HCIJourneyHimMsg _tmp = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if ( _tmp != null ) {
               newHimL.getItem().add( _tmp );
             }
           }
         } else {
           // if old format is detected fill himL items
-          for ( HCIJourneyHimMsg iter: hciObj.getHimL().getHimLItem() ) {
-            HCIJourneyHimMsg _tmp = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkMandatoryFields, copyDefaultValues);
+          for ( HCIJourneyHimMsg iter: source.getHimL().getHimLItem() ) {
+            HCIJourneyHimMsg _tmp = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if ( _tmp != null ) {
               newHimL.getItem().add( _tmp );
             }
@@ -161,20 +161,20 @@ public class HCIHimMatchJourneyTransformerV1_17DB_R18_04_B extends HCITransforme
         result.setHimL( newHimL );
       }    
   
-      if ( hciObj.isSetHimMsgL() ) {
+      if ( source.isSetHimMsgL() ) {
         HCIListHCIHimMatchHimMessage newHimMsgL = new HCIListHCIHimMatchHimMessage();
-        if ( hciObj.getHimMsgL().isSetItem() ) {
+        if ( source.getHimMsgL().isSetItem() ) {
           // newer format found -> use himMsgL items
-          for ( HCIHimMatchHimMessage iter: hciObj.getHimMsgL().getItem() ) {
-            HCIHimMatchHimMessage _tmp = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkMandatoryFields, copyDefaultValues);
+          for ( HCIHimMatchHimMessage iter: source.getHimMsgL().getItem() ) {
+            HCIHimMatchHimMessage _tmp = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if ( _tmp != null ) {
               newHimMsgL.getItem().add( _tmp );
             }
           }
         } else {
           // if old format is detected fill himMsgL items
-          for ( HCIHimMatchHimMessage iter: hciObj.getHimMsgL().getHimMsgLItem() ) {
-            HCIHimMatchHimMessage _tmp = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkMandatoryFields, copyDefaultValues);
+          for ( HCIHimMatchHimMessage iter: source.getHimMsgL().getHimMsgLItem() ) {
+            HCIHimMatchHimMessage _tmp = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if ( _tmp != null ) {
               newHimMsgL.getItem().add( _tmp );
             }
@@ -183,48 +183,48 @@ public class HCIHimMatchJourneyTransformerV1_17DB_R18_04_B extends HCITransforme
         result.setHimMsgL( newHimMsgL );
       }    
   
-      if ( hciObj.isSetImgUrlL() ) {
+      if ( source.isSetImgUrlL() ) {
         HCIListHCIUrlRef newImgUrlL = new HCIListHCIUrlRef();
-        if ( hciObj.getImgUrlL().isSetItem() ) {
+        if ( source.getImgUrlL().isSetItem() ) {
           // newer format found -> use imgUrlL items
-          newImgUrlL.getItem().addAll(hciObj.getImgUrlL().getItem());
+          newImgUrlL.getItem().addAll(source.getImgUrlL().getItem());
         } else {
           // if old format is detected fill imgUrlL items
-          newImgUrlL.getItem().addAll(hciObj.getImgUrlL().getImgUrlLItem());
+          newImgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
         }
         result.setImgUrlL( newImgUrlL );
       }    
   
-      if ( hciObj.isSetLMatchSt() ) {
-        result.setLMatchSt( (HCIJourneyStop) getTransformerFor(hciObj.getLMatchSt().getClass(), tv.getVersion(), tv.getExtension()).transform(hciObj.getLMatchSt(), sv, tv, checkMandatoryFields, copyDefaultValues) );
+      if ( source.isSetLMatchSt() ) {
+        result.setLMatchSt( (HCIJourneyStop) getTransformerFor(source.getLMatchSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLMatchSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
       }
       
-      if ( hciObj.isSetLPassSt() ) {
-        result.setLPassSt( (HCIJourneyStop) getTransformerFor(hciObj.getLPassSt().getClass(), tv.getVersion(), tv.getExtension()).transform(hciObj.getLPassSt(), sv, tv, checkMandatoryFields, copyDefaultValues) );
+      if ( source.isSetLPassSt() ) {
+        result.setLPassSt( (HCIJourneyStop) getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
       }
       
-      if ( hciObj.isSetLPassStRT() ) {
-        result.setLPassStRT( (HCIJourneyStop) getTransformerFor(hciObj.getLPassStRT().getClass(), tv.getVersion(), tv.getExtension()).transform(hciObj.getLPassStRT(), sv, tv, checkMandatoryFields, copyDefaultValues) );
+      if ( source.isSetLPassStRT() ) {
+        result.setLPassStRT( (HCIJourneyStop) getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
       }
       
-      if ( hciObj.isSetLSt() ) {
-        result.setLSt( (HCIJourneyStop) getTransformerFor(hciObj.getLSt().getClass(), tv.getVersion(), tv.getExtension()).transform(hciObj.getLSt(), sv, tv, checkMandatoryFields, copyDefaultValues) );
+      if ( source.isSetLSt() ) {
+        result.setLSt( (HCIJourneyStop) getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
       }
       
-      if ( hciObj.isSetMsgL() ) {
+      if ( source.isSetMsgL() ) {
         HCIListHCIMessage newMsgL = new HCIListHCIMessage();
-        if ( hciObj.getMsgL().isSetItem() ) {
+        if ( source.getMsgL().isSetItem() ) {
           // newer format found -> use msgL items
-          for ( HCIMessage iter: hciObj.getMsgL().getItem() ) {
-            HCIMessage _tmp = (HCIMessage) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkMandatoryFields, copyDefaultValues);
+          for ( HCIMessage iter: source.getMsgL().getItem() ) {
+            HCIMessage _tmp = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if ( _tmp != null ) {
               newMsgL.getItem().add( _tmp );
             }
           }
         } else {
           // if old format is detected fill msgL items
-          for ( HCIMessage iter: hciObj.getMsgL().getMsgLItem() ) {
-            HCIMessage _tmp = (HCIMessage) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkMandatoryFields, copyDefaultValues);
+          for ( HCIMessage iter: source.getMsgL().getMsgLItem() ) {
+            HCIMessage _tmp = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if ( _tmp != null ) {
               newMsgL.getItem().add( _tmp );
             }
@@ -233,26 +233,26 @@ public class HCIHimMatchJourneyTransformerV1_17DB_R18_04_B extends HCITransforme
         result.setMsgL( newMsgL );
       }    
   
-      if ( hciObj.isSetPolyG() ) {
-        result.setPolyG( (HCIPolylineGroup) getTransformerFor(hciObj.getPolyG().getClass(), tv.getVersion(), tv.getExtension()).transform(hciObj.getPolyG(), sv, tv, checkMandatoryFields, copyDefaultValues) );
+      if ( source.isSetPolyG() ) {
+        result.setPolyG( (HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
       }
       
       // Alternative polyline groups follow the same rule as the other lists. An entry whose
       // transformer returns null is dropped without notice.
-      if ( hciObj.isSetPolyGAltL() ) {
+      if ( source.isSetPolyGAltL() ) {
         HCIListHCIPolylineGroup newPolyGAltL = new HCIListHCIPolylineGroup();
-        if ( hciObj.getPolyGAltL().isSetItem() ) {
+        if ( source.getPolyGAltL().isSetItem() ) {
           // newer format found -> use polygaltl items
-          for ( HCIPolylineGroup iter: hciObj.getPolyGAltL().getItem() ) {
-            HCIPolylineGroup _tmp = (HCIPolylineGroup) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkMandatoryFields, copyDefaultValues);
+          for ( HCIPolylineGroup iter: source.getPolyGAltL().getItem() ) {
+            HCIPolylineGroup _tmp = (HCIPolylineGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if ( _tmp != null ) {
               newPolyGAltL.getItem().add( _tmp );
             }
           }
         } else {
           // if old format is detected fill polygaltl items
-          for ( HCIPolylineGroup iter: hciObj.getPolyGAltL().getPolyGAltLItem() ) {
-            HCIPolylineGroup _tmp = (HCIPolylineGroup) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkMandatoryFields, copyDefaultValues);
+          for ( HCIPolylineGroup iter: source.getPolyGAltL().getPolyGAltLItem() ) {
+            HCIPolylineGroup _tmp = (HCIPolylineGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if ( _tmp != null ) {
               newPolyGAltL.getItem().add( _tmp );
             }
@@ -261,24 +261,24 @@ public class HCIHimMatchJourneyTransformerV1_17DB_R18_04_B extends HCITransforme
         result.setPolyGAltL( newPolyGAltL );
       }    
   
-      if ( hciObj.isSetPos() ) {
-        result.setPos( (HCICoord) getTransformerFor(hciObj.getPos().getClass(), tv.getVersion(), tv.getExtension()).transform(hciObj.getPos(), sv, tv, checkMandatoryFields, copyDefaultValues) );
+      if ( source.isSetPos() ) {
+        result.setPos( (HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
       }
       
-      if ( hciObj.isSetProdL() ) {
+      if ( source.isSetProdL() ) {
         HCIListHCIJourneyProduct newProdL = new HCIListHCIJourneyProduct();
-        if ( hciObj.getProdL().isSetItem() ) {
+        if ( source.getProdL().isSetItem() ) {
           // newer format found -> use prodL items
-          for ( HCIJourneyProduct iter: hciObj.getProdL().getItem() ) {
-            HCIJourneyProduct _tmp = (HCIJourneyProduct) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkMandatoryFields, copyDefaultValues);
+          for ( HCIJourneyProduct iter: source.getProdL().getItem() ) {
+            HCIJourneyProduct _tmp = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if ( _tmp != null ) {
               newProdL.getItem().add( _tmp );
             }
           }
         } else {
           // if old format is detected fill prodL items
-          for ( HCIJourneyProduct iter: hciObj.getProdL().getProdLItem() ) {
-            HCIJourneyProduct _tmp = (HCIJourneyProduct) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkMandatoryFields, copyDefaultValues);
+          for ( HCIJourneyProduct iter: source.getProdL().getProdLItem() ) {
+            HCIJourneyProduct _tmp = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if ( _tmp != null ) {
               newProdL.getItem().add( _tmp );
             }
@@ -287,20 +287,20 @@ public class HCIHimMatchJourneyTransformerV1_17DB_R18_04_B extends HCITransforme
         result.setProdL( newProdL );
       }    
   
-      if ( hciObj.isSetRemL() ) {
+      if ( source.isSetRemL() ) {
         HCIListHCIJourneyRemark newRemL = new HCIListHCIJourneyRemark();
-        if ( hciObj.getRemL().isSetItem() ) {
+        if ( source.getRemL().isSetItem() ) {
           // newer format found -> use remL items
-          for ( HCIJourneyRemark iter: hciObj.getRemL().getItem() ) {
-            HCIJourneyRemark _tmp = (HCIJourneyRemark) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkMandatoryFields, copyDefaultValues);
+          for ( HCIJourneyRemark iter: source.getRemL().getItem() ) {
+            HCIJourneyRemark _tmp = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if ( _tmp != null ) {
               newRemL.getItem().add( _tmp );
             }
           }
         } else {
           // if old format is detected fill remL items
-          for ( HCIJourneyRemark iter: hciObj.getRemL().getRemLItem() ) {
-            HCIJourneyRemark _tmp = (HCIJourneyRemark) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkMandatoryFields, copyDefaultValues);
+          for ( HCIJourneyRemark iter: source.getRemL().getRemLItem() ) {
+            HCIJourneyRemark _tmp = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if ( _tmp != null ) {
               newRemL.getItem().add( _tmp );
             }
@@ -309,20 +309,20 @@ public class HCIHimMatchJourneyTransformerV1_17DB_R18_04_B extends HCITransforme
         result.setRemL( newRemL );
       }    
   
-      if ( hciObj.isSetSDaysL() ) {
+      if ( source.isSetSDaysL() ) {
         HCIListHCIServiceDays newSDaysL = new HCIListHCIServiceDays();
-        if ( hciObj.getSDaysL().isSetItem() ) {
+        if ( source.getSDaysL().isSetItem() ) {
           // newer format found -> use sdaysl items
-          for ( HCIServiceDays iter: hciObj.getSDaysL().getItem() ) {
-            HCIServiceDays _tmp = (HCIServiceDays) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkMandatoryFields, copyDefaultValues);
+          for ( HCIServiceDays iter: source.getSDaysL().getItem() ) {
+            HCIServiceDays _tmp = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if ( _tmp != null ) {
               newSDaysL.getItem().add( _tmp );
             }
           }
         } else {
           // if old format is detected fill sdaysl items
-          for ( HCIServiceDays iter: hciObj.getSDaysL().getSDaysLItem() ) {
-            HCIServiceDays _tmp = (HCIServiceDays) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkMandatoryFields, copyDefaultValues);
+          for ( HCIServiceDays iter: source.getSDaysL().getSDaysLItem() ) {
+            HCIServiceDays _tmp = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if ( _tmp != null ) {
               newSDaysL.getItem().add( _tmp );
             }
@@ -331,24 +331,24 @@ public class HCIHimMatchJourneyTransformerV1_17DB_R18_04_B extends HCITransforme
         result.setSDaysL( newSDaysL );
       }    
   
-      if ( hciObj.isSetStbStop() ) {
-        result.setStbStop( (HCIJourneyStop) getTransformerFor(hciObj.getStbStop().getClass(), tv.getVersion(), tv.getExtension()).transform(hciObj.getStbStop(), sv, tv, checkMandatoryFields, copyDefaultValues) );
+      if ( source.isSetStbStop() ) {
+        result.setStbStop( (HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
       }
       
-      if ( hciObj.isSetStopL() ) {
+      if ( source.isSetStopL() ) {
         HCIListHCIJourneyStop newStopL = new HCIListHCIJourneyStop();
-        if ( hciObj.getStopL().isSetItem() ) {
+        if ( source.getStopL().isSetItem() ) {
           // newer format found -> use stopl items
-          for ( HCIJourneyStop iter: hciObj.getStopL().getItem() ) {
-            HCIJourneyStop _tmp = (HCIJourneyStop) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkMandatoryFields, copyDefaultValues);
+          for ( HCIJourneyStop iter: source.getStopL().getItem() ) {
+            HCIJourneyStop _tmp = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if ( _tmp != null ) {
               newStopL.getItem().add( _tmp );
             }
           }
         } else {
           // if old format is detected fill stopl items
-          for ( HCIJourneyStop iter: hciObj.getStopL().getStopLItem() ) {
-            HCIJourneyStop _tmp = (HCIJourneyStop) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkMandatoryFields, copyDefaultValues);
+          for ( HCIJourneyStop iter: source.getStopL().getStopLItem() ) {
+            HCIJourneyStop _tmp = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if ( _tmp != null ) {
               newStopL.getItem().add( _tmp );
             }
@@ -357,24 +357,24 @@ public class HCIHimMatchJourneyTransformerV1_17DB_R18_04_B extends HCITransforme
         result.setStopL( newStopL );
       }    
   
-      if ( hciObj.isSetTransit() ) {
-        result.setTransit( (HCIJourneyTransitStatus) getTransformerFor(hciObj.getTransit().getClass(), tv.getVersion(), tv.getExtension()).transform(hciObj.getTransit(), sv, tv, checkMandatoryFields, copyDefaultValues) );
+      if ( source.isSetTransit() ) {
+        result.setTransit( (HCIJourneyTransitStatus) getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
       }
       
-      if ( hciObj.isSetUserL() ) {
+      if ( source.isSetUserL() ) {
         HCIListHCIUser newUserL = new HCIListHCIUser();
-        if ( hciObj.getUserL().isSetItem() ) {
+        if ( source.getUserL().isSetItem() ) {
           // newer format found -> use userl items
-          for ( HCIUser iter: hciObj.getUserL().getItem() ) {
-            HCIUser _tmp = (HCIUser) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkMandatoryFields, copyDefaultValues);
+          for ( HCIUser iter: source.getUserL().getItem() ) {
+            HCIUser _tmp = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if ( _tmp != null ) {
               newUserL.getItem().add( _tmp );
             }
           }
         } else {
           // if old format is detected fill userl items
-          for ( HCIUser iter: hciObj.getUserL().getUserLItem() ) {
-            HCIUser _tmp = (HCIUser) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkMandatoryFields, copyDefaultValues);
+          for ( HCIUser iter: source.getUserL().getUserLItem() ) {
+            HCIUser _tmp = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if ( _tmp != null ) {
               newUserL.getItem().add( _tmp );
             }
@@ -386,252 +386,252 @@ public class HCIHimMatchJourneyTransformerV1_17DB_R18_04_B extends HCITransforme
       // -------------------------------------------------------------------------------------------
       // attributes -----------------------------------------------------------------------------
       
-      if ( hciObj.isSetAddNames() ) {
+      if ( source.isSetAddNames() ) {
         // Plain attributes are copied by value or by reference without any transformation. Only
         // their set flag decides whether they appear in the result.
-        result.setAddNames( hciObj.getAddNames() );
+        result.setAddNames( source.getAddNames() );
       }
       
       // Each default holder is either taken from the source or reset to a fixed value. With
       // copyDefaultValues false, the result carries these fixed defaults whatever the input held.
       if ( copyDefaultValues ) {
-        result.setApproxDelayDefault( hciObj.getApproxDelayDefault() );
+        result.setApproxDelayDefault( source.getApproxDelayDefault() );
       } else {
         // Default values are set before the matching explicit value. An explicitly set value on
         // the source is then copied on top, independent of the default.
         result.setApproxDelayDefault(false);
       }
       
-      if ( hciObj.isSetApproxDelay() ) {
-        result.setApproxDelay( hciObj.isApproxDelay() );
+      if ( source.isSetApproxDelay() ) {
+        result.setApproxDelay( source.isApproxDelay() );
       }
       
       if ( copyDefaultValues ) {
-        result.setChRatingRTDefault( hciObj.getChRatingRTDefault() );
+        result.setChRatingRTDefault( source.getChRatingRTDefault() );
       } else {
         result.setChRatingRTDefault( 0 );
       }
       
-      if ( hciObj.isSetChRatingRT() ) {
-        result.setChRatingRT( hciObj.getChRatingRT() );
+      if ( source.isSetChRatingRT() ) {
+        result.setChRatingRT( source.getChRatingRT() );
       }
       
       if ( copyDefaultValues ) {
-        result.setChRatingSollDefault( hciObj.getChRatingSollDefault() );
+        result.setChRatingSollDefault( source.getChRatingSollDefault() );
       } else {
         result.setChRatingSollDefault( 0 );
       }
       
-      if ( hciObj.isSetChRatingSoll() ) {
-        result.setChRatingSoll( hciObj.getChRatingSoll() );
+      if ( source.isSetChRatingSoll() ) {
+        result.setChRatingSoll( source.getChRatingSoll() );
       }
       
       if ( copyDefaultValues ) {
-        result.setChgDurRDefault( hciObj.getChgDurRDefault() );
+        result.setChgDurRDefault( source.getChgDurRDefault() );
       } else {
         result.setChgDurRDefault( 0 );
       }
       
-      if ( hciObj.isSetChgDurR() ) {
-        result.setChgDurR( hciObj.getChgDurR() );
+      if ( source.isSetChgDurR() ) {
+        result.setChgDurR( source.getChgDurR() );
       }
       
-      if ( hciObj.isSetCtxRecon() ) {
-        result.setCtxRecon( hciObj.getCtxRecon() );
+      if ( source.isSetCtxRecon() ) {
+        result.setCtxRecon( source.getCtxRecon() );
       }
       
-      if ( hciObj.isSetDate() ) {
-        result.setDate( hciObj.getDate() );
+      if ( source.isSetDate() ) {
+        result.setDate( source.getDate() );
       }
       
-      if ( hciObj.isSetDirFlg() ) {
-        result.setDirFlg( hciObj.getDirFlg() );
+      if ( source.isSetDirFlg() ) {
+        result.setDirFlg( source.getDirFlg() );
       }
       
       if ( copyDefaultValues ) {
-        result.setDirGeoDefault( hciObj.getDirGeoDefault() );
+        result.setDirGeoDefault( source.getDirGeoDefault() );
       } else {
         result.setDirGeoDefault( 0 );
       }
       
-      if ( hciObj.isSetDirGeo() ) {
-        result.setDirGeo( hciObj.getDirGeo() );
+      if ( source.isSetDirGeo() ) {
+        result.setDirGeo( source.getDirGeo() );
       }
       
-      if ( hciObj.isSetDirTxt() ) {
-        result.setDirTxt( hciObj.getDirTxt() );
+      if ( source.isSetDirTxt() ) {
+        result.setDirTxt( source.getDirTxt() );
       }
       
       if ( copyDefaultValues ) {
-        result.setDistDefault( hciObj.getDistDefault() );
+        result.setDistDefault( source.getDistDefault() );
       } else {
         result.setDistDefault( 0 );
       }
       
-      if ( hciObj.isSetDist() ) {
-        result.setDist( hciObj.getDist() );
+      if ( source.isSetDist() ) {
+        result.setDist( source.getDist() );
       }
       
       if ( copyDefaultValues ) {
-        result.setIsBaseDefault( hciObj.getIsBaseDefault() );
+        result.setIsBaseDefault( source.getIsBaseDefault() );
       } else {
         result.setIsBaseDefault(false);
       }
       
-      if ( hciObj.isSetIsBase() ) {
-        result.setIsBase( hciObj.isIsBase() );
+      if ( source.isSetIsBase() ) {
+        result.setIsBase( source.isIsBase() );
       }
       
       if ( copyDefaultValues ) {
-        result.setIsCnclDefault( hciObj.getIsCnclDefault() );
+        result.setIsCnclDefault( source.getIsCnclDefault() );
       } else {
         result.setIsCnclDefault(false);
       }
       
-      if ( hciObj.isSetIsCncl() ) {
-        result.setIsCncl( hciObj.isIsCncl() );
+      if ( source.isSetIsCncl() ) {
+        result.setIsCncl( source.isIsCncl() );
       }
       
       if ( copyDefaultValues ) {
-        result.setIsPartActvDefault( hciObj.getIsPartActvDefault() );
+        result.setIsPartActvDefault( source.getIsPartActvDefault() );
       } else {
         result.setIsPartActvDefault(false);
       }
       
-      if ( hciObj.isSetIsPartActv() ) {
-        result.setIsPartActv( hciObj.isIsPartActv() );
+      if ( source.isSetIsPartActv() ) {
+        result.setIsPartActv( source.isIsPartActv() );
       }
       
       if ( copyDefaultValues ) {
-        result.setIsPartCnclDefault( hciObj.getIsPartCnclDefault() );
+        result.setIsPartCnclDefault( source.getIsPartCnclDefault() );
       } else {
         result.setIsPartCnclDefault(false);
       }
       
-      if ( hciObj.isSetIsPartCncl() ) {
-        result.setIsPartCncl( hciObj.isIsPartCncl() );
+      if ( source.isSetIsPartCncl() ) {
+        result.setIsPartCncl( source.isIsPartCncl() );
       }
       
       if ( copyDefaultValues ) {
-        result.setIsRchblDefault( hciObj.getIsRchblDefault() );
+        result.setIsRchblDefault( source.getIsRchblDefault() );
       } else {
         // This is the only boolean default that resets to true rather than false. A result built
         // without copyDefaultValues therefore treats unset reachability as true.
         result.setIsRchblDefault( true );
       }
       
-      if ( hciObj.isSetIsRchbl() ) {
-        result.setIsRchbl( hciObj.isIsRchbl() );
+      if ( source.isSetIsRchbl() ) {
+        result.setIsRchbl( source.isIsRchbl() );
       }
       
       if ( copyDefaultValues ) {
-        result.setIsRedirDefault( hciObj.getIsRedirDefault() );
+        result.setIsRedirDefault( source.getIsRedirDefault() );
       } else {
         result.setIsRedirDefault(false);
       }
       
-      if ( hciObj.isSetIsRedir() ) {
-        result.setIsRedir( hciObj.isIsRedir() );
+      if ( source.isSetIsRedir() ) {
+        result.setIsRedir( source.isIsRedir() );
       }
       
       if ( copyDefaultValues ) {
-        result.setIsWaitDefault( hciObj.getIsWaitDefault() );
+        result.setIsWaitDefault( source.getIsWaitDefault() );
       } else {
         result.setIsWaitDefault(false);
       }
       
-      if ( hciObj.isSetIsWait() ) {
-        result.setIsWait( hciObj.isIsWait() );
+      if ( source.isSetIsWait() ) {
+        result.setIsWait( source.isIsWait() );
       }
       
-      if ( hciObj.isSetJid() ) {
-        result.setJid( hciObj.getJid() );
+      if ( source.isSetJid() ) {
+        result.setJid( source.getJid() );
       }
       
-      if ( hciObj.isSetLPosReport() ) {
-        result.setLPosReport( hciObj.getLPosReport() );
+      if ( source.isSetLPosReport() ) {
+        result.setLPosReport( source.getLPosReport() );
       }
       
       // REQUIRED FIELD
-      if ( hciObj.isSetMatchId() ) {
-        result.setMatchId( hciObj.getMatchId() );
+      if ( source.isSetMatchId() ) {
+        result.setMatchId( source.getMatchId() );
       }
       
       if ( copyDefaultValues ) {
-        result.setMmrDefault( hciObj.getMmrDefault() );
+        result.setMmrDefault( source.getMmrDefault() );
       } else {
         result.setMmrDefault( 0 );
       }
       
-      if ( hciObj.isSetMmr() ) {
-        result.setMmr( hciObj.getMmr() );
+      if ( source.isSetMmr() ) {
+        result.setMmr( source.getMmr() );
       }
       
       if ( copyDefaultValues ) {
-        result.setProcDefault( hciObj.getProcDefault() );
+        result.setProcDefault( source.getProcDefault() );
       } else {
         result.setProcDefault( 0 );
       }
       
-      if ( hciObj.isSetProc() ) {
-        result.setProc( hciObj.getProc() );
+      if ( source.isSetProc() ) {
+        result.setProc( source.getProc() );
       }
       
       if ( copyDefaultValues ) {
-        result.setProcRTDefault( hciObj.getProcRTDefault() );
+        result.setProcRTDefault( source.getProcRTDefault() );
       } else {
         result.setProcRTDefault( 0 );
       }
       
-      if ( hciObj.isSetProcRT() ) {
-        result.setProcRT( hciObj.getProcRT() );
+      if ( source.isSetProcRT() ) {
+        result.setProcRT( source.getProcRT() );
       }
       
-      if ( hciObj.isSetProdX() ) {
-        result.setProdX( hciObj.getProdX() );
+      if ( source.isSetProdX() ) {
+        result.setProdX( source.getProdX() );
       }
       
-      if ( hciObj.isSetPrvX() ) {
-        result.setPrvX( hciObj.getPrvX() );
+      if ( source.isSetPrvX() ) {
+        result.setPrvX( source.getPrvX() );
       }
       
-      if ( hciObj.isSetStatus() ) {
+      if ( source.isSetStatus() ) {
         // Status is an object type, so it is transformed for the target version rather than copied
         // by reference like the scalar attributes around it.
-        result.setStatus( (HCIJourneyStatus) getTransformerFor(hciObj.getStatus().getClass(), tv.getVersion(), tv.getExtension()).transform(hciObj.getStatus(), sv, tv, checkMandatoryFields, copyDefaultValues) );
+        result.setStatus( (HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
       }
       
       if ( copyDefaultValues ) {
-        result.setSubscrDefault( hciObj.getSubscrDefault() );
+        result.setSubscrDefault( source.getSubscrDefault() );
       } else {
         // The subscription default resets to the enum constant U. The explicit value below goes
         // through a transformer, unlike the plain attributes.
         result.setSubscrDefault( HCIJourneySubscriptionState.U );
       }
       
-      if ( hciObj.isSetSubscr() ) {
+      if ( source.isSetSubscr() ) {
         // Here the enum value is routed through getTransformerFor by its runtime class, so the
         // target version's mapping of the subscription state applies.
-        result.setSubscr( (HCIJourneySubscriptionState) getTransformerFor(hciObj.getSubscr().getClass(), tv.getVersion(), tv.getExtension()).transform(hciObj.getSubscr(), sv, tv, checkMandatoryFields, copyDefaultValues) );
+        result.setSubscr( (HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
       }
       
-      if ( hciObj.isSetTrfDays() ) {
-        result.setTrfDays( hciObj.getTrfDays() );
+      if ( source.isSetTrfDays() ) {
+        result.setTrfDays( source.getTrfDays() );
       }
       
-      if ( hciObj.isSetTrfDaysFld() ) {
-        result.setTrfDaysFld( hciObj.getTrfDaysFld() );
+      if ( source.isSetTrfDaysFld() ) {
+        result.setTrfDaysFld( source.getTrfDaysFld() );
       }
      }
      
      // The customization hook runs after every field is copied and may replace the result or
      // return null. A null result skips the required-field check below and is returned as is.
-     result = (HCIHimMatchJourney) callCustomization(hciObj, result, sv, tv, checkMandatoryFields, copyDefaultValues);
+     result = (HCIHimMatchJourney) callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
     
     // Required fields are checked on the result, not on the input. So a MatchId dropped or cleared
     // by the customization hook still fails here with a NullPointerException when
-    // checkMandatoryFields is true.
-    if(checkMandatoryFields && result != null) {
+    // checkRequiredFields is true.
+    if(checkRequiredFields && result != null) {
       checkRequiredFields(result);
     }
     

@@ -43,36 +43,36 @@ public class HCIHimMatchJourneyTransformerV1_17DB_R19_12_A extends HCITransforme
      * way.
      */
     @Override
-    public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney input, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+    public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null input gives a null output without touching the registry, and the required-field
         // check is skipped.
-        if (input == null) {
+        if (source == null) {
             return null;
         }
         // The output starts empty. Any field whose isSet check is false on the input stays unset
         // on the output, not copied as null or as a default. The Default companions below are the
         // exception, because they are always written.
         HCIHimMatchJourney output = new HCIHimMatchJourney();
-        if (input.isSetATrnCmpSX()) {
+        if (source.isSetATrnCmpSX()) {
             // Single nested objects are transformed with the transformer found for the value's
             // runtime class and the target version and extension. The result is cast back to the
             // field type. A registered transformer that returns another type would fail here with
             // a ClassCastException.
-            output.setATrnCmpSX((HCITrainComposition) getTransformerFor(input.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            output.setATrnCmpSX((HCITrainComposition) getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (input.isSetAni()) {
-            output.setAni((HCIJourneyPath) getTransformerFor(input.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetAni()) {
+            output.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // Each list field is rebuilt into a new wrapper, element by element, through the element's
         // own transformer. The input wrapper and its collections are never modified.
-        if (input.isSetChildJnyL()) {
+        if (source.isSetChildJnyL()) {
             HCIListHCIJourney listHCIJourneyOutput = new HCIListHCIJourney();
             // A list wrapper can hold its elements in either of two collections. The generic item
             // list is read when it is set, otherwise the field-specific item list is read. Either
             // way the output writes only to the generic item list, so a target reader sees one
             // consistent shape.
-            if (input.getChildJnyL().isSetItem()) {
-                for (HCIJourney iter : input.getChildJnyL().getItem()) {
+            if (source.getChildJnyL().isSetItem()) {
+                for (HCIJourney iter : source.getChildJnyL().getItem()) {
                     HCIJourney listHCIJourneyItem = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // A nested transformer may return null for an element. Such elements are
                     // dropped rather than stored as null, so the output list can be shorter than
@@ -84,7 +84,7 @@ public class HCIHimMatchJourneyTransformerV1_17DB_R19_12_A extends HCITransforme
             } else {
                 // The field-specific collection is iterated directly, so the input wrapper is
                 // expected to return a non-null collection here even when that list is empty.
-                for (HCIJourney iter : input.getChildJnyL().getChildJnyLItem()) {
+                for (HCIJourney iter : source.getChildJnyL().getChildJnyLItem()) {
                     HCIJourney listHCIJourneyItem = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (listHCIJourneyItem != null) {
                         listHCIJourneyOutput.getItem().add(listHCIJourneyItem);
@@ -96,23 +96,23 @@ public class HCIHimMatchJourneyTransformerV1_17DB_R19_12_A extends HCITransforme
             // distinguishable from an absent one.
             output.setChildJnyL(listHCIJourneyOutput);
         }
-        if (input.isSetDTrnCmpSX()) {
-            output.setDTrnCmpSX((HCITrainComposition) getTransformerFor(input.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetDTrnCmpSX()) {
+            output.setDTrnCmpSX((HCITrainComposition) getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (input.isSetDirL()) {
+        if (source.isSetDirL()) {
             // Direction entries follow the same rule as the other lists: the generic items are
             // preferred, null results are dropped, and the wrapper is always set when the input
             // had it.
             HCIListHCIJourneyDirection listHCIJourneyDirectionOutput = new HCIListHCIJourneyDirection();
-            if (input.getDirL().isSetItem()) {
-                for (HCIJourneyDirection iter : input.getDirL().getItem()) {
+            if (source.getDirL().isSetItem()) {
+                for (HCIJourneyDirection iter : source.getDirL().getItem()) {
                     HCIJourneyDirection listHCIJourneyDirectionItem = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (listHCIJourneyDirectionItem != null) {
                         listHCIJourneyDirectionOutput.getItem().add(listHCIJourneyDirectionItem);
                     }
                 }
             } else {
-                for (HCIJourneyDirection iter : input.getDirL().getDirLItem()) {
+                for (HCIJourneyDirection iter : source.getDirL().getDirLItem()) {
                     HCIJourneyDirection listHCIJourneyDirectionItem = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (listHCIJourneyDirectionItem != null) {
                         listHCIJourneyDirectionOutput.getItem().add(listHCIJourneyDirectionItem);
@@ -121,41 +121,41 @@ public class HCIHimMatchJourneyTransformerV1_17DB_R19_12_A extends HCITransforme
             }
             output.setDirL(listHCIJourneyDirectionOutput);
         }
-        if (input.isSetExtUrlL()) {
+        if (source.isSetExtUrlL()) {
             HCIListHCIUrlRef listHCIUrlRefOutput = new HCIListHCIUrlRef();
-            if (input.getExtUrlL().isSetItem()) {
+            if (source.getExtUrlL().isSetItem()) {
                 // URL references are added by reference, not passed through a transformer, so the
                 // output list shares its element objects with the input. A change to one of these
                 // elements after transformation is visible from both sides.
-                listHCIUrlRefOutput.getItem().addAll(input.getExtUrlL().getItem());
+                listHCIUrlRefOutput.getItem().addAll(source.getExtUrlL().getItem());
             } else {
-                listHCIUrlRefOutput.getItem().addAll(input.getExtUrlL().getExtUrlLItem());
+                listHCIUrlRefOutput.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
             }
             output.setExtUrlL(listHCIUrlRefOutput);
         }
-        if (input.isSetFMatchSt()) {
-            output.setFMatchSt((HCIJourneyStop) getTransformerFor(input.getFMatchSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getFMatchSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetFMatchSt()) {
+            output.setFMatchSt((HCIJourneyStop) getTransformerFor(source.getFMatchSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFMatchSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (input.isSetFSt()) {
-            output.setFSt((HCIJourneyStop) getTransformerFor(input.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getFSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetFSt()) {
+            output.setFSt((HCIJourneyStop) getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (input.isSetFreq()) {
-            output.setFreq((HCIJourneyFreq) getTransformerFor(input.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetFreq()) {
+            output.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (input.isSetFreqRT()) {
-            output.setFreqRT((HCIJourneyFreq) getTransformerFor(input.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetFreqRT()) {
+            output.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (input.isSetHimL()) {
+        if (source.isSetHimL()) {
             HCIListHCIJourneyHimMsg listHCIJourneyHimMsgOutput = new HCIListHCIJourneyHimMsg();
-            if (input.getHimL().isSetItem()) {
-                for (HCIJourneyHimMsg iter : input.getHimL().getItem()) {
+            if (source.getHimL().isSetItem()) {
+                for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
                     HCIJourneyHimMsg listHCIJourneyHimMsgItem = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (listHCIJourneyHimMsgItem != null) {
                         listHCIJourneyHimMsgOutput.getItem().add(listHCIJourneyHimMsgItem);
                     }
                 }
             } else {
-                for (HCIJourneyHimMsg iter : input.getHimL().getHimLItem()) {
+                for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
                     HCIJourneyHimMsg listHCIJourneyHimMsgItem = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (listHCIJourneyHimMsgItem != null) {
                         listHCIJourneyHimMsgOutput.getItem().add(listHCIJourneyHimMsgItem);
@@ -164,17 +164,17 @@ public class HCIHimMatchJourneyTransformerV1_17DB_R19_12_A extends HCITransforme
             }
             output.setHimL(listHCIJourneyHimMsgOutput);
         }
-        if (input.isSetHimMsgL()) {
+        if (source.isSetHimMsgL()) {
             HCIListHCIHimMatchHimMessage listHCIHimMatchHimMessageOutput = new HCIListHCIHimMatchHimMessage();
-            if (input.getHimMsgL().isSetItem()) {
-                for (HCIHimMatchHimMessage iter : input.getHimMsgL().getItem()) {
+            if (source.getHimMsgL().isSetItem()) {
+                for (HCIHimMatchHimMessage iter : source.getHimMsgL().getItem()) {
                     HCIHimMatchHimMessage listHCIHimMatchHimMessageItem = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (listHCIHimMatchHimMessageItem != null) {
                         listHCIHimMatchHimMessageOutput.getItem().add(listHCIHimMatchHimMessageItem);
                     }
                 }
             } else {
-                for (HCIHimMatchHimMessage iter : input.getHimMsgL().getHimMsgLItem()) {
+                for (HCIHimMatchHimMessage iter : source.getHimMsgL().getHimMsgLItem()) {
                     HCIHimMatchHimMessage listHCIHimMatchHimMessageItem = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (listHCIHimMatchHimMessageItem != null) {
                         listHCIHimMatchHimMessageOutput.getItem().add(listHCIHimMatchHimMessageItem);
@@ -183,40 +183,40 @@ public class HCIHimMatchJourneyTransformerV1_17DB_R19_12_A extends HCITransforme
             }
             output.setHimMsgL(listHCIHimMatchHimMessageOutput);
         }
-        if (input.isSetImgUrlL()) {
+        if (source.isSetImgUrlL()) {
             HCIListHCIUrlRef listHCIUrlRefOutput = new HCIListHCIUrlRef();
-            if (input.getImgUrlL().isSetItem()) {
+            if (source.getImgUrlL().isSetItem()) {
                 // Same as the external URL list: image URL references are shared, not transformed,
                 // and only the wrapper list object is new.
-                listHCIUrlRefOutput.getItem().addAll(input.getImgUrlL().getItem());
+                listHCIUrlRefOutput.getItem().addAll(source.getImgUrlL().getItem());
             } else {
-                listHCIUrlRefOutput.getItem().addAll(input.getImgUrlL().getImgUrlLItem());
+                listHCIUrlRefOutput.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
             }
             output.setImgUrlL(listHCIUrlRefOutput);
         }
-        if (input.isSetLMatchSt()) {
-            output.setLMatchSt((HCIJourneyStop) getTransformerFor(input.getLMatchSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getLMatchSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetLMatchSt()) {
+            output.setLMatchSt((HCIJourneyStop) getTransformerFor(source.getLMatchSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLMatchSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (input.isSetLPassSt()) {
-            output.setLPassSt((HCIJourneyStop) getTransformerFor(input.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetLPassSt()) {
+            output.setLPassSt((HCIJourneyStop) getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (input.isSetLPassStRT()) {
-            output.setLPassStRT((HCIJourneyStop) getTransformerFor(input.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetLPassStRT()) {
+            output.setLPassStRT((HCIJourneyStop) getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (input.isSetLSt()) {
-            output.setLSt((HCIJourneyStop) getTransformerFor(input.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getLSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetLSt()) {
+            output.setLSt((HCIJourneyStop) getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (input.isSetMsgL()) {
+        if (source.isSetMsgL()) {
             HCIListHCIMessage listHCIMessageOutput = new HCIListHCIMessage();
-            if (input.getMsgL().isSetItem()) {
-                for (HCIMessage iter : input.getMsgL().getItem()) {
+            if (source.getMsgL().isSetItem()) {
+                for (HCIMessage iter : source.getMsgL().getItem()) {
                     HCIMessage listHCIMessageItem = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (listHCIMessageItem != null) {
                         listHCIMessageOutput.getItem().add(listHCIMessageItem);
                     }
                 }
             } else {
-                for (HCIMessage iter : input.getMsgL().getMsgLItem()) {
+                for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
                     HCIMessage listHCIMessageItem = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (listHCIMessageItem != null) {
                         listHCIMessageOutput.getItem().add(listHCIMessageItem);
@@ -225,22 +225,22 @@ public class HCIHimMatchJourneyTransformerV1_17DB_R19_12_A extends HCITransforme
             }
             output.setMsgL(listHCIMessageOutput);
         }
-        if (input.isSetPolyG()) {
-            output.setPolyG((HCIPolylineGroup) getTransformerFor(input.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetPolyG()) {
+            output.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (input.isSetPolyGAltL()) {
+        if (source.isSetPolyGAltL()) {
             // Alternative polyline groups are kept in input order minus any nulls, separately from
             // the single polyline group copied just before.
             HCIListHCIPolylineGroup listHCIPolylineGroupOutput = new HCIListHCIPolylineGroup();
-            if (input.getPolyGAltL().isSetItem()) {
-                for (HCIPolylineGroup iter : input.getPolyGAltL().getItem()) {
+            if (source.getPolyGAltL().isSetItem()) {
+                for (HCIPolylineGroup iter : source.getPolyGAltL().getItem()) {
                     HCIPolylineGroup listHCIPolylineGroupItem = (HCIPolylineGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (listHCIPolylineGroupItem != null) {
                         listHCIPolylineGroupOutput.getItem().add(listHCIPolylineGroupItem);
                     }
                 }
             } else {
-                for (HCIPolylineGroup iter : input.getPolyGAltL().getPolyGAltLItem()) {
+                for (HCIPolylineGroup iter : source.getPolyGAltL().getPolyGAltLItem()) {
                     HCIPolylineGroup listHCIPolylineGroupItem = (HCIPolylineGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (listHCIPolylineGroupItem != null) {
                         listHCIPolylineGroupOutput.getItem().add(listHCIPolylineGroupItem);
@@ -249,20 +249,20 @@ public class HCIHimMatchJourneyTransformerV1_17DB_R19_12_A extends HCITransforme
             }
             output.setPolyGAltL(listHCIPolylineGroupOutput);
         }
-        if (input.isSetPos()) {
-            output.setPos((HCICoord) getTransformerFor(input.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetPos()) {
+            output.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (input.isSetProdL()) {
+        if (source.isSetProdL()) {
             HCIListHCIJourneyProduct listHCIJourneyProductOutput = new HCIListHCIJourneyProduct();
-            if (input.getProdL().isSetItem()) {
-                for (HCIJourneyProduct iter : input.getProdL().getItem()) {
+            if (source.getProdL().isSetItem()) {
+                for (HCIJourneyProduct iter : source.getProdL().getItem()) {
                     HCIJourneyProduct listHCIJourneyProductItem = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (listHCIJourneyProductItem != null) {
                         listHCIJourneyProductOutput.getItem().add(listHCIJourneyProductItem);
                     }
                 }
             } else {
-                for (HCIJourneyProduct iter : input.getProdL().getProdLItem()) {
+                for (HCIJourneyProduct iter : source.getProdL().getProdLItem()) {
                     HCIJourneyProduct listHCIJourneyProductItem = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (listHCIJourneyProductItem != null) {
                         listHCIJourneyProductOutput.getItem().add(listHCIJourneyProductItem);
@@ -271,17 +271,17 @@ public class HCIHimMatchJourneyTransformerV1_17DB_R19_12_A extends HCITransforme
             }
             output.setProdL(listHCIJourneyProductOutput);
         }
-        if (input.isSetRemL()) {
+        if (source.isSetRemL()) {
             HCIListHCIJourneyRemark listHCIJourneyRemarkOutput = new HCIListHCIJourneyRemark();
-            if (input.getRemL().isSetItem()) {
-                for (HCIJourneyRemark iter : input.getRemL().getItem()) {
+            if (source.getRemL().isSetItem()) {
+                for (HCIJourneyRemark iter : source.getRemL().getItem()) {
                     HCIJourneyRemark listHCIJourneyRemarkItem = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (listHCIJourneyRemarkItem != null) {
                         listHCIJourneyRemarkOutput.getItem().add(listHCIJourneyRemarkItem);
                     }
                 }
             } else {
-                for (HCIJourneyRemark iter : input.getRemL().getRemLItem()) {
+                for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
                     HCIJourneyRemark listHCIJourneyRemarkItem = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (listHCIJourneyRemarkItem != null) {
                         listHCIJourneyRemarkOutput.getItem().add(listHCIJourneyRemarkItem);
@@ -290,17 +290,17 @@ public class HCIHimMatchJourneyTransformerV1_17DB_R19_12_A extends HCITransforme
             }
             output.setRemL(listHCIJourneyRemarkOutput);
         }
-        if (input.isSetSDaysL()) {
+        if (source.isSetSDaysL()) {
             HCIListHCIServiceDays listHCIServiceDaysOutput = new HCIListHCIServiceDays();
-            if (input.getSDaysL().isSetItem()) {
-                for (HCIServiceDays iter : input.getSDaysL().getItem()) {
+            if (source.getSDaysL().isSetItem()) {
+                for (HCIServiceDays iter : source.getSDaysL().getItem()) {
                     HCIServiceDays listHCIServiceDaysItem = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (listHCIServiceDaysItem != null) {
                         listHCIServiceDaysOutput.getItem().add(listHCIServiceDaysItem);
                     }
                 }
             } else {
-                for (HCIServiceDays iter : input.getSDaysL().getSDaysLItem()) {
+                for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
                     HCIServiceDays listHCIServiceDaysItem = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (listHCIServiceDaysItem != null) {
                         listHCIServiceDaysOutput.getItem().add(listHCIServiceDaysItem);
@@ -309,22 +309,22 @@ public class HCIHimMatchJourneyTransformerV1_17DB_R19_12_A extends HCITransforme
             }
             output.setSDaysL(listHCIServiceDaysOutput);
         }
-        if (input.isSetStbStop()) {
-            output.setStbStop((HCIJourneyStop) getTransformerFor(input.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetStbStop()) {
+            output.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (input.isSetStopL()) {
+        if (source.isSetStopL()) {
             // Stop list entries are transformed one by one. A stop dropped as null shifts the
             // positions of later stops in the output list.
             HCIListHCIJourneyStop listHCIJourneyStopOutput = new HCIListHCIJourneyStop();
-            if (input.getStopL().isSetItem()) {
-                for (HCIJourneyStop iter : input.getStopL().getItem()) {
+            if (source.getStopL().isSetItem()) {
+                for (HCIJourneyStop iter : source.getStopL().getItem()) {
                     HCIJourneyStop listHCIJourneyStopItem = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (listHCIJourneyStopItem != null) {
                         listHCIJourneyStopOutput.getItem().add(listHCIJourneyStopItem);
                     }
                 }
             } else {
-                for (HCIJourneyStop iter : input.getStopL().getStopLItem()) {
+                for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
                     HCIJourneyStop listHCIJourneyStopItem = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (listHCIJourneyStopItem != null) {
                         listHCIJourneyStopOutput.getItem().add(listHCIJourneyStopItem);
@@ -333,20 +333,20 @@ public class HCIHimMatchJourneyTransformerV1_17DB_R19_12_A extends HCITransforme
             }
             output.setStopL(listHCIJourneyStopOutput);
         }
-        if (input.isSetTransit()) {
-            output.setTransit((HCIJourneyTransitStatus) getTransformerFor(input.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetTransit()) {
+            output.setTransit((HCIJourneyTransitStatus) getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (input.isSetUserL()) {
+        if (source.isSetUserL()) {
             HCIListHCIUser listHCIUserOutput = new HCIListHCIUser();
-            if (input.getUserL().isSetItem()) {
-                for (HCIUser iter : input.getUserL().getItem()) {
+            if (source.getUserL().isSetItem()) {
+                for (HCIUser iter : source.getUserL().getItem()) {
                     HCIUser listHCIUserItem = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (listHCIUserItem != null) {
                         listHCIUserOutput.getItem().add(listHCIUserItem);
                     }
                 }
             } else {
-                for (HCIUser iter : input.getUserL().getUserLItem()) {
+                for (HCIUser iter : source.getUserL().getUserLItem()) {
                     HCIUser listHCIUserItem = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (listHCIUserItem != null) {
                         listHCIUserOutput.getItem().add(listHCIUserItem);
@@ -355,10 +355,10 @@ public class HCIHimMatchJourneyTransformerV1_17DB_R19_12_A extends HCITransforme
             }
             output.setUserL(listHCIUserOutput);
         }
-        if (input.isSetAddNames()) {
+        if (source.isSetAddNames()) {
             // Plain values such as strings, numbers and flags are copied directly without a
             // transformer. Object-valued ones therefore end up shared between input and output.
-            output.setAddNames(input.getAddNames());
+            output.setAddNames(source.getAddNames());
         }
         // Every Default companion is always written, before its value field. When
         // copyDefaultValues is true the input's default is carried over. Otherwise it is reset to
@@ -367,202 +367,202 @@ public class HCIHimMatchJourneyTransformerV1_17DB_R19_12_A extends HCITransforme
         if (copyDefaultValues) {
             // The value is taken with the default getter, not the isSet-guarded value getter, so a
             // default of false is copied as false rather than left unset.
-            output.setApproxDelayDefault(input.getApproxDelayDefault());
+            output.setApproxDelayDefault(source.getApproxDelayDefault());
         } else {
             output.setApproxDelayDefault(false);
         }
-        if (input.isSetApproxDelay()) {
+        if (source.isSetApproxDelay()) {
             // Boolean values are read with the is-prefixed getter and copied only when explicitly
             // set, so an unset flag keeps reading from its Default companion on the output.
-            output.setApproxDelay(input.isApproxDelay());
+            output.setApproxDelay(source.isApproxDelay());
         }
         if (copyDefaultValues) {
             // Numeric defaults reset to 0 when defaults are not copied. The same pattern repeats
             // for the rating, duration, direction, distance, Mmr and processing fields below.
-            output.setChRatingRTDefault(input.getChRatingRTDefault());
+            output.setChRatingRTDefault(source.getChRatingRTDefault());
         } else {
             output.setChRatingRTDefault(0);
         }
-        if (input.isSetChRatingRT()) {
-            output.setChRatingRT(input.getChRatingRT());
+        if (source.isSetChRatingRT()) {
+            output.setChRatingRT(source.getChRatingRT());
         }
         if (copyDefaultValues) {
-            output.setChRatingSollDefault(input.getChRatingSollDefault());
+            output.setChRatingSollDefault(source.getChRatingSollDefault());
         } else {
             output.setChRatingSollDefault(0);
         }
-        if (input.isSetChRatingSoll()) {
-            output.setChRatingSoll(input.getChRatingSoll());
+        if (source.isSetChRatingSoll()) {
+            output.setChRatingSoll(source.getChRatingSoll());
         }
         if (copyDefaultValues) {
-            output.setChgDurRDefault(input.getChgDurRDefault());
+            output.setChgDurRDefault(source.getChgDurRDefault());
         } else {
             output.setChgDurRDefault(0);
         }
-        if (input.isSetChgDurR()) {
-            output.setChgDurR(input.getChgDurR());
+        if (source.isSetChgDurR()) {
+            output.setChgDurR(source.getChgDurR());
         }
-        if (input.isSetCtxRecon()) {
-            output.setCtxRecon(input.getCtxRecon());
+        if (source.isSetCtxRecon()) {
+            output.setCtxRecon(source.getCtxRecon());
         }
-        if (input.isSetDate()) {
-            output.setDate(input.getDate());
+        if (source.isSetDate()) {
+            output.setDate(source.getDate());
         }
-        if (input.isSetDirFlg()) {
+        if (source.isSetDirFlg()) {
             // Direction flag and text are copied unchanged. Only the numeric geographic direction
             // has a Default companion.
-            output.setDirFlg(input.getDirFlg());
+            output.setDirFlg(source.getDirFlg());
         }
         if (copyDefaultValues) {
-            output.setDirGeoDefault(input.getDirGeoDefault());
+            output.setDirGeoDefault(source.getDirGeoDefault());
         } else {
             output.setDirGeoDefault(0);
         }
-        if (input.isSetDirGeo()) {
-            output.setDirGeo(input.getDirGeo());
+        if (source.isSetDirGeo()) {
+            output.setDirGeo(source.getDirGeo());
         }
-        if (input.isSetDirTxt()) {
-            output.setDirTxt(input.getDirTxt());
+        if (source.isSetDirTxt()) {
+            output.setDirTxt(source.getDirTxt());
         }
         if (copyDefaultValues) {
-            output.setDistDefault(input.getDistDefault());
+            output.setDistDefault(source.getDistDefault());
         } else {
             output.setDistDefault(0);
         }
-        if (input.isSetDist()) {
-            output.setDist(input.getDist());
+        if (source.isSetDist()) {
+            output.setDist(source.getDist());
         }
         if (copyDefaultValues) {
-            output.setIsBaseDefault(input.getIsBaseDefault());
+            output.setIsBaseDefault(source.getIsBaseDefault());
         } else {
             output.setIsBaseDefault(false);
         }
-        if (input.isSetIsBase()) {
-            output.setIsBase(input.isIsBase());
+        if (source.isSetIsBase()) {
+            output.setIsBase(source.isIsBase());
         }
         if (copyDefaultValues) {
-            output.setIsCnclDefault(input.getIsCnclDefault());
+            output.setIsCnclDefault(source.getIsCnclDefault());
         } else {
             output.setIsCnclDefault(false);
         }
-        if (input.isSetIsCncl()) {
-            output.setIsCncl(input.isIsCncl());
+        if (source.isSetIsCncl()) {
+            output.setIsCncl(source.isIsCncl());
         }
         if (copyDefaultValues) {
-            output.setIsPartActvDefault(input.getIsPartActvDefault());
+            output.setIsPartActvDefault(source.getIsPartActvDefault());
         } else {
             output.setIsPartActvDefault(false);
         }
-        if (input.isSetIsPartActv()) {
-            output.setIsPartActv(input.isIsPartActv());
+        if (source.isSetIsPartActv()) {
+            output.setIsPartActv(source.isIsPartActv());
         }
         if (copyDefaultValues) {
-            output.setIsPartCnclDefault(input.getIsPartCnclDefault());
+            output.setIsPartCnclDefault(source.getIsPartCnclDefault());
         } else {
             output.setIsPartCnclDefault(false);
         }
-        if (input.isSetIsPartCncl()) {
-            output.setIsPartCncl(input.isIsPartCncl());
+        if (source.isSetIsPartCncl()) {
+            output.setIsPartCncl(source.isIsPartCncl());
         }
         if (copyDefaultValues) {
-            output.setIsRchblDefault(input.getIsRchblDefault());
+            output.setIsRchblDefault(source.getIsRchblDefault());
         } else {
             // Unlike the other boolean defaults, which reset to false, the reachability default
             // resets to true. Changing this changes how an unset IsRchbl reads on the target side.
             output.setIsRchblDefault(true);
         }
-        if (input.isSetIsRchbl()) {
-            output.setIsRchbl(input.isIsRchbl());
+        if (source.isSetIsRchbl()) {
+            output.setIsRchbl(source.isIsRchbl());
         }
         if (copyDefaultValues) {
-            output.setIsRedirDefault(input.getIsRedirDefault());
+            output.setIsRedirDefault(source.getIsRedirDefault());
         } else {
             output.setIsRedirDefault(false);
         }
-        if (input.isSetIsRedir()) {
-            output.setIsRedir(input.isIsRedir());
+        if (source.isSetIsRedir()) {
+            output.setIsRedir(source.isIsRedir());
         }
         if (copyDefaultValues) {
-            output.setIsWaitDefault(input.getIsWaitDefault());
+            output.setIsWaitDefault(source.getIsWaitDefault());
         } else {
             output.setIsWaitDefault(false);
         }
-        if (input.isSetIsWait()) {
-            output.setIsWait(input.isIsWait());
+        if (source.isSetIsWait()) {
+            output.setIsWait(source.isIsWait());
         }
         // Identifier and context strings are copied as they are. Only presence is checked, not
         // content, so an empty string is carried over as set.
-        if (input.isSetJid()) {
-            output.setJid(input.getJid());
+        if (source.isSetJid()) {
+            output.setJid(source.getJid());
         }
-        if (input.isSetLPosReport()) {
-            output.setLPosReport(input.getLPosReport());
+        if (source.isSetLPosReport()) {
+            output.setLPosReport(source.getLPosReport());
         }
-        if (input.isSetMatchId()) {
+        if (source.isSetMatchId()) {
             // MatchId is copied like any other optional field. It becomes mandatory only through
             // the check after the customization hook.
-            output.setMatchId(input.getMatchId());
+            output.setMatchId(source.getMatchId());
         }
         if (copyDefaultValues) {
-            output.setMmrDefault(input.getMmrDefault());
+            output.setMmrDefault(source.getMmrDefault());
         } else {
             output.setMmrDefault(0);
         }
-        if (input.isSetMmr()) {
-            output.setMmr(input.getMmr());
+        if (source.isSetMmr()) {
+            output.setMmr(source.getMmr());
         }
         if (copyDefaultValues) {
-            output.setProcDefault(input.getProcDefault());
+            output.setProcDefault(source.getProcDefault());
         } else {
             output.setProcDefault(0);
         }
-        if (input.isSetProc()) {
-            output.setProc(input.getProc());
+        if (source.isSetProc()) {
+            output.setProc(source.getProc());
         }
         if (copyDefaultValues) {
-            output.setProcRTDefault(input.getProcRTDefault());
+            output.setProcRTDefault(source.getProcRTDefault());
         } else {
             output.setProcRTDefault(0);
         }
-        if (input.isSetProcRT()) {
-            output.setProcRT(input.getProcRT());
+        if (source.isSetProcRT()) {
+            output.setProcRT(source.getProcRT());
         }
-        if (input.isSetProdX()) {
-            output.setProdX(input.getProdX());
+        if (source.isSetProdX()) {
+            output.setProdX(source.getProdX());
         }
-        if (input.isSetPrvX()) {
-            output.setPrvX(input.getPrvX());
+        if (source.isSetPrvX()) {
+            output.setPrvX(source.getPrvX());
         }
-        if (input.isSetStatus()) {
+        if (source.isSetStatus()) {
             // Status also goes through a transformer rather than a plain copy, so its
             // representation can differ between variants.
-            output.setStatus((HCIJourneyStatus) getTransformerFor(input.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            output.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues) {
-            output.setSubscrDefault(input.getSubscrDefault());
+            output.setSubscrDefault(source.getSubscrDefault());
         } else {
             // The subscription state default resets to the enum constant U when defaults are not
             // copied, rather than to null.
             output.setSubscrDefault(HCIJourneySubscriptionState.U);
         }
-        if (input.isSetSubscr()) {
+        if (source.isSetSubscr()) {
             // The subscription state is an enum, yet it still goes through a registered
             // transformer looked up by its runtime class, like the nested objects. This lets the
             // value be remapped for the target variant instead of copied directly.
-            output.setSubscr((HCIJourneySubscriptionState) getTransformerFor(input.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            output.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (input.isSetTrfDays()) {
+        if (source.isSetTrfDays()) {
             // Both traffic-day fields are copied independently. One may be present on the output
             // without the other, exactly as on the input.
-            output.setTrfDays(input.getTrfDays());
+            output.setTrfDays(source.getTrfDays());
         }
-        if (input.isSetTrfDaysFld()) {
-            output.setTrfDaysFld(input.getTrfDaysFld());
+        if (source.isSetTrfDaysFld()) {
+            output.setTrfDaysFld(source.getTrfDaysFld());
         }
         // The customization hook runs after every field has been copied and may return a different
         // object or null. The result is assigned back to output, so everything below works on what
         // the hook returned, not on the object built above.
-        output = (HCIHimMatchJourney) callCustomization(input, output, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        output = (HCIHimMatchJourney) callCustomization(source, output, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // Required fields are checked only when the caller asks for it and the customization did
         // not return null. The check runs on the customized output, so the hook can fill in a
         // missing MatchId or remove one and make the check fail.

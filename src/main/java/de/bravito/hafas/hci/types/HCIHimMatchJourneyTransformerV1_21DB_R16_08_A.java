@@ -20,17 +20,17 @@ public class HCIHimMatchJourneyTransformerV1_21DB_R16_08_A extends HCITransforme
 	
 	/**
 	 * Throws NullPointerException naming MatchId when it is absent; only called when
-	 * doCheckRequired is true and the target is not null.
+	 * checkRequiredFields is true and the target is not null.
 	 */
 	private void checkRequiredFields(HCIHimMatchJourney target){
 		Objects.requireNonNull(target.getMatchId(),"Required field in HCIHimMatchJourney is missing: MatchId");
 	}
 
 	@Override
-	public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney src, @Nonnull HCIVariant fromVariant, @Nonnull HCIVariant toVariant, boolean doCheckRequired, boolean doCopyRedundantData){
+	public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues){
 		
 		// A null source gives a null result without running customization or the required check.
-		if (src == null) {
+		if (source == null) {
 			return null;
 		}  
 		
@@ -38,22 +38,22 @@ public class HCIHimMatchJourneyTransformerV1_21DB_R16_08_A extends HCITransforme
 		// initial state.
 		HCIHimMatchJourney tar = new HCIHimMatchJourney();		
 		
-		if(src.isSetAni()){
+		if(source.isSetAni()){
 			// Nested objects are converted by looking up a transformer for the runtime class and
 			// the target variant's version and extension, so a subclass instance gets its own
 			// transformer.
-			tar.setAni((HCIJourneyPath) getTransformerFor(src.getAni().getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(src.getAni(),fromVariant,toVariant,doCheckRequired,doCopyRedundantData));
+			tar.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getAni(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
 		}
 		
-		if(src.isSetChildJnyL()){
+		if(source.isSetChildJnyL()){
 			HCIListHCIJourney pChildJnyL = new HCIListHCIJourney();
 			
 			// A list may hold its entries in the generic item list or in a field-specific item
 			// list; the generic one wins when set, and the other is read only when it is unset.
 			// Either way the output always fills the generic item list.
-			if(src.getChildJnyL().isSetItem()){
-			for(HCIJourney iter:src.getChildJnyL().getItem()){
-				HCIJourney p = (HCIJourney) getTransformerFor(iter.getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(iter,fromVariant,toVariant,doCheckRequired,doCopyRedundantData);
+			if(source.getChildJnyL().isSetItem()){
+			for(HCIJourney iter:source.getChildJnyL().getItem()){
+				HCIJourney p = (HCIJourney) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
 				// Elements whose transformer returns null are dropped, so the target list can be
 				// shorter than the source list; order of the remaining elements is kept.
 				if(p != null){
@@ -61,8 +61,8 @@ public class HCIHimMatchJourneyTransformerV1_21DB_R16_08_A extends HCITransforme
 				}
 			}
 			}else{
-				for(HCIJourney iter:src.getChildJnyL().getChildJnyLItem()){
-					HCIJourney p = (HCIJourney) getTransformerFor(iter.getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(iter,fromVariant,toVariant,doCheckRequired,doCopyRedundantData);
+				for(HCIJourney iter:source.getChildJnyL().getChildJnyLItem()){
+					HCIJourney p = (HCIJourney) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
 					if(p != null){
 						pChildJnyL.getItem().add(p);
 					}
@@ -71,19 +71,19 @@ public class HCIHimMatchJourneyTransformerV1_21DB_R16_08_A extends HCITransforme
 			tar.setChildJnyL(pChildJnyL);
 		}
 		
-		if(src.isSetDirL()){
+		if(source.isSetDirL()){
 			HCIListHCIJourneyDirection pDirL = new HCIListHCIJourneyDirection();
 			
-			if(src.getDirL().isSetItem()){
-			for(HCIJourneyDirection iter:src.getDirL().getItem()){
-				HCIJourneyDirection p = (HCIJourneyDirection) getTransformerFor(iter.getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(iter,fromVariant,toVariant,doCheckRequired,doCopyRedundantData);
+			if(source.getDirL().isSetItem()){
+			for(HCIJourneyDirection iter:source.getDirL().getItem()){
+				HCIJourneyDirection p = (HCIJourneyDirection) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
 				if(p != null){
 					pDirL.getItem().add(p);
 				}
 			}
 			}else{
-				for(HCIJourneyDirection iter:src.getDirL().getDirLItem()){
-					HCIJourneyDirection p = (HCIJourneyDirection) getTransformerFor(iter.getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(iter,fromVariant,toVariant,doCheckRequired,doCopyRedundantData);
+				for(HCIJourneyDirection iter:source.getDirL().getDirLItem()){
+					HCIJourneyDirection p = (HCIJourneyDirection) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
 					if(p != null){
 						pDirL.getItem().add(p);
 					}
@@ -92,48 +92,48 @@ public class HCIHimMatchJourneyTransformerV1_21DB_R16_08_A extends HCITransforme
 			tar.setDirL(pDirL);
 		}
 		
-		if(src.isSetExtUrlL()){
+		if(source.isSetExtUrlL()){
 			HCIListHCIUrlRef pExtUrlL = new HCIListHCIUrlRef();
 			
 			// URL references are added as the same objects without passing through a transformer,
 			// so the target list shares its elements with the source.
-			if(src.getExtUrlL().isSetItem()){
-			pExtUrlL.getItem().addAll(src.getExtUrlL().getItem());
+			if(source.getExtUrlL().isSetItem()){
+			pExtUrlL.getItem().addAll(source.getExtUrlL().getItem());
 			}else{
-				pExtUrlL.getItem().addAll(src.getExtUrlL().getExtUrlLItem());
+				pExtUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
 			}
 			tar.setExtUrlL(pExtUrlL);
 		}
 		
-		if(src.isSetFMatchSt()){
-			tar.setFMatchSt((HCIJourneyStop) getTransformerFor(src.getFMatchSt().getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(src.getFMatchSt(),fromVariant,toVariant,doCheckRequired,doCopyRedundantData));
+		if(source.isSetFMatchSt()){
+			tar.setFMatchSt((HCIJourneyStop) getTransformerFor(source.getFMatchSt().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getFMatchSt(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
 		}
 		
-		if(src.isSetFSt()){
-			tar.setFSt((HCIJourneyStop) getTransformerFor(src.getFSt().getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(src.getFSt(),fromVariant,toVariant,doCheckRequired,doCopyRedundantData));
+		if(source.isSetFSt()){
+			tar.setFSt((HCIJourneyStop) getTransformerFor(source.getFSt().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getFSt(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
 		}
 		
-		if(src.isSetFreq()){
-			tar.setFreq((HCIJourneyFreq) getTransformerFor(src.getFreq().getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(src.getFreq(),fromVariant,toVariant,doCheckRequired,doCopyRedundantData));
+		if(source.isSetFreq()){
+			tar.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getFreq(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
 		}
 		
-		if(src.isSetFreqRT()){
-			tar.setFreqRT((HCIJourneyFreq) getTransformerFor(src.getFreqRT().getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(src.getFreqRT(),fromVariant,toVariant,doCheckRequired,doCopyRedundantData));
+		if(source.isSetFreqRT()){
+			tar.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getFreqRT(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
 		}
 		
-		if(src.isSetHimL()){
+		if(source.isSetHimL()){
 			HCIListHCIJourneyHimMsg pHimL = new HCIListHCIJourneyHimMsg();
 			
-			if(src.getHimL().isSetItem()){
-			for(HCIJourneyHimMsg iter:src.getHimL().getItem()){
-				HCIJourneyHimMsg p = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(iter,fromVariant,toVariant,doCheckRequired,doCopyRedundantData);
+			if(source.getHimL().isSetItem()){
+			for(HCIJourneyHimMsg iter:source.getHimL().getItem()){
+				HCIJourneyHimMsg p = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
 				if(p != null){
 					pHimL.getItem().add(p);
 				}
 			}
 			}else{
-				for(HCIJourneyHimMsg iter:src.getHimL().getHimLItem()){
-					HCIJourneyHimMsg p = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(iter,fromVariant,toVariant,doCheckRequired,doCopyRedundantData);
+				for(HCIJourneyHimMsg iter:source.getHimL().getHimLItem()){
+					HCIJourneyHimMsg p = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
 					if(p != null){
 						pHimL.getItem().add(p);
 					}
@@ -142,19 +142,19 @@ public class HCIHimMatchJourneyTransformerV1_21DB_R16_08_A extends HCITransforme
 			tar.setHimL(pHimL);
 		}
 		
-		if(src.isSetHimMsgL()){
+		if(source.isSetHimMsgL()){
 			HCIListHCIHimMatchHimMessage pHimMsgL = new HCIListHCIHimMatchHimMessage();
 			
-			if(src.getHimMsgL().isSetItem()){
-			for(HCIHimMatchHimMessage iter:src.getHimMsgL().getItem()){
-				HCIHimMatchHimMessage p = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(iter,fromVariant,toVariant,doCheckRequired,doCopyRedundantData);
+			if(source.getHimMsgL().isSetItem()){
+			for(HCIHimMatchHimMessage iter:source.getHimMsgL().getItem()){
+				HCIHimMatchHimMessage p = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
 				if(p != null){
 					pHimMsgL.getItem().add(p);
 				}
 			}
 			}else{
-				for(HCIHimMatchHimMessage iter:src.getHimMsgL().getHimMsgLItem()){
-					HCIHimMatchHimMessage p = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(iter,fromVariant,toVariant,doCheckRequired,doCopyRedundantData);
+				for(HCIHimMatchHimMessage iter:source.getHimMsgL().getHimMsgLItem()){
+					HCIHimMatchHimMessage p = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
 					if(p != null){
 						pHimMsgL.getItem().add(p);
 					}
@@ -163,46 +163,46 @@ public class HCIHimMatchJourneyTransformerV1_21DB_R16_08_A extends HCITransforme
 			tar.setHimMsgL(pHimMsgL);
 		}
 		
-		if(src.isSetImgUrlL()){
+		if(source.isSetImgUrlL()){
 			HCIListHCIUrlRef pImgUrlL = new HCIListHCIUrlRef();
 			
-			if(src.getImgUrlL().isSetItem()){
-			pImgUrlL.getItem().addAll(src.getImgUrlL().getItem());
+			if(source.getImgUrlL().isSetItem()){
+			pImgUrlL.getItem().addAll(source.getImgUrlL().getItem());
 			}else{
-				pImgUrlL.getItem().addAll(src.getImgUrlL().getImgUrlLItem());
+				pImgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
 			}
 			tar.setImgUrlL(pImgUrlL);
 		}
 		
-		if(src.isSetLMatchSt()){
-			tar.setLMatchSt((HCIJourneyStop) getTransformerFor(src.getLMatchSt().getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(src.getLMatchSt(),fromVariant,toVariant,doCheckRequired,doCopyRedundantData));
+		if(source.isSetLMatchSt()){
+			tar.setLMatchSt((HCIJourneyStop) getTransformerFor(source.getLMatchSt().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getLMatchSt(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
 		}
 		
-		if(src.isSetLPassSt()){
-			tar.setLPassSt((HCIJourneyStop) getTransformerFor(src.getLPassSt().getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(src.getLPassSt(),fromVariant,toVariant,doCheckRequired,doCopyRedundantData));
+		if(source.isSetLPassSt()){
+			tar.setLPassSt((HCIJourneyStop) getTransformerFor(source.getLPassSt().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getLPassSt(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
 		}
 		
-		if(src.isSetLPassStRT()){
-			tar.setLPassStRT((HCIJourneyStop) getTransformerFor(src.getLPassStRT().getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(src.getLPassStRT(),fromVariant,toVariant,doCheckRequired,doCopyRedundantData));
+		if(source.isSetLPassStRT()){
+			tar.setLPassStRT((HCIJourneyStop) getTransformerFor(source.getLPassStRT().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getLPassStRT(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
 		}
 		
-		if(src.isSetLSt()){
-			tar.setLSt((HCIJourneyStop) getTransformerFor(src.getLSt().getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(src.getLSt(),fromVariant,toVariant,doCheckRequired,doCopyRedundantData));
+		if(source.isSetLSt()){
+			tar.setLSt((HCIJourneyStop) getTransformerFor(source.getLSt().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getLSt(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
 		}
 		
-		if(src.isSetMsgL()){
+		if(source.isSetMsgL()){
 			HCIListHCIMessage pMsgL = new HCIListHCIMessage();
 			
-			if(src.getMsgL().isSetItem()){
-			for(HCIMessage iter:src.getMsgL().getItem()){
-				HCIMessage p = (HCIMessage) getTransformerFor(iter.getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(iter,fromVariant,toVariant,doCheckRequired,doCopyRedundantData);
+			if(source.getMsgL().isSetItem()){
+			for(HCIMessage iter:source.getMsgL().getItem()){
+				HCIMessage p = (HCIMessage) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
 				if(p != null){
 					pMsgL.getItem().add(p);
 				}
 			}
 			}else{
-				for(HCIMessage iter:src.getMsgL().getMsgLItem()){
-					HCIMessage p = (HCIMessage) getTransformerFor(iter.getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(iter,fromVariant,toVariant,doCheckRequired,doCopyRedundantData);
+				for(HCIMessage iter:source.getMsgL().getMsgLItem()){
+					HCIMessage p = (HCIMessage) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
 					if(p != null){
 						pMsgL.getItem().add(p);
 					}
@@ -211,27 +211,27 @@ public class HCIHimMatchJourneyTransformerV1_21DB_R16_08_A extends HCITransforme
 			tar.setMsgL(pMsgL);
 		}
 		
-		if(src.isSetNPassSt()){
-			tar.setNPassSt((HCIJourneyStop) getTransformerFor(src.getNPassSt().getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(src.getNPassSt(),fromVariant,toVariant,doCheckRequired,doCopyRedundantData));
+		if(source.isSetNPassSt()){
+			tar.setNPassSt((HCIJourneyStop) getTransformerFor(source.getNPassSt().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getNPassSt(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
 		}
 		
-		if(src.isSetPolyG()){
-			tar.setPolyG((HCIPolylineGroup) getTransformerFor(src.getPolyG().getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(src.getPolyG(),fromVariant,toVariant,doCheckRequired,doCopyRedundantData));
+		if(source.isSetPolyG()){
+			tar.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getPolyG(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
 		}
 		
-		if(src.isSetPolyGAltL()){
+		if(source.isSetPolyGAltL()){
 			HCIListHCIPolylineGroup pPolyGAltL = new HCIListHCIPolylineGroup();
 			
-			if(src.getPolyGAltL().isSetItem()){
-			for(HCIPolylineGroup iter:src.getPolyGAltL().getItem()){
-				HCIPolylineGroup p = (HCIPolylineGroup) getTransformerFor(iter.getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(iter,fromVariant,toVariant,doCheckRequired,doCopyRedundantData);
+			if(source.getPolyGAltL().isSetItem()){
+			for(HCIPolylineGroup iter:source.getPolyGAltL().getItem()){
+				HCIPolylineGroup p = (HCIPolylineGroup) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
 				if(p != null){
 					pPolyGAltL.getItem().add(p);
 				}
 			}
 			}else{
-				for(HCIPolylineGroup iter:src.getPolyGAltL().getPolyGAltLItem()){
-					HCIPolylineGroup p = (HCIPolylineGroup) getTransformerFor(iter.getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(iter,fromVariant,toVariant,doCheckRequired,doCopyRedundantData);
+				for(HCIPolylineGroup iter:source.getPolyGAltL().getPolyGAltLItem()){
+					HCIPolylineGroup p = (HCIPolylineGroup) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
 					if(p != null){
 						pPolyGAltL.getItem().add(p);
 					}
@@ -240,23 +240,23 @@ public class HCIHimMatchJourneyTransformerV1_21DB_R16_08_A extends HCITransforme
 			tar.setPolyGAltL(pPolyGAltL);
 		}
 		
-		if(src.isSetPos()){
-			tar.setPos((HCICoord) getTransformerFor(src.getPos().getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(src.getPos(),fromVariant,toVariant,doCheckRequired,doCopyRedundantData));
+		if(source.isSetPos()){
+			tar.setPos((HCICoord) getTransformerFor(source.getPos().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getPos(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
 		}
 		
-		if(src.isSetProdL()){
+		if(source.isSetProdL()){
 			HCIListHCIJourneyProduct pProdL = new HCIListHCIJourneyProduct();
 			
-			if(src.getProdL().isSetItem()){
-			for(HCIJourneyProduct iter:src.getProdL().getItem()){
-				HCIJourneyProduct p = (HCIJourneyProduct) getTransformerFor(iter.getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(iter,fromVariant,toVariant,doCheckRequired,doCopyRedundantData);
+			if(source.getProdL().isSetItem()){
+			for(HCIJourneyProduct iter:source.getProdL().getItem()){
+				HCIJourneyProduct p = (HCIJourneyProduct) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
 				if(p != null){
 					pProdL.getItem().add(p);
 				}
 			}
 			}else{
-				for(HCIJourneyProduct iter:src.getProdL().getProdLItem()){
-					HCIJourneyProduct p = (HCIJourneyProduct) getTransformerFor(iter.getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(iter,fromVariant,toVariant,doCheckRequired,doCopyRedundantData);
+				for(HCIJourneyProduct iter:source.getProdL().getProdLItem()){
+					HCIJourneyProduct p = (HCIJourneyProduct) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
 					if(p != null){
 						pProdL.getItem().add(p);
 					}
@@ -265,19 +265,19 @@ public class HCIHimMatchJourneyTransformerV1_21DB_R16_08_A extends HCITransforme
 			tar.setProdL(pProdL);
 		}
 		
-		if(src.isSetRemL()){
+		if(source.isSetRemL()){
 			HCIListHCIJourneyRemark pRemL = new HCIListHCIJourneyRemark();
 			
-			if(src.getRemL().isSetItem()){
-			for(HCIJourneyRemark iter:src.getRemL().getItem()){
-				HCIJourneyRemark p = (HCIJourneyRemark) getTransformerFor(iter.getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(iter,fromVariant,toVariant,doCheckRequired,doCopyRedundantData);
+			if(source.getRemL().isSetItem()){
+			for(HCIJourneyRemark iter:source.getRemL().getItem()){
+				HCIJourneyRemark p = (HCIJourneyRemark) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
 				if(p != null){
 					pRemL.getItem().add(p);
 				}
 			}
 			}else{
-				for(HCIJourneyRemark iter:src.getRemL().getRemLItem()){
-					HCIJourneyRemark p = (HCIJourneyRemark) getTransformerFor(iter.getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(iter,fromVariant,toVariant,doCheckRequired,doCopyRedundantData);
+				for(HCIJourneyRemark iter:source.getRemL().getRemLItem()){
+					HCIJourneyRemark p = (HCIJourneyRemark) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
 					if(p != null){
 						pRemL.getItem().add(p);
 					}
@@ -286,19 +286,19 @@ public class HCIHimMatchJourneyTransformerV1_21DB_R16_08_A extends HCITransforme
 			tar.setRemL(pRemL);
 		}
 		
-		if(src.isSetSDaysL()){
+		if(source.isSetSDaysL()){
 			HCIListHCIServiceDays pSDaysL = new HCIListHCIServiceDays();
 			
-			if(src.getSDaysL().isSetItem()){
-			for(HCIServiceDays iter:src.getSDaysL().getItem()){
-				HCIServiceDays p = (HCIServiceDays) getTransformerFor(iter.getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(iter,fromVariant,toVariant,doCheckRequired,doCopyRedundantData);
+			if(source.getSDaysL().isSetItem()){
+			for(HCIServiceDays iter:source.getSDaysL().getItem()){
+				HCIServiceDays p = (HCIServiceDays) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
 				if(p != null){
 					pSDaysL.getItem().add(p);
 				}
 			}
 			}else{
-				for(HCIServiceDays iter:src.getSDaysL().getSDaysLItem()){
-					HCIServiceDays p = (HCIServiceDays) getTransformerFor(iter.getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(iter,fromVariant,toVariant,doCheckRequired,doCopyRedundantData);
+				for(HCIServiceDays iter:source.getSDaysL().getSDaysLItem()){
+					HCIServiceDays p = (HCIServiceDays) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
 					if(p != null){
 						pSDaysL.getItem().add(p);
 					}
@@ -307,23 +307,23 @@ public class HCIHimMatchJourneyTransformerV1_21DB_R16_08_A extends HCITransforme
 			tar.setSDaysL(pSDaysL);
 		}
 		
-		if(src.isSetStbStop()){
-			tar.setStbStop((HCIJourneyStop) getTransformerFor(src.getStbStop().getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(src.getStbStop(),fromVariant,toVariant,doCheckRequired,doCopyRedundantData));
+		if(source.isSetStbStop()){
+			tar.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getStbStop(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
 		}
 		
-		if(src.isSetStopL()){
+		if(source.isSetStopL()){
 			HCIListHCIJourneyStop pStopL = new HCIListHCIJourneyStop();
 			
-			if(src.getStopL().isSetItem()){
-			for(HCIJourneyStop iter:src.getStopL().getItem()){
-				HCIJourneyStop p = (HCIJourneyStop) getTransformerFor(iter.getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(iter,fromVariant,toVariant,doCheckRequired,doCopyRedundantData);
+			if(source.getStopL().isSetItem()){
+			for(HCIJourneyStop iter:source.getStopL().getItem()){
+				HCIJourneyStop p = (HCIJourneyStop) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
 				if(p != null){
 					pStopL.getItem().add(p);
 				}
 			}
 			}else{
-				for(HCIJourneyStop iter:src.getStopL().getStopLItem()){
-					HCIJourneyStop p = (HCIJourneyStop) getTransformerFor(iter.getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(iter,fromVariant,toVariant,doCheckRequired,doCopyRedundantData);
+				for(HCIJourneyStop iter:source.getStopL().getStopLItem()){
+					HCIJourneyStop p = (HCIJourneyStop) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
 					if(p != null){
 						pStopL.getItem().add(p);
 					}
@@ -332,23 +332,23 @@ public class HCIHimMatchJourneyTransformerV1_21DB_R16_08_A extends HCITransforme
 			tar.setStopL(pStopL);
 		}
 		
-		if(src.isSetTransit()){
-			tar.setTransit((HCIJourneyTransitStatus) getTransformerFor(src.getTransit().getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(src.getTransit(),fromVariant,toVariant,doCheckRequired,doCopyRedundantData));
+		if(source.isSetTransit()){
+			tar.setTransit((HCIJourneyTransitStatus) getTransformerFor(source.getTransit().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getTransit(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
 		}
 		
-		if(src.isSetUserL()){
+		if(source.isSetUserL()){
 			HCIListHCIUser pUserL = new HCIListHCIUser();
 			
-			if(src.getUserL().isSetItem()){
-			for(HCIUser iter:src.getUserL().getItem()){
-				HCIUser p = (HCIUser) getTransformerFor(iter.getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(iter,fromVariant,toVariant,doCheckRequired,doCopyRedundantData);
+			if(source.getUserL().isSetItem()){
+			for(HCIUser iter:source.getUserL().getItem()){
+				HCIUser p = (HCIUser) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
 				if(p != null){
 					pUserL.getItem().add(p);
 				}
 			}
 			}else{
-				for(HCIUser iter:src.getUserL().getUserLItem()){
-					HCIUser p = (HCIUser) getTransformerFor(iter.getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(iter,fromVariant,toVariant,doCheckRequired,doCopyRedundantData);
+				for(HCIUser iter:source.getUserL().getUserLItem()){
+					HCIUser p = (HCIUser) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
 					if(p != null){
 						pUserL.getItem().add(p);
 					}
@@ -359,216 +359,216 @@ public class HCIHimMatchJourneyTransformerV1_21DB_R16_08_A extends HCITransforme
 		
 		// Plain values such as AddNames, Date and Jid are assigned by reference or value without
 		// conversion.
-		if(src.isSetAddNames()){
-			tar.setAddNames(src.getAddNames());
+		if(source.isSetAddNames()){
+			tar.setAddNames(source.getAddNames());
 		}
 		
-		// With doCopyRedundantData the source's default is carried over; otherwise the target gets
+		// With copyDefaultValues the source's default is carried over; otherwise the target gets
 		// a fixed default (false here), so two targets built from different sources can differ
 		// only in this flag setting.
-		if(doCopyRedundantData){
-			tar.setApproxDelayDefault(src.getApproxDelayDefault());
+		if(copyDefaultValues){
+			tar.setApproxDelayDefault(source.getApproxDelayDefault());
 		}else{
 			tar.setApproxDelayDefault(false);
 		}
-		if(src.isSetApproxDelay()){
-			tar.setApproxDelay(src.isApproxDelay());
+		if(source.isSetApproxDelay()){
+			tar.setApproxDelay(source.isApproxDelay());
 		}
 		
-		if(doCopyRedundantData){
-			tar.setChRatingRTDefault(src.getChRatingRTDefault());
+		if(copyDefaultValues){
+			tar.setChRatingRTDefault(source.getChRatingRTDefault());
 		}else{
 			tar.setChRatingRTDefault(0);
 		}
-		if(src.isSetChRatingRT()){
-			tar.setChRatingRT(src.getChRatingRT());
+		if(source.isSetChRatingRT()){
+			tar.setChRatingRT(source.getChRatingRT());
 		}
 		
-		if(doCopyRedundantData){
-			tar.setChRatingSollDefault(src.getChRatingSollDefault());
+		if(copyDefaultValues){
+			tar.setChRatingSollDefault(source.getChRatingSollDefault());
 		}else{
 			tar.setChRatingSollDefault(0);
 		}
-		if(src.isSetChRatingSoll()){
-			tar.setChRatingSoll(src.getChRatingSoll());
+		if(source.isSetChRatingSoll()){
+			tar.setChRatingSoll(source.getChRatingSoll());
 		}
 		
-		if(doCopyRedundantData){
-			tar.setChgDurRDefault(src.getChgDurRDefault());
+		if(copyDefaultValues){
+			tar.setChgDurRDefault(source.getChgDurRDefault());
 		}else{
 			tar.setChgDurRDefault(0);
 		}
-		if(src.isSetChgDurR()){
-			tar.setChgDurR(src.getChgDurR());
+		if(source.isSetChgDurR()){
+			tar.setChgDurR(source.getChgDurR());
 		}
-		if(src.isSetCtxRecon()){
-			tar.setCtxRecon(src.getCtxRecon());
+		if(source.isSetCtxRecon()){
+			tar.setCtxRecon(source.getCtxRecon());
 		}
-		if(src.isSetDate()){
-			tar.setDate(src.getDate());
+		if(source.isSetDate()){
+			tar.setDate(source.getDate());
 		}
-		if(src.isSetDirFlg()){
-			tar.setDirFlg(src.getDirFlg());
+		if(source.isSetDirFlg()){
+			tar.setDirFlg(source.getDirFlg());
 		}
 		
-		if(doCopyRedundantData){
-			tar.setDirGeoDefault(src.getDirGeoDefault());
+		if(copyDefaultValues){
+			tar.setDirGeoDefault(source.getDirGeoDefault());
 		}else{
 			tar.setDirGeoDefault(0);
 		}
-		if(src.isSetDirGeo()){
-			tar.setDirGeo(src.getDirGeo());
+		if(source.isSetDirGeo()){
+			tar.setDirGeo(source.getDirGeo());
 		}
-		if(src.isSetDirTxt()){
-			tar.setDirTxt(src.getDirTxt());
+		if(source.isSetDirTxt()){
+			tar.setDirTxt(source.getDirTxt());
 		}
 		
-		if(doCopyRedundantData){
-			tar.setDistDefault(src.getDistDefault());
+		if(copyDefaultValues){
+			tar.setDistDefault(source.getDistDefault());
 		}else{
 			tar.setDistDefault(0);
 		}
-		if(src.isSetDist()){
-			tar.setDist(src.getDist());
+		if(source.isSetDist()){
+			tar.setDist(source.getDist());
 		}
 		
-		if(doCopyRedundantData){
-			tar.setIsBaseDefault(src.getIsBaseDefault());
+		if(copyDefaultValues){
+			tar.setIsBaseDefault(source.getIsBaseDefault());
 		}else{
 			tar.setIsBaseDefault(false);
 		}
-		if(src.isSetIsBase()){
-			tar.setIsBase(src.isIsBase());
+		if(source.isSetIsBase()){
+			tar.setIsBase(source.isIsBase());
 		}
 		
-		if(doCopyRedundantData){
-			tar.setIsCnclDefault(src.getIsCnclDefault());
+		if(copyDefaultValues){
+			tar.setIsCnclDefault(source.getIsCnclDefault());
 		}else{
 			tar.setIsCnclDefault(false);
 		}
-		if(src.isSetIsCncl()){
-			tar.setIsCncl(src.isIsCncl());
+		if(source.isSetIsCncl()){
+			tar.setIsCncl(source.isIsCncl());
 		}
 		
-		if(doCopyRedundantData){
-			tar.setIsPartActvDefault(src.getIsPartActvDefault());
+		if(copyDefaultValues){
+			tar.setIsPartActvDefault(source.getIsPartActvDefault());
 		}else{
 			tar.setIsPartActvDefault(false);
 		}
-		if(src.isSetIsPartActv()){
-			tar.setIsPartActv(src.isIsPartActv());
+		if(source.isSetIsPartActv()){
+			tar.setIsPartActv(source.isIsPartActv());
 		}
 		
-		if(doCopyRedundantData){
-			tar.setIsPartCnclDefault(src.getIsPartCnclDefault());
+		if(copyDefaultValues){
+			tar.setIsPartCnclDefault(source.getIsPartCnclDefault());
 		}else{
 			tar.setIsPartCnclDefault(false);
 		}
-		if(src.isSetIsPartCncl()){
-			tar.setIsPartCncl(src.isIsPartCncl());
+		if(source.isSetIsPartCncl()){
+			tar.setIsPartCncl(source.isIsPartCncl());
 		}
 		
 		// IsRchbl is the one boolean whose fallback default is true rather than false; changing it
 		// would alter how an unset reachability value reads.
-		if(doCopyRedundantData){
-			tar.setIsRchblDefault(src.getIsRchblDefault());
+		if(copyDefaultValues){
+			tar.setIsRchblDefault(source.getIsRchblDefault());
 		}else{
 			tar.setIsRchblDefault(true);
 		}
-		if(src.isSetIsRchbl()){
-			tar.setIsRchbl(src.isIsRchbl());
+		if(source.isSetIsRchbl()){
+			tar.setIsRchbl(source.isIsRchbl());
 		}
 		
-		if(doCopyRedundantData){
-			tar.setIsRedirDefault(src.getIsRedirDefault());
+		if(copyDefaultValues){
+			tar.setIsRedirDefault(source.getIsRedirDefault());
 		}else{
 			tar.setIsRedirDefault(false);
 		}
-		if(src.isSetIsRedir()){
-			tar.setIsRedir(src.isIsRedir());
+		if(source.isSetIsRedir()){
+			tar.setIsRedir(source.isIsRedir());
 		}
 		
-		if(doCopyRedundantData){
-			tar.setIsWaitDefault(src.getIsWaitDefault());
+		if(copyDefaultValues){
+			tar.setIsWaitDefault(source.getIsWaitDefault());
 		}else{
 			tar.setIsWaitDefault(false);
 		}
-		if(src.isSetIsWait()){
-			tar.setIsWait(src.isIsWait());
+		if(source.isSetIsWait()){
+			tar.setIsWait(source.isIsWait());
 		}
-		if(src.isSetJid()){
-			tar.setJid(src.getJid());
+		if(source.isSetJid()){
+			tar.setJid(source.getJid());
 		}
-		if(src.isSetLPosReport()){
-			tar.setLPosReport(src.getLPosReport());
+		if(source.isSetLPosReport()){
+			tar.setLPosReport(source.getLPosReport());
 		}
-		// MatchId is copied only when set; if it is not set and doCheckRequired is true, the check
+		// MatchId is copied only when set; if it is not set and checkRequiredFields is true, the check
 		// after customization fails unless customization supplies it.
-		if(src.isSetMatchId()){
-			tar.setMatchId(src.getMatchId());
+		if(source.isSetMatchId()){
+			tar.setMatchId(source.getMatchId());
 		}
 		
-		if(doCopyRedundantData){
-			tar.setMmrDefault(src.getMmrDefault());
+		if(copyDefaultValues){
+			tar.setMmrDefault(source.getMmrDefault());
 		}else{
 			tar.setMmrDefault(0);
 		}
-		if(src.isSetMmr()){
-			tar.setMmr(src.getMmr());
+		if(source.isSetMmr()){
+			tar.setMmr(source.getMmr());
 		}
 		
-		if(doCopyRedundantData){
-			tar.setProcDefault(src.getProcDefault());
+		if(copyDefaultValues){
+			tar.setProcDefault(source.getProcDefault());
 		}else{
 			tar.setProcDefault(0);
 		}
-		if(src.isSetProc()){
-			tar.setProc(src.getProc());
+		if(source.isSetProc()){
+			tar.setProc(source.getProc());
 		}
 		
-		if(doCopyRedundantData){
-			tar.setProcRTDefault(src.getProcRTDefault());
+		if(copyDefaultValues){
+			tar.setProcRTDefault(source.getProcRTDefault());
 		}else{
 			tar.setProcRTDefault(0);
 		}
-		if(src.isSetProcRT()){
-			tar.setProcRT(src.getProcRT());
+		if(source.isSetProcRT()){
+			tar.setProcRT(source.getProcRT());
 		}
-		if(src.isSetProdX()){
-			tar.setProdX(src.getProdX());
+		if(source.isSetProdX()){
+			tar.setProdX(source.getProdX());
 		}
-		if(src.isSetPrvX()){
-			tar.setPrvX(src.getPrvX());
+		if(source.isSetPrvX()){
+			tar.setPrvX(source.getPrvX());
 		}
-		if(src.isSetStatus()){
-			tar.setStatus((HCIJourneyStatus) getTransformerFor(src.getStatus().getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(src.getStatus(),fromVariant,toVariant,doCheckRequired,doCopyRedundantData));
+		if(source.isSetStatus()){
+			tar.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getStatus(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
 		}
 		
 		// The fallback default for Subscr is the enum constant U, not null, so an unset
 		// subscription state still reads as a defined value.
-		if(doCopyRedundantData){
-			tar.setSubscrDefault(src.getSubscrDefault());
+		if(copyDefaultValues){
+			tar.setSubscrDefault(source.getSubscrDefault());
 		}else{
 			tar.setSubscrDefault(HCIJourneySubscriptionState.U);
 		}
 		// Unlike the plain scalar copies, Subscr is passed through the registry transformer so
 		// enum mapping between variants is applied.
-		if(src.isSetSubscr()){
-			tar.setSubscr((HCIJourneySubscriptionState) getTransformerFor(src.getSubscr().getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(src.getSubscr(),fromVariant,toVariant,doCheckRequired,doCopyRedundantData));
+		if(source.isSetSubscr()){
+			tar.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getSubscr(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
 		}
-		if(src.isSetTrfDays()){
-			tar.setTrfDays(src.getTrfDays());
+		if(source.isSetTrfDays()){
+			tar.setTrfDays(source.getTrfDays());
 		}
-		if(src.isSetTrfDaysFld()){
-			tar.setTrfDaysFld(src.getTrfDaysFld());
+		if(source.isSetTrfDaysFld()){
+			tar.setTrfDaysFld(source.getTrfDaysFld());
 		}
 		// The customization hook runs after every field is copied and before the required check,
 		// so it sees a fully populated target and may replace it or return null; a null result
 		// skips the check and is returned as is.
-		tar = (HCIHimMatchJourney) callCustomization(src, tar, fromVariant,toVariant,doCheckRequired,doCopyRedundantData);
+		tar = (HCIHimMatchJourney) callCustomization(source, tar, sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
 		// The required check runs on the customized result, not on the source, so a customization
 		// that drops or sets MatchId decides whether the check passes.
-		if(doCheckRequired && tar != null){
+		if(checkRequiredFields && tar != null){
 			checkRequiredFields(tar);
 		}
 		return tar;

@@ -37,12 +37,12 @@ public class HCIHimMatchJourneyTransformerV1_21SBB_12 extends HCITransformer<HCI
    */
   @Override
   public HCIHimMatchJourney transform(
-      @Nullable HCIHimMatchJourney in,
+      @Nullable HCIHimMatchJourney source,
       @Nonnull HCIVariant sourceVariant,
       @Nonnull HCIVariant targetVariant,
       boolean checkRequiredFields,
       boolean copyDefaultValues) {
-    if (in == null) {
+    if (source == null) {
       return null;
     }
 
@@ -54,16 +54,16 @@ public class HCIHimMatchJourneyTransformerV1_21SBB_12 extends HCITransformer<HCI
     // The transformer is looked up from the runtime class of the value, not from the declared
     // field type. A subclass can therefore get its own transformer, and the cast to HCIJourneyPath
     // holds only if that transformer returns an instance of that type.
-    if (in.isSetAni()) {
+    if (source.isSetAni()) {
       o.setAni(
 	  (HCIJourneyPath)
 	      getTransformerFor(
-		      in.getAni().getClass(),
+		      source.getAni().getClass(),
 		      targetVariant.getVersion(),
 		      targetVariant.getExtension()
 		  )
 		  .transform(
-		      in.getAni(),
+		      source.getAni(),
 		      sourceVariant,
 		      targetVariant,
 		      checkRequiredFields,
@@ -76,11 +76,11 @@ public class HCIHimMatchJourneyTransformerV1_21SBB_12 extends HCITransformer<HCI
     // getChildJnyLItem(). Only one source is read: getItem() when isSetItem() is true, otherwise
     // the named list. The output always puts its entries into getItem(), so a later reader of the
     // output finds them there.
-    if (in.isSetChildJnyL()) {
+    if (source.isSetChildJnyL()) {
       HCIListHCIJourney childJnyL = new HCIListHCIJourney();
 
-      if (in.getChildJnyL().isSetItem()) {
-	for (HCIJourney iter : in.getChildJnyL().getItem()) {
+      if (source.getChildJnyL().isSetItem()) {
+	for (HCIJourney iter : source.getChildJnyL().getItem()) {
 	  HCIJourney item =
 	      (HCIJourney)
 		  getTransformerFor(
@@ -102,7 +102,7 @@ public class HCIHimMatchJourneyTransformerV1_21SBB_12 extends HCITransformer<HCI
       } else {
 	// This branch runs when isSetItem() is false. It reads the field-named list, and that list's
 	// getter is assumed never to return null, since the for-each would throw otherwise.
-	for (HCIJourney iter : in.getChildJnyL().getChildJnyLItem()) {
+	for (HCIJourney iter : source.getChildJnyL().getChildJnyLItem()) {
 	  HCIJourney item =
 	      (HCIJourney)
 		  getTransformerFor(
@@ -124,11 +124,11 @@ public class HCIHimMatchJourneyTransformerV1_21SBB_12 extends HCITransformer<HCI
       o.setChildJnyL(childJnyL);
     }
 
-    if (in.isSetDirL()) {
+    if (source.isSetDirL()) {
       HCIListHCIJourneyDirection dirL = new HCIListHCIJourneyDirection();
 
-      if (in.getDirL().isSetItem()) {
-	for (HCIJourneyDirection iter : in.getDirL().getItem()) {
+      if (source.getDirL().isSetItem()) {
+	for (HCIJourneyDirection iter : source.getDirL().getItem()) {
 	  HCIJourneyDirection item =
 	      (HCIJourneyDirection)
 		  getTransformerFor(
@@ -144,7 +144,7 @@ public class HCIHimMatchJourneyTransformerV1_21SBB_12 extends HCITransformer<HCI
 	  }
 	}
       } else {
-	for (HCIJourneyDirection iter : in.getDirL().getDirLItem()) {
+	for (HCIJourneyDirection iter : source.getDirL().getDirLItem()) {
 	  HCIJourneyDirection item =
 	      (HCIJourneyDirection)
 		  getTransformerFor(
@@ -167,28 +167,28 @@ public class HCIHimMatchJourneyTransformerV1_21SBB_12 extends HCITransformer<HCI
     // URL references are not transformed per entry. addAll copies the same element objects into
     // the new list, so the input and output lists hold the same HCIUrlRef instances and changing
     // one changes the other.
-    if (in.isSetExtUrlL()) {
+    if (source.isSetExtUrlL()) {
       HCIListHCIUrlRef extUrlL = new HCIListHCIUrlRef();
 
-      if (in.getExtUrlL().isSetItem()) {
-	extUrlL.getItem().addAll(in.getExtUrlL().getItem());
+      if (source.getExtUrlL().isSetItem()) {
+	extUrlL.getItem().addAll(source.getExtUrlL().getItem());
       } else {
-	extUrlL.getItem().addAll(in.getExtUrlL().getExtUrlLItem());
+	extUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
       }
 
       o.setExtUrlL(extUrlL);
     }
 
-    if (in.isSetFMatchSt()) {
+    if (source.isSetFMatchSt()) {
       o.setFMatchSt(
 	  (HCIJourneyStop)
 	      getTransformerFor(
-		      in.getFMatchSt().getClass(),
+		      source.getFMatchSt().getClass(),
 		      targetVariant.getVersion(),
 		      targetVariant.getExtension()
 		  )
 		  .transform(
-		      in.getFMatchSt(),
+		      source.getFMatchSt(),
 		      sourceVariant,
 		      targetVariant,
 		      checkRequiredFields,
@@ -197,16 +197,16 @@ public class HCIHimMatchJourneyTransformerV1_21SBB_12 extends HCITransformer<HCI
       );
     }
 
-    if (in.isSetFSt()) {
+    if (source.isSetFSt()) {
       o.setFSt(
 	  (HCIJourneyStop)
 	      getTransformerFor(
-		      in.getFSt().getClass(),
+		      source.getFSt().getClass(),
 		      targetVariant.getVersion(),
 		      targetVariant.getExtension()
 		  )
 		  .transform(
-		      in.getFSt(),
+		      source.getFSt(),
 		      sourceVariant,
 		      targetVariant,
 		      checkRequiredFields,
@@ -215,16 +215,16 @@ public class HCIHimMatchJourneyTransformerV1_21SBB_12 extends HCITransformer<HCI
       );
     }
 
-    if (in.isSetFreq()) {
+    if (source.isSetFreq()) {
       o.setFreq(
 	  (HCIJourneyFreq)
 	      getTransformerFor(
-		      in.getFreq().getClass(),
+		      source.getFreq().getClass(),
 		      targetVariant.getVersion(),
 		      targetVariant.getExtension()
 		  )
 		  .transform(
-		      in.getFreq(),
+		      source.getFreq(),
 		      sourceVariant,
 		      targetVariant,
 		      checkRequiredFields,
@@ -233,16 +233,16 @@ public class HCIHimMatchJourneyTransformerV1_21SBB_12 extends HCITransformer<HCI
       );
     }
 
-    if (in.isSetFreqRT()) {
+    if (source.isSetFreqRT()) {
       o.setFreqRT(
 	  (HCIJourneyFreq)
 	      getTransformerFor(
-		      in.getFreqRT().getClass(),
+		      source.getFreqRT().getClass(),
 		      targetVariant.getVersion(),
 		      targetVariant.getExtension()
 		  )
 		  .transform(
-		      in.getFreqRT(),
+		      source.getFreqRT(),
 		      sourceVariant,
 		      targetVariant,
 		      checkRequiredFields,
@@ -251,11 +251,11 @@ public class HCIHimMatchJourneyTransformerV1_21SBB_12 extends HCITransformer<HCI
       );
     }
 
-    if (in.isSetHimL()) {
+    if (source.isSetHimL()) {
       HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
 
-      if (in.getHimL().isSetItem()) {
-	for (HCIJourneyHimMsg iter : in.getHimL().getItem()) {
+      if (source.getHimL().isSetItem()) {
+	for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
 	  HCIJourneyHimMsg item =
 	      (HCIJourneyHimMsg)
 		  getTransformerFor(
@@ -271,7 +271,7 @@ public class HCIHimMatchJourneyTransformerV1_21SBB_12 extends HCITransformer<HCI
 	  }
 	}
       } else {
-	for (HCIJourneyHimMsg iter : in.getHimL().getHimLItem()) {
+	for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
 	  HCIJourneyHimMsg item =
 	      (HCIJourneyHimMsg)
 		  getTransformerFor(
@@ -291,11 +291,11 @@ public class HCIHimMatchJourneyTransformerV1_21SBB_12 extends HCITransformer<HCI
       o.setHimL(himL);
     }
 
-    if (in.isSetHimMsgL()) {
+    if (source.isSetHimMsgL()) {
       HCIListHCIHimMatchHimMessage himMsgL = new HCIListHCIHimMatchHimMessage();
 
-      if (in.getHimMsgL().isSetItem()) {
-	for (HCIHimMatchHimMessage iter : in.getHimMsgL().getItem()) {
+      if (source.getHimMsgL().isSetItem()) {
+	for (HCIHimMatchHimMessage iter : source.getHimMsgL().getItem()) {
 	  HCIHimMatchHimMessage item =
 	      (HCIHimMatchHimMessage)
 		  getTransformerFor(
@@ -311,7 +311,7 @@ public class HCIHimMatchJourneyTransformerV1_21SBB_12 extends HCITransformer<HCI
 	  }
 	}
       } else {
-	for (HCIHimMatchHimMessage iter : in.getHimMsgL().getHimMsgLItem()) {
+	for (HCIHimMatchHimMessage iter : source.getHimMsgL().getHimMsgLItem()) {
 	  HCIHimMatchHimMessage item =
 	      (HCIHimMatchHimMessage)
 		  getTransformerFor(
@@ -333,28 +333,28 @@ public class HCIHimMatchJourneyTransformerV1_21SBB_12 extends HCITransformer<HCI
 
     // These are the same shared-element rules as extUrlL. Image URL references are reused as they
     // are, without a variant transform.
-    if (in.isSetImgUrlL()) {
+    if (source.isSetImgUrlL()) {
       HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
 
-      if (in.getImgUrlL().isSetItem()) {
-	imgUrlL.getItem().addAll(in.getImgUrlL().getItem());
+      if (source.getImgUrlL().isSetItem()) {
+	imgUrlL.getItem().addAll(source.getImgUrlL().getItem());
       } else {
-	imgUrlL.getItem().addAll(in.getImgUrlL().getImgUrlLItem());
+	imgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
       }
 
       o.setImgUrlL(imgUrlL);
     }
 
-    if (in.isSetLMatchSt()) {
+    if (source.isSetLMatchSt()) {
       o.setLMatchSt(
 	  (HCIJourneyStop)
 	      getTransformerFor(
-		      in.getLMatchSt().getClass(),
+		      source.getLMatchSt().getClass(),
 		      targetVariant.getVersion(),
 		      targetVariant.getExtension()
 		  )
 		  .transform(
-		      in.getLMatchSt(),
+		      source.getLMatchSt(),
 		      sourceVariant,
 		      targetVariant,
 		      checkRequiredFields,
@@ -363,16 +363,16 @@ public class HCIHimMatchJourneyTransformerV1_21SBB_12 extends HCITransformer<HCI
       );
     }
 
-    if (in.isSetLPassSt()) {
+    if (source.isSetLPassSt()) {
       o.setLPassSt(
 	  (HCIJourneyStop)
 	      getTransformerFor(
-		      in.getLPassSt().getClass(),
+		      source.getLPassSt().getClass(),
 		      targetVariant.getVersion(),
 		      targetVariant.getExtension()
 		  )
 		  .transform(
-		      in.getLPassSt(),
+		      source.getLPassSt(),
 		      sourceVariant,
 		      targetVariant,
 		      checkRequiredFields,
@@ -381,16 +381,16 @@ public class HCIHimMatchJourneyTransformerV1_21SBB_12 extends HCITransformer<HCI
       );
     }
 
-    if (in.isSetLPassStRT()) {
+    if (source.isSetLPassStRT()) {
       o.setLPassStRT(
 	  (HCIJourneyStop)
 	      getTransformerFor(
-		      in.getLPassStRT().getClass(),
+		      source.getLPassStRT().getClass(),
 		      targetVariant.getVersion(),
 		      targetVariant.getExtension()
 		  )
 		  .transform(
-		      in.getLPassStRT(),
+		      source.getLPassStRT(),
 		      sourceVariant,
 		      targetVariant,
 		      checkRequiredFields,
@@ -399,16 +399,16 @@ public class HCIHimMatchJourneyTransformerV1_21SBB_12 extends HCITransformer<HCI
       );
     }
 
-    if (in.isSetLSt()) {
+    if (source.isSetLSt()) {
       o.setLSt(
 	  (HCIJourneyStop)
 	      getTransformerFor(
-		      in.getLSt().getClass(),
+		      source.getLSt().getClass(),
 		      targetVariant.getVersion(),
 		      targetVariant.getExtension()
 		  )
 		  .transform(
-		      in.getLSt(),
+		      source.getLSt(),
 		      sourceVariant,
 		      targetVariant,
 		      checkRequiredFields,
@@ -417,11 +417,11 @@ public class HCIHimMatchJourneyTransformerV1_21SBB_12 extends HCITransformer<HCI
       );
     }
 
-    if (in.isSetMsgL()) {
+    if (source.isSetMsgL()) {
       HCIListHCIMessage msgL = new HCIListHCIMessage();
 
-      if (in.getMsgL().isSetItem()) {
-	for (HCIMessage iter : in.getMsgL().getItem()) {
+      if (source.getMsgL().isSetItem()) {
+	for (HCIMessage iter : source.getMsgL().getItem()) {
 	  HCIMessage item =
 	      (HCIMessage)
 		  getTransformerFor(
@@ -437,7 +437,7 @@ public class HCIHimMatchJourneyTransformerV1_21SBB_12 extends HCITransformer<HCI
 	  }
 	}
       } else {
-	for (HCIMessage iter : in.getMsgL().getMsgLItem()) {
+	for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
 	  HCIMessage item =
 	      (HCIMessage)
 		  getTransformerFor(
@@ -457,16 +457,16 @@ public class HCIHimMatchJourneyTransformerV1_21SBB_12 extends HCITransformer<HCI
       o.setMsgL(msgL);
     }
 
-    if (in.isSetNPassSt()) {
+    if (source.isSetNPassSt()) {
       o.setNPassSt(
 	  (HCIJourneyStop)
 	      getTransformerFor(
-		      in.getNPassSt().getClass(),
+		      source.getNPassSt().getClass(),
 		      targetVariant.getVersion(),
 		      targetVariant.getExtension()
 		  )
 		  .transform(
-		      in.getNPassSt(),
+		      source.getNPassSt(),
 		      sourceVariant,
 		      targetVariant,
 		      checkRequiredFields,
@@ -475,16 +475,16 @@ public class HCIHimMatchJourneyTransformerV1_21SBB_12 extends HCITransformer<HCI
       );
     }
 
-    if (in.isSetPolyG()) {
+    if (source.isSetPolyG()) {
       o.setPolyG(
 	  (HCIPolylineGroup)
 	      getTransformerFor(
-		      in.getPolyG().getClass(),
+		      source.getPolyG().getClass(),
 		      targetVariant.getVersion(),
 		      targetVariant.getExtension()
 		  )
 		  .transform(
-		      in.getPolyG(),
+		      source.getPolyG(),
 		      sourceVariant,
 		      targetVariant,
 		      checkRequiredFields,
@@ -493,11 +493,11 @@ public class HCIHimMatchJourneyTransformerV1_21SBB_12 extends HCITransformer<HCI
       );
     }
 
-    if (in.isSetPolyGAltL()) {
+    if (source.isSetPolyGAltL()) {
       HCIListHCIPolylineGroup polyGAltL = new HCIListHCIPolylineGroup();
 
-      if (in.getPolyGAltL().isSetItem()) {
-	for (HCIPolylineGroup iter : in.getPolyGAltL().getItem()) {
+      if (source.getPolyGAltL().isSetItem()) {
+	for (HCIPolylineGroup iter : source.getPolyGAltL().getItem()) {
 	  HCIPolylineGroup item =
 	      (HCIPolylineGroup)
 		  getTransformerFor(
@@ -513,7 +513,7 @@ public class HCIHimMatchJourneyTransformerV1_21SBB_12 extends HCITransformer<HCI
 	  }
 	}
       } else {
-	for (HCIPolylineGroup iter : in.getPolyGAltL().getPolyGAltLItem()) {
+	for (HCIPolylineGroup iter : source.getPolyGAltL().getPolyGAltLItem()) {
 	  HCIPolylineGroup item =
 	      (HCIPolylineGroup)
 		  getTransformerFor(
@@ -533,25 +533,25 @@ public class HCIHimMatchJourneyTransformerV1_21SBB_12 extends HCITransformer<HCI
       o.setPolyGAltL(polyGAltL);
     }
 
-    if (in.isSetPos()) {
+    if (source.isSetPos()) {
       o.setPos(
 	  (HCICoord)
 	      getTransformerFor(
-		      in.getPos().getClass(),
+		      source.getPos().getClass(),
 		      targetVariant.getVersion(),
 		      targetVariant.getExtension()
 		  )
 		  .transform(
-		      in.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues
+		      source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues
 		  )
       );
     }
 
-    if (in.isSetProdL()) {
+    if (source.isSetProdL()) {
       HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();
 
-      if (in.getProdL().isSetItem()) {
-	for (HCIJourneyProduct iter : in.getProdL().getItem()) {
+      if (source.getProdL().isSetItem()) {
+	for (HCIJourneyProduct iter : source.getProdL().getItem()) {
 	  HCIJourneyProduct item =
 	      (HCIJourneyProduct)
 		  getTransformerFor(
@@ -567,7 +567,7 @@ public class HCIHimMatchJourneyTransformerV1_21SBB_12 extends HCITransformer<HCI
 	  }
 	}
       } else {
-	for (HCIJourneyProduct iter : in.getProdL().getProdLItem()) {
+	for (HCIJourneyProduct iter : source.getProdL().getProdLItem()) {
 	  HCIJourneyProduct item =
 	      (HCIJourneyProduct)
 		  getTransformerFor(
@@ -587,11 +587,11 @@ public class HCIHimMatchJourneyTransformerV1_21SBB_12 extends HCITransformer<HCI
       o.setProdL(prodL);
     }
 
-    if (in.isSetRemL()) {
+    if (source.isSetRemL()) {
       HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
 
-      if (in.getRemL().isSetItem()) {
-	for (HCIJourneyRemark iter : in.getRemL().getItem()) {
+      if (source.getRemL().isSetItem()) {
+	for (HCIJourneyRemark iter : source.getRemL().getItem()) {
 	  HCIJourneyRemark item =
 	      (HCIJourneyRemark)
 		  getTransformerFor(
@@ -607,7 +607,7 @@ public class HCIHimMatchJourneyTransformerV1_21SBB_12 extends HCITransformer<HCI
 	  }
 	}
       } else {
-	for (HCIJourneyRemark iter : in.getRemL().getRemLItem()) {
+	for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
 	  HCIJourneyRemark item =
 	      (HCIJourneyRemark)
 		  getTransformerFor(
@@ -627,11 +627,11 @@ public class HCIHimMatchJourneyTransformerV1_21SBB_12 extends HCITransformer<HCI
       o.setRemL(remL);
     }
 
-    if (in.isSetSDaysL()) {
+    if (source.isSetSDaysL()) {
       HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
 
-      if (in.getSDaysL().isSetItem()) {
-	for (HCIServiceDays iter : in.getSDaysL().getItem()) {
+      if (source.getSDaysL().isSetItem()) {
+	for (HCIServiceDays iter : source.getSDaysL().getItem()) {
 	  HCIServiceDays item =
 	      (HCIServiceDays)
 		  getTransformerFor(
@@ -647,7 +647,7 @@ public class HCIHimMatchJourneyTransformerV1_21SBB_12 extends HCITransformer<HCI
 	  }
 	}
       } else {
-	for (HCIServiceDays iter : in.getSDaysL().getSDaysLItem()) {
+	for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
 	  HCIServiceDays item =
 	      (HCIServiceDays)
 		  getTransformerFor(
@@ -667,16 +667,16 @@ public class HCIHimMatchJourneyTransformerV1_21SBB_12 extends HCITransformer<HCI
       o.setSDaysL(sDaysL);
     }
 
-    if (in.isSetStbStop()) {
+    if (source.isSetStbStop()) {
       o.setStbStop(
 	  (HCIJourneyStop)
 	      getTransformerFor(
-		      in.getStbStop().getClass(),
+		      source.getStbStop().getClass(),
 		      targetVariant.getVersion(),
 		      targetVariant.getExtension()
 		  )
 		  .transform(
-		      in.getStbStop(),
+		      source.getStbStop(),
 		      sourceVariant,
 		      targetVariant,
 		      checkRequiredFields,
@@ -685,11 +685,11 @@ public class HCIHimMatchJourneyTransformerV1_21SBB_12 extends HCITransformer<HCI
       );
     }
 
-    if (in.isSetStopL()) {
+    if (source.isSetStopL()) {
       HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
 
-      if (in.getStopL().isSetItem()) {
-	for (HCIJourneyStop iter : in.getStopL().getItem()) {
+      if (source.getStopL().isSetItem()) {
+	for (HCIJourneyStop iter : source.getStopL().getItem()) {
 	  HCIJourneyStop item =
 	      (HCIJourneyStop)
 		  getTransformerFor(
@@ -705,7 +705,7 @@ public class HCIHimMatchJourneyTransformerV1_21SBB_12 extends HCITransformer<HCI
 	  }
 	}
       } else {
-	for (HCIJourneyStop iter : in.getStopL().getStopLItem()) {
+	for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
 	  HCIJourneyStop item =
 	      (HCIJourneyStop)
 		  getTransformerFor(
@@ -725,16 +725,16 @@ public class HCIHimMatchJourneyTransformerV1_21SBB_12 extends HCITransformer<HCI
       o.setStopL(stopL);
     }
 
-    if (in.isSetTransit()) {
+    if (source.isSetTransit()) {
       o.setTransit(
 	  (HCIJourneyTransitStatus)
 	      getTransformerFor(
-		      in.getTransit().getClass(),
+		      source.getTransit().getClass(),
 		      targetVariant.getVersion(),
 		      targetVariant.getExtension()
 		  )
 		  .transform(
-		      in.getTransit(),
+		      source.getTransit(),
 		      sourceVariant,
 		      targetVariant,
 		      checkRequiredFields,
@@ -743,11 +743,11 @@ public class HCIHimMatchJourneyTransformerV1_21SBB_12 extends HCITransformer<HCI
       );
     }
 
-    if (in.isSetUserL()) {
+    if (source.isSetUserL()) {
       HCIListHCIUser userL = new HCIListHCIUser();
 
-      if (in.getUserL().isSetItem()) {
-	for (HCIUser iter : in.getUserL().getItem()) {
+      if (source.getUserL().isSetItem()) {
+	for (HCIUser iter : source.getUserL().getItem()) {
 	  HCIUser item =
 	      (HCIUser)
 		  getTransformerFor(
@@ -763,7 +763,7 @@ public class HCIHimMatchJourneyTransformerV1_21SBB_12 extends HCITransformer<HCI
 	  }
 	}
       } else {
-	for (HCIUser iter : in.getUserL().getUserLItem()) {
+	for (HCIUser iter : source.getUserL().getUserLItem()) {
 	  HCIUser item =
 	      (HCIUser)
 		  getTransformerFor(
@@ -785,8 +785,8 @@ public class HCIHimMatchJourneyTransformerV1_21SBB_12 extends HCITransformer<HCI
 
     // From here on, the plain values such as strings, numbers and booleans are assigned directly,
     // with no transform step.
-    if (in.isSetAddNames()) {
-      o.setAddNames(in.getAddNames());
+    if (source.isSetAddNames()) {
+      o.setAddNames(source.getAddNames());
     }
 
     // Each xxxDefault field follows one rule. With copyDefaultValues set, it comes from the input.
@@ -794,189 +794,189 @@ public class HCIHimMatchJourneyTransformerV1_21SBB_12 extends HCITransformer<HCI
     // true for IsRchbl. The default is written before its matching value, and both are written
     // independently.
     if (copyDefaultValues) {
-      o.setChgDurRDefault(in.getChgDurRDefault());
+      o.setChgDurRDefault(source.getChgDurRDefault());
     } else {
       o.setChgDurRDefault(0);
     }
 
-    if (in.isSetChgDurR()) {
-      o.setChgDurR(in.getChgDurR());
+    if (source.isSetChgDurR()) {
+      o.setChgDurR(source.getChgDurR());
     }
 
-    if (in.isSetCtxRecon()) {
-      o.setCtxRecon(in.getCtxRecon());
+    if (source.isSetCtxRecon()) {
+      o.setCtxRecon(source.getCtxRecon());
     }
 
-    if (in.isSetDate()) {
-      o.setDate(in.getDate());
+    if (source.isSetDate()) {
+      o.setDate(source.getDate());
     }
 
-    if (in.isSetDirFlg()) {
-      o.setDirFlg(in.getDirFlg());
+    if (source.isSetDirFlg()) {
+      o.setDirFlg(source.getDirFlg());
     }
 
     if (copyDefaultValues) {
-      o.setDirGeoDefault(in.getDirGeoDefault());
+      o.setDirGeoDefault(source.getDirGeoDefault());
     } else {
       o.setDirGeoDefault(0);
     }
 
-    if (in.isSetDirGeo()) {
-      o.setDirGeo(in.getDirGeo());
+    if (source.isSetDirGeo()) {
+      o.setDirGeo(source.getDirGeo());
     }
 
-    if (in.isSetDirLocX()) {
-      o.setDirLocX(in.getDirLocX());
+    if (source.isSetDirLocX()) {
+      o.setDirLocX(source.getDirLocX());
     }
 
-    if (in.isSetDirTxt()) {
-      o.setDirTxt(in.getDirTxt());
+    if (source.isSetDirTxt()) {
+      o.setDirTxt(source.getDirTxt());
     }
 
     if (copyDefaultValues) {
-      o.setDistDefault(in.getDistDefault());
+      o.setDistDefault(source.getDistDefault());
     } else {
       o.setDistDefault(0);
     }
 
-    if (in.isSetDist()) {
-      o.setDist(in.getDist());
+    if (source.isSetDist()) {
+      o.setDist(source.getDist());
     }
 
     if (copyDefaultValues) {
-      o.setIsBaseDefault(in.getIsBaseDefault());
+      o.setIsBaseDefault(source.getIsBaseDefault());
     } else {
       o.setIsBaseDefault(false);
     }
 
-    if (in.isSetIsBase()) {
-      o.setIsBase(in.isIsBase());
+    if (source.isSetIsBase()) {
+      o.setIsBase(source.isIsBase());
     }
 
     if (copyDefaultValues) {
-      o.setIsCnclDefault(in.getIsCnclDefault());
+      o.setIsCnclDefault(source.getIsCnclDefault());
     } else {
       o.setIsCnclDefault(false);
     }
 
-    if (in.isSetIsCncl()) {
-      o.setIsCncl(in.isIsCncl());
+    if (source.isSetIsCncl()) {
+      o.setIsCncl(source.isIsCncl());
     }
 
     if (copyDefaultValues) {
-      o.setIsPartActvDefault(in.getIsPartActvDefault());
+      o.setIsPartActvDefault(source.getIsPartActvDefault());
     } else {
       o.setIsPartActvDefault(false);
     }
 
-    if (in.isSetIsPartActv()) {
-      o.setIsPartActv(in.isIsPartActv());
+    if (source.isSetIsPartActv()) {
+      o.setIsPartActv(source.isIsPartActv());
     }
 
     if (copyDefaultValues) {
-      o.setIsPartCnclDefault(in.getIsPartCnclDefault());
+      o.setIsPartCnclDefault(source.getIsPartCnclDefault());
     } else {
       o.setIsPartCnclDefault(false);
     }
 
-    if (in.isSetIsPartCncl()) {
-      o.setIsPartCncl(in.isIsPartCncl());
+    if (source.isSetIsPartCncl()) {
+      o.setIsPartCncl(source.isIsPartCncl());
     }
 
     // Unlike the other boolean defaults, the reset value here is true. Keep this when editing,
     // because a reader that falls back to the default would otherwise see the field as false.
     if (copyDefaultValues) {
-      o.setIsRchblDefault(in.getIsRchblDefault());
+      o.setIsRchblDefault(source.getIsRchblDefault());
     } else {
       o.setIsRchblDefault(true);
     }
 
-    if (in.isSetIsRchbl()) {
-      o.setIsRchbl(in.isIsRchbl());
+    if (source.isSetIsRchbl()) {
+      o.setIsRchbl(source.isIsRchbl());
     }
 
     if (copyDefaultValues) {
-      o.setIsRedirDefault(in.getIsRedirDefault());
+      o.setIsRedirDefault(source.getIsRedirDefault());
     } else {
       o.setIsRedirDefault(false);
     }
 
-    if (in.isSetIsRedir()) {
-      o.setIsRedir(in.isIsRedir());
+    if (source.isSetIsRedir()) {
+      o.setIsRedir(source.isIsRedir());
     }
 
     if (copyDefaultValues) {
-      o.setIsWaitDefault(in.getIsWaitDefault());
+      o.setIsWaitDefault(source.getIsWaitDefault());
     } else {
       o.setIsWaitDefault(false);
     }
 
-    if (in.isSetIsWait()) {
-      o.setIsWait(in.isIsWait());
+    if (source.isSetIsWait()) {
+      o.setIsWait(source.isIsWait());
     }
 
-    if (in.isSetJid()) {
-      o.setJid(in.getJid());
+    if (source.isSetJid()) {
+      o.setJid(source.getJid());
     }
 
-    if (in.isSetLPosReport()) {
-      o.setLPosReport(in.getLPosReport());
+    if (source.isSetLPosReport()) {
+      o.setLPosReport(source.getLPosReport());
     }
 
     // MatchId is copied only when it is set. With checkRequiredFields on, an unset MatchId makes
     // the final check throw, unless the customization step supplies one.
-    if (in.isSetMatchId()) {
-      o.setMatchId(in.getMatchId());
+    if (source.isSetMatchId()) {
+      o.setMatchId(source.getMatchId());
     }
 
     if (copyDefaultValues) {
-      o.setMmrDefault(in.getMmrDefault());
+      o.setMmrDefault(source.getMmrDefault());
     } else {
       o.setMmrDefault(0);
     }
 
-    if (in.isSetMmr()) {
-      o.setMmr(in.getMmr());
+    if (source.isSetMmr()) {
+      o.setMmr(source.getMmr());
     }
 
     if (copyDefaultValues) {
-      o.setProcDefault(in.getProcDefault());
+      o.setProcDefault(source.getProcDefault());
     } else {
       o.setProcDefault(0);
     }
 
-    if (in.isSetProc()) {
-      o.setProc(in.getProc());
+    if (source.isSetProc()) {
+      o.setProc(source.getProc());
     }
 
     if (copyDefaultValues) {
-      o.setProcRTDefault(in.getProcRTDefault());
+      o.setProcRTDefault(source.getProcRTDefault());
     } else {
       o.setProcRTDefault(0);
     }
 
-    if (in.isSetProcRT()) {
-      o.setProcRT(in.getProcRT());
+    if (source.isSetProcRT()) {
+      o.setProcRT(source.getProcRT());
     }
 
-    if (in.isSetProdX()) {
-      o.setProdX(in.getProdX());
+    if (source.isSetProdX()) {
+      o.setProdX(source.getProdX());
     }
 
-    if (in.isSetPrvX()) {
-      o.setPrvX(in.getPrvX());
+    if (source.isSetPrvX()) {
+      o.setPrvX(source.getPrvX());
     }
 
-    if (in.isSetStatus()) {
+    if (source.isSetStatus()) {
       o.setStatus(
 	  (HCIJourneyStatus)
 	      getTransformerFor(
-		      in.getStatus().getClass(),
+		      source.getStatus().getClass(),
 		      targetVariant.getVersion(),
 		      targetVariant.getExtension()
 		  )
 		  .transform(
-		      in.getStatus(),
+		      source.getStatus(),
 		      sourceVariant,
 		      targetVariant,
 		      checkRequiredFields,
@@ -988,21 +988,21 @@ public class HCIHimMatchJourneyTransformerV1_21SBB_12 extends HCITransformer<HCI
     // The reset value is the enum constant U, not null. The subscr value itself goes through a
     // transformer looked up from its runtime class, like the other nested objects.
     if (copyDefaultValues) {
-      o.setSubscrDefault(in.getSubscrDefault());
+      o.setSubscrDefault(source.getSubscrDefault());
     } else {
       o.setSubscrDefault(HCIJourneySubscriptionState.U);
     }
 
-    if (in.isSetSubscr()) {
+    if (source.isSetSubscr()) {
       o.setSubscr(
 	  (HCIJourneySubscriptionState)
 	      getTransformerFor(
-		      in.getSubscr().getClass(),
+		      source.getSubscr().getClass(),
 		      targetVariant.getVersion(),
 		      targetVariant.getExtension()
 		  )
 		  .transform(
-		      in.getSubscr(),
+		      source.getSubscr(),
 		      sourceVariant,
 		      targetVariant,
 		      checkRequiredFields,
@@ -1011,12 +1011,12 @@ public class HCIHimMatchJourneyTransformerV1_21SBB_12 extends HCITransformer<HCI
       );
     }
 
-    if (in.isSetTrfDays()) {
-      o.setTrfDays(in.getTrfDays());
+    if (source.isSetTrfDays()) {
+      o.setTrfDays(source.getTrfDays());
     }
 
-    if (in.isSetTrfDaysFld()) {
-      o.setTrfDaysFld(in.getTrfDaysFld());
+    if (source.isSetTrfDaysFld()) {
+      o.setTrfDaysFld(source.getTrfDaysFld());
     }
 
     // The customization hook runs after all fields are copied and before validation. It may
@@ -1024,7 +1024,7 @@ public class HCIHimMatchJourneyTransformerV1_21SBB_12 extends HCITransformer<HCI
     o =
 	(HCIHimMatchJourney)
 	    callCustomization(
-		in,
+		source,
 		o,
 		sourceVariant,
 		targetVariant,

@@ -28,29 +28,29 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R16_08_A extends HCITransforme
 
     @SuppressWarnings("unchecked, null")
     @Override
-    public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney object, @Nonnull HCIVariant sourceVariant,
+    public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney source, @Nonnull HCIVariant sourceVariant,
             @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null input gives a null output, so callers that pass optional sub-objects need no
         // guard of their own.
-        if (object == null) {
+        if (source == null) {
             return null;
         }
         @SuppressWarnings("null") HCIHimMatchJourney result = new HCIHimMatchJourney();
 
-        if (object.isSetAni()) {
+        if (source.isSetAni()) {
             // Single nested objects are converted only when set; a transformer that returns null
             // leaves the result field null.
-            result.setAni((HCIJourneyPath) getTransformerFor(object.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getAni(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
+            result.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
         }
 
-        if (object.isSetChildJnyL()) {
+        if (source.isSetChildJnyL()) {
             HCIListHCIJourney childJnyL = new HCIListHCIJourney();
             // A source list holds its elements either in the generic item list or in a
             // field-specific list; item wins when it is set, and the field-specific list is read
             // only otherwise. The copy always writes into item, so the output uses a single form
             // whichever form came in.
-            if (object.getChildJnyL().isSetItem()) {
-                for (HCIJourney iter : object.getChildJnyL().getItem()) {
+            if (source.getChildJnyL().isSetItem()) {
+                for (HCIJourney iter : source.getChildJnyL().getItem()) {
                     HCIJourney tmp = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // An element whose transformer returns null is dropped rather than stored as
                     // null, so the output list can be shorter than the input. For example, three
@@ -60,7 +60,7 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R16_08_A extends HCITransforme
                     }
                 }
             } else {
-                for (HCIJourney iter : object.getChildJnyL().getChildJnyLItem()) {
+                for (HCIJourney iter : source.getChildJnyL().getChildJnyLItem()) {
                     HCIJourney tmp = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         childJnyL.getItem().add(tmp);
@@ -72,17 +72,17 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R16_08_A extends HCITransforme
             result.setChildJnyL(childJnyL);
         }
 
-        if (object.isSetDirL()) {
+        if (source.isSetDirL()) {
             HCIListHCIJourneyDirection dirL = new HCIListHCIJourneyDirection();
-            if (object.getDirL().isSetItem()) {
-                for (HCIJourneyDirection iter : object.getDirL().getItem()) {
+            if (source.getDirL().isSetItem()) {
+                for (HCIJourneyDirection iter : source.getDirL().getItem()) {
                     HCIJourneyDirection tmp = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         dirL.getItem().add(tmp);
                     }
                 }
             } else {
-                for (HCIJourneyDirection iter : object.getDirL().getDirLItem()) {
+                for (HCIJourneyDirection iter : source.getDirL().getDirLItem()) {
                     HCIJourneyDirection tmp = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         dirL.getItem().add(tmp);
@@ -92,41 +92,41 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R16_08_A extends HCITransforme
             result.setDirL(dirL);
         }
 
-        if (object.isSetExtUrlL()) {
+        if (source.isSetExtUrlL()) {
             HCIListHCIUrlRef extUrlL = new HCIListHCIUrlRef();
-            if (object.getExtUrlL().isSetItem()) {
+            if (source.getExtUrlL().isSetItem()) {
                 // URL references are added as the same objects, not run through a transformer, so
                 // source and result share these elements.
-                extUrlL.getItem().addAll(object.getExtUrlL().getItem());
+                extUrlL.getItem().addAll(source.getExtUrlL().getItem());
             } else {
-                extUrlL.getItem().addAll(object.getExtUrlL().getExtUrlLItem());
+                extUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
             }
             result.setExtUrlL(extUrlL);
         }
 
-        if (object.isSetFSt()) {
-            result.setFSt((HCIJourneyStop) getTransformerFor(object.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getFSt(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
+        if (source.isSetFSt()) {
+            result.setFSt((HCIJourneyStop) getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFSt(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
         }
 
-        if (object.isSetFreq()) {
-            result.setFreq((HCIJourneyFreq) getTransformerFor(object.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getFreq(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
+        if (source.isSetFreq()) {
+            result.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
         }
 
-        if (object.isSetFreqRT()) {
-            result.setFreqRT((HCIJourneyFreq) getTransformerFor(object.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getFreqRT(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
+        if (source.isSetFreqRT()) {
+            result.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
         }
 
-        if (object.isSetHimL()) {
+        if (source.isSetHimL()) {
             HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
-            if (object.getHimL().isSetItem()) {
-                for (HCIJourneyHimMsg iter : object.getHimL().getItem()) {
+            if (source.getHimL().isSetItem()) {
+                for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
                     HCIJourneyHimMsg tmp = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         himL.getItem().add(tmp);
                     }
                 }
             } else {
-                for (HCIJourneyHimMsg iter : object.getHimL().getHimLItem()) {
+                for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
                     HCIJourneyHimMsg tmp = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         himL.getItem().add(tmp);
@@ -136,17 +136,17 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R16_08_A extends HCITransforme
             result.setHimL(himL);
         }
 
-        if (object.isSetHimMsgL()) {
+        if (source.isSetHimMsgL()) {
             HCIListHCIHimMatchHimMessage himMsgL = new HCIListHCIHimMatchHimMessage();
-            if (object.getHimMsgL().isSetItem()) {
-                for (HCIHimMatchHimMessage iter : object.getHimMsgL().getItem()) {
+            if (source.getHimMsgL().isSetItem()) {
+                for (HCIHimMatchHimMessage iter : source.getHimMsgL().getItem()) {
                     HCIHimMatchHimMessage tmp = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         himMsgL.getItem().add(tmp);
                     }
                 }
             } else {
-                for (HCIHimMatchHimMessage iter : object.getHimMsgL().getHimMsgLItem()) {
+                for (HCIHimMatchHimMessage iter : source.getHimMsgL().getHimMsgLItem()) {
                     HCIHimMatchHimMessage tmp = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         himMsgL.getItem().add(tmp);
@@ -156,39 +156,39 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R16_08_A extends HCITransforme
             result.setHimMsgL(himMsgL);
         }
 
-        if (object.isSetImgUrlL()) {
+        if (source.isSetImgUrlL()) {
             HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
-            if (object.getImgUrlL().isSetItem()) {
-                imgUrlL.getItem().addAll(object.getImgUrlL().getItem());
+            if (source.getImgUrlL().isSetItem()) {
+                imgUrlL.getItem().addAll(source.getImgUrlL().getItem());
             } else {
-                imgUrlL.getItem().addAll(object.getImgUrlL().getImgUrlLItem());
+                imgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
             }
             result.setImgUrlL(imgUrlL);
         }
 
-        if (object.isSetLPassSt()) {
-            result.setLPassSt((HCIJourneyStop) getTransformerFor(object.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getLPassSt(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
+        if (source.isSetLPassSt()) {
+            result.setLPassSt((HCIJourneyStop) getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
         }
 
-        if (object.isSetLPassStRT()) {
-            result.setLPassStRT((HCIJourneyStop) getTransformerFor(object.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getLPassStRT(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
+        if (source.isSetLPassStRT()) {
+            result.setLPassStRT((HCIJourneyStop) getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
         }
 
-        if (object.isSetLSt()) {
-            result.setLSt((HCIJourneyStop) getTransformerFor(object.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getLSt(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
+        if (source.isSetLSt()) {
+            result.setLSt((HCIJourneyStop) getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLSt(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
         }
 
-        if (object.isSetMatchSectL()) {
+        if (source.isSetMatchSectL()) {
             HCIListHCIHimMatchSection matchSectL = new HCIListHCIHimMatchSection();
-            if (object.getMatchSectL().isSetItem()) {
-                for (HCIHimMatchSection iter : object.getMatchSectL().getItem()) {
+            if (source.getMatchSectL().isSetItem()) {
+                for (HCIHimMatchSection iter : source.getMatchSectL().getItem()) {
                     HCIHimMatchSection tmp = (HCIHimMatchSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         matchSectL.getItem().add(tmp);
                     }
                 }
             } else {
-                for (HCIHimMatchSection iter : object.getMatchSectL().getMatchSectLItem()) {
+                for (HCIHimMatchSection iter : source.getMatchSectL().getMatchSectLItem()) {
                     HCIHimMatchSection tmp = (HCIHimMatchSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         matchSectL.getItem().add(tmp);
@@ -198,17 +198,17 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R16_08_A extends HCITransforme
             result.setMatchSectL(matchSectL);
         }
 
-        if (object.isSetMsgL()) {
+        if (source.isSetMsgL()) {
             HCIListHCIMessage msgL = new HCIListHCIMessage();
-            if (object.getMsgL().isSetItem()) {
-                for (HCIMessage iter : object.getMsgL().getItem()) {
+            if (source.getMsgL().isSetItem()) {
+                for (HCIMessage iter : source.getMsgL().getItem()) {
                     HCIMessage tmp = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         msgL.getItem().add(tmp);
                     }
                 }
             } else {
-                for (HCIMessage iter : object.getMsgL().getMsgLItem()) {
+                for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
                     HCIMessage tmp = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         msgL.getItem().add(tmp);
@@ -218,25 +218,25 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R16_08_A extends HCITransforme
             result.setMsgL(msgL);
         }
 
-        if (object.isSetNPassSt()) {
-            result.setNPassSt((HCIJourneyStop) getTransformerFor(object.getNPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getNPassSt(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
+        if (source.isSetNPassSt()) {
+            result.setNPassSt((HCIJourneyStop) getTransformerFor(source.getNPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getNPassSt(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
         }
 
-        if (object.isSetPolyG()) {
-            result.setPolyG((HCIPolylineGroup) getTransformerFor(object.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getPolyG(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
+        if (source.isSetPolyG()) {
+            result.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
         }
 
-        if (object.isSetPolyGAltL()) {
+        if (source.isSetPolyGAltL()) {
             HCIListHCIPolylineGroup polyGAltL = new HCIListHCIPolylineGroup();
-            if (object.getPolyGAltL().isSetItem()) {
-                for (HCIPolylineGroup iter : object.getPolyGAltL().getItem()) {
+            if (source.getPolyGAltL().isSetItem()) {
+                for (HCIPolylineGroup iter : source.getPolyGAltL().getItem()) {
                     HCIPolylineGroup tmp = (HCIPolylineGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         polyGAltL.getItem().add(tmp);
                     }
                 }
             } else {
-                for (HCIPolylineGroup iter : object.getPolyGAltL().getPolyGAltLItem()) {
+                for (HCIPolylineGroup iter : source.getPolyGAltL().getPolyGAltLItem()) {
                     HCIPolylineGroup tmp = (HCIPolylineGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         polyGAltL.getItem().add(tmp);
@@ -246,21 +246,21 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R16_08_A extends HCITransforme
             result.setPolyGAltL(polyGAltL);
         }
 
-        if (object.isSetPos()) {
-            result.setPos((HCICoord) getTransformerFor(object.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getPos(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
+        if (source.isSetPos()) {
+            result.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
         }
 
-        if (object.isSetProdL()) {
+        if (source.isSetProdL()) {
             HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();
-            if (object.getProdL().isSetItem()) {
-                for (HCIJourneyProduct iter : object.getProdL().getItem()) {
+            if (source.getProdL().isSetItem()) {
+                for (HCIJourneyProduct iter : source.getProdL().getItem()) {
                     HCIJourneyProduct tmp = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         prodL.getItem().add(tmp);
                     }
                 }
             } else {
-                for (HCIJourneyProduct iter : object.getProdL().getProdLItem()) {
+                for (HCIJourneyProduct iter : source.getProdL().getProdLItem()) {
                     HCIJourneyProduct tmp = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         prodL.getItem().add(tmp);
@@ -270,17 +270,17 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R16_08_A extends HCITransforme
             result.setProdL(prodL);
         }
 
-        if (object.isSetRemL()) {
+        if (source.isSetRemL()) {
             HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
-            if (object.getRemL().isSetItem()) {
-                for (HCIJourneyRemark iter : object.getRemL().getItem()) {
+            if (source.getRemL().isSetItem()) {
+                for (HCIJourneyRemark iter : source.getRemL().getItem()) {
                     HCIJourneyRemark tmp = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         remL.getItem().add(tmp);
                     }
                 }
             } else {
-                for (HCIJourneyRemark iter : object.getRemL().getRemLItem()) {
+                for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
                     HCIJourneyRemark tmp = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         remL.getItem().add(tmp);
@@ -290,17 +290,17 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R16_08_A extends HCITransforme
             result.setRemL(remL);
         }
 
-        if (object.isSetSDaysL()) {
+        if (source.isSetSDaysL()) {
             HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
-            if (object.getSDaysL().isSetItem()) {
-                for (HCIServiceDays iter : object.getSDaysL().getItem()) {
+            if (source.getSDaysL().isSetItem()) {
+                for (HCIServiceDays iter : source.getSDaysL().getItem()) {
                     HCIServiceDays tmp = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         sDaysL.getItem().add(tmp);
                     }
                 }
             } else {
-                for (HCIServiceDays iter : object.getSDaysL().getSDaysLItem()) {
+                for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
                     HCIServiceDays tmp = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         sDaysL.getItem().add(tmp);
@@ -310,21 +310,21 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R16_08_A extends HCITransforme
             result.setSDaysL(sDaysL);
         }
 
-        if (object.isSetStbStop()) {
-            result.setStbStop((HCIJourneyStop) getTransformerFor(object.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getStbStop(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
+        if (source.isSetStbStop()) {
+            result.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
         }
 
-        if (object.isSetStopL()) {
+        if (source.isSetStopL()) {
             HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
-            if (object.getStopL().isSetItem()) {
-                for (HCIJourneyStop iter : object.getStopL().getItem()) {
+            if (source.getStopL().isSetItem()) {
+                for (HCIJourneyStop iter : source.getStopL().getItem()) {
                     HCIJourneyStop tmp = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         stopL.getItem().add(tmp);
                     }
                 }
             } else {
-                for (HCIJourneyStop iter : object.getStopL().getStopLItem()) {
+                for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
                     HCIJourneyStop tmp = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         stopL.getItem().add(tmp);
@@ -334,21 +334,21 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R16_08_A extends HCITransforme
             result.setStopL(stopL);
         }
 
-        if (object.isSetTransit()) {
-            result.setTransit((HCIJourneyTransitStatus) getTransformerFor(object.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getTransit(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
+        if (source.isSetTransit()) {
+            result.setTransit((HCIJourneyTransitStatus) getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
         }
 
-        if (object.isSetUserL()) {
+        if (source.isSetUserL()) {
             HCIListHCIUser userL = new HCIListHCIUser();
-            if (object.getUserL().isSetItem()) {
-                for (HCIUser iter : object.getUserL().getItem()) {
+            if (source.getUserL().isSetItem()) {
+                for (HCIUser iter : source.getUserL().getItem()) {
                     HCIUser tmp = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         userL.getItem().add(tmp);
                     }
                 }
             } else {
-                for (HCIUser iter : object.getUserL().getUserLItem()) {
+                for (HCIUser iter : source.getUserL().getUserLItem()) {
                     HCIUser tmp = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         userL.getItem().add(tmp);
@@ -358,226 +358,226 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R16_08_A extends HCITransforme
             result.setUserL(userL);
         }
 
-        if (object.isSetAddNames()) {
-            result.setAddNames(object.getAddNames());
+        if (source.isSetAddNames()) {
+            result.setAddNames(source.getAddNames());
         }
 
         // Each Default field holds the value that stands in when the matching field is unset. With
         // copyDefaultValues off it is reset to a fixed value rather than taken from the source, so
         // output defaults do not depend on the input.
         if (copyDefaultValues) {
-            result.setApproxDelayDefault(object.getApproxDelayDefault());
+            result.setApproxDelayDefault(source.getApproxDelayDefault());
         } else {
             result.setApproxDelayDefault(false);
         }
 
         // The real value is copied only when it is set in the source, so an unset field stays
         // unset and falls back to the Default chosen above.
-        if (object.isSetApproxDelay()) {
-            result.setApproxDelay(object.isApproxDelay());
+        if (source.isSetApproxDelay()) {
+            result.setApproxDelay(source.isApproxDelay());
         }
 
         if (copyDefaultValues) {
-            result.setChRatingRTDefault(object.getChRatingRTDefault());
+            result.setChRatingRTDefault(source.getChRatingRTDefault());
         } else {
             result.setChRatingRTDefault(0);
         }
 
-        if (object.isSetChRatingRT()) {
-            result.setChRatingRT(object.getChRatingRT());
+        if (source.isSetChRatingRT()) {
+            result.setChRatingRT(source.getChRatingRT());
         }
 
         if (copyDefaultValues) {
-            result.setChRatingSollDefault(object.getChRatingSollDefault());
+            result.setChRatingSollDefault(source.getChRatingSollDefault());
         } else {
             result.setChRatingSollDefault(0);
         }
 
-        if (object.isSetChRatingSoll()) {
-            result.setChRatingSoll(object.getChRatingSoll());
+        if (source.isSetChRatingSoll()) {
+            result.setChRatingSoll(source.getChRatingSoll());
         }
 
         if (copyDefaultValues) {
-            result.setChgDurRDefault(object.getChgDurRDefault());
+            result.setChgDurRDefault(source.getChgDurRDefault());
         } else {
             result.setChgDurRDefault(0);
         }
 
-        if (object.isSetChgDurR()) {
-            result.setChgDurR(object.getChgDurR());
+        if (source.isSetChgDurR()) {
+            result.setChgDurR(source.getChgDurR());
         }
 
-        if (object.isSetCtxRecon()) {
-            result.setCtxRecon(object.getCtxRecon());
+        if (source.isSetCtxRecon()) {
+            result.setCtxRecon(source.getCtxRecon());
         }
 
         // Date and the other string-like fields are copied as the same reference without
         // conversion.
-        if (object.isSetDate()) {
-            result.setDate(object.getDate());
+        if (source.isSetDate()) {
+            result.setDate(source.getDate());
         }
 
-        if (object.isSetDirFlg()) {
-            result.setDirFlg(object.getDirFlg());
+        if (source.isSetDirFlg()) {
+            result.setDirFlg(source.getDirFlg());
         }
 
         if (copyDefaultValues) {
-            result.setDirGeoDefault(object.getDirGeoDefault());
+            result.setDirGeoDefault(source.getDirGeoDefault());
         } else {
             result.setDirGeoDefault(0);
         }
 
-        if (object.isSetDirGeo()) {
-            result.setDirGeo(object.getDirGeo());
+        if (source.isSetDirGeo()) {
+            result.setDirGeo(source.getDirGeo());
         }
 
-        if (object.isSetDirTxt()) {
-            result.setDirTxt(object.getDirTxt());
+        if (source.isSetDirTxt()) {
+            result.setDirTxt(source.getDirTxt());
         }
 
         if (copyDefaultValues) {
-            result.setDistDefault(object.getDistDefault());
+            result.setDistDefault(source.getDistDefault());
         } else {
             result.setDistDefault(0);
         }
 
-        if (object.isSetDist()) {
-            result.setDist(object.getDist());
+        if (source.isSetDist()) {
+            result.setDist(source.getDist());
         }
 
         if (copyDefaultValues) {
-            result.setIsBaseDefault(object.getIsBaseDefault());
+            result.setIsBaseDefault(source.getIsBaseDefault());
         } else {
             result.setIsBaseDefault(false);
         }
 
-        if (object.isSetIsBase()) {
-            result.setIsBase(object.isIsBase());
+        if (source.isSetIsBase()) {
+            result.setIsBase(source.isIsBase());
         }
 
         if (copyDefaultValues) {
-            result.setIsCnclDefault(object.getIsCnclDefault());
+            result.setIsCnclDefault(source.getIsCnclDefault());
         } else {
             result.setIsCnclDefault(false);
         }
 
-        if (object.isSetIsCncl()) {
-            result.setIsCncl(object.isIsCncl());
+        if (source.isSetIsCncl()) {
+            result.setIsCncl(source.isIsCncl());
         }
 
         if (copyDefaultValues) {
-            result.setIsPartActvDefault(object.getIsPartActvDefault());
+            result.setIsPartActvDefault(source.getIsPartActvDefault());
         } else {
             result.setIsPartActvDefault(false);
         }
 
-        if (object.isSetIsPartActv()) {
-            result.setIsPartActv(object.isIsPartActv());
+        if (source.isSetIsPartActv()) {
+            result.setIsPartActv(source.isIsPartActv());
         }
 
         if (copyDefaultValues) {
-            result.setIsPartCnclDefault(object.getIsPartCnclDefault());
+            result.setIsPartCnclDefault(source.getIsPartCnclDefault());
         } else {
             result.setIsPartCnclDefault(false);
         }
 
-        if (object.isSetIsPartCncl()) {
-            result.setIsPartCncl(object.isIsPartCncl());
+        if (source.isSetIsPartCncl()) {
+            result.setIsPartCncl(source.isIsPartCncl());
         }
 
         if (copyDefaultValues) {
             // Unlike the other boolean defaults, which reset to false, this one resets to true.
-            result.setIsRchblDefault(object.getIsRchblDefault());
+            result.setIsRchblDefault(source.getIsRchblDefault());
         } else {
             result.setIsRchblDefault(true);
         }
 
-        if (object.isSetIsRchbl()) {
-            result.setIsRchbl(object.isIsRchbl());
+        if (source.isSetIsRchbl()) {
+            result.setIsRchbl(source.isIsRchbl());
         }
 
         if (copyDefaultValues) {
-            result.setIsRedirDefault(object.getIsRedirDefault());
+            result.setIsRedirDefault(source.getIsRedirDefault());
         } else {
             result.setIsRedirDefault(false);
         }
 
-        if (object.isSetIsRedir()) {
-            result.setIsRedir(object.isIsRedir());
+        if (source.isSetIsRedir()) {
+            result.setIsRedir(source.isIsRedir());
         }
 
         if (copyDefaultValues) {
-            result.setIsWaitDefault(object.getIsWaitDefault());
+            result.setIsWaitDefault(source.getIsWaitDefault());
         } else {
             result.setIsWaitDefault(false);
         }
 
-        if (object.isSetIsWait()) {
-            result.setIsWait(object.isIsWait());
+        if (source.isSetIsWait()) {
+            result.setIsWait(source.isIsWait());
         }
 
-        if (object.isSetJid()) {
-            result.setJid(object.getJid());
+        if (source.isSetJid()) {
+            result.setJid(source.getJid());
         }
 
-        if (object.isSetLPosReport()) {
-            result.setLPosReport(object.getLPosReport());
+        if (source.isSetLPosReport()) {
+            result.setLPosReport(source.getLPosReport());
         }
 
         // MatchId is copied like any optional field here; if it is unset, the optional
         // required-field check at the end is what rejects the result.
-        if (object.isSetMatchId()) {
-            result.setMatchId(object.getMatchId());
+        if (source.isSetMatchId()) {
+            result.setMatchId(source.getMatchId());
         }
 
         if (copyDefaultValues) {
-            result.setMmrDefault(object.getMmrDefault());
+            result.setMmrDefault(source.getMmrDefault());
         } else {
             result.setMmrDefault(0);
         }
 
-        if (object.isSetMmr()) {
-            result.setMmr(object.getMmr());
+        if (source.isSetMmr()) {
+            result.setMmr(source.getMmr());
         }
 
         if (copyDefaultValues) {
-            result.setProcDefault(object.getProcDefault());
+            result.setProcDefault(source.getProcDefault());
         } else {
             result.setProcDefault(0);
         }
 
-        if (object.isSetProc()) {
-            result.setProc(object.getProc());
+        if (source.isSetProc()) {
+            result.setProc(source.getProc());
         }
 
         if (copyDefaultValues) {
-            result.setProcRTDefault(object.getProcRTDefault());
+            result.setProcRTDefault(source.getProcRTDefault());
         } else {
             result.setProcRTDefault(0);
         }
 
-        if (object.isSetProcRT()) {
-            result.setProcRT(object.getProcRT());
+        if (source.isSetProcRT()) {
+            result.setProcRT(source.getProcRT());
         }
 
-        if (object.isSetProdX()) {
-            result.setProdX(object.getProdX());
+        if (source.isSetProdX()) {
+            result.setProdX(source.getProdX());
         }
 
-        if (object.isSetPrvX()) {
-            result.setPrvX(object.getPrvX());
+        if (source.isSetPrvX()) {
+            result.setPrvX(source.getPrvX());
         }
 
-        if (object.isSetResLDrawStyleX()) {
-            result.setResLDrawStyleX(object.getResLDrawStyleX());
+        if (source.isSetResLDrawStyleX()) {
+            result.setResLDrawStyleX(source.getResLDrawStyleX());
         }
 
-        if (object.isSetStatus()) {
-            result.setStatus((HCIJourneyStatus) getTransformerFor(object.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getStatus(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
+        if (source.isSetStatus()) {
+            result.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
         }
 
         if (copyDefaultValues) {
-            result.setSubscrDefault(object.getSubscrDefault());
+            result.setSubscrDefault(source.getSubscrDefault());
         } else {
             // The fallback default here is the enum constant U rather than zero or false.
             result.setSubscrDefault(HCIJourneySubscriptionState.U);
@@ -586,25 +586,25 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R16_08_A extends HCITransforme
         // The subscription state goes through a looked-up transformer even though its default
         // above is assigned directly, so the target variant may map this value differently from
         // its default.
-        if (object.isSetSubscr()) {
-            result.setSubscr((HCIJourneySubscriptionState) getTransformerFor(object.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getSubscr(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
+        if (source.isSetSubscr()) {
+            result.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
         }
 
-        if (object.isSetSumLDrawStyleX()) {
-            result.setSumLDrawStyleX(object.getSumLDrawStyleX());
+        if (source.isSetSumLDrawStyleX()) {
+            result.setSumLDrawStyleX(source.getSumLDrawStyleX());
         }
 
-        if (object.isSetTrfDays()) {
-            result.setTrfDays(object.getTrfDays());
+        if (source.isSetTrfDays()) {
+            result.setTrfDays(source.getTrfDays());
         }
 
-        if (object.isSetTrfDaysFld()) {
-            result.setTrfDaysFld(object.getTrfDaysFld());
+        if (source.isSetTrfDaysFld()) {
+            result.setTrfDaysFld(source.getTrfDaysFld());
         }
 
         // The customization hook runs after every field is copied and may replace or null out the
         // result, so the required-field check below sees its output rather than the plain copy.
-        result = (HCIHimMatchJourney) callCustomization(object, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        result = (HCIHimMatchJourney) callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // The required-field check runs only on request and only on a non-null result, because the
         // customization step may return null.

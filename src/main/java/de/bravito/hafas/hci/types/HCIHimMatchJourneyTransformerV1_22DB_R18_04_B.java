@@ -33,26 +33,26 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R18_04_B extends HCITransforme
      * and the two flags are passed down unchanged to every nested transform.
      */
     @Override
-    public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney sourceType, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant destinationVariant, boolean removeRequiredFields, boolean buildDefaultValues) {
+    public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // Null in gives null out, so nested calls and list loops in other transformers can pass
         // absent values straight through.
-        if(sourceType == null) return null;
+        if(source == null) return null;
         HCIHimMatchJourney destinationType = new HCIHimMatchJourney();
-        if(sourceType.isSetAni()){
+        if(source.isSetAni()){
             // The transformer is looked up by the runtime class of the value, not by the declared
             // type, so a subclass instance is handled by its own transformer when one is
             // registered.
-            destinationType.setAni(getTransformerFor(sourceType.getAni().getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(sourceType.getAni(), sourceVariant, destinationVariant, removeRequiredFields, buildDefaultValues));
+            destinationType.setAni(getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(sourceType.isSetChildJnyL()){
+        if(source.isSetChildJnyL()){
             HCIListHCIJourney destinationList = new HCIListHCIJourney();
             // A source list holds its elements either in the item collection or in a
             // field-specific collection. When item is set, only item is read and the other
             // collection is ignored. Either way, the copy always fills the destination item
             // collection, so readers of the result only need item.
-            if(sourceType.getChildJnyL().isSetItem()){
-                for(HCIJourney iter : sourceType.getChildJnyL().getItem()){
-                    HCIJourney item = getTransformerFor(iter.getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(iter, sourceVariant, destinationVariant, removeRequiredFields, buildDefaultValues);
+            if(source.getChildJnyL().isSetItem()){
+                for(HCIJourney iter : source.getChildJnyL().getItem()){
+                    HCIJourney item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // A nested transformer may return null for an element, for example a null
                     // source element. Such elements are dropped, so the destination list can be
                     // shorter than the source list. For example, three source journeys with one
@@ -60,8 +60,8 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R18_04_B extends HCITransforme
                     if(item != null) destinationList.getItem().add(item);
                 }
             } else {
-                for(HCIJourney iter : sourceType.getChildJnyL().getChildJnyLItem()){
-                    HCIJourney item = getTransformerFor(iter.getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(iter, sourceVariant, destinationVariant, removeRequiredFields, buildDefaultValues);
+                for(HCIJourney iter : source.getChildJnyL().getChildJnyLItem()){
+                    HCIJourney item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) destinationList.getItem().add(item);
                 }
             }
@@ -69,430 +69,430 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R18_04_B extends HCITransforme
             // keeps the same set or unset state as the source.
             destinationType.setChildJnyL(destinationList);
         }
-        if(sourceType.isSetDirL()){
+        if(source.isSetDirL()){
             HCIListHCIJourneyDirection destinationList = new HCIListHCIJourneyDirection();
-            if(sourceType.getDirL().isSetItem()){
-                for(HCIJourneyDirection iter : sourceType.getDirL().getItem()){
-                    HCIJourneyDirection item = getTransformerFor(iter.getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(iter, sourceVariant, destinationVariant, removeRequiredFields, buildDefaultValues);
+            if(source.getDirL().isSetItem()){
+                for(HCIJourneyDirection iter : source.getDirL().getItem()){
+                    HCIJourneyDirection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) destinationList.getItem().add(item);
                 }
             } else {
-                for(HCIJourneyDirection iter : sourceType.getDirL().getDirLItem()){
-                    HCIJourneyDirection item = getTransformerFor(iter.getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(iter, sourceVariant, destinationVariant, removeRequiredFields, buildDefaultValues);
+                for(HCIJourneyDirection iter : source.getDirL().getDirLItem()){
+                    HCIJourneyDirection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) destinationList.getItem().add(item);
                 }
             }
             destinationType.setDirL(destinationList);
         }
-        if(sourceType.isSetExtUrlL()){
+        if(source.isSetExtUrlL()){
             HCIListHCIUrlRef destinationList = new HCIListHCIUrlRef();
-            if(sourceType.getExtUrlL().isSetItem()){
+            if(source.getExtUrlL().isSetItem()){
                 // URL references are added as the same objects, without passing through a
                 // transformer, so the source and the result share these elements.
-                destinationList.getItem().addAll(sourceType.getExtUrlL().getItem());
+                destinationList.getItem().addAll(source.getExtUrlL().getItem());
             } else {
-                destinationList.getItem().addAll(sourceType.getExtUrlL().getExtUrlLItem());
+                destinationList.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
             }
             destinationType.setExtUrlL(destinationList);
         }
-        if(sourceType.isSetFSt()){
-            destinationType.setFSt(getTransformerFor(sourceType.getFSt().getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(sourceType.getFSt(), sourceVariant, destinationVariant, removeRequiredFields, buildDefaultValues));
+        if(source.isSetFSt()){
+            destinationType.setFSt(getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(sourceType.isSetFreq()){
-            destinationType.setFreq(getTransformerFor(sourceType.getFreq().getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(sourceType.getFreq(), sourceVariant, destinationVariant, removeRequiredFields, buildDefaultValues));
+        if(source.isSetFreq()){
+            destinationType.setFreq(getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(sourceType.isSetFreqRT()){
-            destinationType.setFreqRT(getTransformerFor(sourceType.getFreqRT().getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(sourceType.getFreqRT(), sourceVariant, destinationVariant, removeRequiredFields, buildDefaultValues));
+        if(source.isSetFreqRT()){
+            destinationType.setFreqRT(getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(sourceType.isSetHimL()){
+        if(source.isSetHimL()){
             HCIListHCIJourneyHimMsg destinationList = new HCIListHCIJourneyHimMsg();
-            if(sourceType.getHimL().isSetItem()){
-                for(HCIJourneyHimMsg iter : sourceType.getHimL().getItem()){
-                    HCIJourneyHimMsg item = getTransformerFor(iter.getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(iter, sourceVariant, destinationVariant, removeRequiredFields, buildDefaultValues);
+            if(source.getHimL().isSetItem()){
+                for(HCIJourneyHimMsg iter : source.getHimL().getItem()){
+                    HCIJourneyHimMsg item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) destinationList.getItem().add(item);
                 }
             } else {
-                for(HCIJourneyHimMsg iter : sourceType.getHimL().getHimLItem()){
-                    HCIJourneyHimMsg item = getTransformerFor(iter.getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(iter, sourceVariant, destinationVariant, removeRequiredFields, buildDefaultValues);
+                for(HCIJourneyHimMsg iter : source.getHimL().getHimLItem()){
+                    HCIJourneyHimMsg item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) destinationList.getItem().add(item);
                 }
             }
             destinationType.setHimL(destinationList);
         }
-        if(sourceType.isSetHimMsgL()){
+        if(source.isSetHimMsgL()){
             HCIListHCIHimMatchHimMessage destinationList = new HCIListHCIHimMatchHimMessage();
-            if(sourceType.getHimMsgL().isSetItem()){
-                for(HCIHimMatchHimMessage iter : sourceType.getHimMsgL().getItem()){
-                    HCIHimMatchHimMessage item = getTransformerFor(iter.getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(iter, sourceVariant, destinationVariant, removeRequiredFields, buildDefaultValues);
+            if(source.getHimMsgL().isSetItem()){
+                for(HCIHimMatchHimMessage iter : source.getHimMsgL().getItem()){
+                    HCIHimMatchHimMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) destinationList.getItem().add(item);
                 }
             } else {
-                for(HCIHimMatchHimMessage iter : sourceType.getHimMsgL().getHimMsgLItem()){
-                    HCIHimMatchHimMessage item = getTransformerFor(iter.getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(iter, sourceVariant, destinationVariant, removeRequiredFields, buildDefaultValues);
+                for(HCIHimMatchHimMessage iter : source.getHimMsgL().getHimMsgLItem()){
+                    HCIHimMatchHimMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) destinationList.getItem().add(item);
                 }
             }
             destinationType.setHimMsgL(destinationList);
         }
-        if(sourceType.isSetImgUrlL()){
+        if(source.isSetImgUrlL()){
             HCIListHCIUrlRef destinationList = new HCIListHCIUrlRef();
             // Same as extUrlL: the elements are shared and not transformed.
-            if(sourceType.getImgUrlL().isSetItem()){
-                destinationList.getItem().addAll(sourceType.getImgUrlL().getItem());
+            if(source.getImgUrlL().isSetItem()){
+                destinationList.getItem().addAll(source.getImgUrlL().getItem());
             } else {
-                destinationList.getItem().addAll(sourceType.getImgUrlL().getImgUrlLItem());
+                destinationList.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
             }
             destinationType.setImgUrlL(destinationList);
         }
-        if(sourceType.isSetLPassSt()){
-            destinationType.setLPassSt(getTransformerFor(sourceType.getLPassSt().getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(sourceType.getLPassSt(), sourceVariant, destinationVariant, removeRequiredFields, buildDefaultValues));
+        if(source.isSetLPassSt()){
+            destinationType.setLPassSt(getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(sourceType.isSetLPassStRT()){
-            destinationType.setLPassStRT(getTransformerFor(sourceType.getLPassStRT().getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(sourceType.getLPassStRT(), sourceVariant, destinationVariant, removeRequiredFields, buildDefaultValues));
+        if(source.isSetLPassStRT()){
+            destinationType.setLPassStRT(getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(sourceType.isSetLSt()){
-            destinationType.setLSt(getTransformerFor(sourceType.getLSt().getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(sourceType.getLSt(), sourceVariant, destinationVariant, removeRequiredFields, buildDefaultValues));
+        if(source.isSetLSt()){
+            destinationType.setLSt(getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(sourceType.isSetMatchSectL()){
+        if(source.isSetMatchSectL()){
             HCIListHCIHimMatchSection destinationList = new HCIListHCIHimMatchSection();
-            if(sourceType.getMatchSectL().isSetItem()){
-                for(HCIHimMatchSection iter : sourceType.getMatchSectL().getItem()){
-                    HCIHimMatchSection item = getTransformerFor(iter.getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(iter, sourceVariant, destinationVariant, removeRequiredFields, buildDefaultValues);
+            if(source.getMatchSectL().isSetItem()){
+                for(HCIHimMatchSection iter : source.getMatchSectL().getItem()){
+                    HCIHimMatchSection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) destinationList.getItem().add(item);
                 }
             } else {
-                for(HCIHimMatchSection iter : sourceType.getMatchSectL().getMatchSectLItem()){
-                    HCIHimMatchSection item = getTransformerFor(iter.getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(iter, sourceVariant, destinationVariant, removeRequiredFields, buildDefaultValues);
+                for(HCIHimMatchSection iter : source.getMatchSectL().getMatchSectLItem()){
+                    HCIHimMatchSection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) destinationList.getItem().add(item);
                 }
             }
             destinationType.setMatchSectL(destinationList);
         }
-        if(sourceType.isSetMsgL()){
+        if(source.isSetMsgL()){
             HCIListHCIMessage destinationList = new HCIListHCIMessage();
-            if(sourceType.getMsgL().isSetItem()){
-                for(HCIMessage iter : sourceType.getMsgL().getItem()){
-                    HCIMessage item = getTransformerFor(iter.getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(iter, sourceVariant, destinationVariant, removeRequiredFields, buildDefaultValues);
+            if(source.getMsgL().isSetItem()){
+                for(HCIMessage iter : source.getMsgL().getItem()){
+                    HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) destinationList.getItem().add(item);
                 }
             } else {
-                for(HCIMessage iter : sourceType.getMsgL().getMsgLItem()){
-                    HCIMessage item = getTransformerFor(iter.getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(iter, sourceVariant, destinationVariant, removeRequiredFields, buildDefaultValues);
+                for(HCIMessage iter : source.getMsgL().getMsgLItem()){
+                    HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) destinationList.getItem().add(item);
                 }
             }
             destinationType.setMsgL(destinationList);
         }
-        if(sourceType.isSetNPassSt()){
-            destinationType.setNPassSt(getTransformerFor(sourceType.getNPassSt().getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(sourceType.getNPassSt(), sourceVariant, destinationVariant, removeRequiredFields, buildDefaultValues));
+        if(source.isSetNPassSt()){
+            destinationType.setNPassSt(getTransformerFor(source.getNPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getNPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(sourceType.isSetPolyG()){
-            destinationType.setPolyG(getTransformerFor(sourceType.getPolyG().getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(sourceType.getPolyG(), sourceVariant, destinationVariant, removeRequiredFields, buildDefaultValues));
+        if(source.isSetPolyG()){
+            destinationType.setPolyG(getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(sourceType.isSetPolyGAltL()){
+        if(source.isSetPolyGAltL()){
             HCIListHCIPolylineGroup destinationList = new HCIListHCIPolylineGroup();
-            if(sourceType.getPolyGAltL().isSetItem()){
-                for(HCIPolylineGroup iter : sourceType.getPolyGAltL().getItem()){
-                    HCIPolylineGroup item = getTransformerFor(iter.getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(iter, sourceVariant, destinationVariant, removeRequiredFields, buildDefaultValues);
+            if(source.getPolyGAltL().isSetItem()){
+                for(HCIPolylineGroup iter : source.getPolyGAltL().getItem()){
+                    HCIPolylineGroup item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) destinationList.getItem().add(item);
                 }
             } else {
-                for(HCIPolylineGroup iter : sourceType.getPolyGAltL().getPolyGAltLItem()){
-                    HCIPolylineGroup item = getTransformerFor(iter.getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(iter, sourceVariant, destinationVariant, removeRequiredFields, buildDefaultValues);
+                for(HCIPolylineGroup iter : source.getPolyGAltL().getPolyGAltLItem()){
+                    HCIPolylineGroup item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) destinationList.getItem().add(item);
                 }
             }
             destinationType.setPolyGAltL(destinationList);
         }
-        if(sourceType.isSetPos()){
-            destinationType.setPos(getTransformerFor(sourceType.getPos().getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(sourceType.getPos(), sourceVariant, destinationVariant, removeRequiredFields, buildDefaultValues));
+        if(source.isSetPos()){
+            destinationType.setPos(getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(sourceType.isSetProdL()){
+        if(source.isSetProdL()){
             HCIListHCIJourneyProduct destinationList = new HCIListHCIJourneyProduct();
-            if(sourceType.getProdL().isSetItem()){
-                for(HCIJourneyProduct iter : sourceType.getProdL().getItem()){
-                    HCIJourneyProduct item = getTransformerFor(iter.getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(iter, sourceVariant, destinationVariant, removeRequiredFields, buildDefaultValues);
+            if(source.getProdL().isSetItem()){
+                for(HCIJourneyProduct iter : source.getProdL().getItem()){
+                    HCIJourneyProduct item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) destinationList.getItem().add(item);
                 }
             } else {
-                for(HCIJourneyProduct iter : sourceType.getProdL().getProdLItem()){
-                    HCIJourneyProduct item = getTransformerFor(iter.getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(iter, sourceVariant, destinationVariant, removeRequiredFields, buildDefaultValues);
+                for(HCIJourneyProduct iter : source.getProdL().getProdLItem()){
+                    HCIJourneyProduct item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) destinationList.getItem().add(item);
                 }
             }
             destinationType.setProdL(destinationList);
         }
-        if(sourceType.isSetRemL()){
+        if(source.isSetRemL()){
             HCIListHCIJourneyRemark destinationList = new HCIListHCIJourneyRemark();
-            if(sourceType.getRemL().isSetItem()){
-                for(HCIJourneyRemark iter : sourceType.getRemL().getItem()){
-                    HCIJourneyRemark item = getTransformerFor(iter.getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(iter, sourceVariant, destinationVariant, removeRequiredFields, buildDefaultValues);
+            if(source.getRemL().isSetItem()){
+                for(HCIJourneyRemark iter : source.getRemL().getItem()){
+                    HCIJourneyRemark item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) destinationList.getItem().add(item);
                 }
             } else {
-                for(HCIJourneyRemark iter : sourceType.getRemL().getRemLItem()){
-                    HCIJourneyRemark item = getTransformerFor(iter.getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(iter, sourceVariant, destinationVariant, removeRequiredFields, buildDefaultValues);
+                for(HCIJourneyRemark iter : source.getRemL().getRemLItem()){
+                    HCIJourneyRemark item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) destinationList.getItem().add(item);
                 }
             }
             destinationType.setRemL(destinationList);
         }
-        if(sourceType.isSetSDaysL()){
+        if(source.isSetSDaysL()){
             HCIListHCIServiceDays destinationList = new HCIListHCIServiceDays();
-            if(sourceType.getSDaysL().isSetItem()){
-                for(HCIServiceDays iter : sourceType.getSDaysL().getItem()){
-                    HCIServiceDays item = getTransformerFor(iter.getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(iter, sourceVariant, destinationVariant, removeRequiredFields, buildDefaultValues);
+            if(source.getSDaysL().isSetItem()){
+                for(HCIServiceDays iter : source.getSDaysL().getItem()){
+                    HCIServiceDays item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) destinationList.getItem().add(item);
                 }
             } else {
-                for(HCIServiceDays iter : sourceType.getSDaysL().getSDaysLItem()){
-                    HCIServiceDays item = getTransformerFor(iter.getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(iter, sourceVariant, destinationVariant, removeRequiredFields, buildDefaultValues);
+                for(HCIServiceDays iter : source.getSDaysL().getSDaysLItem()){
+                    HCIServiceDays item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) destinationList.getItem().add(item);
                 }
             }
             destinationType.setSDaysL(destinationList);
         }
-        if(sourceType.isSetStbStop()){
-            destinationType.setStbStop(getTransformerFor(sourceType.getStbStop().getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(sourceType.getStbStop(), sourceVariant, destinationVariant, removeRequiredFields, buildDefaultValues));
+        if(source.isSetStbStop()){
+            destinationType.setStbStop(getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(sourceType.isSetStopL()){
+        if(source.isSetStopL()){
             HCIListHCIJourneyStop destinationList = new HCIListHCIJourneyStop();
-            if(sourceType.getStopL().isSetItem()){
-                for(HCIJourneyStop iter : sourceType.getStopL().getItem()){
-                    HCIJourneyStop item = getTransformerFor(iter.getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(iter, sourceVariant, destinationVariant, removeRequiredFields, buildDefaultValues);
+            if(source.getStopL().isSetItem()){
+                for(HCIJourneyStop iter : source.getStopL().getItem()){
+                    HCIJourneyStop item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) destinationList.getItem().add(item);
                 }
             } else {
-                for(HCIJourneyStop iter : sourceType.getStopL().getStopLItem()){
-                    HCIJourneyStop item = getTransformerFor(iter.getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(iter, sourceVariant, destinationVariant, removeRequiredFields, buildDefaultValues);
+                for(HCIJourneyStop iter : source.getStopL().getStopLItem()){
+                    HCIJourneyStop item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) destinationList.getItem().add(item);
                 }
             }
             destinationType.setStopL(destinationList);
         }
-        if(sourceType.isSetTransit()){
-            destinationType.setTransit(getTransformerFor(sourceType.getTransit().getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(sourceType.getTransit(), sourceVariant, destinationVariant, removeRequiredFields, buildDefaultValues));
+        if(source.isSetTransit()){
+            destinationType.setTransit(getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(sourceType.isSetUserL()){
+        if(source.isSetUserL()){
             HCIListHCIUser destinationList = new HCIListHCIUser();
-            if(sourceType.getUserL().isSetItem()){
-                for(HCIUser iter : sourceType.getUserL().getItem()){
-                    HCIUser item = getTransformerFor(iter.getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(iter, sourceVariant, destinationVariant, removeRequiredFields, buildDefaultValues);
+            if(source.getUserL().isSetItem()){
+                for(HCIUser iter : source.getUserL().getItem()){
+                    HCIUser item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) destinationList.getItem().add(item);
                 }
             } else {
-                for(HCIUser iter : sourceType.getUserL().getUserLItem()){
-                    HCIUser item = getTransformerFor(iter.getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(iter, sourceVariant, destinationVariant, removeRequiredFields, buildDefaultValues);
+                for(HCIUser iter : source.getUserL().getUserLItem()){
+                    HCIUser item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) destinationList.getItem().add(item);
                 }
             }
             destinationType.setUserL(destinationList);
         }
-        if(sourceType.isSetAddNames()){
+        if(source.isSetAddNames()){
             // Assigned by reference; whatever object addNames holds is shared between source and
             // result.
-            destinationType.setAddNames(sourceType.getAddNames());
+            destinationType.setAddNames(source.getAddNames());
         }
-        // Each xxxDefault value is copied from the source only when buildDefaultValues is true.
+        // Each xxxDefault value is copied from the source only when copyDefaultValues is true.
         // Otherwise it is reset to a fixed value: false for flags, 0 for numbers, U for subscr. So
         // with the flag off, the result never carries the source's defaults.
-        if(buildDefaultValues){
-            destinationType.setApproxDelayDefault(sourceType.getApproxDelayDefault());
+        if(copyDefaultValues){
+            destinationType.setApproxDelayDefault(source.getApproxDelayDefault());
         } else {
             destinationType.setApproxDelayDefault(false);
         }
         // The explicit value is copied only when the source set it; its own default, set in the
         // step above, is independent of it.
-        if(sourceType.isSetApproxDelay()){
-            destinationType.setApproxDelay(sourceType.isApproxDelay());
+        if(source.isSetApproxDelay()){
+            destinationType.setApproxDelay(source.isApproxDelay());
         }
-        if(buildDefaultValues){
-            destinationType.setChRatingRTDefault(sourceType.getChRatingRTDefault());
+        if(copyDefaultValues){
+            destinationType.setChRatingRTDefault(source.getChRatingRTDefault());
         } else {
             destinationType.setChRatingRTDefault(0);
         }
-        if(sourceType.isSetChRatingRT()){
-            destinationType.setChRatingRT(sourceType.getChRatingRT());
+        if(source.isSetChRatingRT()){
+            destinationType.setChRatingRT(source.getChRatingRT());
         }
-        if(buildDefaultValues){
-            destinationType.setChRatingSollDefault(sourceType.getChRatingSollDefault());
+        if(copyDefaultValues){
+            destinationType.setChRatingSollDefault(source.getChRatingSollDefault());
         } else {
             destinationType.setChRatingSollDefault(0);
         }
-        if(sourceType.isSetChRatingSoll()){
-            destinationType.setChRatingSoll(sourceType.getChRatingSoll());
+        if(source.isSetChRatingSoll()){
+            destinationType.setChRatingSoll(source.getChRatingSoll());
         }
-        if(buildDefaultValues){
-            destinationType.setChgDurRDefault(sourceType.getChgDurRDefault());
+        if(copyDefaultValues){
+            destinationType.setChgDurRDefault(source.getChgDurRDefault());
         } else {
             destinationType.setChgDurRDefault(0);
         }
-        if(sourceType.isSetChgDurR()){
-            destinationType.setChgDurR(sourceType.getChgDurR());
+        if(source.isSetChgDurR()){
+            destinationType.setChgDurR(source.getChgDurR());
         }
-        if(sourceType.isSetCtxRecon()){
-            destinationType.setCtxRecon(sourceType.getCtxRecon());
+        if(source.isSetCtxRecon()){
+            destinationType.setCtxRecon(source.getCtxRecon());
         }
-        if(sourceType.isSetDate()){
-            destinationType.setDate(sourceType.getDate());
+        if(source.isSetDate()){
+            destinationType.setDate(source.getDate());
         }
-        if(sourceType.isSetDirFlg()){
-            destinationType.setDirFlg(sourceType.getDirFlg());
+        if(source.isSetDirFlg()){
+            destinationType.setDirFlg(source.getDirFlg());
         }
-        if(buildDefaultValues){
-            destinationType.setDirGeoDefault(sourceType.getDirGeoDefault());
+        if(copyDefaultValues){
+            destinationType.setDirGeoDefault(source.getDirGeoDefault());
         } else {
             destinationType.setDirGeoDefault(0);
         }
-        if(sourceType.isSetDirGeo()){
-            destinationType.setDirGeo(sourceType.getDirGeo());
+        if(source.isSetDirGeo()){
+            destinationType.setDirGeo(source.getDirGeo());
         }
-        if(sourceType.isSetDirTxt()){
-            destinationType.setDirTxt(sourceType.getDirTxt());
+        if(source.isSetDirTxt()){
+            destinationType.setDirTxt(source.getDirTxt());
         }
-        if(buildDefaultValues){
-            destinationType.setDistDefault(sourceType.getDistDefault());
+        if(copyDefaultValues){
+            destinationType.setDistDefault(source.getDistDefault());
         } else {
             destinationType.setDistDefault(0);
         }
-        if(sourceType.isSetDist()){
-            destinationType.setDist(sourceType.getDist());
+        if(source.isSetDist()){
+            destinationType.setDist(source.getDist());
         }
-        if(buildDefaultValues){
-            destinationType.setIsBaseDefault(sourceType.getIsBaseDefault());
+        if(copyDefaultValues){
+            destinationType.setIsBaseDefault(source.getIsBaseDefault());
         } else {
             destinationType.setIsBaseDefault(false);
         }
-        if(sourceType.isSetIsBase()){
-            destinationType.setIsBase(sourceType.isIsBase());
+        if(source.isSetIsBase()){
+            destinationType.setIsBase(source.isIsBase());
         }
-        if(buildDefaultValues){
-            destinationType.setIsCnclDefault(sourceType.getIsCnclDefault());
+        if(copyDefaultValues){
+            destinationType.setIsCnclDefault(source.getIsCnclDefault());
         } else {
             destinationType.setIsCnclDefault(false);
         }
-        if(sourceType.isSetIsCncl()){
-            destinationType.setIsCncl(sourceType.isIsCncl());
+        if(source.isSetIsCncl()){
+            destinationType.setIsCncl(source.isIsCncl());
         }
-        if(buildDefaultValues){
-            destinationType.setIsPartActvDefault(sourceType.getIsPartActvDefault());
+        if(copyDefaultValues){
+            destinationType.setIsPartActvDefault(source.getIsPartActvDefault());
         } else {
             destinationType.setIsPartActvDefault(false);
         }
-        if(sourceType.isSetIsPartActv()){
-            destinationType.setIsPartActv(sourceType.isIsPartActv());
+        if(source.isSetIsPartActv()){
+            destinationType.setIsPartActv(source.isIsPartActv());
         }
-        if(buildDefaultValues){
-            destinationType.setIsPartCnclDefault(sourceType.getIsPartCnclDefault());
+        if(copyDefaultValues){
+            destinationType.setIsPartCnclDefault(source.getIsPartCnclDefault());
         } else {
             destinationType.setIsPartCnclDefault(false);
         }
-        if(sourceType.isSetIsPartCncl()){
-            destinationType.setIsPartCncl(sourceType.isIsPartCncl());
+        if(source.isSetIsPartCncl()){
+            destinationType.setIsPartCncl(source.isIsPartCncl());
         }
-        if(buildDefaultValues){
-            destinationType.setIsRchblDefault(sourceType.getIsRchblDefault());
+        if(copyDefaultValues){
+            destinationType.setIsRchblDefault(source.getIsRchblDefault());
         } else {
             // isRchbl is the only flag reset to true rather than false.
             destinationType.setIsRchblDefault(true);
         }
-        if(sourceType.isSetIsRchbl()){
-            destinationType.setIsRchbl(sourceType.isIsRchbl());
+        if(source.isSetIsRchbl()){
+            destinationType.setIsRchbl(source.isIsRchbl());
         }
-        if(buildDefaultValues){
-            destinationType.setIsRedirDefault(sourceType.getIsRedirDefault());
+        if(copyDefaultValues){
+            destinationType.setIsRedirDefault(source.getIsRedirDefault());
         } else {
             destinationType.setIsRedirDefault(false);
         }
-        if(sourceType.isSetIsRedir()){
-            destinationType.setIsRedir(sourceType.isIsRedir());
+        if(source.isSetIsRedir()){
+            destinationType.setIsRedir(source.isIsRedir());
         }
-        if(buildDefaultValues){
-            destinationType.setIsWaitDefault(sourceType.getIsWaitDefault());
+        if(copyDefaultValues){
+            destinationType.setIsWaitDefault(source.getIsWaitDefault());
         } else {
             destinationType.setIsWaitDefault(false);
         }
-        if(sourceType.isSetIsWait()){
-            destinationType.setIsWait(sourceType.isIsWait());
+        if(source.isSetIsWait()){
+            destinationType.setIsWait(source.isIsWait());
         }
-        if(sourceType.isSetJid()){
-            destinationType.setJid(sourceType.getJid());
+        if(source.isSetJid()){
+            destinationType.setJid(source.getJid());
         }
-        if(sourceType.isSetLPosReport()){
-            destinationType.setLPosReport(sourceType.getLPosReport());
+        if(source.isSetLPosReport()){
+            destinationType.setLPosReport(source.getLPosReport());
         }
         // MatchId is copied only when set. An unset MatchId makes the required-field check at the
-        // end throw when removeRequiredFields is true.
-        if(sourceType.isSetMatchId()){
-            destinationType.setMatchId(sourceType.getMatchId());
+        // end throw when checkRequiredFields is true.
+        if(source.isSetMatchId()){
+            destinationType.setMatchId(source.getMatchId());
         }
-        if(buildDefaultValues){
-            destinationType.setMmrDefault(sourceType.getMmrDefault());
+        if(copyDefaultValues){
+            destinationType.setMmrDefault(source.getMmrDefault());
         } else {
             destinationType.setMmrDefault(0);
         }
-        if(sourceType.isSetMmr()){
-            destinationType.setMmr(sourceType.getMmr());
+        if(source.isSetMmr()){
+            destinationType.setMmr(source.getMmr());
         }
-        if(buildDefaultValues){
-            destinationType.setProcDefault(sourceType.getProcDefault());
+        if(copyDefaultValues){
+            destinationType.setProcDefault(source.getProcDefault());
         } else {
             destinationType.setProcDefault(0);
         }
-        if(sourceType.isSetProc()){
-            destinationType.setProc(sourceType.getProc());
+        if(source.isSetProc()){
+            destinationType.setProc(source.getProc());
         }
-        if(buildDefaultValues){
-            destinationType.setProcRTDefault(sourceType.getProcRTDefault());
+        if(copyDefaultValues){
+            destinationType.setProcRTDefault(source.getProcRTDefault());
         } else {
             destinationType.setProcRTDefault(0);
         }
-        if(sourceType.isSetProcRT()){
-            destinationType.setProcRT(sourceType.getProcRT());
+        if(source.isSetProcRT()){
+            destinationType.setProcRT(source.getProcRT());
         }
-        if(sourceType.isSetProdX()){
-            destinationType.setProdX(sourceType.getProdX());
+        if(source.isSetProdX()){
+            destinationType.setProdX(source.getProdX());
         }
-        if(sourceType.isSetPrvX()){
-            destinationType.setPrvX(sourceType.getPrvX());
+        if(source.isSetPrvX()){
+            destinationType.setPrvX(source.getPrvX());
         }
-        if(sourceType.isSetResLDrawStyleX()){
-            destinationType.setResLDrawStyleX(sourceType.getResLDrawStyleX());
+        if(source.isSetResLDrawStyleX()){
+            destinationType.setResLDrawStyleX(source.getResLDrawStyleX());
         }
-        if(sourceType.isSetStatus()){
+        if(source.isSetStatus()){
             // Status and subscr are passed through transformers, not copied directly, so their
             // values are mapped for the destination variant. The subscrDefault reset above is a
             // plain enum constant and is not mapped.
-            destinationType.setStatus(getTransformerFor(sourceType.getStatus().getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(sourceType.getStatus(), sourceVariant, destinationVariant, removeRequiredFields, buildDefaultValues));
+            destinationType.setStatus(getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(buildDefaultValues){
-            destinationType.setSubscrDefault(sourceType.getSubscrDefault());
+        if(copyDefaultValues){
+            destinationType.setSubscrDefault(source.getSubscrDefault());
         } else {
             // U is the fallback subscription state used whenever defaults are not being built.
             destinationType.setSubscrDefault(HCIJourneySubscriptionState.U);
         }
-        if(sourceType.isSetSubscr()){
-            destinationType.setSubscr(getTransformerFor(sourceType.getSubscr().getClass(), destinationVariant.getVersion(), destinationVariant.getExtension()).transform(sourceType.getSubscr(), sourceVariant, destinationVariant, removeRequiredFields, buildDefaultValues));
+        if(source.isSetSubscr()){
+            destinationType.setSubscr(getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(sourceType.isSetSumLDrawStyleX()){
-            destinationType.setSumLDrawStyleX(sourceType.getSumLDrawStyleX());
+        if(source.isSetSumLDrawStyleX()){
+            destinationType.setSumLDrawStyleX(source.getSumLDrawStyleX());
         }
-        if(sourceType.isSetTrfDays()){
+        if(source.isSetTrfDays()){
             // trfDays and trfDaysFld are copied independently of each other; setting one does not
             // set or clear the other.
-            destinationType.setTrfDays(sourceType.getTrfDays());
+            destinationType.setTrfDays(source.getTrfDays());
         }
-        if(sourceType.isSetTrfDaysFld()){
-            destinationType.setTrfDaysFld(sourceType.getTrfDaysFld());
+        if(source.isSetTrfDaysFld()){
+            destinationType.setTrfDaysFld(source.getTrfDaysFld());
         }
         // The customization hook runs after every field is copied and may replace the result or
         // return null; the required-field check below is skipped when it returns null, and it
         // applies to whatever object the hook returned, not the one built above.
-        destinationType = callCustomization(sourceType, destinationType, sourceVariant, destinationVariant, removeRequiredFields, buildDefaultValues);
-        // MatchId is enforced only when removeRequiredFields is true, so a caller passing false
+        destinationType = callCustomization(source, destinationType, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        // MatchId is enforced only when checkRequiredFields is true, so a caller passing false
         // can get a result with no MatchId. When the flag is true and the source never set
         // MatchId, this throws NullPointerException with the message naming the field.
-        if(removeRequiredFields && destinationType != null){
+        if(checkRequiredFields && destinationType != null){
             checkRequiredFields(destinationType);
         }
         return destinationType;

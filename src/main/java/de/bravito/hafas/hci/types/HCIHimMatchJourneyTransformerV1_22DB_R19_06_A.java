@@ -42,33 +42,33 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R19_06_A extends HCITransforme
 	 * the source.
 	 */
 	@Override
-	public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney srcObj, @Nonnull HCIVariant srcVar, @Nonnull HCIVariant trgVar, boolean checkRequiredFields, boolean copyDefaultValues) {
+	public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 		// Null in gives null out, with no required-field check.
-		if (srcObj == null){
+		if (source == null){
 			return null;
 		}
 		HCIHimMatchJourney target = new HCIHimMatchJourney();
 		
 		
-		if (srcObj.isSetATrnCmpSX() ){
+		if (source.isSetATrnCmpSX() ){
 			// The transformer is picked by the value's runtime class, not the declared type, so a
 			// subclass instance gets its own transformer. The cast assumes that transformer
 			// returns the declared field type.
-			target.setATrnCmpSX((HCITrainComposition) this.getTransformerFor(srcObj.getATrnCmpSX().getClass(), trgVar.getVersion(), trgVar.getExtension()).transform(srcObj.getATrnCmpSX(), srcVar, trgVar, checkRequiredFields, copyDefaultValues));
+			target.setATrnCmpSX((HCITrainComposition) this.getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (srcObj.isSetAni() ){
-			target.setAni((HCIJourneyPath) this.getTransformerFor(srcObj.getAni().getClass(), trgVar.getVersion(), trgVar.getExtension()).transform(srcObj.getAni(), srcVar, trgVar, checkRequiredFields, copyDefaultValues));
+		if (source.isSetAni() ){
+			target.setAni((HCIJourneyPath) this.getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		// An unset list stays unset in the target. A set but empty list becomes an empty target
 		// list rather than being dropped.
-		if (srcObj.isSetChildJnyL() ){
+		if (source.isSetChildJnyL() ){
 			HCIListHCIJourney tgtChildJnyL = new HCIListHCIJourney();
 			// A source list may hold its elements in the generic item list or in the name-specific
 			// one. Only one is read, and the generic one wins when set. The target always uses the
 			// generic item list.
-			if (srcObj.getChildJnyL().isSetItem()){
-				for (HCIJourney iter : srcObj.getChildJnyL().getItem()){
-					HCIJourney item = (HCIJourney) this.getTransformerFor(iter.getClass(), trgVar.getVersion(), trgVar.getExtension() ).transform(iter, srcVar, trgVar, checkRequiredFields, copyDefaultValues);
+			if (source.getChildJnyL().isSetItem()){
+				for (HCIJourney iter : source.getChildJnyL().getItem()){
+					HCIJourney item = (HCIJourney) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension() ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// Elements that transform to null are dropped, so the target list can be
 					// shorter than the source and indices are not preserved.
 					if (item!= null){
@@ -76,8 +76,8 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R19_06_A extends HCITransforme
 					}
 				}
 			}else{
-				for (HCIJourney iter : srcObj.getChildJnyL().getChildJnyLItem()){
-					HCIJourney item = (HCIJourney) this.getTransformerFor(iter.getClass(), trgVar.getVersion(), trgVar.getExtension() ).transform(iter, srcVar, trgVar, checkRequiredFields, copyDefaultValues);
+				for (HCIJourney iter : source.getChildJnyL().getChildJnyLItem()){
+					HCIJourney item = (HCIJourney) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension() ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null){
 						tgtChildJnyL.getItem().add(item);
 					}
@@ -86,21 +86,21 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R19_06_A extends HCITransforme
 			// The target list is attached even when every element was dropped.
 			target.setChildJnyL(tgtChildJnyL);
 		}
-		if (srcObj.isSetDTrnCmpSX() ){
-			target.setDTrnCmpSX((HCITrainComposition) this.getTransformerFor(srcObj.getDTrnCmpSX().getClass(), trgVar.getVersion(), trgVar.getExtension()).transform(srcObj.getDTrnCmpSX(), srcVar, trgVar, checkRequiredFields, copyDefaultValues));
+		if (source.isSetDTrnCmpSX() ){
+			target.setDTrnCmpSX((HCITrainComposition) this.getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (srcObj.isSetDirL() ){
+		if (source.isSetDirL() ){
 			HCIListHCIJourneyDirection tgtDirL = new HCIListHCIJourneyDirection();
-			if (srcObj.getDirL().isSetItem()){
-				for (HCIJourneyDirection iter : srcObj.getDirL().getItem()){
-					HCIJourneyDirection item = (HCIJourneyDirection) this.getTransformerFor(iter.getClass(), trgVar.getVersion(), trgVar.getExtension() ).transform(iter, srcVar, trgVar, checkRequiredFields, copyDefaultValues);
+			if (source.getDirL().isSetItem()){
+				for (HCIJourneyDirection iter : source.getDirL().getItem()){
+					HCIJourneyDirection item = (HCIJourneyDirection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension() ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null){
 						tgtDirL.getItem().add(item);
 					}
 				}
 			}else{
-				for (HCIJourneyDirection iter : srcObj.getDirL().getDirLItem()){
-					HCIJourneyDirection item = (HCIJourneyDirection) this.getTransformerFor(iter.getClass(), trgVar.getVersion(), trgVar.getExtension() ).transform(iter, srcVar, trgVar, checkRequiredFields, copyDefaultValues);
+				for (HCIJourneyDirection iter : source.getDirL().getDirLItem()){
+					HCIJourneyDirection item = (HCIJourneyDirection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension() ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null){
 						tgtDirL.getItem().add(item);
 					}
@@ -108,38 +108,38 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R19_06_A extends HCITransforme
 			}
 			target.setDirL(tgtDirL);
 		}
-		if (srcObj.isSetExtUrlL() ){
+		if (source.isSetExtUrlL() ){
 			HCIListHCIUrlRef tgtExtUrlL = new HCIListHCIUrlRef();
-			if (srcObj.getExtUrlL().isSetItem()){
+			if (source.getExtUrlL().isSetItem()){
 				// URL refs are not transformed. addAll puts the same object references into the
 				// target, so the source and target lists share their elements.
-				tgtExtUrlL.getItem().addAll(srcObj.getExtUrlL().getItem());
+				tgtExtUrlL.getItem().addAll(source.getExtUrlL().getItem());
 			}else{
-				tgtExtUrlL.getItem().addAll(srcObj.getExtUrlL().getExtUrlLItem());
+				tgtExtUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
 			}
 			target.setExtUrlL(tgtExtUrlL);
 		}
-		if (srcObj.isSetFSt() ){
-			target.setFSt((HCIJourneyStop) this.getTransformerFor(srcObj.getFSt().getClass(), trgVar.getVersion(), trgVar.getExtension()).transform(srcObj.getFSt(), srcVar, trgVar, checkRequiredFields, copyDefaultValues));
+		if (source.isSetFSt() ){
+			target.setFSt((HCIJourneyStop) this.getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (srcObj.isSetFreq() ){
-			target.setFreq((HCIJourneyFreq) this.getTransformerFor(srcObj.getFreq().getClass(), trgVar.getVersion(), trgVar.getExtension()).transform(srcObj.getFreq(), srcVar, trgVar, checkRequiredFields, copyDefaultValues));
+		if (source.isSetFreq() ){
+			target.setFreq((HCIJourneyFreq) this.getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (srcObj.isSetFreqRT() ){
-			target.setFreqRT((HCIJourneyFreq) this.getTransformerFor(srcObj.getFreqRT().getClass(), trgVar.getVersion(), trgVar.getExtension()).transform(srcObj.getFreqRT(), srcVar, trgVar, checkRequiredFields, copyDefaultValues));
+		if (source.isSetFreqRT() ){
+			target.setFreqRT((HCIJourneyFreq) this.getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (srcObj.isSetHimL() ){
+		if (source.isSetHimL() ){
 			HCIListHCIJourneyHimMsg tgtHimL = new HCIListHCIJourneyHimMsg();
-			if (srcObj.getHimL().isSetItem()){
-				for (HCIJourneyHimMsg iter : srcObj.getHimL().getItem()){
-					HCIJourneyHimMsg item = (HCIJourneyHimMsg) this.getTransformerFor(iter.getClass(), trgVar.getVersion(), trgVar.getExtension() ).transform(iter, srcVar, trgVar, checkRequiredFields, copyDefaultValues);
+			if (source.getHimL().isSetItem()){
+				for (HCIJourneyHimMsg iter : source.getHimL().getItem()){
+					HCIJourneyHimMsg item = (HCIJourneyHimMsg) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension() ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null){
 						tgtHimL.getItem().add(item);
 					}
 				}
 			}else{
-				for (HCIJourneyHimMsg iter : srcObj.getHimL().getHimLItem()){
-					HCIJourneyHimMsg item = (HCIJourneyHimMsg) this.getTransformerFor(iter.getClass(), trgVar.getVersion(), trgVar.getExtension() ).transform(iter, srcVar, trgVar, checkRequiredFields, copyDefaultValues);
+				for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()){
+					HCIJourneyHimMsg item = (HCIJourneyHimMsg) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension() ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null){
 						tgtHimL.getItem().add(item);
 					}
@@ -147,18 +147,18 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R19_06_A extends HCITransforme
 			}
 			target.setHimL(tgtHimL);
 		}
-		if (srcObj.isSetHimMsgL() ){
+		if (source.isSetHimMsgL() ){
 			HCIListHCIHimMatchHimMessage tgtHimMsgL = new HCIListHCIHimMatchHimMessage();
-			if (srcObj.getHimMsgL().isSetItem()){
-				for (HCIHimMatchHimMessage iter : srcObj.getHimMsgL().getItem()){
-					HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) this.getTransformerFor(iter.getClass(), trgVar.getVersion(), trgVar.getExtension() ).transform(iter, srcVar, trgVar, checkRequiredFields, copyDefaultValues);
+			if (source.getHimMsgL().isSetItem()){
+				for (HCIHimMatchHimMessage iter : source.getHimMsgL().getItem()){
+					HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension() ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null){
 						tgtHimMsgL.getItem().add(item);
 					}
 				}
 			}else{
-				for (HCIHimMatchHimMessage iter : srcObj.getHimMsgL().getHimMsgLItem()){
-					HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) this.getTransformerFor(iter.getClass(), trgVar.getVersion(), trgVar.getExtension() ).transform(iter, srcVar, trgVar, checkRequiredFields, copyDefaultValues);
+				for (HCIHimMatchHimMessage iter : source.getHimMsgL().getHimMsgLItem()){
+					HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension() ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null){
 						tgtHimMsgL.getItem().add(item);
 					}
@@ -166,37 +166,37 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R19_06_A extends HCITransforme
 			}
 			target.setHimMsgL(tgtHimMsgL);
 		}
-		if (srcObj.isSetImgUrlL() ){
+		if (source.isSetImgUrlL() ){
 			HCIListHCIUrlRef tgtImgUrlL = new HCIListHCIUrlRef();
-			if (srcObj.getImgUrlL().isSetItem()){
+			if (source.getImgUrlL().isSetItem()){
 				// Image URL refs are shared by reference the same way as the external URL list.
-				tgtImgUrlL.getItem().addAll(srcObj.getImgUrlL().getItem());
+				tgtImgUrlL.getItem().addAll(source.getImgUrlL().getItem());
 			}else{
-				tgtImgUrlL.getItem().addAll(srcObj.getImgUrlL().getImgUrlLItem());
+				tgtImgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
 			}
 			target.setImgUrlL(tgtImgUrlL);
 		}
-		if (srcObj.isSetLPassSt() ){
-			target.setLPassSt((HCIJourneyStop) this.getTransformerFor(srcObj.getLPassSt().getClass(), trgVar.getVersion(), trgVar.getExtension()).transform(srcObj.getLPassSt(), srcVar, trgVar, checkRequiredFields, copyDefaultValues));
+		if (source.isSetLPassSt() ){
+			target.setLPassSt((HCIJourneyStop) this.getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (srcObj.isSetLPassStRT() ){
-			target.setLPassStRT((HCIJourneyStop) this.getTransformerFor(srcObj.getLPassStRT().getClass(), trgVar.getVersion(), trgVar.getExtension()).transform(srcObj.getLPassStRT(), srcVar, trgVar, checkRequiredFields, copyDefaultValues));
+		if (source.isSetLPassStRT() ){
+			target.setLPassStRT((HCIJourneyStop) this.getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (srcObj.isSetLSt() ){
-			target.setLSt((HCIJourneyStop) this.getTransformerFor(srcObj.getLSt().getClass(), trgVar.getVersion(), trgVar.getExtension()).transform(srcObj.getLSt(), srcVar, trgVar, checkRequiredFields, copyDefaultValues));
+		if (source.isSetLSt() ){
+			target.setLSt((HCIJourneyStop) this.getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (srcObj.isSetMatchSectL() ){
+		if (source.isSetMatchSectL() ){
 			HCIListHCIHimMatchSection tgtMatchSectL = new HCIListHCIHimMatchSection();
-			if (srcObj.getMatchSectL().isSetItem()){
-				for (HCIHimMatchSection iter : srcObj.getMatchSectL().getItem()){
-					HCIHimMatchSection item = (HCIHimMatchSection) this.getTransformerFor(iter.getClass(), trgVar.getVersion(), trgVar.getExtension() ).transform(iter, srcVar, trgVar, checkRequiredFields, copyDefaultValues);
+			if (source.getMatchSectL().isSetItem()){
+				for (HCIHimMatchSection iter : source.getMatchSectL().getItem()){
+					HCIHimMatchSection item = (HCIHimMatchSection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension() ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null){
 						tgtMatchSectL.getItem().add(item);
 					}
 				}
 			}else{
-				for (HCIHimMatchSection iter : srcObj.getMatchSectL().getMatchSectLItem()){
-					HCIHimMatchSection item = (HCIHimMatchSection) this.getTransformerFor(iter.getClass(), trgVar.getVersion(), trgVar.getExtension() ).transform(iter, srcVar, trgVar, checkRequiredFields, copyDefaultValues);
+				for (HCIHimMatchSection iter : source.getMatchSectL().getMatchSectLItem()){
+					HCIHimMatchSection item = (HCIHimMatchSection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension() ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null){
 						tgtMatchSectL.getItem().add(item);
 					}
@@ -204,18 +204,18 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R19_06_A extends HCITransforme
 			}
 			target.setMatchSectL(tgtMatchSectL);
 		}
-		if (srcObj.isSetMsgL() ){
+		if (source.isSetMsgL() ){
 			HCIListHCIMessage tgtMsgL = new HCIListHCIMessage();
-			if (srcObj.getMsgL().isSetItem()){
-				for (HCIMessage iter : srcObj.getMsgL().getItem()){
-					HCIMessage item = (HCIMessage) this.getTransformerFor(iter.getClass(), trgVar.getVersion(), trgVar.getExtension() ).transform(iter, srcVar, trgVar, checkRequiredFields, copyDefaultValues);
+			if (source.getMsgL().isSetItem()){
+				for (HCIMessage iter : source.getMsgL().getItem()){
+					HCIMessage item = (HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension() ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null){
 						tgtMsgL.getItem().add(item);
 					}
 				}
 			}else{
-				for (HCIMessage iter : srcObj.getMsgL().getMsgLItem()){
-					HCIMessage item = (HCIMessage) this.getTransformerFor(iter.getClass(), trgVar.getVersion(), trgVar.getExtension() ).transform(iter, srcVar, trgVar, checkRequiredFields, copyDefaultValues);
+				for (HCIMessage iter : source.getMsgL().getMsgLItem()){
+					HCIMessage item = (HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension() ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null){
 						tgtMsgL.getItem().add(item);
 					}
@@ -223,24 +223,24 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R19_06_A extends HCITransforme
 			}
 			target.setMsgL(tgtMsgL);
 		}
-		if (srcObj.isSetNPassSt() ){
-			target.setNPassSt((HCIJourneyStop) this.getTransformerFor(srcObj.getNPassSt().getClass(), trgVar.getVersion(), trgVar.getExtension()).transform(srcObj.getNPassSt(), srcVar, trgVar, checkRequiredFields, copyDefaultValues));
+		if (source.isSetNPassSt() ){
+			target.setNPassSt((HCIJourneyStop) this.getTransformerFor(source.getNPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getNPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (srcObj.isSetPolyG() ){
-			target.setPolyG((HCIPolylineGroup) this.getTransformerFor(srcObj.getPolyG().getClass(), trgVar.getVersion(), trgVar.getExtension()).transform(srcObj.getPolyG(), srcVar, trgVar, checkRequiredFields, copyDefaultValues));
+		if (source.isSetPolyG() ){
+			target.setPolyG((HCIPolylineGroup) this.getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (srcObj.isSetPolyGAltL() ){
+		if (source.isSetPolyGAltL() ){
 			HCIListHCIPolylineGroup tgtPolyGAltL = new HCIListHCIPolylineGroup();
-			if (srcObj.getPolyGAltL().isSetItem()){
-				for (HCIPolylineGroup iter : srcObj.getPolyGAltL().getItem()){
-					HCIPolylineGroup item = (HCIPolylineGroup) this.getTransformerFor(iter.getClass(), trgVar.getVersion(), trgVar.getExtension() ).transform(iter, srcVar, trgVar, checkRequiredFields, copyDefaultValues);
+			if (source.getPolyGAltL().isSetItem()){
+				for (HCIPolylineGroup iter : source.getPolyGAltL().getItem()){
+					HCIPolylineGroup item = (HCIPolylineGroup) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension() ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null){
 						tgtPolyGAltL.getItem().add(item);
 					}
 				}
 			}else{
-				for (HCIPolylineGroup iter : srcObj.getPolyGAltL().getPolyGAltLItem()){
-					HCIPolylineGroup item = (HCIPolylineGroup) this.getTransformerFor(iter.getClass(), trgVar.getVersion(), trgVar.getExtension() ).transform(iter, srcVar, trgVar, checkRequiredFields, copyDefaultValues);
+				for (HCIPolylineGroup iter : source.getPolyGAltL().getPolyGAltLItem()){
+					HCIPolylineGroup item = (HCIPolylineGroup) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension() ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null){
 						tgtPolyGAltL.getItem().add(item);
 					}
@@ -248,21 +248,21 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R19_06_A extends HCITransforme
 			}
 			target.setPolyGAltL(tgtPolyGAltL);
 		}
-		if (srcObj.isSetPos() ){
-			target.setPos((HCICoord) this.getTransformerFor(srcObj.getPos().getClass(), trgVar.getVersion(), trgVar.getExtension()).transform(srcObj.getPos(), srcVar, trgVar, checkRequiredFields, copyDefaultValues));
+		if (source.isSetPos() ){
+			target.setPos((HCICoord) this.getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (srcObj.isSetProdL() ){
+		if (source.isSetProdL() ){
 			HCIListHCIJourneyProduct tgtProdL = new HCIListHCIJourneyProduct();
-			if (srcObj.getProdL().isSetItem()){
-				for (HCIJourneyProduct iter : srcObj.getProdL().getItem()){
-					HCIJourneyProduct item = (HCIJourneyProduct) this.getTransformerFor(iter.getClass(), trgVar.getVersion(), trgVar.getExtension() ).transform(iter, srcVar, trgVar, checkRequiredFields, copyDefaultValues);
+			if (source.getProdL().isSetItem()){
+				for (HCIJourneyProduct iter : source.getProdL().getItem()){
+					HCIJourneyProduct item = (HCIJourneyProduct) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension() ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null){
 						tgtProdL.getItem().add(item);
 					}
 				}
 			}else{
-				for (HCIJourneyProduct iter : srcObj.getProdL().getProdLItem()){
-					HCIJourneyProduct item = (HCIJourneyProduct) this.getTransformerFor(iter.getClass(), trgVar.getVersion(), trgVar.getExtension() ).transform(iter, srcVar, trgVar, checkRequiredFields, copyDefaultValues);
+				for (HCIJourneyProduct iter : source.getProdL().getProdLItem()){
+					HCIJourneyProduct item = (HCIJourneyProduct) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension() ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null){
 						tgtProdL.getItem().add(item);
 					}
@@ -270,18 +270,18 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R19_06_A extends HCITransforme
 			}
 			target.setProdL(tgtProdL);
 		}
-		if (srcObj.isSetRemL() ){
+		if (source.isSetRemL() ){
 			HCIListHCIJourneyRemark tgtRemL = new HCIListHCIJourneyRemark();
-			if (srcObj.getRemL().isSetItem()){
-				for (HCIJourneyRemark iter : srcObj.getRemL().getItem()){
-					HCIJourneyRemark item = (HCIJourneyRemark) this.getTransformerFor(iter.getClass(), trgVar.getVersion(), trgVar.getExtension() ).transform(iter, srcVar, trgVar, checkRequiredFields, copyDefaultValues);
+			if (source.getRemL().isSetItem()){
+				for (HCIJourneyRemark iter : source.getRemL().getItem()){
+					HCIJourneyRemark item = (HCIJourneyRemark) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension() ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null){
 						tgtRemL.getItem().add(item);
 					}
 				}
 			}else{
-				for (HCIJourneyRemark iter : srcObj.getRemL().getRemLItem()){
-					HCIJourneyRemark item = (HCIJourneyRemark) this.getTransformerFor(iter.getClass(), trgVar.getVersion(), trgVar.getExtension() ).transform(iter, srcVar, trgVar, checkRequiredFields, copyDefaultValues);
+				for (HCIJourneyRemark iter : source.getRemL().getRemLItem()){
+					HCIJourneyRemark item = (HCIJourneyRemark) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension() ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null){
 						tgtRemL.getItem().add(item);
 					}
@@ -289,18 +289,18 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R19_06_A extends HCITransforme
 			}
 			target.setRemL(tgtRemL);
 		}
-		if (srcObj.isSetSDaysL() ){
+		if (source.isSetSDaysL() ){
 			HCIListHCIServiceDays tgtSDaysL = new HCIListHCIServiceDays();
-			if (srcObj.getSDaysL().isSetItem()){
-				for (HCIServiceDays iter : srcObj.getSDaysL().getItem()){
-					HCIServiceDays item = (HCIServiceDays) this.getTransformerFor(iter.getClass(), trgVar.getVersion(), trgVar.getExtension() ).transform(iter, srcVar, trgVar, checkRequiredFields, copyDefaultValues);
+			if (source.getSDaysL().isSetItem()){
+				for (HCIServiceDays iter : source.getSDaysL().getItem()){
+					HCIServiceDays item = (HCIServiceDays) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension() ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null){
 						tgtSDaysL.getItem().add(item);
 					}
 				}
 			}else{
-				for (HCIServiceDays iter : srcObj.getSDaysL().getSDaysLItem()){
-					HCIServiceDays item = (HCIServiceDays) this.getTransformerFor(iter.getClass(), trgVar.getVersion(), trgVar.getExtension() ).transform(iter, srcVar, trgVar, checkRequiredFields, copyDefaultValues);
+				for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()){
+					HCIServiceDays item = (HCIServiceDays) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension() ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null){
 						tgtSDaysL.getItem().add(item);
 					}
@@ -308,21 +308,21 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R19_06_A extends HCITransforme
 			}
 			target.setSDaysL(tgtSDaysL);
 		}
-		if (srcObj.isSetStbStop() ){
-			target.setStbStop((HCIJourneyStop) this.getTransformerFor(srcObj.getStbStop().getClass(), trgVar.getVersion(), trgVar.getExtension()).transform(srcObj.getStbStop(), srcVar, trgVar, checkRequiredFields, copyDefaultValues));
+		if (source.isSetStbStop() ){
+			target.setStbStop((HCIJourneyStop) this.getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (srcObj.isSetStopL() ){
+		if (source.isSetStopL() ){
 			HCIListHCIJourneyStop tgtStopL = new HCIListHCIJourneyStop();
-			if (srcObj.getStopL().isSetItem()){
-				for (HCIJourneyStop iter : srcObj.getStopL().getItem()){
-					HCIJourneyStop item = (HCIJourneyStop) this.getTransformerFor(iter.getClass(), trgVar.getVersion(), trgVar.getExtension() ).transform(iter, srcVar, trgVar, checkRequiredFields, copyDefaultValues);
+			if (source.getStopL().isSetItem()){
+				for (HCIJourneyStop iter : source.getStopL().getItem()){
+					HCIJourneyStop item = (HCIJourneyStop) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension() ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null){
 						tgtStopL.getItem().add(item);
 					}
 				}
 			}else{
-				for (HCIJourneyStop iter : srcObj.getStopL().getStopLItem()){
-					HCIJourneyStop item = (HCIJourneyStop) this.getTransformerFor(iter.getClass(), trgVar.getVersion(), trgVar.getExtension() ).transform(iter, srcVar, trgVar, checkRequiredFields, copyDefaultValues);
+				for (HCIJourneyStop iter : source.getStopL().getStopLItem()){
+					HCIJourneyStop item = (HCIJourneyStop) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension() ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null){
 						tgtStopL.getItem().add(item);
 					}
@@ -330,21 +330,21 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R19_06_A extends HCITransforme
 			}
 			target.setStopL(tgtStopL);
 		}
-		if (srcObj.isSetTransit() ){
-			target.setTransit((HCIJourneyTransitStatus) this.getTransformerFor(srcObj.getTransit().getClass(), trgVar.getVersion(), trgVar.getExtension()).transform(srcObj.getTransit(), srcVar, trgVar, checkRequiredFields, copyDefaultValues));
+		if (source.isSetTransit() ){
+			target.setTransit((HCIJourneyTransitStatus) this.getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (srcObj.isSetUserL() ){
+		if (source.isSetUserL() ){
 			HCIListHCIUser tgtUserL = new HCIListHCIUser();
-			if (srcObj.getUserL().isSetItem()){
-				for (HCIUser iter : srcObj.getUserL().getItem()){
-					HCIUser item = (HCIUser) this.getTransformerFor(iter.getClass(), trgVar.getVersion(), trgVar.getExtension() ).transform(iter, srcVar, trgVar, checkRequiredFields, copyDefaultValues);
+			if (source.getUserL().isSetItem()){
+				for (HCIUser iter : source.getUserL().getItem()){
+					HCIUser item = (HCIUser) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension() ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null){
 						tgtUserL.getItem().add(item);
 					}
 				}
 			}else{
-				for (HCIUser iter : srcObj.getUserL().getUserLItem()){
-					HCIUser item = (HCIUser) this.getTransformerFor(iter.getClass(), trgVar.getVersion(), trgVar.getExtension() ).transform(iter, srcVar, trgVar, checkRequiredFields, copyDefaultValues);
+				for (HCIUser iter : source.getUserL().getUserLItem()){
+					HCIUser item = (HCIUser) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension() ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!= null){
 						tgtUserL.getItem().add(item);
 					}
@@ -352,205 +352,205 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R19_06_A extends HCITransforme
 			}
 			target.setUserL(tgtUserL);
 		}
-		if (srcObj.isSetAddNames() ){
+		if (source.isSetAddNames() ){
 			// AddNames is assigned as the same reference, not transformed.
-			target.setAddNames(srcObj.getAddNames());
+			target.setAddNames(source.getAddNames());
 		}
 		// When defaults are not copied, each default is reset to a fixed value: false for most
 		// flags and 0 for numbers. The explicit value that follows overrides it only when it was
 		// set in the source.
 		if (copyDefaultValues){
-			target.setApproxDelayDefault(srcObj.getApproxDelayDefault());
+			target.setApproxDelayDefault(source.getApproxDelayDefault());
 		}else{
 			target.setApproxDelayDefault(false);
 		}
 		// Unset explicit values stay unset, so readers fall back to the default chosen above.
-		if (srcObj.isSetApproxDelay() ){
-			target.setApproxDelay(srcObj.isApproxDelay());
+		if (source.isSetApproxDelay() ){
+			target.setApproxDelay(source.isApproxDelay());
 		}
 		if (copyDefaultValues){
-			target.setChRatingRTDefault(srcObj.getChRatingRTDefault());
+			target.setChRatingRTDefault(source.getChRatingRTDefault());
 		}else{
 			target.setChRatingRTDefault(0);
 		}
-		if (srcObj.isSetChRatingRT() ){
-			target.setChRatingRT(srcObj.getChRatingRT());
+		if (source.isSetChRatingRT() ){
+			target.setChRatingRT(source.getChRatingRT());
 		}
 		if (copyDefaultValues){
-			target.setChRatingSollDefault(srcObj.getChRatingSollDefault());
+			target.setChRatingSollDefault(source.getChRatingSollDefault());
 		}else{
 			target.setChRatingSollDefault(0);
 		}
-		if (srcObj.isSetChRatingSoll() ){
-			target.setChRatingSoll(srcObj.getChRatingSoll());
+		if (source.isSetChRatingSoll() ){
+			target.setChRatingSoll(source.getChRatingSoll());
 		}
 		if (copyDefaultValues){
-			target.setChgDurRDefault(srcObj.getChgDurRDefault());
+			target.setChgDurRDefault(source.getChgDurRDefault());
 		}else{
 			target.setChgDurRDefault(0);
 		}
-		if (srcObj.isSetChgDurR() ){
-			target.setChgDurR(srcObj.getChgDurR());
+		if (source.isSetChgDurR() ){
+			target.setChgDurR(source.getChgDurR());
 		}
-		if (srcObj.isSetCtxRecon() ){
-			target.setCtxRecon(srcObj.getCtxRecon());
+		if (source.isSetCtxRecon() ){
+			target.setCtxRecon(source.getCtxRecon());
 		}
-		if (srcObj.isSetDate() ){
-			target.setDate(srcObj.getDate());
+		if (source.isSetDate() ){
+			target.setDate(source.getDate());
 		}
-		if (srcObj.isSetDirFlg() ){
-			target.setDirFlg(srcObj.getDirFlg());
+		if (source.isSetDirFlg() ){
+			target.setDirFlg(source.getDirFlg());
 		}
 		if (copyDefaultValues){
-			target.setDirGeoDefault(srcObj.getDirGeoDefault());
+			target.setDirGeoDefault(source.getDirGeoDefault());
 		}else{
 			target.setDirGeoDefault(0);
 		}
-		if (srcObj.isSetDirGeo() ){
-			target.setDirGeo(srcObj.getDirGeo());
+		if (source.isSetDirGeo() ){
+			target.setDirGeo(source.getDirGeo());
 		}
-		if (srcObj.isSetDirTxt() ){
-			target.setDirTxt(srcObj.getDirTxt());
+		if (source.isSetDirTxt() ){
+			target.setDirTxt(source.getDirTxt());
 		}
 		if (copyDefaultValues){
-			target.setDistDefault(srcObj.getDistDefault());
+			target.setDistDefault(source.getDistDefault());
 		}else{
 			target.setDistDefault(0);
 		}
-		if (srcObj.isSetDist() ){
-			target.setDist(srcObj.getDist());
+		if (source.isSetDist() ){
+			target.setDist(source.getDist());
 		}
 		if (copyDefaultValues){
-			target.setIsBaseDefault(srcObj.getIsBaseDefault());
+			target.setIsBaseDefault(source.getIsBaseDefault());
 		}else{
 			target.setIsBaseDefault(false);
 		}
-		if (srcObj.isSetIsBase() ){
-			target.setIsBase(srcObj.isIsBase());
+		if (source.isSetIsBase() ){
+			target.setIsBase(source.isIsBase());
 		}
 		if (copyDefaultValues){
-			target.setIsCnclDefault(srcObj.getIsCnclDefault());
+			target.setIsCnclDefault(source.getIsCnclDefault());
 		}else{
 			target.setIsCnclDefault(false);
 		}
-		if (srcObj.isSetIsCncl() ){
-			target.setIsCncl(srcObj.isIsCncl());
+		if (source.isSetIsCncl() ){
+			target.setIsCncl(source.isIsCncl());
 		}
 		if (copyDefaultValues){
-			target.setIsPartActvDefault(srcObj.getIsPartActvDefault());
+			target.setIsPartActvDefault(source.getIsPartActvDefault());
 		}else{
 			target.setIsPartActvDefault(false);
 		}
-		if (srcObj.isSetIsPartActv() ){
-			target.setIsPartActv(srcObj.isIsPartActv());
+		if (source.isSetIsPartActv() ){
+			target.setIsPartActv(source.isIsPartActv());
 		}
 		if (copyDefaultValues){
-			target.setIsPartCnclDefault(srcObj.getIsPartCnclDefault());
+			target.setIsPartCnclDefault(source.getIsPartCnclDefault());
 		}else{
 			target.setIsPartCnclDefault(false);
 		}
-		if (srcObj.isSetIsPartCncl() ){
-			target.setIsPartCncl(srcObj.isIsPartCncl());
+		if (source.isSetIsPartCncl() ){
+			target.setIsPartCncl(source.isIsPartCncl());
 		}
 		// IsRchbl is the one flag whose reset default is true, not false.
 		if (copyDefaultValues){
-			target.setIsRchblDefault(srcObj.getIsRchblDefault());
+			target.setIsRchblDefault(source.getIsRchblDefault());
 		}else{
 			target.setIsRchblDefault(true);
 		}
-		if (srcObj.isSetIsRchbl() ){
-			target.setIsRchbl(srcObj.isIsRchbl());
+		if (source.isSetIsRchbl() ){
+			target.setIsRchbl(source.isIsRchbl());
 		}
 		if (copyDefaultValues){
-			target.setIsRedirDefault(srcObj.getIsRedirDefault());
+			target.setIsRedirDefault(source.getIsRedirDefault());
 		}else{
 			target.setIsRedirDefault(false);
 		}
-		if (srcObj.isSetIsRedir() ){
-			target.setIsRedir(srcObj.isIsRedir());
+		if (source.isSetIsRedir() ){
+			target.setIsRedir(source.isIsRedir());
 		}
 		if (copyDefaultValues){
-			target.setIsWaitDefault(srcObj.getIsWaitDefault());
+			target.setIsWaitDefault(source.getIsWaitDefault());
 		}else{
 			target.setIsWaitDefault(false);
 		}
-		if (srcObj.isSetIsWait() ){
-			target.setIsWait(srcObj.isIsWait());
+		if (source.isSetIsWait() ){
+			target.setIsWait(source.isIsWait());
 		}
-		if (srcObj.isSetJid() ){
-			target.setJid(srcObj.getJid());
+		if (source.isSetJid() ){
+			target.setJid(source.getJid());
 		}
-		if (srcObj.isSetLPosReport() ){
-			target.setLPosReport(srcObj.getLPosReport());
+		if (source.isSetLPosReport() ){
+			target.setLPosReport(source.getLPosReport());
 		}
 		// MatchId is copied only when set. An unset MatchId makes the required check below fail
 		// when checking is on.
-		if (srcObj.isSetMatchId() ){
-			target.setMatchId(srcObj.getMatchId());
+		if (source.isSetMatchId() ){
+			target.setMatchId(source.getMatchId());
 		}
 		if (copyDefaultValues){
-			target.setMmrDefault(srcObj.getMmrDefault());
+			target.setMmrDefault(source.getMmrDefault());
 		}else{
 			target.setMmrDefault(0);
 		}
-		if (srcObj.isSetMmr() ){
-			target.setMmr(srcObj.getMmr());
+		if (source.isSetMmr() ){
+			target.setMmr(source.getMmr());
 		}
 		if (copyDefaultValues){
-			target.setProcDefault(srcObj.getProcDefault());
+			target.setProcDefault(source.getProcDefault());
 		}else{
 			target.setProcDefault(0);
 		}
-		if (srcObj.isSetProc() ){
-			target.setProc(srcObj.getProc());
+		if (source.isSetProc() ){
+			target.setProc(source.getProc());
 		}
 		if (copyDefaultValues){
-			target.setProcRTDefault(srcObj.getProcRTDefault());
+			target.setProcRTDefault(source.getProcRTDefault());
 		}else{
 			target.setProcRTDefault(0);
 		}
-		if (srcObj.isSetProcRT() ){
-			target.setProcRT(srcObj.getProcRT());
+		if (source.isSetProcRT() ){
+			target.setProcRT(source.getProcRT());
 		}
-		if (srcObj.isSetProdX() ){
-			target.setProdX(srcObj.getProdX());
+		if (source.isSetProdX() ){
+			target.setProdX(source.getProdX());
 		}
-		if (srcObj.isSetPrvX() ){
-			target.setPrvX(srcObj.getPrvX());
+		if (source.isSetPrvX() ){
+			target.setPrvX(source.getPrvX());
 		}
-		if (srcObj.isSetResLDrawStyleX() ){
-			target.setResLDrawStyleX(srcObj.getResLDrawStyleX());
+		if (source.isSetResLDrawStyleX() ){
+			target.setResLDrawStyleX(source.getResLDrawStyleX());
 		}
-		if (srcObj.isSetStatus() ){
+		if (source.isSetStatus() ){
 			// Status is transformed as an object even though it sits among the scalar fields. Its
 			// position in this sequence has no effect, because each setter touches only its own
 			// field.
-			target.setStatus((HCIJourneyStatus) this.getTransformerFor(srcObj.getStatus().getClass(), trgVar.getVersion(), trgVar.getExtension()).transform(srcObj.getStatus(), srcVar, trgVar, checkRequiredFields, copyDefaultValues));
+			target.setStatus((HCIJourneyStatus) this.getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		// The reset default for Subscr is the enum constant U.
 		if (copyDefaultValues){
-			target.setSubscrDefault(srcObj.getSubscrDefault());
+			target.setSubscrDefault(source.getSubscrDefault());
 		}else{
 			target.setSubscrDefault(HCIJourneySubscriptionState.U);
 		}
-		if (srcObj.isSetSubscr() ){
+		if (source.isSetSubscr() ){
 			// Unlike the other scalar fields, Subscr is passed through its registered transformer
 			// instead of being assigned directly.
-			target.setSubscr((HCIJourneySubscriptionState) this.getTransformerFor(srcObj.getSubscr().getClass(), trgVar.getVersion(), trgVar.getExtension()).transform(srcObj.getSubscr(), srcVar, trgVar, checkRequiredFields, copyDefaultValues));
+			target.setSubscr((HCIJourneySubscriptionState) this.getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (srcObj.isSetSumLDrawStyleX() ){
-			target.setSumLDrawStyleX(srcObj.getSumLDrawStyleX());
+		if (source.isSetSumLDrawStyleX() ){
+			target.setSumLDrawStyleX(source.getSumLDrawStyleX());
 		}
-		if (srcObj.isSetTrfDays() ){
-			target.setTrfDays(srcObj.getTrfDays());
+		if (source.isSetTrfDays() ){
+			target.setTrfDays(source.getTrfDays());
 		}
-		if (srcObj.isSetTrfDaysFld() ){
-			target.setTrfDaysFld(srcObj.getTrfDaysFld());
+		if (source.isSetTrfDaysFld() ){
+			target.setTrfDaysFld(source.getTrfDaysFld());
 		}
 		// Customization runs after every field is copied and may replace the target or return
 		// null. The required-field check below runs on whatever it returns, so a customization
 		// that fills in MatchId keeps the check from failing.
-		target = callCustomization(srcObj, target, srcVar, trgVar, checkRequiredFields, copyDefaultValues);
+		target = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		// A null target from customization skips the check and is returned as is. Callers must
 		// handle a null result even when the source was not null.
 		if (checkRequiredFields && target != null){

@@ -28,16 +28,16 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R20_10_B extends
 
     /**
      * Returns null for a null source. Otherwise it returns whatever callCustomization returns, and
-     * that result may also be null. When checkRequired is true and the result is not null, MatchId
-     * must be set, or a NullPointerException is thrown. fillDefaults controls whether the
+     * that result may also be null. When checkRequiredFields is true and the result is not null, MatchId
+     * must be set, or a NullPointerException is thrown. copyDefaultValues controls whether the
      * per-field default values come from the source or are reset to fixed constants.
      */
     @Override
-    public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney sourceElement, @Nonnull HCIVariant sourceVariant,
-            @Nonnull HCIVariant targetVariant, final boolean checkRequired, final boolean fillDefaults) {
+    public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney source, @Nonnull HCIVariant sourceVariant,
+            @Nonnull HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
         // Short-circuit so that no transformer lookup or customization hook runs for an absent
         // element.
-        if (sourceElement == null) {
+        if (source == null) {
             return null;
         }
 
@@ -45,25 +45,25 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R20_10_B extends
         // Single nested objects are copied only when their set flag is on, so an unset field stays
         // unset in the target instead of being written as null. The transformer is looked up by
         // the runtime class of the value, so a subclass gets its own mapping.
-        if (sourceElement.isSetATrnCmpSX()) {
-            targetElement.setATrnCmpSX((HCITrainComposition)getTransformerFor(sourceElement.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                .transform(sourceElement.getATrnCmpSX(), sourceVariant,targetVariant, checkRequired, fillDefaults));
+        if (source.isSetATrnCmpSX()) {
+            targetElement.setATrnCmpSX((HCITrainComposition)getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                .transform(source.getATrnCmpSX(), sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (sourceElement.isSetAni()) {
-            targetElement.setAni((HCIJourneyPath)getTransformerFor(sourceElement.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                .transform(sourceElement.getAni(), sourceVariant,targetVariant, checkRequired, fillDefaults));
+        if (source.isSetAni()) {
+            targetElement.setAni((HCIJourneyPath)getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                .transform(source.getAni(), sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // List fields come in two shapes. When the list wrapper has its item list set, that list
         // is read. Otherwise the field-specific item accessor is read instead. Either way the
         // output is always written into the wrapper's generic item list, so consumers of the
         // target only need to read getItem().
-        if (sourceElement.isSetChildJnyL()) {
+        if (source.isSetChildJnyL()) {
             HCIListHCIJourney repeatedTargetItems = new HCIListHCIJourney();
-            if(sourceElement.getChildJnyL().isSetItem()) {
-                for(HCIJourney sourceItem:sourceElement.getChildJnyL().getItem()) {
+            if(source.getChildJnyL().isSetItem()) {
+                for(HCIJourney sourceItem:source.getChildJnyL().getItem()) {
                     HCIJourney modelItem = (HCIJourney)getTransformerFor(
                         sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-                            sourceItem, sourceVariant, targetVariant, checkRequired, fillDefaults);
+                            sourceItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // A nested transform can return null, for example when a customization drops
                     // the element. Those entries are skipped rather than stored, so the target
                     // list may be shorter than the source. With three source journeys where one
@@ -73,10 +73,10 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R20_10_B extends
                     }
                 }
             } else {
-                for(HCIJourney sourceItem:sourceElement.getChildJnyL().getChildJnyLItem()) {
+                for(HCIJourney sourceItem:source.getChildJnyL().getChildJnyLItem()) {
                     HCIJourney modelItem = (HCIJourney)getTransformerFor(
                         sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-                            sourceItem, sourceVariant, targetVariant, checkRequired, fillDefaults);
+                            sourceItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(modelItem != null){
                         repeatedTargetItems.getItem().add(modelItem);
                     }
@@ -86,26 +86,26 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R20_10_B extends
             // always produces a set, possibly empty, target list.
             targetElement.setChildJnyL(repeatedTargetItems);
         }
-        if (sourceElement.isSetDTrnCmpSX()) {
-            targetElement.setDTrnCmpSX((HCITrainComposition)getTransformerFor(sourceElement.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                .transform(sourceElement.getDTrnCmpSX(), sourceVariant,targetVariant, checkRequired, fillDefaults));
+        if (source.isSetDTrnCmpSX()) {
+            targetElement.setDTrnCmpSX((HCITrainComposition)getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                .transform(source.getDTrnCmpSX(), sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (sourceElement.isSetDirL()) {
+        if (source.isSetDirL()) {
             HCIListHCIJourneyDirection repeatedTargetItems = new HCIListHCIJourneyDirection();
-            if(sourceElement.getDirL().isSetItem()) {
-                for(HCIJourneyDirection sourceItem:sourceElement.getDirL().getItem()) {
+            if(source.getDirL().isSetItem()) {
+                for(HCIJourneyDirection sourceItem:source.getDirL().getItem()) {
                     HCIJourneyDirection modelItem = (HCIJourneyDirection)getTransformerFor(
                         sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-                            sourceItem, sourceVariant, targetVariant, checkRequired, fillDefaults);
+                            sourceItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(modelItem != null){
                         repeatedTargetItems.getItem().add(modelItem);
                     }
                 }
             } else {
-                for(HCIJourneyDirection sourceItem:sourceElement.getDirL().getDirLItem()) {
+                for(HCIJourneyDirection sourceItem:source.getDirL().getDirLItem()) {
                     HCIJourneyDirection modelItem = (HCIJourneyDirection)getTransformerFor(
                         sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-                            sourceItem, sourceVariant, targetVariant, checkRequired, fillDefaults);
+                            sourceItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(modelItem != null){
                         repeatedTargetItems.getItem().add(modelItem);
                     }
@@ -116,43 +116,43 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R20_10_B extends
         // URL references are not run through a transformer. The same element objects are added to
         // the new list, so the source and target lists hold shared instances, and changing one
         // affects the other.
-        if (sourceElement.isSetExtUrlL()) {
+        if (source.isSetExtUrlL()) {
             HCIListHCIUrlRef repeatedTargetItems = new HCIListHCIUrlRef();
-            if(sourceElement.getExtUrlL().isSetItem()) {
-                repeatedTargetItems.getItem().addAll(sourceElement.getExtUrlL().getItem());
+            if(source.getExtUrlL().isSetItem()) {
+                repeatedTargetItems.getItem().addAll(source.getExtUrlL().getItem());
             } else {
-                repeatedTargetItems.getItem().addAll(sourceElement.getExtUrlL().getExtUrlLItem());
+                repeatedTargetItems.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
             }
             targetElement.setExtUrlL(repeatedTargetItems);
         }
-        if (sourceElement.isSetFSt()) {
-            targetElement.setFSt((HCIJourneyStop)getTransformerFor(sourceElement.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                .transform(sourceElement.getFSt(), sourceVariant,targetVariant, checkRequired, fillDefaults));
+        if (source.isSetFSt()) {
+            targetElement.setFSt((HCIJourneyStop)getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                .transform(source.getFSt(), sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (sourceElement.isSetFreq()) {
-            targetElement.setFreq((HCIJourneyFreq)getTransformerFor(sourceElement.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                .transform(sourceElement.getFreq(), sourceVariant,targetVariant, checkRequired, fillDefaults));
+        if (source.isSetFreq()) {
+            targetElement.setFreq((HCIJourneyFreq)getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                .transform(source.getFreq(), sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (sourceElement.isSetFreqRT()) {
-            targetElement.setFreqRT((HCIJourneyFreq)getTransformerFor(sourceElement.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                .transform(sourceElement.getFreqRT(), sourceVariant,targetVariant, checkRequired, fillDefaults));
+        if (source.isSetFreqRT()) {
+            targetElement.setFreqRT((HCIJourneyFreq)getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                .transform(source.getFreqRT(), sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (sourceElement.isSetHimL()) {
+        if (source.isSetHimL()) {
             HCIListHCIJourneyHimMsg repeatedTargetItems = new HCIListHCIJourneyHimMsg();
-            if(sourceElement.getHimL().isSetItem()) {
-                for(HCIJourneyHimMsg sourceItem:sourceElement.getHimL().getItem()) {
+            if(source.getHimL().isSetItem()) {
+                for(HCIJourneyHimMsg sourceItem:source.getHimL().getItem()) {
                     HCIJourneyHimMsg modelItem = (HCIJourneyHimMsg)getTransformerFor(
                         sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-                            sourceItem, sourceVariant, targetVariant, checkRequired, fillDefaults);
+                            sourceItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(modelItem != null){
                         repeatedTargetItems.getItem().add(modelItem);
                     }
                 }
             } else {
-                for(HCIJourneyHimMsg sourceItem:sourceElement.getHimL().getHimLItem()) {
+                for(HCIJourneyHimMsg sourceItem:source.getHimL().getHimLItem()) {
                     HCIJourneyHimMsg modelItem = (HCIJourneyHimMsg)getTransformerFor(
                         sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-                            sourceItem, sourceVariant, targetVariant, checkRequired, fillDefaults);
+                            sourceItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(modelItem != null){
                         repeatedTargetItems.getItem().add(modelItem);
                     }
@@ -160,22 +160,22 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R20_10_B extends
             }
             targetElement.setHimL(repeatedTargetItems);
         }
-        if (sourceElement.isSetHimMsgL()) {
+        if (source.isSetHimMsgL()) {
             HCIListHCIHimMatchHimMessage repeatedTargetItems = new HCIListHCIHimMatchHimMessage();
-            if(sourceElement.getHimMsgL().isSetItem()) {
-                for(HCIHimMatchHimMessage sourceItem:sourceElement.getHimMsgL().getItem()) {
+            if(source.getHimMsgL().isSetItem()) {
+                for(HCIHimMatchHimMessage sourceItem:source.getHimMsgL().getItem()) {
                     HCIHimMatchHimMessage modelItem = (HCIHimMatchHimMessage)getTransformerFor(
                         sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-                            sourceItem, sourceVariant, targetVariant, checkRequired, fillDefaults);
+                            sourceItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(modelItem != null){
                         repeatedTargetItems.getItem().add(modelItem);
                     }
                 }
             } else {
-                for(HCIHimMatchHimMessage sourceItem:sourceElement.getHimMsgL().getHimMsgLItem()) {
+                for(HCIHimMatchHimMessage sourceItem:source.getHimMsgL().getHimMsgLItem()) {
                     HCIHimMatchHimMessage modelItem = (HCIHimMatchHimMessage)getTransformerFor(
                         sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-                            sourceItem, sourceVariant, targetVariant, checkRequired, fillDefaults);
+                            sourceItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(modelItem != null){
                         repeatedTargetItems.getItem().add(modelItem);
                     }
@@ -183,43 +183,43 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R20_10_B extends
             }
             targetElement.setHimMsgL(repeatedTargetItems);
         }
-        if (sourceElement.isSetImgUrlL()) {
+        if (source.isSetImgUrlL()) {
             HCIListHCIUrlRef repeatedTargetItems = new HCIListHCIUrlRef();
-            if(sourceElement.getImgUrlL().isSetItem()) {
-                repeatedTargetItems.getItem().addAll(sourceElement.getImgUrlL().getItem());
+            if(source.getImgUrlL().isSetItem()) {
+                repeatedTargetItems.getItem().addAll(source.getImgUrlL().getItem());
             } else {
-                repeatedTargetItems.getItem().addAll(sourceElement.getImgUrlL().getImgUrlLItem());
+                repeatedTargetItems.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
             }
             targetElement.setImgUrlL(repeatedTargetItems);
         }
-        if (sourceElement.isSetLPassSt()) {
-            targetElement.setLPassSt((HCIJourneyStop)getTransformerFor(sourceElement.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                .transform(sourceElement.getLPassSt(), sourceVariant,targetVariant, checkRequired, fillDefaults));
+        if (source.isSetLPassSt()) {
+            targetElement.setLPassSt((HCIJourneyStop)getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                .transform(source.getLPassSt(), sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (sourceElement.isSetLPassStRT()) {
-            targetElement.setLPassStRT((HCIJourneyStop)getTransformerFor(sourceElement.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                .transform(sourceElement.getLPassStRT(), sourceVariant,targetVariant, checkRequired, fillDefaults));
+        if (source.isSetLPassStRT()) {
+            targetElement.setLPassStRT((HCIJourneyStop)getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                .transform(source.getLPassStRT(), sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (sourceElement.isSetLSt()) {
-            targetElement.setLSt((HCIJourneyStop)getTransformerFor(sourceElement.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                .transform(sourceElement.getLSt(), sourceVariant,targetVariant, checkRequired, fillDefaults));
+        if (source.isSetLSt()) {
+            targetElement.setLSt((HCIJourneyStop)getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                .transform(source.getLSt(), sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (sourceElement.isSetMatchSectL()) {
+        if (source.isSetMatchSectL()) {
             HCIListHCIHimMatchSection repeatedTargetItems = new HCIListHCIHimMatchSection();
-            if(sourceElement.getMatchSectL().isSetItem()) {
-                for(HCIHimMatchSection sourceItem:sourceElement.getMatchSectL().getItem()) {
+            if(source.getMatchSectL().isSetItem()) {
+                for(HCIHimMatchSection sourceItem:source.getMatchSectL().getItem()) {
                     HCIHimMatchSection modelItem = (HCIHimMatchSection)getTransformerFor(
                         sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-                            sourceItem, sourceVariant, targetVariant, checkRequired, fillDefaults);
+                            sourceItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(modelItem != null){
                         repeatedTargetItems.getItem().add(modelItem);
                     }
                 }
             } else {
-                for(HCIHimMatchSection sourceItem:sourceElement.getMatchSectL().getMatchSectLItem()) {
+                for(HCIHimMatchSection sourceItem:source.getMatchSectL().getMatchSectLItem()) {
                     HCIHimMatchSection modelItem = (HCIHimMatchSection)getTransformerFor(
                         sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-                            sourceItem, sourceVariant, targetVariant, checkRequired, fillDefaults);
+                            sourceItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(modelItem != null){
                         repeatedTargetItems.getItem().add(modelItem);
                     }
@@ -227,22 +227,22 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R20_10_B extends
             }
             targetElement.setMatchSectL(repeatedTargetItems);
         }
-        if (sourceElement.isSetMsgL()) {
+        if (source.isSetMsgL()) {
             HCIListHCIMessage repeatedTargetItems = new HCIListHCIMessage();
-            if(sourceElement.getMsgL().isSetItem()) {
-                for(HCIMessage sourceItem:sourceElement.getMsgL().getItem()) {
+            if(source.getMsgL().isSetItem()) {
+                for(HCIMessage sourceItem:source.getMsgL().getItem()) {
                     HCIMessage modelItem = (HCIMessage)getTransformerFor(
                         sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-                            sourceItem, sourceVariant, targetVariant, checkRequired, fillDefaults);
+                            sourceItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(modelItem != null){
                         repeatedTargetItems.getItem().add(modelItem);
                     }
                 }
             } else {
-                for(HCIMessage sourceItem:sourceElement.getMsgL().getMsgLItem()) {
+                for(HCIMessage sourceItem:source.getMsgL().getMsgLItem()) {
                     HCIMessage modelItem = (HCIMessage)getTransformerFor(
                         sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-                            sourceItem, sourceVariant, targetVariant, checkRequired, fillDefaults);
+                            sourceItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(modelItem != null){
                         repeatedTargetItems.getItem().add(modelItem);
                     }
@@ -250,30 +250,30 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R20_10_B extends
             }
             targetElement.setMsgL(repeatedTargetItems);
         }
-        if (sourceElement.isSetNPassSt()) {
-            targetElement.setNPassSt((HCIJourneyStop)getTransformerFor(sourceElement.getNPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                .transform(sourceElement.getNPassSt(), sourceVariant,targetVariant, checkRequired, fillDefaults));
+        if (source.isSetNPassSt()) {
+            targetElement.setNPassSt((HCIJourneyStop)getTransformerFor(source.getNPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                .transform(source.getNPassSt(), sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (sourceElement.isSetPolyG()) {
-            targetElement.setPolyG((HCIPolylineGroup)getTransformerFor(sourceElement.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                .transform(sourceElement.getPolyG(), sourceVariant,targetVariant, checkRequired, fillDefaults));
+        if (source.isSetPolyG()) {
+            targetElement.setPolyG((HCIPolylineGroup)getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                .transform(source.getPolyG(), sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (sourceElement.isSetPolyGAltL()) {
+        if (source.isSetPolyGAltL()) {
             HCIListHCIPolylineGroup repeatedTargetItems = new HCIListHCIPolylineGroup();
-            if(sourceElement.getPolyGAltL().isSetItem()) {
-                for(HCIPolylineGroup sourceItem:sourceElement.getPolyGAltL().getItem()) {
+            if(source.getPolyGAltL().isSetItem()) {
+                for(HCIPolylineGroup sourceItem:source.getPolyGAltL().getItem()) {
                     HCIPolylineGroup modelItem = (HCIPolylineGroup)getTransformerFor(
                         sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-                            sourceItem, sourceVariant, targetVariant, checkRequired, fillDefaults);
+                            sourceItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(modelItem != null){
                         repeatedTargetItems.getItem().add(modelItem);
                     }
                 }
             } else {
-                for(HCIPolylineGroup sourceItem:sourceElement.getPolyGAltL().getPolyGAltLItem()) {
+                for(HCIPolylineGroup sourceItem:source.getPolyGAltL().getPolyGAltLItem()) {
                     HCIPolylineGroup modelItem = (HCIPolylineGroup)getTransformerFor(
                         sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-                            sourceItem, sourceVariant, targetVariant, checkRequired, fillDefaults);
+                            sourceItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(modelItem != null){
                         repeatedTargetItems.getItem().add(modelItem);
                     }
@@ -281,26 +281,26 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R20_10_B extends
             }
             targetElement.setPolyGAltL(repeatedTargetItems);
         }
-        if (sourceElement.isSetPos()) {
-            targetElement.setPos((HCICoord)getTransformerFor(sourceElement.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                .transform(sourceElement.getPos(), sourceVariant,targetVariant, checkRequired, fillDefaults));
+        if (source.isSetPos()) {
+            targetElement.setPos((HCICoord)getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                .transform(source.getPos(), sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (sourceElement.isSetProdL()) {
+        if (source.isSetProdL()) {
             HCIListHCIJourneyProduct repeatedTargetItems = new HCIListHCIJourneyProduct();
-            if(sourceElement.getProdL().isSetItem()) {
-                for(HCIJourneyProduct sourceItem:sourceElement.getProdL().getItem()) {
+            if(source.getProdL().isSetItem()) {
+                for(HCIJourneyProduct sourceItem:source.getProdL().getItem()) {
                     HCIJourneyProduct modelItem = (HCIJourneyProduct)getTransformerFor(
                         sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-                            sourceItem, sourceVariant, targetVariant, checkRequired, fillDefaults);
+                            sourceItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(modelItem != null){
                         repeatedTargetItems.getItem().add(modelItem);
                     }
                 }
             } else {
-                for(HCIJourneyProduct sourceItem:sourceElement.getProdL().getProdLItem()) {
+                for(HCIJourneyProduct sourceItem:source.getProdL().getProdLItem()) {
                     HCIJourneyProduct modelItem = (HCIJourneyProduct)getTransformerFor(
                         sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-                            sourceItem, sourceVariant, targetVariant, checkRequired, fillDefaults);
+                            sourceItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(modelItem != null){
                         repeatedTargetItems.getItem().add(modelItem);
                     }
@@ -308,22 +308,22 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R20_10_B extends
             }
             targetElement.setProdL(repeatedTargetItems);
         }
-        if (sourceElement.isSetRemL()) {
+        if (source.isSetRemL()) {
             HCIListHCIJourneyRemark repeatedTargetItems = new HCIListHCIJourneyRemark();
-            if(sourceElement.getRemL().isSetItem()) {
-                for(HCIJourneyRemark sourceItem:sourceElement.getRemL().getItem()) {
+            if(source.getRemL().isSetItem()) {
+                for(HCIJourneyRemark sourceItem:source.getRemL().getItem()) {
                     HCIJourneyRemark modelItem = (HCIJourneyRemark)getTransformerFor(
                         sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-                            sourceItem, sourceVariant, targetVariant, checkRequired, fillDefaults);
+                            sourceItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(modelItem != null){
                         repeatedTargetItems.getItem().add(modelItem);
                     }
                 }
             } else {
-                for(HCIJourneyRemark sourceItem:sourceElement.getRemL().getRemLItem()) {
+                for(HCIJourneyRemark sourceItem:source.getRemL().getRemLItem()) {
                     HCIJourneyRemark modelItem = (HCIJourneyRemark)getTransformerFor(
                         sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-                            sourceItem, sourceVariant, targetVariant, checkRequired, fillDefaults);
+                            sourceItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(modelItem != null){
                         repeatedTargetItems.getItem().add(modelItem);
                     }
@@ -331,22 +331,22 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R20_10_B extends
             }
             targetElement.setRemL(repeatedTargetItems);
         }
-        if (sourceElement.isSetSDaysL()) {
+        if (source.isSetSDaysL()) {
             HCIListHCIServiceDays repeatedTargetItems = new HCIListHCIServiceDays();
-            if(sourceElement.getSDaysL().isSetItem()) {
-                for(HCIServiceDays sourceItem:sourceElement.getSDaysL().getItem()) {
+            if(source.getSDaysL().isSetItem()) {
+                for(HCIServiceDays sourceItem:source.getSDaysL().getItem()) {
                     HCIServiceDays modelItem = (HCIServiceDays)getTransformerFor(
                         sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-                            sourceItem, sourceVariant, targetVariant, checkRequired, fillDefaults);
+                            sourceItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(modelItem != null){
                         repeatedTargetItems.getItem().add(modelItem);
                     }
                 }
             } else {
-                for(HCIServiceDays sourceItem:sourceElement.getSDaysL().getSDaysLItem()) {
+                for(HCIServiceDays sourceItem:source.getSDaysL().getSDaysLItem()) {
                     HCIServiceDays modelItem = (HCIServiceDays)getTransformerFor(
                         sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-                            sourceItem, sourceVariant, targetVariant, checkRequired, fillDefaults);
+                            sourceItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(modelItem != null){
                         repeatedTargetItems.getItem().add(modelItem);
                     }
@@ -354,26 +354,26 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R20_10_B extends
             }
             targetElement.setSDaysL(repeatedTargetItems);
         }
-        if (sourceElement.isSetStbStop()) {
-            targetElement.setStbStop((HCIJourneyStop)getTransformerFor(sourceElement.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                .transform(sourceElement.getStbStop(), sourceVariant,targetVariant, checkRequired, fillDefaults));
+        if (source.isSetStbStop()) {
+            targetElement.setStbStop((HCIJourneyStop)getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                .transform(source.getStbStop(), sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (sourceElement.isSetStopL()) {
+        if (source.isSetStopL()) {
             HCIListHCIJourneyStop repeatedTargetItems = new HCIListHCIJourneyStop();
-            if(sourceElement.getStopL().isSetItem()) {
-                for(HCIJourneyStop sourceItem:sourceElement.getStopL().getItem()) {
+            if(source.getStopL().isSetItem()) {
+                for(HCIJourneyStop sourceItem:source.getStopL().getItem()) {
                     HCIJourneyStop modelItem = (HCIJourneyStop)getTransformerFor(
                         sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-                            sourceItem, sourceVariant, targetVariant, checkRequired, fillDefaults);
+                            sourceItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(modelItem != null){
                         repeatedTargetItems.getItem().add(modelItem);
                     }
                 }
             } else {
-                for(HCIJourneyStop sourceItem:sourceElement.getStopL().getStopLItem()) {
+                for(HCIJourneyStop sourceItem:source.getStopL().getStopLItem()) {
                     HCIJourneyStop modelItem = (HCIJourneyStop)getTransformerFor(
                         sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-                            sourceItem, sourceVariant, targetVariant, checkRequired, fillDefaults);
+                            sourceItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(modelItem != null){
                         repeatedTargetItems.getItem().add(modelItem);
                     }
@@ -381,26 +381,26 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R20_10_B extends
             }
             targetElement.setStopL(repeatedTargetItems);
         }
-        if (sourceElement.isSetTransit()) {
-            targetElement.setTransit((HCIJourneyTransitStatus)getTransformerFor(sourceElement.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                .transform(sourceElement.getTransit(), sourceVariant,targetVariant, checkRequired, fillDefaults));
+        if (source.isSetTransit()) {
+            targetElement.setTransit((HCIJourneyTransitStatus)getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                .transform(source.getTransit(), sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (sourceElement.isSetUserL()) {
+        if (source.isSetUserL()) {
             HCIListHCIUser repeatedTargetItems = new HCIListHCIUser();
-            if(sourceElement.getUserL().isSetItem()) {
-                for(HCIUser sourceItem:sourceElement.getUserL().getItem()) {
+            if(source.getUserL().isSetItem()) {
+                for(HCIUser sourceItem:source.getUserL().getItem()) {
                     HCIUser modelItem = (HCIUser)getTransformerFor(
                         sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-                            sourceItem, sourceVariant, targetVariant, checkRequired, fillDefaults);
+                            sourceItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(modelItem != null){
                         repeatedTargetItems.getItem().add(modelItem);
                     }
                 }
             } else {
-                for(HCIUser sourceItem:sourceElement.getUserL().getUserLItem()) {
+                for(HCIUser sourceItem:source.getUserL().getUserLItem()) {
                     HCIUser modelItem = (HCIUser)getTransformerFor(
                         sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-                            sourceItem, sourceVariant, targetVariant, checkRequired, fillDefaults);
+                            sourceItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(modelItem != null){
                         repeatedTargetItems.getItem().add(modelItem);
                     }
@@ -410,210 +410,210 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R20_10_B extends
         }
         // From here on, plain values are copied directly, and each is guarded by its set flag so
         // that an unset source field leaves the target field unset.
-        if (sourceElement.isSetAddNames()) {
-            targetElement.setAddNames(sourceElement.getAddNames());
+        if (source.isSetAddNames()) {
+            targetElement.setAddNames(source.getAddNames());
         }
-        // Each Default property is handled the same way. With fillDefaults on, the default is
+        // Each Default property is handled the same way. With copyDefaultValues on, the default is
         // carried over from the source. With it off, the default is forced to a fixed constant,
         // either false or 0, whatever the source held. The value is assigned on every call,
         // whether or not the matching field is set.
-        if(fillDefaults){
-            targetElement.setApproxDelayDefault(sourceElement.getApproxDelayDefault());
+        if(copyDefaultValues){
+            targetElement.setApproxDelayDefault(source.getApproxDelayDefault());
         } else{
             targetElement.setApproxDelayDefault(Boolean.valueOf(false));
         }
-        if (sourceElement.isSetApproxDelay()) {
-            targetElement.setApproxDelay(sourceElement.isApproxDelay());
+        if (source.isSetApproxDelay()) {
+            targetElement.setApproxDelay(source.isApproxDelay());
         }
-        // With fillDefaults off, the integer defaults are forced to 0. This applies to this
+        // With copyDefaultValues off, the integer defaults are forced to 0. This applies to this
         // default and to the other integer defaults below.
-        if(fillDefaults){
-            targetElement.setChRatingRTDefault(sourceElement.getChRatingRTDefault());
+        if(copyDefaultValues){
+            targetElement.setChRatingRTDefault(source.getChRatingRTDefault());
         } else{
             targetElement.setChRatingRTDefault(Integer.valueOf(0));
         }
-        if (sourceElement.isSetChRatingRT()) {
-            targetElement.setChRatingRT(sourceElement.getChRatingRT());
+        if (source.isSetChRatingRT()) {
+            targetElement.setChRatingRT(source.getChRatingRT());
         }
-        if(fillDefaults){
-            targetElement.setChRatingSollDefault(sourceElement.getChRatingSollDefault());
+        if(copyDefaultValues){
+            targetElement.setChRatingSollDefault(source.getChRatingSollDefault());
         } else{
             targetElement.setChRatingSollDefault(Integer.valueOf(0));
         }
-        if (sourceElement.isSetChRatingSoll()) {
-            targetElement.setChRatingSoll(sourceElement.getChRatingSoll());
+        if (source.isSetChRatingSoll()) {
+            targetElement.setChRatingSoll(source.getChRatingSoll());
         }
-        if(fillDefaults){
-            targetElement.setChgDurRDefault(sourceElement.getChgDurRDefault());
+        if(copyDefaultValues){
+            targetElement.setChgDurRDefault(source.getChgDurRDefault());
         } else{
             targetElement.setChgDurRDefault(Integer.valueOf(0));
         }
-        if (sourceElement.isSetChgDurR()) {
-            targetElement.setChgDurR(sourceElement.getChgDurR());
+        if (source.isSetChgDurR()) {
+            targetElement.setChgDurR(source.getChgDurR());
         }
-        if (sourceElement.isSetCtxRecon()) {
-            targetElement.setCtxRecon(sourceElement.getCtxRecon());
+        if (source.isSetCtxRecon()) {
+            targetElement.setCtxRecon(source.getCtxRecon());
         }
-        if (sourceElement.isSetDate()) {
-            targetElement.setDate(sourceElement.getDate());
+        if (source.isSetDate()) {
+            targetElement.setDate(source.getDate());
         }
-        if (sourceElement.isSetDirFlg()) {
-            targetElement.setDirFlg(sourceElement.getDirFlg());
+        if (source.isSetDirFlg()) {
+            targetElement.setDirFlg(source.getDirFlg());
         }
-        if(fillDefaults){
-            targetElement.setDirGeoDefault(sourceElement.getDirGeoDefault());
+        if(copyDefaultValues){
+            targetElement.setDirGeoDefault(source.getDirGeoDefault());
         } else{
             targetElement.setDirGeoDefault(Integer.valueOf(0));
         }
-        if (sourceElement.isSetDirGeo()) {
-            targetElement.setDirGeo(sourceElement.getDirGeo());
+        if (source.isSetDirGeo()) {
+            targetElement.setDirGeo(source.getDirGeo());
         }
-        if (sourceElement.isSetDirTxt()) {
-            targetElement.setDirTxt(sourceElement.getDirTxt());
+        if (source.isSetDirTxt()) {
+            targetElement.setDirTxt(source.getDirTxt());
         }
-        if(fillDefaults){
-            targetElement.setDistDefault(sourceElement.getDistDefault());
+        if(copyDefaultValues){
+            targetElement.setDistDefault(source.getDistDefault());
         } else{
             targetElement.setDistDefault(Integer.valueOf(0));
         }
-        if (sourceElement.isSetDist()) {
-            targetElement.setDist(sourceElement.getDist());
+        if (source.isSetDist()) {
+            targetElement.setDist(source.getDist());
         }
-        if(fillDefaults){
-            targetElement.setIsBaseDefault(sourceElement.getIsBaseDefault());
+        if(copyDefaultValues){
+            targetElement.setIsBaseDefault(source.getIsBaseDefault());
         } else{
             targetElement.setIsBaseDefault(Boolean.valueOf(false));
         }
-        if (sourceElement.isSetIsBase()) {
-            targetElement.setIsBase(sourceElement.isIsBase());
+        if (source.isSetIsBase()) {
+            targetElement.setIsBase(source.isIsBase());
         }
-        if(fillDefaults){
-            targetElement.setIsCnclDefault(sourceElement.getIsCnclDefault());
+        if(copyDefaultValues){
+            targetElement.setIsCnclDefault(source.getIsCnclDefault());
         } else{
             targetElement.setIsCnclDefault(Boolean.valueOf(false));
         }
-        if (sourceElement.isSetIsCncl()) {
-            targetElement.setIsCncl(sourceElement.isIsCncl());
+        if (source.isSetIsCncl()) {
+            targetElement.setIsCncl(source.isIsCncl());
         }
-        if(fillDefaults){
-            targetElement.setIsPartActvDefault(sourceElement.getIsPartActvDefault());
+        if(copyDefaultValues){
+            targetElement.setIsPartActvDefault(source.getIsPartActvDefault());
         } else{
             targetElement.setIsPartActvDefault(Boolean.valueOf(false));
         }
-        if (sourceElement.isSetIsPartActv()) {
-            targetElement.setIsPartActv(sourceElement.isIsPartActv());
+        if (source.isSetIsPartActv()) {
+            targetElement.setIsPartActv(source.isIsPartActv());
         }
-        if(fillDefaults){
-            targetElement.setIsPartCnclDefault(sourceElement.getIsPartCnclDefault());
+        if(copyDefaultValues){
+            targetElement.setIsPartCnclDefault(source.getIsPartCnclDefault());
         } else{
             targetElement.setIsPartCnclDefault(Boolean.valueOf(false));
         }
-        if (sourceElement.isSetIsPartCncl()) {
-            targetElement.setIsPartCncl(sourceElement.isIsPartCncl());
+        if (source.isSetIsPartCncl()) {
+            targetElement.setIsPartCncl(source.isIsPartCncl());
         }
-        // This default is the one boolean that resets to true rather than false when fillDefaults
+        // This default is the one boolean that resets to true rather than false when copyDefaultValues
         // is off. Changing it alters how an unset IsRchbl reads on the target.
-        if(fillDefaults){
-            targetElement.setIsRchblDefault(sourceElement.getIsRchblDefault());
+        if(copyDefaultValues){
+            targetElement.setIsRchblDefault(source.getIsRchblDefault());
         } else{
             targetElement.setIsRchblDefault(Boolean.valueOf(true));
         }
-        if (sourceElement.isSetIsRchbl()) {
-            targetElement.setIsRchbl(sourceElement.isIsRchbl());
+        if (source.isSetIsRchbl()) {
+            targetElement.setIsRchbl(source.isIsRchbl());
         }
-        if(fillDefaults){
-            targetElement.setIsRedirDefault(sourceElement.getIsRedirDefault());
+        if(copyDefaultValues){
+            targetElement.setIsRedirDefault(source.getIsRedirDefault());
         } else{
             targetElement.setIsRedirDefault(Boolean.valueOf(false));
         }
-        if (sourceElement.isSetIsRedir()) {
-            targetElement.setIsRedir(sourceElement.isIsRedir());
+        if (source.isSetIsRedir()) {
+            targetElement.setIsRedir(source.isIsRedir());
         }
-        if(fillDefaults){
-            targetElement.setIsWaitDefault(sourceElement.getIsWaitDefault());
+        if(copyDefaultValues){
+            targetElement.setIsWaitDefault(source.getIsWaitDefault());
         } else{
             targetElement.setIsWaitDefault(Boolean.valueOf(false));
         }
-        if (sourceElement.isSetIsWait()) {
-            targetElement.setIsWait(sourceElement.isIsWait());
+        if (source.isSetIsWait()) {
+            targetElement.setIsWait(source.isIsWait());
         }
-        if (sourceElement.isSetJid()) {
-            targetElement.setJid(sourceElement.getJid());
+        if (source.isSetJid()) {
+            targetElement.setJid(source.getJid());
         }
-        if (sourceElement.isSetLPosReport()) {
-            targetElement.setLPosReport(sourceElement.getLPosReport());
+        if (source.isSetLPosReport()) {
+            targetElement.setLPosReport(source.getLPosReport());
         }
-        if (sourceElement.isSetMatchId()) {
-            targetElement.setMatchId(sourceElement.getMatchId());
+        if (source.isSetMatchId()) {
+            targetElement.setMatchId(source.getMatchId());
         }
-        if(fillDefaults){
-            targetElement.setMmrDefault(sourceElement.getMmrDefault());
+        if(copyDefaultValues){
+            targetElement.setMmrDefault(source.getMmrDefault());
         } else{
             targetElement.setMmrDefault(Integer.valueOf(0));
         }
-        if (sourceElement.isSetMmr()) {
-            targetElement.setMmr(sourceElement.getMmr());
+        if (source.isSetMmr()) {
+            targetElement.setMmr(source.getMmr());
         }
-        if(fillDefaults){
-            targetElement.setProcDefault(sourceElement.getProcDefault());
+        if(copyDefaultValues){
+            targetElement.setProcDefault(source.getProcDefault());
         } else{
             targetElement.setProcDefault(Integer.valueOf(0));
         }
-        if (sourceElement.isSetProc()) {
-            targetElement.setProc(sourceElement.getProc());
+        if (source.isSetProc()) {
+            targetElement.setProc(source.getProc());
         }
-        if(fillDefaults){
-            targetElement.setProcRTDefault(sourceElement.getProcRTDefault());
+        if(copyDefaultValues){
+            targetElement.setProcRTDefault(source.getProcRTDefault());
         } else{
             targetElement.setProcRTDefault(Integer.valueOf(0));
         }
-        if (sourceElement.isSetProcRT()) {
-            targetElement.setProcRT(sourceElement.getProcRT());
+        if (source.isSetProcRT()) {
+            targetElement.setProcRT(source.getProcRT());
         }
-        if (sourceElement.isSetProdX()) {
-            targetElement.setProdX(sourceElement.getProdX());
+        if (source.isSetProdX()) {
+            targetElement.setProdX(source.getProdX());
         }
-        if (sourceElement.isSetPrvX()) {
-            targetElement.setPrvX(sourceElement.getPrvX());
+        if (source.isSetPrvX()) {
+            targetElement.setPrvX(source.getPrvX());
         }
-        if (sourceElement.isSetResLDrawStyleX()) {
-            targetElement.setResLDrawStyleX(sourceElement.getResLDrawStyleX());
+        if (source.isSetResLDrawStyleX()) {
+            targetElement.setResLDrawStyleX(source.getResLDrawStyleX());
         }
         // Status is an object type, so unlike the plain values around it, it goes through a
         // looked-up transformer.
-        if (sourceElement.isSetStatus()) {
-            targetElement.setStatus((HCIJourneyStatus)getTransformerFor(sourceElement.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                .transform(sourceElement.getStatus(), sourceVariant,targetVariant, checkRequired, fillDefaults));
+        if (source.isSetStatus()) {
+            targetElement.setStatus((HCIJourneyStatus)getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                .transform(source.getStatus(), sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        // With fillDefaults off, the subscription default resets to the enum constant U rather
+        // With copyDefaultValues off, the subscription default resets to the enum constant U rather
         // than a numeric or boolean constant.
-        if(fillDefaults){
-            targetElement.setSubscrDefault(sourceElement.getSubscrDefault());
+        if(copyDefaultValues){
+            targetElement.setSubscrDefault(source.getSubscrDefault());
         } else{
             targetElement.setSubscrDefault(HCIJourneySubscriptionState.U);
         }
         // The subscription state is routed through a transformer, even though its default on the
         // line above is assigned directly.
-        if (sourceElement.isSetSubscr()) {
-            targetElement.setSubscr((HCIJourneySubscriptionState)getTransformerFor(sourceElement.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                .transform(sourceElement.getSubscr(), sourceVariant,targetVariant, checkRequired, fillDefaults));
+        if (source.isSetSubscr()) {
+            targetElement.setSubscr((HCIJourneySubscriptionState)getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                .transform(source.getSubscr(), sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (sourceElement.isSetSumLDrawStyleX()) {
-            targetElement.setSumLDrawStyleX(sourceElement.getSumLDrawStyleX());
+        if (source.isSetSumLDrawStyleX()) {
+            targetElement.setSumLDrawStyleX(source.getSumLDrawStyleX());
         }
-        if (sourceElement.isSetTrfDays()) {
-            targetElement.setTrfDays(sourceElement.getTrfDays());
+        if (source.isSetTrfDays()) {
+            targetElement.setTrfDays(source.getTrfDays());
         }
-        if (sourceElement.isSetTrfDaysFld()) {
-            targetElement.setTrfDaysFld(sourceElement.getTrfDaysFld());
+        if (source.isSetTrfDaysFld()) {
+            targetElement.setTrfDaysFld(source.getTrfDaysFld());
         }
         // The customization hook runs after every field has been populated. It sees both the
         // source and the fully built target, and it may return a different or null object. Only
         // what it returns is validated and returned.
-        final HCIHimMatchJourney transformedElement = (HCIHimMatchJourney) callCustomization(sourceElement, targetElement, sourceVariant, targetVariant, checkRequired, fillDefaults);
+        final HCIHimMatchJourney transformedElement = (HCIHimMatchJourney) callCustomization(source, targetElement, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // Validation is skipped for a null result, so a customization that drops the element does
         // not cause a NullPointerException here.
-        if(checkRequired && transformedElement != null) {
+        if(checkRequiredFields && transformedElement != null) {
             checkRequiredFields(transformedElement);
         }
         return transformedElement;
@@ -621,7 +621,7 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R20_10_B extends
 
     /**
      * The only required field is MatchId. A missing value throws a NullPointerException that names
-     * the field. Other fields are not checked here, even when checkRequired is true.
+     * the field. Other fields are not checked here, even when checkRequiredFields is true.
      */
     private void checkRequiredFields(HCIHimMatchJourney element) {
         Objects.requireNonNull(element.getMatchId(), "Required field in HCIHimMatchJourney is missing: MatchId");

@@ -39,24 +39,24 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R21_12_A extends HCITransforme
      * written. The source object is only read, never changed.
      */
     @Override
-    public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney o, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+    public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null input yields null with no lookup or check, so callers mapping optional fields
         // need no guard of their own.
-        if (o == null) { return null;}
+        if (source == null) { return null;}
         // A new instance is built instead of changing the input, so the source stays usable in its
         // own variant after the call.
         HCIHimMatchJourney target = new HCIHimMatchJourney();
         // Transform complex types
-        if (o.isSetATrnCmpSX()) {
+        if (source.isSetATrnCmpSX()) {
             // The nested transformer is looked up from the value's runtime class plus the target
             // version and extension. A subclass instance therefore gets the transformer registered
             // for that subclass, not the declared field type.
-            target.setATrnCmpSX(getTransformerFor(o.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setATrnCmpSX(getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (o.isSetAni()) {
-            target.setAni(getTransformerFor(o.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetAni()) {
+            target.setAni(getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (o.isSetChildJnyL()) {
+        if (source.isSetChildJnyL()) {
             // Every list field is rebuilt the same way. If the source list is set, a new wrapper
             // is created and assigned even when it holds no elements. So a set-but-empty source
             // list stays set-but-empty in the target instead of becoming unset.
@@ -65,8 +65,8 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R21_12_A extends HCITransforme
             // field-specific one, such as getChildJnyLItem(). The generic one wins when it is set,
             // and the other is read only as a fallback. The target always receives them in the
             // generic item collection.
-            if (o.getChildJnyL().isSetItem()) {
-                for (var iter : o.getChildJnyL().getItem()) {
+            if (source.getChildJnyL().isSetItem()) {
+                for (var iter : source.getChildJnyL().getItem()) {
                     var item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Elements whose transformer returns null are dropped, so the target list can
                     // be shorter than the source. Three source elements with one mapped to null
@@ -76,233 +76,233 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R21_12_A extends HCITransforme
             } else {
                 // The fallback collection is read only when the generic item collection is unset.
                 // If both hold elements, the field-specific ones are ignored.
-                for (var iter : o.getChildJnyL().getChildJnyLItem()) {
+                for (var iter : source.getChildJnyL().getChildJnyLItem()) {
                     var item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { childJnyL.getItem().add(item); }
                 }
             }
             target.setChildJnyL(childJnyL);
         }
-        if (o.isSetDTrnCmpSX()) {
-            target.setDTrnCmpSX(getTransformerFor(o.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetDTrnCmpSX()) {
+            target.setDTrnCmpSX(getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (o.isSetDirL()) {
+        if (source.isSetDirL()) {
             HCIListHCIJourneyDirection dirL = new HCIListHCIJourneyDirection();
-            if (o.getDirL().isSetItem()) {
-                for (var iter : o.getDirL().getItem()) {
+            if (source.getDirL().isSetItem()) {
+                for (var iter : source.getDirL().getItem()) {
                     var item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { dirL.getItem().add(item); }
                 }
             } else {
-                for (var iter : o.getDirL().getDirLItem()) {
+                for (var iter : source.getDirL().getDirLItem()) {
                     var item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { dirL.getItem().add(item); }
                 }
             }
             target.setDirL(dirL);
         }
-        if (o.isSetExtUrlL()) {
+        if (source.isSetExtUrlL()) {
             // URL lists follow the same set/fallback rules as the other lists, but without
             // per-element transformation.
             HCIListHCIUrlRef extUrlL = new HCIListHCIUrlRef();
-            if (o.getExtUrlL().isSetItem()) {
+            if (source.getExtUrlL().isSetItem()) {
                 // URL references are added as the same element objects, not run through a
                 // transformer. The target list therefore shares its elements with the source, and
                 // a change to one is seen through the other.
-                extUrlL.getItem().addAll(o.getExtUrlL().getItem());
+                extUrlL.getItem().addAll(source.getExtUrlL().getItem());
             } else {
-                extUrlL.getItem().addAll(o.getExtUrlL().getExtUrlLItem());
+                extUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
             }
             target.setExtUrlL(extUrlL);
         }
-        if (o.isSetFSt()) {
-            target.setFSt(getTransformerFor(o.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o.getFSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetFSt()) {
+            target.setFSt(getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (o.isSetFreq()) {
-            target.setFreq(getTransformerFor(o.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetFreq()) {
+            target.setFreq(getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (o.isSetFreqRT()) {
-            target.setFreqRT(getTransformerFor(o.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetFreqRT()) {
+            target.setFreqRT(getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (o.isSetHimL()) {
+        if (source.isSetHimL()) {
             HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
-            if (o.getHimL().isSetItem()) {
-                for (var iter : o.getHimL().getItem()) {
+            if (source.getHimL().isSetItem()) {
+                for (var iter : source.getHimL().getItem()) {
                     var item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { himL.getItem().add(item); }
                 }
             } else {
-                for (var iter : o.getHimL().getHimLItem()) {
+                for (var iter : source.getHimL().getHimLItem()) {
                     var item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { himL.getItem().add(item); }
                 }
             }
             target.setHimL(himL);
         }
-        if (o.isSetHimMsgL()) {
+        if (source.isSetHimMsgL()) {
             HCIListHCIHimMatchHimMessage himMsgL = new HCIListHCIHimMatchHimMessage();
-            if (o.getHimMsgL().isSetItem()) {
-                for (var iter : o.getHimMsgL().getItem()) {
+            if (source.getHimMsgL().isSetItem()) {
+                for (var iter : source.getHimMsgL().getItem()) {
                     var item = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { himMsgL.getItem().add(item); }
                 }
             } else {
-                for (var iter : o.getHimMsgL().getHimMsgLItem()) {
+                for (var iter : source.getHimMsgL().getHimMsgLItem()) {
                     var item = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { himMsgL.getItem().add(item); }
                 }
             }
             target.setHimMsgL(himMsgL);
         }
-        if (o.isSetImgUrlL()) {
+        if (source.isSetImgUrlL()) {
             HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
-            if (o.getImgUrlL().isSetItem()) {
+            if (source.getImgUrlL().isSetItem()) {
                 // As with extUrlL, image URL elements are shared with the source rather than
                 // transformed.
-                imgUrlL.getItem().addAll(o.getImgUrlL().getItem());
+                imgUrlL.getItem().addAll(source.getImgUrlL().getItem());
             } else {
-                imgUrlL.getItem().addAll(o.getImgUrlL().getImgUrlLItem());
+                imgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
             }
             target.setImgUrlL(imgUrlL);
         }
-        if (o.isSetLPassSt()) {
-            target.setLPassSt(getTransformerFor(o.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetLPassSt()) {
+            target.setLPassSt(getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (o.isSetLPassStRT()) {
-            target.setLPassStRT(getTransformerFor(o.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetLPassStRT()) {
+            target.setLPassStRT(getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (o.isSetLSt()) {
-            target.setLSt(getTransformerFor(o.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o.getLSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetLSt()) {
+            target.setLSt(getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (o.isSetMatchSectL()) {
+        if (source.isSetMatchSectL()) {
             HCIListHCIHimMatchSection matchSectL = new HCIListHCIHimMatchSection();
-            if (o.getMatchSectL().isSetItem()) {
-                for (var iter : o.getMatchSectL().getItem()) {
+            if (source.getMatchSectL().isSetItem()) {
+                for (var iter : source.getMatchSectL().getItem()) {
                     var item = (HCIHimMatchSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { matchSectL.getItem().add(item); }
                 }
             } else {
-                for (var iter : o.getMatchSectL().getMatchSectLItem()) {
+                for (var iter : source.getMatchSectL().getMatchSectLItem()) {
                     var item = (HCIHimMatchSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { matchSectL.getItem().add(item); }
                 }
             }
             target.setMatchSectL(matchSectL);
         }
-        if (o.isSetMsgL()) {
+        if (source.isSetMsgL()) {
             HCIListHCIMessage msgL = new HCIListHCIMessage();
-            if (o.getMsgL().isSetItem()) {
-                for (var iter : o.getMsgL().getItem()) {
+            if (source.getMsgL().isSetItem()) {
+                for (var iter : source.getMsgL().getItem()) {
                     var item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { msgL.getItem().add(item); }
                 }
             } else {
-                for (var iter : o.getMsgL().getMsgLItem()) {
+                for (var iter : source.getMsgL().getMsgLItem()) {
                     var item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { msgL.getItem().add(item); }
                 }
             }
             target.setMsgL(msgL);
         }
-        if (o.isSetNPassSt()) {
-            target.setNPassSt(getTransformerFor(o.getNPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o.getNPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetNPassSt()) {
+            target.setNPassSt(getTransformerFor(source.getNPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getNPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (o.isSetPolyG()) {
-            target.setPolyG(getTransformerFor(o.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetPolyG()) {
+            target.setPolyG(getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (o.isSetPolyGAltL()) {
+        if (source.isSetPolyGAltL()) {
             HCIListHCIPolylineGroup polyGAltL = new HCIListHCIPolylineGroup();
-            if (o.getPolyGAltL().isSetItem()) {
-                for (var iter : o.getPolyGAltL().getItem()) {
+            if (source.getPolyGAltL().isSetItem()) {
+                for (var iter : source.getPolyGAltL().getItem()) {
                     var item = (HCIPolylineGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { polyGAltL.getItem().add(item); }
                 }
             } else {
-                for (var iter : o.getPolyGAltL().getPolyGAltLItem()) {
+                for (var iter : source.getPolyGAltL().getPolyGAltLItem()) {
                     var item = (HCIPolylineGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { polyGAltL.getItem().add(item); }
                 }
             }
             target.setPolyGAltL(polyGAltL);
         }
-        if (o.isSetPos()) {
-            target.setPos(getTransformerFor(o.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetPos()) {
+            target.setPos(getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (o.isSetProdL()) {
+        if (source.isSetProdL()) {
             HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();
-            if (o.getProdL().isSetItem()) {
-                for (var iter : o.getProdL().getItem()) {
+            if (source.getProdL().isSetItem()) {
+                for (var iter : source.getProdL().getItem()) {
                     var item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { prodL.getItem().add(item); }
                 }
             } else {
-                for (var iter : o.getProdL().getProdLItem()) {
+                for (var iter : source.getProdL().getProdLItem()) {
                     var item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { prodL.getItem().add(item); }
                 }
             }
             target.setProdL(prodL);
         }
-        if (o.isSetRemL()) {
+        if (source.isSetRemL()) {
             HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
-            if (o.getRemL().isSetItem()) {
-                for (var iter : o.getRemL().getItem()) {
+            if (source.getRemL().isSetItem()) {
+                for (var iter : source.getRemL().getItem()) {
                     var item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { remL.getItem().add(item); }
                 }
             } else {
-                for (var iter : o.getRemL().getRemLItem()) {
+                for (var iter : source.getRemL().getRemLItem()) {
                     var item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { remL.getItem().add(item); }
                 }
             }
             target.setRemL(remL);
         }
-        if (o.isSetSDaysL()) {
+        if (source.isSetSDaysL()) {
             HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
-            if (o.getSDaysL().isSetItem()) {
-                for (var iter : o.getSDaysL().getItem()) {
+            if (source.getSDaysL().isSetItem()) {
+                for (var iter : source.getSDaysL().getItem()) {
                     var item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { sDaysL.getItem().add(item); }
                 }
             } else {
-                for (var iter : o.getSDaysL().getSDaysLItem()) {
+                for (var iter : source.getSDaysL().getSDaysLItem()) {
                     var item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { sDaysL.getItem().add(item); }
                 }
             }
             target.setSDaysL(sDaysL);
         }
-        if (o.isSetStbStop()) {
-            target.setStbStop(getTransformerFor(o.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetStbStop()) {
+            target.setStbStop(getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (o.isSetStopL()) {
+        if (source.isSetStopL()) {
             HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
-            if (o.getStopL().isSetItem()) {
-                for (var iter : o.getStopL().getItem()) {
+            if (source.getStopL().isSetItem()) {
+                for (var iter : source.getStopL().getItem()) {
                     var item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { stopL.getItem().add(item); }
                 }
             } else {
-                for (var iter : o.getStopL().getStopLItem()) {
+                for (var iter : source.getStopL().getStopLItem()) {
                     var item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { stopL.getItem().add(item); }
                 }
             }
             target.setStopL(stopL);
         }
-        if (o.isSetTransit()) {
-            target.setTransit(getTransformerFor(o.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetTransit()) {
+            target.setTransit(getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (o.isSetUserL()) {
+        if (source.isSetUserL()) {
             HCIListHCIUser userL = new HCIListHCIUser();
-            if (o.getUserL().isSetItem()) {
-                for (var iter : o.getUserL().getItem()) {
+            if (source.getUserL().isSetItem()) {
+                for (var iter : source.getUserL().getItem()) {
                     var item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { userL.getItem().add(item); }
                 }
             } else {
-                for (var iter : o.getUserL().getUserLItem()) {
+                for (var iter : source.getUserL().getUserLItem()) {
                     var item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { userL.getItem().add(item); }
                 }
@@ -310,206 +310,206 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R21_12_A extends HCITransforme
             target.setUserL(userL);
         }
         // Transform simple types
-        if (o.isSetAddNames()) {
-            target.setAddNames(o.getAddNames());
+        if (source.isSetAddNames()) {
+            target.setAddNames(source.getAddNames());
         }
         // Each defaulted field has a stored default apart from its value. With copyDefaultValues
         // the source's default is carried over. Otherwise the target gets a fixed default (false
         // for this one), whatever the source held. The default is set even when the value itself
         // is unset.
         if (copyDefaultValues) {
-            target.setApproxDelayDefault(o.getApproxDelayDefault());
+            target.setApproxDelayDefault(source.getApproxDelayDefault());
         } else {
             target.setApproxDelayDefault(false);
         }
         // The value is copied only when the source marks it as set. Otherwise the target keeps it
         // unset, and readers fall back to the default written just above.
-        if (o.isSetApproxDelay()) {
-            target.setApproxDelay(o.isApproxDelay());
+        if (source.isSetApproxDelay()) {
+            target.setApproxDelay(source.isApproxDelay());
         }
         if (copyDefaultValues) {
-            target.setChRatingRTDefault(o.getChRatingRTDefault());
+            target.setChRatingRTDefault(source.getChRatingRTDefault());
         } else {
             // Integer defaults reset to 0 when defaults are not copied, the same as the other
             // numeric defaults below.
             target.setChRatingRTDefault(0);
         }
-        if (o.isSetChRatingRT()) {
-            target.setChRatingRT(o.getChRatingRT());
+        if (source.isSetChRatingRT()) {
+            target.setChRatingRT(source.getChRatingRT());
         }
         if (copyDefaultValues) {
-            target.setChRatingSollDefault(o.getChRatingSollDefault());
+            target.setChRatingSollDefault(source.getChRatingSollDefault());
         } else {
             target.setChRatingSollDefault(0);
         }
-        if (o.isSetChRatingSoll()) {
-            target.setChRatingSoll(o.getChRatingSoll());
+        if (source.isSetChRatingSoll()) {
+            target.setChRatingSoll(source.getChRatingSoll());
         }
         if (copyDefaultValues) {
-            target.setChgDurRDefault(o.getChgDurRDefault());
+            target.setChgDurRDefault(source.getChgDurRDefault());
         } else {
             target.setChgDurRDefault(0);
         }
-        if (o.isSetChgDurR()) {
-            target.setChgDurR(o.getChgDurR());
+        if (source.isSetChgDurR()) {
+            target.setChgDurR(source.getChgDurR());
         }
-        if (o.isSetCtxRecon()) {
-            target.setCtxRecon(o.getCtxRecon());
+        if (source.isSetCtxRecon()) {
+            target.setCtxRecon(source.getCtxRecon());
         }
-        if (o.isSetDate()) {
-            target.setDate(o.getDate());
+        if (source.isSetDate()) {
+            target.setDate(source.getDate());
         }
-        if (o.isSetDirFlg()) {
-            target.setDirFlg(o.getDirFlg());
+        if (source.isSetDirFlg()) {
+            target.setDirFlg(source.getDirFlg());
         }
         if (copyDefaultValues) {
-            target.setDirGeoDefault(o.getDirGeoDefault());
+            target.setDirGeoDefault(source.getDirGeoDefault());
         } else {
             target.setDirGeoDefault(0);
         }
-        if (o.isSetDirGeo()) {
-            target.setDirGeo(o.getDirGeo());
+        if (source.isSetDirGeo()) {
+            target.setDirGeo(source.getDirGeo());
         }
-        if (o.isSetDirTxt()) {
-            target.setDirTxt(o.getDirTxt());
+        if (source.isSetDirTxt()) {
+            target.setDirTxt(source.getDirTxt());
         }
         if (copyDefaultValues) {
-            target.setDistDefault(o.getDistDefault());
+            target.setDistDefault(source.getDistDefault());
         } else {
             target.setDistDefault(0);
         }
-        if (o.isSetDist()) {
-            target.setDist(o.getDist());
+        if (source.isSetDist()) {
+            target.setDist(source.getDist());
         }
         if (copyDefaultValues) {
-            target.setIsBaseDefault(o.getIsBaseDefault());
+            target.setIsBaseDefault(source.getIsBaseDefault());
         } else {
             target.setIsBaseDefault(false);
         }
-        if (o.isSetIsBase()) {
-            target.setIsBase(o.isIsBase());
+        if (source.isSetIsBase()) {
+            target.setIsBase(source.isIsBase());
         }
         if (copyDefaultValues) {
-            target.setIsCnclDefault(o.getIsCnclDefault());
+            target.setIsCnclDefault(source.getIsCnclDefault());
         } else {
             target.setIsCnclDefault(false);
         }
-        if (o.isSetIsCncl()) {
-            target.setIsCncl(o.isIsCncl());
+        if (source.isSetIsCncl()) {
+            target.setIsCncl(source.isIsCncl());
         }
         if (copyDefaultValues) {
-            target.setIsPartActvDefault(o.getIsPartActvDefault());
+            target.setIsPartActvDefault(source.getIsPartActvDefault());
         } else {
             target.setIsPartActvDefault(false);
         }
-        if (o.isSetIsPartActv()) {
-            target.setIsPartActv(o.isIsPartActv());
+        if (source.isSetIsPartActv()) {
+            target.setIsPartActv(source.isIsPartActv());
         }
         if (copyDefaultValues) {
-            target.setIsPartCnclDefault(o.getIsPartCnclDefault());
+            target.setIsPartCnclDefault(source.getIsPartCnclDefault());
         } else {
             target.setIsPartCnclDefault(false);
         }
-        if (o.isSetIsPartCncl()) {
-            target.setIsPartCncl(o.isIsPartCncl());
+        if (source.isSetIsPartCncl()) {
+            target.setIsPartCncl(source.isIsPartCncl());
         }
         if (copyDefaultValues) {
-            target.setIsRchblDefault(o.getIsRchblDefault());
+            target.setIsRchblDefault(source.getIsRchblDefault());
         } else {
             // Unlike the other boolean defaults, isRchbl resets to true, not false, when defaults
             // are not copied.
             target.setIsRchblDefault(true);
         }
-        if (o.isSetIsRchbl()) {
-            target.setIsRchbl(o.isIsRchbl());
+        if (source.isSetIsRchbl()) {
+            target.setIsRchbl(source.isIsRchbl());
         }
         if (copyDefaultValues) {
-            target.setIsRedirDefault(o.getIsRedirDefault());
+            target.setIsRedirDefault(source.getIsRedirDefault());
         } else {
             target.setIsRedirDefault(false);
         }
-        if (o.isSetIsRedir()) {
-            target.setIsRedir(o.isIsRedir());
+        if (source.isSetIsRedir()) {
+            target.setIsRedir(source.isIsRedir());
         }
         if (copyDefaultValues) {
-            target.setIsWaitDefault(o.getIsWaitDefault());
+            target.setIsWaitDefault(source.getIsWaitDefault());
         } else {
             target.setIsWaitDefault(false);
         }
-        if (o.isSetIsWait()) {
-            target.setIsWait(o.isIsWait());
+        if (source.isSetIsWait()) {
+            target.setIsWait(source.isIsWait());
         }
-        if (o.isSetJid()) {
-            target.setJid(o.getJid());
+        if (source.isSetJid()) {
+            target.setJid(source.getJid());
         }
-        if (o.isSetLPosReport()) {
-            target.setLPosReport(o.getLPosReport());
+        if (source.isSetLPosReport()) {
+            target.setLPosReport(source.getLPosReport());
         }
         // MatchId is the only field the required check looks at. It is copied only when set, so a
         // source without it fails the check when checkRequiredFields is true.
-        if (o.isSetMatchId()) {
-            target.setMatchId(o.getMatchId());
+        if (source.isSetMatchId()) {
+            target.setMatchId(source.getMatchId());
         }
         if (copyDefaultValues) {
-            target.setMmrDefault(o.getMmrDefault());
+            target.setMmrDefault(source.getMmrDefault());
         } else {
             target.setMmrDefault(0);
         }
-        if (o.isSetMmr()) {
-            target.setMmr(o.getMmr());
+        if (source.isSetMmr()) {
+            target.setMmr(source.getMmr());
         }
         if (copyDefaultValues) {
-            target.setProcDefault(o.getProcDefault());
+            target.setProcDefault(source.getProcDefault());
         } else {
             target.setProcDefault(0);
         }
-        if (o.isSetProc()) {
-            target.setProc(o.getProc());
+        if (source.isSetProc()) {
+            target.setProc(source.getProc());
         }
         if (copyDefaultValues) {
-            target.setProcRTDefault(o.getProcRTDefault());
+            target.setProcRTDefault(source.getProcRTDefault());
         } else {
             target.setProcRTDefault(0);
         }
-        if (o.isSetProcRT()) {
-            target.setProcRT(o.getProcRT());
+        if (source.isSetProcRT()) {
+            target.setProcRT(source.getProcRT());
         }
-        if (o.isSetProdX()) {
-            target.setProdX(o.getProdX());
+        if (source.isSetProdX()) {
+            target.setProdX(source.getProdX());
         }
-        if (o.isSetPrvX()) {
-            target.setPrvX(o.getPrvX());
+        if (source.isSetPrvX()) {
+            target.setPrvX(source.getPrvX());
         }
-        if (o.isSetResLDrawStyleX()) {
-            target.setResLDrawStyleX(o.getResLDrawStyleX());
+        if (source.isSetResLDrawStyleX()) {
+            target.setResLDrawStyleX(source.getResLDrawStyleX());
         }
-        if (o.isSetStatus()) {
+        if (source.isSetStatus()) {
             // Status is also mapped through a transformer rather than copied by reference.
-            target.setStatus(getTransformerFor(o.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setStatus(getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues) {
-            target.setSubscrDefault(o.getSubscrDefault());
+            target.setSubscrDefault(source.getSubscrDefault());
         } else {
             // The subscription default resets to the enum constant U, not to a numeric or boolean
             // zero.
             target.setSubscrDefault(HCIJourneySubscriptionState.U);
         }
-        if (o.isSetSubscr()) {
+        if (source.isSetSubscr()) {
             // Although it sits among the simple fields, subscr goes through a looked-up
             // transformer like the complex types. Its representation may differ between variants.
-            target.setSubscr(getTransformerFor(o.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setSubscr(getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (o.isSetSumLDrawStyleX()) {
-            target.setSumLDrawStyleX(o.getSumLDrawStyleX());
+        if (source.isSetSumLDrawStyleX()) {
+            target.setSumLDrawStyleX(source.getSumLDrawStyleX());
         }
-        if (o.isSetTrfDays()) {
-            target.setTrfDays(o.getTrfDays());
+        if (source.isSetTrfDays()) {
+            target.setTrfDays(source.getTrfDays());
         }
-        if (o.isSetTrfDaysFld()) {
-            target.setTrfDaysFld(o.getTrfDaysFld());
+        if (source.isSetTrfDaysFld()) {
+            target.setTrfDaysFld(source.getTrfDaysFld());
         }
         // Start Customization block.
-        target = callCustomization(o, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        target = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // The required-field check runs only after the customization step, so a customization that
         // fills in MatchId satisfies it. If customization returns null, the check is skipped and
         // null is returned.

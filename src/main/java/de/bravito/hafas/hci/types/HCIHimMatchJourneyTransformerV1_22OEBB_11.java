@@ -36,14 +36,14 @@ public class HCIHimMatchJourneyTransformerV1_22OEBB_11 extends HCITransformer<HC
 	}
 
 	@Override
-	public HCIHimMatchJourney transform(@Nullable final HCIHimMatchJourney userSource,
+	public HCIHimMatchJourney transform(@Nullable final HCIHimMatchJourney source,
 			@Nonnull final HCIVariant sourceVariant,
 			@Nonnull final HCIVariant targetVariant,
 			boolean checkRequiredFields,
 			boolean copyDefaultValues) {
 		// A null source maps to null without any registry lookup. The caller gets no exception
 		// even when checkRequiredFields is set.
-		if (userSource == null) {
+		if (source == null) {
 			return null;
 		}
 		// Fields are copied only when the source reports them as set. Unset fields keep whatever
@@ -51,12 +51,12 @@ public class HCIHimMatchJourneyTransformerV1_22OEBB_11 extends HCITransformer<HC
 		// explicit value.
 		HCIHimMatchJourney userTarget = new HCIHimMatchJourney();
 
-		if (userSource.isSetAni()) {
+		if (source.isSetAni()) {
 			// The transformer is chosen by the object's runtime class, so a subclass instance is
 			// handled by that subclass's transformer. The cast then requires the result to still
 			// be an HCIJourneyPath.
-			userTarget.setAni((HCIJourneyPath) getTransformerFor(userSource.getAni().getClass(), targetVariant.getVersion(),
-					targetVariant.getExtension()).transform(userSource.getAni(), sourceVariant, targetVariant,
+			userTarget.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant,
 					checkRequiredFields, copyDefaultValues));
 		}
 
@@ -64,10 +64,10 @@ public class HCIHimMatchJourneyTransformerV1_22OEBB_11 extends HCITransformer<HC
 		// field-specific list such as getChildJnyLItem(). The item list wins when it is set, and
 		// the other one is not read. The target always receives items in its item list. The same
 		// pattern repeats for every list below.
-		if (userSource.isSetChildJnyL()) {
+		if (source.isSetChildJnyL()) {
 			HCIListHCIJourney childJnyL = new HCIListHCIJourney();
-			if (userSource.getChildJnyL().isSetItem()) {
-				for (HCIJourney iter : userSource.getChildJnyL().getItem()) {
+			if (source.getChildJnyL().isSetItem()) {
+				for (HCIJourney iter : source.getChildJnyL().getItem()) {
 					HCIJourney item = ((HCIJourney) getTransformerFor(iter.getClass(),
 							targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
@@ -80,7 +80,7 @@ public class HCIHimMatchJourneyTransformerV1_22OEBB_11 extends HCITransformer<HC
 					}
 				}
 			} else {
-				for (HCIJourney iter : userSource.getChildJnyL().getChildJnyLItem()) {
+				for (HCIJourney iter : source.getChildJnyL().getChildJnyLItem()) {
 					HCIJourney item = ((HCIJourney) getTransformerFor(iter.getClass(),
 							targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
@@ -95,16 +95,16 @@ public class HCIHimMatchJourneyTransformerV1_22OEBB_11 extends HCITransformer<HC
 			userTarget.setChildJnyL(childJnyL);
 		}
 
-		if (userSource.isSetDestSt()) {
-			userTarget.setDestSt((HCIJourneyStop) getTransformerFor(userSource.getDestSt().getClass(),
-					targetVariant.getVersion(), targetVariant.getExtension()).transform(userSource.getDestSt(),
+		if (source.isSetDestSt()) {
+			userTarget.setDestSt((HCIJourneyStop) getTransformerFor(source.getDestSt().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDestSt(),
 					sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
-		if (userSource.isSetDirL()) {
+		if (source.isSetDirL()) {
 			HCIListHCIJourneyDirection dirL = new HCIListHCIJourneyDirection();
-			if (userSource.getDirL().isSetItem()) {
-				for (HCIJourneyDirection iter : userSource.getDirL().getItem()) {
+			if (source.getDirL().isSetItem()) {
+				for (HCIJourneyDirection iter : source.getDirL().getItem()) {
 					HCIJourneyDirection item = ((HCIJourneyDirection) getTransformerFor(iter.getClass(),
 							targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
@@ -114,7 +114,7 @@ public class HCIHimMatchJourneyTransformerV1_22OEBB_11 extends HCITransformer<HC
 					}
 				}
 			} else {
-				for (HCIJourneyDirection iter : userSource.getDirL().getDirLItem()) {
+				for (HCIJourneyDirection iter : source.getDirL().getDirLItem()) {
 					HCIJourneyDirection item = ((HCIJourneyDirection) getTransformerFor(iter.getClass(),
 							targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
@@ -129,38 +129,38 @@ public class HCIHimMatchJourneyTransformerV1_22OEBB_11 extends HCITransformer<HC
 
 		// URL refs are added by reference without a transformer. Source and target lists hold the
 		// same HCIUrlRef objects, so a change to one entry shows in both.
-		if (userSource.isSetExtUrlL()) {
+		if (source.isSetExtUrlL()) {
 			HCIListHCIUrlRef extUrlL = new HCIListHCIUrlRef();
-			if (userSource.getExtUrlL().isSetItem()) {
-				extUrlL.getItem().addAll(userSource.getExtUrlL().getItem());
+			if (source.getExtUrlL().isSetItem()) {
+				extUrlL.getItem().addAll(source.getExtUrlL().getItem());
 			} else {
-				extUrlL.getItem().addAll(userSource.getExtUrlL().getExtUrlLItem());
+				extUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
 			}
 			userTarget.setExtUrlL(extUrlL);
 		}
 
-		if (userSource.isSetFSt()) {
-			userTarget.setFSt((HCIJourneyStop) getTransformerFor(userSource.getFSt().getClass(),
-					targetVariant.getVersion(), targetVariant.getExtension()).transform(userSource.getFSt(), sourceVariant,
+		if (source.isSetFSt()) {
+			userTarget.setFSt((HCIJourneyStop) getTransformerFor(source.getFSt().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFSt(), sourceVariant,
 					targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
-		if (userSource.isSetFreq()) {
-			userTarget.setFreq((HCIJourneyFreq) getTransformerFor(userSource.getFreq().getClass(), targetVariant.getVersion(),
-					targetVariant.getExtension()).transform(userSource.getFreq(), sourceVariant, targetVariant,
+		if (source.isSetFreq()) {
+			userTarget.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant,
 					checkRequiredFields, copyDefaultValues));
 		}
 
-		if (userSource.isSetFreqRT()) {
-			userTarget.setFreqRT((HCIJourneyFreq) getTransformerFor(userSource.getFreqRT().getClass(),
-					targetVariant.getVersion(), targetVariant.getExtension()).transform(userSource.getFreqRT(), sourceVariant,
+		if (source.isSetFreqRT()) {
+			userTarget.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant,
 					targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
-		if (userSource.isSetHimL()) {
+		if (source.isSetHimL()) {
 			HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
-			if (userSource.getHimL().isSetItem()) {
-				for (HCIJourneyHimMsg iter : userSource.getHimL().getItem()) {
+			if (source.getHimL().isSetItem()) {
+				for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
 					HCIJourneyHimMsg item = ((HCIJourneyHimMsg) getTransformerFor(iter.getClass(),
 							targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
@@ -170,7 +170,7 @@ public class HCIHimMatchJourneyTransformerV1_22OEBB_11 extends HCITransformer<HC
 					}
 				}
 			} else {
-				for (HCIJourneyHimMsg iter : userSource.getHimL().getHimLItem()) {
+				for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
 					HCIJourneyHimMsg item = ((HCIJourneyHimMsg) getTransformerFor(iter.getClass(),
 							targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
@@ -183,10 +183,10 @@ public class HCIHimMatchJourneyTransformerV1_22OEBB_11 extends HCITransformer<HC
 			userTarget.setHimL(himL);
 		}
 
-		if (userSource.isSetHimMsgL()) {
+		if (source.isSetHimMsgL()) {
 			HCIListHCIHimMatchHimMessage himMsgL = new HCIListHCIHimMatchHimMessage();
-			if (userSource.getHimMsgL().isSetItem()) {
-				for (HCIHimMatchHimMessage iter : userSource.getHimMsgL().getItem()) {
+			if (source.getHimMsgL().isSetItem()) {
+				for (HCIHimMatchHimMessage iter : source.getHimMsgL().getItem()) {
 					HCIHimMatchHimMessage item = ((HCIHimMatchHimMessage) getTransformerFor(iter.getClass(),
 							targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
@@ -196,7 +196,7 @@ public class HCIHimMatchJourneyTransformerV1_22OEBB_11 extends HCITransformer<HC
 					}
 				}
 			} else {
-				for (HCIHimMatchHimMessage iter : userSource.getHimMsgL().getHimMsgLItem()) {
+				for (HCIHimMatchHimMessage iter : source.getHimMsgL().getHimMsgLItem()) {
 					HCIHimMatchHimMessage item = ((HCIHimMatchHimMessage) getTransformerFor(iter.getClass(),
 							targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
@@ -211,38 +211,38 @@ public class HCIHimMatchJourneyTransformerV1_22OEBB_11 extends HCITransformer<HC
 
 		// Same direct copy as extUrlL: the image URL refs are shared with the source, not
 		// transformed per variant.
-		if (userSource.isSetImgUrlL()) {
+		if (source.isSetImgUrlL()) {
 			HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
-			if (userSource.getImgUrlL().isSetItem()) {
-				imgUrlL.getItem().addAll(userSource.getImgUrlL().getItem());
+			if (source.getImgUrlL().isSetItem()) {
+				imgUrlL.getItem().addAll(source.getImgUrlL().getItem());
 			} else {
-				imgUrlL.getItem().addAll(userSource.getImgUrlL().getImgUrlLItem());
+				imgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
 			}
 			userTarget.setImgUrlL(imgUrlL);
 		}
 
-		if (userSource.isSetLPassSt()) {
-			userTarget.setLPassSt((HCIJourneyStop) getTransformerFor(userSource.getLPassSt().getClass(),
-					targetVariant.getVersion(), targetVariant.getExtension()).transform(userSource.getLPassSt(),
+		if (source.isSetLPassSt()) {
+			userTarget.setLPassSt((HCIJourneyStop) getTransformerFor(source.getLPassSt().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(),
 					sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
-		if (userSource.isSetLPassStRT()) {
-			userTarget.setLPassStRT((HCIJourneyStop) getTransformerFor(userSource.getLPassStRT().getClass(),
-					targetVariant.getVersion(), targetVariant.getExtension()).transform(userSource.getLPassStRT(),
+		if (source.isSetLPassStRT()) {
+			userTarget.setLPassStRT((HCIJourneyStop) getTransformerFor(source.getLPassStRT().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(),
 					sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
-		if (userSource.isSetLSt()) {
-			userTarget.setLSt((HCIJourneyStop) getTransformerFor(userSource.getLSt().getClass(), targetVariant.getVersion(),
-					targetVariant.getExtension()).transform(userSource.getLSt(), sourceVariant, targetVariant,
+		if (source.isSetLSt()) {
+			userTarget.setLSt((HCIJourneyStop) getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getLSt(), sourceVariant, targetVariant,
 					checkRequiredFields, copyDefaultValues));
 		}
 
-		if (userSource.isSetMatchSectL()) {
+		if (source.isSetMatchSectL()) {
 			HCIListHCIHimMatchSection matchSectL = new HCIListHCIHimMatchSection();
-			if (userSource.getMatchSectL().isSetItem()) {
-				for (HCIHimMatchSection iter : userSource.getMatchSectL().getItem()) {
+			if (source.getMatchSectL().isSetItem()) {
+				for (HCIHimMatchSection iter : source.getMatchSectL().getItem()) {
 					HCIHimMatchSection item = ((HCIHimMatchSection) getTransformerFor(iter.getClass(),
 							targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
@@ -252,7 +252,7 @@ public class HCIHimMatchJourneyTransformerV1_22OEBB_11 extends HCITransformer<HC
 					}
 				}
 			} else {
-				for (HCIHimMatchSection iter : userSource.getMatchSectL().getMatchSectLItem()) {
+				for (HCIHimMatchSection iter : source.getMatchSectL().getMatchSectLItem()) {
 					HCIHimMatchSection item = ((HCIHimMatchSection) getTransformerFor(iter.getClass(),
 							targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
@@ -265,10 +265,10 @@ public class HCIHimMatchJourneyTransformerV1_22OEBB_11 extends HCITransformer<HC
 			userTarget.setMatchSectL(matchSectL);
 		}
 
-		if (userSource.isSetMsgL()) {
+		if (source.isSetMsgL()) {
 			HCIListHCIMessage msgL = new HCIListHCIMessage();
-			if (userSource.getMsgL().isSetItem()) {
-				for (HCIMessage iter : userSource.getMsgL().getItem()) {
+			if (source.getMsgL().isSetItem()) {
+				for (HCIMessage iter : source.getMsgL().getItem()) {
 					HCIMessage item = ((HCIMessage) getTransformerFor(iter.getClass(),
 							targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
@@ -278,7 +278,7 @@ public class HCIHimMatchJourneyTransformerV1_22OEBB_11 extends HCITransformer<HC
 					}
 				}
 			} else {
-				for (HCIMessage iter : userSource.getMsgL().getMsgLItem()) {
+				for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
 					HCIMessage item = ((HCIMessage) getTransformerFor(iter.getClass(),
 							targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
@@ -291,28 +291,28 @@ public class HCIHimMatchJourneyTransformerV1_22OEBB_11 extends HCITransformer<HC
 			userTarget.setMsgL(msgL);
 		}
 
-		if (userSource.isSetNPassSt()) {
-			userTarget.setNPassSt((HCIJourneyStop) getTransformerFor(userSource.getNPassSt().getClass(),
-					targetVariant.getVersion(), targetVariant.getExtension()).transform(userSource.getNPassSt(),
+		if (source.isSetNPassSt()) {
+			userTarget.setNPassSt((HCIJourneyStop) getTransformerFor(source.getNPassSt().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getNPassSt(),
 					sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
-		if (userSource.isSetOrigSt()) {
-			userTarget.setOrigSt((HCIJourneyStop) getTransformerFor(userSource.getOrigSt().getClass(),
-					targetVariant.getVersion(), targetVariant.getExtension()).transform(userSource.getOrigSt(), sourceVariant,
+		if (source.isSetOrigSt()) {
+			userTarget.setOrigSt((HCIJourneyStop) getTransformerFor(source.getOrigSt().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getOrigSt(), sourceVariant,
 					targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
-		if (userSource.isSetPolyG()) {
-			userTarget.setPolyG((HCIPolylineGroup) getTransformerFor(userSource.getPolyG().getClass(),
-					targetVariant.getVersion(), targetVariant.getExtension()).transform(userSource.getPolyG(), sourceVariant,
+		if (source.isSetPolyG()) {
+			userTarget.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant,
 					targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
-		if (userSource.isSetPolyGAltL()) {
+		if (source.isSetPolyGAltL()) {
 			HCIListHCIPolylineGroup polyGAltL = new HCIListHCIPolylineGroup();
-			if (userSource.getPolyGAltL().isSetItem()) {
-				for (HCIPolylineGroup iter : userSource.getPolyGAltL().getItem()) {
+			if (source.getPolyGAltL().isSetItem()) {
+				for (HCIPolylineGroup iter : source.getPolyGAltL().getItem()) {
 					HCIPolylineGroup item = ((HCIPolylineGroup) getTransformerFor(iter.getClass(),
 							targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
@@ -322,7 +322,7 @@ public class HCIHimMatchJourneyTransformerV1_22OEBB_11 extends HCITransformer<HC
 					}
 				}
 			} else {
-				for (HCIPolylineGroup iter : userSource.getPolyGAltL().getPolyGAltLItem()) {
+				for (HCIPolylineGroup iter : source.getPolyGAltL().getPolyGAltLItem()) {
 					HCIPolylineGroup item = ((HCIPolylineGroup) getTransformerFor(iter.getClass(),
 							targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
@@ -335,16 +335,16 @@ public class HCIHimMatchJourneyTransformerV1_22OEBB_11 extends HCITransformer<HC
 			userTarget.setPolyGAltL(polyGAltL);
 		}
 
-		if (userSource.isSetPos()) {
-			userTarget.setPos((HCICoord) getTransformerFor(userSource.getPos().getClass(), targetVariant.getVersion(),
-					targetVariant.getExtension()).transform(userSource.getPos(), sourceVariant, targetVariant,
+		if (source.isSetPos()) {
+			userTarget.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant,
 					checkRequiredFields, copyDefaultValues));
 		}
 
-		if (userSource.isSetProdL()) {
+		if (source.isSetProdL()) {
 			HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();
-			if (userSource.getProdL().isSetItem()) {
-				for (HCIJourneyProduct iter : userSource.getProdL().getItem()) {
+			if (source.getProdL().isSetItem()) {
+				for (HCIJourneyProduct iter : source.getProdL().getItem()) {
 					HCIJourneyProduct item = ((HCIJourneyProduct) getTransformerFor(iter.getClass(),
 							targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
@@ -354,7 +354,7 @@ public class HCIHimMatchJourneyTransformerV1_22OEBB_11 extends HCITransformer<HC
 					}
 				}
 			} else {
-				for (HCIJourneyProduct iter : userSource.getProdL().getProdLItem()) {
+				for (HCIJourneyProduct iter : source.getProdL().getProdLItem()) {
 					HCIJourneyProduct item = ((HCIJourneyProduct) getTransformerFor(iter.getClass(),
 							targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
@@ -367,10 +367,10 @@ public class HCIHimMatchJourneyTransformerV1_22OEBB_11 extends HCITransformer<HC
 			userTarget.setProdL(prodL);
 		}
 
-		if (userSource.isSetRemL()) {
+		if (source.isSetRemL()) {
 			HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
-			if (userSource.getRemL().isSetItem()) {
-				for (HCIJourneyRemark iter : userSource.getRemL().getItem()) {
+			if (source.getRemL().isSetItem()) {
+				for (HCIJourneyRemark iter : source.getRemL().getItem()) {
 					HCIJourneyRemark item = ((HCIJourneyRemark) getTransformerFor(iter.getClass(),
 							targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
@@ -380,7 +380,7 @@ public class HCIHimMatchJourneyTransformerV1_22OEBB_11 extends HCITransformer<HC
 					}
 				}
 			} else {
-				for (HCIJourneyRemark iter : userSource.getRemL().getRemLItem()) {
+				for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
 					HCIJourneyRemark item = ((HCIJourneyRemark) getTransformerFor(iter.getClass(),
 							targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
@@ -393,10 +393,10 @@ public class HCIHimMatchJourneyTransformerV1_22OEBB_11 extends HCITransformer<HC
 			userTarget.setRemL(remL);
 		}
 
-		if (userSource.isSetSDaysL()) {
+		if (source.isSetSDaysL()) {
 			HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
-			if (userSource.getSDaysL().isSetItem()) {
-				for (HCIServiceDays iter : userSource.getSDaysL().getItem()) {
+			if (source.getSDaysL().isSetItem()) {
+				for (HCIServiceDays iter : source.getSDaysL().getItem()) {
 					HCIServiceDays item = ((HCIServiceDays) getTransformerFor(iter.getClass(),
 							targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
@@ -406,7 +406,7 @@ public class HCIHimMatchJourneyTransformerV1_22OEBB_11 extends HCITransformer<HC
 					}
 				}
 			} else {
-				for (HCIServiceDays iter : userSource.getSDaysL().getSDaysLItem()) {
+				for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
 					HCIServiceDays item = ((HCIServiceDays) getTransformerFor(iter.getClass(),
 							targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
@@ -419,16 +419,16 @@ public class HCIHimMatchJourneyTransformerV1_22OEBB_11 extends HCITransformer<HC
 			userTarget.setSDaysL(sDaysL);
 		}
 
-		if (userSource.isSetStbStop()) {
-			userTarget.setStbStop((HCIJourneyStop) getTransformerFor(userSource.getStbStop().getClass(),
-					targetVariant.getVersion(), targetVariant.getExtension()).transform(userSource.getStbStop(),
+		if (source.isSetStbStop()) {
+			userTarget.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(),
 					sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
-		if (userSource.isSetStopL()) {
+		if (source.isSetStopL()) {
 			HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
-			if (userSource.getStopL().isSetItem()) {
-				for (HCIJourneyStop iter : userSource.getStopL().getItem()) {
+			if (source.getStopL().isSetItem()) {
+				for (HCIJourneyStop iter : source.getStopL().getItem()) {
 					HCIJourneyStop item = ((HCIJourneyStop) getTransformerFor(iter.getClass(),
 							targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
@@ -438,7 +438,7 @@ public class HCIHimMatchJourneyTransformerV1_22OEBB_11 extends HCITransformer<HC
 					}
 				}
 			} else {
-				for (HCIJourneyStop iter : userSource.getStopL().getStopLItem()) {
+				for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
 					HCIJourneyStop item = ((HCIJourneyStop) getTransformerFor(iter.getClass(),
 							targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
@@ -451,16 +451,16 @@ public class HCIHimMatchJourneyTransformerV1_22OEBB_11 extends HCITransformer<HC
 			userTarget.setStopL(stopL);
 		}
 
-		if (userSource.isSetTransit()) {
-			userTarget.setTransit((HCIJourneyTransitStatus) getTransformerFor(userSource.getTransit().getClass(),
-					targetVariant.getVersion(), targetVariant.getExtension()).transform(userSource.getTransit(), sourceVariant,
+		if (source.isSetTransit()) {
+			userTarget.setTransit((HCIJourneyTransitStatus) getTransformerFor(source.getTransit().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant,
 					targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
-		if (userSource.isSetUserL()) {
+		if (source.isSetUserL()) {
 			HCIListHCIUser userL = new HCIListHCIUser();
-			if (userSource.getUserL().isSetItem()) {
-				for (HCIUser iter : userSource.getUserL().getItem()) {
+			if (source.getUserL().isSetItem()) {
+				for (HCIUser iter : source.getUserL().getItem()) {
 					HCIUser item = ((HCIUser) getTransformerFor(iter.getClass(),
 							targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
@@ -470,7 +470,7 @@ public class HCIHimMatchJourneyTransformerV1_22OEBB_11 extends HCITransformer<HC
 					}
 				}
 			} else {
-				for (HCIUser iter : userSource.getUserL().getUserLItem()) {
+				for (HCIUser iter : source.getUserL().getUserLItem()) {
 					HCIUser item = ((HCIUser) getTransformerFor(iter.getClass(),
 							targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
@@ -485,194 +485,194 @@ public class HCIHimMatchJourneyTransformerV1_22OEBB_11 extends HCITransformer<HC
 
 		// Scalars and strings are assigned directly with no version-specific conversion. Only the
 		// set-check decides whether they are carried over.
-		if (userSource.isSetAddNames()) {
-			userTarget.setAddNames(userSource.getAddNames());
+		if (source.isSetAddNames()) {
+			userTarget.setAddNames(source.getAddNames());
 		}
 
 		// Each *Default field is set unconditionally. With copyDefaultValues it takes the source's
 		// default. Without it, it takes a fixed value: 0 here, false for most flags, true for
 		// isRchbl, U for subscr. The explicit value, if set, is copied separately after it.
 		if (copyDefaultValues) {
-			userTarget.setChgDurRDefault(userSource.getChgDurRDefault());
+			userTarget.setChgDurRDefault(source.getChgDurRDefault());
 		} else {
 			userTarget.setChgDurRDefault(0);
 		}
 
-		if (userSource.isSetChgDurR()) {
-			userTarget.setChgDurR(userSource.getChgDurR());
+		if (source.isSetChgDurR()) {
+			userTarget.setChgDurR(source.getChgDurR());
 		}
 
-		if (userSource.isSetCtxRecon()) {
-			userTarget.setCtxRecon(userSource.getCtxRecon());
+		if (source.isSetCtxRecon()) {
+			userTarget.setCtxRecon(source.getCtxRecon());
 		}
 
-		if (userSource.isSetDate()) {
-			userTarget.setDate(userSource.getDate());
+		if (source.isSetDate()) {
+			userTarget.setDate(source.getDate());
 		}
 
-		if (userSource.isSetDirFlg()) {
-			userTarget.setDirFlg(userSource.getDirFlg());
+		if (source.isSetDirFlg()) {
+			userTarget.setDirFlg(source.getDirFlg());
 		}
 
 		if (copyDefaultValues) {
-			userTarget.setDirGeoDefault(userSource.getDirGeoDefault());
+			userTarget.setDirGeoDefault(source.getDirGeoDefault());
 		} else {
 			userTarget.setDirGeoDefault(0);
 		}
 
-		if (userSource.isSetDirGeo()) {
-			userTarget.setDirGeo(userSource.getDirGeo());
+		if (source.isSetDirGeo()) {
+			userTarget.setDirGeo(source.getDirGeo());
 		}
 
-		if (userSource.isSetDirTxt()) {
-			userTarget.setDirTxt(userSource.getDirTxt());
+		if (source.isSetDirTxt()) {
+			userTarget.setDirTxt(source.getDirTxt());
 		}
 
 		if (copyDefaultValues) {
-			userTarget.setDistDefault(userSource.getDistDefault());
+			userTarget.setDistDefault(source.getDistDefault());
 		} else {
 			userTarget.setDistDefault(0);
 		}
 
-		if (userSource.isSetDist()) {
-			userTarget.setDist(userSource.getDist());
+		if (source.isSetDist()) {
+			userTarget.setDist(source.getDist());
 		}
 
 		if (copyDefaultValues) {
-			userTarget.setIsBaseDefault(userSource.getIsBaseDefault());
+			userTarget.setIsBaseDefault(source.getIsBaseDefault());
 		} else {
 			userTarget.setIsBaseDefault(false);
 		}
 
-		if (userSource.isSetIsBase()) {
-			userTarget.setIsBase(userSource.isIsBase());
+		if (source.isSetIsBase()) {
+			userTarget.setIsBase(source.isIsBase());
 		}
 
 		if (copyDefaultValues) {
-			userTarget.setIsCnclDefault(userSource.getIsCnclDefault());
+			userTarget.setIsCnclDefault(source.getIsCnclDefault());
 		} else {
 			userTarget.setIsCnclDefault(false);
 		}
 
-		if (userSource.isSetIsCncl()) {
-			userTarget.setIsCncl(userSource.isIsCncl());
+		if (source.isSetIsCncl()) {
+			userTarget.setIsCncl(source.isIsCncl());
 		}
 
 		if (copyDefaultValues) {
-			userTarget.setIsPartActvDefault(userSource.getIsPartActvDefault());
+			userTarget.setIsPartActvDefault(source.getIsPartActvDefault());
 		} else {
 			userTarget.setIsPartActvDefault(false);
 		}
 
-		if (userSource.isSetIsPartActv()) {
-			userTarget.setIsPartActv(userSource.isIsPartActv());
+		if (source.isSetIsPartActv()) {
+			userTarget.setIsPartActv(source.isIsPartActv());
 		}
 
 		if (copyDefaultValues) {
-			userTarget.setIsPartCnclDefault(userSource.getIsPartCnclDefault());
+			userTarget.setIsPartCnclDefault(source.getIsPartCnclDefault());
 		} else {
 			userTarget.setIsPartCnclDefault(false);
 		}
 
-		if (userSource.isSetIsPartCncl()) {
-			userTarget.setIsPartCncl(userSource.isIsPartCncl());
+		if (source.isSetIsPartCncl()) {
+			userTarget.setIsPartCncl(source.isIsPartCncl());
 		}
 
 		// Unlike the other boolean defaults, isRchbl falls back to true when defaults are not
 		// copied. A source with no explicit isRchbl value therefore keeps true as its default in
 		// the target.
 		if (copyDefaultValues) {
-			userTarget.setIsRchblDefault(userSource.getIsRchblDefault());
+			userTarget.setIsRchblDefault(source.getIsRchblDefault());
 		} else {
 			userTarget.setIsRchblDefault(true);
 		}
 
-		if (userSource.isSetIsRchbl()) {
-			userTarget.setIsRchbl(userSource.isIsRchbl());
+		if (source.isSetIsRchbl()) {
+			userTarget.setIsRchbl(source.isIsRchbl());
 		}
 
 		if (copyDefaultValues) {
-			userTarget.setIsRedirDefault(userSource.getIsRedirDefault());
+			userTarget.setIsRedirDefault(source.getIsRedirDefault());
 		} else {
 			userTarget.setIsRedirDefault(false);
 		}
 
-		if (userSource.isSetIsRedir()) {
-			userTarget.setIsRedir(userSource.isIsRedir());
+		if (source.isSetIsRedir()) {
+			userTarget.setIsRedir(source.isIsRedir());
 		}
 
 		if (copyDefaultValues) {
-			userTarget.setIsWaitDefault(userSource.getIsWaitDefault());
+			userTarget.setIsWaitDefault(source.getIsWaitDefault());
 		} else {
 			userTarget.setIsWaitDefault(false);
 		}
 
-		if (userSource.isSetIsWait()) {
-			userTarget.setIsWait(userSource.isIsWait());
+		if (source.isSetIsWait()) {
+			userTarget.setIsWait(source.isIsWait());
 		}
 
-		if (userSource.isSetJid()) {
-			userTarget.setJid(userSource.getJid());
+		if (source.isSetJid()) {
+			userTarget.setJid(source.getJid());
 		}
 
-		if (userSource.isSetLPosReport()) {
-			userTarget.setLPosReport(userSource.getLPosReport());
+		if (source.isSetLPosReport()) {
+			userTarget.setLPosReport(source.getLPosReport());
 		}
 
 		// MatchId is copied only when set. An unset MatchId leaves the target without one, which
 		// fails the required-field check when checking is on.
-		if (userSource.isSetMatchId()) {
-			userTarget.setMatchId(userSource.getMatchId());
+		if (source.isSetMatchId()) {
+			userTarget.setMatchId(source.getMatchId());
 		}
 
 		if (copyDefaultValues) {
-			userTarget.setMmrDefault(userSource.getMmrDefault());
+			userTarget.setMmrDefault(source.getMmrDefault());
 		} else {
 			userTarget.setMmrDefault(0);
 		}
 
-		if (userSource.isSetMmr()) {
-			userTarget.setMmr(userSource.getMmr());
+		if (source.isSetMmr()) {
+			userTarget.setMmr(source.getMmr());
 		}
 
 		if (copyDefaultValues) {
-			userTarget.setProcDefault(userSource.getProcDefault());
+			userTarget.setProcDefault(source.getProcDefault());
 		} else {
 			userTarget.setProcDefault(0);
 		}
 
-		if (userSource.isSetProc()) {
-			userTarget.setProc(userSource.getProc());
+		if (source.isSetProc()) {
+			userTarget.setProc(source.getProc());
 		}
 
 		if (copyDefaultValues) {
-			userTarget.setProcRTDefault(userSource.getProcRTDefault());
+			userTarget.setProcRTDefault(source.getProcRTDefault());
 		} else {
 			userTarget.setProcRTDefault(0);
 		}
 
-		if (userSource.isSetProcRT()) {
-			userTarget.setProcRT(userSource.getProcRT());
+		if (source.isSetProcRT()) {
+			userTarget.setProcRT(source.getProcRT());
 		}
 
-		if (userSource.isSetProdX()) {
-			userTarget.setProdX(userSource.getProdX());
+		if (source.isSetProdX()) {
+			userTarget.setProdX(source.getProdX());
 		}
 
-		if (userSource.isSetPrvX()) {
-			userTarget.setPrvX(userSource.getPrvX());
+		if (source.isSetPrvX()) {
+			userTarget.setPrvX(source.getPrvX());
 		}
 
-		if (userSource.isSetResLDrawStyleX()) {
-			userTarget.setResLDrawStyleX(userSource.getResLDrawStyleX());
+		if (source.isSetResLDrawStyleX()) {
+			userTarget.setResLDrawStyleX(source.getResLDrawStyleX());
 		}
 
 		// Status is handled like the other nested objects, although it sits among the scalar
 		// fields. Its transformer gets the same flags, so required-field checks also apply inside
 		// it.
-		if (userSource.isSetStatus()) {
-			userTarget.setStatus((HCIJourneyStatus) getTransformerFor(userSource.getStatus().getClass(),
-					targetVariant.getVersion(), targetVariant.getExtension()).transform(userSource.getStatus(), sourceVariant,
+		if (source.isSetStatus()) {
+			userTarget.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant,
 					targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
@@ -680,35 +680,35 @@ public class HCIHimMatchJourneyTransformerV1_22OEBB_11 extends HCITransformer<HC
 		// explicit subscr value, unlike the default, goes through a transformer looked up for its
 		// class.
 		if (copyDefaultValues) {
-			userTarget.setSubscrDefault(userSource.getSubscrDefault());
+			userTarget.setSubscrDefault(source.getSubscrDefault());
 		} else {
 			userTarget.setSubscrDefault(HCIJourneySubscriptionState.U);
 		}
 
 		// getSubscr().getClass() is used for the lookup, so an enum constant with its own body
 		// would resolve by its anonymous subclass rather than by HCIJourneySubscriptionState.
-		if (userSource.isSetSubscr()) {
-			userTarget.setSubscr((HCIJourneySubscriptionState) getTransformerFor(userSource.getSubscr().getClass(),
-					targetVariant.getVersion(), targetVariant.getExtension()).transform(userSource.getSubscr(), sourceVariant,
+		if (source.isSetSubscr()) {
+			userTarget.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant,
 					targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
-		if (userSource.isSetSumLDrawStyleX()) {
-			userTarget.setSumLDrawStyleX(userSource.getSumLDrawStyleX());
+		if (source.isSetSumLDrawStyleX()) {
+			userTarget.setSumLDrawStyleX(source.getSumLDrawStyleX());
 		}
 
-		if (userSource.isSetTrfDays()) {
-			userTarget.setTrfDays(userSource.getTrfDays());
+		if (source.isSetTrfDays()) {
+			userTarget.setTrfDays(source.getTrfDays());
 		}
 
-		if (userSource.isSetTrfDaysFld()) {
-			userTarget.setTrfDaysFld(userSource.getTrfDaysFld());
+		if (source.isSetTrfDaysFld()) {
+			userTarget.setTrfDaysFld(source.getTrfDaysFld());
 		}
 
 		// The customization hook runs after every field has been copied, so it sees a complete
 		// target. It may replace the result or return null. The required-field check below is
 		// applied to whatever it returns, and a null result skips the check.
-		userTarget = (HCIHimMatchJourney) callCustomization(userSource, userTarget, sourceVariant, targetVariant,
+		userTarget = (HCIHimMatchJourney) callCustomization(source, userTarget, sourceVariant, targetVariant,
 				checkRequiredFields, copyDefaultValues);
 
 		// The check runs on the final object rather than the source. A customization that fills in

@@ -33,8 +33,8 @@ public class HCIHimMatchJourneyTransformerV1_24DB_VD_10 extends HCITransformer<H
             @Nullable final HCIHimMatchJourney source,
             @Nonnull final HCIVariant sourceVariant,
             @Nonnull final HCIVariant targetVariant,
-            final boolean validate,
-            final boolean copyDefaults) {
+            final boolean checkRequiredFields,
+            final boolean copyDefaultValues) {
         
         // A null source maps to null rather than an empty journey, so callers cannot tell it apart
         // from a null returned by customization.
@@ -50,7 +50,7 @@ public class HCIHimMatchJourneyTransformerV1_24DB_VD_10 extends HCITransformer<H
             target.setAni((HCIJourneyPath)
                     getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension())
-                            .transform(source.getAni(), sourceVariant, targetVariant, validate, copyDefaults));
+                            .transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         
         // A set list is always rebuilt as a new list wrapper even when it holds no entries, so an
@@ -63,8 +63,8 @@ public class HCIHimMatchJourneyTransformerV1_24DB_VD_10 extends HCITransformer<H
             if (source.getChildJnyL().isSetItem()) {
                 for (HCIJourney iter : source.getChildJnyL().getItem()) {
                     HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
-                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate,
-                            copyDefaults);
+                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues);
                     // Entries whose transformer returns null are dropped, so the target list can
                     // be shorter than the source list while keeping the order of the rest.
                     if (item != null) {
@@ -76,8 +76,8 @@ public class HCIHimMatchJourneyTransformerV1_24DB_VD_10 extends HCITransformer<H
                 // field-specific list is ignored.
                 for (HCIJourney iter : source.getChildJnyL().getChildJnyLItem()) {
                     HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
-                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate,
-                            copyDefaults);
+                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues);
                     if (item != null) {
                         childJnyL.getItem().add(item);
                     }
@@ -92,7 +92,7 @@ public class HCIHimMatchJourneyTransformerV1_24DB_VD_10 extends HCITransformer<H
                 for (HCIJourneyDirection iter : source.getDirL().getItem()) {
                     HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, validate, copyDefaults);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         dirL.getItem().add(item);
                     }
@@ -101,7 +101,7 @@ public class HCIHimMatchJourneyTransformerV1_24DB_VD_10 extends HCITransformer<H
                 for (HCIJourneyDirection iter : source.getDirL().getDirLItem()) {
                     HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, validate, copyDefaults);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         dirL.getItem().add(item);
                     }
@@ -124,21 +124,21 @@ public class HCIHimMatchJourneyTransformerV1_24DB_VD_10 extends HCITransformer<H
         
         if (source.isSetFSt()) {
             target.setFSt((HCIJourneyStop) getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(),
-                    targetVariant.getExtension()).transform(source.getFSt(), sourceVariant, targetVariant, validate,
-                    copyDefaults));
+                    targetVariant.getExtension()).transform(source.getFSt(), sourceVariant, targetVariant, checkRequiredFields,
+                    copyDefaultValues));
         }
         
         if (source.isSetFreq()) {
             target.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(),
-                    targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, validate,
-                    copyDefaults));
+                    targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields,
+                    copyDefaultValues));
         }
         
         if (source.isSetFreqRT()) {
             target.setFreqRT((HCIJourneyFreq)
                     getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension())
-                            .transform(source.getFreqRT(), sourceVariant, targetVariant, validate, copyDefaults));
+                            .transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         
         if (source.isSetHimL()) {
@@ -147,7 +147,7 @@ public class HCIHimMatchJourneyTransformerV1_24DB_VD_10 extends HCITransformer<H
                 for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
                     HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, validate, copyDefaults);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himL.getItem().add(item);
                     }
@@ -156,7 +156,7 @@ public class HCIHimMatchJourneyTransformerV1_24DB_VD_10 extends HCITransformer<H
                 for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
                     HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, validate, copyDefaults);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himL.getItem().add(item);
                     }
@@ -171,7 +171,7 @@ public class HCIHimMatchJourneyTransformerV1_24DB_VD_10 extends HCITransformer<H
                 for (HCIHimMatchHimMessage iter : source.getHimMsgL().getItem()) {
                     HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, validate, copyDefaults);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himMsgL.getItem().add(item);
                     }
@@ -180,7 +180,7 @@ public class HCIHimMatchJourneyTransformerV1_24DB_VD_10 extends HCITransformer<H
                 for (HCIHimMatchHimMessage iter : source.getHimMsgL().getHimMsgLItem()) {
                     HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, validate, copyDefaults);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himMsgL.getItem().add(item);
                     }
@@ -203,19 +203,19 @@ public class HCIHimMatchJourneyTransformerV1_24DB_VD_10 extends HCITransformer<H
         if (source.isSetLPassSt()) {
             target.setLPassSt((HCIJourneyStop) getTransformerFor(source.getLPassSt().getClass(),
                     targetVariant.getVersion(), targetVariant.getExtension())
-                    .transform(source.getLPassSt(), sourceVariant, targetVariant, validate, copyDefaults));
+                    .transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         
         if (source.isSetLPassStRT()) {
             target.setLPassStRT((HCIJourneyStop) getTransformerFor(source.getLPassStRT().getClass(),
                     targetVariant.getVersion(), targetVariant.getExtension())
-                    .transform(source.getLPassStRT(), sourceVariant, targetVariant, validate, copyDefaults));
+                    .transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         
         if (source.isSetLSt()) {
             target.setLSt((HCIJourneyStop) getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(),
-                    targetVariant.getExtension()).transform(source.getLSt(), sourceVariant, targetVariant, validate,
-                    copyDefaults));
+                    targetVariant.getExtension()).transform(source.getLSt(), sourceVariant, targetVariant, checkRequiredFields,
+                    copyDefaultValues));
         }
         
         if (source.isSetMatchSectL()) {
@@ -224,7 +224,7 @@ public class HCIHimMatchJourneyTransformerV1_24DB_VD_10 extends HCITransformer<H
                 for (HCIHimMatchSection iter : source.getMatchSectL().getItem()) {
                     HCIHimMatchSection item = (HCIHimMatchSection) getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, validate, copyDefaults);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         matchSectL.getItem().add(item);
                     }
@@ -233,7 +233,7 @@ public class HCIHimMatchJourneyTransformerV1_24DB_VD_10 extends HCITransformer<H
                 for (HCIHimMatchSection iter : source.getMatchSectL().getMatchSectLItem()) {
                     HCIHimMatchSection item = (HCIHimMatchSection) getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, validate, copyDefaults);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         matchSectL.getItem().add(item);
                     }
@@ -247,8 +247,8 @@ public class HCIHimMatchJourneyTransformerV1_24DB_VD_10 extends HCITransformer<H
             if (source.getMsgL().isSetItem()) {
                 for (HCIMessage iter : source.getMsgL().getItem()) {
                     HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
-                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate,
-                            copyDefaults);
+                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues);
                     if (item != null) {
                         msgL.getItem().add(item);
                     }
@@ -256,8 +256,8 @@ public class HCIHimMatchJourneyTransformerV1_24DB_VD_10 extends HCITransformer<H
             } else {
                 for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
                     HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
-                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate,
-                            copyDefaults);
+                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues);
                     if (item != null) {
                         msgL.getItem().add(item);
                     }
@@ -269,13 +269,13 @@ public class HCIHimMatchJourneyTransformerV1_24DB_VD_10 extends HCITransformer<H
         if (source.isSetNPassSt()) {
             target.setNPassSt((HCIJourneyStop) getTransformerFor(source.getNPassSt().getClass(),
                     targetVariant.getVersion(), targetVariant.getExtension())
-                    .transform(source.getNPassSt(), sourceVariant, targetVariant, validate, copyDefaults));
+                    .transform(source.getNPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         
         if (source.isSetPolyG()) {
             target.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(),
                     targetVariant.getVersion(), targetVariant.getExtension())
-                    .transform(source.getPolyG(), sourceVariant, targetVariant, validate, copyDefaults));
+                    .transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         
         if (source.isSetPolyGAltL()) {
@@ -284,7 +284,7 @@ public class HCIHimMatchJourneyTransformerV1_24DB_VD_10 extends HCITransformer<H
                 for (HCIPolylineGroup iter : source.getPolyGAltL().getItem()) {
                     HCIPolylineGroup item = (HCIPolylineGroup) getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, validate, copyDefaults);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         polyGAltL.getItem().add(item);
                     }
@@ -293,7 +293,7 @@ public class HCIHimMatchJourneyTransformerV1_24DB_VD_10 extends HCITransformer<H
                 for (HCIPolylineGroup iter : source.getPolyGAltL().getPolyGAltLItem()) {
                     HCIPolylineGroup item = (HCIPolylineGroup) getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, validate, copyDefaults);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         polyGAltL.getItem().add(item);
                     }
@@ -306,7 +306,7 @@ public class HCIHimMatchJourneyTransformerV1_24DB_VD_10 extends HCITransformer<H
             target.setPos((HCICoord)
                     getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension())
-                            .transform(source.getPos(), sourceVariant, targetVariant, validate, copyDefaults));
+                            .transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         
         if (source.isSetProdL()) {
@@ -315,7 +315,7 @@ public class HCIHimMatchJourneyTransformerV1_24DB_VD_10 extends HCITransformer<H
                 for (HCIJourneyProduct iter : source.getProdL().getItem()) {
                     HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, validate, copyDefaults);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         prodL.getItem().add(item);
                     }
@@ -324,7 +324,7 @@ public class HCIHimMatchJourneyTransformerV1_24DB_VD_10 extends HCITransformer<H
                 for (HCIJourneyProduct iter : source.getProdL().getProdLItem()) {
                     HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, validate, copyDefaults);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         prodL.getItem().add(item);
                     }
@@ -339,7 +339,7 @@ public class HCIHimMatchJourneyTransformerV1_24DB_VD_10 extends HCITransformer<H
                 for (HCIJourneyRemark iter : source.getRemL().getItem()) {
                     HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, validate, copyDefaults);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         remL.getItem().add(item);
                     }
@@ -348,7 +348,7 @@ public class HCIHimMatchJourneyTransformerV1_24DB_VD_10 extends HCITransformer<H
                 for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
                     HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, validate, copyDefaults);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         remL.getItem().add(item);
                     }
@@ -363,7 +363,7 @@ public class HCIHimMatchJourneyTransformerV1_24DB_VD_10 extends HCITransformer<H
                 for (HCIServiceDays iter : source.getSDaysL().getItem()) {
                     HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, validate, copyDefaults);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         sDaysL.getItem().add(item);
                     }
@@ -372,7 +372,7 @@ public class HCIHimMatchJourneyTransformerV1_24DB_VD_10 extends HCITransformer<H
                 for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
                     HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, validate, copyDefaults);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         sDaysL.getItem().add(item);
                     }
@@ -384,7 +384,7 @@ public class HCIHimMatchJourneyTransformerV1_24DB_VD_10 extends HCITransformer<H
         if (source.isSetStbStop()) {
             target.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(),
                     targetVariant.getVersion(), targetVariant.getExtension())
-                    .transform(source.getStbStop(), sourceVariant, targetVariant, validate, copyDefaults));
+                    .transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         
         if (source.isSetStopL()) {
@@ -393,7 +393,7 @@ public class HCIHimMatchJourneyTransformerV1_24DB_VD_10 extends HCITransformer<H
                 for (HCIJourneyStop iter : source.getStopL().getItem()) {
                     HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, validate, copyDefaults);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stopL.getItem().add(item);
                     }
@@ -402,7 +402,7 @@ public class HCIHimMatchJourneyTransformerV1_24DB_VD_10 extends HCITransformer<H
                 for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
                     HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, validate, copyDefaults);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stopL.getItem().add(item);
                     }
@@ -414,7 +414,7 @@ public class HCIHimMatchJourneyTransformerV1_24DB_VD_10 extends HCITransformer<H
         if (source.isSetTransit()) {
             target.setTransit((HCIJourneyTransitStatus) getTransformerFor(source.getTransit().getClass(),
                     targetVariant.getVersion(), targetVariant.getExtension())
-                    .transform(source.getTransit(), sourceVariant, targetVariant, validate, copyDefaults));
+                    .transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         
         if (source.isSetUserL()) {
@@ -422,8 +422,8 @@ public class HCIHimMatchJourneyTransformerV1_24DB_VD_10 extends HCITransformer<H
             if (source.getUserL().isSetItem()) {
                 for (HCIUser iter : source.getUserL().getItem()) {
                     HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
-                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate,
-                            copyDefaults);
+                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues);
                     if (item != null) {
                         userL.getItem().add(item);
                     }
@@ -431,8 +431,8 @@ public class HCIHimMatchJourneyTransformerV1_24DB_VD_10 extends HCITransformer<H
             } else {
                 for (HCIUser iter : source.getUserL().getUserLItem()) {
                     HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
-                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, validate,
-                            copyDefaults);
+                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues);
                     if (item != null) {
                         userL.getItem().add(item);
                     }
@@ -446,14 +446,14 @@ public class HCIHimMatchJourneyTransformerV1_24DB_VD_10 extends HCITransformer<H
             target.setAddNames(source.getAddNames());
         }
         
-        // Each defaulted field first receives its default: the source's default when copyDefaults
+        // Each defaulted field first receives its default: the source's default when copyDefaultValues
         // is true, otherwise a fixed value. The explicit value is copied afterwards only if set on
         // the source, so a set value is kept alongside the default, not replaced by it.
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setChgDurRDefault(source.getChgDurRDefault());
         } else {
             // The fixed fallback for numeric defaults in this method is 0; for example, chgDurR
-            // unset and copyDefaults false gives a default of 0 and no explicit value.
+            // unset and copyDefaultValues false gives a default of 0 and no explicit value.
             target.setChgDurRDefault(0);
         }
         if (source.isSetChgDurR()) {
@@ -472,7 +472,7 @@ public class HCIHimMatchJourneyTransformerV1_24DB_VD_10 extends HCITransformer<H
             target.setDirFlg(source.getDirFlg());
         }
         
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setDirGeoDefault(source.getDirGeoDefault());
         } else {
             target.setDirGeoDefault(0);
@@ -485,7 +485,7 @@ public class HCIHimMatchJourneyTransformerV1_24DB_VD_10 extends HCITransformer<H
             target.setDirTxt(source.getDirTxt());
         }
         
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setDistDefault(source.getDistDefault());
         } else {
             target.setDistDefault(0);
@@ -494,8 +494,8 @@ public class HCIHimMatchJourneyTransformerV1_24DB_VD_10 extends HCITransformer<H
             target.setDist(source.getDist());
         }
         
-        // Boolean defaults fall back to false when copyDefaults is false, except isRchbl.
-        if (copyDefaults) {
+        // Boolean defaults fall back to false when copyDefaultValues is false, except isRchbl.
+        if (copyDefaultValues) {
             target.setIsBaseDefault(source.getIsBaseDefault());
         } else {
             target.setIsBaseDefault(false);
@@ -504,7 +504,7 @@ public class HCIHimMatchJourneyTransformerV1_24DB_VD_10 extends HCITransformer<H
             target.setIsBase(source.isIsBase());
         }
         
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setIsCnclDefault(source.getIsCnclDefault());
         } else {
             target.setIsCnclDefault(false);
@@ -513,7 +513,7 @@ public class HCIHimMatchJourneyTransformerV1_24DB_VD_10 extends HCITransformer<H
             target.setIsCncl(source.isIsCncl());
         }
         
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setIsPartActvDefault(source.getIsPartActvDefault());
         } else {
             target.setIsPartActvDefault(false);
@@ -522,7 +522,7 @@ public class HCIHimMatchJourneyTransformerV1_24DB_VD_10 extends HCITransformer<H
             target.setIsPartActv(source.isIsPartActv());
         }
         
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setIsPartCnclDefault(source.getIsPartCnclDefault());
         } else {
             target.setIsPartCnclDefault(false);
@@ -531,7 +531,7 @@ public class HCIHimMatchJourneyTransformerV1_24DB_VD_10 extends HCITransformer<H
             target.setIsPartCncl(source.isIsPartCncl());
         }
         
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setIsRchblDefault(source.getIsRchblDefault());
         } else {
             // isRchbl is the one flag whose fixed fallback is true, so an unset isRchbl reads as
@@ -542,7 +542,7 @@ public class HCIHimMatchJourneyTransformerV1_24DB_VD_10 extends HCITransformer<H
             target.setIsRchbl(source.isIsRchbl());
         }
         
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setIsRedirDefault(source.getIsRedirDefault());
         } else {
             target.setIsRedirDefault(false);
@@ -551,7 +551,7 @@ public class HCIHimMatchJourneyTransformerV1_24DB_VD_10 extends HCITransformer<H
             target.setIsRedir(source.isIsRedir());
         }
         
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setIsWaitDefault(source.getIsWaitDefault());
         } else {
             target.setIsWaitDefault(false);
@@ -568,13 +568,13 @@ public class HCIHimMatchJourneyTransformerV1_24DB_VD_10 extends HCITransformer<H
             target.setLPosReport(source.getLPosReport());
         }
         
-        // MatchId is copied only when set, so with validate true an unset MatchId on the source
+        // MatchId is copied only when set, so with checkRequiredFields true an unset MatchId on the source
         // fails the required-field check unless customization fills it.
         if (source.isSetMatchId()) {
             target.setMatchId(source.getMatchId());
         }
         
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setMmrDefault(source.getMmrDefault());
         } else {
             target.setMmrDefault(0);
@@ -583,7 +583,7 @@ public class HCIHimMatchJourneyTransformerV1_24DB_VD_10 extends HCITransformer<H
             target.setMmr(source.getMmr());
         }
         
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setProcDefault(source.getProcDefault());
         } else {
             target.setProcDefault(0);
@@ -592,7 +592,7 @@ public class HCIHimMatchJourneyTransformerV1_24DB_VD_10 extends HCITransformer<H
             target.setProc(source.getProc());
         }
         
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setProcRTDefault(source.getProcRTDefault());
         } else {
             target.setProcRTDefault(0);
@@ -618,13 +618,13 @@ public class HCIHimMatchJourneyTransformerV1_24DB_VD_10 extends HCITransformer<H
         if (source.isSetStatus()) {
             target.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(),
                     targetVariant.getVersion(), targetVariant.getExtension())
-                    .transform(source.getStatus(), sourceVariant, targetVariant, validate, copyDefaults));
+                    .transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setSubscrDefault(source.getSubscrDefault());
         } else {
-            // Without copyDefaults the subscription default is the enum constant U, not null.
+            // Without copyDefaultValues the subscription default is the enum constant U, not null.
             target.setSubscrDefault(HCIJourneySubscriptionState.U);
         }
         // The explicit subscription state goes through the transformer for its runtime class,
@@ -632,7 +632,7 @@ public class HCIHimMatchJourneyTransformerV1_24DB_VD_10 extends HCITransformer<H
         if (source.isSetSubscr()) {
             target.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(),
                     targetVariant.getVersion(), targetVariant.getExtension())
-                    .transform(source.getSubscr(), sourceVariant, targetVariant, validate, copyDefaults));
+                    .transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         
         if (source.isSetSumLDrawStyleX()) {
@@ -653,11 +653,11 @@ public class HCIHimMatchJourneyTransformerV1_24DB_VD_10 extends HCITransformer<H
         
         // Customization runs after every field is copied and may replace the result, so the
         // required-field check must come after it and must accept a null return.
-        target = (HCIHimMatchJourney) callCustomization(source, target, sourceVariant, targetVariant, validate,
-                copyDefaults);
+        target = (HCIHimMatchJourney) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields,
+                copyDefaultValues);
         // Validation is skipped when customization returns null, so a null result can come back
         // even for a non-null source.
-        if (validate && target != null) {
+        if (checkRequiredFields && target != null) {
             checkRequiredFields(target);
         }
         return target;

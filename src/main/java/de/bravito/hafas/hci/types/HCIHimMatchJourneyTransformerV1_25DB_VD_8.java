@@ -35,16 +35,16 @@ public class HCIHimMatchJourneyTransformerV1_25DB_VD_8 extends HCITransformer<HC
     }
 
     @Override
-    public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney sourceObject, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+    public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null source maps to null instead of an empty object. Callers that pass an optional
         // field can therefore forward it without checking it first.
-        if(sourceObject == null){
+        if(source == null){
             return null;
         }
         HCIHimMatchJourney result = new HCIHimMatchJourney();
         // The source is only read through this alias, never written. Each setter below writes to
         // the fresh result, so the input object is left unchanged.
-        HCIHimMatchJourney theObject = sourceObject;
+        HCIHimMatchJourney theObject = source;
         
         // Every isSet guard copies a field only when the source has it set. Unset fields stay
         // unset in the result instead of turning into an explicit null or default, which keeps
@@ -624,7 +624,7 @@ public class HCIHimMatchJourneyTransformerV1_25DB_VD_8 extends HCITransformer<HC
         // Customization runs after every field is copied and may replace the result or return
         // null. That is why the required-field check comes afterwards and is guarded against null:
         // it validates what is actually returned, not the intermediate copy.
-        result = callCustomization(sourceObject, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        result = callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // The check is skipped when checkRequiredFields is false. In that case a result without
         // MatchId is returned unvalidated.
         if(checkRequiredFields && result != null){

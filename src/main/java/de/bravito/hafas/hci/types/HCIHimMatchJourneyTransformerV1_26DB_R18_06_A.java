@@ -58,7 +58,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R18_06_A extends HCITransforme
      * @param checkRequiredFields
      *                                {@code true} if required fields should be
      *                                checked.
-     * @param assignDefaultValues
+     * @param copyDefaultValues
      *                                {@code true} if default values should be
      *                                assigned.
      * @return The transformed object of type 'HimMatchJourney', {@code null} if
@@ -66,7 +66,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R18_06_A extends HCITransforme
      */
     @SuppressWarnings({ "unused", "unchecked", "rawtypes" })
     @Override
-    public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean assignDefaultValues) {
+    public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null source gives a null target, so callers that transform nested values can pass
         // unset fields straight through.
         if (source == null)
@@ -81,7 +81,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R18_06_A extends HCITransforme
             // target variant's version and extension. Subclasses are therefore handled by their
             // own transformer, and a missing registration fails here. The cast to Object before
             // getClass() only changes the static type.
-            target.setAni((HCIJourneyPath) getTransformerFor(((Object) source.getAni()).getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, assignDefaultValues));
+            target.setAni((HCIJourneyPath) getTransformerFor(((Object) source.getAni()).getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetChildJnyL()) {
             HCIListHCIJourney childJnyL = new HCIListHCIJourney();
@@ -90,7 +90,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R18_06_A extends HCITransforme
             // always receives everything in item, so later transforms read it back from there.
             if (source.getChildJnyL().isSetItem()) {
                 for (HCIJourney iter : source.getChildJnyL().getItem()) {
-                    HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, assignDefaultValues);
+                    HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Child transformers may return null for an element. Those elements are
                     // dropped, so the target list can be shorter than the source list, down to an
                     // empty list that is still set.
@@ -99,7 +99,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R18_06_A extends HCITransforme
                 }
             } else {
                 for (HCIJourney iter : source.getChildJnyL().getChildJnyLItem()) {
-                    HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, assignDefaultValues);
+                    HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         childJnyL.getItem().add(item);
                 }
@@ -112,13 +112,13 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R18_06_A extends HCITransforme
             HCIListHCIJourneyDirection dirL = new HCIListHCIJourneyDirection();
             if (source.getDirL().isSetItem()) {
                 for (HCIJourneyDirection iter : source.getDirL().getItem()) {
-                    HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, assignDefaultValues);
+                    HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         dirL.getItem().add(item);
                 }
             } else {
                 for (HCIJourneyDirection iter : source.getDirL().getDirLItem()) {
-                    HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, assignDefaultValues);
+                    HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         dirL.getItem().add(item);
                 }
@@ -137,25 +137,25 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R18_06_A extends HCITransforme
             target.setExtUrlL(extUrlL);
         }
         if(source.isSetFSt()) {
-            target.setFSt((HCIJourneyStop) getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFSt(), sourceVariant, targetVariant, checkRequiredFields, assignDefaultValues));
+            target.setFSt((HCIJourneyStop) getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetFreq()) {
-            target.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, assignDefaultValues));
+            target.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetFreqRT()) {
-            target.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, assignDefaultValues));
+            target.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetHimL()) {
             HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
             if (source.getHimL().isSetItem()) {
                 for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
-                    HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, assignDefaultValues);
+                    HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         himL.getItem().add(item);
                 }
             } else {
                 for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
-                    HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, assignDefaultValues);
+                    HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         himL.getItem().add(item);
                 }
@@ -166,13 +166,13 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R18_06_A extends HCITransforme
             HCIListHCIHimMatchHimMessage himMsgL = new HCIListHCIHimMatchHimMessage();
             if (source.getHimMsgL().isSetItem()) {
                 for (HCIHimMatchHimMessage iter : source.getHimMsgL().getItem()) {
-                    HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, assignDefaultValues);
+                    HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         himMsgL.getItem().add(item);
                 }
             } else {
                 for (HCIHimMatchHimMessage iter : source.getHimMsgL().getHimMsgLItem()) {
-                    HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, assignDefaultValues);
+                    HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         himMsgL.getItem().add(item);
                 }
@@ -188,25 +188,25 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R18_06_A extends HCITransforme
             target.setImgUrlL(imgUrlL);
         }
         if(source.isSetLPassSt()) {
-            target.setLPassSt((HCIJourneyStop) getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, assignDefaultValues));
+            target.setLPassSt((HCIJourneyStop) getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetLPassStRT()) {
-            target.setLPassStRT((HCIJourneyStop) getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, assignDefaultValues));
+            target.setLPassStRT((HCIJourneyStop) getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetLSt()) {
-            target.setLSt((HCIJourneyStop) getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLSt(), sourceVariant, targetVariant, checkRequiredFields, assignDefaultValues));
+            target.setLSt((HCIJourneyStop) getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetMatchSectL()) {
             HCIListHCIHimMatchSection matchSectL = new HCIListHCIHimMatchSection();
             if (source.getMatchSectL().isSetItem()) {
                 for (HCIHimMatchSection iter : source.getMatchSectL().getItem()) {
-                    HCIHimMatchSection item = (HCIHimMatchSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, assignDefaultValues);
+                    HCIHimMatchSection item = (HCIHimMatchSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         matchSectL.getItem().add(item);
                 }
             } else {
                 for (HCIHimMatchSection iter : source.getMatchSectL().getMatchSectLItem()) {
-                    HCIHimMatchSection item = (HCIHimMatchSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, assignDefaultValues);
+                    HCIHimMatchSection item = (HCIHimMatchSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         matchSectL.getItem().add(item);
                 }
@@ -217,13 +217,13 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R18_06_A extends HCITransforme
             HCIListHCIMessage msgL = new HCIListHCIMessage();
             if (source.getMsgL().isSetItem()) {
                 for (HCIMessage iter : source.getMsgL().getItem()) {
-                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, assignDefaultValues);
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         msgL.getItem().add(item);
                 }
             } else {
                 for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
-                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, assignDefaultValues);
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         msgL.getItem().add(item);
                 }
@@ -231,25 +231,25 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R18_06_A extends HCITransforme
             target.setMsgL(msgL);
         }
         if(source.isSetNPassSt()) {
-            target.setNPassSt((HCIJourneyStop) getTransformerFor(source.getNPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getNPassSt(), sourceVariant, targetVariant, checkRequiredFields, assignDefaultValues));
+            target.setNPassSt((HCIJourneyStop) getTransformerFor(source.getNPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getNPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetPolyG()) {
-            target.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, assignDefaultValues));
+            target.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetPos()) {
-            target.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, assignDefaultValues));
+            target.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetProdL()) {
             HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();
             if (source.getProdL().isSetItem()) {
                 for (HCIJourneyProduct iter : source.getProdL().getItem()) {
-                    HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, assignDefaultValues);
+                    HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         prodL.getItem().add(item);
                 }
             } else {
                 for (HCIJourneyProduct iter : source.getProdL().getProdLItem()) {
-                    HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, assignDefaultValues);
+                    HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         prodL.getItem().add(item);
                 }
@@ -260,13 +260,13 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R18_06_A extends HCITransforme
             HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
             if (source.getRemL().isSetItem()) {
                 for (HCIJourneyRemark iter : source.getRemL().getItem()) {
-                    HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, assignDefaultValues);
+                    HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         remL.getItem().add(item);
                 }
             } else {
                 for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
-                    HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, assignDefaultValues);
+                    HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         remL.getItem().add(item);
                 }
@@ -277,13 +277,13 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R18_06_A extends HCITransforme
             HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
             if (source.getSDaysL().isSetItem()) {
                 for (HCIServiceDays iter : source.getSDaysL().getItem()) {
-                    HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, assignDefaultValues);
+                    HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         sDaysL.getItem().add(item);
                 }
             } else {
                 for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
-                    HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, assignDefaultValues);
+                    HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         sDaysL.getItem().add(item);
                 }
@@ -291,19 +291,19 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R18_06_A extends HCITransforme
             target.setSDaysL(sDaysL);
         }
         if(source.isSetStbStop()) {
-            target.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, assignDefaultValues));
+            target.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetStopL()) {
             HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
             if (source.getStopL().isSetItem()) {
                 for (HCIJourneyStop iter : source.getStopL().getItem()) {
-                    HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, assignDefaultValues);
+                    HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         stopL.getItem().add(item);
                 }
             } else {
                 for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
-                    HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, assignDefaultValues);
+                    HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         stopL.getItem().add(item);
                 }
@@ -311,19 +311,19 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R18_06_A extends HCITransforme
             target.setStopL(stopL);
         }
         if(source.isSetTransit()) {
-            target.setTransit((HCIJourneyTransitStatus) getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, assignDefaultValues));
+            target.setTransit((HCIJourneyTransitStatus) getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetUserL()) {
             HCIListHCIUser userL = new HCIListHCIUser();
             if (source.getUserL().isSetItem()) {
                 for (HCIUser iter : source.getUserL().getItem()) {
-                    HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, assignDefaultValues);
+                    HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         userL.getItem().add(item);
                 }
             } else {
                 for (HCIUser iter : source.getUserL().getUserLItem()) {
-                    HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, assignDefaultValues);
+                    HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null)
                         userL.getItem().add(item);
                 }
@@ -337,32 +337,32 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R18_06_A extends HCITransforme
             target.setAddNames(source.getAddNames());
         }
 
-        // Default values are copied from the source only when assignDefaultValues is true.
+        // Default values are copied from the source only when copyDefaultValues is true.
         // Otherwise each default is reset to a fixed constant: false, 0, true for IsRchbl, or U
         // for Subscr. The explicit value below is copied only when isSet reports it present, so
         // setting a default never marks the field as set.
-        if (assignDefaultValues) target.setApproxDelayDefault(source.getApproxDelayDefault());
+        if (copyDefaultValues) target.setApproxDelayDefault(source.getApproxDelayDefault());
         else target.setApproxDelayDefault(false);
 
         if(source.isSetApproxDelay()) {
             target.setApproxDelay(source.isApproxDelay());
         }
 
-        if (assignDefaultValues) target.setChRatingRTDefault(source.getChRatingRTDefault());
+        if (copyDefaultValues) target.setChRatingRTDefault(source.getChRatingRTDefault());
         else target.setChRatingRTDefault(0);
 
         if(source.isSetChRatingRT()) {
             target.setChRatingRT(source.getChRatingRT());
         }
 
-        if (assignDefaultValues) target.setChRatingSollDefault(source.getChRatingSollDefault());
+        if (copyDefaultValues) target.setChRatingSollDefault(source.getChRatingSollDefault());
         else target.setChRatingSollDefault(0);
 
         if(source.isSetChRatingSoll()) {
             target.setChRatingSoll(source.getChRatingSoll());
         }
 
-        if (assignDefaultValues) target.setChgDurRDefault(source.getChgDurRDefault());
+        if (copyDefaultValues) target.setChgDurRDefault(source.getChgDurRDefault());
         else target.setChgDurRDefault(0);
 
         if(source.isSetChgDurR()) {
@@ -381,7 +381,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R18_06_A extends HCITransforme
             target.setDirFlg(source.getDirFlg());
         }
 
-        if (assignDefaultValues) target.setDirGeoDefault(source.getDirGeoDefault());
+        if (copyDefaultValues) target.setDirGeoDefault(source.getDirGeoDefault());
         else target.setDirGeoDefault(0);
 
         if(source.isSetDirGeo()) {
@@ -392,7 +392,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R18_06_A extends HCITransforme
             target.setDirTxt(source.getDirTxt());
         }
 
-        if (assignDefaultValues) target.setDistDefault(source.getDistDefault());
+        if (copyDefaultValues) target.setDistDefault(source.getDistDefault());
         else target.setDistDefault(0);
 
         if(source.isSetDist()) {
@@ -403,28 +403,28 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R18_06_A extends HCITransforme
             target.setDurS(source.getDurS());
         }
 
-        if (assignDefaultValues) target.setIsBaseDefault(source.getIsBaseDefault());
+        if (copyDefaultValues) target.setIsBaseDefault(source.getIsBaseDefault());
         else target.setIsBaseDefault(false);
 
         if(source.isSetIsBase()) {
             target.setIsBase(source.isIsBase());
         }
 
-        if (assignDefaultValues) target.setIsCnclDefault(source.getIsCnclDefault());
+        if (copyDefaultValues) target.setIsCnclDefault(source.getIsCnclDefault());
         else target.setIsCnclDefault(false);
 
         if(source.isSetIsCncl()) {
             target.setIsCncl(source.isIsCncl());
         }
 
-        if (assignDefaultValues) target.setIsPartActvDefault(source.getIsPartActvDefault());
+        if (copyDefaultValues) target.setIsPartActvDefault(source.getIsPartActvDefault());
         else target.setIsPartActvDefault(false);
 
         if(source.isSetIsPartActv()) {
             target.setIsPartActv(source.isIsPartActv());
         }
 
-        if (assignDefaultValues) target.setIsPartCnclDefault(source.getIsPartCnclDefault());
+        if (copyDefaultValues) target.setIsPartCnclDefault(source.getIsPartCnclDefault());
         else target.setIsPartCnclDefault(false);
 
         if(source.isSetIsPartCncl()) {
@@ -432,22 +432,22 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R18_06_A extends HCITransforme
         }
 
         // IsRchbl is the only boolean whose fixed fallback default is true rather than false.
-        // Changing it alters reachability for every target built without assignDefaultValues.
-        if (assignDefaultValues) target.setIsRchblDefault(source.getIsRchblDefault());
+        // Changing it alters reachability for every target built without copyDefaultValues.
+        if (copyDefaultValues) target.setIsRchblDefault(source.getIsRchblDefault());
         else target.setIsRchblDefault(true);
 
         if(source.isSetIsRchbl()) {
             target.setIsRchbl(source.isIsRchbl());
         }
 
-        if (assignDefaultValues) target.setIsRedirDefault(source.getIsRedirDefault());
+        if (copyDefaultValues) target.setIsRedirDefault(source.getIsRedirDefault());
         else target.setIsRedirDefault(false);
 
         if(source.isSetIsRedir()) {
             target.setIsRedir(source.isIsRedir());
         }
 
-        if (assignDefaultValues) target.setIsWaitDefault(source.getIsWaitDefault());
+        if (copyDefaultValues) target.setIsWaitDefault(source.getIsWaitDefault());
         else target.setIsWaitDefault(false);
 
         if(source.isSetIsWait()) {
@@ -468,21 +468,21 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R18_06_A extends HCITransforme
             target.setMatchId(source.getMatchId());
         }
 
-        if (assignDefaultValues) target.setMmrDefault(source.getMmrDefault());
+        if (copyDefaultValues) target.setMmrDefault(source.getMmrDefault());
         else target.setMmrDefault(0);
 
         if(source.isSetMmr()) {
             target.setMmr(source.getMmr());
         }
 
-        if (assignDefaultValues) target.setProcDefault(source.getProcDefault());
+        if (copyDefaultValues) target.setProcDefault(source.getProcDefault());
         else target.setProcDefault(0);
 
         if(source.isSetProc()) {
             target.setProc(source.getProc());
         }
 
-        if (assignDefaultValues) target.setProcRTDefault(source.getProcRTDefault());
+        if (copyDefaultValues) target.setProcRTDefault(source.getProcRTDefault());
         else target.setProcRTDefault(0);
 
         if(source.isSetProcRT()) {
@@ -504,16 +504,16 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R18_06_A extends HCITransforme
         // Status and Subscr are transformed even though they look like simple values. The
         // registered transformer for the target variant may map their values.
         if(source.isSetStatus()) {
-            target.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, assignDefaultValues));
+            target.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         // Subscr falls back to the enum constant U. Unlike the other defaulted fields, its
         // explicit value further down goes through a transformer instead of being copied directly.
-        if (assignDefaultValues) target.setSubscrDefault(source.getSubscrDefault());
+        if (copyDefaultValues) target.setSubscrDefault(source.getSubscrDefault());
         else target.setSubscrDefault(HCIJourneySubscriptionState.U);
 
         if(source.isSetSubscr()) {
-            target.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, assignDefaultValues));
+            target.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if(source.isSetSumLDrawStyleX()) {
@@ -535,7 +535,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R18_06_A extends HCITransforme
         // The customization hook runs after every field is copied and may replace the target or
         // return null. The required-field check below runs on whatever it returns and is skipped
         // when that is null.
-        target = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, assignDefaultValues);
+        target = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         /* Check the required fields */
         if(checkRequiredFields && target != null)

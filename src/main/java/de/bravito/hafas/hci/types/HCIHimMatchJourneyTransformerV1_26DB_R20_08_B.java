@@ -27,7 +27,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 	/**
 	 * Only MatchId is enforced here; every other field of HCIHimMatchJourney may be left unset.
 	 * Objects.requireNonNull throws a NullPointerException naming the missing field, so with
-	 * errorIfRequiredFieldNotSet true a journey without MatchId fails the whole transform instead
+	 * checkRequiredFields true a journey without MatchId fails the whole transform instead
 	 * of being returned partly filled.
 	 */
 	private void checkRequiredFields(HCIHimMatchJourney entity) {
@@ -37,7 +37,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 	}
 	
 	@Override
-	public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean errorIfRequiredFieldNotSet, boolean addDefaultValues) {
+	public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 		// A null source yields null without running customization or the required-field check.
 		if (source == null) {
 			return null;
@@ -55,7 +55,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			//End of user code
 			target.setATrnCmpSX((HCITrainComposition)
 				getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-				.transform(source.getATrnCmpSX(), sourceVariant, targetVariant, errorIfRequiredFieldNotSet, addDefaultValues));
+				.transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 			//Start of user code for assignment ATrnCmpSX 19
 			//End of user code
 		}
@@ -65,7 +65,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			//End of user code
 			target.setAni((HCIJourneyPath)
 				getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-				.transform(source.getAni(), sourceVariant, targetVariant, errorIfRequiredFieldNotSet, addDefaultValues));
+				.transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 			//Start of user code for assignment Ani 21
 			//End of user code
 		}
@@ -88,7 +88,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 					// transformer registered for that subclass and the target version and
 					// extension.
 					HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-			                	.transform(iter, sourceVariant, targetVariant, errorIfRequiredFieldNotSet, addDefaultValues);
+			                	.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                 // A nested transformer may return null for an entry, for example
                                 // when its own source is null. Such entries are dropped rather
                                 // than stored, so the target list can be shorter than the source
@@ -100,7 +100,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			} else {
 				for (HCIJourney iter : source.getChildJnyL().getChildJnyLItem()) {
 					HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-							.transform(iter, sourceVariant, targetVariant, errorIfRequiredFieldNotSet, addDefaultValues);
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 		                			childJnyLTemp.getItem().add(item);
                             		}
@@ -118,7 +118,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			//End of user code
 			target.setDTrnCmpSX((HCITrainComposition)
 				getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-				.transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, errorIfRequiredFieldNotSet, addDefaultValues));
+				.transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 			//Start of user code for assignment DTrnCmpSX 25
 			//End of user code
 		}
@@ -130,7 +130,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			if (source.getDirL().isSetItem()) {
 				for (HCIJourneyDirection iter : source.getDirL().getItem()) {
 					HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-			                	.transform(iter, sourceVariant, targetVariant, errorIfRequiredFieldNotSet, addDefaultValues);
+			                	.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                 if (item != null) {
 						dirLTemp.getItem().add(item);
                                 }
@@ -138,7 +138,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			} else {
 				for (HCIJourneyDirection iter : source.getDirL().getDirLItem()) {
 					HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-							.transform(iter, sourceVariant, targetVariant, errorIfRequiredFieldNotSet, addDefaultValues);
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 		                			dirLTemp.getItem().add(item);
                             		}
@@ -171,7 +171,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			//End of user code
 			target.setFSt((HCIJourneyStop)
 				getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-				.transform(source.getFSt(), sourceVariant, targetVariant, errorIfRequiredFieldNotSet, addDefaultValues));
+				.transform(source.getFSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 			//Start of user code for assignment FSt 31
 			//End of user code
 		}
@@ -181,7 +181,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			//End of user code
 			target.setFreq((HCIJourneyFreq)
 				getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-				.transform(source.getFreq(), sourceVariant, targetVariant, errorIfRequiredFieldNotSet, addDefaultValues));
+				.transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 			//Start of user code for assignment Freq 33
 			//End of user code
 		}
@@ -191,7 +191,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			//End of user code
 			target.setFreqRT((HCIJourneyFreq)
 				getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-				.transform(source.getFreqRT(), sourceVariant, targetVariant, errorIfRequiredFieldNotSet, addDefaultValues));
+				.transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 			//Start of user code for assignment FreqRT 35
 			//End of user code
 		}
@@ -203,7 +203,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			if (source.getHimL().isSetItem()) {
 				for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
 					HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-			                	.transform(iter, sourceVariant, targetVariant, errorIfRequiredFieldNotSet, addDefaultValues);
+			                	.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                 if (item != null) {
 						himLTemp.getItem().add(item);
                                 }
@@ -211,7 +211,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			} else {
 				for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
 					HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-							.transform(iter, sourceVariant, targetVariant, errorIfRequiredFieldNotSet, addDefaultValues);
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 		                			himLTemp.getItem().add(item);
                             		}
@@ -229,7 +229,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			if (source.getHimMsgL().isSetItem()) {
 				for (HCIHimMatchHimMessage iter : source.getHimMsgL().getItem()) {
 					HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-			                	.transform(iter, sourceVariant, targetVariant, errorIfRequiredFieldNotSet, addDefaultValues);
+			                	.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                 if (item != null) {
 						himMsgLTemp.getItem().add(item);
                                 }
@@ -237,7 +237,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			} else {
 				for (HCIHimMatchHimMessage iter : source.getHimMsgL().getHimMsgLItem()) {
 					HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-							.transform(iter, sourceVariant, targetVariant, errorIfRequiredFieldNotSet, addDefaultValues);
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 		                			himMsgLTemp.getItem().add(item);
                             		}
@@ -269,7 +269,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			//End of user code
 			target.setLPassSt((HCIJourneyStop)
 				getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-				.transform(source.getLPassSt(), sourceVariant, targetVariant, errorIfRequiredFieldNotSet, addDefaultValues));
+				.transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 			//Start of user code for assignment LPassSt 43
 			//End of user code
 		}
@@ -279,7 +279,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			//End of user code
 			target.setLPassStRT((HCIJourneyStop)
 				getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-				.transform(source.getLPassStRT(), sourceVariant, targetVariant, errorIfRequiredFieldNotSet, addDefaultValues));
+				.transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 			//Start of user code for assignment LPassStRT 45
 			//End of user code
 		}
@@ -289,7 +289,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			//End of user code
 			target.setLSt((HCIJourneyStop)
 				getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-				.transform(source.getLSt(), sourceVariant, targetVariant, errorIfRequiredFieldNotSet, addDefaultValues));
+				.transform(source.getLSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 			//Start of user code for assignment LSt 47
 			//End of user code
 		}
@@ -301,7 +301,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			if (source.getMatchSectL().isSetItem()) {
 				for (HCIHimMatchSection iter : source.getMatchSectL().getItem()) {
 					HCIHimMatchSection item = (HCIHimMatchSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-			                	.transform(iter, sourceVariant, targetVariant, errorIfRequiredFieldNotSet, addDefaultValues);
+			                	.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                 if (item != null) {
 						matchSectLTemp.getItem().add(item);
                                 }
@@ -309,7 +309,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			} else {
 				for (HCIHimMatchSection iter : source.getMatchSectL().getMatchSectLItem()) {
 					HCIHimMatchSection item = (HCIHimMatchSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-							.transform(iter, sourceVariant, targetVariant, errorIfRequiredFieldNotSet, addDefaultValues);
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 		                			matchSectLTemp.getItem().add(item);
                             		}
@@ -327,7 +327,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			if (source.getMsgL().isSetItem()) {
 				for (HCIMessage iter : source.getMsgL().getItem()) {
 					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-			                	.transform(iter, sourceVariant, targetVariant, errorIfRequiredFieldNotSet, addDefaultValues);
+			                	.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                 if (item != null) {
 						msgLTemp.getItem().add(item);
                                 }
@@ -335,7 +335,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			} else {
 				for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
 					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-							.transform(iter, sourceVariant, targetVariant, errorIfRequiredFieldNotSet, addDefaultValues);
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 		                			msgLTemp.getItem().add(item);
                             		}
@@ -351,7 +351,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			//End of user code
 			target.setNPassSt((HCIJourneyStop)
 				getTransformerFor(source.getNPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-				.transform(source.getNPassSt(), sourceVariant, targetVariant, errorIfRequiredFieldNotSet, addDefaultValues));
+				.transform(source.getNPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 			//Start of user code for assignment NPassSt 53
 			//End of user code
 		}
@@ -361,7 +361,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			//End of user code
 			target.setPolyG((HCIPolylineGroup)
 				getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-				.transform(source.getPolyG(), sourceVariant, targetVariant, errorIfRequiredFieldNotSet, addDefaultValues));
+				.transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 			//Start of user code for assignment PolyG 55
 			//End of user code
 		}
@@ -371,7 +371,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			//End of user code
 			target.setPos((HCICoord)
 				getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-				.transform(source.getPos(), sourceVariant, targetVariant, errorIfRequiredFieldNotSet, addDefaultValues));
+				.transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 			//Start of user code for assignment Pos 57
 			//End of user code
 		}
@@ -383,7 +383,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			if (source.getProdL().isSetItem()) {
 				for (HCIJourneyProduct iter : source.getProdL().getItem()) {
 					HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-			                	.transform(iter, sourceVariant, targetVariant, errorIfRequiredFieldNotSet, addDefaultValues);
+			                	.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                 if (item != null) {
 						prodLTemp.getItem().add(item);
                                 }
@@ -391,7 +391,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			} else {
 				for (HCIJourneyProduct iter : source.getProdL().getProdLItem()) {
 					HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-							.transform(iter, sourceVariant, targetVariant, errorIfRequiredFieldNotSet, addDefaultValues);
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 		                			prodLTemp.getItem().add(item);
                             		}
@@ -409,7 +409,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			if (source.getRemL().isSetItem()) {
 				for (HCIJourneyRemark iter : source.getRemL().getItem()) {
 					HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-			                	.transform(iter, sourceVariant, targetVariant, errorIfRequiredFieldNotSet, addDefaultValues);
+			                	.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                 if (item != null) {
 						remLTemp.getItem().add(item);
                                 }
@@ -417,7 +417,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			} else {
 				for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
 					HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-							.transform(iter, sourceVariant, targetVariant, errorIfRequiredFieldNotSet, addDefaultValues);
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 		                			remLTemp.getItem().add(item);
                             		}
@@ -435,7 +435,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			if (source.getSDaysL().isSetItem()) {
 				for (HCIServiceDays iter : source.getSDaysL().getItem()) {
 					HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-			                	.transform(iter, sourceVariant, targetVariant, errorIfRequiredFieldNotSet, addDefaultValues);
+			                	.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                 if (item != null) {
 						sDaysLTemp.getItem().add(item);
                                 }
@@ -443,7 +443,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			} else {
 				for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
 					HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-							.transform(iter, sourceVariant, targetVariant, errorIfRequiredFieldNotSet, addDefaultValues);
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 		                			sDaysLTemp.getItem().add(item);
                             		}
@@ -459,7 +459,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			//End of user code
 			target.setStbStop((HCIJourneyStop)
 				getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-				.transform(source.getStbStop(), sourceVariant, targetVariant, errorIfRequiredFieldNotSet, addDefaultValues));
+				.transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 			//Start of user code for assignment StbStop 65
 			//End of user code
 		}
@@ -471,7 +471,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			if (source.getStopL().isSetItem()) {
 				for (HCIJourneyStop iter : source.getStopL().getItem()) {
 					HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-			                	.transform(iter, sourceVariant, targetVariant, errorIfRequiredFieldNotSet, addDefaultValues);
+			                	.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                 if (item != null) {
 						stopLTemp.getItem().add(item);
                                 }
@@ -479,7 +479,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			} else {
 				for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
 					HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-							.transform(iter, sourceVariant, targetVariant, errorIfRequiredFieldNotSet, addDefaultValues);
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 		                			stopLTemp.getItem().add(item);
                             		}
@@ -495,7 +495,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			//End of user code
 			target.setTransit((HCIJourneyTransitStatus)
 				getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-				.transform(source.getTransit(), sourceVariant, targetVariant, errorIfRequiredFieldNotSet, addDefaultValues));
+				.transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 			//Start of user code for assignment Transit 69
 			//End of user code
 		}
@@ -507,7 +507,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			if (source.getUserL().isSetItem()) {
 				for (HCIUser iter : source.getUserL().getItem()) {
 					HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-			                	.transform(iter, sourceVariant, targetVariant, errorIfRequiredFieldNotSet, addDefaultValues);
+			                	.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                 if (item != null) {
 						userLTemp.getItem().add(item);
                                 }
@@ -515,7 +515,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			} else {
 				for (HCIUser iter : source.getUserL().getUserLItem()) {
 					HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-							.transform(iter, sourceVariant, targetVariant, errorIfRequiredFieldNotSet, addDefaultValues);
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 		                			userLTemp.getItem().add(item);
                             		}
@@ -535,10 +535,10 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			//Start of user code for assignment AddNames 73
 			//End of user code
 		}
-		// Defaults are carried over only when addDefaultValues is true; otherwise the target
+		// Defaults are carried over only when copyDefaultValues is true; otherwise the target
 		// default is reset to the fixed value written here, which is false for this flag. This
 		// step is independent of whether ApproxDelay itself is set, so it runs for every journey.
-		if (addDefaultValues) {
+		if (copyDefaultValues) {
 			target.setApproxDelayDefault(source.getApproxDelayDefault());
 		} else {
 			target.setApproxDelayDefault(false);
@@ -551,10 +551,10 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			//Start of user code for assignment ApproxDelay 75
 			//End of user code
 		}
-		// Numeric defaults are reset to 0 when addDefaultValues is false, and copied from the
+		// Numeric defaults are reset to 0 when copyDefaultValues is false, and copied from the
 		// source otherwise; the same pattern follows for ChRatingSoll, ChgDurR, DirGeo, Dist, Mmr,
 		// Proc and ProcRT.
-		if (addDefaultValues) {
+		if (copyDefaultValues) {
 			target.setChRatingRTDefault(source.getChRatingRTDefault());
 		} else {
 			target.setChRatingRTDefault(0);
@@ -567,7 +567,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			//Start of user code for assignment ChRatingRT 77
 			//End of user code
 		}
-		if (addDefaultValues) {
+		if (copyDefaultValues) {
 			target.setChRatingSollDefault(source.getChRatingSollDefault());
 		} else {
 			target.setChRatingSollDefault(0);
@@ -580,7 +580,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			//Start of user code for assignment ChRatingSoll 79
 			//End of user code
 		}
-		if (addDefaultValues) {
+		if (copyDefaultValues) {
 			target.setChgDurRDefault(source.getChgDurRDefault());
 		} else {
 			target.setChgDurRDefault(0);
@@ -617,7 +617,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			//Start of user code for assignment DirFlg 87
 			//End of user code
 		}
-		if (addDefaultValues) {
+		if (copyDefaultValues) {
 			target.setDirGeoDefault(source.getDirGeoDefault());
 		} else {
 			target.setDirGeoDefault(0);
@@ -638,7 +638,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			//Start of user code for assignment DirTxt 91
 			//End of user code
 		}
-		if (addDefaultValues) {
+		if (copyDefaultValues) {
 			target.setDistDefault(source.getDistDefault());
 		} else {
 			target.setDistDefault(0);
@@ -659,7 +659,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			//Start of user code for assignment DurS 95
 			//End of user code
 		}
-		if (addDefaultValues) {
+		if (copyDefaultValues) {
 			target.setIsBaseDefault(source.getIsBaseDefault());
 		} else {
 			target.setIsBaseDefault(false);
@@ -672,7 +672,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			//Start of user code for assignment IsBase 97
 			//End of user code
 		}
-		if (addDefaultValues) {
+		if (copyDefaultValues) {
 			target.setIsCnclDefault(source.getIsCnclDefault());
 		} else {
 			target.setIsCnclDefault(false);
@@ -685,7 +685,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			//Start of user code for assignment IsCncl 99
 			//End of user code
 		}
-		if (addDefaultValues) {
+		if (copyDefaultValues) {
 			target.setIsPartActvDefault(source.getIsPartActvDefault());
 		} else {
 			target.setIsPartActvDefault(false);
@@ -698,7 +698,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			//Start of user code for assignment IsPartActv 101
 			//End of user code
 		}
-		if (addDefaultValues) {
+		if (copyDefaultValues) {
 			target.setIsPartCnclDefault(source.getIsPartCnclDefault());
 		} else {
 			target.setIsPartCnclDefault(false);
@@ -713,7 +713,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 		}
 		// Unlike the other boolean flags, whose reset value is false, the reset default for
 		// IsRchbl is true. A change to this value alters what readers see when IsRchbl is not set.
-		if (addDefaultValues) {
+		if (copyDefaultValues) {
 			target.setIsRchblDefault(source.getIsRchblDefault());
 		} else {
 			target.setIsRchblDefault(true);
@@ -726,7 +726,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			//Start of user code for assignment IsRchbl 105
 			//End of user code
 		}
-		if (addDefaultValues) {
+		if (copyDefaultValues) {
 			target.setIsRedirDefault(source.getIsRedirDefault());
 		} else {
 			target.setIsRedirDefault(false);
@@ -739,7 +739,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			//Start of user code for assignment IsRedir 107
 			//End of user code
 		}
-		if (addDefaultValues) {
+		if (copyDefaultValues) {
 			target.setIsWaitDefault(source.getIsWaitDefault());
 		} else {
 			target.setIsWaitDefault(false);
@@ -769,7 +769,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			//End of user code
 		}
 		// MatchId is the one required field. If it is not set on the source and customization does
-		// not add it, the later check fails when errorIfRequiredFieldNotSet is true.
+		// not add it, the later check fails when checkRequiredFields is true.
 		if (source.isSetMatchId()) {
 			//simple or complex attribute
 			//Start of user code for assignment MatchId 114
@@ -778,7 +778,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			//Start of user code for assignment MatchId 115
 			//End of user code
 		}
-		if (addDefaultValues) {
+		if (copyDefaultValues) {
 			target.setMmrDefault(source.getMmrDefault());
 		} else {
 			target.setMmrDefault(0);
@@ -791,7 +791,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			//Start of user code for assignment Mmr 117
 			//End of user code
 		}
-		if (addDefaultValues) {
+		if (copyDefaultValues) {
 			target.setProcDefault(source.getProcDefault());
 		} else {
 			target.setProcDefault(0);
@@ -804,7 +804,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			//Start of user code for assignment Proc 119
 			//End of user code
 		}
-		if (addDefaultValues) {
+		if (copyDefaultValues) {
 			target.setProcRTDefault(source.getProcRTDefault());
 		} else {
 			target.setProcRTDefault(0);
@@ -847,13 +847,13 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			//End of user code
 			target.setStatus((HCIJourneyStatus)
 				getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-				.transform(source.getStatus(), sourceVariant, targetVariant, errorIfRequiredFieldNotSet, addDefaultValues));
+				.transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 			//Start of user code for assignment Status 129
 			//End of user code
 		}
-		// With addDefaultValues false the subscription default is reset to
+		// With copyDefaultValues false the subscription default is reset to
 		// HCIJourneySubscriptionState.U rather than taken from the source.
-		if (addDefaultValues) {
+		if (copyDefaultValues) {
 			target.setSubscrDefault(source.getSubscrDefault());
 		} else {
 			target.setSubscrDefault(HCIJourneySubscriptionState.U);
@@ -866,7 +866,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
 			//End of user code
 			target.setSubscr((HCIJourneySubscriptionState)
 				getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-				.transform(source.getSubscr(), sourceVariant, targetVariant, errorIfRequiredFieldNotSet, addDefaultValues));
+				.transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 			//Start of user code for assignment Subscr 131
 			//End of user code
 		}
@@ -912,14 +912,14 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R20_08_B extends HCITransforme
                                    target, 
                                    sourceVariant, 
                                    targetVariant, 
-                                   errorIfRequiredFieldNotSet, 
-                                   addDefaultValues);
+                                   checkRequiredFields, 
+                                   copyDefaultValues);
                                       
 		// The required-field check runs on the result of callCustomization, not on the freshly
 		// copied object, so a customization hook may fill in or replace MatchId before it is
 		// enforced. If the hook returns null the check is skipped and null is returned to the
 		// caller.
-		if (errorIfRequiredFieldNotSet && target != null) {
+		if (checkRequiredFields && target != null) {
 			checkRequiredFields(target);
 		}
 		return target;

@@ -36,17 +36,17 @@ public class HCIHimMatchJourneyTransformerV1_28DB_R18_04_B extends HCITransforme
 
 				@Override
 				public HCIHimMatchJourney transform(
-					@Nullable HCIHimMatchJourney srcObj,
-					@Nonnull HCIVariant srcVariant,
-					@Nonnull HCIVariant tgtVariant,
+					@Nullable HCIHimMatchJourney source,
+					@Nonnull HCIVariant sourceVariant,
+					@Nonnull HCIVariant targetVariant,
 					boolean checkRequiredFields,
-					boolean filterDefaultValues) {
+					boolean copyDefaultValues) {
 
 
 
 					// A null source yields null rather than an empty object. This is why the list
 					// loops below skip null results from nested transformers.
-					if (srcObj == null) {
+					if (source == null) {
 						return null;
 					}
 
@@ -59,8 +59,8 @@ public class HCIHimMatchJourneyTransformerV1_28DB_R18_04_B extends HCITransforme
 											// class, not the declared type, so a subclass instance
 											// gets its own transformer. The cast assumes the
 											// transformer returns the declared field type.
-											if (srcObj.isSetAni()) {
-							obj.setAni((HCIJourneyPath) getTransformerFor(srcObj.getAni().getClass(), tgtVariant.getVersion(), tgtVariant.getExtension()).transform(srcObj.getAni(), srcVariant, tgtVariant, checkRequiredFields, filterDefaultValues));
+											if (source.isSetAni()) {
+							obj.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 						}
 
 											// A list holds its elements either in item or in a
@@ -69,20 +69,20 @@ public class HCIHimMatchJourneyTransformerV1_28DB_R18_04_B extends HCITransforme
 											// result is always written into item. Elements that
 											// transform to null are dropped, so the output list
 											// can be shorter than the input.
-											if (srcObj.isSetChildJnyL()) {
+											if (source.isSetChildJnyL()) {
 							HCIListHCIJourney list = new HCIListHCIJourney();
 							// The item collection takes priority. When it is set, the
 							// childJnyLItem collection is ignored even if it also holds elements.
-							if(srcObj.getChildJnyL().isSetItem()) {
-								for(HCIJourney iter : srcObj.getChildJnyL().getItem()) {
-									HCIJourney listItem = (HCIJourney) getTransformerFor(iter.getClass(), tgtVariant.getVersion(), tgtVariant.getExtension()).transform(iter, srcVariant, tgtVariant, checkRequiredFields, filterDefaultValues);
+							if(source.getChildJnyL().isSetItem()) {
+								for(HCIJourney iter : source.getChildJnyL().getItem()) {
+									HCIJourney listItem = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 									if (listItem != null) {
 										list.getItem().add(listItem);
 									}
 								}
 							} else {
-								for(HCIJourney iter : srcObj.getChildJnyL().getChildJnyLItem()) {
-									HCIJourney listItem = (HCIJourney) getTransformerFor(iter.getClass(), tgtVariant.getVersion(), tgtVariant.getExtension()).transform(iter, srcVariant, tgtVariant, checkRequiredFields, filterDefaultValues);
+								for(HCIJourney iter : source.getChildJnyL().getChildJnyLItem()) {
+									HCIJourney listItem = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 									if (listItem != null) {
 										list.getItem().add(listItem);
 									}
@@ -91,18 +91,18 @@ public class HCIHimMatchJourneyTransformerV1_28DB_R18_04_B extends HCITransforme
 							obj.setChildJnyL(list);
 						}
 
-											if (srcObj.isSetDirL()) {
+											if (source.isSetDirL()) {
 							HCIListHCIJourneyDirection list = new HCIListHCIJourneyDirection();
-							if(srcObj.getDirL().isSetItem()) {
-								for(HCIJourneyDirection iter : srcObj.getDirL().getItem()) {
-									HCIJourneyDirection listItem = (HCIJourneyDirection) getTransformerFor(iter.getClass(), tgtVariant.getVersion(), tgtVariant.getExtension()).transform(iter, srcVariant, tgtVariant, checkRequiredFields, filterDefaultValues);
+							if(source.getDirL().isSetItem()) {
+								for(HCIJourneyDirection iter : source.getDirL().getItem()) {
+									HCIJourneyDirection listItem = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 									if (listItem != null) {
 										list.getItem().add(listItem);
 									}
 								}
 							} else {
-								for(HCIJourneyDirection iter : srcObj.getDirL().getDirLItem()) {
-									HCIJourneyDirection listItem = (HCIJourneyDirection) getTransformerFor(iter.getClass(), tgtVariant.getVersion(), tgtVariant.getExtension()).transform(iter, srcVariant, tgtVariant, checkRequiredFields, filterDefaultValues);
+								for(HCIJourneyDirection iter : source.getDirL().getDirLItem()) {
+									HCIJourneyDirection listItem = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 									if (listItem != null) {
 										list.getItem().add(listItem);
 									}
@@ -114,40 +114,40 @@ public class HCIHimMatchJourneyTransformerV1_28DB_R18_04_B extends HCITransforme
 											// URL references are copied element by element without
 											// a nested transformer. The same element objects are
 											// shared between the source and the result.
-											if (srcObj.isSetExtUrlL()) {
+											if (source.isSetExtUrlL()) {
 							HCIListHCIUrlRef list = new HCIListHCIUrlRef();
-							if(srcObj.getExtUrlL().isSetItem()) {
-								list.getItem().addAll(srcObj.getExtUrlL().getItem());
+							if(source.getExtUrlL().isSetItem()) {
+								list.getItem().addAll(source.getExtUrlL().getItem());
 							} else {
-								list.getItem().addAll(srcObj.getExtUrlL().getExtUrlLItem());
+								list.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
 							}
 							obj.setExtUrlL(list);
 						}
 
-											if (srcObj.isSetFSt()) {
-							obj.setFSt((HCIJourneyStop) getTransformerFor(srcObj.getFSt().getClass(), tgtVariant.getVersion(), tgtVariant.getExtension()).transform(srcObj.getFSt(), srcVariant, tgtVariant, checkRequiredFields, filterDefaultValues));
+											if (source.isSetFSt()) {
+							obj.setFSt((HCIJourneyStop) getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 						}
 
-											if (srcObj.isSetFreq()) {
-							obj.setFreq((HCIJourneyFreq) getTransformerFor(srcObj.getFreq().getClass(), tgtVariant.getVersion(), tgtVariant.getExtension()).transform(srcObj.getFreq(), srcVariant, tgtVariant, checkRequiredFields, filterDefaultValues));
+											if (source.isSetFreq()) {
+							obj.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 						}
 
-											if (srcObj.isSetFreqRT()) {
-							obj.setFreqRT((HCIJourneyFreq) getTransformerFor(srcObj.getFreqRT().getClass(), tgtVariant.getVersion(), tgtVariant.getExtension()).transform(srcObj.getFreqRT(), srcVariant, tgtVariant, checkRequiredFields, filterDefaultValues));
+											if (source.isSetFreqRT()) {
+							obj.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 						}
 
-											if (srcObj.isSetHimL()) {
+											if (source.isSetHimL()) {
 							HCIListHCIJourneyHimMsg list = new HCIListHCIJourneyHimMsg();
-							if(srcObj.getHimL().isSetItem()) {
-								for(HCIJourneyHimMsg iter : srcObj.getHimL().getItem()) {
-									HCIJourneyHimMsg listItem = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), tgtVariant.getVersion(), tgtVariant.getExtension()).transform(iter, srcVariant, tgtVariant, checkRequiredFields, filterDefaultValues);
+							if(source.getHimL().isSetItem()) {
+								for(HCIJourneyHimMsg iter : source.getHimL().getItem()) {
+									HCIJourneyHimMsg listItem = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 									if (listItem != null) {
 										list.getItem().add(listItem);
 									}
 								}
 							} else {
-								for(HCIJourneyHimMsg iter : srcObj.getHimL().getHimLItem()) {
-									HCIJourneyHimMsg listItem = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), tgtVariant.getVersion(), tgtVariant.getExtension()).transform(iter, srcVariant, tgtVariant, checkRequiredFields, filterDefaultValues);
+								for(HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
+									HCIJourneyHimMsg listItem = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 									if (listItem != null) {
 										list.getItem().add(listItem);
 									}
@@ -156,18 +156,18 @@ public class HCIHimMatchJourneyTransformerV1_28DB_R18_04_B extends HCITransforme
 							obj.setHimL(list);
 						}
 
-											if (srcObj.isSetHimMsgL()) {
+											if (source.isSetHimMsgL()) {
 							HCIListHCIHimMatchHimMessage list = new HCIListHCIHimMatchHimMessage();
-							if(srcObj.getHimMsgL().isSetItem()) {
-								for(HCIHimMatchHimMessage iter : srcObj.getHimMsgL().getItem()) {
-									HCIHimMatchHimMessage listItem = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), tgtVariant.getVersion(), tgtVariant.getExtension()).transform(iter, srcVariant, tgtVariant, checkRequiredFields, filterDefaultValues);
+							if(source.getHimMsgL().isSetItem()) {
+								for(HCIHimMatchHimMessage iter : source.getHimMsgL().getItem()) {
+									HCIHimMatchHimMessage listItem = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 									if (listItem != null) {
 										list.getItem().add(listItem);
 									}
 								}
 							} else {
-								for(HCIHimMatchHimMessage iter : srcObj.getHimMsgL().getHimMsgLItem()) {
-									HCIHimMatchHimMessage listItem = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), tgtVariant.getVersion(), tgtVariant.getExtension()).transform(iter, srcVariant, tgtVariant, checkRequiredFields, filterDefaultValues);
+								for(HCIHimMatchHimMessage iter : source.getHimMsgL().getHimMsgLItem()) {
+									HCIHimMatchHimMessage listItem = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 									if (listItem != null) {
 										list.getItem().add(listItem);
 									}
@@ -176,40 +176,40 @@ public class HCIHimMatchJourneyTransformerV1_28DB_R18_04_B extends HCITransforme
 							obj.setHimMsgL(list);
 						}
 
-											if (srcObj.isSetImgUrlL()) {
+											if (source.isSetImgUrlL()) {
 							HCIListHCIUrlRef list = new HCIListHCIUrlRef();
-							if(srcObj.getImgUrlL().isSetItem()) {
-								list.getItem().addAll(srcObj.getImgUrlL().getItem());
+							if(source.getImgUrlL().isSetItem()) {
+								list.getItem().addAll(source.getImgUrlL().getItem());
 							} else {
-								list.getItem().addAll(srcObj.getImgUrlL().getImgUrlLItem());
+								list.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
 							}
 							obj.setImgUrlL(list);
 						}
 
-											if (srcObj.isSetLPassSt()) {
-							obj.setLPassSt((HCIJourneyStop) getTransformerFor(srcObj.getLPassSt().getClass(), tgtVariant.getVersion(), tgtVariant.getExtension()).transform(srcObj.getLPassSt(), srcVariant, tgtVariant, checkRequiredFields, filterDefaultValues));
+											if (source.isSetLPassSt()) {
+							obj.setLPassSt((HCIJourneyStop) getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 						}
 
-											if (srcObj.isSetLPassStRT()) {
-							obj.setLPassStRT((HCIJourneyStop) getTransformerFor(srcObj.getLPassStRT().getClass(), tgtVariant.getVersion(), tgtVariant.getExtension()).transform(srcObj.getLPassStRT(), srcVariant, tgtVariant, checkRequiredFields, filterDefaultValues));
+											if (source.isSetLPassStRT()) {
+							obj.setLPassStRT((HCIJourneyStop) getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 						}
 
-											if (srcObj.isSetLSt()) {
-							obj.setLSt((HCIJourneyStop) getTransformerFor(srcObj.getLSt().getClass(), tgtVariant.getVersion(), tgtVariant.getExtension()).transform(srcObj.getLSt(), srcVariant, tgtVariant, checkRequiredFields, filterDefaultValues));
+											if (source.isSetLSt()) {
+							obj.setLSt((HCIJourneyStop) getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 						}
 
-											if (srcObj.isSetMatchSectL()) {
+											if (source.isSetMatchSectL()) {
 							HCIListHCIHimMatchSection list = new HCIListHCIHimMatchSection();
-							if(srcObj.getMatchSectL().isSetItem()) {
-								for(HCIHimMatchSection iter : srcObj.getMatchSectL().getItem()) {
-									HCIHimMatchSection listItem = (HCIHimMatchSection) getTransformerFor(iter.getClass(), tgtVariant.getVersion(), tgtVariant.getExtension()).transform(iter, srcVariant, tgtVariant, checkRequiredFields, filterDefaultValues);
+							if(source.getMatchSectL().isSetItem()) {
+								for(HCIHimMatchSection iter : source.getMatchSectL().getItem()) {
+									HCIHimMatchSection listItem = (HCIHimMatchSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 									if (listItem != null) {
 										list.getItem().add(listItem);
 									}
 								}
 							} else {
-								for(HCIHimMatchSection iter : srcObj.getMatchSectL().getMatchSectLItem()) {
-									HCIHimMatchSection listItem = (HCIHimMatchSection) getTransformerFor(iter.getClass(), tgtVariant.getVersion(), tgtVariant.getExtension()).transform(iter, srcVariant, tgtVariant, checkRequiredFields, filterDefaultValues);
+								for(HCIHimMatchSection iter : source.getMatchSectL().getMatchSectLItem()) {
+									HCIHimMatchSection listItem = (HCIHimMatchSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 									if (listItem != null) {
 										list.getItem().add(listItem);
 									}
@@ -218,18 +218,18 @@ public class HCIHimMatchJourneyTransformerV1_28DB_R18_04_B extends HCITransforme
 							obj.setMatchSectL(list);
 						}
 
-											if (srcObj.isSetMsgL()) {
+											if (source.isSetMsgL()) {
 							HCIListHCIMessage list = new HCIListHCIMessage();
-							if(srcObj.getMsgL().isSetItem()) {
-								for(HCIMessage iter : srcObj.getMsgL().getItem()) {
-									HCIMessage listItem = (HCIMessage) getTransformerFor(iter.getClass(), tgtVariant.getVersion(), tgtVariant.getExtension()).transform(iter, srcVariant, tgtVariant, checkRequiredFields, filterDefaultValues);
+							if(source.getMsgL().isSetItem()) {
+								for(HCIMessage iter : source.getMsgL().getItem()) {
+									HCIMessage listItem = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 									if (listItem != null) {
 										list.getItem().add(listItem);
 									}
 								}
 							} else {
-								for(HCIMessage iter : srcObj.getMsgL().getMsgLItem()) {
-									HCIMessage listItem = (HCIMessage) getTransformerFor(iter.getClass(), tgtVariant.getVersion(), tgtVariant.getExtension()).transform(iter, srcVariant, tgtVariant, checkRequiredFields, filterDefaultValues);
+								for(HCIMessage iter : source.getMsgL().getMsgLItem()) {
+									HCIMessage listItem = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 									if (listItem != null) {
 										list.getItem().add(listItem);
 									}
@@ -238,30 +238,30 @@ public class HCIHimMatchJourneyTransformerV1_28DB_R18_04_B extends HCITransforme
 							obj.setMsgL(list);
 						}
 
-											if (srcObj.isSetNPassSt()) {
-							obj.setNPassSt((HCIJourneyStop) getTransformerFor(srcObj.getNPassSt().getClass(), tgtVariant.getVersion(), tgtVariant.getExtension()).transform(srcObj.getNPassSt(), srcVariant, tgtVariant, checkRequiredFields, filterDefaultValues));
+											if (source.isSetNPassSt()) {
+							obj.setNPassSt((HCIJourneyStop) getTransformerFor(source.getNPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getNPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 						}
 
-											if (srcObj.isSetPolyG()) {
-							obj.setPolyG((HCIPolylineGroup) getTransformerFor(srcObj.getPolyG().getClass(), tgtVariant.getVersion(), tgtVariant.getExtension()).transform(srcObj.getPolyG(), srcVariant, tgtVariant, checkRequiredFields, filterDefaultValues));
+											if (source.isSetPolyG()) {
+							obj.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 						}
 
-											if (srcObj.isSetPos()) {
-							obj.setPos((HCICoord) getTransformerFor(srcObj.getPos().getClass(), tgtVariant.getVersion(), tgtVariant.getExtension()).transform(srcObj.getPos(), srcVariant, tgtVariant, checkRequiredFields, filterDefaultValues));
+											if (source.isSetPos()) {
+							obj.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 						}
 
-											if (srcObj.isSetProdL()) {
+											if (source.isSetProdL()) {
 							HCIListHCIJourneyProduct list = new HCIListHCIJourneyProduct();
-							if(srcObj.getProdL().isSetItem()) {
-								for(HCIJourneyProduct iter : srcObj.getProdL().getItem()) {
-									HCIJourneyProduct listItem = (HCIJourneyProduct) getTransformerFor(iter.getClass(), tgtVariant.getVersion(), tgtVariant.getExtension()).transform(iter, srcVariant, tgtVariant, checkRequiredFields, filterDefaultValues);
+							if(source.getProdL().isSetItem()) {
+								for(HCIJourneyProduct iter : source.getProdL().getItem()) {
+									HCIJourneyProduct listItem = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 									if (listItem != null) {
 										list.getItem().add(listItem);
 									}
 								}
 							} else {
-								for(HCIJourneyProduct iter : srcObj.getProdL().getProdLItem()) {
-									HCIJourneyProduct listItem = (HCIJourneyProduct) getTransformerFor(iter.getClass(), tgtVariant.getVersion(), tgtVariant.getExtension()).transform(iter, srcVariant, tgtVariant, checkRequiredFields, filterDefaultValues);
+								for(HCIJourneyProduct iter : source.getProdL().getProdLItem()) {
+									HCIJourneyProduct listItem = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 									if (listItem != null) {
 										list.getItem().add(listItem);
 									}
@@ -270,18 +270,18 @@ public class HCIHimMatchJourneyTransformerV1_28DB_R18_04_B extends HCITransforme
 							obj.setProdL(list);
 						}
 
-											if (srcObj.isSetRemL()) {
+											if (source.isSetRemL()) {
 							HCIListHCIJourneyRemark list = new HCIListHCIJourneyRemark();
-							if(srcObj.getRemL().isSetItem()) {
-								for(HCIJourneyRemark iter : srcObj.getRemL().getItem()) {
-									HCIJourneyRemark listItem = (HCIJourneyRemark) getTransformerFor(iter.getClass(), tgtVariant.getVersion(), tgtVariant.getExtension()).transform(iter, srcVariant, tgtVariant, checkRequiredFields, filterDefaultValues);
+							if(source.getRemL().isSetItem()) {
+								for(HCIJourneyRemark iter : source.getRemL().getItem()) {
+									HCIJourneyRemark listItem = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 									if (listItem != null) {
 										list.getItem().add(listItem);
 									}
 								}
 							} else {
-								for(HCIJourneyRemark iter : srcObj.getRemL().getRemLItem()) {
-									HCIJourneyRemark listItem = (HCIJourneyRemark) getTransformerFor(iter.getClass(), tgtVariant.getVersion(), tgtVariant.getExtension()).transform(iter, srcVariant, tgtVariant, checkRequiredFields, filterDefaultValues);
+								for(HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
+									HCIJourneyRemark listItem = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 									if (listItem != null) {
 										list.getItem().add(listItem);
 									}
@@ -290,18 +290,18 @@ public class HCIHimMatchJourneyTransformerV1_28DB_R18_04_B extends HCITransforme
 							obj.setRemL(list);
 						}
 
-											if (srcObj.isSetSDaysL()) {
+											if (source.isSetSDaysL()) {
 							HCIListHCIServiceDays list = new HCIListHCIServiceDays();
-							if(srcObj.getSDaysL().isSetItem()) {
-								for(HCIServiceDays iter : srcObj.getSDaysL().getItem()) {
-									HCIServiceDays listItem = (HCIServiceDays) getTransformerFor(iter.getClass(), tgtVariant.getVersion(), tgtVariant.getExtension()).transform(iter, srcVariant, tgtVariant, checkRequiredFields, filterDefaultValues);
+							if(source.getSDaysL().isSetItem()) {
+								for(HCIServiceDays iter : source.getSDaysL().getItem()) {
+									HCIServiceDays listItem = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 									if (listItem != null) {
 										list.getItem().add(listItem);
 									}
 								}
 							} else {
-								for(HCIServiceDays iter : srcObj.getSDaysL().getSDaysLItem()) {
-									HCIServiceDays listItem = (HCIServiceDays) getTransformerFor(iter.getClass(), tgtVariant.getVersion(), tgtVariant.getExtension()).transform(iter, srcVariant, tgtVariant, checkRequiredFields, filterDefaultValues);
+								for(HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
+									HCIServiceDays listItem = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 									if (listItem != null) {
 										list.getItem().add(listItem);
 									}
@@ -310,22 +310,22 @@ public class HCIHimMatchJourneyTransformerV1_28DB_R18_04_B extends HCITransforme
 							obj.setSDaysL(list);
 						}
 
-											if (srcObj.isSetStbStop()) {
-							obj.setStbStop((HCIJourneyStop) getTransformerFor(srcObj.getStbStop().getClass(), tgtVariant.getVersion(), tgtVariant.getExtension()).transform(srcObj.getStbStop(), srcVariant, tgtVariant, checkRequiredFields, filterDefaultValues));
+											if (source.isSetStbStop()) {
+							obj.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 						}
 
-											if (srcObj.isSetStopL()) {
+											if (source.isSetStopL()) {
 							HCIListHCIJourneyStop list = new HCIListHCIJourneyStop();
-							if(srcObj.getStopL().isSetItem()) {
-								for(HCIJourneyStop iter : srcObj.getStopL().getItem()) {
-									HCIJourneyStop listItem = (HCIJourneyStop) getTransformerFor(iter.getClass(), tgtVariant.getVersion(), tgtVariant.getExtension()).transform(iter, srcVariant, tgtVariant, checkRequiredFields, filterDefaultValues);
+							if(source.getStopL().isSetItem()) {
+								for(HCIJourneyStop iter : source.getStopL().getItem()) {
+									HCIJourneyStop listItem = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 									if (listItem != null) {
 										list.getItem().add(listItem);
 									}
 								}
 							} else {
-								for(HCIJourneyStop iter : srcObj.getStopL().getStopLItem()) {
-									HCIJourneyStop listItem = (HCIJourneyStop) getTransformerFor(iter.getClass(), tgtVariant.getVersion(), tgtVariant.getExtension()).transform(iter, srcVariant, tgtVariant, checkRequiredFields, filterDefaultValues);
+								for(HCIJourneyStop iter : source.getStopL().getStopLItem()) {
+									HCIJourneyStop listItem = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 									if (listItem != null) {
 										list.getItem().add(listItem);
 									}
@@ -337,32 +337,32 @@ public class HCIHimMatchJourneyTransformerV1_28DB_R18_04_B extends HCITransforme
 											// As with the URL lists, train composition references
 											// are added as they are, with no per-element
 											// transformation.
-											if (srcObj.isSetTcocXL()) {
+											if (source.isSetTcocXL()) {
 							HCIListHCITrainCompositionRefOC list = new HCIListHCITrainCompositionRefOC();
-							if(srcObj.getTcocXL().isSetItem()) {
-								list.getItem().addAll(srcObj.getTcocXL().getItem());
+							if(source.getTcocXL().isSetItem()) {
+								list.getItem().addAll(source.getTcocXL().getItem());
 							} else {
-								list.getItem().addAll(srcObj.getTcocXL().getTcocXLItem());
+								list.getItem().addAll(source.getTcocXL().getTcocXLItem());
 							}
 							obj.setTcocXL(list);
 						}
 
-											if (srcObj.isSetTransit()) {
-							obj.setTransit((HCIJourneyTransitStatus) getTransformerFor(srcObj.getTransit().getClass(), tgtVariant.getVersion(), tgtVariant.getExtension()).transform(srcObj.getTransit(), srcVariant, tgtVariant, checkRequiredFields, filterDefaultValues));
+											if (source.isSetTransit()) {
+							obj.setTransit((HCIJourneyTransitStatus) getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 						}
 
-											if (srcObj.isSetUserL()) {
+											if (source.isSetUserL()) {
 							HCIListHCIUser list = new HCIListHCIUser();
-							if(srcObj.getUserL().isSetItem()) {
-								for(HCIUser iter : srcObj.getUserL().getItem()) {
-									HCIUser listItem = (HCIUser) getTransformerFor(iter.getClass(), tgtVariant.getVersion(), tgtVariant.getExtension()).transform(iter, srcVariant, tgtVariant, checkRequiredFields, filterDefaultValues);
+							if(source.getUserL().isSetItem()) {
+								for(HCIUser iter : source.getUserL().getItem()) {
+									HCIUser listItem = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 									if (listItem != null) {
 										list.getItem().add(listItem);
 									}
 								}
 							} else {
-								for(HCIUser iter : srcObj.getUserL().getUserLItem()) {
-									HCIUser listItem = (HCIUser) getTransformerFor(iter.getClass(), tgtVariant.getVersion(), tgtVariant.getExtension()).transform(iter, srcVariant, tgtVariant, checkRequiredFields, filterDefaultValues);
+								for(HCIUser iter : source.getUserL().getUserLItem()) {
+									HCIUser listItem = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 									if (listItem != null) {
 										list.getItem().add(listItem);
 									}
@@ -371,244 +371,244 @@ public class HCIHimMatchJourneyTransformerV1_28DB_R18_04_B extends HCITransforme
 							obj.setUserL(list);
 						}
 
-											if (srcObj.isSetAddNames()) {
-							obj.setAddNames(srcObj.getAddNames());
+											if (source.isSetAddNames()) {
+							obj.setAddNames(source.getAddNames());
 						}
 
 												// Each default setting is copied from the source
-												// only when filterDefaultValues is true. Otherwise
+												// only when copyDefaultValues is true. Otherwise
 												// it is reset to a fixed value, here false. The
 												// actual value below is copied independently, only
 												// when it is set in the source.
-												if (filterDefaultValues) {
-							obj.setApproxDelayDefault(srcObj.getApproxDelayDefault());
+												if (copyDefaultValues) {
+							obj.setApproxDelayDefault(source.getApproxDelayDefault());
 						} else {
 							obj.setApproxDelayDefault(false);
 						}
-						if (srcObj.isSetApproxDelay()) {
-							obj.setApproxDelay(srcObj.isApproxDelay());
+						if (source.isSetApproxDelay()) {
+							obj.setApproxDelay(source.isApproxDelay());
 						}
 
-												if (filterDefaultValues) {
-							obj.setChRatingRTDefault(srcObj.getChRatingRTDefault());
+												if (copyDefaultValues) {
+							obj.setChRatingRTDefault(source.getChRatingRTDefault());
 						} else {
 							obj.setChRatingRTDefault(0);
 						}
-						if (srcObj.isSetChRatingRT()) {
-							obj.setChRatingRT(srcObj.getChRatingRT());
+						if (source.isSetChRatingRT()) {
+							obj.setChRatingRT(source.getChRatingRT());
 						}
 
-												if (filterDefaultValues) {
-							obj.setChRatingSollDefault(srcObj.getChRatingSollDefault());
+												if (copyDefaultValues) {
+							obj.setChRatingSollDefault(source.getChRatingSollDefault());
 						} else {
 							obj.setChRatingSollDefault(0);
 						}
-						if (srcObj.isSetChRatingSoll()) {
-							obj.setChRatingSoll(srcObj.getChRatingSoll());
+						if (source.isSetChRatingSoll()) {
+							obj.setChRatingSoll(source.getChRatingSoll());
 						}
 
-												if (filterDefaultValues) {
-							obj.setChgDurRDefault(srcObj.getChgDurRDefault());
+												if (copyDefaultValues) {
+							obj.setChgDurRDefault(source.getChgDurRDefault());
 						} else {
 							obj.setChgDurRDefault(0);
 						}
-						if (srcObj.isSetChgDurR()) {
-							obj.setChgDurR(srcObj.getChgDurR());
+						if (source.isSetChgDurR()) {
+							obj.setChgDurR(source.getChgDurR());
 						}
 
-											if (srcObj.isSetCtxRecon()) {
-							obj.setCtxRecon(srcObj.getCtxRecon());
+											if (source.isSetCtxRecon()) {
+							obj.setCtxRecon(source.getCtxRecon());
 						}
 
-											if (srcObj.isSetDate()) {
-							obj.setDate(srcObj.getDate());
+											if (source.isSetDate()) {
+							obj.setDate(source.getDate());
 						}
 
-											if (srcObj.isSetDirFlg()) {
-							obj.setDirFlg(srcObj.getDirFlg());
+											if (source.isSetDirFlg()) {
+							obj.setDirFlg(source.getDirFlg());
 						}
 
-												if (filterDefaultValues) {
-							obj.setDirGeoDefault(srcObj.getDirGeoDefault());
+												if (copyDefaultValues) {
+							obj.setDirGeoDefault(source.getDirGeoDefault());
 						} else {
 							obj.setDirGeoDefault(0);
 						}
-						if (srcObj.isSetDirGeo()) {
-							obj.setDirGeo(srcObj.getDirGeo());
+						if (source.isSetDirGeo()) {
+							obj.setDirGeo(source.getDirGeo());
 						}
 
-											if (srcObj.isSetDirTxt()) {
-							obj.setDirTxt(srcObj.getDirTxt());
+											if (source.isSetDirTxt()) {
+							obj.setDirTxt(source.getDirTxt());
 						}
 
 												// Unlike the other defaults, dist is reset to null
 												// instead of a number when defaults are not being
 												// filtered.
-												if (filterDefaultValues) {
-							obj.setDistDefault(srcObj.getDistDefault());
+												if (copyDefaultValues) {
+							obj.setDistDefault(source.getDistDefault());
 						} else {
 							obj.setDistDefault(null);
 						}
-						if (srcObj.isSetDist()) {
-							obj.setDist(srcObj.getDist());
+						if (source.isSetDist()) {
+							obj.setDist(source.getDist());
 						}
 
-											if (srcObj.isSetDurS()) {
-							obj.setDurS(srcObj.getDurS());
+											if (source.isSetDurS()) {
+							obj.setDurS(source.getDurS());
 						}
 
-												if (filterDefaultValues) {
-							obj.setIsBaseDefault(srcObj.getIsBaseDefault());
+												if (copyDefaultValues) {
+							obj.setIsBaseDefault(source.getIsBaseDefault());
 						} else {
 							obj.setIsBaseDefault(false);
 						}
-						if (srcObj.isSetIsBase()) {
-							obj.setIsBase(srcObj.isIsBase());
+						if (source.isSetIsBase()) {
+							obj.setIsBase(source.isIsBase());
 						}
 
-												if (filterDefaultValues) {
-							obj.setIsCnclDefault(srcObj.getIsCnclDefault());
+												if (copyDefaultValues) {
+							obj.setIsCnclDefault(source.getIsCnclDefault());
 						} else {
 							obj.setIsCnclDefault(false);
 						}
-						if (srcObj.isSetIsCncl()) {
-							obj.setIsCncl(srcObj.isIsCncl());
+						if (source.isSetIsCncl()) {
+							obj.setIsCncl(source.isIsCncl());
 						}
 
-												if (filterDefaultValues) {
-							obj.setIsPartActvDefault(srcObj.getIsPartActvDefault());
+												if (copyDefaultValues) {
+							obj.setIsPartActvDefault(source.getIsPartActvDefault());
 						} else {
 							obj.setIsPartActvDefault(false);
 						}
-						if (srcObj.isSetIsPartActv()) {
-							obj.setIsPartActv(srcObj.isIsPartActv());
+						if (source.isSetIsPartActv()) {
+							obj.setIsPartActv(source.isIsPartActv());
 						}
 
-												if (filterDefaultValues) {
-							obj.setIsPartCnclDefault(srcObj.getIsPartCnclDefault());
+												if (copyDefaultValues) {
+							obj.setIsPartCnclDefault(source.getIsPartCnclDefault());
 						} else {
 							obj.setIsPartCnclDefault(false);
 						}
-						if (srcObj.isSetIsPartCncl()) {
-							obj.setIsPartCncl(srcObj.isIsPartCncl());
+						if (source.isSetIsPartCncl()) {
+							obj.setIsPartCncl(source.isIsPartCncl());
 						}
 
 												// isRchbl is the only flag whose default is reset to
 												// true rather than false.
-												if (filterDefaultValues) {
-							obj.setIsRchblDefault(srcObj.getIsRchblDefault());
+												if (copyDefaultValues) {
+							obj.setIsRchblDefault(source.getIsRchblDefault());
 						} else {
 							obj.setIsRchblDefault(true);
 						}
-						if (srcObj.isSetIsRchbl()) {
-							obj.setIsRchbl(srcObj.isIsRchbl());
+						if (source.isSetIsRchbl()) {
+							obj.setIsRchbl(source.isIsRchbl());
 						}
 
-												if (filterDefaultValues) {
-							obj.setIsRedirDefault(srcObj.getIsRedirDefault());
+												if (copyDefaultValues) {
+							obj.setIsRedirDefault(source.getIsRedirDefault());
 						} else {
 							obj.setIsRedirDefault(false);
 						}
-						if (srcObj.isSetIsRedir()) {
-							obj.setIsRedir(srcObj.isIsRedir());
+						if (source.isSetIsRedir()) {
+							obj.setIsRedir(source.isIsRedir());
 						}
 
-												if (filterDefaultValues) {
-							obj.setIsWaitDefault(srcObj.getIsWaitDefault());
+												if (copyDefaultValues) {
+							obj.setIsWaitDefault(source.getIsWaitDefault());
 						} else {
 							obj.setIsWaitDefault(false);
 						}
-						if (srcObj.isSetIsWait()) {
-							obj.setIsWait(srcObj.isIsWait());
+						if (source.isSetIsWait()) {
+							obj.setIsWait(source.isIsWait());
 						}
 
-											if (srcObj.isSetJid()) {
-							obj.setJid(srcObj.getJid());
+											if (source.isSetJid()) {
+							obj.setJid(source.getJid());
 						}
 
-											if (srcObj.isSetLPosReport()) {
-							obj.setLPosReport(srcObj.getLPosReport());
+											if (source.isSetLPosReport()) {
+							obj.setLPosReport(source.getLPosReport());
 						}
 
 											// MatchId is copied only when set. If it is absent and
 											// checkRequiredFields is true, the check after
 											// customization fails.
-											if (srcObj.isSetMatchId()) {
-							obj.setMatchId(srcObj.getMatchId());
+											if (source.isSetMatchId()) {
+							obj.setMatchId(source.getMatchId());
 						}
 
-												if (filterDefaultValues) {
-							obj.setMmrDefault(srcObj.getMmrDefault());
+												if (copyDefaultValues) {
+							obj.setMmrDefault(source.getMmrDefault());
 						} else {
 							obj.setMmrDefault(0);
 						}
-						if (srcObj.isSetMmr()) {
-							obj.setMmr(srcObj.getMmr());
+						if (source.isSetMmr()) {
+							obj.setMmr(source.getMmr());
 						}
 
-												if (filterDefaultValues) {
-							obj.setProcDefault(srcObj.getProcDefault());
+												if (copyDefaultValues) {
+							obj.setProcDefault(source.getProcDefault());
 						} else {
 							obj.setProcDefault(0);
 						}
-						if (srcObj.isSetProc()) {
-							obj.setProc(srcObj.getProc());
+						if (source.isSetProc()) {
+							obj.setProc(source.getProc());
 						}
 
-												if (filterDefaultValues) {
-							obj.setProcRTDefault(srcObj.getProcRTDefault());
+												if (copyDefaultValues) {
+							obj.setProcRTDefault(source.getProcRTDefault());
 						} else {
 							obj.setProcRTDefault(0);
 						}
-						if (srcObj.isSetProcRT()) {
-							obj.setProcRT(srcObj.getProcRT());
+						if (source.isSetProcRT()) {
+							obj.setProcRT(source.getProcRT());
 						}
 
-											if (srcObj.isSetProdX()) {
-							obj.setProdX(srcObj.getProdX());
+											if (source.isSetProdX()) {
+							obj.setProdX(source.getProdX());
 						}
 
-											if (srcObj.isSetPrvX()) {
-							obj.setPrvX(srcObj.getPrvX());
+											if (source.isSetPrvX()) {
+							obj.setPrvX(source.getPrvX());
 						}
 
-											if (srcObj.isSetResLDrawStyleX()) {
-							obj.setResLDrawStyleX(srcObj.getResLDrawStyleX());
+											if (source.isSetResLDrawStyleX()) {
+							obj.setResLDrawStyleX(source.getResLDrawStyleX());
 						}
 
 											// The status is an object and gets its own nested
 											// transformer.
-											if (srcObj.isSetStatus()) {
-							obj.setStatus((HCIJourneyStatus) getTransformerFor(srcObj.getStatus().getClass(), tgtVariant.getVersion(), tgtVariant.getExtension()).transform(srcObj.getStatus(), srcVariant, tgtVariant, checkRequiredFields, filterDefaultValues));
+											if (source.isSetStatus()) {
+							obj.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 						}
 
 												// The subscription default is reset to the enum
 												// constant U. The value itself goes through a
 												// transformer, unlike the other scalar fields, so
 												// the enum can be mapped to the target variant.
-												if (filterDefaultValues) {
-							obj.setSubscrDefault(srcObj.getSubscrDefault());
+												if (copyDefaultValues) {
+							obj.setSubscrDefault(source.getSubscrDefault());
 						} else {
 							obj.setSubscrDefault(HCIJourneySubscriptionState.U);
 						}
-						if (srcObj.isSetSubscr()) {
-							obj.setSubscr((HCIJourneySubscriptionState) getTransformerFor(srcObj.getSubscr().getClass(), tgtVariant.getVersion(), tgtVariant.getExtension()).transform(srcObj.getSubscr(), srcVariant, tgtVariant, checkRequiredFields, filterDefaultValues));
+						if (source.isSetSubscr()) {
+							obj.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 						}
 
-											if (srcObj.isSetSumLDrawStyleX()) {
-							obj.setSumLDrawStyleX(srcObj.getSumLDrawStyleX());
+											if (source.isSetSumLDrawStyleX()) {
+							obj.setSumLDrawStyleX(source.getSumLDrawStyleX());
 						}
 
-											if (srcObj.isSetTrainStartDate()) {
-							obj.setTrainStartDate(srcObj.getTrainStartDate());
+											if (source.isSetTrainStartDate()) {
+							obj.setTrainStartDate(source.getTrainStartDate());
 						}
 
-											if (srcObj.isSetTrfDays()) {
-							obj.setTrfDays(srcObj.getTrfDays());
+											if (source.isSetTrfDays()) {
+							obj.setTrfDays(source.getTrfDays());
 						}
 
-											if (srcObj.isSetTrfDaysFld()) {
-							obj.setTrfDaysFld(srcObj.getTrfDaysFld());
+											if (source.isSetTrfDaysFld()) {
+							obj.setTrfDaysFld(source.getTrfDaysFld());
 						}
 
 
@@ -616,7 +616,7 @@ public class HCIHimMatchJourneyTransformerV1_28DB_R18_04_B extends HCITransforme
 			// The customization hook sees both the source and the built object and may return a
 			// different object or null. Only its result is checked and returned, so required
 			// fields are validated after any customization.
-			final HCIHimMatchJourney customizedObj = (HCIHimMatchJourney) callCustomization(srcObj, obj, srcVariant, tgtVariant, checkRequiredFields, filterDefaultValues);
+			final HCIHimMatchJourney customizedObj = (HCIHimMatchJourney) callCustomization(source, obj, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			// A null result from the customization hook is returned without validation. The check
 			// only runs when the caller requested it.
 			if (checkRequiredFields && customizedObj!=null) {

@@ -29,25 +29,25 @@ public class HCIHimMatchJourneyTransformerV1_39SBB_22 extends HCITransformer<HCI
   }
 
   @Override
-  public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney other, @Nonnull HCIVariant hciVariantSource,
-      @Nonnull HCIVariant hciVariantTarget, boolean checkRequiredFields, boolean copyDefaultValues) {
+  public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney source, @Nonnull HCIVariant sourceVariant,
+      @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
     // A null source yields null rather than an empty object, so callers and the list loops must
     // tolerate null results.
-    if (other == null)
+    if (source == null)
       return null;
     HCIHimMatchJourney result = new HCIHimMatchJourney();
     // The transformer is selected from the value's runtime class, so a subclass instance is
     // handled by its own transformer, and the cast assumes it returns the declared field type.
-    if (other.isSetAni())
-      result.setAni((HCIJourneyPath) getTransformerFor(other.getAni().getClass(), hciVariantTarget.getVersion(), hciVariantTarget.getExtension()).transform(other.getAni(), hciVariantSource, hciVariantTarget, checkRequiredFields, copyDefaultValues));
-    if (other.isSetChildJnyL()) {
+    if (source.isSetAni())
+      result.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetChildJnyL()) {
       HCIListHCIJourney newObject = new HCIListHCIJourney();
       // Each list wrapper can carry its entries either in item or in a field-named alternative
       // such as childJnyLItem; item wins whenever it is set, and the alternative is read only
       // otherwise. The copy always writes into item, so the target never uses the alternative.
-      if (other.getChildJnyL().isSetItem()) {
-        for (HCIJourney objectItem : other.getChildJnyL().getItem()) {
-          HCIJourney newObjectItem = (HCIJourney) getTransformerFor(objectItem.getClass(), hciVariantTarget.getVersion(), hciVariantTarget.getExtension()).transform(objectItem, hciVariantSource, hciVariantTarget, checkRequiredFields, copyDefaultValues);
+      if (source.getChildJnyL().isSetItem()) {
+        for (HCIJourney objectItem : source.getChildJnyL().getItem()) {
+          HCIJourney newObjectItem = (HCIJourney) getTransformerFor(objectItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(objectItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // Entries the nested transformer maps to null are dropped, so the copied list can be
           // shorter than the source; for example three source journeys with one mapped to null
           // give two.
@@ -58,26 +58,26 @@ public class HCIHimMatchJourneyTransformerV1_39SBB_22 extends HCITransformer<HCI
       else {
         // Used when item is not set; if this alternative holds nothing as well, the result still
         // gets an empty list wrapper, so an isSet check on the copy reports the list as present.
-        for (HCIJourney objectItem : other.getChildJnyL().getChildJnyLItem()) {
-          HCIJourney newObjectItem = (HCIJourney) getTransformerFor(objectItem.getClass(), hciVariantTarget.getVersion(), hciVariantTarget.getExtension()).transform(objectItem, hciVariantSource, hciVariantTarget, checkRequiredFields, copyDefaultValues);
+        for (HCIJourney objectItem : source.getChildJnyL().getChildJnyLItem()) {
+          HCIJourney newObjectItem = (HCIJourney) getTransformerFor(objectItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(objectItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (newObjectItem != null)
             newObject.getItem().add(newObjectItem);
         }
       }
       result.setChildJnyL(newObject);
     }
-    if (other.isSetDirL()) {
+    if (source.isSetDirL()) {
       HCIListHCIJourneyDirection newObject = new HCIListHCIJourneyDirection();
-      if (other.getDirL().isSetItem()) {
-        for (HCIJourneyDirection objectItem : other.getDirL().getItem()) {
-          HCIJourneyDirection newObjectItem = (HCIJourneyDirection) getTransformerFor(objectItem.getClass(), hciVariantTarget.getVersion(), hciVariantTarget.getExtension()).transform(objectItem, hciVariantSource, hciVariantTarget, checkRequiredFields, copyDefaultValues);
+      if (source.getDirL().isSetItem()) {
+        for (HCIJourneyDirection objectItem : source.getDirL().getItem()) {
+          HCIJourneyDirection newObjectItem = (HCIJourneyDirection) getTransformerFor(objectItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(objectItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (newObjectItem != null)
             newObject.getItem().add(newObjectItem);
         }
       }
       else {
-        for (HCIJourneyDirection objectItem : other.getDirL().getDirLItem()) {
-          HCIJourneyDirection newObjectItem = (HCIJourneyDirection) getTransformerFor(objectItem.getClass(), hciVariantTarget.getVersion(), hciVariantTarget.getExtension()).transform(objectItem, hciVariantSource, hciVariantTarget, checkRequiredFields, copyDefaultValues);
+        for (HCIJourneyDirection objectItem : source.getDirL().getDirLItem()) {
+          HCIJourneyDirection newObjectItem = (HCIJourneyDirection) getTransformerFor(objectItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(objectItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (newObjectItem != null)
             newObject.getItem().add(newObjectItem);
         }
@@ -86,52 +86,52 @@ public class HCIHimMatchJourneyTransformerV1_39SBB_22 extends HCITransformer<HCI
     }
     // URL references are added as the same instances with no nested transformer, so the source and
     // the result share these entries.
-    if (other.isSetExtUrlL()) {
+    if (source.isSetExtUrlL()) {
       HCIListHCIUrlRef newObject = new HCIListHCIUrlRef();
-      if (other.getExtUrlL().isSetItem()) {
-        newObject.getItem().addAll(other.getExtUrlL().getItem());
+      if (source.getExtUrlL().isSetItem()) {
+        newObject.getItem().addAll(source.getExtUrlL().getItem());
       }
       else {
-        newObject.getItem().addAll(other.getExtUrlL().getExtUrlLItem());
+        newObject.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
       }
       result.setExtUrlL(newObject);
     }
-    if (other.isSetFSt())
-      result.setFSt((HCIJourneyStop) getTransformerFor(other.getFSt().getClass(), hciVariantTarget.getVersion(), hciVariantTarget.getExtension()).transform(other.getFSt(), hciVariantSource, hciVariantTarget, checkRequiredFields, copyDefaultValues));
-    if (other.isSetFreq())
-      result.setFreq((HCIJourneyFreq) getTransformerFor(other.getFreq().getClass(), hciVariantTarget.getVersion(), hciVariantTarget.getExtension()).transform(other.getFreq(), hciVariantSource, hciVariantTarget, checkRequiredFields, copyDefaultValues));
-    if (other.isSetFreqRT())
-      result.setFreqRT((HCIJourneyFreq) getTransformerFor(other.getFreqRT().getClass(), hciVariantTarget.getVersion(), hciVariantTarget.getExtension()).transform(other.getFreqRT(), hciVariantSource, hciVariantTarget, checkRequiredFields, copyDefaultValues));
-    if (other.isSetHimL()) {
+    if (source.isSetFSt())
+      result.setFSt((HCIJourneyStop) getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetFreq())
+      result.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetFreqRT())
+      result.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetHimL()) {
       HCIListHCIJourneyHimMsg newObject = new HCIListHCIJourneyHimMsg();
-      if (other.getHimL().isSetItem()) {
-        for (HCIJourneyHimMsg objectItem : other.getHimL().getItem()) {
-          HCIJourneyHimMsg newObjectItem = (HCIJourneyHimMsg) getTransformerFor(objectItem.getClass(), hciVariantTarget.getVersion(), hciVariantTarget.getExtension()).transform(objectItem, hciVariantSource, hciVariantTarget, checkRequiredFields, copyDefaultValues);
+      if (source.getHimL().isSetItem()) {
+        for (HCIJourneyHimMsg objectItem : source.getHimL().getItem()) {
+          HCIJourneyHimMsg newObjectItem = (HCIJourneyHimMsg) getTransformerFor(objectItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(objectItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (newObjectItem != null)
             newObject.getItem().add(newObjectItem);
         }
       }
       else {
-        for (HCIJourneyHimMsg objectItem : other.getHimL().getHimLItem()) {
-          HCIJourneyHimMsg newObjectItem = (HCIJourneyHimMsg) getTransformerFor(objectItem.getClass(), hciVariantTarget.getVersion(), hciVariantTarget.getExtension()).transform(objectItem, hciVariantSource, hciVariantTarget, checkRequiredFields, copyDefaultValues);
+        for (HCIJourneyHimMsg objectItem : source.getHimL().getHimLItem()) {
+          HCIJourneyHimMsg newObjectItem = (HCIJourneyHimMsg) getTransformerFor(objectItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(objectItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (newObjectItem != null)
             newObject.getItem().add(newObjectItem);
         }
       }
       result.setHimL(newObject);
     }
-    if (other.isSetHimMsgL()) {
+    if (source.isSetHimMsgL()) {
       HCIListHCIHimMatchHimMessage newObject = new HCIListHCIHimMatchHimMessage();
-      if (other.getHimMsgL().isSetItem()) {
-        for (HCIHimMatchHimMessage objectItem : other.getHimMsgL().getItem()) {
-          HCIHimMatchHimMessage newObjectItem = (HCIHimMatchHimMessage) getTransformerFor(objectItem.getClass(), hciVariantTarget.getVersion(), hciVariantTarget.getExtension()).transform(objectItem, hciVariantSource, hciVariantTarget, checkRequiredFields, copyDefaultValues);
+      if (source.getHimMsgL().isSetItem()) {
+        for (HCIHimMatchHimMessage objectItem : source.getHimMsgL().getItem()) {
+          HCIHimMatchHimMessage newObjectItem = (HCIHimMatchHimMessage) getTransformerFor(objectItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(objectItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (newObjectItem != null)
             newObject.getItem().add(newObjectItem);
         }
       }
       else {
-        for (HCIHimMatchHimMessage objectItem : other.getHimMsgL().getHimMsgLItem()) {
-          HCIHimMatchHimMessage newObjectItem = (HCIHimMatchHimMessage) getTransformerFor(objectItem.getClass(), hciVariantTarget.getVersion(), hciVariantTarget.getExtension()).transform(objectItem, hciVariantSource, hciVariantTarget, checkRequiredFields, copyDefaultValues);
+        for (HCIHimMatchHimMessage objectItem : source.getHimMsgL().getHimMsgLItem()) {
+          HCIHimMatchHimMessage newObjectItem = (HCIHimMatchHimMessage) getTransformerFor(objectItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(objectItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (newObjectItem != null)
             newObject.getItem().add(newObjectItem);
         }
@@ -139,150 +139,150 @@ public class HCIHimMatchJourneyTransformerV1_39SBB_22 extends HCITransformer<HCI
       result.setHimMsgL(newObject);
     }
     // Shares entries with the source the same way as extUrlL.
-    if (other.isSetImgUrlL()) {
+    if (source.isSetImgUrlL()) {
       HCIListHCIUrlRef newObject = new HCIListHCIUrlRef();
-      if (other.getImgUrlL().isSetItem()) {
-        newObject.getItem().addAll(other.getImgUrlL().getItem());
+      if (source.getImgUrlL().isSetItem()) {
+        newObject.getItem().addAll(source.getImgUrlL().getItem());
       }
       else {
-        newObject.getItem().addAll(other.getImgUrlL().getImgUrlLItem());
+        newObject.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
       }
       result.setImgUrlL(newObject);
     }
-    if (other.isSetLPassSt())
-      result.setLPassSt((HCIJourneyStop) getTransformerFor(other.getLPassSt().getClass(), hciVariantTarget.getVersion(), hciVariantTarget.getExtension()).transform(other.getLPassSt(), hciVariantSource, hciVariantTarget, checkRequiredFields, copyDefaultValues));
-    if (other.isSetLPassStRT())
-      result.setLPassStRT((HCIJourneyStop) getTransformerFor(other.getLPassStRT().getClass(), hciVariantTarget.getVersion(), hciVariantTarget.getExtension()).transform(other.getLPassStRT(), hciVariantSource, hciVariantTarget, checkRequiredFields, copyDefaultValues));
-    if (other.isSetLSt())
-      result.setLSt((HCIJourneyStop) getTransformerFor(other.getLSt().getClass(), hciVariantTarget.getVersion(), hciVariantTarget.getExtension()).transform(other.getLSt(), hciVariantSource, hciVariantTarget, checkRequiredFields, copyDefaultValues));
-    if (other.isSetMatchSectL()) {
+    if (source.isSetLPassSt())
+      result.setLPassSt((HCIJourneyStop) getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetLPassStRT())
+      result.setLPassStRT((HCIJourneyStop) getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetLSt())
+      result.setLSt((HCIJourneyStop) getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetMatchSectL()) {
       HCIListHCIHimMatchSection newObject = new HCIListHCIHimMatchSection();
-      if (other.getMatchSectL().isSetItem()) {
-        for (HCIHimMatchSection objectItem : other.getMatchSectL().getItem()) {
-          HCIHimMatchSection newObjectItem = (HCIHimMatchSection) getTransformerFor(objectItem.getClass(), hciVariantTarget.getVersion(), hciVariantTarget.getExtension()).transform(objectItem, hciVariantSource, hciVariantTarget, checkRequiredFields, copyDefaultValues);
+      if (source.getMatchSectL().isSetItem()) {
+        for (HCIHimMatchSection objectItem : source.getMatchSectL().getItem()) {
+          HCIHimMatchSection newObjectItem = (HCIHimMatchSection) getTransformerFor(objectItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(objectItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (newObjectItem != null)
             newObject.getItem().add(newObjectItem);
         }
       }
       else {
-        for (HCIHimMatchSection objectItem : other.getMatchSectL().getMatchSectLItem()) {
-          HCIHimMatchSection newObjectItem = (HCIHimMatchSection) getTransformerFor(objectItem.getClass(), hciVariantTarget.getVersion(), hciVariantTarget.getExtension()).transform(objectItem, hciVariantSource, hciVariantTarget, checkRequiredFields, copyDefaultValues);
+        for (HCIHimMatchSection objectItem : source.getMatchSectL().getMatchSectLItem()) {
+          HCIHimMatchSection newObjectItem = (HCIHimMatchSection) getTransformerFor(objectItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(objectItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (newObjectItem != null)
             newObject.getItem().add(newObjectItem);
         }
       }
       result.setMatchSectL(newObject);
     }
-    if (other.isSetMsgL()) {
+    if (source.isSetMsgL()) {
       HCIListHCIMessage newObject = new HCIListHCIMessage();
-      if (other.getMsgL().isSetItem()) {
-        for (HCIMessage objectItem : other.getMsgL().getItem()) {
-          HCIMessage newObjectItem = (HCIMessage) getTransformerFor(objectItem.getClass(), hciVariantTarget.getVersion(), hciVariantTarget.getExtension()).transform(objectItem, hciVariantSource, hciVariantTarget, checkRequiredFields, copyDefaultValues);
+      if (source.getMsgL().isSetItem()) {
+        for (HCIMessage objectItem : source.getMsgL().getItem()) {
+          HCIMessage newObjectItem = (HCIMessage) getTransformerFor(objectItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(objectItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (newObjectItem != null)
             newObject.getItem().add(newObjectItem);
         }
       }
       else {
-        for (HCIMessage objectItem : other.getMsgL().getMsgLItem()) {
-          HCIMessage newObjectItem = (HCIMessage) getTransformerFor(objectItem.getClass(), hciVariantTarget.getVersion(), hciVariantTarget.getExtension()).transform(objectItem, hciVariantSource, hciVariantTarget, checkRequiredFields, copyDefaultValues);
+        for (HCIMessage objectItem : source.getMsgL().getMsgLItem()) {
+          HCIMessage newObjectItem = (HCIMessage) getTransformerFor(objectItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(objectItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (newObjectItem != null)
             newObject.getItem().add(newObjectItem);
         }
       }
       result.setMsgL(newObject);
     }
-    if (other.isSetNPassSt())
-      result.setNPassSt((HCIJourneyStop) getTransformerFor(other.getNPassSt().getClass(), hciVariantTarget.getVersion(), hciVariantTarget.getExtension()).transform(other.getNPassSt(), hciVariantSource, hciVariantTarget, checkRequiredFields, copyDefaultValues));
-    if (other.isSetPolyG())
-      result.setPolyG((HCIPolylineGroup) getTransformerFor(other.getPolyG().getClass(), hciVariantTarget.getVersion(), hciVariantTarget.getExtension()).transform(other.getPolyG(), hciVariantSource, hciVariantTarget, checkRequiredFields, copyDefaultValues));
-    if (other.isSetPos())
-      result.setPos((HCICoord) getTransformerFor(other.getPos().getClass(), hciVariantTarget.getVersion(), hciVariantTarget.getExtension()).transform(other.getPos(), hciVariantSource, hciVariantTarget, checkRequiredFields, copyDefaultValues));
-    if (other.isSetProdL()) {
+    if (source.isSetNPassSt())
+      result.setNPassSt((HCIJourneyStop) getTransformerFor(source.getNPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getNPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetPolyG())
+      result.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetPos())
+      result.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetProdL()) {
       HCIListHCIJourneyProduct newObject = new HCIListHCIJourneyProduct();
-      if (other.getProdL().isSetItem()) {
-        for (HCIJourneyProduct objectItem : other.getProdL().getItem()) {
-          HCIJourneyProduct newObjectItem = (HCIJourneyProduct) getTransformerFor(objectItem.getClass(), hciVariantTarget.getVersion(), hciVariantTarget.getExtension()).transform(objectItem, hciVariantSource, hciVariantTarget, checkRequiredFields, copyDefaultValues);
+      if (source.getProdL().isSetItem()) {
+        for (HCIJourneyProduct objectItem : source.getProdL().getItem()) {
+          HCIJourneyProduct newObjectItem = (HCIJourneyProduct) getTransformerFor(objectItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(objectItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (newObjectItem != null)
             newObject.getItem().add(newObjectItem);
         }
       }
       else {
-        for (HCIJourneyProduct objectItem : other.getProdL().getProdLItem()) {
-          HCIJourneyProduct newObjectItem = (HCIJourneyProduct) getTransformerFor(objectItem.getClass(), hciVariantTarget.getVersion(), hciVariantTarget.getExtension()).transform(objectItem, hciVariantSource, hciVariantTarget, checkRequiredFields, copyDefaultValues);
+        for (HCIJourneyProduct objectItem : source.getProdL().getProdLItem()) {
+          HCIJourneyProduct newObjectItem = (HCIJourneyProduct) getTransformerFor(objectItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(objectItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (newObjectItem != null)
             newObject.getItem().add(newObjectItem);
         }
       }
       result.setProdL(newObject);
     }
-    if (other.isSetRefJnyL()) {
+    if (source.isSetRefJnyL()) {
       HCIListHCIReferencedJourney newObject = new HCIListHCIReferencedJourney();
-      if (other.getRefJnyL().isSetItem()) {
-        for (HCIReferencedJourney objectItem : other.getRefJnyL().getItem()) {
-          HCIReferencedJourney newObjectItem = (HCIReferencedJourney) getTransformerFor(objectItem.getClass(), hciVariantTarget.getVersion(), hciVariantTarget.getExtension()).transform(objectItem, hciVariantSource, hciVariantTarget, checkRequiredFields, copyDefaultValues);
+      if (source.getRefJnyL().isSetItem()) {
+        for (HCIReferencedJourney objectItem : source.getRefJnyL().getItem()) {
+          HCIReferencedJourney newObjectItem = (HCIReferencedJourney) getTransformerFor(objectItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(objectItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (newObjectItem != null)
             newObject.getItem().add(newObjectItem);
         }
       }
       else {
-        for (HCIReferencedJourney objectItem : other.getRefJnyL().getRefJnyLItem()) {
-          HCIReferencedJourney newObjectItem = (HCIReferencedJourney) getTransformerFor(objectItem.getClass(), hciVariantTarget.getVersion(), hciVariantTarget.getExtension()).transform(objectItem, hciVariantSource, hciVariantTarget, checkRequiredFields, copyDefaultValues);
+        for (HCIReferencedJourney objectItem : source.getRefJnyL().getRefJnyLItem()) {
+          HCIReferencedJourney newObjectItem = (HCIReferencedJourney) getTransformerFor(objectItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(objectItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (newObjectItem != null)
             newObject.getItem().add(newObjectItem);
         }
       }
       result.setRefJnyL(newObject);
     }
-    if (other.isSetRemL()) {
+    if (source.isSetRemL()) {
       HCIListHCIJourneyRemark newObject = new HCIListHCIJourneyRemark();
-      if (other.getRemL().isSetItem()) {
-        for (HCIJourneyRemark objectItem : other.getRemL().getItem()) {
-          HCIJourneyRemark newObjectItem = (HCIJourneyRemark) getTransformerFor(objectItem.getClass(), hciVariantTarget.getVersion(), hciVariantTarget.getExtension()).transform(objectItem, hciVariantSource, hciVariantTarget, checkRequiredFields, copyDefaultValues);
+      if (source.getRemL().isSetItem()) {
+        for (HCIJourneyRemark objectItem : source.getRemL().getItem()) {
+          HCIJourneyRemark newObjectItem = (HCIJourneyRemark) getTransformerFor(objectItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(objectItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (newObjectItem != null)
             newObject.getItem().add(newObjectItem);
         }
       }
       else {
-        for (HCIJourneyRemark objectItem : other.getRemL().getRemLItem()) {
-          HCIJourneyRemark newObjectItem = (HCIJourneyRemark) getTransformerFor(objectItem.getClass(), hciVariantTarget.getVersion(), hciVariantTarget.getExtension()).transform(objectItem, hciVariantSource, hciVariantTarget, checkRequiredFields, copyDefaultValues);
+        for (HCIJourneyRemark objectItem : source.getRemL().getRemLItem()) {
+          HCIJourneyRemark newObjectItem = (HCIJourneyRemark) getTransformerFor(objectItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(objectItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (newObjectItem != null)
             newObject.getItem().add(newObjectItem);
         }
       }
       result.setRemL(newObject);
     }
-    if (other.isSetSDaysL()) {
+    if (source.isSetSDaysL()) {
       HCIListHCIServiceDays newObject = new HCIListHCIServiceDays();
-      if (other.getSDaysL().isSetItem()) {
-        for (HCIServiceDays objectItem : other.getSDaysL().getItem()) {
-          HCIServiceDays newObjectItem = (HCIServiceDays) getTransformerFor(objectItem.getClass(), hciVariantTarget.getVersion(), hciVariantTarget.getExtension()).transform(objectItem, hciVariantSource, hciVariantTarget, checkRequiredFields, copyDefaultValues);
+      if (source.getSDaysL().isSetItem()) {
+        for (HCIServiceDays objectItem : source.getSDaysL().getItem()) {
+          HCIServiceDays newObjectItem = (HCIServiceDays) getTransformerFor(objectItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(objectItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (newObjectItem != null)
             newObject.getItem().add(newObjectItem);
         }
       }
       else {
-        for (HCIServiceDays objectItem : other.getSDaysL().getSDaysLItem()) {
-          HCIServiceDays newObjectItem = (HCIServiceDays) getTransformerFor(objectItem.getClass(), hciVariantTarget.getVersion(), hciVariantTarget.getExtension()).transform(objectItem, hciVariantSource, hciVariantTarget, checkRequiredFields, copyDefaultValues);
+        for (HCIServiceDays objectItem : source.getSDaysL().getSDaysLItem()) {
+          HCIServiceDays newObjectItem = (HCIServiceDays) getTransformerFor(objectItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(objectItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (newObjectItem != null)
             newObject.getItem().add(newObjectItem);
         }
       }
       result.setSDaysL(newObject);
     }
-    if (other.isSetStbStop())
-      result.setStbStop((HCIJourneyStop) getTransformerFor(other.getStbStop().getClass(), hciVariantTarget.getVersion(), hciVariantTarget.getExtension()).transform(other.getStbStop(), hciVariantSource, hciVariantTarget, checkRequiredFields, copyDefaultValues));
-    if (other.isSetStopL()) {
+    if (source.isSetStbStop())
+      result.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetStopL()) {
       HCIListHCIJourneyStop newObject = new HCIListHCIJourneyStop();
-      if (other.getStopL().isSetItem()) {
-        for (HCIJourneyStop objectItem : other.getStopL().getItem()) {
-          HCIJourneyStop newObjectItem = (HCIJourneyStop) getTransformerFor(objectItem.getClass(), hciVariantTarget.getVersion(), hciVariantTarget.getExtension()).transform(objectItem, hciVariantSource, hciVariantTarget, checkRequiredFields, copyDefaultValues);
+      if (source.getStopL().isSetItem()) {
+        for (HCIJourneyStop objectItem : source.getStopL().getItem()) {
+          HCIJourneyStop newObjectItem = (HCIJourneyStop) getTransformerFor(objectItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(objectItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (newObjectItem != null)
             newObject.getItem().add(newObjectItem);
         }
       }
       else {
-        for (HCIJourneyStop objectItem : other.getStopL().getStopLItem()) {
-          HCIJourneyStop newObjectItem = (HCIJourneyStop) getTransformerFor(objectItem.getClass(), hciVariantTarget.getVersion(), hciVariantTarget.getExtension()).transform(objectItem, hciVariantSource, hciVariantTarget, checkRequiredFields, copyDefaultValues);
+        for (HCIJourneyStop objectItem : source.getStopL().getStopLItem()) {
+          HCIJourneyStop newObjectItem = (HCIJourneyStop) getTransformerFor(objectItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(objectItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (newObjectItem != null)
             newObject.getItem().add(newObjectItem);
         }
@@ -290,30 +290,30 @@ public class HCIHimMatchJourneyTransformerV1_39SBB_22 extends HCITransformer<HCI
       result.setStopL(newObject);
     }
     // Train composition references are shared with the source, not transformed per entry.
-    if (other.isSetTcocXL()) {
+    if (source.isSetTcocXL()) {
       HCIListHCITrainCompositionRefOC newObject = new HCIListHCITrainCompositionRefOC();
-      if (other.getTcocXL().isSetItem()) {
-        newObject.getItem().addAll(other.getTcocXL().getItem());
+      if (source.getTcocXL().isSetItem()) {
+        newObject.getItem().addAll(source.getTcocXL().getItem());
       }
       else {
-        newObject.getItem().addAll(other.getTcocXL().getTcocXLItem());
+        newObject.getItem().addAll(source.getTcocXL().getTcocXLItem());
       }
       result.setTcocXL(newObject);
     }
-    if (other.isSetTransit())
-      result.setTransit((HCIJourneyTransitStatus) getTransformerFor(other.getTransit().getClass(), hciVariantTarget.getVersion(), hciVariantTarget.getExtension()).transform(other.getTransit(), hciVariantSource, hciVariantTarget, checkRequiredFields, copyDefaultValues));
-    if (other.isSetUserL()) {
+    if (source.isSetTransit())
+      result.setTransit((HCIJourneyTransitStatus) getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetUserL()) {
       HCIListHCIUser newObject = new HCIListHCIUser();
-      if (other.getUserL().isSetItem()) {
-        for (HCIUser objectItem : other.getUserL().getItem()) {
-          HCIUser newObjectItem = (HCIUser) getTransformerFor(objectItem.getClass(), hciVariantTarget.getVersion(), hciVariantTarget.getExtension()).transform(objectItem, hciVariantSource, hciVariantTarget, checkRequiredFields, copyDefaultValues);
+      if (source.getUserL().isSetItem()) {
+        for (HCIUser objectItem : source.getUserL().getItem()) {
+          HCIUser newObjectItem = (HCIUser) getTransformerFor(objectItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(objectItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (newObjectItem != null)
             newObject.getItem().add(newObjectItem);
         }
       }
       else {
-        for (HCIUser objectItem : other.getUserL().getUserLItem()) {
-          HCIUser newObjectItem = (HCIUser) getTransformerFor(objectItem.getClass(), hciVariantTarget.getVersion(), hciVariantTarget.getExtension()).transform(objectItem, hciVariantSource, hciVariantTarget, checkRequiredFields, copyDefaultValues);
+        for (HCIUser objectItem : source.getUserL().getUserLItem()) {
+          HCIUser newObjectItem = (HCIUser) getTransformerFor(objectItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(objectItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (newObjectItem != null)
             newObject.getItem().add(newObjectItem);
         }
@@ -322,146 +322,146 @@ public class HCIHimMatchJourneyTransformerV1_39SBB_22 extends HCITransformer<HCI
     }
     // Plain values from here on are assigned directly; only fields reported as set are written, so
     // unset fields keep the new object's initial values.
-    if (other.isSetAddNames())
-      result.setAddNames(other.getAddNames());
+    if (source.isSetAddNames())
+      result.setAddNames(source.getAddNames());
     // Each default slot is either copied from the source or reset to a fixed value; the explicit
     // value, when set, is assigned after it.
     if (copyDefaultValues)
-      result.setChgDurRDefault(other.getChgDurRDefault());
+      result.setChgDurRDefault(source.getChgDurRDefault());
     else
       result.setChgDurRDefault(0);
-    if (other.isSetChgDurR())
-      result.setChgDurR(other.getChgDurR());
-    if (other.isSetCtxRecon())
-      result.setCtxRecon(other.getCtxRecon());
-    if (other.isSetDate())
-      result.setDate(other.getDate());
-    if (other.isSetDirFlg())
-      result.setDirFlg(other.getDirFlg());
+    if (source.isSetChgDurR())
+      result.setChgDurR(source.getChgDurR());
+    if (source.isSetCtxRecon())
+      result.setCtxRecon(source.getCtxRecon());
+    if (source.isSetDate())
+      result.setDate(source.getDate());
+    if (source.isSetDirFlg())
+      result.setDirFlg(source.getDirFlg());
     // Without copyDefaultValues the geo direction default becomes 0.
     if (copyDefaultValues)
-      result.setDirGeoDefault(other.getDirGeoDefault());
+      result.setDirGeoDefault(source.getDirGeoDefault());
     else
       result.setDirGeoDefault(0);
-    if (other.isSetDirGeo())
-      result.setDirGeo(other.getDirGeo());
-    if (other.isSetDirLocX())
-      result.setDirLocX(other.getDirLocX());
-    if (other.isSetDirTxt())
-      result.setDirTxt(other.getDirTxt());
+    if (source.isSetDirGeo())
+      result.setDirGeo(source.getDirGeo());
+    if (source.isSetDirLocX())
+      result.setDirLocX(source.getDirLocX());
+    if (source.isSetDirTxt())
+      result.setDirTxt(source.getDirTxt());
     // Unlike the numeric defaults, the distance default is reset to null, so code reading it must
     // allow null.
     if (copyDefaultValues)
-      result.setDistDefault(other.getDistDefault());
+      result.setDistDefault(source.getDistDefault());
     else
       result.setDistDefault(null);
-    if (other.isSetDist())
-      result.setDist(other.getDist());
-    if (other.isSetDurS())
-      result.setDurS(other.getDurS());
+    if (source.isSetDist())
+      result.setDist(source.getDist());
+    if (source.isSetDurS())
+      result.setDurS(source.getDurS());
     // Boolean defaults reset to false, except isRchbl further down.
     if (copyDefaultValues)
-      result.setIsBaseDefault(other.getIsBaseDefault());
+      result.setIsBaseDefault(source.getIsBaseDefault());
     else
       result.setIsBaseDefault(false);
-    if (other.isSetIsBase())
-      result.setIsBase(other.isIsBase());
-    if (other.isSetIsChangeAssured())
-      result.setIsChangeAssured(other.isIsChangeAssured());
+    if (source.isSetIsBase())
+      result.setIsBase(source.isIsBase());
+    if (source.isSetIsChangeAssured())
+      result.setIsChangeAssured(source.isIsChangeAssured());
     if (copyDefaultValues)
-      result.setIsCnclDefault(other.getIsCnclDefault());
+      result.setIsCnclDefault(source.getIsCnclDefault());
     else
       result.setIsCnclDefault(false);
-    if (other.isSetIsCncl())
-      result.setIsCncl(other.isIsCncl());
+    if (source.isSetIsCncl())
+      result.setIsCncl(source.isIsCncl());
     if (copyDefaultValues)
-      result.setIsPartActvDefault(other.getIsPartActvDefault());
+      result.setIsPartActvDefault(source.getIsPartActvDefault());
     else
       result.setIsPartActvDefault(false);
-    if (other.isSetIsPartActv())
-      result.setIsPartActv(other.isIsPartActv());
+    if (source.isSetIsPartActv())
+      result.setIsPartActv(source.isIsPartActv());
     if (copyDefaultValues)
-      result.setIsPartCnclDefault(other.getIsPartCnclDefault());
+      result.setIsPartCnclDefault(source.getIsPartCnclDefault());
     else
       result.setIsPartCnclDefault(false);
-    if (other.isSetIsPartCncl())
-      result.setIsPartCncl(other.isIsPartCncl());
+    if (source.isSetIsPartCncl())
+      result.setIsPartCncl(source.isIsPartCncl());
     // The reachability default is reset to true, not false like the other flags.
     if (copyDefaultValues)
-      result.setIsRchblDefault(other.getIsRchblDefault());
+      result.setIsRchblDefault(source.getIsRchblDefault());
     else
       result.setIsRchblDefault(true);
-    if (other.isSetIsRchbl())
-      result.setIsRchbl(other.isIsRchbl());
+    if (source.isSetIsRchbl())
+      result.setIsRchbl(source.isIsRchbl());
     if (copyDefaultValues)
-      result.setIsRedirDefault(other.getIsRedirDefault());
+      result.setIsRedirDefault(source.getIsRedirDefault());
     else
       result.setIsRedirDefault(false);
-    if (other.isSetIsRedir())
-      result.setIsRedir(other.isIsRedir());
+    if (source.isSetIsRedir())
+      result.setIsRedir(source.isIsRedir());
     if (copyDefaultValues)
-      result.setIsWaitDefault(other.getIsWaitDefault());
+      result.setIsWaitDefault(source.getIsWaitDefault());
     else
       result.setIsWaitDefault(false);
-    if (other.isSetIsWait())
-      result.setIsWait(other.isIsWait());
-    if (other.isSetJid())
-      result.setJid(other.getJid());
-    if (other.isSetLPosReport())
-      result.setLPosReport(other.getLPosReport());
+    if (source.isSetIsWait())
+      result.setIsWait(source.isIsWait());
+    if (source.isSetJid())
+      result.setJid(source.getJid());
+    if (source.isSetLPosReport())
+      result.setLPosReport(source.getLPosReport());
     // Copied only when set; when unset, the required-field check at the end rejects the result if
     // checking is enabled.
-    if (other.isSetMatchId())
-      result.setMatchId(other.getMatchId());
+    if (source.isSetMatchId())
+      result.setMatchId(source.getMatchId());
     // Numeric defaults such as mmr, proc and procRT reset to 0.
     if (copyDefaultValues)
-      result.setMmrDefault(other.getMmrDefault());
+      result.setMmrDefault(source.getMmrDefault());
     else
       result.setMmrDefault(0);
-    if (other.isSetMmr())
-      result.setMmr(other.getMmr());
+    if (source.isSetMmr())
+      result.setMmr(source.getMmr());
     if (copyDefaultValues)
-      result.setProcDefault(other.getProcDefault());
+      result.setProcDefault(source.getProcDefault());
     else
       result.setProcDefault(0);
-    if (other.isSetProc())
-      result.setProc(other.getProc());
+    if (source.isSetProc())
+      result.setProc(source.getProc());
     if (copyDefaultValues)
-      result.setProcRTDefault(other.getProcRTDefault());
+      result.setProcRTDefault(source.getProcRTDefault());
     else
       result.setProcRTDefault(0);
-    if (other.isSetProcRT())
-      result.setProcRT(other.getProcRT());
-    if (other.isSetProdX())
-      result.setProdX(other.getProdX());
-    if (other.isSetPrvX())
-      result.setPrvX(other.getPrvX());
-    if (other.isSetResLDrawStyleX())
-      result.setResLDrawStyleX(other.getResLDrawStyleX());
+    if (source.isSetProcRT())
+      result.setProcRT(source.getProcRT());
+    if (source.isSetProdX())
+      result.setProdX(source.getProdX());
+    if (source.isSetPrvX())
+      result.setPrvX(source.getPrvX());
+    if (source.isSetResLDrawStyleX())
+      result.setResLDrawStyleX(source.getResLDrawStyleX());
     // Status is an object value and goes through its own transformer rather than being assigned
     // directly.
-    if (other.isSetStatus())
-      result.setStatus((HCIJourneyStatus) getTransformerFor(other.getStatus().getClass(), hciVariantTarget.getVersion(), hciVariantTarget.getExtension()).transform(other.getStatus(), hciVariantSource, hciVariantTarget, checkRequiredFields, copyDefaultValues));
+    if (source.isSetStatus())
+      result.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     // Without copyDefaultValues the subscription default is HCIJourneySubscriptionState.U.
     if (copyDefaultValues)
-      result.setSubscrDefault(other.getSubscrDefault());
+      result.setSubscrDefault(source.getSubscrDefault());
     else
       result.setSubscrDefault(HCIJourneySubscriptionState.U);
     // The subscription state is passed through a registry transformer like other objects, so the
     // target variant may map the value differently.
-    if (other.isSetSubscr())
-      result.setSubscr((HCIJourneySubscriptionState) getTransformerFor(other.getSubscr().getClass(), hciVariantTarget.getVersion(), hciVariantTarget.getExtension()).transform(other.getSubscr(), hciVariantSource, hciVariantTarget, checkRequiredFields, copyDefaultValues));
-    if (other.isSetSumLDrawStyleX())
-      result.setSumLDrawStyleX(other.getSumLDrawStyleX());
-    if (other.isSetTrainStartDate())
-      result.setTrainStartDate(other.getTrainStartDate());
-    if (other.isSetTrfDays())
-      result.setTrfDays(other.getTrfDays());
-    if (other.isSetTrfDaysFld())
-      result.setTrfDaysFld(other.getTrfDaysFld());
+    if (source.isSetSubscr())
+      result.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetSumLDrawStyleX())
+      result.setSumLDrawStyleX(source.getSumLDrawStyleX());
+    if (source.isSetTrainStartDate())
+      result.setTrainStartDate(source.getTrainStartDate());
+    if (source.isSetTrfDays())
+      result.setTrfDays(source.getTrfDays());
+    if (source.isSetTrfDaysFld())
+      result.setTrfDaysFld(source.getTrfDaysFld());
     // The customization hook runs after every field is copied and may replace the result or return
     // null; required-field checking is applied to what it returns, not to the plain copy.
-    result = (HCIHimMatchJourney) callCustomization(other, result, hciVariantSource, hciVariantTarget, checkRequiredFields, copyDefaultValues);
+    result = (HCIHimMatchJourney) callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
     // The null guard matters because the customization may drop the object; with
     // checkRequiredFields set, a result lacking MatchId throws NullPointerException here.
     if (checkRequiredFields && result != null) {

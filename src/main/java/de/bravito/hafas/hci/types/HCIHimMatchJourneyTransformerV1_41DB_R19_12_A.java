@@ -33,9 +33,9 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R19_12_A extends HCITransforme
 	}
 
 	@Override
-	public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney input, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+	public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 		// A null input yields null without validation, even when checkRequiredFields is true.
-		if(input == null) {
+		if(source == null) {
 			return null;
 		}
 
@@ -43,22 +43,22 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R19_12_A extends HCITransforme
 		// of being copied as values.
 		HCIHimMatchJourney target = new HCIHimMatchJourney();
 
-		if(input.isSetATrnCmpSX()) {
+		if(source.isSetATrnCmpSX()) {
 			// The transformer is picked by the value's runtime class and the target version and
 			// extension, so a subclass instance gets its own transformer rather than the declared
 			// type's.
-			target.setATrnCmpSX(getTransformerFor(input.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setATrnCmpSX(getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(input.isSetAni()) {
-			target.setAni(getTransformerFor(input.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if(source.isSetAni()) {
+			target.setAni(getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(input.isSetChildJnyL()) {
+		if(source.isSetChildJnyL()) {
 			HCIListHCIJourney childJnyL = new HCIListHCIJourney();
 			// Each list wrapper can hold its entries in either item or a field-specific list (here
 			// childJnyLItem); item wins when set, and the output always places them in item, so
 			// the target never uses the field-specific list.
-			if(input.getChildJnyL().isSetItem()) {
-				for(HCIJourney iter : input.getChildJnyL().getItem()) {
+			if(source.getChildJnyL().isSetItem()) {
+				for(HCIJourney iter : source.getChildJnyL().getItem()) {
 					HCIJourney item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// Entries whose transformer returns null are dropped, so the output list can
 					// be shorter than the input and index positions do not line up between the
@@ -68,7 +68,7 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R19_12_A extends HCITransforme
 					}
 				}
 			} else {
-				for(HCIJourney iter : input.getChildJnyL().getChildJnyLItem()) {
+				for(HCIJourney iter : source.getChildJnyL().getChildJnyLItem()) {
 					HCIJourney item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						childJnyL.getItem().add(item);
@@ -77,20 +77,20 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R19_12_A extends HCITransforme
 			}
 			target.setChildJnyL(childJnyL);
 		}
-		if(input.isSetDTrnCmpSX()) {
-			target.setDTrnCmpSX(getTransformerFor(input.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if(source.isSetDTrnCmpSX()) {
+			target.setDTrnCmpSX(getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(input.isSetDirL()) {
+		if(source.isSetDirL()) {
 			HCIListHCIJourneyDirection dirL = new HCIListHCIJourneyDirection();
-			if(input.getDirL().isSetItem()) {
-				for(HCIJourneyDirection iter : input.getDirL().getItem()) {
+			if(source.getDirL().isSetItem()) {
+				for(HCIJourneyDirection iter : source.getDirL().getItem()) {
 					HCIJourneyDirection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						dirL.getItem().add(item);
 					}
 				}
 			} else {
-				for(HCIJourneyDirection iter : input.getDirL().getDirLItem()) {
+				for(HCIJourneyDirection iter : source.getDirL().getDirLItem()) {
 					HCIJourneyDirection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						dirL.getItem().add(item);
@@ -99,37 +99,37 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R19_12_A extends HCITransforme
 			}
 			target.setDirL(dirL);
 		}
-		if(input.isSetExtUrlL()) {
+		if(source.isSetExtUrlL()) {
 			HCIListHCIUrlRef extUrlL = new HCIListHCIUrlRef();
-			if(input.getExtUrlL().isSetItem()) {
+			if(source.getExtUrlL().isSetItem()) {
 				// URL references are added as-is without a per-element transformer, so input and
 				// target lists share the same element objects; changes to one show in the other.
-				extUrlL.getItem().addAll(input.getExtUrlL().getItem());
+				extUrlL.getItem().addAll(source.getExtUrlL().getItem());
 			} else {
-				extUrlL.getItem().addAll(input.getExtUrlL().getExtUrlLItem());
+				extUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
 			}
 			target.setExtUrlL(extUrlL);
 		}
-		if(input.isSetFSt()) {
-			target.setFSt(getTransformerFor(input.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getFSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if(source.isSetFSt()) {
+			target.setFSt(getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(input.isSetFreq()) {
-			target.setFreq(getTransformerFor(input.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if(source.isSetFreq()) {
+			target.setFreq(getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(input.isSetFreqRT()) {
-			target.setFreqRT(getTransformerFor(input.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if(source.isSetFreqRT()) {
+			target.setFreqRT(getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(input.isSetHimL()) {
+		if(source.isSetHimL()) {
 			HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
-			if(input.getHimL().isSetItem()) {
-				for(HCIJourneyHimMsg iter : input.getHimL().getItem()) {
+			if(source.getHimL().isSetItem()) {
+				for(HCIJourneyHimMsg iter : source.getHimL().getItem()) {
 					HCIJourneyHimMsg item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						himL.getItem().add(item);
 					}
 				}
 			} else {
-				for(HCIJourneyHimMsg iter : input.getHimL().getHimLItem()) {
+				for(HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
 					HCIJourneyHimMsg item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						himL.getItem().add(item);
@@ -138,17 +138,17 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R19_12_A extends HCITransforme
 			}
 			target.setHimL(himL);
 		}
-		if(input.isSetHimMsgL()) {
+		if(source.isSetHimMsgL()) {
 			HCIListHCIHimMatchHimMessage himMsgL = new HCIListHCIHimMatchHimMessage();
-			if(input.getHimMsgL().isSetItem()) {
-				for(HCIHimMatchHimMessage iter : input.getHimMsgL().getItem()) {
+			if(source.getHimMsgL().isSetItem()) {
+				for(HCIHimMatchHimMessage iter : source.getHimMsgL().getItem()) {
 					HCIHimMatchHimMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						himMsgL.getItem().add(item);
 					}
 				}
 			} else {
-				for(HCIHimMatchHimMessage iter : input.getHimMsgL().getHimMsgLItem()) {
+				for(HCIHimMatchHimMessage iter : source.getHimMsgL().getHimMsgLItem()) {
 					HCIHimMatchHimMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						himMsgL.getItem().add(item);
@@ -157,35 +157,35 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R19_12_A extends HCITransforme
 			}
 			target.setHimMsgL(himMsgL);
 		}
-		if(input.isSetImgUrlL()) {
+		if(source.isSetImgUrlL()) {
 			HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
-			if(input.getImgUrlL().isSetItem()) {
-				imgUrlL.getItem().addAll(input.getImgUrlL().getItem());
+			if(source.getImgUrlL().isSetItem()) {
+				imgUrlL.getItem().addAll(source.getImgUrlL().getItem());
 			} else {
-				imgUrlL.getItem().addAll(input.getImgUrlL().getImgUrlLItem());
+				imgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
 			}
 			target.setImgUrlL(imgUrlL);
 		}
-		if(input.isSetLPassSt()) {
-			target.setLPassSt(getTransformerFor(input.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if(source.isSetLPassSt()) {
+			target.setLPassSt(getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(input.isSetLPassStRT()) {
-			target.setLPassStRT(getTransformerFor(input.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if(source.isSetLPassStRT()) {
+			target.setLPassStRT(getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(input.isSetLSt()) {
-			target.setLSt(getTransformerFor(input.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getLSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if(source.isSetLSt()) {
+			target.setLSt(getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(input.isSetMatchSectL()) {
+		if(source.isSetMatchSectL()) {
 			HCIListHCIHimMatchSection matchSectL = new HCIListHCIHimMatchSection();
-			if(input.getMatchSectL().isSetItem()) {
-				for(HCIHimMatchSection iter : input.getMatchSectL().getItem()) {
+			if(source.getMatchSectL().isSetItem()) {
+				for(HCIHimMatchSection iter : source.getMatchSectL().getItem()) {
 					HCIHimMatchSection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						matchSectL.getItem().add(item);
 					}
 				}
 			} else {
-				for(HCIHimMatchSection iter : input.getMatchSectL().getMatchSectLItem()) {
+				for(HCIHimMatchSection iter : source.getMatchSectL().getMatchSectLItem()) {
 					HCIHimMatchSection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						matchSectL.getItem().add(item);
@@ -194,17 +194,17 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R19_12_A extends HCITransforme
 			}
 			target.setMatchSectL(matchSectL);
 		}
-		if(input.isSetMsgL()) {
+		if(source.isSetMsgL()) {
 			HCIListHCIMessage msgL = new HCIListHCIMessage();
-			if(input.getMsgL().isSetItem()) {
-				for(HCIMessage iter : input.getMsgL().getItem()) {
+			if(source.getMsgL().isSetItem()) {
+				for(HCIMessage iter : source.getMsgL().getItem()) {
 					HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						msgL.getItem().add(item);
 					}
 				}
 			} else {
-				for(HCIMessage iter : input.getMsgL().getMsgLItem()) {
+				for(HCIMessage iter : source.getMsgL().getMsgLItem()) {
 					HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						msgL.getItem().add(item);
@@ -213,26 +213,26 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R19_12_A extends HCITransforme
 			}
 			target.setMsgL(msgL);
 		}
-		if(input.isSetNPassSt()) {
-			target.setNPassSt(getTransformerFor(input.getNPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getNPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if(source.isSetNPassSt()) {
+			target.setNPassSt(getTransformerFor(source.getNPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getNPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(input.isSetPolyG()) {
-			target.setPolyG(getTransformerFor(input.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if(source.isSetPolyG()) {
+			target.setPolyG(getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(input.isSetPos()) {
-			target.setPos(getTransformerFor(input.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if(source.isSetPos()) {
+			target.setPos(getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(input.isSetProdL()) {
+		if(source.isSetProdL()) {
 			HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();
-			if(input.getProdL().isSetItem()) {
-				for(HCIJourneyProduct iter : input.getProdL().getItem()) {
+			if(source.getProdL().isSetItem()) {
+				for(HCIJourneyProduct iter : source.getProdL().getItem()) {
 					HCIJourneyProduct item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						prodL.getItem().add(item);
 					}
 				}
 			} else {
-				for(HCIJourneyProduct iter : input.getProdL().getProdLItem()) {
+				for(HCIJourneyProduct iter : source.getProdL().getProdLItem()) {
 					HCIJourneyProduct item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						prodL.getItem().add(item);
@@ -241,17 +241,17 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R19_12_A extends HCITransforme
 			}
 			target.setProdL(prodL);
 		}
-		if(input.isSetRefJnyL()) {
+		if(source.isSetRefJnyL()) {
 			HCIListHCIReferencedJourney refJnyL = new HCIListHCIReferencedJourney();
-			if(input.getRefJnyL().isSetItem()) {
-				for(HCIReferencedJourney iter : input.getRefJnyL().getItem()) {
+			if(source.getRefJnyL().isSetItem()) {
+				for(HCIReferencedJourney iter : source.getRefJnyL().getItem()) {
 					HCIReferencedJourney item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						refJnyL.getItem().add(item);
 					}
 				}
 			} else {
-				for(HCIReferencedJourney iter : input.getRefJnyL().getRefJnyLItem()) {
+				for(HCIReferencedJourney iter : source.getRefJnyL().getRefJnyLItem()) {
 					HCIReferencedJourney item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						refJnyL.getItem().add(item);
@@ -260,17 +260,17 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R19_12_A extends HCITransforme
 			}
 			target.setRefJnyL(refJnyL);
 		}
-		if(input.isSetRemL()) {
+		if(source.isSetRemL()) {
 			HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
-			if(input.getRemL().isSetItem()) {
-				for(HCIJourneyRemark iter : input.getRemL().getItem()) {
+			if(source.getRemL().isSetItem()) {
+				for(HCIJourneyRemark iter : source.getRemL().getItem()) {
 					HCIJourneyRemark item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						remL.getItem().add(item);
 					}
 				}
 			} else {
-				for(HCIJourneyRemark iter : input.getRemL().getRemLItem()) {
+				for(HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
 					HCIJourneyRemark item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						remL.getItem().add(item);
@@ -279,17 +279,17 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R19_12_A extends HCITransforme
 			}
 			target.setRemL(remL);
 		}
-		if(input.isSetSDaysL()) {
+		if(source.isSetSDaysL()) {
 			HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
-			if(input.getSDaysL().isSetItem()) {
-				for(HCIServiceDays iter : input.getSDaysL().getItem()) {
+			if(source.getSDaysL().isSetItem()) {
+				for(HCIServiceDays iter : source.getSDaysL().getItem()) {
 					HCIServiceDays item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						sDaysL.getItem().add(item);
 					}
 				}
 			} else {
-				for(HCIServiceDays iter : input.getSDaysL().getSDaysLItem()) {
+				for(HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
 					HCIServiceDays item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						sDaysL.getItem().add(item);
@@ -298,20 +298,20 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R19_12_A extends HCITransforme
 			}
 			target.setSDaysL(sDaysL);
 		}
-		if(input.isSetStbStop()) {
-			target.setStbStop(getTransformerFor(input.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if(source.isSetStbStop()) {
+			target.setStbStop(getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(input.isSetStopL()) {
+		if(source.isSetStopL()) {
 			HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
-			if(input.getStopL().isSetItem()) {
-				for(HCIJourneyStop iter : input.getStopL().getItem()) {
+			if(source.getStopL().isSetItem()) {
+				for(HCIJourneyStop iter : source.getStopL().getItem()) {
 					HCIJourneyStop item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						stopL.getItem().add(item);
 					}
 				}
 			} else {
-				for(HCIJourneyStop iter : input.getStopL().getStopLItem()) {
+				for(HCIJourneyStop iter : source.getStopL().getStopLItem()) {
 					HCIJourneyStop item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						stopL.getItem().add(item);
@@ -320,31 +320,31 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R19_12_A extends HCITransforme
 			}
 			target.setStopL(stopL);
 		}
-		if(input.isSetTcocXL()) {
+		if(source.isSetTcocXL()) {
 			HCIListHCITrainCompositionRefOC tcocXL = new HCIListHCITrainCompositionRefOC();
-			if(input.getTcocXL().isSetItem()) {
+			if(source.getTcocXL().isSetItem()) {
 				// Train composition references are shared with the input in the same way as the
 				// URL lists, not transformed per element.
-				tcocXL.getItem().addAll(input.getTcocXL().getItem());
+				tcocXL.getItem().addAll(source.getTcocXL().getItem());
 			} else {
-				tcocXL.getItem().addAll(input.getTcocXL().getTcocXLItem());
+				tcocXL.getItem().addAll(source.getTcocXL().getTcocXLItem());
 			}
 			target.setTcocXL(tcocXL);
 		}
-		if(input.isSetTransit()) {
-			target.setTransit(getTransformerFor(input.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if(source.isSetTransit()) {
+			target.setTransit(getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(input.isSetUserL()) {
+		if(source.isSetUserL()) {
 			HCIListHCIUser userL = new HCIListHCIUser();
-			if(input.getUserL().isSetItem()) {
-				for(HCIUser iter : input.getUserL().getItem()) {
+			if(source.getUserL().isSetItem()) {
+				for(HCIUser iter : source.getUserL().getItem()) {
 					HCIUser item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						userL.getItem().add(item);
 					}
 				}
 			} else {
-				for(HCIUser iter : input.getUserL().getUserLItem()) {
+				for(HCIUser iter : source.getUserL().getUserLItem()) {
 					HCIUser item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						userL.getItem().add(item);
@@ -355,217 +355,217 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R19_12_A extends HCITransforme
 		}
 		// Plain values such as names, dates and numbers are copied directly without a transformer,
 		// and only when set on the input.
-		if(input.isSetAddNames()) {
-			target.setAddNames(input.getAddNames());
+		if(source.isSetAddNames()) {
+			target.setAddNames(source.getAddNames());
 		}
 		// Default values are either copied from the input or reset to the fixed defaults of this
 		// variant; the explicit value, if set, is copied afterwards independently of this choice.
 		if(copyDefaultValues) {
-			target.setApproxDelayDefault(input.getApproxDelayDefault());
+			target.setApproxDelayDefault(source.getApproxDelayDefault());
 		} else {
 			target.setApproxDelayDefault(false);
 		}
-		if(input.isSetApproxDelay()) {
-			target.setApproxDelay(input.isApproxDelay());
+		if(source.isSetApproxDelay()) {
+			target.setApproxDelay(source.isApproxDelay());
 		}
 		if(copyDefaultValues) {
-			target.setChRatingRTDefault(input.getChRatingRTDefault());
+			target.setChRatingRTDefault(source.getChRatingRTDefault());
 		} else {
 			target.setChRatingRTDefault(0);
 		}
-		if(input.isSetChRatingRT()) {
-			target.setChRatingRT(input.getChRatingRT());
+		if(source.isSetChRatingRT()) {
+			target.setChRatingRT(source.getChRatingRT());
 		}
 		if(copyDefaultValues) {
-			target.setChRatingSollDefault(input.getChRatingSollDefault());
+			target.setChRatingSollDefault(source.getChRatingSollDefault());
 		} else {
 			target.setChRatingSollDefault(0);
 		}
-		if(input.isSetChRatingSoll()) {
-			target.setChRatingSoll(input.getChRatingSoll());
+		if(source.isSetChRatingSoll()) {
+			target.setChRatingSoll(source.getChRatingSoll());
 		}
 		if(copyDefaultValues) {
-			target.setChgDurRDefault(input.getChgDurRDefault());
+			target.setChgDurRDefault(source.getChgDurRDefault());
 		} else {
 			target.setChgDurRDefault(0);
 		}
-		if(input.isSetChgDurR()) {
-			target.setChgDurR(input.getChgDurR());
+		if(source.isSetChgDurR()) {
+			target.setChgDurR(source.getChgDurR());
 		}
-		if(input.isSetCtxRecon()) {
-			target.setCtxRecon(input.getCtxRecon());
+		if(source.isSetCtxRecon()) {
+			target.setCtxRecon(source.getCtxRecon());
 		}
-		if(input.isSetDate()) {
-			target.setDate(input.getDate());
+		if(source.isSetDate()) {
+			target.setDate(source.getDate());
 		}
-		if(input.isSetDirFlg()) {
-			target.setDirFlg(input.getDirFlg());
+		if(source.isSetDirFlg()) {
+			target.setDirFlg(source.getDirFlg());
 		}
 		if(copyDefaultValues) {
-			target.setDirGeoDefault(input.getDirGeoDefault());
+			target.setDirGeoDefault(source.getDirGeoDefault());
 		} else {
 			target.setDirGeoDefault(0);
 		}
-		if(input.isSetDirGeo()) {
-			target.setDirGeo(input.getDirGeo());
+		if(source.isSetDirGeo()) {
+			target.setDirGeo(source.getDirGeo());
 		}
-		if(input.isSetDirTxt()) {
-			target.setDirTxt(input.getDirTxt());
+		if(source.isSetDirTxt()) {
+			target.setDirTxt(source.getDirTxt());
 		}
 		if(copyDefaultValues) {
-			target.setDistDefault(input.getDistDefault());
+			target.setDistDefault(source.getDistDefault());
 		} else {
 			// The reset value for Dist is null, not zero, unlike the other numeric defaults.
 			target.setDistDefault(null);
 		}
-		if(input.isSetDist()) {
-			target.setDist(input.getDist());
+		if(source.isSetDist()) {
+			target.setDist(source.getDist());
 		}
-		if(input.isSetDurS()) {
-			target.setDurS(input.getDurS());
+		if(source.isSetDurS()) {
+			target.setDurS(source.getDurS());
 		}
 		if(copyDefaultValues) {
-			target.setIsBaseDefault(input.getIsBaseDefault());
+			target.setIsBaseDefault(source.getIsBaseDefault());
 		} else {
 			target.setIsBaseDefault(false);
 		}
-		if(input.isSetIsBase()) {
-			target.setIsBase(input.isIsBase());
+		if(source.isSetIsBase()) {
+			target.setIsBase(source.isIsBase());
 		}
-		if(input.isSetIsChangeAssured()) {
-			target.setIsChangeAssured(input.isIsChangeAssured());
+		if(source.isSetIsChangeAssured()) {
+			target.setIsChangeAssured(source.isIsChangeAssured());
 		}
 		if(copyDefaultValues) {
-			target.setIsCnclDefault(input.getIsCnclDefault());
+			target.setIsCnclDefault(source.getIsCnclDefault());
 		} else {
 			target.setIsCnclDefault(false);
 		}
-		if(input.isSetIsCncl()) {
-			target.setIsCncl(input.isIsCncl());
+		if(source.isSetIsCncl()) {
+			target.setIsCncl(source.isIsCncl());
 		}
 		if(copyDefaultValues) {
-			target.setIsPartActvDefault(input.getIsPartActvDefault());
+			target.setIsPartActvDefault(source.getIsPartActvDefault());
 		} else {
 			target.setIsPartActvDefault(false);
 		}
-		if(input.isSetIsPartActv()) {
-			target.setIsPartActv(input.isIsPartActv());
+		if(source.isSetIsPartActv()) {
+			target.setIsPartActv(source.isIsPartActv());
 		}
 		if(copyDefaultValues) {
-			target.setIsPartCnclDefault(input.getIsPartCnclDefault());
+			target.setIsPartCnclDefault(source.getIsPartCnclDefault());
 		} else {
 			target.setIsPartCnclDefault(false);
 		}
-		if(input.isSetIsPartCncl()) {
-			target.setIsPartCncl(input.isIsPartCncl());
+		if(source.isSetIsPartCncl()) {
+			target.setIsPartCncl(source.isIsPartCncl());
 		}
 		if(copyDefaultValues) {
 			// Unlike the other boolean defaults, the reset value for IsRchbl is true.
-			target.setIsRchblDefault(input.getIsRchblDefault());
+			target.setIsRchblDefault(source.getIsRchblDefault());
 		} else {
 			target.setIsRchblDefault(true);
 		}
-		if(input.isSetIsRchbl()) {
-			target.setIsRchbl(input.isIsRchbl());
+		if(source.isSetIsRchbl()) {
+			target.setIsRchbl(source.isIsRchbl());
 		}
 		if(copyDefaultValues) {
-			target.setIsRedirDefault(input.getIsRedirDefault());
+			target.setIsRedirDefault(source.getIsRedirDefault());
 		} else {
 			target.setIsRedirDefault(false);
 		}
-		if(input.isSetIsRedir()) {
-			target.setIsRedir(input.isIsRedir());
+		if(source.isSetIsRedir()) {
+			target.setIsRedir(source.isIsRedir());
 		}
 		if(copyDefaultValues) {
-			target.setIsWaitDefault(input.getIsWaitDefault());
+			target.setIsWaitDefault(source.getIsWaitDefault());
 		} else {
 			target.setIsWaitDefault(false);
 		}
-		if(input.isSetIsWait()) {
-			target.setIsWait(input.isIsWait());
+		if(source.isSetIsWait()) {
+			target.setIsWait(source.isIsWait());
 		}
-		if(input.isSetJid()) {
-			target.setJid(input.getJid());
+		if(source.isSetJid()) {
+			target.setJid(source.getJid());
 		}
-		if(input.isSetLPosReport()) {
-			target.setLPosReport(input.getLPosReport());
+		if(source.isSetLPosReport()) {
+			target.setLPosReport(source.getLPosReport());
 		}
 		// MatchId is copied only when set; if the input lacks it and checkRequiredFields is true,
 		// transform throws after building the whole target.
-		if(input.isSetMatchId()) {
-			target.setMatchId(input.getMatchId());
+		if(source.isSetMatchId()) {
+			target.setMatchId(source.getMatchId());
 		}
 		if(copyDefaultValues) {
-			target.setMmrDefault(input.getMmrDefault());
+			target.setMmrDefault(source.getMmrDefault());
 		} else {
 			target.setMmrDefault(0);
 		}
-		if(input.isSetMmr()) {
-			target.setMmr(input.getMmr());
+		if(source.isSetMmr()) {
+			target.setMmr(source.getMmr());
 		}
 		if(copyDefaultValues) {
-			target.setProcDefault(input.getProcDefault());
+			target.setProcDefault(source.getProcDefault());
 		} else {
 			target.setProcDefault(0);
 		}
-		if(input.isSetProc()) {
-			target.setProc(input.getProc());
+		if(source.isSetProc()) {
+			target.setProc(source.getProc());
 		}
 		if(copyDefaultValues) {
-			target.setProcRTDefault(input.getProcRTDefault());
+			target.setProcRTDefault(source.getProcRTDefault());
 		} else {
 			target.setProcRTDefault(0);
 		}
-		if(input.isSetProcRT()) {
-			target.setProcRT(input.getProcRT());
+		if(source.isSetProcRT()) {
+			target.setProcRT(source.getProcRT());
 		}
-		if(input.isSetProdX()) {
-			target.setProdX(input.getProdX());
+		if(source.isSetProdX()) {
+			target.setProdX(source.getProdX());
 		}
-		if(input.isSetPrvX()) {
-			target.setPrvX(input.getPrvX());
+		if(source.isSetPrvX()) {
+			target.setPrvX(source.getPrvX());
 		}
-		if(input.isSetResLDrawStyleX()) {
-			target.setResLDrawStyleX(input.getResLDrawStyleX());
+		if(source.isSetResLDrawStyleX()) {
+			target.setResLDrawStyleX(source.getResLDrawStyleX());
 		}
-		if(input.isSetStatus()) {
+		if(source.isSetStatus()) {
 			// Status passes through a transformer like the other nested objects, unlike the
 			// neighbouring plain fields that are copied directly.
-			target.setStatus(getTransformerFor(input.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setStatus(getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(input.isSetStopCntR()) {
-			target.setStopCntR(input.getStopCntR());
+		if(source.isSetStopCntR()) {
+			target.setStopCntR(source.getStopCntR());
 		}
-		if(input.isSetStopCntS()) {
-			target.setStopCntS(input.getStopCntS());
+		if(source.isSetStopCntS()) {
+			target.setStopCntS(source.getStopCntS());
 		}
 		if(copyDefaultValues) {
-			target.setSubscrDefault(input.getSubscrDefault());
+			target.setSubscrDefault(source.getSubscrDefault());
 		} else {
 			// With copyDefaultValues false the Subscr default becomes U, while an explicitly set
 			// Subscr is still passed through its transformer below.
 			target.setSubscrDefault(HCIJourneySubscriptionState.U);
 		}
-		if(input.isSetSubscr()) {
-			target.setSubscr(getTransformerFor(input.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if(source.isSetSubscr()) {
+			target.setSubscr(getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(input.isSetSumLDrawStyleX()) {
-			target.setSumLDrawStyleX(input.getSumLDrawStyleX());
+		if(source.isSetSumLDrawStyleX()) {
+			target.setSumLDrawStyleX(source.getSumLDrawStyleX());
 		}
-		if(input.isSetTrainStartDate()) {
-			target.setTrainStartDate(input.getTrainStartDate());
+		if(source.isSetTrainStartDate()) {
+			target.setTrainStartDate(source.getTrainStartDate());
 		}
-		if(input.isSetTrfDays()) {
-			target.setTrfDays(input.getTrfDays());
+		if(source.isSetTrfDays()) {
+			target.setTrfDays(source.getTrfDays());
 		}
-		if(input.isSetTrfDaysFld()) {
-			target.setTrfDaysFld(input.getTrfDaysFld());
+		if(source.isSetTrfDaysFld()) {
+			target.setTrfDaysFld(source.getTrfDaysFld());
 		}
 
 		// The customization hook runs after every field is copied and may replace or null the
 		// target, so the required-field check below applies to what it returns, not to the copy
 		// built above.
-		target = callCustomization(input, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		target = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		// A null result from the customization skips the check, so with checkRequiredFields true a
 		// null can still be returned.
 		if(checkRequiredFields && target != null) {

@@ -31,34 +31,34 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R20_10_A extends HCITransforme
 	}
 
 	/**
-	 * Returns a new bean and never changes oldBean. A null input gives a null result without
-	 * looking up any transformer. Each nested transform gets the same oldVersion, newVersion,
-	 * strict and setDefaultValues flags, so the whole subtree is converted under one set of rules.
+	 * Returns a new bean and never changes source. A null input gives a null result without
+	 * looking up any transformer. Each nested transform gets the same sourceVariant, targetVariant,
+	 * checkRequiredFields and copyDefaultValues flags, so the whole subtree is converted under one set of rules.
 	 */
 	@Override
-	public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney oldBean, @Nonnull HCIVariant oldVersion,
-			@Nonnull HCIVariant newVersion, boolean strict, boolean setDefaultValues) {
-		if (oldBean == null)
+	public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney source, @Nonnull HCIVariant sourceVariant,
+			@Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+		if (source == null)
 			return null;
 
 		HCIHimMatchJourney newBean = new HCIHimMatchJourney();
         // The transformer is chosen by the value's runtime class, not the declared type, so a
-        // subclass instance gets its own transformer. It is matched to newVersion's version and
+        // subclass instance gets its own transformer. It is matched to targetVariant's version and
         // extension.
-        if (oldBean.isSetATrnCmpSX()) newBean.setATrnCmpSX((HCITrainComposition)getTransformerFor(oldBean.getATrnCmpSX().getClass(), newVersion.getVersion(),newVersion.getExtension()).transform(oldBean.getATrnCmpSX(), oldVersion,newVersion, strict, setDefaultValues));
+        if (source.isSetATrnCmpSX()) newBean.setATrnCmpSX((HCITrainComposition)getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues));
 
-        if (oldBean.isSetAni()) newBean.setAni((HCIJourneyPath)getTransformerFor(oldBean.getAni().getClass(), newVersion.getVersion(),newVersion.getExtension()).transform(oldBean.getAni(), oldVersion,newVersion, strict, setDefaultValues));
+        if (source.isSetAni()) newBean.setAni((HCIJourneyPath)getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getAni(), sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues));
 
         // Every list follows the same pattern. When the container's standard item list is set it
         // is read from there; otherwise the field-specific list (here getChildJnyLItem) is read.
         // Either way the result goes into the new container's standard item list. A set but empty
         // source still produces an empty container on the new bean rather than leaving the field
         // unset.
-        if (oldBean.isSetChildJnyL()) {
+        if (source.isSetChildJnyL()) {
             HCIListHCIJourney newContainer = new HCIListHCIJourney();
-            if (oldBean.getChildJnyL().isSetItem()) {
-	            for (HCIJourney iter : oldBean.getChildJnyL().getItem()) {
-	                HCIJourney newItem = (HCIJourney)getTransformerFor(iter.getClass(), newVersion.getVersion(),newVersion.getExtension()).transform(iter, oldVersion,newVersion, strict, setDefaultValues);
+            if (source.getChildJnyL().isSetItem()) {
+	            for (HCIJourney iter : source.getChildJnyL().getItem()) {
+	                HCIJourney newItem = (HCIJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
 	                // An element whose transform returns null is dropped, not stored as null. The
 	                // new list can therefore be shorter than the source, and later indices may not
 	                // line up with the old ones.
@@ -66,8 +66,8 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R20_10_A extends HCITransforme
 	                	newContainer.getItem().add(newItem);
 	            }
             } else {
-            	for (HCIJourney iter : oldBean.getChildJnyL().getChildJnyLItem()) {
-	                HCIJourney newItem = (HCIJourney)getTransformerFor(iter.getClass(), newVersion.getVersion(),newVersion.getExtension()).transform(iter, oldVersion,newVersion, strict, setDefaultValues);
+            	for (HCIJourney iter : source.getChildJnyL().getChildJnyLItem()) {
+	                HCIJourney newItem = (HCIJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
 	                if (newItem !=null ) 
 	                	newContainer.getItem().add(newItem);
 	            }
@@ -75,19 +75,19 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R20_10_A extends HCITransforme
             newBean.setChildJnyL(newContainer);
         }
 
-        if (oldBean.isSetDTrnCmpSX()) newBean.setDTrnCmpSX((HCITrainComposition)getTransformerFor(oldBean.getDTrnCmpSX().getClass(), newVersion.getVersion(),newVersion.getExtension()).transform(oldBean.getDTrnCmpSX(), oldVersion,newVersion, strict, setDefaultValues));
+        if (source.isSetDTrnCmpSX()) newBean.setDTrnCmpSX((HCITrainComposition)getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues));
 
-        if (oldBean.isSetDirL()) {
+        if (source.isSetDirL()) {
             HCIListHCIJourneyDirection newContainer = new HCIListHCIJourneyDirection();
-            if (oldBean.getDirL().isSetItem()) {
-	            for (HCIJourneyDirection iter : oldBean.getDirL().getItem()) {
-	                HCIJourneyDirection newItem = (HCIJourneyDirection)getTransformerFor(iter.getClass(), newVersion.getVersion(),newVersion.getExtension()).transform(iter, oldVersion,newVersion, strict, setDefaultValues);
+            if (source.getDirL().isSetItem()) {
+	            for (HCIJourneyDirection iter : source.getDirL().getItem()) {
+	                HCIJourneyDirection newItem = (HCIJourneyDirection)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
 	                if (newItem !=null ) 
 	                	newContainer.getItem().add(newItem);
 	            }
             } else {
-            	for (HCIJourneyDirection iter : oldBean.getDirL().getDirLItem()) {
-	                HCIJourneyDirection newItem = (HCIJourneyDirection)getTransformerFor(iter.getClass(), newVersion.getVersion(),newVersion.getExtension()).transform(iter, oldVersion,newVersion, strict, setDefaultValues);
+            	for (HCIJourneyDirection iter : source.getDirL().getDirLItem()) {
+	                HCIJourneyDirection newItem = (HCIJourneyDirection)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
 	                if (newItem !=null ) 
 	                	newContainer.getItem().add(newItem);
 	            }
@@ -97,37 +97,37 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R20_10_A extends HCITransforme
 
         // URL references are added as the same objects, with no transformer call. The old and new
         // beans then share these elements, so changing one after the transform affects the other.
-        if (oldBean.isSetExtUrlL()) {
+        if (source.isSetExtUrlL()) {
             HCIListHCIUrlRef newContainer = new HCIListHCIUrlRef();
-            if (oldBean.getExtUrlL().isSetItem()) {
-	            for (Integer iter : oldBean.getExtUrlL().getItem()) {
+            if (source.getExtUrlL().isSetItem()) {
+	            for (Integer iter : source.getExtUrlL().getItem()) {
 	                newContainer.getItem().add(iter);
 	            }
             } else {
-            	for (Integer iter : oldBean.getExtUrlL().getExtUrlLItem()) {
+            	for (Integer iter : source.getExtUrlL().getExtUrlLItem()) {
 	                newContainer.getItem().add(iter);
 	            }
             }
             newBean.setExtUrlL(newContainer);
         }
 
-        if (oldBean.isSetFSt()) newBean.setFSt((HCIJourneyStop)getTransformerFor(oldBean.getFSt().getClass(), newVersion.getVersion(),newVersion.getExtension()).transform(oldBean.getFSt(), oldVersion,newVersion, strict, setDefaultValues));
+        if (source.isSetFSt()) newBean.setFSt((HCIJourneyStop)getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getFSt(), sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues));
 
-        if (oldBean.isSetFreq()) newBean.setFreq((HCIJourneyFreq)getTransformerFor(oldBean.getFreq().getClass(), newVersion.getVersion(),newVersion.getExtension()).transform(oldBean.getFreq(), oldVersion,newVersion, strict, setDefaultValues));
+        if (source.isSetFreq()) newBean.setFreq((HCIJourneyFreq)getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getFreq(), sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues));
 
-        if (oldBean.isSetFreqRT()) newBean.setFreqRT((HCIJourneyFreq)getTransformerFor(oldBean.getFreqRT().getClass(), newVersion.getVersion(),newVersion.getExtension()).transform(oldBean.getFreqRT(), oldVersion,newVersion, strict, setDefaultValues));
+        if (source.isSetFreqRT()) newBean.setFreqRT((HCIJourneyFreq)getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues));
 
-        if (oldBean.isSetHimL()) {
+        if (source.isSetHimL()) {
             HCIListHCIJourneyHimMsg newContainer = new HCIListHCIJourneyHimMsg();
-            if (oldBean.getHimL().isSetItem()) {
-	            for (HCIJourneyHimMsg iter : oldBean.getHimL().getItem()) {
-	                HCIJourneyHimMsg newItem = (HCIJourneyHimMsg)getTransformerFor(iter.getClass(), newVersion.getVersion(),newVersion.getExtension()).transform(iter, oldVersion,newVersion, strict, setDefaultValues);
+            if (source.getHimL().isSetItem()) {
+	            for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
+	                HCIJourneyHimMsg newItem = (HCIJourneyHimMsg)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
 	                if (newItem !=null ) 
 	                	newContainer.getItem().add(newItem);
 	            }
             } else {
-            	for (HCIJourneyHimMsg iter : oldBean.getHimL().getHimLItem()) {
-	                HCIJourneyHimMsg newItem = (HCIJourneyHimMsg)getTransformerFor(iter.getClass(), newVersion.getVersion(),newVersion.getExtension()).transform(iter, oldVersion,newVersion, strict, setDefaultValues);
+            	for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
+	                HCIJourneyHimMsg newItem = (HCIJourneyHimMsg)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
 	                if (newItem !=null ) 
 	                	newContainer.getItem().add(newItem);
 	            }
@@ -135,17 +135,17 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R20_10_A extends HCITransforme
             newBean.setHimL(newContainer);
         }
 
-        if (oldBean.isSetHimMsgL()) {
+        if (source.isSetHimMsgL()) {
             HCIListHCIHimMatchHimMessage newContainer = new HCIListHCIHimMatchHimMessage();
-            if (oldBean.getHimMsgL().isSetItem()) {
-	            for (HCIHimMatchHimMessage iter : oldBean.getHimMsgL().getItem()) {
-	                HCIHimMatchHimMessage newItem = (HCIHimMatchHimMessage)getTransformerFor(iter.getClass(), newVersion.getVersion(),newVersion.getExtension()).transform(iter, oldVersion,newVersion, strict, setDefaultValues);
+            if (source.getHimMsgL().isSetItem()) {
+	            for (HCIHimMatchHimMessage iter : source.getHimMsgL().getItem()) {
+	                HCIHimMatchHimMessage newItem = (HCIHimMatchHimMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
 	                if (newItem !=null ) 
 	                	newContainer.getItem().add(newItem);
 	            }
             } else {
-            	for (HCIHimMatchHimMessage iter : oldBean.getHimMsgL().getHimMsgLItem()) {
-	                HCIHimMatchHimMessage newItem = (HCIHimMatchHimMessage)getTransformerFor(iter.getClass(), newVersion.getVersion(),newVersion.getExtension()).transform(iter, oldVersion,newVersion, strict, setDefaultValues);
+            	for (HCIHimMatchHimMessage iter : source.getHimMsgL().getHimMsgLItem()) {
+	                HCIHimMatchHimMessage newItem = (HCIHimMatchHimMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
 	                if (newItem !=null ) 
 	                	newContainer.getItem().add(newItem);
 	            }
@@ -153,37 +153,37 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R20_10_A extends HCITransforme
             newBean.setHimMsgL(newContainer);
         }
 
-        if (oldBean.isSetImgUrlL()) {
+        if (source.isSetImgUrlL()) {
             HCIListHCIUrlRef newContainer = new HCIListHCIUrlRef();
-            if (oldBean.getImgUrlL().isSetItem()) {
-	            for (Integer iter : oldBean.getImgUrlL().getItem()) {
+            if (source.getImgUrlL().isSetItem()) {
+	            for (Integer iter : source.getImgUrlL().getItem()) {
 	                newContainer.getItem().add(iter);
 	            }
             } else {
-            	for (Integer iter : oldBean.getImgUrlL().getImgUrlLItem()) {
+            	for (Integer iter : source.getImgUrlL().getImgUrlLItem()) {
 	                newContainer.getItem().add(iter);
 	            }
             }
             newBean.setImgUrlL(newContainer);
         }
 
-        if (oldBean.isSetLPassSt()) newBean.setLPassSt((HCIJourneyStop)getTransformerFor(oldBean.getLPassSt().getClass(), newVersion.getVersion(),newVersion.getExtension()).transform(oldBean.getLPassSt(), oldVersion,newVersion, strict, setDefaultValues));
+        if (source.isSetLPassSt()) newBean.setLPassSt((HCIJourneyStop)getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues));
 
-        if (oldBean.isSetLPassStRT()) newBean.setLPassStRT((HCIJourneyStop)getTransformerFor(oldBean.getLPassStRT().getClass(), newVersion.getVersion(),newVersion.getExtension()).transform(oldBean.getLPassStRT(), oldVersion,newVersion, strict, setDefaultValues));
+        if (source.isSetLPassStRT()) newBean.setLPassStRT((HCIJourneyStop)getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues));
 
-        if (oldBean.isSetLSt()) newBean.setLSt((HCIJourneyStop)getTransformerFor(oldBean.getLSt().getClass(), newVersion.getVersion(),newVersion.getExtension()).transform(oldBean.getLSt(), oldVersion,newVersion, strict, setDefaultValues));
+        if (source.isSetLSt()) newBean.setLSt((HCIJourneyStop)getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getLSt(), sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues));
 
-        if (oldBean.isSetMatchSectL()) {
+        if (source.isSetMatchSectL()) {
             HCIListHCIHimMatchSection newContainer = new HCIListHCIHimMatchSection();
-            if (oldBean.getMatchSectL().isSetItem()) {
-	            for (HCIHimMatchSection iter : oldBean.getMatchSectL().getItem()) {
-	                HCIHimMatchSection newItem = (HCIHimMatchSection)getTransformerFor(iter.getClass(), newVersion.getVersion(),newVersion.getExtension()).transform(iter, oldVersion,newVersion, strict, setDefaultValues);
+            if (source.getMatchSectL().isSetItem()) {
+	            for (HCIHimMatchSection iter : source.getMatchSectL().getItem()) {
+	                HCIHimMatchSection newItem = (HCIHimMatchSection)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
 	                if (newItem !=null ) 
 	                	newContainer.getItem().add(newItem);
 	            }
             } else {
-            	for (HCIHimMatchSection iter : oldBean.getMatchSectL().getMatchSectLItem()) {
-	                HCIHimMatchSection newItem = (HCIHimMatchSection)getTransformerFor(iter.getClass(), newVersion.getVersion(),newVersion.getExtension()).transform(iter, oldVersion,newVersion, strict, setDefaultValues);
+            	for (HCIHimMatchSection iter : source.getMatchSectL().getMatchSectLItem()) {
+	                HCIHimMatchSection newItem = (HCIHimMatchSection)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
 	                if (newItem !=null ) 
 	                	newContainer.getItem().add(newItem);
 	            }
@@ -191,17 +191,17 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R20_10_A extends HCITransforme
             newBean.setMatchSectL(newContainer);
         }
 
-        if (oldBean.isSetMsgL()) {
+        if (source.isSetMsgL()) {
             HCIListHCIMessage newContainer = new HCIListHCIMessage();
-            if (oldBean.getMsgL().isSetItem()) {
-	            for (HCIMessage iter : oldBean.getMsgL().getItem()) {
-	                HCIMessage newItem = (HCIMessage)getTransformerFor(iter.getClass(), newVersion.getVersion(),newVersion.getExtension()).transform(iter, oldVersion,newVersion, strict, setDefaultValues);
+            if (source.getMsgL().isSetItem()) {
+	            for (HCIMessage iter : source.getMsgL().getItem()) {
+	                HCIMessage newItem = (HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
 	                if (newItem !=null ) 
 	                	newContainer.getItem().add(newItem);
 	            }
             } else {
-            	for (HCIMessage iter : oldBean.getMsgL().getMsgLItem()) {
-	                HCIMessage newItem = (HCIMessage)getTransformerFor(iter.getClass(), newVersion.getVersion(),newVersion.getExtension()).transform(iter, oldVersion,newVersion, strict, setDefaultValues);
+            	for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+	                HCIMessage newItem = (HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
 	                if (newItem !=null ) 
 	                	newContainer.getItem().add(newItem);
 	            }
@@ -209,23 +209,23 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R20_10_A extends HCITransforme
             newBean.setMsgL(newContainer);
         }
 
-        if (oldBean.isSetNPassSt()) newBean.setNPassSt((HCIJourneyStop)getTransformerFor(oldBean.getNPassSt().getClass(), newVersion.getVersion(),newVersion.getExtension()).transform(oldBean.getNPassSt(), oldVersion,newVersion, strict, setDefaultValues));
+        if (source.isSetNPassSt()) newBean.setNPassSt((HCIJourneyStop)getTransformerFor(source.getNPassSt().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getNPassSt(), sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues));
 
-        if (oldBean.isSetPolyG()) newBean.setPolyG((HCIPolylineGroup)getTransformerFor(oldBean.getPolyG().getClass(), newVersion.getVersion(),newVersion.getExtension()).transform(oldBean.getPolyG(), oldVersion,newVersion, strict, setDefaultValues));
+        if (source.isSetPolyG()) newBean.setPolyG((HCIPolylineGroup)getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues));
 
-        if (oldBean.isSetPos()) newBean.setPos((HCICoord)getTransformerFor(oldBean.getPos().getClass(), newVersion.getVersion(),newVersion.getExtension()).transform(oldBean.getPos(), oldVersion,newVersion, strict, setDefaultValues));
+        if (source.isSetPos()) newBean.setPos((HCICoord)getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getPos(), sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues));
 
-        if (oldBean.isSetProdL()) {
+        if (source.isSetProdL()) {
             HCIListHCIJourneyProduct newContainer = new HCIListHCIJourneyProduct();
-            if (oldBean.getProdL().isSetItem()) {
-	            for (HCIJourneyProduct iter : oldBean.getProdL().getItem()) {
-	                HCIJourneyProduct newItem = (HCIJourneyProduct)getTransformerFor(iter.getClass(), newVersion.getVersion(),newVersion.getExtension()).transform(iter, oldVersion,newVersion, strict, setDefaultValues);
+            if (source.getProdL().isSetItem()) {
+	            for (HCIJourneyProduct iter : source.getProdL().getItem()) {
+	                HCIJourneyProduct newItem = (HCIJourneyProduct)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
 	                if (newItem !=null ) 
 	                	newContainer.getItem().add(newItem);
 	            }
             } else {
-            	for (HCIJourneyProduct iter : oldBean.getProdL().getProdLItem()) {
-	                HCIJourneyProduct newItem = (HCIJourneyProduct)getTransformerFor(iter.getClass(), newVersion.getVersion(),newVersion.getExtension()).transform(iter, oldVersion,newVersion, strict, setDefaultValues);
+            	for (HCIJourneyProduct iter : source.getProdL().getProdLItem()) {
+	                HCIJourneyProduct newItem = (HCIJourneyProduct)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
 	                if (newItem !=null ) 
 	                	newContainer.getItem().add(newItem);
 	            }
@@ -233,17 +233,17 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R20_10_A extends HCITransforme
             newBean.setProdL(newContainer);
         }
 
-        if (oldBean.isSetRefJnyL()) {
+        if (source.isSetRefJnyL()) {
             HCIListHCIReferencedJourney newContainer = new HCIListHCIReferencedJourney();
-            if (oldBean.getRefJnyL().isSetItem()) {
-	            for (HCIReferencedJourney iter : oldBean.getRefJnyL().getItem()) {
-	                HCIReferencedJourney newItem = (HCIReferencedJourney)getTransformerFor(iter.getClass(), newVersion.getVersion(),newVersion.getExtension()).transform(iter, oldVersion,newVersion, strict, setDefaultValues);
+            if (source.getRefJnyL().isSetItem()) {
+	            for (HCIReferencedJourney iter : source.getRefJnyL().getItem()) {
+	                HCIReferencedJourney newItem = (HCIReferencedJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
 	                if (newItem !=null ) 
 	                	newContainer.getItem().add(newItem);
 	            }
             } else {
-            	for (HCIReferencedJourney iter : oldBean.getRefJnyL().getRefJnyLItem()) {
-	                HCIReferencedJourney newItem = (HCIReferencedJourney)getTransformerFor(iter.getClass(), newVersion.getVersion(),newVersion.getExtension()).transform(iter, oldVersion,newVersion, strict, setDefaultValues);
+            	for (HCIReferencedJourney iter : source.getRefJnyL().getRefJnyLItem()) {
+	                HCIReferencedJourney newItem = (HCIReferencedJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
 	                if (newItem !=null ) 
 	                	newContainer.getItem().add(newItem);
 	            }
@@ -251,17 +251,17 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R20_10_A extends HCITransforme
             newBean.setRefJnyL(newContainer);
         }
 
-        if (oldBean.isSetRemL()) {
+        if (source.isSetRemL()) {
             HCIListHCIJourneyRemark newContainer = new HCIListHCIJourneyRemark();
-            if (oldBean.getRemL().isSetItem()) {
-	            for (HCIJourneyRemark iter : oldBean.getRemL().getItem()) {
-	                HCIJourneyRemark newItem = (HCIJourneyRemark)getTransformerFor(iter.getClass(), newVersion.getVersion(),newVersion.getExtension()).transform(iter, oldVersion,newVersion, strict, setDefaultValues);
+            if (source.getRemL().isSetItem()) {
+	            for (HCIJourneyRemark iter : source.getRemL().getItem()) {
+	                HCIJourneyRemark newItem = (HCIJourneyRemark)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
 	                if (newItem !=null ) 
 	                	newContainer.getItem().add(newItem);
 	            }
             } else {
-            	for (HCIJourneyRemark iter : oldBean.getRemL().getRemLItem()) {
-	                HCIJourneyRemark newItem = (HCIJourneyRemark)getTransformerFor(iter.getClass(), newVersion.getVersion(),newVersion.getExtension()).transform(iter, oldVersion,newVersion, strict, setDefaultValues);
+            	for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
+	                HCIJourneyRemark newItem = (HCIJourneyRemark)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
 	                if (newItem !=null ) 
 	                	newContainer.getItem().add(newItem);
 	            }
@@ -269,17 +269,17 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R20_10_A extends HCITransforme
             newBean.setRemL(newContainer);
         }
 
-        if (oldBean.isSetSDaysL()) {
+        if (source.isSetSDaysL()) {
             HCIListHCIServiceDays newContainer = new HCIListHCIServiceDays();
-            if (oldBean.getSDaysL().isSetItem()) {
-	            for (HCIServiceDays iter : oldBean.getSDaysL().getItem()) {
-	                HCIServiceDays newItem = (HCIServiceDays)getTransformerFor(iter.getClass(), newVersion.getVersion(),newVersion.getExtension()).transform(iter, oldVersion,newVersion, strict, setDefaultValues);
+            if (source.getSDaysL().isSetItem()) {
+	            for (HCIServiceDays iter : source.getSDaysL().getItem()) {
+	                HCIServiceDays newItem = (HCIServiceDays)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
 	                if (newItem !=null ) 
 	                	newContainer.getItem().add(newItem);
 	            }
             } else {
-            	for (HCIServiceDays iter : oldBean.getSDaysL().getSDaysLItem()) {
-	                HCIServiceDays newItem = (HCIServiceDays)getTransformerFor(iter.getClass(), newVersion.getVersion(),newVersion.getExtension()).transform(iter, oldVersion,newVersion, strict, setDefaultValues);
+            	for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
+	                HCIServiceDays newItem = (HCIServiceDays)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
 	                if (newItem !=null ) 
 	                	newContainer.getItem().add(newItem);
 	            }
@@ -287,19 +287,19 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R20_10_A extends HCITransforme
             newBean.setSDaysL(newContainer);
         }
 
-        if (oldBean.isSetStbStop()) newBean.setStbStop((HCIJourneyStop)getTransformerFor(oldBean.getStbStop().getClass(), newVersion.getVersion(),newVersion.getExtension()).transform(oldBean.getStbStop(), oldVersion,newVersion, strict, setDefaultValues));
+        if (source.isSetStbStop()) newBean.setStbStop((HCIJourneyStop)getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues));
 
-        if (oldBean.isSetStopL()) {
+        if (source.isSetStopL()) {
             HCIListHCIJourneyStop newContainer = new HCIListHCIJourneyStop();
-            if (oldBean.getStopL().isSetItem()) {
-	            for (HCIJourneyStop iter : oldBean.getStopL().getItem()) {
-	                HCIJourneyStop newItem = (HCIJourneyStop)getTransformerFor(iter.getClass(), newVersion.getVersion(),newVersion.getExtension()).transform(iter, oldVersion,newVersion, strict, setDefaultValues);
+            if (source.getStopL().isSetItem()) {
+	            for (HCIJourneyStop iter : source.getStopL().getItem()) {
+	                HCIJourneyStop newItem = (HCIJourneyStop)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
 	                if (newItem !=null ) 
 	                	newContainer.getItem().add(newItem);
 	            }
             } else {
-            	for (HCIJourneyStop iter : oldBean.getStopL().getStopLItem()) {
-	                HCIJourneyStop newItem = (HCIJourneyStop)getTransformerFor(iter.getClass(), newVersion.getVersion(),newVersion.getExtension()).transform(iter, oldVersion,newVersion, strict, setDefaultValues);
+            	for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
+	                HCIJourneyStop newItem = (HCIJourneyStop)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
 	                if (newItem !=null ) 
 	                	newContainer.getItem().add(newItem);
 	            }
@@ -309,33 +309,33 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R20_10_A extends HCITransforme
 
         // Like the URL lists, these composition references are shared between the old and new
         // beans rather than converted.
-        if (oldBean.isSetTcocXL()) {
+        if (source.isSetTcocXL()) {
             HCIListHCITrainCompositionRefOC newContainer = new HCIListHCITrainCompositionRefOC();
-            if (oldBean.getTcocXL().isSetItem()) {
-	            for (Integer iter : oldBean.getTcocXL().getItem()) {
+            if (source.getTcocXL().isSetItem()) {
+	            for (Integer iter : source.getTcocXL().getItem()) {
 	                newContainer.getItem().add(iter);
 	            }
             } else {
-            	for (Integer iter : oldBean.getTcocXL().getTcocXLItem()) {
+            	for (Integer iter : source.getTcocXL().getTcocXLItem()) {
 	                newContainer.getItem().add(iter);
 	            }
             }
             newBean.setTcocXL(newContainer);
         }
 
-        if (oldBean.isSetTransit()) newBean.setTransit((HCIJourneyTransitStatus)getTransformerFor(oldBean.getTransit().getClass(), newVersion.getVersion(),newVersion.getExtension()).transform(oldBean.getTransit(), oldVersion,newVersion, strict, setDefaultValues));
+        if (source.isSetTransit()) newBean.setTransit((HCIJourneyTransitStatus)getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getTransit(), sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues));
 
-        if (oldBean.isSetUserL()) {
+        if (source.isSetUserL()) {
             HCIListHCIUser newContainer = new HCIListHCIUser();
-            if (oldBean.getUserL().isSetItem()) {
-	            for (HCIUser iter : oldBean.getUserL().getItem()) {
-	                HCIUser newItem = (HCIUser)getTransformerFor(iter.getClass(), newVersion.getVersion(),newVersion.getExtension()).transform(iter, oldVersion,newVersion, strict, setDefaultValues);
+            if (source.getUserL().isSetItem()) {
+	            for (HCIUser iter : source.getUserL().getItem()) {
+	                HCIUser newItem = (HCIUser)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
 	                if (newItem !=null ) 
 	                	newContainer.getItem().add(newItem);
 	            }
             } else {
-            	for (HCIUser iter : oldBean.getUserL().getUserLItem()) {
-	                HCIUser newItem = (HCIUser)getTransformerFor(iter.getClass(), newVersion.getVersion(),newVersion.getExtension()).transform(iter, oldVersion,newVersion, strict, setDefaultValues);
+            	for (HCIUser iter : source.getUserL().getUserLItem()) {
+	                HCIUser newItem = (HCIUser)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
 	                if (newItem !=null ) 
 	                	newContainer.getItem().add(newItem);
 	            }
@@ -344,85 +344,85 @@ public class HCIHimMatchJourneyTransformerV1_41DB_R20_10_A extends HCITransforme
         }
 
         // Scalar and string fields below are copied as they are. The paired *Default setters store
-        // the value a reader falls back to when the field itself is unset. With setDefaultValues
+        // the value a reader falls back to when the field itself is unset. With copyDefaultValues
         // the source bean's default is carried over. Without it a fixed default is set: false, 0,
         // or null, but true for IsRchbl and U for Subscr.
-        if (oldBean.isSetAddNames()) newBean.setAddNames(oldBean.getAddNames());
+        if (source.isSetAddNames()) newBean.setAddNames(source.getAddNames());
         // The default is written on every call, even when ApproxDelay is unset, so the new bean
         // always has a defined fallback.
-        if (setDefaultValues) newBean.setApproxDelayDefault(oldBean.getApproxDelayDefault()); else newBean.setApproxDelayDefault(false);
-        if (oldBean.isSetApproxDelay()) newBean.setApproxDelay(oldBean.isApproxDelay());
-        if (setDefaultValues) newBean.setChRatingRTDefault(oldBean.getChRatingRTDefault()); else newBean.setChRatingRTDefault(0);
-        if (oldBean.isSetChRatingRT()) newBean.setChRatingRT(oldBean.getChRatingRT());
-        if (setDefaultValues) newBean.setChRatingSollDefault(oldBean.getChRatingSollDefault()); else newBean.setChRatingSollDefault(0);
-        if (oldBean.isSetChRatingSoll()) newBean.setChRatingSoll(oldBean.getChRatingSoll());
-        if (setDefaultValues) newBean.setChgDurRDefault(oldBean.getChgDurRDefault()); else newBean.setChgDurRDefault(0);
-        if (oldBean.isSetChgDurR()) newBean.setChgDurR(oldBean.getChgDurR());
-        if (oldBean.isSetCtxRecon()) newBean.setCtxRecon(oldBean.getCtxRecon());
-        if (oldBean.isSetDate()) newBean.setDate(oldBean.getDate());
-        if (oldBean.isSetDirFlg()) newBean.setDirFlg(oldBean.getDirFlg());
-        if (setDefaultValues) newBean.setDirGeoDefault(oldBean.getDirGeoDefault()); else newBean.setDirGeoDefault(0);
-        if (oldBean.isSetDirGeo()) newBean.setDirGeo(oldBean.getDirGeo());
-        if (oldBean.isSetDirTxt()) newBean.setDirTxt(oldBean.getDirTxt());
+        if (copyDefaultValues) newBean.setApproxDelayDefault(source.getApproxDelayDefault()); else newBean.setApproxDelayDefault(false);
+        if (source.isSetApproxDelay()) newBean.setApproxDelay(source.isApproxDelay());
+        if (copyDefaultValues) newBean.setChRatingRTDefault(source.getChRatingRTDefault()); else newBean.setChRatingRTDefault(0);
+        if (source.isSetChRatingRT()) newBean.setChRatingRT(source.getChRatingRT());
+        if (copyDefaultValues) newBean.setChRatingSollDefault(source.getChRatingSollDefault()); else newBean.setChRatingSollDefault(0);
+        if (source.isSetChRatingSoll()) newBean.setChRatingSoll(source.getChRatingSoll());
+        if (copyDefaultValues) newBean.setChgDurRDefault(source.getChgDurRDefault()); else newBean.setChgDurRDefault(0);
+        if (source.isSetChgDurR()) newBean.setChgDurR(source.getChgDurR());
+        if (source.isSetCtxRecon()) newBean.setCtxRecon(source.getCtxRecon());
+        if (source.isSetDate()) newBean.setDate(source.getDate());
+        if (source.isSetDirFlg()) newBean.setDirFlg(source.getDirFlg());
+        if (copyDefaultValues) newBean.setDirGeoDefault(source.getDirGeoDefault()); else newBean.setDirGeoDefault(0);
+        if (source.isSetDirGeo()) newBean.setDirGeo(source.getDirGeo());
+        if (source.isSetDirTxt()) newBean.setDirTxt(source.getDirTxt());
         // Dist is the one numeric default that falls back to null instead of 0 when
-        // setDefaultValues is false.
-        if (setDefaultValues) newBean.setDistDefault(oldBean.getDistDefault()); else newBean.setDistDefault(null);
-        if (oldBean.isSetDist()) newBean.setDist(oldBean.getDist());
-        if (oldBean.isSetDurS()) newBean.setDurS(oldBean.getDurS());
-        if (setDefaultValues) newBean.setIsBaseDefault(oldBean.getIsBaseDefault()); else newBean.setIsBaseDefault(false);
-        if (oldBean.isSetIsBase()) newBean.setIsBase(oldBean.isIsBase());
-        if (oldBean.isSetIsChangeAssured()) newBean.setIsChangeAssured(oldBean.isIsChangeAssured());
-        if (setDefaultValues) newBean.setIsCnclDefault(oldBean.getIsCnclDefault()); else newBean.setIsCnclDefault(false);
-        if (oldBean.isSetIsCncl()) newBean.setIsCncl(oldBean.isIsCncl());
-        if (setDefaultValues) newBean.setIsPartActvDefault(oldBean.getIsPartActvDefault()); else newBean.setIsPartActvDefault(false);
-        if (oldBean.isSetIsPartActv()) newBean.setIsPartActv(oldBean.isIsPartActv());
-        if (setDefaultValues) newBean.setIsPartCnclDefault(oldBean.getIsPartCnclDefault()); else newBean.setIsPartCnclDefault(false);
-        if (oldBean.isSetIsPartCncl()) newBean.setIsPartCncl(oldBean.isIsPartCncl());
+        // copyDefaultValues is false.
+        if (copyDefaultValues) newBean.setDistDefault(source.getDistDefault()); else newBean.setDistDefault(null);
+        if (source.isSetDist()) newBean.setDist(source.getDist());
+        if (source.isSetDurS()) newBean.setDurS(source.getDurS());
+        if (copyDefaultValues) newBean.setIsBaseDefault(source.getIsBaseDefault()); else newBean.setIsBaseDefault(false);
+        if (source.isSetIsBase()) newBean.setIsBase(source.isIsBase());
+        if (source.isSetIsChangeAssured()) newBean.setIsChangeAssured(source.isIsChangeAssured());
+        if (copyDefaultValues) newBean.setIsCnclDefault(source.getIsCnclDefault()); else newBean.setIsCnclDefault(false);
+        if (source.isSetIsCncl()) newBean.setIsCncl(source.isIsCncl());
+        if (copyDefaultValues) newBean.setIsPartActvDefault(source.getIsPartActvDefault()); else newBean.setIsPartActvDefault(false);
+        if (source.isSetIsPartActv()) newBean.setIsPartActv(source.isIsPartActv());
+        if (copyDefaultValues) newBean.setIsPartCnclDefault(source.getIsPartCnclDefault()); else newBean.setIsPartCnclDefault(false);
+        if (source.isSetIsPartCncl()) newBean.setIsPartCncl(source.isIsPartCncl());
         // Unlike the other flags, IsRchbl falls back to true when source defaults are not carried
         // over.
-        if (setDefaultValues) newBean.setIsRchblDefault(oldBean.getIsRchblDefault()); else newBean.setIsRchblDefault(true);
-        if (oldBean.isSetIsRchbl()) newBean.setIsRchbl(oldBean.isIsRchbl());
-        if (setDefaultValues) newBean.setIsRedirDefault(oldBean.getIsRedirDefault()); else newBean.setIsRedirDefault(false);
-        if (oldBean.isSetIsRedir()) newBean.setIsRedir(oldBean.isIsRedir());
-        if (setDefaultValues) newBean.setIsWaitDefault(oldBean.getIsWaitDefault()); else newBean.setIsWaitDefault(false);
-        if (oldBean.isSetIsWait()) newBean.setIsWait(oldBean.isIsWait());
-        if (oldBean.isSetJid()) newBean.setJid(oldBean.getJid());
-        if (oldBean.isSetLPosReport()) newBean.setLPosReport(oldBean.getLPosReport());
+        if (copyDefaultValues) newBean.setIsRchblDefault(source.getIsRchblDefault()); else newBean.setIsRchblDefault(true);
+        if (source.isSetIsRchbl()) newBean.setIsRchbl(source.isIsRchbl());
+        if (copyDefaultValues) newBean.setIsRedirDefault(source.getIsRedirDefault()); else newBean.setIsRedirDefault(false);
+        if (source.isSetIsRedir()) newBean.setIsRedir(source.isIsRedir());
+        if (copyDefaultValues) newBean.setIsWaitDefault(source.getIsWaitDefault()); else newBean.setIsWaitDefault(false);
+        if (source.isSetIsWait()) newBean.setIsWait(source.isIsWait());
+        if (source.isSetJid()) newBean.setJid(source.getJid());
+        if (source.isSetLPosReport()) newBean.setLPosReport(source.getLPosReport());
         // MatchId is copied only when the source has it set. A source without it gives a result
         // that fails the strict check below.
-        if (oldBean.isSetMatchId()) newBean.setMatchId(oldBean.getMatchId());
-        if (setDefaultValues) newBean.setMmrDefault(oldBean.getMmrDefault()); else newBean.setMmrDefault(0);
-        if (oldBean.isSetMmr()) newBean.setMmr(oldBean.getMmr());
-        if (setDefaultValues) newBean.setProcDefault(oldBean.getProcDefault()); else newBean.setProcDefault(0);
-        if (oldBean.isSetProc()) newBean.setProc(oldBean.getProc());
-        if (setDefaultValues) newBean.setProcRTDefault(oldBean.getProcRTDefault()); else newBean.setProcRTDefault(0);
-        if (oldBean.isSetProcRT()) newBean.setProcRT(oldBean.getProcRT());
-        if (oldBean.isSetProdX()) newBean.setProdX(oldBean.getProdX());
-        if (oldBean.isSetPrvX()) newBean.setPrvX(oldBean.getPrvX());
-        if (oldBean.isSetResLDrawStyleX()) newBean.setResLDrawStyleX(oldBean.getResLDrawStyleX());
+        if (source.isSetMatchId()) newBean.setMatchId(source.getMatchId());
+        if (copyDefaultValues) newBean.setMmrDefault(source.getMmrDefault()); else newBean.setMmrDefault(0);
+        if (source.isSetMmr()) newBean.setMmr(source.getMmr());
+        if (copyDefaultValues) newBean.setProcDefault(source.getProcDefault()); else newBean.setProcDefault(0);
+        if (source.isSetProc()) newBean.setProc(source.getProc());
+        if (copyDefaultValues) newBean.setProcRTDefault(source.getProcRTDefault()); else newBean.setProcRTDefault(0);
+        if (source.isSetProcRT()) newBean.setProcRT(source.getProcRT());
+        if (source.isSetProdX()) newBean.setProdX(source.getProdX());
+        if (source.isSetPrvX()) newBean.setPrvX(source.getPrvX());
+        if (source.isSetResLDrawStyleX()) newBean.setResLDrawStyleX(source.getResLDrawStyleX());
         // Status is a bean type, so it goes through a transformer like the nested objects above
         // instead of being copied directly.
-        if (oldBean.isSetStatus()) newBean.setStatus((HCIJourneyStatus)getTransformerFor(oldBean.getStatus().getClass(), newVersion.getVersion(),newVersion.getExtension()).transform(oldBean.getStatus(), oldVersion,newVersion, strict, setDefaultValues));
-        if (oldBean.isSetStopCntR()) newBean.setStopCntR(oldBean.getStopCntR());
-        if (oldBean.isSetStopCntS()) newBean.setStopCntS(oldBean.getStopCntS());
+        if (source.isSetStatus()) newBean.setStatus((HCIJourneyStatus)getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getStatus(), sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetStopCntR()) newBean.setStopCntR(source.getStopCntR());
+        if (source.isSetStopCntS()) newBean.setStopCntS(source.getStopCntS());
         // When source defaults are not carried over, the subscription state falls back to the
         // constant U.
-        if (setDefaultValues) newBean.setSubscrDefault(oldBean.getSubscrDefault()); else newBean.setSubscrDefault(HCIJourneySubscriptionState.U);
+        if (copyDefaultValues) newBean.setSubscrDefault(source.getSubscrDefault()); else newBean.setSubscrDefault(HCIJourneySubscriptionState.U);
         // The subscription state is converted through the transformer for its runtime class
         // instead of being assigned as is, so the value can change between variants.
-        if (oldBean.isSetSubscr()) newBean.setSubscr((HCIJourneySubscriptionState)getTransformerFor(oldBean.getSubscr().getClass(), newVersion.getVersion(),newVersion.getExtension()).transform(oldBean.getSubscr(), oldVersion,newVersion, strict, setDefaultValues));
-        if (oldBean.isSetSumLDrawStyleX()) newBean.setSumLDrawStyleX(oldBean.getSumLDrawStyleX());
-        if (oldBean.isSetTrainStartDate()) newBean.setTrainStartDate(oldBean.getTrainStartDate());
-        if (oldBean.isSetTrfDays()) newBean.setTrfDays(oldBean.getTrfDays());
-        if (oldBean.isSetTrfDaysFld()) newBean.setTrfDaysFld(oldBean.getTrfDaysFld());
+        if (source.isSetSubscr()) newBean.setSubscr((HCIJourneySubscriptionState)getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetSumLDrawStyleX()) newBean.setSumLDrawStyleX(source.getSumLDrawStyleX());
+        if (source.isSetTrainStartDate()) newBean.setTrainStartDate(source.getTrainStartDate());
+        if (source.isSetTrfDays()) newBean.setTrfDays(source.getTrfDays());
+        if (source.isSetTrfDaysFld()) newBean.setTrfDaysFld(source.getTrfDaysFld());
     
 		// The customization step may return a different bean or null. Its result replaces newBean,
 		// so any post-processing sees the fully copied fields and decides what is returned.
-		newBean = (HCIHimMatchJourney) callCustomization(oldBean, newBean, oldVersion, newVersion, strict, setDefaultValues);
+		newBean = (HCIHimMatchJourney) callCustomization(source, newBean, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // When customization returned null, the required-field check is skipped and null is
         // returned even in strict mode. In non-strict mode a bean without MatchId is returned
         // unchecked.
-        if (strict && newBean != null) {
+        if (checkRequiredFields && newBean != null) {
             checkRequiredFields(newBean);
         }
 		return newBean;

@@ -29,7 +29,7 @@ public class HCIHimMatchJourneyTransformerV1_41SBB_28 extends HCITransformer<HCI
     }
 
     @Override
-    public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean addDefaultValues) {
+    public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null source gives null without any lookup or customization call, so callers that skip
         // null list items rely on this.
         if (source == null) {
@@ -44,7 +44,7 @@ public class HCIHimMatchJourneyTransformerV1_41SBB_28 extends HCITransformer<HCI
             // The transformer is looked up by the runtime class of the value, not the declared
             // type, so subclasses get their own transformer. The cast assumes that transformer
             // returns a compatible type.
-            target.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, addDefaultValues));
+            target.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetChildJnyL()) {
             HCIListHCIJourney childJnyL = new HCIListHCIJourney();
@@ -53,7 +53,7 @@ public class HCIHimMatchJourneyTransformerV1_41SBB_28 extends HCITransformer<HCI
             // uses the alternate list form.
             if (source.getChildJnyL().isSetItem()) {
                 for (HCIJourney iter : source.getChildJnyL().getItem()) {
-                    HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Entries whose transformer returns null are dropped, not kept as null. The
                     // target list can therefore be shorter than the source list, and indices are
                     // not preserved.
@@ -63,7 +63,7 @@ public class HCIHimMatchJourneyTransformerV1_41SBB_28 extends HCITransformer<HCI
                 }
             } else {
                 for (HCIJourney iter : source.getChildJnyL().getChildJnyLItem()) {
-                    HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         childJnyL.getItem().add(item);
                     }
@@ -75,14 +75,14 @@ public class HCIHimMatchJourneyTransformerV1_41SBB_28 extends HCITransformer<HCI
             HCIListHCIJourneyDirection dirL = new HCIListHCIJourneyDirection();
             if (source.getDirL().isSetItem()) {
                 for (HCIJourneyDirection iter : source.getDirL().getItem()) {
-                    HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         dirL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIJourneyDirection iter : source.getDirL().getDirLItem()) {
-                    HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         dirL.getItem().add(item);
                     }
@@ -102,26 +102,26 @@ public class HCIHimMatchJourneyTransformerV1_41SBB_28 extends HCITransformer<HCI
             target.setExtUrlL(extUrlL);
         }
         if (source.isSetFSt()) {
-            target.setFSt((HCIJourneyStop) getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFSt(), sourceVariant, targetVariant, checkRequiredFields, addDefaultValues));
+            target.setFSt((HCIJourneyStop) getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetFreq()) {
-            target.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, addDefaultValues));
+            target.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetFreqRT()) {
-            target.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, addDefaultValues));
+            target.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetHimL()) {
             HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
             if (source.getHimL().isSetItem()) {
                 for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
-                    HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
-                    HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himL.getItem().add(item);
                     }
@@ -133,14 +133,14 @@ public class HCIHimMatchJourneyTransformerV1_41SBB_28 extends HCITransformer<HCI
             HCIListHCIHimMatchHimMessage himMsgL = new HCIListHCIHimMatchHimMessage();
             if (source.getHimMsgL().isSetItem()) {
                 for (HCIHimMatchHimMessage iter : source.getHimMsgL().getItem()) {
-                    HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himMsgL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIHimMatchHimMessage iter : source.getHimMsgL().getHimMsgLItem()) {
-                    HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himMsgL.getItem().add(item);
                     }
@@ -158,26 +158,26 @@ public class HCIHimMatchJourneyTransformerV1_41SBB_28 extends HCITransformer<HCI
             target.setImgUrlL(imgUrlL);
         }
         if (source.isSetLPassSt()) {
-            target.setLPassSt((HCIJourneyStop) getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, addDefaultValues));
+            target.setLPassSt((HCIJourneyStop) getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetLPassStRT()) {
-            target.setLPassStRT((HCIJourneyStop) getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, addDefaultValues));
+            target.setLPassStRT((HCIJourneyStop) getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetLSt()) {
-            target.setLSt((HCIJourneyStop) getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLSt(), sourceVariant, targetVariant, checkRequiredFields, addDefaultValues));
+            target.setLSt((HCIJourneyStop) getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetMatchSectL()) {
             HCIListHCIHimMatchSection matchSectL = new HCIListHCIHimMatchSection();
             if (source.getMatchSectL().isSetItem()) {
                 for (HCIHimMatchSection iter : source.getMatchSectL().getItem()) {
-                    HCIHimMatchSection item = (HCIHimMatchSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIHimMatchSection item = (HCIHimMatchSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         matchSectL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIHimMatchSection iter : source.getMatchSectL().getMatchSectLItem()) {
-                    HCIHimMatchSection item = (HCIHimMatchSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIHimMatchSection item = (HCIHimMatchSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         matchSectL.getItem().add(item);
                     }
@@ -189,14 +189,14 @@ public class HCIHimMatchJourneyTransformerV1_41SBB_28 extends HCITransformer<HCI
             HCIListHCIMessage msgL = new HCIListHCIMessage();
             if (source.getMsgL().isSetItem()) {
                 for (HCIMessage iter : source.getMsgL().getItem()) {
-                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         msgL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
-                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         msgL.getItem().add(item);
                     }
@@ -205,26 +205,26 @@ public class HCIHimMatchJourneyTransformerV1_41SBB_28 extends HCITransformer<HCI
             target.setMsgL(msgL);
         }
         if (source.isSetNPassSt()) {
-            target.setNPassSt((HCIJourneyStop) getTransformerFor(source.getNPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getNPassSt(), sourceVariant, targetVariant, checkRequiredFields, addDefaultValues));
+            target.setNPassSt((HCIJourneyStop) getTransformerFor(source.getNPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getNPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetPolyG()) {
-            target.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, addDefaultValues));
+            target.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetPos()) {
-            target.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, addDefaultValues));
+            target.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetProdL()) {
             HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();
             if (source.getProdL().isSetItem()) {
                 for (HCIJourneyProduct iter : source.getProdL().getItem()) {
-                    HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         prodL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIJourneyProduct iter : source.getProdL().getProdLItem()) {
-                    HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         prodL.getItem().add(item);
                     }
@@ -236,14 +236,14 @@ public class HCIHimMatchJourneyTransformerV1_41SBB_28 extends HCITransformer<HCI
             HCIListHCIReferencedJourney refJnyL = new HCIListHCIReferencedJourney();
             if (source.getRefJnyL().isSetItem()) {
                 for (HCIReferencedJourney iter : source.getRefJnyL().getItem()) {
-                    HCIReferencedJourney item = (HCIReferencedJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIReferencedJourney item = (HCIReferencedJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         refJnyL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIReferencedJourney iter : source.getRefJnyL().getRefJnyLItem()) {
-                    HCIReferencedJourney item = (HCIReferencedJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIReferencedJourney item = (HCIReferencedJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         refJnyL.getItem().add(item);
                     }
@@ -255,14 +255,14 @@ public class HCIHimMatchJourneyTransformerV1_41SBB_28 extends HCITransformer<HCI
             HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
             if (source.getRemL().isSetItem()) {
                 for (HCIJourneyRemark iter : source.getRemL().getItem()) {
-                    HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         remL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
-                    HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         remL.getItem().add(item);
                     }
@@ -274,14 +274,14 @@ public class HCIHimMatchJourneyTransformerV1_41SBB_28 extends HCITransformer<HCI
             HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
             if (source.getSDaysL().isSetItem()) {
                 for (HCIServiceDays iter : source.getSDaysL().getItem()) {
-                    HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         sDaysL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
-                    HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         sDaysL.getItem().add(item);
                     }
@@ -290,20 +290,20 @@ public class HCIHimMatchJourneyTransformerV1_41SBB_28 extends HCITransformer<HCI
             target.setSDaysL(sDaysL);
         }
         if (source.isSetStbStop()) {
-            target.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, addDefaultValues));
+            target.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetStopL()) {
             HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
             if (source.getStopL().isSetItem()) {
                 for (HCIJourneyStop iter : source.getStopL().getItem()) {
-                    HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stopL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
-                    HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stopL.getItem().add(item);
                     }
@@ -323,20 +323,20 @@ public class HCIHimMatchJourneyTransformerV1_41SBB_28 extends HCITransformer<HCI
             target.setTcocXL(tcocXL);
         }
         if (source.isSetTransit()) {
-            target.setTransit((HCIJourneyTransitStatus) getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, addDefaultValues));
+            target.setTransit((HCIJourneyTransitStatus) getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetUserL()) {
             HCIListHCIUser userL = new HCIListHCIUser();
             if (source.getUserL().isSetItem()) {
                 for (HCIUser iter : source.getUserL().getItem()) {
-                    HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         userL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIUser iter : source.getUserL().getUserLItem()) {
-                    HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         userL.getItem().add(item);
                     }
@@ -348,9 +348,9 @@ public class HCIHimMatchJourneyTransformerV1_41SBB_28 extends HCITransformer<HCI
             target.setAddNames(source.getAddNames());
         }
         // Each default setter is paired with its value setter, and the default is always written.
-        // When addDefaultValues is false, it is reset to a fixed value rather than copied from the
+        // When copyDefaultValues is false, it is reset to a fixed value rather than copied from the
         // source.
-        if (addDefaultValues) {
+        if (copyDefaultValues) {
             target.setChgDurRDefault(source.getChgDurRDefault());
         } else {
             // With defaults off, the change duration default becomes 0 and does not carry the
@@ -371,7 +371,7 @@ public class HCIHimMatchJourneyTransformerV1_41SBB_28 extends HCITransformer<HCI
         if (source.isSetDirFlg()) {
             target.setDirFlg(source.getDirFlg());
         }
-        if (addDefaultValues) {
+        if (copyDefaultValues) {
             target.setDirGeoDefault(source.getDirGeoDefault());
         } else {
             target.setDirGeoDefault(0);
@@ -385,11 +385,11 @@ public class HCIHimMatchJourneyTransformerV1_41SBB_28 extends HCITransformer<HCI
         if (source.isSetDirTxt()) {
             target.setDirTxt(source.getDirTxt());
         }
-        if (addDefaultValues) {
+        if (copyDefaultValues) {
             target.setDistDefault(source.getDistDefault());
         } else {
             // Dist resets its default to null rather than 0, so code reading the default must
-            // handle null when addDefaultValues is false.
+            // handle null when copyDefaultValues is false.
             target.setDistDefault(null);
         }
         if (source.isSetDist()) {
@@ -398,7 +398,7 @@ public class HCIHimMatchJourneyTransformerV1_41SBB_28 extends HCITransformer<HCI
         if (source.isSetDurS()) {
             target.setDurS(source.getDurS());
         }
-        if (addDefaultValues) {
+        if (copyDefaultValues) {
             target.setIsBaseDefault(source.getIsBaseDefault());
         } else {
             // With defaults off, the boolean defaults are reset to false, except IsRchbl below.
@@ -412,7 +412,7 @@ public class HCIHimMatchJourneyTransformerV1_41SBB_28 extends HCITransformer<HCI
         if (source.isSetIsChangeAssured()) {
             target.setIsChangeAssured(source.isIsChangeAssured());
         }
-        if (addDefaultValues) {
+        if (copyDefaultValues) {
             target.setIsCnclDefault(source.getIsCnclDefault());
         } else {
             target.setIsCnclDefault(false);
@@ -420,7 +420,7 @@ public class HCIHimMatchJourneyTransformerV1_41SBB_28 extends HCITransformer<HCI
         if (source.isSetIsCncl()) {
             target.setIsCncl(source.isIsCncl());
         }
-        if (addDefaultValues) {
+        if (copyDefaultValues) {
             target.setIsPartActvDefault(source.getIsPartActvDefault());
         } else {
             target.setIsPartActvDefault(false);
@@ -428,7 +428,7 @@ public class HCIHimMatchJourneyTransformerV1_41SBB_28 extends HCITransformer<HCI
         if (source.isSetIsPartActv()) {
             target.setIsPartActv(source.isIsPartActv());
         }
-        if (addDefaultValues) {
+        if (copyDefaultValues) {
             target.setIsPartCnclDefault(source.getIsPartCnclDefault());
         } else {
             target.setIsPartCnclDefault(false);
@@ -436,7 +436,7 @@ public class HCIHimMatchJourneyTransformerV1_41SBB_28 extends HCITransformer<HCI
         if (source.isSetIsPartCncl()) {
             target.setIsPartCncl(source.isIsPartCncl());
         }
-        if (addDefaultValues) {
+        if (copyDefaultValues) {
             target.setIsRchblDefault(source.getIsRchblDefault());
         } else {
             // IsRchbl is the one boolean whose reset default is true, so an unset reachability
@@ -446,7 +446,7 @@ public class HCIHimMatchJourneyTransformerV1_41SBB_28 extends HCITransformer<HCI
         if (source.isSetIsRchbl()) {
             target.setIsRchbl(source.isIsRchbl());
         }
-        if (addDefaultValues) {
+        if (copyDefaultValues) {
             target.setIsRedirDefault(source.getIsRedirDefault());
         } else {
             target.setIsRedirDefault(false);
@@ -454,7 +454,7 @@ public class HCIHimMatchJourneyTransformerV1_41SBB_28 extends HCITransformer<HCI
         if (source.isSetIsRedir()) {
             target.setIsRedir(source.isIsRedir());
         }
-        if (addDefaultValues) {
+        if (copyDefaultValues) {
             target.setIsWaitDefault(source.getIsWaitDefault());
         } else {
             target.setIsWaitDefault(false);
@@ -473,7 +473,7 @@ public class HCIHimMatchJourneyTransformerV1_41SBB_28 extends HCITransformer<HCI
         if (source.isSetMatchId()) {
             target.setMatchId(source.getMatchId());
         }
-        if (addDefaultValues) {
+        if (copyDefaultValues) {
             target.setMmrDefault(source.getMmrDefault());
         } else {
             // Mmr, Proc and ProcRT reset their defaults to 0 when defaults are off.
@@ -482,7 +482,7 @@ public class HCIHimMatchJourneyTransformerV1_41SBB_28 extends HCITransformer<HCI
         if (source.isSetMmr()) {
             target.setMmr(source.getMmr());
         }
-        if (addDefaultValues) {
+        if (copyDefaultValues) {
             target.setProcDefault(source.getProcDefault());
         } else {
             target.setProcDefault(0);
@@ -490,7 +490,7 @@ public class HCIHimMatchJourneyTransformerV1_41SBB_28 extends HCITransformer<HCI
         if (source.isSetProc()) {
             target.setProc(source.getProc());
         }
-        if (addDefaultValues) {
+        if (copyDefaultValues) {
             target.setProcRTDefault(source.getProcRTDefault());
         } else {
             target.setProcRTDefault(0);
@@ -510,7 +510,7 @@ public class HCIHimMatchJourneyTransformerV1_41SBB_28 extends HCITransformer<HCI
         // Status is an object, so it goes through its transformer instead of being copied
         // directly.
         if (source.isSetStatus()) {
-            target.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, addDefaultValues));
+            target.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetStopCntR()) {
             target.setStopCntR(source.getStopCntR());
@@ -518,7 +518,7 @@ public class HCIHimMatchJourneyTransformerV1_41SBB_28 extends HCITransformer<HCI
         if (source.isSetStopCntS()) {
             target.setStopCntS(source.getStopCntS());
         }
-        if (addDefaultValues) {
+        if (copyDefaultValues) {
             target.setSubscrDefault(source.getSubscrDefault());
         } else {
             // With defaults off, the subscription default is reset to U.
@@ -527,7 +527,7 @@ public class HCIHimMatchJourneyTransformerV1_41SBB_28 extends HCITransformer<HCI
         if (source.isSetSubscr()) {
             // Subscr goes through a transformer even though it is an enum-typed value, so the
             // target variant's mapping for it applies.
-            target.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, addDefaultValues));
+            target.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetSumLDrawStyleX()) {
             target.setSumLDrawStyleX(source.getSumLDrawStyleX());
@@ -544,7 +544,7 @@ public class HCIHimMatchJourneyTransformerV1_41SBB_28 extends HCITransformer<HCI
         // The customization hook runs after every field is copied but before the required-field
         // check. Whatever it returns replaces target, including null, so a customization can drop
         // the object or fill in MatchId before validation.
-        target = (HCIHimMatchJourney) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+        target = (HCIHimMatchJourney) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // The null guard is needed because the customization may return null. In that case no
         // check runs and null is returned even when checkRequiredFields is true.

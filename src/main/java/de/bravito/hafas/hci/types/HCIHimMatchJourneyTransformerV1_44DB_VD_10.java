@@ -30,7 +30,7 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 
 	@Override
 	public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney source, @Nonnull HCIVariant sourceVariant,
-			@Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaults) {
+			@Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 		// A null source maps to a null result. List loops depend on this and drop null elements
 		// instead of adding them.
 		if (source == null) {
@@ -45,7 +45,7 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 		if (source.isSetAni()) {
 			HCIJourneyPath ani = (HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(),
 					targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant,
-							checkRequiredFields, copyDefaults);
+							checkRequiredFields, copyDefaultValues);
 			result.setAni(ani);
 		}
 		// A source list holds items either in "item" or in a field-specific item collection.
@@ -57,7 +57,7 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 				for (HCIJourney it : source.getChildJnyL().getItem()) {
 					HCIJourney temp = (HCIJourney) getTransformerFor(it.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(it, sourceVariant, targetVariant,
-									checkRequiredFields, copyDefaults);
+									checkRequiredFields, copyDefaultValues);
 					// An element whose transformer returns null is left out. The result list can
 					// therefore be shorter than the source list, for example 3 source journeys
 					// with one dropped give 2.
@@ -69,7 +69,7 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 				for (HCIJourney it : source.getChildJnyL().getChildJnyLItem()) {
 					HCIJourney temp = (HCIJourney) getTransformerFor(it.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(it, sourceVariant, targetVariant,
-									checkRequiredFields, copyDefaults);
+									checkRequiredFields, copyDefaultValues);
 					if (temp != null) {
 						childJnyL.getItem().add(temp);
 					}
@@ -83,7 +83,7 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 				for (HCIJourneyDirection it : source.getDirL().getItem()) {
 					HCIJourneyDirection temp = (HCIJourneyDirection) getTransformerFor(it.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(it, sourceVariant, targetVariant,
-									checkRequiredFields, copyDefaults);
+									checkRequiredFields, copyDefaultValues);
 					if (temp != null) {
 						dirL.getItem().add(temp);
 					}
@@ -92,7 +92,7 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 				for (HCIJourneyDirection it : source.getDirL().getDirLItem()) {
 					HCIJourneyDirection temp = (HCIJourneyDirection) getTransformerFor(it.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(it, sourceVariant, targetVariant,
-									checkRequiredFields, copyDefaults);
+									checkRequiredFields, copyDefaultValues);
 					if (temp != null) {
 						dirL.getItem().add(temp);
 					}
@@ -114,19 +114,19 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 		if (source.isSetFSt()) {
 			HCIJourneyStop fSt = (HCIJourneyStop) getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(),
 					targetVariant.getExtension()).transform(source.getFSt(), sourceVariant, targetVariant,
-							checkRequiredFields, copyDefaults);
+							checkRequiredFields, copyDefaultValues);
 			result.setFSt(fSt);
 		}
 		if (source.isSetFreq()) {
 			HCIJourneyFreq freq = (HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(),
 					targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant,
-							checkRequiredFields, copyDefaults);
+							checkRequiredFields, copyDefaultValues);
 			result.setFreq(freq);
 		}
 		if (source.isSetFreqRT()) {
 			HCIJourneyFreq freqRT = (HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(),
 					targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant,
-							checkRequiredFields, copyDefaults);
+							checkRequiredFields, copyDefaultValues);
 			result.setFreqRT(freqRT);
 		}
 		// HIM message lists follow the same rule as the lists above: "item" wins when set, and
@@ -137,7 +137,7 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 				for (HCIJourneyHimMsg it : source.getHimL().getItem()) {
 					HCIJourneyHimMsg temp = (HCIJourneyHimMsg) getTransformerFor(it.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(it, sourceVariant, targetVariant,
-									checkRequiredFields, copyDefaults);
+									checkRequiredFields, copyDefaultValues);
 					if (temp != null) {
 						himL.getItem().add(temp);
 					}
@@ -146,7 +146,7 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 				for (HCIJourneyHimMsg it : source.getHimL().getHimLItem()) {
 					HCIJourneyHimMsg temp = (HCIJourneyHimMsg) getTransformerFor(it.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(it, sourceVariant, targetVariant,
-									checkRequiredFields, copyDefaults);
+									checkRequiredFields, copyDefaultValues);
 					if (temp != null) {
 						himL.getItem().add(temp);
 					}
@@ -160,7 +160,7 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 				for (HCIHimMatchHimMessage it : source.getHimMsgL().getItem()) {
 					HCIHimMatchHimMessage temp = (HCIHimMatchHimMessage) getTransformerFor(it.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(it, sourceVariant, targetVariant,
-									checkRequiredFields, copyDefaults);
+									checkRequiredFields, copyDefaultValues);
 					if (temp != null) {
 						himMsgL.getItem().add(temp);
 					}
@@ -169,7 +169,7 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 				for (HCIHimMatchHimMessage it : source.getHimMsgL().getHimMsgLItem()) {
 					HCIHimMatchHimMessage temp = (HCIHimMatchHimMessage) getTransformerFor(it.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(it, sourceVariant, targetVariant,
-									checkRequiredFields, copyDefaults);
+									checkRequiredFields, copyDefaultValues);
 					if (temp != null) {
 						himMsgL.getItem().add(temp);
 					}
@@ -189,19 +189,19 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 		if (source.isSetLPassSt()) {
 			HCIJourneyStop lPassSt = (HCIJourneyStop) getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(),
 					targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant,
-							checkRequiredFields, copyDefaults);
+							checkRequiredFields, copyDefaultValues);
 			result.setLPassSt(lPassSt);
 		}
 		if (source.isSetLPassStRT()) {
 			HCIJourneyStop lPassStRT = (HCIJourneyStop) getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(),
 					targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant,
-							checkRequiredFields, copyDefaults);
+							checkRequiredFields, copyDefaultValues);
 			result.setLPassStRT(lPassStRT);
 		}
 		if (source.isSetLSt()) {
 			HCIJourneyStop lSt = (HCIJourneyStop) getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(),
 					targetVariant.getExtension()).transform(source.getLSt(), sourceVariant, targetVariant,
-							checkRequiredFields, copyDefaults);
+							checkRequiredFields, copyDefaultValues);
 			result.setLSt(lSt);
 		}
 		if (source.isSetMatchSectL()) {
@@ -210,7 +210,7 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 				for (HCIHimMatchSection it : source.getMatchSectL().getItem()) {
 					HCIHimMatchSection temp = (HCIHimMatchSection) getTransformerFor(it.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(it, sourceVariant, targetVariant,
-									checkRequiredFields, copyDefaults);
+									checkRequiredFields, copyDefaultValues);
 					if (temp != null) {
 						matchSectL.getItem().add(temp);
 					}
@@ -219,7 +219,7 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 				for (HCIHimMatchSection it : source.getMatchSectL().getMatchSectLItem()) {
 					HCIHimMatchSection temp = (HCIHimMatchSection) getTransformerFor(it.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(it, sourceVariant, targetVariant,
-									checkRequiredFields, copyDefaults);
+									checkRequiredFields, copyDefaultValues);
 					if (temp != null) {
 						matchSectL.getItem().add(temp);
 					}
@@ -233,7 +233,7 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 				for (HCIMessage it : source.getMsgL().getItem()) {
 					HCIMessage temp = (HCIMessage) getTransformerFor(it.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(it, sourceVariant, targetVariant,
-									checkRequiredFields, copyDefaults);
+									checkRequiredFields, copyDefaultValues);
 					if (temp != null) {
 						msgL.getItem().add(temp);
 					}
@@ -242,7 +242,7 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 				for (HCIMessage it : source.getMsgL().getMsgLItem()) {
 					HCIMessage temp = (HCIMessage) getTransformerFor(it.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(it, sourceVariant, targetVariant,
-									checkRequiredFields, copyDefaults);
+									checkRequiredFields, copyDefaultValues);
 					if (temp != null) {
 						msgL.getItem().add(temp);
 					}
@@ -253,7 +253,7 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 		if (source.isSetNPassSt()) {
 			HCIJourneyStop nPassSt = (HCIJourneyStop) getTransformerFor(source.getNPassSt().getClass(), targetVariant.getVersion(),
 					targetVariant.getExtension()).transform(source.getNPassSt(), sourceVariant, targetVariant,
-							checkRequiredFields, copyDefaults);
+							checkRequiredFields, copyDefaultValues);
 			result.setNPassSt(nPassSt);
 		}
 		// Parallel journey segments keep source order. Elements that transform to null are skipped
@@ -264,7 +264,7 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 				for (HCIParallelJourneySegment it : source.getParJnySegL().getItem()) {
 					HCIParallelJourneySegment temp = (HCIParallelJourneySegment) getTransformerFor(it.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(it, sourceVariant, targetVariant,
-									checkRequiredFields, copyDefaults);
+									checkRequiredFields, copyDefaultValues);
 					if (temp != null) {
 						parJnySegL.getItem().add(temp);
 					}
@@ -273,7 +273,7 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 				for (HCIParallelJourneySegment it : source.getParJnySegL().getParJnySegLItem()) {
 					HCIParallelJourneySegment temp = (HCIParallelJourneySegment) getTransformerFor(it.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(it, sourceVariant, targetVariant,
-									checkRequiredFields, copyDefaults);
+									checkRequiredFields, copyDefaultValues);
 					if (temp != null) {
 						parJnySegL.getItem().add(temp);
 					}
@@ -284,13 +284,13 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 		if (source.isSetPolyG()) {
 			HCIPolylineGroup polyG = (HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(),
 					targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant,
-							checkRequiredFields, copyDefaults);
+							checkRequiredFields, copyDefaultValues);
 			result.setPolyG(polyG);
 		}
 		if (source.isSetPos()) {
 			HCICoord pos = (HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(),
 					targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant,
-							checkRequiredFields, copyDefaults);
+							checkRequiredFields, copyDefaultValues);
 			result.setPos(pos);
 		}
 		if (source.isSetProdL()) {
@@ -299,7 +299,7 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 				for (HCIJourneyProduct it : source.getProdL().getItem()) {
 					HCIJourneyProduct temp = (HCIJourneyProduct) getTransformerFor(it.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(it, sourceVariant, targetVariant,
-									checkRequiredFields, copyDefaults);
+									checkRequiredFields, copyDefaultValues);
 					if (temp != null) {
 						prodL.getItem().add(temp);
 					}
@@ -308,7 +308,7 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 				for (HCIJourneyProduct it : source.getProdL().getProdLItem()) {
 					HCIJourneyProduct temp = (HCIJourneyProduct) getTransformerFor(it.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(it, sourceVariant, targetVariant,
-									checkRequiredFields, copyDefaults);
+									checkRequiredFields, copyDefaultValues);
 					if (temp != null) {
 						prodL.getItem().add(temp);
 					}
@@ -322,7 +322,7 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 				for (HCIReferencedJourney it : source.getRefJnyL().getItem()) {
 					HCIReferencedJourney temp = (HCIReferencedJourney) getTransformerFor(it.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(it, sourceVariant, targetVariant,
-									checkRequiredFields, copyDefaults);
+									checkRequiredFields, copyDefaultValues);
 					if (temp != null) {
 						refJnyL.getItem().add(temp);
 					}
@@ -331,7 +331,7 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 				for (HCIReferencedJourney it : source.getRefJnyL().getRefJnyLItem()) {
 					HCIReferencedJourney temp = (HCIReferencedJourney) getTransformerFor(it.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(it, sourceVariant, targetVariant,
-									checkRequiredFields, copyDefaults);
+									checkRequiredFields, copyDefaultValues);
 					if (temp != null) {
 						refJnyL.getItem().add(temp);
 					}
@@ -345,7 +345,7 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 				for (HCIJourneyRemark it : source.getRemL().getItem()) {
 					HCIJourneyRemark temp = (HCIJourneyRemark) getTransformerFor(it.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(it, sourceVariant, targetVariant,
-									checkRequiredFields, copyDefaults);
+									checkRequiredFields, copyDefaultValues);
 					if (temp != null) {
 						remL.getItem().add(temp);
 					}
@@ -354,7 +354,7 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 				for (HCIJourneyRemark it : source.getRemL().getRemLItem()) {
 					HCIJourneyRemark temp = (HCIJourneyRemark) getTransformerFor(it.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(it, sourceVariant, targetVariant,
-									checkRequiredFields, copyDefaults);
+									checkRequiredFields, copyDefaultValues);
 					if (temp != null) {
 						remL.getItem().add(temp);
 					}
@@ -368,7 +368,7 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 				for (HCIServiceDays it : source.getSDaysL().getItem()) {
 					HCIServiceDays temp = (HCIServiceDays) getTransformerFor(it.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(it, sourceVariant, targetVariant,
-									checkRequiredFields, copyDefaults);
+									checkRequiredFields, copyDefaultValues);
 					if (temp != null) {
 						sDaysL.getItem().add(temp);
 					}
@@ -377,7 +377,7 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 				for (HCIServiceDays it : source.getSDaysL().getSDaysLItem()) {
 					HCIServiceDays temp = (HCIServiceDays) getTransformerFor(it.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(it, sourceVariant, targetVariant,
-									checkRequiredFields, copyDefaults);
+									checkRequiredFields, copyDefaultValues);
 					if (temp != null) {
 						sDaysL.getItem().add(temp);
 					}
@@ -388,7 +388,7 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 		if (source.isSetStbStop()) {
 			HCIJourneyStop stbStop = (HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(),
 					targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant,
-							checkRequiredFields, copyDefaults);
+							checkRequiredFields, copyDefaultValues);
 			result.setStbStop(stbStop);
 		}
 		// Stop elements keep source order in the result list, minus any element that transforms to
@@ -399,7 +399,7 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 				for (HCIJourneyStop it : source.getStopL().getItem()) {
 					HCIJourneyStop temp = (HCIJourneyStop) getTransformerFor(it.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(it, sourceVariant, targetVariant,
-									checkRequiredFields, copyDefaults);
+									checkRequiredFields, copyDefaultValues);
 					if (temp != null) {
 						stopL.getItem().add(temp);
 					}
@@ -408,7 +408,7 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 				for (HCIJourneyStop it : source.getStopL().getStopLItem()) {
 					HCIJourneyStop temp = (HCIJourneyStop) getTransformerFor(it.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(it, sourceVariant, targetVariant,
-									checkRequiredFields, copyDefaults);
+									checkRequiredFields, copyDefaultValues);
 					if (temp != null) {
 						stopL.getItem().add(temp);
 					}
@@ -430,7 +430,7 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 		if (source.isSetTransit()) {
 			HCIJourneyTransitStatus transit = (HCIJourneyTransitStatus) getTransformerFor(source.getTransit().getClass(),
 					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(),
-							sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			result.setTransit(transit);
 		}
 		if (source.isSetUserL()) {
@@ -439,7 +439,7 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 				for (HCIUser it : source.getUserL().getItem()) {
 					HCIUser temp = (HCIUser) getTransformerFor(it.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(it, sourceVariant, targetVariant,
-									checkRequiredFields, copyDefaults);
+									checkRequiredFields, copyDefaultValues);
 					if (temp != null) {
 						userL.getItem().add(temp);
 					}
@@ -448,7 +448,7 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 				for (HCIUser it : source.getUserL().getUserLItem()) {
 					HCIUser temp = (HCIUser) getTransformerFor(it.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(it, sourceVariant, targetVariant,
-									checkRequiredFields, copyDefaults);
+									checkRequiredFields, copyDefaultValues);
 					if (temp != null) {
 						userL.getItem().add(temp);
 					}
@@ -459,11 +459,11 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 		if (source.isSetAddNames()) {
 			result.setAddNames(source.getAddNames());
 		}
-		// Each "...Default" value is taken from the source only when copyDefaults is true.
+		// Each "...Default" value is taken from the source only when copyDefaultValues is true.
 		// Otherwise it is reset to this type's own default, shown in the else branch. This keeps
 		// defaults from one variant from leaking into another. The explicit value below is copied
 		// separately and only if set.
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			result.setChgDurRDefault(source.getChgDurRDefault());
 		} else {
 			result.setChgDurRDefault(0);
@@ -480,7 +480,7 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 		if (source.isSetDirFlg()) {
 			result.setDirFlg(source.getDirFlg());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			result.setDirGeoDefault(source.getDirGeoDefault());
 		} else {
 			result.setDirGeoDefault(0);
@@ -492,8 +492,8 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 			result.setDirTxt(source.getDirTxt());
 		}
 		// The distance default resets to null rather than a number, so readers of DistDefault must
-		// handle null when copyDefaults is false.
-		if (copyDefaults) {
+		// handle null when copyDefaultValues is false.
+		if (copyDefaultValues) {
 			result.setDistDefault(source.getDistDefault());
 		} else {
 			result.setDistDefault(null);
@@ -504,7 +504,7 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 		if (source.isSetDurS()) {
 			result.setDurS(source.getDurS());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			result.setIsBaseDefault(source.getIsBaseDefault());
 		} else {
 			result.setIsBaseDefault(false);
@@ -517,7 +517,7 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 		if (source.isSetIsChangeAssured()) {
 			result.setIsChangeAssured(source.isIsChangeAssured());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			result.setIsCnclDefault(source.getIsCnclDefault());
 		} else {
 			result.setIsCnclDefault(false);
@@ -525,7 +525,7 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 		if (source.isSetIsCncl()) {
 			result.setIsCncl(source.isIsCncl());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			result.setIsPartActvDefault(source.getIsPartActvDefault());
 		} else {
 			result.setIsPartActvDefault(false);
@@ -533,7 +533,7 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 		if (source.isSetIsPartActv()) {
 			result.setIsPartActv(source.isIsPartActv());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			result.setIsPartCnclDefault(source.getIsPartCnclDefault());
 		} else {
 			result.setIsPartCnclDefault(false);
@@ -543,7 +543,7 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 		}
 		// IsRchbl is the only boolean here whose reset default is true. Every other flag in this
 		// method resets to false.
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			result.setIsRchblDefault(source.getIsRchblDefault());
 		} else {
 			result.setIsRchblDefault(true);
@@ -551,7 +551,7 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 		if (source.isSetIsRchbl()) {
 			result.setIsRchbl(source.isIsRchbl());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			result.setIsRedirDefault(source.getIsRedirDefault());
 		} else {
 			result.setIsRedirDefault(false);
@@ -559,7 +559,7 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 		if (source.isSetIsRedir()) {
 			result.setIsRedir(source.isIsRedir());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			result.setIsWaitDefault(source.getIsWaitDefault());
 		} else {
 			result.setIsWaitDefault(false);
@@ -578,7 +578,7 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 		if (source.isSetMatchId()) {
 			result.setMatchId(source.getMatchId());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			result.setMmrDefault(source.getMmrDefault());
 		} else {
 			result.setMmrDefault(0);
@@ -586,7 +586,7 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 		if (source.isSetMmr()) {
 			result.setMmr(source.getMmr());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			result.setProcDefault(source.getProcDefault());
 		} else {
 			result.setProcDefault(0);
@@ -594,7 +594,7 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 		if (source.isSetProc()) {
 			result.setProc(source.getProc());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			result.setProcRTDefault(source.getProcRTDefault());
 		} else {
 			result.setProcRTDefault(0);
@@ -616,7 +616,7 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 		if (source.isSetStatus()) {
 			HCIJourneyStatus status = (HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(),
 					targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant,
-							checkRequiredFields, copyDefaults);
+							checkRequiredFields, copyDefaultValues);
 			result.setStatus(status);
 		}
 		if (source.isSetStopCntR()) {
@@ -627,7 +627,7 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 		}
 		// The subscription default resets to the U constant of HCIJourneySubscriptionState when
 		// defaults are not copied.
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			result.setSubscrDefault(source.getSubscrDefault());
 		} else {
 			result.setSubscrDefault(HCIJourneySubscriptionState.U);
@@ -637,7 +637,7 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 		if (source.isSetSubscr()) {
 			HCIJourneySubscriptionState subscr = (HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(),
 					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(),
-							sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			result.setSubscr(subscr);
 		}
 		if (source.isSetSumLDrawStyleX()) {
@@ -656,7 +656,7 @@ public class HCIHimMatchJourneyTransformerV1_44DB_VD_10 extends HCITransformer<H
 		// return null. That is why the required-field check below runs on whatever it returns and
 		// skips a null.
 		result = (HCIHimMatchJourney) callCustomization(source, result, sourceVariant, targetVariant,
-				checkRequiredFields, copyDefaults);
+				checkRequiredFields, copyDefaultValues);
 		// Required fields are checked only when the caller asks for it, and only after
 		// customization. This lets the hook fill in MatchId before the check would otherwise fail.
 		if (checkRequiredFields && result != null) {

@@ -48,15 +48,15 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R15_12_B
     @Override
     public HCIHimMatchJourney transform(
         @Nullable
-        HCIHimMatchJourney original,
+        HCIHimMatchJourney source,
         @Nonnull
-        HCIVariant originalVersion,
+        HCIVariant sourceVariant,
         @Nonnull
-        HCIVariant targetVersion,
+        HCIVariant targetVariant,
         boolean checkRequiredFields,
-        boolean insertDefaults)
+        boolean copyDefaultValues)
     {
-        if (original == null)
+        if (source == null)
         {
             return null;
         }
@@ -64,24 +64,24 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R15_12_B
         // keeps its source-variant shape.
         HCIHimMatchJourney hHCIHimMatchJourney = new HCIHimMatchJourney();
         // field: Ani
-        if (original.isSetAni())
+        if (source.isSetAni())
         {
             // The transformer is looked up by the value's runtime class, not by the declared type.
             // A subclass instance is therefore handled by its own transformer.
-            hHCIHimMatchJourney.setAni(getTransformerFor(original.getAni().getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(original.getAni(), originalVersion, targetVersion, checkRequiredFields, insertDefaults));
+            hHCIHimMatchJourney.setAni(getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // field: ChildJnyL
-        if (original.isSetChildJnyL())
+        if (source.isSetChildJnyL())
         {
             HCIListHCIJourney hcIListHCIJourney = new HCIListHCIJourney();
              // A source list carries its entries either in the generic item list or in a
              // field-specific item list. The generic one wins when set. The result always holds
              // them in the generic list, so a target-side reader only needs to look there.
-             if (original.getChildJnyL().isSetItem())
+             if (source.getChildJnyL().isSetItem())
             {
-                for (HCIJourney childJnyL : original.getChildJnyL().getItem())
+                for (HCIJourney childJnyL : source.getChildJnyL().getItem())
                 {
-                    HCIJourney hcIJourney = getTransformerFor(childJnyL.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(childJnyL, originalVersion, targetVersion, checkRequiredFields, insertDefaults);
+                    HCIJourney hcIJourney = getTransformerFor(childJnyL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(childJnyL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Nested transforms may return null. Such entries are dropped rather than
                     // stored, so the result list can be shorter than the source. For example,
                     // three journeys with one mapped to null give a list of two, still in source
@@ -93,9 +93,9 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R15_12_B
                 }
             } else 
             {
-                for (HCIJourney childJnyL : original.getChildJnyL().getChildJnyLItem())
+                for (HCIJourney childJnyL : source.getChildJnyL().getChildJnyLItem())
                 {
-                    HCIJourney hcIJourney = getTransformerFor(childJnyL.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(childJnyL, originalVersion, targetVersion, checkRequiredFields, insertDefaults);
+                    HCIJourney hcIJourney = getTransformerFor(childJnyL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(childJnyL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (hcIJourney!= null)
                     {
                         hcIListHCIJourney.getItem().add(hcIJourney);
@@ -107,14 +107,14 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R15_12_B
             hHCIHimMatchJourney.setChildJnyL(hcIListHCIJourney);
         }
         // field: DirL
-        if (original.isSetDirL())
+        if (source.isSetDirL())
         {
             HCIListHCIJourneyDirection hcIListHCIJourneyDirection = new HCIListHCIJourneyDirection();
-             if (original.getDirL().isSetItem())
+             if (source.getDirL().isSetItem())
             {
-                for (HCIJourneyDirection dirL : original.getDirL().getItem())
+                for (HCIJourneyDirection dirL : source.getDirL().getItem())
                 {
-                    HCIJourneyDirection hcIJourneyDirection = getTransformerFor(dirL.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(dirL, originalVersion, targetVersion, checkRequiredFields, insertDefaults);
+                    HCIJourneyDirection hcIJourneyDirection = getTransformerFor(dirL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(dirL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (hcIJourneyDirection!= null)
                     {
                         hcIListHCIJourneyDirection.getItem().add(hcIJourneyDirection);
@@ -122,9 +122,9 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R15_12_B
                 }
             } else 
             {
-                for (HCIJourneyDirection dirL : original.getDirL().getDirLItem())
+                for (HCIJourneyDirection dirL : source.getDirL().getDirLItem())
                 {
-                    HCIJourneyDirection hcIJourneyDirection = getTransformerFor(dirL.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(dirL, originalVersion, targetVersion, checkRequiredFields, insertDefaults);
+                    HCIJourneyDirection hcIJourneyDirection = getTransformerFor(dirL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(dirL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (hcIJourneyDirection!= null)
                     {
                         hcIListHCIJourneyDirection.getItem().add(hcIJourneyDirection);
@@ -134,46 +134,46 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R15_12_B
             hHCIHimMatchJourney.setDirL(hcIListHCIJourneyDirection);
         }
         // field: ExtUrlL
-        if (original.isSetExtUrlL())
+        if (source.isSetExtUrlL())
         {
             HCIListHCIUrlRef hcIListHCIUrlRef = new HCIListHCIUrlRef();
-             if (original.getExtUrlL().isSetItem())
+             if (source.getExtUrlL().isSetItem())
             {
                 // URL references are added as the same objects without running a nested
                 // transformer, so the result shares these elements with the original.
-                hcIListHCIUrlRef.getItem().addAll(original.getExtUrlL().getItem());
+                hcIListHCIUrlRef.getItem().addAll(source.getExtUrlL().getItem());
             } else 
             {
                 // This is the fallback when the generic item list is unset. The elements are still
                 // shared, not transformed.
-                hcIListHCIUrlRef.getItem().addAll(original.getExtUrlL().getExtUrlLItem());
+                hcIListHCIUrlRef.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
             }
             hHCIHimMatchJourney.setExtUrlL(hcIListHCIUrlRef);
         }
         // field: FSt
-        if (original.isSetFSt())
+        if (source.isSetFSt())
         {
-            hHCIHimMatchJourney.setFSt(getTransformerFor(original.getFSt().getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(original.getFSt(), originalVersion, targetVersion, checkRequiredFields, insertDefaults));
+            hHCIHimMatchJourney.setFSt(getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // field: Freq
-        if (original.isSetFreq())
+        if (source.isSetFreq())
         {
-            hHCIHimMatchJourney.setFreq(getTransformerFor(original.getFreq().getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(original.getFreq(), originalVersion, targetVersion, checkRequiredFields, insertDefaults));
+            hHCIHimMatchJourney.setFreq(getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // field: FreqRT
-        if (original.isSetFreqRT())
+        if (source.isSetFreqRT())
         {
-            hHCIHimMatchJourney.setFreqRT(getTransformerFor(original.getFreqRT().getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(original.getFreqRT(), originalVersion, targetVersion, checkRequiredFields, insertDefaults));
+            hHCIHimMatchJourney.setFreqRT(getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // field: HimL
-        if (original.isSetHimL())
+        if (source.isSetHimL())
         {
             HCIListHCIJourneyHimMsg hcIListHCIJourneyHimMsg = new HCIListHCIJourneyHimMsg();
-             if (original.getHimL().isSetItem())
+             if (source.getHimL().isSetItem())
             {
-                for (HCIJourneyHimMsg himL : original.getHimL().getItem())
+                for (HCIJourneyHimMsg himL : source.getHimL().getItem())
                 {
-                    HCIJourneyHimMsg hcIJourneyHimMsg = getTransformerFor(himL.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(himL, originalVersion, targetVersion, checkRequiredFields, insertDefaults);
+                    HCIJourneyHimMsg hcIJourneyHimMsg = getTransformerFor(himL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(himL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (hcIJourneyHimMsg!= null)
                     {
                         hcIListHCIJourneyHimMsg.getItem().add(hcIJourneyHimMsg);
@@ -181,9 +181,9 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R15_12_B
                 }
             } else 
             {
-                for (HCIJourneyHimMsg himL : original.getHimL().getHimLItem())
+                for (HCIJourneyHimMsg himL : source.getHimL().getHimLItem())
                 {
-                    HCIJourneyHimMsg hcIJourneyHimMsg = getTransformerFor(himL.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(himL, originalVersion, targetVersion, checkRequiredFields, insertDefaults);
+                    HCIJourneyHimMsg hcIJourneyHimMsg = getTransformerFor(himL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(himL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (hcIJourneyHimMsg!= null)
                     {
                         hcIListHCIJourneyHimMsg.getItem().add(hcIJourneyHimMsg);
@@ -193,14 +193,14 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R15_12_B
             hHCIHimMatchJourney.setHimL(hcIListHCIJourneyHimMsg);
         }
         // field: HimMsgL
-        if (original.isSetHimMsgL())
+        if (source.isSetHimMsgL())
         {
             HCIListHCIHimMatchHimMessage hcIListHCIHimMatchHimMessage = new HCIListHCIHimMatchHimMessage();
-             if (original.getHimMsgL().isSetItem())
+             if (source.getHimMsgL().isSetItem())
             {
-                for (HCIHimMatchHimMessage himMsgL : original.getHimMsgL().getItem())
+                for (HCIHimMatchHimMessage himMsgL : source.getHimMsgL().getItem())
                 {
-                    HCIHimMatchHimMessage hcIHimMatchHimMessage = getTransformerFor(himMsgL.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(himMsgL, originalVersion, targetVersion, checkRequiredFields, insertDefaults);
+                    HCIHimMatchHimMessage hcIHimMatchHimMessage = getTransformerFor(himMsgL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(himMsgL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (hcIHimMatchHimMessage!= null)
                     {
                         hcIListHCIHimMatchHimMessage.getItem().add(hcIHimMatchHimMessage);
@@ -208,9 +208,9 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R15_12_B
                 }
             } else 
             {
-                for (HCIHimMatchHimMessage himMsgL : original.getHimMsgL().getHimMsgLItem())
+                for (HCIHimMatchHimMessage himMsgL : source.getHimMsgL().getHimMsgLItem())
                 {
-                    HCIHimMatchHimMessage hcIHimMatchHimMessage = getTransformerFor(himMsgL.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(himMsgL, originalVersion, targetVersion, checkRequiredFields, insertDefaults);
+                    HCIHimMatchHimMessage hcIHimMatchHimMessage = getTransformerFor(himMsgL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(himMsgL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (hcIHimMatchHimMessage!= null)
                     {
                         hcIListHCIHimMatchHimMessage.getItem().add(hcIHimMatchHimMessage);
@@ -220,43 +220,43 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R15_12_B
             hHCIHimMatchJourney.setHimMsgL(hcIListHCIHimMatchHimMessage);
         }
         // field: ImgUrlL
-        if (original.isSetImgUrlL())
+        if (source.isSetImgUrlL())
         {
             HCIListHCIUrlRef hcIListHCIUrlRef = new HCIListHCIUrlRef();
-             if (original.getImgUrlL().isSetItem())
+             if (source.getImgUrlL().isSetItem())
             {
                 // This is the same shared, untransformed copy as for the external URL list.
-                hcIListHCIUrlRef.getItem().addAll(original.getImgUrlL().getItem());
+                hcIListHCIUrlRef.getItem().addAll(source.getImgUrlL().getItem());
             } else 
             {
-                hcIListHCIUrlRef.getItem().addAll(original.getImgUrlL().getImgUrlLItem());
+                hcIListHCIUrlRef.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
             }
             hHCIHimMatchJourney.setImgUrlL(hcIListHCIUrlRef);
         }
         // field: LPassSt
-        if (original.isSetLPassSt())
+        if (source.isSetLPassSt())
         {
-            hHCIHimMatchJourney.setLPassSt(getTransformerFor(original.getLPassSt().getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(original.getLPassSt(), originalVersion, targetVersion, checkRequiredFields, insertDefaults));
+            hHCIHimMatchJourney.setLPassSt(getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // field: LPassStRT
-        if (original.isSetLPassStRT())
+        if (source.isSetLPassStRT())
         {
-            hHCIHimMatchJourney.setLPassStRT(getTransformerFor(original.getLPassStRT().getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(original.getLPassStRT(), originalVersion, targetVersion, checkRequiredFields, insertDefaults));
+            hHCIHimMatchJourney.setLPassStRT(getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // field: LSt
-        if (original.isSetLSt())
+        if (source.isSetLSt())
         {
-            hHCIHimMatchJourney.setLSt(getTransformerFor(original.getLSt().getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(original.getLSt(), originalVersion, targetVersion, checkRequiredFields, insertDefaults));
+            hHCIHimMatchJourney.setLSt(getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // field: MatchSectL
-        if (original.isSetMatchSectL())
+        if (source.isSetMatchSectL())
         {
             HCIListHCIHimMatchSection hcIListHCIHimMatchSection = new HCIListHCIHimMatchSection();
-             if (original.getMatchSectL().isSetItem())
+             if (source.getMatchSectL().isSetItem())
             {
-                for (HCIHimMatchSection matchSectL : original.getMatchSectL().getItem())
+                for (HCIHimMatchSection matchSectL : source.getMatchSectL().getItem())
                 {
-                    HCIHimMatchSection hcIHimMatchSection = getTransformerFor(matchSectL.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(matchSectL, originalVersion, targetVersion, checkRequiredFields, insertDefaults);
+                    HCIHimMatchSection hcIHimMatchSection = getTransformerFor(matchSectL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(matchSectL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (hcIHimMatchSection!= null)
                     {
                         hcIListHCIHimMatchSection.getItem().add(hcIHimMatchSection);
@@ -264,9 +264,9 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R15_12_B
                 }
             } else 
             {
-                for (HCIHimMatchSection matchSectL : original.getMatchSectL().getMatchSectLItem())
+                for (HCIHimMatchSection matchSectL : source.getMatchSectL().getMatchSectLItem())
                 {
-                    HCIHimMatchSection hcIHimMatchSection = getTransformerFor(matchSectL.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(matchSectL, originalVersion, targetVersion, checkRequiredFields, insertDefaults);
+                    HCIHimMatchSection hcIHimMatchSection = getTransformerFor(matchSectL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(matchSectL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (hcIHimMatchSection!= null)
                     {
                         hcIListHCIHimMatchSection.getItem().add(hcIHimMatchSection);
@@ -276,14 +276,14 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R15_12_B
             hHCIHimMatchJourney.setMatchSectL(hcIListHCIHimMatchSection);
         }
         // field: MsgL
-        if (original.isSetMsgL())
+        if (source.isSetMsgL())
         {
             HCIListHCIMessage hcIListHCIMessage = new HCIListHCIMessage();
-             if (original.getMsgL().isSetItem())
+             if (source.getMsgL().isSetItem())
             {
-                for (HCIMessage msgL : original.getMsgL().getItem())
+                for (HCIMessage msgL : source.getMsgL().getItem())
                 {
-                    HCIMessage hcIMessage = getTransformerFor(msgL.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(msgL, originalVersion, targetVersion, checkRequiredFields, insertDefaults);
+                    HCIMessage hcIMessage = getTransformerFor(msgL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(msgL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (hcIMessage!= null)
                     {
                         hcIListHCIMessage.getItem().add(hcIMessage);
@@ -291,9 +291,9 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R15_12_B
                 }
             } else 
             {
-                for (HCIMessage msgL : original.getMsgL().getMsgLItem())
+                for (HCIMessage msgL : source.getMsgL().getMsgLItem())
                 {
-                    HCIMessage hcIMessage = getTransformerFor(msgL.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(msgL, originalVersion, targetVersion, checkRequiredFields, insertDefaults);
+                    HCIMessage hcIMessage = getTransformerFor(msgL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(msgL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (hcIMessage!= null)
                     {
                         hcIListHCIMessage.getItem().add(hcIMessage);
@@ -303,19 +303,19 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R15_12_B
             hHCIHimMatchJourney.setMsgL(hcIListHCIMessage);
         }
         // field: NPassSt
-        if (original.isSetNPassSt())
+        if (source.isSetNPassSt())
         {
-            hHCIHimMatchJourney.setNPassSt(getTransformerFor(original.getNPassSt().getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(original.getNPassSt(), originalVersion, targetVersion, checkRequiredFields, insertDefaults));
+            hHCIHimMatchJourney.setNPassSt(getTransformerFor(source.getNPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getNPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // field: ParJnySegL
-        if (original.isSetParJnySegL())
+        if (source.isSetParJnySegL())
         {
             HCIListHCIParallelJourneySegment hcIListHCIParallelJourneySegment = new HCIListHCIParallelJourneySegment();
-             if (original.getParJnySegL().isSetItem())
+             if (source.getParJnySegL().isSetItem())
             {
-                for (HCIParallelJourneySegment parJnySegL : original.getParJnySegL().getItem())
+                for (HCIParallelJourneySegment parJnySegL : source.getParJnySegL().getItem())
                 {
-                    HCIParallelJourneySegment hcIParallelJourneySegment = getTransformerFor(parJnySegL.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(parJnySegL, originalVersion, targetVersion, checkRequiredFields, insertDefaults);
+                    HCIParallelJourneySegment hcIParallelJourneySegment = getTransformerFor(parJnySegL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(parJnySegL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (hcIParallelJourneySegment!= null)
                     {
                         hcIListHCIParallelJourneySegment.getItem().add(hcIParallelJourneySegment);
@@ -323,9 +323,9 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R15_12_B
                 }
             } else 
             {
-                for (HCIParallelJourneySegment parJnySegL : original.getParJnySegL().getParJnySegLItem())
+                for (HCIParallelJourneySegment parJnySegL : source.getParJnySegL().getParJnySegLItem())
                 {
-                    HCIParallelJourneySegment hcIParallelJourneySegment = getTransformerFor(parJnySegL.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(parJnySegL, originalVersion, targetVersion, checkRequiredFields, insertDefaults);
+                    HCIParallelJourneySegment hcIParallelJourneySegment = getTransformerFor(parJnySegL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(parJnySegL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (hcIParallelJourneySegment!= null)
                     {
                         hcIListHCIParallelJourneySegment.getItem().add(hcIParallelJourneySegment);
@@ -335,24 +335,24 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R15_12_B
             hHCIHimMatchJourney.setParJnySegL(hcIListHCIParallelJourneySegment);
         }
         // field: PolyG
-        if (original.isSetPolyG())
+        if (source.isSetPolyG())
         {
-            hHCIHimMatchJourney.setPolyG(getTransformerFor(original.getPolyG().getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(original.getPolyG(), originalVersion, targetVersion, checkRequiredFields, insertDefaults));
+            hHCIHimMatchJourney.setPolyG(getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // field: Pos
-        if (original.isSetPos())
+        if (source.isSetPos())
         {
-            hHCIHimMatchJourney.setPos(getTransformerFor(original.getPos().getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(original.getPos(), originalVersion, targetVersion, checkRequiredFields, insertDefaults));
+            hHCIHimMatchJourney.setPos(getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // field: ProdL
-        if (original.isSetProdL())
+        if (source.isSetProdL())
         {
             HCIListHCIJourneyProduct hcIListHCIJourneyProduct = new HCIListHCIJourneyProduct();
-             if (original.getProdL().isSetItem())
+             if (source.getProdL().isSetItem())
             {
-                for (HCIJourneyProduct prodL : original.getProdL().getItem())
+                for (HCIJourneyProduct prodL : source.getProdL().getItem())
                 {
-                    HCIJourneyProduct hcIJourneyProduct = getTransformerFor(prodL.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(prodL, originalVersion, targetVersion, checkRequiredFields, insertDefaults);
+                    HCIJourneyProduct hcIJourneyProduct = getTransformerFor(prodL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(prodL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (hcIJourneyProduct!= null)
                     {
                         hcIListHCIJourneyProduct.getItem().add(hcIJourneyProduct);
@@ -360,9 +360,9 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R15_12_B
                 }
             } else 
             {
-                for (HCIJourneyProduct prodL : original.getProdL().getProdLItem())
+                for (HCIJourneyProduct prodL : source.getProdL().getProdLItem())
                 {
-                    HCIJourneyProduct hcIJourneyProduct = getTransformerFor(prodL.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(prodL, originalVersion, targetVersion, checkRequiredFields, insertDefaults);
+                    HCIJourneyProduct hcIJourneyProduct = getTransformerFor(prodL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(prodL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (hcIJourneyProduct!= null)
                     {
                         hcIListHCIJourneyProduct.getItem().add(hcIJourneyProduct);
@@ -372,14 +372,14 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R15_12_B
             hHCIHimMatchJourney.setProdL(hcIListHCIJourneyProduct);
         }
         // field: RefJnyL
-        if (original.isSetRefJnyL())
+        if (source.isSetRefJnyL())
         {
             HCIListHCIReferencedJourney hcIListHCIReferencedJourney = new HCIListHCIReferencedJourney();
-             if (original.getRefJnyL().isSetItem())
+             if (source.getRefJnyL().isSetItem())
             {
-                for (HCIReferencedJourney refJnyL : original.getRefJnyL().getItem())
+                for (HCIReferencedJourney refJnyL : source.getRefJnyL().getItem())
                 {
-                    HCIReferencedJourney hcIReferencedJourney = getTransformerFor(refJnyL.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(refJnyL, originalVersion, targetVersion, checkRequiredFields, insertDefaults);
+                    HCIReferencedJourney hcIReferencedJourney = getTransformerFor(refJnyL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(refJnyL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (hcIReferencedJourney!= null)
                     {
                         hcIListHCIReferencedJourney.getItem().add(hcIReferencedJourney);
@@ -387,9 +387,9 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R15_12_B
                 }
             } else 
             {
-                for (HCIReferencedJourney refJnyL : original.getRefJnyL().getRefJnyLItem())
+                for (HCIReferencedJourney refJnyL : source.getRefJnyL().getRefJnyLItem())
                 {
-                    HCIReferencedJourney hcIReferencedJourney = getTransformerFor(refJnyL.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(refJnyL, originalVersion, targetVersion, checkRequiredFields, insertDefaults);
+                    HCIReferencedJourney hcIReferencedJourney = getTransformerFor(refJnyL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(refJnyL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (hcIReferencedJourney!= null)
                     {
                         hcIListHCIReferencedJourney.getItem().add(hcIReferencedJourney);
@@ -399,14 +399,14 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R15_12_B
             hHCIHimMatchJourney.setRefJnyL(hcIListHCIReferencedJourney);
         }
         // field: RemL
-        if (original.isSetRemL())
+        if (source.isSetRemL())
         {
             HCIListHCIJourneyRemark hcIListHCIJourneyRemark = new HCIListHCIJourneyRemark();
-             if (original.getRemL().isSetItem())
+             if (source.getRemL().isSetItem())
             {
-                for (HCIJourneyRemark remL : original.getRemL().getItem())
+                for (HCIJourneyRemark remL : source.getRemL().getItem())
                 {
-                    HCIJourneyRemark hcIJourneyRemark = getTransformerFor(remL.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(remL, originalVersion, targetVersion, checkRequiredFields, insertDefaults);
+                    HCIJourneyRemark hcIJourneyRemark = getTransformerFor(remL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(remL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (hcIJourneyRemark!= null)
                     {
                         hcIListHCIJourneyRemark.getItem().add(hcIJourneyRemark);
@@ -414,9 +414,9 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R15_12_B
                 }
             } else 
             {
-                for (HCIJourneyRemark remL : original.getRemL().getRemLItem())
+                for (HCIJourneyRemark remL : source.getRemL().getRemLItem())
                 {
-                    HCIJourneyRemark hcIJourneyRemark = getTransformerFor(remL.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(remL, originalVersion, targetVersion, checkRequiredFields, insertDefaults);
+                    HCIJourneyRemark hcIJourneyRemark = getTransformerFor(remL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(remL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (hcIJourneyRemark!= null)
                     {
                         hcIListHCIJourneyRemark.getItem().add(hcIJourneyRemark);
@@ -426,14 +426,14 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R15_12_B
             hHCIHimMatchJourney.setRemL(hcIListHCIJourneyRemark);
         }
         // field: SDaysL
-        if (original.isSetSDaysL())
+        if (source.isSetSDaysL())
         {
             HCIListHCIServiceDays hcIListHCIServiceDays = new HCIListHCIServiceDays();
-             if (original.getSDaysL().isSetItem())
+             if (source.getSDaysL().isSetItem())
             {
-                for (HCIServiceDays sDaysL : original.getSDaysL().getItem())
+                for (HCIServiceDays sDaysL : source.getSDaysL().getItem())
                 {
-                    HCIServiceDays hcIServiceDays = getTransformerFor(sDaysL.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(sDaysL, originalVersion, targetVersion, checkRequiredFields, insertDefaults);
+                    HCIServiceDays hcIServiceDays = getTransformerFor(sDaysL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sDaysL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (hcIServiceDays!= null)
                     {
                         hcIListHCIServiceDays.getItem().add(hcIServiceDays);
@@ -441,9 +441,9 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R15_12_B
                 }
             } else 
             {
-                for (HCIServiceDays sDaysL : original.getSDaysL().getSDaysLItem())
+                for (HCIServiceDays sDaysL : source.getSDaysL().getSDaysLItem())
                 {
-                    HCIServiceDays hcIServiceDays = getTransformerFor(sDaysL.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(sDaysL, originalVersion, targetVersion, checkRequiredFields, insertDefaults);
+                    HCIServiceDays hcIServiceDays = getTransformerFor(sDaysL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sDaysL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (hcIServiceDays!= null)
                     {
                         hcIListHCIServiceDays.getItem().add(hcIServiceDays);
@@ -453,19 +453,19 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R15_12_B
             hHCIHimMatchJourney.setSDaysL(hcIListHCIServiceDays);
         }
         // field: StbStop
-        if (original.isSetStbStop())
+        if (source.isSetStbStop())
         {
-            hHCIHimMatchJourney.setStbStop(getTransformerFor(original.getStbStop().getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(original.getStbStop(), originalVersion, targetVersion, checkRequiredFields, insertDefaults));
+            hHCIHimMatchJourney.setStbStop(getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // field: StopL
-        if (original.isSetStopL())
+        if (source.isSetStopL())
         {
             HCIListHCIJourneyStop hcIListHCIJourneyStop = new HCIListHCIJourneyStop();
-             if (original.getStopL().isSetItem())
+             if (source.getStopL().isSetItem())
             {
-                for (HCIJourneyStop stopL : original.getStopL().getItem())
+                for (HCIJourneyStop stopL : source.getStopL().getItem())
                 {
-                    HCIJourneyStop hcIJourneyStop = getTransformerFor(stopL.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(stopL, originalVersion, targetVersion, checkRequiredFields, insertDefaults);
+                    HCIJourneyStop hcIJourneyStop = getTransformerFor(stopL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(stopL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (hcIJourneyStop!= null)
                     {
                         hcIListHCIJourneyStop.getItem().add(hcIJourneyStop);
@@ -473,9 +473,9 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R15_12_B
                 }
             } else 
             {
-                for (HCIJourneyStop stopL : original.getStopL().getStopLItem())
+                for (HCIJourneyStop stopL : source.getStopL().getStopLItem())
                 {
-                    HCIJourneyStop hcIJourneyStop = getTransformerFor(stopL.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(stopL, originalVersion, targetVersion, checkRequiredFields, insertDefaults);
+                    HCIJourneyStop hcIJourneyStop = getTransformerFor(stopL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(stopL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (hcIJourneyStop!= null)
                     {
                         hcIListHCIJourneyStop.getItem().add(hcIJourneyStop);
@@ -485,34 +485,34 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R15_12_B
             hHCIHimMatchJourney.setStopL(hcIListHCIJourneyStop);
         }
         // field: TcocXL
-        if (original.isSetTcocXL())
+        if (source.isSetTcocXL())
         {
             HCIListHCITrainCompositionRefOC hcIListHCITrainCompositionRefOC = new HCIListHCITrainCompositionRefOC();
-             if (original.getTcocXL().isSetItem())
+             if (source.getTcocXL().isSetItem())
             {
                 // Train composition references are also shared with the original rather than
                 // transformed per target version.
-                hcIListHCITrainCompositionRefOC.getItem().addAll(original.getTcocXL().getItem());
+                hcIListHCITrainCompositionRefOC.getItem().addAll(source.getTcocXL().getItem());
             } else 
             {
-                hcIListHCITrainCompositionRefOC.getItem().addAll(original.getTcocXL().getTcocXLItem());
+                hcIListHCITrainCompositionRefOC.getItem().addAll(source.getTcocXL().getTcocXLItem());
             }
             hHCIHimMatchJourney.setTcocXL(hcIListHCITrainCompositionRefOC);
         }
         // field: Transit
-        if (original.isSetTransit())
+        if (source.isSetTransit())
         {
-            hHCIHimMatchJourney.setTransit(getTransformerFor(original.getTransit().getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(original.getTransit(), originalVersion, targetVersion, checkRequiredFields, insertDefaults));
+            hHCIHimMatchJourney.setTransit(getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // field: UserL
-        if (original.isSetUserL())
+        if (source.isSetUserL())
         {
             HCIListHCIUser hcIListHCIUser = new HCIListHCIUser();
-             if (original.getUserL().isSetItem())
+             if (source.getUserL().isSetItem())
             {
-                for (HCIUser userL : original.getUserL().getItem())
+                for (HCIUser userL : source.getUserL().getItem())
                 {
-                    HCIUser hcIUser = getTransformerFor(userL.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(userL, originalVersion, targetVersion, checkRequiredFields, insertDefaults);
+                    HCIUser hcIUser = getTransformerFor(userL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(userL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (hcIUser!= null)
                     {
                         hcIListHCIUser.getItem().add(hcIUser);
@@ -520,9 +520,9 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R15_12_B
                 }
             } else 
             {
-                for (HCIUser userL : original.getUserL().getUserLItem())
+                for (HCIUser userL : source.getUserL().getUserLItem())
                 {
-                    HCIUser hcIUser = getTransformerFor(userL.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(userL, originalVersion, targetVersion, checkRequiredFields, insertDefaults);
+                    HCIUser hcIUser = getTransformerFor(userL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(userL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (hcIUser!= null)
                     {
                         hcIListHCIUser.getItem().add(hcIUser);
@@ -532,327 +532,327 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R15_12_B
             hHCIHimMatchJourney.setUserL(hcIListHCIUser);
         }
         // field: addNames
-        if (original.isSetAddNames())
+        if (source.isSetAddNames())
         {
             // Scalar and reference values such as this are copied as is, with no version mapping
             // applied.
-            hHCIHimMatchJourney.setAddNames(original.getAddNames());
+            hHCIHimMatchJourney.setAddNames(source.getAddNames());
         }
         // field: approxDelay
-        if (insertDefaults)
+        if (copyDefaultValues)
         {
-            hHCIHimMatchJourney.setApproxDelayDefault(original.getApproxDelayDefault());
+            hHCIHimMatchJourney.setApproxDelayDefault(source.getApproxDelayDefault());
         } else 
         {
             // For this flag the fixed fallback default is false.
             hHCIHimMatchJourney.setApproxDelayDefault(false);
         }
-        if (original.isSetApproxDelay())
+        if (source.isSetApproxDelay())
         {
-            hHCIHimMatchJourney.setApproxDelay(original.isApproxDelay());
+            hHCIHimMatchJourney.setApproxDelay(source.isApproxDelay());
         }
         // field: chRatingRT
-        if (insertDefaults)
+        if (copyDefaultValues)
         {
-            hHCIHimMatchJourney.setChRatingRTDefault(original.getChRatingRTDefault());
+            hHCIHimMatchJourney.setChRatingRTDefault(source.getChRatingRTDefault());
         } else 
         {
             // Numeric defaults fall back to 0 when defaults are not inserted.
             hHCIHimMatchJourney.setChRatingRTDefault(0);
         }
-        if (original.isSetChRatingRT())
+        if (source.isSetChRatingRT())
         {
-            hHCIHimMatchJourney.setChRatingRT(original.getChRatingRT());
+            hHCIHimMatchJourney.setChRatingRT(source.getChRatingRT());
         }
         // field: chRatingSoll
-        if (insertDefaults)
+        if (copyDefaultValues)
         {
-            hHCIHimMatchJourney.setChRatingSollDefault(original.getChRatingSollDefault());
+            hHCIHimMatchJourney.setChRatingSollDefault(source.getChRatingSollDefault());
         } else 
         {
             hHCIHimMatchJourney.setChRatingSollDefault(0);
         }
-        if (original.isSetChRatingSoll())
+        if (source.isSetChRatingSoll())
         {
-            hHCIHimMatchJourney.setChRatingSoll(original.getChRatingSoll());
+            hHCIHimMatchJourney.setChRatingSoll(source.getChRatingSoll());
         }
         // field: chgDurR
-        if (insertDefaults)
+        if (copyDefaultValues)
         {
-            hHCIHimMatchJourney.setChgDurRDefault(original.getChgDurRDefault());
+            hHCIHimMatchJourney.setChgDurRDefault(source.getChgDurRDefault());
         } else 
         {
             hHCIHimMatchJourney.setChgDurRDefault(0);
         }
-        if (original.isSetChgDurR())
+        if (source.isSetChgDurR())
         {
-            hHCIHimMatchJourney.setChgDurR(original.getChgDurR());
+            hHCIHimMatchJourney.setChgDurR(source.getChgDurR());
         }
         // field: ctxRecon
-        if (original.isSetCtxRecon())
+        if (source.isSetCtxRecon())
         {
-            hHCIHimMatchJourney.setCtxRecon(original.getCtxRecon());
+            hHCIHimMatchJourney.setCtxRecon(source.getCtxRecon());
         }
         // field: date
-        if (original.isSetDate())
+        if (source.isSetDate())
         {
-            hHCIHimMatchJourney.setDate(original.getDate());
+            hHCIHimMatchJourney.setDate(source.getDate());
         }
         // field: dirFlg
-        if (original.isSetDirFlg())
+        if (source.isSetDirFlg())
         {
-            hHCIHimMatchJourney.setDirFlg(original.getDirFlg());
+            hHCIHimMatchJourney.setDirFlg(source.getDirFlg());
         }
         // field: dirGeo
-        if (insertDefaults)
+        if (copyDefaultValues)
         {
-            hHCIHimMatchJourney.setDirGeoDefault(original.getDirGeoDefault());
+            hHCIHimMatchJourney.setDirGeoDefault(source.getDirGeoDefault());
         } else 
         {
             hHCIHimMatchJourney.setDirGeoDefault(0);
         }
-        if (original.isSetDirGeo())
+        if (source.isSetDirGeo())
         {
-            hHCIHimMatchJourney.setDirGeo(original.getDirGeo());
+            hHCIHimMatchJourney.setDirGeo(source.getDirGeo());
         }
         // field: dirTxt
-        if (original.isSetDirTxt())
+        if (source.isSetDirTxt())
         {
-            hHCIHimMatchJourney.setDirTxt(original.getDirTxt());
+            hHCIHimMatchJourney.setDirTxt(source.getDirTxt());
         }
         // field: dist
-        if (insertDefaults)
+        if (copyDefaultValues)
         {
-            hHCIHimMatchJourney.setDistDefault(original.getDistDefault());
+            hHCIHimMatchJourney.setDistDefault(source.getDistDefault());
         } else 
         {
             // Unlike the other numeric fields, the fallback default for dist is null rather than
             // 0.
             hHCIHimMatchJourney.setDistDefault(null);
         }
-        if (original.isSetDist())
+        if (source.isSetDist())
         {
-            hHCIHimMatchJourney.setDist(original.getDist());
+            hHCIHimMatchJourney.setDist(source.getDist());
         }
         // field: durS
-        if (original.isSetDurS())
+        if (source.isSetDurS())
         {
-            hHCIHimMatchJourney.setDurS(original.getDurS());
+            hHCIHimMatchJourney.setDurS(source.getDurS());
         }
         // field: isBase
-        if (insertDefaults)
+        if (copyDefaultValues)
         {
-            hHCIHimMatchJourney.setIsBaseDefault(original.getIsBaseDefault());
+            hHCIHimMatchJourney.setIsBaseDefault(source.getIsBaseDefault());
         } else 
         {
             hHCIHimMatchJourney.setIsBaseDefault(false);
         }
-        if (original.isSetIsBase())
+        if (source.isSetIsBase())
         {
-            hHCIHimMatchJourney.setIsBase(original.isIsBase());
+            hHCIHimMatchJourney.setIsBase(source.isIsBase());
         }
         // field: isChangeAssured
-        if (original.isSetIsChangeAssured())
+        if (source.isSetIsChangeAssured())
         {
-            hHCIHimMatchJourney.setIsChangeAssured(original.isIsChangeAssured());
+            hHCIHimMatchJourney.setIsChangeAssured(source.isIsChangeAssured());
         }
         // field: isCncl
-        if (insertDefaults)
+        if (copyDefaultValues)
         {
-            hHCIHimMatchJourney.setIsCnclDefault(original.getIsCnclDefault());
+            hHCIHimMatchJourney.setIsCnclDefault(source.getIsCnclDefault());
         } else 
         {
             hHCIHimMatchJourney.setIsCnclDefault(false);
         }
-        if (original.isSetIsCncl())
+        if (source.isSetIsCncl())
         {
-            hHCIHimMatchJourney.setIsCncl(original.isIsCncl());
+            hHCIHimMatchJourney.setIsCncl(source.isIsCncl());
         }
         // field: isPartActv
-        if (insertDefaults)
+        if (copyDefaultValues)
         {
-            hHCIHimMatchJourney.setIsPartActvDefault(original.getIsPartActvDefault());
+            hHCIHimMatchJourney.setIsPartActvDefault(source.getIsPartActvDefault());
         } else 
         {
             hHCIHimMatchJourney.setIsPartActvDefault(false);
         }
-        if (original.isSetIsPartActv())
+        if (source.isSetIsPartActv())
         {
-            hHCIHimMatchJourney.setIsPartActv(original.isIsPartActv());
+            hHCIHimMatchJourney.setIsPartActv(source.isIsPartActv());
         }
         // field: isPartCncl
-        if (insertDefaults)
+        if (copyDefaultValues)
         {
-            hHCIHimMatchJourney.setIsPartCnclDefault(original.getIsPartCnclDefault());
+            hHCIHimMatchJourney.setIsPartCnclDefault(source.getIsPartCnclDefault());
         } else 
         {
             hHCIHimMatchJourney.setIsPartCnclDefault(false);
         }
-        if (original.isSetIsPartCncl())
+        if (source.isSetIsPartCncl())
         {
-            hHCIHimMatchJourney.setIsPartCncl(original.isIsPartCncl());
+            hHCIHimMatchJourney.setIsPartCncl(source.isIsPartCncl());
         }
         // field: isRchbl
-        if (insertDefaults)
+        if (copyDefaultValues)
         {
-            hHCIHimMatchJourney.setIsRchblDefault(original.getIsRchblDefault());
+            hHCIHimMatchJourney.setIsRchblDefault(source.getIsRchblDefault());
         } else 
         {
             // This is the only boolean whose fallback default is true rather than false.
             hHCIHimMatchJourney.setIsRchblDefault(true);
         }
-        if (original.isSetIsRchbl())
+        if (source.isSetIsRchbl())
         {
-            hHCIHimMatchJourney.setIsRchbl(original.isIsRchbl());
+            hHCIHimMatchJourney.setIsRchbl(source.isIsRchbl());
         }
         // field: isRedir
-        if (insertDefaults)
+        if (copyDefaultValues)
         {
-            hHCIHimMatchJourney.setIsRedirDefault(original.getIsRedirDefault());
+            hHCIHimMatchJourney.setIsRedirDefault(source.getIsRedirDefault());
         } else 
         {
             hHCIHimMatchJourney.setIsRedirDefault(false);
         }
-        if (original.isSetIsRedir())
+        if (source.isSetIsRedir())
         {
-            hHCIHimMatchJourney.setIsRedir(original.isIsRedir());
+            hHCIHimMatchJourney.setIsRedir(source.isIsRedir());
         }
         // field: isWait
-        if (insertDefaults)
+        if (copyDefaultValues)
         {
-            hHCIHimMatchJourney.setIsWaitDefault(original.getIsWaitDefault());
+            hHCIHimMatchJourney.setIsWaitDefault(source.getIsWaitDefault());
         } else 
         {
             hHCIHimMatchJourney.setIsWaitDefault(false);
         }
-        if (original.isSetIsWait())
+        if (source.isSetIsWait())
         {
-            hHCIHimMatchJourney.setIsWait(original.isIsWait());
+            hHCIHimMatchJourney.setIsWait(source.isIsWait());
         }
         // field: jid
-        if (original.isSetJid())
+        if (source.isSetJid())
         {
-            hHCIHimMatchJourney.setJid(original.getJid());
+            hHCIHimMatchJourney.setJid(source.getJid());
         }
         // field: lPosReport
-        if (original.isSetLPosReport())
+        if (source.isSetLPosReport())
         {
-            hHCIHimMatchJourney.setLPosReport(original.getLPosReport());
+            hHCIHimMatchJourney.setLPosReport(source.getLPosReport());
         }
         // field: matchId
-        if (original.isSetMatchId())
+        if (source.isSetMatchId())
         {
             // MatchId is copied only when set. If it is absent here, the required-field check
             // below fails when checking is enabled, unless the customization supplies it.
-            hHCIHimMatchJourney.setMatchId(original.getMatchId());
+            hHCIHimMatchJourney.setMatchId(source.getMatchId());
         }
         // field: mmr
-        if (insertDefaults)
+        if (copyDefaultValues)
         {
-            hHCIHimMatchJourney.setMmrDefault(original.getMmrDefault());
+            hHCIHimMatchJourney.setMmrDefault(source.getMmrDefault());
         } else 
         {
             hHCIHimMatchJourney.setMmrDefault(0);
         }
-        if (original.isSetMmr())
+        if (source.isSetMmr())
         {
-            hHCIHimMatchJourney.setMmr(original.getMmr());
+            hHCIHimMatchJourney.setMmr(source.getMmr());
         }
         // field: proc
-        if (insertDefaults)
+        if (copyDefaultValues)
         {
-            hHCIHimMatchJourney.setProcDefault(original.getProcDefault());
+            hHCIHimMatchJourney.setProcDefault(source.getProcDefault());
         } else 
         {
             hHCIHimMatchJourney.setProcDefault(0);
         }
-        if (original.isSetProc())
+        if (source.isSetProc())
         {
-            hHCIHimMatchJourney.setProc(original.getProc());
+            hHCIHimMatchJourney.setProc(source.getProc());
         }
         // field: procRT
-        if (insertDefaults)
+        if (copyDefaultValues)
         {
-            hHCIHimMatchJourney.setProcRTDefault(original.getProcRTDefault());
+            hHCIHimMatchJourney.setProcRTDefault(source.getProcRTDefault());
         } else 
         {
             hHCIHimMatchJourney.setProcRTDefault(0);
         }
-        if (original.isSetProcRT())
+        if (source.isSetProcRT())
         {
-            hHCIHimMatchJourney.setProcRT(original.getProcRT());
+            hHCIHimMatchJourney.setProcRT(source.getProcRT());
         }
         // field: prodX
-        if (original.isSetProdX())
+        if (source.isSetProdX())
         {
-            hHCIHimMatchJourney.setProdX(original.getProdX());
+            hHCIHimMatchJourney.setProdX(source.getProdX());
         }
         // field: prvX
-        if (original.isSetPrvX())
+        if (source.isSetPrvX())
         {
-            hHCIHimMatchJourney.setPrvX(original.getPrvX());
+            hHCIHimMatchJourney.setPrvX(source.getPrvX());
         }
         // field: resLDrawStyleX
-        if (original.isSetResLDrawStyleX())
+        if (source.isSetResLDrawStyleX())
         {
-            hHCIHimMatchJourney.setResLDrawStyleX(original.getResLDrawStyleX());
+            hHCIHimMatchJourney.setResLDrawStyleX(source.getResLDrawStyleX());
         }
         // field: status
-        if (original.isSetStatus())
+        if (source.isSetStatus())
         {
             // Status goes through a transformer even though it is a single value, so its
             // representation can differ between variants.
-            hHCIHimMatchJourney.setStatus(getTransformerFor(original.getStatus().getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(original.getStatus(), originalVersion, targetVersion, checkRequiredFields, insertDefaults));
+            hHCIHimMatchJourney.setStatus(getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // field: stopCntR
-        if (original.isSetStopCntR())
+        if (source.isSetStopCntR())
         {
-            hHCIHimMatchJourney.setStopCntR(original.getStopCntR());
+            hHCIHimMatchJourney.setStopCntR(source.getStopCntR());
         }
         // field: stopCntS
-        if (original.isSetStopCntS())
+        if (source.isSetStopCntS())
         {
-            hHCIHimMatchJourney.setStopCntS(original.getStopCntS());
+            hHCIHimMatchJourney.setStopCntS(source.getStopCntS());
         }
         // field: subscr
-        if (insertDefaults)
+        if (copyDefaultValues)
         {
-            hHCIHimMatchJourney.setSubscrDefault(original.getSubscrDefault());
+            hHCIHimMatchJourney.setSubscrDefault(source.getSubscrDefault());
         } else 
         {
             // The subscription default falls back to the enum constant U when defaults are not
             // inserted.
             hHCIHimMatchJourney.setSubscrDefault(HCIJourneySubscriptionState.U);
         }
-        if (original.isSetSubscr())
+        if (source.isSetSubscr())
         {
             // The subscription value itself is transformed per target version, while its default
             // marker above is copied directly.
-            hHCIHimMatchJourney.setSubscr(getTransformerFor(original.getSubscr().getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(original.getSubscr(), originalVersion, targetVersion, checkRequiredFields, insertDefaults));
+            hHCIHimMatchJourney.setSubscr(getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // field: sumLDrawStyleX
-        if (original.isSetSumLDrawStyleX())
+        if (source.isSetSumLDrawStyleX())
         {
-            hHCIHimMatchJourney.setSumLDrawStyleX(original.getSumLDrawStyleX());
+            hHCIHimMatchJourney.setSumLDrawStyleX(source.getSumLDrawStyleX());
         }
         // field: trainStartDate
-        if (original.isSetTrainStartDate())
+        if (source.isSetTrainStartDate())
         {
-            hHCIHimMatchJourney.setTrainStartDate(original.getTrainStartDate());
+            hHCIHimMatchJourney.setTrainStartDate(source.getTrainStartDate());
         }
         // field: trfDays
-        if (original.isSetTrfDays())
+        if (source.isSetTrfDays())
         {
-            hHCIHimMatchJourney.setTrfDays(original.getTrfDays());
+            hHCIHimMatchJourney.setTrfDays(source.getTrfDays());
         }
         // field: trfDaysFld
-        if (original.isSetTrfDaysFld())
+        if (source.isSetTrfDaysFld())
         {
-            hHCIHimMatchJourney.setTrfDaysFld(original.getTrfDaysFld());
+            hHCIHimMatchJourney.setTrfDaysFld(source.getTrfDaysFld());
         }
         // The customization hook may replace the copy or return null. The required-field check
         // therefore runs on what it returns, not on the field-by-field copy.
-        hHCIHimMatchJourney = callCustomization(original, hHCIHimMatchJourney, originalVersion, targetVersion, checkRequiredFields, insertDefaults);
+        hHCIHimMatchJourney = callCustomization(source, hHCIHimMatchJourney, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // When the customization returns null, the check is skipped and null is returned. The
         // caller gets no exception even with checkRequiredFields on.
         if ((checkRequiredFields)&&(hHCIHimMatchJourney!= null))

@@ -32,42 +32,42 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R16_12_A extends HCITransforme
 
     /**
      * Builds a copy of a match journey for targetVariant. Nested objects and lists are converted
-     * field by field, and doRequiredFieldsCheck and setDefaultValues are passed down to every
+     * field by field, and checkRequiredFields and copyDefaultValues are passed down to every
      * nested transform.
      */
     @Override
-    public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney instance,
+    public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney source,
                                 @Nonnull HCIVariant sourceVariant,
                                 @Nonnull HCIVariant targetVariant,
-                                boolean doRequiredFieldsCheck,
-                                boolean setDefaultValues) {
+                                boolean checkRequiredFields,
+                                boolean copyDefaultValues) {
 
         // A null source yields null without any required-field check, even when
-        // doRequiredFieldsCheck is true.
-        if(instance == null){
+        // checkRequiredFields is true.
+        if(source == null){
             return null;
         }
         // The result starts empty. Any field whose isSet check is false stays unset in the copy,
         // and is not filled with a value of its own.
         HCIHimMatchJourney retVal = new HCIHimMatchJourney();
 
-        if (instance.isSetAni()) {
+        if (source.isSetAni()) {
             // Each nested object is handled by the transformer registered for its runtime class
             // and the target variant's version and extension. A subclass instance therefore gets
             // its subclass transformer. sourceVariant is only passed through to it. If that
             // transformer returns null, null is stored.
-            retVal.setAni(this.<HCIJourneyPath>getTransformerFor(instance.getAni().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(instance.getAni(), sourceVariant, targetVariant, doRequiredFieldsCheck, setDefaultValues));
+            retVal.setAni(this.<HCIJourneyPath>getTransformerFor(source.getAni().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // List fields follow one pattern. The source keeps its elements either in the generic item
         // list or in a field-specific list such as getChildJnyLItem. Whichever it is, the copy
         // always writes into getItem(), so the result uses the generic form only.
-        if (instance.isSetChildJnyL()) {
+        if (source.isSetChildJnyL()) {
             HCIListHCIJourney childJnyL = new HCIListHCIJourney();
             // The item list wins when set. The field-specific list is read only when the item list
             // is unset, so the two are never merged.
-            if(instance.getChildJnyL().isSetItem()) {
-                for (HCIJourney iter : instance.getChildJnyL().getItem()) {
-                    HCIJourney transformed = this.<HCIJourney>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doRequiredFieldsCheck, setDefaultValues);
+            if(source.getChildJnyL().isSetItem()) {
+                for (HCIJourney iter : source.getChildJnyL().getItem()) {
+                    HCIJourney transformed = this.<HCIJourney>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Elements that transform to null are dropped, so the copy can be shorter than
                     // the source. For example, 3 source journeys with one mapped to null give a
                     // list of 2, with order otherwise kept.
@@ -76,8 +76,8 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R16_12_A extends HCITransforme
                     }
                 }
             }else {
-                for(HCIJourney iter : instance.getChildJnyL().getChildJnyLItem()) {
-                    HCIJourney transformed = this.<HCIJourney>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doRequiredFieldsCheck, setDefaultValues);
+                for(HCIJourney iter : source.getChildJnyL().getChildJnyLItem()) {
+                    HCIJourney transformed = this.<HCIJourney>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(transformed != null) {
                         childJnyL.getItem().add(transformed);
                     }
@@ -88,18 +88,18 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R16_12_A extends HCITransforme
             // list stays set-but-empty in the copy.
             retVal.setChildJnyL(childJnyL);
         }
-        if (instance.isSetDirL()) {
+        if (source.isSetDirL()) {
             HCIListHCIJourneyDirection dirL = new HCIListHCIJourneyDirection();
-            if(instance.getDirL().isSetItem()) {
-                for (HCIJourneyDirection iter : instance.getDirL().getItem()) {
-                    HCIJourneyDirection transformed = this.<HCIJourneyDirection>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doRequiredFieldsCheck, setDefaultValues);
+            if(source.getDirL().isSetItem()) {
+                for (HCIJourneyDirection iter : source.getDirL().getItem()) {
+                    HCIJourneyDirection transformed = this.<HCIJourneyDirection>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed != null) {
                         dirL.getItem().add(transformed);
                     }
                 }
             }else {
-                for(HCIJourneyDirection iter : instance.getDirL().getDirLItem()) {
-                    HCIJourneyDirection transformed = this.<HCIJourneyDirection>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doRequiredFieldsCheck, setDefaultValues);
+                for(HCIJourneyDirection iter : source.getDirL().getDirLItem()) {
+                    HCIJourneyDirection transformed = this.<HCIJourneyDirection>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(transformed != null) {
                         dirL.getItem().add(transformed);
                     }
@@ -111,36 +111,36 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R16_12_A extends HCITransforme
         // URL references are copied as the same element objects without a transformer, so source
         // and result share them. Changing an element through one side is visible through the
         // other.
-        if (instance.isSetExtUrlL()) {
+        if (source.isSetExtUrlL()) {
             HCIListHCIUrlRef extUrlL = new HCIListHCIUrlRef();
-            if(instance.getExtUrlL().isSetItem()){
-                extUrlL.getItem().addAll(instance.getExtUrlL().getItem());
+            if(source.getExtUrlL().isSetItem()){
+                extUrlL.getItem().addAll(source.getExtUrlL().getItem());
             }else {
-                extUrlL.getItem().addAll(instance.getExtUrlL().getExtUrlLItem());
+                extUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
             }
             retVal.setExtUrlL(extUrlL);
         }
-        if (instance.isSetFSt()) {
-            retVal.setFSt(this.<HCIJourneyStop>getTransformerFor(instance.getFSt().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(instance.getFSt(), sourceVariant, targetVariant, doRequiredFieldsCheck, setDefaultValues));
+        if (source.isSetFSt()) {
+            retVal.setFSt(this.<HCIJourneyStop>getTransformerFor(source.getFSt().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getFSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (instance.isSetFreq()) {
-            retVal.setFreq(this.<HCIJourneyFreq>getTransformerFor(instance.getFreq().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(instance.getFreq(), sourceVariant, targetVariant, doRequiredFieldsCheck, setDefaultValues));
+        if (source.isSetFreq()) {
+            retVal.setFreq(this.<HCIJourneyFreq>getTransformerFor(source.getFreq().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (instance.isSetFreqRT()) {
-            retVal.setFreqRT(this.<HCIJourneyFreq>getTransformerFor(instance.getFreqRT().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(instance.getFreqRT(), sourceVariant, targetVariant, doRequiredFieldsCheck, setDefaultValues));
+        if (source.isSetFreqRT()) {
+            retVal.setFreqRT(this.<HCIJourneyFreq>getTransformerFor(source.getFreqRT().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (instance.isSetHimL()) {
+        if (source.isSetHimL()) {
             HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
-            if(instance.getHimL().isSetItem()) {
-                for (HCIJourneyHimMsg iter : instance.getHimL().getItem()) {
-                    HCIJourneyHimMsg transformed = this.<HCIJourneyHimMsg>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doRequiredFieldsCheck, setDefaultValues);
+            if(source.getHimL().isSetItem()) {
+                for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
+                    HCIJourneyHimMsg transformed = this.<HCIJourneyHimMsg>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed != null) {
                         himL.getItem().add(transformed);
                     }
                 }
             }else {
-                for(HCIJourneyHimMsg iter : instance.getHimL().getHimLItem()) {
-                    HCIJourneyHimMsg transformed = this.<HCIJourneyHimMsg>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doRequiredFieldsCheck, setDefaultValues);
+                for(HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
+                    HCIJourneyHimMsg transformed = this.<HCIJourneyHimMsg>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(transformed != null) {
                         himL.getItem().add(transformed);
                     }
@@ -149,18 +149,18 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R16_12_A extends HCITransforme
             }
             retVal.setHimL(himL);
         }
-        if (instance.isSetHimMsgL()) {
+        if (source.isSetHimMsgL()) {
             HCIListHCIHimMatchHimMessage himMsgL = new HCIListHCIHimMatchHimMessage();
-            if(instance.getHimMsgL().isSetItem()) {
-                for (HCIHimMatchHimMessage iter : instance.getHimMsgL().getItem()) {
-                    HCIHimMatchHimMessage transformed = this.<HCIHimMatchHimMessage>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doRequiredFieldsCheck, setDefaultValues);
+            if(source.getHimMsgL().isSetItem()) {
+                for (HCIHimMatchHimMessage iter : source.getHimMsgL().getItem()) {
+                    HCIHimMatchHimMessage transformed = this.<HCIHimMatchHimMessage>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed != null) {
                         himMsgL.getItem().add(transformed);
                     }
                 }
             }else {
-                for(HCIHimMatchHimMessage iter : instance.getHimMsgL().getHimMsgLItem()) {
-                    HCIHimMatchHimMessage transformed = this.<HCIHimMatchHimMessage>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doRequiredFieldsCheck, setDefaultValues);
+                for(HCIHimMatchHimMessage iter : source.getHimMsgL().getHimMsgLItem()) {
+                    HCIHimMatchHimMessage transformed = this.<HCIHimMatchHimMessage>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(transformed != null) {
                         himMsgL.getItem().add(transformed);
                     }
@@ -171,36 +171,36 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R16_12_A extends HCITransforme
         }
         // Image URL references are shared in the same way as extUrlL, without per-element
         // transformation.
-        if (instance.isSetImgUrlL()) {
+        if (source.isSetImgUrlL()) {
             HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
-            if(instance.getImgUrlL().isSetItem()){
-                imgUrlL.getItem().addAll(instance.getImgUrlL().getItem());
+            if(source.getImgUrlL().isSetItem()){
+                imgUrlL.getItem().addAll(source.getImgUrlL().getItem());
             }else {
-                imgUrlL.getItem().addAll(instance.getImgUrlL().getImgUrlLItem());
+                imgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
             }
             retVal.setImgUrlL(imgUrlL);
         }
-        if (instance.isSetLPassSt()) {
-            retVal.setLPassSt(this.<HCIJourneyStop>getTransformerFor(instance.getLPassSt().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(instance.getLPassSt(), sourceVariant, targetVariant, doRequiredFieldsCheck, setDefaultValues));
+        if (source.isSetLPassSt()) {
+            retVal.setLPassSt(this.<HCIJourneyStop>getTransformerFor(source.getLPassSt().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (instance.isSetLPassStRT()) {
-            retVal.setLPassStRT(this.<HCIJourneyStop>getTransformerFor(instance.getLPassStRT().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(instance.getLPassStRT(), sourceVariant, targetVariant, doRequiredFieldsCheck, setDefaultValues));
+        if (source.isSetLPassStRT()) {
+            retVal.setLPassStRT(this.<HCIJourneyStop>getTransformerFor(source.getLPassStRT().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (instance.isSetLSt()) {
-            retVal.setLSt(this.<HCIJourneyStop>getTransformerFor(instance.getLSt().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(instance.getLSt(), sourceVariant, targetVariant, doRequiredFieldsCheck, setDefaultValues));
+        if (source.isSetLSt()) {
+            retVal.setLSt(this.<HCIJourneyStop>getTransformerFor(source.getLSt().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getLSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (instance.isSetMatchSectL()) {
+        if (source.isSetMatchSectL()) {
             HCIListHCIHimMatchSection matchSectL = new HCIListHCIHimMatchSection();
-            if(instance.getMatchSectL().isSetItem()) {
-                for (HCIHimMatchSection iter : instance.getMatchSectL().getItem()) {
-                    HCIHimMatchSection transformed = this.<HCIHimMatchSection>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doRequiredFieldsCheck, setDefaultValues);
+            if(source.getMatchSectL().isSetItem()) {
+                for (HCIHimMatchSection iter : source.getMatchSectL().getItem()) {
+                    HCIHimMatchSection transformed = this.<HCIHimMatchSection>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed != null) {
                         matchSectL.getItem().add(transformed);
                     }
                 }
             }else {
-                for(HCIHimMatchSection iter : instance.getMatchSectL().getMatchSectLItem()) {
-                    HCIHimMatchSection transformed = this.<HCIHimMatchSection>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doRequiredFieldsCheck, setDefaultValues);
+                for(HCIHimMatchSection iter : source.getMatchSectL().getMatchSectLItem()) {
+                    HCIHimMatchSection transformed = this.<HCIHimMatchSection>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(transformed != null) {
                         matchSectL.getItem().add(transformed);
                     }
@@ -209,18 +209,18 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R16_12_A extends HCITransforme
             }
             retVal.setMatchSectL(matchSectL);
         }
-        if (instance.isSetMsgL()) {
+        if (source.isSetMsgL()) {
             HCIListHCIMessage msgL = new HCIListHCIMessage();
-            if(instance.getMsgL().isSetItem()) {
-                for (HCIMessage iter : instance.getMsgL().getItem()) {
-                    HCIMessage transformed = this.<HCIMessage>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doRequiredFieldsCheck, setDefaultValues);
+            if(source.getMsgL().isSetItem()) {
+                for (HCIMessage iter : source.getMsgL().getItem()) {
+                    HCIMessage transformed = this.<HCIMessage>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed != null) {
                         msgL.getItem().add(transformed);
                     }
                 }
             }else {
-                for(HCIMessage iter : instance.getMsgL().getMsgLItem()) {
-                    HCIMessage transformed = this.<HCIMessage>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doRequiredFieldsCheck, setDefaultValues);
+                for(HCIMessage iter : source.getMsgL().getMsgLItem()) {
+                    HCIMessage transformed = this.<HCIMessage>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(transformed != null) {
                         msgL.getItem().add(transformed);
                     }
@@ -229,21 +229,21 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R16_12_A extends HCITransforme
             }
             retVal.setMsgL(msgL);
         }
-        if (instance.isSetNPassSt()) {
-            retVal.setNPassSt(this.<HCIJourneyStop>getTransformerFor(instance.getNPassSt().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(instance.getNPassSt(), sourceVariant, targetVariant, doRequiredFieldsCheck, setDefaultValues));
+        if (source.isSetNPassSt()) {
+            retVal.setNPassSt(this.<HCIJourneyStop>getTransformerFor(source.getNPassSt().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getNPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (instance.isSetParJnySegL()) {
+        if (source.isSetParJnySegL()) {
             HCIListHCIParallelJourneySegment parJnySegL = new HCIListHCIParallelJourneySegment();
-            if(instance.getParJnySegL().isSetItem()) {
-                for (HCIParallelJourneySegment iter : instance.getParJnySegL().getItem()) {
-                    HCIParallelJourneySegment transformed = this.<HCIParallelJourneySegment>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doRequiredFieldsCheck, setDefaultValues);
+            if(source.getParJnySegL().isSetItem()) {
+                for (HCIParallelJourneySegment iter : source.getParJnySegL().getItem()) {
+                    HCIParallelJourneySegment transformed = this.<HCIParallelJourneySegment>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed != null) {
                         parJnySegL.getItem().add(transformed);
                     }
                 }
             }else {
-                for(HCIParallelJourneySegment iter : instance.getParJnySegL().getParJnySegLItem()) {
-                    HCIParallelJourneySegment transformed = this.<HCIParallelJourneySegment>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doRequiredFieldsCheck, setDefaultValues);
+                for(HCIParallelJourneySegment iter : source.getParJnySegL().getParJnySegLItem()) {
+                    HCIParallelJourneySegment transformed = this.<HCIParallelJourneySegment>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(transformed != null) {
                         parJnySegL.getItem().add(transformed);
                     }
@@ -252,24 +252,24 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R16_12_A extends HCITransforme
             }
             retVal.setParJnySegL(parJnySegL);
         }
-        if (instance.isSetPolyG()) {
-            retVal.setPolyG(this.<HCIPolylineGroup>getTransformerFor(instance.getPolyG().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(instance.getPolyG(), sourceVariant, targetVariant, doRequiredFieldsCheck, setDefaultValues));
+        if (source.isSetPolyG()) {
+            retVal.setPolyG(this.<HCIPolylineGroup>getTransformerFor(source.getPolyG().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (instance.isSetPos()) {
-            retVal.setPos(this.<HCICoord>getTransformerFor(instance.getPos().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(instance.getPos(), sourceVariant, targetVariant, doRequiredFieldsCheck, setDefaultValues));
+        if (source.isSetPos()) {
+            retVal.setPos(this.<HCICoord>getTransformerFor(source.getPos().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (instance.isSetProdL()) {
+        if (source.isSetProdL()) {
             HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();
-            if(instance.getProdL().isSetItem()) {
-                for (HCIJourneyProduct iter : instance.getProdL().getItem()) {
-                    HCIJourneyProduct transformed = this.<HCIJourneyProduct>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doRequiredFieldsCheck, setDefaultValues);
+            if(source.getProdL().isSetItem()) {
+                for (HCIJourneyProduct iter : source.getProdL().getItem()) {
+                    HCIJourneyProduct transformed = this.<HCIJourneyProduct>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed != null) {
                         prodL.getItem().add(transformed);
                     }
                 }
             }else {
-                for(HCIJourneyProduct iter : instance.getProdL().getProdLItem()) {
-                    HCIJourneyProduct transformed = this.<HCIJourneyProduct>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doRequiredFieldsCheck, setDefaultValues);
+                for(HCIJourneyProduct iter : source.getProdL().getProdLItem()) {
+                    HCIJourneyProduct transformed = this.<HCIJourneyProduct>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(transformed != null) {
                         prodL.getItem().add(transformed);
                     }
@@ -278,18 +278,18 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R16_12_A extends HCITransforme
             }
             retVal.setProdL(prodL);
         }
-        if (instance.isSetRefJnyL()) {
+        if (source.isSetRefJnyL()) {
             HCIListHCIReferencedJourney refJnyL = new HCIListHCIReferencedJourney();
-            if(instance.getRefJnyL().isSetItem()) {
-                for (HCIReferencedJourney iter : instance.getRefJnyL().getItem()) {
-                    HCIReferencedJourney transformed = this.<HCIReferencedJourney>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doRequiredFieldsCheck, setDefaultValues);
+            if(source.getRefJnyL().isSetItem()) {
+                for (HCIReferencedJourney iter : source.getRefJnyL().getItem()) {
+                    HCIReferencedJourney transformed = this.<HCIReferencedJourney>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed != null) {
                         refJnyL.getItem().add(transformed);
                     }
                 }
             }else {
-                for(HCIReferencedJourney iter : instance.getRefJnyL().getRefJnyLItem()) {
-                    HCIReferencedJourney transformed = this.<HCIReferencedJourney>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doRequiredFieldsCheck, setDefaultValues);
+                for(HCIReferencedJourney iter : source.getRefJnyL().getRefJnyLItem()) {
+                    HCIReferencedJourney transformed = this.<HCIReferencedJourney>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(transformed != null) {
                         refJnyL.getItem().add(transformed);
                     }
@@ -298,18 +298,18 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R16_12_A extends HCITransforme
             }
             retVal.setRefJnyL(refJnyL);
         }
-        if (instance.isSetRemL()) {
+        if (source.isSetRemL()) {
             HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
-            if(instance.getRemL().isSetItem()) {
-                for (HCIJourneyRemark iter : instance.getRemL().getItem()) {
-                    HCIJourneyRemark transformed = this.<HCIJourneyRemark>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doRequiredFieldsCheck, setDefaultValues);
+            if(source.getRemL().isSetItem()) {
+                for (HCIJourneyRemark iter : source.getRemL().getItem()) {
+                    HCIJourneyRemark transformed = this.<HCIJourneyRemark>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed != null) {
                         remL.getItem().add(transformed);
                     }
                 }
             }else {
-                for(HCIJourneyRemark iter : instance.getRemL().getRemLItem()) {
-                    HCIJourneyRemark transformed = this.<HCIJourneyRemark>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doRequiredFieldsCheck, setDefaultValues);
+                for(HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
+                    HCIJourneyRemark transformed = this.<HCIJourneyRemark>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(transformed != null) {
                         remL.getItem().add(transformed);
                     }
@@ -318,18 +318,18 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R16_12_A extends HCITransforme
             }
             retVal.setRemL(remL);
         }
-        if (instance.isSetSDaysL()) {
+        if (source.isSetSDaysL()) {
             HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
-            if(instance.getSDaysL().isSetItem()) {
-                for (HCIServiceDays iter : instance.getSDaysL().getItem()) {
-                    HCIServiceDays transformed = this.<HCIServiceDays>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doRequiredFieldsCheck, setDefaultValues);
+            if(source.getSDaysL().isSetItem()) {
+                for (HCIServiceDays iter : source.getSDaysL().getItem()) {
+                    HCIServiceDays transformed = this.<HCIServiceDays>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed != null) {
                         sDaysL.getItem().add(transformed);
                     }
                 }
             }else {
-                for(HCIServiceDays iter : instance.getSDaysL().getSDaysLItem()) {
-                    HCIServiceDays transformed = this.<HCIServiceDays>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doRequiredFieldsCheck, setDefaultValues);
+                for(HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
+                    HCIServiceDays transformed = this.<HCIServiceDays>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(transformed != null) {
                         sDaysL.getItem().add(transformed);
                     }
@@ -338,21 +338,21 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R16_12_A extends HCITransforme
             }
             retVal.setSDaysL(sDaysL);
         }
-        if (instance.isSetStbStop()) {
-            retVal.setStbStop(this.<HCIJourneyStop>getTransformerFor(instance.getStbStop().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(instance.getStbStop(), sourceVariant, targetVariant, doRequiredFieldsCheck, setDefaultValues));
+        if (source.isSetStbStop()) {
+            retVal.setStbStop(this.<HCIJourneyStop>getTransformerFor(source.getStbStop().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (instance.isSetStopL()) {
+        if (source.isSetStopL()) {
             HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
-            if(instance.getStopL().isSetItem()) {
-                for (HCIJourneyStop iter : instance.getStopL().getItem()) {
-                    HCIJourneyStop transformed = this.<HCIJourneyStop>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doRequiredFieldsCheck, setDefaultValues);
+            if(source.getStopL().isSetItem()) {
+                for (HCIJourneyStop iter : source.getStopL().getItem()) {
+                    HCIJourneyStop transformed = this.<HCIJourneyStop>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed != null) {
                         stopL.getItem().add(transformed);
                     }
                 }
             }else {
-                for(HCIJourneyStop iter : instance.getStopL().getStopLItem()) {
-                    HCIJourneyStop transformed = this.<HCIJourneyStop>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doRequiredFieldsCheck, setDefaultValues);
+                for(HCIJourneyStop iter : source.getStopL().getStopLItem()) {
+                    HCIJourneyStop transformed = this.<HCIJourneyStop>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(transformed != null) {
                         stopL.getItem().add(transformed);
                     }
@@ -363,30 +363,30 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R16_12_A extends HCITransforme
         }
         // Train composition references are copied by reference as well, and take the item list or
         // the field-specific list just like the transformed lists.
-        if (instance.isSetTcocXL()) {
+        if (source.isSetTcocXL()) {
             HCIListHCITrainCompositionRefOC tcocXL = new HCIListHCITrainCompositionRefOC();
-            if(instance.getTcocXL().isSetItem()){
-                tcocXL.getItem().addAll(instance.getTcocXL().getItem());
+            if(source.getTcocXL().isSetItem()){
+                tcocXL.getItem().addAll(source.getTcocXL().getItem());
             }else {
-                tcocXL.getItem().addAll(instance.getTcocXL().getTcocXLItem());
+                tcocXL.getItem().addAll(source.getTcocXL().getTcocXLItem());
             }
             retVal.setTcocXL(tcocXL);
         }
-        if (instance.isSetTransit()) {
-            retVal.setTransit(this.<HCIJourneyTransitStatus>getTransformerFor(instance.getTransit().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(instance.getTransit(), sourceVariant, targetVariant, doRequiredFieldsCheck, setDefaultValues));
+        if (source.isSetTransit()) {
+            retVal.setTransit(this.<HCIJourneyTransitStatus>getTransformerFor(source.getTransit().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (instance.isSetUserL()) {
+        if (source.isSetUserL()) {
             HCIListHCIUser userL = new HCIListHCIUser();
-            if(instance.getUserL().isSetItem()) {
-                for (HCIUser iter : instance.getUserL().getItem()) {
-                    HCIUser transformed = this.<HCIUser>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doRequiredFieldsCheck, setDefaultValues);
+            if(source.getUserL().isSetItem()) {
+                for (HCIUser iter : source.getUserL().getItem()) {
+                    HCIUser transformed = this.<HCIUser>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed != null) {
                         userL.getItem().add(transformed);
                     }
                 }
             }else {
-                for(HCIUser iter : instance.getUserL().getUserLItem()) {
-                    HCIUser transformed = this.<HCIUser>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doRequiredFieldsCheck, setDefaultValues);
+                for(HCIUser iter : source.getUserL().getUserLItem()) {
+                    HCIUser transformed = this.<HCIUser>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(transformed != null) {
                         userL.getItem().add(transformed);
                     }
@@ -396,226 +396,226 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R16_12_A extends HCITransforme
             retVal.setUserL(userL);
         }
         //primitive fields
-        if(instance.isSetAddNames()) {
-           retVal.setAddNames(instance.getAddNames());
+        if(source.isSetAddNames()) {
+           retVal.setAddNames(source.getAddNames());
         }
-        // Default handling: when setDefaultValues is true, the source's own default is carried
+        // Default handling: when copyDefaultValues is true, the source's own default is carried
         // over. Otherwise the copy gets the type's built-in default, which is false here. The
         // default is written on every call, whether or not ApproxDelay itself is set.
-        if(setDefaultValues){ //use default value
-           retVal.setApproxDelayDefault(instance.getApproxDelayDefault());
+        if(copyDefaultValues){ //use default value
+           retVal.setApproxDelayDefault(source.getApproxDelayDefault());
         }else { //use default type default value
            retVal.setApproxDelayDefault(false);
         }
-        if(instance.isSetApproxDelay()) {
-           retVal.setApproxDelay(instance.isApproxDelay());
+        if(source.isSetApproxDelay()) {
+           retVal.setApproxDelay(source.isApproxDelay());
         }
         // The numeric defaults ChRatingRT, ChRatingSoll, ChgDurR, DirGeo, Mmr, Proc and ProcRT
-        // fall back to 0 when setDefaultValues is false.
-        if(setDefaultValues){ //use default value
-           retVal.setChRatingRTDefault(instance.getChRatingRTDefault());
+        // fall back to 0 when copyDefaultValues is false.
+        if(copyDefaultValues){ //use default value
+           retVal.setChRatingRTDefault(source.getChRatingRTDefault());
         }else { //use default type default value
            retVal.setChRatingRTDefault(0);
         }
-        if(instance.isSetChRatingRT()) {
-           retVal.setChRatingRT(instance.getChRatingRT());
+        if(source.isSetChRatingRT()) {
+           retVal.setChRatingRT(source.getChRatingRT());
         }
-        if(setDefaultValues){ //use default value
-           retVal.setChRatingSollDefault(instance.getChRatingSollDefault());
+        if(copyDefaultValues){ //use default value
+           retVal.setChRatingSollDefault(source.getChRatingSollDefault());
         }else { //use default type default value
            retVal.setChRatingSollDefault(0);
         }
-        if(instance.isSetChRatingSoll()) {
-           retVal.setChRatingSoll(instance.getChRatingSoll());
+        if(source.isSetChRatingSoll()) {
+           retVal.setChRatingSoll(source.getChRatingSoll());
         }
-        if(setDefaultValues){ //use default value
-           retVal.setChgDurRDefault(instance.getChgDurRDefault());
+        if(copyDefaultValues){ //use default value
+           retVal.setChgDurRDefault(source.getChgDurRDefault());
         }else { //use default type default value
            retVal.setChgDurRDefault(0);
         }
-        if(instance.isSetChgDurR()) {
-           retVal.setChgDurR(instance.getChgDurR());
+        if(source.isSetChgDurR()) {
+           retVal.setChgDurR(source.getChgDurR());
         }
-        if(instance.isSetCtxRecon()) {
-           retVal.setCtxRecon(instance.getCtxRecon());
+        if(source.isSetCtxRecon()) {
+           retVal.setCtxRecon(source.getCtxRecon());
         }
-        if(instance.isSetDate()) {
-           retVal.setDate(instance.getDate());
+        if(source.isSetDate()) {
+           retVal.setDate(source.getDate());
         }
-        if(instance.isSetDirFlg()) {
-           retVal.setDirFlg(instance.getDirFlg());
+        if(source.isSetDirFlg()) {
+           retVal.setDirFlg(source.getDirFlg());
         }
-        if(setDefaultValues){ //use default value
-           retVal.setDirGeoDefault(instance.getDirGeoDefault());
+        if(copyDefaultValues){ //use default value
+           retVal.setDirGeoDefault(source.getDirGeoDefault());
         }else { //use default type default value
            retVal.setDirGeoDefault(0);
         }
-        if(instance.isSetDirGeo()) {
-           retVal.setDirGeo(instance.getDirGeo());
+        if(source.isSetDirGeo()) {
+           retVal.setDirGeo(source.getDirGeo());
         }
-        if(instance.isSetDirTxt()) {
-           retVal.setDirTxt(instance.getDirTxt());
+        if(source.isSetDirTxt()) {
+           retVal.setDirTxt(source.getDirTxt());
         }
-        if(setDefaultValues){ //use default value
+        if(copyDefaultValues){ //use default value
            // Unlike the other numeric defaults, the fallback for Dist is null, not 0.
-           retVal.setDistDefault(instance.getDistDefault());
+           retVal.setDistDefault(source.getDistDefault());
         }else { //use default type default value
            retVal.setDistDefault(null);
         }
-        if(instance.isSetDist()) {
-           retVal.setDist(instance.getDist());
+        if(source.isSetDist()) {
+           retVal.setDist(source.getDist());
         }
-        if(instance.isSetDurS()) {
-           retVal.setDurS(instance.getDurS());
+        if(source.isSetDurS()) {
+           retVal.setDurS(source.getDurS());
         }
-        if(setDefaultValues){ //use default value
-           retVal.setIsBaseDefault(instance.getIsBaseDefault());
+        if(copyDefaultValues){ //use default value
+           retVal.setIsBaseDefault(source.getIsBaseDefault());
         }else { //use default type default value
            retVal.setIsBaseDefault(false);
         }
-        if(instance.isSetIsBase()) {
-           retVal.setIsBase(instance.isIsBase());
+        if(source.isSetIsBase()) {
+           retVal.setIsBase(source.isIsBase());
         }
-        if(instance.isSetIsChangeAssured()) {
-           retVal.setIsChangeAssured(instance.isIsChangeAssured());
+        if(source.isSetIsChangeAssured()) {
+           retVal.setIsChangeAssured(source.isIsChangeAssured());
         }
-        if(setDefaultValues){ //use default value
-           retVal.setIsCnclDefault(instance.getIsCnclDefault());
+        if(copyDefaultValues){ //use default value
+           retVal.setIsCnclDefault(source.getIsCnclDefault());
         }else { //use default type default value
            retVal.setIsCnclDefault(false);
         }
-        if(instance.isSetIsCncl()) {
-           retVal.setIsCncl(instance.isIsCncl());
+        if(source.isSetIsCncl()) {
+           retVal.setIsCncl(source.isIsCncl());
         }
-        if(setDefaultValues){ //use default value
-           retVal.setIsPartActvDefault(instance.getIsPartActvDefault());
+        if(copyDefaultValues){ //use default value
+           retVal.setIsPartActvDefault(source.getIsPartActvDefault());
         }else { //use default type default value
            retVal.setIsPartActvDefault(false);
         }
-        if(instance.isSetIsPartActv()) {
-           retVal.setIsPartActv(instance.isIsPartActv());
+        if(source.isSetIsPartActv()) {
+           retVal.setIsPartActv(source.isIsPartActv());
         }
-        if(setDefaultValues){ //use default value
-           retVal.setIsPartCnclDefault(instance.getIsPartCnclDefault());
+        if(copyDefaultValues){ //use default value
+           retVal.setIsPartCnclDefault(source.getIsPartCnclDefault());
         }else { //use default type default value
            retVal.setIsPartCnclDefault(false);
         }
-        if(instance.isSetIsPartCncl()) {
-           retVal.setIsPartCncl(instance.isIsPartCncl());
+        if(source.isSetIsPartCncl()) {
+           retVal.setIsPartCncl(source.isIsPartCncl());
         }
         // IsRchbl is the only boolean whose fallback default is true. The other boolean defaults
         // fall back to false. A switch to false would change reachability for every result built
-        // without setDefaultValues.
-        if(setDefaultValues){ //use default value
-           retVal.setIsRchblDefault(instance.getIsRchblDefault());
+        // without copyDefaultValues.
+        if(copyDefaultValues){ //use default value
+           retVal.setIsRchblDefault(source.getIsRchblDefault());
         }else { //use default type default value
            retVal.setIsRchblDefault(true);
         }
-        if(instance.isSetIsRchbl()) {
-           retVal.setIsRchbl(instance.isIsRchbl());
+        if(source.isSetIsRchbl()) {
+           retVal.setIsRchbl(source.isIsRchbl());
         }
-        if(setDefaultValues){ //use default value
-           retVal.setIsRedirDefault(instance.getIsRedirDefault());
+        if(copyDefaultValues){ //use default value
+           retVal.setIsRedirDefault(source.getIsRedirDefault());
         }else { //use default type default value
            retVal.setIsRedirDefault(false);
         }
-        if(instance.isSetIsRedir()) {
-           retVal.setIsRedir(instance.isIsRedir());
+        if(source.isSetIsRedir()) {
+           retVal.setIsRedir(source.isIsRedir());
         }
-        if(setDefaultValues){ //use default value
-           retVal.setIsWaitDefault(instance.getIsWaitDefault());
+        if(copyDefaultValues){ //use default value
+           retVal.setIsWaitDefault(source.getIsWaitDefault());
         }else { //use default type default value
            retVal.setIsWaitDefault(false);
         }
-        if(instance.isSetIsWait()) {
-           retVal.setIsWait(instance.isIsWait());
+        if(source.isSetIsWait()) {
+           retVal.setIsWait(source.isIsWait());
         }
-        if(instance.isSetJid()) {
-           retVal.setJid(instance.getJid());
+        if(source.isSetJid()) {
+           retVal.setJid(source.getJid());
         }
-        if(instance.isSetLPosReport()) {
-           retVal.setLPosReport(instance.getLPosReport());
+        if(source.isSetLPosReport()) {
+           retVal.setLPosReport(source.getLPosReport());
         }
         // MatchId is copied only when set. If it is absent here and the hook does not add it, the
         // later check rejects the result.
-        if(instance.isSetMatchId()) {
-           retVal.setMatchId(instance.getMatchId());
+        if(source.isSetMatchId()) {
+           retVal.setMatchId(source.getMatchId());
         }
-        if(setDefaultValues){ //use default value
-           retVal.setMmrDefault(instance.getMmrDefault());
+        if(copyDefaultValues){ //use default value
+           retVal.setMmrDefault(source.getMmrDefault());
         }else { //use default type default value
            retVal.setMmrDefault(0);
         }
-        if(instance.isSetMmr()) {
-           retVal.setMmr(instance.getMmr());
+        if(source.isSetMmr()) {
+           retVal.setMmr(source.getMmr());
         }
-        if(setDefaultValues){ //use default value
-           retVal.setProcDefault(instance.getProcDefault());
+        if(copyDefaultValues){ //use default value
+           retVal.setProcDefault(source.getProcDefault());
         }else { //use default type default value
            retVal.setProcDefault(0);
         }
-        if(instance.isSetProc()) {
-           retVal.setProc(instance.getProc());
+        if(source.isSetProc()) {
+           retVal.setProc(source.getProc());
         }
-        if(setDefaultValues){ //use default value
-           retVal.setProcRTDefault(instance.getProcRTDefault());
+        if(copyDefaultValues){ //use default value
+           retVal.setProcRTDefault(source.getProcRTDefault());
         }else { //use default type default value
            retVal.setProcRTDefault(0);
         }
-        if(instance.isSetProcRT()) {
-           retVal.setProcRT(instance.getProcRT());
+        if(source.isSetProcRT()) {
+           retVal.setProcRT(source.getProcRT());
         }
-        if(instance.isSetProdX()) {
-           retVal.setProdX(instance.getProdX());
+        if(source.isSetProdX()) {
+           retVal.setProdX(source.getProdX());
         }
-        if(instance.isSetPrvX()) {
-           retVal.setPrvX(instance.getPrvX());
+        if(source.isSetPrvX()) {
+           retVal.setPrvX(source.getPrvX());
         }
-        if(instance.isSetResLDrawStyleX()) {
-           retVal.setResLDrawStyleX(instance.getResLDrawStyleX());
+        if(source.isSetResLDrawStyleX()) {
+           retVal.setResLDrawStyleX(source.getResLDrawStyleX());
         }
         // Status sits among the plain fields but is still run through its own transformer, not
         // copied directly.
-        if (instance.isSetStatus()) {
-            retVal.setStatus(this.<HCIJourneyStatus>getTransformerFor(instance.getStatus().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(instance.getStatus(), sourceVariant, targetVariant, doRequiredFieldsCheck, setDefaultValues));
+        if (source.isSetStatus()) {
+            retVal.setStatus(this.<HCIJourneyStatus>getTransformerFor(source.getStatus().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(instance.isSetStopCntR()) {
-           retVal.setStopCntR(instance.getStopCntR());
+        if(source.isSetStopCntR()) {
+           retVal.setStopCntR(source.getStopCntR());
         }
-        if(instance.isSetStopCntS()) {
-           retVal.setStopCntS(instance.getStopCntS());
+        if(source.isSetStopCntS()) {
+           retVal.setStopCntS(source.getStopCntS());
         }
         // The fallback default for the subscription state is the enum constant U.
-        if(setDefaultValues){ //use default value
-           retVal.setSubscrDefault(instance.getSubscrDefault());
+        if(copyDefaultValues){ //use default value
+           retVal.setSubscrDefault(source.getSubscrDefault());
         }else { //use default type default value
            retVal.setSubscrDefault(HCIJourneySubscriptionState.U);
         }
         // Subscr is converted through a registered transformer even though it is an enum value, so
         // its representation may differ between variants.
-        if (instance.isSetSubscr()) {
-            retVal.setSubscr(this.<HCIJourneySubscriptionState>getTransformerFor(instance.getSubscr().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(instance.getSubscr(), sourceVariant, targetVariant, doRequiredFieldsCheck, setDefaultValues));
+        if (source.isSetSubscr()) {
+            retVal.setSubscr(this.<HCIJourneySubscriptionState>getTransformerFor(source.getSubscr().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(instance.isSetSumLDrawStyleX()) {
-           retVal.setSumLDrawStyleX(instance.getSumLDrawStyleX());
+        if(source.isSetSumLDrawStyleX()) {
+           retVal.setSumLDrawStyleX(source.getSumLDrawStyleX());
         }
-        if(instance.isSetTrainStartDate()) {
-           retVal.setTrainStartDate(instance.getTrainStartDate());
+        if(source.isSetTrainStartDate()) {
+           retVal.setTrainStartDate(source.getTrainStartDate());
         }
-        if(instance.isSetTrfDays()) {
-           retVal.setTrfDays(instance.getTrfDays());
+        if(source.isSetTrfDays()) {
+           retVal.setTrfDays(source.getTrfDays());
         }
-        if(instance.isSetTrfDaysFld()) {
-           retVal.setTrfDaysFld(instance.getTrfDaysFld());
+        if(source.isSetTrfDaysFld()) {
+           retVal.setTrfDaysFld(source.getTrfDaysFld());
         }
         // The customization hook sees both the untouched source and the generic copy. It may
         // return a different object or null, so its return value replaces retVal rather than being
         // discarded.
-        retVal = callCustomization(instance, retVal, sourceVariant, targetVariant, doRequiredFieldsCheck, setDefaultValues);
+        retVal = callCustomization(source, retVal, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // The required-field check runs after customization, so a hook can still supply MatchId. A
         // null result from the hook skips the check and is returned as null. Moving the check
         // above the hook would reject results the hook would have completed.
-        if(doRequiredFieldsCheck && retVal != null) {
+        if(checkRequiredFields && retVal != null) {
             this.checkRequiredFields(retVal);
         }
         return retVal;

@@ -31,7 +31,7 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R22_04_A extends HCITransforme
    */
   @SuppressWarnings("null")
   @java.lang.Override
-  public de.bravito.hafas.hci.types.HCIHimMatchJourney transform(@Nullable de.bravito.hafas.hci.types.HCIHimMatchJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean isToplevel, boolean copyDefaultValues) {
+  public de.bravito.hafas.hci.types.HCIHimMatchJourney transform(@Nullable de.bravito.hafas.hci.types.HCIHimMatchJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
     if(source == null){
         return null;
     }
@@ -42,12 +42,12 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R22_04_A extends HCITransforme
       // Nested objects are not copied by reference. The transformer is looked up by the value's
       // runtime class and the target version and extension, so a subclass gets its own
       // transformer. The cast fails with ClassCastException if that transformer returns another
-      // type. isToplevel is passed through unchanged, so nested transformers get the same flag as
+      // type. checkRequiredFields is passed through unchanged, so nested transformers get the same flag as
       // this call.
-      target.setATrnCmpSX((de.bravito.hafas.hci.types.HCITrainComposition)getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, isToplevel, copyDefaultValues));
+      target.setATrnCmpSX((de.bravito.hafas.hci.types.HCITrainComposition)getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if(source.isSetAni()) {
-      target.setAni((de.bravito.hafas.hci.types.HCIJourneyPath)getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, isToplevel, copyDefaultValues));
+      target.setAni((de.bravito.hafas.hci.types.HCIJourneyPath)getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     // List pattern, used for every transformed list below. A new list wrapper is always built. If
     // the source wrapper's generic item list is set, it is used. Otherwise the field-specific item
@@ -60,7 +60,7 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R22_04_A extends HCITransforme
         if(source.getChildJnyL().isSetItem())
         {
           for(de.bravito.hafas.hci.types.HCIJourney iter: source.getChildJnyL().getItem()) {
-            final de.bravito.hafas.hci.types.HCIJourney item = (de.bravito.hafas.hci.types.HCIJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isToplevel, copyDefaultValues);
+            final de.bravito.hafas.hci.types.HCIJourney item = (de.bravito.hafas.hci.types.HCIJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             // A nested transform may return null, for example through customization. Such elements
             // are dropped instead of stored as null, so the target list can be shorter than the
             // source. Positions shift: with three sources where the second maps to null, the
@@ -71,7 +71,7 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R22_04_A extends HCITransforme
           }
         } else {
           for(de.bravito.hafas.hci.types.HCIJourney iter: source.getChildJnyL().getChildJnyLItem()) {
-            final de.bravito.hafas.hci.types.HCIJourney item = (de.bravito.hafas.hci.types.HCIJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isToplevel, copyDefaultValues);
+            final de.bravito.hafas.hci.types.HCIJourney item = (de.bravito.hafas.hci.types.HCIJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if(item != null) {
               childJnyL.getItem().add(item);
             }
@@ -83,7 +83,7 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R22_04_A extends HCITransforme
       target.setChildJnyL(childJnyL);
     }
     if(source.isSetDTrnCmpSX()) {
-      target.setDTrnCmpSX((de.bravito.hafas.hci.types.HCITrainComposition)getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, isToplevel, copyDefaultValues));
+      target.setDTrnCmpSX((de.bravito.hafas.hci.types.HCITrainComposition)getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     // The directions list follows the list pattern, including dropping null results and falling
     // back to getDirLItem.
@@ -93,14 +93,14 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R22_04_A extends HCITransforme
         if(source.getDirL().isSetItem())
         {
           for(de.bravito.hafas.hci.types.HCIJourneyDirection iter: source.getDirL().getItem()) {
-            final de.bravito.hafas.hci.types.HCIJourneyDirection item = (de.bravito.hafas.hci.types.HCIJourneyDirection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isToplevel, copyDefaultValues);
+            final de.bravito.hafas.hci.types.HCIJourneyDirection item = (de.bravito.hafas.hci.types.HCIJourneyDirection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if(item != null) {
               dirL.getItem().add(item);
             }
           }
         } else {
           for(de.bravito.hafas.hci.types.HCIJourneyDirection iter: source.getDirL().getDirLItem()) {
-            final de.bravito.hafas.hci.types.HCIJourneyDirection item = (de.bravito.hafas.hci.types.HCIJourneyDirection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isToplevel, copyDefaultValues);
+            final de.bravito.hafas.hci.types.HCIJourneyDirection item = (de.bravito.hafas.hci.types.HCIJourneyDirection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if(item != null) {
               dirL.getItem().add(item);
             }
@@ -125,13 +125,13 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R22_04_A extends HCITransforme
     // Single journey stops are transformed the same way as nested objects. If a stop's transformer
     // returns null, the target field is set to null, not left unset.
     if(source.isSetFSt()) {
-      target.setFSt((de.bravito.hafas.hci.types.HCIJourneyStop)getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFSt(), sourceVariant, targetVariant, isToplevel, copyDefaultValues));
+      target.setFSt((de.bravito.hafas.hci.types.HCIJourneyStop)getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if(source.isSetFreq()) {
-      target.setFreq((de.bravito.hafas.hci.types.HCIJourneyFreq)getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, isToplevel, copyDefaultValues));
+      target.setFreq((de.bravito.hafas.hci.types.HCIJourneyFreq)getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if(source.isSetFreqRT()) {
-      target.setFreqRT((de.bravito.hafas.hci.types.HCIJourneyFreq)getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, isToplevel, copyDefaultValues));
+      target.setFreqRT((de.bravito.hafas.hci.types.HCIJourneyFreq)getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     // These message lists follow the same list pattern. Null results are dropped, so message order
     // is kept but indexes can shift.
@@ -141,14 +141,14 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R22_04_A extends HCITransforme
         if(source.getHimL().isSetItem())
         {
           for(de.bravito.hafas.hci.types.HCIJourneyHimMsg iter: source.getHimL().getItem()) {
-            final de.bravito.hafas.hci.types.HCIJourneyHimMsg item = (de.bravito.hafas.hci.types.HCIJourneyHimMsg)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isToplevel, copyDefaultValues);
+            final de.bravito.hafas.hci.types.HCIJourneyHimMsg item = (de.bravito.hafas.hci.types.HCIJourneyHimMsg)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if(item != null) {
               himL.getItem().add(item);
             }
           }
         } else {
           for(de.bravito.hafas.hci.types.HCIJourneyHimMsg iter: source.getHimL().getHimLItem()) {
-            final de.bravito.hafas.hci.types.HCIJourneyHimMsg item = (de.bravito.hafas.hci.types.HCIJourneyHimMsg)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isToplevel, copyDefaultValues);
+            final de.bravito.hafas.hci.types.HCIJourneyHimMsg item = (de.bravito.hafas.hci.types.HCIJourneyHimMsg)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if(item != null) {
               himL.getItem().add(item);
             }
@@ -163,14 +163,14 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R22_04_A extends HCITransforme
         if(source.getHimMsgL().isSetItem())
         {
           for(de.bravito.hafas.hci.types.HCIHimMatchHimMessage iter: source.getHimMsgL().getItem()) {
-            final de.bravito.hafas.hci.types.HCIHimMatchHimMessage item = (de.bravito.hafas.hci.types.HCIHimMatchHimMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isToplevel, copyDefaultValues);
+            final de.bravito.hafas.hci.types.HCIHimMatchHimMessage item = (de.bravito.hafas.hci.types.HCIHimMatchHimMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if(item != null) {
               himMsgL.getItem().add(item);
             }
           }
         } else {
           for(de.bravito.hafas.hci.types.HCIHimMatchHimMessage iter: source.getHimMsgL().getHimMsgLItem()) {
-            final de.bravito.hafas.hci.types.HCIHimMatchHimMessage item = (de.bravito.hafas.hci.types.HCIHimMatchHimMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isToplevel, copyDefaultValues);
+            final de.bravito.hafas.hci.types.HCIHimMatchHimMessage item = (de.bravito.hafas.hci.types.HCIHimMatchHimMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if(item != null) {
               himMsgL.getItem().add(item);
             }
@@ -192,13 +192,13 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R22_04_A extends HCITransforme
       target.setImgUrlL(imgUrlL);
     }
     if(source.isSetLPassSt()) {
-      target.setLPassSt((de.bravito.hafas.hci.types.HCIJourneyStop)getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, isToplevel, copyDefaultValues));
+      target.setLPassSt((de.bravito.hafas.hci.types.HCIJourneyStop)getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if(source.isSetLPassStRT()) {
-      target.setLPassStRT((de.bravito.hafas.hci.types.HCIJourneyStop)getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, isToplevel, copyDefaultValues));
+      target.setLPassStRT((de.bravito.hafas.hci.types.HCIJourneyStop)getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if(source.isSetLSt()) {
-      target.setLSt((de.bravito.hafas.hci.types.HCIJourneyStop)getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLSt(), sourceVariant, targetVariant, isToplevel, copyDefaultValues));
+      target.setLSt((de.bravito.hafas.hci.types.HCIJourneyStop)getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     // Match sections follow the list pattern. Each section is transformed on its own, with the
     // same variants and flags as this journey.
@@ -208,14 +208,14 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R22_04_A extends HCITransforme
         if(source.getMatchSectL().isSetItem())
         {
           for(de.bravito.hafas.hci.types.HCIHimMatchSection iter: source.getMatchSectL().getItem()) {
-            final de.bravito.hafas.hci.types.HCIHimMatchSection item = (de.bravito.hafas.hci.types.HCIHimMatchSection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isToplevel, copyDefaultValues);
+            final de.bravito.hafas.hci.types.HCIHimMatchSection item = (de.bravito.hafas.hci.types.HCIHimMatchSection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if(item != null) {
               matchSectL.getItem().add(item);
             }
           }
         } else {
           for(de.bravito.hafas.hci.types.HCIHimMatchSection iter: source.getMatchSectL().getMatchSectLItem()) {
-            final de.bravito.hafas.hci.types.HCIHimMatchSection item = (de.bravito.hafas.hci.types.HCIHimMatchSection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isToplevel, copyDefaultValues);
+            final de.bravito.hafas.hci.types.HCIHimMatchSection item = (de.bravito.hafas.hci.types.HCIHimMatchSection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if(item != null) {
               matchSectL.getItem().add(item);
             }
@@ -230,14 +230,14 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R22_04_A extends HCITransforme
         if(source.getMsgL().isSetItem())
         {
           for(de.bravito.hafas.hci.types.HCIMessage iter: source.getMsgL().getItem()) {
-            final de.bravito.hafas.hci.types.HCIMessage item = (de.bravito.hafas.hci.types.HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isToplevel, copyDefaultValues);
+            final de.bravito.hafas.hci.types.HCIMessage item = (de.bravito.hafas.hci.types.HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if(item != null) {
               msgL.getItem().add(item);
             }
           }
         } else {
           for(de.bravito.hafas.hci.types.HCIMessage iter: source.getMsgL().getMsgLItem()) {
-            final de.bravito.hafas.hci.types.HCIMessage item = (de.bravito.hafas.hci.types.HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isToplevel, copyDefaultValues);
+            final de.bravito.hafas.hci.types.HCIMessage item = (de.bravito.hafas.hci.types.HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if(item != null) {
               msgL.getItem().add(item);
             }
@@ -247,7 +247,7 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R22_04_A extends HCITransforme
       target.setMsgL(msgL);
     }
     if(source.isSetNPassSt()) {
-      target.setNPassSt((de.bravito.hafas.hci.types.HCIJourneyStop)getTransformerFor(source.getNPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getNPassSt(), sourceVariant, targetVariant, isToplevel, copyDefaultValues));
+      target.setNPassSt((de.bravito.hafas.hci.types.HCIJourneyStop)getTransformerFor(source.getNPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getNPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if(source.isSetParJnySegL()) {
       de.bravito.hafas.hci.types.HCIListHCIParallelJourneySegment parJnySegL = new de.bravito.hafas.hci.types.HCIListHCIParallelJourneySegment();
@@ -255,14 +255,14 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R22_04_A extends HCITransforme
         if(source.getParJnySegL().isSetItem())
         {
           for(de.bravito.hafas.hci.types.HCIParallelJourneySegment iter: source.getParJnySegL().getItem()) {
-            final de.bravito.hafas.hci.types.HCIParallelJourneySegment item = (de.bravito.hafas.hci.types.HCIParallelJourneySegment)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isToplevel, copyDefaultValues);
+            final de.bravito.hafas.hci.types.HCIParallelJourneySegment item = (de.bravito.hafas.hci.types.HCIParallelJourneySegment)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if(item != null) {
               parJnySegL.getItem().add(item);
             }
           }
         } else {
           for(de.bravito.hafas.hci.types.HCIParallelJourneySegment iter: source.getParJnySegL().getParJnySegLItem()) {
-            final de.bravito.hafas.hci.types.HCIParallelJourneySegment item = (de.bravito.hafas.hci.types.HCIParallelJourneySegment)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isToplevel, copyDefaultValues);
+            final de.bravito.hafas.hci.types.HCIParallelJourneySegment item = (de.bravito.hafas.hci.types.HCIParallelJourneySegment)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if(item != null) {
               parJnySegL.getItem().add(item);
             }
@@ -273,10 +273,10 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R22_04_A extends HCITransforme
     }
     // Polyline group and coordinate are transformed objects, not shared references.
     if(source.isSetPolyG()) {
-      target.setPolyG((de.bravito.hafas.hci.types.HCIPolylineGroup)getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, isToplevel, copyDefaultValues));
+      target.setPolyG((de.bravito.hafas.hci.types.HCIPolylineGroup)getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if(source.isSetPos()) {
-      target.setPos((de.bravito.hafas.hci.types.HCICoord)getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, isToplevel, copyDefaultValues));
+      target.setPos((de.bravito.hafas.hci.types.HCICoord)getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if(source.isSetProdL()) {
       de.bravito.hafas.hci.types.HCIListHCIJourneyProduct prodL = new de.bravito.hafas.hci.types.HCIListHCIJourneyProduct();
@@ -284,14 +284,14 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R22_04_A extends HCITransforme
         if(source.getProdL().isSetItem())
         {
           for(de.bravito.hafas.hci.types.HCIJourneyProduct iter: source.getProdL().getItem()) {
-            final de.bravito.hafas.hci.types.HCIJourneyProduct item = (de.bravito.hafas.hci.types.HCIJourneyProduct)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isToplevel, copyDefaultValues);
+            final de.bravito.hafas.hci.types.HCIJourneyProduct item = (de.bravito.hafas.hci.types.HCIJourneyProduct)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if(item != null) {
               prodL.getItem().add(item);
             }
           }
         } else {
           for(de.bravito.hafas.hci.types.HCIJourneyProduct iter: source.getProdL().getProdLItem()) {
-            final de.bravito.hafas.hci.types.HCIJourneyProduct item = (de.bravito.hafas.hci.types.HCIJourneyProduct)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isToplevel, copyDefaultValues);
+            final de.bravito.hafas.hci.types.HCIJourneyProduct item = (de.bravito.hafas.hci.types.HCIJourneyProduct)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if(item != null) {
               prodL.getItem().add(item);
             }
@@ -306,14 +306,14 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R22_04_A extends HCITransforme
         if(source.getRefJnyL().isSetItem())
         {
           for(de.bravito.hafas.hci.types.HCIReferencedJourney iter: source.getRefJnyL().getItem()) {
-            final de.bravito.hafas.hci.types.HCIReferencedJourney item = (de.bravito.hafas.hci.types.HCIReferencedJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isToplevel, copyDefaultValues);
+            final de.bravito.hafas.hci.types.HCIReferencedJourney item = (de.bravito.hafas.hci.types.HCIReferencedJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if(item != null) {
               refJnyL.getItem().add(item);
             }
           }
         } else {
           for(de.bravito.hafas.hci.types.HCIReferencedJourney iter: source.getRefJnyL().getRefJnyLItem()) {
-            final de.bravito.hafas.hci.types.HCIReferencedJourney item = (de.bravito.hafas.hci.types.HCIReferencedJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isToplevel, copyDefaultValues);
+            final de.bravito.hafas.hci.types.HCIReferencedJourney item = (de.bravito.hafas.hci.types.HCIReferencedJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if(item != null) {
               refJnyL.getItem().add(item);
             }
@@ -328,14 +328,14 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R22_04_A extends HCITransforme
         if(source.getRemL().isSetItem())
         {
           for(de.bravito.hafas.hci.types.HCIJourneyRemark iter: source.getRemL().getItem()) {
-            final de.bravito.hafas.hci.types.HCIJourneyRemark item = (de.bravito.hafas.hci.types.HCIJourneyRemark)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isToplevel, copyDefaultValues);
+            final de.bravito.hafas.hci.types.HCIJourneyRemark item = (de.bravito.hafas.hci.types.HCIJourneyRemark)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if(item != null) {
               remL.getItem().add(item);
             }
           }
         } else {
           for(de.bravito.hafas.hci.types.HCIJourneyRemark iter: source.getRemL().getRemLItem()) {
-            final de.bravito.hafas.hci.types.HCIJourneyRemark item = (de.bravito.hafas.hci.types.HCIJourneyRemark)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isToplevel, copyDefaultValues);
+            final de.bravito.hafas.hci.types.HCIJourneyRemark item = (de.bravito.hafas.hci.types.HCIJourneyRemark)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if(item != null) {
               remL.getItem().add(item);
             }
@@ -352,14 +352,14 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R22_04_A extends HCITransforme
         if(source.getSDaysL().isSetItem())
         {
           for(de.bravito.hafas.hci.types.HCIServiceDays iter: source.getSDaysL().getItem()) {
-            final de.bravito.hafas.hci.types.HCIServiceDays item = (de.bravito.hafas.hci.types.HCIServiceDays)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isToplevel, copyDefaultValues);
+            final de.bravito.hafas.hci.types.HCIServiceDays item = (de.bravito.hafas.hci.types.HCIServiceDays)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if(item != null) {
               sDaysL.getItem().add(item);
             }
           }
         } else {
           for(de.bravito.hafas.hci.types.HCIServiceDays iter: source.getSDaysL().getSDaysLItem()) {
-            final de.bravito.hafas.hci.types.HCIServiceDays item = (de.bravito.hafas.hci.types.HCIServiceDays)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isToplevel, copyDefaultValues);
+            final de.bravito.hafas.hci.types.HCIServiceDays item = (de.bravito.hafas.hci.types.HCIServiceDays)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if(item != null) {
               sDaysL.getItem().add(item);
             }
@@ -369,7 +369,7 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R22_04_A extends HCITransforme
       target.setSDaysL(sDaysL);
     }
     if(source.isSetStbStop()) {
-      target.setStbStop((de.bravito.hafas.hci.types.HCIJourneyStop)getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, isToplevel, copyDefaultValues));
+      target.setStbStop((de.bravito.hafas.hci.types.HCIJourneyStop)getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     // The stop list follows the list pattern, so dropped stops shorten the list.
     if(source.isSetStopL()) {
@@ -378,14 +378,14 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R22_04_A extends HCITransforme
         if(source.getStopL().isSetItem())
         {
           for(de.bravito.hafas.hci.types.HCIJourneyStop iter: source.getStopL().getItem()) {
-            final de.bravito.hafas.hci.types.HCIJourneyStop item = (de.bravito.hafas.hci.types.HCIJourneyStop)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isToplevel, copyDefaultValues);
+            final de.bravito.hafas.hci.types.HCIJourneyStop item = (de.bravito.hafas.hci.types.HCIJourneyStop)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if(item != null) {
               stopL.getItem().add(item);
             }
           }
         } else {
           for(de.bravito.hafas.hci.types.HCIJourneyStop iter: source.getStopL().getStopLItem()) {
-            final de.bravito.hafas.hci.types.HCIJourneyStop item = (de.bravito.hafas.hci.types.HCIJourneyStop)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isToplevel, copyDefaultValues);
+            final de.bravito.hafas.hci.types.HCIJourneyStop item = (de.bravito.hafas.hci.types.HCIJourneyStop)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if(item != null) {
               stopL.getItem().add(item);
             }
@@ -408,7 +408,7 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R22_04_A extends HCITransforme
       target.setTcocXL(tcocXL);
     }
     if(source.isSetTransit()) {
-      target.setTransit((de.bravito.hafas.hci.types.HCIJourneyTransitStatus)getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, isToplevel, copyDefaultValues));
+      target.setTransit((de.bravito.hafas.hci.types.HCIJourneyTransitStatus)getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     // User entries are transformed one by one. Null results are left out.
     if(source.isSetUserL()) {
@@ -417,14 +417,14 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R22_04_A extends HCITransforme
         if(source.getUserL().isSetItem())
         {
           for(de.bravito.hafas.hci.types.HCIUser iter: source.getUserL().getItem()) {
-            final de.bravito.hafas.hci.types.HCIUser item = (de.bravito.hafas.hci.types.HCIUser)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isToplevel, copyDefaultValues);
+            final de.bravito.hafas.hci.types.HCIUser item = (de.bravito.hafas.hci.types.HCIUser)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if(item != null) {
               userL.getItem().add(item);
             }
           }
         } else {
           for(de.bravito.hafas.hci.types.HCIUser iter: source.getUserL().getUserLItem()) {
-            final de.bravito.hafas.hci.types.HCIUser item = (de.bravito.hafas.hci.types.HCIUser)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isToplevel, copyDefaultValues);
+            final de.bravito.hafas.hci.types.HCIUser item = (de.bravito.hafas.hci.types.HCIUser)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if(item != null) {
               userL.getItem().add(item);
             }
@@ -619,7 +619,7 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R22_04_A extends HCITransforme
     }
     // Status is transformed, not copied, so its transformer can adjust it for the target variant.
     if(source.isSetStatus()) {
-      target.setStatus((de.bravito.hafas.hci.types.HCIJourneyStatus)getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, isToplevel, copyDefaultValues));
+      target.setStatus((de.bravito.hafas.hci.types.HCIJourneyStatus)getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if(source.isSetStopCntR()) {
       target.setStopCntR(source.getStopCntR());
@@ -636,7 +636,7 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R22_04_A extends HCITransforme
     // The subscription state goes through a looked-up transformer like the nested objects, not a
     // direct copy. A transformer must therefore exist for its runtime class in the target variant.
     if(source.isSetSubscr()) {
-      target.setSubscr((de.bravito.hafas.hci.types.HCIJourneySubscriptionState)getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, isToplevel, copyDefaultValues));
+      target.setSubscr((de.bravito.hafas.hci.types.HCIJourneySubscriptionState)getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if(source.isSetSumLDrawStyleX()) {
       target.setSumLDrawStyleX(source.getSumLDrawStyleX());
@@ -653,11 +653,11 @@ public class HCIHimMatchJourneyTransformerV1_48DB_R22_04_A extends HCITransforme
     // The customization hook runs after every field is copied, so it sees the finished target and
     // may replace it. The required-field check below runs on its result, not on the object built
     // above.
-    target = (de.bravito.hafas.hci.types.HCIHimMatchJourney)callCustomization(source, target, sourceVariant, targetVariant, isToplevel, copyDefaultValues);
+    target = (de.bravito.hafas.hci.types.HCIHimMatchJourney)callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
     // Required fields are checked only on the top-level object and only when the hook did not
     // return null. A top-level result without MatchId throws a NullPointerException naming the
     // field.
-    if(isToplevel && target != null) {
+    if(checkRequiredFields && target != null) {
       checkRequiredFields(target);
     }
     return target;

@@ -28,27 +28,27 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_20 extends HCITransformer<HCI
 	}
 
 	@Override
-	public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney data, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequired, boolean useDefaultAttributeValues) {
+	public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 		// A null input maps to null, so callers transforming nested optional values need no check
 		// of their own.
-		if (data == null) {
+		if (source == null) {
 			return null;
 		}
 		HCIHimMatchJourney result = new HCIHimMatchJourney();
-		if (data.isSetAni()) {
+		if (source.isSetAni()) {
 			// Nested objects are looked up by their runtime class and the target version and
 			// extension, so a subclass gets its own transformer rather than the one for the
 			// declared type.
-			result.setAni((HCIJourneyPath) getTransformerFor(data.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform((data.getAni()), sourceVariant, targetVariant, checkRequired, useDefaultAttributeValues));
+			result.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform((source.getAni()), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		// A list field is rebuilt as a new list object and never shared with the source. Elements
 		// are taken from the generic item list when that is set, and otherwise from the
 		// field-specific item list. Both sources feed the single generic item list of the result.
-		if (data.isSetChildJnyL()) {
+		if (source.isSetChildJnyL()) {
 			HCIListHCIJourney newChildJnyL = new HCIListHCIJourney();
-			if (data.getChildJnyL().isSetItem()) {
-				for (HCIJourney iter : data.getChildJnyL().getItem()) {
-					HCIJourney tmp = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, useDefaultAttributeValues);
+			if (source.getChildJnyL().isSetItem()) {
+				for (HCIJourney iter : source.getChildJnyL().getItem()) {
+					HCIJourney tmp = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// An element whose transformer returns null is dropped, so the result list can
 					// be shorter than the source list. The order of the remaining elements is
 					// kept.
@@ -57,8 +57,8 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_20 extends HCITransformer<HCI
 					}
 				}
 			} else {
-				for (HCIJourney iter : data.getChildJnyL().getChildJnyLItem()) {
-					HCIJourney tmp = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, useDefaultAttributeValues);
+				for (HCIJourney iter : source.getChildJnyL().getChildJnyLItem()) {
+					HCIJourney tmp = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmp != null) {
 						newChildJnyL.getItem().add(tmp);
 					}
@@ -68,18 +68,18 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_20 extends HCITransformer<HCI
 			// list is assigned whenever the field is set.
 			result.setChildJnyL(newChildJnyL);
 		}
-		if (data.isSetDirL()) {
+		if (source.isSetDirL()) {
 			HCIListHCIJourneyDirection newDirL = new HCIListHCIJourneyDirection();
-			if (data.getDirL().isSetItem()) {
-				for (HCIJourneyDirection iter : data.getDirL().getItem()) {
-					HCIJourneyDirection tmp = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, useDefaultAttributeValues);
+			if (source.getDirL().isSetItem()) {
+				for (HCIJourneyDirection iter : source.getDirL().getItem()) {
+					HCIJourneyDirection tmp = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmp != null) {
 						newDirL.getItem().add(tmp);
 					}
 				}
 			} else {
-				for (HCIJourneyDirection iter : data.getDirL().getDirLItem()) {
-					HCIJourneyDirection tmp = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, useDefaultAttributeValues);
+				for (HCIJourneyDirection iter : source.getDirL().getDirLItem()) {
+					HCIJourneyDirection tmp = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmp != null) {
 						newDirL.getItem().add(tmp);
 					}
@@ -87,39 +87,39 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_20 extends HCITransformer<HCI
 			}
 			result.setDirL(newDirL);
 		}
-		if (data.isSetExtUrlL()) {
+		if (source.isSetExtUrlL()) {
 			HCIListHCIUrlRef newExtUrlL = new HCIListHCIUrlRef();
 			// URL references are copied as the same element objects without a per-element
 			// transform. Only the surrounding list is new, so the source and the result share
 			// these elements.
-			if (data.getExtUrlL().isSetItem()) {
-				newExtUrlL.getItem().addAll(data.getExtUrlL().getItem());
+			if (source.getExtUrlL().isSetItem()) {
+				newExtUrlL.getItem().addAll(source.getExtUrlL().getItem());
 			} else {
-				newExtUrlL.getItem().addAll(data.getExtUrlL().getExtUrlLItem());
+				newExtUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
 			}
 			result.setExtUrlL(newExtUrlL);
 		}
-		if (data.isSetFSt()) {
-			result.setFSt((HCIJourneyStop) getTransformerFor(data.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform((data.getFSt()), sourceVariant, targetVariant, checkRequired, useDefaultAttributeValues));
+		if (source.isSetFSt()) {
+			result.setFSt((HCIJourneyStop) getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform((source.getFSt()), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (data.isSetFreq()) {
-			result.setFreq((HCIJourneyFreq) getTransformerFor(data.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform((data.getFreq()), sourceVariant, targetVariant, checkRequired, useDefaultAttributeValues));
+		if (source.isSetFreq()) {
+			result.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform((source.getFreq()), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (data.isSetFreqRT()) {
-			result.setFreqRT((HCIJourneyFreq) getTransformerFor(data.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform((data.getFreqRT()), sourceVariant, targetVariant, checkRequired, useDefaultAttributeValues));
+		if (source.isSetFreqRT()) {
+			result.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform((source.getFreqRT()), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (data.isSetHimL()) {
+		if (source.isSetHimL()) {
 			HCIListHCIJourneyHimMsg newHimL = new HCIListHCIJourneyHimMsg();
-			if (data.getHimL().isSetItem()) {
-				for (HCIJourneyHimMsg iter : data.getHimL().getItem()) {
-					HCIJourneyHimMsg tmp = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, useDefaultAttributeValues);
+			if (source.getHimL().isSetItem()) {
+				for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
+					HCIJourneyHimMsg tmp = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmp != null) {
 						newHimL.getItem().add(tmp);
 					}
 				}
 			} else {
-				for (HCIJourneyHimMsg iter : data.getHimL().getHimLItem()) {
-					HCIJourneyHimMsg tmp = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, useDefaultAttributeValues);
+				for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
+					HCIJourneyHimMsg tmp = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmp != null) {
 						newHimL.getItem().add(tmp);
 					}
@@ -127,18 +127,18 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_20 extends HCITransformer<HCI
 			}
 			result.setHimL(newHimL);
 		}
-		if (data.isSetHimMsgL()) {
+		if (source.isSetHimMsgL()) {
 			HCIListHCIHimMatchHimMessage newHimMsgL = new HCIListHCIHimMatchHimMessage();
-			if (data.getHimMsgL().isSetItem()) {
-				for (HCIHimMatchHimMessage iter : data.getHimMsgL().getItem()) {
-					HCIHimMatchHimMessage tmp = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, useDefaultAttributeValues);
+			if (source.getHimMsgL().isSetItem()) {
+				for (HCIHimMatchHimMessage iter : source.getHimMsgL().getItem()) {
+					HCIHimMatchHimMessage tmp = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmp != null) {
 						newHimMsgL.getItem().add(tmp);
 					}
 				}
 			} else {
-				for (HCIHimMatchHimMessage iter : data.getHimMsgL().getHimMsgLItem()) {
-					HCIHimMatchHimMessage tmp = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, useDefaultAttributeValues);
+				for (HCIHimMatchHimMessage iter : source.getHimMsgL().getHimMsgLItem()) {
+					HCIHimMatchHimMessage tmp = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmp != null) {
 						newHimMsgL.getItem().add(tmp);
 					}
@@ -146,36 +146,36 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_20 extends HCITransformer<HCI
 			}
 			result.setHimMsgL(newHimMsgL);
 		}
-		if (data.isSetImgUrlL()) {
+		if (source.isSetImgUrlL()) {
 			HCIListHCIUrlRef newImgUrlL = new HCIListHCIUrlRef();
-			if (data.getImgUrlL().isSetItem()) {
-				newImgUrlL.getItem().addAll(data.getImgUrlL().getItem());
+			if (source.getImgUrlL().isSetItem()) {
+				newImgUrlL.getItem().addAll(source.getImgUrlL().getItem());
 			} else {
-				newImgUrlL.getItem().addAll(data.getImgUrlL().getImgUrlLItem());
+				newImgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
 			}
 			result.setImgUrlL(newImgUrlL);
 		}
-		if (data.isSetLPassSt()) {
-			result.setLPassSt((HCIJourneyStop) getTransformerFor(data.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform((data.getLPassSt()), sourceVariant, targetVariant, checkRequired, useDefaultAttributeValues));
+		if (source.isSetLPassSt()) {
+			result.setLPassSt((HCIJourneyStop) getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform((source.getLPassSt()), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (data.isSetLPassStRT()) {
-			result.setLPassStRT((HCIJourneyStop) getTransformerFor(data.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform((data.getLPassStRT()), sourceVariant, targetVariant, checkRequired, useDefaultAttributeValues));
+		if (source.isSetLPassStRT()) {
+			result.setLPassStRT((HCIJourneyStop) getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform((source.getLPassStRT()), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (data.isSetLSt()) {
-			result.setLSt((HCIJourneyStop) getTransformerFor(data.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform((data.getLSt()), sourceVariant, targetVariant, checkRequired, useDefaultAttributeValues));
+		if (source.isSetLSt()) {
+			result.setLSt((HCIJourneyStop) getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform((source.getLSt()), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (data.isSetMatchSectL()) {
+		if (source.isSetMatchSectL()) {
 			HCIListHCIHimMatchSection newMatchSectL = new HCIListHCIHimMatchSection();
-			if (data.getMatchSectL().isSetItem()) {
-				for (HCIHimMatchSection iter : data.getMatchSectL().getItem()) {
-					HCIHimMatchSection tmp = (HCIHimMatchSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, useDefaultAttributeValues);
+			if (source.getMatchSectL().isSetItem()) {
+				for (HCIHimMatchSection iter : source.getMatchSectL().getItem()) {
+					HCIHimMatchSection tmp = (HCIHimMatchSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmp != null) {
 						newMatchSectL.getItem().add(tmp);
 					}
 				}
 			} else {
-				for (HCIHimMatchSection iter : data.getMatchSectL().getMatchSectLItem()) {
-					HCIHimMatchSection tmp = (HCIHimMatchSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, useDefaultAttributeValues);
+				for (HCIHimMatchSection iter : source.getMatchSectL().getMatchSectLItem()) {
+					HCIHimMatchSection tmp = (HCIHimMatchSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmp != null) {
 						newMatchSectL.getItem().add(tmp);
 					}
@@ -183,18 +183,18 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_20 extends HCITransformer<HCI
 			}
 			result.setMatchSectL(newMatchSectL);
 		}
-		if (data.isSetMsgL()) {
+		if (source.isSetMsgL()) {
 			HCIListHCIMessage newMsgL = new HCIListHCIMessage();
-			if (data.getMsgL().isSetItem()) {
-				for (HCIMessage iter : data.getMsgL().getItem()) {
-					HCIMessage tmp = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, useDefaultAttributeValues);
+			if (source.getMsgL().isSetItem()) {
+				for (HCIMessage iter : source.getMsgL().getItem()) {
+					HCIMessage tmp = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmp != null) {
 						newMsgL.getItem().add(tmp);
 					}
 				}
 			} else {
-				for (HCIMessage iter : data.getMsgL().getMsgLItem()) {
-					HCIMessage tmp = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, useDefaultAttributeValues);
+				for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+					HCIMessage tmp = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmp != null) {
 						newMsgL.getItem().add(tmp);
 					}
@@ -202,21 +202,21 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_20 extends HCITransformer<HCI
 			}
 			result.setMsgL(newMsgL);
 		}
-		if (data.isSetNPassSt()) {
-			result.setNPassSt((HCIJourneyStop) getTransformerFor(data.getNPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform((data.getNPassSt()), sourceVariant, targetVariant, checkRequired, useDefaultAttributeValues));
+		if (source.isSetNPassSt()) {
+			result.setNPassSt((HCIJourneyStop) getTransformerFor(source.getNPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform((source.getNPassSt()), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (data.isSetParJnySegL()) {
+		if (source.isSetParJnySegL()) {
 			HCIListHCIParallelJourneySegment newParJnySegL = new HCIListHCIParallelJourneySegment();
-			if (data.getParJnySegL().isSetItem()) {
-				for (HCIParallelJourneySegment iter : data.getParJnySegL().getItem()) {
-					HCIParallelJourneySegment tmp = (HCIParallelJourneySegment) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, useDefaultAttributeValues);
+			if (source.getParJnySegL().isSetItem()) {
+				for (HCIParallelJourneySegment iter : source.getParJnySegL().getItem()) {
+					HCIParallelJourneySegment tmp = (HCIParallelJourneySegment) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmp != null) {
 						newParJnySegL.getItem().add(tmp);
 					}
 				}
 			} else {
-				for (HCIParallelJourneySegment iter : data.getParJnySegL().getParJnySegLItem()) {
-					HCIParallelJourneySegment tmp = (HCIParallelJourneySegment) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, useDefaultAttributeValues);
+				for (HCIParallelJourneySegment iter : source.getParJnySegL().getParJnySegLItem()) {
+					HCIParallelJourneySegment tmp = (HCIParallelJourneySegment) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmp != null) {
 						newParJnySegL.getItem().add(tmp);
 					}
@@ -224,24 +224,24 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_20 extends HCITransformer<HCI
 			}
 			result.setParJnySegL(newParJnySegL);
 		}
-		if (data.isSetPolyG()) {
-			result.setPolyG((HCIPolylineGroup) getTransformerFor(data.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform((data.getPolyG()), sourceVariant, targetVariant, checkRequired, useDefaultAttributeValues));
+		if (source.isSetPolyG()) {
+			result.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform((source.getPolyG()), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (data.isSetPos()) {
-			result.setPos((HCICoord) getTransformerFor(data.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform((data.getPos()), sourceVariant, targetVariant, checkRequired, useDefaultAttributeValues));
+		if (source.isSetPos()) {
+			result.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform((source.getPos()), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (data.isSetProdL()) {
+		if (source.isSetProdL()) {
 			HCIListHCIJourneyProduct newProdL = new HCIListHCIJourneyProduct();
-			if (data.getProdL().isSetItem()) {
-				for (HCIJourneyProduct iter : data.getProdL().getItem()) {
-					HCIJourneyProduct tmp = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, useDefaultAttributeValues);
+			if (source.getProdL().isSetItem()) {
+				for (HCIJourneyProduct iter : source.getProdL().getItem()) {
+					HCIJourneyProduct tmp = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmp != null) {
 						newProdL.getItem().add(tmp);
 					}
 				}
 			} else {
-				for (HCIJourneyProduct iter : data.getProdL().getProdLItem()) {
-					HCIJourneyProduct tmp = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, useDefaultAttributeValues);
+				for (HCIJourneyProduct iter : source.getProdL().getProdLItem()) {
+					HCIJourneyProduct tmp = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmp != null) {
 						newProdL.getItem().add(tmp);
 					}
@@ -249,18 +249,18 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_20 extends HCITransformer<HCI
 			}
 			result.setProdL(newProdL);
 		}
-		if (data.isSetRefJnyL()) {
+		if (source.isSetRefJnyL()) {
 			HCIListHCIReferencedJourney newRefJnyL = new HCIListHCIReferencedJourney();
-			if (data.getRefJnyL().isSetItem()) {
-				for (HCIReferencedJourney iter : data.getRefJnyL().getItem()) {
-					HCIReferencedJourney tmp = (HCIReferencedJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, useDefaultAttributeValues);
+			if (source.getRefJnyL().isSetItem()) {
+				for (HCIReferencedJourney iter : source.getRefJnyL().getItem()) {
+					HCIReferencedJourney tmp = (HCIReferencedJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmp != null) {
 						newRefJnyL.getItem().add(tmp);
 					}
 				}
 			} else {
-				for (HCIReferencedJourney iter : data.getRefJnyL().getRefJnyLItem()) {
-					HCIReferencedJourney tmp = (HCIReferencedJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, useDefaultAttributeValues);
+				for (HCIReferencedJourney iter : source.getRefJnyL().getRefJnyLItem()) {
+					HCIReferencedJourney tmp = (HCIReferencedJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmp != null) {
 						newRefJnyL.getItem().add(tmp);
 					}
@@ -268,18 +268,18 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_20 extends HCITransformer<HCI
 			}
 			result.setRefJnyL(newRefJnyL);
 		}
-		if (data.isSetRemL()) {
+		if (source.isSetRemL()) {
 			HCIListHCIJourneyRemark newRemL = new HCIListHCIJourneyRemark();
-			if (data.getRemL().isSetItem()) {
-				for (HCIJourneyRemark iter : data.getRemL().getItem()) {
-					HCIJourneyRemark tmp = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, useDefaultAttributeValues);
+			if (source.getRemL().isSetItem()) {
+				for (HCIJourneyRemark iter : source.getRemL().getItem()) {
+					HCIJourneyRemark tmp = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmp != null) {
 						newRemL.getItem().add(tmp);
 					}
 				}
 			} else {
-				for (HCIJourneyRemark iter : data.getRemL().getRemLItem()) {
-					HCIJourneyRemark tmp = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, useDefaultAttributeValues);
+				for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
+					HCIJourneyRemark tmp = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmp != null) {
 						newRemL.getItem().add(tmp);
 					}
@@ -287,18 +287,18 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_20 extends HCITransformer<HCI
 			}
 			result.setRemL(newRemL);
 		}
-		if (data.isSetSDaysL()) {
+		if (source.isSetSDaysL()) {
 			HCIListHCIServiceDays newSDaysL = new HCIListHCIServiceDays();
-			if (data.getSDaysL().isSetItem()) {
-				for (HCIServiceDays iter : data.getSDaysL().getItem()) {
-					HCIServiceDays tmp = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, useDefaultAttributeValues);
+			if (source.getSDaysL().isSetItem()) {
+				for (HCIServiceDays iter : source.getSDaysL().getItem()) {
+					HCIServiceDays tmp = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmp != null) {
 						newSDaysL.getItem().add(tmp);
 					}
 				}
 			} else {
-				for (HCIServiceDays iter : data.getSDaysL().getSDaysLItem()) {
-					HCIServiceDays tmp = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, useDefaultAttributeValues);
+				for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
+					HCIServiceDays tmp = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmp != null) {
 						newSDaysL.getItem().add(tmp);
 					}
@@ -306,21 +306,21 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_20 extends HCITransformer<HCI
 			}
 			result.setSDaysL(newSDaysL);
 		}
-		if (data.isSetStbStop()) {
-			result.setStbStop((HCIJourneyStop) getTransformerFor(data.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform((data.getStbStop()), sourceVariant, targetVariant, checkRequired, useDefaultAttributeValues));
+		if (source.isSetStbStop()) {
+			result.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform((source.getStbStop()), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (data.isSetStopL()) {
+		if (source.isSetStopL()) {
 			HCIListHCIJourneyStop newStopL = new HCIListHCIJourneyStop();
-			if (data.getStopL().isSetItem()) {
-				for (HCIJourneyStop iter : data.getStopL().getItem()) {
-					HCIJourneyStop tmp = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, useDefaultAttributeValues);
+			if (source.getStopL().isSetItem()) {
+				for (HCIJourneyStop iter : source.getStopL().getItem()) {
+					HCIJourneyStop tmp = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmp != null) {
 						newStopL.getItem().add(tmp);
 					}
 				}
 			} else {
-				for (HCIJourneyStop iter : data.getStopL().getStopLItem()) {
-					HCIJourneyStop tmp = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, useDefaultAttributeValues);
+				for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
+					HCIJourneyStop tmp = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmp != null) {
 						newStopL.getItem().add(tmp);
 					}
@@ -328,32 +328,32 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_20 extends HCITransformer<HCI
 			}
 			result.setStopL(newStopL);
 		}
-		if (data.isSetTcocXL()) {
+		if (source.isSetTcocXL()) {
 			HCIListHCITrainCompositionRefOC newTcocXL = new HCIListHCITrainCompositionRefOC();
-			if (data.getTcocXL().isSetItem()) {
+			if (source.getTcocXL().isSetItem()) {
 				// Train composition references are also copied as shared elements without a
 				// transform, the same way the URL lists are.
-				newTcocXL.getItem().addAll(data.getTcocXL().getItem());
+				newTcocXL.getItem().addAll(source.getTcocXL().getItem());
 			} else {
-				newTcocXL.getItem().addAll(data.getTcocXL().getTcocXLItem());
+				newTcocXL.getItem().addAll(source.getTcocXL().getTcocXLItem());
 			}
 			result.setTcocXL(newTcocXL);
 		}
-		if (data.isSetTransit()) {
-			result.setTransit((HCIJourneyTransitStatus) getTransformerFor(data.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform((data.getTransit()), sourceVariant, targetVariant, checkRequired, useDefaultAttributeValues));
+		if (source.isSetTransit()) {
+			result.setTransit((HCIJourneyTransitStatus) getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform((source.getTransit()), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (data.isSetUserL()) {
+		if (source.isSetUserL()) {
 			HCIListHCIUser newUserL = new HCIListHCIUser();
-			if (data.getUserL().isSetItem()) {
-				for (HCIUser iter : data.getUserL().getItem()) {
-					HCIUser tmp = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, useDefaultAttributeValues);
+			if (source.getUserL().isSetItem()) {
+				for (HCIUser iter : source.getUserL().getItem()) {
+					HCIUser tmp = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmp != null) {
 						newUserL.getItem().add(tmp);
 					}
 				}
 			} else {
-				for (HCIUser iter : data.getUserL().getUserLItem()) {
-					HCIUser tmp = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, useDefaultAttributeValues);
+				for (HCIUser iter : source.getUserL().getUserLItem()) {
+					HCIUser tmp = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmp != null) {
 						newUserL.getItem().add(tmp);
 					}
@@ -362,202 +362,202 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_20 extends HCITransformer<HCI
 			result.setUserL(newUserL);
 		}
 		// Plain values such as strings and numbers are assigned as they are.
-		if (data.isSetAddNames()) {
-			result.setAddNames(data.getAddNames());
+		if (source.isSetAddNames()) {
+			result.setAddNames(source.getAddNames());
 		}
-		// Default values are carried from the source only when useDefaultAttributeValues is true.
+		// Default values are carried from the source only when copyDefaultValues is true.
 		// Otherwise each default is reset to a fixed value, such as 0, false or null, for this
 		// target.
-		if (useDefaultAttributeValues) {
+		if (copyDefaultValues) {
 			// The default is written before the explicit value is copied. The explicit value, when
 			// set, is what the set check reports on the result.
-			result.setChgDurRDefault(data.getChgDurRDefault());
+			result.setChgDurRDefault(source.getChgDurRDefault());
 		} else {
 			result.setChgDurRDefault(0); // basic type
 		}
-		if (data.isSetChgDurR()) {
-			result.setChgDurR(data.getChgDurR());
+		if (source.isSetChgDurR()) {
+			result.setChgDurR(source.getChgDurR());
 		}
-		if (data.isSetCtxRecon()) {
-			result.setCtxRecon(data.getCtxRecon());
+		if (source.isSetCtxRecon()) {
+			result.setCtxRecon(source.getCtxRecon());
 		}
-		if (data.isSetDate()) {
-			result.setDate(data.getDate());
+		if (source.isSetDate()) {
+			result.setDate(source.getDate());
 		}
-		if (data.isSetDirFlg()) {
-			result.setDirFlg(data.getDirFlg());
+		if (source.isSetDirFlg()) {
+			result.setDirFlg(source.getDirFlg());
 		}
-		if (useDefaultAttributeValues) {
-			result.setDirGeoDefault(data.getDirGeoDefault());
+		if (copyDefaultValues) {
+			result.setDirGeoDefault(source.getDirGeoDefault());
 		} else {
 			result.setDirGeoDefault(0); // basic type
 		}
-		if (data.isSetDirGeo()) {
-			result.setDirGeo(data.getDirGeo());
+		if (source.isSetDirGeo()) {
+			result.setDirGeo(source.getDirGeo());
 		}
-		if (data.isSetDirLocX()) {
-			result.setDirLocX(data.getDirLocX());
+		if (source.isSetDirLocX()) {
+			result.setDirLocX(source.getDirLocX());
 		}
-		if (data.isSetDirTxt()) {
-			result.setDirTxt(data.getDirTxt());
+		if (source.isSetDirTxt()) {
+			result.setDirTxt(source.getDirTxt());
 		}
-		if (useDefaultAttributeValues) {
-			result.setDistDefault(data.getDistDefault());
+		if (copyDefaultValues) {
+			result.setDistDefault(source.getDistDefault());
 		} else {
 			// Dist has an object default, so it is cleared to null instead of being given a
 			// primitive value.
 			result.setDistDefault(null);
 		}
-		if (data.isSetDist()) {
-			result.setDist(data.getDist());
+		if (source.isSetDist()) {
+			result.setDist(source.getDist());
 		}
-		if (data.isSetDurS()) {
-			result.setDurS(data.getDurS());
+		if (source.isSetDurS()) {
+			result.setDurS(source.getDurS());
 		}
-		if (useDefaultAttributeValues) {
-			result.setIsBaseDefault(data.getIsBaseDefault());
+		if (copyDefaultValues) {
+			result.setIsBaseDefault(source.getIsBaseDefault());
 		} else {
 			result.setIsBaseDefault(false); // basic type
 		}
-		if (data.isSetIsBase()) {
-			result.setIsBase(data.isIsBase());
+		if (source.isSetIsBase()) {
+			result.setIsBase(source.isIsBase());
 		}
-		if (data.isSetIsChangeAssured()) {
-			result.setIsChangeAssured(data.isIsChangeAssured());
+		if (source.isSetIsChangeAssured()) {
+			result.setIsChangeAssured(source.isIsChangeAssured());
 		}
-		if (useDefaultAttributeValues) {
-			result.setIsCnclDefault(data.getIsCnclDefault());
+		if (copyDefaultValues) {
+			result.setIsCnclDefault(source.getIsCnclDefault());
 		} else {
 			result.setIsCnclDefault(false); // basic type
 		}
-		if (data.isSetIsCncl()) {
-			result.setIsCncl(data.isIsCncl());
+		if (source.isSetIsCncl()) {
+			result.setIsCncl(source.isIsCncl());
 		}
-		if (useDefaultAttributeValues) {
-			result.setIsPartActvDefault(data.getIsPartActvDefault());
+		if (copyDefaultValues) {
+			result.setIsPartActvDefault(source.getIsPartActvDefault());
 		} else {
 			result.setIsPartActvDefault(false); // basic type
 		}
-		if (data.isSetIsPartActv()) {
-			result.setIsPartActv(data.isIsPartActv());
+		if (source.isSetIsPartActv()) {
+			result.setIsPartActv(source.isIsPartActv());
 		}
-		if (useDefaultAttributeValues) {
-			result.setIsPartCnclDefault(data.getIsPartCnclDefault());
+		if (copyDefaultValues) {
+			result.setIsPartCnclDefault(source.getIsPartCnclDefault());
 		} else {
 			result.setIsPartCnclDefault(false); // basic type
 		}
-		if (data.isSetIsPartCncl()) {
-			result.setIsPartCncl(data.isIsPartCncl());
+		if (source.isSetIsPartCncl()) {
+			result.setIsPartCncl(source.isIsPartCncl());
 		}
-		if (useDefaultAttributeValues) {
-			result.setIsRchblDefault(data.getIsRchblDefault());
+		if (copyDefaultValues) {
+			result.setIsRchblDefault(source.getIsRchblDefault());
 		} else {
 			// Unlike the other boolean defaults, IsRchbl falls back to true when source defaults
 			// are not used.
 			result.setIsRchblDefault(true); // basic type
 		}
-		if (data.isSetIsRchbl()) {
-			result.setIsRchbl(data.isIsRchbl());
+		if (source.isSetIsRchbl()) {
+			result.setIsRchbl(source.isIsRchbl());
 		}
-		if (useDefaultAttributeValues) {
-			result.setIsRedirDefault(data.getIsRedirDefault());
+		if (copyDefaultValues) {
+			result.setIsRedirDefault(source.getIsRedirDefault());
 		} else {
 			result.setIsRedirDefault(false); // basic type
 		}
-		if (data.isSetIsRedir()) {
-			result.setIsRedir(data.isIsRedir());
+		if (source.isSetIsRedir()) {
+			result.setIsRedir(source.isIsRedir());
 		}
-		if (useDefaultAttributeValues) {
-			result.setIsWaitDefault(data.getIsWaitDefault());
+		if (copyDefaultValues) {
+			result.setIsWaitDefault(source.getIsWaitDefault());
 		} else {
 			result.setIsWaitDefault(false); // basic type
 		}
-		if (data.isSetIsWait()) {
-			result.setIsWait(data.isIsWait());
+		if (source.isSetIsWait()) {
+			result.setIsWait(source.isIsWait());
 		}
-		if (data.isSetJid()) {
-			result.setJid(data.getJid());
+		if (source.isSetJid()) {
+			result.setJid(source.getJid());
 		}
-		if (data.isSetLPosReport()) {
-			result.setLPosReport(data.getLPosReport());
+		if (source.isSetLPosReport()) {
+			result.setLPosReport(source.getLPosReport());
 		}
-		if (data.isSetMatchId()) {
-			result.setMatchId(data.getMatchId());
+		if (source.isSetMatchId()) {
+			result.setMatchId(source.getMatchId());
 		}
-		if (useDefaultAttributeValues) {
-			result.setMmrDefault(data.getMmrDefault());
+		if (copyDefaultValues) {
+			result.setMmrDefault(source.getMmrDefault());
 		} else {
 			result.setMmrDefault(0); // basic type
 		}
-		if (data.isSetMmr()) {
-			result.setMmr(data.getMmr());
+		if (source.isSetMmr()) {
+			result.setMmr(source.getMmr());
 		}
-		if (useDefaultAttributeValues) {
-			result.setProcDefault(data.getProcDefault());
+		if (copyDefaultValues) {
+			result.setProcDefault(source.getProcDefault());
 		} else {
 			result.setProcDefault(0); // basic type
 		}
-		if (data.isSetProc()) {
-			result.setProc(data.getProc());
+		if (source.isSetProc()) {
+			result.setProc(source.getProc());
 		}
-		if (useDefaultAttributeValues) {
-			result.setProcRTDefault(data.getProcRTDefault());
+		if (copyDefaultValues) {
+			result.setProcRTDefault(source.getProcRTDefault());
 		} else {
 			result.setProcRTDefault(0); // basic type
 		}
-		if (data.isSetProcRT()) {
-			result.setProcRT(data.getProcRT());
+		if (source.isSetProcRT()) {
+			result.setProcRT(source.getProcRT());
 		}
-		if (data.isSetProdX()) {
-			result.setProdX(data.getProdX());
+		if (source.isSetProdX()) {
+			result.setProdX(source.getProdX());
 		}
-		if (data.isSetPrvX()) {
-			result.setPrvX(data.getPrvX());
+		if (source.isSetPrvX()) {
+			result.setPrvX(source.getPrvX());
 		}
-		if (data.isSetResLDrawStyleX()) {
-			result.setResLDrawStyleX(data.getResLDrawStyleX());
+		if (source.isSetResLDrawStyleX()) {
+			result.setResLDrawStyleX(source.getResLDrawStyleX());
 		}
-		if (data.isSetStatus()) {
-			result.setStatus((HCIJourneyStatus) getTransformerFor(data.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform((data.getStatus()), sourceVariant, targetVariant, checkRequired, useDefaultAttributeValues));
+		if (source.isSetStatus()) {
+			result.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform((source.getStatus()), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (data.isSetStopCntR()) {
-			result.setStopCntR(data.getStopCntR());
+		if (source.isSetStopCntR()) {
+			result.setStopCntR(source.getStopCntR());
 		}
-		if (data.isSetStopCntS()) {
-			result.setStopCntS(data.getStopCntS());
+		if (source.isSetStopCntS()) {
+			result.setStopCntS(source.getStopCntS());
 		}
-		if (useDefaultAttributeValues) {
-			result.setSubscrDefault(data.getSubscrDefault());
+		if (copyDefaultValues) {
+			result.setSubscrDefault(source.getSubscrDefault());
 		} else {
 			// When source defaults are not used, the subscription default becomes the constant U
 			// rather than null.
 			result.setSubscrDefault(HCIJourneySubscriptionState.U);
 		}
-		if (data.isSetSubscr()) {
+		if (source.isSetSubscr()) {
 			// The subscription state goes through a transformer chosen by its runtime class, like
 			// the nested objects, even though it is assigned as one value.
-			result.setSubscr((HCIJourneySubscriptionState) getTransformerFor(data.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform((data.getSubscr()), sourceVariant, targetVariant, checkRequired, useDefaultAttributeValues));
+			result.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform((source.getSubscr()), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (data.isSetSumLDrawStyleX()) {
-			result.setSumLDrawStyleX(data.getSumLDrawStyleX());
+		if (source.isSetSumLDrawStyleX()) {
+			result.setSumLDrawStyleX(source.getSumLDrawStyleX());
 		}
-		if (data.isSetTrainStartDate()) {
-			result.setTrainStartDate(data.getTrainStartDate());
+		if (source.isSetTrainStartDate()) {
+			result.setTrainStartDate(source.getTrainStartDate());
 		}
-		if (data.isSetTrfDays()) {
-			result.setTrfDays(data.getTrfDays());
+		if (source.isSetTrfDays()) {
+			result.setTrfDays(source.getTrfDays());
 		}
-		if (data.isSetTrfDaysFld()) {
-			result.setTrfDaysFld(data.getTrfDaysFld());
+		if (source.isSetTrfDaysFld()) {
+			result.setTrfDaysFld(source.getTrfDaysFld());
 		}
 
 		// The customization hook runs on the fully built result and may replace it, so its return
 		// value is cast and used from here on. The required-field check runs after it and sees the
 		// customized object. If the hook returns null, the check is skipped and null is returned.
-		result = (HCIHimMatchJourney) callCustomization(data, result, sourceVariant, targetVariant, checkRequired, useDefaultAttributeValues);
+		result = (HCIHimMatchJourney) callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		// Required fields are checked on the result, not on the input. A MatchId that the
 		// customization strips out therefore fails here, while one that it fills in passes.
-		if (checkRequired && result != null) {
+		if (checkRequiredFields && result != null) {
 			checkRequiredFields(result);
 		}
 		return result;

@@ -31,7 +31,7 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 	 */
 	private void checkRequiredFields(HCIHimMatchJourney target) {
 		// Throws NullPointerException naming MatchId when it is absent. This runs only when
-		// checkRequired is true and the customized target is not null.
+		// checkRequiredFields is true and the customized target is not null.
 		Objects.requireNonNull(target.getMatchId(), "Required field in HCIHimMatchJourney is missing: MatchId");
 	}
 
@@ -41,14 +41,14 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 	 * @param source          A HCIHimMatchJourney
 	 * @param sourceVariant   The source variant to transform from
 	 * @param targetVariant   The target variant to transform to
-	 * @param checkRequired   If required fields should be checked
-	 * @param copyDefaults    If default values should be copied
+	 * @param checkRequiredFields   If required fields should be checked
+	 * @param copyDefaultValues    If default values should be copied
 	 *
 	 * @return A HCIHimMatchJourney in target variant
 	 */
 	@Override
 	public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney source, @Nonnull HCIVariant sourceVariant,
-			@Nonnull HCIVariant targetVariant, boolean checkRequired, boolean copyDefaults) {
+			@Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 		// A null source gives a null result, without a required-field check. The list loops above
 		// rely on this when they drop null elements.
 		if (source == null) {
@@ -64,7 +64,7 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 			target.setAni((HCIJourneyPath) getTransformerFor(
 					source.getAni().getClass(),
 					targetVariant.getVersion(),
-					targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequired, copyDefaults));
+					targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetChildJnyL()) {
 			HCIListHCIJourney childJnyL = new HCIListHCIJourney();
@@ -75,7 +75,7 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 				for (HCIJourney iter : source.getChildJnyL().getItem()) {
 					HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(),
 								targetVariant.getVersion(),
-								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaults);
+								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// An element whose transformer returns null is dropped, so the target list can
 					// be shorter than the source list. The remaining elements keep their order.
 					if (item != null) {
@@ -86,7 +86,7 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 				for (HCIJourney iter : source.getChildJnyL().getChildJnyLItem()) {
 					HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(),
 								targetVariant.getVersion(),
-								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaults);
+								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						childJnyL.getItem().add(item);
 					}
@@ -102,7 +102,7 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 				for (HCIJourneyDirection iter : source.getDirL().getItem()) {
 					HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(),
 								targetVariant.getVersion(),
-								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaults);
+								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						dirL.getItem().add(item);
 					}
@@ -111,7 +111,7 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 				for (HCIJourneyDirection iter : source.getDirL().getDirLItem()) {
 					HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(),
 								targetVariant.getVersion(),
-								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaults);
+								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						dirL.getItem().add(item);
 					}
@@ -136,19 +136,19 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 			target.setFSt((HCIJourneyStop) getTransformerFor(
 					source.getFSt().getClass(),
 					targetVariant.getVersion(),
-					targetVariant.getExtension()).transform(source.getFSt(), sourceVariant, targetVariant, checkRequired, copyDefaults));
+					targetVariant.getExtension()).transform(source.getFSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetFreq()) {
 			target.setFreq((HCIJourneyFreq) getTransformerFor(
 					source.getFreq().getClass(),
 					targetVariant.getVersion(),
-					targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequired, copyDefaults));
+					targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetFreqRT()) {
 			target.setFreqRT((HCIJourneyFreq) getTransformerFor(
 					source.getFreqRT().getClass(),
 					targetVariant.getVersion(),
-					targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequired, copyDefaults));
+					targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetHimL()) {
 			HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
@@ -156,7 +156,7 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 				for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
 					HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(),
 								targetVariant.getVersion(),
-								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaults);
+								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						himL.getItem().add(item);
 					}
@@ -165,7 +165,7 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 				for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
 					HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(),
 								targetVariant.getVersion(),
-								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaults);
+								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						himL.getItem().add(item);
 					}
@@ -179,7 +179,7 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 				for (HCIHimMatchHimMessage iter : source.getHimMsgL().getItem()) {
 					HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(),
 								targetVariant.getVersion(),
-								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaults);
+								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						himMsgL.getItem().add(item);
 					}
@@ -188,7 +188,7 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 				for (HCIHimMatchHimMessage iter : source.getHimMsgL().getHimMsgLItem()) {
 					HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(),
 								targetVariant.getVersion(),
-								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaults);
+								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						himMsgL.getItem().add(item);
 					}
@@ -209,19 +209,19 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 			target.setLPassSt((HCIJourneyStop) getTransformerFor(
 					source.getLPassSt().getClass(),
 					targetVariant.getVersion(),
-					targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequired, copyDefaults));
+					targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetLPassStRT()) {
 			target.setLPassStRT((HCIJourneyStop) getTransformerFor(
 					source.getLPassStRT().getClass(),
 					targetVariant.getVersion(),
-					targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequired, copyDefaults));
+					targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetLSt()) {
 			target.setLSt((HCIJourneyStop) getTransformerFor(
 					source.getLSt().getClass(),
 					targetVariant.getVersion(),
-					targetVariant.getExtension()).transform(source.getLSt(), sourceVariant, targetVariant, checkRequired, copyDefaults));
+					targetVariant.getExtension()).transform(source.getLSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetMatchSectL()) {
 			HCIListHCIHimMatchSection matchSectL = new HCIListHCIHimMatchSection();
@@ -229,7 +229,7 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 				for (HCIHimMatchSection iter : source.getMatchSectL().getItem()) {
 					HCIHimMatchSection item = (HCIHimMatchSection) getTransformerFor(iter.getClass(),
 								targetVariant.getVersion(),
-								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaults);
+								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						matchSectL.getItem().add(item);
 					}
@@ -238,7 +238,7 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 				for (HCIHimMatchSection iter : source.getMatchSectL().getMatchSectLItem()) {
 					HCIHimMatchSection item = (HCIHimMatchSection) getTransformerFor(iter.getClass(),
 								targetVariant.getVersion(),
-								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaults);
+								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						matchSectL.getItem().add(item);
 					}
@@ -252,7 +252,7 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 				for (HCIMessage iter : source.getMsgL().getItem()) {
 					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(),
 								targetVariant.getVersion(),
-								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaults);
+								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						msgL.getItem().add(item);
 					}
@@ -261,7 +261,7 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 				for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
 					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(),
 								targetVariant.getVersion(),
-								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaults);
+								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						msgL.getItem().add(item);
 					}
@@ -273,7 +273,7 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 			target.setNPassSt((HCIJourneyStop) getTransformerFor(
 					source.getNPassSt().getClass(),
 					targetVariant.getVersion(),
-					targetVariant.getExtension()).transform(source.getNPassSt(), sourceVariant, targetVariant, checkRequired, copyDefaults));
+					targetVariant.getExtension()).transform(source.getNPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetParJnySegL()) {
 			HCIListHCIParallelJourneySegment parJnySegL = new HCIListHCIParallelJourneySegment();
@@ -281,7 +281,7 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 				for (HCIParallelJourneySegment iter : source.getParJnySegL().getItem()) {
 					HCIParallelJourneySegment item = (HCIParallelJourneySegment) getTransformerFor(iter.getClass(),
 								targetVariant.getVersion(),
-								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaults);
+								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						parJnySegL.getItem().add(item);
 					}
@@ -290,7 +290,7 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 				for (HCIParallelJourneySegment iter : source.getParJnySegL().getParJnySegLItem()) {
 					HCIParallelJourneySegment item = (HCIParallelJourneySegment) getTransformerFor(iter.getClass(),
 								targetVariant.getVersion(),
-								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaults);
+								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						parJnySegL.getItem().add(item);
 					}
@@ -302,13 +302,13 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 			target.setPolyG((HCIPolylineGroup) getTransformerFor(
 					source.getPolyG().getClass(),
 					targetVariant.getVersion(),
-					targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequired, copyDefaults));
+					targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetPos()) {
 			target.setPos((HCICoord) getTransformerFor(
 					source.getPos().getClass(),
 					targetVariant.getVersion(),
-					targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequired, copyDefaults));
+					targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetProdL()) {
 			HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();
@@ -316,7 +316,7 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 				for (HCIJourneyProduct iter : source.getProdL().getItem()) {
 					HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(),
 								targetVariant.getVersion(),
-								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaults);
+								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						prodL.getItem().add(item);
 					}
@@ -325,7 +325,7 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 				for (HCIJourneyProduct iter : source.getProdL().getProdLItem()) {
 					HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(),
 								targetVariant.getVersion(),
-								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaults);
+								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						prodL.getItem().add(item);
 					}
@@ -339,7 +339,7 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 				for (HCIReferencedJourney iter : source.getRefJnyL().getItem()) {
 					HCIReferencedJourney item = (HCIReferencedJourney) getTransformerFor(iter.getClass(),
 								targetVariant.getVersion(),
-								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaults);
+								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						refJnyL.getItem().add(item);
 					}
@@ -348,7 +348,7 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 				for (HCIReferencedJourney iter : source.getRefJnyL().getRefJnyLItem()) {
 					HCIReferencedJourney item = (HCIReferencedJourney) getTransformerFor(iter.getClass(),
 								targetVariant.getVersion(),
-								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaults);
+								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						refJnyL.getItem().add(item);
 					}
@@ -362,7 +362,7 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 				for (HCIJourneyRemark iter : source.getRemL().getItem()) {
 					HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(),
 								targetVariant.getVersion(),
-								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaults);
+								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						remL.getItem().add(item);
 					}
@@ -371,7 +371,7 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 				for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
 					HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(),
 								targetVariant.getVersion(),
-								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaults);
+								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						remL.getItem().add(item);
 					}
@@ -385,7 +385,7 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 				for (HCIServiceDays iter : source.getSDaysL().getItem()) {
 					HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(),
 								targetVariant.getVersion(),
-								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaults);
+								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						sDaysL.getItem().add(item);
 					}
@@ -394,7 +394,7 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 				for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
 					HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(),
 								targetVariant.getVersion(),
-								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaults);
+								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						sDaysL.getItem().add(item);
 					}
@@ -406,7 +406,7 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 			target.setStbStop((HCIJourneyStop) getTransformerFor(
 					source.getStbStop().getClass(),
 					targetVariant.getVersion(),
-					targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequired, copyDefaults));
+					targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetStopL()) {
 			HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
@@ -414,7 +414,7 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 				for (HCIJourneyStop iter : source.getStopL().getItem()) {
 					HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(),
 								targetVariant.getVersion(),
-								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaults);
+								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						stopL.getItem().add(item);
 					}
@@ -423,7 +423,7 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 				for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
 					HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(),
 								targetVariant.getVersion(),
-								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaults);
+								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						stopL.getItem().add(item);
 					}
@@ -446,7 +446,7 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 			target.setTransit((HCIJourneyTransitStatus) getTransformerFor(
 					source.getTransit().getClass(),
 					targetVariant.getVersion(),
-					targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequired, copyDefaults));
+					targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetUserL()) {
 			HCIListHCIUser userL = new HCIListHCIUser();
@@ -454,7 +454,7 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 				for (HCIUser iter : source.getUserL().getItem()) {
 					HCIUser item = (HCIUser) getTransformerFor(iter.getClass(),
 								targetVariant.getVersion(),
-								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaults);
+								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						userL.getItem().add(item);
 					}
@@ -463,7 +463,7 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 				for (HCIUser iter : source.getUserL().getUserLItem()) {
 					HCIUser item = (HCIUser) getTransformerFor(iter.getClass(),
 								targetVariant.getVersion(),
-								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaults);
+								targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						userL.getItem().add(item);
 					}
@@ -475,11 +475,11 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 		if (source.isSetAddNames()) {
 			target.setAddNames(source.getAddNames());
 		}
-		// With copyDefaults, each default comes from the source. Otherwise it is reset to a fixed
+		// With copyDefaultValues, each default comes from the source. Otherwise it is reset to a fixed
 		// value: 0 here, and null, false, true or U for the other defaults. The default is written
 		// before the explicit value, and the explicit value is copied only when the source has set
 		// it.
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			target.setChgDurRDefault(source.getChgDurRDefault());
 		} else {
 			target.setChgDurRDefault(0);
@@ -496,7 +496,7 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 		if (source.isSetDirFlg()) {
 			target.setDirFlg(source.getDirFlg());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			target.setDirGeoDefault(source.getDirGeoDefault());
 		} else {
 			target.setDirGeoDefault(0);
@@ -510,7 +510,7 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 		if (source.isSetDirTxt()) {
 			target.setDirTxt(source.getDirTxt());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			target.setDistDefault(source.getDistDefault());
 		} else {
 			// This default resets to null instead of a number, because it is an object value here.
@@ -522,7 +522,7 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 		if (source.isSetDurS()) {
 			target.setDurS(source.getDurS());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			target.setIsBaseDefault(source.getIsBaseDefault());
 		} else {
 			target.setIsBaseDefault(false);
@@ -535,7 +535,7 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 		if (source.isSetIsChangeAssured()) {
 			target.setIsChangeAssured(source.isIsChangeAssured());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			target.setIsCnclDefault(source.getIsCnclDefault());
 		} else {
 			target.setIsCnclDefault(false);
@@ -543,7 +543,7 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 		if (source.isSetIsCncl()) {
 			target.setIsCncl(source.isIsCncl());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			target.setIsPartActvDefault(source.getIsPartActvDefault());
 		} else {
 			target.setIsPartActvDefault(false);
@@ -551,7 +551,7 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 		if (source.isSetIsPartActv()) {
 			target.setIsPartActv(source.isIsPartActv());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			target.setIsPartCnclDefault(source.getIsPartCnclDefault());
 		} else {
 			target.setIsPartCnclDefault(false);
@@ -559,7 +559,7 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 		if (source.isSetIsPartCncl()) {
 			target.setIsPartCncl(source.isIsPartCncl());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			target.setIsRchblDefault(source.getIsRchblDefault());
 		} else {
 			// Unlike the other boolean defaults, this one resets to true when defaults are not
@@ -569,7 +569,7 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 		if (source.isSetIsRchbl()) {
 			target.setIsRchbl(source.isIsRchbl());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			target.setIsRedirDefault(source.getIsRedirDefault());
 		} else {
 			target.setIsRedirDefault(false);
@@ -577,7 +577,7 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 		if (source.isSetIsRedir()) {
 			target.setIsRedir(source.isIsRedir());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			target.setIsWaitDefault(source.getIsWaitDefault());
 		} else {
 			target.setIsWaitDefault(false);
@@ -591,12 +591,12 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 		if (source.isSetLPosReport()) {
 			target.setLPosReport(source.getLPosReport());
 		}
-		// MatchId is the only required field. If the source leaves it unset and checkRequired is
+		// MatchId is the only required field. If the source leaves it unset and checkRequiredFields is
 		// true, the check at the end fails unless the customization sets it.
 		if (source.isSetMatchId()) {
 			target.setMatchId(source.getMatchId());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			target.setMmrDefault(source.getMmrDefault());
 		} else {
 			target.setMmrDefault(0);
@@ -604,7 +604,7 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 		if (source.isSetMmr()) {
 			target.setMmr(source.getMmr());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			target.setProcDefault(source.getProcDefault());
 		} else {
 			target.setProcDefault(0);
@@ -612,7 +612,7 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 		if (source.isSetProc()) {
 			target.setProc(source.getProc());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			target.setProcRTDefault(source.getProcRTDefault());
 		} else {
 			target.setProcRTDefault(0);
@@ -633,7 +633,7 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 			target.setStatus((HCIJourneyStatus) getTransformerFor(
 					source.getStatus().getClass(),
 					targetVariant.getVersion(),
-					targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequired, copyDefaults));
+					targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetStopCntR()) {
 			target.setStopCntR(source.getStopCntR());
@@ -641,10 +641,10 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 		if (source.isSetStopCntS()) {
 			target.setStopCntS(source.getStopCntS());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			target.setSubscrDefault(source.getSubscrDefault());
 		} else {
-			// This enum default resets to U when copyDefaults is false.
+			// This enum default resets to U when copyDefaultValues is false.
 			target.setSubscrDefault(HCIJourneySubscriptionState.U);
 		}
 		// This enum value goes through a registered transformer, unlike the other scalar fields,
@@ -653,7 +653,7 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 			target.setSubscr((HCIJourneySubscriptionState) getTransformerFor(
 					source.getSubscr().getClass(),
 					targetVariant.getVersion(),
-					targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequired, copyDefaults));
+					targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetSumLDrawStyleX()) {
 			target.setSumLDrawStyleX(source.getSumLDrawStyleX());
@@ -671,10 +671,10 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_28 extends HCITransformer<HCI
 		// filled target. It may return a different object or null, and the cast requires any
 		// non-null result to be an HCIHimMatchJourney. The required-field check runs on whatever
 		// the hook returns, so the hook can still supply MatchId.
-		target = (HCIHimMatchJourney) callCustomization(source, target, sourceVariant, targetVariant, checkRequired, copyDefaults);
+		target = (HCIHimMatchJourney) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		// A null result from the customization skips the required check, and null is returned to
 		// the caller.
-		if (checkRequired && target != null) {
+		if (checkRequiredFields && target != null) {
 			checkRequiredFields(target);
 		}
 		return target;

@@ -12,7 +12,7 @@ import javax.annotation.Nullable;
 /**
  * Transformer for HCIHimMatchJourney bound to one output variant. It copies set fields,
  * recursively transforms nested HCI objects, applies default-field rules according to
- * copyDefaults, then lets the customization hook adjust the result.
+ * copyDefaultValues, then lets the customization hook adjust the result.
  */
 public class HCIHimMatchJourneyTransformerV1_51SBB_26
     extends
@@ -31,10 +31,10 @@ public class HCIHimMatchJourneyTransformerV1_51SBB_26
     /* (non-Javadoc)
      * @see de.bravito.hafas.hci.model.HCITransformer#transform(java.lang.Object,de.bravito.hafas.hci.model.HCIVariant,de.bravito.hafas.hci.model.HCIVariant,boolean,boolean) */
     @Override
-	public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney input,
-			@Nonnull HCIVariant inputVariant, @Nonnull HCIVariant outputVariant, boolean strictMode, boolean copyDefaults){
+	public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney source,
+			@Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues){
 		// A null input yields null without invoking customization or the required-field check.
-		if (input == null) return null;
+		if (source == null) return null;
        	// A fresh target is built, so the input object itself is never modified by this method.
        	// Only the shared URL and TcocXL elements link the two.
        	de.bravito.hafas.hci.types.HCIHimMatchJourney target = new de.bravito.hafas.hci.types.HCIHimMatchJourney();
@@ -43,9 +43,9 @@ public class HCIHimMatchJourneyTransformerV1_51SBB_26
 		// variant's version and extension. A subclass instance may therefore get a different
 		// transformer than the declared type would. The transformer's result, possibly null, is
 		// stored as is.
-		if ( input.isSetAni() ) {
-			target.setAni(this.getTransformerFor(input.getAni().getClass(),
-					outputVariant.getVersion(),outputVariant.getExtension()).transform(input.getAni(), inputVariant, outputVariant,strictMode, copyDefaults));
+		if ( source.isSetAni() ) {
+			target.setAni(this.getTransformerFor(source.getAni().getClass(),
+					targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues));
 		}
     	
 		// List fields follow one pattern. If the input's item list is set, its elements are read
@@ -53,12 +53,12 @@ public class HCIHimMatchJourneyTransformerV1_51SBB_26
 		// getChildJnyLItem). Either way the results land in the target's getItem, so the output
 		// always uses the item form. A set but empty input list still produces an empty, set list
 		// on the target.
-		if ( input.isSetChildJnyL() ) {
+		if ( source.isSetChildJnyL() ) {
 			de.bravito.hafas.hci.types.HCIListHCIJourney target_childJnyL = new de.bravito.hafas.hci.types.HCIListHCIJourney();
-			if ( input.getChildJnyL().isSetItem() ) { 
-                for( de.bravito.hafas.hci.types.HCIJourney iter : input.getChildJnyL().getItem()) {
+			if ( source.getChildJnyL().isSetItem() ) { 
+                for( de.bravito.hafas.hci.types.HCIJourney iter : source.getChildJnyL().getItem()) {
 					de.bravito.hafas.hci.types.HCIJourney tmp = null;
-					tmp = this.getTransformerFor(iter.getClass(), outputVariant.getVersion(),outputVariant.getExtension() ).transform(iter, inputVariant, outputVariant, strictMode, copyDefaults);
+					tmp = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension() ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// A nested transform may return null for an element. Such elements are
 					// dropped, not kept as null entries, so the output list can be shorter than
 					// the input. Element order is otherwise preserved.
@@ -68,9 +68,9 @@ public class HCIHimMatchJourneyTransformerV1_51SBB_26
 				}
             }
 			else { 
-                for( de.bravito.hafas.hci.types.HCIJourney iter : input.getChildJnyL().getChildJnyLItem()) {
+                for( de.bravito.hafas.hci.types.HCIJourney iter : source.getChildJnyL().getChildJnyLItem()) {
 					de.bravito.hafas.hci.types.HCIJourney tmp = null;
-					tmp = this.getTransformerFor(iter.getClass(), outputVariant.getVersion(),outputVariant.getExtension() ).transform(iter, inputVariant, outputVariant, strictMode, copyDefaults);
+					tmp = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension() ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if ( tmp != null ) {
 						target_childJnyL.getItem().add(tmp);
 					}
@@ -81,21 +81,21 @@ public class HCIHimMatchJourneyTransformerV1_51SBB_26
     	
 		// Same list pattern as ChildJnyL. It falls back to getDirLItem when the item form is
 		// unset, and null results are dropped.
-		if ( input.isSetDirL() ) {
+		if ( source.isSetDirL() ) {
 			de.bravito.hafas.hci.types.HCIListHCIJourneyDirection target_dirL = new de.bravito.hafas.hci.types.HCIListHCIJourneyDirection();
-			if ( input.getDirL().isSetItem() ) { 
-                for( de.bravito.hafas.hci.types.HCIJourneyDirection iter : input.getDirL().getItem()) {
+			if ( source.getDirL().isSetItem() ) { 
+                for( de.bravito.hafas.hci.types.HCIJourneyDirection iter : source.getDirL().getItem()) {
 					de.bravito.hafas.hci.types.HCIJourneyDirection tmp = null;
-					tmp = this.getTransformerFor(iter.getClass(), outputVariant.getVersion(),outputVariant.getExtension() ).transform(iter, inputVariant, outputVariant, strictMode, copyDefaults);
+					tmp = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension() ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if ( tmp != null ) {
 						target_dirL.getItem().add(tmp);
 					}
 				}
             }
 			else { 
-                for( de.bravito.hafas.hci.types.HCIJourneyDirection iter : input.getDirL().getDirLItem()) {
+                for( de.bravito.hafas.hci.types.HCIJourneyDirection iter : source.getDirL().getDirLItem()) {
 					de.bravito.hafas.hci.types.HCIJourneyDirection tmp = null;
-					tmp = this.getTransformerFor(iter.getClass(), outputVariant.getVersion(),outputVariant.getExtension() ).transform(iter, inputVariant, outputVariant, strictMode, copyDefaults);
+					tmp = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension() ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if ( tmp != null ) {
 						target_dirL.getItem().add(tmp);
 					}
@@ -107,49 +107,49 @@ public class HCIHimMatchJourneyTransformerV1_51SBB_26
 		// URL references are not passed through a transformer. The element objects are added
 		// directly, so the input and target lists share the same element instances. Mutating one
 		// affects the other.
-		if ( input.isSetExtUrlL() ) {
+		if ( source.isSetExtUrlL() ) {
 			de.bravito.hafas.hci.types.HCIListHCIUrlRef target_extUrlL = new de.bravito.hafas.hci.types.HCIListHCIUrlRef();
-			if ( input.getExtUrlL().isSetItem() ) { 
-                target_extUrlL.getItem().addAll(input.getExtUrlL().getItem());
+			if ( source.getExtUrlL().isSetItem() ) { 
+                target_extUrlL.getItem().addAll(source.getExtUrlL().getItem());
             }
 			else { 
-                target_extUrlL.getItem().addAll(input.getExtUrlL().getExtUrlLItem());
+                target_extUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
             	}
            	target.setExtUrlL(target_extUrlL);
 		}
     	
-		if ( input.isSetFSt() ) {
-			target.setFSt(this.getTransformerFor(input.getFSt().getClass(),
-					outputVariant.getVersion(),outputVariant.getExtension()).transform(input.getFSt(), inputVariant, outputVariant,strictMode, copyDefaults));
+		if ( source.isSetFSt() ) {
+			target.setFSt(this.getTransformerFor(source.getFSt().getClass(),
+					targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getFSt(), sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues));
 		}
     	
-		if ( input.isSetFreq() ) {
-			target.setFreq(this.getTransformerFor(input.getFreq().getClass(),
-					outputVariant.getVersion(),outputVariant.getExtension()).transform(input.getFreq(), inputVariant, outputVariant,strictMode, copyDefaults));
+		if ( source.isSetFreq() ) {
+			target.setFreq(this.getTransformerFor(source.getFreq().getClass(),
+					targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues));
 		}
     	
-		if ( input.isSetFreqRT() ) {
-			target.setFreqRT(this.getTransformerFor(input.getFreqRT().getClass(),
-					outputVariant.getVersion(),outputVariant.getExtension()).transform(input.getFreqRT(), inputVariant, outputVariant,strictMode, copyDefaults));
+		if ( source.isSetFreqRT() ) {
+			target.setFreqRT(this.getTransformerFor(source.getFreqRT().getClass(),
+					targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues));
 		}
     	
 		// Same list pattern. Each message is transformed individually, and null results are
 		// dropped.
-		if ( input.isSetHimL() ) {
+		if ( source.isSetHimL() ) {
 			de.bravito.hafas.hci.types.HCIListHCIJourneyHimMsg target_himL = new de.bravito.hafas.hci.types.HCIListHCIJourneyHimMsg();
-			if ( input.getHimL().isSetItem() ) { 
-                for( de.bravito.hafas.hci.types.HCIJourneyHimMsg iter : input.getHimL().getItem()) {
+			if ( source.getHimL().isSetItem() ) { 
+                for( de.bravito.hafas.hci.types.HCIJourneyHimMsg iter : source.getHimL().getItem()) {
 					de.bravito.hafas.hci.types.HCIJourneyHimMsg tmp = null;
-					tmp = this.getTransformerFor(iter.getClass(), outputVariant.getVersion(),outputVariant.getExtension() ).transform(iter, inputVariant, outputVariant, strictMode, copyDefaults);
+					tmp = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension() ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if ( tmp != null ) {
 						target_himL.getItem().add(tmp);
 					}
 				}
             }
 			else { 
-                for( de.bravito.hafas.hci.types.HCIJourneyHimMsg iter : input.getHimL().getHimLItem()) {
+                for( de.bravito.hafas.hci.types.HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
 					de.bravito.hafas.hci.types.HCIJourneyHimMsg tmp = null;
-					tmp = this.getTransformerFor(iter.getClass(), outputVariant.getVersion(),outputVariant.getExtension() ).transform(iter, inputVariant, outputVariant, strictMode, copyDefaults);
+					tmp = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension() ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if ( tmp != null ) {
 						target_himL.getItem().add(tmp);
 					}
@@ -158,21 +158,21 @@ public class HCIHimMatchJourneyTransformerV1_51SBB_26
            	target.setHimL(target_himL);
 		}
     	
-		if ( input.isSetHimMsgL() ) {
+		if ( source.isSetHimMsgL() ) {
 			de.bravito.hafas.hci.types.HCIListHCIHimMatchHimMessage target_himMsgL = new de.bravito.hafas.hci.types.HCIListHCIHimMatchHimMessage();
-			if ( input.getHimMsgL().isSetItem() ) { 
-                for( de.bravito.hafas.hci.types.HCIHimMatchHimMessage iter : input.getHimMsgL().getItem()) {
+			if ( source.getHimMsgL().isSetItem() ) { 
+                for( de.bravito.hafas.hci.types.HCIHimMatchHimMessage iter : source.getHimMsgL().getItem()) {
 					de.bravito.hafas.hci.types.HCIHimMatchHimMessage tmp = null;
-					tmp = this.getTransformerFor(iter.getClass(), outputVariant.getVersion(),outputVariant.getExtension() ).transform(iter, inputVariant, outputVariant, strictMode, copyDefaults);
+					tmp = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension() ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if ( tmp != null ) {
 						target_himMsgL.getItem().add(tmp);
 					}
 				}
             }
 			else { 
-                for( de.bravito.hafas.hci.types.HCIHimMatchHimMessage iter : input.getHimMsgL().getHimMsgLItem()) {
+                for( de.bravito.hafas.hci.types.HCIHimMatchHimMessage iter : source.getHimMsgL().getHimMsgLItem()) {
 					de.bravito.hafas.hci.types.HCIHimMatchHimMessage tmp = null;
-					tmp = this.getTransformerFor(iter.getClass(), outputVariant.getVersion(),outputVariant.getExtension() ).transform(iter, inputVariant, outputVariant, strictMode, copyDefaults);
+					tmp = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension() ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if ( tmp != null ) {
 						target_himMsgL.getItem().add(tmp);
 					}
@@ -182,48 +182,48 @@ public class HCIHimMatchJourneyTransformerV1_51SBB_26
 		}
     	
 		// As with ExtUrlL, the elements are copied by reference and not transformed per variant.
-		if ( input.isSetImgUrlL() ) {
+		if ( source.isSetImgUrlL() ) {
 			de.bravito.hafas.hci.types.HCIListHCIUrlRef target_imgUrlL = new de.bravito.hafas.hci.types.HCIListHCIUrlRef();
-			if ( input.getImgUrlL().isSetItem() ) { 
-                target_imgUrlL.getItem().addAll(input.getImgUrlL().getItem());
+			if ( source.getImgUrlL().isSetItem() ) { 
+                target_imgUrlL.getItem().addAll(source.getImgUrlL().getItem());
             }
 			else { 
-                target_imgUrlL.getItem().addAll(input.getImgUrlL().getImgUrlLItem());
+                target_imgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
             	}
            	target.setImgUrlL(target_imgUrlL);
 		}
     	
-		if ( input.isSetLPassSt() ) {
-			target.setLPassSt(this.getTransformerFor(input.getLPassSt().getClass(),
-					outputVariant.getVersion(),outputVariant.getExtension()).transform(input.getLPassSt(), inputVariant, outputVariant,strictMode, copyDefaults));
+		if ( source.isSetLPassSt() ) {
+			target.setLPassSt(this.getTransformerFor(source.getLPassSt().getClass(),
+					targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues));
 		}
     	
-		if ( input.isSetLPassStRT() ) {
-			target.setLPassStRT(this.getTransformerFor(input.getLPassStRT().getClass(),
-					outputVariant.getVersion(),outputVariant.getExtension()).transform(input.getLPassStRT(), inputVariant, outputVariant,strictMode, copyDefaults));
+		if ( source.isSetLPassStRT() ) {
+			target.setLPassStRT(this.getTransformerFor(source.getLPassStRT().getClass(),
+					targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues));
 		}
     	
-		if ( input.isSetLSt() ) {
-			target.setLSt(this.getTransformerFor(input.getLSt().getClass(),
-					outputVariant.getVersion(),outputVariant.getExtension()).transform(input.getLSt(), inputVariant, outputVariant,strictMode, copyDefaults));
+		if ( source.isSetLSt() ) {
+			target.setLSt(this.getTransformerFor(source.getLSt().getClass(),
+					targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getLSt(), sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues));
 		}
     	
 		// Same list pattern for match sections, with fallback to getMatchSectLItem.
-		if ( input.isSetMatchSectL() ) {
+		if ( source.isSetMatchSectL() ) {
 			de.bravito.hafas.hci.types.HCIListHCIHimMatchSection target_matchSectL = new de.bravito.hafas.hci.types.HCIListHCIHimMatchSection();
-			if ( input.getMatchSectL().isSetItem() ) { 
-                for( de.bravito.hafas.hci.types.HCIHimMatchSection iter : input.getMatchSectL().getItem()) {
+			if ( source.getMatchSectL().isSetItem() ) { 
+                for( de.bravito.hafas.hci.types.HCIHimMatchSection iter : source.getMatchSectL().getItem()) {
 					de.bravito.hafas.hci.types.HCIHimMatchSection tmp = null;
-					tmp = this.getTransformerFor(iter.getClass(), outputVariant.getVersion(),outputVariant.getExtension() ).transform(iter, inputVariant, outputVariant, strictMode, copyDefaults);
+					tmp = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension() ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if ( tmp != null ) {
 						target_matchSectL.getItem().add(tmp);
 					}
 				}
             }
 			else { 
-                for( de.bravito.hafas.hci.types.HCIHimMatchSection iter : input.getMatchSectL().getMatchSectLItem()) {
+                for( de.bravito.hafas.hci.types.HCIHimMatchSection iter : source.getMatchSectL().getMatchSectLItem()) {
 					de.bravito.hafas.hci.types.HCIHimMatchSection tmp = null;
-					tmp = this.getTransformerFor(iter.getClass(), outputVariant.getVersion(),outputVariant.getExtension() ).transform(iter, inputVariant, outputVariant, strictMode, copyDefaults);
+					tmp = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension() ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if ( tmp != null ) {
 						target_matchSectL.getItem().add(tmp);
 					}
@@ -232,21 +232,21 @@ public class HCIHimMatchJourneyTransformerV1_51SBB_26
            	target.setMatchSectL(target_matchSectL);
 		}
     	
-		if ( input.isSetMsgL() ) {
+		if ( source.isSetMsgL() ) {
 			de.bravito.hafas.hci.types.HCIListHCIMessage target_msgL = new de.bravito.hafas.hci.types.HCIListHCIMessage();
-			if ( input.getMsgL().isSetItem() ) { 
-                for( de.bravito.hafas.hci.types.HCIMessage iter : input.getMsgL().getItem()) {
+			if ( source.getMsgL().isSetItem() ) { 
+                for( de.bravito.hafas.hci.types.HCIMessage iter : source.getMsgL().getItem()) {
 					de.bravito.hafas.hci.types.HCIMessage tmp = null;
-					tmp = this.getTransformerFor(iter.getClass(), outputVariant.getVersion(),outputVariant.getExtension() ).transform(iter, inputVariant, outputVariant, strictMode, copyDefaults);
+					tmp = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension() ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if ( tmp != null ) {
 						target_msgL.getItem().add(tmp);
 					}
 				}
             }
 			else { 
-                for( de.bravito.hafas.hci.types.HCIMessage iter : input.getMsgL().getMsgLItem()) {
+                for( de.bravito.hafas.hci.types.HCIMessage iter : source.getMsgL().getMsgLItem()) {
 					de.bravito.hafas.hci.types.HCIMessage tmp = null;
-					tmp = this.getTransformerFor(iter.getClass(), outputVariant.getVersion(),outputVariant.getExtension() ).transform(iter, inputVariant, outputVariant, strictMode, copyDefaults);
+					tmp = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension() ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if ( tmp != null ) {
 						target_msgL.getItem().add(tmp);
 					}
@@ -255,27 +255,27 @@ public class HCIHimMatchJourneyTransformerV1_51SBB_26
            	target.setMsgL(target_msgL);
 		}
     	
-		if ( input.isSetNPassSt() ) {
-			target.setNPassSt(this.getTransformerFor(input.getNPassSt().getClass(),
-					outputVariant.getVersion(),outputVariant.getExtension()).transform(input.getNPassSt(), inputVariant, outputVariant,strictMode, copyDefaults));
+		if ( source.isSetNPassSt() ) {
+			target.setNPassSt(this.getTransformerFor(source.getNPassSt().getClass(),
+					targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getNPassSt(), sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues));
 		}
     	
 		// Same list pattern. Parallel segments are transformed one by one, and nulls are dropped.
-		if ( input.isSetParJnySegL() ) {
+		if ( source.isSetParJnySegL() ) {
 			de.bravito.hafas.hci.types.HCIListHCIParallelJourneySegment target_parJnySegL = new de.bravito.hafas.hci.types.HCIListHCIParallelJourneySegment();
-			if ( input.getParJnySegL().isSetItem() ) { 
-                for( de.bravito.hafas.hci.types.HCIParallelJourneySegment iter : input.getParJnySegL().getItem()) {
+			if ( source.getParJnySegL().isSetItem() ) { 
+                for( de.bravito.hafas.hci.types.HCIParallelJourneySegment iter : source.getParJnySegL().getItem()) {
 					de.bravito.hafas.hci.types.HCIParallelJourneySegment tmp = null;
-					tmp = this.getTransformerFor(iter.getClass(), outputVariant.getVersion(),outputVariant.getExtension() ).transform(iter, inputVariant, outputVariant, strictMode, copyDefaults);
+					tmp = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension() ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if ( tmp != null ) {
 						target_parJnySegL.getItem().add(tmp);
 					}
 				}
             }
 			else { 
-                for( de.bravito.hafas.hci.types.HCIParallelJourneySegment iter : input.getParJnySegL().getParJnySegLItem()) {
+                for( de.bravito.hafas.hci.types.HCIParallelJourneySegment iter : source.getParJnySegL().getParJnySegLItem()) {
 					de.bravito.hafas.hci.types.HCIParallelJourneySegment tmp = null;
-					tmp = this.getTransformerFor(iter.getClass(), outputVariant.getVersion(),outputVariant.getExtension() ).transform(iter, inputVariant, outputVariant, strictMode, copyDefaults);
+					tmp = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension() ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if ( tmp != null ) {
 						target_parJnySegL.getItem().add(tmp);
 					}
@@ -284,31 +284,31 @@ public class HCIHimMatchJourneyTransformerV1_51SBB_26
            	target.setParJnySegL(target_parJnySegL);
 		}
     	
-		if ( input.isSetPolyG() ) {
-			target.setPolyG(this.getTransformerFor(input.getPolyG().getClass(),
-					outputVariant.getVersion(),outputVariant.getExtension()).transform(input.getPolyG(), inputVariant, outputVariant,strictMode, copyDefaults));
+		if ( source.isSetPolyG() ) {
+			target.setPolyG(this.getTransformerFor(source.getPolyG().getClass(),
+					targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues));
 		}
     	
-		if ( input.isSetPos() ) {
-			target.setPos(this.getTransformerFor(input.getPos().getClass(),
-					outputVariant.getVersion(),outputVariant.getExtension()).transform(input.getPos(), inputVariant, outputVariant,strictMode, copyDefaults));
+		if ( source.isSetPos() ) {
+			target.setPos(this.getTransformerFor(source.getPos().getClass(),
+					targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues));
 		}
     	
-		if ( input.isSetProdL() ) {
+		if ( source.isSetProdL() ) {
 			de.bravito.hafas.hci.types.HCIListHCIJourneyProduct target_prodL = new de.bravito.hafas.hci.types.HCIListHCIJourneyProduct();
-			if ( input.getProdL().isSetItem() ) { 
-                for( de.bravito.hafas.hci.types.HCIJourneyProduct iter : input.getProdL().getItem()) {
+			if ( source.getProdL().isSetItem() ) { 
+                for( de.bravito.hafas.hci.types.HCIJourneyProduct iter : source.getProdL().getItem()) {
 					de.bravito.hafas.hci.types.HCIJourneyProduct tmp = null;
-					tmp = this.getTransformerFor(iter.getClass(), outputVariant.getVersion(),outputVariant.getExtension() ).transform(iter, inputVariant, outputVariant, strictMode, copyDefaults);
+					tmp = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension() ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if ( tmp != null ) {
 						target_prodL.getItem().add(tmp);
 					}
 				}
             }
 			else { 
-                for( de.bravito.hafas.hci.types.HCIJourneyProduct iter : input.getProdL().getProdLItem()) {
+                for( de.bravito.hafas.hci.types.HCIJourneyProduct iter : source.getProdL().getProdLItem()) {
 					de.bravito.hafas.hci.types.HCIJourneyProduct tmp = null;
-					tmp = this.getTransformerFor(iter.getClass(), outputVariant.getVersion(),outputVariant.getExtension() ).transform(iter, inputVariant, outputVariant, strictMode, copyDefaults);
+					tmp = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension() ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if ( tmp != null ) {
 						target_prodL.getItem().add(tmp);
 					}
@@ -317,21 +317,21 @@ public class HCIHimMatchJourneyTransformerV1_51SBB_26
            	target.setProdL(target_prodL);
 		}
     	
-		if ( input.isSetRefJnyL() ) {
+		if ( source.isSetRefJnyL() ) {
 			de.bravito.hafas.hci.types.HCIListHCIReferencedJourney target_refJnyL = new de.bravito.hafas.hci.types.HCIListHCIReferencedJourney();
-			if ( input.getRefJnyL().isSetItem() ) { 
-                for( de.bravito.hafas.hci.types.HCIReferencedJourney iter : input.getRefJnyL().getItem()) {
+			if ( source.getRefJnyL().isSetItem() ) { 
+                for( de.bravito.hafas.hci.types.HCIReferencedJourney iter : source.getRefJnyL().getItem()) {
 					de.bravito.hafas.hci.types.HCIReferencedJourney tmp = null;
-					tmp = this.getTransformerFor(iter.getClass(), outputVariant.getVersion(),outputVariant.getExtension() ).transform(iter, inputVariant, outputVariant, strictMode, copyDefaults);
+					tmp = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension() ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if ( tmp != null ) {
 						target_refJnyL.getItem().add(tmp);
 					}
 				}
             }
 			else { 
-                for( de.bravito.hafas.hci.types.HCIReferencedJourney iter : input.getRefJnyL().getRefJnyLItem()) {
+                for( de.bravito.hafas.hci.types.HCIReferencedJourney iter : source.getRefJnyL().getRefJnyLItem()) {
 					de.bravito.hafas.hci.types.HCIReferencedJourney tmp = null;
-					tmp = this.getTransformerFor(iter.getClass(), outputVariant.getVersion(),outputVariant.getExtension() ).transform(iter, inputVariant, outputVariant, strictMode, copyDefaults);
+					tmp = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension() ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if ( tmp != null ) {
 						target_refJnyL.getItem().add(tmp);
 					}
@@ -340,21 +340,21 @@ public class HCIHimMatchJourneyTransformerV1_51SBB_26
            	target.setRefJnyL(target_refJnyL);
 		}
     	
-		if ( input.isSetRemL() ) {
+		if ( source.isSetRemL() ) {
 			de.bravito.hafas.hci.types.HCIListHCIJourneyRemark target_remL = new de.bravito.hafas.hci.types.HCIListHCIJourneyRemark();
-			if ( input.getRemL().isSetItem() ) { 
-                for( de.bravito.hafas.hci.types.HCIJourneyRemark iter : input.getRemL().getItem()) {
+			if ( source.getRemL().isSetItem() ) { 
+                for( de.bravito.hafas.hci.types.HCIJourneyRemark iter : source.getRemL().getItem()) {
 					de.bravito.hafas.hci.types.HCIJourneyRemark tmp = null;
-					tmp = this.getTransformerFor(iter.getClass(), outputVariant.getVersion(),outputVariant.getExtension() ).transform(iter, inputVariant, outputVariant, strictMode, copyDefaults);
+					tmp = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension() ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if ( tmp != null ) {
 						target_remL.getItem().add(tmp);
 					}
 				}
             }
 			else { 
-                for( de.bravito.hafas.hci.types.HCIJourneyRemark iter : input.getRemL().getRemLItem()) {
+                for( de.bravito.hafas.hci.types.HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
 					de.bravito.hafas.hci.types.HCIJourneyRemark tmp = null;
-					tmp = this.getTransformerFor(iter.getClass(), outputVariant.getVersion(),outputVariant.getExtension() ).transform(iter, inputVariant, outputVariant, strictMode, copyDefaults);
+					tmp = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension() ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if ( tmp != null ) {
 						target_remL.getItem().add(tmp);
 					}
@@ -364,21 +364,21 @@ public class HCIHimMatchJourneyTransformerV1_51SBB_26
 		}
     	
 		// Same list pattern for service days, with fallback to getSDaysLItem.
-		if ( input.isSetSDaysL() ) {
+		if ( source.isSetSDaysL() ) {
 			de.bravito.hafas.hci.types.HCIListHCIServiceDays target_sDaysL = new de.bravito.hafas.hci.types.HCIListHCIServiceDays();
-			if ( input.getSDaysL().isSetItem() ) { 
-                for( de.bravito.hafas.hci.types.HCIServiceDays iter : input.getSDaysL().getItem()) {
+			if ( source.getSDaysL().isSetItem() ) { 
+                for( de.bravito.hafas.hci.types.HCIServiceDays iter : source.getSDaysL().getItem()) {
 					de.bravito.hafas.hci.types.HCIServiceDays tmp = null;
-					tmp = this.getTransformerFor(iter.getClass(), outputVariant.getVersion(),outputVariant.getExtension() ).transform(iter, inputVariant, outputVariant, strictMode, copyDefaults);
+					tmp = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension() ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if ( tmp != null ) {
 						target_sDaysL.getItem().add(tmp);
 					}
 				}
             }
 			else { 
-                for( de.bravito.hafas.hci.types.HCIServiceDays iter : input.getSDaysL().getSDaysLItem()) {
+                for( de.bravito.hafas.hci.types.HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
 					de.bravito.hafas.hci.types.HCIServiceDays tmp = null;
-					tmp = this.getTransformerFor(iter.getClass(), outputVariant.getVersion(),outputVariant.getExtension() ).transform(iter, inputVariant, outputVariant, strictMode, copyDefaults);
+					tmp = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension() ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if ( tmp != null ) {
 						target_sDaysL.getItem().add(tmp);
 					}
@@ -387,28 +387,28 @@ public class HCIHimMatchJourneyTransformerV1_51SBB_26
            	target.setSDaysL(target_sDaysL);
 		}
     	
-		if ( input.isSetStbStop() ) {
-			target.setStbStop(this.getTransformerFor(input.getStbStop().getClass(),
-					outputVariant.getVersion(),outputVariant.getExtension()).transform(input.getStbStop(), inputVariant, outputVariant,strictMode, copyDefaults));
+		if ( source.isSetStbStop() ) {
+			target.setStbStop(this.getTransformerFor(source.getStbStop().getClass(),
+					targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues));
 		}
     	
 		// Same list pattern for stops. Dropping null results can shorten the stop list, so any
 		// positional indexes into it on the output side would shift.
-		if ( input.isSetStopL() ) {
+		if ( source.isSetStopL() ) {
 			de.bravito.hafas.hci.types.HCIListHCIJourneyStop target_stopL = new de.bravito.hafas.hci.types.HCIListHCIJourneyStop();
-			if ( input.getStopL().isSetItem() ) { 
-                for( de.bravito.hafas.hci.types.HCIJourneyStop iter : input.getStopL().getItem()) {
+			if ( source.getStopL().isSetItem() ) { 
+                for( de.bravito.hafas.hci.types.HCIJourneyStop iter : source.getStopL().getItem()) {
 					de.bravito.hafas.hci.types.HCIJourneyStop tmp = null;
-					tmp = this.getTransformerFor(iter.getClass(), outputVariant.getVersion(),outputVariant.getExtension() ).transform(iter, inputVariant, outputVariant, strictMode, copyDefaults);
+					tmp = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension() ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if ( tmp != null ) {
 						target_stopL.getItem().add(tmp);
 					}
 				}
             }
 			else { 
-                for( de.bravito.hafas.hci.types.HCIJourneyStop iter : input.getStopL().getStopLItem()) {
+                for( de.bravito.hafas.hci.types.HCIJourneyStop iter : source.getStopL().getStopLItem()) {
 					de.bravito.hafas.hci.types.HCIJourneyStop tmp = null;
-					tmp = this.getTransformerFor(iter.getClass(), outputVariant.getVersion(),outputVariant.getExtension() ).transform(iter, inputVariant, outputVariant, strictMode, copyDefaults);
+					tmp = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension() ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if ( tmp != null ) {
 						target_stopL.getItem().add(tmp);
 					}
@@ -419,38 +419,38 @@ public class HCIHimMatchJourneyTransformerV1_51SBB_26
     	
 		// TcocXL elements are also copied by reference without a per-variant transform, unlike
 		// most other list fields in this method.
-		if ( input.isSetTcocXL() ) {
+		if ( source.isSetTcocXL() ) {
 			de.bravito.hafas.hci.types.HCIListHCITrainCompositionRefOC target_tcocXL = new de.bravito.hafas.hci.types.HCIListHCITrainCompositionRefOC();
-			if ( input.getTcocXL().isSetItem() ) { 
-                target_tcocXL.getItem().addAll(input.getTcocXL().getItem());
+			if ( source.getTcocXL().isSetItem() ) { 
+                target_tcocXL.getItem().addAll(source.getTcocXL().getItem());
             }
 			else { 
-                target_tcocXL.getItem().addAll(input.getTcocXL().getTcocXLItem());
+                target_tcocXL.getItem().addAll(source.getTcocXL().getTcocXLItem());
             	}
            	target.setTcocXL(target_tcocXL);
 		}
     	
-		if ( input.isSetTransit() ) {
-			target.setTransit(this.getTransformerFor(input.getTransit().getClass(),
-					outputVariant.getVersion(),outputVariant.getExtension()).transform(input.getTransit(), inputVariant, outputVariant,strictMode, copyDefaults));
+		if ( source.isSetTransit() ) {
+			target.setTransit(this.getTransformerFor(source.getTransit().getClass(),
+					targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues));
 		}
     	
 		// Same list pattern for users, with fallback to getUserLItem.
-		if ( input.isSetUserL() ) {
+		if ( source.isSetUserL() ) {
 			de.bravito.hafas.hci.types.HCIListHCIUser target_userL = new de.bravito.hafas.hci.types.HCIListHCIUser();
-			if ( input.getUserL().isSetItem() ) { 
-                for( de.bravito.hafas.hci.types.HCIUser iter : input.getUserL().getItem()) {
+			if ( source.getUserL().isSetItem() ) { 
+                for( de.bravito.hafas.hci.types.HCIUser iter : source.getUserL().getItem()) {
 					de.bravito.hafas.hci.types.HCIUser tmp = null;
-					tmp = this.getTransformerFor(iter.getClass(), outputVariant.getVersion(),outputVariant.getExtension() ).transform(iter, inputVariant, outputVariant, strictMode, copyDefaults);
+					tmp = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension() ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if ( tmp != null ) {
 						target_userL.getItem().add(tmp);
 					}
 				}
             }
 			else { 
-                for( de.bravito.hafas.hci.types.HCIUser iter : input.getUserL().getUserLItem()) {
+                for( de.bravito.hafas.hci.types.HCIUser iter : source.getUserL().getUserLItem()) {
 					de.bravito.hafas.hci.types.HCIUser tmp = null;
-					tmp = this.getTransformerFor(iter.getClass(), outputVariant.getVersion(),outputVariant.getExtension() ).transform(iter, inputVariant, outputVariant, strictMode, copyDefaults);
+					tmp = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension() ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if ( tmp != null ) {
 						target_userL.getItem().add(tmp);
 					}
@@ -462,302 +462,302 @@ public class HCIHimMatchJourneyTransformerV1_51SBB_26
 		// Scalar fields are copied only when set on the input. An unset input field leaves the
 		// target field in whatever state the new object starts with, so "unset" is preserved
 		// rather than turned into a value.
-		if ( input.isSetAddNames() ) {
+		if ( source.isSetAddNames() ) {
            	target.setAddNames(
-						input.getAddNames());
+						source.getAddNames());
 		} 
 		
 		// Each "Default" field is written unconditionally, before its matching value field. With
-		// copyDefaults the input's default is carried over. Without it the target gets a fixed
+		// copyDefaultValues the input's default is carried over. Without it the target gets a fixed
 		// baseline: 0 for the numeric defaults, null for DistDefault, false for most flags, true
 		// for IsRchblDefault, and HCIJourneySubscriptionState.U for SubscrDefault. Changing one of
 		// these baselines changes the output of every lenient transform.
-		if ( copyDefaults ) {
-	    	target.setChgDurRDefault( input.getChgDurRDefault() );
+		if ( copyDefaultValues ) {
+	    	target.setChgDurRDefault( source.getChgDurRDefault() );
 		}else{
 	    	target.setChgDurRDefault(0);
 		}
 		
-		// ChgDurR is written after its default. A set value is copied regardless of copyDefaults,
-		// so copyDefaults affects only the default field.
-		if ( input.isSetChgDurR() ) {
+		// ChgDurR is written after its default. A set value is copied regardless of copyDefaultValues,
+		// so copyDefaultValues affects only the default field.
+		if ( source.isSetChgDurR() ) {
            	target.setChgDurR(
-						input.getChgDurR());
+						source.getChgDurR());
 		} 
 		
-		if ( input.isSetCtxRecon() ) {
+		if ( source.isSetCtxRecon() ) {
            	target.setCtxRecon(
-						input.getCtxRecon());
+						source.getCtxRecon());
 		} 
 		
-		if ( input.isSetDate() ) {
+		if ( source.isSetDate() ) {
            	target.setDate(
-						input.getDate());
+						source.getDate());
 		} 
 		
-		if ( input.isSetDirFlg() ) {
+		if ( source.isSetDirFlg() ) {
            	target.setDirFlg(
-						input.getDirFlg());
+						source.getDirFlg());
 		} 
 		
-		if ( copyDefaults ) {
-	    	target.setDirGeoDefault( input.getDirGeoDefault() );
+		if ( copyDefaultValues ) {
+	    	target.setDirGeoDefault( source.getDirGeoDefault() );
 		}else{
 	    	target.setDirGeoDefault(0);
 		}
 		
-		if ( input.isSetDirGeo() ) {
+		if ( source.isSetDirGeo() ) {
            	target.setDirGeo(
-						input.getDirGeo());
+						source.getDirGeo());
 		} 
 		
-		if ( input.isSetDirLocX() ) {
+		if ( source.isSetDirLocX() ) {
            	target.setDirLocX(
-						input.getDirLocX());
+						source.getDirLocX());
 		} 
 		
-		if ( input.isSetDirTxt() ) {
+		if ( source.isSetDirTxt() ) {
            	target.setDirTxt(
-						input.getDirTxt());
+						source.getDirTxt());
 		} 
 		
 		// DistDefault is the one numeric default reset to null rather than 0. Code reading it
 		// after a lenient transform must handle null.
-		if ( copyDefaults ) {
-	    	target.setDistDefault( input.getDistDefault() );
+		if ( copyDefaultValues ) {
+	    	target.setDistDefault( source.getDistDefault() );
 		}else{
 	    	target.setDistDefault(null);
 		}
 		
-		if ( input.isSetDist() ) {
+		if ( source.isSetDist() ) {
            	target.setDist(
-						input.getDist());
+						source.getDist());
 		} 
 		
-		if ( input.isSetDurS() ) {
+		if ( source.isSetDurS() ) {
            	target.setDurS(
-						input.getDurS());
+						source.getDurS());
 		} 
 		
 		// From here on, each boolean flag pairs a default reset with a conditional value copy. The
 		// default is always written; the value is written only when set on the input.
-		if ( copyDefaults ) {
-	    	target.setHasUncertainDelayDefault( input.getHasUncertainDelayDefault() );
+		if ( copyDefaultValues ) {
+	    	target.setHasUncertainDelayDefault( source.getHasUncertainDelayDefault() );
 		}else{
 	    	target.setHasUncertainDelayDefault(false);
 		}
 		
-		if ( input.isSetHasUncertainDelay() ) {
+		if ( source.isSetHasUncertainDelay() ) {
            	target.setHasUncertainDelay(
-						input.isHasUncertainDelay());
+						source.isHasUncertainDelay());
 		} 
 		
-		if ( copyDefaults ) {
-	    	target.setIsBaseDefault( input.getIsBaseDefault() );
+		if ( copyDefaultValues ) {
+	    	target.setIsBaseDefault( source.getIsBaseDefault() );
 		}else{
 	    	target.setIsBaseDefault(false);
 		}
 		
-		if ( input.isSetIsBase() ) {
+		if ( source.isSetIsBase() ) {
            	target.setIsBase(
-						input.isIsBase());
+						source.isIsBase());
 		} 
 		
-		if ( input.isSetIsChangeAssured() ) {
+		if ( source.isSetIsChangeAssured() ) {
            	target.setIsChangeAssured(
-						input.isIsChangeAssured());
+						source.isIsChangeAssured());
 		} 
 		
-		if ( copyDefaults ) {
-	    	target.setIsCnclDefault( input.getIsCnclDefault() );
+		if ( copyDefaultValues ) {
+	    	target.setIsCnclDefault( source.getIsCnclDefault() );
 		}else{
 	    	target.setIsCnclDefault(false);
 		}
 		
-		if ( input.isSetIsCncl() ) {
+		if ( source.isSetIsCncl() ) {
            	target.setIsCncl(
-						input.isIsCncl());
+						source.isIsCncl());
 		} 
 		
-		if ( copyDefaults ) {
-	    	target.setIsPartActvDefault( input.getIsPartActvDefault() );
+		if ( copyDefaultValues ) {
+	    	target.setIsPartActvDefault( source.getIsPartActvDefault() );
 		}else{
 	    	target.setIsPartActvDefault(false);
 		}
 		
-		if ( input.isSetIsPartActv() ) {
+		if ( source.isSetIsPartActv() ) {
            	target.setIsPartActv(
-						input.isIsPartActv());
+						source.isIsPartActv());
 		} 
 		
-		if ( copyDefaults ) {
-	    	target.setIsPartCnclDefault( input.getIsPartCnclDefault() );
+		if ( copyDefaultValues ) {
+	    	target.setIsPartCnclDefault( source.getIsPartCnclDefault() );
 		}else{
 	    	target.setIsPartCnclDefault(false);
 		}
 		
-		if ( input.isSetIsPartCncl() ) {
+		if ( source.isSetIsPartCncl() ) {
            	target.setIsPartCncl(
-						input.isIsPartCncl());
+						source.isIsPartCncl());
 		} 
 		
 		// IsRchblDefault resets to true, unlike every other boolean default in this method, which
 		// resets to false. Keep this asymmetry when editing the block.
-		if ( copyDefaults ) {
-	    	target.setIsRchblDefault( input.getIsRchblDefault() );
+		if ( copyDefaultValues ) {
+	    	target.setIsRchblDefault( source.getIsRchblDefault() );
 		}else{
 	    	target.setIsRchblDefault(true);
 		}
 		
-		if ( input.isSetIsRchbl() ) {
+		if ( source.isSetIsRchbl() ) {
            	target.setIsRchbl(
-						input.isIsRchbl());
+						source.isIsRchbl());
 		} 
 		
-		if ( copyDefaults ) {
-	    	target.setIsRedirDefault( input.getIsRedirDefault() );
+		if ( copyDefaultValues ) {
+	    	target.setIsRedirDefault( source.getIsRedirDefault() );
 		}else{
 	    	target.setIsRedirDefault(false);
 		}
 		
-		if ( input.isSetIsRedir() ) {
+		if ( source.isSetIsRedir() ) {
            	target.setIsRedir(
-						input.isIsRedir());
+						source.isIsRedir());
 		} 
 		
-		if ( copyDefaults ) {
-	    	target.setIsWaitDefault( input.getIsWaitDefault() );
+		if ( copyDefaultValues ) {
+	    	target.setIsWaitDefault( source.getIsWaitDefault() );
 		}else{
 	    	target.setIsWaitDefault(false);
 		}
 		
-		if ( input.isSetIsWait() ) {
+		if ( source.isSetIsWait() ) {
            	target.setIsWait(
-						input.isIsWait());
+						source.isIsWait());
 		} 
 		
-		if ( input.isSetJid() ) {
+		if ( source.isSetJid() ) {
            	target.setJid(
-						input.getJid());
+						source.getJid());
 		} 
 		
-		if ( input.isSetLPosReport() ) {
+		if ( source.isSetLPosReport() ) {
            	target.setLPosReport(
-						input.getLPosReport());
+						source.getLPosReport());
 		} 
 		
-		if ( input.isSetMatchId() ) {
+		if ( source.isSetMatchId() ) {
            	target.setMatchId(
-						input.getMatchId());
+						source.getMatchId());
 		} 
 		
-		// The Mmr, Proc and ProcRT defaults reset to 0 when copyDefaults is false.
-		if ( copyDefaults ) {
-	    	target.setMmrDefault( input.getMmrDefault() );
+		// The Mmr, Proc and ProcRT defaults reset to 0 when copyDefaultValues is false.
+		if ( copyDefaultValues ) {
+	    	target.setMmrDefault( source.getMmrDefault() );
 		}else{
 	    	target.setMmrDefault(0);
 		}
 		
-		if ( input.isSetMmr() ) {
+		if ( source.isSetMmr() ) {
            	target.setMmr(
-						input.getMmr());
+						source.getMmr());
 		} 
 		
-		if ( copyDefaults ) {
-	    	target.setProcDefault( input.getProcDefault() );
+		if ( copyDefaultValues ) {
+	    	target.setProcDefault( source.getProcDefault() );
 		}else{
 	    	target.setProcDefault(0);
 		}
 		
-		if ( input.isSetProc() ) {
+		if ( source.isSetProc() ) {
            	target.setProc(
-						input.getProc());
+						source.getProc());
 		} 
 		
-		if ( copyDefaults ) {
-	    	target.setProcRTDefault( input.getProcRTDefault() );
+		if ( copyDefaultValues ) {
+	    	target.setProcRTDefault( source.getProcRTDefault() );
 		}else{
 	    	target.setProcRTDefault(0);
 		}
 		
-		if ( input.isSetProcRT() ) {
+		if ( source.isSetProcRT() ) {
            	target.setProcRT(
-						input.getProcRT());
+						source.getProcRT());
 		} 
 		
-		if ( input.isSetProdX() ) {
+		if ( source.isSetProdX() ) {
            	target.setProdX(
-						input.getProdX());
+						source.getProdX());
 		} 
 		
-		if ( input.isSetPrvX() ) {
+		if ( source.isSetPrvX() ) {
            	target.setPrvX(
-						input.getPrvX());
+						source.getPrvX());
 		} 
 		
-		if ( input.isSetResLDrawStyleX() ) {
+		if ( source.isSetResLDrawStyleX() ) {
            	target.setResLDrawStyleX(
-						input.getResLDrawStyleX());
+						source.getResLDrawStyleX());
 		} 
 		
 		// Status is transformed like a nested object rather than copied, so its representation can
 		// change between variants.
-		if ( input.isSetStatus() ) {
-			target.setStatus(this.getTransformerFor(input.getStatus().getClass(),
-					outputVariant.getVersion(),outputVariant.getExtension()).transform(input.getStatus(), inputVariant, outputVariant,strictMode, copyDefaults));
+		if ( source.isSetStatus() ) {
+			target.setStatus(this.getTransformerFor(source.getStatus().getClass(),
+					targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues));
 		}
     	
-		if ( input.isSetStopCntR() ) {
+		if ( source.isSetStopCntR() ) {
            	target.setStopCntR(
-						input.getStopCntR());
+						source.getStopCntR());
 		} 
 		
-		if ( input.isSetStopCntS() ) {
+		if ( source.isSetStopCntS() ) {
            	target.setStopCntS(
-						input.getStopCntS());
+						source.getStopCntS());
 		} 
 		
 		// SubscrDefault is a plain copy or the U constant. The Subscr value itself, further below,
 		// goes through a nested transformer instead.
-		if ( copyDefaults ) {
-	    	target.setSubscrDefault( input.getSubscrDefault() );
+		if ( copyDefaultValues ) {
+	    	target.setSubscrDefault( source.getSubscrDefault() );
 		}else{
 	    	target.setSubscrDefault(de.bravito.hafas.hci.types.HCIJourneySubscriptionState.U);
 		}
 		
 		// Subscr goes through a transformer, while its default field above is copied directly. The
 		// value and its default can thus differ in form when variants differ.
-		if ( input.isSetSubscr() ) {
-			target.setSubscr(this.getTransformerFor(input.getSubscr().getClass(),
-					outputVariant.getVersion(),outputVariant.getExtension()).transform(input.getSubscr(), inputVariant, outputVariant,strictMode, copyDefaults));
+		if ( source.isSetSubscr() ) {
+			target.setSubscr(this.getTransformerFor(source.getSubscr().getClass(),
+					targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues));
 		}
     	
-		if ( input.isSetSumLDrawStyleX() ) {
+		if ( source.isSetSumLDrawStyleX() ) {
            	target.setSumLDrawStyleX(
-						input.getSumLDrawStyleX());
+						source.getSumLDrawStyleX());
 		} 
 		
-		if ( input.isSetTrainStartDate() ) {
+		if ( source.isSetTrainStartDate() ) {
            	target.setTrainStartDate(
-						input.getTrainStartDate());
+						source.getTrainStartDate());
 		} 
 		
-		if ( input.isSetTrfDays() ) {
+		if ( source.isSetTrfDays() ) {
            	target.setTrfDays(
-						input.getTrfDays());
+						source.getTrfDays());
 		} 
 		
-		if ( input.isSetTrfDaysFld() ) {
+		if ( source.isSetTrfDaysFld() ) {
            	target.setTrfDaysFld(
-						input.getTrfDaysFld());
+						source.getTrfDaysFld());
 		} 
      	// The customization hook runs after every field is copied and may return a different
      	// object or null. The strict check below therefore inspects whatever the hook returned,
      	// not the object built above, and is skipped when the hook returns null.
-     	target = (HCIHimMatchJourney) this.callCustomization(input, target, inputVariant, outputVariant, strictMode, copyDefaults);
-     	// The check runs only when strictMode is true and the customized target is non-null. In
+     	target = (HCIHimMatchJourney) this.callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+     	// The check runs only when checkRequiredFields is true and the customized target is non-null. In
      	// lenient mode a journey without MatchId is returned as is.
-     	if(strictMode && target != null) { 
+     	if(checkRequiredFields && target != null) { 
      		this.checkRequiredFields(target);
 		}
      	// Returns the possibly customized target, which may be null when the customization hook

@@ -24,7 +24,7 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R15_06_A extends HCITransforme
 	}
 
 	/**
-	 * Runs only after customization, and only when setRequiredFields is true. It throws
+	 * Runs only after customization, and only when checkRequiredFields is true. It throws
 	 * NullPointerException naming MatchId when the finished result has none. That includes the
 	 * case where the source never set MatchId.
 	 */
@@ -34,32 +34,32 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R15_06_A extends HCITransforme
 
 	/**
 	 * Builds a new result and never modifies the source. Only fields the source reports as set are
-	 * copied. For each defaulted field, keepDefaults decides whether the source's default goes
+	 * copied. For each defaulted field, copyDefaultValues decides whether the source's default goes
 	 * with it or a fixed default is written instead.
 	 */
 	@Override
-	public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney object, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean setRequiredFields, boolean keepDefaults) {
+	public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 		// A null input gives a null output before any lookup, so callers that map lists can drop
 		// the entry.
-		if(object == null){
+		if(source == null){
 			return null;
 		}
 		// A fresh instance, so fields the source leaves unset stay at the result's own initial
 		// state rather than being copied as nulls.
 		HCIHimMatchJourney result = new HCIHimMatchJourney();
-		if(object.isSetAni()){
+		if(source.isSetAni()){
 			// The lookup uses the value's runtime class, not the declared HCIJourneyPath type. The
 			// cast assumes the registered transformer returns the same type.
-			result.setAni(((HCIJourneyPath)getTransformerFor(object.getAni().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(object.getAni(), sourceVariant, targetVariant, setRequiredFields,keepDefaults)));
+			result.setAni(((HCIJourneyPath)getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues)));
 		}
 		// List wrappers carry their entries in one of two places, item or a field-specific item
 		// list. Whichever is filled on the source is read, and the output always uses item, so the
 		// result has one consistent layout.
-		if( object.isSetChildJnyL() ){
+		if( source.isSetChildJnyL() ){
 			HCIListHCIJourney childJnyL = new HCIListHCIJourney();
-			if( object.getChildJnyL().isSetItem() ){
-				for(HCIJourney iter: object.getChildJnyL().getItem()){
-					HCIJourney item = (HCIJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, setRequiredFields,keepDefaults);
+			if( source.getChildJnyL().isSetItem() ){
+				for(HCIJourney iter: source.getChildJnyL().getItem()){
+					HCIJourney item = (HCIJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues);
 					// A nested transformer may return null, for example for a null input. Such
 					// entries are dropped, so the output list can be shorter than the input: 3
 					// source journeys with one mapped to null give 2.
@@ -68,8 +68,8 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R15_06_A extends HCITransforme
 					}
 				}
 			}else{
-				for(HCIJourney iter: object.getChildJnyL().getChildJnyLItem()){
-					HCIJourney item = (HCIJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, setRequiredFields,keepDefaults);
+				for(HCIJourney iter: source.getChildJnyL().getChildJnyLItem()){
+					HCIJourney item = (HCIJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues);
 					if(item != null){
 						childJnyL.getItem().add(item);
 					}
@@ -79,21 +79,21 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R15_06_A extends HCITransforme
 			// source rather than whether anything survived.
 			result.setChildJnyL(childJnyL);
 		}
-		if(object.isSetDestSt()){
-			result.setDestSt(((HCIJourneyStop)getTransformerFor(object.getDestSt().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(object.getDestSt(), sourceVariant, targetVariant, setRequiredFields,keepDefaults)));
+		if(source.isSetDestSt()){
+			result.setDestSt(((HCIJourneyStop)getTransformerFor(source.getDestSt().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getDestSt(), sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues)));
 		}
-		if( object.isSetDirL() ){
+		if( source.isSetDirL() ){
 			HCIListHCIJourneyDirection dirL = new HCIListHCIJourneyDirection();
-			if( object.getDirL().isSetItem() ){
-				for(HCIJourneyDirection iter: object.getDirL().getItem()){
-					HCIJourneyDirection item = (HCIJourneyDirection)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, setRequiredFields,keepDefaults);
+			if( source.getDirL().isSetItem() ){
+				for(HCIJourneyDirection iter: source.getDirL().getItem()){
+					HCIJourneyDirection item = (HCIJourneyDirection)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues);
 					if(item != null){
 						dirL.getItem().add(item);
 					}
 				}
 			}else{
-				for(HCIJourneyDirection iter: object.getDirL().getDirLItem()){
-					HCIJourneyDirection item = (HCIJourneyDirection)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, setRequiredFields,keepDefaults);
+				for(HCIJourneyDirection iter: source.getDirL().getDirLItem()){
+					HCIJourneyDirection item = (HCIJourneyDirection)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues);
 					if(item != null){
 						dirL.getItem().add(item);
 					}
@@ -104,36 +104,36 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R15_06_A extends HCITransforme
 		// URL references are copied by reference with addAll and not run through a transformer.
 		// Both wrappers then share the same HCIUrlRef objects, so changes to an entry show in
 		// both.
-		if( object.isSetExtUrlL() ){
+		if( source.isSetExtUrlL() ){
 			HCIListHCIUrlRef extUrlL = new HCIListHCIUrlRef();
-			if( object.getExtUrlL().isSetItem() ){
-				extUrlL.getItem().addAll(object.getExtUrlL().getItem());
+			if( source.getExtUrlL().isSetItem() ){
+				extUrlL.getItem().addAll(source.getExtUrlL().getItem());
 			}else{
-				extUrlL.getItem().addAll(object.getExtUrlL().getExtUrlLItem());
+				extUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
 			}
 			result.setExtUrlL(extUrlL);
 		}
-		if(object.isSetFSt()){
-			result.setFSt(((HCIJourneyStop)getTransformerFor(object.getFSt().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(object.getFSt(), sourceVariant, targetVariant, setRequiredFields,keepDefaults)));
+		if(source.isSetFSt()){
+			result.setFSt(((HCIJourneyStop)getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getFSt(), sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues)));
 		}
-		if(object.isSetFreq()){
-			result.setFreq(((HCIJourneyFreq)getTransformerFor(object.getFreq().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(object.getFreq(), sourceVariant, targetVariant, setRequiredFields,keepDefaults)));
+		if(source.isSetFreq()){
+			result.setFreq(((HCIJourneyFreq)getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues)));
 		}
-		if(object.isSetFreqRT()){
-			result.setFreqRT(((HCIJourneyFreq)getTransformerFor(object.getFreqRT().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(object.getFreqRT(), sourceVariant, targetVariant, setRequiredFields,keepDefaults)));
+		if(source.isSetFreqRT()){
+			result.setFreqRT(((HCIJourneyFreq)getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues)));
 		}
-		if( object.isSetHimL() ){
+		if( source.isSetHimL() ){
 			HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
-			if( object.getHimL().isSetItem() ){
-				for(HCIJourneyHimMsg iter: object.getHimL().getItem()){
-					HCIJourneyHimMsg item = (HCIJourneyHimMsg)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, setRequiredFields,keepDefaults);
+			if( source.getHimL().isSetItem() ){
+				for(HCIJourneyHimMsg iter: source.getHimL().getItem()){
+					HCIJourneyHimMsg item = (HCIJourneyHimMsg)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues);
 					if(item != null){
 						himL.getItem().add(item);
 					}
 				}
 			}else{
-				for(HCIJourneyHimMsg iter: object.getHimL().getHimLItem()){
-					HCIJourneyHimMsg item = (HCIJourneyHimMsg)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, setRequiredFields,keepDefaults);
+				for(HCIJourneyHimMsg iter: source.getHimL().getHimLItem()){
+					HCIJourneyHimMsg item = (HCIJourneyHimMsg)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues);
 					if(item != null){
 						himL.getItem().add(item);
 					}
@@ -141,18 +141,18 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R15_06_A extends HCITransforme
 			}
 			result.setHimL(himL);
 		}
-		if( object.isSetHimMsgL() ){
+		if( source.isSetHimMsgL() ){
 			HCIListHCIHimMatchHimMessage himMsgL = new HCIListHCIHimMatchHimMessage();
-			if( object.getHimMsgL().isSetItem() ){
-				for(HCIHimMatchHimMessage iter: object.getHimMsgL().getItem()){
-					HCIHimMatchHimMessage item = (HCIHimMatchHimMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, setRequiredFields,keepDefaults);
+			if( source.getHimMsgL().isSetItem() ){
+				for(HCIHimMatchHimMessage iter: source.getHimMsgL().getItem()){
+					HCIHimMatchHimMessage item = (HCIHimMatchHimMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues);
 					if(item != null){
 						himMsgL.getItem().add(item);
 					}
 				}
 			}else{
-				for(HCIHimMatchHimMessage iter: object.getHimMsgL().getHimMsgLItem()){
-					HCIHimMatchHimMessage item = (HCIHimMatchHimMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, setRequiredFields,keepDefaults);
+				for(HCIHimMatchHimMessage iter: source.getHimMsgL().getHimMsgLItem()){
+					HCIHimMatchHimMessage item = (HCIHimMatchHimMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues);
 					if(item != null){
 						himMsgL.getItem().add(item);
 					}
@@ -161,36 +161,36 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R15_06_A extends HCITransforme
 			result.setHimMsgL(himMsgL);
 		}
 		// Same shallow copy as extUrlL: entries are shared with the source, not transformed.
-		if( object.isSetImgUrlL() ){
+		if( source.isSetImgUrlL() ){
 			HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
-			if( object.getImgUrlL().isSetItem() ){
-				imgUrlL.getItem().addAll(object.getImgUrlL().getItem());
+			if( source.getImgUrlL().isSetItem() ){
+				imgUrlL.getItem().addAll(source.getImgUrlL().getItem());
 			}else{
-				imgUrlL.getItem().addAll(object.getImgUrlL().getImgUrlLItem());
+				imgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
 			}
 			result.setImgUrlL(imgUrlL);
 		}
-		if(object.isSetLPassSt()){
-			result.setLPassSt(((HCIJourneyStop)getTransformerFor(object.getLPassSt().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(object.getLPassSt(), sourceVariant, targetVariant, setRequiredFields,keepDefaults)));
+		if(source.isSetLPassSt()){
+			result.setLPassSt(((HCIJourneyStop)getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues)));
 		}
-		if(object.isSetLPassStRT()){
-			result.setLPassStRT(((HCIJourneyStop)getTransformerFor(object.getLPassStRT().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(object.getLPassStRT(), sourceVariant, targetVariant, setRequiredFields,keepDefaults)));
+		if(source.isSetLPassStRT()){
+			result.setLPassStRT(((HCIJourneyStop)getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues)));
 		}
-		if(object.isSetLSt()){
-			result.setLSt(((HCIJourneyStop)getTransformerFor(object.getLSt().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(object.getLSt(), sourceVariant, targetVariant, setRequiredFields,keepDefaults)));
+		if(source.isSetLSt()){
+			result.setLSt(((HCIJourneyStop)getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getLSt(), sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues)));
 		}
-		if( object.isSetMatchSectL() ){
+		if( source.isSetMatchSectL() ){
 			HCIListHCIHimMatchSection matchSectL = new HCIListHCIHimMatchSection();
-			if( object.getMatchSectL().isSetItem() ){
-				for(HCIHimMatchSection iter: object.getMatchSectL().getItem()){
-					HCIHimMatchSection item = (HCIHimMatchSection)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, setRequiredFields,keepDefaults);
+			if( source.getMatchSectL().isSetItem() ){
+				for(HCIHimMatchSection iter: source.getMatchSectL().getItem()){
+					HCIHimMatchSection item = (HCIHimMatchSection)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues);
 					if(item != null){
 						matchSectL.getItem().add(item);
 					}
 				}
 			}else{
-				for(HCIHimMatchSection iter: object.getMatchSectL().getMatchSectLItem()){
-					HCIHimMatchSection item = (HCIHimMatchSection)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, setRequiredFields,keepDefaults);
+				for(HCIHimMatchSection iter: source.getMatchSectL().getMatchSectLItem()){
+					HCIHimMatchSection item = (HCIHimMatchSection)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues);
 					if(item != null){
 						matchSectL.getItem().add(item);
 					}
@@ -198,18 +198,18 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R15_06_A extends HCITransforme
 			}
 			result.setMatchSectL(matchSectL);
 		}
-		if( object.isSetMsgL() ){
+		if( source.isSetMsgL() ){
 			HCIListHCIMessage msgL = new HCIListHCIMessage();
-			if( object.getMsgL().isSetItem() ){
-				for(HCIMessage iter: object.getMsgL().getItem()){
-					HCIMessage item = (HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, setRequiredFields,keepDefaults);
+			if( source.getMsgL().isSetItem() ){
+				for(HCIMessage iter: source.getMsgL().getItem()){
+					HCIMessage item = (HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues);
 					if(item != null){
 						msgL.getItem().add(item);
 					}
 				}
 			}else{
-				for(HCIMessage iter: object.getMsgL().getMsgLItem()){
-					HCIMessage item = (HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, setRequiredFields,keepDefaults);
+				for(HCIMessage iter: source.getMsgL().getMsgLItem()){
+					HCIMessage item = (HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues);
 					if(item != null){
 						msgL.getItem().add(item);
 					}
@@ -217,24 +217,24 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R15_06_A extends HCITransforme
 			}
 			result.setMsgL(msgL);
 		}
-		if(object.isSetNPassSt()){
-			result.setNPassSt(((HCIJourneyStop)getTransformerFor(object.getNPassSt().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(object.getNPassSt(), sourceVariant, targetVariant, setRequiredFields,keepDefaults)));
+		if(source.isSetNPassSt()){
+			result.setNPassSt(((HCIJourneyStop)getTransformerFor(source.getNPassSt().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getNPassSt(), sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues)));
 		}
-		if(object.isSetOrigSt()){
-			result.setOrigSt(((HCIJourneyStop)getTransformerFor(object.getOrigSt().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(object.getOrigSt(), sourceVariant, targetVariant, setRequiredFields,keepDefaults)));
+		if(source.isSetOrigSt()){
+			result.setOrigSt(((HCIJourneyStop)getTransformerFor(source.getOrigSt().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getOrigSt(), sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues)));
 		}
-		if( object.isSetParJnySegL() ){
+		if( source.isSetParJnySegL() ){
 			HCIListHCIParallelJourneySegment parJnySegL = new HCIListHCIParallelJourneySegment();
-			if( object.getParJnySegL().isSetItem() ){
-				for(HCIParallelJourneySegment iter: object.getParJnySegL().getItem()){
-					HCIParallelJourneySegment item = (HCIParallelJourneySegment)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, setRequiredFields,keepDefaults);
+			if( source.getParJnySegL().isSetItem() ){
+				for(HCIParallelJourneySegment iter: source.getParJnySegL().getItem()){
+					HCIParallelJourneySegment item = (HCIParallelJourneySegment)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues);
 					if(item != null){
 						parJnySegL.getItem().add(item);
 					}
 				}
 			}else{
-				for(HCIParallelJourneySegment iter: object.getParJnySegL().getParJnySegLItem()){
-					HCIParallelJourneySegment item = (HCIParallelJourneySegment)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, setRequiredFields,keepDefaults);
+				for(HCIParallelJourneySegment iter: source.getParJnySegL().getParJnySegLItem()){
+					HCIParallelJourneySegment item = (HCIParallelJourneySegment)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues);
 					if(item != null){
 						parJnySegL.getItem().add(item);
 					}
@@ -242,24 +242,24 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R15_06_A extends HCITransforme
 			}
 			result.setParJnySegL(parJnySegL);
 		}
-		if(object.isSetPolyG()){
-			result.setPolyG(((HCIPolylineGroup)getTransformerFor(object.getPolyG().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(object.getPolyG(), sourceVariant, targetVariant, setRequiredFields,keepDefaults)));
+		if(source.isSetPolyG()){
+			result.setPolyG(((HCIPolylineGroup)getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues)));
 		}
-		if(object.isSetPos()){
-			result.setPos(((HCICoord)getTransformerFor(object.getPos().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(object.getPos(), sourceVariant, targetVariant, setRequiredFields,keepDefaults)));
+		if(source.isSetPos()){
+			result.setPos(((HCICoord)getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues)));
 		}
-		if( object.isSetProdL() ){
+		if( source.isSetProdL() ){
 			HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();
-			if( object.getProdL().isSetItem() ){
-				for(HCIJourneyProduct iter: object.getProdL().getItem()){
-					HCIJourneyProduct item = (HCIJourneyProduct)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, setRequiredFields,keepDefaults);
+			if( source.getProdL().isSetItem() ){
+				for(HCIJourneyProduct iter: source.getProdL().getItem()){
+					HCIJourneyProduct item = (HCIJourneyProduct)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues);
 					if(item != null){
 						prodL.getItem().add(item);
 					}
 				}
 			}else{
-				for(HCIJourneyProduct iter: object.getProdL().getProdLItem()){
-					HCIJourneyProduct item = (HCIJourneyProduct)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, setRequiredFields,keepDefaults);
+				for(HCIJourneyProduct iter: source.getProdL().getProdLItem()){
+					HCIJourneyProduct item = (HCIJourneyProduct)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues);
 					if(item != null){
 						prodL.getItem().add(item);
 					}
@@ -267,18 +267,18 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R15_06_A extends HCITransforme
 			}
 			result.setProdL(prodL);
 		}
-		if( object.isSetRefJnyL() ){
+		if( source.isSetRefJnyL() ){
 			HCIListHCIReferencedJourney refJnyL = new HCIListHCIReferencedJourney();
-			if( object.getRefJnyL().isSetItem() ){
-				for(HCIReferencedJourney iter: object.getRefJnyL().getItem()){
-					HCIReferencedJourney item = (HCIReferencedJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, setRequiredFields,keepDefaults);
+			if( source.getRefJnyL().isSetItem() ){
+				for(HCIReferencedJourney iter: source.getRefJnyL().getItem()){
+					HCIReferencedJourney item = (HCIReferencedJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues);
 					if(item != null){
 						refJnyL.getItem().add(item);
 					}
 				}
 			}else{
-				for(HCIReferencedJourney iter: object.getRefJnyL().getRefJnyLItem()){
-					HCIReferencedJourney item = (HCIReferencedJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, setRequiredFields,keepDefaults);
+				for(HCIReferencedJourney iter: source.getRefJnyL().getRefJnyLItem()){
+					HCIReferencedJourney item = (HCIReferencedJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues);
 					if(item != null){
 						refJnyL.getItem().add(item);
 					}
@@ -286,18 +286,18 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R15_06_A extends HCITransforme
 			}
 			result.setRefJnyL(refJnyL);
 		}
-		if( object.isSetRemL() ){
+		if( source.isSetRemL() ){
 			HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
-			if( object.getRemL().isSetItem() ){
-				for(HCIJourneyRemark iter: object.getRemL().getItem()){
-					HCIJourneyRemark item = (HCIJourneyRemark)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, setRequiredFields,keepDefaults);
+			if( source.getRemL().isSetItem() ){
+				for(HCIJourneyRemark iter: source.getRemL().getItem()){
+					HCIJourneyRemark item = (HCIJourneyRemark)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues);
 					if(item != null){
 						remL.getItem().add(item);
 					}
 				}
 			}else{
-				for(HCIJourneyRemark iter: object.getRemL().getRemLItem()){
-					HCIJourneyRemark item = (HCIJourneyRemark)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, setRequiredFields,keepDefaults);
+				for(HCIJourneyRemark iter: source.getRemL().getRemLItem()){
+					HCIJourneyRemark item = (HCIJourneyRemark)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues);
 					if(item != null){
 						remL.getItem().add(item);
 					}
@@ -305,18 +305,18 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R15_06_A extends HCITransforme
 			}
 			result.setRemL(remL);
 		}
-		if( object.isSetSDaysL() ){
+		if( source.isSetSDaysL() ){
 			HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
-			if( object.getSDaysL().isSetItem() ){
-				for(HCIServiceDays iter: object.getSDaysL().getItem()){
-					HCIServiceDays item = (HCIServiceDays)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, setRequiredFields,keepDefaults);
+			if( source.getSDaysL().isSetItem() ){
+				for(HCIServiceDays iter: source.getSDaysL().getItem()){
+					HCIServiceDays item = (HCIServiceDays)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues);
 					if(item != null){
 						sDaysL.getItem().add(item);
 					}
 				}
 			}else{
-				for(HCIServiceDays iter: object.getSDaysL().getSDaysLItem()){
-					HCIServiceDays item = (HCIServiceDays)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, setRequiredFields,keepDefaults);
+				for(HCIServiceDays iter: source.getSDaysL().getSDaysLItem()){
+					HCIServiceDays item = (HCIServiceDays)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues);
 					if(item != null){
 						sDaysL.getItem().add(item);
 					}
@@ -324,21 +324,21 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R15_06_A extends HCITransforme
 			}
 			result.setSDaysL(sDaysL);
 		}
-		if(object.isSetStbStop()){
-			result.setStbStop(((HCIJourneyStop)getTransformerFor(object.getStbStop().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(object.getStbStop(), sourceVariant, targetVariant, setRequiredFields,keepDefaults)));
+		if(source.isSetStbStop()){
+			result.setStbStop(((HCIJourneyStop)getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues)));
 		}
-		if( object.isSetStopL() ){
+		if( source.isSetStopL() ){
 			HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
-			if( object.getStopL().isSetItem() ){
-				for(HCIJourneyStop iter: object.getStopL().getItem()){
-					HCIJourneyStop item = (HCIJourneyStop)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, setRequiredFields,keepDefaults);
+			if( source.getStopL().isSetItem() ){
+				for(HCIJourneyStop iter: source.getStopL().getItem()){
+					HCIJourneyStop item = (HCIJourneyStop)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues);
 					if(item != null){
 						stopL.getItem().add(item);
 					}
 				}
 			}else{
-				for(HCIJourneyStop iter: object.getStopL().getStopLItem()){
-					HCIJourneyStop item = (HCIJourneyStop)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, setRequiredFields,keepDefaults);
+				for(HCIJourneyStop iter: source.getStopL().getStopLItem()){
+					HCIJourneyStop item = (HCIJourneyStop)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues);
 					if(item != null){
 						stopL.getItem().add(item);
 					}
@@ -348,30 +348,30 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R15_06_A extends HCITransforme
 		}
 		// Train composition references are also shallow-copied, with no per-variant
 		// transformation.
-		if( object.isSetTcocXL() ){
+		if( source.isSetTcocXL() ){
 			HCIListHCITrainCompositionRefOC tcocXL = new HCIListHCITrainCompositionRefOC();
-			if( object.getTcocXL().isSetItem() ){
-				tcocXL.getItem().addAll(object.getTcocXL().getItem());
+			if( source.getTcocXL().isSetItem() ){
+				tcocXL.getItem().addAll(source.getTcocXL().getItem());
 			}else{
-				tcocXL.getItem().addAll(object.getTcocXL().getTcocXLItem());
+				tcocXL.getItem().addAll(source.getTcocXL().getTcocXLItem());
 			}
 			result.setTcocXL(tcocXL);
 		}
-		if(object.isSetTransit()){
-			result.setTransit(((HCIJourneyTransitStatus)getTransformerFor(object.getTransit().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(object.getTransit(), sourceVariant, targetVariant, setRequiredFields,keepDefaults)));
+		if(source.isSetTransit()){
+			result.setTransit(((HCIJourneyTransitStatus)getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues)));
 		}
-		if( object.isSetUserL() ){
+		if( source.isSetUserL() ){
 			HCIListHCIUser userL = new HCIListHCIUser();
-			if( object.getUserL().isSetItem() ){
-				for(HCIUser iter: object.getUserL().getItem()){
-					HCIUser item = (HCIUser)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, setRequiredFields,keepDefaults);
+			if( source.getUserL().isSetItem() ){
+				for(HCIUser iter: source.getUserL().getItem()){
+					HCIUser item = (HCIUser)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues);
 					if(item != null){
 						userL.getItem().add(item);
 					}
 				}
 			}else{
-				for(HCIUser iter: object.getUserL().getUserLItem()){
-					HCIUser item = (HCIUser)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, setRequiredFields,keepDefaults);
+				for(HCIUser iter: source.getUserL().getUserLItem()){
+					HCIUser item = (HCIUser)getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues);
 					if(item != null){
 						userL.getItem().add(item);
 					}
@@ -381,231 +381,231 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R15_06_A extends HCITransforme
 		}
 		// Scalar and string fields are assigned directly. Any mutable value returned by a getter
 		// is shared, not copied.
-		if(object.isSetAddNames()){
-			result.setAddNames(object.getAddNames());
+		if(source.isSetAddNames()){
+			result.setAddNames(source.getAddNames());
 		}
-		// With keepDefaults the source's recorded default is kept. Otherwise the default is reset
+		// With copyDefaultValues the source's recorded default is kept. Otherwise the default is reset
 		// to the fixed value written in the else branch, here false. The explicit value below is
 		// copied separately, only if the source set it.
-		if(keepDefaults){
-			result.setApproxDelayDefault(object.getApproxDelayDefault());
+		if(copyDefaultValues){
+			result.setApproxDelayDefault(source.getApproxDelayDefault());
 		}else{
 			result.setApproxDelayDefault(false);
 		}
-		if(object.isSetApproxDelay()){
-			result.setApproxDelay(object.isApproxDelay());
+		if(source.isSetApproxDelay()){
+			result.setApproxDelay(source.isApproxDelay());
 		}
-		// Numeric defaults reset to 0 when keepDefaults is false.
-		if(keepDefaults){
-			result.setChRatingRTDefault(object.getChRatingRTDefault());
+		// Numeric defaults reset to 0 when copyDefaultValues is false.
+		if(copyDefaultValues){
+			result.setChRatingRTDefault(source.getChRatingRTDefault());
 		}else{
 			result.setChRatingRTDefault(0);
 		}
-		if(object.isSetChRatingRT()){
-			result.setChRatingRT(object.getChRatingRT());
+		if(source.isSetChRatingRT()){
+			result.setChRatingRT(source.getChRatingRT());
 		}
-		if(keepDefaults){
-			result.setChRatingSollDefault(object.getChRatingSollDefault());
+		if(copyDefaultValues){
+			result.setChRatingSollDefault(source.getChRatingSollDefault());
 		}else{
 			result.setChRatingSollDefault(0);
 		}
-		if(object.isSetChRatingSoll()){
-			result.setChRatingSoll(object.getChRatingSoll());
+		if(source.isSetChRatingSoll()){
+			result.setChRatingSoll(source.getChRatingSoll());
 		}
-		if(keepDefaults){
-			result.setChgDurRDefault(object.getChgDurRDefault());
+		if(copyDefaultValues){
+			result.setChgDurRDefault(source.getChgDurRDefault());
 		}else{
 			result.setChgDurRDefault(0);
 		}
-		if(object.isSetChgDurR()){
-			result.setChgDurR(object.getChgDurR());
+		if(source.isSetChgDurR()){
+			result.setChgDurR(source.getChgDurR());
 		}
-		if(object.isSetCtxRecon()){
-			result.setCtxRecon(object.getCtxRecon());
+		if(source.isSetCtxRecon()){
+			result.setCtxRecon(source.getCtxRecon());
 		}
-		if(object.isSetDate()){
-			result.setDate(object.getDate());
+		if(source.isSetDate()){
+			result.setDate(source.getDate());
 		}
-		if(object.isSetDirFlg()){
-			result.setDirFlg(object.getDirFlg());
+		if(source.isSetDirFlg()){
+			result.setDirFlg(source.getDirFlg());
 		}
-		if(keepDefaults){
-			result.setDirGeoDefault(object.getDirGeoDefault());
+		if(copyDefaultValues){
+			result.setDirGeoDefault(source.getDirGeoDefault());
 		}else{
 			result.setDirGeoDefault(0);
 		}
-		if(object.isSetDirGeo()){
-			result.setDirGeo(object.getDirGeo());
+		if(source.isSetDirGeo()){
+			result.setDirGeo(source.getDirGeo());
 		}
-		if(object.isSetDirTxt()){
-			result.setDirTxt(object.getDirTxt());
+		if(source.isSetDirTxt()){
+			result.setDirTxt(source.getDirTxt());
 		}
 		// Unlike the numeric defaults, dist's default resets to null, not 0.
-		if(keepDefaults){
-			result.setDistDefault(object.getDistDefault());
+		if(copyDefaultValues){
+			result.setDistDefault(source.getDistDefault());
 		}else{
 			result.setDistDefault(null);
 		}
-		if(object.isSetDist()){
-			result.setDist(object.getDist());
+		if(source.isSetDist()){
+			result.setDist(source.getDist());
 		}
-		if(object.isSetDurS()){
-			result.setDurS(object.getDurS());
+		if(source.isSetDurS()){
+			result.setDurS(source.getDurS());
 		}
-		if(keepDefaults){
-			result.setHasUncertainDelayDefault(object.getHasUncertainDelayDefault());
+		if(copyDefaultValues){
+			result.setHasUncertainDelayDefault(source.getHasUncertainDelayDefault());
 		}else{
 			result.setHasUncertainDelayDefault(false);
 		}
-		if(object.isSetHasUncertainDelay()){
-			result.setHasUncertainDelay(object.isHasUncertainDelay());
+		if(source.isSetHasUncertainDelay()){
+			result.setHasUncertainDelay(source.isHasUncertainDelay());
 		}
-		if(keepDefaults){
-			result.setIsBaseDefault(object.getIsBaseDefault());
+		if(copyDefaultValues){
+			result.setIsBaseDefault(source.getIsBaseDefault());
 		}else{
 			result.setIsBaseDefault(false);
 		}
-		if(object.isSetIsBase()){
-			result.setIsBase(object.isIsBase());
+		if(source.isSetIsBase()){
+			result.setIsBase(source.isIsBase());
 		}
-		if(object.isSetIsChangeAssured()){
-			result.setIsChangeAssured(object.isIsChangeAssured());
+		if(source.isSetIsChangeAssured()){
+			result.setIsChangeAssured(source.isIsChangeAssured());
 		}
-		if(keepDefaults){
-			result.setIsCnclDefault(object.getIsCnclDefault());
+		if(copyDefaultValues){
+			result.setIsCnclDefault(source.getIsCnclDefault());
 		}else{
 			result.setIsCnclDefault(false);
 		}
-		if(object.isSetIsCncl()){
-			result.setIsCncl(object.isIsCncl());
+		if(source.isSetIsCncl()){
+			result.setIsCncl(source.isIsCncl());
 		}
-		if(keepDefaults){
-			result.setIsPartActvDefault(object.getIsPartActvDefault());
+		if(copyDefaultValues){
+			result.setIsPartActvDefault(source.getIsPartActvDefault());
 		}else{
 			result.setIsPartActvDefault(false);
 		}
-		if(object.isSetIsPartActv()){
-			result.setIsPartActv(object.isIsPartActv());
+		if(source.isSetIsPartActv()){
+			result.setIsPartActv(source.isIsPartActv());
 		}
-		if(keepDefaults){
-			result.setIsPartCnclDefault(object.getIsPartCnclDefault());
+		if(copyDefaultValues){
+			result.setIsPartCnclDefault(source.getIsPartCnclDefault());
 		}else{
 			result.setIsPartCnclDefault(false);
 		}
-		if(object.isSetIsPartCncl()){
-			result.setIsPartCncl(object.isIsPartCncl());
+		if(source.isSetIsPartCncl()){
+			result.setIsPartCncl(source.isIsPartCncl());
 		}
 		// Reachability is the one boolean whose reset default is true rather than false. Changing
 		// it would alter how an unset isRchbl reads on the result.
-		if(keepDefaults){
-			result.setIsRchblDefault(object.getIsRchblDefault());
+		if(copyDefaultValues){
+			result.setIsRchblDefault(source.getIsRchblDefault());
 		}else{
 			result.setIsRchblDefault(true);
 		}
-		if(object.isSetIsRchbl()){
-			result.setIsRchbl(object.isIsRchbl());
+		if(source.isSetIsRchbl()){
+			result.setIsRchbl(source.isIsRchbl());
 		}
-		if(keepDefaults){
-			result.setIsRedirDefault(object.getIsRedirDefault());
+		if(copyDefaultValues){
+			result.setIsRedirDefault(source.getIsRedirDefault());
 		}else{
 			result.setIsRedirDefault(false);
 		}
-		if(object.isSetIsRedir()){
-			result.setIsRedir(object.isIsRedir());
+		if(source.isSetIsRedir()){
+			result.setIsRedir(source.isIsRedir());
 		}
-		if(keepDefaults){
-			result.setIsWaitDefault(object.getIsWaitDefault());
+		if(copyDefaultValues){
+			result.setIsWaitDefault(source.getIsWaitDefault());
 		}else{
 			result.setIsWaitDefault(false);
 		}
-		if(object.isSetIsWait()){
-			result.setIsWait(object.isIsWait());
+		if(source.isSetIsWait()){
+			result.setIsWait(source.isIsWait());
 		}
-		if(object.isSetJid()){
-			result.setJid(object.getJid());
+		if(source.isSetJid()){
+			result.setJid(source.getJid());
 		}
-		if(object.isSetLPosReport()){
-			result.setLPosReport(object.getLPosReport());
+		if(source.isSetLPosReport()){
+			result.setLPosReport(source.getLPosReport());
 		}
 		// MatchId is copied only if set. checkRequiredFields below relies on this copy, or on a
 		// value supplied by customization.
-		if(object.isSetMatchId()){
-			result.setMatchId(object.getMatchId());
+		if(source.isSetMatchId()){
+			result.setMatchId(source.getMatchId());
 		}
-		if(keepDefaults){
-			result.setMmrDefault(object.getMmrDefault());
+		if(copyDefaultValues){
+			result.setMmrDefault(source.getMmrDefault());
 		}else{
 			result.setMmrDefault(0);
 		}
-		if(object.isSetMmr()){
-			result.setMmr(object.getMmr());
+		if(source.isSetMmr()){
+			result.setMmr(source.getMmr());
 		}
-		if(keepDefaults){
-			result.setProcDefault(object.getProcDefault());
+		if(copyDefaultValues){
+			result.setProcDefault(source.getProcDefault());
 		}else{
 			result.setProcDefault(0);
 		}
-		if(object.isSetProc()){
-			result.setProc(object.getProc());
+		if(source.isSetProc()){
+			result.setProc(source.getProc());
 		}
-		if(keepDefaults){
-			result.setProcRTDefault(object.getProcRTDefault());
+		if(copyDefaultValues){
+			result.setProcRTDefault(source.getProcRTDefault());
 		}else{
 			result.setProcRTDefault(0);
 		}
-		if(object.isSetProcRT()){
-			result.setProcRT(object.getProcRT());
+		if(source.isSetProcRT()){
+			result.setProcRT(source.getProcRT());
 		}
-		if(object.isSetProdX()){
-			result.setProdX(object.getProdX());
+		if(source.isSetProdX()){
+			result.setProdX(source.getProdX());
 		}
-		if(object.isSetPrvX()){
-			result.setPrvX(object.getPrvX());
+		if(source.isSetPrvX()){
+			result.setPrvX(source.getPrvX());
 		}
-		if(object.isSetResLDrawStyleX()){
-			result.setResLDrawStyleX(object.getResLDrawStyleX());
+		if(source.isSetResLDrawStyleX()){
+			result.setResLDrawStyleX(source.getResLDrawStyleX());
 		}
-		if(object.isSetStatus()){
-			result.setStatus(((HCIJourneyStatus)getTransformerFor(object.getStatus().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(object.getStatus(), sourceVariant, targetVariant, setRequiredFields,keepDefaults)));
+		if(source.isSetStatus()){
+			result.setStatus(((HCIJourneyStatus)getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues)));
 		}
-		if(object.isSetStopCntR()){
-			result.setStopCntR(object.getStopCntR());
+		if(source.isSetStopCntR()){
+			result.setStopCntR(source.getStopCntR());
 		}
-		if(object.isSetStopCntS()){
-			result.setStopCntS(object.getStopCntS());
+		if(source.isSetStopCntS()){
+			result.setStopCntS(source.getStopCntS());
 		}
-		// The subscription-state default resets to HCIJourneySubscriptionState.U when keepDefaults
+		// The subscription-state default resets to HCIJourneySubscriptionState.U when copyDefaultValues
 		// is false.
-		if(keepDefaults){
-			result.setSubscrDefault(object.getSubscrDefault());
+		if(copyDefaultValues){
+			result.setSubscrDefault(source.getSubscrDefault());
 		}else{
 			result.setSubscrDefault(HCIJourneySubscriptionState.U);
 		}
-		if(object.isSetSubscr()){
+		if(source.isSetSubscr()){
 			// Although HCIJourneySubscriptionState is used like a constant above, the set value
 			// still goes through the registry transformer for its runtime class, like any nested
 			// object.
-			result.setSubscr(((HCIJourneySubscriptionState)getTransformerFor(object.getSubscr().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(object.getSubscr(), sourceVariant, targetVariant, setRequiredFields,keepDefaults)));
+			result.setSubscr(((HCIJourneySubscriptionState)getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues)));
 		}
-		if(object.isSetSumLDrawStyleX()){
-			result.setSumLDrawStyleX(object.getSumLDrawStyleX());
+		if(source.isSetSumLDrawStyleX()){
+			result.setSumLDrawStyleX(source.getSumLDrawStyleX());
 		}
-		if(object.isSetTrainStartDate()){
-			result.setTrainStartDate(object.getTrainStartDate());
+		if(source.isSetTrainStartDate()){
+			result.setTrainStartDate(source.getTrainStartDate());
 		}
-		if(object.isSetTrfDays()){
-			result.setTrfDays(object.getTrfDays());
+		if(source.isSetTrfDays()){
+			result.setTrfDays(source.getTrfDays());
 		}
-		if(object.isSetTrfDaysFld()){
-			result.setTrfDaysFld(object.getTrfDaysFld());
+		if(source.isSetTrfDaysFld()){
+			result.setTrfDaysFld(source.getTrfDaysFld());
 		}
 		// Customization runs after all standard copying, so it sees the fully built result and may
 		// replace it or return null. The required-field check then applies to whatever it
 		// returned.
-		result = callCustomization(object,result,sourceVariant,targetVariant,setRequiredFields, keepDefaults);
+		result = callCustomization(source,result,sourceVariant,targetVariant,checkRequiredFields, copyDefaultValues);
 		// The null guard matters because customization may return null, and checkRequiredFields
 		// would otherwise dereference it.
-		if(setRequiredFields && result != null){
+		if(checkRequiredFields && result != null){
 			checkRequiredFields(result);
 		}
 		return result;

@@ -13,7 +13,7 @@ import javax.annotation.Nullable;
  * Converts an HCIHimMatchJourney into the shape of a target variant, building a new object instead
  * of mutating the source. Only the version and extension of the target variant are used to choose
  * the transformer for each nested value; the source variant, checkRequiredFields and
- * copyDefaultvalues are passed down unchanged so that every level of the tree behaves the same
+ * copyDefaultValues are passed down unchanged so that every level of the tree behaves the same
  * way.
  */
 public class HCIHimMatchJourneyTransformerV1_55DB_R18_06_B extends HCITransformer<HCIHimMatchJourney> {
@@ -46,7 +46,7 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R18_06_B extends HCITransforme
      * subclasses get their own conversion.
      */
     @Override
-    public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultvalues) {
+    public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null source maps to null; no required-field check and no customization run in that
         // case.
         if (source == null) {
@@ -58,7 +58,7 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R18_06_B extends HCITransforme
             // The cast assumes the transformer for the runtime class returns the same type for the
             // target variant; a transformer returning another type would raise ClassCastException
             // here. The same holds for every cast below.
-            target.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultvalues));
+            target.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         
         // List fields follow one pattern: a new list wrapper is built and filled, and it replaces
@@ -72,7 +72,7 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R18_06_B extends HCITransforme
             // list.
             if (source.getChildJnyL().isSetItem()) {
 	            for (HCIJourney i : source.getChildJnyL().getItem()) {
-		            HCIJourney item = (HCIJourney) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultvalues);
+		            HCIJourney item = (HCIJourney) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		            // Elements that transform to null are dropped, so the target list can be
 		            // shorter than the source. For example, five journeys with one mapped to null
 		            // give a target list of four, in the same order.
@@ -82,7 +82,7 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R18_06_B extends HCITransforme
 				}
             } else {
             	for (HCIJourney i : source.getChildJnyL().getChildJnyLItem()) {
-		            HCIJourney item = (HCIJourney) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultvalues);
+		            HCIJourney item = (HCIJourney) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		            if (item != null) {
 		                childJnyL.getItem().add(item);
 		            }
@@ -94,7 +94,7 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R18_06_B extends HCITransforme
         }
         
         if (source.isSetDestSt()) {
-            target.setDestSt((HCIJourneyStop) getTransformerFor(source.getDestSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDestSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultvalues));
+            target.setDestSt((HCIJourneyStop) getTransformerFor(source.getDestSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDestSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         
         if (source.isSetDirL()) {
@@ -102,14 +102,14 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R18_06_B extends HCITransforme
             
             if (source.getDirL().isSetItem()) {
 	            for (HCIJourneyDirection i : source.getDirL().getItem()) {
-		            HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultvalues);
+		            HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		            if (item != null) {
 		                dirL.getItem().add(item);
 		            }
 				}
             } else {
             	for (HCIJourneyDirection i : source.getDirL().getDirLItem()) {
-		            HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultvalues);
+		            HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		            if (item != null) {
 		                dirL.getItem().add(item);
 		            }
@@ -132,15 +132,15 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R18_06_B extends HCITransforme
         }
         
         if (source.isSetFSt()) {
-            target.setFSt((HCIJourneyStop) getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultvalues));
+            target.setFSt((HCIJourneyStop) getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         
         if (source.isSetFreq()) {
-            target.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultvalues));
+            target.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         
         if (source.isSetFreqRT()) {
-            target.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultvalues));
+            target.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         
         if (source.isSetHimL()) {
@@ -148,14 +148,14 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R18_06_B extends HCITransforme
             
             if (source.getHimL().isSetItem()) {
 	            for (HCIJourneyHimMsg i : source.getHimL().getItem()) {
-		            HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultvalues);
+		            HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		            if (item != null) {
 		                himL.getItem().add(item);
 		            }
 				}
             } else {
             	for (HCIJourneyHimMsg i : source.getHimL().getHimLItem()) {
-		            HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultvalues);
+		            HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		            if (item != null) {
 		                himL.getItem().add(item);
 		            }
@@ -169,14 +169,14 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R18_06_B extends HCITransforme
             
             if (source.getHimMsgL().isSetItem()) {
 	            for (HCIHimMatchHimMessage i : source.getHimMsgL().getItem()) {
-		            HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultvalues);
+		            HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		            if (item != null) {
 		                himMsgL.getItem().add(item);
 		            }
 				}
             } else {
             	for (HCIHimMatchHimMessage i : source.getHimMsgL().getHimMsgLItem()) {
-		            HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultvalues);
+		            HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		            if (item != null) {
 		                himMsgL.getItem().add(item);
 		            }
@@ -197,15 +197,15 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R18_06_B extends HCITransforme
         }
         
         if (source.isSetLPassSt()) {
-            target.setLPassSt((HCIJourneyStop) getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultvalues));
+            target.setLPassSt((HCIJourneyStop) getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         
         if (source.isSetLPassStRT()) {
-            target.setLPassStRT((HCIJourneyStop) getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultvalues));
+            target.setLPassStRT((HCIJourneyStop) getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         
         if (source.isSetLSt()) {
-            target.setLSt((HCIJourneyStop) getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultvalues));
+            target.setLSt((HCIJourneyStop) getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         
         if (source.isSetMatchSectL()) {
@@ -213,14 +213,14 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R18_06_B extends HCITransforme
             
             if (source.getMatchSectL().isSetItem()) {
 	            for (HCIHimMatchSection i : source.getMatchSectL().getItem()) {
-		            HCIHimMatchSection item = (HCIHimMatchSection) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultvalues);
+		            HCIHimMatchSection item = (HCIHimMatchSection) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		            if (item != null) {
 		                matchSectL.getItem().add(item);
 		            }
 				}
             } else {
             	for (HCIHimMatchSection i : source.getMatchSectL().getMatchSectLItem()) {
-		            HCIHimMatchSection item = (HCIHimMatchSection) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultvalues);
+		            HCIHimMatchSection item = (HCIHimMatchSection) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		            if (item != null) {
 		                matchSectL.getItem().add(item);
 		            }
@@ -234,14 +234,14 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R18_06_B extends HCITransforme
             
             if (source.getMsgL().isSetItem()) {
 	            for (HCIMessage i : source.getMsgL().getItem()) {
-		            HCIMessage item = (HCIMessage) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultvalues);
+		            HCIMessage item = (HCIMessage) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		            if (item != null) {
 		                msgL.getItem().add(item);
 		            }
 				}
             } else {
             	for (HCIMessage i : source.getMsgL().getMsgLItem()) {
-		            HCIMessage item = (HCIMessage) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultvalues);
+		            HCIMessage item = (HCIMessage) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		            if (item != null) {
 		                msgL.getItem().add(item);
 		            }
@@ -251,11 +251,11 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R18_06_B extends HCITransforme
         }
         
         if (source.isSetNPassSt()) {
-            target.setNPassSt((HCIJourneyStop) getTransformerFor(source.getNPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getNPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultvalues));
+            target.setNPassSt((HCIJourneyStop) getTransformerFor(source.getNPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getNPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         
         if (source.isSetOrigSt()) {
-            target.setOrigSt((HCIJourneyStop) getTransformerFor(source.getOrigSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getOrigSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultvalues));
+            target.setOrigSt((HCIJourneyStop) getTransformerFor(source.getOrigSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getOrigSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         
         if (source.isSetParJnySegL()) {
@@ -263,14 +263,14 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R18_06_B extends HCITransforme
             
             if (source.getParJnySegL().isSetItem()) {
 	            for (HCIParallelJourneySegment i : source.getParJnySegL().getItem()) {
-		            HCIParallelJourneySegment item = (HCIParallelJourneySegment) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultvalues);
+		            HCIParallelJourneySegment item = (HCIParallelJourneySegment) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		            if (item != null) {
 		                parJnySegL.getItem().add(item);
 		            }
 				}
             } else {
             	for (HCIParallelJourneySegment i : source.getParJnySegL().getParJnySegLItem()) {
-		            HCIParallelJourneySegment item = (HCIParallelJourneySegment) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultvalues);
+		            HCIParallelJourneySegment item = (HCIParallelJourneySegment) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		            if (item != null) {
 		                parJnySegL.getItem().add(item);
 		            }
@@ -280,11 +280,11 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R18_06_B extends HCITransforme
         }
         
         if (source.isSetPolyG()) {
-            target.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultvalues));
+            target.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         
         if (source.isSetPos()) {
-            target.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultvalues));
+            target.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         
         if (source.isSetProdL()) {
@@ -292,14 +292,14 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R18_06_B extends HCITransforme
             
             if (source.getProdL().isSetItem()) {
 	            for (HCIJourneyProduct i : source.getProdL().getItem()) {
-		            HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultvalues);
+		            HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		            if (item != null) {
 		                prodL.getItem().add(item);
 		            }
 				}
             } else {
             	for (HCIJourneyProduct i : source.getProdL().getProdLItem()) {
-		            HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultvalues);
+		            HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		            if (item != null) {
 		                prodL.getItem().add(item);
 		            }
@@ -313,14 +313,14 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R18_06_B extends HCITransforme
             
             if (source.getRefJnyL().isSetItem()) {
 	            for (HCIReferencedJourney i : source.getRefJnyL().getItem()) {
-		            HCIReferencedJourney item = (HCIReferencedJourney) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultvalues);
+		            HCIReferencedJourney item = (HCIReferencedJourney) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		            if (item != null) {
 		                refJnyL.getItem().add(item);
 		            }
 				}
             } else {
             	for (HCIReferencedJourney i : source.getRefJnyL().getRefJnyLItem()) {
-		            HCIReferencedJourney item = (HCIReferencedJourney) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultvalues);
+		            HCIReferencedJourney item = (HCIReferencedJourney) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		            if (item != null) {
 		                refJnyL.getItem().add(item);
 		            }
@@ -334,14 +334,14 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R18_06_B extends HCITransforme
             
             if (source.getRemL().isSetItem()) {
 	            for (HCIJourneyRemark i : source.getRemL().getItem()) {
-		            HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultvalues);
+		            HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		            if (item != null) {
 		                remL.getItem().add(item);
 		            }
 				}
             } else {
             	for (HCIJourneyRemark i : source.getRemL().getRemLItem()) {
-		            HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultvalues);
+		            HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		            if (item != null) {
 		                remL.getItem().add(item);
 		            }
@@ -355,14 +355,14 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R18_06_B extends HCITransforme
             
             if (source.getSDaysL().isSetItem()) {
 	            for (HCIServiceDays i : source.getSDaysL().getItem()) {
-		            HCIServiceDays item = (HCIServiceDays) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultvalues);
+		            HCIServiceDays item = (HCIServiceDays) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		            if (item != null) {
 		                sDaysL.getItem().add(item);
 		            }
 				}
             } else {
             	for (HCIServiceDays i : source.getSDaysL().getSDaysLItem()) {
-		            HCIServiceDays item = (HCIServiceDays) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultvalues);
+		            HCIServiceDays item = (HCIServiceDays) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		            if (item != null) {
 		                sDaysL.getItem().add(item);
 		            }
@@ -372,7 +372,7 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R18_06_B extends HCITransforme
         }
         
         if (source.isSetStbStop()) {
-            target.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultvalues));
+            target.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         
         if (source.isSetStopL()) {
@@ -380,14 +380,14 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R18_06_B extends HCITransforme
             
             if (source.getStopL().isSetItem()) {
 	            for (HCIJourneyStop i : source.getStopL().getItem()) {
-		            HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultvalues);
+		            HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		            if (item != null) {
 		                stopL.getItem().add(item);
 		            }
 				}
             } else {
             	for (HCIJourneyStop i : source.getStopL().getStopLItem()) {
-		            HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultvalues);
+		            HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		            if (item != null) {
 		                stopL.getItem().add(item);
 		            }
@@ -410,7 +410,7 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R18_06_B extends HCITransforme
         }
         
         if (source.isSetTransit()) {
-            target.setTransit((HCIJourneyTransitStatus) getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultvalues));
+            target.setTransit((HCIJourneyTransitStatus) getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         
         if (source.isSetUserL()) {
@@ -418,14 +418,14 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R18_06_B extends HCITransforme
             
             if (source.getUserL().isSetItem()) {
 	            for (HCIUser i : source.getUserL().getItem()) {
-		            HCIUser item = (HCIUser) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultvalues);
+		            HCIUser item = (HCIUser) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		            if (item != null) {
 		                userL.getItem().add(item);
 		            }
 				}
             } else {
             	for (HCIUser i : source.getUserL().getUserLItem()) {
-		            HCIUser item = (HCIUser) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultvalues);
+		            HCIUser item = (HCIUser) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		            if (item != null) {
 		                userL.getItem().add(item);
 		            }
@@ -439,10 +439,10 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R18_06_B extends HCITransforme
             target.setAddNames(source.getAddNames());
         }
         
-        // Each default is either carried over from the source or, when copyDefaultvalues is false,
+        // Each default is either carried over from the source or, when copyDefaultValues is false,
         // reset to a fixed value. The default is written before the value so that an explicit
         // value in the source is applied last.
-        if (copyDefaultvalues) {
+        if (copyDefaultValues) {
         	target.setApproxDelayDefault(source.getApproxDelayDefault());
         } else {
         	target.setApproxDelayDefault(false);
@@ -451,7 +451,7 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R18_06_B extends HCITransforme
             target.setApproxDelay(source.isApproxDelay());
         }
         
-        if (copyDefaultvalues) {
+        if (copyDefaultValues) {
         	target.setChRatingRTDefault(source.getChRatingRTDefault());
         } else {
         	target.setChRatingRTDefault(0);
@@ -460,7 +460,7 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R18_06_B extends HCITransforme
             target.setChRatingRT(source.getChRatingRT());
         }
         
-        if (copyDefaultvalues) {
+        if (copyDefaultValues) {
         	target.setChRatingSollDefault(source.getChRatingSollDefault());
         } else {
         	target.setChRatingSollDefault(0);
@@ -469,7 +469,7 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R18_06_B extends HCITransforme
             target.setChRatingSoll(source.getChRatingSoll());
         }
         
-        if (copyDefaultvalues) {
+        if (copyDefaultValues) {
         	target.setChgDurRDefault(source.getChgDurRDefault());
         } else {
         	target.setChgDurRDefault(0);
@@ -487,7 +487,7 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R18_06_B extends HCITransforme
             target.setDirFlg(source.getDirFlg());
         }
         
-        if (copyDefaultvalues) {
+        if (copyDefaultValues) {
         	target.setDirGeoDefault(source.getDirGeoDefault());
         } else {
         	target.setDirGeoDefault(0);
@@ -500,7 +500,7 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R18_06_B extends HCITransforme
         }
         
         // Unlike the numeric defaults above, which reset to 0, this one resets to null.
-        if (copyDefaultvalues) {
+        if (copyDefaultValues) {
         	target.setDistDefault(source.getDistDefault());
         } else {
         	target.setDistDefault(null);
@@ -512,7 +512,7 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R18_06_B extends HCITransforme
             target.setDurS(source.getDurS());
         }
         
-        if (copyDefaultvalues) {
+        if (copyDefaultValues) {
         	target.setHasUncertainDelayDefault(source.getHasUncertainDelayDefault());
         } else {
         	target.setHasUncertainDelayDefault(false);
@@ -521,7 +521,7 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R18_06_B extends HCITransforme
             target.setHasUncertainDelay(source.isHasUncertainDelay());
         }
         
-        if (copyDefaultvalues) {
+        if (copyDefaultValues) {
         	target.setIsBaseDefault(source.getIsBaseDefault());
         } else {
         	target.setIsBaseDefault(false);
@@ -533,7 +533,7 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R18_06_B extends HCITransforme
             target.setIsChangeAssured(source.isIsChangeAssured());
         }
         
-        if (copyDefaultvalues) {
+        if (copyDefaultValues) {
         	target.setIsCnclDefault(source.getIsCnclDefault());
         } else {
         	target.setIsCnclDefault(false);
@@ -542,7 +542,7 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R18_06_B extends HCITransforme
             target.setIsCncl(source.isIsCncl());
         }
         
-        if (copyDefaultvalues) {
+        if (copyDefaultValues) {
         	target.setIsPartActvDefault(source.getIsPartActvDefault());
         } else {
         	target.setIsPartActvDefault(false);
@@ -551,7 +551,7 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R18_06_B extends HCITransforme
             target.setIsPartActv(source.isIsPartActv());
         }
         
-        if (copyDefaultvalues) {
+        if (copyDefaultValues) {
         	target.setIsPartCnclDefault(source.getIsPartCnclDefault());
         } else {
         	target.setIsPartCnclDefault(false);
@@ -562,7 +562,7 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R18_06_B extends HCITransforme
         
         // This is the only boolean default here that resets to true; all the others reset to
         // false.
-        if (copyDefaultvalues) {
+        if (copyDefaultValues) {
         	target.setIsRchblDefault(source.getIsRchblDefault());
         } else {
         	target.setIsRchblDefault(true);
@@ -571,7 +571,7 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R18_06_B extends HCITransforme
             target.setIsRchbl(source.isIsRchbl());
         }
         
-        if (copyDefaultvalues) {
+        if (copyDefaultValues) {
         	target.setIsRedirDefault(source.getIsRedirDefault());
         } else {
         	target.setIsRedirDefault(false);
@@ -580,7 +580,7 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R18_06_B extends HCITransforme
             target.setIsRedir(source.isIsRedir());
         }
         
-        if (copyDefaultvalues) {
+        if (copyDefaultValues) {
         	target.setIsWaitDefault(source.getIsWaitDefault());
         } else {
         	target.setIsWaitDefault(false);
@@ -598,7 +598,7 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R18_06_B extends HCITransforme
             target.setMatchId(source.getMatchId());
         }
         
-        if (copyDefaultvalues) {
+        if (copyDefaultValues) {
         	target.setMmrDefault(source.getMmrDefault());
         } else {
         	target.setMmrDefault(0);
@@ -607,7 +607,7 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R18_06_B extends HCITransforme
             target.setMmr(source.getMmr());
         }
         
-        if (copyDefaultvalues) {
+        if (copyDefaultValues) {
         	target.setProcDefault(source.getProcDefault());
         } else {
         	target.setProcDefault(0);
@@ -616,7 +616,7 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R18_06_B extends HCITransforme
             target.setProc(source.getProc());
         }
         
-        if (copyDefaultvalues) {
+        if (copyDefaultValues) {
         	target.setProcRTDefault(source.getProcRTDefault());
         } else {
         	target.setProcRTDefault(0);
@@ -636,7 +636,7 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R18_06_B extends HCITransforme
         // Status is an object and goes through its own transformer, unlike the plain values around
         // it.
         if (source.isSetStatus()) {
-            target.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultvalues));
+            target.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetStopCntR()) {
             target.setStopCntR(source.getStopCntR());
@@ -645,7 +645,7 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R18_06_B extends HCITransforme
             target.setStopCntS(source.getStopCntS());
         }
         
-        if (copyDefaultvalues) {
+        if (copyDefaultValues) {
         	// The reset value for this default is the enum constant U, not null.
         	target.setSubscrDefault(source.getSubscrDefault());
         } else {
@@ -654,7 +654,7 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R18_06_B extends HCITransforme
         // The subscription state is passed through the transformer registered for its runtime
         // class instead of being copied as it is.
         if (source.isSetSubscr()) {
-            target.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultvalues));
+            target.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetSumLDrawStyleX()) {
             target.setSumLDrawStyleX(source.getSumLDrawStyleX());
@@ -671,7 +671,7 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R18_06_B extends HCITransforme
 
         // The customization hook sees the finished target and may change it or replace it, and the
         // required-field check applies to whatever it returns.
-        target = (HCIHimMatchJourney) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultvalues);
+        target = (HCIHimMatchJourney) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         
         // The check is skipped when the customization returns null, so a null result here is
         // passed back to the caller without error.

@@ -36,41 +36,41 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R20_08_B extends HCITransforme
   @Override
   @SuppressWarnings({"unchecked"})
   public HCIHimMatchJourney transform(
-      @Nullable HCIHimMatchJourney in,
-      @Nonnull HCIVariant inVariant,
-      @Nonnull HCIVariant outVariant,
-      boolean withCheckRequiredFields,
-      boolean withCopyDefaultValues) {
+      @Nullable HCIHimMatchJourney source,
+      @Nonnull HCIVariant sourceVariant,
+      @Nonnull HCIVariant targetVariant,
+      boolean checkRequiredFields,
+      boolean copyDefaultValues) {
     // A null source yields null, and customization and the required-field check are skipped.
-    if (in == null) { return null; }
+    if (source == null) { return null; }
     // create new target object
     HCIHimMatchJourney target = new HCIHimMatchJourney();
     // fields
-    if(in.isSetATrnCmpSX()) {
+    if(source.isSetATrnCmpSX()) {
       // Each nested object is transformed by the transformer registered for its runtime class and
       // the output version and extension, so subclasses get their own transformer; the cast
       // assumes that transformer returns the same declared type.
-      target.setATrnCmpSX((HCITrainComposition)getTransformerFor(in.getATrnCmpSX().getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(in.getATrnCmpSX(), inVariant, outVariant, withCheckRequiredFields, withCopyDefaultValues));
+      target.setATrnCmpSX((HCITrainComposition)getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if(in.isSetAni()) {
-      target.setAni((HCIJourneyPath)getTransformerFor(in.getAni().getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(in.getAni(), inVariant, outVariant, withCheckRequiredFields, withCopyDefaultValues));
+    if(source.isSetAni()) {
+      target.setAni((HCIJourneyPath)getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if ( in.isSetChildJnyL()) {
+    if ( source.isSetChildJnyL()) {
       HCIListHCIJourney childJnyL = new HCIListHCIJourney();
       // The source list may carry its entries either in the generic item list or in the
       // field-specific item list; the generic one wins when set, and either way the target always
       // stores them in the generic item list.
-      if (in.getChildJnyL().isSetItem()) {
-        for (HCIJourney iter : in.getChildJnyL().getItem()) {
-          HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(iter, inVariant, outVariant, withCheckRequiredFields, withCopyDefaultValues);
+      if (source.getChildJnyL().isSetItem()) {
+        for (HCIJourney iter : source.getChildJnyL().getItem()) {
+          HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // could return null
           if (item != null) {
             childJnyL.getItem().add(item);
           }
         }
       } else {
-        for (HCIJourney iter : in.getChildJnyL().getChildJnyLItem()) {
-          HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(iter, inVariant, outVariant, withCheckRequiredFields, withCopyDefaultValues);
+        for (HCIJourney iter : source.getChildJnyL().getChildJnyLItem()) {
+          HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // could return null
           if (item != null) {
             childJnyL.getItem().add(item);
@@ -79,25 +79,25 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R20_08_B extends HCITransforme
       }
       target.setChildJnyL(childJnyL);
     }
-    if(in.isSetDTrnCmpSX()) {
-      target.setDTrnCmpSX((HCITrainComposition)getTransformerFor(in.getDTrnCmpSX().getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(in.getDTrnCmpSX(), inVariant, outVariant, withCheckRequiredFields, withCopyDefaultValues));
+    if(source.isSetDTrnCmpSX()) {
+      target.setDTrnCmpSX((HCITrainComposition)getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if(in.isSetDestSt()) {
-      target.setDestSt((HCIJourneyStop)getTransformerFor(in.getDestSt().getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(in.getDestSt(), inVariant, outVariant, withCheckRequiredFields, withCopyDefaultValues));
+    if(source.isSetDestSt()) {
+      target.setDestSt((HCIJourneyStop)getTransformerFor(source.getDestSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDestSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if ( in.isSetDirL()) {
+    if ( source.isSetDirL()) {
       HCIListHCIJourneyDirection dirL = new HCIListHCIJourneyDirection();
-      if (in.getDirL().isSetItem()) {
-        for (HCIJourneyDirection iter : in.getDirL().getItem()) {
-          HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(iter, inVariant, outVariant, withCheckRequiredFields, withCopyDefaultValues);
+      if (source.getDirL().isSetItem()) {
+        for (HCIJourneyDirection iter : source.getDirL().getItem()) {
+          HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // could return null
           if (item != null) {
             dirL.getItem().add(item);
           }
         }
       } else {
-        for (HCIJourneyDirection iter : in.getDirL().getDirLItem()) {
-          HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(iter, inVariant, outVariant, withCheckRequiredFields, withCopyDefaultValues);
+        for (HCIJourneyDirection iter : source.getDirL().getDirLItem()) {
+          HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // could return null
           if (item != null) {
             dirL.getItem().add(item);
@@ -106,39 +106,39 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R20_08_B extends HCITransforme
       }
       target.setDirL(dirL);
     }
-    if (in.isSetExtUrlL()) {
+    if (source.isSetExtUrlL()) {
       HCIListHCIUrlRef extUrlL = new HCIListHCIUrlRef();
-      if (in.getExtUrlL().isSetItem()) {
+      if (source.getExtUrlL().isSetItem()) {
         // URL references are copied by reference into a new list rather than transformed, so the
         // target shares these element objects with the source.
-        extUrlL.getItem().addAll(in.getExtUrlL().getItem());
+        extUrlL.getItem().addAll(source.getExtUrlL().getItem());
       } else {
-        extUrlL.getItem().addAll(in.getExtUrlL().getExtUrlLItem());
+        extUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
       }
       target.setExtUrlL(extUrlL);
     }
-    if(in.isSetFSt()) {
-      target.setFSt((HCIJourneyStop)getTransformerFor(in.getFSt().getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(in.getFSt(), inVariant, outVariant, withCheckRequiredFields, withCopyDefaultValues));
+    if(source.isSetFSt()) {
+      target.setFSt((HCIJourneyStop)getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if(in.isSetFreq()) {
-      target.setFreq((HCIJourneyFreq)getTransformerFor(in.getFreq().getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(in.getFreq(), inVariant, outVariant, withCheckRequiredFields, withCopyDefaultValues));
+    if(source.isSetFreq()) {
+      target.setFreq((HCIJourneyFreq)getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if(in.isSetFreqRT()) {
-      target.setFreqRT((HCIJourneyFreq)getTransformerFor(in.getFreqRT().getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(in.getFreqRT(), inVariant, outVariant, withCheckRequiredFields, withCopyDefaultValues));
+    if(source.isSetFreqRT()) {
+      target.setFreqRT((HCIJourneyFreq)getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if ( in.isSetHimL()) {
+    if ( source.isSetHimL()) {
       HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
-      if (in.getHimL().isSetItem()) {
-        for (HCIJourneyHimMsg iter : in.getHimL().getItem()) {
-          HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(iter, inVariant, outVariant, withCheckRequiredFields, withCopyDefaultValues);
+      if (source.getHimL().isSetItem()) {
+        for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
+          HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // could return null
           if (item != null) {
             himL.getItem().add(item);
           }
         }
       } else {
-        for (HCIJourneyHimMsg iter : in.getHimL().getHimLItem()) {
-          HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(iter, inVariant, outVariant, withCheckRequiredFields, withCopyDefaultValues);
+        for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
+          HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // could return null
           if (item != null) {
             himL.getItem().add(item);
@@ -147,19 +147,19 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R20_08_B extends HCITransforme
       }
       target.setHimL(himL);
     }
-    if ( in.isSetHimMsgL()) {
+    if ( source.isSetHimMsgL()) {
       HCIListHCIHimMatchHimMessage himMsgL = new HCIListHCIHimMatchHimMessage();
-      if (in.getHimMsgL().isSetItem()) {
-        for (HCIHimMatchHimMessage iter : in.getHimMsgL().getItem()) {
-          HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(iter, inVariant, outVariant, withCheckRequiredFields, withCopyDefaultValues);
+      if (source.getHimMsgL().isSetItem()) {
+        for (HCIHimMatchHimMessage iter : source.getHimMsgL().getItem()) {
+          HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // could return null
           if (item != null) {
             himMsgL.getItem().add(item);
           }
         }
       } else {
-        for (HCIHimMatchHimMessage iter : in.getHimMsgL().getHimMsgLItem()) {
-          HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(iter, inVariant, outVariant, withCheckRequiredFields, withCopyDefaultValues);
+        for (HCIHimMatchHimMessage iter : source.getHimMsgL().getHimMsgLItem()) {
+          HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // could return null
           if (item != null) {
             himMsgL.getItem().add(item);
@@ -168,37 +168,37 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R20_08_B extends HCITransforme
       }
       target.setHimMsgL(himMsgL);
     }
-    if (in.isSetImgUrlL()) {
+    if (source.isSetImgUrlL()) {
       HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
-      if (in.getImgUrlL().isSetItem()) {
-        imgUrlL.getItem().addAll(in.getImgUrlL().getItem());
+      if (source.getImgUrlL().isSetItem()) {
+        imgUrlL.getItem().addAll(source.getImgUrlL().getItem());
       } else {
-        imgUrlL.getItem().addAll(in.getImgUrlL().getImgUrlLItem());
+        imgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
       }
       target.setImgUrlL(imgUrlL);
     }
-    if(in.isSetLPassSt()) {
-      target.setLPassSt((HCIJourneyStop)getTransformerFor(in.getLPassSt().getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(in.getLPassSt(), inVariant, outVariant, withCheckRequiredFields, withCopyDefaultValues));
+    if(source.isSetLPassSt()) {
+      target.setLPassSt((HCIJourneyStop)getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if(in.isSetLPassStRT()) {
-      target.setLPassStRT((HCIJourneyStop)getTransformerFor(in.getLPassStRT().getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(in.getLPassStRT(), inVariant, outVariant, withCheckRequiredFields, withCopyDefaultValues));
+    if(source.isSetLPassStRT()) {
+      target.setLPassStRT((HCIJourneyStop)getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if(in.isSetLSt()) {
-      target.setLSt((HCIJourneyStop)getTransformerFor(in.getLSt().getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(in.getLSt(), inVariant, outVariant, withCheckRequiredFields, withCopyDefaultValues));
+    if(source.isSetLSt()) {
+      target.setLSt((HCIJourneyStop)getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if ( in.isSetMatchSectL()) {
+    if ( source.isSetMatchSectL()) {
       HCIListHCIHimMatchSection matchSectL = new HCIListHCIHimMatchSection();
-      if (in.getMatchSectL().isSetItem()) {
-        for (HCIHimMatchSection iter : in.getMatchSectL().getItem()) {
-          HCIHimMatchSection item = (HCIHimMatchSection) getTransformerFor(iter.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(iter, inVariant, outVariant, withCheckRequiredFields, withCopyDefaultValues);
+      if (source.getMatchSectL().isSetItem()) {
+        for (HCIHimMatchSection iter : source.getMatchSectL().getItem()) {
+          HCIHimMatchSection item = (HCIHimMatchSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // could return null
           if (item != null) {
             matchSectL.getItem().add(item);
           }
         }
       } else {
-        for (HCIHimMatchSection iter : in.getMatchSectL().getMatchSectLItem()) {
-          HCIHimMatchSection item = (HCIHimMatchSection) getTransformerFor(iter.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(iter, inVariant, outVariant, withCheckRequiredFields, withCopyDefaultValues);
+        for (HCIHimMatchSection iter : source.getMatchSectL().getMatchSectLItem()) {
+          HCIHimMatchSection item = (HCIHimMatchSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // could return null
           if (item != null) {
             matchSectL.getItem().add(item);
@@ -207,19 +207,19 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R20_08_B extends HCITransforme
       }
       target.setMatchSectL(matchSectL);
     }
-    if ( in.isSetMsgL()) {
+    if ( source.isSetMsgL()) {
       HCIListHCIMessage msgL = new HCIListHCIMessage();
-      if (in.getMsgL().isSetItem()) {
-        for (HCIMessage iter : in.getMsgL().getItem()) {
-          HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(iter, inVariant, outVariant, withCheckRequiredFields, withCopyDefaultValues);
+      if (source.getMsgL().isSetItem()) {
+        for (HCIMessage iter : source.getMsgL().getItem()) {
+          HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // could return null
           if (item != null) {
             msgL.getItem().add(item);
           }
         }
       } else {
-        for (HCIMessage iter : in.getMsgL().getMsgLItem()) {
-          HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(iter, inVariant, outVariant, withCheckRequiredFields, withCopyDefaultValues);
+        for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+          HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // could return null
           if (item != null) {
             msgL.getItem().add(item);
@@ -228,25 +228,25 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R20_08_B extends HCITransforme
       }
       target.setMsgL(msgL);
     }
-    if(in.isSetNPassSt()) {
-      target.setNPassSt((HCIJourneyStop)getTransformerFor(in.getNPassSt().getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(in.getNPassSt(), inVariant, outVariant, withCheckRequiredFields, withCopyDefaultValues));
+    if(source.isSetNPassSt()) {
+      target.setNPassSt((HCIJourneyStop)getTransformerFor(source.getNPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getNPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if(in.isSetOrigSt()) {
-      target.setOrigSt((HCIJourneyStop)getTransformerFor(in.getOrigSt().getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(in.getOrigSt(), inVariant, outVariant, withCheckRequiredFields, withCopyDefaultValues));
+    if(source.isSetOrigSt()) {
+      target.setOrigSt((HCIJourneyStop)getTransformerFor(source.getOrigSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getOrigSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if ( in.isSetParJnySegL()) {
+    if ( source.isSetParJnySegL()) {
       HCIListHCIParallelJourneySegment parJnySegL = new HCIListHCIParallelJourneySegment();
-      if (in.getParJnySegL().isSetItem()) {
-        for (HCIParallelJourneySegment iter : in.getParJnySegL().getItem()) {
-          HCIParallelJourneySegment item = (HCIParallelJourneySegment) getTransformerFor(iter.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(iter, inVariant, outVariant, withCheckRequiredFields, withCopyDefaultValues);
+      if (source.getParJnySegL().isSetItem()) {
+        for (HCIParallelJourneySegment iter : source.getParJnySegL().getItem()) {
+          HCIParallelJourneySegment item = (HCIParallelJourneySegment) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // could return null
           if (item != null) {
             parJnySegL.getItem().add(item);
           }
         }
       } else {
-        for (HCIParallelJourneySegment iter : in.getParJnySegL().getParJnySegLItem()) {
-          HCIParallelJourneySegment item = (HCIParallelJourneySegment) getTransformerFor(iter.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(iter, inVariant, outVariant, withCheckRequiredFields, withCopyDefaultValues);
+        for (HCIParallelJourneySegment iter : source.getParJnySegL().getParJnySegLItem()) {
+          HCIParallelJourneySegment item = (HCIParallelJourneySegment) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // could return null
           if (item != null) {
             parJnySegL.getItem().add(item);
@@ -255,25 +255,25 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R20_08_B extends HCITransforme
       }
       target.setParJnySegL(parJnySegL);
     }
-    if(in.isSetPolyG()) {
-      target.setPolyG((HCIPolylineGroup)getTransformerFor(in.getPolyG().getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(in.getPolyG(), inVariant, outVariant, withCheckRequiredFields, withCopyDefaultValues));
+    if(source.isSetPolyG()) {
+      target.setPolyG((HCIPolylineGroup)getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if(in.isSetPos()) {
-      target.setPos((HCICoord)getTransformerFor(in.getPos().getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(in.getPos(), inVariant, outVariant, withCheckRequiredFields, withCopyDefaultValues));
+    if(source.isSetPos()) {
+      target.setPos((HCICoord)getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if ( in.isSetProdL()) {
+    if ( source.isSetProdL()) {
       HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();
-      if (in.getProdL().isSetItem()) {
-        for (HCIJourneyProduct iter : in.getProdL().getItem()) {
-          HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(iter, inVariant, outVariant, withCheckRequiredFields, withCopyDefaultValues);
+      if (source.getProdL().isSetItem()) {
+        for (HCIJourneyProduct iter : source.getProdL().getItem()) {
+          HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // could return null
           if (item != null) {
             prodL.getItem().add(item);
           }
         }
       } else {
-        for (HCIJourneyProduct iter : in.getProdL().getProdLItem()) {
-          HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(iter, inVariant, outVariant, withCheckRequiredFields, withCopyDefaultValues);
+        for (HCIJourneyProduct iter : source.getProdL().getProdLItem()) {
+          HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // could return null
           if (item != null) {
             prodL.getItem().add(item);
@@ -282,19 +282,19 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R20_08_B extends HCITransforme
       }
       target.setProdL(prodL);
     }
-    if ( in.isSetRefJnyL()) {
+    if ( source.isSetRefJnyL()) {
       HCIListHCIReferencedJourney refJnyL = new HCIListHCIReferencedJourney();
-      if (in.getRefJnyL().isSetItem()) {
-        for (HCIReferencedJourney iter : in.getRefJnyL().getItem()) {
-          HCIReferencedJourney item = (HCIReferencedJourney) getTransformerFor(iter.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(iter, inVariant, outVariant, withCheckRequiredFields, withCopyDefaultValues);
+      if (source.getRefJnyL().isSetItem()) {
+        for (HCIReferencedJourney iter : source.getRefJnyL().getItem()) {
+          HCIReferencedJourney item = (HCIReferencedJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // could return null
           if (item != null) {
             refJnyL.getItem().add(item);
           }
         }
       } else {
-        for (HCIReferencedJourney iter : in.getRefJnyL().getRefJnyLItem()) {
-          HCIReferencedJourney item = (HCIReferencedJourney) getTransformerFor(iter.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(iter, inVariant, outVariant, withCheckRequiredFields, withCopyDefaultValues);
+        for (HCIReferencedJourney iter : source.getRefJnyL().getRefJnyLItem()) {
+          HCIReferencedJourney item = (HCIReferencedJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // could return null
           if (item != null) {
             refJnyL.getItem().add(item);
@@ -303,19 +303,19 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R20_08_B extends HCITransforme
       }
       target.setRefJnyL(refJnyL);
     }
-    if ( in.isSetRemL()) {
+    if ( source.isSetRemL()) {
       HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
-      if (in.getRemL().isSetItem()) {
-        for (HCIJourneyRemark iter : in.getRemL().getItem()) {
-          HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(iter, inVariant, outVariant, withCheckRequiredFields, withCopyDefaultValues);
+      if (source.getRemL().isSetItem()) {
+        for (HCIJourneyRemark iter : source.getRemL().getItem()) {
+          HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // could return null
           if (item != null) {
             remL.getItem().add(item);
           }
         }
       } else {
-        for (HCIJourneyRemark iter : in.getRemL().getRemLItem()) {
-          HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(iter, inVariant, outVariant, withCheckRequiredFields, withCopyDefaultValues);
+        for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
+          HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // could return null
           if (item != null) {
             remL.getItem().add(item);
@@ -324,19 +324,19 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R20_08_B extends HCITransforme
       }
       target.setRemL(remL);
     }
-    if ( in.isSetSDaysL()) {
+    if ( source.isSetSDaysL()) {
       HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
-      if (in.getSDaysL().isSetItem()) {
-        for (HCIServiceDays iter : in.getSDaysL().getItem()) {
-          HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(iter, inVariant, outVariant, withCheckRequiredFields, withCopyDefaultValues);
+      if (source.getSDaysL().isSetItem()) {
+        for (HCIServiceDays iter : source.getSDaysL().getItem()) {
+          HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // could return null
           if (item != null) {
             sDaysL.getItem().add(item);
           }
         }
       } else {
-        for (HCIServiceDays iter : in.getSDaysL().getSDaysLItem()) {
-          HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(iter, inVariant, outVariant, withCheckRequiredFields, withCopyDefaultValues);
+        for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
+          HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // could return null
           if (item != null) {
             sDaysL.getItem().add(item);
@@ -345,22 +345,22 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R20_08_B extends HCITransforme
       }
       target.setSDaysL(sDaysL);
     }
-    if(in.isSetStbStop()) {
-      target.setStbStop((HCIJourneyStop)getTransformerFor(in.getStbStop().getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(in.getStbStop(), inVariant, outVariant, withCheckRequiredFields, withCopyDefaultValues));
+    if(source.isSetStbStop()) {
+      target.setStbStop((HCIJourneyStop)getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if ( in.isSetStopL()) {
+    if ( source.isSetStopL()) {
       HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
-      if (in.getStopL().isSetItem()) {
-        for (HCIJourneyStop iter : in.getStopL().getItem()) {
-          HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(iter, inVariant, outVariant, withCheckRequiredFields, withCopyDefaultValues);
+      if (source.getStopL().isSetItem()) {
+        for (HCIJourneyStop iter : source.getStopL().getItem()) {
+          HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // could return null
           if (item != null) {
             stopL.getItem().add(item);
           }
         }
       } else {
-        for (HCIJourneyStop iter : in.getStopL().getStopLItem()) {
-          HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(iter, inVariant, outVariant, withCheckRequiredFields, withCopyDefaultValues);
+        for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
+          HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // could return null
           if (item != null) {
             stopL.getItem().add(item);
@@ -369,33 +369,33 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R20_08_B extends HCITransforme
       }
       target.setStopL(stopL);
     }
-    if (in.isSetTcocXL()) {
+    if (source.isSetTcocXL()) {
       HCIListHCITrainCompositionRefOC tcocXL = new HCIListHCITrainCompositionRefOC();
-      if (in.getTcocXL().isSetItem()) {
+      if (source.getTcocXL().isSetItem()) {
         // Train composition references are copied as shared objects, not passed through a
         // transformer, unlike the other typed lists.
-        tcocXL.getItem().addAll(in.getTcocXL().getItem());
+        tcocXL.getItem().addAll(source.getTcocXL().getItem());
       } else {
-        tcocXL.getItem().addAll(in.getTcocXL().getTcocXLItem());
+        tcocXL.getItem().addAll(source.getTcocXL().getTcocXLItem());
       }
       target.setTcocXL(tcocXL);
     }
-    if(in.isSetTransit()) {
-      target.setTransit((HCIJourneyTransitStatus)getTransformerFor(in.getTransit().getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(in.getTransit(), inVariant, outVariant, withCheckRequiredFields, withCopyDefaultValues));
+    if(source.isSetTransit()) {
+      target.setTransit((HCIJourneyTransitStatus)getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if ( in.isSetUserL()) {
+    if ( source.isSetUserL()) {
       HCIListHCIUser userL = new HCIListHCIUser();
-      if (in.getUserL().isSetItem()) {
-        for (HCIUser iter : in.getUserL().getItem()) {
-          HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(iter, inVariant, outVariant, withCheckRequiredFields, withCopyDefaultValues);
+      if (source.getUserL().isSetItem()) {
+        for (HCIUser iter : source.getUserL().getItem()) {
+          HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // could return null
           if (item != null) {
             userL.getItem().add(item);
           }
         }
       } else {
-        for (HCIUser iter : in.getUserL().getUserLItem()) {
-          HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(iter, inVariant, outVariant, withCheckRequiredFields, withCopyDefaultValues);
+        for (HCIUser iter : source.getUserL().getUserLItem()) {
+          HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // could return null
           if (item != null) {
             userL.getItem().add(item);
@@ -404,228 +404,228 @@ public class HCIHimMatchJourneyTransformerV1_55DB_R20_08_B extends HCITransforme
       }
       target.setUserL(userL);
     }
-    if(in.isSetAddNames()) {
+    if(source.isSetAddNames()) {
       // Scalar and string values are assigned directly without conversion, so the target shares
       // any mutable value with the source.
-      target.setAddNames(in.getAddNames());
+      target.setAddNames(source.getAddNames());
     }
-    // The default-value fields are always written: with withCopyDefaultValues they mirror the
+    // The default-value fields are always written: with copyDefaultValues they mirror the
     // source, otherwise they are reset to this type's fixed defaults, so a target never inherits a
     // source default it was not asked to copy.
-    if ( withCopyDefaultValues ) {
-      target.setApproxDelayDefault(in.getApproxDelayDefault());
+    if ( copyDefaultValues ) {
+      target.setApproxDelayDefault(source.getApproxDelayDefault());
     } else {
       target.setApproxDelayDefault(false);
     }
-    if(in.isSetApproxDelay()) {
-      target.setApproxDelay(in.isApproxDelay());
+    if(source.isSetApproxDelay()) {
+      target.setApproxDelay(source.isApproxDelay());
     }
-    if ( withCopyDefaultValues ) {
-      target.setChRatingRTDefault(in.getChRatingRTDefault());
+    if ( copyDefaultValues ) {
+      target.setChRatingRTDefault(source.getChRatingRTDefault());
     } else {
       target.setChRatingRTDefault(0);
     }
-    if(in.isSetChRatingRT()) {
-      target.setChRatingRT(in.getChRatingRT());
+    if(source.isSetChRatingRT()) {
+      target.setChRatingRT(source.getChRatingRT());
     }
-    if ( withCopyDefaultValues ) {
-      target.setChRatingSollDefault(in.getChRatingSollDefault());
+    if ( copyDefaultValues ) {
+      target.setChRatingSollDefault(source.getChRatingSollDefault());
     } else {
       target.setChRatingSollDefault(0);
     }
-    if(in.isSetChRatingSoll()) {
-      target.setChRatingSoll(in.getChRatingSoll());
+    if(source.isSetChRatingSoll()) {
+      target.setChRatingSoll(source.getChRatingSoll());
     }
-    if ( withCopyDefaultValues ) {
-      target.setChgDurRDefault(in.getChgDurRDefault());
+    if ( copyDefaultValues ) {
+      target.setChgDurRDefault(source.getChgDurRDefault());
     } else {
       target.setChgDurRDefault(0);
     }
-    if(in.isSetChgDurR()) {
-      target.setChgDurR(in.getChgDurR());
+    if(source.isSetChgDurR()) {
+      target.setChgDurR(source.getChgDurR());
     }
-    if(in.isSetCtxRecon()) {
-      target.setCtxRecon(in.getCtxRecon());
+    if(source.isSetCtxRecon()) {
+      target.setCtxRecon(source.getCtxRecon());
     }
-    if(in.isSetDate()) {
-      target.setDate(in.getDate());
+    if(source.isSetDate()) {
+      target.setDate(source.getDate());
     }
-    if(in.isSetDirFlg()) {
-      target.setDirFlg(in.getDirFlg());
+    if(source.isSetDirFlg()) {
+      target.setDirFlg(source.getDirFlg());
     }
-    if ( withCopyDefaultValues ) {
-      target.setDirGeoDefault(in.getDirGeoDefault());
+    if ( copyDefaultValues ) {
+      target.setDirGeoDefault(source.getDirGeoDefault());
     } else {
       target.setDirGeoDefault(0);
     }
-    if(in.isSetDirGeo()) {
-      target.setDirGeo(in.getDirGeo());
+    if(source.isSetDirGeo()) {
+      target.setDirGeo(source.getDirGeo());
     }
-    if(in.isSetDirTxt()) {
-      target.setDirTxt(in.getDirTxt());
+    if(source.isSetDirTxt()) {
+      target.setDirTxt(source.getDirTxt());
     }
-    if ( withCopyDefaultValues ) {
-      target.setDistDefault(in.getDistDefault());
+    if ( copyDefaultValues ) {
+      target.setDistDefault(source.getDistDefault());
     } else {
       // The distance default resets to null rather than zero, so readers of this default must
       // handle null.
       target.setDistDefault(null);
     }
-    if(in.isSetDist()) {
-      target.setDist(in.getDist());
+    if(source.isSetDist()) {
+      target.setDist(source.getDist());
     }
-    if(in.isSetDurS()) {
-      target.setDurS(in.getDurS());
+    if(source.isSetDurS()) {
+      target.setDurS(source.getDurS());
     }
-    if ( withCopyDefaultValues ) {
-      target.setHasUncertainDelayDefault(in.getHasUncertainDelayDefault());
+    if ( copyDefaultValues ) {
+      target.setHasUncertainDelayDefault(source.getHasUncertainDelayDefault());
     } else {
       target.setHasUncertainDelayDefault(false);
     }
-    if(in.isSetHasUncertainDelay()) {
-      target.setHasUncertainDelay(in.isHasUncertainDelay());
+    if(source.isSetHasUncertainDelay()) {
+      target.setHasUncertainDelay(source.isHasUncertainDelay());
     }
-    if ( withCopyDefaultValues ) {
-      target.setIsBaseDefault(in.getIsBaseDefault());
+    if ( copyDefaultValues ) {
+      target.setIsBaseDefault(source.getIsBaseDefault());
     } else {
       target.setIsBaseDefault(false);
     }
-    if(in.isSetIsBase()) {
-      target.setIsBase(in.isIsBase());
+    if(source.isSetIsBase()) {
+      target.setIsBase(source.isIsBase());
     }
-    if(in.isSetIsChangeAssured()) {
-      target.setIsChangeAssured(in.isIsChangeAssured());
+    if(source.isSetIsChangeAssured()) {
+      target.setIsChangeAssured(source.isIsChangeAssured());
     }
-    if ( withCopyDefaultValues ) {
-      target.setIsCnclDefault(in.getIsCnclDefault());
+    if ( copyDefaultValues ) {
+      target.setIsCnclDefault(source.getIsCnclDefault());
     } else {
       target.setIsCnclDefault(false);
     }
-    if(in.isSetIsCncl()) {
-      target.setIsCncl(in.isIsCncl());
+    if(source.isSetIsCncl()) {
+      target.setIsCncl(source.isIsCncl());
     }
-    if ( withCopyDefaultValues ) {
-      target.setIsPartActvDefault(in.getIsPartActvDefault());
+    if ( copyDefaultValues ) {
+      target.setIsPartActvDefault(source.getIsPartActvDefault());
     } else {
       target.setIsPartActvDefault(false);
     }
-    if(in.isSetIsPartActv()) {
-      target.setIsPartActv(in.isIsPartActv());
+    if(source.isSetIsPartActv()) {
+      target.setIsPartActv(source.isIsPartActv());
     }
-    if ( withCopyDefaultValues ) {
-      target.setIsPartCnclDefault(in.getIsPartCnclDefault());
+    if ( copyDefaultValues ) {
+      target.setIsPartCnclDefault(source.getIsPartCnclDefault());
     } else {
       target.setIsPartCnclDefault(false);
     }
-    if(in.isSetIsPartCncl()) {
-      target.setIsPartCncl(in.isIsPartCncl());
+    if(source.isSetIsPartCncl()) {
+      target.setIsPartCncl(source.isIsPartCncl());
     }
-    if ( withCopyDefaultValues ) {
-      target.setIsRchblDefault(in.getIsRchblDefault());
+    if ( copyDefaultValues ) {
+      target.setIsRchblDefault(source.getIsRchblDefault());
     } else {
       // Unlike the other boolean defaults, the reachable default resets to true, not false.
       target.setIsRchblDefault(true);
     }
-    if(in.isSetIsRchbl()) {
-      target.setIsRchbl(in.isIsRchbl());
+    if(source.isSetIsRchbl()) {
+      target.setIsRchbl(source.isIsRchbl());
     }
-    if ( withCopyDefaultValues ) {
-      target.setIsRedirDefault(in.getIsRedirDefault());
+    if ( copyDefaultValues ) {
+      target.setIsRedirDefault(source.getIsRedirDefault());
     } else {
       target.setIsRedirDefault(false);
     }
-    if(in.isSetIsRedir()) {
-      target.setIsRedir(in.isIsRedir());
+    if(source.isSetIsRedir()) {
+      target.setIsRedir(source.isIsRedir());
     }
-    if ( withCopyDefaultValues ) {
-      target.setIsWaitDefault(in.getIsWaitDefault());
+    if ( copyDefaultValues ) {
+      target.setIsWaitDefault(source.getIsWaitDefault());
     } else {
       target.setIsWaitDefault(false);
     }
-    if(in.isSetIsWait()) {
-      target.setIsWait(in.isIsWait());
+    if(source.isSetIsWait()) {
+      target.setIsWait(source.isIsWait());
     }
-    if(in.isSetJid()) {
-      target.setJid(in.getJid());
+    if(source.isSetJid()) {
+      target.setJid(source.getJid());
     }
-    if(in.isSetLPosReport()) {
-      target.setLPosReport(in.getLPosReport());
+    if(source.isSetLPosReport()) {
+      target.setLPosReport(source.getLPosReport());
     }
-    if(in.isSetMatchId()) {
-      target.setMatchId(in.getMatchId());
+    if(source.isSetMatchId()) {
+      target.setMatchId(source.getMatchId());
     }
-    if ( withCopyDefaultValues ) {
-      target.setMmrDefault(in.getMmrDefault());
+    if ( copyDefaultValues ) {
+      target.setMmrDefault(source.getMmrDefault());
     } else {
       target.setMmrDefault(0);
     }
-    if(in.isSetMmr()) {
-      target.setMmr(in.getMmr());
+    if(source.isSetMmr()) {
+      target.setMmr(source.getMmr());
     }
-    if ( withCopyDefaultValues ) {
-      target.setProcDefault(in.getProcDefault());
+    if ( copyDefaultValues ) {
+      target.setProcDefault(source.getProcDefault());
     } else {
       target.setProcDefault(0);
     }
-    if(in.isSetProc()) {
-      target.setProc(in.getProc());
+    if(source.isSetProc()) {
+      target.setProc(source.getProc());
     }
-    if ( withCopyDefaultValues ) {
-      target.setProcRTDefault(in.getProcRTDefault());
+    if ( copyDefaultValues ) {
+      target.setProcRTDefault(source.getProcRTDefault());
     } else {
       target.setProcRTDefault(0);
     }
-    if(in.isSetProcRT()) {
-      target.setProcRT(in.getProcRT());
+    if(source.isSetProcRT()) {
+      target.setProcRT(source.getProcRT());
     }
-    if(in.isSetProdX()) {
-      target.setProdX(in.getProdX());
+    if(source.isSetProdX()) {
+      target.setProdX(source.getProdX());
     }
-    if(in.isSetPrvX()) {
-      target.setPrvX(in.getPrvX());
+    if(source.isSetPrvX()) {
+      target.setPrvX(source.getPrvX());
     }
-    if(in.isSetResLDrawStyleX()) {
-      target.setResLDrawStyleX(in.getResLDrawStyleX());
+    if(source.isSetResLDrawStyleX()) {
+      target.setResLDrawStyleX(source.getResLDrawStyleX());
     }
-    if(in.isSetStatus()) {
-      target.setStatus((HCIJourneyStatus)getTransformerFor(in.getStatus().getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(in.getStatus(), inVariant, outVariant, withCheckRequiredFields, withCopyDefaultValues));
+    if(source.isSetStatus()) {
+      target.setStatus((HCIJourneyStatus)getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if(in.isSetStopCntR()) {
-      target.setStopCntR(in.getStopCntR());
+    if(source.isSetStopCntR()) {
+      target.setStopCntR(source.getStopCntR());
     }
-    if(in.isSetStopCntS()) {
-      target.setStopCntS(in.getStopCntS());
+    if(source.isSetStopCntS()) {
+      target.setStopCntS(source.getStopCntS());
     }
-    if ( withCopyDefaultValues ) {
-      target.setSubscrDefault(in.getSubscrDefault());
+    if ( copyDefaultValues ) {
+      target.setSubscrDefault(source.getSubscrDefault());
     } else {
       // The subscription default resets to the enum constant U when defaults are not copied.
       target.setSubscrDefault(HCIJourneySubscriptionState.U);
     }
-    if(in.isSetSubscr()) {
+    if(source.isSetSubscr()) {
       // The subscription state goes through a transformer looked up for the output variant even
       // though it is an enum, so the target may receive a different constant than the source
       // holds.
-      target.setSubscr((HCIJourneySubscriptionState)getTransformerFor(in.getSubscr().getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(in.getSubscr(), inVariant, outVariant, withCheckRequiredFields, withCopyDefaultValues));
+      target.setSubscr((HCIJourneySubscriptionState)getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if(in.isSetSumLDrawStyleX()) {
-      target.setSumLDrawStyleX(in.getSumLDrawStyleX());
+    if(source.isSetSumLDrawStyleX()) {
+      target.setSumLDrawStyleX(source.getSumLDrawStyleX());
     }
-    if(in.isSetTrainStartDate()) {
-      target.setTrainStartDate(in.getTrainStartDate());
+    if(source.isSetTrainStartDate()) {
+      target.setTrainStartDate(source.getTrainStartDate());
     }
-    if(in.isSetTrfDays()) {
-      target.setTrfDays(in.getTrfDays());
+    if(source.isSetTrfDays()) {
+      target.setTrfDays(source.getTrfDays());
     }
-    if(in.isSetTrfDaysFld()) {
-      target.setTrfDaysFld(in.getTrfDaysFld());
+    if(source.isSetTrfDaysFld()) {
+      target.setTrfDaysFld(source.getTrfDaysFld());
     }
     // customization
-    target = callCustomization(in, target, inVariant, outVariant, withCheckRequiredFields, withCopyDefaultValues);
+    target = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
     // The required-field check runs on the result, after customization, so a customization hook
     // may fill in or replace MatchId; it is skipped when customization returns null, so a null
     // target is returned without error.
-    if (withCheckRequiredFields && target != null) {
+    if (checkRequiredFields && target != null) {
       checkRequiredFields(target);
     }
     return target;

@@ -38,10 +38,10 @@ Objects.requireNonNull(value.getMatchId(), "Required field in HCIHimMatchJourney
  * exception and are always written.
  */
 @Override
-public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney from, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequired, boolean includeDefaultValues) {
+public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 // Nested transforms can return null in the same way, which is why the list loops below test each
 // result before adding it.
-if (from == null) {
+if (source == null) {
 return null;
 } else {
 HCIHimMatchJourney to = new HCIHimMatchJourney();
@@ -49,19 +49,19 @@ HCIHimMatchJourney to = new HCIHimMatchJourney();
 // Lookup uses the value's runtime class, so a subclass gets its own transformer. The result is
 // cast back to the field type. Only the target variant picks the transformer, and the source
 // variant is just passed through.
-if (from.isSetAni()) {
-to.setAni((HCIJourneyPath) getTransformerFor(from.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(from.getAni(), sourceVariant, targetVariant, checkRequired, includeDefaultValues));
+if (source.isSetAni()) {
+to.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 }
 
 // Every nested list follows this pattern. A set wrapper always yields a target wrapper, which can
 // end up empty.
-if (from.isSetChildJnyL()) {
+if (source.isSetChildJnyL()) {
 HCIListHCIJourney target = new HCIListHCIJourney();
 // Input may carry elements in the generic item list or in the field-specific list. The generic
 // list wins when set, and output always goes into the generic list.
-if (from.getChildJnyL().isSetItem()) {
-for (HCIJourney iter : from.getChildJnyL().getItem()) {
-HCIJourney copy = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, includeDefaultValues);
+if (source.getChildJnyL().isSetItem()) {
+for (HCIJourney iter : source.getChildJnyL().getItem()) {
+HCIJourney copy = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 // Null results are dropped rather than kept as placeholders. Three input entries with one null
 // result give a two-entry list, so indexes can shift between source and target.
 if (copy != null){
@@ -71,8 +71,8 @@ target.getItem().add(copy);
 } else {
 // The field-specific list is read only when the generic one is unset. The two lists are never
 // merged.
-for (HCIJourney iter : from.getChildJnyL().getChildJnyLItem()) {
-HCIJourney copy = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, includeDefaultValues);
+for (HCIJourney iter : source.getChildJnyL().getChildJnyLItem()) {
+HCIJourney copy = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 if (copy != null){
 target.getItem().add(copy);
 }
@@ -80,22 +80,22 @@ target.getItem().add(copy);
 }			to.setChildJnyL(target);
 }
 
-if (from.isSetDestSt()) {
-to.setDestSt((HCIJourneyStop) getTransformerFor(from.getDestSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(from.getDestSt(), sourceVariant, targetVariant, checkRequired, includeDefaultValues));
+if (source.isSetDestSt()) {
+to.setDestSt((HCIJourneyStop) getTransformerFor(source.getDestSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDestSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 }
 
-if (from.isSetDirL()) {
+if (source.isSetDirL()) {
 HCIListHCIJourneyDirection target = new HCIListHCIJourneyDirection();
-if (from.getDirL().isSetItem()) {
-for (HCIJourneyDirection iter : from.getDirL().getItem()) {
-HCIJourneyDirection copy = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, includeDefaultValues);
+if (source.getDirL().isSetItem()) {
+for (HCIJourneyDirection iter : source.getDirL().getItem()) {
+HCIJourneyDirection copy = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 if (copy != null){
 target.getItem().add(copy);
 }
 }
 } else {
-for (HCIJourneyDirection iter : from.getDirL().getDirLItem()) {
-HCIJourneyDirection copy = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, includeDefaultValues);
+for (HCIJourneyDirection iter : source.getDirL().getDirLItem()) {
+HCIJourneyDirection copy = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 if (copy != null){
 target.getItem().add(copy);
 }
@@ -105,39 +105,39 @@ target.getItem().add(copy);
 
 // URL references are added as they are, without going through a transformer. Source and target
 // lists therefore hold the same element objects.
-if (from.isSetExtUrlL()) {
+if (source.isSetExtUrlL()) {
 HCIListHCIUrlRef target = new HCIListHCIUrlRef();
-if (from.getExtUrlL().isSetItem()) {
-target.getItem().addAll(from.getExtUrlL().getItem());
+if (source.getExtUrlL().isSetItem()) {
+target.getItem().addAll(source.getExtUrlL().getItem());
 } else {
-target.getItem().addAll(from.getExtUrlL().getExtUrlLItem());
+target.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
 }			to.setExtUrlL(target);
 }
 
-if (from.isSetFSt()) {
-to.setFSt((HCIJourneyStop) getTransformerFor(from.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(from.getFSt(), sourceVariant, targetVariant, checkRequired, includeDefaultValues));
+if (source.isSetFSt()) {
+to.setFSt((HCIJourneyStop) getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 }
 
-if (from.isSetFreq()) {
-to.setFreq((HCIJourneyFreq) getTransformerFor(from.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(from.getFreq(), sourceVariant, targetVariant, checkRequired, includeDefaultValues));
+if (source.isSetFreq()) {
+to.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 }
 
-if (from.isSetFreqRT()) {
-to.setFreqRT((HCIJourneyFreq) getTransformerFor(from.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(from.getFreqRT(), sourceVariant, targetVariant, checkRequired, includeDefaultValues));
+if (source.isSetFreqRT()) {
+to.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 }
 
-if (from.isSetHimL()) {
+if (source.isSetHimL()) {
 HCIListHCIJourneyHimMsg target = new HCIListHCIJourneyHimMsg();
-if (from.getHimL().isSetItem()) {
-for (HCIJourneyHimMsg iter : from.getHimL().getItem()) {
-HCIJourneyHimMsg copy = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, includeDefaultValues);
+if (source.getHimL().isSetItem()) {
+for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
+HCIJourneyHimMsg copy = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 if (copy != null){
 target.getItem().add(copy);
 }
 }
 } else {
-for (HCIJourneyHimMsg iter : from.getHimL().getHimLItem()) {
-HCIJourneyHimMsg copy = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, includeDefaultValues);
+for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
+HCIJourneyHimMsg copy = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 if (copy != null){
 target.getItem().add(copy);
 }
@@ -145,18 +145,18 @@ target.getItem().add(copy);
 }			to.setHimL(target);
 }
 
-if (from.isSetHimMsgL()) {
+if (source.isSetHimMsgL()) {
 HCIListHCIHimMatchHimMessage target = new HCIListHCIHimMatchHimMessage();
-if (from.getHimMsgL().isSetItem()) {
-for (HCIHimMatchHimMessage iter : from.getHimMsgL().getItem()) {
-HCIHimMatchHimMessage copy = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, includeDefaultValues);
+if (source.getHimMsgL().isSetItem()) {
+for (HCIHimMatchHimMessage iter : source.getHimMsgL().getItem()) {
+HCIHimMatchHimMessage copy = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 if (copy != null){
 target.getItem().add(copy);
 }
 }
 } else {
-for (HCIHimMatchHimMessage iter : from.getHimMsgL().getHimMsgLItem()) {
-HCIHimMatchHimMessage copy = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, includeDefaultValues);
+for (HCIHimMatchHimMessage iter : source.getHimMsgL().getHimMsgLItem()) {
+HCIHimMatchHimMessage copy = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 if (copy != null){
 target.getItem().add(copy);
 }
@@ -165,39 +165,39 @@ target.getItem().add(copy);
 }
 
 // Same as for ExtUrlL: the elements are shared, not transformed.
-if (from.isSetImgUrlL()) {
+if (source.isSetImgUrlL()) {
 HCIListHCIUrlRef target = new HCIListHCIUrlRef();
-if (from.getImgUrlL().isSetItem()) {
-target.getItem().addAll(from.getImgUrlL().getItem());
+if (source.getImgUrlL().isSetItem()) {
+target.getItem().addAll(source.getImgUrlL().getItem());
 } else {
-target.getItem().addAll(from.getImgUrlL().getImgUrlLItem());
+target.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
 }			to.setImgUrlL(target);
 }
 
-if (from.isSetLPassSt()) {
-to.setLPassSt((HCIJourneyStop) getTransformerFor(from.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(from.getLPassSt(), sourceVariant, targetVariant, checkRequired, includeDefaultValues));
+if (source.isSetLPassSt()) {
+to.setLPassSt((HCIJourneyStop) getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 }
 
-if (from.isSetLPassStRT()) {
-to.setLPassStRT((HCIJourneyStop) getTransformerFor(from.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(from.getLPassStRT(), sourceVariant, targetVariant, checkRequired, includeDefaultValues));
+if (source.isSetLPassStRT()) {
+to.setLPassStRT((HCIJourneyStop) getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 }
 
-if (from.isSetLSt()) {
-to.setLSt((HCIJourneyStop) getTransformerFor(from.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(from.getLSt(), sourceVariant, targetVariant, checkRequired, includeDefaultValues));
+if (source.isSetLSt()) {
+to.setLSt((HCIJourneyStop) getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 }
 
-if (from.isSetMatchSectL()) {
+if (source.isSetMatchSectL()) {
 HCIListHCIHimMatchSection target = new HCIListHCIHimMatchSection();
-if (from.getMatchSectL().isSetItem()) {
-for (HCIHimMatchSection iter : from.getMatchSectL().getItem()) {
-HCIHimMatchSection copy = (HCIHimMatchSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, includeDefaultValues);
+if (source.getMatchSectL().isSetItem()) {
+for (HCIHimMatchSection iter : source.getMatchSectL().getItem()) {
+HCIHimMatchSection copy = (HCIHimMatchSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 if (copy != null){
 target.getItem().add(copy);
 }
 }
 } else {
-for (HCIHimMatchSection iter : from.getMatchSectL().getMatchSectLItem()) {
-HCIHimMatchSection copy = (HCIHimMatchSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, includeDefaultValues);
+for (HCIHimMatchSection iter : source.getMatchSectL().getMatchSectLItem()) {
+HCIHimMatchSection copy = (HCIHimMatchSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 if (copy != null){
 target.getItem().add(copy);
 }
@@ -205,18 +205,18 @@ target.getItem().add(copy);
 }			to.setMatchSectL(target);
 }
 
-if (from.isSetMsgL()) {
+if (source.isSetMsgL()) {
 HCIListHCIMessage target = new HCIListHCIMessage();
-if (from.getMsgL().isSetItem()) {
-for (HCIMessage iter : from.getMsgL().getItem()) {
-HCIMessage copy = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, includeDefaultValues);
+if (source.getMsgL().isSetItem()) {
+for (HCIMessage iter : source.getMsgL().getItem()) {
+HCIMessage copy = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 if (copy != null){
 target.getItem().add(copy);
 }
 }
 } else {
-for (HCIMessage iter : from.getMsgL().getMsgLItem()) {
-HCIMessage copy = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, includeDefaultValues);
+for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+HCIMessage copy = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 if (copy != null){
 target.getItem().add(copy);
 }
@@ -224,26 +224,26 @@ target.getItem().add(copy);
 }			to.setMsgL(target);
 }
 
-if (from.isSetNPassSt()) {
-to.setNPassSt((HCIJourneyStop) getTransformerFor(from.getNPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(from.getNPassSt(), sourceVariant, targetVariant, checkRequired, includeDefaultValues));
+if (source.isSetNPassSt()) {
+to.setNPassSt((HCIJourneyStop) getTransformerFor(source.getNPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getNPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 }
 
-if (from.isSetOrigSt()) {
-to.setOrigSt((HCIJourneyStop) getTransformerFor(from.getOrigSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(from.getOrigSt(), sourceVariant, targetVariant, checkRequired, includeDefaultValues));
+if (source.isSetOrigSt()) {
+to.setOrigSt((HCIJourneyStop) getTransformerFor(source.getOrigSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getOrigSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 }
 
-if (from.isSetParJnySegL()) {
+if (source.isSetParJnySegL()) {
 HCIListHCIParallelJourneySegment target = new HCIListHCIParallelJourneySegment();
-if (from.getParJnySegL().isSetItem()) {
-for (HCIParallelJourneySegment iter : from.getParJnySegL().getItem()) {
-HCIParallelJourneySegment copy = (HCIParallelJourneySegment) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, includeDefaultValues);
+if (source.getParJnySegL().isSetItem()) {
+for (HCIParallelJourneySegment iter : source.getParJnySegL().getItem()) {
+HCIParallelJourneySegment copy = (HCIParallelJourneySegment) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 if (copy != null){
 target.getItem().add(copy);
 }
 }
 } else {
-for (HCIParallelJourneySegment iter : from.getParJnySegL().getParJnySegLItem()) {
-HCIParallelJourneySegment copy = (HCIParallelJourneySegment) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, includeDefaultValues);
+for (HCIParallelJourneySegment iter : source.getParJnySegL().getParJnySegLItem()) {
+HCIParallelJourneySegment copy = (HCIParallelJourneySegment) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 if (copy != null){
 target.getItem().add(copy);
 }
@@ -251,26 +251,26 @@ target.getItem().add(copy);
 }			to.setParJnySegL(target);
 }
 
-if (from.isSetPolyG()) {
-to.setPolyG((HCIPolylineGroup) getTransformerFor(from.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(from.getPolyG(), sourceVariant, targetVariant, checkRequired, includeDefaultValues));
+if (source.isSetPolyG()) {
+to.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 }
 
-if (from.isSetPos()) {
-to.setPos((HCICoord) getTransformerFor(from.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(from.getPos(), sourceVariant, targetVariant, checkRequired, includeDefaultValues));
+if (source.isSetPos()) {
+to.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 }
 
-if (from.isSetProdL()) {
+if (source.isSetProdL()) {
 HCIListHCIJourneyProduct target = new HCIListHCIJourneyProduct();
-if (from.getProdL().isSetItem()) {
-for (HCIJourneyProduct iter : from.getProdL().getItem()) {
-HCIJourneyProduct copy = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, includeDefaultValues);
+if (source.getProdL().isSetItem()) {
+for (HCIJourneyProduct iter : source.getProdL().getItem()) {
+HCIJourneyProduct copy = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 if (copy != null){
 target.getItem().add(copy);
 }
 }
 } else {
-for (HCIJourneyProduct iter : from.getProdL().getProdLItem()) {
-HCIJourneyProduct copy = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, includeDefaultValues);
+for (HCIJourneyProduct iter : source.getProdL().getProdLItem()) {
+HCIJourneyProduct copy = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 if (copy != null){
 target.getItem().add(copy);
 }
@@ -278,18 +278,18 @@ target.getItem().add(copy);
 }			to.setProdL(target);
 }
 
-if (from.isSetRefJnyL()) {
+if (source.isSetRefJnyL()) {
 HCIListHCIReferencedJourney target = new HCIListHCIReferencedJourney();
-if (from.getRefJnyL().isSetItem()) {
-for (HCIReferencedJourney iter : from.getRefJnyL().getItem()) {
-HCIReferencedJourney copy = (HCIReferencedJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, includeDefaultValues);
+if (source.getRefJnyL().isSetItem()) {
+for (HCIReferencedJourney iter : source.getRefJnyL().getItem()) {
+HCIReferencedJourney copy = (HCIReferencedJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 if (copy != null){
 target.getItem().add(copy);
 }
 }
 } else {
-for (HCIReferencedJourney iter : from.getRefJnyL().getRefJnyLItem()) {
-HCIReferencedJourney copy = (HCIReferencedJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, includeDefaultValues);
+for (HCIReferencedJourney iter : source.getRefJnyL().getRefJnyLItem()) {
+HCIReferencedJourney copy = (HCIReferencedJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 if (copy != null){
 target.getItem().add(copy);
 }
@@ -297,18 +297,18 @@ target.getItem().add(copy);
 }			to.setRefJnyL(target);
 }
 
-if (from.isSetRemL()) {
+if (source.isSetRemL()) {
 HCIListHCIJourneyRemark target = new HCIListHCIJourneyRemark();
-if (from.getRemL().isSetItem()) {
-for (HCIJourneyRemark iter : from.getRemL().getItem()) {
-HCIJourneyRemark copy = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, includeDefaultValues);
+if (source.getRemL().isSetItem()) {
+for (HCIJourneyRemark iter : source.getRemL().getItem()) {
+HCIJourneyRemark copy = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 if (copy != null){
 target.getItem().add(copy);
 }
 }
 } else {
-for (HCIJourneyRemark iter : from.getRemL().getRemLItem()) {
-HCIJourneyRemark copy = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, includeDefaultValues);
+for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
+HCIJourneyRemark copy = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 if (copy != null){
 target.getItem().add(copy);
 }
@@ -316,18 +316,18 @@ target.getItem().add(copy);
 }			to.setRemL(target);
 }
 
-if (from.isSetSDaysL()) {
+if (source.isSetSDaysL()) {
 HCIListHCIServiceDays target = new HCIListHCIServiceDays();
-if (from.getSDaysL().isSetItem()) {
-for (HCIServiceDays iter : from.getSDaysL().getItem()) {
-HCIServiceDays copy = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, includeDefaultValues);
+if (source.getSDaysL().isSetItem()) {
+for (HCIServiceDays iter : source.getSDaysL().getItem()) {
+HCIServiceDays copy = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 if (copy != null){
 target.getItem().add(copy);
 }
 }
 } else {
-for (HCIServiceDays iter : from.getSDaysL().getSDaysLItem()) {
-HCIServiceDays copy = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, includeDefaultValues);
+for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
+HCIServiceDays copy = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 if (copy != null){
 target.getItem().add(copy);
 }
@@ -335,22 +335,22 @@ target.getItem().add(copy);
 }			to.setSDaysL(target);
 }
 
-if (from.isSetStbStop()) {
-to.setStbStop((HCIJourneyStop) getTransformerFor(from.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(from.getStbStop(), sourceVariant, targetVariant, checkRequired, includeDefaultValues));
+if (source.isSetStbStop()) {
+to.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 }
 
-if (from.isSetStopL()) {
+if (source.isSetStopL()) {
 HCIListHCIJourneyStop target = new HCIListHCIJourneyStop();
-if (from.getStopL().isSetItem()) {
-for (HCIJourneyStop iter : from.getStopL().getItem()) {
-HCIJourneyStop copy = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, includeDefaultValues);
+if (source.getStopL().isSetItem()) {
+for (HCIJourneyStop iter : source.getStopL().getItem()) {
+HCIJourneyStop copy = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 if (copy != null){
 target.getItem().add(copy);
 }
 }
 } else {
-for (HCIJourneyStop iter : from.getStopL().getStopLItem()) {
-HCIJourneyStop copy = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, includeDefaultValues);
+for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
+HCIJourneyStop copy = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 if (copy != null){
 target.getItem().add(copy);
 }
@@ -359,31 +359,31 @@ target.getItem().add(copy);
 }
 
 // Train composition refs are likewise shared with the source, not transformed.
-if (from.isSetTcocXL()) {
+if (source.isSetTcocXL()) {
 HCIListHCITrainCompositionRefOC target = new HCIListHCITrainCompositionRefOC();
-if (from.getTcocXL().isSetItem()) {
-target.getItem().addAll(from.getTcocXL().getItem());
+if (source.getTcocXL().isSetItem()) {
+target.getItem().addAll(source.getTcocXL().getItem());
 } else {
-target.getItem().addAll(from.getTcocXL().getTcocXLItem());
+target.getItem().addAll(source.getTcocXL().getTcocXLItem());
 }			to.setTcocXL(target);
 }
 
-if (from.isSetTransit()) {
-to.setTransit((HCIJourneyTransitStatus) getTransformerFor(from.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(from.getTransit(), sourceVariant, targetVariant, checkRequired, includeDefaultValues));
+if (source.isSetTransit()) {
+to.setTransit((HCIJourneyTransitStatus) getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 }
 
-if (from.isSetUserL()) {
+if (source.isSetUserL()) {
 HCIListHCIUser target = new HCIListHCIUser();
-if (from.getUserL().isSetItem()) {
-for (HCIUser iter : from.getUserL().getItem()) {
-HCIUser copy = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, includeDefaultValues);
+if (source.getUserL().isSetItem()) {
+for (HCIUser iter : source.getUserL().getItem()) {
+HCIUser copy = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 if (copy != null){
 target.getItem().add(copy);
 }
 }
 } else {
-for (HCIUser iter : from.getUserL().getUserLItem()) {
-HCIUser copy = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, includeDefaultValues);
+for (HCIUser iter : source.getUserL().getUserLItem()) {
+HCIUser copy = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 if (copy != null){
 target.getItem().add(copy);
 }
@@ -393,262 +393,262 @@ target.getItem().add(copy);
 
 // Plain values from here on are copied without any variant conversion, each only when its isSet
 // flag is true.
-if (from.isSetAddNames()) {
-to.setAddNames(from.getAddNames());
+if (source.isSetAddNames()) {
+to.setAddNames(source.getAddNames());
 }
 
-// Each default field is paired with its value field. With includeDefaultValues the source default
+// Each default field is paired with its value field. With copyDefaultValues the source default
 // is kept. Without it, the default is reset to a fixed constant whether or not the source had one.
-if (includeDefaultValues) {
-to.setChgDurRDefault(from.getChgDurRDefault());
+if (copyDefaultValues) {
+to.setChgDurRDefault(source.getChgDurRDefault());
 }else {
 to.setChgDurRDefault(0);
 }
 
-if (from.isSetChgDurR()) {
-to.setChgDurR(from.getChgDurR());
+if (source.isSetChgDurR()) {
+to.setChgDurR(source.getChgDurR());
 }
 
-if (from.isSetCtxRecon()) {
-to.setCtxRecon(from.getCtxRecon());
+if (source.isSetCtxRecon()) {
+to.setCtxRecon(source.getCtxRecon());
 }
 
-if (from.isSetDate()) {
-to.setDate(from.getDate());
+if (source.isSetDate()) {
+to.setDate(source.getDate());
 }
 
-if (from.isSetDirFlg()) {
-to.setDirFlg(from.getDirFlg());
+if (source.isSetDirFlg()) {
+to.setDirFlg(source.getDirFlg());
 }
 
-if (includeDefaultValues) {
-to.setDirGeoDefault(from.getDirGeoDefault());
+if (copyDefaultValues) {
+to.setDirGeoDefault(source.getDirGeoDefault());
 }else {
 to.setDirGeoDefault(0);
 }
 
-if (from.isSetDirGeo()) {
-to.setDirGeo(from.getDirGeo());
+if (source.isSetDirGeo()) {
+to.setDirGeo(source.getDirGeo());
 }
 
-if (from.isSetDirTxt()) {
-to.setDirTxt(from.getDirTxt());
+if (source.isSetDirTxt()) {
+to.setDirTxt(source.getDirTxt());
 }
 
-if (includeDefaultValues) {
-to.setDistDefault(from.getDistDefault());
+if (copyDefaultValues) {
+to.setDistDefault(source.getDistDefault());
 }else {
 // The reset value for Dist's default is null, not 0 as for the other numeric defaults.
 to.setDistDefault(null);
 }
 
-if (from.isSetDist()) {
-to.setDist(from.getDist());
+if (source.isSetDist()) {
+to.setDist(source.getDist());
 }
 
-if (from.isSetDurS()) {
-to.setDurS(from.getDurS());
+if (source.isSetDurS()) {
+to.setDurS(source.getDurS());
 }
 
 // Boolean defaults reset to false unless noted otherwise.
-if (includeDefaultValues) {
-to.setHasImpRemDefault(from.getHasImpRemDefault());
+if (copyDefaultValues) {
+to.setHasImpRemDefault(source.getHasImpRemDefault());
 }else {
 to.setHasImpRemDefault(false);
 }
 
-if (from.isSetHasImpRem()) {
-to.setHasImpRem(from.isHasImpRem());
+if (source.isSetHasImpRem()) {
+to.setHasImpRem(source.isHasImpRem());
 }
 
-if (includeDefaultValues) {
-to.setHasUncertainDelayDefault(from.getHasUncertainDelayDefault());
+if (copyDefaultValues) {
+to.setHasUncertainDelayDefault(source.getHasUncertainDelayDefault());
 }else {
 to.setHasUncertainDelayDefault(false);
 }
 
-if (from.isSetHasUncertainDelay()) {
-to.setHasUncertainDelay(from.isHasUncertainDelay());
+if (source.isSetHasUncertainDelay()) {
+to.setHasUncertainDelay(source.isHasUncertainDelay());
 }
 
-if (includeDefaultValues) {
-to.setIsBaseDefault(from.getIsBaseDefault());
+if (copyDefaultValues) {
+to.setIsBaseDefault(source.getIsBaseDefault());
 }else {
 to.setIsBaseDefault(false);
 }
 
-if (from.isSetIsBase()) {
-to.setIsBase(from.isIsBase());
+if (source.isSetIsBase()) {
+to.setIsBase(source.isIsBase());
 }
 
-if (from.isSetIsChangeAssured()) {
-to.setIsChangeAssured(from.isIsChangeAssured());
+if (source.isSetIsChangeAssured()) {
+to.setIsChangeAssured(source.isIsChangeAssured());
 }
 
-if (includeDefaultValues) {
-to.setIsCnclDefault(from.getIsCnclDefault());
+if (copyDefaultValues) {
+to.setIsCnclDefault(source.getIsCnclDefault());
 }else {
 to.setIsCnclDefault(false);
 }
 
-if (from.isSetIsCncl()) {
-to.setIsCncl(from.isIsCncl());
+if (source.isSetIsCncl()) {
+to.setIsCncl(source.isIsCncl());
 }
 
-if (includeDefaultValues) {
-to.setIsPartActvDefault(from.getIsPartActvDefault());
+if (copyDefaultValues) {
+to.setIsPartActvDefault(source.getIsPartActvDefault());
 }else {
 to.setIsPartActvDefault(false);
 }
 
-if (from.isSetIsPartActv()) {
-to.setIsPartActv(from.isIsPartActv());
+if (source.isSetIsPartActv()) {
+to.setIsPartActv(source.isIsPartActv());
 }
 
-if (includeDefaultValues) {
-to.setIsPartCnclDefault(from.getIsPartCnclDefault());
+if (copyDefaultValues) {
+to.setIsPartCnclDefault(source.getIsPartCnclDefault());
 }else {
 to.setIsPartCnclDefault(false);
 }
 
-if (from.isSetIsPartCncl()) {
-to.setIsPartCncl(from.isIsPartCncl());
+if (source.isSetIsPartCncl()) {
+to.setIsPartCncl(source.isIsPartCncl());
 }
 
-if (includeDefaultValues) {
-to.setIsRchblDefault(from.getIsRchblDefault());
+if (copyDefaultValues) {
+to.setIsRchblDefault(source.getIsRchblDefault());
 }else {
 // IsRchbl is the one boolean whose default resets to true rather than false.
 to.setIsRchblDefault(true);
 }
 
-if (from.isSetIsRchbl()) {
-to.setIsRchbl(from.isIsRchbl());
+if (source.isSetIsRchbl()) {
+to.setIsRchbl(source.isIsRchbl());
 }
 
-if (includeDefaultValues) {
-to.setIsRedirDefault(from.getIsRedirDefault());
+if (copyDefaultValues) {
+to.setIsRedirDefault(source.getIsRedirDefault());
 }else {
 to.setIsRedirDefault(false);
 }
 
-if (from.isSetIsRedir()) {
-to.setIsRedir(from.isIsRedir());
+if (source.isSetIsRedir()) {
+to.setIsRedir(source.isIsRedir());
 }
 
-if (includeDefaultValues) {
-to.setIsWaitDefault(from.getIsWaitDefault());
+if (copyDefaultValues) {
+to.setIsWaitDefault(source.getIsWaitDefault());
 }else {
 to.setIsWaitDefault(false);
 }
 
-if (from.isSetIsWait()) {
-to.setIsWait(from.isIsWait());
+if (source.isSetIsWait()) {
+to.setIsWait(source.isIsWait());
 }
 
-if (from.isSetJid()) {
-to.setJid(from.getJid());
+if (source.isSetJid()) {
+to.setJid(source.getJid());
 }
 
-if (from.isSetLPosReport()) {
-to.setLPosReport(from.getLPosReport());
+if (source.isSetLPosReport()) {
+to.setLPosReport(source.getLPosReport());
 }
 
-// MatchId is copied like any optional field. A missing value only fails later if checkRequired is
+// MatchId is copied like any optional field. A missing value only fails later if checkRequiredFields is
 // set.
-if (from.isSetMatchId()) {
-to.setMatchId(from.getMatchId());
+if (source.isSetMatchId()) {
+to.setMatchId(source.getMatchId());
 }
 
-if (includeDefaultValues) {
-to.setMmrDefault(from.getMmrDefault());
+if (copyDefaultValues) {
+to.setMmrDefault(source.getMmrDefault());
 }else {
 to.setMmrDefault(0);
 }
 
-if (from.isSetMmr()) {
-to.setMmr(from.getMmr());
+if (source.isSetMmr()) {
+to.setMmr(source.getMmr());
 }
 
-if (includeDefaultValues) {
-to.setProcDefault(from.getProcDefault());
+if (copyDefaultValues) {
+to.setProcDefault(source.getProcDefault());
 }else {
 to.setProcDefault(0);
 }
 
-if (from.isSetProc()) {
-to.setProc(from.getProc());
+if (source.isSetProc()) {
+to.setProc(source.getProc());
 }
 
-if (includeDefaultValues) {
-to.setProcRTDefault(from.getProcRTDefault());
+if (copyDefaultValues) {
+to.setProcRTDefault(source.getProcRTDefault());
 }else {
 to.setProcRTDefault(0);
 }
 
-if (from.isSetProcRT()) {
-to.setProcRT(from.getProcRT());
+if (source.isSetProcRT()) {
+to.setProcRT(source.getProcRT());
 }
 
-if (from.isSetProdX()) {
-to.setProdX(from.getProdX());
+if (source.isSetProdX()) {
+to.setProdX(source.getProdX());
 }
 
-if (from.isSetPrvX()) {
-to.setPrvX(from.getPrvX());
+if (source.isSetPrvX()) {
+to.setPrvX(source.getPrvX());
 }
 
-if (from.isSetResLDrawStyleX()) {
-to.setResLDrawStyleX(from.getResLDrawStyleX());
+if (source.isSetResLDrawStyleX()) {
+to.setResLDrawStyleX(source.getResLDrawStyleX());
 }
 
 // Status is a nested object, so it goes through a transformer rather than being copied directly.
-if (from.isSetStatus()) {
-to.setStatus((HCIJourneyStatus) getTransformerFor(from.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(from.getStatus(), sourceVariant, targetVariant, checkRequired, includeDefaultValues));
+if (source.isSetStatus()) {
+to.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 }
 
-if (from.isSetStopCntR()) {
-to.setStopCntR(from.getStopCntR());
+if (source.isSetStopCntR()) {
+to.setStopCntR(source.getStopCntR());
 }
 
-if (from.isSetStopCntS()) {
-to.setStopCntS(from.getStopCntS());
+if (source.isSetStopCntS()) {
+to.setStopCntS(source.getStopCntS());
 }
 
-if (includeDefaultValues) {
-to.setSubscrDefault(from.getSubscrDefault());
+if (copyDefaultValues) {
+to.setSubscrDefault(source.getSubscrDefault());
 }else {
 // The Subscr default resets to the constant U, while the Subscr value itself is passed through a
 // transformer below.
 to.setSubscrDefault(HCIJourneySubscriptionState.U);
 }
 
-if (from.isSetSubscr()) {
-to.setSubscr((HCIJourneySubscriptionState) getTransformerFor(from.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(from.getSubscr(), sourceVariant, targetVariant, checkRequired, includeDefaultValues));
+if (source.isSetSubscr()) {
+to.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 }
 
-if (from.isSetSumLDrawStyleX()) {
-to.setSumLDrawStyleX(from.getSumLDrawStyleX());
+if (source.isSetSumLDrawStyleX()) {
+to.setSumLDrawStyleX(source.getSumLDrawStyleX());
 }
 
-if (from.isSetTrainStartDate()) {
-to.setTrainStartDate(from.getTrainStartDate());
+if (source.isSetTrainStartDate()) {
+to.setTrainStartDate(source.getTrainStartDate());
 }
 
-if (from.isSetTrfDays()) {
-to.setTrfDays(from.getTrfDays());
+if (source.isSetTrfDays()) {
+to.setTrfDays(source.getTrfDays());
 }
 
-if (from.isSetTrfDaysFld()) {
-to.setTrfDaysFld(from.getTrfDaysFld());
+if (source.isSetTrfDaysFld()) {
+to.setTrfDaysFld(source.getTrfDaysFld());
 }
 // The customization hook runs after every field is copied, so it sees the complete result. It may
 // replace the object or return null, and the cast assumes any replacement is still an
 // HCIHimMatchJourney.
-to = (HCIHimMatchJourney) callCustomization(from, to, sourceVariant, targetVariant, checkRequired, includeDefaultValues);
+to = (HCIHimMatchJourney) callCustomization(source, to, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 // The required-field check runs on the customized result, so the hook can fill in MatchId. A null
 // result skips the check and is returned as null.
-if ((checkRequired) && (to != null)) {
+if ((checkRequiredFields) && (to != null)) {
 checkRequiredFields(to);
 }
 return to;

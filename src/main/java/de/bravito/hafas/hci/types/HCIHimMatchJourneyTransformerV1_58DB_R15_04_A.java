@@ -35,10 +35,10 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R15_04_A extends HCITransforme
     }
 
     @Override
-    public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney sourceObject, @Nonnull HCIVariant sourceVersion, @Nonnull HCIVariant targetVersion, boolean checkRequiredFields, boolean copyDefaultValues) {
+    public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null source maps to a null target, so callers can pass optional fields straight
         // through without guarding them.
-        if (sourceObject == null) {
+        if (source == null) {
             return null;
         }
 
@@ -47,24 +47,24 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R15_04_A extends HCITransforme
         // from an explicit default value.
         var targetObject = new HCIHimMatchJourney();
 
-        if (sourceObject.isSetAni()) {
+        if (source.isSetAni()) {
             // The transformer is looked up by the value's runtime class rather than the declared
             // type. A subclass instance therefore gets its own transformer. The cast assumes that
             // transformer returns an HCIJourneyPath or null.
-            targetObject.setAni((HCIJourneyPath) getTransformerFor(sourceObject.getAni().getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(sourceObject.getAni(), sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues));
+            targetObject.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // Every nested list follows the same pattern. A new list wrapper is built for the target
         // variant and filled only from items that transform to non-null. A list that is set but
         // whose items all transform to null is still set on the target, as an empty list.
-        if (sourceObject.isSetChildJnyL()) {
+        if (source.isSetChildJnyL()) {
             var listHCIJourney = new HCIListHCIJourney();
             // The source wrapper can hold its entries either in item or in a field-specific child
             // list such as childJnyLItem. Items are read from item when it is set and from the
             // child list otherwise. The target always receives them in item, so both source shapes
             // end up as a single representation.
-            if (sourceObject.getChildJnyL().isSetItem()) {
-                for (var hciJourney : sourceObject.getChildJnyL().getItem()) {
-                    var resultItem = (HCIJourney) getTransformerFor(hciJourney.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(hciJourney, sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+            if (source.getChildJnyL().isSetItem()) {
+                for (var hciJourney : source.getChildJnyL().getItem()) {
+                    var resultItem = (HCIJourney) getTransformerFor(hciJourney.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(hciJourney, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // A nested transform may return null, for example from a customization. Such
                     // entries are dropped rather than stored as null, so the target list can be
                     // shorter than the source list. Surviving items keep their relative order.
@@ -73,8 +73,8 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R15_04_A extends HCITransforme
                     }
                 }
             } else {
-                for (var hciJourney : sourceObject.getChildJnyL().getChildJnyLItem()) {
-                    var resultItem = (HCIJourney) getTransformerFor(hciJourney.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(hciJourney, sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+                for (var hciJourney : source.getChildJnyL().getChildJnyLItem()) {
+                    var resultItem = (HCIJourney) getTransformerFor(hciJourney.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(hciJourney, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (resultItem != null) {
                         listHCIJourney.getItem().add(resultItem);
                     }
@@ -82,18 +82,18 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R15_04_A extends HCITransforme
             }
             targetObject.setChildJnyL(listHCIJourney);
         }
-        if (sourceObject.isSetCombProdL()) {
+        if (source.isSetCombProdL()) {
             var listHCICombinedProduct = new HCIListHCICombinedProduct();
-            if (sourceObject.getCombProdL().isSetItem()) {
-                for (var hciCombinedProduct : sourceObject.getCombProdL().getItem()) {
-                    var resultItem = (HCICombinedProduct) getTransformerFor(hciCombinedProduct.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(hciCombinedProduct, sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+            if (source.getCombProdL().isSetItem()) {
+                for (var hciCombinedProduct : source.getCombProdL().getItem()) {
+                    var resultItem = (HCICombinedProduct) getTransformerFor(hciCombinedProduct.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(hciCombinedProduct, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (resultItem != null) {
                         listHCICombinedProduct.getItem().add(resultItem);
                     }
                 }
             } else {
-                for (var hciCombinedProduct : sourceObject.getCombProdL().getCombProdLItem()) {
-                    var resultItem = (HCICombinedProduct) getTransformerFor(hciCombinedProduct.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(hciCombinedProduct, sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+                for (var hciCombinedProduct : source.getCombProdL().getCombProdLItem()) {
+                    var resultItem = (HCICombinedProduct) getTransformerFor(hciCombinedProduct.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(hciCombinedProduct, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (resultItem != null) {
                         listHCICombinedProduct.getItem().add(resultItem);
                     }
@@ -101,21 +101,21 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R15_04_A extends HCITransforme
             }
             targetObject.setCombProdL(listHCICombinedProduct);
         }
-        if (sourceObject.isSetDestSt()) {
-            targetObject.setDestSt((HCIJourneyStop) getTransformerFor(sourceObject.getDestSt().getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(sourceObject.getDestSt(), sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues));
+        if (source.isSetDestSt()) {
+            targetObject.setDestSt((HCIJourneyStop) getTransformerFor(source.getDestSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDestSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (sourceObject.isSetDirL()) {
+        if (source.isSetDirL()) {
             var listHCIJourneyDirection = new HCIListHCIJourneyDirection();
-            if (sourceObject.getDirL().isSetItem()) {
-                for (var hciJourneyDirection : sourceObject.getDirL().getItem()) {
-                    var resultItem = (HCIJourneyDirection) getTransformerFor(hciJourneyDirection.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(hciJourneyDirection, sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+            if (source.getDirL().isSetItem()) {
+                for (var hciJourneyDirection : source.getDirL().getItem()) {
+                    var resultItem = (HCIJourneyDirection) getTransformerFor(hciJourneyDirection.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(hciJourneyDirection, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (resultItem != null) {
                         listHCIJourneyDirection.getItem().add(resultItem);
                     }
                 }
             } else {
-                for (var hciJourneyDirection : sourceObject.getDirL().getDirLItem()) {
-                    var resultItem = (HCIJourneyDirection) getTransformerFor(hciJourneyDirection.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(hciJourneyDirection, sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+                for (var hciJourneyDirection : source.getDirL().getDirLItem()) {
+                    var resultItem = (HCIJourneyDirection) getTransformerFor(hciJourneyDirection.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(hciJourneyDirection, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (resultItem != null) {
                         listHCIJourneyDirection.getItem().add(resultItem);
                     }
@@ -126,38 +126,38 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R15_04_A extends HCITransforme
         // URL references are not run through a transformer. The same element objects are added to
         // the new list, so the source and target lists share those elements and a change to one is
         // visible through the other.
-        if (sourceObject.isSetExtUrlL()) {
+        if (source.isSetExtUrlL()) {
             var listHCIUrlRef = new HCIListHCIUrlRef();
-            if (sourceObject.getExtUrlL().isSetItem()) {
+            if (source.getExtUrlL().isSetItem()) {
                 // addAll shares references to the items rather than transforming them. No null
                 // filtering happens here, unlike the transformed lists above.
-                listHCIUrlRef.getItem().addAll(sourceObject.getExtUrlL().getItem());
+                listHCIUrlRef.getItem().addAll(source.getExtUrlL().getItem());
             } else {
-                listHCIUrlRef.getItem().addAll(sourceObject.getExtUrlL().getExtUrlLItem());
+                listHCIUrlRef.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
             }
             targetObject.setExtUrlL(listHCIUrlRef);
         }
-        if (sourceObject.isSetFSt()) {
-            targetObject.setFSt((HCIJourneyStop) getTransformerFor(sourceObject.getFSt().getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(sourceObject.getFSt(), sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues));
+        if (source.isSetFSt()) {
+            targetObject.setFSt((HCIJourneyStop) getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (sourceObject.isSetFreq()) {
-            targetObject.setFreq((HCIJourneyFreq) getTransformerFor(sourceObject.getFreq().getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(sourceObject.getFreq(), sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues));
+        if (source.isSetFreq()) {
+            targetObject.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (sourceObject.isSetFreqRT()) {
-            targetObject.setFreqRT((HCIJourneyFreq) getTransformerFor(sourceObject.getFreqRT().getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(sourceObject.getFreqRT(), sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues));
+        if (source.isSetFreqRT()) {
+            targetObject.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (sourceObject.isSetHimL()) {
+        if (source.isSetHimL()) {
             var listHCIJourneyHimMsg = new HCIListHCIJourneyHimMsg();
-            if (sourceObject.getHimL().isSetItem()) {
-                for (var hciJourneyHimMsg : sourceObject.getHimL().getItem()) {
-                    var resultItem = (HCIJourneyHimMsg) getTransformerFor(hciJourneyHimMsg.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(hciJourneyHimMsg, sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+            if (source.getHimL().isSetItem()) {
+                for (var hciJourneyHimMsg : source.getHimL().getItem()) {
+                    var resultItem = (HCIJourneyHimMsg) getTransformerFor(hciJourneyHimMsg.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(hciJourneyHimMsg, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (resultItem != null) {
                         listHCIJourneyHimMsg.getItem().add(resultItem);
                     }
                 }
             } else {
-                for (var hciJourneyHimMsg : sourceObject.getHimL().getHimLItem()) {
-                    var resultItem = (HCIJourneyHimMsg) getTransformerFor(hciJourneyHimMsg.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(hciJourneyHimMsg, sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+                for (var hciJourneyHimMsg : source.getHimL().getHimLItem()) {
+                    var resultItem = (HCIJourneyHimMsg) getTransformerFor(hciJourneyHimMsg.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(hciJourneyHimMsg, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (resultItem != null) {
                         listHCIJourneyHimMsg.getItem().add(resultItem);
                     }
@@ -165,18 +165,18 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R15_04_A extends HCITransforme
             }
             targetObject.setHimL(listHCIJourneyHimMsg);
         }
-        if (sourceObject.isSetHimMsgL()) {
+        if (source.isSetHimMsgL()) {
             var listHCIHimMatchHimMessage = new HCIListHCIHimMatchHimMessage();
-            if (sourceObject.getHimMsgL().isSetItem()) {
-                for (var hciHimMatchHimMessage : sourceObject.getHimMsgL().getItem()) {
-                    var resultItem = (HCIHimMatchHimMessage) getTransformerFor(hciHimMatchHimMessage.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(hciHimMatchHimMessage, sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+            if (source.getHimMsgL().isSetItem()) {
+                for (var hciHimMatchHimMessage : source.getHimMsgL().getItem()) {
+                    var resultItem = (HCIHimMatchHimMessage) getTransformerFor(hciHimMatchHimMessage.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(hciHimMatchHimMessage, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (resultItem != null) {
                         listHCIHimMatchHimMessage.getItem().add(resultItem);
                     }
                 }
             } else {
-                for (var hciHimMatchHimMessage : sourceObject.getHimMsgL().getHimMsgLItem()) {
-                    var resultItem = (HCIHimMatchHimMessage) getTransformerFor(hciHimMatchHimMessage.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(hciHimMatchHimMessage, sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+                for (var hciHimMatchHimMessage : source.getHimMsgL().getHimMsgLItem()) {
+                    var resultItem = (HCIHimMatchHimMessage) getTransformerFor(hciHimMatchHimMessage.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(hciHimMatchHimMessage, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (resultItem != null) {
                         listHCIHimMatchHimMessage.getItem().add(resultItem);
                     }
@@ -186,36 +186,36 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R15_04_A extends HCITransforme
         }
         // Image URL references are handled like the external URL list: the elements are shared,
         // not transformed.
-        if (sourceObject.isSetImgUrlL()) {
+        if (source.isSetImgUrlL()) {
             var listHCIUrlRef = new HCIListHCIUrlRef();
-            if (sourceObject.getImgUrlL().isSetItem()) {
-                listHCIUrlRef.getItem().addAll(sourceObject.getImgUrlL().getItem());
+            if (source.getImgUrlL().isSetItem()) {
+                listHCIUrlRef.getItem().addAll(source.getImgUrlL().getItem());
             } else {
-                listHCIUrlRef.getItem().addAll(sourceObject.getImgUrlL().getImgUrlLItem());
+                listHCIUrlRef.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
             }
             targetObject.setImgUrlL(listHCIUrlRef);
         }
-        if (sourceObject.isSetLPassSt()) {
-            targetObject.setLPassSt((HCIJourneyStop) getTransformerFor(sourceObject.getLPassSt().getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(sourceObject.getLPassSt(), sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues));
+        if (source.isSetLPassSt()) {
+            targetObject.setLPassSt((HCIJourneyStop) getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (sourceObject.isSetLPassStRT()) {
-            targetObject.setLPassStRT((HCIJourneyStop) getTransformerFor(sourceObject.getLPassStRT().getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(sourceObject.getLPassStRT(), sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues));
+        if (source.isSetLPassStRT()) {
+            targetObject.setLPassStRT((HCIJourneyStop) getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (sourceObject.isSetLSt()) {
-            targetObject.setLSt((HCIJourneyStop) getTransformerFor(sourceObject.getLSt().getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(sourceObject.getLSt(), sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues));
+        if (source.isSetLSt()) {
+            targetObject.setLSt((HCIJourneyStop) getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (sourceObject.isSetMatchSectL()) {
+        if (source.isSetMatchSectL()) {
             var listHCIHimMatchSection = new HCIListHCIHimMatchSection();
-            if (sourceObject.getMatchSectL().isSetItem()) {
-                for (var hciHimMatchSection : sourceObject.getMatchSectL().getItem()) {
-                    var resultItem = (HCIHimMatchSection) getTransformerFor(hciHimMatchSection.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(hciHimMatchSection, sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+            if (source.getMatchSectL().isSetItem()) {
+                for (var hciHimMatchSection : source.getMatchSectL().getItem()) {
+                    var resultItem = (HCIHimMatchSection) getTransformerFor(hciHimMatchSection.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(hciHimMatchSection, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (resultItem != null) {
                         listHCIHimMatchSection.getItem().add(resultItem);
                     }
                 }
             } else {
-                for (var hciHimMatchSection : sourceObject.getMatchSectL().getMatchSectLItem()) {
-                    var resultItem = (HCIHimMatchSection) getTransformerFor(hciHimMatchSection.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(hciHimMatchSection, sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+                for (var hciHimMatchSection : source.getMatchSectL().getMatchSectLItem()) {
+                    var resultItem = (HCIHimMatchSection) getTransformerFor(hciHimMatchSection.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(hciHimMatchSection, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (resultItem != null) {
                         listHCIHimMatchSection.getItem().add(resultItem);
                     }
@@ -223,18 +223,18 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R15_04_A extends HCITransforme
             }
             targetObject.setMatchSectL(listHCIHimMatchSection);
         }
-        if (sourceObject.isSetMsgL()) {
+        if (source.isSetMsgL()) {
             var listHCIMessage = new HCIListHCIMessage();
-            if (sourceObject.getMsgL().isSetItem()) {
-                for (var hciMessage : sourceObject.getMsgL().getItem()) {
-                    var resultItem = (HCIMessage) getTransformerFor(hciMessage.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(hciMessage, sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+            if (source.getMsgL().isSetItem()) {
+                for (var hciMessage : source.getMsgL().getItem()) {
+                    var resultItem = (HCIMessage) getTransformerFor(hciMessage.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(hciMessage, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (resultItem != null) {
                         listHCIMessage.getItem().add(resultItem);
                     }
                 }
             } else {
-                for (var hciMessage : sourceObject.getMsgL().getMsgLItem()) {
-                    var resultItem = (HCIMessage) getTransformerFor(hciMessage.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(hciMessage, sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+                for (var hciMessage : source.getMsgL().getMsgLItem()) {
+                    var resultItem = (HCIMessage) getTransformerFor(hciMessage.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(hciMessage, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (resultItem != null) {
                         listHCIMessage.getItem().add(resultItem);
                     }
@@ -242,24 +242,24 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R15_04_A extends HCITransforme
             }
             targetObject.setMsgL(listHCIMessage);
         }
-        if (sourceObject.isSetNPassSt()) {
-            targetObject.setNPassSt((HCIJourneyStop) getTransformerFor(sourceObject.getNPassSt().getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(sourceObject.getNPassSt(), sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues));
+        if (source.isSetNPassSt()) {
+            targetObject.setNPassSt((HCIJourneyStop) getTransformerFor(source.getNPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getNPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (sourceObject.isSetOrigSt()) {
-            targetObject.setOrigSt((HCIJourneyStop) getTransformerFor(sourceObject.getOrigSt().getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(sourceObject.getOrigSt(), sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues));
+        if (source.isSetOrigSt()) {
+            targetObject.setOrigSt((HCIJourneyStop) getTransformerFor(source.getOrigSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getOrigSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (sourceObject.isSetParJnySegL()) {
+        if (source.isSetParJnySegL()) {
             var listHCIParallelJourneySegment = new HCIListHCIParallelJourneySegment();
-            if (sourceObject.getParJnySegL().isSetItem()) {
-                for (var hciParallelJourneySegment : sourceObject.getParJnySegL().getItem()) {
-                    var resultItem = (HCIParallelJourneySegment) getTransformerFor(hciParallelJourneySegment.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(hciParallelJourneySegment, sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+            if (source.getParJnySegL().isSetItem()) {
+                for (var hciParallelJourneySegment : source.getParJnySegL().getItem()) {
+                    var resultItem = (HCIParallelJourneySegment) getTransformerFor(hciParallelJourneySegment.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(hciParallelJourneySegment, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (resultItem != null) {
                         listHCIParallelJourneySegment.getItem().add(resultItem);
                     }
                 }
             } else {
-                for (var hciParallelJourneySegment : sourceObject.getParJnySegL().getParJnySegLItem()) {
-                    var resultItem = (HCIParallelJourneySegment) getTransformerFor(hciParallelJourneySegment.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(hciParallelJourneySegment, sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+                for (var hciParallelJourneySegment : source.getParJnySegL().getParJnySegLItem()) {
+                    var resultItem = (HCIParallelJourneySegment) getTransformerFor(hciParallelJourneySegment.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(hciParallelJourneySegment, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (resultItem != null) {
                         listHCIParallelJourneySegment.getItem().add(resultItem);
                     }
@@ -267,24 +267,24 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R15_04_A extends HCITransforme
             }
             targetObject.setParJnySegL(listHCIParallelJourneySegment);
         }
-        if (sourceObject.isSetPolyG()) {
-            targetObject.setPolyG((HCIPolylineGroup) getTransformerFor(sourceObject.getPolyG().getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(sourceObject.getPolyG(), sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues));
+        if (source.isSetPolyG()) {
+            targetObject.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (sourceObject.isSetPos()) {
-            targetObject.setPos((HCICoord) getTransformerFor(sourceObject.getPos().getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(sourceObject.getPos(), sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues));
+        if (source.isSetPos()) {
+            targetObject.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (sourceObject.isSetProdL()) {
+        if (source.isSetProdL()) {
             var listHCIJourneyProduct = new HCIListHCIJourneyProduct();
-            if (sourceObject.getProdL().isSetItem()) {
-                for (var hciJourneyProduct : sourceObject.getProdL().getItem()) {
-                    var resultItem = (HCIJourneyProduct) getTransformerFor(hciJourneyProduct.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(hciJourneyProduct, sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+            if (source.getProdL().isSetItem()) {
+                for (var hciJourneyProduct : source.getProdL().getItem()) {
+                    var resultItem = (HCIJourneyProduct) getTransformerFor(hciJourneyProduct.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(hciJourneyProduct, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (resultItem != null) {
                         listHCIJourneyProduct.getItem().add(resultItem);
                     }
                 }
             } else {
-                for (var hciJourneyProduct : sourceObject.getProdL().getProdLItem()) {
-                    var resultItem = (HCIJourneyProduct) getTransformerFor(hciJourneyProduct.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(hciJourneyProduct, sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+                for (var hciJourneyProduct : source.getProdL().getProdLItem()) {
+                    var resultItem = (HCIJourneyProduct) getTransformerFor(hciJourneyProduct.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(hciJourneyProduct, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (resultItem != null) {
                         listHCIJourneyProduct.getItem().add(resultItem);
                     }
@@ -292,18 +292,18 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R15_04_A extends HCITransforme
             }
             targetObject.setProdL(listHCIJourneyProduct);
         }
-        if (sourceObject.isSetRefJnyL()) {
+        if (source.isSetRefJnyL()) {
             var listHCIReferencedJourney = new HCIListHCIReferencedJourney();
-            if (sourceObject.getRefJnyL().isSetItem()) {
-                for (var hciReferencedJourney : sourceObject.getRefJnyL().getItem()) {
-                    var resultItem = (HCIReferencedJourney) getTransformerFor(hciReferencedJourney.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(hciReferencedJourney, sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+            if (source.getRefJnyL().isSetItem()) {
+                for (var hciReferencedJourney : source.getRefJnyL().getItem()) {
+                    var resultItem = (HCIReferencedJourney) getTransformerFor(hciReferencedJourney.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(hciReferencedJourney, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (resultItem != null) {
                         listHCIReferencedJourney.getItem().add(resultItem);
                     }
                 }
             } else {
-                for (var hciReferencedJourney : sourceObject.getRefJnyL().getRefJnyLItem()) {
-                    var resultItem = (HCIReferencedJourney) getTransformerFor(hciReferencedJourney.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(hciReferencedJourney, sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+                for (var hciReferencedJourney : source.getRefJnyL().getRefJnyLItem()) {
+                    var resultItem = (HCIReferencedJourney) getTransformerFor(hciReferencedJourney.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(hciReferencedJourney, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (resultItem != null) {
                         listHCIReferencedJourney.getItem().add(resultItem);
                     }
@@ -311,18 +311,18 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R15_04_A extends HCITransforme
             }
             targetObject.setRefJnyL(listHCIReferencedJourney);
         }
-        if (sourceObject.isSetRemL()) {
+        if (source.isSetRemL()) {
             var listHCIJourneyRemark = new HCIListHCIJourneyRemark();
-            if (sourceObject.getRemL().isSetItem()) {
-                for (var hciJourneyRemark : sourceObject.getRemL().getItem()) {
-                    var resultItem = (HCIJourneyRemark) getTransformerFor(hciJourneyRemark.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(hciJourneyRemark, sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+            if (source.getRemL().isSetItem()) {
+                for (var hciJourneyRemark : source.getRemL().getItem()) {
+                    var resultItem = (HCIJourneyRemark) getTransformerFor(hciJourneyRemark.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(hciJourneyRemark, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (resultItem != null) {
                         listHCIJourneyRemark.getItem().add(resultItem);
                     }
                 }
             } else {
-                for (var hciJourneyRemark : sourceObject.getRemL().getRemLItem()) {
-                    var resultItem = (HCIJourneyRemark) getTransformerFor(hciJourneyRemark.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(hciJourneyRemark, sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+                for (var hciJourneyRemark : source.getRemL().getRemLItem()) {
+                    var resultItem = (HCIJourneyRemark) getTransformerFor(hciJourneyRemark.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(hciJourneyRemark, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (resultItem != null) {
                         listHCIJourneyRemark.getItem().add(resultItem);
                     }
@@ -330,18 +330,18 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R15_04_A extends HCITransforme
             }
             targetObject.setRemL(listHCIJourneyRemark);
         }
-        if (sourceObject.isSetSDaysL()) {
+        if (source.isSetSDaysL()) {
             var listHCIServiceDays = new HCIListHCIServiceDays();
-            if (sourceObject.getSDaysL().isSetItem()) {
-                for (var hciServiceDays : sourceObject.getSDaysL().getItem()) {
-                    var resultItem = (HCIServiceDays) getTransformerFor(hciServiceDays.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(hciServiceDays, sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+            if (source.getSDaysL().isSetItem()) {
+                for (var hciServiceDays : source.getSDaysL().getItem()) {
+                    var resultItem = (HCIServiceDays) getTransformerFor(hciServiceDays.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(hciServiceDays, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (resultItem != null) {
                         listHCIServiceDays.getItem().add(resultItem);
                     }
                 }
             } else {
-                for (var hciServiceDays : sourceObject.getSDaysL().getSDaysLItem()) {
-                    var resultItem = (HCIServiceDays) getTransformerFor(hciServiceDays.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(hciServiceDays, sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+                for (var hciServiceDays : source.getSDaysL().getSDaysLItem()) {
+                    var resultItem = (HCIServiceDays) getTransformerFor(hciServiceDays.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(hciServiceDays, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (resultItem != null) {
                         listHCIServiceDays.getItem().add(resultItem);
                     }
@@ -349,21 +349,21 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R15_04_A extends HCITransforme
             }
             targetObject.setSDaysL(listHCIServiceDays);
         }
-        if (sourceObject.isSetStbStop()) {
-            targetObject.setStbStop((HCIJourneyStop) getTransformerFor(sourceObject.getStbStop().getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(sourceObject.getStbStop(), sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues));
+        if (source.isSetStbStop()) {
+            targetObject.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (sourceObject.isSetStopL()) {
+        if (source.isSetStopL()) {
             var listHCIJourneyStop = new HCIListHCIJourneyStop();
-            if (sourceObject.getStopL().isSetItem()) {
-                for (var hciJourneyStop : sourceObject.getStopL().getItem()) {
-                    var resultItem = (HCIJourneyStop) getTransformerFor(hciJourneyStop.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(hciJourneyStop, sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+            if (source.getStopL().isSetItem()) {
+                for (var hciJourneyStop : source.getStopL().getItem()) {
+                    var resultItem = (HCIJourneyStop) getTransformerFor(hciJourneyStop.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(hciJourneyStop, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (resultItem != null) {
                         listHCIJourneyStop.getItem().add(resultItem);
                     }
                 }
             } else {
-                for (var hciJourneyStop : sourceObject.getStopL().getStopLItem()) {
-                    var resultItem = (HCIJourneyStop) getTransformerFor(hciJourneyStop.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(hciJourneyStop, sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+                for (var hciJourneyStop : source.getStopL().getStopLItem()) {
+                    var resultItem = (HCIJourneyStop) getTransformerFor(hciJourneyStop.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(hciJourneyStop, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (resultItem != null) {
                         listHCIJourneyStop.getItem().add(resultItem);
                     }
@@ -373,30 +373,30 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R15_04_A extends HCITransforme
         }
         // Train composition references are also copied as shared element references without a
         // transformer.
-        if (sourceObject.isSetTcocXL()) {
+        if (source.isSetTcocXL()) {
             var listHCITrainCompositionRefOC = new HCIListHCITrainCompositionRefOC();
-            if (sourceObject.getTcocXL().isSetItem()) {
-                listHCITrainCompositionRefOC.getItem().addAll(sourceObject.getTcocXL().getItem());
+            if (source.getTcocXL().isSetItem()) {
+                listHCITrainCompositionRefOC.getItem().addAll(source.getTcocXL().getItem());
             } else {
-                listHCITrainCompositionRefOC.getItem().addAll(sourceObject.getTcocXL().getTcocXLItem());
+                listHCITrainCompositionRefOC.getItem().addAll(source.getTcocXL().getTcocXLItem());
             }
             targetObject.setTcocXL(listHCITrainCompositionRefOC);
         }
-        if (sourceObject.isSetTransit()) {
-            targetObject.setTransit((HCIJourneyTransitStatus) getTransformerFor(sourceObject.getTransit().getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(sourceObject.getTransit(), sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues));
+        if (source.isSetTransit()) {
+            targetObject.setTransit((HCIJourneyTransitStatus) getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (sourceObject.isSetUserL()) {
+        if (source.isSetUserL()) {
             var listHCIUser = new HCIListHCIUser();
-            if (sourceObject.getUserL().isSetItem()) {
-                for (var hciUser : sourceObject.getUserL().getItem()) {
-                    var resultItem = (HCIUser) getTransformerFor(hciUser.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(hciUser, sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+            if (source.getUserL().isSetItem()) {
+                for (var hciUser : source.getUserL().getItem()) {
+                    var resultItem = (HCIUser) getTransformerFor(hciUser.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(hciUser, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (resultItem != null) {
                         listHCIUser.getItem().add(resultItem);
                     }
                 }
             } else {
-                for (var hciUser : sourceObject.getUserL().getUserLItem()) {
-                    var resultItem = (HCIUser) getTransformerFor(hciUser.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(hciUser, sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+                for (var hciUser : source.getUserL().getUserLItem()) {
+                    var resultItem = (HCIUser) getTransformerFor(hciUser.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(hciUser, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (resultItem != null) {
                         listHCIUser.getItem().add(resultItem);
                     }
@@ -406,236 +406,236 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R15_04_A extends HCITransforme
         }
         // Scalar values below are assigned directly and are not converted. Mutable values are
         // therefore shared between source and target.
-        if (sourceObject.isSetAddNames()) {
-            targetObject.setAddNames(sourceObject.getAddNames());
+        if (source.isSetAddNames()) {
+            targetObject.setAddNames(source.getAddNames());
         }
         // Each pair of Default setter and guarded setter follows one rule. When copyDefaultValues
         // is true, the source's default is carried over. When it is false, a fixed value is
         // written instead, here false. The explicit value is copied only when it is set, so it
         // wins over the default when present.
         if (copyDefaultValues) {
-            targetObject.setApproxDelayDefault(sourceObject.getApproxDelayDefault());
+            targetObject.setApproxDelayDefault(source.getApproxDelayDefault());
         } else {
             targetObject.setApproxDelayDefault(false);
         }
-        if (sourceObject.isSetApproxDelay()) {
-            targetObject.setApproxDelay(sourceObject.isApproxDelay());
+        if (source.isSetApproxDelay()) {
+            targetObject.setApproxDelay(source.isApproxDelay());
         }
         // For this integer default, a fixed value of 0 replaces the source's default when
         // copyDefaultValues is false.
         if (copyDefaultValues) {
-            targetObject.setChRatingRTDefault(sourceObject.getChRatingRTDefault());
+            targetObject.setChRatingRTDefault(source.getChRatingRTDefault());
         } else {
             targetObject.setChRatingRTDefault(0);
         }
-        if (sourceObject.isSetChRatingRT()) {
-            targetObject.setChRatingRT(sourceObject.getChRatingRT());
+        if (source.isSetChRatingRT()) {
+            targetObject.setChRatingRT(source.getChRatingRT());
         }
         if (copyDefaultValues) {
-            targetObject.setChRatingSollDefault(sourceObject.getChRatingSollDefault());
+            targetObject.setChRatingSollDefault(source.getChRatingSollDefault());
         } else {
             targetObject.setChRatingSollDefault(0);
         }
-        if (sourceObject.isSetChRatingSoll()) {
-            targetObject.setChRatingSoll(sourceObject.getChRatingSoll());
+        if (source.isSetChRatingSoll()) {
+            targetObject.setChRatingSoll(source.getChRatingSoll());
         }
         if (copyDefaultValues) {
-            targetObject.setChgDurRDefault(sourceObject.getChgDurRDefault());
+            targetObject.setChgDurRDefault(source.getChgDurRDefault());
         } else {
             targetObject.setChgDurRDefault(0);
         }
-        if (sourceObject.isSetChgDurR()) {
-            targetObject.setChgDurR(sourceObject.getChgDurR());
+        if (source.isSetChgDurR()) {
+            targetObject.setChgDurR(source.getChgDurR());
         }
-        if (sourceObject.isSetCtxRecon()) {
-            targetObject.setCtxRecon(sourceObject.getCtxRecon());
+        if (source.isSetCtxRecon()) {
+            targetObject.setCtxRecon(source.getCtxRecon());
         }
-        if (sourceObject.isSetDate()) {
-            targetObject.setDate(sourceObject.getDate());
+        if (source.isSetDate()) {
+            targetObject.setDate(source.getDate());
         }
-        if (sourceObject.isSetDirFlg()) {
-            targetObject.setDirFlg(sourceObject.getDirFlg());
+        if (source.isSetDirFlg()) {
+            targetObject.setDirFlg(source.getDirFlg());
         }
         if (copyDefaultValues) {
-            targetObject.setDirGeoDefault(sourceObject.getDirGeoDefault());
+            targetObject.setDirGeoDefault(source.getDirGeoDefault());
         } else {
             targetObject.setDirGeoDefault(0);
         }
-        if (sourceObject.isSetDirGeo()) {
-            targetObject.setDirGeo(sourceObject.getDirGeo());
+        if (source.isSetDirGeo()) {
+            targetObject.setDirGeo(source.getDirGeo());
         }
-        if (sourceObject.isSetDirTxt()) {
-            targetObject.setDirTxt(sourceObject.getDirTxt());
+        if (source.isSetDirTxt()) {
+            targetObject.setDirTxt(source.getDirTxt());
         }
         // This is the only default reset to null rather than to a primitive value, so the dist
         // default is left empty when defaults are not copied.
         if (copyDefaultValues) {
-            targetObject.setDistDefault(sourceObject.getDistDefault());
+            targetObject.setDistDefault(source.getDistDefault());
         } else {
             targetObject.setDistDefault(null);
         }
-        if (sourceObject.isSetDist()) {
-            targetObject.setDist(sourceObject.getDist());
+        if (source.isSetDist()) {
+            targetObject.setDist(source.getDist());
         }
-        if (sourceObject.isSetDurS()) {
-            targetObject.setDurS(sourceObject.getDurS());
+        if (source.isSetDurS()) {
+            targetObject.setDurS(source.getDurS());
         }
         if (copyDefaultValues) {
-            targetObject.setHasUncertainDelayDefault(sourceObject.getHasUncertainDelayDefault());
+            targetObject.setHasUncertainDelayDefault(source.getHasUncertainDelayDefault());
         } else {
             targetObject.setHasUncertainDelayDefault(false);
         }
-        if (sourceObject.isSetHasUncertainDelay()) {
-            targetObject.setHasUncertainDelay(sourceObject.isHasUncertainDelay());
+        if (source.isSetHasUncertainDelay()) {
+            targetObject.setHasUncertainDelay(source.isHasUncertainDelay());
         }
         if (copyDefaultValues) {
-            targetObject.setIsBaseDefault(sourceObject.getIsBaseDefault());
+            targetObject.setIsBaseDefault(source.getIsBaseDefault());
         } else {
             targetObject.setIsBaseDefault(false);
         }
-        if (sourceObject.isSetIsBase()) {
-            targetObject.setIsBase(sourceObject.isIsBase());
+        if (source.isSetIsBase()) {
+            targetObject.setIsBase(source.isIsBase());
         }
-        if (sourceObject.isSetIsChangeAssured()) {
-            targetObject.setIsChangeAssured(sourceObject.isIsChangeAssured());
+        if (source.isSetIsChangeAssured()) {
+            targetObject.setIsChangeAssured(source.isIsChangeAssured());
         }
         if (copyDefaultValues) {
-            targetObject.setIsCnclDefault(sourceObject.getIsCnclDefault());
+            targetObject.setIsCnclDefault(source.getIsCnclDefault());
         } else {
             targetObject.setIsCnclDefault(false);
         }
-        if (sourceObject.isSetIsCncl()) {
-            targetObject.setIsCncl(sourceObject.isIsCncl());
+        if (source.isSetIsCncl()) {
+            targetObject.setIsCncl(source.isIsCncl());
         }
         if (copyDefaultValues) {
-            targetObject.setIsPartActvDefault(sourceObject.getIsPartActvDefault());
+            targetObject.setIsPartActvDefault(source.getIsPartActvDefault());
         } else {
             targetObject.setIsPartActvDefault(false);
         }
-        if (sourceObject.isSetIsPartActv()) {
-            targetObject.setIsPartActv(sourceObject.isIsPartActv());
+        if (source.isSetIsPartActv()) {
+            targetObject.setIsPartActv(source.isIsPartActv());
         }
         if (copyDefaultValues) {
-            targetObject.setIsPartCnclDefault(sourceObject.getIsPartCnclDefault());
+            targetObject.setIsPartCnclDefault(source.getIsPartCnclDefault());
         } else {
             targetObject.setIsPartCnclDefault(false);
         }
-        if (sourceObject.isSetIsPartCncl()) {
-            targetObject.setIsPartCncl(sourceObject.isIsPartCncl());
+        if (source.isSetIsPartCncl()) {
+            targetObject.setIsPartCncl(source.isIsPartCncl());
         }
         // Unlike the other boolean defaults, isRchbl is reset to true when defaults are not
         // copied. Changing this value alters how an unset isRchbl reads on the target.
         if (copyDefaultValues) {
-            targetObject.setIsRchblDefault(sourceObject.getIsRchblDefault());
+            targetObject.setIsRchblDefault(source.getIsRchblDefault());
         } else {
             targetObject.setIsRchblDefault(true);
         }
-        if (sourceObject.isSetIsRchbl()) {
-            targetObject.setIsRchbl(sourceObject.isIsRchbl());
+        if (source.isSetIsRchbl()) {
+            targetObject.setIsRchbl(source.isIsRchbl());
         }
         if (copyDefaultValues) {
-            targetObject.setIsRedirDefault(sourceObject.getIsRedirDefault());
+            targetObject.setIsRedirDefault(source.getIsRedirDefault());
         } else {
             targetObject.setIsRedirDefault(false);
         }
-        if (sourceObject.isSetIsRedir()) {
-            targetObject.setIsRedir(sourceObject.isIsRedir());
+        if (source.isSetIsRedir()) {
+            targetObject.setIsRedir(source.isIsRedir());
         }
         if (copyDefaultValues) {
-            targetObject.setIsWaitDefault(sourceObject.getIsWaitDefault());
+            targetObject.setIsWaitDefault(source.getIsWaitDefault());
         } else {
             targetObject.setIsWaitDefault(false);
         }
-        if (sourceObject.isSetIsWait()) {
-            targetObject.setIsWait(sourceObject.isIsWait());
+        if (source.isSetIsWait()) {
+            targetObject.setIsWait(source.isIsWait());
         }
-        if (sourceObject.isSetJid()) {
-            targetObject.setJid(sourceObject.getJid());
+        if (source.isSetJid()) {
+            targetObject.setJid(source.getJid());
         }
-        if (sourceObject.isSetLPosReport()) {
-            targetObject.setLPosReport(sourceObject.getLPosReport());
+        if (source.isSetLPosReport()) {
+            targetObject.setLPosReport(source.getLPosReport());
         }
         // MatchId is copied only when set. With checkRequiredFields true, an unset MatchId makes
         // the later required-field check fail unless the customization fills it in.
-        if (sourceObject.isSetMatchId()) {
-            targetObject.setMatchId(sourceObject.getMatchId());
+        if (source.isSetMatchId()) {
+            targetObject.setMatchId(source.getMatchId());
         }
         if (copyDefaultValues) {
-            targetObject.setMmrDefault(sourceObject.getMmrDefault());
+            targetObject.setMmrDefault(source.getMmrDefault());
         } else {
             targetObject.setMmrDefault(0);
         }
-        if (sourceObject.isSetMmr()) {
-            targetObject.setMmr(sourceObject.getMmr());
+        if (source.isSetMmr()) {
+            targetObject.setMmr(source.getMmr());
         }
         if (copyDefaultValues) {
-            targetObject.setProcDefault(sourceObject.getProcDefault());
+            targetObject.setProcDefault(source.getProcDefault());
         } else {
             targetObject.setProcDefault(0);
         }
-        if (sourceObject.isSetProc()) {
-            targetObject.setProc(sourceObject.getProc());
+        if (source.isSetProc()) {
+            targetObject.setProc(source.getProc());
         }
         if (copyDefaultValues) {
-            targetObject.setProcRTDefault(sourceObject.getProcRTDefault());
+            targetObject.setProcRTDefault(source.getProcRTDefault());
         } else {
             targetObject.setProcRTDefault(0);
         }
-        if (sourceObject.isSetProcRT()) {
-            targetObject.setProcRT(sourceObject.getProcRT());
+        if (source.isSetProcRT()) {
+            targetObject.setProcRT(source.getProcRT());
         }
-        if (sourceObject.isSetProdX()) {
-            targetObject.setProdX(sourceObject.getProdX());
+        if (source.isSetProdX()) {
+            targetObject.setProdX(source.getProdX());
         }
-        if (sourceObject.isSetPrvX()) {
-            targetObject.setPrvX(sourceObject.getPrvX());
+        if (source.isSetPrvX()) {
+            targetObject.setPrvX(source.getPrvX());
         }
-        if (sourceObject.isSetResLDrawStyleX()) {
-            targetObject.setResLDrawStyleX(sourceObject.getResLDrawStyleX());
+        if (source.isSetResLDrawStyleX()) {
+            targetObject.setResLDrawStyleX(source.getResLDrawStyleX());
         }
         // Status is an object converted through its own transformer, while most of the
         // neighbouring fields are copied directly.
-        if (sourceObject.isSetStatus()) {
-            targetObject.setStatus((HCIJourneyStatus) getTransformerFor(sourceObject.getStatus().getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(sourceObject.getStatus(), sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues));
+        if (source.isSetStatus()) {
+            targetObject.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (sourceObject.isSetStopCntR()) {
-            targetObject.setStopCntR(sourceObject.getStopCntR());
+        if (source.isSetStopCntR()) {
+            targetObject.setStopCntR(source.getStopCntR());
         }
-        if (sourceObject.isSetStopCntS()) {
-            targetObject.setStopCntS(sourceObject.getStopCntS());
+        if (source.isSetStopCntS()) {
+            targetObject.setStopCntS(source.getStopCntS());
         }
         // The subscription default falls back to HCIJourneySubscriptionState.U when defaults are
         // not copied. That default is stored as is, whereas an explicit subscr value goes through
         // a transformer.
         if (copyDefaultValues) {
-            targetObject.setSubscrDefault(sourceObject.getSubscrDefault());
+            targetObject.setSubscrDefault(source.getSubscrDefault());
         } else {
             targetObject.setSubscrDefault(HCIJourneySubscriptionState.U);
         }
-        if (sourceObject.isSetSubscr()) {
+        if (source.isSetSubscr()) {
             // The explicit subscription state is converted through a registry transformer selected
             // by its runtime class. The cast assumes the transformer returns an
             // HCIJourneySubscriptionState or null.
-            targetObject.setSubscr((HCIJourneySubscriptionState) getTransformerFor(sourceObject.getSubscr().getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(sourceObject.getSubscr(), sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues));
+            targetObject.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (sourceObject.isSetSumLDrawStyleX()) {
-            targetObject.setSumLDrawStyleX(sourceObject.getSumLDrawStyleX());
+        if (source.isSetSumLDrawStyleX()) {
+            targetObject.setSumLDrawStyleX(source.getSumLDrawStyleX());
         }
-        if (sourceObject.isSetTrainStartDate()) {
-            targetObject.setTrainStartDate(sourceObject.getTrainStartDate());
+        if (source.isSetTrainStartDate()) {
+            targetObject.setTrainStartDate(source.getTrainStartDate());
         }
-        if (sourceObject.isSetTrfDays()) {
-            targetObject.setTrfDays(sourceObject.getTrfDays());
+        if (source.isSetTrfDays()) {
+            targetObject.setTrfDays(source.getTrfDays());
         }
-        if (sourceObject.isSetTrfDaysFld()) {
-            targetObject.setTrfDaysFld(sourceObject.getTrfDaysFld());
+        if (source.isSetTrfDaysFld()) {
+            targetObject.setTrfDaysFld(source.getTrfDaysFld());
         }
 
         // The customization hook runs after all generic copying, so it sees a fully populated
         // target. It may replace the target or return null. The result is cast back to
         // HCIHimMatchJourney, so a customization must return that type or null, or this line
         // throws ClassCastException.
-        targetObject = (HCIHimMatchJourney) callCustomization(sourceObject, targetObject, sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+        targetObject = (HCIHimMatchJourney) callCustomization(source, targetObject, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // Required fields are checked on whatever the customization returned, not on the
         // generically copied object. A hook can therefore supply a missing MatchId before the
         // check runs. A null result skips the check and is returned as null.

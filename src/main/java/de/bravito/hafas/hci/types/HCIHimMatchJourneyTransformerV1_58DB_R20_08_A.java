@@ -34,10 +34,10 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R20_08_A extends HCITransforme
     }
 
     @Override
-    public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney object, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+    public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null input yields null without running the customization hook or the required-field
         // check.
-        if (object == null) {
+        if (source == null) {
             return null;
         }
         // Output is always a new object. The source is only read here, although the elements of
@@ -47,25 +47,25 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R20_08_A extends HCITransforme
         // Single nested objects are converted by the transformer found for their runtime class and
         // for the target variant's version and extension. A source and target variant of the same
         // version still produce new objects where that transformer creates them.
-        if (object.isSetATrnCmpSX()) {
+        if (source.isSetATrnCmpSX()) {
             result.setATrnCmpSX(
-                (HCITrainComposition) this.getTransformerFor(object.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+                (HCITrainComposition) this.getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
             );
         }
-        if (object.isSetAni()) {
+        if (source.isSetAni()) {
             result.setAni(
-                (HCIJourneyPath) this.getTransformerFor(object.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+                (HCIJourneyPath) this.getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
             );
         }
-        if (object.isSetChildJnyL()) {
+        if (source.isSetChildJnyL()) {
             // A set list is always copied into a fresh wrapper, even when it is empty, so an empty
             // but present list stays present in the result.
             HCIListHCIJourney childJnyL = new HCIListHCIJourney();
-            if (object.getChildJnyL().isSetItem()) {
+            if (source.getChildJnyL().isSetItem()) {
                 // Each element is converted by the transformer registered for its own runtime
                 // class, so subclasses of HCIJourney get their own handling. Elements that convert
                 // to null are dropped, so the output list can be shorter than the input list.
-                for (var iter : object.getChildJnyL().getItem()) {
+                for (var iter : source.getChildJnyL().getItem()) {
                     var item = (HCIJourney) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         childJnyL.getItem().add(item);
@@ -77,7 +77,7 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R20_08_A extends HCITransforme
                 // wrapper, so the result only ever carries the item form. For example, a source
                 // holding 3 entries in the alternative form gives a result holding 3 entries in
                 // the item form, minus any that convert to null.
-                for (var iter : object.getChildJnyL().getChildJnyLItem()) {
+                for (var iter : source.getChildJnyL().getChildJnyLItem()) {
                     var item = (HCIJourney) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         childJnyL.getItem().add(item);
@@ -90,17 +90,17 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R20_08_A extends HCITransforme
 
         // Same conversion pattern as the child journey list: items are converted per element,
         // nulls are dropped, and the result is written in the item form.
-        if (object.isSetCombProdL()) {
+        if (source.isSetCombProdL()) {
             HCIListHCICombinedProduct combProdL = new HCIListHCICombinedProduct();
-            if (object.getCombProdL().isSetItem()) {
-                for (var iter : object.getCombProdL().getItem()) {
+            if (source.getCombProdL().isSetItem()) {
+                for (var iter : source.getCombProdL().getItem()) {
                     var item = (HCICombinedProduct) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         combProdL.getItem().add(item);
                     }
                 }
             } else {
-                for (var iter : object.getCombProdL().getCombProdLItem()) {
+                for (var iter : source.getCombProdL().getCombProdLItem()) {
                     var item = (HCICombinedProduct) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         combProdL.getItem().add(item);
@@ -111,27 +111,27 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R20_08_A extends HCITransforme
             result.setCombProdL(combProdL);
         }
 
-        if (object.isSetDTrnCmpSX()) {
+        if (source.isSetDTrnCmpSX()) {
             result.setDTrnCmpSX(
-                (HCITrainComposition) this.getTransformerFor(object.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+                (HCITrainComposition) this.getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
             );
         }
-        if (object.isSetDestSt()) {
+        if (source.isSetDestSt()) {
             result.setDestSt(
-                (HCIJourneyStop) this.getTransformerFor(object.getDestSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getDestSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+                (HCIJourneyStop) this.getTransformerFor(source.getDestSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDestSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
             );
         }
-        if (object.isSetDirL()) {
+        if (source.isSetDirL()) {
             HCIListHCIJourneyDirection dirL = new HCIListHCIJourneyDirection();
-            if (object.getDirL().isSetItem()) {
-                for (var iter : object.getDirL().getItem()) {
+            if (source.getDirL().isSetItem()) {
+                for (var iter : source.getDirL().getItem()) {
                     var item = (HCIJourneyDirection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         dirL.getItem().add(item);
                     }
                 }
             } else {
-                for (var iter : object.getDirL().getDirLItem()) {
+                for (var iter : source.getDirL().getDirLItem()) {
                     var item = (HCIJourneyDirection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         dirL.getItem().add(item);
@@ -145,42 +145,42 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R20_08_A extends HCITransforme
         // URL references are added by reference, not passed through a transformer, so the result
         // shares these element objects with the source. Changing an element through either object
         // changes it in both.
-        if (object.isSetExtUrlL()) {
+        if (source.isSetExtUrlL()) {
             HCIListHCIUrlRef extUrlL = new HCIListHCIUrlRef();
-            if (object.getExtUrlL().isSetItem()) {
-                extUrlL.getItem().addAll(object.getExtUrlL().getItem());
+            if (source.getExtUrlL().isSetItem()) {
+                extUrlL.getItem().addAll(source.getExtUrlL().getItem());
             } else {
-                extUrlL.getItem().addAll(object.getExtUrlL().getExtUrlLItem());
+                extUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
             }
             result.setExtUrlL(extUrlL);
         }
 
-        if (object.isSetFSt()) {
+        if (source.isSetFSt()) {
             result.setFSt(
-                (HCIJourneyStop) this.getTransformerFor(object.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getFSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+                (HCIJourneyStop) this.getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
             );
         }
-        if (object.isSetFreq()) {
+        if (source.isSetFreq()) {
             result.setFreq(
-                (HCIJourneyFreq) this.getTransformerFor(object.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+                (HCIJourneyFreq) this.getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
             );
         }
-        if (object.isSetFreqRT()) {
+        if (source.isSetFreqRT()) {
             result.setFreqRT(
-                (HCIJourneyFreq) this.getTransformerFor(object.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+                (HCIJourneyFreq) this.getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
             );
         }
-        if (object.isSetHimL()) {
+        if (source.isSetHimL()) {
             HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
-            if (object.getHimL().isSetItem()) {
-                for (var iter : object.getHimL().getItem()) {
+            if (source.getHimL().isSetItem()) {
+                for (var iter : source.getHimL().getItem()) {
                     var item = (HCIJourneyHimMsg) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himL.getItem().add(item);
                     }
                 }
             } else {
-                for (var iter : object.getHimL().getHimLItem()) {
+                for (var iter : source.getHimL().getHimLItem()) {
                     var item = (HCIJourneyHimMsg) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himL.getItem().add(item);
@@ -191,17 +191,17 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R20_08_A extends HCITransforme
             result.setHimL(himL);
         }
 
-        if (object.isSetHimMsgL()) {
+        if (source.isSetHimMsgL()) {
             HCIListHCIHimMatchHimMessage himMsgL = new HCIListHCIHimMatchHimMessage();
-            if (object.getHimMsgL().isSetItem()) {
-                for (var iter : object.getHimMsgL().getItem()) {
+            if (source.getHimMsgL().isSetItem()) {
+                for (var iter : source.getHimMsgL().getItem()) {
                     var item = (HCIHimMatchHimMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himMsgL.getItem().add(item);
                     }
                 }
             } else {
-                for (var iter : object.getHimMsgL().getHimMsgLItem()) {
+                for (var iter : source.getHimMsgL().getHimMsgLItem()) {
                     var item = (HCIHimMatchHimMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himMsgL.getItem().add(item);
@@ -212,44 +212,44 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R20_08_A extends HCITransforme
             result.setHimMsgL(himMsgL);
         }
 
-        if (object.isSetImgUrlL()) {
+        if (source.isSetImgUrlL()) {
             HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
-            if (object.getImgUrlL().isSetItem()) {
-                imgUrlL.getItem().addAll(object.getImgUrlL().getItem());
+            if (source.getImgUrlL().isSetItem()) {
+                imgUrlL.getItem().addAll(source.getImgUrlL().getItem());
             } else {
-                imgUrlL.getItem().addAll(object.getImgUrlL().getImgUrlLItem());
+                imgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
             }
             result.setImgUrlL(imgUrlL);
         }
 
-        if (object.isSetLPassSt()) {
+        if (source.isSetLPassSt()) {
             result.setLPassSt(
-                (HCIJourneyStop) this.getTransformerFor(object.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+                (HCIJourneyStop) this.getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
             );
         }
-        if (object.isSetLPassStRT()) {
+        if (source.isSetLPassStRT()) {
             result.setLPassStRT(
-                (HCIJourneyStop) this.getTransformerFor(object.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+                (HCIJourneyStop) this.getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
             );
         }
-        if (object.isSetLSt()) {
+        if (source.isSetLSt()) {
             result.setLSt(
-                (HCIJourneyStop) this.getTransformerFor(object.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getLSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+                (HCIJourneyStop) this.getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
             );
         }
         // The match sections are converted element by element. A section that converts to null is
         // omitted, so the positions in the result can differ from those in the source.
-        if (object.isSetMatchSectL()) {
+        if (source.isSetMatchSectL()) {
             HCIListHCIHimMatchSection matchSectL = new HCIListHCIHimMatchSection();
-            if (object.getMatchSectL().isSetItem()) {
-                for (var iter : object.getMatchSectL().getItem()) {
+            if (source.getMatchSectL().isSetItem()) {
+                for (var iter : source.getMatchSectL().getItem()) {
                     var item = (HCIHimMatchSection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         matchSectL.getItem().add(item);
                     }
                 }
             } else {
-                for (var iter : object.getMatchSectL().getMatchSectLItem()) {
+                for (var iter : source.getMatchSectL().getMatchSectLItem()) {
                     var item = (HCIHimMatchSection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         matchSectL.getItem().add(item);
@@ -260,17 +260,17 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R20_08_A extends HCITransforme
             result.setMatchSectL(matchSectL);
         }
 
-        if (object.isSetMsgL()) {
+        if (source.isSetMsgL()) {
             HCIListHCIMessage msgL = new HCIListHCIMessage();
-            if (object.getMsgL().isSetItem()) {
-                for (var iter : object.getMsgL().getItem()) {
+            if (source.getMsgL().isSetItem()) {
+                for (var iter : source.getMsgL().getItem()) {
                     var item = (HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         msgL.getItem().add(item);
                     }
                 }
             } else {
-                for (var iter : object.getMsgL().getMsgLItem()) {
+                for (var iter : source.getMsgL().getMsgLItem()) {
                     var item = (HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         msgL.getItem().add(item);
@@ -281,27 +281,27 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R20_08_A extends HCITransforme
             result.setMsgL(msgL);
         }
 
-        if (object.isSetNPassSt()) {
+        if (source.isSetNPassSt()) {
             result.setNPassSt(
-                (HCIJourneyStop) this.getTransformerFor(object.getNPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getNPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+                (HCIJourneyStop) this.getTransformerFor(source.getNPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getNPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
             );
         }
-        if (object.isSetOrigSt()) {
+        if (source.isSetOrigSt()) {
             result.setOrigSt(
-                (HCIJourneyStop) this.getTransformerFor(object.getOrigSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getOrigSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+                (HCIJourneyStop) this.getTransformerFor(source.getOrigSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getOrigSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
             );
         }
-        if (object.isSetParJnySegL()) {
+        if (source.isSetParJnySegL()) {
             HCIListHCIParallelJourneySegment parJnySegL = new HCIListHCIParallelJourneySegment();
-            if (object.getParJnySegL().isSetItem()) {
-                for (var iter : object.getParJnySegL().getItem()) {
+            if (source.getParJnySegL().isSetItem()) {
+                for (var iter : source.getParJnySegL().getItem()) {
                     var item = (HCIParallelJourneySegment) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         parJnySegL.getItem().add(item);
                     }
                 }
             } else {
-                for (var iter : object.getParJnySegL().getParJnySegLItem()) {
+                for (var iter : source.getParJnySegL().getParJnySegLItem()) {
                     var item = (HCIParallelJourneySegment) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         parJnySegL.getItem().add(item);
@@ -312,27 +312,27 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R20_08_A extends HCITransforme
             result.setParJnySegL(parJnySegL);
         }
 
-        if (object.isSetPolyG()) {
+        if (source.isSetPolyG()) {
             result.setPolyG(
-                (HCIPolylineGroup) this.getTransformerFor(object.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+                (HCIPolylineGroup) this.getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
             );
         }
-        if (object.isSetPos()) {
+        if (source.isSetPos()) {
             result.setPos(
-                (HCICoord) this.getTransformerFor(object.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+                (HCICoord) this.getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
             );
         }
-        if (object.isSetProdL()) {
+        if (source.isSetProdL()) {
             HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();
-            if (object.getProdL().isSetItem()) {
-                for (var iter : object.getProdL().getItem()) {
+            if (source.getProdL().isSetItem()) {
+                for (var iter : source.getProdL().getItem()) {
                     var item = (HCIJourneyProduct) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         prodL.getItem().add(item);
                     }
                 }
             } else {
-                for (var iter : object.getProdL().getProdLItem()) {
+                for (var iter : source.getProdL().getProdLItem()) {
                     var item = (HCIJourneyProduct) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         prodL.getItem().add(item);
@@ -343,17 +343,17 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R20_08_A extends HCITransforme
             result.setProdL(prodL);
         }
 
-        if (object.isSetRefJnyL()) {
+        if (source.isSetRefJnyL()) {
             HCIListHCIReferencedJourney refJnyL = new HCIListHCIReferencedJourney();
-            if (object.getRefJnyL().isSetItem()) {
-                for (var iter : object.getRefJnyL().getItem()) {
+            if (source.getRefJnyL().isSetItem()) {
+                for (var iter : source.getRefJnyL().getItem()) {
                     var item = (HCIReferencedJourney) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         refJnyL.getItem().add(item);
                     }
                 }
             } else {
-                for (var iter : object.getRefJnyL().getRefJnyLItem()) {
+                for (var iter : source.getRefJnyL().getRefJnyLItem()) {
                     var item = (HCIReferencedJourney) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         refJnyL.getItem().add(item);
@@ -364,17 +364,17 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R20_08_A extends HCITransforme
             result.setRefJnyL(refJnyL);
         }
 
-        if (object.isSetRemL()) {
+        if (source.isSetRemL()) {
             HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
-            if (object.getRemL().isSetItem()) {
-                for (var iter : object.getRemL().getItem()) {
+            if (source.getRemL().isSetItem()) {
+                for (var iter : source.getRemL().getItem()) {
                     var item = (HCIJourneyRemark) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         remL.getItem().add(item);
                     }
                 }
             } else {
-                for (var iter : object.getRemL().getRemLItem()) {
+                for (var iter : source.getRemL().getRemLItem()) {
                     var item = (HCIJourneyRemark) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         remL.getItem().add(item);
@@ -385,17 +385,17 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R20_08_A extends HCITransforme
             result.setRemL(remL);
         }
 
-        if (object.isSetSDaysL()) {
+        if (source.isSetSDaysL()) {
             HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
-            if (object.getSDaysL().isSetItem()) {
-                for (var iter : object.getSDaysL().getItem()) {
+            if (source.getSDaysL().isSetItem()) {
+                for (var iter : source.getSDaysL().getItem()) {
                     var item = (HCIServiceDays) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         sDaysL.getItem().add(item);
                     }
                 }
             } else {
-                for (var iter : object.getSDaysL().getSDaysLItem()) {
+                for (var iter : source.getSDaysL().getSDaysLItem()) {
                     var item = (HCIServiceDays) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         sDaysL.getItem().add(item);
@@ -406,25 +406,25 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R20_08_A extends HCITransforme
             result.setSDaysL(sDaysL);
         }
 
-        if (object.isSetStbStop()) {
+        if (source.isSetStbStop()) {
             result.setStbStop(
-                (HCIJourneyStop) this.getTransformerFor(object.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+                (HCIJourneyStop) this.getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
             );
         }
         // Stops in this list are converted one by one. Dropping a null result shifts the positions
         // of later stops, so index-based references into this list may not line up after
         // conversion.
-        if (object.isSetStopL()) {
+        if (source.isSetStopL()) {
             HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
-            if (object.getStopL().isSetItem()) {
-                for (var iter : object.getStopL().getItem()) {
+            if (source.getStopL().isSetItem()) {
+                for (var iter : source.getStopL().getItem()) {
                     var item = (HCIJourneyStop) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stopL.getItem().add(item);
                     }
                 }
             } else {
-                for (var iter : object.getStopL().getStopLItem()) {
+                for (var iter : source.getStopL().getStopLItem()) {
                     var item = (HCIJourneyStop) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stopL.getItem().add(item);
@@ -437,32 +437,32 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R20_08_A extends HCITransforme
 
         // Like the URL lists, train-composition references are copied without transformation, so
         // their elements are shared with the source object.
-        if (object.isSetTcocXL()) {
+        if (source.isSetTcocXL()) {
             HCIListHCITrainCompositionRefOC tcocXL = new HCIListHCITrainCompositionRefOC();
-            if (object.getTcocXL().isSetItem()) {
-                tcocXL.getItem().addAll(object.getTcocXL().getItem());
+            if (source.getTcocXL().isSetItem()) {
+                tcocXL.getItem().addAll(source.getTcocXL().getItem());
             } else {
-                tcocXL.getItem().addAll(object.getTcocXL().getTcocXLItem());
+                tcocXL.getItem().addAll(source.getTcocXL().getTcocXLItem());
             }
             result.setTcocXL(tcocXL);
         }
 
-        if (object.isSetTransit()) {
+        if (source.isSetTransit()) {
             result.setTransit(
-                (HCIJourneyTransitStatus) this.getTransformerFor(object.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+                (HCIJourneyTransitStatus) this.getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
             );
         }
-        if (object.isSetUserL()) {
+        if (source.isSetUserL()) {
             HCIListHCIUser userL = new HCIListHCIUser();
-            if (object.getUserL().isSetItem()) {
-                for (var iter : object.getUserL().getItem()) {
+            if (source.getUserL().isSetItem()) {
+                for (var iter : source.getUserL().getItem()) {
                     var item = (HCIUser) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         userL.getItem().add(item);
                     }
                 }
             } else {
-                for (var iter : object.getUserL().getUserLItem()) {
+                for (var iter : source.getUserL().getUserLItem()) {
                     var item = (HCIUser) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         userL.getItem().add(item);
@@ -476,253 +476,253 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R20_08_A extends HCITransforme
 
         // The scalar and string fields from here on are assigned directly, with no conversion
         // between variants.
-        if (object.isSetAddNames()) {
-            result.setAddNames(object.getAddNames());
+        if (source.isSetAddNames()) {
+            result.setAddNames(source.getAddNames());
         }
         // Each default-value slot follows one rule: it is copied from the source only when
         // copyDefaultValues is true. Otherwise it is reset to a fixed value: false for flags, 0
         // for numbers and null for Dist. This runs whether or not the matching value field is set.
         if (copyDefaultValues) {
-            result.setApproxDelayDefault(object.getApproxDelayDefault());
+            result.setApproxDelayDefault(source.getApproxDelayDefault());
         } else {
             result.setApproxDelayDefault(false);
         }
 
         // Value fields are copied only when marked as set, so an unset source field leaves the
         // result field unset rather than copying the field's default value.
-        if (object.isSetApproxDelay()) {
-            result.setApproxDelay(object.isApproxDelay());
+        if (source.isSetApproxDelay()) {
+            result.setApproxDelay(source.isApproxDelay());
         }
         if (copyDefaultValues) {
-            result.setChRatingRTDefault(object.getChRatingRTDefault());
+            result.setChRatingRTDefault(source.getChRatingRTDefault());
         } else {
             result.setChRatingRTDefault(0);
         }
 
-        if (object.isSetChRatingRT()) {
-            result.setChRatingRT(object.getChRatingRT());
+        if (source.isSetChRatingRT()) {
+            result.setChRatingRT(source.getChRatingRT());
         }
         if (copyDefaultValues) {
-            result.setChRatingSollDefault(object.getChRatingSollDefault());
+            result.setChRatingSollDefault(source.getChRatingSollDefault());
         } else {
             result.setChRatingSollDefault(0);
         }
 
-        if (object.isSetChRatingSoll()) {
-            result.setChRatingSoll(object.getChRatingSoll());
+        if (source.isSetChRatingSoll()) {
+            result.setChRatingSoll(source.getChRatingSoll());
         }
         if (copyDefaultValues) {
-            result.setChgDurRDefault(object.getChgDurRDefault());
+            result.setChgDurRDefault(source.getChgDurRDefault());
         } else {
             result.setChgDurRDefault(0);
         }
 
-        if (object.isSetChgDurR()) {
-            result.setChgDurR(object.getChgDurR());
+        if (source.isSetChgDurR()) {
+            result.setChgDurR(source.getChgDurR());
         }
-        if (object.isSetCtxRecon()) {
-            result.setCtxRecon(object.getCtxRecon());
+        if (source.isSetCtxRecon()) {
+            result.setCtxRecon(source.getCtxRecon());
         }
-        if (object.isSetDate()) {
-            result.setDate(object.getDate());
+        if (source.isSetDate()) {
+            result.setDate(source.getDate());
         }
-        if (object.isSetDirFlg()) {
-            result.setDirFlg(object.getDirFlg());
+        if (source.isSetDirFlg()) {
+            result.setDirFlg(source.getDirFlg());
         }
         if (copyDefaultValues) {
-            result.setDirGeoDefault(object.getDirGeoDefault());
+            result.setDirGeoDefault(source.getDirGeoDefault());
         } else {
             result.setDirGeoDefault(0);
         }
 
-        if (object.isSetDirGeo()) {
-            result.setDirGeo(object.getDirGeo());
+        if (source.isSetDirGeo()) {
+            result.setDirGeo(source.getDirGeo());
         }
-        if (object.isSetDirTxt()) {
-            result.setDirTxt(object.getDirTxt());
+        if (source.isSetDirTxt()) {
+            result.setDirTxt(source.getDirTxt());
         }
         // The reset value here is null rather than 0, so code reading DistDefault must handle
         // null.
         if (copyDefaultValues) {
-            result.setDistDefault(object.getDistDefault());
+            result.setDistDefault(source.getDistDefault());
         } else {
             result.setDistDefault(null);
         }
 
-        if (object.isSetDist()) {
-            result.setDist(object.getDist());
+        if (source.isSetDist()) {
+            result.setDist(source.getDist());
         }
-        if (object.isSetDurS()) {
-            result.setDurS(object.getDurS());
+        if (source.isSetDurS()) {
+            result.setDurS(source.getDurS());
         }
         if (copyDefaultValues) {
-            result.setHasUncertainDelayDefault(object.getHasUncertainDelayDefault());
+            result.setHasUncertainDelayDefault(source.getHasUncertainDelayDefault());
         } else {
             result.setHasUncertainDelayDefault(false);
         }
 
-        if (object.isSetHasUncertainDelay()) {
-            result.setHasUncertainDelay(object.isHasUncertainDelay());
+        if (source.isSetHasUncertainDelay()) {
+            result.setHasUncertainDelay(source.isHasUncertainDelay());
         }
         if (copyDefaultValues) {
-            result.setIsBaseDefault(object.getIsBaseDefault());
+            result.setIsBaseDefault(source.getIsBaseDefault());
         } else {
             result.setIsBaseDefault(false);
         }
 
-        if (object.isSetIsBase()) {
-            result.setIsBase(object.isIsBase());
+        if (source.isSetIsBase()) {
+            result.setIsBase(source.isIsBase());
         }
-        if (object.isSetIsChangeAssured()) {
-            result.setIsChangeAssured(object.isIsChangeAssured());
+        if (source.isSetIsChangeAssured()) {
+            result.setIsChangeAssured(source.isIsChangeAssured());
         }
         if (copyDefaultValues) {
-            result.setIsCnclDefault(object.getIsCnclDefault());
+            result.setIsCnclDefault(source.getIsCnclDefault());
         } else {
             result.setIsCnclDefault(false);
         }
 
-        if (object.isSetIsCncl()) {
-            result.setIsCncl(object.isIsCncl());
+        if (source.isSetIsCncl()) {
+            result.setIsCncl(source.isIsCncl());
         }
         if (copyDefaultValues) {
-            result.setIsPartActvDefault(object.getIsPartActvDefault());
+            result.setIsPartActvDefault(source.getIsPartActvDefault());
         } else {
             result.setIsPartActvDefault(false);
         }
 
-        if (object.isSetIsPartActv()) {
-            result.setIsPartActv(object.isIsPartActv());
+        if (source.isSetIsPartActv()) {
+            result.setIsPartActv(source.isIsPartActv());
         }
         if (copyDefaultValues) {
-            result.setIsPartCnclDefault(object.getIsPartCnclDefault());
+            result.setIsPartCnclDefault(source.getIsPartCnclDefault());
         } else {
             result.setIsPartCnclDefault(false);
         }
 
-        if (object.isSetIsPartCncl()) {
-            result.setIsPartCncl(object.isIsPartCncl());
+        if (source.isSetIsPartCncl()) {
+            result.setIsPartCncl(source.isIsPartCncl());
         }
         // Unlike the other flags, this default resets to true when defaults are not copied.
         if (copyDefaultValues) {
-            result.setIsRchblDefault(object.getIsRchblDefault());
+            result.setIsRchblDefault(source.getIsRchblDefault());
         } else {
             result.setIsRchblDefault(true);
         }
 
-        if (object.isSetIsRchbl()) {
-            result.setIsRchbl(object.isIsRchbl());
+        if (source.isSetIsRchbl()) {
+            result.setIsRchbl(source.isIsRchbl());
         }
         if (copyDefaultValues) {
-            result.setIsRedirDefault(object.getIsRedirDefault());
+            result.setIsRedirDefault(source.getIsRedirDefault());
         } else {
             result.setIsRedirDefault(false);
         }
 
-        if (object.isSetIsRedir()) {
-            result.setIsRedir(object.isIsRedir());
+        if (source.isSetIsRedir()) {
+            result.setIsRedir(source.isIsRedir());
         }
         if (copyDefaultValues) {
-            result.setIsWaitDefault(object.getIsWaitDefault());
+            result.setIsWaitDefault(source.getIsWaitDefault());
         } else {
             result.setIsWaitDefault(false);
         }
 
-        if (object.isSetIsWait()) {
-            result.setIsWait(object.isIsWait());
+        if (source.isSetIsWait()) {
+            result.setIsWait(source.isIsWait());
         }
-        if (object.isSetJid()) {
-            result.setJid(object.getJid());
+        if (source.isSetJid()) {
+            result.setJid(source.getJid());
         }
-        if (object.isSetLPosReport()) {
-            result.setLPosReport(object.getLPosReport());
+        if (source.isSetLPosReport()) {
+            result.setLPosReport(source.getLPosReport());
         }
         // MatchId is copied only when set. If it is unset and checkRequiredFields is true, the
         // check at the end fails unless the customization hook fills it in.
-        if (object.isSetMatchId()) {
-            result.setMatchId(object.getMatchId());
+        if (source.isSetMatchId()) {
+            result.setMatchId(source.getMatchId());
         }
         if (copyDefaultValues) {
-            result.setMmrDefault(object.getMmrDefault());
+            result.setMmrDefault(source.getMmrDefault());
         } else {
             result.setMmrDefault(0);
         }
 
-        if (object.isSetMmr()) {
-            result.setMmr(object.getMmr());
+        if (source.isSetMmr()) {
+            result.setMmr(source.getMmr());
         }
         if (copyDefaultValues) {
-            result.setProcDefault(object.getProcDefault());
+            result.setProcDefault(source.getProcDefault());
         } else {
             result.setProcDefault(0);
         }
 
-        if (object.isSetProc()) {
-            result.setProc(object.getProc());
+        if (source.isSetProc()) {
+            result.setProc(source.getProc());
         }
         if (copyDefaultValues) {
-            result.setProcRTDefault(object.getProcRTDefault());
+            result.setProcRTDefault(source.getProcRTDefault());
         } else {
             result.setProcRTDefault(0);
         }
 
-        if (object.isSetProcRT()) {
-            result.setProcRT(object.getProcRT());
+        if (source.isSetProcRT()) {
+            result.setProcRT(source.getProcRT());
         }
-        if (object.isSetProdX()) {
-            result.setProdX(object.getProdX());
+        if (source.isSetProdX()) {
+            result.setProdX(source.getProdX());
         }
-        if (object.isSetPrvX()) {
-            result.setPrvX(object.getPrvX());
+        if (source.isSetPrvX()) {
+            result.setPrvX(source.getPrvX());
         }
-        if (object.isSetResLDrawStyleX()) {
-            result.setResLDrawStyleX(object.getResLDrawStyleX());
+        if (source.isSetResLDrawStyleX()) {
+            result.setResLDrawStyleX(source.getResLDrawStyleX());
         }
         // Status is a nested object and goes through its registry transformer instead of being
         // copied by reference.
-        if (object.isSetStatus()) {
+        if (source.isSetStatus()) {
             result.setStatus(
-                (HCIJourneyStatus) this.getTransformerFor(object.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+                (HCIJourneyStatus) this.getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
             );
         }
-        if (object.isSetStopCntR()) {
-            result.setStopCntR(object.getStopCntR());
+        if (source.isSetStopCntR()) {
+            result.setStopCntR(source.getStopCntR());
         }
-        if (object.isSetStopCntS()) {
-            result.setStopCntS(object.getStopCntS());
+        if (source.isSetStopCntS()) {
+            result.setStopCntS(source.getStopCntS());
         }
         // When defaults are not copied, this resets to the enum constant U rather than to null.
         if (copyDefaultValues) {
-            result.setSubscrDefault(object.getSubscrDefault());
+            result.setSubscrDefault(source.getSubscrDefault());
         } else {
             result.setSubscrDefault(HCIJourneySubscriptionState.U);
         }
 
         // The subscription state is passed through the registry transformer like any nested
         // object, even though its default above is assigned directly.
-        if (object.isSetSubscr()) {
+        if (source.isSetSubscr()) {
             result.setSubscr(
-                (HCIJourneySubscriptionState) this.getTransformerFor(object.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+                (HCIJourneySubscriptionState) this.getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
             );
         }
-        if (object.isSetSumLDrawStyleX()) {
-            result.setSumLDrawStyleX(object.getSumLDrawStyleX());
+        if (source.isSetSumLDrawStyleX()) {
+            result.setSumLDrawStyleX(source.getSumLDrawStyleX());
         }
-        if (object.isSetTrainStartDate()) {
-            result.setTrainStartDate(object.getTrainStartDate());
+        if (source.isSetTrainStartDate()) {
+            result.setTrainStartDate(source.getTrainStartDate());
         }
-        if (object.isSetTrfDays()) {
-            result.setTrfDays(object.getTrfDays());
+        if (source.isSetTrfDays()) {
+            result.setTrfDays(source.getTrfDays());
         }
-        if (object.isSetTrfDaysFld()) {
-            result.setTrfDaysFld(object.getTrfDaysFld());
+        if (source.isSetTrfDaysFld()) {
+            result.setTrfDaysFld(source.getTrfDaysFld());
         }
 
 
         // The customization hook may return a different object than the one built above, so result
         // is reassigned and cast. Every field copy must happen before this line, or the hook would
         // see a half-built object.
-        result = (HCIHimMatchJourney) this.callCustomization(object, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        result = (HCIHimMatchJourney) this.callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // The required-field check runs on the customized result, not on the input, so a
         // customization hook can supply or remove MatchId before it is checked. If the hook
         // returns null, the check is skipped and null is returned.
