@@ -35,7 +35,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R18_04_A
   @Override
   public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch source,
       @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant,
-      boolean checkRequiredFields, boolean copyDefaults) {
+      boolean checkRequiredFields, boolean copyDefaultValues) {
     if (source == null) {
       return null;
     }
@@ -54,7 +54,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R18_04_A
           // transformers.
           HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(),
               targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
-              targetVariant, checkRequiredFields, copyDefaults);
+              targetVariant, checkRequiredFields, copyDefaultValues);
 
           // A nested transformer returning null drops that entry instead of adding a null, so the
           // target list can be shorter than the source list.
@@ -66,7 +66,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R18_04_A
         for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
           HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(),
               targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
-              targetVariant, checkRequiredFields, copyDefaults);
+              targetVariant, checkRequiredFields, copyDefaultValues);
 
           if (item != null) {
             antiViaLocL.getAntiViaLocLItem().add(item);
@@ -86,7 +86,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R18_04_A
         for (HCILocation iter : source.getArrLocL().getItem()) {
           HCILocation item = (HCILocation) getTransformerFor(iter.getClass(),
               targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
-              targetVariant, checkRequiredFields, copyDefaults);
+              targetVariant, checkRequiredFields, copyDefaultValues);
 
           if (item != null) {
             arrLocL.getArrLocLItem().add(item);
@@ -96,7 +96,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R18_04_A
         for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
           HCILocation item = (HCILocation) getTransformerFor(iter.getClass(),
               targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
-              targetVariant, checkRequiredFields, copyDefaults);
+              targetVariant, checkRequiredFields, copyDefaultValues);
 
           if (item != null) {
             arrLocL.getArrLocLItem().add(item);
@@ -116,7 +116,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R18_04_A
         for (HCILocation iter : source.getDepLocL().getItem()) {
           HCILocation item = (HCILocation) getTransformerFor(iter.getClass(),
               targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
-              targetVariant, checkRequiredFields, copyDefaults);
+              targetVariant, checkRequiredFields, copyDefaultValues);
 
           if (item != null) {
             depLocL.getDepLocLItem().add(item);
@@ -126,7 +126,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R18_04_A
         for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
           HCILocation item = (HCILocation) getTransformerFor(iter.getClass(),
               targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
-              targetVariant, checkRequiredFields, copyDefaults);
+              targetVariant, checkRequiredFields, copyDefaultValues);
 
           if (item != null) {
             depLocL.getDepLocLItem().add(item);
@@ -146,7 +146,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R18_04_A
         for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
           HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(),
               targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
-              targetVariant, checkRequiredFields, copyDefaults);
+              targetVariant, checkRequiredFields, copyDefaultValues);
 
           if (item != null) {
             gisFltrL.getGisFltrLItem().add(item);
@@ -156,7 +156,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R18_04_A
         for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
           HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(),
               targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
-              targetVariant, checkRequiredFields, copyDefaults);
+              targetVariant, checkRequiredFields, copyDefaultValues);
 
           if (item != null) {
             gisFltrL.getGisFltrLItem().add(item);
@@ -174,7 +174,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R18_04_A
         for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
           HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(),
               targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
-              targetVariant, checkRequiredFields, copyDefaults);
+              targetVariant, checkRequiredFields, copyDefaultValues);
 
           if (item != null) {
             jnyFltrL.getJnyFltrLItem().add(item);
@@ -184,7 +184,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R18_04_A
         for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
           HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(),
               targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
-              targetVariant, checkRequiredFields, copyDefaults);
+              targetVariant, checkRequiredFields, copyDefaultValues);
 
           if (item != null) {
             jnyFltrL.getJnyFltrLItem().add(item);
@@ -200,7 +200,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R18_04_A
     if (source.isSetTrfReq()) {
       target.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(),
           targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(),
-          sourceVariant, targetVariant, checkRequiredFields, copyDefaults));
+          sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     if (source.isSetViaLocL()) {
@@ -210,7 +210,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R18_04_A
         for (HCIViaLocation iter : source.getViaLocL().getItem()) {
           HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(),
               targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
-              targetVariant, checkRequiredFields, copyDefaults);
+              targetVariant, checkRequiredFields, copyDefaultValues);
 
           if (item != null) {
             viaLocL.getViaLocLItem().add(item);
@@ -220,7 +220,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R18_04_A
         for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
           HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(),
               targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
-              targetVariant, checkRequiredFields, copyDefaults);
+              targetVariant, checkRequiredFields, copyDefaultValues);
 
           if (item != null) {
             viaLocL.getViaLocLItem().add(item);
@@ -245,9 +245,9 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R18_04_A
     if (source.isSetBfIOSStart()) {
       target.setBfIOSStart(source.getBfIOSStart());
     }
-    // Each default is paired with its value field. With copyDefaults the source's default is
+    // Each default is paired with its value field. With copyDefaultValues the source's default is
     // carried over; otherwise the fixed default for this variant is written, here 720.
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setCMZEDefault(source.getCMZEDefault());
     } else {
       // These defaults are always written, in both branches, independent of whether the matching
@@ -257,7 +257,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R18_04_A
     if (source.isSetCMZE()) {
       target.setCMZE(source.getCMZE());
     }
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setCTFSDefault(source.getCTFSDefault());
     } else {
       target.setCTFSDefault(0);
@@ -268,7 +268,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R18_04_A
     if (source.isSetCtxScr()) {
       target.setCtxScr(source.getCtxScr());
     }
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setEconomicDefault(source.getEconomicDefault());
     } else {
       target.setEconomicDefault(false);
@@ -276,7 +276,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R18_04_A
     if (source.isSetEconomic()) {
       target.setEconomic(source.isEconomic());
     }
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setExtChgTimeDefault(source.getExtChgTimeDefault());
     } else {
       target.setExtChgTimeDefault(0);
@@ -285,7 +285,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R18_04_A
       target.setExtChgTime(source.getExtChgTime());
     }
     // Unlike most flags here, the fixed default for frwd is true.
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setFrwdDefault(source.getFrwdDefault());
     } else {
       target.setFrwdDefault(true);
@@ -293,7 +293,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R18_04_A
     if (source.isSetFrwd()) {
       target.setFrwd(source.isFrwd());
     }
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setGetEcoDefault(source.getGetEcoDefault());
     } else {
       target.setGetEcoDefault(false);
@@ -301,7 +301,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R18_04_A
     if (source.isSetGetEco()) {
       target.setGetEco(source.isGetEco());
     }
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setGetISTDefault(source.getGetISTDefault());
     } else {
       target.setGetISTDefault(false);
@@ -309,7 +309,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R18_04_A
     if (source.isSetGetIST()) {
       target.setGetIST(source.isGetIST());
     }
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setGetIVDefault(source.getGetIVDefault());
     } else {
       target.setGetIVDefault(false);
@@ -319,7 +319,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R18_04_A
     }
     // getPT and getTariff also default to true when defaults are not copied; every other boolean
     // default is false.
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setGetPTDefault(source.getGetPTDefault());
     } else {
       target.setGetPTDefault(true);
@@ -327,7 +327,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R18_04_A
     if (source.isSetGetPT()) {
       target.setGetPT(source.isGetPT());
     }
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setGetPasslistDefault(source.getGetPasslistDefault());
     } else {
       target.setGetPasslistDefault(false);
@@ -335,7 +335,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R18_04_A
     if (source.isSetGetPasslist()) {
       target.setGetPasslist(source.isGetPasslist());
     }
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setGetPolylineDefault(source.getGetPolylineDefault());
     } else {
       target.setGetPolylineDefault(false);
@@ -343,7 +343,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R18_04_A
     if (source.isSetGetPolyline()) {
       target.setGetPolyline(source.isGetPolyline());
     }
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setGetTariffDefault(source.getGetTariffDefault());
     } else {
       target.setGetTariffDefault(true);
@@ -351,7 +351,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R18_04_A
     if (source.isSetGetTariff()) {
       target.setGetTariff(source.isGetTariff());
     }
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setIndoorDefault(source.getIndoorDefault());
     } else {
       target.setIndoorDefault(false);
@@ -359,7 +359,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R18_04_A
     if (source.isSetIndoor()) {
       target.setIndoor(source.isIndoor());
     }
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setLiveSearchDefault(source.getLiveSearchDefault());
     } else {
       target.setLiveSearchDefault(false);
@@ -367,9 +367,9 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R18_04_A
     if (source.isSetLiveSearch()) {
       target.setLiveSearch(source.isLiveSearch());
     }
-    // Without copyDefaults the change limit defaults to 1000, while the change-time defaults are
+    // Without copyDefaultValues the change limit defaults to 1000, while the change-time defaults are
     // -1.
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setMaxChgDefault(source.getMaxChgDefault());
     } else {
       target.setMaxChgDefault(1000);
@@ -377,7 +377,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R18_04_A
     if (source.isSetMaxChg()) {
       target.setMaxChg(source.getMaxChg());
     }
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
     } else {
       // The max, min and supplementary change-time defaults all use -1; extChgTime instead uses 0.
@@ -386,7 +386,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R18_04_A
     if (source.isSetMaxChgTime()) {
       target.setMaxChgTime(source.getMaxChgTime());
     }
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setMinChgTimeDefault(source.getMinChgTimeDefault());
     } else {
       target.setMinChgTimeDefault(-1);
@@ -394,7 +394,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R18_04_A
     if (source.isSetMinChgTime()) {
       target.setMinChgTime(source.getMinChgTime());
     }
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setNumBDefault(source.getNumBDefault());
     } else {
       target.setNumBDefault(0);
@@ -402,8 +402,8 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R18_04_A
     if (source.isSetNumB()) {
       target.setNumB(source.getNumB());
     }
-    // Without copyDefaults the forward count defaults to 3 and the backward count to 0.
-    if (copyDefaults) {
+    // Without copyDefaultValues the forward count defaults to 3 and the backward count to 0.
+    if (copyDefaultValues) {
       target.setNumFDefault(source.getNumFDefault());
     } else {
       target.setNumFDefault(3);
@@ -418,7 +418,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R18_04_A
     if (source.isSetOutTime()) {
       target.setOutTime(source.getOutTime());
     }
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setPeriodDefault(source.getPeriodDefault());
     } else {
       target.setPeriodDefault(0);
@@ -429,7 +429,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R18_04_A
     if (source.isSetProgram()) {
       target.setProgram(source.getProgram());
     }
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
     } else {
       target.setSupplChgTimeDefault(-1);
@@ -437,7 +437,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R18_04_A
     if (source.isSetSupplChgTime()) {
       target.setSupplChgTime(source.getSupplChgTime());
     }
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setUshrpDefault(source.getUshrpDefault());
     } else {
       target.setUshrpDefault(false);
@@ -449,7 +449,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R18_04_A
     // The customization hook runs after every field is copied and may replace the target or return
     // null, so the required-field check must come after it and must tolerate a null result.
     target = (HCIServiceRequestTripSearch) callCustomization(source, target, sourceVariant,
-        targetVariant, checkRequiredFields, copyDefaults);
+        targetVariant, checkRequiredFields, copyDefaultValues);
 
     // The check runs only when the caller asks for it and throws NullPointerException naming the
     // first missing list, arrival before departure.

@@ -30,23 +30,23 @@ public class HCIServiceRequestTripSearchTransformerV1_11SBB_20 extends HCITransf
 	}
 
 	@Override
-	public HCIServiceRequestTripSearch transform(@Nullable final HCIServiceRequestTripSearch obj,
+	public HCIServiceRequestTripSearch transform(@Nullable final HCIServiceRequestTripSearch source,
 			@Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant,
 			final boolean checkRequiredFields, final boolean copyDefaultValues) {
 
 		// A null input yields null rather than an empty request; callers that transform lists rely
 		// on this and skip null items.
-		if (obj == null) {
+		if (source == null) {
 			return null;
 		}
 		HCIServiceRequestTripSearch target = new HCIServiceRequestTripSearch();
-		if (obj.isSetAntiViaLocL()) {
+		if (source.isSetAntiViaLocL()) {
 			HCIListHCIAntiViaLocation newArrLocL = new HCIListHCIAntiViaLocation();
 			// A source list carries its elements either in the generic item field or in the named
 			// AntiViaLocLItem field; the generic field wins when set, and the output always uses
 			// the named field.
-			if (obj.getAntiViaLocL().isSetItem()) {
-				for (HCIAntiViaLocation iter : obj.getAntiViaLocL().getItem()) {
+			if (source.getAntiViaLocL().isSetItem()) {
+				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
 					// The transformer is chosen from each element's runtime class, so a subclass
 					// element gets its own transformer rather than the one for the declared type.
 					HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
@@ -59,7 +59,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11SBB_20 extends HCITransf
 					}
 				}
 			} else {
-				for (HCIAntiViaLocation iter : obj.getAntiViaLocL().getAntiViaLocLItem()) {
+				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
 					HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
 							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null){
@@ -71,10 +71,10 @@ public class HCIServiceRequestTripSearchTransformerV1_11SBB_20 extends HCITransf
 		}
 		// Arrival and departure lists are only copied when set; if either is absent and
 		// checkRequiredFields is true, the final check fails.
-		if (obj.isSetArrLocL()) {
+		if (source.isSetArrLocL()) {
 			HCIListHCILocation newArrLocL = new HCIListHCILocation();
-			if (obj.getArrLocL().isSetItem()) {
-				for (HCILocation iter : obj.getArrLocL().getItem()) {
+			if (source.getArrLocL().isSetItem()) {
+				for (HCILocation iter : source.getArrLocL().getItem()) {
 					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
 							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null){
@@ -82,7 +82,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11SBB_20 extends HCITransf
 					}
 				}
 			} else {
-				for (HCILocation iter : obj.getArrLocL().getArrLocLItem()) {
+				for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
 					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
 							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null){
@@ -92,10 +92,10 @@ public class HCIServiceRequestTripSearchTransformerV1_11SBB_20 extends HCITransf
 			}
 			target.setArrLocL(newArrLocL);
 		}
-		if (obj.isSetDepLocL()) {
+		if (source.isSetDepLocL()) {
 			HCIListHCILocation newDepLocL = new HCIListHCILocation();
-			if (obj.getDepLocL().isSetItem()) {
-				for (HCILocation iter : obj.getDepLocL().getItem()) {
+			if (source.getDepLocL().isSetItem()) {
+				for (HCILocation iter : source.getDepLocL().getItem()) {
 					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
 							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null){
@@ -103,7 +103,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11SBB_20 extends HCITransf
 					}
 				}
 			} else {
-				for (HCILocation iter : obj.getDepLocL().getDepLocLItem()) {
+				for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
 					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
 							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null){
@@ -113,16 +113,16 @@ public class HCIServiceRequestTripSearchTransformerV1_11SBB_20 extends HCITransf
 			}
 			target.setDepLocL(newDepLocL);
 		}
-		if (obj.isSetEcoParams()) {
+		if (source.isSetEcoParams()) {
 			// Single nested objects go through the same runtime-class lookup; a null result from
 			// the nested transformer is stored as null.
-			target.setEcoParams((HCIEcoParams) getTransformerFor(obj.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					.transform(obj.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (obj.isSetGisFltrL()) {
+		if (source.isSetGisFltrL()) {
 			HCIListHCIGisFilter newArrLocL = new HCIListHCIGisFilter();
-			if (obj.getGisFltrL().isSetItem()) {
-				for (HCIGisFilter iter : obj.getGisFltrL().getItem()) {
+			if (source.getGisFltrL().isSetItem()) {
+				for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
 					HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
 							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null){
@@ -130,7 +130,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11SBB_20 extends HCITransf
 					}
 				}
 			} else {
-				for (HCIGisFilter iter : obj.getGisFltrL().getGisFltrLItem()) {
+				for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
 					HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
 							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null){
@@ -140,10 +140,10 @@ public class HCIServiceRequestTripSearchTransformerV1_11SBB_20 extends HCITransf
 			}
 			target.setGisFltrL(newArrLocL);
 		}
-		if (obj.isSetGisPrefLocL()) {
+		if (source.isSetGisPrefLocL()) {
 			HCIListHCIGisPreferredLocation newArrLocL = new HCIListHCIGisPreferredLocation();
-			if (obj.getGisPrefLocL().isSetItem()) {
-				for (HCIGisPreferredLocation iter : obj.getGisPrefLocL().getItem()) {
+			if (source.getGisPrefLocL().isSetItem()) {
+				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
 					HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
 							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null){
@@ -151,7 +151,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11SBB_20 extends HCITransf
 					}
 				}
 			} else {
-				for (HCIGisPreferredLocation iter : obj.getGisPrefLocL().getGisPrefLocLItem()) {
+				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
 					HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
 							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null){
@@ -161,10 +161,10 @@ public class HCIServiceRequestTripSearchTransformerV1_11SBB_20 extends HCITransf
 			}
 			target.setGisPrefLocL(newArrLocL);
 		}
-		if (obj.isSetJnyFltrL()) {
+		if (source.isSetJnyFltrL()) {
 			HCIListHCIJourneyFilter newArrLocL = new HCIListHCIJourneyFilter();
-			if (obj.getJnyFltrL().isSetItem()) {
-				for (HCIJourneyFilter iter : obj.getJnyFltrL().getItem()) {
+			if (source.getJnyFltrL().isSetItem()) {
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
 					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
 							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null){
@@ -172,7 +172,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11SBB_20 extends HCITransf
 					}
 				}
 			} else {
-				for (HCIJourneyFilter iter : obj.getJnyFltrL().getJnyFltrLItem()) {
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
 					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
 							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null){
@@ -182,14 +182,14 @@ public class HCIServiceRequestTripSearchTransformerV1_11SBB_20 extends HCITransf
 			}
 			target.setJnyFltrL(newArrLocL);
 		}
-		if (obj.isSetTrfReq()) {
-			target.setTrfReq((HCITariffRequest) getTransformerFor(obj.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-					.transform(obj.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if (source.isSetTrfReq()) {
+			target.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (obj.isSetViaLocL()) {
+		if (source.isSetViaLocL()) {
 			HCIListHCIViaLocation newArrLocL = new HCIListHCIViaLocation();
-			if (obj.getViaLocL().isSetItem()) {
-				for (HCIViaLocation iter : obj.getViaLocL().getItem()) {
+			if (source.getViaLocL().isSetItem()) {
+				for (HCIViaLocation iter : source.getViaLocL().getItem()) {
 					HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
 							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null){
@@ -197,7 +197,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11SBB_20 extends HCITransf
 					}
 				}
 			} else {
-				for (HCIViaLocation iter : obj.getViaLocL().getViaLocLItem()) {
+				for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
 					HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
 							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null){
@@ -211,236 +211,236 @@ public class HCIServiceRequestTripSearchTransformerV1_11SBB_20 extends HCITransf
 		// otherwise the target gets the fixed default written here, and the explicit value, if
 		// set, is copied regardless.
 		if (copyDefaultValues) {
-			target.setBaimInfoDefault(obj.getBaimInfoDefault());
+			target.setBaimInfoDefault(source.getBaimInfoDefault());
 		} else {
 			target.setBaimInfoDefault(false);
 		}
-		if (obj.isSetBaimInfo()) {
-			target.setBaimInfo(obj.isBaimInfo());
+		if (source.isSetBaimInfo()) {
+			target.setBaimInfo(source.isBaimInfo());
 		}
-		if (obj.isSetCtxScr()) {
-			target.setCtxScr(obj.getCtxScr());
+		if (source.isSetCtxScr()) {
+			target.setCtxScr(source.getCtxScr());
 		}
 		if (copyDefaultValues) {
-			target.setEconomicDefault(obj.getEconomicDefault());
+			target.setEconomicDefault(source.getEconomicDefault());
 		} else {
 			target.setEconomicDefault(false);
 		}
-		if (obj.isSetEconomic()) {
-			target.setEconomic(obj.isEconomic());
+		if (source.isSetEconomic()) {
+			target.setEconomic(source.isEconomic());
 		}
 		if (copyDefaultValues) {
-			target.setExtChgTimeDefault(obj.getExtChgTimeDefault());
+			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
 			target.setExtChgTimeDefault(0);
 		}
-		if (obj.isSetExtChgTime()) {
-			target.setExtChgTime(obj.getExtChgTime());
+		if (source.isSetExtChgTime()) {
+			target.setExtChgTime(source.getExtChgTime());
 		}
 		if (copyDefaultValues) {
-			target.setGetEcoDefault(obj.getGetEcoDefault());
+			target.setGetEcoDefault(source.getGetEcoDefault());
 		} else {
 			target.setGetEcoDefault(false);
 		}
-		if (obj.isSetGetEco()) {
-			target.setGetEco(obj.isGetEco());
+		if (source.isSetGetEco()) {
+			target.setGetEco(source.isGetEco());
 		}
 		if (copyDefaultValues) {
-			target.setGetEcoCmpDefault(obj.getGetEcoCmpDefault());
+			target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
 		} else {
 			target.setGetEcoCmpDefault(false);
 		}
-		if (obj.isSetGetEcoCmp()) {
-			target.setGetEcoCmp(obj.isGetEcoCmp());
+		if (source.isSetGetEcoCmp()) {
+			target.setGetEcoCmp(source.isGetEcoCmp());
 		}
 		if (copyDefaultValues) {
-			target.setGetISTDefault(obj.getGetISTDefault());
+			target.setGetISTDefault(source.getGetISTDefault());
 		} else {
 			target.setGetISTDefault(false);
 		}
-		if (obj.isSetGetIST()) {
-			target.setGetIST(obj.isGetIST());
+		if (source.isSetGetIST()) {
+			target.setGetIST(source.isGetIST());
 		}
 		if (copyDefaultValues) {
-			target.setGetIVDefault(obj.getGetIVDefault());
+			target.setGetIVDefault(source.getGetIVDefault());
 		} else {
 			target.setGetIVDefault(false);
 		}
-		if (obj.isSetGetIV()) {
-			target.setGetIV(obj.isGetIV());
+		if (source.isSetGetIV()) {
+			target.setGetIV(source.isGetIV());
 		}
 		if (copyDefaultValues) {
-			target.setGetPTDefault(obj.getGetPTDefault());
+			target.setGetPTDefault(source.getGetPTDefault());
 		} else {
 			// Unlike most flags here, the GetPT default is true when source defaults are not
 			// copied.
 			target.setGetPTDefault(true);
 		}
-		if (obj.isSetGetPT()) {
-			target.setGetPT(obj.isGetPT());
+		if (source.isSetGetPT()) {
+			target.setGetPT(source.isGetPT());
 		}
 		if (copyDefaultValues) {
-			target.setGetPasslistDefault(obj.getGetPasslistDefault());
+			target.setGetPasslistDefault(source.getGetPasslistDefault());
 		} else {
 			target.setGetPasslistDefault(false);
 		}
-		if (obj.isSetGetPasslist()) {
-			target.setGetPasslist(obj.isGetPasslist());
+		if (source.isSetGetPasslist()) {
+			target.setGetPasslist(source.isGetPasslist());
 		}
 		if (copyDefaultValues) {
-			target.setGetPolylineDefault(obj.getGetPolylineDefault());
+			target.setGetPolylineDefault(source.getGetPolylineDefault());
 		} else {
 			target.setGetPolylineDefault(false);
 		}
-		if (obj.isSetGetPolyline()) {
-			target.setGetPolyline(obj.isGetPolyline());
+		if (source.isSetGetPolyline()) {
+			target.setGetPolyline(source.isGetPolyline());
 		}
 		if (copyDefaultValues) {
-			target.setGetSimpleTrainCompositionDefault(obj.getGetSimpleTrainCompositionDefault());
+			target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
 		} else {
 			target.setGetSimpleTrainCompositionDefault(false);
 		}
-		if (obj.isSetGetSimpleTrainComposition()) {
-			target.setGetSimpleTrainComposition(obj.isGetSimpleTrainComposition());
+		if (source.isSetGetSimpleTrainComposition()) {
+			target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
 		}
 		if (copyDefaultValues) {
-			target.setGetTariffDefault(obj.getGetTariffDefault());
+			target.setGetTariffDefault(source.getGetTariffDefault());
 		} else {
 			// The GetTariff default is also true when source defaults are not copied.
 			target.setGetTariffDefault(true);
 		}
-		if (obj.isSetGetTariff()) {
-			target.setGetTariff(obj.isGetTariff());
+		if (source.isSetGetTariff()) {
+			target.setGetTariff(source.isGetTariff());
 		}
 		if (copyDefaultValues) {
-			target.setGetTrainCompositionDefault(obj.getGetTrainCompositionDefault());
+			target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
 		} else {
 			target.setGetTrainCompositionDefault(false);
 		}
-		if (obj.isSetGetTrainComposition()) {
-			target.setGetTrainComposition(obj.isGetTrainComposition());
+		if (source.isSetGetTrainComposition()) {
+			target.setGetTrainComposition(source.isGetTrainComposition());
 		}
 		if (copyDefaultValues) {
-			target.setIndoorDefault(obj.getIndoorDefault());
+			target.setIndoorDefault(source.getIndoorDefault());
 		} else {
 			target.setIndoorDefault(false);
 		}
-		if (obj.isSetIndoor()) {
-			target.setIndoor(obj.isIndoor());
+		if (source.isSetIndoor()) {
+			target.setIndoor(source.isIndoor());
 		}
 		if (copyDefaultValues) {
-			target.setLiveSearchDefault(obj.getLiveSearchDefault());
+			target.setLiveSearchDefault(source.getLiveSearchDefault());
 		} else {
 			target.setLiveSearchDefault(false);
 		}
-		if (obj.isSetLiveSearch()) {
-			target.setLiveSearch(obj.isLiveSearch());
+		if (source.isSetLiveSearch()) {
+			target.setLiveSearch(source.isLiveSearch());
 		}
 		if (copyDefaultValues) {
-			target.setMaxChgDefault(obj.getMaxChgDefault());
+			target.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
 			// Without copied defaults, MaxChg defaults to 1000 rather than 0.
 			target.setMaxChgDefault(1000);
 		}
-		if (obj.isSetMaxChg()) {
-			target.setMaxChg(obj.getMaxChg());
+		if (source.isSetMaxChg()) {
+			target.setMaxChg(source.getMaxChg());
 		}
 		if (copyDefaultValues) {
-			target.setMaxChgTimeDefault(obj.getMaxChgTimeDefault());
+			target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 		} else {
 			// MaxChgTime, MinChgTime and SupplChgTime default to -1 when source defaults are not
 			// copied, while ExtChgTime defaults to 0.
 			target.setMaxChgTimeDefault(-1);
 		}
-		if (obj.isSetMaxChgTime()) {
-			target.setMaxChgTime(obj.getMaxChgTime());
+		if (source.isSetMaxChgTime()) {
+			target.setMaxChgTime(source.getMaxChgTime());
 		}
 		if (copyDefaultValues) {
-			target.setMinChgTimeDefault(obj.getMinChgTimeDefault());
+			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
 			target.setMinChgTimeDefault(-1);
 		}
-		if (obj.isSetMinChgTime()) {
-			target.setMinChgTime(obj.getMinChgTime());
+		if (source.isSetMinChgTime()) {
+			target.setMinChgTime(source.getMinChgTime());
 		}
 		if (copyDefaultValues) {
-			target.setNumBDefault(obj.getNumBDefault());
+			target.setNumBDefault(source.getNumBDefault());
 		} else {
 			target.setNumBDefault(0);
 		}
-		if (obj.isSetNumB()) {
-			target.setNumB(obj.getNumB());
+		if (source.isSetNumB()) {
+			target.setNumB(source.getNumB());
 		}
 		if (copyDefaultValues) {
-			target.setNumFDefault(obj.getNumFDefault());
+			target.setNumFDefault(source.getNumFDefault());
 		} else {
 			// NumF defaults to 3 and NumB to 0 when source defaults are not copied.
 			target.setNumFDefault(3);
 		}
-		if (obj.isSetNumF()) {
-			target.setNumF(obj.getNumF());
+		if (source.isSetNumF()) {
+			target.setNumF(source.getNumF());
 		}
 		// Date, time, program and context values are copied without a default pair and only when
 		// set in the source.
-		if (obj.isSetOutDate()) {
-			target.setOutDate(obj.getOutDate());
+		if (source.isSetOutDate()) {
+			target.setOutDate(source.getOutDate());
 		}
 		if (copyDefaultValues) {
-			target.setOutFrwdDefault(obj.getOutFrwdDefault());
+			target.setOutFrwdDefault(source.getOutFrwdDefault());
 		} else {
 			// OutFrwd and RetFrwd default to true when source defaults are not copied.
 			target.setOutFrwdDefault(true);
 		}
-		if (obj.isSetOutFrwd()) {
-			target.setOutFrwd(obj.isOutFrwd());
+		if (source.isSetOutFrwd()) {
+			target.setOutFrwd(source.isOutFrwd());
 		}
-		if (obj.isSetOutTime()) {
-			target.setOutTime(obj.getOutTime());
+		if (source.isSetOutTime()) {
+			target.setOutTime(source.getOutTime());
 		}
 		if (copyDefaultValues) {
-			target.setPeriodDefault(obj.getPeriodDefault());
+			target.setPeriodDefault(source.getPeriodDefault());
 		} else {
 			target.setPeriodDefault(0);
 		}
-		if (obj.isSetPeriod()) {
-			target.setPeriod(obj.getPeriod());
+		if (source.isSetPeriod()) {
+			target.setPeriod(source.getPeriod());
 		}
-		if (obj.isSetProgram()) {
-			target.setProgram(obj.getProgram());
+		if (source.isSetProgram()) {
+			target.setProgram(source.getProgram());
 		}
-		if (obj.isSetRetDate()) {
-			target.setRetDate(obj.getRetDate());
+		if (source.isSetRetDate()) {
+			target.setRetDate(source.getRetDate());
 		}
 		if (copyDefaultValues) {
-			target.setRetFrwdDefault(obj.getRetFrwdDefault());
+			target.setRetFrwdDefault(source.getRetFrwdDefault());
 		} else {
 			target.setRetFrwdDefault(true);
 		}
-		if (obj.isSetRetFrwd()) {
-			target.setRetFrwd(obj.isRetFrwd());
+		if (source.isSetRetFrwd()) {
+			target.setRetFrwd(source.isRetFrwd());
 		}
-		if (obj.isSetRetTime()) {
-			target.setRetTime(obj.getRetTime());
+		if (source.isSetRetTime()) {
+			target.setRetTime(source.getRetTime());
 		}
 		if (copyDefaultValues) {
-			target.setSupplChgTimeDefault(obj.getSupplChgTimeDefault());
+			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
 			target.setSupplChgTimeDefault(-1);
 		}
-		if (obj.isSetSupplChgTime()) {
-			target.setSupplChgTime(obj.getSupplChgTime());
+		if (source.isSetSupplChgTime()) {
+			target.setSupplChgTime(source.getSupplChgTime());
 		}
 		if (copyDefaultValues) {
-			target.setUshrpDefault(obj.getUshrpDefault());
+			target.setUshrpDefault(source.getUshrpDefault());
 		} else {
 			target.setUshrpDefault(false);
 		}
-		if (obj.isSetUshrp()) {
-			target.setUshrp(obj.isUshrp());
+		if (source.isSetUshrp()) {
+			target.setUshrp(source.isUshrp());
 		}
 		// Customization runs last and may replace or drop the built target, so the required-field
 		// check below applies to its result, not to the plainly copied object.
-		target = (HCIServiceRequestTripSearch) callCustomization(obj, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		target = (HCIServiceRequestTripSearch) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		// The target != null guard matters because customization may return null; that null is
 		// returned as is, without a check.
 		if (checkRequiredFields && target != null) {

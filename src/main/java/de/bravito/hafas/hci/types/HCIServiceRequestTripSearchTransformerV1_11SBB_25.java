@@ -30,24 +30,24 @@ public class HCIServiceRequestTripSearchTransformerV1_11SBB_25 extends HCITransf
 	}
 
 	@Override
-	public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch target,
+	public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch source,
 			@Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields,
 			boolean copyDefaultValues) {
 		// A null input yields null rather than an empty request, so callers have to handle a null
 		// result.
-		if (target == null) {
+		if (source == null) {
 			return null;
 		}
 
 		HCIServiceRequestTripSearch ret = new HCIServiceRequestTripSearch();
 
-		if (target.isSetAntiViaLocL()) {
+		if (source.isSetAntiViaLocL()) {
 			HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
 			// The source list may hold its entries either in the generic item list or in the
 			// type-specific list; the generic list wins whenever it is set, and the other is then
 			// ignored. Either way, the copy keeps only the type-specific list.
-			if (target.getAntiViaLocL().isSetItem()) {
-				for (HCIAntiViaLocation i : target.getAntiViaLocL().getItem()) {
+			if (source.getAntiViaLocL().isSetItem()) {
+				for (HCIAntiViaLocation i : source.getAntiViaLocL().getItem()) {
 					HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant,
 							checkRequiredFields, copyDefaultValues);
 					// A nested transformer may return null to drop an entry, so the copied list
@@ -57,7 +57,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11SBB_25 extends HCITransf
 					}
 				}
 			} else {
-				for (HCIAntiViaLocation i : target.getAntiViaLocL().getAntiViaLocLItem()) {
+				for (HCIAntiViaLocation i : source.getAntiViaLocL().getAntiViaLocLItem()) {
 					HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant,
 							checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -70,10 +70,10 @@ public class HCIServiceRequestTripSearchTransformerV1_11SBB_25 extends HCITransf
 			ret.setAntiViaLocL(antiViaLocL);
 		}
 
-		if (target.isSetArrLocL()) {
+		if (source.isSetArrLocL()) {
 			HCIListHCILocation arrLocL = new HCIListHCILocation();
-			if (target.getArrLocL().isSetItem()) {
-				for (HCILocation i : target.getArrLocL().getItem()) {
+			if (source.getArrLocL().isSetItem()) {
+				for (HCILocation i : source.getArrLocL().getItem()) {
 					HCILocation item = (HCILocation) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant,
 							checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -81,7 +81,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11SBB_25 extends HCITransf
 					}
 				}
 			} else {
-				for (HCILocation i : target.getArrLocL().getArrLocLItem()) {
+				for (HCILocation i : source.getArrLocL().getArrLocLItem()) {
 					HCILocation item = (HCILocation) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant,
 							checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -92,10 +92,10 @@ public class HCIServiceRequestTripSearchTransformerV1_11SBB_25 extends HCITransf
 			ret.setArrLocL(arrLocL);
 		}
 
-		if (target.isSetDepLocL()) {
+		if (source.isSetDepLocL()) {
 			HCIListHCILocation depLocL = new HCIListHCILocation();
-			if (target.getDepLocL().isSetItem()) {
-				for (HCILocation i : target.getDepLocL().getItem()) {
+			if (source.getDepLocL().isSetItem()) {
+				for (HCILocation i : source.getDepLocL().getItem()) {
 					HCILocation item = (HCILocation) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant,
 							checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -103,7 +103,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11SBB_25 extends HCITransf
 					}
 				}
 			} else {
-				for (HCILocation i : target.getDepLocL().getDepLocLItem()) {
+				for (HCILocation i : source.getDepLocL().getDepLocLItem()) {
 					HCILocation item = (HCILocation) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant,
 							checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -116,16 +116,16 @@ public class HCIServiceRequestTripSearchTransformerV1_11SBB_25 extends HCITransf
 
 		// The transformed EcoParams is stored as returned, even when null, so isSetEcoParams on
 		// the result depends on what the nested transformer does.
-		if (target.isSetEcoParams()) {
-			HCIEcoParams transformedEcoParams = (HCIEcoParams) getTransformerFor(target.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(target.getEcoParams(),
+		if (source.isSetEcoParams()) {
+			HCIEcoParams transformedEcoParams = (HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(),
 					sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			ret.setEcoParams(transformedEcoParams);
 		}
 
-		if (target.isSetGisFltrL()) {
+		if (source.isSetGisFltrL()) {
 			HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
-			if (target.getGisFltrL().isSetItem()) {
-				for (HCIGisFilter i : target.getGisFltrL().getItem()) {
+			if (source.getGisFltrL().isSetItem()) {
+				for (HCIGisFilter i : source.getGisFltrL().getItem()) {
 					HCIGisFilter item = (HCIGisFilter) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant,
 							checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -133,7 +133,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11SBB_25 extends HCITransf
 					}
 				}
 			} else {
-				for (HCIGisFilter i : target.getGisFltrL().getGisFltrLItem()) {
+				for (HCIGisFilter i : source.getGisFltrL().getGisFltrLItem()) {
 					HCIGisFilter item = (HCIGisFilter) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant,
 							checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -144,10 +144,10 @@ public class HCIServiceRequestTripSearchTransformerV1_11SBB_25 extends HCITransf
 			ret.setGisFltrL(gisFltrL);
 		}
 
-		if (target.isSetGisPrefLocL()) {
+		if (source.isSetGisPrefLocL()) {
 			HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
-			if (target.getGisPrefLocL().isSetItem()) {
-				for (HCIGisPreferredLocation i : target.getGisPrefLocL().getItem()) {
+			if (source.getGisPrefLocL().isSetItem()) {
+				for (HCIGisPreferredLocation i : source.getGisPrefLocL().getItem()) {
 					HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant,
 							checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -155,7 +155,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11SBB_25 extends HCITransf
 					}
 				}
 			} else {
-				for (HCIGisPreferredLocation i : target.getGisPrefLocL().getGisPrefLocLItem()) {
+				for (HCIGisPreferredLocation i : source.getGisPrefLocL().getGisPrefLocLItem()) {
 					HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant,
 							checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -166,10 +166,10 @@ public class HCIServiceRequestTripSearchTransformerV1_11SBB_25 extends HCITransf
 			ret.setGisPrefLocL(gisPrefLocL);
 		}
 
-		if (target.isSetJnyFltrL()) {
+		if (source.isSetJnyFltrL()) {
 			HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
-			if (target.getJnyFltrL().isSetItem()) {
-				for (HCIJourneyFilter i : target.getJnyFltrL().getItem()) {
+			if (source.getJnyFltrL().isSetItem()) {
+				for (HCIJourneyFilter i : source.getJnyFltrL().getItem()) {
 					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant,
 							checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -177,7 +177,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11SBB_25 extends HCITransf
 					}
 				}
 			} else {
-				for (HCIJourneyFilter i : target.getJnyFltrL().getJnyFltrLItem()) {
+				for (HCIJourneyFilter i : source.getJnyFltrL().getJnyFltrLItem()) {
 					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant,
 							checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -190,16 +190,16 @@ public class HCIServiceRequestTripSearchTransformerV1_11SBB_25 extends HCITransf
 
 		// The result of the TrfReq transformer is stored as is, null included, just like
 		// EcoParams.
-		if (target.isSetTrfReq()) {
-			HCITariffRequest transformedTrfReq = (HCITariffRequest) getTransformerFor(target.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(target.getTrfReq(),
+		if (source.isSetTrfReq()) {
+			HCITariffRequest transformedTrfReq = (HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(),
 					sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			ret.setTrfReq(transformedTrfReq);
 		}
 
-		if (target.isSetViaLocL()) {
+		if (source.isSetViaLocL()) {
 			HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
-			if (target.getViaLocL().isSetItem()) {
-				for (HCIViaLocation i : target.getViaLocL().getItem()) {
+			if (source.getViaLocL().isSetItem()) {
+				for (HCIViaLocation i : source.getViaLocL().getItem()) {
 					HCIViaLocation item = (HCIViaLocation) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant,
 							checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -207,7 +207,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11SBB_25 extends HCITransf
 					}
 				}
 			} else {
-				for (HCIViaLocation i : target.getViaLocL().getViaLocLItem()) {
+				for (HCIViaLocation i : source.getViaLocL().getViaLocLItem()) {
 					HCIViaLocation item = (HCIViaLocation) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant,
 							checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -222,206 +222,206 @@ public class HCIServiceRequestTripSearchTransformerV1_11SBB_25 extends HCITransf
 		// when the source has it set. Without copyDefaultValues, the default is reset to a fixed
 		// constant instead of being taken from the source.
 		if (copyDefaultValues) {
-			ret.setBaimInfoDefault(target.getBaimInfoDefault());
+			ret.setBaimInfoDefault(source.getBaimInfoDefault());
 		} else {
 			ret.setBaimInfoDefault(false);
 		}
-		if (target.isSetBaimInfo())
-			ret.setBaimInfo(target.isBaimInfo());
-		if (target.isSetCtxScr())
-			ret.setCtxScr(target.getCtxScr());
+		if (source.isSetBaimInfo())
+			ret.setBaimInfo(source.isBaimInfo());
+		if (source.isSetCtxScr())
+			ret.setCtxScr(source.getCtxScr());
 		if (copyDefaultValues) {
-			ret.setEconomicDefault(target.getEconomicDefault());
+			ret.setEconomicDefault(source.getEconomicDefault());
 		} else {
 			ret.setEconomicDefault(false);
 		}
-		if (target.isSetEconomic())
-			ret.setEconomic(target.isEconomic());
+		if (source.isSetEconomic())
+			ret.setEconomic(source.isEconomic());
 		if (copyDefaultValues) {
-			ret.setExtChgTimeDefault(target.getExtChgTimeDefault());
+			ret.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
 			ret.setExtChgTimeDefault(0);
 		}
-		if (target.isSetExtChgTime())
-			ret.setExtChgTime(target.getExtChgTime());
+		if (source.isSetExtChgTime())
+			ret.setExtChgTime(source.getExtChgTime());
 		if (copyDefaultValues) {
-			ret.setGetEcoDefault(target.getGetEcoDefault());
+			ret.setGetEcoDefault(source.getGetEcoDefault());
 		} else {
 			ret.setGetEcoDefault(false);
 		}
-		if (target.isSetGetEco())
-			ret.setGetEco(target.isGetEco());
+		if (source.isSetGetEco())
+			ret.setGetEco(source.isGetEco());
 		if (copyDefaultValues) {
-			ret.setGetEcoCmpDefault(target.getGetEcoCmpDefault());
+			ret.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
 		} else {
 			ret.setGetEcoCmpDefault(false);
 		}
-		if (target.isSetGetEcoCmp())
-			ret.setGetEcoCmp(target.isGetEcoCmp());
+		if (source.isSetGetEcoCmp())
+			ret.setGetEcoCmp(source.isGetEcoCmp());
 		if (copyDefaultValues) {
-			ret.setGetISTDefault(target.getGetISTDefault());
+			ret.setGetISTDefault(source.getGetISTDefault());
 		} else {
 			ret.setGetISTDefault(false);
 		}
-		if (target.isSetGetIST())
-			ret.setGetIST(target.isGetIST());
+		if (source.isSetGetIST())
+			ret.setGetIST(source.isGetIST());
 		if (copyDefaultValues) {
-			ret.setGetIVDefault(target.getGetIVDefault());
+			ret.setGetIVDefault(source.getGetIVDefault());
 		} else {
 			ret.setGetIVDefault(false);
 		}
-		if (target.isSetGetIV())
-			ret.setGetIV(target.isGetIV());
+		if (source.isSetGetIV())
+			ret.setGetIV(source.isGetIV());
 		// GetPT defaults to true when defaults are not copied, unlike most other boolean flags
 		// here.
 		if (copyDefaultValues) {
-			ret.setGetPTDefault(target.getGetPTDefault());
+			ret.setGetPTDefault(source.getGetPTDefault());
 		} else {
 			ret.setGetPTDefault(true);
 		}
-		if (target.isSetGetPT())
-			ret.setGetPT(target.isGetPT());
+		if (source.isSetGetPT())
+			ret.setGetPT(source.isGetPT());
 		if (copyDefaultValues) {
-			ret.setGetPasslistDefault(target.getGetPasslistDefault());
+			ret.setGetPasslistDefault(source.getGetPasslistDefault());
 		} else {
 			ret.setGetPasslistDefault(false);
 		}
-		if (target.isSetGetPasslist())
-			ret.setGetPasslist(target.isGetPasslist());
+		if (source.isSetGetPasslist())
+			ret.setGetPasslist(source.isGetPasslist());
 		if (copyDefaultValues) {
-			ret.setGetPolylineDefault(target.getGetPolylineDefault());
+			ret.setGetPolylineDefault(source.getGetPolylineDefault());
 		} else {
 			ret.setGetPolylineDefault(false);
 		}
-		if (target.isSetGetPolyline())
-			ret.setGetPolyline(target.isGetPolyline());
+		if (source.isSetGetPolyline())
+			ret.setGetPolyline(source.isGetPolyline());
 		if (copyDefaultValues) {
-			ret.setGetSimpleTrainCompositionDefault(target.getGetSimpleTrainCompositionDefault());
+			ret.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
 		} else {
 			ret.setGetSimpleTrainCompositionDefault(false);
 		}
-		if (target.isSetGetSimpleTrainComposition())
-			ret.setGetSimpleTrainComposition(target.isGetSimpleTrainComposition());
+		if (source.isSetGetSimpleTrainComposition())
+			ret.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
 		// GetTariff also falls back to true rather than false.
 		if (copyDefaultValues) {
-			ret.setGetTariffDefault(target.getGetTariffDefault());
+			ret.setGetTariffDefault(source.getGetTariffDefault());
 		} else {
 			ret.setGetTariffDefault(true);
 		}
-		if (target.isSetGetTariff())
-			ret.setGetTariff(target.isGetTariff());
+		if (source.isSetGetTariff())
+			ret.setGetTariff(source.isGetTariff());
 		if (copyDefaultValues) {
-			ret.setGetTrainCompositionDefault(target.getGetTrainCompositionDefault());
+			ret.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
 		} else {
 			ret.setGetTrainCompositionDefault(false);
 		}
-		if (target.isSetGetTrainComposition())
-			ret.setGetTrainComposition(target.isGetTrainComposition());
+		if (source.isSetGetTrainComposition())
+			ret.setGetTrainComposition(source.isGetTrainComposition());
 		if (copyDefaultValues) {
-			ret.setIndoorDefault(target.getIndoorDefault());
+			ret.setIndoorDefault(source.getIndoorDefault());
 		} else {
 			ret.setIndoorDefault(false);
 		}
-		if (target.isSetIndoor())
-			ret.setIndoor(target.isIndoor());
+		if (source.isSetIndoor())
+			ret.setIndoor(source.isIndoor());
 		if (copyDefaultValues) {
-			ret.setLiveSearchDefault(target.getLiveSearchDefault());
+			ret.setLiveSearchDefault(source.getLiveSearchDefault());
 		} else {
 			ret.setLiveSearchDefault(false);
 		}
-		if (target.isSetLiveSearch())
-			ret.setLiveSearch(target.isLiveSearch());
+		if (source.isSetLiveSearch())
+			ret.setLiveSearch(source.isLiveSearch());
 		// Without copied defaults, MaxChg falls back to 1000.
 		if (copyDefaultValues) {
-			ret.setMaxChgDefault(target.getMaxChgDefault());
+			ret.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
 			ret.setMaxChgDefault(1000);
 		}
-		if (target.isSetMaxChg())
-			ret.setMaxChg(target.getMaxChg());
+		if (source.isSetMaxChg())
+			ret.setMaxChg(source.getMaxChg());
 		// MaxChgTime, MinChgTime and SupplChgTime fall back to -1.
 		if (copyDefaultValues) {
-			ret.setMaxChgTimeDefault(target.getMaxChgTimeDefault());
+			ret.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 		} else {
 			ret.setMaxChgTimeDefault(-1);
 		}
-		if (target.isSetMaxChgTime())
-			ret.setMaxChgTime(target.getMaxChgTime());
+		if (source.isSetMaxChgTime())
+			ret.setMaxChgTime(source.getMaxChgTime());
 		if (copyDefaultValues) {
-			ret.setMinChgTimeDefault(target.getMinChgTimeDefault());
+			ret.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
 			ret.setMinChgTimeDefault(-1);
 		}
-		if (target.isSetMinChgTime())
-			ret.setMinChgTime(target.getMinChgTime());
+		if (source.isSetMinChgTime())
+			ret.setMinChgTime(source.getMinChgTime());
 		if (copyDefaultValues) {
-			ret.setNumBDefault(target.getNumBDefault());
+			ret.setNumBDefault(source.getNumBDefault());
 		} else {
 			ret.setNumBDefault(0);
 		}
-		if (target.isSetNumB())
-			ret.setNumB(target.getNumB());
+		if (source.isSetNumB())
+			ret.setNumB(source.getNumB());
 		// NumF falls back to 3 and NumB to 0, so the forward count and the backward count have
 		// different fixed defaults.
 		if (copyDefaultValues) {
-			ret.setNumFDefault(target.getNumFDefault());
+			ret.setNumFDefault(source.getNumFDefault());
 		} else {
 			ret.setNumFDefault(3);
 		}
-		if (target.isSetNumF())
-			ret.setNumF(target.getNumF());
+		if (source.isSetNumF())
+			ret.setNumF(source.getNumF());
 		// OutDate, OutTime, RetDate, RetTime, CtxScr and Program have no Default counterpart and
 		// are copied only when set.
-		if (target.isSetOutDate())
-			ret.setOutDate(target.getOutDate());
+		if (source.isSetOutDate())
+			ret.setOutDate(source.getOutDate());
 		// OutFrwd and RetFrwd both fall back to true.
 		if (copyDefaultValues) {
-			ret.setOutFrwdDefault(target.getOutFrwdDefault());
+			ret.setOutFrwdDefault(source.getOutFrwdDefault());
 		} else {
 			ret.setOutFrwdDefault(true);
 		}
-		if (target.isSetOutFrwd())
-			ret.setOutFrwd(target.isOutFrwd());
-		if (target.isSetOutTime())
-			ret.setOutTime(target.getOutTime());
+		if (source.isSetOutFrwd())
+			ret.setOutFrwd(source.isOutFrwd());
+		if (source.isSetOutTime())
+			ret.setOutTime(source.getOutTime());
 		if (copyDefaultValues) {
-			ret.setPeriodDefault(target.getPeriodDefault());
+			ret.setPeriodDefault(source.getPeriodDefault());
 		} else {
 			ret.setPeriodDefault(0);
 		}
-		if (target.isSetPeriod())
-			ret.setPeriod(target.getPeriod());
-		if (target.isSetProgram())
-			ret.setProgram(target.getProgram());
-		if (target.isSetRetDate())
-			ret.setRetDate(target.getRetDate());
+		if (source.isSetPeriod())
+			ret.setPeriod(source.getPeriod());
+		if (source.isSetProgram())
+			ret.setProgram(source.getProgram());
+		if (source.isSetRetDate())
+			ret.setRetDate(source.getRetDate());
 		if (copyDefaultValues) {
-			ret.setRetFrwdDefault(target.getRetFrwdDefault());
+			ret.setRetFrwdDefault(source.getRetFrwdDefault());
 		} else {
 			ret.setRetFrwdDefault(true);
 		}
-		if (target.isSetRetFrwd())
-			ret.setRetFrwd(target.isRetFrwd());
-		if (target.isSetRetTime())
-			ret.setRetTime(target.getRetTime());
+		if (source.isSetRetFrwd())
+			ret.setRetFrwd(source.isRetFrwd());
+		if (source.isSetRetTime())
+			ret.setRetTime(source.getRetTime());
 		if (copyDefaultValues) {
-			ret.setSupplChgTimeDefault(target.getSupplChgTimeDefault());
+			ret.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
 			ret.setSupplChgTimeDefault(-1);
 		}
-		if (target.isSetSupplChgTime())
-			ret.setSupplChgTime(target.getSupplChgTime());
+		if (source.isSetSupplChgTime())
+			ret.setSupplChgTime(source.getSupplChgTime());
 		if (copyDefaultValues) {
-			ret.setUshrpDefault(target.getUshrpDefault());
+			ret.setUshrpDefault(source.getUshrpDefault());
 		} else {
 			ret.setUshrpDefault(false);
 		}
-		if (target.isSetUshrp())
-			ret.setUshrp(target.isUshrp());
+		if (source.isSetUshrp())
+			ret.setUshrp(source.isUshrp());
 
 		// The customization hook may replace the result or return null, so the required-field
 		// check runs on what it returns and is skipped when that is null.
-		ret = (HCIServiceRequestTripSearch) callCustomization(target, ret, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		ret = (HCIServiceRequestTripSearch) callCustomization(source, ret, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		// The required-field check runs after customization, so a hook can fill in ArrLocL or
 		// DepLocL before the check rejects the request.
 		if (checkRequiredFields && ret != null) {

@@ -20,7 +20,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11ZVV_3 extends HCITransfo
 	}
 	
 	/**
-	 * Called only when check is true; throws NullPointerException with the field name if either
+	 * Called only when checkRequiredFields is true; throws NullPointerException with the field name if either
 	 * location list is null after customization.
 	 */
 	private void checkRequiredFields(de.bravito.hafas.hci.types.HCIServiceRequestTripSearch trg) {
@@ -35,17 +35,17 @@ public class HCIServiceRequestTripSearchTransformerV1_11ZVV_3 extends HCITransfo
 	 */
 	@SuppressWarnings("deprecation")
 	@Override
-	public de.bravito.hafas.hci.types.HCIServiceRequestTripSearch transform(@Nullable de.bravito.hafas.hci.types.HCIServiceRequestTripSearch src, @Nonnull HCIVariant srcVariant, @Nonnull HCIVariant trgVariant, boolean check, boolean copyDefaultValues) {
+	public de.bravito.hafas.hci.types.HCIServiceRequestTripSearch transform(@Nullable de.bravito.hafas.hci.types.HCIServiceRequestTripSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 		// A null source maps to null without reaching the customization hook or the required-field
 		// check.
-		if (src == null) {
+		if (source == null) {
 			return null;
 		}
 		
 		de.bravito.hafas.hci.types.HCIServiceRequestTripSearch trg = new de.bravito.hafas.hci.types.HCIServiceRequestTripSearch();
 		
 		//copy attributes and create missing objects
-		if (src.isSetAntiViaLocL()) {
+		if (source.isSetAntiViaLocL()) {
 			// The target list is created only when the source list is set, so an unset source list
 			// stays unset (null) in the target rather than becoming an empty list.
 			de.bravito.hafas.hci.types.HCIListHCIAntiViaLocation AntiViaLocL = new de.bravito.hafas.hci.types.HCIListHCIAntiViaLocation();
@@ -53,12 +53,12 @@ public class HCIServiceRequestTripSearchTransformerV1_11ZVV_3 extends HCITransfo
 			// A source list whose generic item collection is set is read through getItem();
 			// otherwise its typed antiViaLocLItem collection is read. Either way, the results go
 			// into the typed collection of the target.
-			if (src.getAntiViaLocL().isSetItem()) {
-				for (var iter : src.getAntiViaLocL().getItem()) {
+			if (source.getAntiViaLocL().isSetItem()) {
+				for (var iter : source.getAntiViaLocL().getItem()) {
 					// Each element is converted by the transformer registered for its runtime
 					// class and the target version and extension, so subclasses keep their own
 					// conversion.
-					var item = (de.bravito.hafas.hci.types.HCIAntiViaLocation) getTransformerFor(iter.getClass(), trgVariant.getVersion(), trgVariant.getExtension()).transform(iter, srcVariant, trgVariant, check, copyDefaultValues);
+					var item = (de.bravito.hafas.hci.types.HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// Elements that transform to null are dropped, so the target list can be
 					// shorter than the source list, or empty.
 					if (item != null) {
@@ -66,8 +66,8 @@ public class HCIServiceRequestTripSearchTransformerV1_11ZVV_3 extends HCITransfo
 					}
 				}
 		    } else {
-		    	for (de.bravito.hafas.hci.types.HCIAntiViaLocation iter : src.getAntiViaLocL().getAntiViaLocLItem()) {
-		    		de.bravito.hafas.hci.types.HCIAntiViaLocation item = (de.bravito.hafas.hci.types.HCIAntiViaLocation) getTransformerFor(iter.getClass(), trgVariant.getVersion(), trgVariant.getExtension()).transform(iter, srcVariant, trgVariant, check, copyDefaultValues);
+		    	for (de.bravito.hafas.hci.types.HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
+		    		de.bravito.hafas.hci.types.HCIAntiViaLocation item = (de.bravito.hafas.hci.types.HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		    		if (item != null) {
 		    			AntiViaLocL.getAntiViaLocLItem().add(item);
 		    		}
@@ -76,21 +76,21 @@ public class HCIServiceRequestTripSearchTransformerV1_11ZVV_3 extends HCITransfo
 			
 			trg.setAntiViaLocL(AntiViaLocL);
 		}
-		if (src.isSetArrLocL()) {
+		if (source.isSetArrLocL()) {
 			// Same list copy as above; arrLocL is a required field, so leaving it unset here makes
-			// the check at the end fail when check is true.
+			// the check at the end fail when checkRequiredFields is true.
 			de.bravito.hafas.hci.types.HCIListHCILocation ArrLocL = new de.bravito.hafas.hci.types.HCIListHCILocation();
 	
-			if (src.getArrLocL().isSetItem()) {
-				for (var iter : src.getArrLocL().getItem()) {
-					var item = (de.bravito.hafas.hci.types.HCILocation) getTransformerFor(iter.getClass(), trgVariant.getVersion(), trgVariant.getExtension()).transform(iter, srcVariant, trgVariant, check, copyDefaultValues);
+			if (source.getArrLocL().isSetItem()) {
+				for (var iter : source.getArrLocL().getItem()) {
+					var item = (de.bravito.hafas.hci.types.HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						ArrLocL.getArrLocLItem().add(item);
 					}
 				}
 		    } else {
-		    	for (de.bravito.hafas.hci.types.HCILocation iter : src.getArrLocL().getArrLocLItem()) {
-		    		de.bravito.hafas.hci.types.HCILocation item = (de.bravito.hafas.hci.types.HCILocation) getTransformerFor(iter.getClass(), trgVariant.getVersion(), trgVariant.getExtension()).transform(iter, srcVariant, trgVariant, check, copyDefaultValues);
+		    	for (de.bravito.hafas.hci.types.HCILocation iter : source.getArrLocL().getArrLocLItem()) {
+		    		de.bravito.hafas.hci.types.HCILocation item = (de.bravito.hafas.hci.types.HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		    		if (item != null) {
 		    			ArrLocL.getArrLocLItem().add(item);
 		    		}
@@ -99,20 +99,20 @@ public class HCIServiceRequestTripSearchTransformerV1_11ZVV_3 extends HCITransfo
 			
 			trg.setArrLocL(ArrLocL);
 		}
-		if (src.isSetDepLocL()) {
+		if (source.isSetDepLocL()) {
 			// Same list copy; depLocL is the other required field checked at the end.
 			de.bravito.hafas.hci.types.HCIListHCILocation DepLocL = new de.bravito.hafas.hci.types.HCIListHCILocation();
 	
-			if (src.getDepLocL().isSetItem()) {
-				for (var iter : src.getDepLocL().getItem()) {
-					var item = (de.bravito.hafas.hci.types.HCILocation) getTransformerFor(iter.getClass(), trgVariant.getVersion(), trgVariant.getExtension()).transform(iter, srcVariant, trgVariant, check, copyDefaultValues);
+			if (source.getDepLocL().isSetItem()) {
+				for (var iter : source.getDepLocL().getItem()) {
+					var item = (de.bravito.hafas.hci.types.HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						DepLocL.getDepLocLItem().add(item);
 					}
 				}
 		    } else {
-		    	for (de.bravito.hafas.hci.types.HCILocation iter : src.getDepLocL().getDepLocLItem()) {
-		    		de.bravito.hafas.hci.types.HCILocation item = (de.bravito.hafas.hci.types.HCILocation) getTransformerFor(iter.getClass(), trgVariant.getVersion(), trgVariant.getExtension()).transform(iter, srcVariant, trgVariant, check, copyDefaultValues);
+		    	for (de.bravito.hafas.hci.types.HCILocation iter : source.getDepLocL().getDepLocLItem()) {
+		    		de.bravito.hafas.hci.types.HCILocation item = (de.bravito.hafas.hci.types.HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		    		if (item != null) {
 		    			DepLocL.getDepLocLItem().add(item);
 		    		}
@@ -121,27 +121,27 @@ public class HCIServiceRequestTripSearchTransformerV1_11ZVV_3 extends HCITransfo
 			
 			trg.setDepLocL(DepLocL);
 		}
-		if (src.isSetEcoParams()) {
+		if (source.isSetEcoParams()) {
 			// Single nested objects go through the registry too, and a null result is stored as
 			// is, with no dropping.
-			de.bravito.hafas.hci.types.HCIEcoParams EcoParams = (de.bravito.hafas.hci.types.HCIEcoParams) getTransformerFor(src.getEcoParams().getClass(), trgVariant.getVersion(), trgVariant.getExtension()).transform(src.getEcoParams(), srcVariant, trgVariant, check, copyDefaultValues);
+			de.bravito.hafas.hci.types.HCIEcoParams EcoParams = (de.bravito.hafas.hci.types.HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 	
 			trg.setEcoParams(EcoParams);
 	
 		}
-		if (src.isSetGisFltrL()) {
+		if (source.isSetGisFltrL()) {
 			de.bravito.hafas.hci.types.HCIListHCIGisFilter GisFltrL = new de.bravito.hafas.hci.types.HCIListHCIGisFilter();
 	
-			if (src.getGisFltrL().isSetItem()) {
-				for (var iter : src.getGisFltrL().getItem()) {
-					var item = (de.bravito.hafas.hci.types.HCIGisFilter) getTransformerFor(iter.getClass(), trgVariant.getVersion(), trgVariant.getExtension()).transform(iter, srcVariant, trgVariant, check, copyDefaultValues);
+			if (source.getGisFltrL().isSetItem()) {
+				for (var iter : source.getGisFltrL().getItem()) {
+					var item = (de.bravito.hafas.hci.types.HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						GisFltrL.getGisFltrLItem().add(item);
 					}
 				}
 		    } else {
-		    	for (de.bravito.hafas.hci.types.HCIGisFilter iter : src.getGisFltrL().getGisFltrLItem()) {
-		    		de.bravito.hafas.hci.types.HCIGisFilter item = (de.bravito.hafas.hci.types.HCIGisFilter) getTransformerFor(iter.getClass(), trgVariant.getVersion(), trgVariant.getExtension()).transform(iter, srcVariant, trgVariant, check, copyDefaultValues);
+		    	for (de.bravito.hafas.hci.types.HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
+		    		de.bravito.hafas.hci.types.HCIGisFilter item = (de.bravito.hafas.hci.types.HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		    		if (item != null) {
 		    			GisFltrL.getGisFltrLItem().add(item);
 		    		}
@@ -150,19 +150,19 @@ public class HCIServiceRequestTripSearchTransformerV1_11ZVV_3 extends HCITransfo
 			
 			trg.setGisFltrL(GisFltrL);
 		}
-		if (src.isSetGisPrefLocL()) {
+		if (source.isSetGisPrefLocL()) {
 			de.bravito.hafas.hci.types.HCIListHCIGisPreferredLocation GisPrefLocL = new de.bravito.hafas.hci.types.HCIListHCIGisPreferredLocation();
 	
-			if (src.getGisPrefLocL().isSetItem()) {
-				for (var iter : src.getGisPrefLocL().getItem()) {
-					var item = (de.bravito.hafas.hci.types.HCIGisPreferredLocation) getTransformerFor(iter.getClass(), trgVariant.getVersion(), trgVariant.getExtension()).transform(iter, srcVariant, trgVariant, check, copyDefaultValues);
+			if (source.getGisPrefLocL().isSetItem()) {
+				for (var iter : source.getGisPrefLocL().getItem()) {
+					var item = (de.bravito.hafas.hci.types.HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						GisPrefLocL.getGisPrefLocLItem().add(item);
 					}
 				}
 		    } else {
-		    	for (de.bravito.hafas.hci.types.HCIGisPreferredLocation iter : src.getGisPrefLocL().getGisPrefLocLItem()) {
-		    		de.bravito.hafas.hci.types.HCIGisPreferredLocation item = (de.bravito.hafas.hci.types.HCIGisPreferredLocation) getTransformerFor(iter.getClass(), trgVariant.getVersion(), trgVariant.getExtension()).transform(iter, srcVariant, trgVariant, check, copyDefaultValues);
+		    	for (de.bravito.hafas.hci.types.HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
+		    		de.bravito.hafas.hci.types.HCIGisPreferredLocation item = (de.bravito.hafas.hci.types.HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		    		if (item != null) {
 		    			GisPrefLocL.getGisPrefLocLItem().add(item);
 		    		}
@@ -171,19 +171,19 @@ public class HCIServiceRequestTripSearchTransformerV1_11ZVV_3 extends HCITransfo
 			
 			trg.setGisPrefLocL(GisPrefLocL);
 		}
-		if (src.isSetJnyFltrL()) {
+		if (source.isSetJnyFltrL()) {
 			de.bravito.hafas.hci.types.HCIListHCIJourneyFilter JnyFltrL = new de.bravito.hafas.hci.types.HCIListHCIJourneyFilter();
 	
-			if (src.getJnyFltrL().isSetItem()) {
-				for (var iter : src.getJnyFltrL().getItem()) {
-					var item = (de.bravito.hafas.hci.types.HCIJourneyFilter) getTransformerFor(iter.getClass(), trgVariant.getVersion(), trgVariant.getExtension()).transform(iter, srcVariant, trgVariant, check, copyDefaultValues);
+			if (source.getJnyFltrL().isSetItem()) {
+				for (var iter : source.getJnyFltrL().getItem()) {
+					var item = (de.bravito.hafas.hci.types.HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						JnyFltrL.getJnyFltrLItem().add(item);
 					}
 				}
 		    } else {
-		    	for (de.bravito.hafas.hci.types.HCIJourneyFilter iter : src.getJnyFltrL().getJnyFltrLItem()) {
-		    		de.bravito.hafas.hci.types.HCIJourneyFilter item = (de.bravito.hafas.hci.types.HCIJourneyFilter) getTransformerFor(iter.getClass(), trgVariant.getVersion(), trgVariant.getExtension()).transform(iter, srcVariant, trgVariant, check, copyDefaultValues);
+		    	for (de.bravito.hafas.hci.types.HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
+		    		de.bravito.hafas.hci.types.HCIJourneyFilter item = (de.bravito.hafas.hci.types.HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		    		if (item != null) {
 		    			JnyFltrL.getJnyFltrLItem().add(item);
 		    		}
@@ -192,27 +192,27 @@ public class HCIServiceRequestTripSearchTransformerV1_11ZVV_3 extends HCITransfo
 			
 			trg.setJnyFltrL(JnyFltrL);
 		}
-		if (src.isSetTrfReq()) {
+		if (source.isSetTrfReq()) {
 			// Same per-class lookup for the tariff request; the target may receive null if the
 			// transformer returns null.
-			de.bravito.hafas.hci.types.HCITariffRequest TrfReq = (de.bravito.hafas.hci.types.HCITariffRequest) getTransformerFor(src.getTrfReq().getClass(), trgVariant.getVersion(), trgVariant.getExtension()).transform(src.getTrfReq(), srcVariant, trgVariant, check, copyDefaultValues);
+			de.bravito.hafas.hci.types.HCITariffRequest TrfReq = (de.bravito.hafas.hci.types.HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 	
 			trg.setTrfReq(TrfReq);
 	
 		}
-		if (src.isSetViaLocL()) {
+		if (source.isSetViaLocL()) {
 			de.bravito.hafas.hci.types.HCIListHCIViaLocation ViaLocL = new de.bravito.hafas.hci.types.HCIListHCIViaLocation();
 	
-			if (src.getViaLocL().isSetItem()) {
-				for (var iter : src.getViaLocL().getItem()) {
-					var item = (de.bravito.hafas.hci.types.HCIViaLocation) getTransformerFor(iter.getClass(), trgVariant.getVersion(), trgVariant.getExtension()).transform(iter, srcVariant, trgVariant, check, copyDefaultValues);
+			if (source.getViaLocL().isSetItem()) {
+				for (var iter : source.getViaLocL().getItem()) {
+					var item = (de.bravito.hafas.hci.types.HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						ViaLocL.getViaLocLItem().add(item);
 					}
 				}
 		    } else {
-		    	for (de.bravito.hafas.hci.types.HCIViaLocation iter : src.getViaLocL().getViaLocLItem()) {
-		    		de.bravito.hafas.hci.types.HCIViaLocation item = (de.bravito.hafas.hci.types.HCIViaLocation) getTransformerFor(iter.getClass(), trgVariant.getVersion(), trgVariant.getExtension()).transform(iter, srcVariant, trgVariant, check, copyDefaultValues);
+		    	for (de.bravito.hafas.hci.types.HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
+		    		de.bravito.hafas.hci.types.HCIViaLocation item = (de.bravito.hafas.hci.types.HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		    		if (item != null) {
 		    			ViaLocL.getViaLocLItem().add(item);
 		    		}
@@ -225,285 +225,285 @@ public class HCIServiceRequestTripSearchTransformerV1_11ZVV_3 extends HCITransfo
 		if (copyDefaultValues) {
 			// Defaults are written before the explicit values, so a field the source set
 			// explicitly overrides its default in the target.
-			trg.setBaimInfoDefault(src.getBaimInfoDefault());
+			trg.setBaimInfoDefault(source.getBaimInfoDefault());
 		} else {
 			trg.setBaimInfoDefault(false);
 		}
 		//set set values from 'old' Object if they were explicitly set
-		if (src.isSetBaimInfo()) {
-			trg.setBaimInfo(src.isBaimInfo());
+		if (source.isSetBaimInfo()) {
+			trg.setBaimInfo(source.isBaimInfo());
 		}
 		//set set values from 'old' Object if they were explicitly set
-		if (src.isSetCtxScr()) {
-			trg.setCtxScr(src.getCtxScr());
+		if (source.isSetCtxScr()) {
+			trg.setCtxScr(source.getCtxScr());
 		}
 		//set default values from 'old' Object
 		if (copyDefaultValues) {
-			trg.setEconomicDefault(src.getEconomicDefault());
+			trg.setEconomicDefault(source.getEconomicDefault());
 		} else {
 			trg.setEconomicDefault(false);
 		}
 		//set set values from 'old' Object if they were explicitly set
-		if (src.isSetEconomic()) {
-			trg.setEconomic(src.isEconomic());
+		if (source.isSetEconomic()) {
+			trg.setEconomic(source.isEconomic());
 		}
 		//set default values from 'old' Object
 		if (copyDefaultValues) {
-			trg.setExtChgTimeDefault(src.getExtChgTimeDefault());
+			trg.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
 			trg.setExtChgTimeDefault(0);
 		}
 		//set set values from 'old' Object if they were explicitly set
-		if (src.isSetExtChgTime()) {
-			trg.setExtChgTime(src.getExtChgTime());
+		if (source.isSetExtChgTime()) {
+			trg.setExtChgTime(source.getExtChgTime());
 		}
 		//set default values from 'old' Object
 		if (copyDefaultValues) {
-			trg.setGetEcoDefault(src.getGetEcoDefault());
+			trg.setGetEcoDefault(source.getGetEcoDefault());
 		} else {
 			trg.setGetEcoDefault(false);
 		}
 		//set set values from 'old' Object if they were explicitly set
-		if (src.isSetGetEco()) {
-			trg.setGetEco(src.isGetEco());
+		if (source.isSetGetEco()) {
+			trg.setGetEco(source.isGetEco());
 		}
 		//set default values from 'old' Object
 		if (copyDefaultValues) {
-			trg.setGetEcoCmpDefault(src.getGetEcoCmpDefault());
+			trg.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
 		} else {
 			trg.setGetEcoCmpDefault(false);
 		}
 		//set set values from 'old' Object if they were explicitly set
-		if (src.isSetGetEcoCmp()) {
-			trg.setGetEcoCmp(src.isGetEcoCmp());
+		if (source.isSetGetEcoCmp()) {
+			trg.setGetEcoCmp(source.isGetEcoCmp());
 		}
 		//set default values from 'old' Object
 		if (copyDefaultValues) {
-			trg.setGetISTDefault(src.getGetISTDefault());
+			trg.setGetISTDefault(source.getGetISTDefault());
 		} else {
 			trg.setGetISTDefault(false);
 		}
 		//set set values from 'old' Object if they were explicitly set
-		if (src.isSetGetIST()) {
-			trg.setGetIST(src.isGetIST());
+		if (source.isSetGetIST()) {
+			trg.setGetIST(source.isGetIST());
 		}
 		//set default values from 'old' Object
 		if (copyDefaultValues) {
-			trg.setGetIVDefault(src.getGetIVDefault());
+			trg.setGetIVDefault(source.getGetIVDefault());
 		} else {
 			trg.setGetIVDefault(false);
 		}
 		//set set values from 'old' Object if they were explicitly set
-		if (src.isSetGetIV()) {
-			trg.setGetIV(src.isGetIV());
+		if (source.isSetGetIV()) {
+			trg.setGetIV(source.isGetIV());
 		}
 		//set default values from 'old' Object
 		if (copyDefaultValues) {
-			trg.setGetPTDefault(src.getGetPTDefault());
+			trg.setGetPTDefault(source.getGetPTDefault());
 		} else {
 			// Unlike most boolean flags here, getPT falls back to true when defaults are not
 			// copied.
 			trg.setGetPTDefault(true);
 		}
 		//set set values from 'old' Object if they were explicitly set
-		if (src.isSetGetPT()) {
-			trg.setGetPT(src.isGetPT());
+		if (source.isSetGetPT()) {
+			trg.setGetPT(source.isGetPT());
 		}
 		//set default values from 'old' Object
 		if (copyDefaultValues) {
-			trg.setGetPasslistDefault(src.getGetPasslistDefault());
+			trg.setGetPasslistDefault(source.getGetPasslistDefault());
 		} else {
 			trg.setGetPasslistDefault(false);
 		}
 		//set set values from 'old' Object if they were explicitly set
-		if (src.isSetGetPasslist()) {
-			trg.setGetPasslist(src.isGetPasslist());
+		if (source.isSetGetPasslist()) {
+			trg.setGetPasslist(source.isGetPasslist());
 		}
 		//set default values from 'old' Object
 		if (copyDefaultValues) {
-			trg.setGetPolylineDefault(src.getGetPolylineDefault());
+			trg.setGetPolylineDefault(source.getGetPolylineDefault());
 		} else {
 			trg.setGetPolylineDefault(false);
 		}
 		//set set values from 'old' Object if they were explicitly set
-		if (src.isSetGetPolyline()) {
-			trg.setGetPolyline(src.isGetPolyline());
+		if (source.isSetGetPolyline()) {
+			trg.setGetPolyline(source.isGetPolyline());
 		}
 		//set default values from 'old' Object
 		if (copyDefaultValues) {
-			trg.setGetTariffDefault(src.getGetTariffDefault());
+			trg.setGetTariffDefault(source.getGetTariffDefault());
 		} else {
 			// getTariff also falls back to true, not false, when defaults are not copied.
 			trg.setGetTariffDefault(true);
 		}
 		//set set values from 'old' Object if they were explicitly set
-		if (src.isSetGetTariff()) {
-			trg.setGetTariff(src.isGetTariff());
+		if (source.isSetGetTariff()) {
+			trg.setGetTariff(source.isGetTariff());
 		}
 		//set default values from 'old' Object
 		if (copyDefaultValues) {
-			trg.setGetTrainCompositionDefault(src.getGetTrainCompositionDefault());
+			trg.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
 		} else {
 			trg.setGetTrainCompositionDefault(false);
 		}
 		//set set values from 'old' Object if they were explicitly set
-		if (src.isSetGetTrainComposition()) {
-			trg.setGetTrainComposition(src.isGetTrainComposition());
+		if (source.isSetGetTrainComposition()) {
+			trg.setGetTrainComposition(source.isGetTrainComposition());
 		}
 		//set default values from 'old' Object
 		if (copyDefaultValues) {
-			trg.setIndoorDefault(src.getIndoorDefault());
+			trg.setIndoorDefault(source.getIndoorDefault());
 		} else {
 			trg.setIndoorDefault(false);
 		}
 		//set set values from 'old' Object if they were explicitly set
-		if (src.isSetIndoor()) {
-			trg.setIndoor(src.isIndoor());
+		if (source.isSetIndoor()) {
+			trg.setIndoor(source.isIndoor());
 		}
 		//set default values from 'old' Object
 		if (copyDefaultValues) {
-			trg.setLiveSearchDefault(src.getLiveSearchDefault());
+			trg.setLiveSearchDefault(source.getLiveSearchDefault());
 		} else {
 			trg.setLiveSearchDefault(false);
 		}
 		//set set values from 'old' Object if they were explicitly set
-		if (src.isSetLiveSearch()) {
-			trg.setLiveSearch(src.isLiveSearch());
+		if (source.isSetLiveSearch()) {
+			trg.setLiveSearch(source.isLiveSearch());
 		}
 		//set default values from 'old' Object
 		if (copyDefaultValues) {
-			trg.setMaxChgDefault(src.getMaxChgDefault());
+			trg.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
 			// maxChg falls back to 1000 when defaults are not copied; the number is taken from the
 			// code as it stands.
 			trg.setMaxChgDefault(1000);
 		}
 		//set set values from 'old' Object if they were explicitly set
-		if (src.isSetMaxChg()) {
-			trg.setMaxChg(src.getMaxChg());
+		if (source.isSetMaxChg()) {
+			trg.setMaxChg(source.getMaxChg());
 		}
 		//set default values from 'old' Object
 		if (copyDefaultValues) {
-			trg.setMaxChgTimeDefault(src.getMaxChgTimeDefault());
+			trg.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 		} else {
 			// maxChgTime, minChgTime and supplChgTime all fall back to -1 rather than 0 when
 			// defaults are not copied.
 			trg.setMaxChgTimeDefault(-1);
 		}
 		//set set values from 'old' Object if they were explicitly set
-		if (src.isSetMaxChgTime()) {
-			trg.setMaxChgTime(src.getMaxChgTime());
+		if (source.isSetMaxChgTime()) {
+			trg.setMaxChgTime(source.getMaxChgTime());
 		}
 		//set default values from 'old' Object
 		if (copyDefaultValues) {
-			trg.setMinChgTimeDefault(src.getMinChgTimeDefault());
+			trg.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
 			trg.setMinChgTimeDefault(-1);
 		}
 		//set set values from 'old' Object if they were explicitly set
-		if (src.isSetMinChgTime()) {
-			trg.setMinChgTime(src.getMinChgTime());
+		if (source.isSetMinChgTime()) {
+			trg.setMinChgTime(source.getMinChgTime());
 		}
 		//set default values from 'old' Object
 		if (copyDefaultValues) {
-			trg.setNumBDefault(src.getNumBDefault());
+			trg.setNumBDefault(source.getNumBDefault());
 		} else {
 			trg.setNumBDefault(0);
 		}
 		//set set values from 'old' Object if they were explicitly set
-		if (src.isSetNumB()) {
-			trg.setNumB(src.getNumB());
+		if (source.isSetNumB()) {
+			trg.setNumB(source.getNumB());
 		}
 		//set default values from 'old' Object
 		if (copyDefaultValues) {
-			trg.setNumFDefault(src.getNumFDefault());
+			trg.setNumFDefault(source.getNumFDefault());
 		} else {
 			// numF falls back to 3, while numB falls back to 0.
 			trg.setNumFDefault(3);
 		}
 		//set set values from 'old' Object if they were explicitly set
-		if (src.isSetNumF()) {
-			trg.setNumF(src.getNumF());
+		if (source.isSetNumF()) {
+			trg.setNumF(source.getNumF());
 		}
 		//set set values from 'old' Object if they were explicitly set
-		if (src.isSetOutDate()) {
-			trg.setOutDate(src.getOutDate());
+		if (source.isSetOutDate()) {
+			trg.setOutDate(source.getOutDate());
 		}
 		//set default values from 'old' Object
 		if (copyDefaultValues) {
-			trg.setOutFrwdDefault(src.getOutFrwdDefault());
+			trg.setOutFrwdDefault(source.getOutFrwdDefault());
 		} else {
 			// outFrwd and retFrwd both fall back to true when defaults are not copied.
 			trg.setOutFrwdDefault(true);
 		}
 		//set set values from 'old' Object if they were explicitly set
-		if (src.isSetOutFrwd()) {
-			trg.setOutFrwd(src.isOutFrwd());
+		if (source.isSetOutFrwd()) {
+			trg.setOutFrwd(source.isOutFrwd());
 		}
 		//set set values from 'old' Object if they were explicitly set
-		if (src.isSetOutTime()) {
-			trg.setOutTime(src.getOutTime());
+		if (source.isSetOutTime()) {
+			trg.setOutTime(source.getOutTime());
 		}
 		//set default values from 'old' Object
 		if (copyDefaultValues) {
-			trg.setPeriodDefault(src.getPeriodDefault());
+			trg.setPeriodDefault(source.getPeriodDefault());
 		} else {
 			trg.setPeriodDefault(0);
 		}
 		//set set values from 'old' Object if they were explicitly set
-		if (src.isSetPeriod()) {
-			trg.setPeriod(src.getPeriod());
+		if (source.isSetPeriod()) {
+			trg.setPeriod(source.getPeriod());
 		}
 		//set set values from 'old' Object if they were explicitly set
-		if (src.isSetProgram()) {
-			trg.setProgram(src.getProgram());
+		if (source.isSetProgram()) {
+			trg.setProgram(source.getProgram());
 		}
 		//set set values from 'old' Object if they were explicitly set
-		if (src.isSetRetDate()) {
-			trg.setRetDate(src.getRetDate());
+		if (source.isSetRetDate()) {
+			trg.setRetDate(source.getRetDate());
 		}
 		//set default values from 'old' Object
 		if (copyDefaultValues) {
-			trg.setRetFrwdDefault(src.getRetFrwdDefault());
+			trg.setRetFrwdDefault(source.getRetFrwdDefault());
 		} else {
 			trg.setRetFrwdDefault(true);
 		}
 		//set set values from 'old' Object if they were explicitly set
-		if (src.isSetRetFrwd()) {
-			trg.setRetFrwd(src.isRetFrwd());
+		if (source.isSetRetFrwd()) {
+			trg.setRetFrwd(source.isRetFrwd());
 		}
 		//set set values from 'old' Object if they were explicitly set
-		if (src.isSetRetTime()) {
-			trg.setRetTime(src.getRetTime());
+		if (source.isSetRetTime()) {
+			trg.setRetTime(source.getRetTime());
 		}
 		//set default values from 'old' Object
 		if (copyDefaultValues) {
-			trg.setSupplChgTimeDefault(src.getSupplChgTimeDefault());
+			trg.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
 			trg.setSupplChgTimeDefault(-1);
 		}
 		//set set values from 'old' Object if they were explicitly set
-		if (src.isSetSupplChgTime()) {
-			trg.setSupplChgTime(src.getSupplChgTime());
+		if (source.isSetSupplChgTime()) {
+			trg.setSupplChgTime(source.getSupplChgTime());
 		}
 		//set default values from 'old' Object
 		if (copyDefaultValues) {
-			trg.setUshrpDefault(src.getUshrpDefault());
+			trg.setUshrpDefault(source.getUshrpDefault());
 		} else {
 			trg.setUshrpDefault(false);
 		}
 		//set set values from 'old' Object if they were explicitly set
-		if (src.isSetUshrp()) {
-			trg.setUshrp(src.isUshrp());
+		if (source.isSetUshrp()) {
+			trg.setUshrp(source.isUshrp());
 		}
 		
 		// The customization hook runs after every field is copied and may replace the result,
 		// including with null, so the required-field check below must follow it and must tolerate
 		// a null result.
-		trg = (de.bravito.hafas.hci.types.HCIServiceRequestTripSearch) callCustomization(src, trg, srcVariant, trgVariant, check, copyDefaultValues);
+		trg = (de.bravito.hafas.hci.types.HCIServiceRequestTripSearch) callCustomization(source, trg, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		
 		//throw a null pointer exception if required fields were not set
-		if (check && trg != null) {
+		if (checkRequiredFields && trg != null) {
 			checkRequiredFields(trg);
 		}
 		

@@ -41,12 +41,12 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R19_06_A extends HCIT
 	 * @param source            The object to transform.
 	 * @param sourceVariant     The variant of the source object. E.g 1.33 or 2.0
 	 * @param targetVariant     The variant to transform to. E.g 1.33 or 2.0
-	 * @param checkRequired     Indicates whether to perform a check of required fields
-	 * @param preFillDefaultVal Indicates whether to fill default values.
+	 * @param checkRequiredFields     Indicates whether to perform a check of required fields
+	 * @param copyDefaultValues Indicates whether to fill default values.
 	 * @return The transformed {@link HCIServiceRequestTripSearch}. May be null, if something went wrong in the transformation or the input was null!
 	 */
 	@Override
-	public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequired, boolean preFillDefaultVal) {
+	public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 
 		// A null source gives a null result without running customization or required-field
 		// checks.
@@ -68,7 +68,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R19_06_A extends HCIT
 					// The transformer is looked up by the element's runtime class, so a subclass
 					// element is handled by its own transformer for the target version and
 					// extension.
-					final de.bravito.hafas.hci.types.HCIAntiViaLocation item = (de.bravito.hafas.hci.types.HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, preFillDefaultVal);
+					final de.bravito.hafas.hci.types.HCIAntiViaLocation item = (de.bravito.hafas.hci.types.HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// Elements the element transformer turns into null are dropped, so the target
 					// list can be shorter than the source; an empty or fully dropped list is still
 					// set on the target.
@@ -76,24 +76,24 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R19_06_A extends HCIT
 				}
 			else
 				for (final de.bravito.hafas.hci.types.HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
-					final de.bravito.hafas.hci.types.HCIAntiViaLocation item = (de.bravito.hafas.hci.types.HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, preFillDefaultVal);
+					final de.bravito.hafas.hci.types.HCIAntiViaLocation item = (de.bravito.hafas.hci.types.HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) attribute_AntiViaLocL.getAntiViaLocLItem().add(item);
 				}
 			target.setAntiViaLocL(attribute_AntiViaLocL);
 		}
 		// Arrival locations are required; if unset here and not supplied by customization, the
-		// check at the end throws when checkRequired is true.
+		// check at the end throws when checkRequiredFields is true.
 		if (source.isSetArrLocL()) {
 			de.bravito.hafas.hci.types.HCIListHCILocation attribute_ArrLocL = null;
 			attribute_ArrLocL = new de.bravito.hafas.hci.types.HCIListHCILocation();
 			if (source.getArrLocL().isSetItem())
 				for (final de.bravito.hafas.hci.types.HCILocation iter : source.getArrLocL().getItem()) {
-					final de.bravito.hafas.hci.types.HCILocation item = (de.bravito.hafas.hci.types.HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, preFillDefaultVal);
+					final de.bravito.hafas.hci.types.HCILocation item = (de.bravito.hafas.hci.types.HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) attribute_ArrLocL.getArrLocLItem().add(item);
 				}
 			else
 				for (final de.bravito.hafas.hci.types.HCILocation iter : source.getArrLocL().getArrLocLItem()) {
-					final de.bravito.hafas.hci.types.HCILocation item = (de.bravito.hafas.hci.types.HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, preFillDefaultVal);
+					final de.bravito.hafas.hci.types.HCILocation item = (de.bravito.hafas.hci.types.HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) attribute_ArrLocL.getArrLocLItem().add(item);
 				}
 			target.setArrLocL(attribute_ArrLocL);
@@ -104,12 +104,12 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R19_06_A extends HCIT
 			attribute_DepLocL = new de.bravito.hafas.hci.types.HCIListHCILocation();
 			if (source.getDepLocL().isSetItem())
 				for (final de.bravito.hafas.hci.types.HCILocation iter : source.getDepLocL().getItem()) {
-					final de.bravito.hafas.hci.types.HCILocation item = (de.bravito.hafas.hci.types.HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, preFillDefaultVal);
+					final de.bravito.hafas.hci.types.HCILocation item = (de.bravito.hafas.hci.types.HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) attribute_DepLocL.getDepLocLItem().add(item);
 				}
 			else
 				for (final de.bravito.hafas.hci.types.HCILocation iter : source.getDepLocL().getDepLocLItem()) {
-					final de.bravito.hafas.hci.types.HCILocation item = (de.bravito.hafas.hci.types.HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, preFillDefaultVal);
+					final de.bravito.hafas.hci.types.HCILocation item = (de.bravito.hafas.hci.types.HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) attribute_DepLocL.getDepLocLItem().add(item);
 				}
 			target.setDepLocL(attribute_DepLocL);
@@ -118,7 +118,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R19_06_A extends HCIT
 			de.bravito.hafas.hci.types.HCIEcoParams attribute_EcoParams = null;
 			// The nested transformer may return null, in which case null is stored as the target
 			// EcoParams.
-			attribute_EcoParams = (de.bravito.hafas.hci.types.HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequired, preFillDefaultVal);
+			attribute_EcoParams = (de.bravito.hafas.hci.types.HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			target.setEcoParams(attribute_EcoParams);
 		}
 		if (source.isSetGisFltrL()) {
@@ -126,12 +126,12 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R19_06_A extends HCIT
 			attribute_GisFltrL = new de.bravito.hafas.hci.types.HCIListHCIGisFilter();
 			if (source.getGisFltrL().isSetItem())
 				for (final de.bravito.hafas.hci.types.HCIGisFilter iter : source.getGisFltrL().getItem()) {
-					final de.bravito.hafas.hci.types.HCIGisFilter item = (de.bravito.hafas.hci.types.HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, preFillDefaultVal);
+					final de.bravito.hafas.hci.types.HCIGisFilter item = (de.bravito.hafas.hci.types.HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) attribute_GisFltrL.getGisFltrLItem().add(item);
 				}
 			else
 				for (final de.bravito.hafas.hci.types.HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
-					final de.bravito.hafas.hci.types.HCIGisFilter item = (de.bravito.hafas.hci.types.HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, preFillDefaultVal);
+					final de.bravito.hafas.hci.types.HCIGisFilter item = (de.bravito.hafas.hci.types.HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) attribute_GisFltrL.getGisFltrLItem().add(item);
 				}
 			target.setGisFltrL(attribute_GisFltrL);
@@ -141,12 +141,12 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R19_06_A extends HCIT
 			attribute_GisPrefLocL = new de.bravito.hafas.hci.types.HCIListHCIGisPreferredLocation();
 			if (source.getGisPrefLocL().isSetItem())
 				for (final de.bravito.hafas.hci.types.HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
-					final de.bravito.hafas.hci.types.HCIGisPreferredLocation item = (de.bravito.hafas.hci.types.HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, preFillDefaultVal);
+					final de.bravito.hafas.hci.types.HCIGisPreferredLocation item = (de.bravito.hafas.hci.types.HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) attribute_GisPrefLocL.getGisPrefLocLItem().add(item);
 				}
 			else
 				for (final de.bravito.hafas.hci.types.HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
-					final de.bravito.hafas.hci.types.HCIGisPreferredLocation item = (de.bravito.hafas.hci.types.HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, preFillDefaultVal);
+					final de.bravito.hafas.hci.types.HCIGisPreferredLocation item = (de.bravito.hafas.hci.types.HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) attribute_GisPrefLocL.getGisPrefLocLItem().add(item);
 				}
 			target.setGisPrefLocL(attribute_GisPrefLocL);
@@ -156,12 +156,12 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R19_06_A extends HCIT
 			attribute_JnyFltrL = new de.bravito.hafas.hci.types.HCIListHCIJourneyFilter();
 			if (source.getJnyFltrL().isSetItem())
 				for (final de.bravito.hafas.hci.types.HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
-					final de.bravito.hafas.hci.types.HCIJourneyFilter item = (de.bravito.hafas.hci.types.HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, preFillDefaultVal);
+					final de.bravito.hafas.hci.types.HCIJourneyFilter item = (de.bravito.hafas.hci.types.HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) attribute_JnyFltrL.getJnyFltrLItem().add(item);
 				}
 			else
 				for (final de.bravito.hafas.hci.types.HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
-					final de.bravito.hafas.hci.types.HCIJourneyFilter item = (de.bravito.hafas.hci.types.HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, preFillDefaultVal);
+					final de.bravito.hafas.hci.types.HCIJourneyFilter item = (de.bravito.hafas.hci.types.HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) attribute_JnyFltrL.getJnyFltrLItem().add(item);
 				}
 			target.setJnyFltrL(attribute_JnyFltrL);
@@ -171,12 +171,12 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R19_06_A extends HCIT
 			attribute_OutReconL = new de.bravito.hafas.hci.types.HCIListHCIReconstruction();
 			if (source.getOutReconL().isSetItem())
 				for (final de.bravito.hafas.hci.types.HCIReconstruction iter : source.getOutReconL().getItem()) {
-					final de.bravito.hafas.hci.types.HCIReconstruction item = (de.bravito.hafas.hci.types.HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, preFillDefaultVal);
+					final de.bravito.hafas.hci.types.HCIReconstruction item = (de.bravito.hafas.hci.types.HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) attribute_OutReconL.getOutReconLItem().add(item);
 				}
 			else
 				for (final de.bravito.hafas.hci.types.HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
-					final de.bravito.hafas.hci.types.HCIReconstruction item = (de.bravito.hafas.hci.types.HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, preFillDefaultVal);
+					final de.bravito.hafas.hci.types.HCIReconstruction item = (de.bravito.hafas.hci.types.HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) attribute_OutReconL.getOutReconLItem().add(item);
 				}
 			target.setOutReconL(attribute_OutReconL);
@@ -186,12 +186,12 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R19_06_A extends HCIT
 			attribute_PrefLocL = new de.bravito.hafas.hci.types.HCIListHCILocation();
 			if (source.getPrefLocL().isSetItem())
 				for (final de.bravito.hafas.hci.types.HCILocation iter : source.getPrefLocL().getItem()) {
-					final de.bravito.hafas.hci.types.HCILocation item = (de.bravito.hafas.hci.types.HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, preFillDefaultVal);
+					final de.bravito.hafas.hci.types.HCILocation item = (de.bravito.hafas.hci.types.HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) attribute_PrefLocL.getPrefLocLItem().add(item);
 				}
 			else
 				for (final de.bravito.hafas.hci.types.HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
-					final de.bravito.hafas.hci.types.HCILocation item = (de.bravito.hafas.hci.types.HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, preFillDefaultVal);
+					final de.bravito.hafas.hci.types.HCILocation item = (de.bravito.hafas.hci.types.HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) attribute_PrefLocL.getPrefLocLItem().add(item);
 				}
 			target.setPrefLocL(attribute_PrefLocL);
@@ -201,12 +201,12 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R19_06_A extends HCIT
 			attribute_RetReconL = new de.bravito.hafas.hci.types.HCIListHCIReconstruction();
 			if (source.getRetReconL().isSetItem())
 				for (final de.bravito.hafas.hci.types.HCIReconstruction iter : source.getRetReconL().getItem()) {
-					final de.bravito.hafas.hci.types.HCIReconstruction item = (de.bravito.hafas.hci.types.HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, preFillDefaultVal);
+					final de.bravito.hafas.hci.types.HCIReconstruction item = (de.bravito.hafas.hci.types.HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) attribute_RetReconL.getRetReconLItem().add(item);
 				}
 			else
 				for (final de.bravito.hafas.hci.types.HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
-					final de.bravito.hafas.hci.types.HCIReconstruction item = (de.bravito.hafas.hci.types.HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, preFillDefaultVal);
+					final de.bravito.hafas.hci.types.HCIReconstruction item = (de.bravito.hafas.hci.types.HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) attribute_RetReconL.getRetReconLItem().add(item);
 				}
 			target.setRetReconL(attribute_RetReconL);
@@ -215,7 +215,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R19_06_A extends HCIT
 			de.bravito.hafas.hci.types.HCITariffRequest attribute_TrfReq = null;
 			// As with EcoParams, a null result from the tariff request transformer is stored as
 			// is.
-			attribute_TrfReq = (de.bravito.hafas.hci.types.HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequired, preFillDefaultVal);
+			attribute_TrfReq = (de.bravito.hafas.hci.types.HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			target.setTrfReq(attribute_TrfReq);
 		}
 		if (source.isSetViaLocL()) {
@@ -223,12 +223,12 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R19_06_A extends HCIT
 			attribute_ViaLocL = new de.bravito.hafas.hci.types.HCIListHCIViaLocation();
 			if (source.getViaLocL().isSetItem())
 				for (final de.bravito.hafas.hci.types.HCIViaLocation iter : source.getViaLocL().getItem()) {
-					final de.bravito.hafas.hci.types.HCIViaLocation item = (de.bravito.hafas.hci.types.HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, preFillDefaultVal);
+					final de.bravito.hafas.hci.types.HCIViaLocation item = (de.bravito.hafas.hci.types.HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) attribute_ViaLocL.getViaLocLItem().add(item);
 				}
 			else
 				for (final de.bravito.hafas.hci.types.HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
-					final de.bravito.hafas.hci.types.HCIViaLocation item = (de.bravito.hafas.hci.types.HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, preFillDefaultVal);
+					final de.bravito.hafas.hci.types.HCIViaLocation item = (de.bravito.hafas.hci.types.HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) attribute_ViaLocL.getViaLocLItem().add(item);
 				}
 			target.setViaLocL(attribute_ViaLocL);
@@ -258,11 +258,11 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R19_06_A extends HCIT
 			target.setBfIOSStart(attribute_BfIOSStart);
 		}
 
-		// When preFillDefaultVal is true the defaults are copied from the source object; when
+		// When copyDefaultValues is true the defaults are copied from the source object; when
 		// false each default is reset to the fixed value written here, 720 for CMZE. The same
 		// pattern repeats for every scalar with a default below, so a new field needs both
 		// branches.
-		if (preFillDefaultVal) target.setCMZEDefault(source.getCMZEDefault());
+		if (copyDefaultValues) target.setCMZEDefault(source.getCMZEDefault());
 		else target.setCMZEDefault(720);
 		// Values are copied only when set on the source, so an unset field stays unset in the
 		// target and reads fall back to the default configured just above rather than to a copied
@@ -273,8 +273,8 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R19_06_A extends HCIT
 			target.setCMZE(attribute_CMZE);
 		}
 
-		// With preFillDefaultVal false the CTFS default is reset to 0.
-		if (preFillDefaultVal) target.setCTFSDefault(source.getCTFSDefault());
+		// With copyDefaultValues false the CTFS default is reset to 0.
+		if (copyDefaultValues) target.setCTFSDefault(source.getCTFSDefault());
 		else target.setCTFSDefault(0);
 		if (source.isSetCTFS()) {
 			int attribute_CTFS = 0;
@@ -288,7 +288,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R19_06_A extends HCIT
 			target.setCtxScr(attribute_CtxScr);
 		}
 
-		if (preFillDefaultVal) target.setEconomicDefault(source.getEconomicDefault());
+		if (copyDefaultValues) target.setEconomicDefault(source.getEconomicDefault());
 		else target.setEconomicDefault(false);
 		if (source.isSetEconomic()) {
 			boolean attribute_Economic = false;
@@ -296,7 +296,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R19_06_A extends HCIT
 			target.setEconomic(attribute_Economic);
 		}
 
-		if (preFillDefaultVal) target.setExtChgTimeDefault(source.getExtChgTimeDefault());
+		if (copyDefaultValues) target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		else target.setExtChgTimeDefault(0);
 		if (source.isSetExtChgTime()) {
 			int attribute_ExtChgTime = 0;
@@ -304,7 +304,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R19_06_A extends HCIT
 			target.setExtChgTime(attribute_ExtChgTime);
 		}
 
-		if (preFillDefaultVal) target.setGetEcoDefault(source.getGetEcoDefault());
+		if (copyDefaultValues) target.setGetEcoDefault(source.getGetEcoDefault());
 		else target.setGetEcoDefault(false);
 		if (source.isSetGetEco()) {
 			boolean attribute_GetEco = false;
@@ -312,7 +312,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R19_06_A extends HCIT
 			target.setGetEco(attribute_GetEco);
 		}
 
-		if (preFillDefaultVal) target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
+		if (copyDefaultValues) target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
 		else target.setGetEcoCmpDefault(false);
 		if (source.isSetGetEcoCmp()) {
 			boolean attribute_GetEcoCmp = false;
@@ -320,7 +320,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R19_06_A extends HCIT
 			target.setGetEcoCmp(attribute_GetEcoCmp);
 		}
 
-		if (preFillDefaultVal) target.setGetISTDefault(source.getGetISTDefault());
+		if (copyDefaultValues) target.setGetISTDefault(source.getGetISTDefault());
 		else target.setGetISTDefault(false);
 		if (source.isSetGetIST()) {
 			boolean attribute_GetIST = false;
@@ -328,7 +328,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R19_06_A extends HCIT
 			target.setGetIST(attribute_GetIST);
 		}
 
-		if (preFillDefaultVal) target.setGetIVDefault(source.getGetIVDefault());
+		if (copyDefaultValues) target.setGetIVDefault(source.getGetIVDefault());
 		else target.setGetIVDefault(false);
 		if (source.isSetGetIV()) {
 			boolean attribute_GetIV = false;
@@ -337,7 +337,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R19_06_A extends HCIT
 		}
 
 		// GetPT is one of the few flags whose fixed default is true rather than false.
-		if (preFillDefaultVal) target.setGetPTDefault(source.getGetPTDefault());
+		if (copyDefaultValues) target.setGetPTDefault(source.getGetPTDefault());
 		else target.setGetPTDefault(true);
 		if (source.isSetGetPT()) {
 			boolean attribute_GetPT = false;
@@ -345,7 +345,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R19_06_A extends HCIT
 			target.setGetPT(attribute_GetPT);
 		}
 
-		if (preFillDefaultVal) target.setGetPasslistDefault(source.getGetPasslistDefault());
+		if (copyDefaultValues) target.setGetPasslistDefault(source.getGetPasslistDefault());
 		else target.setGetPasslistDefault(false);
 		if (source.isSetGetPasslist()) {
 			boolean attribute_GetPasslist = false;
@@ -353,7 +353,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R19_06_A extends HCIT
 			target.setGetPasslist(attribute_GetPasslist);
 		}
 
-		if (preFillDefaultVal) target.setGetPolylineDefault(source.getGetPolylineDefault());
+		if (copyDefaultValues) target.setGetPolylineDefault(source.getGetPolylineDefault());
 		else target.setGetPolylineDefault(false);
 		if (source.isSetGetPolyline()) {
 			boolean attribute_GetPolyline = false;
@@ -361,7 +361,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R19_06_A extends HCIT
 			target.setGetPolyline(attribute_GetPolyline);
 		}
 
-		if (preFillDefaultVal) target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
+		if (copyDefaultValues) target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
 		else target.setGetSimpleTrainCompositionDefault(false);
 		if (source.isSetGetSimpleTrainComposition()) {
 			boolean attribute_GetSimpleTrainComposition = false;
@@ -369,8 +369,8 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R19_06_A extends HCIT
 			target.setGetSimpleTrainComposition(attribute_GetSimpleTrainComposition);
 		}
 
-		// GetTariff also defaults to true when preFillDefaultVal is false.
-		if (preFillDefaultVal) target.setGetTariffDefault(source.getGetTariffDefault());
+		// GetTariff also defaults to true when copyDefaultValues is false.
+		if (copyDefaultValues) target.setGetTariffDefault(source.getGetTariffDefault());
 		else target.setGetTariffDefault(true);
 		if (source.isSetGetTariff()) {
 			boolean attribute_GetTariff = false;
@@ -378,7 +378,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R19_06_A extends HCIT
 			target.setGetTariff(attribute_GetTariff);
 		}
 
-		if (preFillDefaultVal) target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
+		if (copyDefaultValues) target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
 		else target.setGetTrainCompositionDefault(false);
 		if (source.isSetGetTrainComposition()) {
 			boolean attribute_GetTrainComposition = false;
@@ -386,7 +386,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R19_06_A extends HCIT
 			target.setGetTrainComposition(attribute_GetTrainComposition);
 		}
 
-		if (preFillDefaultVal) target.setIndoorDefault(source.getIndoorDefault());
+		if (copyDefaultValues) target.setIndoorDefault(source.getIndoorDefault());
 		else target.setIndoorDefault(false);
 		if (source.isSetIndoor()) {
 			boolean attribute_Indoor = false;
@@ -394,7 +394,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R19_06_A extends HCIT
 			target.setIndoor(attribute_Indoor);
 		}
 
-		if (preFillDefaultVal) target.setLiveSearchDefault(source.getLiveSearchDefault());
+		if (copyDefaultValues) target.setLiveSearchDefault(source.getLiveSearchDefault());
 		else target.setLiveSearchDefault(false);
 		if (source.isSetLiveSearch()) {
 			boolean attribute_LiveSearch = false;
@@ -402,8 +402,8 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R19_06_A extends HCIT
 			target.setLiveSearch(attribute_LiveSearch);
 		}
 
-		// With preFillDefaultVal false the default maximum number of changes is 1000.
-		if (preFillDefaultVal) target.setMaxChgDefault(source.getMaxChgDefault());
+		// With copyDefaultValues false the default maximum number of changes is 1000.
+		if (copyDefaultValues) target.setMaxChgDefault(source.getMaxChgDefault());
 		else target.setMaxChgDefault(1000);
 		if (source.isSetMaxChg()) {
 			int attribute_MaxChg = 0;
@@ -413,7 +413,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R19_06_A extends HCIT
 
 		// A default of -1 is used for MaxChgTime here, and likewise for MinChgTime and
 		// SupplChgTime below.
-		if (preFillDefaultVal) target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
+		if (copyDefaultValues) target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 		else target.setMaxChgTimeDefault(-1);
 		if (source.isSetMaxChgTime()) {
 			int attribute_MaxChgTime = 0;
@@ -421,7 +421,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R19_06_A extends HCIT
 			target.setMaxChgTime(attribute_MaxChgTime);
 		}
 
-		if (preFillDefaultVal) target.setMinChgTimeDefault(source.getMinChgTimeDefault());
+		if (copyDefaultValues) target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		else target.setMinChgTimeDefault(-1);
 		if (source.isSetMinChgTime()) {
 			int attribute_MinChgTime = 0;
@@ -429,7 +429,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R19_06_A extends HCIT
 			target.setMinChgTime(attribute_MinChgTime);
 		}
 
-		if (preFillDefaultVal) target.setNumBDefault(source.getNumBDefault());
+		if (copyDefaultValues) target.setNumBDefault(source.getNumBDefault());
 		else target.setNumBDefault(0);
 		if (source.isSetNumB()) {
 			Integer attribute_NumB = 0;
@@ -437,8 +437,8 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R19_06_A extends HCIT
 			target.setNumB(attribute_NumB);
 		}
 
-		// NumF defaults to 3 and NumB to 0 when preFillDefaultVal is false.
-		if (preFillDefaultVal) target.setNumFDefault(source.getNumFDefault());
+		// NumF defaults to 3 and NumB to 0 when copyDefaultValues is false.
+		if (copyDefaultValues) target.setNumFDefault(source.getNumFDefault());
 		else target.setNumFDefault(3);
 		if (source.isSetNumF()) {
 			Integer attribute_NumF = 0;
@@ -453,8 +453,8 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R19_06_A extends HCIT
 			target.setOutDate(attribute_OutDate);
 		}
 
-		// OutFrwd and RetFrwd both default to true when preFillDefaultVal is false.
-		if (preFillDefaultVal) target.setOutFrwdDefault(source.getOutFrwdDefault());
+		// OutFrwd and RetFrwd both default to true when copyDefaultValues is false.
+		if (copyDefaultValues) target.setOutFrwdDefault(source.getOutFrwdDefault());
 		else target.setOutFrwdDefault(true);
 		if (source.isSetOutFrwd()) {
 			boolean attribute_OutFrwd = false;
@@ -468,7 +468,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R19_06_A extends HCIT
 			target.setOutTime(attribute_OutTime);
 		}
 
-		if (preFillDefaultVal) target.setPeriodDefault(source.getPeriodDefault());
+		if (copyDefaultValues) target.setPeriodDefault(source.getPeriodDefault());
 		else target.setPeriodDefault(0);
 		if (source.isSetPeriod()) {
 			int attribute_Period = 0;
@@ -488,7 +488,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R19_06_A extends HCIT
 			target.setRetDate(attribute_RetDate);
 		}
 
-		if (preFillDefaultVal) target.setRetFrwdDefault(source.getRetFrwdDefault());
+		if (copyDefaultValues) target.setRetFrwdDefault(source.getRetFrwdDefault());
 		else target.setRetFrwdDefault(true);
 		if (source.isSetRetFrwd()) {
 			boolean attribute_RetFrwd = false;
@@ -502,7 +502,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R19_06_A extends HCIT
 			target.setRetTime(attribute_RetTime);
 		}
 
-		if (preFillDefaultVal) target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
+		if (copyDefaultValues) target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		else target.setSupplChgTimeDefault(-1);
 		if (source.isSetSupplChgTime()) {
 			int attribute_SupplChgTime = 0;
@@ -510,7 +510,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R19_06_A extends HCIT
 			target.setSupplChgTime(attribute_SupplChgTime);
 		}
 
-		if (preFillDefaultVal) target.setUshrpDefault(source.getUshrpDefault());
+		if (copyDefaultValues) target.setUshrpDefault(source.getUshrpDefault());
 		else target.setUshrpDefault(false);
 		if (source.isSetUshrp()) {
 			boolean attribute_Ushrp = false;
@@ -519,11 +519,11 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R19_06_A extends HCIT
 		}
 
 		// Optionally do some customization
-		final HCIServiceRequestTripSearch custom = (HCIServiceRequestTripSearch) callCustomization(source, target, sourceVariant, targetVariant, checkRequired, preFillDefaultVal);
+		final HCIServiceRequestTripSearch custom = (HCIServiceRequestTripSearch) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		// Required fields are checked on the customized result, not on the raw target, so a
 		// customization can fill ArrLocL or DepLocL before the check. A null result skips the
 		// check and is returned as null.
-		if (checkRequired && custom != null) checkRequiredFields(custom);
+		if (checkRequiredFields && custom != null) checkRequiredFields(custom);
 		return custom;
 	}
 

@@ -24,37 +24,37 @@ public class HCIServiceRequestTripSearchTransformerV1_12NSB_1 extends
 
 	@Override
 	public HCIServiceRequestTripSearch transform(
-			@Nullable HCIServiceRequestTripSearch oldOne,
-			@Nonnull HCIVariant oldVariant, @Nonnull HCIVariant newVariant,
-			boolean checkRequiredFieldsInTargetType, boolean fillRequiredFields) {
+			@Nullable HCIServiceRequestTripSearch source,
+			@Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant,
+			boolean checkRequiredFields, boolean copyDefaultValues) {
 
 		HCIServiceRequestTripSearch newOne = null;
 		// A null source short-circuits before customization and the required-field check, so
 		// neither runs for null input.
-		if (oldOne == null) {
+		if (source == null) {
 			return null;
 		}
 		newOne = new HCIServiceRequestTripSearch();
 		{
 
-			if (oldOne.isSetAntiViaLocL()) {
+			if (source.isSetAntiViaLocL()) {
 				HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
 				// A source list may hold its entries in the generic item list or in the named
 				// list. When item is set, only item is read and any named entries are ignored. The
 				// output always fills the named list, so item entries move into the named list
 				// here.
-				if (oldOne.getAntiViaLocL().isSetItem()) {
-					for (HCIAntiViaLocation witem : oldOne.getAntiViaLocL()
+				if (source.getAntiViaLocL().isSetItem()) {
+					for (HCIAntiViaLocation witem : source.getAntiViaLocL()
 							.getItem()) {
 						// The transformer is chosen by the element's runtime class, not the
 						// declared type, so subclasses get their own mapping. If that transformer
 						// returns a different type, the cast throws ClassCastException.
 						HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(
-								witem.getClass(), newVariant.getVersion(),
-								newVariant.getExtension()).transform(witem,
-								oldVariant, newVariant,
-								checkRequiredFieldsInTargetType,
-								fillRequiredFields);
+								witem.getClass(), targetVariant.getVersion(),
+								targetVariant.getExtension()).transform(witem,
+								sourceVariant, targetVariant,
+								checkRequiredFields,
+								copyDefaultValues);
 						// Items whose transformer returns null are dropped, so the target list can
 						// be shorter than the source. For example, 3 source locations with one
 						// null result give 2.
@@ -64,14 +64,14 @@ public class HCIServiceRequestTripSearchTransformerV1_12NSB_1 extends
 					}
 
 				} else {
-					for (HCIAntiViaLocation witem : oldOne.getAntiViaLocL()
+					for (HCIAntiViaLocation witem : source.getAntiViaLocL()
 							.getAntiViaLocLItem()) {
 						HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(
-								witem.getClass(), newVariant.getVersion(),
-								newVariant.getExtension()).transform(witem,
-								oldVariant, newVariant,
-								checkRequiredFieldsInTargetType,
-								fillRequiredFields);
+								witem.getClass(), targetVariant.getVersion(),
+								targetVariant.getExtension()).transform(witem,
+								sourceVariant, targetVariant,
+								checkRequiredFields,
+								copyDefaultValues);
 						if (item != null) {
 							antiViaLocL.getAntiViaLocLItem().add(item);
 						}
@@ -86,30 +86,30 @@ public class HCIServiceRequestTripSearchTransformerV1_12NSB_1 extends
 		}
 		{
 
-			if (oldOne.isSetArrLocL()) {
+			if (source.isSetArrLocL()) {
 				HCIListHCILocation arrLocL = new HCIListHCILocation();
-				if (oldOne.getArrLocL().isSetItem()) {
-					for (HCILocation witem : oldOne.getArrLocL().getItem()) {
+				if (source.getArrLocL().isSetItem()) {
+					for (HCILocation witem : source.getArrLocL().getItem()) {
 						HCILocation item = (HCILocation) getTransformerFor(
-								witem.getClass(), newVariant.getVersion(),
-								newVariant.getExtension()).transform(witem,
-								oldVariant, newVariant,
-								checkRequiredFieldsInTargetType,
-								fillRequiredFields);
+								witem.getClass(), targetVariant.getVersion(),
+								targetVariant.getExtension()).transform(witem,
+								sourceVariant, targetVariant,
+								checkRequiredFields,
+								copyDefaultValues);
 						if (item != null) {
 							arrLocL.getArrLocLItem().add(item);
 						}
 					}
 
 				} else {
-					for (HCILocation witem : oldOne.getArrLocL()
+					for (HCILocation witem : source.getArrLocL()
 							.getArrLocLItem()) {
 						HCILocation item = (HCILocation) getTransformerFor(
-								witem.getClass(), newVariant.getVersion(),
-								newVariant.getExtension()).transform(witem,
-								oldVariant, newVariant,
-								checkRequiredFieldsInTargetType,
-								fillRequiredFields);
+								witem.getClass(), targetVariant.getVersion(),
+								targetVariant.getExtension()).transform(witem,
+								sourceVariant, targetVariant,
+								checkRequiredFields,
+								copyDefaultValues);
 						if (item != null) {
 							arrLocL.getArrLocLItem().add(item);
 						}
@@ -122,30 +122,30 @@ public class HCIServiceRequestTripSearchTransformerV1_12NSB_1 extends
 		}
 		{
 
-			if (oldOne.isSetDepLocL()) {
+			if (source.isSetDepLocL()) {
 				HCIListHCILocation depLocL = new HCIListHCILocation();
-				if (oldOne.getDepLocL().isSetItem()) {
-					for (HCILocation witem : oldOne.getDepLocL().getItem()) {
+				if (source.getDepLocL().isSetItem()) {
+					for (HCILocation witem : source.getDepLocL().getItem()) {
 						HCILocation item = (HCILocation) getTransformerFor(
-								witem.getClass(), newVariant.getVersion(),
-								newVariant.getExtension()).transform(witem,
-								oldVariant, newVariant,
-								checkRequiredFieldsInTargetType,
-								fillRequiredFields);
+								witem.getClass(), targetVariant.getVersion(),
+								targetVariant.getExtension()).transform(witem,
+								sourceVariant, targetVariant,
+								checkRequiredFields,
+								copyDefaultValues);
 						if (item != null) {
 							depLocL.getDepLocLItem().add(item);
 						}
 					}
 
 				} else {
-					for (HCILocation witem : oldOne.getDepLocL()
+					for (HCILocation witem : source.getDepLocL()
 							.getDepLocLItem()) {
 						HCILocation item = (HCILocation) getTransformerFor(
-								witem.getClass(), newVariant.getVersion(),
-								newVariant.getExtension()).transform(witem,
-								oldVariant, newVariant,
-								checkRequiredFieldsInTargetType,
-								fillRequiredFields);
+								witem.getClass(), targetVariant.getVersion(),
+								targetVariant.getExtension()).transform(witem,
+								sourceVariant, targetVariant,
+								checkRequiredFields,
+								copyDefaultValues);
 						if (item != null) {
 							depLocL.getDepLocLItem().add(item);
 						}
@@ -158,44 +158,44 @@ public class HCIServiceRequestTripSearchTransformerV1_12NSB_1 extends
 		}
 		{
 
-			if (oldOne.isSetEcoParams()) {
+			if (source.isSetEcoParams()) {
 				// The nested result is set as returned, so a null from the transformer leaves
 				// ecoParams null in the target.
 				newOne.setEcoParams((HCIEcoParams) getTransformerFor(
-						oldOne.getEcoParams().getClass(),
-						newVariant.getVersion(), newVariant.getExtension())
-						.transform(oldOne.getEcoParams(), oldVariant,
-								newVariant, checkRequiredFieldsInTargetType,
-								fillRequiredFields));
+						source.getEcoParams().getClass(),
+						targetVariant.getVersion(), targetVariant.getExtension())
+						.transform(source.getEcoParams(), sourceVariant,
+								targetVariant, checkRequiredFields,
+								copyDefaultValues));
 			}
 
 		}
 		{
 
-			if (oldOne.isSetGisFltrL()) {
+			if (source.isSetGisFltrL()) {
 				HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
-				if (oldOne.getGisFltrL().isSetItem()) {
-					for (HCIGisFilter witem : oldOne.getGisFltrL().getItem()) {
+				if (source.getGisFltrL().isSetItem()) {
+					for (HCIGisFilter witem : source.getGisFltrL().getItem()) {
 						HCIGisFilter item = (HCIGisFilter) getTransformerFor(
-								witem.getClass(), newVariant.getVersion(),
-								newVariant.getExtension()).transform(witem,
-								oldVariant, newVariant,
-								checkRequiredFieldsInTargetType,
-								fillRequiredFields);
+								witem.getClass(), targetVariant.getVersion(),
+								targetVariant.getExtension()).transform(witem,
+								sourceVariant, targetVariant,
+								checkRequiredFields,
+								copyDefaultValues);
 						if (item != null) {
 							gisFltrL.getGisFltrLItem().add(item);
 						}
 					}
 
 				} else {
-					for (HCIGisFilter witem : oldOne.getGisFltrL()
+					for (HCIGisFilter witem : source.getGisFltrL()
 							.getGisFltrLItem()) {
 						HCIGisFilter item = (HCIGisFilter) getTransformerFor(
-								witem.getClass(), newVariant.getVersion(),
-								newVariant.getExtension()).transform(witem,
-								oldVariant, newVariant,
-								checkRequiredFieldsInTargetType,
-								fillRequiredFields);
+								witem.getClass(), targetVariant.getVersion(),
+								targetVariant.getExtension()).transform(witem,
+								sourceVariant, targetVariant,
+								checkRequiredFields,
+								copyDefaultValues);
 						if (item != null) {
 							gisFltrL.getGisFltrLItem().add(item);
 						}
@@ -208,31 +208,31 @@ public class HCIServiceRequestTripSearchTransformerV1_12NSB_1 extends
 		}
 		{
 
-			if (oldOne.isSetGisPrefLocL()) {
+			if (source.isSetGisPrefLocL()) {
 				HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
-				if (oldOne.getGisPrefLocL().isSetItem()) {
-					for (HCIGisPreferredLocation witem : oldOne
+				if (source.getGisPrefLocL().isSetItem()) {
+					for (HCIGisPreferredLocation witem : source
 							.getGisPrefLocL().getItem()) {
 						HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(
-								witem.getClass(), newVariant.getVersion(),
-								newVariant.getExtension()).transform(witem,
-								oldVariant, newVariant,
-								checkRequiredFieldsInTargetType,
-								fillRequiredFields);
+								witem.getClass(), targetVariant.getVersion(),
+								targetVariant.getExtension()).transform(witem,
+								sourceVariant, targetVariant,
+								checkRequiredFields,
+								copyDefaultValues);
 						if (item != null) {
 							gisPrefLocL.getGisPrefLocLItem().add(item);
 						}
 					}
 
 				} else {
-					for (HCIGisPreferredLocation witem : oldOne
+					for (HCIGisPreferredLocation witem : source
 							.getGisPrefLocL().getGisPrefLocLItem()) {
 						HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(
-								witem.getClass(), newVariant.getVersion(),
-								newVariant.getExtension()).transform(witem,
-								oldVariant, newVariant,
-								checkRequiredFieldsInTargetType,
-								fillRequiredFields);
+								witem.getClass(), targetVariant.getVersion(),
+								targetVariant.getExtension()).transform(witem,
+								sourceVariant, targetVariant,
+								checkRequiredFields,
+								copyDefaultValues);
 						if (item != null) {
 							gisPrefLocL.getGisPrefLocLItem().add(item);
 						}
@@ -245,31 +245,31 @@ public class HCIServiceRequestTripSearchTransformerV1_12NSB_1 extends
 		}
 		{
 
-			if (oldOne.isSetJnyFltrL()) {
+			if (source.isSetJnyFltrL()) {
 				HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
-				if (oldOne.getJnyFltrL().isSetItem()) {
-					for (HCIJourneyFilter witem : oldOne.getJnyFltrL()
+				if (source.getJnyFltrL().isSetItem()) {
+					for (HCIJourneyFilter witem : source.getJnyFltrL()
 							.getItem()) {
 						HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(
-								witem.getClass(), newVariant.getVersion(),
-								newVariant.getExtension()).transform(witem,
-								oldVariant, newVariant,
-								checkRequiredFieldsInTargetType,
-								fillRequiredFields);
+								witem.getClass(), targetVariant.getVersion(),
+								targetVariant.getExtension()).transform(witem,
+								sourceVariant, targetVariant,
+								checkRequiredFields,
+								copyDefaultValues);
 						if (item != null) {
 							jnyFltrL.getJnyFltrLItem().add(item);
 						}
 					}
 
 				} else {
-					for (HCIJourneyFilter witem : oldOne.getJnyFltrL()
+					for (HCIJourneyFilter witem : source.getJnyFltrL()
 							.getJnyFltrLItem()) {
 						HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(
-								witem.getClass(), newVariant.getVersion(),
-								newVariant.getExtension()).transform(witem,
-								oldVariant, newVariant,
-								checkRequiredFieldsInTargetType,
-								fillRequiredFields);
+								witem.getClass(), targetVariant.getVersion(),
+								targetVariant.getExtension()).transform(witem,
+								sourceVariant, targetVariant,
+								checkRequiredFields,
+								copyDefaultValues);
 						if (item != null) {
 							jnyFltrL.getJnyFltrLItem().add(item);
 						}
@@ -282,31 +282,31 @@ public class HCIServiceRequestTripSearchTransformerV1_12NSB_1 extends
 		}
 		{
 
-			if (oldOne.isSetOutReconL()) {
+			if (source.isSetOutReconL()) {
 				HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
-				if (oldOne.getOutReconL().isSetItem()) {
-					for (HCIReconstruction witem : oldOne.getOutReconL()
+				if (source.getOutReconL().isSetItem()) {
+					for (HCIReconstruction witem : source.getOutReconL()
 							.getItem()) {
 						HCIReconstruction item = (HCIReconstruction) getTransformerFor(
-								witem.getClass(), newVariant.getVersion(),
-								newVariant.getExtension()).transform(witem,
-								oldVariant, newVariant,
-								checkRequiredFieldsInTargetType,
-								fillRequiredFields);
+								witem.getClass(), targetVariant.getVersion(),
+								targetVariant.getExtension()).transform(witem,
+								sourceVariant, targetVariant,
+								checkRequiredFields,
+								copyDefaultValues);
 						if (item != null) {
 							outReconL.getOutReconLItem().add(item);
 						}
 					}
 
 				} else {
-					for (HCIReconstruction witem : oldOne.getOutReconL()
+					for (HCIReconstruction witem : source.getOutReconL()
 							.getOutReconLItem()) {
 						HCIReconstruction item = (HCIReconstruction) getTransformerFor(
-								witem.getClass(), newVariant.getVersion(),
-								newVariant.getExtension()).transform(witem,
-								oldVariant, newVariant,
-								checkRequiredFieldsInTargetType,
-								fillRequiredFields);
+								witem.getClass(), targetVariant.getVersion(),
+								targetVariant.getExtension()).transform(witem,
+								sourceVariant, targetVariant,
+								checkRequiredFields,
+								copyDefaultValues);
 						if (item != null) {
 							outReconL.getOutReconLItem().add(item);
 						}
@@ -319,30 +319,30 @@ public class HCIServiceRequestTripSearchTransformerV1_12NSB_1 extends
 		}
 		{
 
-			if (oldOne.isSetPrefLocL()) {
+			if (source.isSetPrefLocL()) {
 				HCIListHCILocation prefLocL = new HCIListHCILocation();
-				if (oldOne.getPrefLocL().isSetItem()) {
-					for (HCILocation witem : oldOne.getPrefLocL().getItem()) {
+				if (source.getPrefLocL().isSetItem()) {
+					for (HCILocation witem : source.getPrefLocL().getItem()) {
 						HCILocation item = (HCILocation) getTransformerFor(
-								witem.getClass(), newVariant.getVersion(),
-								newVariant.getExtension()).transform(witem,
-								oldVariant, newVariant,
-								checkRequiredFieldsInTargetType,
-								fillRequiredFields);
+								witem.getClass(), targetVariant.getVersion(),
+								targetVariant.getExtension()).transform(witem,
+								sourceVariant, targetVariant,
+								checkRequiredFields,
+								copyDefaultValues);
 						if (item != null) {
 							prefLocL.getPrefLocLItem().add(item);
 						}
 					}
 
 				} else {
-					for (HCILocation witem : oldOne.getPrefLocL()
+					for (HCILocation witem : source.getPrefLocL()
 							.getPrefLocLItem()) {
 						HCILocation item = (HCILocation) getTransformerFor(
-								witem.getClass(), newVariant.getVersion(),
-								newVariant.getExtension()).transform(witem,
-								oldVariant, newVariant,
-								checkRequiredFieldsInTargetType,
-								fillRequiredFields);
+								witem.getClass(), targetVariant.getVersion(),
+								targetVariant.getExtension()).transform(witem,
+								sourceVariant, targetVariant,
+								checkRequiredFields,
+								copyDefaultValues);
 						if (item != null) {
 							prefLocL.getPrefLocLItem().add(item);
 						}
@@ -355,31 +355,31 @@ public class HCIServiceRequestTripSearchTransformerV1_12NSB_1 extends
 		}
 		{
 
-			if (oldOne.isSetRetReconL()) {
+			if (source.isSetRetReconL()) {
 				HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
-				if (oldOne.getRetReconL().isSetItem()) {
-					for (HCIReconstruction witem : oldOne.getRetReconL()
+				if (source.getRetReconL().isSetItem()) {
+					for (HCIReconstruction witem : source.getRetReconL()
 							.getItem()) {
 						HCIReconstruction item = (HCIReconstruction) getTransformerFor(
-								witem.getClass(), newVariant.getVersion(),
-								newVariant.getExtension()).transform(witem,
-								oldVariant, newVariant,
-								checkRequiredFieldsInTargetType,
-								fillRequiredFields);
+								witem.getClass(), targetVariant.getVersion(),
+								targetVariant.getExtension()).transform(witem,
+								sourceVariant, targetVariant,
+								checkRequiredFields,
+								copyDefaultValues);
 						if (item != null) {
 							retReconL.getRetReconLItem().add(item);
 						}
 					}
 
 				} else {
-					for (HCIReconstruction witem : oldOne.getRetReconL()
+					for (HCIReconstruction witem : source.getRetReconL()
 							.getRetReconLItem()) {
 						HCIReconstruction item = (HCIReconstruction) getTransformerFor(
-								witem.getClass(), newVariant.getVersion(),
-								newVariant.getExtension()).transform(witem,
-								oldVariant, newVariant,
-								checkRequiredFieldsInTargetType,
-								fillRequiredFields);
+								witem.getClass(), targetVariant.getVersion(),
+								targetVariant.getExtension()).transform(witem,
+								sourceVariant, targetVariant,
+								checkRequiredFields,
+								copyDefaultValues);
 						if (item != null) {
 							retReconL.getRetReconLItem().add(item);
 						}
@@ -392,42 +392,42 @@ public class HCIServiceRequestTripSearchTransformerV1_12NSB_1 extends
 		}
 		{
 
-			if (oldOne.isSetTrfReq()) {
+			if (source.isSetTrfReq()) {
 				// As with ecoParams, a null from the nested transformer is stored as is.
 				newOne.setTrfReq((HCITariffRequest) getTransformerFor(
-						oldOne.getTrfReq().getClass(), newVariant.getVersion(),
-						newVariant.getExtension()).transform(
-						oldOne.getTrfReq(), oldVariant, newVariant,
-						checkRequiredFieldsInTargetType, fillRequiredFields));
+						source.getTrfReq().getClass(), targetVariant.getVersion(),
+						targetVariant.getExtension()).transform(
+						source.getTrfReq(), sourceVariant, targetVariant,
+						checkRequiredFields, copyDefaultValues));
 			}
 
 		}
 		{
 
-			if (oldOne.isSetViaLocL()) {
+			if (source.isSetViaLocL()) {
 				HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
-				if (oldOne.getViaLocL().isSetItem()) {
-					for (HCIViaLocation witem : oldOne.getViaLocL().getItem()) {
+				if (source.getViaLocL().isSetItem()) {
+					for (HCIViaLocation witem : source.getViaLocL().getItem()) {
 						HCIViaLocation item = (HCIViaLocation) getTransformerFor(
-								witem.getClass(), newVariant.getVersion(),
-								newVariant.getExtension()).transform(witem,
-								oldVariant, newVariant,
-								checkRequiredFieldsInTargetType,
-								fillRequiredFields);
+								witem.getClass(), targetVariant.getVersion(),
+								targetVariant.getExtension()).transform(witem,
+								sourceVariant, targetVariant,
+								checkRequiredFields,
+								copyDefaultValues);
 						if (item != null) {
 							viaLocL.getViaLocLItem().add(item);
 						}
 					}
 
 				} else {
-					for (HCIViaLocation witem : oldOne.getViaLocL()
+					for (HCIViaLocation witem : source.getViaLocL()
 							.getViaLocLItem()) {
 						HCIViaLocation item = (HCIViaLocation) getTransformerFor(
-								witem.getClass(), newVariant.getVersion(),
-								newVariant.getExtension()).transform(witem,
-								oldVariant, newVariant,
-								checkRequiredFieldsInTargetType,
-								fillRequiredFields);
+								witem.getClass(), targetVariant.getVersion(),
+								targetVariant.getExtension()).transform(witem,
+								sourceVariant, targetVariant,
+								checkRequiredFields,
+								copyDefaultValues);
 						if (item != null) {
 							viaLocL.getViaLocLItem().add(item);
 						}
@@ -441,146 +441,146 @@ public class HCIServiceRequestTripSearchTransformerV1_12NSB_1 extends
 		{
 
 			// ctxScr is assigned as is, with no transformer involved.
-			if (oldOne.isSetCtxScr()) {
-				newOne.setCtxScr(oldOne.getCtxScr());
+			if (source.isSetCtxScr()) {
+				newOne.setCtxScr(source.getCtxScr());
 			}
 
 		}
 		{
 
-			// Each scalar has a default slot and an explicit value. When fillRequiredFields is
+			// Each scalar has a default slot and an explicit value. When copyDefaultValues is
 			// true, the source default is carried over. Otherwise a fixed constant is used: false
 			// here, and for the other fields true, 0, 3, 1000 or -1 as written in each block. The
 			// explicit value is copied only when set, regardless of the default.
-			if (fillRequiredFields) {
-				newOne.setEconomicDefault(oldOne.getEconomicDefault());
+			if (copyDefaultValues) {
+				newOne.setEconomicDefault(source.getEconomicDefault());
 			} else {
 				newOne.setEconomicDefault(false);
 			}
-			if (oldOne.isSetEconomic()) {
-				newOne.setEconomic(oldOne.isEconomic());
+			if (source.isSetEconomic()) {
+				newOne.setEconomic(source.isEconomic());
 			}
 
 		}
 		{
 
-			if (fillRequiredFields) {
-				newOne.setExtChgTimeDefault(oldOne.getExtChgTimeDefault());
+			if (copyDefaultValues) {
+				newOne.setExtChgTimeDefault(source.getExtChgTimeDefault());
 			} else {
 				newOne.setExtChgTimeDefault(0);
 			}
-			if (oldOne.isSetExtChgTime()) {
-				newOne.setExtChgTime(oldOne.getExtChgTime());
+			if (source.isSetExtChgTime()) {
+				newOne.setExtChgTime(source.getExtChgTime());
 			}
 
 		}
 		{
 
-			if (fillRequiredFields) {
-				newOne.setGetEcoDefault(oldOne.getGetEcoDefault());
+			if (copyDefaultValues) {
+				newOne.setGetEcoDefault(source.getGetEcoDefault());
 			} else {
 				newOne.setGetEcoDefault(false);
 			}
-			if (oldOne.isSetGetEco()) {
-				newOne.setGetEco(oldOne.isGetEco());
+			if (source.isSetGetEco()) {
+				newOne.setGetEco(source.isGetEco());
 			}
 
 		}
 		{
 
-			if (fillRequiredFields) {
-				newOne.setGetEcoCmpDefault(oldOne.getGetEcoCmpDefault());
+			if (copyDefaultValues) {
+				newOne.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
 			} else {
 				newOne.setGetEcoCmpDefault(false);
 			}
-			if (oldOne.isSetGetEcoCmp()) {
-				newOne.setGetEcoCmp(oldOne.isGetEcoCmp());
+			if (source.isSetGetEcoCmp()) {
+				newOne.setGetEcoCmp(source.isGetEcoCmp());
 			}
 
 		}
 		{
 
-			if (fillRequiredFields) {
-				newOne.setGetISTDefault(oldOne.getGetISTDefault());
+			if (copyDefaultValues) {
+				newOne.setGetISTDefault(source.getGetISTDefault());
 			} else {
 				newOne.setGetISTDefault(false);
 			}
-			if (oldOne.isSetGetIST()) {
-				newOne.setGetIST(oldOne.isGetIST());
+			if (source.isSetGetIST()) {
+				newOne.setGetIST(source.isGetIST());
 			}
 
 		}
 		{
 
-			if (fillRequiredFields) {
-				newOne.setGetIVDefault(oldOne.getGetIVDefault());
+			if (copyDefaultValues) {
+				newOne.setGetIVDefault(source.getGetIVDefault());
 			} else {
 				newOne.setGetIVDefault(false);
 			}
-			if (oldOne.isSetGetIV()) {
-				newOne.setGetIV(oldOne.isGetIV());
+			if (source.isSetGetIV()) {
+				newOne.setGetIV(source.isGetIV());
 			}
 
 		}
 		{
 
-			if (fillRequiredFields) {
-				newOne.setGetLastPassDefault(oldOne.getGetLastPassDefault());
+			if (copyDefaultValues) {
+				newOne.setGetLastPassDefault(source.getGetLastPassDefault());
 			} else {
 				newOne.setGetLastPassDefault(false);
 			}
-			if (oldOne.isSetGetLastPass()) {
-				newOne.setGetLastPass(oldOne.isGetLastPass());
+			if (source.isSetGetLastPass()) {
+				newOne.setGetLastPass(source.isGetLastPass());
 			}
 
 		}
 		{
 
 			// Unlike most flags, getPT falls back to true when defaults are not filled.
-			if (fillRequiredFields) {
-				newOne.setGetPTDefault(oldOne.getGetPTDefault());
+			if (copyDefaultValues) {
+				newOne.setGetPTDefault(source.getGetPTDefault());
 			} else {
 				newOne.setGetPTDefault(true);
 			}
-			if (oldOne.isSetGetPT()) {
-				newOne.setGetPT(oldOne.isGetPT());
+			if (source.isSetGetPT()) {
+				newOne.setGetPT(source.isGetPT());
 			}
 
 		}
 		{
 
-			if (fillRequiredFields) {
-				newOne.setGetPasslistDefault(oldOne.getGetPasslistDefault());
+			if (copyDefaultValues) {
+				newOne.setGetPasslistDefault(source.getGetPasslistDefault());
 			} else {
 				newOne.setGetPasslistDefault(false);
 			}
-			if (oldOne.isSetGetPasslist()) {
-				newOne.setGetPasslist(oldOne.isGetPasslist());
+			if (source.isSetGetPasslist()) {
+				newOne.setGetPasslist(source.isGetPasslist());
 			}
 
 		}
 		{
 
-			if (fillRequiredFields) {
-				newOne.setGetPolylineDefault(oldOne.getGetPolylineDefault());
+			if (copyDefaultValues) {
+				newOne.setGetPolylineDefault(source.getGetPolylineDefault());
 			} else {
 				newOne.setGetPolylineDefault(false);
 			}
-			if (oldOne.isSetGetPolyline()) {
-				newOne.setGetPolyline(oldOne.isGetPolyline());
+			if (source.isSetGetPolyline()) {
+				newOne.setGetPolyline(source.isGetPolyline());
 			}
 
 		}
 		{
 
-			if (fillRequiredFields) {
-				newOne.setGetSimpleTrainCompositionDefault(oldOne
+			if (copyDefaultValues) {
+				newOne.setGetSimpleTrainCompositionDefault(source
 						.getGetSimpleTrainCompositionDefault());
 			} else {
 				newOne.setGetSimpleTrainCompositionDefault(false);
 			}
-			if (oldOne.isSetGetSimpleTrainComposition()) {
-				newOne.setGetSimpleTrainComposition(oldOne
+			if (source.isSetGetSimpleTrainComposition()) {
+				newOne.setGetSimpleTrainComposition(source
 						.isGetSimpleTrainComposition());
 			}
 
@@ -588,113 +588,113 @@ public class HCIServiceRequestTripSearchTransformerV1_12NSB_1 extends
 		{
 
 			// getTariff also falls back to true rather than false.
-			if (fillRequiredFields) {
-				newOne.setGetTariffDefault(oldOne.getGetTariffDefault());
+			if (copyDefaultValues) {
+				newOne.setGetTariffDefault(source.getGetTariffDefault());
 			} else {
 				newOne.setGetTariffDefault(true);
 			}
-			if (oldOne.isSetGetTariff()) {
-				newOne.setGetTariff(oldOne.isGetTariff());
+			if (source.isSetGetTariff()) {
+				newOne.setGetTariff(source.isGetTariff());
 			}
 
 		}
 		{
 
-			if (fillRequiredFields) {
-				newOne.setGetTrainCompositionDefault(oldOne
+			if (copyDefaultValues) {
+				newOne.setGetTrainCompositionDefault(source
 						.getGetTrainCompositionDefault());
 			} else {
 				newOne.setGetTrainCompositionDefault(false);
 			}
-			if (oldOne.isSetGetTrainComposition()) {
-				newOne.setGetTrainComposition(oldOne.isGetTrainComposition());
+			if (source.isSetGetTrainComposition()) {
+				newOne.setGetTrainComposition(source.isGetTrainComposition());
 			}
 
 		}
 		{
 
-			if (fillRequiredFields) {
-				newOne.setIndoorDefault(oldOne.getIndoorDefault());
+			if (copyDefaultValues) {
+				newOne.setIndoorDefault(source.getIndoorDefault());
 			} else {
 				newOne.setIndoorDefault(false);
 			}
-			if (oldOne.isSetIndoor()) {
-				newOne.setIndoor(oldOne.isIndoor());
+			if (source.isSetIndoor()) {
+				newOne.setIndoor(source.isIndoor());
 			}
 
 		}
 		{
 
-			if (fillRequiredFields) {
-				newOne.setLiveSearchDefault(oldOne.getLiveSearchDefault());
+			if (copyDefaultValues) {
+				newOne.setLiveSearchDefault(source.getLiveSearchDefault());
 			} else {
 				newOne.setLiveSearchDefault(false);
 			}
-			if (oldOne.isSetLiveSearch()) {
-				newOne.setLiveSearch(oldOne.isLiveSearch());
+			if (source.isSetLiveSearch()) {
+				newOne.setLiveSearch(source.isLiveSearch());
 			}
 
 		}
 		{
 
-			if (fillRequiredFields) {
-				newOne.setMaxChgDefault(oldOne.getMaxChgDefault());
+			if (copyDefaultValues) {
+				newOne.setMaxChgDefault(source.getMaxChgDefault());
 			} else {
 				// Without filled defaults, maxChg falls back to 1000.
 				newOne.setMaxChgDefault(1000);
 			}
-			if (oldOne.isSetMaxChg()) {
-				newOne.setMaxChg(oldOne.getMaxChg());
+			if (source.isSetMaxChg()) {
+				newOne.setMaxChg(source.getMaxChg());
 			}
 
 		}
 		{
 
-			if (fillRequiredFields) {
-				newOne.setMaxChgTimeDefault(oldOne.getMaxChgTimeDefault());
+			if (copyDefaultValues) {
+				newOne.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 			} else {
 				// -1 is the fallback for maxChgTime, as for minChgTime and supplChgTime.
 				newOne.setMaxChgTimeDefault(-1);
 			}
-			if (oldOne.isSetMaxChgTime()) {
-				newOne.setMaxChgTime(oldOne.getMaxChgTime());
+			if (source.isSetMaxChgTime()) {
+				newOne.setMaxChgTime(source.getMaxChgTime());
 			}
 
 		}
 		{
 
-			if (fillRequiredFields) {
-				newOne.setMinChgTimeDefault(oldOne.getMinChgTimeDefault());
+			if (copyDefaultValues) {
+				newOne.setMinChgTimeDefault(source.getMinChgTimeDefault());
 			} else {
 				newOne.setMinChgTimeDefault(-1);
 			}
-			if (oldOne.isSetMinChgTime()) {
-				newOne.setMinChgTime(oldOne.getMinChgTime());
+			if (source.isSetMinChgTime()) {
+				newOne.setMinChgTime(source.getMinChgTime());
 			}
 
 		}
 		{
 
-			if (fillRequiredFields) {
-				newOne.setNumBDefault(oldOne.getNumBDefault());
+			if (copyDefaultValues) {
+				newOne.setNumBDefault(source.getNumBDefault());
 			} else {
 				newOne.setNumBDefault(0);
 			}
-			if (oldOne.isSetNumB()) {
-				newOne.setNumB(oldOne.getNumB());
+			if (source.isSetNumB()) {
+				newOne.setNumB(source.getNumB());
 			}
 
 		}
 		{
 
-			if (fillRequiredFields) {
-				newOne.setNumFDefault(oldOne.getNumFDefault());
+			if (copyDefaultValues) {
+				newOne.setNumFDefault(source.getNumFDefault());
 			} else {
 				// numF falls back to 3 while numB falls back to 0.
 				newOne.setNumFDefault(3);
 			}
-			if (oldOne.isSetNumF()) {
-				newOne.setNumF(oldOne.getNumF());
+			if (source.isSetNumF()) {
+				newOne.setNumF(source.getNumF());
 			}
 
 		}
@@ -702,109 +702,109 @@ public class HCIServiceRequestTripSearchTransformerV1_12NSB_1 extends
 
 			// outDate, outTime, program, retDate and retTime have no default slot. They are copied
 			// only when set.
-			if (oldOne.isSetOutDate()) {
-				newOne.setOutDate(oldOne.getOutDate());
+			if (source.isSetOutDate()) {
+				newOne.setOutDate(source.getOutDate());
 			}
 
 		}
 		{
 
-			if (fillRequiredFields) {
-				newOne.setOutFrwdDefault(oldOne.getOutFrwdDefault());
+			if (copyDefaultValues) {
+				newOne.setOutFrwdDefault(source.getOutFrwdDefault());
 			} else {
 				// outFrwd and retFrwd both fall back to true.
 				newOne.setOutFrwdDefault(true);
 			}
-			if (oldOne.isSetOutFrwd()) {
-				newOne.setOutFrwd(oldOne.isOutFrwd());
+			if (source.isSetOutFrwd()) {
+				newOne.setOutFrwd(source.isOutFrwd());
 			}
 
 		}
 		{
 
-			if (oldOne.isSetOutTime()) {
-				newOne.setOutTime(oldOne.getOutTime());
+			if (source.isSetOutTime()) {
+				newOne.setOutTime(source.getOutTime());
 			}
 
 		}
 		{
 
-			if (fillRequiredFields) {
-				newOne.setPeriodDefault(oldOne.getPeriodDefault());
+			if (copyDefaultValues) {
+				newOne.setPeriodDefault(source.getPeriodDefault());
 			} else {
 				newOne.setPeriodDefault(0);
 			}
-			if (oldOne.isSetPeriod()) {
-				newOne.setPeriod(oldOne.getPeriod());
+			if (source.isSetPeriod()) {
+				newOne.setPeriod(source.getPeriod());
 			}
 
 		}
 		{
 
-			if (oldOne.isSetProgram()) {
-				newOne.setProgram(oldOne.getProgram());
+			if (source.isSetProgram()) {
+				newOne.setProgram(source.getProgram());
 			}
 
 		}
 		{
 
-			if (oldOne.isSetRetDate()) {
-				newOne.setRetDate(oldOne.getRetDate());
+			if (source.isSetRetDate()) {
+				newOne.setRetDate(source.getRetDate());
 			}
 
 		}
 		{
 
-			if (fillRequiredFields) {
-				newOne.setRetFrwdDefault(oldOne.getRetFrwdDefault());
+			if (copyDefaultValues) {
+				newOne.setRetFrwdDefault(source.getRetFrwdDefault());
 			} else {
 				newOne.setRetFrwdDefault(true);
 			}
-			if (oldOne.isSetRetFrwd()) {
-				newOne.setRetFrwd(oldOne.isRetFrwd());
+			if (source.isSetRetFrwd()) {
+				newOne.setRetFrwd(source.isRetFrwd());
 			}
 
 		}
 		{
 
-			if (oldOne.isSetRetTime()) {
-				newOne.setRetTime(oldOne.getRetTime());
+			if (source.isSetRetTime()) {
+				newOne.setRetTime(source.getRetTime());
 			}
 
 		}
 		{
 
-			if (fillRequiredFields) {
-				newOne.setSupplChgTimeDefault(oldOne.getSupplChgTimeDefault());
+			if (copyDefaultValues) {
+				newOne.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 			} else {
 				newOne.setSupplChgTimeDefault(-1);
 			}
-			if (oldOne.isSetSupplChgTime()) {
-				newOne.setSupplChgTime(oldOne.getSupplChgTime());
+			if (source.isSetSupplChgTime()) {
+				newOne.setSupplChgTime(source.getSupplChgTime());
 			}
 
 		}
 		{
 
-			if (fillRequiredFields) {
-				newOne.setUshrpDefault(oldOne.getUshrpDefault());
+			if (copyDefaultValues) {
+				newOne.setUshrpDefault(source.getUshrpDefault());
 			} else {
 				newOne.setUshrpDefault(false);
 			}
-			if (oldOne.isSetUshrp()) {
-				newOne.setUshrp(oldOne.isUshrp());
+			if (source.isSetUshrp()) {
+				newOne.setUshrp(source.isUshrp());
 			}
 
 		}
 
 		// Customization runs after every field is mapped, so it sees the complete result. It may
 		// replace the result or return null.
-		newOne = (HCIServiceRequestTripSearch) callCustomization(oldOne,
-				newOne, oldVariant, newVariant, checkRequiredFieldsInTargetType,
-				fillRequiredFields);
+		newOne = (HCIServiceRequestTripSearch) callCustomization(source,
+				newOne, sourceVariant, targetVariant, checkRequiredFields,
+				copyDefaultValues);
 		// The required-field check runs after customization, so a customization can still supply
 		// arrLocL or depLocL. It is skipped when customization returns null.
-		if (checkRequiredFieldsInTargetType && newOne != null) {
+		if (checkRequiredFields && newOne != null) {
 			checkRequiredFields(newOne);
 		}
 		return newOne;

@@ -35,7 +35,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12ZVV_5 extends HCITransfo
     }
 
     @Override
-    public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyHciDefaultFields) {
+    public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         if(source == null) {
             return null;
         }
@@ -48,7 +48,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12ZVV_5 extends HCITransfo
             for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
             // The transformer is chosen by each element's runtime class and the target version and
             // extension, so subclasses are converted by their own transformers.
-            HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyHciDefaultFields);
+            HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             // Elements whose transform returns null are dropped, so the target list can be shorter
             // than the source. For example, 3 anti-via entries with one mapped to null give a list
             // of 2.
@@ -58,7 +58,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12ZVV_5 extends HCITransfo
             }
             } else {
                 for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
-                    HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyHciDefaultFields);
+                    HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!=null) {
                         antiViaLocL.getAntiViaLocLItem().add(item);
                     }
@@ -74,14 +74,14 @@ public class HCIServiceRequestTripSearchTransformerV1_12ZVV_5 extends HCITransfo
             HCIListHCILocation arrLocL = new HCIListHCILocation();
             if(source.getArrLocL().isSetItem()) {
             for (HCILocation iter : source.getArrLocL().getItem()) {
-            HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyHciDefaultFields);
+            HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (item!=null) {
                 arrLocL.getArrLocLItem().add(item);
             }
             }
             } else {
                 for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
-                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyHciDefaultFields);
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!=null) {
                         arrLocL.getArrLocLItem().add(item);
                     }
@@ -93,14 +93,14 @@ public class HCIServiceRequestTripSearchTransformerV1_12ZVV_5 extends HCITransfo
             HCIListHCILocation depLocL = new HCIListHCILocation();
             if(source.getDepLocL().isSetItem()) {
             for (HCILocation iter : source.getDepLocL().getItem()) {
-            HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyHciDefaultFields);
+            HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (item!=null) {
                 depLocL.getDepLocLItem().add(item);
             }
             }
             } else {
                 for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
-                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyHciDefaultFields);
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!=null) {
                         depLocL.getDepLocLItem().add(item);
                     }
@@ -111,20 +111,20 @@ public class HCIServiceRequestTripSearchTransformerV1_12ZVV_5 extends HCITransfo
         if (source.isSetEcoParams()) {
             // Single nested objects are stored exactly as their transformer returns them. Unlike
             // list elements, there is no null filter here.
-            target.setEcoParams(getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyHciDefaultFields));
+            target.setEcoParams(getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetGisFltrL()) {
             HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
             if(source.getGisFltrL().isSetItem()) {
             for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
-            HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyHciDefaultFields);
+            HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (item!=null) {
                 gisFltrL.getGisFltrLItem().add(item);
             }
             }
             } else {
                 for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
-                    HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyHciDefaultFields);
+                    HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!=null) {
                         gisFltrL.getGisFltrLItem().add(item);
                     }
@@ -136,14 +136,14 @@ public class HCIServiceRequestTripSearchTransformerV1_12ZVV_5 extends HCITransfo
             HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
             if(source.getGisPrefLocL().isSetItem()) {
             for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
-            HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyHciDefaultFields);
+            HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (item!=null) {
                 gisPrefLocL.getGisPrefLocLItem().add(item);
             }
             }
             } else {
                 for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
-                    HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyHciDefaultFields);
+                    HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!=null) {
                         gisPrefLocL.getGisPrefLocLItem().add(item);
                     }
@@ -155,14 +155,14 @@ public class HCIServiceRequestTripSearchTransformerV1_12ZVV_5 extends HCITransfo
             HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
             if(source.getJnyFltrL().isSetItem()) {
             for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
-            HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyHciDefaultFields);
+            HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (item!=null) {
                 jnyFltrL.getJnyFltrLItem().add(item);
             }
             }
             } else {
                 for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
-                    HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyHciDefaultFields);
+                    HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!=null) {
                         jnyFltrL.getJnyFltrLItem().add(item);
                     }
@@ -174,14 +174,14 @@ public class HCIServiceRequestTripSearchTransformerV1_12ZVV_5 extends HCITransfo
             HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
             if(source.getOutReconL().isSetItem()) {
             for (HCIReconstruction iter : source.getOutReconL().getItem()) {
-            HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyHciDefaultFields);
+            HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (item!=null) {
                 outReconL.getOutReconLItem().add(item);
             }
             }
             } else {
                 for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
-                    HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyHciDefaultFields);
+                    HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!=null) {
                         outReconL.getOutReconLItem().add(item);
                     }
@@ -193,14 +193,14 @@ public class HCIServiceRequestTripSearchTransformerV1_12ZVV_5 extends HCITransfo
             HCIListHCILocation prefLocL = new HCIListHCILocation();
             if(source.getPrefLocL().isSetItem()) {
             for (HCILocation iter : source.getPrefLocL().getItem()) {
-            HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyHciDefaultFields);
+            HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (item!=null) {
                 prefLocL.getPrefLocLItem().add(item);
             }
             }
             } else {
                 for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
-                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyHciDefaultFields);
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!=null) {
                         prefLocL.getPrefLocLItem().add(item);
                     }
@@ -212,14 +212,14 @@ public class HCIServiceRequestTripSearchTransformerV1_12ZVV_5 extends HCITransfo
             HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
             if(source.getRetReconL().isSetItem()) {
             for (HCIReconstruction iter : source.getRetReconL().getItem()) {
-            HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyHciDefaultFields);
+            HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (item!=null) {
                 retReconL.getRetReconLItem().add(item);
             }
             }
             } else {
                 for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
-                    HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyHciDefaultFields);
+                    HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!=null) {
                         retReconL.getRetReconLItem().add(item);
                     }
@@ -228,20 +228,20 @@ public class HCIServiceRequestTripSearchTransformerV1_12ZVV_5 extends HCITransfo
             target.setRetReconL(retReconL);
         }
         if (source.isSetTrfReq()) {
-            target.setTrfReq(getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyHciDefaultFields));
+            target.setTrfReq(getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetViaLocL()) {
             HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
             if(source.getViaLocL().isSetItem()) {
             for (HCIViaLocation iter : source.getViaLocL().getItem()) {
-            HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyHciDefaultFields);
+            HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (item!=null) {
                 viaLocL.getViaLocLItem().add(item);
             }
             }
             } else {
                 for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
-                    HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyHciDefaultFields);
+                    HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!=null) {
                         viaLocL.getViaLocLItem().add(item);
                     }
@@ -250,10 +250,10 @@ public class HCIServiceRequestTripSearchTransformerV1_12ZVV_5 extends HCITransfo
             target.setViaLocL(viaLocL);
         }
         // Every *Default field is always written, unlike the value fields. With
-        // copyHciDefaultFields it is taken from the source, otherwise it is reset to a fixed
+        // copyDefaultValues it is taken from the source, otherwise it is reset to a fixed
         // value. That fixed value is false for most flags, but true for getPT, getTariff, outFrwd
         // and retFrwd.
-        if (copyHciDefaultFields) {
+        if (copyDefaultValues) {
             target.setBaimInfoDefault(source.getBaimInfoDefault());
         } else {
             target.setBaimInfoDefault(false);
@@ -266,7 +266,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12ZVV_5 extends HCITransfo
         if (source.isSetCtxScr()) {
             target.setCtxScr(source.getCtxScr());
         }
-        if (copyHciDefaultFields) {
+        if (copyDefaultValues) {
             target.setEconomicDefault(source.getEconomicDefault());
         } else {
             target.setEconomicDefault(false);
@@ -274,7 +274,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12ZVV_5 extends HCITransfo
         if (source.isSetEconomic()) {
             target.setEconomic(source.isEconomic());
         }
-        if (copyHciDefaultFields) {
+        if (copyDefaultValues) {
             target.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
             // The reset value for the extra change time default is 0.
@@ -283,7 +283,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12ZVV_5 extends HCITransfo
         if (source.isSetExtChgTime()) {
             target.setExtChgTime(source.getExtChgTime());
         }
-        if (copyHciDefaultFields) {
+        if (copyDefaultValues) {
             target.setGetEcoDefault(source.getGetEcoDefault());
         } else {
             target.setGetEcoDefault(false);
@@ -291,7 +291,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12ZVV_5 extends HCITransfo
         if (source.isSetGetEco()) {
             target.setGetEco(source.isGetEco());
         }
-        if (copyHciDefaultFields) {
+        if (copyDefaultValues) {
             target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         } else {
             target.setGetEcoCmpDefault(false);
@@ -299,7 +299,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12ZVV_5 extends HCITransfo
         if (source.isSetGetEcoCmp()) {
             target.setGetEcoCmp(source.isGetEcoCmp());
         }
-        if (copyHciDefaultFields) {
+        if (copyDefaultValues) {
             target.setGetISTDefault(source.getGetISTDefault());
         } else {
             target.setGetISTDefault(false);
@@ -307,7 +307,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12ZVV_5 extends HCITransfo
         if (source.isSetGetIST()) {
             target.setGetIST(source.isGetIST());
         }
-        if (copyHciDefaultFields) {
+        if (copyDefaultValues) {
             target.setGetIVDefault(source.getGetIVDefault());
         } else {
             target.setGetIVDefault(false);
@@ -315,7 +315,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12ZVV_5 extends HCITransfo
         if (source.isSetGetIV()) {
             target.setGetIV(source.isGetIV());
         }
-        if (copyHciDefaultFields) {
+        if (copyDefaultValues) {
             target.setGetPTDefault(source.getGetPTDefault());
         } else {
             // getPT resets to true, unlike the neighbouring get* flags, which reset to false.
@@ -324,7 +324,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12ZVV_5 extends HCITransfo
         if (source.isSetGetPT()) {
             target.setGetPT(source.isGetPT());
         }
-        if (copyHciDefaultFields) {
+        if (copyDefaultValues) {
             target.setGetPasslistDefault(source.getGetPasslistDefault());
         } else {
             target.setGetPasslistDefault(false);
@@ -332,7 +332,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12ZVV_5 extends HCITransfo
         if (source.isSetGetPasslist()) {
             target.setGetPasslist(source.isGetPasslist());
         }
-        if (copyHciDefaultFields) {
+        if (copyDefaultValues) {
             target.setGetPolylineDefault(source.getGetPolylineDefault());
         } else {
             target.setGetPolylineDefault(false);
@@ -340,7 +340,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12ZVV_5 extends HCITransfo
         if (source.isSetGetPolyline()) {
             target.setGetPolyline(source.isGetPolyline());
         }
-        if (copyHciDefaultFields) {
+        if (copyDefaultValues) {
             target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         } else {
             target.setGetSimpleTrainCompositionDefault(false);
@@ -348,7 +348,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12ZVV_5 extends HCITransfo
         if (source.isSetGetSimpleTrainComposition()) {
             target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
         }
-        if (copyHciDefaultFields) {
+        if (copyDefaultValues) {
             target.setGetTariffDefault(source.getGetTariffDefault());
         } else {
             // getTariff also resets to true.
@@ -357,7 +357,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12ZVV_5 extends HCITransfo
         if (source.isSetGetTariff()) {
             target.setGetTariff(source.isGetTariff());
         }
-        if (copyHciDefaultFields) {
+        if (copyDefaultValues) {
             target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
             target.setGetTrainCompositionDefault(false);
@@ -365,7 +365,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12ZVV_5 extends HCITransfo
         if (source.isSetGetTrainComposition()) {
             target.setGetTrainComposition(source.isGetTrainComposition());
         }
-        if (copyHciDefaultFields) {
+        if (copyDefaultValues) {
             target.setIndoorDefault(source.getIndoorDefault());
         } else {
             target.setIndoorDefault(false);
@@ -373,7 +373,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12ZVV_5 extends HCITransfo
         if (source.isSetIndoor()) {
             target.setIndoor(source.isIndoor());
         }
-        if (copyHciDefaultFields) {
+        if (copyDefaultValues) {
             target.setLiveSearchDefault(source.getLiveSearchDefault());
         } else {
             target.setLiveSearchDefault(false);
@@ -381,7 +381,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12ZVV_5 extends HCITransfo
         if (source.isSetLiveSearch()) {
             target.setLiveSearch(source.isLiveSearch());
         }
-        if (copyHciDefaultFields) {
+        if (copyDefaultValues) {
             target.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             // The reset value for maxChg is 1000, and it is written as is.
@@ -390,7 +390,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12ZVV_5 extends HCITransfo
         if (source.isSetMaxChg()) {
             target.setMaxChg(source.getMaxChg());
         }
-        if (copyHciDefaultFields) {
+        if (copyDefaultValues) {
             target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
             // maxChgTime, minChgTime and supplChgTime all reset to -1.
@@ -399,7 +399,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12ZVV_5 extends HCITransfo
         if (source.isSetMaxChgTime()) {
             target.setMaxChgTime(source.getMaxChgTime());
         }
-        if (copyHciDefaultFields) {
+        if (copyDefaultValues) {
             target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
             target.setMinChgTimeDefault(-1);
@@ -407,7 +407,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12ZVV_5 extends HCITransfo
         if (source.isSetMinChgTime()) {
             target.setMinChgTime(source.getMinChgTime());
         }
-        if (copyHciDefaultFields) {
+        if (copyDefaultValues) {
             target.setNumBDefault(source.getNumBDefault());
         } else {
             // numB resets to 0 and numF to 3.
@@ -416,7 +416,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12ZVV_5 extends HCITransfo
         if (source.isSetNumB()) {
             target.setNumB(source.getNumB());
         }
-        if (copyHciDefaultFields) {
+        if (copyDefaultValues) {
             target.setNumFDefault(source.getNumFDefault());
         } else {
             target.setNumFDefault(3);
@@ -429,7 +429,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12ZVV_5 extends HCITransfo
         if (source.isSetOutDate()) {
             target.setOutDate(source.getOutDate());
         }
-        if (copyHciDefaultFields) {
+        if (copyDefaultValues) {
             target.setOutFrwdDefault(source.getOutFrwdDefault());
         } else {
             // outFrwd and retFrwd both reset to true.
@@ -441,7 +441,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12ZVV_5 extends HCITransfo
         if (source.isSetOutTime()) {
             target.setOutTime(source.getOutTime());
         }
-        if (copyHciDefaultFields) {
+        if (copyDefaultValues) {
             target.setPeriodDefault(source.getPeriodDefault());
         } else {
             // period resets to 0.
@@ -456,7 +456,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12ZVV_5 extends HCITransfo
         if (source.isSetRetDate()) {
             target.setRetDate(source.getRetDate());
         }
-        if (copyHciDefaultFields) {
+        if (copyDefaultValues) {
             target.setRetFrwdDefault(source.getRetFrwdDefault());
         } else {
             target.setRetFrwdDefault(true);
@@ -467,7 +467,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12ZVV_5 extends HCITransfo
         if (source.isSetRetTime()) {
             target.setRetTime(source.getRetTime());
         }
-        if (copyHciDefaultFields) {
+        if (copyDefaultValues) {
             target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
             target.setSupplChgTimeDefault(-1);
@@ -475,7 +475,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12ZVV_5 extends HCITransfo
         if (source.isSetSupplChgTime()) {
             target.setSupplChgTime(source.getSupplChgTime());
         }
-        if (copyHciDefaultFields) {
+        if (copyDefaultValues) {
             target.setUshrpDefault(source.getUshrpDefault());
         } else {
             target.setUshrpDefault(false);
@@ -486,7 +486,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12ZVV_5 extends HCITransfo
         // The customization hook runs after every field is copied, so it sees the full target and
         // may replace it or return null. The cast assumes any replacement is still an
         // HCIServiceRequestTripSearch.
-        target = (HCIServiceRequestTripSearch) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyHciDefaultFields);
+        target = (HCIServiceRequestTripSearch) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // Required fields are checked only after customization, so a hook can fill in ArrLocL or
         // DepLocL first. A null result from the hook skips the check and is returned as null.
         if (checkRequiredFields && target != null) {

@@ -21,7 +21,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16SBB_12 extends HCITransf
 	}
 
 	/**
-	 * Runs only when forceCheckRequiredFields is true, after the customization hook. A missing
+	 * Runs only when checkRequiredFields is true, after the customization hook. A missing
 	 * arrival or departure list throws NullPointerException, while an empty list passes.
 	 */
 	private void checkRequiredFields(HCIServiceRequestTripSearch transformed) {
@@ -39,10 +39,10 @@ public class HCIServiceRequestTripSearchTransformerV1_16SBB_12 extends HCITransf
 	 * required-field check runs for it.
 	 */
 	@Override
-	public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch input, @Nonnull HCIVariant sourceVariant,
-			@Nonnull HCIVariant targetVariant, boolean forceCheckRequiredFields, boolean preserveDefaults) {
+	public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch source, @Nonnull HCIVariant sourceVariant,
+			@Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 
-		if (input == null) {
+		if (source == null) {
 			return null;
 		}
 
@@ -51,19 +51,19 @@ public class HCIServiceRequestTripSearchTransformerV1_16SBB_12 extends HCITransf
 
 		// List fields are copied only when set in the input, so an unset list stays unset in the
 		// result and is not turned into an empty one.
-		if(input.isSetAntiViaLocL()) {
+		if(source.isSetAntiViaLocL()) {
 			final HCIListHCIAntiViaLocation result = new HCIListHCIAntiViaLocation();
 
 			// The input list may hold its entries in the generic item collection or in the
 			// field-specific collection. Whichever is used, every entry is written to the generic
 			// item collection of the result.
-			if(input.getAntiViaLocL().isSetItem()) {
-				for(HCIAntiViaLocation iter : input.getAntiViaLocL().getItem()) {
+			if(source.getAntiViaLocL().isSetItem()) {
+				for(HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
 					// The transformer is looked up per element by its runtime class, so a subclass
 					// entry is converted by its own transformer and not by the one for the
 					// declared element type.
 					HCIAntiViaLocation transformedItem = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-							iter, sourceVariant, targetVariant, forceCheckRequiredFields, preserveDefaults);
+							iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					// An element whose transformer returns null is dropped, so the result list can
 					// be shorter than the input list. For example, 3 entries with one dropped give
@@ -73,9 +73,9 @@ public class HCIServiceRequestTripSearchTransformerV1_16SBB_12 extends HCITransf
 					}
 				}
 			}else {
-				for(HCIAntiViaLocation iter : input.getAntiViaLocL().getAntiViaLocLItem()) {
+				for(HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
 					HCIAntiViaLocation transformedItem = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-							iter, sourceVariant, targetVariant, forceCheckRequiredFields, preserveDefaults);
+							iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if(transformedItem != null) {
 						result.getItem().add(transformedItem);
@@ -88,23 +88,23 @@ public class HCIServiceRequestTripSearchTransformerV1_16SBB_12 extends HCITransf
 			transformed.setAntiViaLocL(result);
 		}
 		// Arrival and departure lists are required fields. Skipping them here when unset makes the
-		// later check fail if forceCheckRequiredFields is true.
-		if(input.isSetArrLocL()) {
+		// later check fail if checkRequiredFields is true.
+		if(source.isSetArrLocL()) {
 			final HCIListHCILocation result = new HCIListHCILocation();
 
-			if(input.getArrLocL().isSetItem()) {
-				for(HCILocation iter : input.getArrLocL().getItem()) {
+			if(source.getArrLocL().isSetItem()) {
+				for(HCILocation iter : source.getArrLocL().getItem()) {
 					HCILocation transformedItem = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-							iter, sourceVariant, targetVariant, forceCheckRequiredFields, preserveDefaults);
+							iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if(transformedItem != null) {
 						result.getItem().add(transformedItem);
 					}
 				}
 			}else {
-				for(HCILocation iter : input.getArrLocL().getArrLocLItem()) {
+				for(HCILocation iter : source.getArrLocL().getArrLocLItem()) {
 					HCILocation transformedItem = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-							iter, sourceVariant, targetVariant, forceCheckRequiredFields, preserveDefaults);
+							iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if(transformedItem != null) {
 						result.getItem().add(transformedItem);
@@ -114,22 +114,22 @@ public class HCIServiceRequestTripSearchTransformerV1_16SBB_12 extends HCITransf
 
 			transformed.setArrLocL(result);
 		}
-		if(input.isSetDepLocL()) {
+		if(source.isSetDepLocL()) {
 			final HCIListHCILocation result = new HCIListHCILocation();
 
-			if(input.getDepLocL().isSetItem()) {
-				for(HCILocation iter : input.getDepLocL().getItem()) {
+			if(source.getDepLocL().isSetItem()) {
+				for(HCILocation iter : source.getDepLocL().getItem()) {
 					HCILocation transformedItem = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-							iter, sourceVariant, targetVariant, forceCheckRequiredFields, preserveDefaults);
+							iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if(transformedItem != null) {
 						result.getItem().add(transformedItem);
 					}
 				}
 			}else {
-				for(HCILocation iter : input.getDepLocL().getDepLocLItem()) {
+				for(HCILocation iter : source.getDepLocL().getDepLocLItem()) {
 					HCILocation transformedItem = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-							iter, sourceVariant, targetVariant, forceCheckRequiredFields, preserveDefaults);
+							iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if(transformedItem != null) {
 						result.getItem().add(transformedItem);
@@ -142,26 +142,26 @@ public class HCIServiceRequestTripSearchTransformerV1_16SBB_12 extends HCITransf
 		// Single nested objects go through the transformer registered for their runtime class,
 		// with the same flags passed down. The transformer's result is stored as it comes,
 		// including null.
-		if(input.isSetEcoParams()) {
-			transformed.setEcoParams((HCIEcoParams) getTransformerFor(input.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-					input.getEcoParams(), sourceVariant, targetVariant, forceCheckRequiredFields, preserveDefaults));
+		if(source.isSetEcoParams()) {
+			transformed.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+					source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(input.isSetGisFltrL()) {
+		if(source.isSetGisFltrL()) {
 			final HCIListHCIGisFilter result = new HCIListHCIGisFilter();
 
-			if(input.getGisFltrL().isSetItem()) {
-				for(HCIGisFilter iter : input.getGisFltrL().getItem()) {
+			if(source.getGisFltrL().isSetItem()) {
+				for(HCIGisFilter iter : source.getGisFltrL().getItem()) {
 					HCIGisFilter transformedItem = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-							iter, sourceVariant, targetVariant, forceCheckRequiredFields, preserveDefaults);
+							iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if(transformedItem != null) {
 						result.getItem().add(transformedItem);
 					}
 				}
 			}else {
-				for(HCIGisFilter iter : input.getGisFltrL().getGisFltrLItem()) {
+				for(HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
 					HCIGisFilter transformedItem = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-							iter, sourceVariant, targetVariant, forceCheckRequiredFields, preserveDefaults);
+							iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if(transformedItem != null) {
 						result.getItem().add(transformedItem);
@@ -171,22 +171,22 @@ public class HCIServiceRequestTripSearchTransformerV1_16SBB_12 extends HCITransf
 
 			transformed.setGisFltrL(result);
 		}
-		if(input.isSetGisPrefLocL()) {
+		if(source.isSetGisPrefLocL()) {
 			final HCIListHCIGisPreferredLocation result = new HCIListHCIGisPreferredLocation();
 
-			if(input.getGisPrefLocL().isSetItem()) {
-				for(HCIGisPreferredLocation iter : input.getGisPrefLocL().getItem()) {
+			if(source.getGisPrefLocL().isSetItem()) {
+				for(HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
 					HCIGisPreferredLocation transformedItem = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-							iter, sourceVariant, targetVariant, forceCheckRequiredFields, preserveDefaults);
+							iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if(transformedItem != null) {
 						result.getItem().add(transformedItem);
 					}
 				}
 			}else {
-				for(HCIGisPreferredLocation iter : input.getGisPrefLocL().getGisPrefLocLItem()) {
+				for(HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
 					HCIGisPreferredLocation transformedItem = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-							iter, sourceVariant, targetVariant, forceCheckRequiredFields, preserveDefaults);
+							iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if(transformedItem != null) {
 						result.getItem().add(transformedItem);
@@ -196,22 +196,22 @@ public class HCIServiceRequestTripSearchTransformerV1_16SBB_12 extends HCITransf
 
 			transformed.setGisPrefLocL(result);
 		}
-		if(input.isSetJnyFltrL()) {
+		if(source.isSetJnyFltrL()) {
 			final HCIListHCIJourneyFilter result = new HCIListHCIJourneyFilter();
 
-			if(input.getJnyFltrL().isSetItem()) {
-				for(HCIJourneyFilter iter : input.getJnyFltrL().getItem()) {
+			if(source.getJnyFltrL().isSetItem()) {
+				for(HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
 					HCIJourneyFilter transformedItem = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-							iter, sourceVariant, targetVariant, forceCheckRequiredFields, preserveDefaults);
+							iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if(transformedItem != null) {
 						result.getItem().add(transformedItem);
 					}
 				}
 			}else {
-				for(HCIJourneyFilter iter : input.getJnyFltrL().getJnyFltrLItem()) {
+				for(HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
 					HCIJourneyFilter transformedItem = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-							iter, sourceVariant, targetVariant, forceCheckRequiredFields, preserveDefaults);
+							iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if(transformedItem != null) {
 						result.getItem().add(transformedItem);
@@ -221,22 +221,22 @@ public class HCIServiceRequestTripSearchTransformerV1_16SBB_12 extends HCITransf
 
 			transformed.setJnyFltrL(result);
 		}
-		if(input.isSetOutReconL()) {
+		if(source.isSetOutReconL()) {
 			final HCIListHCIReconstruction result = new HCIListHCIReconstruction();
 
-			if(input.getOutReconL().isSetItem()) {
-				for(HCIReconstruction iter : input.getOutReconL().getItem()) {
+			if(source.getOutReconL().isSetItem()) {
+				for(HCIReconstruction iter : source.getOutReconL().getItem()) {
 					HCIReconstruction transformedItem = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-							iter, sourceVariant, targetVariant, forceCheckRequiredFields, preserveDefaults);
+							iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if(transformedItem != null) {
 						result.getItem().add(transformedItem);
 					}
 				}
 			}else {
-				for(HCIReconstruction iter : input.getOutReconL().getOutReconLItem()) {
+				for(HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
 					HCIReconstruction transformedItem = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-							iter, sourceVariant, targetVariant, forceCheckRequiredFields, preserveDefaults);
+							iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if(transformedItem != null) {
 						result.getItem().add(transformedItem);
@@ -246,22 +246,22 @@ public class HCIServiceRequestTripSearchTransformerV1_16SBB_12 extends HCITransf
 
 			transformed.setOutReconL(result);
 		}
-		if(input.isSetPrefLocL()) {
+		if(source.isSetPrefLocL()) {
 			final HCIListHCILocation result = new HCIListHCILocation();
 
-			if(input.getPrefLocL().isSetItem()) {
-				for(HCILocation iter : input.getPrefLocL().getItem()) {
+			if(source.getPrefLocL().isSetItem()) {
+				for(HCILocation iter : source.getPrefLocL().getItem()) {
 					HCILocation transformedItem = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-							iter, sourceVariant, targetVariant, forceCheckRequiredFields, preserveDefaults);
+							iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if(transformedItem != null) {
 						result.getItem().add(transformedItem);
 					}
 				}
 			}else {
-				for(HCILocation iter : input.getPrefLocL().getPrefLocLItem()) {
+				for(HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
 					HCILocation transformedItem = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-							iter, sourceVariant, targetVariant, forceCheckRequiredFields, preserveDefaults);
+							iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if(transformedItem != null) {
 						result.getItem().add(transformedItem);
@@ -271,22 +271,22 @@ public class HCIServiceRequestTripSearchTransformerV1_16SBB_12 extends HCITransf
 
 			transformed.setPrefLocL(result);
 		}
-		if(input.isSetRetReconL()) {
+		if(source.isSetRetReconL()) {
 			final HCIListHCIReconstruction result = new HCIListHCIReconstruction();
 
-			if(input.getRetReconL().isSetItem()) {
-				for(HCIReconstruction iter : input.getRetReconL().getItem()) {
+			if(source.getRetReconL().isSetItem()) {
+				for(HCIReconstruction iter : source.getRetReconL().getItem()) {
 					HCIReconstruction transformedItem = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-							iter, sourceVariant, targetVariant, forceCheckRequiredFields, preserveDefaults);
+							iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if(transformedItem != null) {
 						result.getItem().add(transformedItem);
 					}
 				}
 			}else {
-				for(HCIReconstruction iter : input.getRetReconL().getRetReconLItem()) {
+				for(HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
 					HCIReconstruction transformedItem = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-							iter, sourceVariant, targetVariant, forceCheckRequiredFields, preserveDefaults);
+							iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if(transformedItem != null) {
 						result.getItem().add(transformedItem);
@@ -296,26 +296,26 @@ public class HCIServiceRequestTripSearchTransformerV1_16SBB_12 extends HCITransf
 
 			transformed.setRetReconL(result);
 		}
-		if(input.isSetTrfReq()) {
-			transformed.setTrfReq((HCITariffRequest) getTransformerFor(input.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-					input.getTrfReq(), sourceVariant, targetVariant, forceCheckRequiredFields, preserveDefaults));
+		if(source.isSetTrfReq()) {
+			transformed.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+					source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(input.isSetViaLocL()) {
+		if(source.isSetViaLocL()) {
 			final HCIListHCIViaLocation result = new HCIListHCIViaLocation();
 
-			if(input.getViaLocL().isSetItem()) {
-				for(HCIViaLocation iter : input.getViaLocL().getItem()) {
+			if(source.getViaLocL().isSetItem()) {
+				for(HCIViaLocation iter : source.getViaLocL().getItem()) {
 					HCIViaLocation transformedItem = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-							iter, sourceVariant, targetVariant, forceCheckRequiredFields, preserveDefaults);
+							iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if(transformedItem != null) {
 						result.getItem().add(transformedItem);
 					}
 				}
 			}else {
-				for(HCIViaLocation iter : input.getViaLocL().getViaLocLItem()) {
+				for(HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
 					HCIViaLocation transformedItem = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-							iter, sourceVariant, targetVariant, forceCheckRequiredFields, preserveDefaults);
+							iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if(transformedItem != null) {
 						result.getItem().add(transformedItem);
@@ -326,310 +326,310 @@ public class HCIServiceRequestTripSearchTransformerV1_16SBB_12 extends HCITransf
 			transformed.setViaLocL(result);
 		}
 
-		// Each defaultable scalar has a companion default. With preserveDefaults the input's
+		// Each defaultable scalar has a companion default. With copyDefaultValues the input's
 		// default is carried over; otherwise the default for this variant is written. The value
 		// itself is copied only when set in the input, so an unset value stays unset in the
 		// result.
-		if(preserveDefaults) {
-		transformed.setBaimDefault(input.getBaimDefault());
+		if(copyDefaultValues) {
+		transformed.setBaimDefault(source.getBaimDefault());
 		} else {
 			transformed.setBaimDefault(false);
 		}
-		if(input.isSetBaim()) {
-		transformed.setBaim(input.isBaim());
+		if(source.isSetBaim()) {
+		transformed.setBaim(source.isBaim());
 		}
-		if(input.isSetCtxScr()) {
-		transformed.setCtxScr(input.getCtxScr());
+		if(source.isSetCtxScr()) {
+		transformed.setCtxScr(source.getCtxScr());
 		}
-		if(preserveDefaults) {
-		transformed.setDisableDurOptDefault(input.getDisableDurOptDefault());
+		if(copyDefaultValues) {
+		transformed.setDisableDurOptDefault(source.getDisableDurOptDefault());
 		} else {
 			transformed.setDisableDurOptDefault(false);
 		}
-		if(input.isSetDisableDurOpt()) {
-		transformed.setDisableDurOpt(input.isDisableDurOpt());
+		if(source.isSetDisableDurOpt()) {
+		transformed.setDisableDurOpt(source.isDisableDurOpt());
 		}
-		if(preserveDefaults) {
-		transformed.setEconomicDefault(input.getEconomicDefault());
+		if(copyDefaultValues) {
+		transformed.setEconomicDefault(source.getEconomicDefault());
 		} else {
 			transformed.setEconomicDefault(false);
 		}
-		if(input.isSetEconomic()) {
-		transformed.setEconomic(input.isEconomic());
+		if(source.isSetEconomic()) {
+		transformed.setEconomic(source.isEconomic());
 		}
-		if(preserveDefaults) {
-		transformed.setExtChgTimeDefault(input.getExtChgTimeDefault());
+		if(copyDefaultValues) {
+		transformed.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
 			transformed.setExtChgTimeDefault(0);
 		}
-		if(input.isSetExtChgTime()) {
-		transformed.setExtChgTime(input.getExtChgTime());
+		if(source.isSetExtChgTime()) {
+		transformed.setExtChgTime(source.getExtChgTime());
 		}
-		if(preserveDefaults) {
-		transformed.setGetAltCoordinatesDefault(input.getGetAltCoordinatesDefault());
+		if(copyDefaultValues) {
+		transformed.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
 		} else {
 			transformed.setGetAltCoordinatesDefault(false);
 		}
-		if(input.isSetGetAltCoordinates()) {
-		transformed.setGetAltCoordinates(input.isGetAltCoordinates());
+		if(source.isSetGetAltCoordinates()) {
+		transformed.setGetAltCoordinates(source.isGetAltCoordinates());
 		}
-		if(preserveDefaults) {
-		transformed.setGetAnnotationsDefault(input.getGetAnnotationsDefault());
+		if(copyDefaultValues) {
+		transformed.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
 		} else {
 			transformed.setGetAnnotationsDefault(false);
 		}
-		if(input.isSetGetAnnotations()) {
-		transformed.setGetAnnotations(input.isGetAnnotations());
+		if(source.isSetGetAnnotations()) {
+		transformed.setGetAnnotations(source.isGetAnnotations());
 		}
-		if(preserveDefaults) {
-		transformed.setGetConGroupsDefault(input.getGetConGroupsDefault());
+		if(copyDefaultValues) {
+		transformed.setGetConGroupsDefault(source.getGetConGroupsDefault());
 		} else {
 			transformed.setGetConGroupsDefault(false);
 		}
-		if(input.isSetGetConGroups()) {
-		transformed.setGetConGroups(input.isGetConGroups());
+		if(source.isSetGetConGroups()) {
+		transformed.setGetConGroups(source.isGetConGroups());
 		}
-		if(preserveDefaults) {
-		transformed.setGetEcoDefault(input.getGetEcoDefault());
+		if(copyDefaultValues) {
+		transformed.setGetEcoDefault(source.getGetEcoDefault());
 		} else {
 			transformed.setGetEcoDefault(false);
 		}
-		if(input.isSetGetEco()) {
-		transformed.setGetEco(input.isGetEco());
+		if(source.isSetGetEco()) {
+		transformed.setGetEco(source.isGetEco());
 		}
-		if(preserveDefaults) {
-		transformed.setGetEcoCmpDefault(input.getGetEcoCmpDefault());
+		if(copyDefaultValues) {
+		transformed.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
 		} else {
 			transformed.setGetEcoCmpDefault(false);
 		}
-		if(input.isSetGetEcoCmp()) {
-		transformed.setGetEcoCmp(input.isGetEcoCmp());
+		if(source.isSetGetEcoCmp()) {
+		transformed.setGetEcoCmp(source.isGetEcoCmp());
 		}
-		if(preserveDefaults) {
-		transformed.setGetISTDefault(input.getGetISTDefault());
+		if(copyDefaultValues) {
+		transformed.setGetISTDefault(source.getGetISTDefault());
 		} else {
 			transformed.setGetISTDefault(false);
 		}
-		if(input.isSetGetIST()) {
-		transformed.setGetIST(input.isGetIST());
+		if(source.isSetGetIST()) {
+		transformed.setGetIST(source.isGetIST());
 		}
-		if(preserveDefaults) {
-		transformed.setGetIVDefault(input.getGetIVDefault());
+		if(copyDefaultValues) {
+		transformed.setGetIVDefault(source.getGetIVDefault());
 		} else {
 			transformed.setGetIVDefault(false);
 		}
-		if(input.isSetGetIV()) {
-		transformed.setGetIV(input.isGetIV());
+		if(source.isSetGetIV()) {
+		transformed.setGetIV(source.isGetIV());
 		}
-		if(preserveDefaults) {
-		// Unlike most flags, the default here is true when preserveDefaults is false.
-		transformed.setGetPTDefault(input.getGetPTDefault());
+		if(copyDefaultValues) {
+		// Unlike most flags, the default here is true when copyDefaultValues is false.
+		transformed.setGetPTDefault(source.getGetPTDefault());
 		} else {
 			transformed.setGetPTDefault(true);
 		}
-		if(input.isSetGetPT()) {
-		transformed.setGetPT(input.isGetPT());
+		if(source.isSetGetPT()) {
+		transformed.setGetPT(source.isGetPT());
 		}
-		if(preserveDefaults) {
-		transformed.setGetPasslistDefault(input.getGetPasslistDefault());
+		if(copyDefaultValues) {
+		transformed.setGetPasslistDefault(source.getGetPasslistDefault());
 		} else {
 			transformed.setGetPasslistDefault(false);
 		}
-		if(input.isSetGetPasslist()) {
-		transformed.setGetPasslist(input.isGetPasslist());
+		if(source.isSetGetPasslist()) {
+		transformed.setGetPasslist(source.isGetPasslist());
 		}
-		if(preserveDefaults) {
-		transformed.setGetPolylineDefault(input.getGetPolylineDefault());
+		if(copyDefaultValues) {
+		transformed.setGetPolylineDefault(source.getGetPolylineDefault());
 		} else {
 			transformed.setGetPolylineDefault(false);
 		}
-		if(input.isSetGetPolyline()) {
-		transformed.setGetPolyline(input.isGetPolyline());
+		if(source.isSetGetPolyline()) {
+		transformed.setGetPolyline(source.isGetPolyline());
 		}
-		if(preserveDefaults) {
-		transformed.setGetSimpleTrainCompositionDefault(input.getGetSimpleTrainCompositionDefault());
+		if(copyDefaultValues) {
+		transformed.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
 		} else {
 			transformed.setGetSimpleTrainCompositionDefault(false);
 		}
-		if(input.isSetGetSimpleTrainComposition()) {
-		transformed.setGetSimpleTrainComposition(input.isGetSimpleTrainComposition());
+		if(source.isSetGetSimpleTrainComposition()) {
+		transformed.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
 		}
-		if(preserveDefaults) {
-		// Also defaults to true when preserveDefaults is false.
-		transformed.setGetTariffDefault(input.getGetTariffDefault());
+		if(copyDefaultValues) {
+		// Also defaults to true when copyDefaultValues is false.
+		transformed.setGetTariffDefault(source.getGetTariffDefault());
 		} else {
 			transformed.setGetTariffDefault(true);
 		}
-		if(input.isSetGetTariff()) {
-		transformed.setGetTariff(input.isGetTariff());
+		if(source.isSetGetTariff()) {
+		transformed.setGetTariff(source.isGetTariff());
 		}
-		if(preserveDefaults) {
-		transformed.setGetTrainCompositionDefault(input.getGetTrainCompositionDefault());
+		if(copyDefaultValues) {
+		transformed.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
 		} else {
 			transformed.setGetTrainCompositionDefault(false);
 		}
-		if(input.isSetGetTrainComposition()) {
-		transformed.setGetTrainComposition(input.isGetTrainComposition());
+		if(source.isSetGetTrainComposition()) {
+		transformed.setGetTrainComposition(source.isGetTrainComposition());
 		}
-		if(preserveDefaults) {
-		transformed.setIndoorDefault(input.getIndoorDefault());
+		if(copyDefaultValues) {
+		transformed.setIndoorDefault(source.getIndoorDefault());
 		} else {
 			transformed.setIndoorDefault(false);
 		}
-		if(input.isSetIndoor()) {
-		transformed.setIndoor(input.isIndoor());
+		if(source.isSetIndoor()) {
+		transformed.setIndoor(source.isIndoor());
 		}
-		if(preserveDefaults) {
-		transformed.setLiveSearchDefault(input.getLiveSearchDefault());
+		if(copyDefaultValues) {
+		transformed.setLiveSearchDefault(source.getLiveSearchDefault());
 		} else {
 			transformed.setLiveSearchDefault(false);
 		}
-		if(input.isSetLiveSearch()) {
-		transformed.setLiveSearch(input.isLiveSearch());
+		if(source.isSetLiveSearch()) {
+		transformed.setLiveSearch(source.isLiveSearch());
 		}
-		if(preserveDefaults) {
+		if(copyDefaultValues) {
 		// The default written when not preserving is 1000.
-		transformed.setMaxChgDefault(input.getMaxChgDefault());
+		transformed.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
 			transformed.setMaxChgDefault(1000);
 		}
-		if(input.isSetMaxChg()) {
-		transformed.setMaxChg(input.getMaxChg());
+		if(source.isSetMaxChg()) {
+		transformed.setMaxChg(source.getMaxChg());
 		}
-		if(preserveDefaults) {
+		if(copyDefaultValues) {
 		// The default written when not preserving is -1.
-		transformed.setMaxChgTimeDefault(input.getMaxChgTimeDefault());
+		transformed.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 		} else {
 			transformed.setMaxChgTimeDefault(-1);
 		}
-		if(input.isSetMaxChgTime()) {
-		transformed.setMaxChgTime(input.getMaxChgTime());
+		if(source.isSetMaxChgTime()) {
+		transformed.setMaxChgTime(source.getMaxChgTime());
 		}
-		if(preserveDefaults) {
+		if(copyDefaultValues) {
 		// The default written when not preserving is -1.
-		transformed.setMinChgTimeDefault(input.getMinChgTimeDefault());
+		transformed.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
 			transformed.setMinChgTimeDefault(-1);
 		}
-		if(input.isSetMinChgTime()) {
-		transformed.setMinChgTime(input.getMinChgTime());
+		if(source.isSetMinChgTime()) {
+		transformed.setMinChgTime(source.getMinChgTime());
 		}
-		if(preserveDefaults) {
-		transformed.setNumBDefault(input.getNumBDefault());
+		if(copyDefaultValues) {
+		transformed.setNumBDefault(source.getNumBDefault());
 		} else {
 			transformed.setNumBDefault(0);
 		}
-		if(input.isSetNumB()) {
-		transformed.setNumB(input.getNumB());
+		if(source.isSetNumB()) {
+		transformed.setNumB(source.getNumB());
 		}
-		if(preserveDefaults) {
+		if(copyDefaultValues) {
 		// Searches default to 3 in the forward count and 0 in the backward count when
-		// preserveDefaults is false.
-		transformed.setNumFDefault(input.getNumFDefault());
+		// copyDefaultValues is false.
+		transformed.setNumFDefault(source.getNumFDefault());
 		} else {
 			transformed.setNumFDefault(3);
 		}
-		if(input.isSetNumF()) {
-		transformed.setNumF(input.getNumF());
+		if(source.isSetNumF()) {
+		transformed.setNumF(source.getNumF());
 		}
 		// Dates and times have no companion default. They are copied only when set, so an unset
 		// date or time stays unset in the result.
-		if(input.isSetOutDate()) {
-		transformed.setOutDate(input.getOutDate());
+		if(source.isSetOutDate()) {
+		transformed.setOutDate(source.getOutDate());
 		}
-		if(preserveDefaults) {
-		// The outward direction flag defaults to true when preserveDefaults is false, as does the
+		if(copyDefaultValues) {
+		// The outward direction flag defaults to true when copyDefaultValues is false, as does the
 		// return direction flag further on.
-		transformed.setOutFrwdDefault(input.getOutFrwdDefault());
+		transformed.setOutFrwdDefault(source.getOutFrwdDefault());
 		} else {
 			transformed.setOutFrwdDefault(true);
 		}
-		if(input.isSetOutFrwd()) {
-		transformed.setOutFrwd(input.isOutFrwd());
+		if(source.isSetOutFrwd()) {
+		transformed.setOutFrwd(source.isOutFrwd());
 		}
-		if(input.isSetOutTime()) {
-		transformed.setOutTime(input.getOutTime());
+		if(source.isSetOutTime()) {
+		transformed.setOutTime(source.getOutTime());
 		}
-		if(preserveDefaults) {
-		transformed.setPeriodDefault(input.getPeriodDefault());
+		if(copyDefaultValues) {
+		transformed.setPeriodDefault(source.getPeriodDefault());
 		} else {
 			transformed.setPeriodDefault(0);
 		}
-		if(input.isSetPeriod()) {
-		transformed.setPeriod(input.getPeriod());
+		if(source.isSetPeriod()) {
+		transformed.setPeriod(source.getPeriod());
 		}
-		if(preserveDefaults) {
-		transformed.setPolySplittingDefault(input.getPolySplittingDefault());
+		if(copyDefaultValues) {
+		transformed.setPolySplittingDefault(source.getPolySplittingDefault());
 		} else {
-			// Defaults to true when preserveDefaults is false.
+			// Defaults to true when copyDefaultValues is false.
 			transformed.setPolySplittingDefault(true);
 		}
-		if(input.isSetPolySplitting()) {
-		transformed.setPolySplitting(input.isPolySplitting());
+		if(source.isSetPolySplitting()) {
+		transformed.setPolySplitting(source.isPolySplitting());
 		}
-		if(input.isSetProgram()) {
-		transformed.setProgram(input.getProgram());
+		if(source.isSetProgram()) {
+		transformed.setProgram(source.getProgram());
 		}
 		// The default search mode is written as the STD constant itself, while a set value goes
 		// through the transformer for its runtime class below.
-		if(preserveDefaults) {
-			transformed.setPtDefault(input.getPtDefault());
+		if(copyDefaultValues) {
+			transformed.setPtDefault(source.getPtDefault());
 		} else {
 			transformed.setPtDefault(HCIPTSearchMode.STD);
 		}
-		if(input.isSetPt()) {
+		if(source.isSetPt()) {
 			// The enum value is passed through the registry transformer like other nested types,
 			// so the target variant may map it to another constant.
-			transformed.setPt((HCIPTSearchMode) getTransformerFor(input.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-					input.getPt(), sourceVariant, targetVariant, forceCheckRequiredFields, preserveDefaults));
+			transformed.setPt((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+					source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(input.isSetRetDate()) {
-		transformed.setRetDate(input.getRetDate());
+		if(source.isSetRetDate()) {
+		transformed.setRetDate(source.getRetDate());
 		}
-		if(preserveDefaults) {
-		transformed.setRetFrwdDefault(input.getRetFrwdDefault());
+		if(copyDefaultValues) {
+		transformed.setRetFrwdDefault(source.getRetFrwdDefault());
 		} else {
 			transformed.setRetFrwdDefault(true);
 		}
-		if(input.isSetRetFrwd()) {
-		transformed.setRetFrwd(input.isRetFrwd());
+		if(source.isSetRetFrwd()) {
+		transformed.setRetFrwd(source.isRetFrwd());
 		}
-		if(input.isSetRetTime()) {
-		transformed.setRetTime(input.getRetTime());
+		if(source.isSetRetTime()) {
+		transformed.setRetTime(source.getRetTime());
 		}
-		if(preserveDefaults) {
-		transformed.setSupplChgTimeDefault(input.getSupplChgTimeDefault());
+		if(copyDefaultValues) {
+		transformed.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
 			// The default written when not preserving is -1.
 			transformed.setSupplChgTimeDefault(-1);
 		}
-		if(input.isSetSupplChgTime()) {
-		transformed.setSupplChgTime(input.getSupplChgTime());
+		if(source.isSetSupplChgTime()) {
+		transformed.setSupplChgTime(source.getSupplChgTime());
 		}
-		if(preserveDefaults) {
-		transformed.setUshrpDefault(input.getUshrpDefault());
+		if(copyDefaultValues) {
+		transformed.setUshrpDefault(source.getUshrpDefault());
 		} else {
 			transformed.setUshrpDefault(false);
 		}
-		if(input.isSetUshrp()) {
-		transformed.setUshrp(input.isUshrp());
+		if(source.isSetUshrp()) {
+		transformed.setUshrp(source.isUshrp());
 		}
-		if(preserveDefaults) {
-		transformed.setWithICTAlternativesDefault(input.getWithICTAlternativesDefault());
+		if(copyDefaultValues) {
+		transformed.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());
 		} else {
 			transformed.setWithICTAlternativesDefault(false);
 		}
-		if(input.isSetWithICTAlternatives()) {
-		transformed.setWithICTAlternatives(input.isWithICTAlternatives());
+		if(source.isSetWithICTAlternatives()) {
+		transformed.setWithICTAlternatives(source.isWithICTAlternatives());
 		}
 		// The customization hook runs after all fields are copied and may replace the result or
 		// return null. The required-field check therefore sees the customized object, and a null
 		// result skips it.
-		transformed = (HCIServiceRequestTripSearch) callCustomization(input, transformed, sourceVariant, targetVariant, forceCheckRequiredFields, preserveDefaults);
+		transformed = (HCIServiceRequestTripSearch) callCustomization(source, transformed, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 		// The check is optional and comes last, so a caller not forcing it can receive an object
 		// without arrival or departure locations.
-		if(forceCheckRequiredFields && transformed != null) {
+		if(checkRequiredFields && transformed != null) {
 			checkRequiredFields(transformed);
 		}
 		return transformed;

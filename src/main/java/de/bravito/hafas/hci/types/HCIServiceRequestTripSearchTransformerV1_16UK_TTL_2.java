@@ -28,7 +28,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
     }
 
     @Override
-    public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean cRF, boolean cDV) {
+    public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null source yields null without invoking customization or required-field checks.
         if (source == null) {
             return null;
@@ -48,7 +48,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
             if (source.getAntiViaLocL().isSetItem()) {
                 for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
                     HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
-                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, cRF, cDV);
+                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if (item != null) {
                         antiViaLocL.getItem().add(item);
@@ -60,7 +60,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
                 // results still go into the target's generic item list.
                 for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
                     HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
-                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, cRF, cDV);
+                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if (item != null) {
                         antiViaLocL.getItem().add(item);
@@ -71,13 +71,13 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
             target.setAntiViaLocL(antiViaLocL);
         }
         // ArrLocL is a required field; if the source lacks it, it stays unset here and the check
-        // after customization fails when cRF is set.
+        // after customization fails when checkRequiredFields is set.
         if (source.isSetArrLocL()) {
             HCIListHCILocation arrLocL = new HCIListHCILocation();
             if (source.getArrLocL().isSetItem()) {
                 for (HCILocation iter : source.getArrLocL().getItem()) {
                     HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
-                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, cRF, cDV);
+                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if (item != null) {
                         arrLocL.getItem().add(item);
@@ -87,7 +87,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
             else {
                 for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
                     HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
-                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, cRF, cDV);
+                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if (item != null) {
                         arrLocL.getItem().add(item);
@@ -103,7 +103,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
             if (source.getDepLocL().isSetItem()) {
                 for (HCILocation iter : source.getDepLocL().getItem()) {
                     HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
-                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, cRF, cDV);
+                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if (item != null) {
                         depLocL.getItem().add(item);
@@ -113,7 +113,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
             else {
                 for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
                     HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
-                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, cRF, cDV);
+                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if (item != null) {
                         depLocL.getItem().add(item);
@@ -127,14 +127,14 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
         // the target variant. A transformer returning null leaves the target field null.
         if (source.isSetEcoParams()) {
             target.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(),
-                    targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, cRF, cDV));
+                    targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetGisFltrL()) {
             HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
             if (source.getGisFltrL().isSetItem()) {
                 for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
                     HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
-                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, cRF, cDV);
+                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if (item != null) {
                         gisFltrL.getItem().add(item);
@@ -144,7 +144,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
             else {
                 for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
                     HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
-                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, cRF, cDV);
+                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if (item != null) {
                         gisFltrL.getItem().add(item);
@@ -159,7 +159,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
             if (source.getGisPrefLocL().isSetItem()) {
                 for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
                     HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
-                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, cRF, cDV);
+                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if (item != null) {
                         gisPrefLocL.getItem().add(item);
@@ -169,7 +169,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
             else {
                 for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
                     HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
-                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, cRF, cDV);
+                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if (item != null) {
                         gisPrefLocL.getItem().add(item);
@@ -184,7 +184,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
             if (source.getJnyFltrL().isSetItem()) {
                 for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
                     HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
-                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, cRF, cDV);
+                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if (item != null) {
                         jnyFltrL.getItem().add(item);
@@ -194,7 +194,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
             else {
                 for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
                     HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
-                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, cRF, cDV);
+                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if (item != null) {
                         jnyFltrL.getItem().add(item);
@@ -209,7 +209,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
             if (source.getOutReconL().isSetItem()) {
                 for (HCIReconstruction iter : source.getOutReconL().getItem()) {
                     HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
-                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, cRF, cDV);
+                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if (item != null) {
                         outReconL.getItem().add(item);
@@ -219,7 +219,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
             else {
                 for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
                     HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
-                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, cRF, cDV);
+                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if (item != null) {
                         outReconL.getItem().add(item);
@@ -234,7 +234,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
             if (source.getPrefLocL().isSetItem()) {
                 for (HCILocation iter : source.getPrefLocL().getItem()) {
                     HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
-                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, cRF, cDV);
+                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if (item != null) {
                         prefLocL.getItem().add(item);
@@ -244,7 +244,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
             else {
                 for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
                     HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
-                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, cRF, cDV);
+                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if (item != null) {
                         prefLocL.getItem().add(item);
@@ -259,7 +259,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
             if (source.getRetReconL().isSetItem()) {
                 for (HCIReconstruction iter : source.getRetReconL().getItem()) {
                     HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
-                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, cRF, cDV);
+                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if (item != null) {
                         retReconL.getItem().add(item);
@@ -269,7 +269,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
             else {
                 for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
                     HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
-                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, cRF, cDV);
+                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if (item != null) {
                         retReconL.getItem().add(item);
@@ -283,14 +283,14 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
         // variant.
         if (source.isSetTrfReq()) {
             target.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(),
-                    targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, cRF, cDV));
+                    targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetViaLocL()) {
             HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
             if (source.getViaLocL().isSetItem()) {
                 for (HCIViaLocation iter : source.getViaLocL().getItem()) {
                     HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
-                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, cRF, cDV);
+                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if (item != null) {
                         viaLocL.getItem().add(item);
@@ -300,7 +300,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
             else {
                 for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
                     HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
-                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, cRF, cDV);
+                            targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if (item != null) {
                         viaLocL.getItem().add(item);
@@ -311,11 +311,11 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
             target.setViaLocL(viaLocL);
         }
 
-        // Pattern for each defaulted scalar: when cDV is set, the source's default value is
+        // Pattern for each defaulted scalar: when copyDefaultValues is set, the source's default value is
         // carried over; otherwise the target default is reset to this variant's fixed value. The
         // explicit value is then copied only if the source marked it as set, so an unset field
         // keeps relying on the default.
-        if (cDV) {
+        if (copyDefaultValues) {
             target.setBaimDefault(source.getBaimDefault());
         }
         else {
@@ -327,7 +327,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
         if (source.isSetCtxScr()) {
             target.setCtxScr(source.getCtxScr());
         }
-        if (cDV) {
+        if (copyDefaultValues) {
             target.setEconomicDefault(source.getEconomicDefault());
         }
         else {
@@ -336,7 +336,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
         if (source.isSetEconomic()) {
             target.setEconomic(source.isEconomic());
         }
-        if (cDV) {
+        if (copyDefaultValues) {
             target.setExtChgTimeDefault(source.getExtChgTimeDefault());
         }
         else {
@@ -345,7 +345,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
         if (source.isSetExtChgTime()) {
             target.setExtChgTime(source.getExtChgTime());
         }
-        if (cDV) {
+        if (copyDefaultValues) {
             target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
         }
         else {
@@ -354,7 +354,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
         if (source.isSetGetAltCoordinates()) {
             target.setGetAltCoordinates(source.isGetAltCoordinates());
         }
-        if (cDV) {
+        if (copyDefaultValues) {
             target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
         }
         else {
@@ -363,7 +363,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
         if (source.isSetGetAnnotations()) {
             target.setGetAnnotations(source.isGetAnnotations());
         }
-        if (cDV) {
+        if (copyDefaultValues) {
             target.setGetConGroupsDefault(source.getGetConGroupsDefault());
         }
         else {
@@ -372,7 +372,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
         if (source.isSetGetConGroups()) {
             target.setGetConGroups(source.isGetConGroups());
         }
-        if (cDV) {
+        if (copyDefaultValues) {
             target.setGetEcoDefault(source.getGetEcoDefault());
         }
         else {
@@ -381,7 +381,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
         if (source.isSetGetEco()) {
             target.setGetEco(source.isGetEco());
         }
-        if (cDV) {
+        if (copyDefaultValues) {
             target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         }
         else {
@@ -390,7 +390,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
         if (source.isSetGetEcoCmp()) {
             target.setGetEcoCmp(source.isGetEcoCmp());
         }
-        if (cDV) {
+        if (copyDefaultValues) {
             target.setGetISTDefault(source.getGetISTDefault());
         }
         else {
@@ -399,7 +399,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
         if (source.isSetGetIST()) {
             target.setGetIST(source.isGetIST());
         }
-        if (cDV) {
+        if (copyDefaultValues) {
             target.setGetIVDefault(source.getGetIVDefault());
         }
         else {
@@ -408,7 +408,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
         if (source.isSetGetIV()) {
             target.setGetIV(source.isGetIV());
         }
-        if (cDV) {
+        if (copyDefaultValues) {
             target.setGetPTDefault(source.getGetPTDefault());
         }
         else {
@@ -418,7 +418,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
         if (source.isSetGetPT()) {
             target.setGetPT(source.isGetPT());
         }
-        if (cDV) {
+        if (copyDefaultValues) {
             target.setGetPasslistDefault(source.getGetPasslistDefault());
         }
         else {
@@ -427,7 +427,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
         if (source.isSetGetPasslist()) {
             target.setGetPasslist(source.isGetPasslist());
         }
-        if (cDV) {
+        if (copyDefaultValues) {
             target.setGetPolylineDefault(source.getGetPolylineDefault());
         }
         else {
@@ -436,7 +436,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
         if (source.isSetGetPolyline()) {
             target.setGetPolyline(source.isGetPolyline());
         }
-        if (cDV) {
+        if (copyDefaultValues) {
             target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         }
         else {
@@ -445,7 +445,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
         if (source.isSetGetSimpleTrainComposition()) {
             target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
         }
-        if (cDV) {
+        if (copyDefaultValues) {
             target.setGetTariffDefault(source.getGetTariffDefault());
         }
         else {
@@ -455,7 +455,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
         if (source.isSetGetTariff()) {
             target.setGetTariff(source.isGetTariff());
         }
-        if (cDV) {
+        if (copyDefaultValues) {
             target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         }
         else {
@@ -464,7 +464,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
         if (source.isSetGetTrainComposition()) {
             target.setGetTrainComposition(source.isGetTrainComposition());
         }
-        if (cDV) {
+        if (copyDefaultValues) {
             target.setIndoorDefault(source.getIndoorDefault());
         }
         else {
@@ -473,7 +473,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
         if (source.isSetIndoor()) {
             target.setIndoor(source.isIndoor());
         }
-        if (cDV) {
+        if (copyDefaultValues) {
             target.setLiveSearchDefault(source.getLiveSearchDefault());
         }
         else {
@@ -482,18 +482,18 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
         if (source.isSetLiveSearch()) {
             target.setLiveSearch(source.isLiveSearch());
         }
-        if (cDV) {
+        if (copyDefaultValues) {
             target.setMaxChgDefault(source.getMaxChgDefault());
         }
         else {
-            // Without cDV the change limit defaults to 1000, not 0; a zero here would forbid any
+            // Without copyDefaultValues the change limit defaults to 1000, not 0; a zero here would forbid any
             // transfer.
             target.setMaxChgDefault(1000);
         }
         if (source.isSetMaxChg()) {
             target.setMaxChg(source.getMaxChg());
         }
-        if (cDV) {
+        if (copyDefaultValues) {
             target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         }
         else {
@@ -504,7 +504,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
         if (source.isSetMaxChgTime()) {
             target.setMaxChgTime(source.getMaxChgTime());
         }
-        if (cDV) {
+        if (copyDefaultValues) {
             target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         }
         else {
@@ -513,7 +513,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
         if (source.isSetMinChgTime()) {
             target.setMinChgTime(source.getMinChgTime());
         }
-        if (cDV) {
+        if (copyDefaultValues) {
             target.setNumBDefault(source.getNumBDefault());
         }
         else {
@@ -522,7 +522,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
         if (source.isSetNumB()) {
             target.setNumB(source.getNumB());
         }
-        if (cDV) {
+        if (copyDefaultValues) {
             target.setNumFDefault(source.getNumFDefault());
         }
         else {
@@ -537,7 +537,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
         if (source.isSetOutDate()) {
             target.setOutDate(source.getOutDate());
         }
-        if (cDV) {
+        if (copyDefaultValues) {
             target.setOutFrwdDefault(source.getOutFrwdDefault());
         }
         else {
@@ -550,7 +550,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
         if (source.isSetOutTime()) {
             target.setOutTime(source.getOutTime());
         }
-        if (cDV) {
+        if (copyDefaultValues) {
             target.setPeriodDefault(source.getPeriodDefault());
         }
         else {
@@ -559,7 +559,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
         if (source.isSetPeriod()) {
             target.setPeriod(source.getPeriod());
         }
-        if (cDV) {
+        if (copyDefaultValues) {
             target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
         }
         else {
@@ -568,7 +568,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
         if (source.isSetPeriodMaxCons()) {
             target.setPeriodMaxCons(source.getPeriodMaxCons());
         }
-        if (cDV) {
+        if (copyDefaultValues) {
             target.setPolySplittingDefault(source.getPolySplittingDefault());
         }
         else {
@@ -580,7 +580,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
         if (source.isSetProgram()) {
             target.setProgram(source.getProgram());
         }
-        if (cDV) {
+        if (copyDefaultValues) {
             target.setPtDefault(source.getPtDefault());
         }
         else {
@@ -590,12 +590,12 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
         }
         if (source.isSetPt()) {
             target.setPt((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(),
-                    targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, cRF, cDV));
+                    targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetRetDate()) {
             target.setRetDate(source.getRetDate());
         }
-        if (cDV) {
+        if (copyDefaultValues) {
             target.setRetFrwdDefault(source.getRetFrwdDefault());
         }
         else {
@@ -607,7 +607,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
         if (source.isSetRetTime()) {
             target.setRetTime(source.getRetTime());
         }
-        if (cDV) {
+        if (copyDefaultValues) {
             target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         }
         else {
@@ -616,7 +616,7 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
         if (source.isSetSupplChgTime()) {
             target.setSupplChgTime(source.getSupplChgTime());
         }
-        if (cDV) {
+        if (copyDefaultValues) {
             target.setUshrpDefault(source.getUshrpDefault());
         }
         else {
@@ -630,12 +630,12 @@ public class HCIServiceRequestTripSearchTransformerV1_16UK_TTL_2 extends HCITran
         // or null; whatever it returns is what the caller gets, so every field copy above must
         // finish before this call.
         target = (HCIServiceRequestTripSearch) callCustomization(source, target, sourceVariant, targetVariant,
-                cRF, cDV);
+                checkRequiredFields, copyDefaultValues);
 
-        // Required-field check runs only when cRF is set, and only after customization, so a
+        // Required-field check runs only when checkRequiredFields is set, and only after customization, so a
         // customization hook may fill or replace ArrLocL/DepLocL before validation. A null result
         // from customization skips the check and is returned as is.
-        if (cRF && target != null) {
+        if (checkRequiredFields && target != null) {
             checkRequiredFields(target);
         }
 

@@ -36,13 +36,13 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
   }
 
   /**
-   * Returns null for a null source. With includeDefaultValues false, every default holder is reset
+   * Returns null for a null source. With copyDefaultValues false, every default holder is reset
    * to the fixed value written below instead of copying the source's default, so the result
    * carries this variant's defaults rather than whatever the source had.
    */
   @Override
-  public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch source, @Nonnull HCIVariant from, @Nonnull HCIVariant to,
-      boolean checkRequired, boolean includeDefaultValues) {
+  public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant,
+      boolean checkRequiredFields, boolean copyDefaultValues) {
     // A null source maps to null instead of an empty request, so callers must handle a null
     // result.
     if(source == null){
@@ -62,8 +62,8 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
         for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
           // The transformer is looked up by the element's runtime class, so a subclass instance is
           // converted by its own transformer rather than the one for the declared element type.
-          item = getTransformerFor((Class<HCIAntiViaLocation>) iter.getClass(), to.getVersion(), to.getExtension())
-                .transform(iter, from, to, checkRequired, includeDefaultValues);
+          item = getTransformerFor((Class<HCIAntiViaLocation>) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // An element whose transformer returns null is dropped, so the converted list can be
           // shorter than the source list; the order of the remaining elements is kept.
           if (item != null) {
@@ -74,8 +74,8 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
         // Fallback used when getItem() is not set; the result still lands in getItem(), so readers
         // of the converted object need only that accessor.
         for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
-          item = getTransformerFor((Class<HCIAntiViaLocation>) iter.getClass(), to.getVersion(), to.getExtension())
-                .transform(iter, from, to, checkRequired, includeDefaultValues);
+          item = getTransformerFor((Class<HCIAntiViaLocation>) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             antiViaLocL.getItem().add(item);
           }
@@ -85,22 +85,22 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
     }
 
     // ArrLocL and DepLocL are the fields checkRequiredFields insists on; if either is unset here,
-    // the output lacks it and a checkRequired call fails at the end.
+    // the output lacks it and a checkRequiredFields call fails at the end.
     if (source.isSetArrLocL()) {
       HCIListHCILocation arrLocL = new HCIListHCILocation();
       HCILocation item = null;
       if (source.getArrLocL().isSetItem()) {
         for (HCILocation iter : source.getArrLocL().getItem()) {
-          item = getTransformerFor((Class<HCILocation>) iter.getClass(), to.getVersion(), to.getExtension())
-                .transform(iter, from, to, checkRequired, includeDefaultValues);
+          item = getTransformerFor((Class<HCILocation>) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             arrLocL.getItem().add(item);
           }
         }
       } else {
         for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
-          item = getTransformerFor((Class<HCILocation>) iter.getClass(), to.getVersion(), to.getExtension())
-                .transform(iter, from, to, checkRequired, includeDefaultValues);
+          item = getTransformerFor((Class<HCILocation>) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             arrLocL.getItem().add(item);
           }
@@ -114,16 +114,16 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
       HCILocation item = null;
       if (source.getDepLocL().isSetItem()) {
         for (HCILocation iter : source.getDepLocL().getItem()) {
-          item = getTransformerFor((Class<HCILocation>) iter.getClass(), to.getVersion(), to.getExtension())
-                .transform(iter, from, to, checkRequired, includeDefaultValues);
+          item = getTransformerFor((Class<HCILocation>) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             depLocL.getItem().add(item);
           }
         }
       } else {
         for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
-          item = getTransformerFor((Class<HCILocation>) iter.getClass(), to.getVersion(), to.getExtension())
-                .transform(iter, from, to, checkRequired, includeDefaultValues);
+          item = getTransformerFor((Class<HCILocation>) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             depLocL.getItem().add(item);
           }
@@ -136,8 +136,8 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
     // elements, and a null result from that transformer is stored as-is.
     if (source.isSetEcoParams()) {
       rval.setEcoParams(
-        getTransformerFor((Class<HCIEcoParams>) source.getEcoParams().getClass(), to.getVersion(), to.getExtension())
-          .transform(source.getEcoParams(), from, to, checkRequired, includeDefaultValues));
+        getTransformerFor((Class<HCIEcoParams>) source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+          .transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     if (source.isSetGisFltrL()) {
@@ -145,16 +145,16 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
       HCIGisFilter item = null;
       if (source.getGisFltrL().isSetItem()) {
         for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
-          item = getTransformerFor((Class<HCIGisFilter>) iter.getClass(), to.getVersion(), to.getExtension())
-                .transform(iter, from, to, checkRequired, includeDefaultValues);
+          item = getTransformerFor((Class<HCIGisFilter>) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             gisFltrL.getItem().add(item);
           }
         }
       } else {
         for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
-          item = getTransformerFor((Class<HCIGisFilter>) iter.getClass(), to.getVersion(), to.getExtension())
-                .transform(iter, from, to, checkRequired, includeDefaultValues);
+          item = getTransformerFor((Class<HCIGisFilter>) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             gisFltrL.getItem().add(item);
           }
@@ -168,16 +168,16 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
       HCIGisPreferredLocation item = null;
       if (source.getGisPrefLocL().isSetItem()) {
         for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
-          item = getTransformerFor((Class<HCIGisPreferredLocation>) iter.getClass(), to.getVersion(), to.getExtension())
-                .transform(iter, from, to, checkRequired, includeDefaultValues);
+          item = getTransformerFor((Class<HCIGisPreferredLocation>) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             gisPrefLocL.getItem().add(item);
           }
         }
       } else {
         for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
-          item = getTransformerFor((Class<HCIGisPreferredLocation>) iter.getClass(), to.getVersion(), to.getExtension())
-                .transform(iter, from, to, checkRequired, includeDefaultValues);
+          item = getTransformerFor((Class<HCIGisPreferredLocation>) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             gisPrefLocL.getItem().add(item);
           }
@@ -191,16 +191,16 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
       HCIJourneyFilter item = null;
       if (source.getJnyFltrL().isSetItem()) {
         for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
-          item = getTransformerFor((Class<HCIJourneyFilter>) iter.getClass(), to.getVersion(), to.getExtension())
-                .transform(iter, from, to, checkRequired, includeDefaultValues);
+          item = getTransformerFor((Class<HCIJourneyFilter>) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             jnyFltrL.getItem().add(item);
           }
         }
       } else {
         for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
-          item = getTransformerFor((Class<HCIJourneyFilter>) iter.getClass(), to.getVersion(), to.getExtension())
-                .transform(iter, from, to, checkRequired, includeDefaultValues);
+          item = getTransformerFor((Class<HCIJourneyFilter>) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             jnyFltrL.getItem().add(item);
           }
@@ -214,16 +214,16 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
       HCIReconstruction item = null;
       if (source.getOutReconL().isSetItem()) {
         for (HCIReconstruction iter : source.getOutReconL().getItem()) {
-          item = getTransformerFor((Class<HCIReconstruction>) iter.getClass(), to.getVersion(), to.getExtension())
-                .transform(iter, from, to, checkRequired, includeDefaultValues);
+          item = getTransformerFor((Class<HCIReconstruction>) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             outReconL.getItem().add(item);
           }
         }
       } else {
         for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
-          item = getTransformerFor((Class<HCIReconstruction>) iter.getClass(), to.getVersion(), to.getExtension())
-                .transform(iter, from, to, checkRequired, includeDefaultValues);
+          item = getTransformerFor((Class<HCIReconstruction>) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             outReconL.getItem().add(item);
           }
@@ -237,16 +237,16 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
       HCILocation item = null;
       if (source.getPrefLocL().isSetItem()) {
         for (HCILocation iter : source.getPrefLocL().getItem()) {
-          item = getTransformerFor((Class<HCILocation>) iter.getClass(), to.getVersion(), to.getExtension())
-                .transform(iter, from, to, checkRequired, includeDefaultValues);
+          item = getTransformerFor((Class<HCILocation>) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             prefLocL.getItem().add(item);
           }
         }
       } else {
         for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
-          item = getTransformerFor((Class<HCILocation>) iter.getClass(), to.getVersion(), to.getExtension())
-                .transform(iter, from, to, checkRequired, includeDefaultValues);
+          item = getTransformerFor((Class<HCILocation>) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             prefLocL.getItem().add(item);
           }
@@ -260,16 +260,16 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
       HCIReconstruction item = null;
       if (source.getRetReconL().isSetItem()) {
         for (HCIReconstruction iter : source.getRetReconL().getItem()) {
-          item = getTransformerFor((Class<HCIReconstruction>) iter.getClass(), to.getVersion(), to.getExtension())
-                .transform(iter, from, to, checkRequired, includeDefaultValues);
+          item = getTransformerFor((Class<HCIReconstruction>) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             retReconL.getItem().add(item);
           }
         }
       } else {
         for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
-          item = getTransformerFor((Class<HCIReconstruction>) iter.getClass(), to.getVersion(), to.getExtension())
-                .transform(iter, from, to, checkRequired, includeDefaultValues);
+          item = getTransformerFor((Class<HCIReconstruction>) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             retReconL.getItem().add(item);
           }
@@ -278,12 +278,12 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
       rval.setRetReconL(retReconL);
     }
 
-    // The tariff request is converted as a nested object, so its own checkRequired and default
+    // The tariff request is converted as a nested object, so its own checkRequiredFields and default
     // handling follow the same flags passed in here.
     if (source.isSetTrfReq()) {
       rval.setTrfReq(
-        getTransformerFor((Class<HCITariffRequest>) source.getTrfReq().getClass(), to.getVersion(), to.getExtension())
-          .transform(source.getTrfReq(), from, to, checkRequired, includeDefaultValues));
+        getTransformerFor((Class<HCITariffRequest>) source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+          .transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     if (source.isSetViaLocL()) {
@@ -291,16 +291,16 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
       HCIViaLocation item = null;
       if (source.getViaLocL().isSetItem()) {
         for (HCIViaLocation iter : source.getViaLocL().getItem()) {
-          item = getTransformerFor((Class<HCIViaLocation>) iter.getClass(), to.getVersion(), to.getExtension())
-                .transform(iter, from, to, checkRequired, includeDefaultValues);
+          item = getTransformerFor((Class<HCIViaLocation>) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             viaLocL.getItem().add(item);
           }
         }
       } else {
         for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
-          item = getTransformerFor((Class<HCIViaLocation>) iter.getClass(), to.getVersion(), to.getExtension())
-                .transform(iter, from, to, checkRequired, includeDefaultValues);
+          item = getTransformerFor((Class<HCIViaLocation>) iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             viaLocL.getItem().add(item);
           }
@@ -312,7 +312,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
     // Default holders are written before the matching value, and a value is copied only when the
     // source marks it set; an unset value therefore stays unset and readers fall back to the
     // default recorded here.
-    if(includeDefaultValues) {
+    if(copyDefaultValues) {
       rval.setBaimDefault(source.getBaimDefault());
     } else {
       rval.setBaimDefault(false);
@@ -338,9 +338,9 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
     }
 
     // The fixed numbers in these else branches are the defaults this variant writes when
-    // includeDefaultValues is false; for example CFGZ gets 10 and CMZE gets 720 whatever default
+    // copyDefaultValues is false; for example CFGZ gets 10 and CMZE gets 720 whatever default
     // the source carried.
-    if(includeDefaultValues) {
+    if(copyDefaultValues) {
       rval.setCFGZDefault(source.getCFGZDefault());
     } else {
       rval.setCFGZDefault(10);
@@ -349,7 +349,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
       rval.setCFGZ(source.getCFGZ());
     }
 
-    if(includeDefaultValues) {
+    if(copyDefaultValues) {
       rval.setCFLZDefault(source.getCFLZDefault());
     } else {
       rval.setCFLZDefault(10);
@@ -358,7 +358,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
       rval.setCFLZ(source.getCFLZ());
     }
 
-    if(includeDefaultValues) {
+    if(copyDefaultValues) {
       rval.setCMZEDefault(source.getCMZEDefault());
     } else {
       rval.setCMZEDefault(720);
@@ -367,7 +367,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
       rval.setCMZE(source.getCMZE());
     }
 
-    if(includeDefaultValues) {
+    if(copyDefaultValues) {
       rval.setCNRADefault(source.getCNRADefault());
     } else {
       rval.setCNRADefault(5);
@@ -376,7 +376,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
       rval.setCNRA(source.getCNRA());
     }
 
-    if(includeDefaultValues) {
+    if(copyDefaultValues) {
       rval.setCNUHDefault(source.getCNUHDefault());
     } else {
       rval.setCNUHDefault(5);
@@ -385,7 +385,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
       rval.setCNUH(source.getCNUH());
     }
 
-    if(includeDefaultValues) {
+    if(copyDefaultValues) {
       rval.setCNUMHDefault(source.getCNUMHDefault());
     } else {
       rval.setCNUMHDefault(5);
@@ -394,7 +394,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
       rval.setCNUMH(source.getCNUMH());
     }
 
-    if(includeDefaultValues) {
+    if(copyDefaultValues) {
       rval.setCNVORDefault(source.getCNVORDefault());
     } else {
       rval.setCNVORDefault(5);
@@ -403,7 +403,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
       rval.setCNVOR(source.getCNVOR());
     }
 
-    if(includeDefaultValues) {
+    if(copyDefaultValues) {
       rval.setCOFFERRDefault(source.getCOFFERRDefault());
     } else {
       rval.setCOFFERRDefault(15);
@@ -412,7 +412,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
       rval.setCOFFERR(source.getCOFFERR());
     }
 
-    if(includeDefaultValues) {
+    if(copyDefaultValues) {
       rval.setCRFRADefault(source.getCRFRADefault());
     } else {
       rval.setCRFRADefault(10);
@@ -423,7 +423,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
 
     // Zero is a real default here, not a marker for absence; whether CTFS was given is shown only
     // by isSetCTFS.
-    if(includeDefaultValues) {
+    if(copyDefaultValues) {
       rval.setCTFSDefault(source.getCTFSDefault());
     } else {
       rval.setCTFSDefault(0);
@@ -432,7 +432,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
       rval.setCTFS(source.getCTFS());
     }
 
-    if(includeDefaultValues) {
+    if(copyDefaultValues) {
       rval.setCVLKURZDefault(source.getCVLKURZDefault());
     } else {
       rval.setCVLKURZDefault(10);
@@ -441,7 +441,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
       rval.setCVLKURZ(source.getCVLKURZ());
     }
 
-    if(includeDefaultValues) {
+    if(copyDefaultValues) {
       rval.setCVLMITTELDefault(source.getCVLMITTELDefault());
     } else {
       rval.setCVLMITTELDefault(120);
@@ -454,7 +454,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
       rval.setCtxScr(source.getCtxScr());
     }
 
-    if(includeDefaultValues) {
+    if(copyDefaultValues) {
       rval.setEconomicDefault(source.getEconomicDefault());
     } else {
       rval.setEconomicDefault(false);
@@ -463,7 +463,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
       rval.setEconomic(source.isEconomic());
     }
 
-    if(includeDefaultValues) {
+    if(copyDefaultValues) {
       rval.setExtChgTimeDefault(source.getExtChgTimeDefault());
     } else {
       rval.setExtChgTimeDefault(0);
@@ -472,7 +472,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
       rval.setExtChgTime(source.getExtChgTime());
     }
 
-    if(includeDefaultValues) {
+    if(copyDefaultValues) {
       rval.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
     } else {
       rval.setGetAltCoordinatesDefault(false);
@@ -481,7 +481,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
       rval.setGetAltCoordinates(source.isGetAltCoordinates());
     }
 
-    if(includeDefaultValues) {
+    if(copyDefaultValues) {
       rval.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
     } else {
       rval.setGetAnnotationsDefault(false);
@@ -490,7 +490,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
       rval.setGetAnnotations(source.isGetAnnotations());
     }
 
-    if(includeDefaultValues) {
+    if(copyDefaultValues) {
       rval.setGetConGroupsDefault(source.getGetConGroupsDefault());
     } else {
       rval.setGetConGroupsDefault(false);
@@ -499,7 +499,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
       rval.setGetConGroups(source.isGetConGroups());
     }
 
-    if(includeDefaultValues) {
+    if(copyDefaultValues) {
       rval.setGetEcoDefault(source.getGetEcoDefault());
     } else {
       rval.setGetEcoDefault(false);
@@ -508,7 +508,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
       rval.setGetEco(source.isGetEco());
     }
 
-    if(includeDefaultValues) {
+    if(copyDefaultValues) {
       rval.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
     } else {
       rval.setGetEcoCmpDefault(false);
@@ -517,7 +517,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
       rval.setGetEcoCmp(source.isGetEcoCmp());
     }
 
-    if(includeDefaultValues) {
+    if(copyDefaultValues) {
       rval.setGetISTDefault(source.getGetISTDefault());
     } else {
       rval.setGetISTDefault(false);
@@ -526,7 +526,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
       rval.setGetIST(source.isGetIST());
     }
 
-    if(includeDefaultValues) {
+    if(copyDefaultValues) {
       rval.setGetIVDefault(source.getGetIVDefault());
     } else {
       rval.setGetIVDefault(false);
@@ -535,7 +535,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
       rval.setGetIV(source.isGetIV());
     }
 
-    if(includeDefaultValues) {
+    if(copyDefaultValues) {
       rval.setGetLastPassDefault(source.getGetLastPassDefault());
     } else {
       rval.setGetLastPassDefault(false);
@@ -546,7 +546,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
 
     // GetPT, GetTariff, OutFrwd, RetFrwd and PolySplitting default to true, unlike the other flags
     // in this block, so an unset flag reads as enabled.
-    if(includeDefaultValues) {
+    if(copyDefaultValues) {
       rval.setGetPTDefault(source.getGetPTDefault());
     } else {
       rval.setGetPTDefault(true);
@@ -555,7 +555,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
       rval.setGetPT(source.isGetPT());
     }
 
-    if(includeDefaultValues) {
+    if(copyDefaultValues) {
       rval.setGetPasslistDefault(source.getGetPasslistDefault());
     } else {
       rval.setGetPasslistDefault(false);
@@ -564,7 +564,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
       rval.setGetPasslist(source.isGetPasslist());
     }
 
-    if(includeDefaultValues) {
+    if(copyDefaultValues) {
       rval.setGetPolylineDefault(source.getGetPolylineDefault());
     } else {
       rval.setGetPolylineDefault(false);
@@ -573,7 +573,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
       rval.setGetPolyline(source.isGetPolyline());
     }
 
-    if(includeDefaultValues) {
+    if(copyDefaultValues) {
       rval.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
     } else {
       rval.setGetSimpleTrainCompositionDefault(false);
@@ -582,7 +582,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
       rval.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
     }
 
-    if(includeDefaultValues) {
+    if(copyDefaultValues) {
       rval.setGetTariffDefault(source.getGetTariffDefault());
     } else {
       rval.setGetTariffDefault(true);
@@ -591,7 +591,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
       rval.setGetTariff(source.isGetTariff());
     }
 
-    if(includeDefaultValues) {
+    if(copyDefaultValues) {
       rval.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
     } else {
       rval.setGetTrainCompositionDefault(false);
@@ -600,7 +600,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
       rval.setGetTrainComposition(source.isGetTrainComposition());
     }
 
-    if(includeDefaultValues) {
+    if(copyDefaultValues) {
       rval.setIndoorDefault(source.getIndoorDefault());
     } else {
       rval.setIndoorDefault(false);
@@ -609,7 +609,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
       rval.setIndoor(source.isIndoor());
     }
 
-    if(includeDefaultValues) {
+    if(copyDefaultValues) {
       rval.setLiveSearchDefault(source.getLiveSearchDefault());
     } else {
       rval.setLiveSearchDefault(false);
@@ -620,7 +620,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
 
     // MaxChg defaults to 1000 while MaxChgTime and MinChgTime default to -1; these distinct values
     // must be kept when the list of defaults is edited.
-    if(includeDefaultValues) {
+    if(copyDefaultValues) {
       rval.setMaxChgDefault(source.getMaxChgDefault());
     } else {
       rval.setMaxChgDefault(1000);
@@ -629,7 +629,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
       rval.setMaxChg(source.getMaxChg());
     }
 
-    if(includeDefaultValues) {
+    if(copyDefaultValues) {
       rval.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
     } else {
       rval.setMaxChgTimeDefault(-1);
@@ -638,7 +638,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
       rval.setMaxChgTime(source.getMaxChgTime());
     }
 
-    if(includeDefaultValues) {
+    if(copyDefaultValues) {
       rval.setMinChgTimeDefault(source.getMinChgTimeDefault());
     } else {
       rval.setMinChgTimeDefault(-1);
@@ -647,7 +647,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
       rval.setMinChgTime(source.getMinChgTime());
     }
 
-    if(includeDefaultValues) {
+    if(copyDefaultValues) {
       rval.setNumBDefault(source.getNumBDefault());
     } else {
       rval.setNumBDefault(0);
@@ -657,7 +657,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
     }
 
     // NumB defaults to 0 and NumF to 3.
-    if(includeDefaultValues) {
+    if(copyDefaultValues) {
       rval.setNumFDefault(source.getNumFDefault());
     } else {
       rval.setNumFDefault(3);
@@ -672,7 +672,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
       rval.setOutDate(source.getOutDate());
     }
 
-    if(includeDefaultValues) {
+    if(copyDefaultValues) {
       rval.setOutFrwdDefault(source.getOutFrwdDefault());
     } else {
       rval.setOutFrwdDefault(true);
@@ -685,7 +685,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
       rval.setOutTime(source.getOutTime());
     }
 
-    if(includeDefaultValues) {
+    if(copyDefaultValues) {
       rval.setPeriodDefault(source.getPeriodDefault());
     } else {
       rval.setPeriodDefault(0);
@@ -695,7 +695,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
     }
 
     // PeriodMaxCons defaults to -1, distinct from Period's 0.
-    if(includeDefaultValues) {
+    if(copyDefaultValues) {
       rval.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
     } else {
       rval.setPeriodMaxConsDefault(-1);
@@ -704,7 +704,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
       rval.setPeriodMaxCons(source.getPeriodMaxCons());
     }
 
-    if(includeDefaultValues) {
+    if(copyDefaultValues) {
       rval.setPolySplittingDefault(source.getPolySplittingDefault());
     } else {
       rval.setPolySplittingDefault(true);
@@ -720,22 +720,22 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
     // The Pt default is the STD constant as is, while a set Pt value goes through the
     // HCIPTSearchMode transformer; the default and the value can therefore come from different
     // mappings.
-    if(includeDefaultValues) {
+    if(copyDefaultValues) {
       rval.setPtDefault(source.getPtDefault());
     } else {
       rval.setPtDefault(HCIPTSearchMode.STD);
     }
     if (source.isSetPt()) {
       rval.setPt(
-        getTransformerFor((Class<HCIPTSearchMode>) source.getPt().getClass(), to.getVersion(), to.getExtension())
-          .transform(source.getPt(), from, to, checkRequired, includeDefaultValues));
+        getTransformerFor((Class<HCIPTSearchMode>) source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+          .transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     if (source.isSetRetDate()) {
       rval.setRetDate(source.getRetDate());
     }
 
-    if(includeDefaultValues) {
+    if(copyDefaultValues) {
       rval.setRetFrwdDefault(source.getRetFrwdDefault());
     } else {
       rval.setRetFrwdDefault(true);
@@ -749,7 +749,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
     }
 
     // SupplChgTime shares the -1 default with MaxChgTime and MinChgTime.
-    if(includeDefaultValues) {
+    if(copyDefaultValues) {
       rval.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
     } else {
       rval.setSupplChgTimeDefault(-1);
@@ -758,7 +758,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
       rval.setSupplChgTime(source.getSupplChgTime());
     }
 
-    if(includeDefaultValues) {
+    if(copyDefaultValues) {
       rval.setUshrpDefault(source.getUshrpDefault());
     } else {
       rval.setUshrpDefault(false);
@@ -769,12 +769,12 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_10_A extends HCIT
 
     // The customization hook runs after all generic copying, so it sees a fully built result and
     // may replace it, including with null.
-    rval = callCustomization(source, rval, from, to, checkRequired, includeDefaultValues);
+    rval = callCustomization(source, rval, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
     // Required fields are checked on the customized result, not on the generically built one, so a
     // customization can add or remove ArrLocL and DepLocL before validation; a null result skips
     // the check.
-    if (checkRequired && rval != null) {
+    if (checkRequiredFields && rval != null) {
       checkRequiredFields(rval);
     }
 

@@ -41,26 +41,26 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R21_06_A
    */
   @Override
   public HCIServiceRequestTripSearch transform(
-      @Nullable final HCIServiceRequestTripSearch input,
+      @Nullable final HCIServiceRequestTripSearch source,
       @Nonnull final HCIVariant sourceVariant,
       @Nonnull final HCIVariant targetVariant,
       final boolean checkRequiredFields,
       final boolean copyDefaultValues) {
     // A null input short-circuits here, so neither the customization hook nor the required-field
     // check sees a null request.
-    if (input == null) {
+    if (source == null) {
       return null;
     }
     HCIServiceRequestTripSearch target = new HCIServiceRequestTripSearch();
     // Each list field is read from the generic item list when that is set, else from the
     // field-specific item list; the result is always written to the generic item list, so the
     // output uses a single layout whatever the input used.
-    if (input.isSetAntiViaLocL()) {
+    if (source.isSetAntiViaLocL()) {
       HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
       // The generic item list takes precedence: when it is set, the field-specific item list is
       // ignored even if it also holds entries.
-      if (input.getAntiViaLocL().isSetItem()) {
-        for (HCIAntiViaLocation iter : input.getAntiViaLocL().getItem()) {
+      if (source.getAntiViaLocL().isSetItem()) {
+        for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
           // The transformer is chosen by the item's runtime class, so a subclass item goes through
           // its own transformer rather than the one for the declared element type.
           HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -71,7 +71,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R21_06_A
           }
         }
       } else {
-        for (HCIAntiViaLocation iter : input.getAntiViaLocL().getAntiViaLocLItem()) {
+        for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
           HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             antiViaLocL.getItem().add(item);
@@ -84,17 +84,17 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R21_06_A
     }
     // The arrival list is copied with the same rule and is one of the two fields checked as
     // required.
-    if (input.isSetArrLocL()) {
+    if (source.isSetArrLocL()) {
       HCIListHCILocation arrLocL = new HCIListHCILocation();
-      if (input.getArrLocL().isSetItem()) {
-        for (HCILocation iter : input.getArrLocL().getItem()) {
+      if (source.getArrLocL().isSetItem()) {
+        for (HCILocation iter : source.getArrLocL().getItem()) {
           HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             arrLocL.getItem().add(item);
           }
         }
       } else {
-        for (HCILocation iter : input.getArrLocL().getArrLocLItem()) {
+        for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
           HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             arrLocL.getItem().add(item);
@@ -105,17 +105,17 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R21_06_A
     }
     // The departure list is the other required field; a missing one fails only after the
     // customization hook has run.
-    if (input.isSetDepLocL()) {
+    if (source.isSetDepLocL()) {
       HCIListHCILocation depLocL = new HCIListHCILocation();
-      if (input.getDepLocL().isSetItem()) {
-        for (HCILocation iter : input.getDepLocL().getItem()) {
+      if (source.getDepLocL().isSetItem()) {
+        for (HCILocation iter : source.getDepLocL().getItem()) {
           HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             depLocL.getItem().add(item);
           }
         }
       } else {
-        for (HCILocation iter : input.getDepLocL().getDepLocLItem()) {
+        for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
           HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             depLocL.getItem().add(item);
@@ -124,22 +124,22 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R21_06_A
       }
       target.setDepLocL(depLocL);
     }
-    if (input.isSetEcoParams()) {
+    if (source.isSetEcoParams()) {
       // A nested object is passed to its transformer only when set; the transformer may return
       // null, and that null is stored.
-      target.setEcoParams((HCIEcoParams) getTransformerFor(input.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+      target.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (input.isSetGisFltrL()) {
+    if (source.isSetGisFltrL()) {
       HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
-      if (input.getGisFltrL().isSetItem()) {
-        for (HCIGisFilter iter : input.getGisFltrL().getItem()) {
+      if (source.getGisFltrL().isSetItem()) {
+        for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
           HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             gisFltrL.getItem().add(item);
           }
         }
       } else {
-        for (HCIGisFilter iter : input.getGisFltrL().getGisFltrLItem()) {
+        for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
           HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             gisFltrL.getItem().add(item);
@@ -148,17 +148,17 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R21_06_A
       }
       target.setGisFltrL(gisFltrL);
     }
-    if (input.isSetGisPrefLocL()) {
+    if (source.isSetGisPrefLocL()) {
       HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
-      if (input.getGisPrefLocL().isSetItem()) {
-        for (HCIGisPreferredLocation iter : input.getGisPrefLocL().getItem()) {
+      if (source.getGisPrefLocL().isSetItem()) {
+        for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
           HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             gisPrefLocL.getItem().add(item);
           }
         }
       } else {
-        for (HCIGisPreferredLocation iter : input.getGisPrefLocL().getGisPrefLocLItem()) {
+        for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
           HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             gisPrefLocL.getItem().add(item);
@@ -167,17 +167,17 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R21_06_A
       }
       target.setGisPrefLocL(gisPrefLocL);
     }
-    if (input.isSetJnyFltrL()) {
+    if (source.isSetJnyFltrL()) {
       HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
-      if (input.getJnyFltrL().isSetItem()) {
-        for (HCIJourneyFilter iter : input.getJnyFltrL().getItem()) {
+      if (source.getJnyFltrL().isSetItem()) {
+        for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
           HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             jnyFltrL.getItem().add(item);
           }
         }
       } else {
-        for (HCIJourneyFilter iter : input.getJnyFltrL().getJnyFltrLItem()) {
+        for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
           HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             jnyFltrL.getItem().add(item);
@@ -188,17 +188,17 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R21_06_A
     }
     // Outward and return reconstruction lists share one element type but are copied separately, so
     // neither one affects the other.
-    if (input.isSetOutReconL()) {
+    if (source.isSetOutReconL()) {
       HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
-      if (input.getOutReconL().isSetItem()) {
-        for (HCIReconstruction iter : input.getOutReconL().getItem()) {
+      if (source.getOutReconL().isSetItem()) {
+        for (HCIReconstruction iter : source.getOutReconL().getItem()) {
           HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             outReconL.getItem().add(item);
           }
         }
       } else {
-        for (HCIReconstruction iter : input.getOutReconL().getOutReconLItem()) {
+        for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
           HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             outReconL.getItem().add(item);
@@ -207,17 +207,17 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R21_06_A
       }
       target.setOutReconL(outReconL);
     }
-    if (input.isSetPrefLocL()) {
+    if (source.isSetPrefLocL()) {
       HCIListHCILocation prefLocL = new HCIListHCILocation();
-      if (input.getPrefLocL().isSetItem()) {
-        for (HCILocation iter : input.getPrefLocL().getItem()) {
+      if (source.getPrefLocL().isSetItem()) {
+        for (HCILocation iter : source.getPrefLocL().getItem()) {
           HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             prefLocL.getItem().add(item);
           }
         }
       } else {
-        for (HCILocation iter : input.getPrefLocL().getPrefLocLItem()) {
+        for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
           HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             prefLocL.getItem().add(item);
@@ -226,17 +226,17 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R21_06_A
       }
       target.setPrefLocL(prefLocL);
     }
-    if (input.isSetRetReconL()) {
+    if (source.isSetRetReconL()) {
       HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
-      if (input.getRetReconL().isSetItem()) {
-        for (HCIReconstruction iter : input.getRetReconL().getItem()) {
+      if (source.getRetReconL().isSetItem()) {
+        for (HCIReconstruction iter : source.getRetReconL().getItem()) {
           HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             retReconL.getItem().add(item);
           }
         }
       } else {
-        for (HCIReconstruction iter : input.getRetReconL().getRetReconLItem()) {
+        for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
           HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             retReconL.getItem().add(item);
@@ -245,20 +245,20 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R21_06_A
       }
       target.setRetReconL(retReconL);
     }
-    if (input.isSetTrfReq()) {
-      target.setTrfReq((HCITariffRequest) getTransformerFor(input.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetTrfReq()) {
+      target.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (input.isSetViaLocL()) {
+    if (source.isSetViaLocL()) {
       HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
-      if (input.getViaLocL().isSetItem()) {
-        for (HCIViaLocation iter : input.getViaLocL().getItem()) {
+      if (source.getViaLocL().isSetItem()) {
+        for (HCIViaLocation iter : source.getViaLocL().getItem()) {
           HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             viaLocL.getItem().add(item);
           }
         }
       } else {
-        for (HCIViaLocation iter : input.getViaLocL().getViaLocLItem()) {
+        for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
           HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             viaLocL.getItem().add(item);
@@ -272,416 +272,416 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R21_06_A
     // copied only if set, so the default and the explicit value stay separate and an unset value
     // reads through to its default.
     if (copyDefaultValues) {
-      target.setBaimDefault(input.getBaimDefault());
+      target.setBaimDefault(source.getBaimDefault());
     } else {
       target.setBaimDefault(false);
     }
-    if (input.isSetBaim()) {
-      target.setBaim(input.isBaim());
+    if (source.isSetBaim()) {
+      target.setBaim(source.isBaim());
     }
-    if (input.isSetBfAndroidEnd()) {
-      target.setBfAndroidEnd(input.getBfAndroidEnd());
+    if (source.isSetBfAndroidEnd()) {
+      target.setBfAndroidEnd(source.getBfAndroidEnd());
     }
-    if (input.isSetBfAndroidStart()) {
-      target.setBfAndroidStart(input.getBfAndroidStart());
+    if (source.isSetBfAndroidStart()) {
+      target.setBfAndroidStart(source.getBfAndroidStart());
     }
-    if (input.isSetBfIOSEnd()) {
-      target.setBfIOSEnd(input.getBfIOSEnd());
+    if (source.isSetBfIOSEnd()) {
+      target.setBfIOSEnd(source.getBfIOSEnd());
     }
-    if (input.isSetBfIOSStart()) {
-      target.setBfIOSStart(input.getBfIOSStart());
+    if (source.isSetBfIOSStart()) {
+      target.setBfIOSStart(source.getBfIOSStart());
     }
     // Without copying, the default for this field is fixed at 10 whatever the input declared.
     if (copyDefaultValues) {
-      target.setCFGZDefault(input.getCFGZDefault());
+      target.setCFGZDefault(source.getCFGZDefault());
     } else {
       target.setCFGZDefault(10);
     }
-    if (input.isSetCFGZ()) {
-      target.setCFGZ(input.getCFGZ());
+    if (source.isSetCFGZ()) {
+      target.setCFGZ(source.getCFGZ());
     }
     if (copyDefaultValues) {
-      target.setCFLZDefault(input.getCFLZDefault());
+      target.setCFLZDefault(source.getCFLZDefault());
     } else {
       target.setCFLZDefault(10);
     }
-    if (input.isSetCFLZ()) {
-      target.setCFLZ(input.getCFLZ());
+    if (source.isSetCFLZ()) {
+      target.setCFLZ(source.getCFLZ());
     }
     if (copyDefaultValues) {
-      target.setCMZEDefault(input.getCMZEDefault());
+      target.setCMZEDefault(source.getCMZEDefault());
     } else {
       // This default is 720 rather than the 5, 10 or 15 used for the neighbouring integer fields.
       target.setCMZEDefault(720);
     }
-    if (input.isSetCMZE()) {
-      target.setCMZE(input.getCMZE());
+    if (source.isSetCMZE()) {
+      target.setCMZE(source.getCMZE());
     }
     if (copyDefaultValues) {
-      target.setCNRADefault(input.getCNRADefault());
+      target.setCNRADefault(source.getCNRADefault());
     } else {
       target.setCNRADefault(5);
     }
-    if (input.isSetCNRA()) {
-      target.setCNRA(input.getCNRA());
+    if (source.isSetCNRA()) {
+      target.setCNRA(source.getCNRA());
     }
     if (copyDefaultValues) {
-      target.setCNUHDefault(input.getCNUHDefault());
+      target.setCNUHDefault(source.getCNUHDefault());
     } else {
       target.setCNUHDefault(5);
     }
-    if (input.isSetCNUH()) {
-      target.setCNUH(input.getCNUH());
+    if (source.isSetCNUH()) {
+      target.setCNUH(source.getCNUH());
     }
     if (copyDefaultValues) {
-      target.setCNUMHDefault(input.getCNUMHDefault());
+      target.setCNUMHDefault(source.getCNUMHDefault());
     } else {
       target.setCNUMHDefault(5);
     }
-    if (input.isSetCNUMH()) {
-      target.setCNUMH(input.getCNUMH());
+    if (source.isSetCNUMH()) {
+      target.setCNUMH(source.getCNUMH());
     }
     if (copyDefaultValues) {
-      target.setCNVORDefault(input.getCNVORDefault());
+      target.setCNVORDefault(source.getCNVORDefault());
     } else {
       target.setCNVORDefault(5);
     }
-    if (input.isSetCNVOR()) {
-      target.setCNVOR(input.getCNVOR());
+    if (source.isSetCNVOR()) {
+      target.setCNVOR(source.getCNVOR());
     }
     if (copyDefaultValues) {
-      target.setCOFFERRDefault(input.getCOFFERRDefault());
+      target.setCOFFERRDefault(source.getCOFFERRDefault());
     } else {
       target.setCOFFERRDefault(15);
     }
-    if (input.isSetCOFFERR()) {
-      target.setCOFFERR(input.getCOFFERR());
+    if (source.isSetCOFFERR()) {
+      target.setCOFFERR(source.getCOFFERR());
     }
     if (copyDefaultValues) {
-      target.setCRFRADefault(input.getCRFRADefault());
+      target.setCRFRADefault(source.getCRFRADefault());
     } else {
       target.setCRFRADefault(10);
     }
-    if (input.isSetCRFRA()) {
-      target.setCRFRA(input.getCRFRA());
+    if (source.isSetCRFRA()) {
+      target.setCRFRA(source.getCRFRA());
     }
     if (copyDefaultValues) {
-      target.setCTFSDefault(input.getCTFSDefault());
+      target.setCTFSDefault(source.getCTFSDefault());
     } else {
       target.setCTFSDefault(0);
     }
-    if (input.isSetCTFS()) {
-      target.setCTFS(input.getCTFS());
+    if (source.isSetCTFS()) {
+      target.setCTFS(source.getCTFS());
     }
     if (copyDefaultValues) {
-      target.setCVLKURZDefault(input.getCVLKURZDefault());
+      target.setCVLKURZDefault(source.getCVLKURZDefault());
     } else {
       target.setCVLKURZDefault(10);
     }
-    if (input.isSetCVLKURZ()) {
-      target.setCVLKURZ(input.getCVLKURZ());
+    if (source.isSetCVLKURZ()) {
+      target.setCVLKURZ(source.getCVLKURZ());
     }
     if (copyDefaultValues) {
-      target.setCVLMITTELDefault(input.getCVLMITTELDefault());
+      target.setCVLMITTELDefault(source.getCVLMITTELDefault());
     } else {
       // This default is 120 when defaults are not copied.
       target.setCVLMITTELDefault(120);
     }
-    if (input.isSetCVLMITTEL()) {
-      target.setCVLMITTEL(input.getCVLMITTEL());
+    if (source.isSetCVLMITTEL()) {
+      target.setCVLMITTEL(source.getCVLMITTEL());
     }
     // Fields without a default, such as this one, are copied only when set, and stay unset
     // otherwise.
-    if (input.isSetCtxScr()) {
-      target.setCtxScr(input.getCtxScr());
+    if (source.isSetCtxScr()) {
+      target.setCtxScr(source.getCtxScr());
     }
     if (copyDefaultValues) {
-      target.setEconomicDefault(input.getEconomicDefault());
+      target.setEconomicDefault(source.getEconomicDefault());
     } else {
       target.setEconomicDefault(false);
     }
-    if (input.isSetEconomic()) {
-      target.setEconomic(input.isEconomic());
+    if (source.isSetEconomic()) {
+      target.setEconomic(source.isEconomic());
     }
     if (copyDefaultValues) {
-      target.setExtChgTimeDefault(input.getExtChgTimeDefault());
+      target.setExtChgTimeDefault(source.getExtChgTimeDefault());
     } else {
       target.setExtChgTimeDefault(0);
     }
-    if (input.isSetExtChgTime()) {
-      target.setExtChgTime(input.getExtChgTime());
+    if (source.isSetExtChgTime()) {
+      target.setExtChgTime(source.getExtChgTime());
     }
     if (copyDefaultValues) {
-      target.setGetAltCoordinatesDefault(input.getGetAltCoordinatesDefault());
+      target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
     } else {
       target.setGetAltCoordinatesDefault(false);
     }
-    if (input.isSetGetAltCoordinates()) {
-      target.setGetAltCoordinates(input.isGetAltCoordinates());
+    if (source.isSetGetAltCoordinates()) {
+      target.setGetAltCoordinates(source.isGetAltCoordinates());
     }
     if (copyDefaultValues) {
-      target.setGetAnnotationsDefault(input.getGetAnnotationsDefault());
+      target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
     } else {
       target.setGetAnnotationsDefault(false);
     }
-    if (input.isSetGetAnnotations()) {
-      target.setGetAnnotations(input.isGetAnnotations());
+    if (source.isSetGetAnnotations()) {
+      target.setGetAnnotations(source.isGetAnnotations());
     }
     if (copyDefaultValues) {
-      target.setGetConGroupsDefault(input.getGetConGroupsDefault());
+      target.setGetConGroupsDefault(source.getGetConGroupsDefault());
     } else {
       target.setGetConGroupsDefault(false);
     }
-    if (input.isSetGetConGroups()) {
-      target.setGetConGroups(input.isGetConGroups());
+    if (source.isSetGetConGroups()) {
+      target.setGetConGroups(source.isGetConGroups());
     }
     if (copyDefaultValues) {
-      target.setGetEcoDefault(input.getGetEcoDefault());
+      target.setGetEcoDefault(source.getGetEcoDefault());
     } else {
       target.setGetEcoDefault(false);
     }
-    if (input.isSetGetEco()) {
-      target.setGetEco(input.isGetEco());
+    if (source.isSetGetEco()) {
+      target.setGetEco(source.isGetEco());
     }
     if (copyDefaultValues) {
-      target.setGetEcoCmpDefault(input.getGetEcoCmpDefault());
+      target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
     } else {
       target.setGetEcoCmpDefault(false);
     }
-    if (input.isSetGetEcoCmp()) {
-      target.setGetEcoCmp(input.isGetEcoCmp());
+    if (source.isSetGetEcoCmp()) {
+      target.setGetEcoCmp(source.isGetEcoCmp());
     }
     if (copyDefaultValues) {
-      target.setGetISTDefault(input.getGetISTDefault());
+      target.setGetISTDefault(source.getGetISTDefault());
     } else {
       target.setGetISTDefault(false);
     }
-    if (input.isSetGetIST()) {
-      target.setGetIST(input.isGetIST());
+    if (source.isSetGetIST()) {
+      target.setGetIST(source.isGetIST());
     }
     if (copyDefaultValues) {
-      target.setGetIVDefault(input.getGetIVDefault());
+      target.setGetIVDefault(source.getGetIVDefault());
     } else {
       target.setGetIVDefault(false);
     }
-    if (input.isSetGetIV()) {
-      target.setGetIV(input.isGetIV());
+    if (source.isSetGetIV()) {
+      target.setGetIV(source.isGetIV());
     }
     if (copyDefaultValues) {
-      target.setGetLastPassDefault(input.getGetLastPassDefault());
+      target.setGetLastPassDefault(source.getGetLastPassDefault());
     } else {
       target.setGetLastPassDefault(false);
     }
-    if (input.isSetGetLastPass()) {
-      target.setGetLastPass(input.isGetLastPass());
+    if (source.isSetGetLastPass()) {
+      target.setGetLastPass(source.isGetLastPass());
     }
     // One of the few boolean defaults that is true when not copied; the others nearby are false.
     if (copyDefaultValues) {
-      target.setGetPTDefault(input.getGetPTDefault());
+      target.setGetPTDefault(source.getGetPTDefault());
     } else {
       target.setGetPTDefault(true);
     }
-    if (input.isSetGetPT()) {
-      target.setGetPT(input.isGetPT());
+    if (source.isSetGetPT()) {
+      target.setGetPT(source.isGetPT());
     }
     if (copyDefaultValues) {
-      target.setGetPasslistDefault(input.getGetPasslistDefault());
+      target.setGetPasslistDefault(source.getGetPasslistDefault());
     } else {
       target.setGetPasslistDefault(false);
     }
-    if (input.isSetGetPasslist()) {
-      target.setGetPasslist(input.isGetPasslist());
+    if (source.isSetGetPasslist()) {
+      target.setGetPasslist(source.isGetPasslist());
     }
     if (copyDefaultValues) {
-      target.setGetPolylineDefault(input.getGetPolylineDefault());
+      target.setGetPolylineDefault(source.getGetPolylineDefault());
     } else {
       target.setGetPolylineDefault(false);
     }
-    if (input.isSetGetPolyline()) {
-      target.setGetPolyline(input.isGetPolyline());
+    if (source.isSetGetPolyline()) {
+      target.setGetPolyline(source.isGetPolyline());
     }
     if (copyDefaultValues) {
-      target.setGetSimpleTrainCompositionDefault(input.getGetSimpleTrainCompositionDefault());
+      target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
     } else {
       target.setGetSimpleTrainCompositionDefault(false);
     }
-    if (input.isSetGetSimpleTrainComposition()) {
-      target.setGetSimpleTrainComposition(input.isGetSimpleTrainComposition());
+    if (source.isSetGetSimpleTrainComposition()) {
+      target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
     }
     if (copyDefaultValues) {
       // The tariff flag also defaults to true when defaults are not copied.
-      target.setGetTariffDefault(input.getGetTariffDefault());
+      target.setGetTariffDefault(source.getGetTariffDefault());
     } else {
       target.setGetTariffDefault(true);
     }
-    if (input.isSetGetTariff()) {
-      target.setGetTariff(input.isGetTariff());
+    if (source.isSetGetTariff()) {
+      target.setGetTariff(source.isGetTariff());
     }
     if (copyDefaultValues) {
-      target.setGetTrainCompositionDefault(input.getGetTrainCompositionDefault());
+      target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
     } else {
       target.setGetTrainCompositionDefault(false);
     }
-    if (input.isSetGetTrainComposition()) {
-      target.setGetTrainComposition(input.isGetTrainComposition());
+    if (source.isSetGetTrainComposition()) {
+      target.setGetTrainComposition(source.isGetTrainComposition());
     }
     if (copyDefaultValues) {
-      target.setIndoorDefault(input.getIndoorDefault());
+      target.setIndoorDefault(source.getIndoorDefault());
     } else {
       target.setIndoorDefault(false);
     }
-    if (input.isSetIndoor()) {
-      target.setIndoor(input.isIndoor());
+    if (source.isSetIndoor()) {
+      target.setIndoor(source.isIndoor());
     }
     if (copyDefaultValues) {
-      target.setLiveSearchDefault(input.getLiveSearchDefault());
+      target.setLiveSearchDefault(source.getLiveSearchDefault());
     } else {
       target.setLiveSearchDefault(false);
     }
-    if (input.isSetLiveSearch()) {
-      target.setLiveSearch(input.isLiveSearch());
+    if (source.isSetLiveSearch()) {
+      target.setLiveSearch(source.isLiveSearch());
     }
     if (copyDefaultValues) {
       // The maximum-changes default is 1000 when not copied.
-      target.setMaxChgDefault(input.getMaxChgDefault());
+      target.setMaxChgDefault(source.getMaxChgDefault());
     } else {
       target.setMaxChgDefault(1000);
     }
-    if (input.isSetMaxChg()) {
-      target.setMaxChg(input.getMaxChg());
+    if (source.isSetMaxChg()) {
+      target.setMaxChg(source.getMaxChg());
     }
     if (copyDefaultValues) {
-      target.setMaxChgTimeDefault(input.getMaxChgTimeDefault());
+      target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
     } else {
       // The change-time defaults here and below are -1 when not copied, while the extra change
       // time defaults to 0.
       target.setMaxChgTimeDefault(-1);
     }
-    if (input.isSetMaxChgTime()) {
-      target.setMaxChgTime(input.getMaxChgTime());
+    if (source.isSetMaxChgTime()) {
+      target.setMaxChgTime(source.getMaxChgTime());
     }
     if (copyDefaultValues) {
-      target.setMinChgTimeDefault(input.getMinChgTimeDefault());
+      target.setMinChgTimeDefault(source.getMinChgTimeDefault());
     } else {
       target.setMinChgTimeDefault(-1);
     }
-    if (input.isSetMinChgTime()) {
-      target.setMinChgTime(input.getMinChgTime());
+    if (source.isSetMinChgTime()) {
+      target.setMinChgTime(source.getMinChgTime());
     }
     if (copyDefaultValues) {
-      target.setNumBDefault(input.getNumBDefault());
+      target.setNumBDefault(source.getNumBDefault());
     } else {
       target.setNumBDefault(0);
     }
-    if (input.isSetNumB()) {
-      target.setNumB(input.getNumB());
+    if (source.isSetNumB()) {
+      target.setNumB(source.getNumB());
     }
     if (copyDefaultValues) {
       // Without copying, numF defaults to 3 and numB to 0.
-      target.setNumFDefault(input.getNumFDefault());
+      target.setNumFDefault(source.getNumFDefault());
     } else {
       target.setNumFDefault(3);
     }
-    if (input.isSetNumF()) {
-      target.setNumF(input.getNumF());
+    if (source.isSetNumF()) {
+      target.setNumF(source.getNumF());
     }
-    if (input.isSetOutDate()) {
-      target.setOutDate(input.getOutDate());
+    if (source.isSetOutDate()) {
+      target.setOutDate(source.getOutDate());
     }
     // Outward and return direction flags both default to true.
     if (copyDefaultValues) {
-      target.setOutFrwdDefault(input.getOutFrwdDefault());
+      target.setOutFrwdDefault(source.getOutFrwdDefault());
     } else {
       target.setOutFrwdDefault(true);
     }
-    if (input.isSetOutFrwd()) {
-      target.setOutFrwd(input.isOutFrwd());
+    if (source.isSetOutFrwd()) {
+      target.setOutFrwd(source.isOutFrwd());
     }
-    if (input.isSetOutTime()) {
-      target.setOutTime(input.getOutTime());
+    if (source.isSetOutTime()) {
+      target.setOutTime(source.getOutTime());
     }
     if (copyDefaultValues) {
-      target.setPeriodDefault(input.getPeriodDefault());
+      target.setPeriodDefault(source.getPeriodDefault());
     } else {
       target.setPeriodDefault(0);
     }
-    if (input.isSetPeriod()) {
-      target.setPeriod(input.getPeriod());
+    if (source.isSetPeriod()) {
+      target.setPeriod(source.getPeriod());
     }
     if (copyDefaultValues) {
-      target.setPeriodCombineDefault(input.getPeriodCombineDefault());
+      target.setPeriodCombineDefault(source.getPeriodCombineDefault());
     } else {
       target.setPeriodCombineDefault(false);
     }
-    if (input.isSetPeriodCombine()) {
-      target.setPeriodCombine(input.isPeriodCombine());
+    if (source.isSetPeriodCombine()) {
+      target.setPeriodCombine(source.isPeriodCombine());
     }
     // The maximum connection count for a period defaults to -1 when not copied.
     if (copyDefaultValues) {
-      target.setPeriodMaxConsDefault(input.getPeriodMaxConsDefault());
+      target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
     } else {
       target.setPeriodMaxConsDefault(-1);
     }
-    if (input.isSetPeriodMaxCons()) {
-      target.setPeriodMaxCons(input.getPeriodMaxCons());
+    if (source.isSetPeriodMaxCons()) {
+      target.setPeriodMaxCons(source.getPeriodMaxCons());
     }
     if (copyDefaultValues) {
-      target.setPolySplittingDefault(input.getPolySplittingDefault());
+      target.setPolySplittingDefault(source.getPolySplittingDefault());
     } else {
       target.setPolySplittingDefault(true);
     }
-    if (input.isSetPolySplitting()) {
-      target.setPolySplitting(input.isPolySplitting());
+    if (source.isSetPolySplitting()) {
+      target.setPolySplitting(source.isPolySplitting());
     }
-    if (input.isSetProgram()) {
-      target.setProgram(input.getProgram());
+    if (source.isSetProgram()) {
+      target.setProgram(source.getProgram());
     }
     // The search-mode default is the STD constant; the explicit value below goes through the
     // registry like any other nested object, and if that transformer returns null the field is set
     // to null.
     if (copyDefaultValues) {
-      target.setPtDefault(input.getPtDefault());
+      target.setPtDefault(source.getPtDefault());
     } else {
       target.setPtDefault(HCIPTSearchMode.STD);
     }
-    if (input.isSetPt()) {
-      target.setPt((HCIPTSearchMode) getTransformerFor(input.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetPt()) {
+      target.setPt((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (input.isSetRetDate()) {
-      target.setRetDate(input.getRetDate());
+    if (source.isSetRetDate()) {
+      target.setRetDate(source.getRetDate());
     }
     if (copyDefaultValues) {
-      target.setRetFrwdDefault(input.getRetFrwdDefault());
+      target.setRetFrwdDefault(source.getRetFrwdDefault());
     } else {
       target.setRetFrwdDefault(true);
     }
-    if (input.isSetRetFrwd()) {
-      target.setRetFrwd(input.isRetFrwd());
+    if (source.isSetRetFrwd()) {
+      target.setRetFrwd(source.isRetFrwd());
     }
-    if (input.isSetRetTime()) {
-      target.setRetTime(input.getRetTime());
+    if (source.isSetRetTime()) {
+      target.setRetTime(source.getRetTime());
     }
     // The supplementary change time defaults to -1, like the other change-time fields.
     if (copyDefaultValues) {
-      target.setSupplChgTimeDefault(input.getSupplChgTimeDefault());
+      target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
     } else {
       target.setSupplChgTimeDefault(-1);
     }
-    if (input.isSetSupplChgTime()) {
-      target.setSupplChgTime(input.getSupplChgTime());
+    if (source.isSetSupplChgTime()) {
+      target.setSupplChgTime(source.getSupplChgTime());
     }
     if (copyDefaultValues) {
-      target.setUshrpDefault(input.getUshrpDefault());
+      target.setUshrpDefault(source.getUshrpDefault());
     } else {
       target.setUshrpDefault(false);
     }
-    if (input.isSetUshrp()) {
-      target.setUshrp(input.isUshrp());
+    if (source.isSetUshrp()) {
+      target.setUshrp(source.isUshrp());
     }
     // The customization hook runs after every field is copied and may replace the target or return
     // null, so the required-field check must run after it and be skipped on null; moving the check
     // earlier would validate an object the hook can still change.
-    target = (HCIServiceRequestTripSearch) callCustomization(input, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+    target = (HCIServiceRequestTripSearch) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
     // When checkRequiredFields is false, a result without arrival or departure locations is
     // returned as is; callers that pass false take on that check themselves.
     if (checkRequiredFields && target != null) {

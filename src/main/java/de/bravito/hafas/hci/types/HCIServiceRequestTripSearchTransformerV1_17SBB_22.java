@@ -44,24 +44,24 @@ extends HCITransformer<HCIServiceRequestTripSearch>
      * because the hook may replace the result or return null.
      */
     @Override
-    public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch in, @Nonnull HCIVariant inVariant, @Nonnull HCIVariant outVariant, boolean checkRequiredFields, boolean copyDefaultValues){
+    public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues){
         // Null input gives null output, and then neither the hook nor the required-field check
         // runs.
-        if (in == null) {return null;}
+        if (source == null) {return null;}
         HCIServiceRequestTripSearch ret = new HCIServiceRequestTripSearch();
         // Every list below follows the same rule. An input list that is set always produces a list
         // on the result, even when it is empty or every element drops out. An unset input list
         // leaves the result's field untouched.
-        if (in.isSetAntiViaLocL()) {
+        if (source.isSetAntiViaLocL()) {
             HCIListHCIAntiViaLocation list = new HCIListHCIAntiViaLocation();
             // The items can sit in the generic item list or in the type-specific item list. The
             // generic one wins when it is set. In both cases the converted elements are written
             // only into the generic list of the new object.
-            if (in.getAntiViaLocL().isSetItem()) {
-                for (HCIAntiViaLocation ext : in.getAntiViaLocL().getItem()) {
+            if (source.getAntiViaLocL().isSetItem()) {
+                for (HCIAntiViaLocation ext : source.getAntiViaLocL().getItem()) {
                     // The cast assumes the transformer returns the same element type. If it
                     // returns another type, a ClassCastException is thrown here.
-                    HCIAntiViaLocation hciExt = (HCIAntiViaLocation) getTransformerFor(ext.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(ext, inVariant, outVariant, checkRequiredFields, copyDefaultValues);
+                    HCIAntiViaLocation hciExt = (HCIAntiViaLocation) getTransformerFor(ext.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(ext, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Elements that convert to null are dropped rather than stored. The output
                     // list can therefore be shorter than the input, for example three inputs with
                     // one null result give two outputs, and indexes no longer line up.
@@ -70,8 +70,8 @@ extends HCITransformer<HCIServiceRequestTripSearch>
                     }
                 }
             } else {
-                for (HCIAntiViaLocation ext : in.getAntiViaLocL().getAntiViaLocLItem()) {
-                    HCIAntiViaLocation hciExt = (HCIAntiViaLocation) getTransformerFor(ext.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(ext, inVariant, outVariant, checkRequiredFields, copyDefaultValues);
+                for (HCIAntiViaLocation ext : source.getAntiViaLocL().getAntiViaLocLItem()) {
+                    HCIAntiViaLocation hciExt = (HCIAntiViaLocation) getTransformerFor(ext.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(ext, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (hciExt != null) {
                         list.getItem().add(hciExt);
                     }
@@ -81,18 +81,18 @@ extends HCITransformer<HCIServiceRequestTripSearch>
         }
         // Arrival locations are one of the two fields checked by checkRequiredFields. If this
         // branch is skipped because the input had none, a check-enabled call fails at the end.
-        if (in.isSetArrLocL()) {
+        if (source.isSetArrLocL()) {
             HCIListHCILocation list = new HCIListHCILocation();
-            if (in.getArrLocL().isSetItem()) {
-                for (HCILocation ext : in.getArrLocL().getItem()) {
-                    HCILocation hciExt = (HCILocation) getTransformerFor(ext.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(ext, inVariant, outVariant, checkRequiredFields, copyDefaultValues);
+            if (source.getArrLocL().isSetItem()) {
+                for (HCILocation ext : source.getArrLocL().getItem()) {
+                    HCILocation hciExt = (HCILocation) getTransformerFor(ext.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(ext, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (hciExt != null) {
                         list.getItem().add(hciExt);
                     }
                 }
             } else {
-                for (HCILocation ext : in.getArrLocL().getArrLocLItem()) {
-                    HCILocation hciExt = (HCILocation) getTransformerFor(ext.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(ext, inVariant, outVariant, checkRequiredFields, copyDefaultValues);
+                for (HCILocation ext : source.getArrLocL().getArrLocLItem()) {
+                    HCILocation hciExt = (HCILocation) getTransformerFor(ext.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(ext, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (hciExt != null) {
                         list.getItem().add(hciExt);
                     }
@@ -101,18 +101,18 @@ extends HCITransformer<HCIServiceRequestTripSearch>
             ret.setArrLocL(list);
         }
         // Departure locations are the other required field. The same rule applies as for arrivals.
-        if (in.isSetDepLocL()) {
+        if (source.isSetDepLocL()) {
             HCIListHCILocation list = new HCIListHCILocation();
-            if (in.getDepLocL().isSetItem()) {
-                for (HCILocation ext : in.getDepLocL().getItem()) {
-                    HCILocation hciExt = (HCILocation) getTransformerFor(ext.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(ext, inVariant, outVariant, checkRequiredFields, copyDefaultValues);
+            if (source.getDepLocL().isSetItem()) {
+                for (HCILocation ext : source.getDepLocL().getItem()) {
+                    HCILocation hciExt = (HCILocation) getTransformerFor(ext.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(ext, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (hciExt != null) {
                         list.getItem().add(hciExt);
                     }
                 }
             } else {
-                for (HCILocation ext : in.getDepLocL().getDepLocLItem()) {
-                    HCILocation hciExt = (HCILocation) getTransformerFor(ext.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(ext, inVariant, outVariant, checkRequiredFields, copyDefaultValues);
+                for (HCILocation ext : source.getDepLocL().getDepLocLItem()) {
+                    HCILocation hciExt = (HCILocation) getTransformerFor(ext.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(ext, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (hciExt != null) {
                         list.getItem().add(hciExt);
                     }
@@ -122,22 +122,22 @@ extends HCITransformer<HCIServiceRequestTripSearch>
         }
         // Single nested objects go through the registry just like list elements. Their result is
         // stored even when it is null, so a set input field can end up null on the result.
-        if (in.isSetEcoParams()) {
-            HCIEcoParams hciExt = (HCIEcoParams) getTransformerFor(in.getEcoParams().getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(in.getEcoParams(), inVariant, outVariant, checkRequiredFields, copyDefaultValues);
+        if (source.isSetEcoParams()) {
+            HCIEcoParams hciExt = (HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             ret.setEcoParams(hciExt);
         }
-        if (in.isSetGisFltrL()) {
+        if (source.isSetGisFltrL()) {
             HCIListHCIGisFilter list = new HCIListHCIGisFilter();
-            if (in.getGisFltrL().isSetItem()) {
-                for (HCIGisFilter ext : in.getGisFltrL().getItem()) {
-                    HCIGisFilter hciExt = (HCIGisFilter) getTransformerFor(ext.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(ext, inVariant, outVariant, checkRequiredFields, copyDefaultValues);
+            if (source.getGisFltrL().isSetItem()) {
+                for (HCIGisFilter ext : source.getGisFltrL().getItem()) {
+                    HCIGisFilter hciExt = (HCIGisFilter) getTransformerFor(ext.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(ext, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (hciExt != null) {
                         list.getItem().add(hciExt);
                     }
                 }
             } else {
-                for (HCIGisFilter ext : in.getGisFltrL().getGisFltrLItem()) {
-                    HCIGisFilter hciExt = (HCIGisFilter) getTransformerFor(ext.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(ext, inVariant, outVariant, checkRequiredFields, copyDefaultValues);
+                for (HCIGisFilter ext : source.getGisFltrL().getGisFltrLItem()) {
+                    HCIGisFilter hciExt = (HCIGisFilter) getTransformerFor(ext.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(ext, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (hciExt != null) {
                         list.getItem().add(hciExt);
                     }
@@ -145,18 +145,18 @@ extends HCITransformer<HCIServiceRequestTripSearch>
             }
             ret.setGisFltrL(list);
         }
-        if (in.isSetGisPrefLocL()) {
+        if (source.isSetGisPrefLocL()) {
             HCIListHCIGisPreferredLocation list = new HCIListHCIGisPreferredLocation();
-            if (in.getGisPrefLocL().isSetItem()) {
-                for (HCIGisPreferredLocation ext : in.getGisPrefLocL().getItem()) {
-                    HCIGisPreferredLocation hciExt = (HCIGisPreferredLocation) getTransformerFor(ext.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(ext, inVariant, outVariant, checkRequiredFields, copyDefaultValues);
+            if (source.getGisPrefLocL().isSetItem()) {
+                for (HCIGisPreferredLocation ext : source.getGisPrefLocL().getItem()) {
+                    HCIGisPreferredLocation hciExt = (HCIGisPreferredLocation) getTransformerFor(ext.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(ext, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (hciExt != null) {
                         list.getItem().add(hciExt);
                     }
                 }
             } else {
-                for (HCIGisPreferredLocation ext : in.getGisPrefLocL().getGisPrefLocLItem()) {
-                    HCIGisPreferredLocation hciExt = (HCIGisPreferredLocation) getTransformerFor(ext.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(ext, inVariant, outVariant, checkRequiredFields, copyDefaultValues);
+                for (HCIGisPreferredLocation ext : source.getGisPrefLocL().getGisPrefLocLItem()) {
+                    HCIGisPreferredLocation hciExt = (HCIGisPreferredLocation) getTransformerFor(ext.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(ext, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (hciExt != null) {
                         list.getItem().add(hciExt);
                     }
@@ -164,18 +164,18 @@ extends HCITransformer<HCIServiceRequestTripSearch>
             }
             ret.setGisPrefLocL(list);
         }
-        if (in.isSetJnyFltrL()) {
+        if (source.isSetJnyFltrL()) {
             HCIListHCIJourneyFilter list = new HCIListHCIJourneyFilter();
-            if (in.getJnyFltrL().isSetItem()) {
-                for (HCIJourneyFilter ext : in.getJnyFltrL().getItem()) {
-                    HCIJourneyFilter hciExt = (HCIJourneyFilter) getTransformerFor(ext.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(ext, inVariant, outVariant, checkRequiredFields, copyDefaultValues);
+            if (source.getJnyFltrL().isSetItem()) {
+                for (HCIJourneyFilter ext : source.getJnyFltrL().getItem()) {
+                    HCIJourneyFilter hciExt = (HCIJourneyFilter) getTransformerFor(ext.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(ext, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (hciExt != null) {
                         list.getItem().add(hciExt);
                     }
                 }
             } else {
-                for (HCIJourneyFilter ext : in.getJnyFltrL().getJnyFltrLItem()) {
-                    HCIJourneyFilter hciExt = (HCIJourneyFilter) getTransformerFor(ext.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(ext, inVariant, outVariant, checkRequiredFields, copyDefaultValues);
+                for (HCIJourneyFilter ext : source.getJnyFltrL().getJnyFltrLItem()) {
+                    HCIJourneyFilter hciExt = (HCIJourneyFilter) getTransformerFor(ext.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(ext, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (hciExt != null) {
                         list.getItem().add(hciExt);
                     }
@@ -183,18 +183,18 @@ extends HCITransformer<HCIServiceRequestTripSearch>
             }
             ret.setJnyFltrL(list);
         }
-        if (in.isSetOutReconL()) {
+        if (source.isSetOutReconL()) {
             HCIListHCIReconstruction list = new HCIListHCIReconstruction();
-            if (in.getOutReconL().isSetItem()) {
-                for (HCIReconstruction ext : in.getOutReconL().getItem()) {
-                    HCIReconstruction hciExt = (HCIReconstruction) getTransformerFor(ext.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(ext, inVariant, outVariant, checkRequiredFields, copyDefaultValues);
+            if (source.getOutReconL().isSetItem()) {
+                for (HCIReconstruction ext : source.getOutReconL().getItem()) {
+                    HCIReconstruction hciExt = (HCIReconstruction) getTransformerFor(ext.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(ext, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (hciExt != null) {
                         list.getItem().add(hciExt);
                     }
                 }
             } else {
-                for (HCIReconstruction ext : in.getOutReconL().getOutReconLItem()) {
-                    HCIReconstruction hciExt = (HCIReconstruction) getTransformerFor(ext.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(ext, inVariant, outVariant, checkRequiredFields, copyDefaultValues);
+                for (HCIReconstruction ext : source.getOutReconL().getOutReconLItem()) {
+                    HCIReconstruction hciExt = (HCIReconstruction) getTransformerFor(ext.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(ext, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (hciExt != null) {
                         list.getItem().add(hciExt);
                     }
@@ -202,18 +202,18 @@ extends HCITransformer<HCIServiceRequestTripSearch>
             }
             ret.setOutReconL(list);
         }
-        if (in.isSetPrefLocL()) {
+        if (source.isSetPrefLocL()) {
             HCIListHCILocation list = new HCIListHCILocation();
-            if (in.getPrefLocL().isSetItem()) {
-                for (HCILocation ext : in.getPrefLocL().getItem()) {
-                    HCILocation hciExt = (HCILocation) getTransformerFor(ext.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(ext, inVariant, outVariant, checkRequiredFields, copyDefaultValues);
+            if (source.getPrefLocL().isSetItem()) {
+                for (HCILocation ext : source.getPrefLocL().getItem()) {
+                    HCILocation hciExt = (HCILocation) getTransformerFor(ext.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(ext, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (hciExt != null) {
                         list.getItem().add(hciExt);
                     }
                 }
             } else {
-                for (HCILocation ext : in.getPrefLocL().getPrefLocLItem()) {
-                    HCILocation hciExt = (HCILocation) getTransformerFor(ext.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(ext, inVariant, outVariant, checkRequiredFields, copyDefaultValues);
+                for (HCILocation ext : source.getPrefLocL().getPrefLocLItem()) {
+                    HCILocation hciExt = (HCILocation) getTransformerFor(ext.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(ext, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (hciExt != null) {
                         list.getItem().add(hciExt);
                     }
@@ -221,18 +221,18 @@ extends HCITransformer<HCIServiceRequestTripSearch>
             }
             ret.setPrefLocL(list);
         }
-        if (in.isSetRetReconL()) {
+        if (source.isSetRetReconL()) {
             HCIListHCIReconstruction list = new HCIListHCIReconstruction();
-            if (in.getRetReconL().isSetItem()) {
-                for (HCIReconstruction ext : in.getRetReconL().getItem()) {
-                    HCIReconstruction hciExt = (HCIReconstruction) getTransformerFor(ext.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(ext, inVariant, outVariant, checkRequiredFields, copyDefaultValues);
+            if (source.getRetReconL().isSetItem()) {
+                for (HCIReconstruction ext : source.getRetReconL().getItem()) {
+                    HCIReconstruction hciExt = (HCIReconstruction) getTransformerFor(ext.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(ext, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (hciExt != null) {
                         list.getItem().add(hciExt);
                     }
                 }
             } else {
-                for (HCIReconstruction ext : in.getRetReconL().getRetReconLItem()) {
-                    HCIReconstruction hciExt = (HCIReconstruction) getTransformerFor(ext.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(ext, inVariant, outVariant, checkRequiredFields, copyDefaultValues);
+                for (HCIReconstruction ext : source.getRetReconL().getRetReconLItem()) {
+                    HCIReconstruction hciExt = (HCIReconstruction) getTransformerFor(ext.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(ext, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (hciExt != null) {
                         list.getItem().add(hciExt);
                     }
@@ -242,22 +242,22 @@ extends HCITransformer<HCIServiceRequestTripSearch>
         }
         // Tariff request uses the same rule as the eco parameters: converted through the registry,
         // and stored even if the result is null.
-        if (in.isSetTrfReq()) {
-            HCITariffRequest hciExt = (HCITariffRequest) getTransformerFor(in.getTrfReq().getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(in.getTrfReq(), inVariant, outVariant, checkRequiredFields, copyDefaultValues);
+        if (source.isSetTrfReq()) {
+            HCITariffRequest hciExt = (HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             ret.setTrfReq(hciExt);
         }
-        if (in.isSetViaLocL()) {
+        if (source.isSetViaLocL()) {
             HCIListHCIViaLocation list = new HCIListHCIViaLocation();
-            if (in.getViaLocL().isSetItem()) {
-                for (HCIViaLocation ext : in.getViaLocL().getItem()) {
-                    HCIViaLocation hciExt = (HCIViaLocation) getTransformerFor(ext.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(ext, inVariant, outVariant, checkRequiredFields, copyDefaultValues);
+            if (source.getViaLocL().isSetItem()) {
+                for (HCIViaLocation ext : source.getViaLocL().getItem()) {
+                    HCIViaLocation hciExt = (HCIViaLocation) getTransformerFor(ext.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(ext, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (hciExt != null) {
                         list.getItem().add(hciExt);
                     }
                 }
             } else {
-                for (HCIViaLocation ext : in.getViaLocL().getViaLocLItem()) {
-                    HCIViaLocation hciExt = (HCIViaLocation) getTransformerFor(ext.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(ext, inVariant, outVariant, checkRequiredFields, copyDefaultValues);
+                for (HCIViaLocation ext : source.getViaLocL().getViaLocLItem()) {
+                    HCIViaLocation hciExt = (HCIViaLocation) getTransformerFor(ext.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(ext, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (hciExt != null) {
                         list.getItem().add(hciExt);
                     }
@@ -271,319 +271,319 @@ extends HCITransformer<HCIServiceRequestTripSearch>
         // value, and the value is copied only when the input marks it as set. An unset value
         // therefore leaves the result relying on its default.
         if (copyDefaultValues) {
-            ret.setBaimDefault(in.getBaimDefault());
+            ret.setBaimDefault(source.getBaimDefault());
         } else {
             ret.setBaimDefault(false);
         }
-        if (in.isSetBaim()) {
-            ret.setBaim(in.isBaim());
+        if (source.isSetBaim()) {
+            ret.setBaim(source.isBaim());
         }
-        if (in.isSetCtxScr()) {
-            ret.setCtxScr(in.getCtxScr());
+        if (source.isSetCtxScr()) {
+            ret.setCtxScr(source.getCtxScr());
         }
         if (copyDefaultValues) {
-            ret.setDisableDurOptDefault(in.getDisableDurOptDefault());
+            ret.setDisableDurOptDefault(source.getDisableDurOptDefault());
         } else {
             ret.setDisableDurOptDefault(false);
         }
-        if (in.isSetDisableDurOpt()) {
-            ret.setDisableDurOpt(in.isDisableDurOpt());
+        if (source.isSetDisableDurOpt()) {
+            ret.setDisableDurOpt(source.isDisableDurOpt());
         }
         if (copyDefaultValues) {
-            ret.setEconomicDefault(in.getEconomicDefault());
+            ret.setEconomicDefault(source.getEconomicDefault());
         } else {
             ret.setEconomicDefault(false);
         }
-        if (in.isSetEconomic()) {
-            ret.setEconomic(in.isEconomic());
+        if (source.isSetEconomic()) {
+            ret.setEconomic(source.isEconomic());
         }
         if (copyDefaultValues) {
-            ret.setExtChgTimeDefault(in.getExtChgTimeDefault());
+            ret.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
             ret.setExtChgTimeDefault(0);
         }
-        if (in.isSetExtChgTime()) {
-            ret.setExtChgTime(in.getExtChgTime());
+        if (source.isSetExtChgTime()) {
+            ret.setExtChgTime(source.getExtChgTime());
         }
         if (copyDefaultValues) {
-            ret.setGetAltCoordinatesDefault(in.getGetAltCoordinatesDefault());
+            ret.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
         } else {
             ret.setGetAltCoordinatesDefault(false);
         }
-        if (in.isSetGetAltCoordinates()) {
-            ret.setGetAltCoordinates(in.isGetAltCoordinates());
+        if (source.isSetGetAltCoordinates()) {
+            ret.setGetAltCoordinates(source.isGetAltCoordinates());
         }
         if (copyDefaultValues) {
-            ret.setGetAnnotationsDefault(in.getGetAnnotationsDefault());
+            ret.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
         } else {
             ret.setGetAnnotationsDefault(false);
         }
-        if (in.isSetGetAnnotations()) {
-            ret.setGetAnnotations(in.isGetAnnotations());
+        if (source.isSetGetAnnotations()) {
+            ret.setGetAnnotations(source.isGetAnnotations());
         }
         if (copyDefaultValues) {
-            ret.setGetConGroupsDefault(in.getGetConGroupsDefault());
+            ret.setGetConGroupsDefault(source.getGetConGroupsDefault());
         } else {
             ret.setGetConGroupsDefault(false);
         }
-        if (in.isSetGetConGroups()) {
-            ret.setGetConGroups(in.isGetConGroups());
+        if (source.isSetGetConGroups()) {
+            ret.setGetConGroups(source.isGetConGroups());
         }
         if (copyDefaultValues) {
-            ret.setGetEcoDefault(in.getGetEcoDefault());
+            ret.setGetEcoDefault(source.getGetEcoDefault());
         } else {
             ret.setGetEcoDefault(false);
         }
-        if (in.isSetGetEco()) {
-            ret.setGetEco(in.isGetEco());
+        if (source.isSetGetEco()) {
+            ret.setGetEco(source.isGetEco());
         }
         if (copyDefaultValues) {
-            ret.setGetEcoCmpDefault(in.getGetEcoCmpDefault());
+            ret.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         } else {
             ret.setGetEcoCmpDefault(false);
         }
-        if (in.isSetGetEcoCmp()) {
-            ret.setGetEcoCmp(in.isGetEcoCmp());
+        if (source.isSetGetEcoCmp()) {
+            ret.setGetEcoCmp(source.isGetEcoCmp());
         }
         if (copyDefaultValues) {
-            ret.setGetISTDefault(in.getGetISTDefault());
+            ret.setGetISTDefault(source.getGetISTDefault());
         } else {
             ret.setGetISTDefault(false);
         }
-        if (in.isSetGetIST()) {
-            ret.setGetIST(in.isGetIST());
+        if (source.isSetGetIST()) {
+            ret.setGetIST(source.isGetIST());
         }
         if (copyDefaultValues) {
-            ret.setGetIVDefault(in.getGetIVDefault());
+            ret.setGetIVDefault(source.getGetIVDefault());
         } else {
             ret.setGetIVDefault(false);
         }
-        if (in.isSetGetIV()) {
-            ret.setGetIV(in.isGetIV());
+        if (source.isSetGetIV()) {
+            ret.setGetIV(source.isGetIV());
         }
         if (copyDefaultValues) {
-            ret.setGetLastPassDefault(in.getGetLastPassDefault());
+            ret.setGetLastPassDefault(source.getGetLastPassDefault());
         } else {
             ret.setGetLastPassDefault(false);
         }
-        if (in.isSetGetLastPass()) {
-            ret.setGetLastPass(in.isGetLastPass());
+        if (source.isSetGetLastPass()) {
+            ret.setGetLastPass(source.isGetLastPass());
         }
         // Unlike most flags here, this one resets to true rather than false when defaults are not
         // copied.
         if (copyDefaultValues) {
-            ret.setGetPTDefault(in.getGetPTDefault());
+            ret.setGetPTDefault(source.getGetPTDefault());
         } else {
             ret.setGetPTDefault(true);
         }
-        if (in.isSetGetPT()) {
-            ret.setGetPT(in.isGetPT());
+        if (source.isSetGetPT()) {
+            ret.setGetPT(source.isGetPT());
         }
         if (copyDefaultValues) {
-            ret.setGetPasslistDefault(in.getGetPasslistDefault());
+            ret.setGetPasslistDefault(source.getGetPasslistDefault());
         } else {
             ret.setGetPasslistDefault(false);
         }
-        if (in.isSetGetPasslist()) {
-            ret.setGetPasslist(in.isGetPasslist());
+        if (source.isSetGetPasslist()) {
+            ret.setGetPasslist(source.isGetPasslist());
         }
         if (copyDefaultValues) {
-            ret.setGetPolylineDefault(in.getGetPolylineDefault());
+            ret.setGetPolylineDefault(source.getGetPolylineDefault());
         } else {
             ret.setGetPolylineDefault(false);
         }
-        if (in.isSetGetPolyline()) {
-            ret.setGetPolyline(in.isGetPolyline());
+        if (source.isSetGetPolyline()) {
+            ret.setGetPolyline(source.isGetPolyline());
         }
         if (copyDefaultValues) {
-            ret.setGetSimpleTrainCompositionDefault(in.getGetSimpleTrainCompositionDefault());
+            ret.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         } else {
             ret.setGetSimpleTrainCompositionDefault(false);
         }
-        if (in.isSetGetSimpleTrainComposition()) {
-            ret.setGetSimpleTrainComposition(in.isGetSimpleTrainComposition());
+        if (source.isSetGetSimpleTrainComposition()) {
+            ret.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
         }
         // Tariff retrieval also resets to true rather than false.
         if (copyDefaultValues) {
-            ret.setGetTariffDefault(in.getGetTariffDefault());
+            ret.setGetTariffDefault(source.getGetTariffDefault());
         } else {
             ret.setGetTariffDefault(true);
         }
-        if (in.isSetGetTariff()) {
-            ret.setGetTariff(in.isGetTariff());
+        if (source.isSetGetTariff()) {
+            ret.setGetTariff(source.isGetTariff());
         }
         if (copyDefaultValues) {
-            ret.setGetTrainCompositionDefault(in.getGetTrainCompositionDefault());
+            ret.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
             ret.setGetTrainCompositionDefault(false);
         }
-        if (in.isSetGetTrainComposition()) {
-            ret.setGetTrainComposition(in.isGetTrainComposition());
+        if (source.isSetGetTrainComposition()) {
+            ret.setGetTrainComposition(source.isGetTrainComposition());
         }
         if (copyDefaultValues) {
-            ret.setIndoorDefault(in.getIndoorDefault());
+            ret.setIndoorDefault(source.getIndoorDefault());
         } else {
             ret.setIndoorDefault(false);
         }
-        if (in.isSetIndoor()) {
-            ret.setIndoor(in.isIndoor());
+        if (source.isSetIndoor()) {
+            ret.setIndoor(source.isIndoor());
         }
         if (copyDefaultValues) {
-            ret.setLiveSearchDefault(in.getLiveSearchDefault());
+            ret.setLiveSearchDefault(source.getLiveSearchDefault());
         } else {
             ret.setLiveSearchDefault(false);
         }
-        if (in.isSetLiveSearch()) {
-            ret.setLiveSearch(in.isLiveSearch());
+        if (source.isSetLiveSearch()) {
+            ret.setLiveSearch(source.isLiveSearch());
         }
         // A reset default of 1000 for the maximum number of changes, far above the other numeric
         // defaults in this method.
         if (copyDefaultValues) {
-            ret.setMaxChgDefault(in.getMaxChgDefault());
+            ret.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             ret.setMaxChgDefault(1000);
         }
-        if (in.isSetMaxChg()) {
-            ret.setMaxChg(in.getMaxChg());
+        if (source.isSetMaxChg()) {
+            ret.setMaxChg(source.getMaxChg());
         }
         // Several numeric defaults reset to -1 rather than 0. The change-time limits and the
         // period's maximum connection count all do this, so a caller comparing against 0 would
         // treat them differently.
         if (copyDefaultValues) {
-            ret.setMaxChgTimeDefault(in.getMaxChgTimeDefault());
+            ret.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
             ret.setMaxChgTimeDefault(-1);
         }
-        if (in.isSetMaxChgTime()) {
-            ret.setMaxChgTime(in.getMaxChgTime());
+        if (source.isSetMaxChgTime()) {
+            ret.setMaxChgTime(source.getMaxChgTime());
         }
         if (copyDefaultValues) {
-            ret.setMinChgTimeDefault(in.getMinChgTimeDefault());
+            ret.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
             ret.setMinChgTimeDefault(-1);
         }
-        if (in.isSetMinChgTime()) {
-            ret.setMinChgTime(in.getMinChgTime());
+        if (source.isSetMinChgTime()) {
+            ret.setMinChgTime(source.getMinChgTime());
         }
         // Backward count resets to 0 while the forward count just below resets to 3. The two are
         // not symmetric.
         if (copyDefaultValues) {
-            ret.setNumBDefault(in.getNumBDefault());
+            ret.setNumBDefault(source.getNumBDefault());
         } else {
             ret.setNumBDefault(0);
         }
-        if (in.isSetNumB()) {
-            ret.setNumB(in.getNumB());
+        if (source.isSetNumB()) {
+            ret.setNumB(source.getNumB());
         }
         if (copyDefaultValues) {
-            ret.setNumFDefault(in.getNumFDefault());
+            ret.setNumFDefault(source.getNumFDefault());
         } else {
             ret.setNumFDefault(3);
         }
-        if (in.isSetNumF()) {
-            ret.setNumF(in.getNumF());
+        if (source.isSetNumF()) {
+            ret.setNumF(source.getNumF());
         }
         // Date and time fields have no default counterpart. They are copied only when set and are
         // otherwise left as the new object leaves them.
-        if (in.isSetOutDate()) {
-            ret.setOutDate(in.getOutDate());
+        if (source.isSetOutDate()) {
+            ret.setOutDate(source.getOutDate());
         }
         // Forward direction for the outbound leg resets to true, like the return leg's flag
         // further down.
         if (copyDefaultValues) {
-            ret.setOutFrwdDefault(in.getOutFrwdDefault());
+            ret.setOutFrwdDefault(source.getOutFrwdDefault());
         } else {
             ret.setOutFrwdDefault(true);
         }
-        if (in.isSetOutFrwd()) {
-            ret.setOutFrwd(in.isOutFrwd());
+        if (source.isSetOutFrwd()) {
+            ret.setOutFrwd(source.isOutFrwd());
         }
-        if (in.isSetOutTime()) {
-            ret.setOutTime(in.getOutTime());
+        if (source.isSetOutTime()) {
+            ret.setOutTime(source.getOutTime());
         }
         if (copyDefaultValues) {
-            ret.setPeriodDefault(in.getPeriodDefault());
+            ret.setPeriodDefault(source.getPeriodDefault());
         } else {
             ret.setPeriodDefault(0);
         }
-        if (in.isSetPeriod()) {
-            ret.setPeriod(in.getPeriod());
+        if (source.isSetPeriod()) {
+            ret.setPeriod(source.getPeriod());
         }
         if (copyDefaultValues) {
-            ret.setPeriodMaxConsDefault(in.getPeriodMaxConsDefault());
+            ret.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
         } else {
             ret.setPeriodMaxConsDefault(-1);
         }
-        if (in.isSetPeriodMaxCons()) {
-            ret.setPeriodMaxCons(in.getPeriodMaxCons());
+        if (source.isSetPeriodMaxCons()) {
+            ret.setPeriodMaxCons(source.getPeriodMaxCons());
         }
         // Polyline splitting resets to true when defaults are not copied.
         if (copyDefaultValues) {
-            ret.setPolySplittingDefault(in.getPolySplittingDefault());
+            ret.setPolySplittingDefault(source.getPolySplittingDefault());
         } else {
             ret.setPolySplittingDefault(true);
         }
-        if (in.isSetPolySplitting()) {
-            ret.setPolySplitting(in.isPolySplitting());
+        if (source.isSetPolySplitting()) {
+            ret.setPolySplitting(source.isPolySplitting());
         }
-        if (in.isSetProgram()) {
-            ret.setProgram(in.getProgram());
+        if (source.isSetProgram()) {
+            ret.setProgram(source.getProgram());
         }
         // The default search mode is copied or reset directly as a value, and resets to STD.
         if (copyDefaultValues) {
-            ret.setPtDefault(in.getPtDefault());
+            ret.setPtDefault(source.getPtDefault());
         } else {
             ret.setPtDefault(HCIPTSearchMode.STD);
         }
         // The explicit search mode goes through the registry's transformer rather than a plain
         // copy, unlike every other scalar field here. The converted value may differ from the
         // input, and a null result is stored as is.
-        if (in.isSetPt()) {
-            HCIPTSearchMode hciExt = (HCIPTSearchMode) getTransformerFor(in.getPt().getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(in.getPt(), inVariant, outVariant, checkRequiredFields, copyDefaultValues);
+        if (source.isSetPt()) {
+            HCIPTSearchMode hciExt = (HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             ret.setPt(hciExt);
         }
-        if (in.isSetRetDate()) {
-            ret.setRetDate(in.getRetDate());
+        if (source.isSetRetDate()) {
+            ret.setRetDate(source.getRetDate());
         }
         if (copyDefaultValues) {
-            ret.setRetFrwdDefault(in.getRetFrwdDefault());
+            ret.setRetFrwdDefault(source.getRetFrwdDefault());
         } else {
             ret.setRetFrwdDefault(true);
         }
-        if (in.isSetRetFrwd()) {
-            ret.setRetFrwd(in.isRetFrwd());
+        if (source.isSetRetFrwd()) {
+            ret.setRetFrwd(source.isRetFrwd());
         }
-        if (in.isSetRetTime()) {
-            ret.setRetTime(in.getRetTime());
+        if (source.isSetRetTime()) {
+            ret.setRetTime(source.getRetTime());
         }
         if (copyDefaultValues) {
-            ret.setSupplChgTimeDefault(in.getSupplChgTimeDefault());
+            ret.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
             ret.setSupplChgTimeDefault(-1);
         }
-        if (in.isSetSupplChgTime()) {
-            ret.setSupplChgTime(in.getSupplChgTime());
+        if (source.isSetSupplChgTime()) {
+            ret.setSupplChgTime(source.getSupplChgTime());
         }
         if (copyDefaultValues) {
-            ret.setUshrpDefault(in.getUshrpDefault());
+            ret.setUshrpDefault(source.getUshrpDefault());
         } else {
             ret.setUshrpDefault(false);
         }
-        if (in.isSetUshrp()) {
-            ret.setUshrp(in.isUshrp());
+        if (source.isSetUshrp()) {
+            ret.setUshrp(source.isUshrp());
         }
         if (copyDefaultValues) {
-            ret.setWithICTAlternativesDefault(in.getWithICTAlternativesDefault());
+            ret.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());
         } else {
             ret.setWithICTAlternativesDefault(false);
         }
-        if (in.isSetWithICTAlternatives()) {
-            ret.setWithICTAlternatives(in.isWithICTAlternatives());
+        if (source.isSetWithICTAlternatives()) {
+            ret.setWithICTAlternatives(source.isWithICTAlternatives());
         }
         // The hook gets both the original input and the converted result, and whatever it returns
         // replaces the result. That return value can be null, in which case null is returned to
         // the caller.
-        ret = (HCIServiceRequestTripSearch) callCustomization(in, ret, inVariant, outVariant, checkRequiredFields, copyDefaultValues);
+        ret = (HCIServiceRequestTripSearch) callCustomization(source, ret, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // Validation is opt-in. It is skipped for a null result, so a customization that returns
         // null never triggers the required-field exception.
         if (checkRequiredFields && ret != null) {

@@ -34,11 +34,11 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_28 extends HCITransf
   }
 
   @Override
-  public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch object,
+  public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch source,
       @Nonnull HCIVariant sourceVariant,
       @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
     // A null input yields null without calling the customization hook or checking required fields.
-    if (object == null) {
+    if (source == null) {
       return null;
     }
 
@@ -47,14 +47,14 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_28 extends HCITransf
     HCIServiceRequestTripSearch target = new HCIServiceRequestTripSearch();
 
     // isSetAntiViaLocL
-    if (object.isSetAntiViaLocL()) {
+    if (source.isSetAntiViaLocL()) {
       HCIListHCIAntiViaLocation listHCIAntiViaLocation = new HCIListHCIAntiViaLocation();
       // A list wrapper can carry its entries in two places: the generic item collection, or a
       // field-specific collection such as AntiViaLocLItem. The generic collection wins when it is
       // set, and the field-specific one is read only otherwise. The target always receives entries
       // in its generic item collection, whichever source was read.
-      if (object.getAntiViaLocL().isSetItem()) {
-        for (HCIAntiViaLocation iter : object.getAntiViaLocL().getItem()) {
+      if (source.getAntiViaLocL().isSetItem()) {
+        for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
           HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
               targetVariant.getExtension())
               .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -66,7 +66,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_28 extends HCITransf
           }
         }
       } else {
-        for (HCIAntiViaLocation iter : object.getAntiViaLocL().getAntiViaLocLItem()) {
+        for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
           HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
               targetVariant.getExtension())
               .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -80,12 +80,12 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_28 extends HCITransf
       target.setAntiViaLocL(listHCIAntiViaLocation);
     }
     // isSetArrLocL
-    if (object.isSetArrLocL()) {
+    if (source.isSetArrLocL()) {
       HCIListHCILocation listHCILocation = new HCIListHCILocation();
       // Same precedence as for the anti-via list: the generic item collection is used when it is
       // set, and ArrLocLItem only otherwise.
-      if (object.getArrLocL().isSetItem()) {
-        for (HCILocation iter : object.getArrLocL().getItem()) {
+      if (source.getArrLocL().isSetItem()) {
+        for (HCILocation iter : source.getArrLocL().getItem()) {
           HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
               targetVariant.getExtension())
               .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -94,7 +94,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_28 extends HCITransf
           }
         }
       } else {
-        for (HCILocation iter : object.getArrLocL().getArrLocLItem()) {
+        for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
           HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
               targetVariant.getExtension())
               .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -108,10 +108,10 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_28 extends HCITransf
       target.setArrLocL(listHCILocation);
     }
     // isSetDepLocL
-    if (object.isSetDepLocL()) {
+    if (source.isSetDepLocL()) {
       HCIListHCILocation listHCILocation = new HCIListHCILocation();
-      if (object.getDepLocL().isSetItem()) {
-        for (HCILocation iter : object.getDepLocL().getItem()) {
+      if (source.getDepLocL().isSetItem()) {
+        for (HCILocation iter : source.getDepLocL().getItem()) {
           HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
               targetVariant.getExtension())
               .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -120,7 +120,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_28 extends HCITransf
           }
         }
       } else {
-        for (HCILocation iter : object.getDepLocL().getDepLocLItem()) {
+        for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
           HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
               targetVariant.getExtension())
               .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -133,19 +133,19 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_28 extends HCITransf
       target.setDepLocL(listHCILocation);
     }
     // isSetEcoParams
-    if (object.isSetEcoParams()) {
+    if (source.isSetEcoParams()) {
       // A single nested object is transformed directly. Whatever the nested transformer returns,
       // including null, is stored, unlike list entries, where null results are skipped.
       target.setEcoParams((HCIEcoParams)
-          getTransformerFor(object.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-              .transform(object.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields,
+          getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields,
                   copyDefaultValues));
     }
     // isSetGisFltrL
-    if (object.isSetGisFltrL()) {
+    if (source.isSetGisFltrL()) {
       HCIListHCIGisFilter listHCIGisFilter = new HCIListHCIGisFilter();
-      if (object.getGisFltrL().isSetItem()) {
-        for (HCIGisFilter iter : object.getGisFltrL().getItem()) {
+      if (source.getGisFltrL().isSetItem()) {
+        for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
           HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
               targetVariant.getExtension())
               .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -154,7 +154,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_28 extends HCITransf
           }
         }
       } else {
-        for (HCIGisFilter iter : object.getGisFltrL().getGisFltrLItem()) {
+        for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
           HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
               targetVariant.getExtension())
               .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -166,10 +166,10 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_28 extends HCITransf
       target.setGisFltrL(listHCIGisFilter);
     }
     // isSetGisPrefLocL
-    if (object.isSetGisPrefLocL()) {
+    if (source.isSetGisPrefLocL()) {
       HCIListHCIGisPreferredLocation listHCIGisPreferredLocation = new HCIListHCIGisPreferredLocation();
-      if (object.getGisPrefLocL().isSetItem()) {
-        for (HCIGisPreferredLocation iter : object.getGisPrefLocL().getItem()) {
+      if (source.getGisPrefLocL().isSetItem()) {
+        for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
           HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(),
               targetVariant.getVersion(), targetVariant.getExtension())
               .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -178,7 +178,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_28 extends HCITransf
           }
         }
       } else {
-        for (HCIGisPreferredLocation iter : object.getGisPrefLocL().getGisPrefLocLItem()) {
+        for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
           HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(),
               targetVariant.getVersion(), targetVariant.getExtension())
               .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -190,10 +190,10 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_28 extends HCITransf
       target.setGisPrefLocL(listHCIGisPreferredLocation);
     }
     // isSetJnyFltrL
-    if (object.isSetJnyFltrL()) {
+    if (source.isSetJnyFltrL()) {
       HCIListHCIJourneyFilter listHCIJourneyFilter = new HCIListHCIJourneyFilter();
-      if (object.getJnyFltrL().isSetItem()) {
-        for (HCIJourneyFilter iter : object.getJnyFltrL().getItem()) {
+      if (source.getJnyFltrL().isSetItem()) {
+        for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
           HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
               targetVariant.getExtension())
               .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -202,7 +202,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_28 extends HCITransf
           }
         }
       } else {
-        for (HCIJourneyFilter iter : object.getJnyFltrL().getJnyFltrLItem()) {
+        for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
           HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
               targetVariant.getExtension())
               .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -214,10 +214,10 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_28 extends HCITransf
       target.setJnyFltrL(listHCIJourneyFilter);
     }
     // isSetOutReconL
-    if (object.isSetOutReconL()) {
+    if (source.isSetOutReconL()) {
       HCIListHCIReconstruction listHCIReconstruction = new HCIListHCIReconstruction();
-      if (object.getOutReconL().isSetItem()) {
-        for (HCIReconstruction iter : object.getOutReconL().getItem()) {
+      if (source.getOutReconL().isSetItem()) {
+        for (HCIReconstruction iter : source.getOutReconL().getItem()) {
           HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
               targetVariant.getExtension())
               .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -226,7 +226,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_28 extends HCITransf
           }
         }
       } else {
-        for (HCIReconstruction iter : object.getOutReconL().getOutReconLItem()) {
+        for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
           HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
               targetVariant.getExtension())
               .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -238,10 +238,10 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_28 extends HCITransf
       target.setOutReconL(listHCIReconstruction);
     }
     // isSetPrefLocL
-    if (object.isSetPrefLocL()) {
+    if (source.isSetPrefLocL()) {
       HCIListHCILocation listHCILocation = new HCIListHCILocation();
-      if (object.getPrefLocL().isSetItem()) {
-        for (HCILocation iter : object.getPrefLocL().getItem()) {
+      if (source.getPrefLocL().isSetItem()) {
+        for (HCILocation iter : source.getPrefLocL().getItem()) {
           HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
               targetVariant.getExtension())
               .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -250,7 +250,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_28 extends HCITransf
           }
         }
       } else {
-        for (HCILocation iter : object.getPrefLocL().getPrefLocLItem()) {
+        for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
           HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
               targetVariant.getExtension())
               .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -262,10 +262,10 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_28 extends HCITransf
       target.setPrefLocL(listHCILocation);
     }
     // isSetRetReconL
-    if (object.isSetRetReconL()) {
+    if (source.isSetRetReconL()) {
       HCIListHCIReconstruction listHCIReconstruction = new HCIListHCIReconstruction();
-      if (object.getRetReconL().isSetItem()) {
-        for (HCIReconstruction iter : object.getRetReconL().getItem()) {
+      if (source.getRetReconL().isSetItem()) {
+        for (HCIReconstruction iter : source.getRetReconL().getItem()) {
           HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
               targetVariant.getExtension())
               .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -274,7 +274,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_28 extends HCITransf
           }
         }
       } else {
-        for (HCIReconstruction iter : object.getRetReconL().getRetReconLItem()) {
+        for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
           HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
               targetVariant.getExtension())
               .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -286,18 +286,18 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_28 extends HCITransf
       target.setRetReconL(listHCIReconstruction);
     }
     // isSetTrfReq
-    if (object.isSetTrfReq()) {
+    if (source.isSetTrfReq()) {
       // Like EcoParams, the tariff request is stored as returned by its transformer, even when
       // that result is null.
       target.setTrfReq((HCITariffRequest)
-          getTransformerFor(object.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-              .transform(object.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+          getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     // isSetViaLocL
-    if (object.isSetViaLocL()) {
+    if (source.isSetViaLocL()) {
       HCIListHCIViaLocation listHCIViaLocation = new HCIListHCIViaLocation();
-      if (object.getViaLocL().isSetItem()) {
-        for (HCIViaLocation iter : object.getViaLocL().getItem()) {
+      if (source.getViaLocL().isSetItem()) {
+        for (HCIViaLocation iter : source.getViaLocL().getItem()) {
           HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
               targetVariant.getExtension())
               .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -306,7 +306,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_28 extends HCITransf
           }
         }
       } else {
-        for (HCIViaLocation iter : object.getViaLocL().getViaLocLItem()) {
+        for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
           HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
               targetVariant.getExtension())
               .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -319,7 +319,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_28 extends HCITransf
     }
     // getBaimDefault
     if (copyDefaultValues) {
-      target.setBaimDefault(object.getBaimDefault());
+      target.setBaimDefault(source.getBaimDefault());
     } else {
       // The constant is written even if the source carries a different default. Without
       // copyDefaultValues, the target's defaults depend only on this transformer and never on the
@@ -327,384 +327,384 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_28 extends HCITransf
       target.setBaimDefault(false);
     }
     // isSetBaim
-    if (object.isSetBaim()) {
-      target.setBaim(object.isBaim());
+    if (source.isSetBaim()) {
+      target.setBaim(source.isBaim());
     }
     // isSetCtxScr
-    if (object.isSetCtxScr()) {
-      target.setCtxScr(object.getCtxScr());
+    if (source.isSetCtxScr()) {
+      target.setCtxScr(source.getCtxScr());
     }
     // getDisableDurOptDefault
     if (copyDefaultValues) {
-      target.setDisableDurOptDefault(object.getDisableDurOptDefault());
+      target.setDisableDurOptDefault(source.getDisableDurOptDefault());
     } else {
       target.setDisableDurOptDefault(false);
     }
     // isSetDisableDurOpt
-    if (object.isSetDisableDurOpt()) {
-      target.setDisableDurOpt(object.isDisableDurOpt());
+    if (source.isSetDisableDurOpt()) {
+      target.setDisableDurOpt(source.isDisableDurOpt());
     }
     // getEconomicDefault
     if (copyDefaultValues) {
-      target.setEconomicDefault(object.getEconomicDefault());
+      target.setEconomicDefault(source.getEconomicDefault());
     } else {
       target.setEconomicDefault(false);
     }
     // isSetEconomic
-    if (object.isSetEconomic()) {
-      target.setEconomic(object.isEconomic());
+    if (source.isSetEconomic()) {
+      target.setEconomic(source.isEconomic());
     }
     // getExtChgTimeDefault
     if (copyDefaultValues) {
-      target.setExtChgTimeDefault(object.getExtChgTimeDefault());
+      target.setExtChgTimeDefault(source.getExtChgTimeDefault());
     } else {
       target.setExtChgTimeDefault(0);
     }
     // isSetExtChgTime
-    if (object.isSetExtChgTime()) {
-      target.setExtChgTime(object.getExtChgTime());
+    if (source.isSetExtChgTime()) {
+      target.setExtChgTime(source.getExtChgTime());
     }
     // getGetAltCoordinatesDefault
     if (copyDefaultValues) {
-      target.setGetAltCoordinatesDefault(object.getGetAltCoordinatesDefault());
+      target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
     } else {
       target.setGetAltCoordinatesDefault(false);
     }
     // isSetGetAltCoordinates
-    if (object.isSetGetAltCoordinates()) {
-      target.setGetAltCoordinates(object.isGetAltCoordinates());
+    if (source.isSetGetAltCoordinates()) {
+      target.setGetAltCoordinates(source.isGetAltCoordinates());
     }
     // getGetAnnotationsDefault
     if (copyDefaultValues) {
-      target.setGetAnnotationsDefault(object.getGetAnnotationsDefault());
+      target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
     } else {
       target.setGetAnnotationsDefault(false);
     }
     // isSetGetAnnotations
-    if (object.isSetGetAnnotations()) {
-      target.setGetAnnotations(object.isGetAnnotations());
+    if (source.isSetGetAnnotations()) {
+      target.setGetAnnotations(source.isGetAnnotations());
     }
     // getGetConGroupsDefault
     if (copyDefaultValues) {
-      target.setGetConGroupsDefault(object.getGetConGroupsDefault());
+      target.setGetConGroupsDefault(source.getGetConGroupsDefault());
     } else {
       target.setGetConGroupsDefault(false);
     }
     // isSetGetConGroups
-    if (object.isSetGetConGroups()) {
-      target.setGetConGroups(object.isGetConGroups());
+    if (source.isSetGetConGroups()) {
+      target.setGetConGroups(source.isGetConGroups());
     }
     // getGetEcoDefault
     if (copyDefaultValues) {
-      target.setGetEcoDefault(object.getGetEcoDefault());
+      target.setGetEcoDefault(source.getGetEcoDefault());
     } else {
       target.setGetEcoDefault(false);
     }
     // isSetGetEco
-    if (object.isSetGetEco()) {
-      target.setGetEco(object.isGetEco());
+    if (source.isSetGetEco()) {
+      target.setGetEco(source.isGetEco());
     }
     // getGetEcoCmpDefault
     if (copyDefaultValues) {
-      target.setGetEcoCmpDefault(object.getGetEcoCmpDefault());
+      target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
     } else {
       target.setGetEcoCmpDefault(false);
     }
     // isSetGetEcoCmp
-    if (object.isSetGetEcoCmp()) {
-      target.setGetEcoCmp(object.isGetEcoCmp());
+    if (source.isSetGetEcoCmp()) {
+      target.setGetEcoCmp(source.isGetEcoCmp());
     }
     // getGetISTDefault
     if (copyDefaultValues) {
-      target.setGetISTDefault(object.getGetISTDefault());
+      target.setGetISTDefault(source.getGetISTDefault());
     } else {
       target.setGetISTDefault(false);
     }
     // isSetGetIST
-    if (object.isSetGetIST()) {
-      target.setGetIST(object.isGetIST());
+    if (source.isSetGetIST()) {
+      target.setGetIST(source.isGetIST());
     }
     // getGetIVDefault
     if (copyDefaultValues) {
-      target.setGetIVDefault(object.getGetIVDefault());
+      target.setGetIVDefault(source.getGetIVDefault());
     } else {
       target.setGetIVDefault(false);
     }
     // isSetGetIV
-    if (object.isSetGetIV()) {
-      target.setGetIV(object.isGetIV());
+    if (source.isSetGetIV()) {
+      target.setGetIV(source.isGetIV());
     }
     // getGetLastPassDefault
     if (copyDefaultValues) {
-      target.setGetLastPassDefault(object.getGetLastPassDefault());
+      target.setGetLastPassDefault(source.getGetLastPassDefault());
     } else {
       target.setGetLastPassDefault(false);
     }
     // isSetGetLastPass
-    if (object.isSetGetLastPass()) {
-      target.setGetLastPass(object.isGetLastPass());
+    if (source.isSetGetLastPass()) {
+      target.setGetLastPass(source.isGetLastPass());
     }
     // getGetPTDefault
     if (copyDefaultValues) {
-      target.setGetPTDefault(object.getGetPTDefault());
+      target.setGetPTDefault(source.getGetPTDefault());
     } else {
       // Unlike most boolean defaults here, which reset to false, GetPT resets to true.
       target.setGetPTDefault(true);
     }
     // isSetGetPT
-    if (object.isSetGetPT()) {
-      target.setGetPT(object.isGetPT());
+    if (source.isSetGetPT()) {
+      target.setGetPT(source.isGetPT());
     }
     // getGetPasslistDefault
     if (copyDefaultValues) {
-      target.setGetPasslistDefault(object.getGetPasslistDefault());
+      target.setGetPasslistDefault(source.getGetPasslistDefault());
     } else {
       target.setGetPasslistDefault(false);
     }
     // isSetGetPasslist
-    if (object.isSetGetPasslist()) {
-      target.setGetPasslist(object.isGetPasslist());
+    if (source.isSetGetPasslist()) {
+      target.setGetPasslist(source.isGetPasslist());
     }
     // getGetPolylineDefault
     if (copyDefaultValues) {
-      target.setGetPolylineDefault(object.getGetPolylineDefault());
+      target.setGetPolylineDefault(source.getGetPolylineDefault());
     } else {
       target.setGetPolylineDefault(false);
     }
     // isSetGetPolyline
-    if (object.isSetGetPolyline()) {
-      target.setGetPolyline(object.isGetPolyline());
+    if (source.isSetGetPolyline()) {
+      target.setGetPolyline(source.isGetPolyline());
     }
     // getGetSimpleTrainCompositionDefault
     if (copyDefaultValues) {
-      target.setGetSimpleTrainCompositionDefault(object.getGetSimpleTrainCompositionDefault());
+      target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
     } else {
       target.setGetSimpleTrainCompositionDefault(false);
     }
     // isSetGetSimpleTrainComposition
-    if (object.isSetGetSimpleTrainComposition()) {
-      target.setGetSimpleTrainComposition(object.isGetSimpleTrainComposition());
+    if (source.isSetGetSimpleTrainComposition()) {
+      target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
     }
     // getGetTariffDefault
     if (copyDefaultValues) {
-      target.setGetTariffDefault(object.getGetTariffDefault());
+      target.setGetTariffDefault(source.getGetTariffDefault());
     } else {
       // GetTariff likewise resets to true rather than false.
       target.setGetTariffDefault(true);
     }
     // isSetGetTariff
-    if (object.isSetGetTariff()) {
-      target.setGetTariff(object.isGetTariff());
+    if (source.isSetGetTariff()) {
+      target.setGetTariff(source.isGetTariff());
     }
     // getGetTrainCompositionDefault
     if (copyDefaultValues) {
-      target.setGetTrainCompositionDefault(object.getGetTrainCompositionDefault());
+      target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
     } else {
       target.setGetTrainCompositionDefault(false);
     }
     // isSetGetTrainComposition
-    if (object.isSetGetTrainComposition()) {
-      target.setGetTrainComposition(object.isGetTrainComposition());
+    if (source.isSetGetTrainComposition()) {
+      target.setGetTrainComposition(source.isGetTrainComposition());
     }
     // getIndoorDefault
     if (copyDefaultValues) {
-      target.setIndoorDefault(object.getIndoorDefault());
+      target.setIndoorDefault(source.getIndoorDefault());
     } else {
       target.setIndoorDefault(false);
     }
     // isSetIndoor
-    if (object.isSetIndoor()) {
-      target.setIndoor(object.isIndoor());
+    if (source.isSetIndoor()) {
+      target.setIndoor(source.isIndoor());
     }
     // getLiveSearchDefault
     if (copyDefaultValues) {
-      target.setLiveSearchDefault(object.getLiveSearchDefault());
+      target.setLiveSearchDefault(source.getLiveSearchDefault());
     } else {
       target.setLiveSearchDefault(false);
     }
     // isSetLiveSearch
-    if (object.isSetLiveSearch()) {
-      target.setLiveSearch(object.isLiveSearch());
+    if (source.isSetLiveSearch()) {
+      target.setLiveSearch(source.isLiveSearch());
     }
     // getMaxChgDefault
     if (copyDefaultValues) {
-      target.setMaxChgDefault(object.getMaxChgDefault());
+      target.setMaxChgDefault(source.getMaxChgDefault());
     } else {
       // The fallback maximum for changes is 1000, not a small or negative value.
       target.setMaxChgDefault(1000);
     }
     // isSetMaxChg
-    if (object.isSetMaxChg()) {
-      target.setMaxChg(object.getMaxChg());
+    if (source.isSetMaxChg()) {
+      target.setMaxChg(source.getMaxChg());
     }
     // getMaxChgTimeDefault
     if (copyDefaultValues) {
-      target.setMaxChgTimeDefault(object.getMaxChgTimeDefault());
+      target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
     } else {
       // A fallback of -1 is used for MaxChgTime, and likewise for MinChgTime, PeriodMaxCons and
       // SupplChgTime below, whereas other numeric defaults reset to 0 or to a positive value.
       target.setMaxChgTimeDefault(-1);
     }
     // isSetMaxChgTime
-    if (object.isSetMaxChgTime()) {
-      target.setMaxChgTime(object.getMaxChgTime());
+    if (source.isSetMaxChgTime()) {
+      target.setMaxChgTime(source.getMaxChgTime());
     }
     // getMinChgTimeDefault
     if (copyDefaultValues) {
-      target.setMinChgTimeDefault(object.getMinChgTimeDefault());
+      target.setMinChgTimeDefault(source.getMinChgTimeDefault());
     } else {
       target.setMinChgTimeDefault(-1);
     }
     // isSetMinChgTime
-    if (object.isSetMinChgTime()) {
-      target.setMinChgTime(object.getMinChgTime());
+    if (source.isSetMinChgTime()) {
+      target.setMinChgTime(source.getMinChgTime());
     }
     // getNumBDefault
     if (copyDefaultValues) {
-      target.setNumBDefault(object.getNumBDefault());
+      target.setNumBDefault(source.getNumBDefault());
     } else {
       target.setNumBDefault(0);
     }
     // isSetNumB
-    if (object.isSetNumB()) {
-      target.setNumB(object.getNumB());
+    if (source.isSetNumB()) {
+      target.setNumB(source.getNumB());
     }
     // getNumFDefault
     if (copyDefaultValues) {
-      target.setNumFDefault(object.getNumFDefault());
+      target.setNumFDefault(source.getNumFDefault());
     } else {
       // NumF falls back to 3, while NumB falls back to 0.
       target.setNumFDefault(3);
     }
     // isSetNumF
-    if (object.isSetNumF()) {
-      target.setNumF(object.getNumF());
+    if (source.isSetNumF()) {
+      target.setNumF(source.getNumF());
     }
     // isSetOutDate
-    if (object.isSetOutDate()) {
+    if (source.isSetOutDate()) {
       // Dates, times, Program and CtxScr are copied as plain values, with no transformer and no
       // default handling.
-      target.setOutDate(object.getOutDate());
+      target.setOutDate(source.getOutDate());
     }
     // getOutFrwdDefault
     if (copyDefaultValues) {
-      target.setOutFrwdDefault(object.getOutFrwdDefault());
+      target.setOutFrwdDefault(source.getOutFrwdDefault());
     } else {
       // OutFrwd and RetFrwd both fall back to true.
       target.setOutFrwdDefault(true);
     }
     // isSetOutFrwd
-    if (object.isSetOutFrwd()) {
-      target.setOutFrwd(object.isOutFrwd());
+    if (source.isSetOutFrwd()) {
+      target.setOutFrwd(source.isOutFrwd());
     }
     // isSetOutTime
-    if (object.isSetOutTime()) {
-      target.setOutTime(object.getOutTime());
+    if (source.isSetOutTime()) {
+      target.setOutTime(source.getOutTime());
     }
     // getPeriodDefault
     if (copyDefaultValues) {
-      target.setPeriodDefault(object.getPeriodDefault());
+      target.setPeriodDefault(source.getPeriodDefault());
     } else {
       target.setPeriodDefault(0);
     }
     // isSetPeriod
-    if (object.isSetPeriod()) {
-      target.setPeriod(object.getPeriod());
+    if (source.isSetPeriod()) {
+      target.setPeriod(source.getPeriod());
     }
     // getPeriodMaxConsDefault
     if (copyDefaultValues) {
-      target.setPeriodMaxConsDefault(object.getPeriodMaxConsDefault());
+      target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
     } else {
       target.setPeriodMaxConsDefault(-1);
     }
     // isSetPeriodMaxCons
-    if (object.isSetPeriodMaxCons()) {
-      target.setPeriodMaxCons(object.getPeriodMaxCons());
+    if (source.isSetPeriodMaxCons()) {
+      target.setPeriodMaxCons(source.getPeriodMaxCons());
     }
     // getPolySplittingDefault
     if (copyDefaultValues) {
-      target.setPolySplittingDefault(object.getPolySplittingDefault());
+      target.setPolySplittingDefault(source.getPolySplittingDefault());
     } else {
       // PolySplitting also falls back to true.
       target.setPolySplittingDefault(true);
     }
     // isSetPolySplitting
-    if (object.isSetPolySplitting()) {
-      target.setPolySplitting(object.isPolySplitting());
+    if (source.isSetPolySplitting()) {
+      target.setPolySplitting(source.isPolySplitting());
     }
     // isSetProgram
-    if (object.isSetProgram()) {
-      target.setProgram(object.getProgram());
+    if (source.isSetProgram()) {
+      target.setProgram(source.getProgram());
     }
     // getPtDefault
     if (copyDefaultValues) {
-      target.setPtDefault(object.getPtDefault());
+      target.setPtDefault(source.getPtDefault());
     } else {
       // The default search mode is assigned as a constant and is not transformed. The set value Pt
       // below, however, goes through the registry like any nested object.
       target.setPtDefault(HCIPTSearchMode.STD);
     }
     // isSetPt
-    if (object.isSetPt()) {
+    if (source.isSetPt()) {
       // The search mode passes through a transformer so the value can be mapped for the target
       // variant. Its result is stored even when it is null.
-      target.setPt((HCIPTSearchMode) getTransformerFor(object.getPt().getClass(), targetVariant.getVersion(),
+      target.setPt((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(),
           targetVariant.getExtension())
-          .transform(object.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+          .transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     // isSetRetDate
-    if (object.isSetRetDate()) {
-      target.setRetDate(object.getRetDate());
+    if (source.isSetRetDate()) {
+      target.setRetDate(source.getRetDate());
     }
     // getRetFrwdDefault
     if (copyDefaultValues) {
-      target.setRetFrwdDefault(object.getRetFrwdDefault());
+      target.setRetFrwdDefault(source.getRetFrwdDefault());
     } else {
       target.setRetFrwdDefault(true);
     }
     // isSetRetFrwd
-    if (object.isSetRetFrwd()) {
-      target.setRetFrwd(object.isRetFrwd());
+    if (source.isSetRetFrwd()) {
+      target.setRetFrwd(source.isRetFrwd());
     }
     // isSetRetTime
-    if (object.isSetRetTime()) {
-      target.setRetTime(object.getRetTime());
+    if (source.isSetRetTime()) {
+      target.setRetTime(source.getRetTime());
     }
     // getSupplChgTimeDefault
     if (copyDefaultValues) {
-      target.setSupplChgTimeDefault(object.getSupplChgTimeDefault());
+      target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
     } else {
       target.setSupplChgTimeDefault(-1);
     }
     // isSetSupplChgTime
-    if (object.isSetSupplChgTime()) {
-      target.setSupplChgTime(object.getSupplChgTime());
+    if (source.isSetSupplChgTime()) {
+      target.setSupplChgTime(source.getSupplChgTime());
     }
     // getUshrpDefault
     if (copyDefaultValues) {
-      target.setUshrpDefault(object.getUshrpDefault());
+      target.setUshrpDefault(source.getUshrpDefault());
     } else {
       target.setUshrpDefault(false);
     }
     // isSetUshrp
-    if (object.isSetUshrp()) {
-      target.setUshrp(object.isUshrp());
+    if (source.isSetUshrp()) {
+      target.setUshrp(source.isUshrp());
     }
     // getWithICTAlternativesDefault
     if (copyDefaultValues) {
-      target.setWithICTAlternativesDefault(object.getWithICTAlternativesDefault());
+      target.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());
     } else {
       target.setWithICTAlternativesDefault(false);
     }
     // isSetWithICTAlternatives
-    if (object.isSetWithICTAlternatives()) {
-      target.setWithICTAlternatives(object.isWithICTAlternatives());
+    if (source.isSetWithICTAlternatives()) {
+      target.setWithICTAlternatives(source.isWithICTAlternatives());
     }
 
     // The customization hook runs after every field has been copied, so it sees the complete
     // target and may replace it. Its result, which may be null, becomes the return value, and the
     // required-field check below is applied to that result rather than to the object built above.
-    target = (HCIServiceRequestTripSearch) callCustomization(object, target, sourceVariant, targetVariant,
+    target = (HCIServiceRequestTripSearch) callCustomization(source, target, sourceVariant, targetVariant,
         checkRequiredFields, copyDefaultValues);
 
     // Required fields are validated only after customization, so a customization can fill in

@@ -26,7 +26,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R20_08_A extends
     }
 
     /**
-     * Called only when validate is true. It checks the result, not the input, so it sees whatever
+     * Called only when checkRequiredFields is true. It checks the result, not the input, so it sees whatever
      * callCustomization returned. A missing ArrLocL or DepLocL throws NullPointerException with
      * the field name in the message.
      */
@@ -36,27 +36,27 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R20_08_A extends
     }
 
     @Override
-    public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch object,
-	    @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean validate,
-	    boolean applyDefaults) {
+    public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch source,
+	    @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields,
+	    boolean copyDefaultValues) {
 	// A null input gives a null result, and no customization or validation runs.
-	if (object == null)
+	if (source == null)
 	    return null;
 	HCIServiceRequestTripSearch result = new HCIServiceRequestTripSearch();
 	// List fields follow one pattern. A list is built only when the source flag is set. Items come
 	// from getItem() if that is set; otherwise they come from the field-specific item getter (here
 	// getAntiViaLocLItem()). Either way they are written into getItem() of the new list. A source
 	// that sets the flag but has no items still gets an empty list in the result.
-	if (object.isSetAntiViaLocL()) {
+	if (source.isSetAntiViaLocL()) {
 	    HCIListHCIAntiViaLocation listHCIAntiViaLocation = new HCIListHCIAntiViaLocation();
-	    if (object.getAntiViaLocL().isSetItem()) {
-		for (HCIAntiViaLocation iter0 : object.getAntiViaLocL().getItem()) {
+	    if (source.getAntiViaLocL().isSetItem()) {
+		for (HCIAntiViaLocation iter0 : source.getAntiViaLocL().getItem()) {
 		    // The transformer is looked up per item by its runtime class, so subclasses of the
 		    // element type get their own transformer. The cast assumes that transformer returns
 		    // the element type.
 		    HCIAntiViaLocation item0 = (HCIAntiViaLocation) getTransformerFor(iter0.getClass(),
 			    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter0, sourceVariant, targetVariant,
-				    validate, applyDefaults);
+				    checkRequiredFields, copyDefaultValues);
 		    // A null from an item transformer drops that item, so the result list can be shorter
 		    // than the source list. The order of the remaining items is kept.
 		    if (item0 != null) {
@@ -64,10 +64,10 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R20_08_A extends
 		    }
 		}
 	    } else {
-		for (HCIAntiViaLocation iter0 : object.getAntiViaLocL().getAntiViaLocLItem()) {
+		for (HCIAntiViaLocation iter0 : source.getAntiViaLocL().getAntiViaLocLItem()) {
 		    HCIAntiViaLocation item0 = (HCIAntiViaLocation) getTransformerFor(iter0.getClass(),
 			    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter0, sourceVariant, targetVariant,
-				    validate, applyDefaults);
+				    checkRequiredFields, copyDefaultValues);
 		    if (item0 != null) {
 			listHCIAntiViaLocation.getItem().add(item0);
 		    }
@@ -77,22 +77,22 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R20_08_A extends
 	}
 	// ArrLocL is copied only when set. If it is absent, the result lacks it too, and validation
 	// rejects the result.
-	if (object.isSetArrLocL()) {
+	if (source.isSetArrLocL()) {
 	    HCIListHCILocation listHCILocation0 = new HCIListHCILocation();
-	    if (object.getArrLocL().isSetItem()) {
-		for (HCILocation iter1 : object.getArrLocL().getItem()) {
+	    if (source.getArrLocL().isSetItem()) {
+		for (HCILocation iter1 : source.getArrLocL().getItem()) {
 		    HCILocation item1 = (HCILocation) getTransformerFor(iter1.getClass(),
 			    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter1, sourceVariant, targetVariant,
-				    validate, applyDefaults);
+				    checkRequiredFields, copyDefaultValues);
 		    if (item1 != null) {
 			listHCILocation0.getItem().add(item1);
 		    }
 		}
 	    } else {
-		for (HCILocation iter1 : object.getArrLocL().getArrLocLItem()) {
+		for (HCILocation iter1 : source.getArrLocL().getArrLocLItem()) {
 		    HCILocation item1 = (HCILocation) getTransformerFor(iter1.getClass(),
 			    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter1, sourceVariant, targetVariant,
-				    validate, applyDefaults);
+				    checkRequiredFields, copyDefaultValues);
 		    if (item1 != null) {
 			listHCILocation0.getItem().add(item1);
 		    }
@@ -100,23 +100,23 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R20_08_A extends
 	    }
 	    result.setArrLocL(listHCILocation0);
 	}
-	// DepLocL follows the same rule as ArrLocL: it is required when validate is true.
-	if (object.isSetDepLocL()) {
+	// DepLocL follows the same rule as ArrLocL: it is required when checkRequiredFields is true.
+	if (source.isSetDepLocL()) {
 	    HCIListHCILocation listHCILocation1 = new HCIListHCILocation();
-	    if (object.getDepLocL().isSetItem()) {
-		for (HCILocation iter2 : object.getDepLocL().getItem()) {
+	    if (source.getDepLocL().isSetItem()) {
+		for (HCILocation iter2 : source.getDepLocL().getItem()) {
 		    HCILocation item2 = (HCILocation) getTransformerFor(iter2.getClass(),
 			    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter2, sourceVariant, targetVariant,
-				    validate, applyDefaults);
+				    checkRequiredFields, copyDefaultValues);
 		    if (item2 != null) {
 			listHCILocation1.getItem().add(item2);
 		    }
 		}
 	    } else {
-		for (HCILocation iter2 : object.getDepLocL().getDepLocLItem()) {
+		for (HCILocation iter2 : source.getDepLocL().getDepLocLItem()) {
 		    HCILocation item2 = (HCILocation) getTransformerFor(iter2.getClass(),
 			    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter2, sourceVariant, targetVariant,
-				    validate, applyDefaults);
+				    checkRequiredFields, copyDefaultValues);
 		    if (item2 != null) {
 			listHCILocation1.getItem().add(item2);
 		    }
@@ -124,28 +124,28 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R20_08_A extends
 	    }
 	    result.setDepLocL(listHCILocation1);
 	}
-	if (object.isSetEcoParams()) {
+	if (source.isSetEcoParams()) {
 	    // Nested single objects are passed to their own transformer. A null returned from it is
 	    // stored as it comes, with no null check.
-	    result.setEcoParams((HCIEcoParams) getTransformerFor(object.getEcoParams().getClass(),
-		    targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getEcoParams(), sourceVariant, targetVariant,
-			    validate, applyDefaults));
+	    result.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(),
+		    targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant,
+			    checkRequiredFields, copyDefaultValues));
 	}
 	// GisFltrL and GisPrefLocL reuse the loop variable names iter0 and item0 from AntiViaLocL. The
 	// names are scoped per loop, so they do not clash.
-	if (object.isSetGisFltrL()) {
+	if (source.isSetGisFltrL()) {
 		HCIListHCIGisFilter listHCIGisFilter = new HCIListHCIGisFilter();
-		if (object.getGisFltrL().isSetItem()) {
-		    for (HCIGisFilter iter0 : object.getGisFltrL().getItem()) {
+		if (source.getGisFltrL().isSetItem()) {
+		    for (HCIGisFilter iter0 : source.getGisFltrL().getItem()) {
 		    	HCIGisFilter item0 = (HCIGisFilter) getTransformerFor(iter0.getClass(),
-				    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter0,  sourceVariant, targetVariant,validate, applyDefaults);
+				    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter0,  sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
 			    if (item0 != null) {
 			    	listHCIGisFilter.getItem().add(item0);
 			    }
 			}
 		} else {
-			for (HCIGisFilter iter0 : object.getGisFltrL().getGisFltrLItem()) {
-		    	HCIGisFilter item0 = (HCIGisFilter) getTransformerFor(iter0.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter0, sourceVariant, targetVariant, validate, applyDefaults);
+			for (HCIGisFilter iter0 : source.getGisFltrL().getGisFltrLItem()) {
+		    	HCIGisFilter item0 = (HCIGisFilter) getTransformerFor(iter0.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter0, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			    if (item0 != null) {
 			    	listHCIGisFilter.getItem().add(item0);
 			    }
@@ -154,19 +154,19 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R20_08_A extends
 		result.setGisFltrL(listHCIGisFilter);
 	    }
 	
-	if (object.isSetGisPrefLocL()) {
+	if (source.isSetGisPrefLocL()) {
 		HCIListHCIGisPreferredLocation listHCIGisPreferredLocation = new HCIListHCIGisPreferredLocation();
-		if (object.getGisPrefLocL().isSetItem()) {
-		    for (HCIGisPreferredLocation iter0 : object.getGisPrefLocL().getItem()) {
+		if (source.getGisPrefLocL().isSetItem()) {
+		    for (HCIGisPreferredLocation iter0 : source.getGisPrefLocL().getItem()) {
 		    	HCIGisPreferredLocation item0 = (HCIGisPreferredLocation) getTransformerFor(iter0.getClass(),
-				    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter0,  sourceVariant, targetVariant,validate, applyDefaults);
+				    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter0,  sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
 			    if (item0 != null) {
 			    	listHCIGisPreferredLocation.getItem().add(item0);
 			    }
 			}
 		} else {
-			for (HCIGisPreferredLocation iter0 : object.getGisPrefLocL().getGisPrefLocLItem()) {
-		    	HCIGisPreferredLocation item0 = (HCIGisPreferredLocation) getTransformerFor(iter0.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter0, sourceVariant, targetVariant, validate, applyDefaults);
+			for (HCIGisPreferredLocation iter0 : source.getGisPrefLocL().getGisPrefLocLItem()) {
+		    	HCIGisPreferredLocation item0 = (HCIGisPreferredLocation) getTransformerFor(iter0.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter0, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			    if (item0 != null) {
 			    	listHCIGisPreferredLocation.getItem().add(item0);
 			    }
@@ -175,22 +175,22 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R20_08_A extends
 		result.setGisPrefLocL(listHCIGisPreferredLocation);
 	    }
 
-	if (object.isSetJnyFltrL()) {
+	if (source.isSetJnyFltrL()) {
 	    HCIListHCIJourneyFilter listHCIJourneyFilter = new HCIListHCIJourneyFilter();
-	    if (object.getJnyFltrL().isSetItem()) {
-		for (HCIJourneyFilter iter3 : object.getJnyFltrL().getItem()) {
+	    if (source.getJnyFltrL().isSetItem()) {
+		for (HCIJourneyFilter iter3 : source.getJnyFltrL().getItem()) {
 		    HCIJourneyFilter item3 = (HCIJourneyFilter) getTransformerFor(iter3.getClass(),
 			    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter3, sourceVariant, targetVariant,
-				    validate, applyDefaults);
+				    checkRequiredFields, copyDefaultValues);
 		    if (item3 != null) {
 			listHCIJourneyFilter.getItem().add(item3);
 		    }
 		}
 	    } else {
-		for (HCIJourneyFilter iter3 : object.getJnyFltrL().getJnyFltrLItem()) {
+		for (HCIJourneyFilter iter3 : source.getJnyFltrL().getJnyFltrLItem()) {
 		    HCIJourneyFilter item3 = (HCIJourneyFilter) getTransformerFor(iter3.getClass(),
 			    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter3, sourceVariant, targetVariant,
-				    validate, applyDefaults);
+				    checkRequiredFields, copyDefaultValues);
 		    if (item3 != null) {
 			listHCIJourneyFilter.getItem().add(item3);
 		    }
@@ -200,22 +200,22 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R20_08_A extends
 	}
 	// OutReconL and RetReconL use the same element type and are transformed the same way. Only the
 	// source getters differ.
-	if (object.isSetOutReconL()) {
+	if (source.isSetOutReconL()) {
 	    HCIListHCIReconstruction listHCIReconstruction0 = new HCIListHCIReconstruction();
-	    if (object.getOutReconL().isSetItem()) {
-		for (HCIReconstruction iter4 : object.getOutReconL().getItem()) {
+	    if (source.getOutReconL().isSetItem()) {
+		for (HCIReconstruction iter4 : source.getOutReconL().getItem()) {
 		    HCIReconstruction item4 = (HCIReconstruction) getTransformerFor(iter4.getClass(),
 			    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter4, sourceVariant, targetVariant,
-				    validate, applyDefaults);
+				    checkRequiredFields, copyDefaultValues);
 		    if (item4 != null) {
 			listHCIReconstruction0.getItem().add(item4);
 		    }
 		}
 	    } else {
-		for (HCIReconstruction iter4 : object.getOutReconL().getOutReconLItem()) {
+		for (HCIReconstruction iter4 : source.getOutReconL().getOutReconLItem()) {
 		    HCIReconstruction item4 = (HCIReconstruction) getTransformerFor(iter4.getClass(),
 			    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter4, sourceVariant, targetVariant,
-				    validate, applyDefaults);
+				    checkRequiredFields, copyDefaultValues);
 		    if (item4 != null) {
 			listHCIReconstruction0.getItem().add(item4);
 		    }
@@ -223,22 +223,22 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R20_08_A extends
 	    }
 	    result.setOutReconL(listHCIReconstruction0);
 	}
-	if (object.isSetPrefLocL()) {
+	if (source.isSetPrefLocL()) {
 	    HCIListHCILocation listHCILocation2 = new HCIListHCILocation();
-	    if (object.getPrefLocL().isSetItem()) {
-		for (HCILocation iter5 : object.getPrefLocL().getItem()) {
+	    if (source.getPrefLocL().isSetItem()) {
+		for (HCILocation iter5 : source.getPrefLocL().getItem()) {
 		    HCILocation item5 = (HCILocation) getTransformerFor(iter5.getClass(),
 			    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter5, sourceVariant, targetVariant,
-				    validate, applyDefaults);
+				    checkRequiredFields, copyDefaultValues);
 		    if (item5 != null) {
 			listHCILocation2.getItem().add(item5);
 		    }
 		}
 	    } else {
-		for (HCILocation iter5 : object.getPrefLocL().getPrefLocLItem()) {
+		for (HCILocation iter5 : source.getPrefLocL().getPrefLocLItem()) {
 		    HCILocation item5 = (HCILocation) getTransformerFor(iter5.getClass(),
 			    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter5, sourceVariant, targetVariant,
-				    validate, applyDefaults);
+				    checkRequiredFields, copyDefaultValues);
 		    if (item5 != null) {
 			listHCILocation2.getItem().add(item5);
 		    }
@@ -246,22 +246,22 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R20_08_A extends
 	    }
 	    result.setPrefLocL(listHCILocation2);
 	}
-	if (object.isSetRetReconL()) {
+	if (source.isSetRetReconL()) {
 	    HCIListHCIReconstruction listHCIReconstruction1 = new HCIListHCIReconstruction();
-	    if (object.getRetReconL().isSetItem()) {
-		for (HCIReconstruction iter6 : object.getRetReconL().getItem()) {
+	    if (source.getRetReconL().isSetItem()) {
+		for (HCIReconstruction iter6 : source.getRetReconL().getItem()) {
 		    HCIReconstruction item6 = (HCIReconstruction) getTransformerFor(iter6.getClass(),
 			    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter6, sourceVariant, targetVariant,
-				    validate, applyDefaults);
+				    checkRequiredFields, copyDefaultValues);
 		    if (item6 != null) {
 			listHCIReconstruction1.getItem().add(item6);
 		    }
 		}
 	    } else {
-		for (HCIReconstruction iter6 : object.getRetReconL().getRetReconLItem()) {
+		for (HCIReconstruction iter6 : source.getRetReconL().getRetReconLItem()) {
 		    HCIReconstruction item6 = (HCIReconstruction) getTransformerFor(iter6.getClass(),
 			    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter6, sourceVariant, targetVariant,
-				    validate, applyDefaults);
+				    checkRequiredFields, copyDefaultValues);
 		    if (item6 != null) {
 			listHCIReconstruction1.getItem().add(item6);
 		    }
@@ -269,27 +269,27 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R20_08_A extends
 	    }
 	    result.setRetReconL(listHCIReconstruction1);
 	}
-	if (object.isSetTrfReq()) {
-	    result.setTrfReq((HCITariffRequest) getTransformerFor(object.getTrfReq().getClass(),
-		    targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getTrfReq(), sourceVariant, targetVariant,
-			    validate, applyDefaults));
+	if (source.isSetTrfReq()) {
+	    result.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(),
+		    targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant,
+			    checkRequiredFields, copyDefaultValues));
 	}
-	if (object.isSetViaLocL()) {
+	if (source.isSetViaLocL()) {
 	    HCIListHCIViaLocation listHCIViaLocation = new HCIListHCIViaLocation();
-	    if (object.getViaLocL().isSetItem()) {
-		for (HCIViaLocation iter7 : object.getViaLocL().getItem()) {
+	    if (source.getViaLocL().isSetItem()) {
+		for (HCIViaLocation iter7 : source.getViaLocL().getItem()) {
 		    HCIViaLocation item7 = (HCIViaLocation) getTransformerFor(iter7.getClass(),
 			    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter7, sourceVariant, targetVariant,
-				    validate, applyDefaults);
+				    checkRequiredFields, copyDefaultValues);
 		    if (item7 != null) {
 			listHCIViaLocation.getItem().add(item7);
 		    }
 		}
 	    } else {
-		for (HCIViaLocation iter7 : object.getViaLocL().getViaLocLItem()) {
+		for (HCIViaLocation iter7 : source.getViaLocL().getViaLocLItem()) {
 		    HCIViaLocation item7 = (HCIViaLocation) getTransformerFor(iter7.getClass(),
 			    targetVariant.getVersion(), targetVariant.getExtension()).transform(iter7, sourceVariant, targetVariant,
-				    validate, applyDefaults);
+				    checkRequiredFields, copyDefaultValues);
 		    if (item7 != null) {
 			listHCIViaLocation.getItem().add(item7);
 		    }
@@ -299,513 +299,513 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R20_08_A extends
 	}
 
 	// Each "...Default" field is handled the opposite way from what its name suggests. With
-	// applyDefaults true, the source's default value is copied. With applyDefaults false, a fixed
+	// copyDefaultValues true, the source's default value is copied. With copyDefaultValues false, a fixed
 	// literal is written instead. The same pattern repeats for every default below.
-	if (applyDefaults) {
-	    result.setBaimDefault(object.getBaimDefault());
+	if (copyDefaultValues) {
+	    result.setBaimDefault(source.getBaimDefault());
 	} else {
 	    result.setBaimDefault(false);
 	}
 
 	// Plain values are copied only when their set flag is true, so an unset field stays unset in
 	// the result. This holds even when a default slot was filled above.
-	if (object.isSetBaim()) {
-	    result.setBaim(object.isBaim());
+	if (source.isSetBaim()) {
+	    result.setBaim(source.isBaim());
 	}
 
-	if (object.isSetBfAndroidEnd()) {
-	    result.setBfAndroidEnd(object.getBfAndroidEnd());
+	if (source.isSetBfAndroidEnd()) {
+	    result.setBfAndroidEnd(source.getBfAndroidEnd());
 	}
 
-	if (object.isSetBfAndroidStart()) {
-	    result.setBfAndroidStart(object.getBfAndroidStart());
+	if (source.isSetBfAndroidStart()) {
+	    result.setBfAndroidStart(source.getBfAndroidStart());
 	}
 
-	if (object.isSetBfIOSEnd()) {
-	    result.setBfIOSEnd(object.getBfIOSEnd());
+	if (source.isSetBfIOSEnd()) {
+	    result.setBfIOSEnd(source.getBfIOSEnd());
 	}
 
-	if (object.isSetBfIOSStart()) {
-	    result.setBfIOSStart(object.getBfIOSStart());
+	if (source.isSetBfIOSStart()) {
+	    result.setBfIOSStart(source.getBfIOSStart());
 	}
 
-	if (applyDefaults) {
-	    result.setCFGZDefault(object.getCFGZDefault());
+	if (copyDefaultValues) {
+	    result.setCFGZDefault(source.getCFGZDefault());
 	} else {
-	    // With applyDefaults false, CFGZDefault becomes 10. The literals differ per field (for
+	    // With copyDefaultValues false, CFGZDefault becomes 10. The literals differ per field (for
 	    // example CMZE 720, CVLMITTEL 120, COFFERR 15, and 5 for the CN... counters), so copy the
 	    // right one when adding a field.
 	    result.setCFGZDefault(10);
 	}
 
-	if (object.isSetCFGZ()) {
-	    result.setCFGZ(object.getCFGZ());
+	if (source.isSetCFGZ()) {
+	    result.setCFGZ(source.getCFGZ());
 	}
 
-	if (applyDefaults) {
-	    result.setCFLZDefault(object.getCFLZDefault());
+	if (copyDefaultValues) {
+	    result.setCFLZDefault(source.getCFLZDefault());
 	} else {
 	    result.setCFLZDefault(10);
 	}
 
-	if (object.isSetCFLZ()) {
-	    result.setCFLZ(object.getCFLZ());
+	if (source.isSetCFLZ()) {
+	    result.setCFLZ(source.getCFLZ());
 	}
 
-	if (applyDefaults) {
-	    result.setCMZEDefault(object.getCMZEDefault());
+	if (copyDefaultValues) {
+	    result.setCMZEDefault(source.getCMZEDefault());
 	} else {
 	    result.setCMZEDefault(720);
 	}
 
-	if (object.isSetCMZE()) {
-	    result.setCMZE(object.getCMZE());
+	if (source.isSetCMZE()) {
+	    result.setCMZE(source.getCMZE());
 	}
 
-	if (applyDefaults) {
-	    result.setCNRADefault(object.getCNRADefault());
+	if (copyDefaultValues) {
+	    result.setCNRADefault(source.getCNRADefault());
 	} else {
 	    result.setCNRADefault(5);
 	}
 
-	if (object.isSetCNRA()) {
-	    result.setCNRA(object.getCNRA());
+	if (source.isSetCNRA()) {
+	    result.setCNRA(source.getCNRA());
 	}
 
-	if (applyDefaults) {
-	    result.setCNUHDefault(object.getCNUHDefault());
+	if (copyDefaultValues) {
+	    result.setCNUHDefault(source.getCNUHDefault());
 	} else {
 	    result.setCNUHDefault(5);
 	}
 
-	if (object.isSetCNUH()) {
-	    result.setCNUH(object.getCNUH());
+	if (source.isSetCNUH()) {
+	    result.setCNUH(source.getCNUH());
 	}
 
-	if (applyDefaults) {
-	    result.setCNUMHDefault(object.getCNUMHDefault());
+	if (copyDefaultValues) {
+	    result.setCNUMHDefault(source.getCNUMHDefault());
 	} else {
 	    result.setCNUMHDefault(5);
 	}
 
-	if (object.isSetCNUMH()) {
-	    result.setCNUMH(object.getCNUMH());
+	if (source.isSetCNUMH()) {
+	    result.setCNUMH(source.getCNUMH());
 	}
 
-	if (applyDefaults) {
-	    result.setCNVORDefault(object.getCNVORDefault());
+	if (copyDefaultValues) {
+	    result.setCNVORDefault(source.getCNVORDefault());
 	} else {
 	    result.setCNVORDefault(5);
 	}
 
-	if (object.isSetCNVOR()) {
-	    result.setCNVOR(object.getCNVOR());
+	if (source.isSetCNVOR()) {
+	    result.setCNVOR(source.getCNVOR());
 	}
 
-	if (applyDefaults) {
-	    result.setCOFFERRDefault(object.getCOFFERRDefault());
+	if (copyDefaultValues) {
+	    result.setCOFFERRDefault(source.getCOFFERRDefault());
 	} else {
 	    result.setCOFFERRDefault(15);
 	}
 
-	if (object.isSetCOFFERR()) {
-	    result.setCOFFERR(object.getCOFFERR());
+	if (source.isSetCOFFERR()) {
+	    result.setCOFFERR(source.getCOFFERR());
 	}
 
-	if (applyDefaults) {
-	    result.setCRFRADefault(object.getCRFRADefault());
+	if (copyDefaultValues) {
+	    result.setCRFRADefault(source.getCRFRADefault());
 	} else {
 	    result.setCRFRADefault(10);
 	}
 
-	if (object.isSetCRFRA()) {
-	    result.setCRFRA(object.getCRFRA());
+	if (source.isSetCRFRA()) {
+	    result.setCRFRA(source.getCRFRA());
 	}
 
-	if (applyDefaults) {
-	    result.setCTFSDefault(object.getCTFSDefault());
+	if (copyDefaultValues) {
+	    result.setCTFSDefault(source.getCTFSDefault());
 	} else {
 	    result.setCTFSDefault(0);
 	}
 
-	if (object.isSetCTFS()) {
-	    result.setCTFS(object.getCTFS());
+	if (source.isSetCTFS()) {
+	    result.setCTFS(source.getCTFS());
 	}
 
-	if (applyDefaults) {
-	    result.setCVLKURZDefault(object.getCVLKURZDefault());
+	if (copyDefaultValues) {
+	    result.setCVLKURZDefault(source.getCVLKURZDefault());
 	} else {
 	    result.setCVLKURZDefault(10);
 	}
 
-	if (object.isSetCVLKURZ()) {
-	    result.setCVLKURZ(object.getCVLKURZ());
+	if (source.isSetCVLKURZ()) {
+	    result.setCVLKURZ(source.getCVLKURZ());
 	}
 
-	if (applyDefaults) {
-	    result.setCVLMITTELDefault(object.getCVLMITTELDefault());
+	if (copyDefaultValues) {
+	    result.setCVLMITTELDefault(source.getCVLMITTELDefault());
 	} else {
 	    result.setCVLMITTELDefault(120);
 	}
 
-	if (object.isSetCVLMITTEL()) {
-	    result.setCVLMITTEL(object.getCVLMITTEL());
+	if (source.isSetCVLMITTEL()) {
+	    result.setCVLMITTEL(source.getCVLMITTEL());
 	}
 
-	if (object.isSetCtxScr()) {
-	    result.setCtxScr(object.getCtxScr());
+	if (source.isSetCtxScr()) {
+	    result.setCtxScr(source.getCtxScr());
 	}
 
-	if (applyDefaults) {
-	    result.setEconomicDefault(object.getEconomicDefault());
+	if (copyDefaultValues) {
+	    result.setEconomicDefault(source.getEconomicDefault());
 	} else {
 	    result.setEconomicDefault(false);
 	}
 
-	if (object.isSetEconomic()) {
-	    result.setEconomic(object.isEconomic());
+	if (source.isSetEconomic()) {
+	    result.setEconomic(source.isEconomic());
 	}
 
-	if (applyDefaults) {
-	    result.setExtChgTimeDefault(object.getExtChgTimeDefault());
+	if (copyDefaultValues) {
+	    result.setExtChgTimeDefault(source.getExtChgTimeDefault());
 	} else {
 	    result.setExtChgTimeDefault(0);
 	}
 
-	if (object.isSetExtChgTime()) {
-	    result.setExtChgTime(object.getExtChgTime());
+	if (source.isSetExtChgTime()) {
+	    result.setExtChgTime(source.getExtChgTime());
 	}
 
-	if (applyDefaults) {
-	    result.setGetAltCoordinatesDefault(object.getGetAltCoordinatesDefault());
+	if (copyDefaultValues) {
+	    result.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
 	} else {
 	    result.setGetAltCoordinatesDefault(false);
 	}
 
-	if (object.isSetGetAltCoordinates()) {
-	    result.setGetAltCoordinates(object.isGetAltCoordinates());
+	if (source.isSetGetAltCoordinates()) {
+	    result.setGetAltCoordinates(source.isGetAltCoordinates());
 	}
 
-	if (applyDefaults) {
-	    result.setGetAnnotationsDefault(object.getGetAnnotationsDefault());
+	if (copyDefaultValues) {
+	    result.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
 	} else {
 	    result.setGetAnnotationsDefault(false);
 	}
 
-	if (object.isSetGetAnnotations()) {
-	    result.setGetAnnotations(object.isGetAnnotations());
+	if (source.isSetGetAnnotations()) {
+	    result.setGetAnnotations(source.isGetAnnotations());
 	}
 
-	if (applyDefaults) {
-	    result.setGetConGroupsDefault(object.getGetConGroupsDefault());
+	if (copyDefaultValues) {
+	    result.setGetConGroupsDefault(source.getGetConGroupsDefault());
 	} else {
 	    result.setGetConGroupsDefault(false);
 	}
 
-	if (object.isSetGetConGroups()) {
-	    result.setGetConGroups(object.isGetConGroups());
+	if (source.isSetGetConGroups()) {
+	    result.setGetConGroups(source.isGetConGroups());
 	}
 
-	if (applyDefaults) {
-	    result.setGetEcoDefault(object.getGetEcoDefault());
+	if (copyDefaultValues) {
+	    result.setGetEcoDefault(source.getGetEcoDefault());
 	} else {
 	    result.setGetEcoDefault(false);
 	}
 
-	if (object.isSetGetEco()) {
-	    result.setGetEco(object.isGetEco());
+	if (source.isSetGetEco()) {
+	    result.setGetEco(source.isGetEco());
 	}
 
-	if (applyDefaults) {
-	    result.setGetEcoCmpDefault(object.getGetEcoCmpDefault());
+	if (copyDefaultValues) {
+	    result.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
 	} else {
 	    result.setGetEcoCmpDefault(false);
 	}
 
-	if (object.isSetGetEcoCmp()) {
-	    result.setGetEcoCmp(object.isGetEcoCmp());
+	if (source.isSetGetEcoCmp()) {
+	    result.setGetEcoCmp(source.isGetEcoCmp());
 	}
 
-	if (applyDefaults) {
-	    result.setGetISTDefault(object.getGetISTDefault());
+	if (copyDefaultValues) {
+	    result.setGetISTDefault(source.getGetISTDefault());
 	} else {
 	    result.setGetISTDefault(false);
 	}
 
-	if (object.isSetGetIST()) {
-	    result.setGetIST(object.isGetIST());
+	if (source.isSetGetIST()) {
+	    result.setGetIST(source.isGetIST());
 	}
 
-	if (applyDefaults) {
-	    result.setGetIVDefault(object.getGetIVDefault());
+	if (copyDefaultValues) {
+	    result.setGetIVDefault(source.getGetIVDefault());
 	} else {
 	    result.setGetIVDefault(false);
 	}
 
-	if (object.isSetGetIV()) {
-	    result.setGetIV(object.isGetIV());
+	if (source.isSetGetIV()) {
+	    result.setGetIV(source.isGetIV());
 	}
 
-	if (applyDefaults) {
-	    result.setGetLastPassDefault(object.getGetLastPassDefault());
+	if (copyDefaultValues) {
+	    result.setGetLastPassDefault(source.getGetLastPassDefault());
 	} else {
 	    result.setGetLastPassDefault(false);
 	}
 
-	if (object.isSetGetLastPass()) {
-	    result.setGetLastPass(object.isGetLastPass());
+	if (source.isSetGetLastPass()) {
+	    result.setGetLastPass(source.isGetLastPass());
 	}
 
-	if (applyDefaults) {
-	    result.setGetPTDefault(object.getGetPTDefault());
+	if (copyDefaultValues) {
+	    result.setGetPTDefault(source.getGetPTDefault());
 	} else {
 	    // GetPT, GetTariff, OutFrwd, RetFrwd and PolySplitting are the boolean defaults that fall
 	    // back to true. Every other boolean default falls back to false.
 	    result.setGetPTDefault(true);
 	}
 
-	if (object.isSetGetPT()) {
-	    result.setGetPT(object.isGetPT());
+	if (source.isSetGetPT()) {
+	    result.setGetPT(source.isGetPT());
 	}
 
-	if (applyDefaults) {
-	    result.setGetPasslistDefault(object.getGetPasslistDefault());
+	if (copyDefaultValues) {
+	    result.setGetPasslistDefault(source.getGetPasslistDefault());
 	} else {
 	    result.setGetPasslistDefault(false);
 	}
 
-	if (object.isSetGetPasslist()) {
-	    result.setGetPasslist(object.isGetPasslist());
+	if (source.isSetGetPasslist()) {
+	    result.setGetPasslist(source.isGetPasslist());
 	}
 
-	if (applyDefaults) {
-	    result.setGetPolylineDefault(object.getGetPolylineDefault());
+	if (copyDefaultValues) {
+	    result.setGetPolylineDefault(source.getGetPolylineDefault());
 	} else {
 	    result.setGetPolylineDefault(false);
 	}
 
-	if (object.isSetGetPolyline()) {
-	    result.setGetPolyline(object.isGetPolyline());
+	if (source.isSetGetPolyline()) {
+	    result.setGetPolyline(source.isGetPolyline());
 	}
 
-	if (applyDefaults) {
-	    result.setGetSimpleTrainCompositionDefault(object.getGetSimpleTrainCompositionDefault());
+	if (copyDefaultValues) {
+	    result.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
 	} else {
 	    result.setGetSimpleTrainCompositionDefault(false);
 	}
 
-	if (object.isSetGetSimpleTrainComposition()) {
-	    result.setGetSimpleTrainComposition(object.isGetSimpleTrainComposition());
+	if (source.isSetGetSimpleTrainComposition()) {
+	    result.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
 	}
 
-	if (applyDefaults) {
-	    result.setGetTariffDefault(object.getGetTariffDefault());
+	if (copyDefaultValues) {
+	    result.setGetTariffDefault(source.getGetTariffDefault());
 	} else {
 	    result.setGetTariffDefault(true);
 	}
 
-	if (object.isSetGetTariff()) {
-	    result.setGetTariff(object.isGetTariff());
+	if (source.isSetGetTariff()) {
+	    result.setGetTariff(source.isGetTariff());
 	}
 
-	if (applyDefaults) {
-	    result.setGetTrainCompositionDefault(object.getGetTrainCompositionDefault());
+	if (copyDefaultValues) {
+	    result.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
 	} else {
 	    result.setGetTrainCompositionDefault(false);
 	}
 
-	if (object.isSetGetTrainComposition()) {
-	    result.setGetTrainComposition(object.isGetTrainComposition());
+	if (source.isSetGetTrainComposition()) {
+	    result.setGetTrainComposition(source.isGetTrainComposition());
 	}
 
-	if (applyDefaults) {
-	    result.setIndoorDefault(object.getIndoorDefault());
+	if (copyDefaultValues) {
+	    result.setIndoorDefault(source.getIndoorDefault());
 	} else {
 	    result.setIndoorDefault(false);
 	}
 
-	if (object.isSetIndoor()) {
-	    result.setIndoor(object.isIndoor());
+	if (source.isSetIndoor()) {
+	    result.setIndoor(source.isIndoor());
 	}
 
-	if (applyDefaults) {
-	    result.setLiveSearchDefault(object.getLiveSearchDefault());
+	if (copyDefaultValues) {
+	    result.setLiveSearchDefault(source.getLiveSearchDefault());
 	} else {
 	    result.setLiveSearchDefault(false);
 	}
 
-	if (object.isSetLiveSearch()) {
-	    result.setLiveSearch(object.isLiveSearch());
+	if (source.isSetLiveSearch()) {
+	    result.setLiveSearch(source.isLiveSearch());
 	}
 
-	if (applyDefaults) {
-	    result.setMaxChgDefault(object.getMaxChgDefault());
+	if (copyDefaultValues) {
+	    result.setMaxChgDefault(source.getMaxChgDefault());
 	} else {
 	    // MaxChgDefault falls back to 1000. MaxChgTime, MinChgTime, PeriodMaxCons and SupplChgTime
 	    // fall back to -1.
 	    result.setMaxChgDefault(1000);
 	}
 
-	if (object.isSetMaxChg()) {
-	    result.setMaxChg(object.getMaxChg());
+	if (source.isSetMaxChg()) {
+	    result.setMaxChg(source.getMaxChg());
 	}
 
-	if (applyDefaults) {
-	    result.setMaxChgTimeDefault(object.getMaxChgTimeDefault());
+	if (copyDefaultValues) {
+	    result.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 	} else {
 	    result.setMaxChgTimeDefault(-1);
 	}
 
-	if (object.isSetMaxChgTime()) {
-	    result.setMaxChgTime(object.getMaxChgTime());
+	if (source.isSetMaxChgTime()) {
+	    result.setMaxChgTime(source.getMaxChgTime());
 	}
 
-	if (applyDefaults) {
-	    result.setMinChgTimeDefault(object.getMinChgTimeDefault());
+	if (copyDefaultValues) {
+	    result.setMinChgTimeDefault(source.getMinChgTimeDefault());
 	} else {
 	    result.setMinChgTimeDefault(-1);
 	}
 
-	if (object.isSetMinChgTime()) {
-	    result.setMinChgTime(object.getMinChgTime());
+	if (source.isSetMinChgTime()) {
+	    result.setMinChgTime(source.getMinChgTime());
 	}
 
-	if (applyDefaults) {
-	    result.setNumBDefault(object.getNumBDefault());
+	if (copyDefaultValues) {
+	    result.setNumBDefault(source.getNumBDefault());
 	} else {
 	    result.setNumBDefault(0);
 	}
 
-	if (object.isSetNumB()) {
-	    result.setNumB(object.getNumB());
+	if (source.isSetNumB()) {
+	    result.setNumB(source.getNumB());
 	}
 
-	if (applyDefaults) {
-	    result.setNumFDefault(object.getNumFDefault());
+	if (copyDefaultValues) {
+	    result.setNumFDefault(source.getNumFDefault());
 	} else {
 	    // NumFDefault falls back to 3, while NumBDefault falls back to 0.
 	    result.setNumFDefault(3);
 	}
 
-	if (object.isSetNumF()) {
-	    result.setNumF(object.getNumF());
+	if (source.isSetNumF()) {
+	    result.setNumF(source.getNumF());
 	}
 
 	// OutDate, OutTime, RetDate, RetTime, CtxScr and Program have no default slot. They are copied
 	// only when set.
-	if (object.isSetOutDate()) {
-	    result.setOutDate(object.getOutDate());
+	if (source.isSetOutDate()) {
+	    result.setOutDate(source.getOutDate());
 	}
 
-	if (applyDefaults) {
-	    result.setOutFrwdDefault(object.getOutFrwdDefault());
+	if (copyDefaultValues) {
+	    result.setOutFrwdDefault(source.getOutFrwdDefault());
 	} else {
 	    result.setOutFrwdDefault(true);
 	}
 
-	if (object.isSetOutFrwd()) {
-	    result.setOutFrwd(object.isOutFrwd());
+	if (source.isSetOutFrwd()) {
+	    result.setOutFrwd(source.isOutFrwd());
 	}
 
-	if (object.isSetOutTime()) {
-	    result.setOutTime(object.getOutTime());
+	if (source.isSetOutTime()) {
+	    result.setOutTime(source.getOutTime());
 	}
 
-	if (applyDefaults) {
-	    result.setPeriodDefault(object.getPeriodDefault());
+	if (copyDefaultValues) {
+	    result.setPeriodDefault(source.getPeriodDefault());
 	} else {
 	    result.setPeriodDefault(0);
 	}
 
-	if (object.isSetPeriod()) {
-	    result.setPeriod(object.getPeriod());
+	if (source.isSetPeriod()) {
+	    result.setPeriod(source.getPeriod());
 	}
 
-	if (applyDefaults) {
-	    result.setPeriodMaxConsDefault(object.getPeriodMaxConsDefault());
+	if (copyDefaultValues) {
+	    result.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
 	} else {
 	    result.setPeriodMaxConsDefault(-1);
 	}
 
-	if (object.isSetPeriodMaxCons()) {
-	    result.setPeriodMaxCons(object.getPeriodMaxCons());
+	if (source.isSetPeriodMaxCons()) {
+	    result.setPeriodMaxCons(source.getPeriodMaxCons());
 	}
 
-	if (applyDefaults) {
-	    result.setPolySplittingDefault(object.getPolySplittingDefault());
+	if (copyDefaultValues) {
+	    result.setPolySplittingDefault(source.getPolySplittingDefault());
 	} else {
 	    result.setPolySplittingDefault(true);
 	}
 
-	if (object.isSetPolySplitting()) {
-	    result.setPolySplitting(object.isPolySplitting());
+	if (source.isSetPolySplitting()) {
+	    result.setPolySplitting(source.isPolySplitting());
 	}
 
-	if (object.isSetProgram()) {
-	    result.setProgram(object.getProgram());
+	if (source.isSetProgram()) {
+	    result.setProgram(source.getProgram());
 	}
 
-	if (applyDefaults) {
-	    result.setPtDefault(object.getPtDefault());
+	if (copyDefaultValues) {
+	    result.setPtDefault(source.getPtDefault());
 	} else {
 	    // The Pt default is the enum constant HCIPTSearchMode.STD and is not passed through a
 	    // transformer.
 	    result.setPtDefault(HCIPTSearchMode.STD);
 	}
 
-	if (object.isSetPt()) {
+	if (source.isSetPt()) {
 	    // Pt itself goes through the transformer looked up for its runtime class, unlike the
 	    // default above. The cast expects that transformer to return an HCIPTSearchMode.
-	    result.setPt((HCIPTSearchMode) getTransformerFor(object.getPt().getClass(),
-		    targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getPt(), sourceVariant, targetVariant, validate, applyDefaults));
+	    result.setPt((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(),
+		    targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 	}
 
-	if (object.isSetRetDate()) {
-	    result.setRetDate(object.getRetDate());
+	if (source.isSetRetDate()) {
+	    result.setRetDate(source.getRetDate());
 	}
 
-	if (applyDefaults) {
-	    result.setRetFrwdDefault(object.getRetFrwdDefault());
+	if (copyDefaultValues) {
+	    result.setRetFrwdDefault(source.getRetFrwdDefault());
 	} else {
 	    result.setRetFrwdDefault(true);
 	}
 
-	if (object.isSetRetFrwd()) {
-	    result.setRetFrwd(object.isRetFrwd());
+	if (source.isSetRetFrwd()) {
+	    result.setRetFrwd(source.isRetFrwd());
 	}
 
-	if (object.isSetRetTime()) {
-	    result.setRetTime(object.getRetTime());
+	if (source.isSetRetTime()) {
+	    result.setRetTime(source.getRetTime());
 	}
 
-	if (applyDefaults) {
-	    result.setSupplChgTimeDefault(object.getSupplChgTimeDefault());
+	if (copyDefaultValues) {
+	    result.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 	} else {
 	    result.setSupplChgTimeDefault(-1);
 	}
 
-	if (object.isSetSupplChgTime()) {
-	    result.setSupplChgTime(object.getSupplChgTime());
+	if (source.isSetSupplChgTime()) {
+	    result.setSupplChgTime(source.getSupplChgTime());
 	}
 
-	if (applyDefaults) {
-	    result.setUshrpDefault(object.getUshrpDefault());
+	if (copyDefaultValues) {
+	    result.setUshrpDefault(source.getUshrpDefault());
 	} else {
 	    result.setUshrpDefault(false);
 	}
 
-	if (object.isSetUshrp()) {
-	    result.setUshrp(object.isUshrp());
+	if (source.isSetUshrp()) {
+	    result.setUshrp(source.isUshrp());
 	}
 
 	// The customization hook runs after all fields are copied. It receives the source and the
 	// built result and may return a different object or null. Its return value replaces result.
-	result = (HCIServiceRequestTripSearch) this.callCustomization(object, result, sourceVariant,
-		targetVariant, validate, applyDefaults);
+	result = (HCIServiceRequestTripSearch) this.callCustomization(source, result, sourceVariant,
+		targetVariant, checkRequiredFields, copyDefaultValues);
 
 	// Validation runs after customization, so the hook can add required fields before the check.
 	// If the hook returns null, validation is skipped and null is returned.
-	if (validate && result != null) {
+	if (checkRequiredFields && result != null) {
 	    checkRequiredFields(result);
 	}
 	return result;

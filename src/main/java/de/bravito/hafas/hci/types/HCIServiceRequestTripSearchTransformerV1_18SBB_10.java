@@ -39,8 +39,8 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_10 extends HCITransf
    */
   @Override
   public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch source,
-      @Nonnull HCIVariant from,
-      @Nonnull HCIVariant to, boolean checkRequiredFields, boolean copyDefaultValues) {
+      @Nonnull HCIVariant sourceVariant,
+      @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
     // A null source maps to null without reaching customization or the required-field check.
     if (source == null) {
       return null;
@@ -64,7 +64,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_10 extends HCITransf
           // The transformer is looked up by the entry's runtime class and the target version and
           // extension, so subclasses of the declared element type get their own transformer. The
           // cast throws ClassCastException if that transformer returns another type.
-          item=(HCIAntiViaLocation) getTransformerFor(i.getClass(),to.getVersion(),to.getExtension()).transform(i,from,to,checkRequiredFields,copyDefaultValues);
+          item=(HCIAntiViaLocation) getTransformerFor(i.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(i,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
           // A nested transformer may return null for an entry. Such entries are dropped rather
           // than kept as null, so the target list can be shorter than the source. Example: three
           // source entries of which one transforms to null give a target list of two. The kept
@@ -77,7 +77,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_10 extends HCITransf
       else {
         for (HCIAntiViaLocation i :source.getAntiViaLocL().getAntiViaLocLItem()){
           HCIAntiViaLocation item;
-          item=(HCIAntiViaLocation) getTransformerFor(i.getClass(),to.getVersion(),to.getExtension()).transform(i,from,to,checkRequiredFields,copyDefaultValues);
+          item=(HCIAntiViaLocation) getTransformerFor(i.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(i,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
           if(item!=null) {
             antiViaLocL.getItem().add(item);
           }
@@ -94,7 +94,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_10 extends HCITransf
       if(source.getArrLocL().isSetItem()){
         for (HCILocation i :source.getArrLocL().getItem()){
           HCILocation item;
-          item=(HCILocation) getTransformerFor(i.getClass(),to.getVersion(),to.getExtension()).transform(i,from,to,checkRequiredFields,copyDefaultValues);
+          item=(HCILocation) getTransformerFor(i.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(i,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
           if(item!=null) {
             arrLocL.getItem().add(item);
           }
@@ -103,7 +103,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_10 extends HCITransf
       else {
         for (HCILocation i :source.getArrLocL().getArrLocLItem()){
           HCILocation item;
-          item=(HCILocation) getTransformerFor(i.getClass(),to.getVersion(),to.getExtension()).transform(i,from,to,checkRequiredFields,copyDefaultValues);
+          item=(HCILocation) getTransformerFor(i.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(i,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
           if(item!=null) {
             arrLocL.getItem().add(item);
           }
@@ -118,7 +118,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_10 extends HCITransf
       if(source.getDepLocL().isSetItem()){
         for (HCILocation i :source.getDepLocL().getItem()){
           HCILocation item;
-          item=(HCILocation) getTransformerFor(i.getClass(),to.getVersion(),to.getExtension()).transform(i,from,to,checkRequiredFields,copyDefaultValues);
+          item=(HCILocation) getTransformerFor(i.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(i,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
           if(item!=null) {
             depLocL.getItem().add(item);
           }
@@ -127,7 +127,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_10 extends HCITransf
       else {
         for (HCILocation i :source.getDepLocL().getDepLocLItem()){
           HCILocation item;
-          item=(HCILocation) getTransformerFor(i.getClass(),to.getVersion(),to.getExtension()).transform(i,from,to,checkRequiredFields,copyDefaultValues);
+          item=(HCILocation) getTransformerFor(i.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(i,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
           if(item!=null) {
             depLocL.getItem().add(item);
           }
@@ -140,7 +140,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_10 extends HCITransf
       // A single nested object is transformed like a list entry. A null result, however, is passed
       // to the setter as is instead of being dropped.
       target.setEcoParams(
-              (de.bravito.hafas.hci.types.HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(),to.getVersion(),to.getExtension()).transform(source.getEcoParams(),from,to,checkRequiredFields,copyDefaultValues));
+              (de.bravito.hafas.hci.types.HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getEcoParams(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
     }
 
     if (source.isSetGisFltrL()) {
@@ -149,7 +149,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_10 extends HCITransf
       if(source.getGisFltrL().isSetItem()){
         for (HCIGisFilter i :source.getGisFltrL().getItem()){
           HCIGisFilter item;
-          item=(HCIGisFilter) getTransformerFor(i.getClass(),to.getVersion(),to.getExtension()).transform(i,from,to,checkRequiredFields,copyDefaultValues);
+          item=(HCIGisFilter) getTransformerFor(i.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(i,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
           if(item!=null) {
             gisFltrL.getItem().add(item);
           }
@@ -158,7 +158,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_10 extends HCITransf
       else {
         for (HCIGisFilter i :source.getGisFltrL().getGisFltrLItem()){
           HCIGisFilter item;
-          item=(HCIGisFilter) getTransformerFor(i.getClass(),to.getVersion(),to.getExtension()).transform(i,from,to,checkRequiredFields,copyDefaultValues);
+          item=(HCIGisFilter) getTransformerFor(i.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(i,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
           if(item!=null) {
             gisFltrL.getItem().add(item);
           }
@@ -173,7 +173,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_10 extends HCITransf
       if(source.getGisPrefLocL().isSetItem()){
         for (HCIGisPreferredLocation i :source.getGisPrefLocL().getItem()){
           HCIGisPreferredLocation item;
-          item=(HCIGisPreferredLocation) getTransformerFor(i.getClass(),to.getVersion(),to.getExtension()).transform(i,from,to,checkRequiredFields,copyDefaultValues);
+          item=(HCIGisPreferredLocation) getTransformerFor(i.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(i,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
           if(item!=null) {
             gisPrefLocL.getItem().add(item);
           }
@@ -182,7 +182,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_10 extends HCITransf
       else {
         for (HCIGisPreferredLocation i :source.getGisPrefLocL().getGisPrefLocLItem()){
           HCIGisPreferredLocation item;
-          item=(HCIGisPreferredLocation) getTransformerFor(i.getClass(),to.getVersion(),to.getExtension()).transform(i,from,to,checkRequiredFields,copyDefaultValues);
+          item=(HCIGisPreferredLocation) getTransformerFor(i.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(i,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
           if(item!=null) {
             gisPrefLocL.getItem().add(item);
           }
@@ -197,7 +197,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_10 extends HCITransf
       if(source.getJnyFltrL().isSetItem()){
         for (HCIJourneyFilter i :source.getJnyFltrL().getItem()){
           HCIJourneyFilter item;
-          item=(HCIJourneyFilter) getTransformerFor(i.getClass(),to.getVersion(),to.getExtension()).transform(i,from,to,checkRequiredFields,copyDefaultValues);
+          item=(HCIJourneyFilter) getTransformerFor(i.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(i,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
           if(item!=null) {
             jnyFltrL.getItem().add(item);
           }
@@ -206,7 +206,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_10 extends HCITransf
       else {
         for (HCIJourneyFilter i :source.getJnyFltrL().getJnyFltrLItem()){
           HCIJourneyFilter item;
-          item=(HCIJourneyFilter) getTransformerFor(i.getClass(),to.getVersion(),to.getExtension()).transform(i,from,to,checkRequiredFields,copyDefaultValues);
+          item=(HCIJourneyFilter) getTransformerFor(i.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(i,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
           if(item!=null) {
             jnyFltrL.getItem().add(item);
           }
@@ -221,7 +221,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_10 extends HCITransf
       if(source.getOutReconL().isSetItem()){
         for (HCIReconstruction i :source.getOutReconL().getItem()){
           HCIReconstruction item;
-          item=(HCIReconstruction) getTransformerFor(i.getClass(),to.getVersion(),to.getExtension()).transform(i,from,to,checkRequiredFields,copyDefaultValues);
+          item=(HCIReconstruction) getTransformerFor(i.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(i,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
           if(item!=null) {
             outReconL.getItem().add(item);
           }
@@ -230,7 +230,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_10 extends HCITransf
       else {
         for (HCIReconstruction i :source.getOutReconL().getOutReconLItem()){
           HCIReconstruction item;
-          item=(HCIReconstruction) getTransformerFor(i.getClass(),to.getVersion(),to.getExtension()).transform(i,from,to,checkRequiredFields,copyDefaultValues);
+          item=(HCIReconstruction) getTransformerFor(i.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(i,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
           if(item!=null) {
             outReconL.getItem().add(item);
           }
@@ -245,7 +245,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_10 extends HCITransf
       if(source.getPrefLocL().isSetItem()){
         for (HCILocation i :source.getPrefLocL().getItem()){
           HCILocation item;
-          item=(HCILocation) getTransformerFor(i.getClass(),to.getVersion(),to.getExtension()).transform(i,from,to,checkRequiredFields,copyDefaultValues);
+          item=(HCILocation) getTransformerFor(i.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(i,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
           if(item!=null) {
             prefLocL.getItem().add(item);
           }
@@ -254,7 +254,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_10 extends HCITransf
       else {
         for (HCILocation i :source.getPrefLocL().getPrefLocLItem()){
           HCILocation item;
-          item=(HCILocation) getTransformerFor(i.getClass(),to.getVersion(),to.getExtension()).transform(i,from,to,checkRequiredFields,copyDefaultValues);
+          item=(HCILocation) getTransformerFor(i.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(i,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
           if(item!=null) {
             prefLocL.getItem().add(item);
           }
@@ -269,7 +269,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_10 extends HCITransf
       if(source.getRetReconL().isSetItem()){
         for (HCIReconstruction i :source.getRetReconL().getItem()){
           HCIReconstruction item;
-          item=(HCIReconstruction) getTransformerFor(i.getClass(),to.getVersion(),to.getExtension()).transform(i,from,to,checkRequiredFields,copyDefaultValues);
+          item=(HCIReconstruction) getTransformerFor(i.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(i,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
           if(item!=null) {
             retReconL.getItem().add(item);
           }
@@ -278,7 +278,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_10 extends HCITransf
       else {
         for (HCIReconstruction i :source.getRetReconL().getRetReconLItem()){
           HCIReconstruction item;
-          item=(HCIReconstruction) getTransformerFor(i.getClass(),to.getVersion(),to.getExtension()).transform(i,from,to,checkRequiredFields,copyDefaultValues);
+          item=(HCIReconstruction) getTransformerFor(i.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(i,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
           if(item!=null) {
             retReconL.getItem().add(item);
           }
@@ -289,7 +289,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_10 extends HCITransf
 
     if (source.isSetTrfReq()) {
       target.setTrfReq(
-              (de.bravito.hafas.hci.types.HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(),to.getVersion(),to.getExtension()).transform(source.getTrfReq(),from,to,checkRequiredFields,copyDefaultValues));
+              (de.bravito.hafas.hci.types.HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getTrfReq(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
     }
 
     if (source.isSetViaLocL()) {
@@ -298,7 +298,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_10 extends HCITransf
       if(source.getViaLocL().isSetItem()){
         for (HCIViaLocation i :source.getViaLocL().getItem()){
           HCIViaLocation item;
-          item=(HCIViaLocation) getTransformerFor(i.getClass(),to.getVersion(),to.getExtension()).transform(i,from,to,checkRequiredFields,copyDefaultValues);
+          item=(HCIViaLocation) getTransformerFor(i.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(i,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
           if(item!=null) {
             viaLocL.getItem().add(item);
           }
@@ -307,7 +307,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_10 extends HCITransf
       else {
         for (HCIViaLocation i :source.getViaLocL().getViaLocLItem()){
           HCIViaLocation item;
-          item=(HCIViaLocation) getTransformerFor(i.getClass(),to.getVersion(),to.getExtension()).transform(i,from,to,checkRequiredFields,copyDefaultValues);
+          item=(HCIViaLocation) getTransformerFor(i.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(i,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
           if(item!=null) {
             viaLocL.getItem().add(item);
           }
@@ -781,7 +781,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_10 extends HCITransf
     // any transformation.
     if (source.isSetPt()) {
       target.setPt(
-              (de.bravito.hafas.hci.types.HCIPTSearchMode) getTransformerFor(source.getPt().getClass(),to.getVersion(),to.getExtension()).transform(source.getPt(),from,to,checkRequiredFields,copyDefaultValues));
+              (de.bravito.hafas.hci.types.HCIPTSearchMode) getTransformerFor(source.getPt().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getPt(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
     }
 
     if (source.isSetRetDate()) {
@@ -838,7 +838,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_10 extends HCITransf
 
     // Customization runs after all generic copying and may change or replace the target, or return
     // null. Whatever it returns is what gets checked and returned.
-    target = (HCIServiceRequestTripSearch) callCustomization(source,target,from,to,checkRequiredFields,copyDefaultValues);
+    target = (HCIServiceRequestTripSearch) callCustomization(source,target,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
 
     // Required fields are checked on the customized result, not on the generic copy. A
     // customization that adds or removes the arrival or departure list therefore decides whether

@@ -39,7 +39,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
     @Override
     public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch pSource,
             @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant,
-            boolean pCheckRequiredFields, boolean pUseDefaultsForMissingFields) {
+            boolean pCheckRequiredFields, boolean copyDefaultValues) {
         // A null source gives null without calling the customization hook or the required-field
         // check.
         if (pSource == null) {
@@ -61,7 +61,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                     // target version and extension, so a subclass gets its own transformer. Both
                     // variants are passed on unchanged. If the transformer returns another type,
                     // the cast throws ClassCastException.
-                    HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequiredFields, pUseDefaultsForMissingFields);
+                    HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequiredFields, copyDefaultValues);
                     // Elements that transform to null are dropped. The target list can therefore
                     // be shorter than the source list, and the positions of the remaining elements
                     // can shift.
@@ -73,7 +73,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                 // This branch is reached when the generic item list is not set. It reads the
                 // field-specific list, which, if empty, yields an empty target list.
                 for (HCIAntiViaLocation iter : pSource.getAntiViaLocL().getAntiViaLocLItem()) {
-                    HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequiredFields, pUseDefaultsForMissingFields);
+                    HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequiredFields, copyDefaultValues);
                     if (item != null) {
                         antiViaLocL.getItem().add(item);
                     }
@@ -90,14 +90,14 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                 HCIListHCILocation arrLocL = new HCIListHCILocation();
                 if (pSource.getArrLocL().isSetItem()) {
                     for (HCILocation iter : pSource.getArrLocL().getItem()) {
-                        HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequiredFields, pUseDefaultsForMissingFields);
+                        HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequiredFields, copyDefaultValues);
                         if (item != null) {
                             arrLocL.getItem().add(item);
                         }
                     }
                 } else {
                     for (HCILocation iter : pSource.getArrLocL().getArrLocLItem()) {
-                        HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequiredFields, pUseDefaultsForMissingFields);
+                        HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequiredFields, copyDefaultValues);
                         if (item != null) {
                             arrLocL.getItem().add(item);
                         }
@@ -109,14 +109,14 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                 HCIListHCILocation depLocL = new HCIListHCILocation();
                 if (pSource.getDepLocL().isSetItem()) {
                     for (HCILocation iter : pSource.getDepLocL().getItem()) {
-                        HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequiredFields, pUseDefaultsForMissingFields);
+                        HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequiredFields, copyDefaultValues);
                         if (item != null) {
                             depLocL.getItem().add(item);
                         }
                     }
                 } else {
                     for (HCILocation iter : pSource.getDepLocL().getDepLocLItem()) {
-                        HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequiredFields, pUseDefaultsForMissingFields);
+                        HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequiredFields, copyDefaultValues);
                         if (item != null) {
                             depLocL.getItem().add(item);
                         }
@@ -128,20 +128,20 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                 // A single nested object goes through its own transformer. Unlike list elements, a
                 // null result is not filtered and is stored as null.
                 if (pSource.isSetEcoParams()) {
-                    target.setEcoParams((HCIEcoParams) getTransformerFor(pSource.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(pSource.getEcoParams(), sourceVariant, targetVariant, pCheckRequiredFields, pUseDefaultsForMissingFields));
+                    target.setEcoParams((HCIEcoParams) getTransformerFor(pSource.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(pSource.getEcoParams(), sourceVariant, targetVariant, pCheckRequiredFields, copyDefaultValues));
                 }
             if (pSource.isSetGisFltrL()) {
                 HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
                 if (pSource.getGisFltrL().isSetItem()) {
                     for (HCIGisFilter iter : pSource.getGisFltrL().getItem()) {
-                        HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequiredFields, pUseDefaultsForMissingFields);
+                        HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequiredFields, copyDefaultValues);
                         if (item != null) {
                             gisFltrL.getItem().add(item);
                         }
                     }
                 } else {
                     for (HCIGisFilter iter : pSource.getGisFltrL().getGisFltrLItem()) {
-                        HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequiredFields, pUseDefaultsForMissingFields);
+                        HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequiredFields, copyDefaultValues);
                         if (item != null) {
                             gisFltrL.getItem().add(item);
                         }
@@ -153,14 +153,14 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                 HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
                 if (pSource.getGisPrefLocL().isSetItem()) {
                     for (HCIGisPreferredLocation iter : pSource.getGisPrefLocL().getItem()) {
-                        HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequiredFields, pUseDefaultsForMissingFields);
+                        HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequiredFields, copyDefaultValues);
                         if (item != null) {
                             gisPrefLocL.getItem().add(item);
                         }
                     }
                 } else {
                     for (HCIGisPreferredLocation iter : pSource.getGisPrefLocL().getGisPrefLocLItem()) {
-                        HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequiredFields, pUseDefaultsForMissingFields);
+                        HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequiredFields, copyDefaultValues);
                         if (item != null) {
                             gisPrefLocL.getItem().add(item);
                         }
@@ -172,14 +172,14 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                 HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
                 if (pSource.getJnyFltrL().isSetItem()) {
                     for (HCIJourneyFilter iter : pSource.getJnyFltrL().getItem()) {
-                        HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequiredFields, pUseDefaultsForMissingFields);
+                        HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequiredFields, copyDefaultValues);
                         if (item != null) {
                             jnyFltrL.getItem().add(item);
                         }
                     }
                 } else {
                     for (HCIJourneyFilter iter : pSource.getJnyFltrL().getJnyFltrLItem()) {
-                        HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequiredFields, pUseDefaultsForMissingFields);
+                        HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequiredFields, copyDefaultValues);
                         if (item != null) {
                             jnyFltrL.getItem().add(item);
                         }
@@ -191,14 +191,14 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                 HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
                 if (pSource.getOutReconL().isSetItem()) {
                     for (HCIReconstruction iter : pSource.getOutReconL().getItem()) {
-                        HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequiredFields, pUseDefaultsForMissingFields);
+                        HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequiredFields, copyDefaultValues);
                         if (item != null) {
                             outReconL.getItem().add(item);
                         }
                     }
                 } else {
                     for (HCIReconstruction iter : pSource.getOutReconL().getOutReconLItem()) {
-                        HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequiredFields, pUseDefaultsForMissingFields);
+                        HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequiredFields, copyDefaultValues);
                         if (item != null) {
                             outReconL.getItem().add(item);
                         }
@@ -210,14 +210,14 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                 HCIListHCILocation prefLocL = new HCIListHCILocation();
                 if (pSource.getPrefLocL().isSetItem()) {
                     for (HCILocation iter : pSource.getPrefLocL().getItem()) {
-                        HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequiredFields, pUseDefaultsForMissingFields);
+                        HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequiredFields, copyDefaultValues);
                         if (item != null) {
                             prefLocL.getItem().add(item);
                         }
                     }
                 } else {
                     for (HCILocation iter : pSource.getPrefLocL().getPrefLocLItem()) {
-                        HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequiredFields, pUseDefaultsForMissingFields);
+                        HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequiredFields, copyDefaultValues);
                         if (item != null) {
                             prefLocL.getItem().add(item);
                         }
@@ -229,14 +229,14 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                 HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
                 if (pSource.getRetReconL().isSetItem()) {
                     for (HCIReconstruction iter : pSource.getRetReconL().getItem()) {
-                        HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequiredFields, pUseDefaultsForMissingFields);
+                        HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequiredFields, copyDefaultValues);
                         if (item != null) {
                             retReconL.getItem().add(item);
                         }
                     }
                 } else {
                     for (HCIReconstruction iter : pSource.getRetReconL().getRetReconLItem()) {
-                        HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequiredFields, pUseDefaultsForMissingFields);
+                        HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequiredFields, copyDefaultValues);
                         if (item != null) {
                             retReconL.getItem().add(item);
                         }
@@ -248,20 +248,20 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                 // TrfReq is handled like EcoParams: it is transformed by its runtime class, and a
                 // null result is stored as is.
                 if (pSource.isSetTrfReq()) {
-                    target.setTrfReq((HCITariffRequest) getTransformerFor(pSource.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(pSource.getTrfReq(), sourceVariant, targetVariant, pCheckRequiredFields, pUseDefaultsForMissingFields));
+                    target.setTrfReq((HCITariffRequest) getTransformerFor(pSource.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(pSource.getTrfReq(), sourceVariant, targetVariant, pCheckRequiredFields, copyDefaultValues));
                 }
             if (pSource.isSetViaLocL()) {
                 HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
                 if (pSource.getViaLocL().isSetItem()) {
                     for (HCIViaLocation iter : pSource.getViaLocL().getItem()) {
-                        HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequiredFields, pUseDefaultsForMissingFields);
+                        HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequiredFields, copyDefaultValues);
                         if (item != null) {
                             viaLocL.getItem().add(item);
                         }
                     }
                 } else {
                     for (HCIViaLocation iter : pSource.getViaLocL().getViaLocLItem()) {
-                        HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequiredFields, pUseDefaultsForMissingFields);
+                        HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, pCheckRequiredFields, copyDefaultValues);
                         if (item != null) {
                             viaLocL.getItem().add(item);
                         }
@@ -270,11 +270,11 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                 target.setViaLocL(viaLocL);
             }
 
-            // With pUseDefaultsForMissingFields true, each ...Default value is copied from the
+            // With copyDefaultValues true, each ...Default value is copied from the
             // source as is. With it false, the value in the source is ignored and the constant in
             // the else branch is written instead. For example, CFGZDefault ends up as 10 whatever
             // the source held. Every default pair below follows this rule.
-            if (pUseDefaultsForMissingFields) {
+            if (copyDefaultValues) {
                 
                     target.setBaimDefault(pSource.getBaimDefault());
                 
@@ -292,7 +292,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                     target.setBaim(pSource.isBaim());
                 
             }
-            if (pUseDefaultsForMissingFields) {
+            if (copyDefaultValues) {
                 
                     target.setCFGZDefault(pSource.getCFGZDefault());
                 
@@ -304,7 +304,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                     target.setCFGZ(pSource.getCFGZ());
                 
             }
-            if (pUseDefaultsForMissingFields) {
+            if (copyDefaultValues) {
                 
                     target.setCFLZDefault(pSource.getCFLZDefault());
                 
@@ -316,7 +316,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                     target.setCFLZ(pSource.getCFLZ());
                 
             }
-            if (pUseDefaultsForMissingFields) {
+            if (copyDefaultValues) {
                 
                     target.setCNRADefault(pSource.getCNRADefault());
                 
@@ -328,7 +328,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                     target.setCNRA(pSource.getCNRA());
                 
             }
-            if (pUseDefaultsForMissingFields) {
+            if (copyDefaultValues) {
                 
                     target.setCNUHDefault(pSource.getCNUHDefault());
                 
@@ -340,7 +340,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                     target.setCNUH(pSource.getCNUH());
                 
             }
-            if (pUseDefaultsForMissingFields) {
+            if (copyDefaultValues) {
                 
                     target.setCNUMHDefault(pSource.getCNUMHDefault());
                 
@@ -352,7 +352,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                     target.setCNUMH(pSource.getCNUMH());
                 
             }
-            if (pUseDefaultsForMissingFields) {
+            if (copyDefaultValues) {
                 
                     target.setCNVORDefault(pSource.getCNVORDefault());
                 
@@ -364,7 +364,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                     target.setCNVOR(pSource.getCNVOR());
                 
             }
-            if (pUseDefaultsForMissingFields) {
+            if (copyDefaultValues) {
                 
                     target.setCOFFERRDefault(pSource.getCOFFERRDefault());
                 
@@ -376,7 +376,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                     target.setCOFFERR(pSource.getCOFFERR());
                 
             }
-            if (pUseDefaultsForMissingFields) {
+            if (copyDefaultValues) {
                 
                     target.setCRFRADefault(pSource.getCRFRADefault());
                 
@@ -388,7 +388,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                     target.setCRFRA(pSource.getCRFRA());
                 
             }
-            if (pUseDefaultsForMissingFields) {
+            if (copyDefaultValues) {
                 
                     target.setCVLKURZDefault(pSource.getCVLKURZDefault());
                 
@@ -400,7 +400,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                     target.setCVLKURZ(pSource.getCVLKURZ());
                 
             }
-            if (pUseDefaultsForMissingFields) {
+            if (copyDefaultValues) {
                 
                     target.setCVLMITTELDefault(pSource.getCVLMITTELDefault());
                 
@@ -419,7 +419,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                     target.setCtxScr(pSource.getCtxScr());
                 
             }
-            if (pUseDefaultsForMissingFields) {
+            if (copyDefaultValues) {
                 
                     target.setDisableDurOptDefault(pSource.getDisableDurOptDefault());
                 
@@ -431,7 +431,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                     target.setDisableDurOpt(pSource.isDisableDurOpt());
                 
             }
-            if (pUseDefaultsForMissingFields) {
+            if (copyDefaultValues) {
                 
                     target.setEconomicDefault(pSource.getEconomicDefault());
                 
@@ -443,7 +443,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                     target.setEconomic(pSource.isEconomic());
                 
             }
-            if (pUseDefaultsForMissingFields) {
+            if (copyDefaultValues) {
                 
                     target.setExtChgTimeDefault(pSource.getExtChgTimeDefault());
                 
@@ -455,7 +455,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                     target.setExtChgTime(pSource.getExtChgTime());
                 
             }
-            if (pUseDefaultsForMissingFields) {
+            if (copyDefaultValues) {
                 
                     target.setGetAltCoordinatesDefault(pSource.getGetAltCoordinatesDefault());
                 
@@ -467,7 +467,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                     target.setGetAltCoordinates(pSource.isGetAltCoordinates());
                 
             }
-            if (pUseDefaultsForMissingFields) {
+            if (copyDefaultValues) {
                 
                     target.setGetAnnotationsDefault(pSource.getGetAnnotationsDefault());
                 
@@ -479,7 +479,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                     target.setGetAnnotations(pSource.isGetAnnotations());
                 
             }
-            if (pUseDefaultsForMissingFields) {
+            if (copyDefaultValues) {
                 
                     target.setGetConGroupsDefault(pSource.getGetConGroupsDefault());
                 
@@ -491,7 +491,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                     target.setGetConGroups(pSource.isGetConGroups());
                 
             }
-            if (pUseDefaultsForMissingFields) {
+            if (copyDefaultValues) {
                 
                     target.setGetEcoDefault(pSource.getGetEcoDefault());
                 
@@ -503,7 +503,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                     target.setGetEco(pSource.isGetEco());
                 
             }
-            if (pUseDefaultsForMissingFields) {
+            if (copyDefaultValues) {
                 
                     target.setGetEcoCmpDefault(pSource.getGetEcoCmpDefault());
                 
@@ -515,7 +515,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                     target.setGetEcoCmp(pSource.isGetEcoCmp());
                 
             }
-            if (pUseDefaultsForMissingFields) {
+            if (copyDefaultValues) {
                 
                     target.setGetISTDefault(pSource.getGetISTDefault());
                 
@@ -527,7 +527,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                     target.setGetIST(pSource.isGetIST());
                 
             }
-            if (pUseDefaultsForMissingFields) {
+            if (copyDefaultValues) {
                 
                     target.setGetIVDefault(pSource.getGetIVDefault());
                 
@@ -539,7 +539,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                     target.setGetIV(pSource.isGetIV());
                 
             }
-            if (pUseDefaultsForMissingFields) {
+            if (copyDefaultValues) {
                 
                     target.setGetLastPassDefault(pSource.getGetLastPassDefault());
                 
@@ -551,7 +551,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                     target.setGetLastPass(pSource.isGetLastPass());
                 
             }
-            if (pUseDefaultsForMissingFields) {
+            if (copyDefaultValues) {
                 
                     target.setGetPTDefault(pSource.getGetPTDefault());
                 
@@ -566,7 +566,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                     target.setGetPT(pSource.isGetPT());
                 
             }
-            if (pUseDefaultsForMissingFields) {
+            if (copyDefaultValues) {
                 
                     target.setGetPasslistDefault(pSource.getGetPasslistDefault());
                 
@@ -578,7 +578,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                     target.setGetPasslist(pSource.isGetPasslist());
                 
             }
-            if (pUseDefaultsForMissingFields) {
+            if (copyDefaultValues) {
                 
                     target.setGetPolylineDefault(pSource.getGetPolylineDefault());
                 
@@ -590,7 +590,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                     target.setGetPolyline(pSource.isGetPolyline());
                 
             }
-            if (pUseDefaultsForMissingFields) {
+            if (copyDefaultValues) {
                 
                     target.setGetSimpleTrainCompositionDefault(pSource.getGetSimpleTrainCompositionDefault());
                 
@@ -602,7 +602,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                     target.setGetSimpleTrainComposition(pSource.isGetSimpleTrainComposition());
                 
             }
-            if (pUseDefaultsForMissingFields) {
+            if (copyDefaultValues) {
                 
                     target.setGetTariffDefault(pSource.getGetTariffDefault());
                 
@@ -614,7 +614,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                     target.setGetTariff(pSource.isGetTariff());
                 
             }
-            if (pUseDefaultsForMissingFields) {
+            if (copyDefaultValues) {
                 
                     target.setGetTrainCompositionDefault(pSource.getGetTrainCompositionDefault());
                 
@@ -626,7 +626,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                     target.setGetTrainComposition(pSource.isGetTrainComposition());
                 
             }
-            if (pUseDefaultsForMissingFields) {
+            if (copyDefaultValues) {
                 
                     target.setIndoorDefault(pSource.getIndoorDefault());
                 
@@ -638,7 +638,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                     target.setIndoor(pSource.isIndoor());
                 
             }
-            if (pUseDefaultsForMissingFields) {
+            if (copyDefaultValues) {
                 
                     target.setLiveSearchDefault(pSource.getLiveSearchDefault());
                 
@@ -650,7 +650,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                     target.setLiveSearch(pSource.isLiveSearch());
                 
             }
-            if (pUseDefaultsForMissingFields) {
+            if (copyDefaultValues) {
                 
                     target.setMaxChgDefault(pSource.getMaxChgDefault());
                 
@@ -664,7 +664,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                     target.setMaxChg(pSource.getMaxChg());
                 
             }
-            if (pUseDefaultsForMissingFields) {
+            if (copyDefaultValues) {
                 
                     target.setMaxChgTimeDefault(pSource.getMaxChgTimeDefault());
                 
@@ -679,7 +679,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                     target.setMaxChgTime(pSource.getMaxChgTime());
                 
             }
-            if (pUseDefaultsForMissingFields) {
+            if (copyDefaultValues) {
                 
                     target.setMinChgTimeDefault(pSource.getMinChgTimeDefault());
                 
@@ -691,7 +691,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                     target.setMinChgTime(pSource.getMinChgTime());
                 
             }
-            if (pUseDefaultsForMissingFields) {
+            if (copyDefaultValues) {
                 
                     target.setNumBDefault(pSource.getNumBDefault());
                 
@@ -703,7 +703,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                     target.setNumB(pSource.getNumB());
                 
             }
-            if (pUseDefaultsForMissingFields) {
+            if (copyDefaultValues) {
                 
                     target.setNumFDefault(pSource.getNumFDefault());
                 
@@ -722,7 +722,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                     target.setOutDate(pSource.getOutDate());
                 
             }
-            if (pUseDefaultsForMissingFields) {
+            if (copyDefaultValues) {
                 
                     target.setOutFrwdDefault(pSource.getOutFrwdDefault());
                 
@@ -739,7 +739,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                     target.setOutTime(pSource.getOutTime());
                 
             }
-            if (pUseDefaultsForMissingFields) {
+            if (copyDefaultValues) {
                 
                     target.setPeriodDefault(pSource.getPeriodDefault());
                 
@@ -751,7 +751,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                     target.setPeriod(pSource.getPeriod());
                 
             }
-            if (pUseDefaultsForMissingFields) {
+            if (copyDefaultValues) {
                 
                     target.setPeriodMaxConsDefault(pSource.getPeriodMaxConsDefault());
                 
@@ -763,7 +763,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                     target.setPeriodMaxCons(pSource.getPeriodMaxCons());
                 
             }
-            if (pUseDefaultsForMissingFields) {
+            if (copyDefaultValues) {
                 
                     target.setPolySplittingDefault(pSource.getPolySplittingDefault());
                 
@@ -782,7 +782,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
             }
             // PtDefault is an enum, not a number, and it falls back to HCIPTSearchMode.STD when
             // defaults are not taken from the source.
-            if (pUseDefaultsForMissingFields) {
+            if (copyDefaultValues) {
                 
                     target.setPtDefault(pSource.getPtDefault());
                 
@@ -794,7 +794,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
             // mode value.
             if (pSource.isSetPt()) {
                 
-                    target.setPt((HCIPTSearchMode) getTransformerFor(pSource.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(pSource.getPt(), sourceVariant, targetVariant, pCheckRequiredFields, pUseDefaultsForMissingFields));
+                    target.setPt((HCIPTSearchMode) getTransformerFor(pSource.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(pSource.getPt(), sourceVariant, targetVariant, pCheckRequiredFields, copyDefaultValues));
                 
             }
             if (pSource.isSetRetDate()) {
@@ -802,7 +802,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                     target.setRetDate(pSource.getRetDate());
                 
             }
-            if (pUseDefaultsForMissingFields) {
+            if (copyDefaultValues) {
                 
                     target.setRetFrwdDefault(pSource.getRetFrwdDefault());
                 
@@ -819,7 +819,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                     target.setRetTime(pSource.getRetTime());
                 
             }
-            if (pUseDefaultsForMissingFields) {
+            if (copyDefaultValues) {
                 
                     target.setSupplChgTimeDefault(pSource.getSupplChgTimeDefault());
                 
@@ -831,7 +831,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                     target.setSupplChgTime(pSource.getSupplChgTime());
                 
             }
-            if (pUseDefaultsForMissingFields) {
+            if (copyDefaultValues) {
                 
                     target.setUshrpDefault(pSource.getUshrpDefault());
                 
@@ -843,7 +843,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
                     target.setUshrp(pSource.isUshrp());
                 
             }
-            if (pUseDefaultsForMissingFields) {
+            if (copyDefaultValues) {
                 
                     target.setWithICTAlternativesDefault(pSource.getWithICTAlternativesDefault());
                 
@@ -860,7 +860,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_20 extends HCITransf
         // The customization hook runs after every field is copied, so it sees the fully built
         // target. Its return value replaces the target, and it may be a different instance or
         // null. Any copy step moved below this line would be skipped by the hook.
-        target=(HCIServiceRequestTripSearch) callCustomization(pSource, target, sourceVariant, targetVariant, pCheckRequiredFields, pUseDefaultsForMissingFields);
+        target=(HCIServiceRequestTripSearch) callCustomization(pSource, target, sourceVariant, targetVariant, pCheckRequiredFields, copyDefaultValues);
 
         // The required-field check runs on the customized result, not on the plain copy, so the
         // hook can still fill in ArrLocL or DepLocL first. A null result skips the check and is

@@ -34,9 +34,9 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_21 extends HCITransf
     }
 
     @Override
-    public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch object, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultFields) {
+    public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null request gives null back before customization or any check runs.
-        if(object == null) return null;
+        if(source == null) return null;
         // Any field not assigned below stays as the no-arg constructor leaves it.
         HCIServiceRequestTripSearch newObject = new HCIServiceRequestTripSearch();
         // Every list field follows this pattern. The source may fill either the generic item list
@@ -44,15 +44,15 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_21 extends HCITransf
         // field-specific one is ignored, never merged. Output always goes into the generic item
         // list. Example: isSetItem is false, there are 3 field-specific items and one transforms
         // to null, so the new list holds 2 items in getItem.
-        if(object.isSetAntiViaLocL()) {
+        if(source.isSetAntiViaLocL()) {
             final HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
-            if(object.getAntiViaLocL().isSetItem()) {
-                for(final HCIAntiViaLocation iter : object.getAntiViaLocL().getItem()) {
+            if(source.getAntiViaLocL().isSetItem()) {
+                for(final HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
                     // The transformer is picked by runtime class, so a subclass instance gets its
                     // own transformer. If that transformer returns another type, the cast throws
                     // ClassCastException. Only targetVariant chooses the transformer;
                     // sourceVariant is just passed along.
-                    final HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultFields);
+                    final HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Null results are dropped without notice, so the output list can be shorter
                     // than the input, or empty. Items keep their source order.
                     if(item != null) {
@@ -60,8 +60,8 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_21 extends HCITransf
                     }
                 }
             } else {
-                for(final HCIAntiViaLocation iter : object.getAntiViaLocL().getAntiViaLocLItem()) {
-                    final HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultFields);
+                for(final HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
+                    final HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         antiViaLocL.getItem().add(item);
                     }
@@ -73,18 +73,18 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_21 extends HCITransf
         }
         // The arrival and departure lists are the two fields checkRequiredFields insists on. An
         // empty list built here still satisfies that check.
-        if(object.isSetArrLocL()) {
+        if(source.isSetArrLocL()) {
             final HCIListHCILocation arrLocL = new HCIListHCILocation();
-            if(object.getArrLocL().isSetItem()) {
-                for(final HCILocation iter : object.getArrLocL().getItem()) {
-                    final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultFields);
+            if(source.getArrLocL().isSetItem()) {
+                for(final HCILocation iter : source.getArrLocL().getItem()) {
+                    final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         arrLocL.getItem().add(item);
                     }
                 }
             } else {
-                for(final HCILocation iter : object.getArrLocL().getArrLocLItem()) {
-                    final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultFields);
+                for(final HCILocation iter : source.getArrLocL().getArrLocLItem()) {
+                    final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         arrLocL.getItem().add(item);
                     }
@@ -92,18 +92,18 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_21 extends HCITransf
             }
             newObject.setArrLocL(arrLocL);
         }
-        if(object.isSetDepLocL()) {
+        if(source.isSetDepLocL()) {
             final HCIListHCILocation depLocL = new HCIListHCILocation();
-            if(object.getDepLocL().isSetItem()) {
-                for(final HCILocation iter : object.getDepLocL().getItem()) {
-                    final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultFields);
+            if(source.getDepLocL().isSetItem()) {
+                for(final HCILocation iter : source.getDepLocL().getItem()) {
+                    final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         depLocL.getItem().add(item);
                     }
                 }
             } else {
-                for(final HCILocation iter : object.getDepLocL().getDepLocLItem()) {
-                    final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultFields);
+                for(final HCILocation iter : source.getDepLocL().getDepLocLItem()) {
+                    final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         depLocL.getItem().add(item);
                     }
@@ -113,21 +113,21 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_21 extends HCITransf
         }
         // Unlike list items, a single nested object is stored exactly as its transformer returns
         // it, including null.
-        if(object.isSetEcoParams()) {
-            newObject.setEcoParams(((HCIEcoParams)getTransformerFor(object.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultFields)));
+        if(source.isSetEcoParams()) {
+            newObject.setEcoParams(((HCIEcoParams)getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
-        if(object.isSetGisFltrL()) {
+        if(source.isSetGisFltrL()) {
             final HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
-            if(object.getGisFltrL().isSetItem()) {
-                for(final HCIGisFilter iter : object.getGisFltrL().getItem()) {
-                    final HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultFields);
+            if(source.getGisFltrL().isSetItem()) {
+                for(final HCIGisFilter iter : source.getGisFltrL().getItem()) {
+                    final HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         gisFltrL.getItem().add(item);
                     }
                 }
             } else {
-                for(final HCIGisFilter iter : object.getGisFltrL().getGisFltrLItem()) {
-                    final HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultFields);
+                for(final HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
+                    final HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         gisFltrL.getItem().add(item);
                     }
@@ -135,18 +135,18 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_21 extends HCITransf
             }
             newObject.setGisFltrL(gisFltrL);
         }
-        if(object.isSetGisPrefLocL()) {
+        if(source.isSetGisPrefLocL()) {
             final HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
-            if(object.getGisPrefLocL().isSetItem()) {
-                for(final HCIGisPreferredLocation iter : object.getGisPrefLocL().getItem()) {
-                    final HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultFields);
+            if(source.getGisPrefLocL().isSetItem()) {
+                for(final HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
+                    final HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         gisPrefLocL.getItem().add(item);
                     }
                 }
             } else {
-                for(final HCIGisPreferredLocation iter : object.getGisPrefLocL().getGisPrefLocLItem()) {
-                    final HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultFields);
+                for(final HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
+                    final HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         gisPrefLocL.getItem().add(item);
                     }
@@ -154,18 +154,18 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_21 extends HCITransf
             }
             newObject.setGisPrefLocL(gisPrefLocL);
         }
-        if(object.isSetJnyFltrL()) {
+        if(source.isSetJnyFltrL()) {
             final HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
-            if(object.getJnyFltrL().isSetItem()) {
-                for(final HCIJourneyFilter iter : object.getJnyFltrL().getItem()) {
-                    final HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultFields);
+            if(source.getJnyFltrL().isSetItem()) {
+                for(final HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
+                    final HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         jnyFltrL.getItem().add(item);
                     }
                 }
             } else {
-                for(final HCIJourneyFilter iter : object.getJnyFltrL().getJnyFltrLItem()) {
-                    final HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultFields);
+                for(final HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
+                    final HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         jnyFltrL.getItem().add(item);
                     }
@@ -173,18 +173,18 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_21 extends HCITransf
             }
             newObject.setJnyFltrL(jnyFltrL);
         }
-        if(object.isSetOutReconL()) {
+        if(source.isSetOutReconL()) {
             final HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
-            if(object.getOutReconL().isSetItem()) {
-                for(final HCIReconstruction iter : object.getOutReconL().getItem()) {
-                    final HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultFields);
+            if(source.getOutReconL().isSetItem()) {
+                for(final HCIReconstruction iter : source.getOutReconL().getItem()) {
+                    final HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         outReconL.getItem().add(item);
                     }
                 }
             } else {
-                for(final HCIReconstruction iter : object.getOutReconL().getOutReconLItem()) {
-                    final HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultFields);
+                for(final HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
+                    final HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         outReconL.getItem().add(item);
                     }
@@ -192,18 +192,18 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_21 extends HCITransf
             }
             newObject.setOutReconL(outReconL);
         }
-        if(object.isSetPrefLocL()) {
+        if(source.isSetPrefLocL()) {
             final HCIListHCILocation prefLocL = new HCIListHCILocation();
-            if(object.getPrefLocL().isSetItem()) {
-                for(final HCILocation iter : object.getPrefLocL().getItem()) {
-                    final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultFields);
+            if(source.getPrefLocL().isSetItem()) {
+                for(final HCILocation iter : source.getPrefLocL().getItem()) {
+                    final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         prefLocL.getItem().add(item);
                     }
                 }
             } else {
-                for(final HCILocation iter : object.getPrefLocL().getPrefLocLItem()) {
-                    final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultFields);
+                for(final HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
+                    final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         prefLocL.getItem().add(item);
                     }
@@ -211,18 +211,18 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_21 extends HCITransf
             }
             newObject.setPrefLocL(prefLocL);
         }
-        if(object.isSetRetReconL()) {
+        if(source.isSetRetReconL()) {
             final HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
-            if(object.getRetReconL().isSetItem()) {
-                for(final HCIReconstruction iter : object.getRetReconL().getItem()) {
-                    final HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultFields);
+            if(source.getRetReconL().isSetItem()) {
+                for(final HCIReconstruction iter : source.getRetReconL().getItem()) {
+                    final HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         retReconL.getItem().add(item);
                     }
                 }
             } else {
-                for(final HCIReconstruction iter : object.getRetReconL().getRetReconLItem()) {
-                    final HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultFields);
+                for(final HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
+                    final HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         retReconL.getItem().add(item);
                     }
@@ -231,21 +231,21 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_21 extends HCITransf
             newObject.setRetReconL(retReconL);
         }
         // Same handling as EcoParams: one transform, result stored even when null.
-        if(object.isSetTrfReq()) {
-            newObject.setTrfReq(((HCITariffRequest)getTransformerFor(object.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultFields)));
+        if(source.isSetTrfReq()) {
+            newObject.setTrfReq(((HCITariffRequest)getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
-        if(object.isSetViaLocL()) {
+        if(source.isSetViaLocL()) {
             final HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
-            if(object.getViaLocL().isSetItem()) {
-                for(final HCIViaLocation iter : object.getViaLocL().getItem()) {
-                    final HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultFields);
+            if(source.getViaLocL().isSetItem()) {
+                for(final HCIViaLocation iter : source.getViaLocL().getItem()) {
+                    final HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         viaLocL.getItem().add(item);
                     }
                 }
             } else {
-                for(final HCIViaLocation iter : object.getViaLocL().getViaLocLItem()) {
-                    final HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultFields);
+                for(final HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
+                    final HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         viaLocL.getItem().add(item);
                     }
@@ -253,401 +253,401 @@ public class HCIServiceRequestTripSearchTransformerV1_18SBB_21 extends HCITransf
             }
             newObject.setViaLocL(viaLocL);
         }
-        // Every field with a default follows this pattern. With copyDefaultFields the source's
+        // Every field with a default follows this pattern. With copyDefaultValues the source's
         // default is carried over. Without it, the default is reset to the constant written here,
         // whatever the source held. The default is assigned before the explicit value, and the
-        // explicit value is copied only when the source marks it set. Example: copyDefaultFields
+        // explicit value is copied only when the source marks it set. Example: copyDefaultValues
         // is false, the source CFGZ default is 20 and CFGZ is unset, so the new object gets CFGZ
         // default 10 and no explicit CFGZ.
-        if(copyDefaultFields) {
-            newObject.setBaimDefault(object.getBaimDefault());
+        if(copyDefaultValues) {
+            newObject.setBaimDefault(source.getBaimDefault());
         } else {
             newObject.setBaimDefault(false);
         }
-        if(object.isSetBaim()) {
-            newObject.setBaim(object.isBaim());
+        if(source.isSetBaim()) {
+            newObject.setBaim(source.isBaim());
         }
-        if(copyDefaultFields) {
-            newObject.setCFGZDefault(object.getCFGZDefault());
+        if(copyDefaultValues) {
+            newObject.setCFGZDefault(source.getCFGZDefault());
         } else {
             // The literals in these else branches are the only place this class states its
             // variant's defaults. Changing one changes every request transformed with
-            // copyDefaultFields false.
+            // copyDefaultValues false.
             newObject.setCFGZDefault(10);
         }
-        if(object.isSetCFGZ()) {
-            newObject.setCFGZ(object.getCFGZ());
+        if(source.isSetCFGZ()) {
+            newObject.setCFGZ(source.getCFGZ());
         }
-        if(copyDefaultFields) {
-            newObject.setCFLZDefault(object.getCFLZDefault());
+        if(copyDefaultValues) {
+            newObject.setCFLZDefault(source.getCFLZDefault());
         } else {
             newObject.setCFLZDefault(10);
         }
-        if(object.isSetCFLZ()) {
-            newObject.setCFLZ(object.getCFLZ());
+        if(source.isSetCFLZ()) {
+            newObject.setCFLZ(source.getCFLZ());
         }
-        if(copyDefaultFields) {
-            newObject.setCNRADefault(object.getCNRADefault());
+        if(copyDefaultValues) {
+            newObject.setCNRADefault(source.getCNRADefault());
         } else {
             newObject.setCNRADefault(5);
         }
-        if(object.isSetCNRA()) {
-            newObject.setCNRA(object.getCNRA());
+        if(source.isSetCNRA()) {
+            newObject.setCNRA(source.getCNRA());
         }
-        if(copyDefaultFields) {
-            newObject.setCNUHDefault(object.getCNUHDefault());
+        if(copyDefaultValues) {
+            newObject.setCNUHDefault(source.getCNUHDefault());
         } else {
             newObject.setCNUHDefault(5);
         }
-        if(object.isSetCNUH()) {
-            newObject.setCNUH(object.getCNUH());
+        if(source.isSetCNUH()) {
+            newObject.setCNUH(source.getCNUH());
         }
-        if(copyDefaultFields) {
-            newObject.setCNUMHDefault(object.getCNUMHDefault());
+        if(copyDefaultValues) {
+            newObject.setCNUMHDefault(source.getCNUMHDefault());
         } else {
             newObject.setCNUMHDefault(5);
         }
-        if(object.isSetCNUMH()) {
-            newObject.setCNUMH(object.getCNUMH());
+        if(source.isSetCNUMH()) {
+            newObject.setCNUMH(source.getCNUMH());
         }
-        if(copyDefaultFields) {
-            newObject.setCNVORDefault(object.getCNVORDefault());
+        if(copyDefaultValues) {
+            newObject.setCNVORDefault(source.getCNVORDefault());
         } else {
             newObject.setCNVORDefault(5);
         }
-        if(object.isSetCNVOR()) {
-            newObject.setCNVOR(object.getCNVOR());
+        if(source.isSetCNVOR()) {
+            newObject.setCNVOR(source.getCNVOR());
         }
-        if(copyDefaultFields) {
-            newObject.setCOFFERRDefault(object.getCOFFERRDefault());
+        if(copyDefaultValues) {
+            newObject.setCOFFERRDefault(source.getCOFFERRDefault());
         } else {
             newObject.setCOFFERRDefault(15);
         }
-        if(object.isSetCOFFERR()) {
-            newObject.setCOFFERR(object.getCOFFERR());
+        if(source.isSetCOFFERR()) {
+            newObject.setCOFFERR(source.getCOFFERR());
         }
-        if(copyDefaultFields) {
-            newObject.setCRFRADefault(object.getCRFRADefault());
+        if(copyDefaultValues) {
+            newObject.setCRFRADefault(source.getCRFRADefault());
         } else {
             newObject.setCRFRADefault(10);
         }
-        if(object.isSetCRFRA()) {
-            newObject.setCRFRA(object.getCRFRA());
+        if(source.isSetCRFRA()) {
+            newObject.setCRFRA(source.getCRFRA());
         }
-        if(copyDefaultFields) {
-            newObject.setCVLKURZDefault(object.getCVLKURZDefault());
+        if(copyDefaultValues) {
+            newObject.setCVLKURZDefault(source.getCVLKURZDefault());
         } else {
             newObject.setCVLKURZDefault(10);
         }
-        if(object.isSetCVLKURZ()) {
-            newObject.setCVLKURZ(object.getCVLKURZ());
+        if(source.isSetCVLKURZ()) {
+            newObject.setCVLKURZ(source.getCVLKURZ());
         }
-        if(copyDefaultFields) {
-            newObject.setCVLMITTELDefault(object.getCVLMITTELDefault());
+        if(copyDefaultValues) {
+            newObject.setCVLMITTELDefault(source.getCVLMITTELDefault());
         } else {
             newObject.setCVLMITTELDefault(120);
         }
-        if(object.isSetCVLMITTEL()) {
-            newObject.setCVLMITTEL(object.getCVLMITTEL());
+        if(source.isSetCVLMITTEL()) {
+            newObject.setCVLMITTEL(source.getCVLMITTEL());
         }
         // CtxScr has no default counterpart. It is copied only when set; otherwise it stays as the
         // constructor left it.
-        if(object.isSetCtxScr()) {
-            newObject.setCtxScr(object.getCtxScr());
+        if(source.isSetCtxScr()) {
+            newObject.setCtxScr(source.getCtxScr());
         }
-        if(copyDefaultFields) {
-            newObject.setDisableDurOptDefault(object.getDisableDurOptDefault());
+        if(copyDefaultValues) {
+            newObject.setDisableDurOptDefault(source.getDisableDurOptDefault());
         } else {
             newObject.setDisableDurOptDefault(false);
         }
-        if(object.isSetDisableDurOpt()) {
-            newObject.setDisableDurOpt(object.isDisableDurOpt());
+        if(source.isSetDisableDurOpt()) {
+            newObject.setDisableDurOpt(source.isDisableDurOpt());
         }
-        if(copyDefaultFields) {
-            newObject.setEconomicDefault(object.getEconomicDefault());
+        if(copyDefaultValues) {
+            newObject.setEconomicDefault(source.getEconomicDefault());
         } else {
             newObject.setEconomicDefault(false);
         }
-        if(object.isSetEconomic()) {
-            newObject.setEconomic(object.isEconomic());
+        if(source.isSetEconomic()) {
+            newObject.setEconomic(source.isEconomic());
         }
-        if(copyDefaultFields) {
-            newObject.setExtChgTimeDefault(object.getExtChgTimeDefault());
+        if(copyDefaultValues) {
+            newObject.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
             newObject.setExtChgTimeDefault(0);
         }
-        if(object.isSetExtChgTime()) {
-            newObject.setExtChgTime(object.getExtChgTime());
+        if(source.isSetExtChgTime()) {
+            newObject.setExtChgTime(source.getExtChgTime());
         }
-        if(copyDefaultFields) {
-            newObject.setGetAltCoordinatesDefault(object.getGetAltCoordinatesDefault());
+        if(copyDefaultValues) {
+            newObject.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
         } else {
             newObject.setGetAltCoordinatesDefault(false);
         }
-        if(object.isSetGetAltCoordinates()) {
-            newObject.setGetAltCoordinates(object.isGetAltCoordinates());
+        if(source.isSetGetAltCoordinates()) {
+            newObject.setGetAltCoordinates(source.isGetAltCoordinates());
         }
-        if(copyDefaultFields) {
-            newObject.setGetAnnotationsDefault(object.getGetAnnotationsDefault());
+        if(copyDefaultValues) {
+            newObject.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
         } else {
             newObject.setGetAnnotationsDefault(false);
         }
-        if(object.isSetGetAnnotations()) {
-            newObject.setGetAnnotations(object.isGetAnnotations());
+        if(source.isSetGetAnnotations()) {
+            newObject.setGetAnnotations(source.isGetAnnotations());
         }
-        if(copyDefaultFields) {
-            newObject.setGetConGroupsDefault(object.getGetConGroupsDefault());
+        if(copyDefaultValues) {
+            newObject.setGetConGroupsDefault(source.getGetConGroupsDefault());
         } else {
             newObject.setGetConGroupsDefault(false);
         }
-        if(object.isSetGetConGroups()) {
-            newObject.setGetConGroups(object.isGetConGroups());
+        if(source.isSetGetConGroups()) {
+            newObject.setGetConGroups(source.isGetConGroups());
         }
-        if(copyDefaultFields) {
-            newObject.setGetEcoDefault(object.getGetEcoDefault());
+        if(copyDefaultValues) {
+            newObject.setGetEcoDefault(source.getGetEcoDefault());
         } else {
             newObject.setGetEcoDefault(false);
         }
-        if(object.isSetGetEco()) {
-            newObject.setGetEco(object.isGetEco());
+        if(source.isSetGetEco()) {
+            newObject.setGetEco(source.isGetEco());
         }
-        if(copyDefaultFields) {
-            newObject.setGetEcoCmpDefault(object.getGetEcoCmpDefault());
+        if(copyDefaultValues) {
+            newObject.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         } else {
             newObject.setGetEcoCmpDefault(false);
         }
-        if(object.isSetGetEcoCmp()) {
-            newObject.setGetEcoCmp(object.isGetEcoCmp());
+        if(source.isSetGetEcoCmp()) {
+            newObject.setGetEcoCmp(source.isGetEcoCmp());
         }
-        if(copyDefaultFields) {
-            newObject.setGetISTDefault(object.getGetISTDefault());
+        if(copyDefaultValues) {
+            newObject.setGetISTDefault(source.getGetISTDefault());
         } else {
             newObject.setGetISTDefault(false);
         }
-        if(object.isSetGetIST()) {
-            newObject.setGetIST(object.isGetIST());
+        if(source.isSetGetIST()) {
+            newObject.setGetIST(source.isGetIST());
         }
-        if(copyDefaultFields) {
-            newObject.setGetIVDefault(object.getGetIVDefault());
+        if(copyDefaultValues) {
+            newObject.setGetIVDefault(source.getGetIVDefault());
         } else {
             newObject.setGetIVDefault(false);
         }
-        if(object.isSetGetIV()) {
-            newObject.setGetIV(object.isGetIV());
+        if(source.isSetGetIV()) {
+            newObject.setGetIV(source.isGetIV());
         }
-        if(copyDefaultFields) {
-            newObject.setGetLastPassDefault(object.getGetLastPassDefault());
+        if(copyDefaultValues) {
+            newObject.setGetLastPassDefault(source.getGetLastPassDefault());
         } else {
             newObject.setGetLastPassDefault(false);
         }
-        if(object.isSetGetLastPass()) {
-            newObject.setGetLastPass(object.isGetLastPass());
+        if(source.isSetGetLastPass()) {
+            newObject.setGetLastPass(source.isGetLastPass());
         }
-        if(copyDefaultFields) {
-            newObject.setGetPTDefault(object.getGetPTDefault());
+        if(copyDefaultValues) {
+            newObject.setGetPTDefault(source.getGetPTDefault());
         } else {
             newObject.setGetPTDefault(true);
         }
-        if(object.isSetGetPT()) {
-            newObject.setGetPT(object.isGetPT());
+        if(source.isSetGetPT()) {
+            newObject.setGetPT(source.isGetPT());
         }
-        if(copyDefaultFields) {
-            newObject.setGetPasslistDefault(object.getGetPasslistDefault());
+        if(copyDefaultValues) {
+            newObject.setGetPasslistDefault(source.getGetPasslistDefault());
         } else {
             newObject.setGetPasslistDefault(false);
         }
-        if(object.isSetGetPasslist()) {
-            newObject.setGetPasslist(object.isGetPasslist());
+        if(source.isSetGetPasslist()) {
+            newObject.setGetPasslist(source.isGetPasslist());
         }
-        if(copyDefaultFields) {
-            newObject.setGetPolylineDefault(object.getGetPolylineDefault());
+        if(copyDefaultValues) {
+            newObject.setGetPolylineDefault(source.getGetPolylineDefault());
         } else {
             newObject.setGetPolylineDefault(false);
         }
-        if(object.isSetGetPolyline()) {
-            newObject.setGetPolyline(object.isGetPolyline());
+        if(source.isSetGetPolyline()) {
+            newObject.setGetPolyline(source.isGetPolyline());
         }
-        if(copyDefaultFields) {
-            newObject.setGetSimpleTrainCompositionDefault(object.getGetSimpleTrainCompositionDefault());
+        if(copyDefaultValues) {
+            newObject.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         } else {
             newObject.setGetSimpleTrainCompositionDefault(false);
         }
-        if(object.isSetGetSimpleTrainComposition()) {
-            newObject.setGetSimpleTrainComposition(object.isGetSimpleTrainComposition());
+        if(source.isSetGetSimpleTrainComposition()) {
+            newObject.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
         }
-        if(copyDefaultFields) {
-            newObject.setGetTariffDefault(object.getGetTariffDefault());
+        if(copyDefaultValues) {
+            newObject.setGetTariffDefault(source.getGetTariffDefault());
         } else {
             newObject.setGetTariffDefault(true);
         }
-        if(object.isSetGetTariff()) {
-            newObject.setGetTariff(object.isGetTariff());
+        if(source.isSetGetTariff()) {
+            newObject.setGetTariff(source.isGetTariff());
         }
-        if(copyDefaultFields) {
-            newObject.setGetTrainCompositionDefault(object.getGetTrainCompositionDefault());
+        if(copyDefaultValues) {
+            newObject.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
             newObject.setGetTrainCompositionDefault(false);
         }
-        if(object.isSetGetTrainComposition()) {
-            newObject.setGetTrainComposition(object.isGetTrainComposition());
+        if(source.isSetGetTrainComposition()) {
+            newObject.setGetTrainComposition(source.isGetTrainComposition());
         }
-        if(copyDefaultFields) {
-            newObject.setIndoorDefault(object.getIndoorDefault());
+        if(copyDefaultValues) {
+            newObject.setIndoorDefault(source.getIndoorDefault());
         } else {
             newObject.setIndoorDefault(false);
         }
-        if(object.isSetIndoor()) {
-            newObject.setIndoor(object.isIndoor());
+        if(source.isSetIndoor()) {
+            newObject.setIndoor(source.isIndoor());
         }
-        if(copyDefaultFields) {
-            newObject.setLiveSearchDefault(object.getLiveSearchDefault());
+        if(copyDefaultValues) {
+            newObject.setLiveSearchDefault(source.getLiveSearchDefault());
         } else {
             newObject.setLiveSearchDefault(false);
         }
-        if(object.isSetLiveSearch()) {
-            newObject.setLiveSearch(object.isLiveSearch());
+        if(source.isSetLiveSearch()) {
+            newObject.setLiveSearch(source.isLiveSearch());
         }
-        if(copyDefaultFields) {
-            newObject.setMaxChgDefault(object.getMaxChgDefault());
+        if(copyDefaultValues) {
+            newObject.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             newObject.setMaxChgDefault(1000);
         }
-        if(object.isSetMaxChg()) {
-            newObject.setMaxChg(object.getMaxChg());
+        if(source.isSetMaxChg()) {
+            newObject.setMaxChg(source.getMaxChg());
         }
-        if(copyDefaultFields) {
-            newObject.setMaxChgTimeDefault(object.getMaxChgTimeDefault());
+        if(copyDefaultValues) {
+            newObject.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
             // Several defaults here and below are -1 (MinChgTime, PeriodMaxCons, SupplChgTime) and
             // MaxChg uses 1000. They are copied as literals, and nothing in this method interprets
             // them.
             newObject.setMaxChgTimeDefault(-1);
         }
-        if(object.isSetMaxChgTime()) {
-            newObject.setMaxChgTime(object.getMaxChgTime());
+        if(source.isSetMaxChgTime()) {
+            newObject.setMaxChgTime(source.getMaxChgTime());
         }
-        if(copyDefaultFields) {
-            newObject.setMinChgTimeDefault(object.getMinChgTimeDefault());
+        if(copyDefaultValues) {
+            newObject.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
             newObject.setMinChgTimeDefault(-1);
         }
-        if(object.isSetMinChgTime()) {
-            newObject.setMinChgTime(object.getMinChgTime());
+        if(source.isSetMinChgTime()) {
+            newObject.setMinChgTime(source.getMinChgTime());
         }
-        if(copyDefaultFields) {
-            newObject.setNumBDefault(object.getNumBDefault());
+        if(copyDefaultValues) {
+            newObject.setNumBDefault(source.getNumBDefault());
         } else {
             newObject.setNumBDefault(0);
         }
-        if(object.isSetNumB()) {
-            newObject.setNumB(object.getNumB());
+        if(source.isSetNumB()) {
+            newObject.setNumB(source.getNumB());
         }
-        if(copyDefaultFields) {
-            newObject.setNumFDefault(object.getNumFDefault());
+        if(copyDefaultValues) {
+            newObject.setNumFDefault(source.getNumFDefault());
         } else {
             newObject.setNumFDefault(3);
         }
-        if(object.isSetNumF()) {
-            newObject.setNumF(object.getNumF());
+        if(source.isSetNumF()) {
+            newObject.setNumF(source.getNumF());
         }
         // The date, time and Program fields have no defaults, so an unset source leaves them
         // untouched on the new object.
-        if(object.isSetOutDate()) {
-            newObject.setOutDate(object.getOutDate());
+        if(source.isSetOutDate()) {
+            newObject.setOutDate(source.getOutDate());
         }
-        if(copyDefaultFields) {
-            newObject.setOutFrwdDefault(object.getOutFrwdDefault());
+        if(copyDefaultValues) {
+            newObject.setOutFrwdDefault(source.getOutFrwdDefault());
         } else {
             newObject.setOutFrwdDefault(true);
         }
-        if(object.isSetOutFrwd()) {
-            newObject.setOutFrwd(object.isOutFrwd());
+        if(source.isSetOutFrwd()) {
+            newObject.setOutFrwd(source.isOutFrwd());
         }
-        if(object.isSetOutTime()) {
-            newObject.setOutTime(object.getOutTime());
+        if(source.isSetOutTime()) {
+            newObject.setOutTime(source.getOutTime());
         }
-        if(copyDefaultFields) {
-            newObject.setPeriodDefault(object.getPeriodDefault());
+        if(copyDefaultValues) {
+            newObject.setPeriodDefault(source.getPeriodDefault());
         } else {
             newObject.setPeriodDefault(0);
         }
-        if(object.isSetPeriod()) {
-            newObject.setPeriod(object.getPeriod());
+        if(source.isSetPeriod()) {
+            newObject.setPeriod(source.getPeriod());
         }
-        if(copyDefaultFields) {
-            newObject.setPeriodMaxConsDefault(object.getPeriodMaxConsDefault());
+        if(copyDefaultValues) {
+            newObject.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
         } else {
             newObject.setPeriodMaxConsDefault(-1);
         }
-        if(object.isSetPeriodMaxCons()) {
-            newObject.setPeriodMaxCons(object.getPeriodMaxCons());
+        if(source.isSetPeriodMaxCons()) {
+            newObject.setPeriodMaxCons(source.getPeriodMaxCons());
         }
-        if(copyDefaultFields) {
-            newObject.setPolySplittingDefault(object.getPolySplittingDefault());
+        if(copyDefaultValues) {
+            newObject.setPolySplittingDefault(source.getPolySplittingDefault());
         } else {
             newObject.setPolySplittingDefault(true);
         }
-        if(object.isSetPolySplitting()) {
-            newObject.setPolySplitting(object.isPolySplitting());
+        if(source.isSetPolySplitting()) {
+            newObject.setPolySplitting(source.isPolySplitting());
         }
-        if(object.isSetProgram()) {
-            newObject.setProgram(object.getProgram());
+        if(source.isSetProgram()) {
+            newObject.setProgram(source.getProgram());
         }
-        if(copyDefaultFields) {
-            newObject.setPtDefault(object.getPtDefault());
+        if(copyDefaultValues) {
+            newObject.setPtDefault(source.getPtDefault());
         } else {
             // The default Pt is the enum constant STD assigned directly. The explicit Pt, in
             // contrast, goes through the transformer for its class like any nested object, so the
             // two paths can produce different constants.
             newObject.setPtDefault(HCIPTSearchMode.STD);
         }
-        if(object.isSetPt()) {
+        if(source.isSetPt()) {
             // The result is cast without a null check, so a transformer returning null leaves Pt
             // null on the new object.
-            newObject.setPt(((HCIPTSearchMode)getTransformerFor(object.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultFields)));
+            newObject.setPt(((HCIPTSearchMode)getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
-        if(object.isSetRetDate()) {
-            newObject.setRetDate(object.getRetDate());
+        if(source.isSetRetDate()) {
+            newObject.setRetDate(source.getRetDate());
         }
-        if(copyDefaultFields) {
-            newObject.setRetFrwdDefault(object.getRetFrwdDefault());
+        if(copyDefaultValues) {
+            newObject.setRetFrwdDefault(source.getRetFrwdDefault());
         } else {
             newObject.setRetFrwdDefault(true);
         }
-        if(object.isSetRetFrwd()) {
-            newObject.setRetFrwd(object.isRetFrwd());
+        if(source.isSetRetFrwd()) {
+            newObject.setRetFrwd(source.isRetFrwd());
         }
-        if(object.isSetRetTime()) {
-            newObject.setRetTime(object.getRetTime());
+        if(source.isSetRetTime()) {
+            newObject.setRetTime(source.getRetTime());
         }
-        if(copyDefaultFields) {
-            newObject.setSupplChgTimeDefault(object.getSupplChgTimeDefault());
+        if(copyDefaultValues) {
+            newObject.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
             newObject.setSupplChgTimeDefault(-1);
         }
-        if(object.isSetSupplChgTime()) {
-            newObject.setSupplChgTime(object.getSupplChgTime());
+        if(source.isSetSupplChgTime()) {
+            newObject.setSupplChgTime(source.getSupplChgTime());
         }
-        if(copyDefaultFields) {
-            newObject.setUshrpDefault(object.getUshrpDefault());
+        if(copyDefaultValues) {
+            newObject.setUshrpDefault(source.getUshrpDefault());
         } else {
             newObject.setUshrpDefault(false);
         }
-        if(object.isSetUshrp()) {
-            newObject.setUshrp(object.isUshrp());
+        if(source.isSetUshrp()) {
+            newObject.setUshrp(source.isUshrp());
         }
-        if(copyDefaultFields) {
-            newObject.setWithICTAlternativesDefault(object.getWithICTAlternativesDefault());
+        if(copyDefaultValues) {
+            newObject.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());
         } else {
             newObject.setWithICTAlternativesDefault(false);
         }
-        if(object.isSetWithICTAlternatives()) {
-            newObject.setWithICTAlternatives(object.isWithICTAlternatives());
+        if(source.isSetWithICTAlternatives()) {
+            newObject.setWithICTAlternatives(source.isWithICTAlternatives());
         }
         // Customization runs after all generic copying, so it sees every field and can overwrite
         // any of them, including the required lists. It also gets the original source object. Its
         // return value replaces newObject and may be a different instance or null.
-        newObject = (HCIServiceRequestTripSearch) callCustomization(object, newObject, sourceVariant, targetVariant, checkRequiredFields, copyDefaultFields);
+        newObject = (HCIServiceRequestTripSearch) callCustomization(source, newObject, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // A customization that returns null skips the required-field check, and null is returned
         // to the caller.
         if(checkRequiredFields && newObject != null) {

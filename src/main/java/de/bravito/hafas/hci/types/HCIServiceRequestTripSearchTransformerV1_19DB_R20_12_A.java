@@ -36,19 +36,19 @@ public class HCIServiceRequestTripSearchTransformerV1_19DB_R20_12_A extends HCIT
     }
 
     /**
-     * Converts one trip search request from fromVariant to toVariant. Nested objects go through
+     * Converts one trip search request from sourceVariant to targetVariant. Nested objects go through
      * their own registered transformers with the same flags, so checkRequiredFields and
-     * restoreRemovedDefaultValues apply to the whole tree.
+     * copyDefaultValues apply to the whole tree.
      */
     @Override
     public HCIServiceRequestTripSearch transform(
-            @Nullable HCIServiceRequestTripSearch object,
-            @Nonnull HCIVariant fromVariant,
-            @Nonnull HCIVariant toVariant,
+            @Nullable HCIServiceRequestTripSearch source,
+            @Nonnull HCIVariant sourceVariant,
+            @Nonnull HCIVariant targetVariant,
             boolean checkRequiredFields,
-            boolean restoreRemovedDefaultValues) {
+            boolean copyDefaultValues) {
         // A null input yields null without running customization or the required-field check.
-        if (object == null) {
+        if (source == null) {
             return null;
         }
         // A new object is built rather than the input being altered, so the input stays unchanged.
@@ -57,19 +57,19 @@ public class HCIServiceRequestTripSearchTransformerV1_19DB_R20_12_A extends HCIT
         HCIServiceRequestTripSearch result = new HCIServiceRequestTripSearch();
 
         // transform attribute antiViaLocL
-        if (object.isSetAntiViaLocL()) {
+        if (source.isSetAntiViaLocL()) {
             HCIListHCIAntiViaLocation copy0 = new HCIListHCIAntiViaLocation();
             // A list can hold its entries in the generic item field or in the field-specific item
             // accessor. The generic one wins when set; otherwise the field-specific one is read.
             // Either way the output stores entries only in the generic item list of the new
             // wrapper.
-            if (object.getAntiViaLocL().isSetItem()) {
-                for (HCIAntiViaLocation i0 : object.getAntiViaLocL().getItem()) {
+            if (source.getAntiViaLocL().isSetItem()) {
+                for (HCIAntiViaLocation i0 : source.getAntiViaLocL().getItem()) {
                     // The transformer is looked up by the element's runtime class and the target
                     // version and extension. A subclass element therefore gets its own transformer
                     // rather than the one for the declared type. The cast fails if that
                     // transformer returns a different type.
-                    HCIAntiViaLocation copy1 = (HCIAntiViaLocation) getTransformerFor(i0.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i0, fromVariant, toVariant, checkRequiredFields, restoreRemovedDefaultValues);
+                    HCIAntiViaLocation copy1 = (HCIAntiViaLocation) getTransformerFor(i0.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i0, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         			// A null from an element transformer drops that entry. The output list can
         			// then be shorter than the input and indices no longer line up. The wrapper is
         			// still created and set even if every entry was dropped, so an input list that
@@ -81,8 +81,8 @@ public class HCIServiceRequestTripSearchTransformerV1_19DB_R20_12_A extends HCIT
             } else {
                 // This branch runs whenever the generic item field is unset, including when the
                 // field-specific accessor is also empty. An empty wrapper then results.
-                for (HCIAntiViaLocation i0 : object.getAntiViaLocL().getAntiViaLocLItem()) {
-                    HCIAntiViaLocation copy1 = (HCIAntiViaLocation) getTransformerFor(i0.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i0, fromVariant, toVariant, checkRequiredFields, restoreRemovedDefaultValues);
+                for (HCIAntiViaLocation i0 : source.getAntiViaLocL().getAntiViaLocLItem()) {
+                    HCIAntiViaLocation copy1 = (HCIAntiViaLocation) getTransformerFor(i0.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i0, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         			if (copy1 != null) {
         				copy0.getItem().add(copy1);
             		}
@@ -94,18 +94,18 @@ public class HCIServiceRequestTripSearchTransformerV1_19DB_R20_12_A extends HCIT
         }
 
         // transform attribute arrLocL
-        if (object.isSetArrLocL()) {
+        if (source.isSetArrLocL()) {
             HCIListHCILocation copy2 = new HCIListHCILocation();
-            if (object.getArrLocL().isSetItem()) {
-                for (HCILocation i1 : object.getArrLocL().getItem()) {
-                    HCILocation copy3 = (HCILocation) getTransformerFor(i1.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i1, fromVariant, toVariant, checkRequiredFields, restoreRemovedDefaultValues);
+            if (source.getArrLocL().isSetItem()) {
+                for (HCILocation i1 : source.getArrLocL().getItem()) {
+                    HCILocation copy3 = (HCILocation) getTransformerFor(i1.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i1, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         			if (copy3 != null) {
         				copy2.getItem().add(copy3);
             		}
                 }
             } else {
-                for (HCILocation i1 : object.getArrLocL().getArrLocLItem()) {
-                    HCILocation copy3 = (HCILocation) getTransformerFor(i1.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i1, fromVariant, toVariant, checkRequiredFields, restoreRemovedDefaultValues);
+                for (HCILocation i1 : source.getArrLocL().getArrLocLItem()) {
+                    HCILocation copy3 = (HCILocation) getTransformerFor(i1.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i1, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         			if (copy3 != null) {
         				copy2.getItem().add(copy3);
             		}
@@ -117,18 +117,18 @@ public class HCIServiceRequestTripSearchTransformerV1_19DB_R20_12_A extends HCIT
         }
 
         // transform attribute depLocL
-        if (object.isSetDepLocL()) {
+        if (source.isSetDepLocL()) {
             HCIListHCILocation copy4 = new HCIListHCILocation();
-            if (object.getDepLocL().isSetItem()) {
-                for (HCILocation i2 : object.getDepLocL().getItem()) {
-                    HCILocation copy5 = (HCILocation) getTransformerFor(i2.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i2, fromVariant, toVariant, checkRequiredFields, restoreRemovedDefaultValues);
+            if (source.getDepLocL().isSetItem()) {
+                for (HCILocation i2 : source.getDepLocL().getItem()) {
+                    HCILocation copy5 = (HCILocation) getTransformerFor(i2.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i2, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         			if (copy5 != null) {
         				copy4.getItem().add(copy5);
             		}
                 }
             } else {
-                for (HCILocation i2 : object.getDepLocL().getDepLocLItem()) {
-                    HCILocation copy5 = (HCILocation) getTransformerFor(i2.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i2, fromVariant, toVariant, checkRequiredFields, restoreRemovedDefaultValues);
+                for (HCILocation i2 : source.getDepLocL().getDepLocLItem()) {
+                    HCILocation copy5 = (HCILocation) getTransformerFor(i2.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i2, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         			if (copy5 != null) {
         				copy4.getItem().add(copy5);
             		}
@@ -139,26 +139,26 @@ public class HCIServiceRequestTripSearchTransformerV1_19DB_R20_12_A extends HCIT
         }
 
         // transform attribute ecoParams
-        if (object.isSetEcoParams()) {
+        if (source.isSetEcoParams()) {
             // Unlike list elements, a null from this transformer is not filtered. setEcoParams
             // receives whatever comes back, including null.
-            HCIEcoParams copy6 = (HCIEcoParams) getTransformerFor(object.getEcoParams().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(object.getEcoParams(), fromVariant, toVariant, checkRequiredFields, restoreRemovedDefaultValues);
+            HCIEcoParams copy6 = (HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         	result.setEcoParams(copy6);
         }
 
         // transform attribute gisFltrL
-        if (object.isSetGisFltrL()) {
+        if (source.isSetGisFltrL()) {
             HCIListHCIGisFilter copy7 = new HCIListHCIGisFilter();
-            if (object.getGisFltrL().isSetItem()) {
-                for (HCIGisFilter i3 : object.getGisFltrL().getItem()) {
-                    HCIGisFilter copy8 = (HCIGisFilter) getTransformerFor(i3.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i3, fromVariant, toVariant, checkRequiredFields, restoreRemovedDefaultValues);
+            if (source.getGisFltrL().isSetItem()) {
+                for (HCIGisFilter i3 : source.getGisFltrL().getItem()) {
+                    HCIGisFilter copy8 = (HCIGisFilter) getTransformerFor(i3.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i3, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         			if (copy8 != null) {
         				copy7.getItem().add(copy8);
             		}
                 }
             } else {
-                for (HCIGisFilter i3 : object.getGisFltrL().getGisFltrLItem()) {
-                    HCIGisFilter copy8 = (HCIGisFilter) getTransformerFor(i3.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i3, fromVariant, toVariant, checkRequiredFields, restoreRemovedDefaultValues);
+                for (HCIGisFilter i3 : source.getGisFltrL().getGisFltrLItem()) {
+                    HCIGisFilter copy8 = (HCIGisFilter) getTransformerFor(i3.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i3, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         			if (copy8 != null) {
         				copy7.getItem().add(copy8);
             		}
@@ -168,18 +168,18 @@ public class HCIServiceRequestTripSearchTransformerV1_19DB_R20_12_A extends HCIT
         }
 
         // transform attribute gisPrefLocL
-        if (object.isSetGisPrefLocL()) {
+        if (source.isSetGisPrefLocL()) {
             HCIListHCIGisPreferredLocation copy9 = new HCIListHCIGisPreferredLocation();
-            if (object.getGisPrefLocL().isSetItem()) {
-                for (HCIGisPreferredLocation i4 : object.getGisPrefLocL().getItem()) {
-                    HCIGisPreferredLocation copy10 = (HCIGisPreferredLocation) getTransformerFor(i4.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i4, fromVariant, toVariant, checkRequiredFields, restoreRemovedDefaultValues);
+            if (source.getGisPrefLocL().isSetItem()) {
+                for (HCIGisPreferredLocation i4 : source.getGisPrefLocL().getItem()) {
+                    HCIGisPreferredLocation copy10 = (HCIGisPreferredLocation) getTransformerFor(i4.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i4, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         			if (copy10 != null) {
         				copy9.getItem().add(copy10);
             		}
                 }
             } else {
-                for (HCIGisPreferredLocation i4 : object.getGisPrefLocL().getGisPrefLocLItem()) {
-                    HCIGisPreferredLocation copy10 = (HCIGisPreferredLocation) getTransformerFor(i4.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i4, fromVariant, toVariant, checkRequiredFields, restoreRemovedDefaultValues);
+                for (HCIGisPreferredLocation i4 : source.getGisPrefLocL().getGisPrefLocLItem()) {
+                    HCIGisPreferredLocation copy10 = (HCIGisPreferredLocation) getTransformerFor(i4.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i4, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         			if (copy10 != null) {
         				copy9.getItem().add(copy10);
             		}
@@ -189,18 +189,18 @@ public class HCIServiceRequestTripSearchTransformerV1_19DB_R20_12_A extends HCIT
         }
 
         // transform attribute jnyFltrL
-        if (object.isSetJnyFltrL()) {
+        if (source.isSetJnyFltrL()) {
             HCIListHCIJourneyFilter copy11 = new HCIListHCIJourneyFilter();
-            if (object.getJnyFltrL().isSetItem()) {
-                for (HCIJourneyFilter i5 : object.getJnyFltrL().getItem()) {
-                    HCIJourneyFilter copy12 = (HCIJourneyFilter) getTransformerFor(i5.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i5, fromVariant, toVariant, checkRequiredFields, restoreRemovedDefaultValues);
+            if (source.getJnyFltrL().isSetItem()) {
+                for (HCIJourneyFilter i5 : source.getJnyFltrL().getItem()) {
+                    HCIJourneyFilter copy12 = (HCIJourneyFilter) getTransformerFor(i5.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i5, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         			if (copy12 != null) {
         				copy11.getItem().add(copy12);
             		}
                 }
             } else {
-                for (HCIJourneyFilter i5 : object.getJnyFltrL().getJnyFltrLItem()) {
-                    HCIJourneyFilter copy12 = (HCIJourneyFilter) getTransformerFor(i5.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i5, fromVariant, toVariant, checkRequiredFields, restoreRemovedDefaultValues);
+                for (HCIJourneyFilter i5 : source.getJnyFltrL().getJnyFltrLItem()) {
+                    HCIJourneyFilter copy12 = (HCIJourneyFilter) getTransformerFor(i5.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i5, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         			if (copy12 != null) {
         				copy11.getItem().add(copy12);
             		}
@@ -210,18 +210,18 @@ public class HCIServiceRequestTripSearchTransformerV1_19DB_R20_12_A extends HCIT
         }
 
         // transform attribute outReconL
-        if (object.isSetOutReconL()) {
+        if (source.isSetOutReconL()) {
             HCIListHCIReconstruction copy13 = new HCIListHCIReconstruction();
-            if (object.getOutReconL().isSetItem()) {
-                for (HCIReconstruction i6 : object.getOutReconL().getItem()) {
-                    HCIReconstruction copy14 = (HCIReconstruction) getTransformerFor(i6.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i6, fromVariant, toVariant, checkRequiredFields, restoreRemovedDefaultValues);
+            if (source.getOutReconL().isSetItem()) {
+                for (HCIReconstruction i6 : source.getOutReconL().getItem()) {
+                    HCIReconstruction copy14 = (HCIReconstruction) getTransformerFor(i6.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i6, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         			if (copy14 != null) {
         				copy13.getItem().add(copy14);
             		}
                 }
             } else {
-                for (HCIReconstruction i6 : object.getOutReconL().getOutReconLItem()) {
-                    HCIReconstruction copy14 = (HCIReconstruction) getTransformerFor(i6.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i6, fromVariant, toVariant, checkRequiredFields, restoreRemovedDefaultValues);
+                for (HCIReconstruction i6 : source.getOutReconL().getOutReconLItem()) {
+                    HCIReconstruction copy14 = (HCIReconstruction) getTransformerFor(i6.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i6, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         			if (copy14 != null) {
         				copy13.getItem().add(copy14);
             		}
@@ -231,18 +231,18 @@ public class HCIServiceRequestTripSearchTransformerV1_19DB_R20_12_A extends HCIT
         }
 
         // transform attribute prefLocL
-        if (object.isSetPrefLocL()) {
+        if (source.isSetPrefLocL()) {
             HCIListHCILocation copy15 = new HCIListHCILocation();
-            if (object.getPrefLocL().isSetItem()) {
-                for (HCILocation i7 : object.getPrefLocL().getItem()) {
-                    HCILocation copy16 = (HCILocation) getTransformerFor(i7.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i7, fromVariant, toVariant, checkRequiredFields, restoreRemovedDefaultValues);
+            if (source.getPrefLocL().isSetItem()) {
+                for (HCILocation i7 : source.getPrefLocL().getItem()) {
+                    HCILocation copy16 = (HCILocation) getTransformerFor(i7.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i7, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         			if (copy16 != null) {
         				copy15.getItem().add(copy16);
             		}
                 }
             } else {
-                for (HCILocation i7 : object.getPrefLocL().getPrefLocLItem()) {
-                    HCILocation copy16 = (HCILocation) getTransformerFor(i7.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i7, fromVariant, toVariant, checkRequiredFields, restoreRemovedDefaultValues);
+                for (HCILocation i7 : source.getPrefLocL().getPrefLocLItem()) {
+                    HCILocation copy16 = (HCILocation) getTransformerFor(i7.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i7, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         			if (copy16 != null) {
         				copy15.getItem().add(copy16);
             		}
@@ -252,18 +252,18 @@ public class HCIServiceRequestTripSearchTransformerV1_19DB_R20_12_A extends HCIT
         }
 
         // transform attribute retReconL
-        if (object.isSetRetReconL()) {
+        if (source.isSetRetReconL()) {
             HCIListHCIReconstruction copy17 = new HCIListHCIReconstruction();
-            if (object.getRetReconL().isSetItem()) {
-                for (HCIReconstruction i8 : object.getRetReconL().getItem()) {
-                    HCIReconstruction copy18 = (HCIReconstruction) getTransformerFor(i8.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i8, fromVariant, toVariant, checkRequiredFields, restoreRemovedDefaultValues);
+            if (source.getRetReconL().isSetItem()) {
+                for (HCIReconstruction i8 : source.getRetReconL().getItem()) {
+                    HCIReconstruction copy18 = (HCIReconstruction) getTransformerFor(i8.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i8, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         			if (copy18 != null) {
         				copy17.getItem().add(copy18);
             		}
                 }
             } else {
-                for (HCIReconstruction i8 : object.getRetReconL().getRetReconLItem()) {
-                    HCIReconstruction copy18 = (HCIReconstruction) getTransformerFor(i8.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i8, fromVariant, toVariant, checkRequiredFields, restoreRemovedDefaultValues);
+                for (HCIReconstruction i8 : source.getRetReconL().getRetReconLItem()) {
+                    HCIReconstruction copy18 = (HCIReconstruction) getTransformerFor(i8.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i8, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         			if (copy18 != null) {
         				copy17.getItem().add(copy18);
             		}
@@ -273,25 +273,25 @@ public class HCIServiceRequestTripSearchTransformerV1_19DB_R20_12_A extends HCIT
         }
 
         // transform attribute trfReq
-        if (object.isSetTrfReq()) {
+        if (source.isSetTrfReq()) {
             // As with ecoParams, the transformed tariff request is stored even if null.
-            HCITariffRequest copy19 = (HCITariffRequest) getTransformerFor(object.getTrfReq().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(object.getTrfReq(), fromVariant, toVariant, checkRequiredFields, restoreRemovedDefaultValues);
+            HCITariffRequest copy19 = (HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         	result.setTrfReq(copy19);
         }
 
         // transform attribute viaLocL
-        if (object.isSetViaLocL()) {
+        if (source.isSetViaLocL()) {
             HCIListHCIViaLocation copy20 = new HCIListHCIViaLocation();
-            if (object.getViaLocL().isSetItem()) {
-                for (HCIViaLocation i9 : object.getViaLocL().getItem()) {
-                    HCIViaLocation copy21 = (HCIViaLocation) getTransformerFor(i9.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i9, fromVariant, toVariant, checkRequiredFields, restoreRemovedDefaultValues);
+            if (source.getViaLocL().isSetItem()) {
+                for (HCIViaLocation i9 : source.getViaLocL().getItem()) {
+                    HCIViaLocation copy21 = (HCIViaLocation) getTransformerFor(i9.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i9, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         			if (copy21 != null) {
         				copy20.getItem().add(copy21);
             		}
                 }
             } else {
-                for (HCIViaLocation i9 : object.getViaLocL().getViaLocLItem()) {
-                    HCIViaLocation copy21 = (HCIViaLocation) getTransformerFor(i9.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i9, fromVariant, toVariant, checkRequiredFields, restoreRemovedDefaultValues);
+                for (HCIViaLocation i9 : source.getViaLocL().getViaLocLItem()) {
+                    HCIViaLocation copy21 = (HCIViaLocation) getTransformerFor(i9.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i9, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         			if (copy21 != null) {
         				copy20.getItem().add(copy21);
             		}
@@ -301,43 +301,43 @@ public class HCIServiceRequestTripSearchTransformerV1_19DB_R20_12_A extends HCIT
         }
 
         // transform attribute baimDefault
-        if (restoreRemovedDefaultValues) {
-            result.setBaimDefault(object.getBaimDefault());
+        if (copyDefaultValues) {
+            result.setBaimDefault(source.getBaimDefault());
         } else {
             result.setBaimDefault(false);
         }
 
         // transform attribute baim
-        if (object.isSetBaim()) {
+        if (source.isSetBaim()) {
             // Plain values are copied as they are, without a transformer, and only when marked as
             // set. Unset ones stay at whatever the new object's constructor gives, so the
             // set/unset state carries over.
-            result.setBaim(object.isBaim());
+            result.setBaim(source.isBaim());
         }
 
         // transform attribute bfAndroidEnd
-        if (object.isSetBfAndroidEnd()) {
-            result.setBfAndroidEnd(object.getBfAndroidEnd());
+        if (source.isSetBfAndroidEnd()) {
+            result.setBfAndroidEnd(source.getBfAndroidEnd());
         }
 
         // transform attribute bfAndroidStart
-        if (object.isSetBfAndroidStart()) {
-            result.setBfAndroidStart(object.getBfAndroidStart());
+        if (source.isSetBfAndroidStart()) {
+            result.setBfAndroidStart(source.getBfAndroidStart());
         }
 
         // transform attribute bfIOSEnd
-        if (object.isSetBfIOSEnd()) {
-            result.setBfIOSEnd(object.getBfIOSEnd());
+        if (source.isSetBfIOSEnd()) {
+            result.setBfIOSEnd(source.getBfIOSEnd());
         }
 
         // transform attribute bfIOSStart
-        if (object.isSetBfIOSStart()) {
-            result.setBfIOSStart(object.getBfIOSStart());
+        if (source.isSetBfIOSStart()) {
+            result.setBfIOSStart(source.getBfIOSStart());
         }
 
         // transform attribute cFGZDefault
-        if (restoreRemovedDefaultValues) {
-            result.setCFGZDefault(object.getCFGZDefault());
+        if (copyDefaultValues) {
+            result.setCFGZDefault(source.getCFGZDefault());
         } else {
             // Numeric defaults for the c-prefixed settings differ per field. For example cMZE uses
             // 720 and cVLMITTEL uses 120, while most others use 10 or 5. Keep each constant tied
@@ -346,198 +346,198 @@ public class HCIServiceRequestTripSearchTransformerV1_19DB_R20_12_A extends HCIT
         }
 
         // transform attribute cFGZ
-        if (object.isSetCFGZ()) {
-            result.setCFGZ(object.getCFGZ());
+        if (source.isSetCFGZ()) {
+            result.setCFGZ(source.getCFGZ());
         }
 
         // transform attribute cFLZDefault
-        if (restoreRemovedDefaultValues) {
-            result.setCFLZDefault(object.getCFLZDefault());
+        if (copyDefaultValues) {
+            result.setCFLZDefault(source.getCFLZDefault());
         } else {
             result.setCFLZDefault(10);
         }
 
         // transform attribute cFLZ
-        if (object.isSetCFLZ()) {
-            result.setCFLZ(object.getCFLZ());
+        if (source.isSetCFLZ()) {
+            result.setCFLZ(source.getCFLZ());
         }
 
         // transform attribute cMZEDefault
-        if (restoreRemovedDefaultValues) {
-            result.setCMZEDefault(object.getCMZEDefault());
+        if (copyDefaultValues) {
+            result.setCMZEDefault(source.getCMZEDefault());
         } else {
             result.setCMZEDefault(720);
         }
 
         // transform attribute cMZE
-        if (object.isSetCMZE()) {
-            result.setCMZE(object.getCMZE());
+        if (source.isSetCMZE()) {
+            result.setCMZE(source.getCMZE());
         }
 
         // transform attribute cNRADefault
-        if (restoreRemovedDefaultValues) {
-            result.setCNRADefault(object.getCNRADefault());
+        if (copyDefaultValues) {
+            result.setCNRADefault(source.getCNRADefault());
         } else {
             result.setCNRADefault(5);
         }
 
         // transform attribute cNRA
-        if (object.isSetCNRA()) {
-            result.setCNRA(object.getCNRA());
+        if (source.isSetCNRA()) {
+            result.setCNRA(source.getCNRA());
         }
 
         // transform attribute cNUHDefault
-        if (restoreRemovedDefaultValues) {
-            result.setCNUHDefault(object.getCNUHDefault());
+        if (copyDefaultValues) {
+            result.setCNUHDefault(source.getCNUHDefault());
         } else {
             result.setCNUHDefault(5);
         }
 
         // transform attribute cNUH
-        if (object.isSetCNUH()) {
-            result.setCNUH(object.getCNUH());
+        if (source.isSetCNUH()) {
+            result.setCNUH(source.getCNUH());
         }
 
         // transform attribute cNUMHDefault
-        if (restoreRemovedDefaultValues) {
-            result.setCNUMHDefault(object.getCNUMHDefault());
+        if (copyDefaultValues) {
+            result.setCNUMHDefault(source.getCNUMHDefault());
         } else {
             result.setCNUMHDefault(5);
         }
 
         // transform attribute cNUMH
-        if (object.isSetCNUMH()) {
-            result.setCNUMH(object.getCNUMH());
+        if (source.isSetCNUMH()) {
+            result.setCNUMH(source.getCNUMH());
         }
 
         // transform attribute cNVORDefault
-        if (restoreRemovedDefaultValues) {
-            result.setCNVORDefault(object.getCNVORDefault());
+        if (copyDefaultValues) {
+            result.setCNVORDefault(source.getCNVORDefault());
         } else {
             result.setCNVORDefault(5);
         }
 
         // transform attribute cNVOR
-        if (object.isSetCNVOR()) {
-            result.setCNVOR(object.getCNVOR());
+        if (source.isSetCNVOR()) {
+            result.setCNVOR(source.getCNVOR());
         }
 
         // transform attribute cOFFERRDefault
-        if (restoreRemovedDefaultValues) {
-            result.setCOFFERRDefault(object.getCOFFERRDefault());
+        if (copyDefaultValues) {
+            result.setCOFFERRDefault(source.getCOFFERRDefault());
         } else {
             result.setCOFFERRDefault(15);
         }
 
         // transform attribute cOFFERR
-        if (object.isSetCOFFERR()) {
-            result.setCOFFERR(object.getCOFFERR());
+        if (source.isSetCOFFERR()) {
+            result.setCOFFERR(source.getCOFFERR());
         }
 
         // transform attribute cRFRADefault
-        if (restoreRemovedDefaultValues) {
-            result.setCRFRADefault(object.getCRFRADefault());
+        if (copyDefaultValues) {
+            result.setCRFRADefault(source.getCRFRADefault());
         } else {
             result.setCRFRADefault(10);
         }
 
         // transform attribute cRFRA
-        if (object.isSetCRFRA()) {
-            result.setCRFRA(object.getCRFRA());
+        if (source.isSetCRFRA()) {
+            result.setCRFRA(source.getCRFRA());
         }
 
         // transform attribute cTFSDefault
-        if (restoreRemovedDefaultValues) {
-            result.setCTFSDefault(object.getCTFSDefault());
+        if (copyDefaultValues) {
+            result.setCTFSDefault(source.getCTFSDefault());
         } else {
             result.setCTFSDefault(0);
         }
 
         // transform attribute cTFS
-        if (object.isSetCTFS()) {
-            result.setCTFS(object.getCTFS());
+        if (source.isSetCTFS()) {
+            result.setCTFS(source.getCTFS());
         }
 
         // transform attribute cVLKURZDefault
-        if (restoreRemovedDefaultValues) {
-            result.setCVLKURZDefault(object.getCVLKURZDefault());
+        if (copyDefaultValues) {
+            result.setCVLKURZDefault(source.getCVLKURZDefault());
         } else {
             result.setCVLKURZDefault(10);
         }
 
         // transform attribute cVLKURZ
-        if (object.isSetCVLKURZ()) {
-            result.setCVLKURZ(object.getCVLKURZ());
+        if (source.isSetCVLKURZ()) {
+            result.setCVLKURZ(source.getCVLKURZ());
         }
 
         // transform attribute cVLMITTELDefault
-        if (restoreRemovedDefaultValues) {
-            result.setCVLMITTELDefault(object.getCVLMITTELDefault());
+        if (copyDefaultValues) {
+            result.setCVLMITTELDefault(source.getCVLMITTELDefault());
         } else {
             result.setCVLMITTELDefault(120);
         }
 
         // transform attribute cVLMITTEL
-        if (object.isSetCVLMITTEL()) {
-            result.setCVLMITTEL(object.getCVLMITTEL());
+        if (source.isSetCVLMITTEL()) {
+            result.setCVLMITTEL(source.getCVLMITTEL());
         }
 
         // transform attribute ctxScr
-        if (object.isSetCtxScr()) {
-            result.setCtxScr(object.getCtxScr());
+        if (source.isSetCtxScr()) {
+            result.setCtxScr(source.getCtxScr());
         }
 
         // transform attribute economicDefault
-        if (restoreRemovedDefaultValues) {
-            result.setEconomicDefault(object.getEconomicDefault());
+        if (copyDefaultValues) {
+            result.setEconomicDefault(source.getEconomicDefault());
         } else {
             result.setEconomicDefault(false);
         }
 
         // transform attribute economic
-        if (object.isSetEconomic()) {
-            result.setEconomic(object.isEconomic());
+        if (source.isSetEconomic()) {
+            result.setEconomic(source.isEconomic());
         }
 
         // transform attribute extChgTimeDefault
-        if (restoreRemovedDefaultValues) {
-            result.setExtChgTimeDefault(object.getExtChgTimeDefault());
+        if (copyDefaultValues) {
+            result.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
             result.setExtChgTimeDefault(0);
         }
 
         // transform attribute extChgTime
-        if (object.isSetExtChgTime()) {
-            result.setExtChgTime(object.getExtChgTime());
+        if (source.isSetExtChgTime()) {
+            result.setExtChgTime(source.getExtChgTime());
         }
 
         // transform attribute getAltCoordinatesDefault
-        if (restoreRemovedDefaultValues) {
-            result.setGetAltCoordinatesDefault(object.getGetAltCoordinatesDefault());
+        if (copyDefaultValues) {
+            result.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
         } else {
             result.setGetAltCoordinatesDefault(false);
         }
 
         // transform attribute getAltCoordinates
-        if (object.isSetGetAltCoordinates()) {
-            result.setGetAltCoordinates(object.isGetAltCoordinates());
+        if (source.isSetGetAltCoordinates()) {
+            result.setGetAltCoordinates(source.isGetAltCoordinates());
         }
 
         // transform attribute getAnnotationsDefault
-        if (restoreRemovedDefaultValues) {
-            result.setGetAnnotationsDefault(object.getGetAnnotationsDefault());
+        if (copyDefaultValues) {
+            result.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
         } else {
             result.setGetAnnotationsDefault(false);
         }
 
         // transform attribute getAnnotations
-        if (object.isSetGetAnnotations()) {
-            result.setGetAnnotations(object.isGetAnnotations());
+        if (source.isSetGetAnnotations()) {
+            result.setGetAnnotations(source.isGetAnnotations());
         }
 
         // transform attribute getConGroupsDefault
-        if (restoreRemovedDefaultValues) {
-            result.setGetConGroupsDefault(object.getGetConGroupsDefault());
+        if (copyDefaultValues) {
+            result.setGetConGroupsDefault(source.getGetConGroupsDefault());
         } else {
             // getConGroups, getPT, getTariff, outFrwd, retFrwd and polySplitting default to true.
             // All other boolean defaults here are false.
@@ -545,169 +545,169 @@ public class HCIServiceRequestTripSearchTransformerV1_19DB_R20_12_A extends HCIT
         }
 
         // transform attribute getConGroups
-        if (object.isSetGetConGroups()) {
-            result.setGetConGroups(object.isGetConGroups());
+        if (source.isSetGetConGroups()) {
+            result.setGetConGroups(source.isGetConGroups());
         }
 
         // transform attribute getEcoDefault
-        if (restoreRemovedDefaultValues) {
-            result.setGetEcoDefault(object.getGetEcoDefault());
+        if (copyDefaultValues) {
+            result.setGetEcoDefault(source.getGetEcoDefault());
         } else {
             result.setGetEcoDefault(false);
         }
 
         // transform attribute getEco
-        if (object.isSetGetEco()) {
-            result.setGetEco(object.isGetEco());
+        if (source.isSetGetEco()) {
+            result.setGetEco(source.isGetEco());
         }
 
         // transform attribute getEcoCmpDefault
-        if (restoreRemovedDefaultValues) {
-            result.setGetEcoCmpDefault(object.getGetEcoCmpDefault());
+        if (copyDefaultValues) {
+            result.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         } else {
             result.setGetEcoCmpDefault(false);
         }
 
         // transform attribute getEcoCmp
-        if (object.isSetGetEcoCmp()) {
-            result.setGetEcoCmp(object.isGetEcoCmp());
+        if (source.isSetGetEcoCmp()) {
+            result.setGetEcoCmp(source.isGetEcoCmp());
         }
 
         // transform attribute getISTDefault
-        if (restoreRemovedDefaultValues) {
-            result.setGetISTDefault(object.getGetISTDefault());
+        if (copyDefaultValues) {
+            result.setGetISTDefault(source.getGetISTDefault());
         } else {
             result.setGetISTDefault(false);
         }
 
         // transform attribute getIST
-        if (object.isSetGetIST()) {
-            result.setGetIST(object.isGetIST());
+        if (source.isSetGetIST()) {
+            result.setGetIST(source.isGetIST());
         }
 
         // transform attribute getIVDefault
-        if (restoreRemovedDefaultValues) {
-            result.setGetIVDefault(object.getGetIVDefault());
+        if (copyDefaultValues) {
+            result.setGetIVDefault(source.getGetIVDefault());
         } else {
             result.setGetIVDefault(false);
         }
 
         // transform attribute getIV
-        if (object.isSetGetIV()) {
-            result.setGetIV(object.isGetIV());
+        if (source.isSetGetIV()) {
+            result.setGetIV(source.isGetIV());
         }
 
         // transform attribute getLastPassDefault
-        if (restoreRemovedDefaultValues) {
-            result.setGetLastPassDefault(object.getGetLastPassDefault());
+        if (copyDefaultValues) {
+            result.setGetLastPassDefault(source.getGetLastPassDefault());
         } else {
             result.setGetLastPassDefault(false);
         }
 
         // transform attribute getLastPass
-        if (object.isSetGetLastPass()) {
-            result.setGetLastPass(object.isGetLastPass());
+        if (source.isSetGetLastPass()) {
+            result.setGetLastPass(source.isGetLastPass());
         }
 
         // transform attribute getPTDefault
-        if (restoreRemovedDefaultValues) {
-            result.setGetPTDefault(object.getGetPTDefault());
+        if (copyDefaultValues) {
+            result.setGetPTDefault(source.getGetPTDefault());
         } else {
             result.setGetPTDefault(true);
         }
 
         // transform attribute getPT
-        if (object.isSetGetPT()) {
-            result.setGetPT(object.isGetPT());
+        if (source.isSetGetPT()) {
+            result.setGetPT(source.isGetPT());
         }
 
         // transform attribute getPasslistDefault
-        if (restoreRemovedDefaultValues) {
-            result.setGetPasslistDefault(object.getGetPasslistDefault());
+        if (copyDefaultValues) {
+            result.setGetPasslistDefault(source.getGetPasslistDefault());
         } else {
             result.setGetPasslistDefault(false);
         }
 
         // transform attribute getPasslist
-        if (object.isSetGetPasslist()) {
-            result.setGetPasslist(object.isGetPasslist());
+        if (source.isSetGetPasslist()) {
+            result.setGetPasslist(source.isGetPasslist());
         }
 
         // transform attribute getPolylineDefault
-        if (restoreRemovedDefaultValues) {
-            result.setGetPolylineDefault(object.getGetPolylineDefault());
+        if (copyDefaultValues) {
+            result.setGetPolylineDefault(source.getGetPolylineDefault());
         } else {
             result.setGetPolylineDefault(false);
         }
 
         // transform attribute getPolyline
-        if (object.isSetGetPolyline()) {
-            result.setGetPolyline(object.isGetPolyline());
+        if (source.isSetGetPolyline()) {
+            result.setGetPolyline(source.isGetPolyline());
         }
 
         // transform attribute getSimpleTrainCompositionDefault
-        if (restoreRemovedDefaultValues) {
-            result.setGetSimpleTrainCompositionDefault(object.getGetSimpleTrainCompositionDefault());
+        if (copyDefaultValues) {
+            result.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         } else {
             result.setGetSimpleTrainCompositionDefault(false);
         }
 
         // transform attribute getSimpleTrainComposition
-        if (object.isSetGetSimpleTrainComposition()) {
-            result.setGetSimpleTrainComposition(object.isGetSimpleTrainComposition());
+        if (source.isSetGetSimpleTrainComposition()) {
+            result.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
         }
 
         // transform attribute getTariffDefault
-        if (restoreRemovedDefaultValues) {
-            result.setGetTariffDefault(object.getGetTariffDefault());
+        if (copyDefaultValues) {
+            result.setGetTariffDefault(source.getGetTariffDefault());
         } else {
             result.setGetTariffDefault(true);
         }
 
         // transform attribute getTariff
-        if (object.isSetGetTariff()) {
-            result.setGetTariff(object.isGetTariff());
+        if (source.isSetGetTariff()) {
+            result.setGetTariff(source.isGetTariff());
         }
 
         // transform attribute getTrainCompositionDefault
-        if (restoreRemovedDefaultValues) {
-            result.setGetTrainCompositionDefault(object.getGetTrainCompositionDefault());
+        if (copyDefaultValues) {
+            result.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
             result.setGetTrainCompositionDefault(false);
         }
 
         // transform attribute getTrainComposition
-        if (object.isSetGetTrainComposition()) {
-            result.setGetTrainComposition(object.isGetTrainComposition());
+        if (source.isSetGetTrainComposition()) {
+            result.setGetTrainComposition(source.isGetTrainComposition());
         }
 
         // transform attribute indoorDefault
-        if (restoreRemovedDefaultValues) {
-            result.setIndoorDefault(object.getIndoorDefault());
+        if (copyDefaultValues) {
+            result.setIndoorDefault(source.getIndoorDefault());
         } else {
             result.setIndoorDefault(false);
         }
 
         // transform attribute indoor
-        if (object.isSetIndoor()) {
-            result.setIndoor(object.isIndoor());
+        if (source.isSetIndoor()) {
+            result.setIndoor(source.isIndoor());
         }
 
         // transform attribute liveSearchDefault
-        if (restoreRemovedDefaultValues) {
-            result.setLiveSearchDefault(object.getLiveSearchDefault());
+        if (copyDefaultValues) {
+            result.setLiveSearchDefault(source.getLiveSearchDefault());
         } else {
             result.setLiveSearchDefault(false);
         }
 
         // transform attribute liveSearch
-        if (object.isSetLiveSearch()) {
-            result.setLiveSearch(object.isLiveSearch());
+        if (source.isSetLiveSearch()) {
+            result.setLiveSearch(source.isLiveSearch());
         }
 
         // transform attribute maxChgDefault
-        if (restoreRemovedDefaultValues) {
-            result.setMaxChgDefault(object.getMaxChgDefault());
+        if (copyDefaultValues) {
+            result.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             // 1000 is the fixed default for maxChg in this variant when source defaults are not
             // restored.
@@ -715,13 +715,13 @@ public class HCIServiceRequestTripSearchTransformerV1_19DB_R20_12_A extends HCIT
         }
 
         // transform attribute maxChg
-        if (object.isSetMaxChg()) {
-            result.setMaxChg(object.getMaxChg());
+        if (source.isSetMaxChg()) {
+            result.setMaxChg(source.getMaxChg());
         }
 
         // transform attribute maxChgTimeDefault
-        if (restoreRemovedDefaultValues) {
-            result.setMaxChgTimeDefault(object.getMaxChgTimeDefault());
+        if (copyDefaultValues) {
+            result.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
             // -1 is the fixed default here for maxChgTime; minChgTime, periodMaxCons and
             // supplChgTime below use the same value.
@@ -729,113 +729,113 @@ public class HCIServiceRequestTripSearchTransformerV1_19DB_R20_12_A extends HCIT
         }
 
         // transform attribute maxChgTime
-        if (object.isSetMaxChgTime()) {
-            result.setMaxChgTime(object.getMaxChgTime());
+        if (source.isSetMaxChgTime()) {
+            result.setMaxChgTime(source.getMaxChgTime());
         }
 
         // transform attribute minChgTimeDefault
-        if (restoreRemovedDefaultValues) {
-            result.setMinChgTimeDefault(object.getMinChgTimeDefault());
+        if (copyDefaultValues) {
+            result.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
             result.setMinChgTimeDefault(-1);
         }
 
         // transform attribute minChgTime
-        if (object.isSetMinChgTime()) {
-            result.setMinChgTime(object.getMinChgTime());
+        if (source.isSetMinChgTime()) {
+            result.setMinChgTime(source.getMinChgTime());
         }
 
         // transform attribute numBDefault
-        if (restoreRemovedDefaultValues) {
-            result.setNumBDefault(object.getNumBDefault());
+        if (copyDefaultValues) {
+            result.setNumBDefault(source.getNumBDefault());
         } else {
             result.setNumBDefault(0);
         }
 
         // transform attribute numB
-        if (object.isSetNumB()) {
-            result.setNumB(object.getNumB());
+        if (source.isSetNumB()) {
+            result.setNumB(source.getNumB());
         }
 
         // transform attribute numFDefault
-        if (restoreRemovedDefaultValues) {
-            result.setNumFDefault(object.getNumFDefault());
+        if (copyDefaultValues) {
+            result.setNumFDefault(source.getNumFDefault());
         } else {
             // With defaults not restored, numF defaults to 3 and numB to 0.
             result.setNumFDefault(3);
         }
 
         // transform attribute numF
-        if (object.isSetNumF()) {
-            result.setNumF(object.getNumF());
+        if (source.isSetNumF()) {
+            result.setNumF(source.getNumF());
         }
 
         // transform attribute outDate
-        if (object.isSetOutDate()) {
-            result.setOutDate(object.getOutDate());
+        if (source.isSetOutDate()) {
+            result.setOutDate(source.getOutDate());
         }
 
         // transform attribute outFrwdDefault
-        if (restoreRemovedDefaultValues) {
-            result.setOutFrwdDefault(object.getOutFrwdDefault());
+        if (copyDefaultValues) {
+            result.setOutFrwdDefault(source.getOutFrwdDefault());
         } else {
             result.setOutFrwdDefault(true);
         }
 
         // transform attribute outFrwd
-        if (object.isSetOutFrwd()) {
-            result.setOutFrwd(object.isOutFrwd());
+        if (source.isSetOutFrwd()) {
+            result.setOutFrwd(source.isOutFrwd());
         }
 
         // transform attribute outTime
-        if (object.isSetOutTime()) {
-            result.setOutTime(object.getOutTime());
+        if (source.isSetOutTime()) {
+            result.setOutTime(source.getOutTime());
         }
 
         // transform attribute periodDefault
-        if (restoreRemovedDefaultValues) {
-            result.setPeriodDefault(object.getPeriodDefault());
+        if (copyDefaultValues) {
+            result.setPeriodDefault(source.getPeriodDefault());
         } else {
             result.setPeriodDefault(0);
         }
 
         // transform attribute period
-        if (object.isSetPeriod()) {
-            result.setPeriod(object.getPeriod());
+        if (source.isSetPeriod()) {
+            result.setPeriod(source.getPeriod());
         }
 
         // transform attribute periodMaxConsDefault
-        if (restoreRemovedDefaultValues) {
-            result.setPeriodMaxConsDefault(object.getPeriodMaxConsDefault());
+        if (copyDefaultValues) {
+            result.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
         } else {
             result.setPeriodMaxConsDefault(-1);
         }
 
         // transform attribute periodMaxCons
-        if (object.isSetPeriodMaxCons()) {
-            result.setPeriodMaxCons(object.getPeriodMaxCons());
+        if (source.isSetPeriodMaxCons()) {
+            result.setPeriodMaxCons(source.getPeriodMaxCons());
         }
 
         // transform attribute polySplittingDefault
-        if (restoreRemovedDefaultValues) {
-            result.setPolySplittingDefault(object.getPolySplittingDefault());
+        if (copyDefaultValues) {
+            result.setPolySplittingDefault(source.getPolySplittingDefault());
         } else {
             result.setPolySplittingDefault(true);
         }
 
         // transform attribute polySplitting
-        if (object.isSetPolySplitting()) {
-            result.setPolySplitting(object.isPolySplitting());
+        if (source.isSetPolySplitting()) {
+            result.setPolySplitting(source.isPolySplitting());
         }
 
         // transform attribute program
-        if (object.isSetProgram()) {
-            result.setProgram(object.getProgram());
+        if (source.isSetProgram()) {
+            result.setProgram(source.getProgram());
         }
 
         // transform attribute ptDefault
-        if (restoreRemovedDefaultValues) {
-            result.setPtDefault(object.getPtDefault());
+        if (copyDefaultValues) {
+            result.setPtDefault(source.getPtDefault());
         } else {
             // The default for pt is the STD constant itself, not run through a transformer. The pt
             // value below is transformed through the registry like any other object.
@@ -843,63 +843,63 @@ public class HCIServiceRequestTripSearchTransformerV1_19DB_R20_12_A extends HCIT
         }
 
         // transform attribute pt
-        if (object.isSetPt()) {
+        if (source.isSetPt()) {
             // The enum value is dispatched by its runtime class, so the registry must hold a
             // transformer for HCIPTSearchMode in the target variant or this lookup fails.
-            HCIPTSearchMode copy22 = (HCIPTSearchMode) getTransformerFor(object.getPt().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(object.getPt(), fromVariant, toVariant, checkRequiredFields, restoreRemovedDefaultValues);
+            HCIPTSearchMode copy22 = (HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         	result.setPt(copy22);
         }
 
         // transform attribute retDate
-        if (object.isSetRetDate()) {
-            result.setRetDate(object.getRetDate());
+        if (source.isSetRetDate()) {
+            result.setRetDate(source.getRetDate());
         }
 
         // transform attribute retFrwdDefault
-        if (restoreRemovedDefaultValues) {
-            result.setRetFrwdDefault(object.getRetFrwdDefault());
+        if (copyDefaultValues) {
+            result.setRetFrwdDefault(source.getRetFrwdDefault());
         } else {
             result.setRetFrwdDefault(true);
         }
 
         // transform attribute retFrwd
-        if (object.isSetRetFrwd()) {
-            result.setRetFrwd(object.isRetFrwd());
+        if (source.isSetRetFrwd()) {
+            result.setRetFrwd(source.isRetFrwd());
         }
 
         // transform attribute retTime
-        if (object.isSetRetTime()) {
-            result.setRetTime(object.getRetTime());
+        if (source.isSetRetTime()) {
+            result.setRetTime(source.getRetTime());
         }
 
         // transform attribute supplChgTimeDefault
-        if (restoreRemovedDefaultValues) {
-            result.setSupplChgTimeDefault(object.getSupplChgTimeDefault());
+        if (copyDefaultValues) {
+            result.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
             result.setSupplChgTimeDefault(-1);
         }
 
         // transform attribute supplChgTime
-        if (object.isSetSupplChgTime()) {
-            result.setSupplChgTime(object.getSupplChgTime());
+        if (source.isSetSupplChgTime()) {
+            result.setSupplChgTime(source.getSupplChgTime());
         }
 
         // transform attribute ushrpDefault
-        if (restoreRemovedDefaultValues) {
-            result.setUshrpDefault(object.getUshrpDefault());
+        if (copyDefaultValues) {
+            result.setUshrpDefault(source.getUshrpDefault());
         } else {
             result.setUshrpDefault(false);
         }
 
         // transform attribute ushrp
-        if (object.isSetUshrp()) {
-            result.setUshrp(object.isUshrp());
+        if (source.isSetUshrp()) {
+            result.setUshrp(source.isUshrp());
         }
 
         // Customization runs only after every generic copy, so it sees a fully built result and
         // may replace it or return null. The required-field check below applies to what
         // customization returns, not to what the generic code built.
-        result = (HCIServiceRequestTripSearch) callCustomization(object, result, fromVariant, toVariant, checkRequiredFields, restoreRemovedDefaultValues);
+        result = (HCIServiceRequestTripSearch) callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // The check is skipped when customization returned null, so a null result is passed back
         // even with checkRequiredFields on. Only the output is validated. A missing field in the
         // input fails here only if nothing upstream supplied it.

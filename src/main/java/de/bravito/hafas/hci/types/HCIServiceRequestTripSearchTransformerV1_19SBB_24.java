@@ -31,8 +31,8 @@ public class HCIServiceRequestTripSearchTransformerV1_19SBB_24 extends HCITransf
   }
 
   @Override
-  public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch sourceVal, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean failOnMissingRequiredFields, boolean directMap) {
-    if(sourceVal == null) {
+  public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+    if(source == null) {
       return null;
     }
 
@@ -40,25 +40,25 @@ public class HCIServiceRequestTripSearchTransformerV1_19SBB_24 extends HCITransf
 
     // The list and all of its items are rebuilt, so the target never shares a list instance with
     // the source. An absent list stays unset on the target; it is not replaced by an empty one.
-    if(sourceVal.isSetAntiViaLocL()) {
+    if(source.isSetAntiViaLocL()) {
       HCIListHCIAntiViaLocation targetAntiViaLocL = new HCIListHCIAntiViaLocation();
       // Items are read from getItem() when it is set, and otherwise from the field-specific item
       // accessor. The result always goes into the target's getItem(), so either source form comes
       // out in the same shape.
-      if(sourceVal.getAntiViaLocL().isSetItem()) {
-        for(HCIAntiViaLocation item:  sourceVal.getAntiViaLocL().getItem()) {
+      if(source.getAntiViaLocL().isSetItem()) {
+        for(HCIAntiViaLocation item:  source.getAntiViaLocL().getItem()) {
           // The transformer is looked up per item from the item's runtime class, so a subclass
           // item gets its own transformer. An item whose transformer returns null is dropped,
           // which makes the list shorter but does not stop the loop.
-          HCIAntiViaLocation newItem = (HCIAntiViaLocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, failOnMissingRequiredFields, directMap);
+          HCIAntiViaLocation newItem = (HCIAntiViaLocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(newItem != null) {
             targetAntiViaLocL.getItem().add(newItem);
           }
         }
       }
       else {
-        for(HCIAntiViaLocation item  :  sourceVal.getAntiViaLocL().getAntiViaLocLItem()) {
-          HCIAntiViaLocation newItem = (HCIAntiViaLocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, failOnMissingRequiredFields, directMap);
+        for(HCIAntiViaLocation item  :  source.getAntiViaLocL().getAntiViaLocLItem()) {
+          HCIAntiViaLocation newItem = (HCIAntiViaLocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(newItem != null) {
             targetAntiViaLocL.getItem().add(newItem);
           }
@@ -70,19 +70,19 @@ public class HCIServiceRequestTripSearchTransformerV1_19SBB_24 extends HCITransf
 
     // If every arrival location transforms to null, the list is still set but is empty. The
     // required-field check only tests for null, so it passes in that case.
-    if(sourceVal.isSetArrLocL()) {
+    if(source.isSetArrLocL()) {
       HCIListHCILocation targetArrLocL = new HCIListHCILocation();
-      if(sourceVal.getArrLocL().isSetItem()) {
-        for(HCILocation item:  sourceVal.getArrLocL().getItem()) {
-          HCILocation newItem = (HCILocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, failOnMissingRequiredFields, directMap);
+      if(source.getArrLocL().isSetItem()) {
+        for(HCILocation item:  source.getArrLocL().getItem()) {
+          HCILocation newItem = (HCILocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(newItem != null) {
             targetArrLocL.getItem().add(newItem);
           }
         }
       }
       else {
-        for(HCILocation item  :  sourceVal.getArrLocL().getArrLocLItem()) {
-          HCILocation newItem = (HCILocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, failOnMissingRequiredFields, directMap);
+        for(HCILocation item  :  source.getArrLocL().getArrLocLItem()) {
+          HCILocation newItem = (HCILocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(newItem != null) {
             targetArrLocL.getItem().add(newItem);
           }
@@ -94,19 +94,19 @@ public class HCIServiceRequestTripSearchTransformerV1_19SBB_24 extends HCITransf
 
     // Same handling as the arrival list. An empty departure list is kept as set and empty, and it
     // also passes the required-field check.
-    if(sourceVal.isSetDepLocL()) {
+    if(source.isSetDepLocL()) {
       HCIListHCILocation targetDepLocL = new HCIListHCILocation();
-      if(sourceVal.getDepLocL().isSetItem()) {
-        for(HCILocation item:  sourceVal.getDepLocL().getItem()) {
-          HCILocation newItem = (HCILocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, failOnMissingRequiredFields, directMap);
+      if(source.getDepLocL().isSetItem()) {
+        for(HCILocation item:  source.getDepLocL().getItem()) {
+          HCILocation newItem = (HCILocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(newItem != null) {
             targetDepLocL.getItem().add(newItem);
           }
         }
       }
       else {
-        for(HCILocation item  :  sourceVal.getDepLocL().getDepLocLItem()) {
-          HCILocation newItem = (HCILocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, failOnMissingRequiredFields, directMap);
+        for(HCILocation item  :  source.getDepLocL().getDepLocLItem()) {
+          HCILocation newItem = (HCILocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(newItem != null) {
             targetDepLocL.getItem().add(newItem);
           }
@@ -118,23 +118,23 @@ public class HCIServiceRequestTripSearchTransformerV1_19SBB_24 extends HCITransf
 
     // The nested value is replaced by whatever the looked-up transformer returns, which can be
     // null. The setter is called either way, so the target may end up with the field set to null.
-    if(sourceVal.isSetEcoParams()) {
-      targetVal.setEcoParams((HCIEcoParams)getTransformerFor(sourceVal.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceVal.getEcoParams(), sourceVariant, targetVariant, failOnMissingRequiredFields, directMap));
+    if(source.isSetEcoParams()) {
+      targetVal.setEcoParams((HCIEcoParams)getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
-    if(sourceVal.isSetGisFltrL()) {
+    if(source.isSetGisFltrL()) {
       HCIListHCIGisFilter targetGisFltrL = new HCIListHCIGisFilter();
-      if(sourceVal.getGisFltrL().isSetItem()) {
-        for(HCIGisFilter item:  sourceVal.getGisFltrL().getItem()) {
-          HCIGisFilter newItem = (HCIGisFilter)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, failOnMissingRequiredFields, directMap);
+      if(source.getGisFltrL().isSetItem()) {
+        for(HCIGisFilter item:  source.getGisFltrL().getItem()) {
+          HCIGisFilter newItem = (HCIGisFilter)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(newItem != null) {
             targetGisFltrL.getItem().add(newItem);
           }
         }
       }
       else {
-        for(HCIGisFilter item  :  sourceVal.getGisFltrL().getGisFltrLItem()) {
-          HCIGisFilter newItem = (HCIGisFilter)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, failOnMissingRequiredFields, directMap);
+        for(HCIGisFilter item  :  source.getGisFltrL().getGisFltrLItem()) {
+          HCIGisFilter newItem = (HCIGisFilter)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(newItem != null) {
             targetGisFltrL.getItem().add(newItem);
           }
@@ -144,19 +144,19 @@ public class HCIServiceRequestTripSearchTransformerV1_19SBB_24 extends HCITransf
       targetVal.setGisFltrL(targetGisFltrL);
     }
 
-    if(sourceVal.isSetGisPrefLocL()) {
+    if(source.isSetGisPrefLocL()) {
       HCIListHCIGisPreferredLocation targetGisPrefLocL = new HCIListHCIGisPreferredLocation();
-      if(sourceVal.getGisPrefLocL().isSetItem()) {
-        for(HCIGisPreferredLocation item:  sourceVal.getGisPrefLocL().getItem()) {
-          HCIGisPreferredLocation newItem = (HCIGisPreferredLocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, failOnMissingRequiredFields, directMap);
+      if(source.getGisPrefLocL().isSetItem()) {
+        for(HCIGisPreferredLocation item:  source.getGisPrefLocL().getItem()) {
+          HCIGisPreferredLocation newItem = (HCIGisPreferredLocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(newItem != null) {
             targetGisPrefLocL.getItem().add(newItem);
           }
         }
       }
       else {
-        for(HCIGisPreferredLocation item  :  sourceVal.getGisPrefLocL().getGisPrefLocLItem()) {
-          HCIGisPreferredLocation newItem = (HCIGisPreferredLocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, failOnMissingRequiredFields, directMap);
+        for(HCIGisPreferredLocation item  :  source.getGisPrefLocL().getGisPrefLocLItem()) {
+          HCIGisPreferredLocation newItem = (HCIGisPreferredLocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(newItem != null) {
             targetGisPrefLocL.getItem().add(newItem);
           }
@@ -166,19 +166,19 @@ public class HCIServiceRequestTripSearchTransformerV1_19SBB_24 extends HCITransf
       targetVal.setGisPrefLocL(targetGisPrefLocL);
     }
 
-    if(sourceVal.isSetJnyFltrL()) {
+    if(source.isSetJnyFltrL()) {
       HCIListHCIJourneyFilter targetJnyFltrL = new HCIListHCIJourneyFilter();
-      if(sourceVal.getJnyFltrL().isSetItem()) {
-        for(HCIJourneyFilter item:  sourceVal.getJnyFltrL().getItem()) {
-          HCIJourneyFilter newItem = (HCIJourneyFilter)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, failOnMissingRequiredFields, directMap);
+      if(source.getJnyFltrL().isSetItem()) {
+        for(HCIJourneyFilter item:  source.getJnyFltrL().getItem()) {
+          HCIJourneyFilter newItem = (HCIJourneyFilter)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(newItem != null) {
             targetJnyFltrL.getItem().add(newItem);
           }
         }
       }
       else {
-        for(HCIJourneyFilter item  :  sourceVal.getJnyFltrL().getJnyFltrLItem()) {
-          HCIJourneyFilter newItem = (HCIJourneyFilter)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, failOnMissingRequiredFields, directMap);
+        for(HCIJourneyFilter item  :  source.getJnyFltrL().getJnyFltrLItem()) {
+          HCIJourneyFilter newItem = (HCIJourneyFilter)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(newItem != null) {
             targetJnyFltrL.getItem().add(newItem);
           }
@@ -190,19 +190,19 @@ public class HCIServiceRequestTripSearchTransformerV1_19SBB_24 extends HCITransf
 
     // The outward and return reconstruction lists go through identical loops, and each one is
     // copied independently of the other.
-    if(sourceVal.isSetOutReconL()) {
+    if(source.isSetOutReconL()) {
       HCIListHCIReconstruction targetOutReconL = new HCIListHCIReconstruction();
-      if(sourceVal.getOutReconL().isSetItem()) {
-        for(HCIReconstruction item:  sourceVal.getOutReconL().getItem()) {
-          HCIReconstruction newItem = (HCIReconstruction)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, failOnMissingRequiredFields, directMap);
+      if(source.getOutReconL().isSetItem()) {
+        for(HCIReconstruction item:  source.getOutReconL().getItem()) {
+          HCIReconstruction newItem = (HCIReconstruction)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(newItem != null) {
             targetOutReconL.getItem().add(newItem);
           }
         }
       }
       else {
-        for(HCIReconstruction item  :  sourceVal.getOutReconL().getOutReconLItem()) {
-          HCIReconstruction newItem = (HCIReconstruction)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, failOnMissingRequiredFields, directMap);
+        for(HCIReconstruction item  :  source.getOutReconL().getOutReconLItem()) {
+          HCIReconstruction newItem = (HCIReconstruction)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(newItem != null) {
             targetOutReconL.getItem().add(newItem);
           }
@@ -212,19 +212,19 @@ public class HCIServiceRequestTripSearchTransformerV1_19SBB_24 extends HCITransf
       targetVal.setOutReconL(targetOutReconL);
     }
 
-    if(sourceVal.isSetPrefLocL()) {
+    if(source.isSetPrefLocL()) {
       HCIListHCILocation targetPrefLocL = new HCIListHCILocation();
-      if(sourceVal.getPrefLocL().isSetItem()) {
-        for(HCILocation item:  sourceVal.getPrefLocL().getItem()) {
-          HCILocation newItem = (HCILocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, failOnMissingRequiredFields, directMap);
+      if(source.getPrefLocL().isSetItem()) {
+        for(HCILocation item:  source.getPrefLocL().getItem()) {
+          HCILocation newItem = (HCILocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(newItem != null) {
             targetPrefLocL.getItem().add(newItem);
           }
         }
       }
       else {
-        for(HCILocation item  :  sourceVal.getPrefLocL().getPrefLocLItem()) {
-          HCILocation newItem = (HCILocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, failOnMissingRequiredFields, directMap);
+        for(HCILocation item  :  source.getPrefLocL().getPrefLocLItem()) {
+          HCILocation newItem = (HCILocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(newItem != null) {
             targetPrefLocL.getItem().add(newItem);
           }
@@ -236,19 +236,19 @@ public class HCIServiceRequestTripSearchTransformerV1_19SBB_24 extends HCITransf
 
     // Matches the outward reconstruction list. A change to how one of them is converted should be
     // made to both.
-    if(sourceVal.isSetRetReconL()) {
+    if(source.isSetRetReconL()) {
       HCIListHCIReconstruction targetRetReconL = new HCIListHCIReconstruction();
-      if(sourceVal.getRetReconL().isSetItem()) {
-        for(HCIReconstruction item:  sourceVal.getRetReconL().getItem()) {
-          HCIReconstruction newItem = (HCIReconstruction)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, failOnMissingRequiredFields, directMap);
+      if(source.getRetReconL().isSetItem()) {
+        for(HCIReconstruction item:  source.getRetReconL().getItem()) {
+          HCIReconstruction newItem = (HCIReconstruction)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(newItem != null) {
             targetRetReconL.getItem().add(newItem);
           }
         }
       }
       else {
-        for(HCIReconstruction item  :  sourceVal.getRetReconL().getRetReconLItem()) {
-          HCIReconstruction newItem = (HCIReconstruction)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, failOnMissingRequiredFields, directMap);
+        for(HCIReconstruction item  :  source.getRetReconL().getRetReconLItem()) {
+          HCIReconstruction newItem = (HCIReconstruction)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(newItem != null) {
             targetRetReconL.getItem().add(newItem);
           }
@@ -260,23 +260,23 @@ public class HCIServiceRequestTripSearchTransformerV1_19SBB_24 extends HCITransf
 
     // Like the eco parameters, the tariff request is passed through its own transformer, and the
     // result is stored even when it is null.
-    if(sourceVal.isSetTrfReq()) {
-      targetVal.setTrfReq((HCITariffRequest)getTransformerFor(sourceVal.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceVal.getTrfReq(), sourceVariant, targetVariant, failOnMissingRequiredFields, directMap));
+    if(source.isSetTrfReq()) {
+      targetVal.setTrfReq((HCITariffRequest)getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
-    if(sourceVal.isSetViaLocL()) {
+    if(source.isSetViaLocL()) {
       HCIListHCIViaLocation targetViaLocL = new HCIListHCIViaLocation();
-      if(sourceVal.getViaLocL().isSetItem()) {
-        for(HCIViaLocation item:  sourceVal.getViaLocL().getItem()) {
-          HCIViaLocation newItem = (HCIViaLocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, failOnMissingRequiredFields, directMap);
+      if(source.getViaLocL().isSetItem()) {
+        for(HCIViaLocation item:  source.getViaLocL().getItem()) {
+          HCIViaLocation newItem = (HCIViaLocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(newItem != null) {
             targetViaLocL.getItem().add(newItem);
           }
         }
       }
       else {
-        for(HCIViaLocation item  :  sourceVal.getViaLocL().getViaLocLItem()) {
-          HCIViaLocation newItem = (HCIViaLocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, failOnMissingRequiredFields, directMap);
+        for(HCIViaLocation item  :  source.getViaLocL().getViaLocLItem()) {
+          HCIViaLocation newItem = (HCIViaLocation)getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(newItem != null) {
             targetViaLocL.getItem().add(newItem);
           }
@@ -286,11 +286,11 @@ public class HCIServiceRequestTripSearchTransformerV1_19SBB_24 extends HCITransf
       targetVal.setViaLocL(targetViaLocL);
     }
 
-    // Every scalar field comes in a pair: first its default, then its value. With directMap the
+    // Every scalar field comes in a pair: first its default, then its value. With copyDefaultValues the
     // source's default is carried over; without it, the default is reset to the value fixed in
     // this class, whatever the source holds.
-    if(directMap) {
-      targetVal.setBaimDefault(sourceVal.getBaimDefault());
+    if(copyDefaultValues) {
+      targetVal.setBaimDefault(source.getBaimDefault());
     }
     else {
       targetVal.setBaimDefault(false);
@@ -299,12 +299,12 @@ public class HCIServiceRequestTripSearchTransformerV1_19SBB_24 extends HCITransf
     // An explicit value is copied only when the source marks it as set. If it is not set, the
     // target falls back to the default from the step just above, so the default has to be written
     // first.
-    if(sourceVal.isSetBaim()) {
-      targetVal.setBaim(sourceVal.isBaim());
+    if(source.isSetBaim()) {
+      targetVal.setBaim(source.isBaim());
     }
 
-    if(directMap) {
-      targetVal.setCFGZDefault(sourceVal.getCFGZDefault());
+    if(copyDefaultValues) {
+      targetVal.setCFGZDefault(source.getCFGZDefault());
     }
     else {
       // The fixed defaults in this class are 10 for CFGZ, CFLZ, CRFRA and CVLKURZ; 5 for CNRA,
@@ -312,444 +312,444 @@ public class HCIServiceRequestTripSearchTransformerV1_19SBB_24 extends HCITransf
       targetVal.setCFGZDefault(10);
     }
 
-    if(sourceVal.isSetCFGZ()) {
-      targetVal.setCFGZ(sourceVal.getCFGZ());
+    if(source.isSetCFGZ()) {
+      targetVal.setCFGZ(source.getCFGZ());
     }
 
-    if(directMap) {
-      targetVal.setCFLZDefault(sourceVal.getCFLZDefault());
+    if(copyDefaultValues) {
+      targetVal.setCFLZDefault(source.getCFLZDefault());
     }
     else {
       targetVal.setCFLZDefault(10);
     }
 
-    if(sourceVal.isSetCFLZ()) {
-      targetVal.setCFLZ(sourceVal.getCFLZ());
+    if(source.isSetCFLZ()) {
+      targetVal.setCFLZ(source.getCFLZ());
     }
 
-    if(directMap) {
-      targetVal.setCNRADefault(sourceVal.getCNRADefault());
+    if(copyDefaultValues) {
+      targetVal.setCNRADefault(source.getCNRADefault());
     }
     else {
       targetVal.setCNRADefault(5);
     }
 
-    if(sourceVal.isSetCNRA()) {
-      targetVal.setCNRA(sourceVal.getCNRA());
+    if(source.isSetCNRA()) {
+      targetVal.setCNRA(source.getCNRA());
     }
 
-    if(directMap) {
-      targetVal.setCNUHDefault(sourceVal.getCNUHDefault());
+    if(copyDefaultValues) {
+      targetVal.setCNUHDefault(source.getCNUHDefault());
     }
     else {
       targetVal.setCNUHDefault(5);
     }
 
-    if(sourceVal.isSetCNUH()) {
-      targetVal.setCNUH(sourceVal.getCNUH());
+    if(source.isSetCNUH()) {
+      targetVal.setCNUH(source.getCNUH());
     }
 
-    if(directMap) {
-      targetVal.setCNUMHDefault(sourceVal.getCNUMHDefault());
+    if(copyDefaultValues) {
+      targetVal.setCNUMHDefault(source.getCNUMHDefault());
     }
     else {
       targetVal.setCNUMHDefault(5);
     }
 
-    if(sourceVal.isSetCNUMH()) {
-      targetVal.setCNUMH(sourceVal.getCNUMH());
+    if(source.isSetCNUMH()) {
+      targetVal.setCNUMH(source.getCNUMH());
     }
 
-    if(directMap) {
-      targetVal.setCNVORDefault(sourceVal.getCNVORDefault());
+    if(copyDefaultValues) {
+      targetVal.setCNVORDefault(source.getCNVORDefault());
     }
     else {
       targetVal.setCNVORDefault(5);
     }
 
-    if(sourceVal.isSetCNVOR()) {
-      targetVal.setCNVOR(sourceVal.getCNVOR());
+    if(source.isSetCNVOR()) {
+      targetVal.setCNVOR(source.getCNVOR());
     }
 
-    if(directMap) {
-      targetVal.setCOFFERRDefault(sourceVal.getCOFFERRDefault());
+    if(copyDefaultValues) {
+      targetVal.setCOFFERRDefault(source.getCOFFERRDefault());
     }
     else {
       targetVal.setCOFFERRDefault(15);
     }
 
-    if(sourceVal.isSetCOFFERR()) {
-      targetVal.setCOFFERR(sourceVal.getCOFFERR());
+    if(source.isSetCOFFERR()) {
+      targetVal.setCOFFERR(source.getCOFFERR());
     }
 
-    if(directMap) {
-      targetVal.setCRFRADefault(sourceVal.getCRFRADefault());
+    if(copyDefaultValues) {
+      targetVal.setCRFRADefault(source.getCRFRADefault());
     }
     else {
       targetVal.setCRFRADefault(10);
     }
 
-    if(sourceVal.isSetCRFRA()) {
-      targetVal.setCRFRA(sourceVal.getCRFRA());
+    if(source.isSetCRFRA()) {
+      targetVal.setCRFRA(source.getCRFRA());
     }
 
-    if(directMap) {
-      targetVal.setCVLKURZDefault(sourceVal.getCVLKURZDefault());
+    if(copyDefaultValues) {
+      targetVal.setCVLKURZDefault(source.getCVLKURZDefault());
     }
     else {
       targetVal.setCVLKURZDefault(10);
     }
 
-    if(sourceVal.isSetCVLKURZ()) {
-      targetVal.setCVLKURZ(sourceVal.getCVLKURZ());
+    if(source.isSetCVLKURZ()) {
+      targetVal.setCVLKURZ(source.getCVLKURZ());
     }
 
-    if(directMap) {
-      targetVal.setCVLMITTELDefault(sourceVal.getCVLMITTELDefault());
+    if(copyDefaultValues) {
+      targetVal.setCVLMITTELDefault(source.getCVLMITTELDefault());
     }
     else {
       targetVal.setCVLMITTELDefault(120);
     }
 
-    if(sourceVal.isSetCVLMITTEL()) {
-      targetVal.setCVLMITTEL(sourceVal.getCVLMITTEL());
+    if(source.isSetCVLMITTEL()) {
+      targetVal.setCVLMITTEL(source.getCVLMITTEL());
     }
 
     // This field has no paired default. When it is not set on the source, it stays unset on the
     // target in both modes.
-    if(sourceVal.isSetCtxScr()) {
-      targetVal.setCtxScr(sourceVal.getCtxScr());
+    if(source.isSetCtxScr()) {
+      targetVal.setCtxScr(source.getCtxScr());
     }
 
-    if(directMap) {
-      targetVal.setDisableDurOptDefault(sourceVal.getDisableDurOptDefault());
+    if(copyDefaultValues) {
+      targetVal.setDisableDurOptDefault(source.getDisableDurOptDefault());
     }
     else {
       targetVal.setDisableDurOptDefault(false);
     }
 
-    if(sourceVal.isSetDisableDurOpt()) {
-      targetVal.setDisableDurOpt(sourceVal.isDisableDurOpt());
+    if(source.isSetDisableDurOpt()) {
+      targetVal.setDisableDurOpt(source.isDisableDurOpt());
     }
 
-    if(directMap) {
-      targetVal.setEconomicDefault(sourceVal.getEconomicDefault());
+    if(copyDefaultValues) {
+      targetVal.setEconomicDefault(source.getEconomicDefault());
     }
     else {
       targetVal.setEconomicDefault(false);
     }
 
-    if(sourceVal.isSetEconomic()) {
-      targetVal.setEconomic(sourceVal.isEconomic());
+    if(source.isSetEconomic()) {
+      targetVal.setEconomic(source.isEconomic());
     }
 
-    if(directMap) {
-      targetVal.setExtChgTimeDefault(sourceVal.getExtChgTimeDefault());
+    if(copyDefaultValues) {
+      targetVal.setExtChgTimeDefault(source.getExtChgTimeDefault());
     }
     else {
       targetVal.setExtChgTimeDefault(0);
     }
 
-    if(sourceVal.isSetExtChgTime()) {
-      targetVal.setExtChgTime(sourceVal.getExtChgTime());
+    if(source.isSetExtChgTime()) {
+      targetVal.setExtChgTime(source.getExtChgTime());
     }
 
-    if(directMap) {
-      targetVal.setGetAltCoordinatesDefault(sourceVal.getGetAltCoordinatesDefault());
+    if(copyDefaultValues) {
+      targetVal.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
     }
     else {
       targetVal.setGetAltCoordinatesDefault(false);
     }
 
-    if(sourceVal.isSetGetAltCoordinates()) {
-      targetVal.setGetAltCoordinates(sourceVal.isGetAltCoordinates());
+    if(source.isSetGetAltCoordinates()) {
+      targetVal.setGetAltCoordinates(source.isGetAltCoordinates());
     }
 
-    if(directMap) {
-      targetVal.setGetAnnotationsDefault(sourceVal.getGetAnnotationsDefault());
+    if(copyDefaultValues) {
+      targetVal.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
     }
     else {
       targetVal.setGetAnnotationsDefault(false);
     }
 
-    if(sourceVal.isSetGetAnnotations()) {
-      targetVal.setGetAnnotations(sourceVal.isGetAnnotations());
+    if(source.isSetGetAnnotations()) {
+      targetVal.setGetAnnotations(source.isGetAnnotations());
     }
 
-    if(directMap) {
-      // Without directMap, a few flags default to true rather than false: getConGroups, getPT,
+    if(copyDefaultValues) {
+      // Without copyDefaultValues, a few flags default to true rather than false: getConGroups, getPT,
       // getTariff, outFrwd, retFrwd and polySplitting. Every other boolean default here is false.
-      targetVal.setGetConGroupsDefault(sourceVal.getGetConGroupsDefault());
+      targetVal.setGetConGroupsDefault(source.getGetConGroupsDefault());
     }
     else {
       targetVal.setGetConGroupsDefault(true);
     }
 
-    if(sourceVal.isSetGetConGroups()) {
-      targetVal.setGetConGroups(sourceVal.isGetConGroups());
+    if(source.isSetGetConGroups()) {
+      targetVal.setGetConGroups(source.isGetConGroups());
     }
 
-    if(directMap) {
-      targetVal.setGetEcoDefault(sourceVal.getGetEcoDefault());
+    if(copyDefaultValues) {
+      targetVal.setGetEcoDefault(source.getGetEcoDefault());
     }
     else {
       targetVal.setGetEcoDefault(false);
     }
 
-    if(sourceVal.isSetGetEco()) {
-      targetVal.setGetEco(sourceVal.isGetEco());
+    if(source.isSetGetEco()) {
+      targetVal.setGetEco(source.isGetEco());
     }
 
-    if(directMap) {
-      targetVal.setGetEcoCmpDefault(sourceVal.getGetEcoCmpDefault());
+    if(copyDefaultValues) {
+      targetVal.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
     }
     else {
       targetVal.setGetEcoCmpDefault(false);
     }
 
-    if(sourceVal.isSetGetEcoCmp()) {
-      targetVal.setGetEcoCmp(sourceVal.isGetEcoCmp());
+    if(source.isSetGetEcoCmp()) {
+      targetVal.setGetEcoCmp(source.isGetEcoCmp());
     }
 
-    if(directMap) {
-      targetVal.setGetISTDefault(sourceVal.getGetISTDefault());
+    if(copyDefaultValues) {
+      targetVal.setGetISTDefault(source.getGetISTDefault());
     }
     else {
       targetVal.setGetISTDefault(false);
     }
 
-    if(sourceVal.isSetGetIST()) {
-      targetVal.setGetIST(sourceVal.isGetIST());
+    if(source.isSetGetIST()) {
+      targetVal.setGetIST(source.isGetIST());
     }
 
-    if(directMap) {
-      targetVal.setGetIVDefault(sourceVal.getGetIVDefault());
+    if(copyDefaultValues) {
+      targetVal.setGetIVDefault(source.getGetIVDefault());
     }
     else {
       targetVal.setGetIVDefault(false);
     }
 
-    if(sourceVal.isSetGetIV()) {
-      targetVal.setGetIV(sourceVal.isGetIV());
+    if(source.isSetGetIV()) {
+      targetVal.setGetIV(source.isGetIV());
     }
 
-    if(directMap) {
-      targetVal.setGetLastPassDefault(sourceVal.getGetLastPassDefault());
+    if(copyDefaultValues) {
+      targetVal.setGetLastPassDefault(source.getGetLastPassDefault());
     }
     else {
       targetVal.setGetLastPassDefault(false);
     }
 
-    if(sourceVal.isSetGetLastPass()) {
-      targetVal.setGetLastPass(sourceVal.isGetLastPass());
+    if(source.isSetGetLastPass()) {
+      targetVal.setGetLastPass(source.isGetLastPass());
     }
 
-    if(directMap) {
-      targetVal.setGetPTDefault(sourceVal.getGetPTDefault());
+    if(copyDefaultValues) {
+      targetVal.setGetPTDefault(source.getGetPTDefault());
     }
     else {
       targetVal.setGetPTDefault(true);
     }
 
-    if(sourceVal.isSetGetPT()) {
-      targetVal.setGetPT(sourceVal.isGetPT());
+    if(source.isSetGetPT()) {
+      targetVal.setGetPT(source.isGetPT());
     }
 
-    if(directMap) {
-      targetVal.setGetPasslistDefault(sourceVal.getGetPasslistDefault());
+    if(copyDefaultValues) {
+      targetVal.setGetPasslistDefault(source.getGetPasslistDefault());
     }
     else {
       targetVal.setGetPasslistDefault(false);
     }
 
-    if(sourceVal.isSetGetPasslist()) {
-      targetVal.setGetPasslist(sourceVal.isGetPasslist());
+    if(source.isSetGetPasslist()) {
+      targetVal.setGetPasslist(source.isGetPasslist());
     }
 
-    if(directMap) {
-      targetVal.setGetPolylineDefault(sourceVal.getGetPolylineDefault());
+    if(copyDefaultValues) {
+      targetVal.setGetPolylineDefault(source.getGetPolylineDefault());
     }
     else {
       targetVal.setGetPolylineDefault(false);
     }
 
-    if(sourceVal.isSetGetPolyline()) {
-      targetVal.setGetPolyline(sourceVal.isGetPolyline());
+    if(source.isSetGetPolyline()) {
+      targetVal.setGetPolyline(source.isGetPolyline());
     }
 
-    if(directMap) {
-      targetVal.setGetSimpleTrainCompositionDefault(sourceVal.getGetSimpleTrainCompositionDefault());
+    if(copyDefaultValues) {
+      targetVal.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
     }
     else {
       targetVal.setGetSimpleTrainCompositionDefault(false);
     }
 
-    if(sourceVal.isSetGetSimpleTrainComposition()) {
-      targetVal.setGetSimpleTrainComposition(sourceVal.isGetSimpleTrainComposition());
+    if(source.isSetGetSimpleTrainComposition()) {
+      targetVal.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
     }
 
-    if(directMap) {
-      targetVal.setGetTariffDefault(sourceVal.getGetTariffDefault());
+    if(copyDefaultValues) {
+      targetVal.setGetTariffDefault(source.getGetTariffDefault());
     }
     else {
       targetVal.setGetTariffDefault(true);
     }
 
-    if(sourceVal.isSetGetTariff()) {
-      targetVal.setGetTariff(sourceVal.isGetTariff());
+    if(source.isSetGetTariff()) {
+      targetVal.setGetTariff(source.isGetTariff());
     }
 
-    if(directMap) {
-      targetVal.setGetTrainCompositionDefault(sourceVal.getGetTrainCompositionDefault());
+    if(copyDefaultValues) {
+      targetVal.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
     }
     else {
       targetVal.setGetTrainCompositionDefault(false);
     }
 
-    if(sourceVal.isSetGetTrainComposition()) {
-      targetVal.setGetTrainComposition(sourceVal.isGetTrainComposition());
+    if(source.isSetGetTrainComposition()) {
+      targetVal.setGetTrainComposition(source.isGetTrainComposition());
     }
 
-    if(directMap) {
-      targetVal.setIndoorDefault(sourceVal.getIndoorDefault());
+    if(copyDefaultValues) {
+      targetVal.setIndoorDefault(source.getIndoorDefault());
     }
     else {
       targetVal.setIndoorDefault(false);
     }
 
-    if(sourceVal.isSetIndoor()) {
-      targetVal.setIndoor(sourceVal.isIndoor());
+    if(source.isSetIndoor()) {
+      targetVal.setIndoor(source.isIndoor());
     }
 
-    if(directMap) {
-      targetVal.setLiveSearchDefault(sourceVal.getLiveSearchDefault());
+    if(copyDefaultValues) {
+      targetVal.setLiveSearchDefault(source.getLiveSearchDefault());
     }
     else {
       targetVal.setLiveSearchDefault(false);
     }
 
-    if(sourceVal.isSetLiveSearch()) {
-      targetVal.setLiveSearch(sourceVal.isLiveSearch());
+    if(source.isSetLiveSearch()) {
+      targetVal.setLiveSearch(source.isLiveSearch());
     }
 
-    if(directMap) {
-      targetVal.setMaxChgDefault(sourceVal.getMaxChgDefault());
+    if(copyDefaultValues) {
+      targetVal.setMaxChgDefault(source.getMaxChgDefault());
     }
     else {
-      // Without directMap the maximum change count defaults to 1000. The change-time fields
+      // Without copyDefaultValues the maximum change count defaults to 1000. The change-time fields
       // maxChgTime, minChgTime and supplChgTime, and also periodMaxCons, default to -1.
       // extChgTime, numB and period default to 0, and numF defaults to 3.
       targetVal.setMaxChgDefault(1000);
     }
 
-    if(sourceVal.isSetMaxChg()) {
-      targetVal.setMaxChg(sourceVal.getMaxChg());
+    if(source.isSetMaxChg()) {
+      targetVal.setMaxChg(source.getMaxChg());
     }
 
-    if(directMap) {
-      targetVal.setMaxChgTimeDefault(sourceVal.getMaxChgTimeDefault());
+    if(copyDefaultValues) {
+      targetVal.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
     }
     else {
       targetVal.setMaxChgTimeDefault(-1);
     }
 
-    if(sourceVal.isSetMaxChgTime()) {
-      targetVal.setMaxChgTime(sourceVal.getMaxChgTime());
+    if(source.isSetMaxChgTime()) {
+      targetVal.setMaxChgTime(source.getMaxChgTime());
     }
 
-    if(directMap) {
-      targetVal.setMinChgTimeDefault(sourceVal.getMinChgTimeDefault());
+    if(copyDefaultValues) {
+      targetVal.setMinChgTimeDefault(source.getMinChgTimeDefault());
     }
     else {
       targetVal.setMinChgTimeDefault(-1);
     }
 
-    if(sourceVal.isSetMinChgTime()) {
-      targetVal.setMinChgTime(sourceVal.getMinChgTime());
+    if(source.isSetMinChgTime()) {
+      targetVal.setMinChgTime(source.getMinChgTime());
     }
 
-    if(directMap) {
-      targetVal.setNumBDefault(sourceVal.getNumBDefault());
+    if(copyDefaultValues) {
+      targetVal.setNumBDefault(source.getNumBDefault());
     }
     else {
       targetVal.setNumBDefault(0);
     }
 
-    if(sourceVal.isSetNumB()) {
-      targetVal.setNumB(sourceVal.getNumB());
+    if(source.isSetNumB()) {
+      targetVal.setNumB(source.getNumB());
     }
 
-    if(directMap) {
-      targetVal.setNumFDefault(sourceVal.getNumFDefault());
+    if(copyDefaultValues) {
+      targetVal.setNumFDefault(source.getNumFDefault());
     }
     else {
       targetVal.setNumFDefault(3);
     }
 
-    if(sourceVal.isSetNumF()) {
-      targetVal.setNumF(sourceVal.getNumF());
+    if(source.isSetNumF()) {
+      targetVal.setNumF(source.getNumF());
     }
 
     // Dates, times, program and ctxScr are copied only when they are set, and they have no default
     // counterpart. A source that leaves them unset produces a target that leaves them unset.
-    if(sourceVal.isSetOutDate()) {
-      targetVal.setOutDate(sourceVal.getOutDate());
+    if(source.isSetOutDate()) {
+      targetVal.setOutDate(source.getOutDate());
     }
 
-    if(directMap) {
-      targetVal.setOutFrwdDefault(sourceVal.getOutFrwdDefault());
+    if(copyDefaultValues) {
+      targetVal.setOutFrwdDefault(source.getOutFrwdDefault());
     }
     else {
       targetVal.setOutFrwdDefault(true);
     }
 
-    if(sourceVal.isSetOutFrwd()) {
-      targetVal.setOutFrwd(sourceVal.isOutFrwd());
+    if(source.isSetOutFrwd()) {
+      targetVal.setOutFrwd(source.isOutFrwd());
     }
 
-    if(sourceVal.isSetOutTime()) {
-      targetVal.setOutTime(sourceVal.getOutTime());
+    if(source.isSetOutTime()) {
+      targetVal.setOutTime(source.getOutTime());
     }
 
-    if(directMap) {
-      targetVal.setPeriodDefault(sourceVal.getPeriodDefault());
+    if(copyDefaultValues) {
+      targetVal.setPeriodDefault(source.getPeriodDefault());
     }
     else {
       targetVal.setPeriodDefault(0);
     }
 
-    if(sourceVal.isSetPeriod()) {
-      targetVal.setPeriod(sourceVal.getPeriod());
+    if(source.isSetPeriod()) {
+      targetVal.setPeriod(source.getPeriod());
     }
 
-    if(directMap) {
-      targetVal.setPeriodMaxConsDefault(sourceVal.getPeriodMaxConsDefault());
+    if(copyDefaultValues) {
+      targetVal.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
     }
     else {
       targetVal.setPeriodMaxConsDefault(-1);
     }
 
-    if(sourceVal.isSetPeriodMaxCons()) {
-      targetVal.setPeriodMaxCons(sourceVal.getPeriodMaxCons());
+    if(source.isSetPeriodMaxCons()) {
+      targetVal.setPeriodMaxCons(source.getPeriodMaxCons());
     }
 
-    if(directMap) {
-      targetVal.setPolySplittingDefault(sourceVal.getPolySplittingDefault());
+    if(copyDefaultValues) {
+      targetVal.setPolySplittingDefault(source.getPolySplittingDefault());
     }
     else {
       targetVal.setPolySplittingDefault(true);
     }
 
-    if(sourceVal.isSetPolySplitting()) {
-      targetVal.setPolySplitting(sourceVal.isPolySplitting());
+    if(source.isSetPolySplitting()) {
+      targetVal.setPolySplitting(source.isPolySplitting());
     }
 
-    if(sourceVal.isSetProgram()) {
-      targetVal.setProgram(sourceVal.getProgram());
+    if(source.isSetProgram()) {
+      targetVal.setProgram(source.getProgram());
     }
 
-    if(directMap) {
-      targetVal.setPtDefault(sourceVal.getPtDefault());
+    if(copyDefaultValues) {
+      targetVal.setPtDefault(source.getPtDefault());
     }
     else {
       // The enum default is set directly to STD. The explicit value is still passed through a
@@ -757,72 +757,72 @@ public class HCIServiceRequestTripSearchTransformerV1_19SBB_24 extends HCITransf
       targetVal.setPtDefault(HCIPTSearchMode.STD);
     }
 
-    if(sourceVal.isSetPt()) {
+    if(source.isSetPt()) {
       // This transformer's result is stored even when it is null, in the same way as the other
       // single nested objects.
-      targetVal.setPt((HCIPTSearchMode)getTransformerFor(sourceVal.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceVal.getPt(), sourceVariant, targetVariant, failOnMissingRequiredFields, directMap));
+      targetVal.setPt((HCIPTSearchMode)getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
-    if(sourceVal.isSetRetDate()) {
-      targetVal.setRetDate(sourceVal.getRetDate());
+    if(source.isSetRetDate()) {
+      targetVal.setRetDate(source.getRetDate());
     }
 
-    if(directMap) {
-      targetVal.setRetFrwdDefault(sourceVal.getRetFrwdDefault());
+    if(copyDefaultValues) {
+      targetVal.setRetFrwdDefault(source.getRetFrwdDefault());
     }
     else {
       targetVal.setRetFrwdDefault(true);
     }
 
-    if(sourceVal.isSetRetFrwd()) {
-      targetVal.setRetFrwd(sourceVal.isRetFrwd());
+    if(source.isSetRetFrwd()) {
+      targetVal.setRetFrwd(source.isRetFrwd());
     }
 
-    if(sourceVal.isSetRetTime()) {
-      targetVal.setRetTime(sourceVal.getRetTime());
+    if(source.isSetRetTime()) {
+      targetVal.setRetTime(source.getRetTime());
     }
 
-    if(directMap) {
-      targetVal.setSupplChgTimeDefault(sourceVal.getSupplChgTimeDefault());
+    if(copyDefaultValues) {
+      targetVal.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
     }
     else {
       targetVal.setSupplChgTimeDefault(-1);
     }
 
-    if(sourceVal.isSetSupplChgTime()) {
-      targetVal.setSupplChgTime(sourceVal.getSupplChgTime());
+    if(source.isSetSupplChgTime()) {
+      targetVal.setSupplChgTime(source.getSupplChgTime());
     }
 
-    if(directMap) {
-      targetVal.setUshrpDefault(sourceVal.getUshrpDefault());
+    if(copyDefaultValues) {
+      targetVal.setUshrpDefault(source.getUshrpDefault());
     }
     else {
       targetVal.setUshrpDefault(false);
     }
 
-    if(sourceVal.isSetUshrp()) {
-      targetVal.setUshrp(sourceVal.isUshrp());
+    if(source.isSetUshrp()) {
+      targetVal.setUshrp(source.isUshrp());
     }
 
-    if(directMap) {
-      targetVal.setWithICTAlternativesDefault(sourceVal.getWithICTAlternativesDefault());
+    if(copyDefaultValues) {
+      targetVal.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());
     }
     else {
       targetVal.setWithICTAlternativesDefault(false);
     }
 
-    if(sourceVal.isSetWithICTAlternatives()) {
-      targetVal.setWithICTAlternatives(sourceVal.isWithICTAlternatives());
+    if(source.isSetWithICTAlternatives()) {
+      targetVal.setWithICTAlternatives(source.isWithICTAlternatives());
     }
 
 
     // The customization hook runs after every field has been copied, so it sees the complete
     // target. It may also return a different object, or null, in place of the one built here.
-    targetVal = callCustomization(sourceVal, targetVal, sourceVariant, targetVariant, failOnMissingRequiredFields, directMap);
+    targetVal = callCustomization(source, targetVal, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
     // The required-field check runs on the object the hook returned, not on the one built above. A
     // null result from the hook skips the check, and the null is returned to the caller.
-    if(failOnMissingRequiredFields && targetVal != null) {
+    if(checkRequiredFields && targetVal != null) {
       checkRequiredFields(targetVal);
     }
 

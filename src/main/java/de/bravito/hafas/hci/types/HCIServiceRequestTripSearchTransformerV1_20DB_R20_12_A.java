@@ -36,25 +36,25 @@ public class HCIServiceRequestTripSearchTransformerV1_20DB_R20_12_A extends HCIT
      * input is null or the customization hook returns null.
      */
     @Override
-    public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch input, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean recursive, boolean addDefaultValues) {
+    public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null input yields null rather than an empty request, so callers must handle a null
         // result.
-        if (input==null) return null;
+        if (source==null) return null;
         HCIServiceRequestTripSearch output = new HCIServiceRequestTripSearch();
         // Each list field is copied only when set on the input; an unset list stays unset on the
         // output instead of becoming an empty list.
-        if(input.isSetAntiViaLocL()){
+        if(source.isSetAntiViaLocL()){
             HCIListHCIAntiViaLocation outputAntiViaLocL = new HCIListHCIAntiViaLocation();
 
             // The input list may hold its elements either in the generic item collection or in the
             // field-specific collection; the generic one wins when set, and both branches write
             // into the output's generic item collection.
-            if(input.getAntiViaLocL().isSetItem()) {
-                for (HCIAntiViaLocation _item : input.getAntiViaLocL().getItem()) {
+            if(source.getAntiViaLocL().isSetItem()) {
+                for (HCIAntiViaLocation _item : source.getAntiViaLocL().getItem()) {
                     // The transformer is looked up per element by its runtime class, so subclasses
                     // of HCIAntiViaLocation get their own transformer rather than the one for the
                     // declared type.
-                    HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, recursive, addDefaultValues);
+                    HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Elements the nested transformer maps to null are dropped, so the output list
                     // can be shorter than the input list; order of the remaining elements is kept.
                     if(item != null){
@@ -62,8 +62,8 @@ public class HCIServiceRequestTripSearchTransformerV1_20DB_R20_12_A extends HCIT
                     }
                 }
             } else {
-                for (HCIAntiViaLocation _item : input.getAntiViaLocL().getAntiViaLocLItem()) {
-                    HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, recursive, addDefaultValues);
+                for (HCIAntiViaLocation _item : source.getAntiViaLocL().getAntiViaLocLItem()) {
+                    HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null){
                         outputAntiViaLocL.getItem().add(item);
                     }
@@ -74,19 +74,19 @@ public class HCIServiceRequestTripSearchTransformerV1_20DB_R20_12_A extends HCIT
         }
         // ArrLocL is one of the two fields checked by checkRequiredFields, so leaving it unset
         // here makes a recursive transform fail at the end.
-        if(input.isSetArrLocL()){
+        if(source.isSetArrLocL()){
             HCIListHCILocation outputArrLocL = new HCIListHCILocation();
 
-            if(input.getArrLocL().isSetItem()) {
-                for (HCILocation _item : input.getArrLocL().getItem()) {
-                    HCILocation item = (HCILocation) getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, recursive, addDefaultValues);
+            if(source.getArrLocL().isSetItem()) {
+                for (HCILocation _item : source.getArrLocL().getItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null){
                         outputArrLocL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCILocation _item : input.getArrLocL().getArrLocLItem()) {
-                    HCILocation item = (HCILocation) getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, recursive, addDefaultValues);
+                for (HCILocation _item : source.getArrLocL().getArrLocLItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null){
                         outputArrLocL.getItem().add(item);
                     }
@@ -96,19 +96,19 @@ public class HCIServiceRequestTripSearchTransformerV1_20DB_R20_12_A extends HCIT
             output.setArrLocL(outputArrLocL);
         }
         // DepLocL is the other required field; the same rule applies as for ArrLocL.
-        if(input.isSetDepLocL()){
+        if(source.isSetDepLocL()){
             HCIListHCILocation outputDepLocL = new HCIListHCILocation();
 
-            if(input.getDepLocL().isSetItem()) {
-                for (HCILocation _item : input.getDepLocL().getItem()) {
-                    HCILocation item = (HCILocation) getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, recursive, addDefaultValues);
+            if(source.getDepLocL().isSetItem()) {
+                for (HCILocation _item : source.getDepLocL().getItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null){
                         outputDepLocL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCILocation _item : input.getDepLocL().getDepLocLItem()) {
-                    HCILocation item = (HCILocation) getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, recursive, addDefaultValues);
+                for (HCILocation _item : source.getDepLocL().getDepLocLItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null){
                         outputDepLocL.getItem().add(item);
                     }
@@ -117,24 +117,24 @@ public class HCIServiceRequestTripSearchTransformerV1_20DB_R20_12_A extends HCIT
 
             output.setDepLocL(outputDepLocL);
         }
-        if(input.isSetEcoParams()){
+        if(source.isSetEcoParams()){
             // A single nested object is passed through its own variant transformer; if that
             // returns null, EcoParams is set to null on the output rather than left unset.
-            output.setEcoParams((HCIEcoParams) getTransformerFor(input.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getEcoParams(), sourceVariant, targetVariant, recursive, addDefaultValues));
+            output.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(input.isSetGisFltrL()){
+        if(source.isSetGisFltrL()){
             HCIListHCIGisFilter outputGisFltrL = new HCIListHCIGisFilter();
 
-            if(input.getGisFltrL().isSetItem()) {
-                for (HCIGisFilter _item : input.getGisFltrL().getItem()) {
-                    HCIGisFilter item = (HCIGisFilter) getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, recursive, addDefaultValues);
+            if(source.getGisFltrL().isSetItem()) {
+                for (HCIGisFilter _item : source.getGisFltrL().getItem()) {
+                    HCIGisFilter item = (HCIGisFilter) getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null){
                         outputGisFltrL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIGisFilter _item : input.getGisFltrL().getGisFltrLItem()) {
-                    HCIGisFilter item = (HCIGisFilter) getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, recursive, addDefaultValues);
+                for (HCIGisFilter _item : source.getGisFltrL().getGisFltrLItem()) {
+                    HCIGisFilter item = (HCIGisFilter) getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null){
                         outputGisFltrL.getItem().add(item);
                     }
@@ -143,19 +143,19 @@ public class HCIServiceRequestTripSearchTransformerV1_20DB_R20_12_A extends HCIT
 
             output.setGisFltrL(outputGisFltrL);
         }
-        if(input.isSetGisPrefLocL()){
+        if(source.isSetGisPrefLocL()){
             HCIListHCIGisPreferredLocation outputGisPrefLocL = new HCIListHCIGisPreferredLocation();
 
-            if(input.getGisPrefLocL().isSetItem()) {
-                for (HCIGisPreferredLocation _item : input.getGisPrefLocL().getItem()) {
-                    HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, recursive, addDefaultValues);
+            if(source.getGisPrefLocL().isSetItem()) {
+                for (HCIGisPreferredLocation _item : source.getGisPrefLocL().getItem()) {
+                    HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null){
                         outputGisPrefLocL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIGisPreferredLocation _item : input.getGisPrefLocL().getGisPrefLocLItem()) {
-                    HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, recursive, addDefaultValues);
+                for (HCIGisPreferredLocation _item : source.getGisPrefLocL().getGisPrefLocLItem()) {
+                    HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null){
                         outputGisPrefLocL.getItem().add(item);
                     }
@@ -164,19 +164,19 @@ public class HCIServiceRequestTripSearchTransformerV1_20DB_R20_12_A extends HCIT
 
             output.setGisPrefLocL(outputGisPrefLocL);
         }
-        if(input.isSetJnyFltrL()){
+        if(source.isSetJnyFltrL()){
             HCIListHCIJourneyFilter outputJnyFltrL = new HCIListHCIJourneyFilter();
 
-            if(input.getJnyFltrL().isSetItem()) {
-                for (HCIJourneyFilter _item : input.getJnyFltrL().getItem()) {
-                    HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, recursive, addDefaultValues);
+            if(source.getJnyFltrL().isSetItem()) {
+                for (HCIJourneyFilter _item : source.getJnyFltrL().getItem()) {
+                    HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null){
                         outputJnyFltrL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIJourneyFilter _item : input.getJnyFltrL().getJnyFltrLItem()) {
-                    HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, recursive, addDefaultValues);
+                for (HCIJourneyFilter _item : source.getJnyFltrL().getJnyFltrLItem()) {
+                    HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null){
                         outputJnyFltrL.getItem().add(item);
                     }
@@ -187,19 +187,19 @@ public class HCIServiceRequestTripSearchTransformerV1_20DB_R20_12_A extends HCIT
         }
         // OutReconL and RetReconL share the element type HCIReconstruction and are handled the
         // same way, once for the outward and once for the return direction.
-        if(input.isSetOutReconL()){
+        if(source.isSetOutReconL()){
             HCIListHCIReconstruction outputOutReconL = new HCIListHCIReconstruction();
 
-            if(input.getOutReconL().isSetItem()) {
-                for (HCIReconstruction _item : input.getOutReconL().getItem()) {
-                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, recursive, addDefaultValues);
+            if(source.getOutReconL().isSetItem()) {
+                for (HCIReconstruction _item : source.getOutReconL().getItem()) {
+                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null){
                         outputOutReconL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIReconstruction _item : input.getOutReconL().getOutReconLItem()) {
-                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, recursive, addDefaultValues);
+                for (HCIReconstruction _item : source.getOutReconL().getOutReconLItem()) {
+                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null){
                         outputOutReconL.getItem().add(item);
                     }
@@ -208,19 +208,19 @@ public class HCIServiceRequestTripSearchTransformerV1_20DB_R20_12_A extends HCIT
 
             output.setOutReconL(outputOutReconL);
         }
-        if(input.isSetPrefLocL()){
+        if(source.isSetPrefLocL()){
             HCIListHCILocation outputPrefLocL = new HCIListHCILocation();
 
-            if(input.getPrefLocL().isSetItem()) {
-                for (HCILocation _item : input.getPrefLocL().getItem()) {
-                    HCILocation item = (HCILocation) getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, recursive, addDefaultValues);
+            if(source.getPrefLocL().isSetItem()) {
+                for (HCILocation _item : source.getPrefLocL().getItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null){
                         outputPrefLocL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCILocation _item : input.getPrefLocL().getPrefLocLItem()) {
-                    HCILocation item = (HCILocation) getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, recursive, addDefaultValues);
+                for (HCILocation _item : source.getPrefLocL().getPrefLocLItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null){
                         outputPrefLocL.getItem().add(item);
                     }
@@ -229,19 +229,19 @@ public class HCIServiceRequestTripSearchTransformerV1_20DB_R20_12_A extends HCIT
 
             output.setPrefLocL(outputPrefLocL);
         }
-        if(input.isSetRetReconL()){
+        if(source.isSetRetReconL()){
             HCIListHCIReconstruction outputRetReconL = new HCIListHCIReconstruction();
 
-            if(input.getRetReconL().isSetItem()) {
-                for (HCIReconstruction _item : input.getRetReconL().getItem()) {
-                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, recursive, addDefaultValues);
+            if(source.getRetReconL().isSetItem()) {
+                for (HCIReconstruction _item : source.getRetReconL().getItem()) {
+                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null){
                         outputRetReconL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIReconstruction _item : input.getRetReconL().getRetReconLItem()) {
-                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, recursive, addDefaultValues);
+                for (HCIReconstruction _item : source.getRetReconL().getRetReconLItem()) {
+                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null){
                         outputRetReconL.getItem().add(item);
                     }
@@ -250,24 +250,24 @@ public class HCIServiceRequestTripSearchTransformerV1_20DB_R20_12_A extends HCIT
 
             output.setRetReconL(outputRetReconL);
         }
-        if(input.isSetTrfReq()){
+        if(source.isSetTrfReq()){
             // TrfReq follows the same single-object rule as EcoParams, including a null result
             // being stored as null.
-            output.setTrfReq((HCITariffRequest) getTransformerFor(input.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getTrfReq(), sourceVariant, targetVariant, recursive, addDefaultValues));
+            output.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(input.isSetViaLocL()){
+        if(source.isSetViaLocL()){
             HCIListHCIViaLocation outputViaLocL = new HCIListHCIViaLocation();
 
-            if(input.getViaLocL().isSetItem()) {
-                for (HCIViaLocation _item : input.getViaLocL().getItem()) {
-                    HCIViaLocation item = (HCIViaLocation) getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, recursive, addDefaultValues);
+            if(source.getViaLocL().isSetItem()) {
+                for (HCIViaLocation _item : source.getViaLocL().getItem()) {
+                    HCIViaLocation item = (HCIViaLocation) getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null){
                         outputViaLocL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIViaLocation _item : input.getViaLocL().getViaLocLItem()) {
-                    HCIViaLocation item = (HCIViaLocation) getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, recursive, addDefaultValues);
+                for (HCIViaLocation _item : source.getViaLocL().getViaLocLItem()) {
+                    HCIViaLocation item = (HCIViaLocation) getTransformerFor(_item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(_item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null){
                         outputViaLocL.getItem().add(item);
                     }
@@ -276,417 +276,417 @@ public class HCIServiceRequestTripSearchTransformerV1_20DB_R20_12_A extends HCIT
 
             output.setViaLocL(outputViaLocL);
         }
-        // Each "Default" value is copied from the input only when addDefaultValues is true;
+        // Each "Default" value is copied from the input only when copyDefaultValues is true;
         // otherwise it is reset to the fixed value written in the else branch, so the input's own
         // default is discarded.
-        if(addDefaultValues){
-            output.setBaimDefault(input.getBaimDefault());
+        if(copyDefaultValues){
+            output.setBaimDefault(source.getBaimDefault());
         } else {
             output.setBaimDefault(false);
         }
         // Scalar values are copied only when set on the input, so an unset value keeps whatever
         // the output object starts with and stays distinguishable from an explicitly set one.
-        if(input.isSetBaim()){
-            output.setBaim(input.isBaim());
+        if(source.isSetBaim()){
+            output.setBaim(source.isBaim());
         }
-        if(input.isSetBfAndroidEnd()){
-            output.setBfAndroidEnd(input.getBfAndroidEnd());
+        if(source.isSetBfAndroidEnd()){
+            output.setBfAndroidEnd(source.getBfAndroidEnd());
         }
-        if(input.isSetBfAndroidStart()){
-            output.setBfAndroidStart(input.getBfAndroidStart());
+        if(source.isSetBfAndroidStart()){
+            output.setBfAndroidStart(source.getBfAndroidStart());
         }
-        if(input.isSetBfIOSEnd()){
-            output.setBfIOSEnd(input.getBfIOSEnd());
+        if(source.isSetBfIOSEnd()){
+            output.setBfIOSEnd(source.getBfIOSEnd());
         }
-        if(input.isSetBfIOSStart()){
-            output.setBfIOSStart(input.getBfIOSStart());
+        if(source.isSetBfIOSStart()){
+            output.setBfIOSStart(source.getBfIOSStart());
         }
-        if(addDefaultValues){
-            output.setCFGZDefault(input.getCFGZDefault());
+        if(copyDefaultValues){
+            output.setCFGZDefault(source.getCFGZDefault());
         } else {
             // Fixed fallback for CFGZDefault when defaults are not taken from the input; the other
             // numeric defaults below follow the same pattern with their own constants.
             output.setCFGZDefault(10);
         }
-        if(input.isSetCFGZ()){
-            output.setCFGZ(input.getCFGZ());
+        if(source.isSetCFGZ()){
+            output.setCFGZ(source.getCFGZ());
         }
-        if(addDefaultValues){
-            output.setCFLZDefault(input.getCFLZDefault());
+        if(copyDefaultValues){
+            output.setCFLZDefault(source.getCFLZDefault());
         } else {
             output.setCFLZDefault(10);
         }
-        if(input.isSetCFLZ()){
-            output.setCFLZ(input.getCFLZ());
+        if(source.isSetCFLZ()){
+            output.setCFLZ(source.getCFLZ());
         }
-        if(addDefaultValues){
-            output.setCMZEDefault(input.getCMZEDefault());
+        if(copyDefaultValues){
+            output.setCMZEDefault(source.getCMZEDefault());
         } else {
             output.setCMZEDefault(720);
         }
-        if(input.isSetCMZE()){
-            output.setCMZE(input.getCMZE());
+        if(source.isSetCMZE()){
+            output.setCMZE(source.getCMZE());
         }
-        if(addDefaultValues){
-            output.setCNRADefault(input.getCNRADefault());
+        if(copyDefaultValues){
+            output.setCNRADefault(source.getCNRADefault());
         } else {
             output.setCNRADefault(5);
         }
-        if(input.isSetCNRA()){
-            output.setCNRA(input.getCNRA());
+        if(source.isSetCNRA()){
+            output.setCNRA(source.getCNRA());
         }
-        if(addDefaultValues){
-            output.setCNUHDefault(input.getCNUHDefault());
+        if(copyDefaultValues){
+            output.setCNUHDefault(source.getCNUHDefault());
         } else {
             output.setCNUHDefault(5);
         }
-        if(input.isSetCNUH()){
-            output.setCNUH(input.getCNUH());
+        if(source.isSetCNUH()){
+            output.setCNUH(source.getCNUH());
         }
-        if(addDefaultValues){
-            output.setCNUMHDefault(input.getCNUMHDefault());
+        if(copyDefaultValues){
+            output.setCNUMHDefault(source.getCNUMHDefault());
         } else {
             output.setCNUMHDefault(5);
         }
-        if(input.isSetCNUMH()){
-            output.setCNUMH(input.getCNUMH());
+        if(source.isSetCNUMH()){
+            output.setCNUMH(source.getCNUMH());
         }
-        if(addDefaultValues){
-            output.setCNVORDefault(input.getCNVORDefault());
+        if(copyDefaultValues){
+            output.setCNVORDefault(source.getCNVORDefault());
         } else {
             output.setCNVORDefault(5);
         }
-        if(input.isSetCNVOR()){
-            output.setCNVOR(input.getCNVOR());
+        if(source.isSetCNVOR()){
+            output.setCNVOR(source.getCNVOR());
         }
-        if(addDefaultValues){
-            output.setCOFFERRDefault(input.getCOFFERRDefault());
+        if(copyDefaultValues){
+            output.setCOFFERRDefault(source.getCOFFERRDefault());
         } else {
             output.setCOFFERRDefault(15);
         }
-        if(input.isSetCOFFERR()){
-            output.setCOFFERR(input.getCOFFERR());
+        if(source.isSetCOFFERR()){
+            output.setCOFFERR(source.getCOFFERR());
         }
-        if(addDefaultValues){
-            output.setCRFRADefault(input.getCRFRADefault());
+        if(copyDefaultValues){
+            output.setCRFRADefault(source.getCRFRADefault());
         } else {
             output.setCRFRADefault(10);
         }
-        if(input.isSetCRFRA()){
-            output.setCRFRA(input.getCRFRA());
+        if(source.isSetCRFRA()){
+            output.setCRFRA(source.getCRFRA());
         }
-        if(addDefaultValues){
-            output.setCTFSDefault(input.getCTFSDefault());
+        if(copyDefaultValues){
+            output.setCTFSDefault(source.getCTFSDefault());
         } else {
             // CTFSDefault falls back to 0, unlike the non-zero fallbacks of the neighbouring
             // numeric defaults.
             output.setCTFSDefault(0);
         }
-        if(input.isSetCTFS()){
-            output.setCTFS(input.getCTFS());
+        if(source.isSetCTFS()){
+            output.setCTFS(source.getCTFS());
         }
-        if(addDefaultValues){
-            output.setCVLKURZDefault(input.getCVLKURZDefault());
+        if(copyDefaultValues){
+            output.setCVLKURZDefault(source.getCVLKURZDefault());
         } else {
             output.setCVLKURZDefault(10);
         }
-        if(input.isSetCVLKURZ()){
-            output.setCVLKURZ(input.getCVLKURZ());
+        if(source.isSetCVLKURZ()){
+            output.setCVLKURZ(source.getCVLKURZ());
         }
-        if(addDefaultValues){
-            output.setCVLMITTELDefault(input.getCVLMITTELDefault());
+        if(copyDefaultValues){
+            output.setCVLMITTELDefault(source.getCVLMITTELDefault());
         } else {
             output.setCVLMITTELDefault(120);
         }
-        if(input.isSetCVLMITTEL()){
-            output.setCVLMITTEL(input.getCVLMITTEL());
+        if(source.isSetCVLMITTEL()){
+            output.setCVLMITTEL(source.getCVLMITTEL());
         }
-        if(input.isSetCtxScr()){
-            output.setCtxScr(input.getCtxScr());
+        if(source.isSetCtxScr()){
+            output.setCtxScr(source.getCtxScr());
         }
-        if(addDefaultValues){
-            output.setEconomicDefault(input.getEconomicDefault());
+        if(copyDefaultValues){
+            output.setEconomicDefault(source.getEconomicDefault());
         } else {
             output.setEconomicDefault(false);
         }
-        if(input.isSetEconomic()){
-            output.setEconomic(input.isEconomic());
+        if(source.isSetEconomic()){
+            output.setEconomic(source.isEconomic());
         }
-        if(addDefaultValues){
-            output.setExtChgTimeDefault(input.getExtChgTimeDefault());
+        if(copyDefaultValues){
+            output.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
             output.setExtChgTimeDefault(0);
         }
-        if(input.isSetExtChgTime()){
-            output.setExtChgTime(input.getExtChgTime());
+        if(source.isSetExtChgTime()){
+            output.setExtChgTime(source.getExtChgTime());
         }
-        if(input.isSetFreq()){
-            output.setFreq(input.getFreq());
+        if(source.isSetFreq()){
+            output.setFreq(source.getFreq());
         }
-        if(addDefaultValues){
-            output.setGetAltCoordinatesDefault(input.getGetAltCoordinatesDefault());
+        if(copyDefaultValues){
+            output.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
         } else {
             output.setGetAltCoordinatesDefault(false);
         }
-        if(input.isSetGetAltCoordinates()){
-            output.setGetAltCoordinates(input.isGetAltCoordinates());
+        if(source.isSetGetAltCoordinates()){
+            output.setGetAltCoordinates(source.isGetAltCoordinates());
         }
-        if(addDefaultValues){
-            output.setGetAnnotationsDefault(input.getGetAnnotationsDefault());
+        if(copyDefaultValues){
+            output.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
         } else {
             output.setGetAnnotationsDefault(false);
         }
-        if(input.isSetGetAnnotations()){
-            output.setGetAnnotations(input.isGetAnnotations());
+        if(source.isSetGetAnnotations()){
+            output.setGetAnnotations(source.isGetAnnotations());
         }
-        if(addDefaultValues){
-            output.setGetConGroupsDefault(input.getGetConGroupsDefault());
+        if(copyDefaultValues){
+            output.setGetConGroupsDefault(source.getGetConGroupsDefault());
         } else {
             output.setGetConGroupsDefault(true);
         }
-        if(input.isSetGetConGroups()){
-            output.setGetConGroups(input.isGetConGroups());
+        if(source.isSetGetConGroups()){
+            output.setGetConGroups(source.isGetConGroups());
         }
-        if(addDefaultValues){
-            output.setGetEcoDefault(input.getGetEcoDefault());
+        if(copyDefaultValues){
+            output.setGetEcoDefault(source.getGetEcoDefault());
         } else {
             output.setGetEcoDefault(false);
         }
-        if(input.isSetGetEco()){
-            output.setGetEco(input.isGetEco());
+        if(source.isSetGetEco()){
+            output.setGetEco(source.isGetEco());
         }
-        if(addDefaultValues){
-            output.setGetEcoCmpDefault(input.getGetEcoCmpDefault());
+        if(copyDefaultValues){
+            output.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         } else {
             output.setGetEcoCmpDefault(false);
         }
-        if(input.isSetGetEcoCmp()){
-            output.setGetEcoCmp(input.isGetEcoCmp());
+        if(source.isSetGetEcoCmp()){
+            output.setGetEcoCmp(source.isGetEcoCmp());
         }
-        if(addDefaultValues){
-            output.setGetISTDefault(input.getGetISTDefault());
+        if(copyDefaultValues){
+            output.setGetISTDefault(source.getGetISTDefault());
         } else {
             output.setGetISTDefault(false);
         }
-        if(input.isSetGetIST()){
-            output.setGetIST(input.isGetIST());
+        if(source.isSetGetIST()){
+            output.setGetIST(source.isGetIST());
         }
-        if(addDefaultValues){
-            output.setGetIVDefault(input.getGetIVDefault());
+        if(copyDefaultValues){
+            output.setGetIVDefault(source.getGetIVDefault());
         } else {
             output.setGetIVDefault(false);
         }
-        if(input.isSetGetIV()){
-            output.setGetIV(input.isGetIV());
+        if(source.isSetGetIV()){
+            output.setGetIV(source.isGetIV());
         }
-        if(addDefaultValues){
-            output.setGetLastPassDefault(input.getGetLastPassDefault());
+        if(copyDefaultValues){
+            output.setGetLastPassDefault(source.getGetLastPassDefault());
         } else {
             output.setGetLastPassDefault(false);
         }
-        if(input.isSetGetLastPass()){
-            output.setGetLastPass(input.isGetLastPass());
+        if(source.isSetGetLastPass()){
+            output.setGetLastPass(source.isGetLastPass());
         }
-        if(addDefaultValues){
-            output.setGetPTDefault(input.getGetPTDefault());
+        if(copyDefaultValues){
+            output.setGetPTDefault(source.getGetPTDefault());
         } else {
             output.setGetPTDefault(true);
         }
-        if(input.isSetGetPT()){
-            output.setGetPT(input.isGetPT());
+        if(source.isSetGetPT()){
+            output.setGetPT(source.isGetPT());
         }
-        if(addDefaultValues){
-            output.setGetPasslistDefault(input.getGetPasslistDefault());
+        if(copyDefaultValues){
+            output.setGetPasslistDefault(source.getGetPasslistDefault());
         } else {
             output.setGetPasslistDefault(false);
         }
-        if(input.isSetGetPasslist()){
-            output.setGetPasslist(input.isGetPasslist());
+        if(source.isSetGetPasslist()){
+            output.setGetPasslist(source.isGetPasslist());
         }
-        if(addDefaultValues){
-            output.setGetPolylineDefault(input.getGetPolylineDefault());
+        if(copyDefaultValues){
+            output.setGetPolylineDefault(source.getGetPolylineDefault());
         } else {
             output.setGetPolylineDefault(false);
         }
-        if(input.isSetGetPolyline()){
-            output.setGetPolyline(input.isGetPolyline());
+        if(source.isSetGetPolyline()){
+            output.setGetPolyline(source.isGetPolyline());
         }
-        if(addDefaultValues){
-            output.setGetSimpleTrainCompositionDefault(input.getGetSimpleTrainCompositionDefault());
+        if(copyDefaultValues){
+            output.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         } else {
             output.setGetSimpleTrainCompositionDefault(false);
         }
-        if(input.isSetGetSimpleTrainComposition()){
-            output.setGetSimpleTrainComposition(input.isGetSimpleTrainComposition());
+        if(source.isSetGetSimpleTrainComposition()){
+            output.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
         }
-        if(addDefaultValues){
-            output.setGetTariffDefault(input.getGetTariffDefault());
+        if(copyDefaultValues){
+            output.setGetTariffDefault(source.getGetTariffDefault());
         } else {
             output.setGetTariffDefault(true);
         }
-        if(input.isSetGetTariff()){
-            output.setGetTariff(input.isGetTariff());
+        if(source.isSetGetTariff()){
+            output.setGetTariff(source.isGetTariff());
         }
-        if(addDefaultValues){
-            output.setGetTrainCompositionDefault(input.getGetTrainCompositionDefault());
+        if(copyDefaultValues){
+            output.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
             output.setGetTrainCompositionDefault(false);
         }
-        if(input.isSetGetTrainComposition()){
-            output.setGetTrainComposition(input.isGetTrainComposition());
+        if(source.isSetGetTrainComposition()){
+            output.setGetTrainComposition(source.isGetTrainComposition());
         }
-        if(addDefaultValues){
-            output.setIndoorDefault(input.getIndoorDefault());
+        if(copyDefaultValues){
+            output.setIndoorDefault(source.getIndoorDefault());
         } else {
             output.setIndoorDefault(false);
         }
-        if(input.isSetIndoor()){
-            output.setIndoor(input.isIndoor());
+        if(source.isSetIndoor()){
+            output.setIndoor(source.isIndoor());
         }
-        if(addDefaultValues){
-            output.setLiveSearchDefault(input.getLiveSearchDefault());
+        if(copyDefaultValues){
+            output.setLiveSearchDefault(source.getLiveSearchDefault());
         } else {
             output.setLiveSearchDefault(false);
         }
-        if(input.isSetLiveSearch()){
-            output.setLiveSearch(input.isLiveSearch());
+        if(source.isSetLiveSearch()){
+            output.setLiveSearch(source.isLiveSearch());
         }
-        if(addDefaultValues){
-            output.setMaxChgDefault(input.getMaxChgDefault());
+        if(copyDefaultValues){
+            output.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             // MaxChgDefault falls back to 1000, while the change-time defaults below fall back to
             // -1.
             output.setMaxChgDefault(1000);
         }
-        if(input.isSetMaxChg()){
-            output.setMaxChg(input.getMaxChg());
+        if(source.isSetMaxChg()){
+            output.setMaxChg(source.getMaxChg());
         }
-        if(addDefaultValues){
-            output.setMaxChgTimeDefault(input.getMaxChgTimeDefault());
+        if(copyDefaultValues){
+            output.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
             // -1 is the fallback for MaxChgTimeDefault, MinChgTimeDefault, PeriodMaxConsDefault
             // and SupplChgTimeDefault, so code reading these values must accept a negative number.
             output.setMaxChgTimeDefault(-1);
         }
-        if(input.isSetMaxChgTime()){
-            output.setMaxChgTime(input.getMaxChgTime());
+        if(source.isSetMaxChgTime()){
+            output.setMaxChgTime(source.getMaxChgTime());
         }
-        if(addDefaultValues){
-            output.setMinChgTimeDefault(input.getMinChgTimeDefault());
+        if(copyDefaultValues){
+            output.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
             output.setMinChgTimeDefault(-1);
         }
-        if(input.isSetMinChgTime()){
-            output.setMinChgTime(input.getMinChgTime());
+        if(source.isSetMinChgTime()){
+            output.setMinChgTime(source.getMinChgTime());
         }
-        if(addDefaultValues){
-            output.setNumBDefault(input.getNumBDefault());
+        if(copyDefaultValues){
+            output.setNumBDefault(source.getNumBDefault());
         } else {
             output.setNumBDefault(0);
         }
-        if(input.isSetNumB()){
-            output.setNumB(input.getNumB());
+        if(source.isSetNumB()){
+            output.setNumB(source.getNumB());
         }
-        if(addDefaultValues){
-            output.setNumFDefault(input.getNumFDefault());
+        if(copyDefaultValues){
+            output.setNumFDefault(source.getNumFDefault());
         } else {
-            // Without addDefaultValues NumFDefault becomes 3 and NumBDefault 0, so NumF and NumB
+            // Without copyDefaultValues NumFDefault becomes 3 and NumBDefault 0, so NumF and NumB
             // default to different values.
             output.setNumFDefault(3);
         }
-        if(input.isSetNumF()){
-            output.setNumF(input.getNumF());
+        if(source.isSetNumF()){
+            output.setNumF(source.getNumF());
         }
-        if(input.isSetOutDate()){
-            output.setOutDate(input.getOutDate());
+        if(source.isSetOutDate()){
+            output.setOutDate(source.getOutDate());
         }
-        if(addDefaultValues){
-            output.setOutFrwdDefault(input.getOutFrwdDefault());
+        if(copyDefaultValues){
+            output.setOutFrwdDefault(source.getOutFrwdDefault());
         } else {
             output.setOutFrwdDefault(true);
         }
-        if(input.isSetOutFrwd()){
-            output.setOutFrwd(input.isOutFrwd());
+        if(source.isSetOutFrwd()){
+            output.setOutFrwd(source.isOutFrwd());
         }
-        if(input.isSetOutTime()){
-            output.setOutTime(input.getOutTime());
+        if(source.isSetOutTime()){
+            output.setOutTime(source.getOutTime());
         }
-        if(addDefaultValues){
-            output.setPeriodDefault(input.getPeriodDefault());
+        if(copyDefaultValues){
+            output.setPeriodDefault(source.getPeriodDefault());
         } else {
             output.setPeriodDefault(0);
         }
-        if(input.isSetPeriod()){
-            output.setPeriod(input.getPeriod());
+        if(source.isSetPeriod()){
+            output.setPeriod(source.getPeriod());
         }
-        if(addDefaultValues){
-            output.setPeriodMaxConsDefault(input.getPeriodMaxConsDefault());
+        if(copyDefaultValues){
+            output.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
         } else {
             output.setPeriodMaxConsDefault(-1);
         }
-        if(input.isSetPeriodMaxCons()){
-            output.setPeriodMaxCons(input.getPeriodMaxCons());
+        if(source.isSetPeriodMaxCons()){
+            output.setPeriodMaxCons(source.getPeriodMaxCons());
         }
-        if(addDefaultValues){
-            output.setPolySplittingDefault(input.getPolySplittingDefault());
+        if(copyDefaultValues){
+            output.setPolySplittingDefault(source.getPolySplittingDefault());
         } else {
             output.setPolySplittingDefault(true);
         }
-        if(input.isSetPolySplitting()){
-            output.setPolySplitting(input.isPolySplitting());
+        if(source.isSetPolySplitting()){
+            output.setPolySplitting(source.isPolySplitting());
         }
-        if(input.isSetProgram()){
-            output.setProgram(input.getProgram());
+        if(source.isSetProgram()){
+            output.setProgram(source.getProgram());
         }
-        if(addDefaultValues){
-            output.setPtDefault(input.getPtDefault());
+        if(copyDefaultValues){
+            output.setPtDefault(source.getPtDefault());
         } else {
             // The Pt default is a plain enum constant assigned directly, while an explicitly set
             // Pt goes through the registered transformer for its class.
             output.setPtDefault(HCIPTSearchMode.STD);
         }
-        if(input.isSetPt()){
+        if(source.isSetPt()){
             // Unlike the other scalars, Pt is mapped through a transformer, so its value can
             // change between variants.
-            output.setPt((HCIPTSearchMode) getTransformerFor(input.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getPt(), sourceVariant, targetVariant, recursive, addDefaultValues));
+            output.setPt((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(input.isSetRetDate()){
-            output.setRetDate(input.getRetDate());
+        if(source.isSetRetDate()){
+            output.setRetDate(source.getRetDate());
         }
-        if(addDefaultValues){
-            output.setRetFrwdDefault(input.getRetFrwdDefault());
+        if(copyDefaultValues){
+            output.setRetFrwdDefault(source.getRetFrwdDefault());
         } else {
             output.setRetFrwdDefault(true);
         }
-        if(input.isSetRetFrwd()){
-            output.setRetFrwd(input.isRetFrwd());
+        if(source.isSetRetFrwd()){
+            output.setRetFrwd(source.isRetFrwd());
         }
-        if(input.isSetRetTime()){
-            output.setRetTime(input.getRetTime());
+        if(source.isSetRetTime()){
+            output.setRetTime(source.getRetTime());
         }
-        if(addDefaultValues){
-            output.setSupplChgTimeDefault(input.getSupplChgTimeDefault());
+        if(copyDefaultValues){
+            output.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
             output.setSupplChgTimeDefault(-1);
         }
-        if(input.isSetSupplChgTime()){
-            output.setSupplChgTime(input.getSupplChgTime());
+        if(source.isSetSupplChgTime()){
+            output.setSupplChgTime(source.getSupplChgTime());
         }
-        if(addDefaultValues){
-            output.setUshrpDefault(input.getUshrpDefault());
+        if(copyDefaultValues){
+            output.setUshrpDefault(source.getUshrpDefault());
         } else {
             output.setUshrpDefault(false);
         }
-        if(input.isSetUshrp()){
-            output.setUshrp(input.isUshrp());
+        if(source.isSetUshrp()){
+            output.setUshrp(source.isUshrp());
         }
         // The customization hook runs after all fields are copied and may replace the output
         // entirely or return null; whatever it returns is what the method returns.
-        output = callCustomization(input, output, sourceVariant, targetVariant, recursive, addDefaultValues);
-        // Required fields are checked only for recursive transforms and only after customization,
+        output = callCustomization(source, output, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        // Required fields are checked only for checkRequiredFields transforms and only after customization,
         // so the hook can still fill ArrLocL or DepLocL before the check; a null output skips the
         // check.
-        if(recursive && output != null){
+        if(checkRequiredFields && output != null){
             checkRequiredFields(output);
         }
         return output;

@@ -41,7 +41,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
                                                  @Nonnull final HCIVariant sourceVariant,
                                                  @Nonnull final HCIVariant targetVariant,
                                                  boolean checkRequiredFields,
-                                                 boolean copyDefaultValue) {
+                                                 boolean copyDefaultValues) {
 
         if (source == null) {
             return null;
@@ -62,7 +62,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
                     // The transformer is looked up for each item's own runtime class, so
                     // subclasses in the list get their own transformer.
                     final HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // When an item transformer returns null, that item is dropped. The target list
                     // can then be shorter than the source list, with the remaining items in their
                     // original order.
@@ -73,7 +73,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
                 // object returns a usable collection there when the generic one is unset.
                 for (final HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
                     final HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) antiViaLocL.getItem().add(item);
                 }
             }
@@ -87,13 +87,13 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
             if (source.getArrLocL().isSetItem()) {
                 for (final HCILocation iter : source.getArrLocL().getItem()) {
                     final HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) arrLocL.getItem().add(item);
                 }
             } else {
                 for (final HCILocation iter : source.getArrLocL().getArrLocLItem()) {
                     final HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) arrLocL.getItem().add(item);
                 }
             }
@@ -106,13 +106,13 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
             if (source.getDepLocL().isSetItem()) {
                 for (final HCILocation iter : source.getDepLocL().getItem()) {
                     final HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) depLocL.getItem().add(item);
                 }
             } else {
                 for (final HCILocation iter : source.getDepLocL().getDepLocLItem()) {
                     final HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) depLocL.getItem().add(item);
                 }
             }
@@ -122,7 +122,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         // target variant rather than shared with the source.
         if (source.isSetEcoParams()) {
             target.setEcoParams(getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                    .transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue));
+                    .transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetGisFltrL()) {
             HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
@@ -130,13 +130,13 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
             if (source.getGisFltrL().isSetItem()) {
                 for (final HCIGisFilter iter : source.getGisFltrL().getItem()) {
                     final HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) gisFltrL.getItem().add(item);
                 }
             } else {
                 for (final HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
                     final HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) gisFltrL.getItem().add(item);
                 }
             }
@@ -148,13 +148,13 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
             if (source.getGisPrefLocL().isSetItem()) {
                 for (final HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
                     final HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) gisPrefLocL.getItem().add(item);
                 }
             } else {
                 for (final HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
                     final HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) gisPrefLocL.getItem().add(item);
                 }
             }
@@ -166,13 +166,13 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
             if (source.getJnyFltrL().isSetItem()) {
                 for (final HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
                     final HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) jnyFltrL.getItem().add(item);
                 }
             } else {
                 for (final HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
                     final HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) jnyFltrL.getItem().add(item);
                 }
             }
@@ -184,13 +184,13 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
             if (source.getOutReconL().isSetItem()) {
                 for (final HCIReconstruction iter : source.getOutReconL().getItem()) {
                     final HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) outReconL.getItem().add(item);
                 }
             } else {
                 for (final HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
                     final HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) outReconL.getItem().add(item);
                 }
             }
@@ -202,13 +202,13 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
             if (source.getPrefLocL().isSetItem()) {
                 for (final HCILocation iter : source.getPrefLocL().getItem()) {
                     final HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) prefLocL.getItem().add(item);
                 }
             } else {
                 for (final HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
                     final HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) prefLocL.getItem().add(item);
                 }
             }
@@ -220,13 +220,13 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
             if (source.getRetReconL().isSetItem()) {
                 for (final HCIReconstruction iter : source.getRetReconL().getItem()) {
                     final HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) retReconL.getItem().add(item);
                 }
             } else {
                 for (final HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
                     final HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) retReconL.getItem().add(item);
                 }
             }
@@ -235,7 +235,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         // Whatever the nested transformer returns is stored as is, null included.
         if (source.isSetTrfReq()) {
             target.setTrfReq(getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                    .transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue));
+                    .transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetViaLocL()) {
             HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
@@ -243,23 +243,23 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
             if (source.getViaLocL().isSetItem()) {
                 for (final HCIViaLocation iter : source.getViaLocL().getItem()) {
                     final HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) viaLocL.getItem().add(item);
                 }
             } else {
                 for (final HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
                     final HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) viaLocL.getItem().add(item);
                 }
             }
             target.setViaLocL(viaLocL);
         }
-        // Every scalar field has a paired Default value. With copyDefaultValue the source's
+        // Every scalar field has a paired Default value. With copyDefaultValues the source's
         // default is carried over. Without it, the constant written in this method is used, so the
         // target's defaults do not depend on the source. After that, the explicit value is copied
         // only if the source set it.
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setBaimDefault(source.getBaimDefault());
         } else {
             target.setBaimDefault(false);
@@ -267,17 +267,17 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (source.isSetBaim()) {
             target.setBaim(source.isBaim());
         }
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setCFGZDefault(source.getCFGZDefault());
         } else {
-            // When copyDefaultValue is false, CFGZ, CFLZ, CRFRA and CVLKURZ get 10 as their
+            // When copyDefaultValues is false, CFGZ, CFLZ, CRFRA and CVLKURZ get 10 as their
             // default, and CVLMITTEL gets 120.
             target.setCFGZDefault((int) 10);
         }
         if (source.isSetCFGZ()) {
             target.setCFGZ(source.getCFGZ());
         }
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setCFLZDefault(source.getCFLZDefault());
         } else {
             target.setCFLZDefault((int) 10);
@@ -285,17 +285,17 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (source.isSetCFLZ()) {
             target.setCFLZ(source.getCFLZ());
         }
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setCNRADefault(source.getCNRADefault());
         } else {
-            // When copyDefaultValue is false, CNRA, CNUH, CNUMH and CNVOR get 5 as their default,
+            // When copyDefaultValues is false, CNRA, CNUH, CNUMH and CNVOR get 5 as their default,
             // and COFFERR gets 15.
             target.setCNRADefault((int) 5);
         }
         if (source.isSetCNRA()) {
             target.setCNRA(source.getCNRA());
         }
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setCNUHDefault(source.getCNUHDefault());
         } else {
             target.setCNUHDefault((int) 5);
@@ -303,7 +303,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (source.isSetCNUH()) {
             target.setCNUH(source.getCNUH());
         }
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setCNUMHDefault(source.getCNUMHDefault());
         } else {
             target.setCNUMHDefault((int) 5);
@@ -311,7 +311,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (source.isSetCNUMH()) {
             target.setCNUMH(source.getCNUMH());
         }
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setCNVORDefault(source.getCNVORDefault());
         } else {
             target.setCNVORDefault((int) 5);
@@ -319,7 +319,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (source.isSetCNVOR()) {
             target.setCNVOR(source.getCNVOR());
         }
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setCOFFERRDefault(source.getCOFFERRDefault());
         } else {
             target.setCOFFERRDefault((int) 15);
@@ -327,7 +327,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (source.isSetCOFFERR()) {
             target.setCOFFERR(source.getCOFFERR());
         }
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setCRFRADefault(source.getCRFRADefault());
         } else {
             target.setCRFRADefault((int) 10);
@@ -335,7 +335,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (source.isSetCRFRA()) {
             target.setCRFRA(source.getCRFRA());
         }
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setCVLKURZDefault(source.getCVLKURZDefault());
         } else {
             target.setCVLKURZDefault((int) 10);
@@ -343,7 +343,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (source.isSetCVLKURZ()) {
             target.setCVLKURZ(source.getCVLKURZ());
         }
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setCVLMITTELDefault(source.getCVLMITTELDefault());
         } else {
             target.setCVLMITTELDefault((int) 120);
@@ -355,7 +355,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (source.isSetCtxScr()) {
             target.setCtxScr(source.getCtxScr());
         }
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setDisableDurOptDefault(source.getDisableDurOptDefault());
         } else {
             target.setDisableDurOptDefault(false);
@@ -363,7 +363,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (source.isSetDisableDurOpt()) {
             target.setDisableDurOpt(source.isDisableDurOpt());
         }
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setEconomicDefault(source.getEconomicDefault());
         } else {
             target.setEconomicDefault(false);
@@ -371,7 +371,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (source.isSetEconomic()) {
             target.setEconomic(source.isEconomic());
         }
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
             target.setExtChgTimeDefault((int) 0);
@@ -384,7 +384,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (source.isSetFreq()) {
             target.setFreq(source.getFreq());
         }
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
         } else {
             target.setGetAltCoordinatesDefault(false);
@@ -392,7 +392,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (source.isSetGetAltCoordinates()) {
             target.setGetAltCoordinates(source.isGetAltCoordinates());
         }
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
         } else {
             target.setGetAnnotationsDefault(false);
@@ -400,9 +400,9 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (source.isSetGetAnnotations()) {
             target.setGetAnnotations(source.isGetAnnotations());
         }
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             // Unlike most flags, GetConGroups, GetPT, GetTariff, OutFrwd, PolySplitting and
-            // RetFrwd default to true when copyDefaultValue is false.
+            // RetFrwd default to true when copyDefaultValues is false.
             target.setGetConGroupsDefault(source.getGetConGroupsDefault());
         } else {
             target.setGetConGroupsDefault(true);
@@ -410,7 +410,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (source.isSetGetConGroups()) {
             target.setGetConGroups(source.isGetConGroups());
         }
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setGetEcoDefault(source.getGetEcoDefault());
         } else {
             target.setGetEcoDefault(false);
@@ -418,7 +418,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (source.isSetGetEco()) {
             target.setGetEco(source.isGetEco());
         }
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         } else {
             target.setGetEcoCmpDefault(false);
@@ -426,7 +426,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (source.isSetGetEcoCmp()) {
             target.setGetEcoCmp(source.isGetEcoCmp());
         }
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setGetISTDefault(source.getGetISTDefault());
         } else {
             target.setGetISTDefault(false);
@@ -434,7 +434,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (source.isSetGetIST()) {
             target.setGetIST(source.isGetIST());
         }
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setGetIVDefault(source.getGetIVDefault());
         } else {
             target.setGetIVDefault(false);
@@ -442,7 +442,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (source.isSetGetIV()) {
             target.setGetIV(source.isGetIV());
         }
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setGetLastPassDefault(source.getGetLastPassDefault());
         } else {
             target.setGetLastPassDefault(false);
@@ -450,7 +450,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (source.isSetGetLastPass()) {
             target.setGetLastPass(source.isGetLastPass());
         }
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setGetPTDefault(source.getGetPTDefault());
         } else {
             target.setGetPTDefault(true);
@@ -458,7 +458,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (source.isSetGetPT()) {
             target.setGetPT(source.isGetPT());
         }
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setGetPasslistDefault(source.getGetPasslistDefault());
         } else {
             target.setGetPasslistDefault(false);
@@ -466,7 +466,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (source.isSetGetPasslist()) {
             target.setGetPasslist(source.isGetPasslist());
         }
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setGetPolylineDefault(source.getGetPolylineDefault());
         } else {
             target.setGetPolylineDefault(false);
@@ -474,7 +474,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (source.isSetGetPolyline()) {
             target.setGetPolyline(source.isGetPolyline());
         }
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         } else {
             target.setGetSimpleTrainCompositionDefault(false);
@@ -482,7 +482,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (source.isSetGetSimpleTrainComposition()) {
             target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
         }
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setGetTariffDefault(source.getGetTariffDefault());
         } else {
             target.setGetTariffDefault(true);
@@ -490,7 +490,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (source.isSetGetTariff()) {
             target.setGetTariff(source.isGetTariff());
         }
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
             target.setGetTrainCompositionDefault(false);
@@ -498,7 +498,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (source.isSetGetTrainComposition()) {
             target.setGetTrainComposition(source.isGetTrainComposition());
         }
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setIndoorDefault(source.getIndoorDefault());
         } else {
             target.setIndoorDefault(false);
@@ -506,7 +506,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (source.isSetIndoor()) {
             target.setIndoor(source.isIndoor());
         }
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setLiveSearchDefault(source.getLiveSearchDefault());
         } else {
             target.setLiveSearchDefault(false);
@@ -514,27 +514,27 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (source.isSetLiveSearch()) {
             target.setLiveSearch(source.isLiveSearch());
         }
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setMaxChgDefault(source.getMaxChgDefault());
         } else {
-            // When copyDefaultValue is false, MaxChg defaults to 1000. This is the only large
+            // When copyDefaultValues is false, MaxChg defaults to 1000. This is the only large
             // fixed default among the counts.
             target.setMaxChgDefault((int) 1000);
         }
         if (source.isSetMaxChg()) {
             target.setMaxChg(source.getMaxChg());
         }
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
-            // When copyDefaultValue is false, MaxChgTime, MinChgTime, PeriodMaxCons and
+            // When copyDefaultValues is false, MaxChgTime, MinChgTime, PeriodMaxCons and
             // SupplChgTime default to -1.
             target.setMaxChgTimeDefault((int) -1);
         }
         if (source.isSetMaxChgTime()) {
             target.setMaxChgTime(source.getMaxChgTime());
         }
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
             target.setMinChgTimeDefault((int) -1);
@@ -542,7 +542,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (source.isSetMinChgTime()) {
             target.setMinChgTime(source.getMinChgTime());
         }
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setNumBDefault(source.getNumBDefault());
         } else {
             target.setNumBDefault((int) 0);
@@ -550,10 +550,10 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (source.isSetNumB()) {
             target.setNumB(source.getNumB());
         }
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setNumFDefault(source.getNumFDefault());
         } else {
-            // When copyDefaultValue is false, NumF defaults to 3 and NumB defaults to 0.
+            // When copyDefaultValues is false, NumF defaults to 3 and NumB defaults to 0.
             target.setNumFDefault((int) 3);
         }
         if (source.isSetNumF()) {
@@ -562,7 +562,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (source.isSetOutDate()) {
             target.setOutDate(source.getOutDate());
         }
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setOutFrwdDefault(source.getOutFrwdDefault());
         } else {
             target.setOutFrwdDefault(true);
@@ -573,7 +573,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (source.isSetOutTime()) {
             target.setOutTime(source.getOutTime());
         }
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setPeriodDefault(source.getPeriodDefault());
         } else {
             target.setPeriodDefault((int) 0);
@@ -581,7 +581,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (source.isSetPeriod()) {
             target.setPeriod(source.getPeriod());
         }
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
         } else {
             target.setPeriodMaxConsDefault((int) -1);
@@ -589,7 +589,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (source.isSetPeriodMaxCons()) {
             target.setPeriodMaxCons(source.getPeriodMaxCons());
         }
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setPolySplittingDefault(source.getPolySplittingDefault());
         } else {
             target.setPolySplittingDefault(true);
@@ -602,7 +602,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         }
         // Pt's default is an HCIPTSearchMode enum constant and is copied directly. The explicit Pt
         // value, by contrast, is passed through a transformer for the target variant.
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setPtDefault(source.getPtDefault());
         } else {
             target.setPtDefault(HCIPTSearchMode.STD);
@@ -610,12 +610,12 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (source.isSetPt()) {
             // The transformer is looked up from the class of the explicit Pt value.
             target.setPt(getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                    .transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue));
+                    .transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetRetDate()) {
             target.setRetDate(source.getRetDate());
         }
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setRetFrwdDefault(source.getRetFrwdDefault());
         } else {
             target.setRetFrwdDefault(true);
@@ -626,7 +626,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (source.isSetRetTime()) {
             target.setRetTime(source.getRetTime());
         }
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
             target.setSupplChgTimeDefault((int) -1);
@@ -634,7 +634,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (source.isSetSupplChgTime()) {
             target.setSupplChgTime(source.getSupplChgTime());
         }
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setUshrpDefault(source.getUshrpDefault());
         } else {
             target.setUshrpDefault(false);
@@ -642,7 +642,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (source.isSetUshrp()) {
             target.setUshrp(source.isUshrp());
         }
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());
         } else {
             target.setWithICTAlternativesDefault(false);
@@ -653,7 +653,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         // Customization runs after every field is copied, and it may replace the target or return
         // null. Both the required-field check and the return value use its result, not the local
         // target.
-        final HCIServiceRequestTripSearch cTarget = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+        final HCIServiceRequestTripSearch cTarget = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // The required-field check runs only when the caller asks for it and customization
         // returned an object. A null from customization is returned as is and skips the check.
         if (checkRequiredFields && cTarget != null) checkRequiredFields(cTarget);

@@ -26,24 +26,24 @@ public class HCIServiceRequestTripSearchTransformerV1_21SBB_21 extends HCITransf
 	}
 
 	@Override
-	public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch original, @Nonnull HCIVariant originalVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+	public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 		// A null input yields a null result without consulting the customization hook or the
 		// required-field check.
-		if(original == null) {
+		if(source == null) {
 			return null;
 		}
 		HCIServiceRequestTripSearch target = new HCIServiceRequestTripSearch();
 		// Each list field is rebuilt into a fresh list object instead of sharing the original's.
 		// Element transformers are looked up per element by runtime class, so subclasses get their
 		// own transformer for the target version and extension.
-		if(original.isSetAntiViaLocL()) {
+		if(source.isSetAntiViaLocL()) {
 			HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
 			// Items come either from the named item list or, when it is unset, from the anonymous
 			// list accessor. Both paths write into the target's named item list, so the target
 			// always uses the named form.
-			if(original.getAntiViaLocL().isSetItem()) {
-				for(HCIAntiViaLocation iter : original.getAntiViaLocL().getItem()) {
-					HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, originalVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getAntiViaLocL().isSetItem()) {
+				for(HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
+					HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// Elements whose transformer returns null are dropped, so the target list can
 					// be shorter than the source. For example, three source entries with one
 					// mapped to null give a two-entry target list.
@@ -53,8 +53,8 @@ public class HCIServiceRequestTripSearchTransformerV1_21SBB_21 extends HCITransf
 				}
 			} else {
 				// anonymous list mapping
-				for(HCIAntiViaLocation iter : original.getAntiViaLocL().getAntiViaLocLItem()) {
-					HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, originalVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				for(HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
+					HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						antiViaLocL.getItem().add(item);
 					}
@@ -65,19 +65,19 @@ public class HCIServiceRequestTripSearchTransformerV1_21SBB_21 extends HCITransf
 		// ArrLocL is copied like the other lists, but a present list whose elements all map to
 		// null still counts as set. The required-field check only fails when the list itself is
 		// absent.
-		if(original.isSetArrLocL()) {
+		if(source.isSetArrLocL()) {
 			HCIListHCILocation arrLocL = new HCIListHCILocation();
-			if(original.getArrLocL().isSetItem()) {
-				for(HCILocation iter : original.getArrLocL().getItem()) {
-					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, originalVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getArrLocL().isSetItem()) {
+				for(HCILocation iter : source.getArrLocL().getItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						arrLocL.getItem().add(item);
 					}
 				}
 			} else {
 				// anonymous list mapping
-				for(HCILocation iter : original.getArrLocL().getArrLocLItem()) {
-					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, originalVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				for(HCILocation iter : source.getArrLocL().getArrLocLItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						arrLocL.getItem().add(item);
 					}
@@ -85,19 +85,19 @@ public class HCIServiceRequestTripSearchTransformerV1_21SBB_21 extends HCITransf
 			}
 			target.setArrLocL(arrLocL);
 		}
-		if(original.isSetDepLocL()) {
+		if(source.isSetDepLocL()) {
 			HCIListHCILocation depLocL = new HCIListHCILocation();
-			if(original.getDepLocL().isSetItem()) {
-				for(HCILocation iter : original.getDepLocL().getItem()) {
-					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, originalVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getDepLocL().isSetItem()) {
+				for(HCILocation iter : source.getDepLocL().getItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						depLocL.getItem().add(item);
 					}
 				}
 			} else {
 				// anonymous list mapping
-				for(HCILocation iter : original.getDepLocL().getDepLocLItem()) {
-					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, originalVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				for(HCILocation iter : source.getDepLocL().getDepLocLItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						depLocL.getItem().add(item);
 					}
@@ -105,24 +105,24 @@ public class HCIServiceRequestTripSearchTransformerV1_21SBB_21 extends HCITransf
 			}
 			target.setDepLocL(depLocL);
 		}
-		if(original.isSetEcoParams()) {
+		if(source.isSetEcoParams()) {
 			// A single nested object is transformed by the transformer registered for its runtime
 			// class. If that transformer returns null, the target field is explicitly set to null.
-			target.setEcoParams((HCIEcoParams) getTransformerFor(original.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(original.getEcoParams(), originalVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(original.isSetGisFltrL()) {
+		if(source.isSetGisFltrL()) {
 			HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
-			if(original.getGisFltrL().isSetItem()) {
-				for(HCIGisFilter iter : original.getGisFltrL().getItem()) {
-					HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, originalVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getGisFltrL().isSetItem()) {
+				for(HCIGisFilter iter : source.getGisFltrL().getItem()) {
+					HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						gisFltrL.getItem().add(item);
 					}
 				}
 			} else {
 				// anonymous list mapping
-				for(HCIGisFilter iter : original.getGisFltrL().getGisFltrLItem()) {
-					HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, originalVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				for(HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
+					HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						gisFltrL.getItem().add(item);
 					}
@@ -130,19 +130,19 @@ public class HCIServiceRequestTripSearchTransformerV1_21SBB_21 extends HCITransf
 			}
 			target.setGisFltrL(gisFltrL);
 		}
-		if(original.isSetGisPrefLocL()) {
+		if(source.isSetGisPrefLocL()) {
 			HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
-			if(original.getGisPrefLocL().isSetItem()) {
-				for(HCIGisPreferredLocation iter : original.getGisPrefLocL().getItem()) {
-					HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, originalVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getGisPrefLocL().isSetItem()) {
+				for(HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
+					HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						gisPrefLocL.getItem().add(item);
 					}
 				}
 			} else {
 				// anonymous list mapping
-				for(HCIGisPreferredLocation iter : original.getGisPrefLocL().getGisPrefLocLItem()) {
-					HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, originalVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				for(HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
+					HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						gisPrefLocL.getItem().add(item);
 					}
@@ -150,19 +150,19 @@ public class HCIServiceRequestTripSearchTransformerV1_21SBB_21 extends HCITransf
 			}
 			target.setGisPrefLocL(gisPrefLocL);
 		}
-		if(original.isSetJnyFltrL()) {
+		if(source.isSetJnyFltrL()) {
 			HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
-			if(original.getJnyFltrL().isSetItem()) {
-				for(HCIJourneyFilter iter : original.getJnyFltrL().getItem()) {
-					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, originalVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getJnyFltrL().isSetItem()) {
+				for(HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
+					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						jnyFltrL.getItem().add(item);
 					}
 				}
 			} else {
 				// anonymous list mapping
-				for(HCIJourneyFilter iter : original.getJnyFltrL().getJnyFltrLItem()) {
-					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, originalVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				for(HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
+					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						jnyFltrL.getItem().add(item);
 					}
@@ -170,19 +170,19 @@ public class HCIServiceRequestTripSearchTransformerV1_21SBB_21 extends HCITransf
 			}
 			target.setJnyFltrL(jnyFltrL);
 		}
-		if(original.isSetOutReconL()) {
+		if(source.isSetOutReconL()) {
 			HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
-			if(original.getOutReconL().isSetItem()) {
-				for(HCIReconstruction iter : original.getOutReconL().getItem()) {
-					HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, originalVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getOutReconL().isSetItem()) {
+				for(HCIReconstruction iter : source.getOutReconL().getItem()) {
+					HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						outReconL.getItem().add(item);
 					}
 				}
 			} else {
 				// anonymous list mapping
-				for(HCIReconstruction iter : original.getOutReconL().getOutReconLItem()) {
-					HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, originalVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				for(HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
+					HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						outReconL.getItem().add(item);
 					}
@@ -190,19 +190,19 @@ public class HCIServiceRequestTripSearchTransformerV1_21SBB_21 extends HCITransf
 			}
 			target.setOutReconL(outReconL);
 		}
-		if(original.isSetPrefLocL()) {
+		if(source.isSetPrefLocL()) {
 			HCIListHCILocation prefLocL = new HCIListHCILocation();
-			if(original.getPrefLocL().isSetItem()) {
-				for(HCILocation iter : original.getPrefLocL().getItem()) {
-					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, originalVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getPrefLocL().isSetItem()) {
+				for(HCILocation iter : source.getPrefLocL().getItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						prefLocL.getItem().add(item);
 					}
 				}
 			} else {
 				// anonymous list mapping
-				for(HCILocation iter : original.getPrefLocL().getPrefLocLItem()) {
-					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, originalVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				for(HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						prefLocL.getItem().add(item);
 					}
@@ -210,19 +210,19 @@ public class HCIServiceRequestTripSearchTransformerV1_21SBB_21 extends HCITransf
 			}
 			target.setPrefLocL(prefLocL);
 		}
-		if(original.isSetRetReconL()) {
+		if(source.isSetRetReconL()) {
 			HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
-			if(original.getRetReconL().isSetItem()) {
-				for(HCIReconstruction iter : original.getRetReconL().getItem()) {
-					HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, originalVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getRetReconL().isSetItem()) {
+				for(HCIReconstruction iter : source.getRetReconL().getItem()) {
+					HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						retReconL.getItem().add(item);
 					}
 				}
 			} else {
 				// anonymous list mapping
-				for(HCIReconstruction iter : original.getRetReconL().getRetReconLItem()) {
-					HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, originalVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				for(HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
+					HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						retReconL.getItem().add(item);
 					}
@@ -230,22 +230,22 @@ public class HCIServiceRequestTripSearchTransformerV1_21SBB_21 extends HCITransf
 			}
 			target.setRetReconL(retReconL);
 		}
-		if(original.isSetTrfReq()) {
-			target.setTrfReq((HCITariffRequest) getTransformerFor(original.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(original.getTrfReq(), originalVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if(source.isSetTrfReq()) {
+			target.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(original.isSetViaLocL()) {
+		if(source.isSetViaLocL()) {
 			HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
-			if(original.getViaLocL().isSetItem()) {
-				for(HCIViaLocation iter : original.getViaLocL().getItem()) {
-					HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, originalVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getViaLocL().isSetItem()) {
+				for(HCIViaLocation iter : source.getViaLocL().getItem()) {
+					HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						viaLocL.getItem().add(item);
 					}
 				}
 			} else {
 				// anonymous list mapping
-				for(HCIViaLocation iter : original.getViaLocL().getViaLocLItem()) {
-					HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, originalVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				for(HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
+					HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						viaLocL.getItem().add(item);
 					}
@@ -258,398 +258,398 @@ public class HCIServiceRequestTripSearchTransformerV1_21SBB_21 extends HCITransf
 		// The explicit value is then copied only if set, so an unset field falls back to whichever
 		// default was chosen.
 		if(copyDefaultValues) {
-			target.setBaimDefault(original.getBaimDefault());
+			target.setBaimDefault(source.getBaimDefault());
 		} else {
 			target.setBaimDefault(false);
 		}
-		if(original.isSetBaim()) {
-			target.setBaim(original.isBaim());
+		if(source.isSetBaim()) {
+			target.setBaim(source.isBaim());
 		}
 		if(copyDefaultValues) {
-			target.setCFGZDefault(original.getCFGZDefault());
+			target.setCFGZDefault(source.getCFGZDefault());
 		} else {
 			// Without copyDefaultValues the defaults are fixed constants, not values from the
 			// source: 10 here and for CFLZ, CRFRA and CVLKURZ; 5 for CNRA, CNUH, CNUMH and CNVOR;
 			// 15 for COFFERR; 120 for CVLMITTEL.
 			target.setCFGZDefault(10);
 		}
-		if(original.isSetCFGZ()) {
-			target.setCFGZ(original.getCFGZ());
+		if(source.isSetCFGZ()) {
+			target.setCFGZ(source.getCFGZ());
 		}
 		if(copyDefaultValues) {
-			target.setCFLZDefault(original.getCFLZDefault());
+			target.setCFLZDefault(source.getCFLZDefault());
 		} else {
 			target.setCFLZDefault(10);
 		}
-		if(original.isSetCFLZ()) {
-			target.setCFLZ(original.getCFLZ());
+		if(source.isSetCFLZ()) {
+			target.setCFLZ(source.getCFLZ());
 		}
 		if(copyDefaultValues) {
-			target.setCNRADefault(original.getCNRADefault());
+			target.setCNRADefault(source.getCNRADefault());
 		} else {
 			target.setCNRADefault(5);
 		}
-		if(original.isSetCNRA()) {
-			target.setCNRA(original.getCNRA());
+		if(source.isSetCNRA()) {
+			target.setCNRA(source.getCNRA());
 		}
 		if(copyDefaultValues) {
-			target.setCNUHDefault(original.getCNUHDefault());
+			target.setCNUHDefault(source.getCNUHDefault());
 		} else {
 			target.setCNUHDefault(5);
 		}
-		if(original.isSetCNUH()) {
-			target.setCNUH(original.getCNUH());
+		if(source.isSetCNUH()) {
+			target.setCNUH(source.getCNUH());
 		}
 		if(copyDefaultValues) {
-			target.setCNUMHDefault(original.getCNUMHDefault());
+			target.setCNUMHDefault(source.getCNUMHDefault());
 		} else {
 			target.setCNUMHDefault(5);
 		}
-		if(original.isSetCNUMH()) {
-			target.setCNUMH(original.getCNUMH());
+		if(source.isSetCNUMH()) {
+			target.setCNUMH(source.getCNUMH());
 		}
 		if(copyDefaultValues) {
-			target.setCNVORDefault(original.getCNVORDefault());
+			target.setCNVORDefault(source.getCNVORDefault());
 		} else {
 			target.setCNVORDefault(5);
 		}
-		if(original.isSetCNVOR()) {
-			target.setCNVOR(original.getCNVOR());
+		if(source.isSetCNVOR()) {
+			target.setCNVOR(source.getCNVOR());
 		}
 		if(copyDefaultValues) {
-			target.setCOFFERRDefault(original.getCOFFERRDefault());
+			target.setCOFFERRDefault(source.getCOFFERRDefault());
 		} else {
 			target.setCOFFERRDefault(15);
 		}
-		if(original.isSetCOFFERR()) {
-			target.setCOFFERR(original.getCOFFERR());
+		if(source.isSetCOFFERR()) {
+			target.setCOFFERR(source.getCOFFERR());
 		}
 		if(copyDefaultValues) {
-			target.setCRFRADefault(original.getCRFRADefault());
+			target.setCRFRADefault(source.getCRFRADefault());
 		} else {
 			target.setCRFRADefault(10);
 		}
-		if(original.isSetCRFRA()) {
-			target.setCRFRA(original.getCRFRA());
+		if(source.isSetCRFRA()) {
+			target.setCRFRA(source.getCRFRA());
 		}
 		if(copyDefaultValues) {
-			target.setCVLKURZDefault(original.getCVLKURZDefault());
+			target.setCVLKURZDefault(source.getCVLKURZDefault());
 		} else {
 			target.setCVLKURZDefault(10);
 		}
-		if(original.isSetCVLKURZ()) {
-			target.setCVLKURZ(original.getCVLKURZ());
+		if(source.isSetCVLKURZ()) {
+			target.setCVLKURZ(source.getCVLKURZ());
 		}
 		if(copyDefaultValues) {
-			target.setCVLMITTELDefault(original.getCVLMITTELDefault());
+			target.setCVLMITTELDefault(source.getCVLMITTELDefault());
 		} else {
 			target.setCVLMITTELDefault(120);
 		}
-		if(original.isSetCVLMITTEL()) {
-			target.setCVLMITTEL(original.getCVLMITTEL());
+		if(source.isSetCVLMITTEL()) {
+			target.setCVLMITTEL(source.getCVLMITTEL());
 		}
 		// CtxScr, Freq, OutDate, OutTime, Program, RetDate and RetTime have no default
 		// counterpart. They are copied only when set and otherwise stay at whatever a new request
 		// object holds.
-		if(original.isSetCtxScr()) {
-			target.setCtxScr(original.getCtxScr());
+		if(source.isSetCtxScr()) {
+			target.setCtxScr(source.getCtxScr());
 		}
 		if(copyDefaultValues) {
-			target.setDisableDurOptDefault(original.getDisableDurOptDefault());
+			target.setDisableDurOptDefault(source.getDisableDurOptDefault());
 		} else {
 			target.setDisableDurOptDefault(false);
 		}
-		if(original.isSetDisableDurOpt()) {
-			target.setDisableDurOpt(original.isDisableDurOpt());
+		if(source.isSetDisableDurOpt()) {
+			target.setDisableDurOpt(source.isDisableDurOpt());
 		}
 		if(copyDefaultValues) {
-			target.setEconomicDefault(original.getEconomicDefault());
+			target.setEconomicDefault(source.getEconomicDefault());
 		} else {
 			target.setEconomicDefault(false);
 		}
-		if(original.isSetEconomic()) {
-			target.setEconomic(original.isEconomic());
+		if(source.isSetEconomic()) {
+			target.setEconomic(source.isEconomic());
 		}
 		if(copyDefaultValues) {
-			target.setExtChgTimeDefault(original.getExtChgTimeDefault());
+			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
 			target.setExtChgTimeDefault(0);
 		}
-		if(original.isSetExtChgTime()) {
-			target.setExtChgTime(original.getExtChgTime());
+		if(source.isSetExtChgTime()) {
+			target.setExtChgTime(source.getExtChgTime());
 		}
-		if(original.isSetFreq()) {
-			target.setFreq(original.getFreq());
+		if(source.isSetFreq()) {
+			target.setFreq(source.getFreq());
 		}
 		if(copyDefaultValues) {
-			target.setGetAltCoordinatesDefault(original.getGetAltCoordinatesDefault());
+			target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
 		} else {
 			target.setGetAltCoordinatesDefault(false);
 		}
-		if(original.isSetGetAltCoordinates()) {
-			target.setGetAltCoordinates(original.isGetAltCoordinates());
+		if(source.isSetGetAltCoordinates()) {
+			target.setGetAltCoordinates(source.isGetAltCoordinates());
 		}
 		if(copyDefaultValues) {
-			target.setGetAnnotationsDefault(original.getGetAnnotationsDefault());
+			target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
 		} else {
 			target.setGetAnnotationsDefault(false);
 		}
-		if(original.isSetGetAnnotations()) {
-			target.setGetAnnotations(original.isGetAnnotations());
+		if(source.isSetGetAnnotations()) {
+			target.setGetAnnotations(source.isGetAnnotations());
 		}
 		if(copyDefaultValues) {
 			// Unlike most flags here, GetConGroups, GetPT, GetTariff, OutFrwd, RetFrwd and
 			// PolySplitting reset their default to true rather than false.
-			target.setGetConGroupsDefault(original.getGetConGroupsDefault());
+			target.setGetConGroupsDefault(source.getGetConGroupsDefault());
 		} else {
 			target.setGetConGroupsDefault(true);
 		}
-		if(original.isSetGetConGroups()) {
-			target.setGetConGroups(original.isGetConGroups());
+		if(source.isSetGetConGroups()) {
+			target.setGetConGroups(source.isGetConGroups());
 		}
 		if(copyDefaultValues) {
-			target.setGetEcoDefault(original.getGetEcoDefault());
+			target.setGetEcoDefault(source.getGetEcoDefault());
 		} else {
 			target.setGetEcoDefault(false);
 		}
-		if(original.isSetGetEco()) {
-			target.setGetEco(original.isGetEco());
+		if(source.isSetGetEco()) {
+			target.setGetEco(source.isGetEco());
 		}
 		if(copyDefaultValues) {
-			target.setGetEcoCmpDefault(original.getGetEcoCmpDefault());
+			target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
 		} else {
 			target.setGetEcoCmpDefault(false);
 		}
-		if(original.isSetGetEcoCmp()) {
-			target.setGetEcoCmp(original.isGetEcoCmp());
+		if(source.isSetGetEcoCmp()) {
+			target.setGetEcoCmp(source.isGetEcoCmp());
 		}
 		if(copyDefaultValues) {
-			target.setGetISTDefault(original.getGetISTDefault());
+			target.setGetISTDefault(source.getGetISTDefault());
 		} else {
 			target.setGetISTDefault(false);
 		}
-		if(original.isSetGetIST()) {
-			target.setGetIST(original.isGetIST());
+		if(source.isSetGetIST()) {
+			target.setGetIST(source.isGetIST());
 		}
 		if(copyDefaultValues) {
-			target.setGetIVDefault(original.getGetIVDefault());
+			target.setGetIVDefault(source.getGetIVDefault());
 		} else {
 			target.setGetIVDefault(false);
 		}
-		if(original.isSetGetIV()) {
-			target.setGetIV(original.isGetIV());
+		if(source.isSetGetIV()) {
+			target.setGetIV(source.isGetIV());
 		}
 		if(copyDefaultValues) {
-			target.setGetLastPassDefault(original.getGetLastPassDefault());
+			target.setGetLastPassDefault(source.getGetLastPassDefault());
 		} else {
 			target.setGetLastPassDefault(false);
 		}
-		if(original.isSetGetLastPass()) {
-			target.setGetLastPass(original.isGetLastPass());
+		if(source.isSetGetLastPass()) {
+			target.setGetLastPass(source.isGetLastPass());
 		}
 		if(copyDefaultValues) {
-			target.setGetPTDefault(original.getGetPTDefault());
+			target.setGetPTDefault(source.getGetPTDefault());
 		} else {
 			target.setGetPTDefault(true);
 		}
-		if(original.isSetGetPT()) {
-			target.setGetPT(original.isGetPT());
+		if(source.isSetGetPT()) {
+			target.setGetPT(source.isGetPT());
 		}
 		if(copyDefaultValues) {
-			target.setGetPasslistDefault(original.getGetPasslistDefault());
+			target.setGetPasslistDefault(source.getGetPasslistDefault());
 		} else {
 			target.setGetPasslistDefault(false);
 		}
-		if(original.isSetGetPasslist()) {
-			target.setGetPasslist(original.isGetPasslist());
+		if(source.isSetGetPasslist()) {
+			target.setGetPasslist(source.isGetPasslist());
 		}
 		if(copyDefaultValues) {
-			target.setGetPolylineDefault(original.getGetPolylineDefault());
+			target.setGetPolylineDefault(source.getGetPolylineDefault());
 		} else {
 			target.setGetPolylineDefault(false);
 		}
-		if(original.isSetGetPolyline()) {
-			target.setGetPolyline(original.isGetPolyline());
+		if(source.isSetGetPolyline()) {
+			target.setGetPolyline(source.isGetPolyline());
 		}
 		if(copyDefaultValues) {
-			target.setGetSimpleTrainCompositionDefault(original.getGetSimpleTrainCompositionDefault());
+			target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
 		} else {
 			target.setGetSimpleTrainCompositionDefault(false);
 		}
-		if(original.isSetGetSimpleTrainComposition()) {
-			target.setGetSimpleTrainComposition(original.isGetSimpleTrainComposition());
+		if(source.isSetGetSimpleTrainComposition()) {
+			target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
 		}
 		if(copyDefaultValues) {
-			target.setGetTariffDefault(original.getGetTariffDefault());
+			target.setGetTariffDefault(source.getGetTariffDefault());
 		} else {
 			target.setGetTariffDefault(true);
 		}
-		if(original.isSetGetTariff()) {
-			target.setGetTariff(original.isGetTariff());
+		if(source.isSetGetTariff()) {
+			target.setGetTariff(source.isGetTariff());
 		}
 		if(copyDefaultValues) {
-			target.setGetTrainCompositionDefault(original.getGetTrainCompositionDefault());
+			target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
 		} else {
 			target.setGetTrainCompositionDefault(false);
 		}
-		if(original.isSetGetTrainComposition()) {
-			target.setGetTrainComposition(original.isGetTrainComposition());
+		if(source.isSetGetTrainComposition()) {
+			target.setGetTrainComposition(source.isGetTrainComposition());
 		}
 		if(copyDefaultValues) {
-			target.setIndoorDefault(original.getIndoorDefault());
+			target.setIndoorDefault(source.getIndoorDefault());
 		} else {
 			target.setIndoorDefault(false);
 		}
-		if(original.isSetIndoor()) {
-			target.setIndoor(original.isIndoor());
+		if(source.isSetIndoor()) {
+			target.setIndoor(source.isIndoor());
 		}
 		if(copyDefaultValues) {
-			target.setLiveSearchDefault(original.getLiveSearchDefault());
+			target.setLiveSearchDefault(source.getLiveSearchDefault());
 		} else {
 			target.setLiveSearchDefault(false);
 		}
-		if(original.isSetLiveSearch()) {
-			target.setLiveSearch(original.isLiveSearch());
+		if(source.isSetLiveSearch()) {
+			target.setLiveSearch(source.isLiveSearch());
 		}
 		if(copyDefaultValues) {
-			target.setMaxChgDefault(original.getMaxChgDefault());
+			target.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
 			// The numeric defaults differ per field: 1000 for MaxChg; -1 for MaxChgTime,
 			// MinChgTime, PeriodMaxCons and SupplChgTime; 0 for ExtChgTime, NumB and Period; 3 for
 			// NumF.
 			target.setMaxChgDefault(1000);
 		}
-		if(original.isSetMaxChg()) {
-			target.setMaxChg(original.getMaxChg());
+		if(source.isSetMaxChg()) {
+			target.setMaxChg(source.getMaxChg());
 		}
 		if(copyDefaultValues) {
-			target.setMaxChgTimeDefault(original.getMaxChgTimeDefault());
+			target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 		} else {
 			target.setMaxChgTimeDefault(-1);
 		}
-		if(original.isSetMaxChgTime()) {
-			target.setMaxChgTime(original.getMaxChgTime());
+		if(source.isSetMaxChgTime()) {
+			target.setMaxChgTime(source.getMaxChgTime());
 		}
 		if(copyDefaultValues) {
-			target.setMinChgTimeDefault(original.getMinChgTimeDefault());
+			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
 			target.setMinChgTimeDefault(-1);
 		}
-		if(original.isSetMinChgTime()) {
-			target.setMinChgTime(original.getMinChgTime());
+		if(source.isSetMinChgTime()) {
+			target.setMinChgTime(source.getMinChgTime());
 		}
 		if(copyDefaultValues) {
-			target.setNumBDefault(original.getNumBDefault());
+			target.setNumBDefault(source.getNumBDefault());
 		} else {
 			target.setNumBDefault(0);
 		}
-		if(original.isSetNumB()) {
-			target.setNumB(original.getNumB());
+		if(source.isSetNumB()) {
+			target.setNumB(source.getNumB());
 		}
 		if(copyDefaultValues) {
-			target.setNumFDefault(original.getNumFDefault());
+			target.setNumFDefault(source.getNumFDefault());
 		} else {
 			target.setNumFDefault(3);
 		}
-		if(original.isSetNumF()) {
-			target.setNumF(original.getNumF());
+		if(source.isSetNumF()) {
+			target.setNumF(source.getNumF());
 		}
-		if(original.isSetOutDate()) {
-			target.setOutDate(original.getOutDate());
+		if(source.isSetOutDate()) {
+			target.setOutDate(source.getOutDate());
 		}
 		if(copyDefaultValues) {
-			target.setOutFrwdDefault(original.getOutFrwdDefault());
+			target.setOutFrwdDefault(source.getOutFrwdDefault());
 		} else {
 			target.setOutFrwdDefault(true);
 		}
-		if(original.isSetOutFrwd()) {
-			target.setOutFrwd(original.isOutFrwd());
+		if(source.isSetOutFrwd()) {
+			target.setOutFrwd(source.isOutFrwd());
 		}
-		if(original.isSetOutTime()) {
-			target.setOutTime(original.getOutTime());
+		if(source.isSetOutTime()) {
+			target.setOutTime(source.getOutTime());
 		}
 		if(copyDefaultValues) {
-			target.setPeriodDefault(original.getPeriodDefault());
+			target.setPeriodDefault(source.getPeriodDefault());
 		} else {
 			target.setPeriodDefault(0);
 		}
-		if(original.isSetPeriod()) {
-			target.setPeriod(original.getPeriod());
+		if(source.isSetPeriod()) {
+			target.setPeriod(source.getPeriod());
 		}
 		if(copyDefaultValues) {
-			target.setPeriodMaxConsDefault(original.getPeriodMaxConsDefault());
+			target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
 		} else {
 			target.setPeriodMaxConsDefault(-1);
 		}
-		if(original.isSetPeriodMaxCons()) {
-			target.setPeriodMaxCons(original.getPeriodMaxCons());
+		if(source.isSetPeriodMaxCons()) {
+			target.setPeriodMaxCons(source.getPeriodMaxCons());
 		}
 		if(copyDefaultValues) {
-			target.setPolySplittingDefault(original.getPolySplittingDefault());
+			target.setPolySplittingDefault(source.getPolySplittingDefault());
 		} else {
 			target.setPolySplittingDefault(true);
 		}
-		if(original.isSetPolySplitting()) {
-			target.setPolySplitting(original.isPolySplitting());
+		if(source.isSetPolySplitting()) {
+			target.setPolySplitting(source.isPolySplitting());
 		}
-		if(original.isSetProgram()) {
-			target.setProgram(original.getProgram());
+		if(source.isSetProgram()) {
+			target.setProgram(source.getProgram());
 		}
 		if(copyDefaultValues) {
-			target.setPtDefault(original.getPtDefault());
+			target.setPtDefault(source.getPtDefault());
 		} else {
 			// The Pt default is reset to the enum constant STD. An explicitly set Pt value,
 			// however, goes through the registered transformer like any nested object and may
 			// become null.
 			target.setPtDefault(HCIPTSearchMode.STD);
 		}
-		if(original.isSetPt()) {
+		if(source.isSetPt()) {
 			// If the looked-up transformer returns null, the explicit Pt is set to null rather
 			// than left unset.
-			target.setPt((HCIPTSearchMode) getTransformerFor(original.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(original.getPt(), originalVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			target.setPt((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(original.isSetRetDate()) {
-			target.setRetDate(original.getRetDate());
+		if(source.isSetRetDate()) {
+			target.setRetDate(source.getRetDate());
 		}
 		if(copyDefaultValues) {
-			target.setRetFrwdDefault(original.getRetFrwdDefault());
+			target.setRetFrwdDefault(source.getRetFrwdDefault());
 		} else {
 			target.setRetFrwdDefault(true);
 		}
-		if(original.isSetRetFrwd()) {
-			target.setRetFrwd(original.isRetFrwd());
+		if(source.isSetRetFrwd()) {
+			target.setRetFrwd(source.isRetFrwd());
 		}
-		if(original.isSetRetTime()) {
-			target.setRetTime(original.getRetTime());
+		if(source.isSetRetTime()) {
+			target.setRetTime(source.getRetTime());
 		}
 		if(copyDefaultValues) {
-			target.setSupplChgTimeDefault(original.getSupplChgTimeDefault());
+			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
 			target.setSupplChgTimeDefault(-1);
 		}
-		if(original.isSetSupplChgTime()) {
-			target.setSupplChgTime(original.getSupplChgTime());
+		if(source.isSetSupplChgTime()) {
+			target.setSupplChgTime(source.getSupplChgTime());
 		}
 		if(copyDefaultValues) {
-			target.setUshrpDefault(original.getUshrpDefault());
+			target.setUshrpDefault(source.getUshrpDefault());
 		} else {
 			target.setUshrpDefault(false);
 		}
-		if(original.isSetUshrp()) {
-			target.setUshrp(original.isUshrp());
+		if(source.isSetUshrp()) {
+			target.setUshrp(source.isUshrp());
 		}
 		if(copyDefaultValues) {
-			target.setWithICTAlternativesDefault(original.getWithICTAlternativesDefault());
+			target.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());
 		} else {
 			target.setWithICTAlternativesDefault(false);
 		}
-		if(original.isSetWithICTAlternatives()) {
-			target.setWithICTAlternatives(original.isWithICTAlternatives());
+		if(source.isSetWithICTAlternatives()) {
+			target.setWithICTAlternatives(source.isWithICTAlternatives());
 		}
 		// Runs after every field is copied, so the customization hook sees the fully populated
 		// target and may replace it. It may also return null, which is why the required-field
 		// check below tests for null first.
-		target = (HCIServiceRequestTripSearch) callCustomization(original, target, originalVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		target = (HCIServiceRequestTripSearch) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		// Required fields are checked only on the final object returned by the customization, not
 		// on the raw copy. With checkRequiredFields set, a result lacking ArrLocL or DepLocL
 		// throws NullPointerException instead of being returned.

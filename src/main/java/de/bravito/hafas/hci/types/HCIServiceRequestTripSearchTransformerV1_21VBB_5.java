@@ -40,9 +40,9 @@ public class HCIServiceRequestTripSearchTransformerV1_21VBB_5 extends HCITransfo
      * to the customization hook, and optionally checks required fields on the hook's result.
      */
     @Override
-    public HCIServiceRequestTripSearch transform(@Nullable final HCIServiceRequestTripSearch serializable, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean
+    public HCIServiceRequestTripSearch transform(@Nullable final HCIServiceRequestTripSearch source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean
                                                      checkRequiredFields, final boolean copyDefaultValues) {
-        if (serializable == null) {
+        if (source == null) {
             return null;
         }
 
@@ -52,14 +52,14 @@ public class HCIServiceRequestTripSearchTransformerV1_21VBB_5 extends HCITransfo
 
 
         // transform entries of field antiViaLocL
-        if (serializable.isSetAntiViaLocL()) {
+        if (source.isSetAntiViaLocL()) {
             final HCIListHCIAntiViaLocation transformedListHCIAntiViaLocation = new HCIListHCIAntiViaLocation();
             // A source list holds its entries either in the generic item list or in the
             // field-specific antiViaLocLItem list, and isSetItem decides which one is read. Both
             // branches always write into getItem() of the new list, so the copy uses the generic
             // form whatever form the source used.
-            if (serializable.getAntiViaLocL().isSetItem()) {
-                for (final HCIAntiViaLocation element : serializable.getAntiViaLocL().getItem()) {
+            if (source.getAntiViaLocL().isSetItem()) {
+                for (final HCIAntiViaLocation element : source.getAntiViaLocL().getItem()) {
                     // Each transformer is looked up by the element's runtime class, not the
                     // declared type, so a subclass element gets its own transformer for the target
                     // version and extension.
@@ -74,7 +74,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21VBB_5 extends HCITransfo
                     }
                 }
             } else {
-                for (final HCIAntiViaLocation element : serializable.getAntiViaLocL().getAntiViaLocLItem()) {
+                for (final HCIAntiViaLocation element : source.getAntiViaLocL().getAntiViaLocLItem()) {
                     final HCIAntiViaLocation transformedElement = getTransformerFor(element.getClass(),
                         targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant
                         , targetVariant, checkRequiredFields, copyDefaultValues);
@@ -89,10 +89,10 @@ public class HCIServiceRequestTripSearchTransformerV1_21VBB_5 extends HCITransfo
         }
 
         // transform entries of field arrLocL
-        if (serializable.isSetArrLocL()) {
+        if (source.isSetArrLocL()) {
             final HCIListHCILocation transformedListHCILocation = new HCIListHCILocation();
-            if (serializable.getArrLocL().isSetItem()) {
-                for (final HCILocation element : serializable.getArrLocL().getItem()) {
+            if (source.getArrLocL().isSetItem()) {
+                for (final HCILocation element : source.getArrLocL().getItem()) {
                     final HCILocation transformedElement = getTransformerFor(element.getClass(),
                         targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant
                         , targetVariant, checkRequiredFields, copyDefaultValues);
@@ -101,7 +101,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21VBB_5 extends HCITransfo
                     }
                 }
             } else {
-                for (final HCILocation element : serializable.getArrLocL().getArrLocLItem()) {
+                for (final HCILocation element : source.getArrLocL().getArrLocLItem()) {
                     final HCILocation transformedElement = getTransformerFor(element.getClass(),
                         targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant
                         , targetVariant, checkRequiredFields, copyDefaultValues);
@@ -114,10 +114,10 @@ public class HCIServiceRequestTripSearchTransformerV1_21VBB_5 extends HCITransfo
         }
 
         // transform entries of field depLocL
-        if (serializable.isSetDepLocL()) {
+        if (source.isSetDepLocL()) {
             final HCIListHCILocation transformedListHCILocation = new HCIListHCILocation();
-            if (serializable.getDepLocL().isSetItem()) {
-                for (final HCILocation element : serializable.getDepLocL().getItem()) {
+            if (source.getDepLocL().isSetItem()) {
+                for (final HCILocation element : source.getDepLocL().getItem()) {
                     final HCILocation transformedElement = getTransformerFor(element.getClass(),
                         targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant
                         , targetVariant, checkRequiredFields, copyDefaultValues);
@@ -126,7 +126,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21VBB_5 extends HCITransfo
                     }
                 }
             } else {
-                for (final HCILocation element : serializable.getDepLocL().getDepLocLItem()) {
+                for (final HCILocation element : source.getDepLocL().getDepLocLItem()) {
                     final HCILocation transformedElement = getTransformerFor(element.getClass(),
                         targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant
                         , targetVariant, checkRequiredFields, copyDefaultValues);
@@ -140,18 +140,18 @@ public class HCIServiceRequestTripSearchTransformerV1_21VBB_5 extends HCITransfo
 
         // Single nested objects are not checked for null after transforming. If the transformer
         // returns null, the target field is set to null explicitly rather than left unset.
-        if (serializable.isSetEcoParams()) {
-            final HCIEcoParams transformedHCIEcoParams = getTransformerFor(serializable.getEcoParams().getClass()
-                , targetVariant.getVersion(), targetVariant.getExtension()).transform(serializable.getEcoParams(),
+        if (source.isSetEcoParams()) {
+            final HCIEcoParams transformedHCIEcoParams = getTransformerFor(source.getEcoParams().getClass()
+                , targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(),
                 sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             transformedSerializable.setEcoParams(transformedHCIEcoParams);
         }
 
         // transform entries of field gisFltrL
-        if (serializable.isSetGisFltrL()) {
+        if (source.isSetGisFltrL()) {
             final HCIListHCIGisFilter transformedListHCIGisFilter = new HCIListHCIGisFilter();
-            if (serializable.getGisFltrL().isSetItem()) {
-                for (final HCIGisFilter element : serializable.getGisFltrL().getItem()) {
+            if (source.getGisFltrL().isSetItem()) {
+                for (final HCIGisFilter element : source.getGisFltrL().getItem()) {
                     final HCIGisFilter transformedElement = getTransformerFor(element.getClass(),
                         targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant
                         , targetVariant, checkRequiredFields, copyDefaultValues);
@@ -160,7 +160,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21VBB_5 extends HCITransfo
                     }
                 }
             } else {
-                for (final HCIGisFilter element : serializable.getGisFltrL().getGisFltrLItem()) {
+                for (final HCIGisFilter element : source.getGisFltrL().getGisFltrLItem()) {
                     final HCIGisFilter transformedElement = getTransformerFor(element.getClass(),
                         targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant
                         , targetVariant, checkRequiredFields, copyDefaultValues);
@@ -173,11 +173,11 @@ public class HCIServiceRequestTripSearchTransformerV1_21VBB_5 extends HCITransfo
         }
 
         // transform entries of field gisPrefLocL
-        if (serializable.isSetGisPrefLocL()) {
+        if (source.isSetGisPrefLocL()) {
             final HCIListHCIGisPreferredLocation transformedListHCIGisPreferredLocation =
                 new HCIListHCIGisPreferredLocation();
-            if (serializable.getGisPrefLocL().isSetItem()) {
-                for (final HCIGisPreferredLocation element : serializable.getGisPrefLocL().getItem()) {
+            if (source.getGisPrefLocL().isSetItem()) {
+                for (final HCIGisPreferredLocation element : source.getGisPrefLocL().getItem()) {
                     final HCIGisPreferredLocation transformedElement = getTransformerFor(element.getClass(),
                         targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant
                         , targetVariant, checkRequiredFields, copyDefaultValues);
@@ -186,7 +186,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21VBB_5 extends HCITransfo
                     }
                 }
             } else {
-                for (final HCIGisPreferredLocation element : serializable.getGisPrefLocL().getGisPrefLocLItem()) {
+                for (final HCIGisPreferredLocation element : source.getGisPrefLocL().getGisPrefLocLItem()) {
                     final HCIGisPreferredLocation transformedElement = getTransformerFor(element.getClass(),
                         targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant
                         , targetVariant, checkRequiredFields, copyDefaultValues);
@@ -199,10 +199,10 @@ public class HCIServiceRequestTripSearchTransformerV1_21VBB_5 extends HCITransfo
         }
 
         // transform entries of field jnyFltrL
-        if (serializable.isSetJnyFltrL()) {
+        if (source.isSetJnyFltrL()) {
             final HCIListHCIJourneyFilter transformedListHCIJourneyFilter = new HCIListHCIJourneyFilter();
-            if (serializable.getJnyFltrL().isSetItem()) {
-                for (final HCIJourneyFilter element : serializable.getJnyFltrL().getItem()) {
+            if (source.getJnyFltrL().isSetItem()) {
+                for (final HCIJourneyFilter element : source.getJnyFltrL().getItem()) {
                     final HCIJourneyFilter transformedElement = getTransformerFor(element.getClass(),
                         targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant
                         , targetVariant, checkRequiredFields, copyDefaultValues);
@@ -211,7 +211,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21VBB_5 extends HCITransfo
                     }
                 }
             } else {
-                for (final HCIJourneyFilter element : serializable.getJnyFltrL().getJnyFltrLItem()) {
+                for (final HCIJourneyFilter element : source.getJnyFltrL().getJnyFltrLItem()) {
                     final HCIJourneyFilter transformedElement = getTransformerFor(element.getClass(),
                         targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant
                         , targetVariant, checkRequiredFields, copyDefaultValues);
@@ -224,10 +224,10 @@ public class HCIServiceRequestTripSearchTransformerV1_21VBB_5 extends HCITransfo
         }
 
         // transform entries of field outReconL
-        if (serializable.isSetOutReconL()) {
+        if (source.isSetOutReconL()) {
             final HCIListHCIReconstruction transformedListHCIReconstruction = new HCIListHCIReconstruction();
-            if (serializable.getOutReconL().isSetItem()) {
-                for (final HCIReconstruction element : serializable.getOutReconL().getItem()) {
+            if (source.getOutReconL().isSetItem()) {
+                for (final HCIReconstruction element : source.getOutReconL().getItem()) {
                     final HCIReconstruction transformedElement = getTransformerFor(element.getClass(),
                         targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant
                         , targetVariant, checkRequiredFields, copyDefaultValues);
@@ -236,7 +236,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21VBB_5 extends HCITransfo
                     }
                 }
             } else {
-                for (final HCIReconstruction element : serializable.getOutReconL().getOutReconLItem()) {
+                for (final HCIReconstruction element : source.getOutReconL().getOutReconLItem()) {
                     final HCIReconstruction transformedElement = getTransformerFor(element.getClass(),
                         targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant
                         , targetVariant, checkRequiredFields, copyDefaultValues);
@@ -249,10 +249,10 @@ public class HCIServiceRequestTripSearchTransformerV1_21VBB_5 extends HCITransfo
         }
 
         // transform entries of field prefLocL
-        if (serializable.isSetPrefLocL()) {
+        if (source.isSetPrefLocL()) {
             final HCIListHCILocation transformedListHCILocation = new HCIListHCILocation();
-            if (serializable.getPrefLocL().isSetItem()) {
-                for (final HCILocation element : serializable.getPrefLocL().getItem()) {
+            if (source.getPrefLocL().isSetItem()) {
+                for (final HCILocation element : source.getPrefLocL().getItem()) {
                     final HCILocation transformedElement = getTransformerFor(element.getClass(),
                         targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant
                         , targetVariant, checkRequiredFields, copyDefaultValues);
@@ -261,7 +261,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21VBB_5 extends HCITransfo
                     }
                 }
             } else {
-                for (final HCILocation element : serializable.getPrefLocL().getPrefLocLItem()) {
+                for (final HCILocation element : source.getPrefLocL().getPrefLocLItem()) {
                     final HCILocation transformedElement = getTransformerFor(element.getClass(),
                         targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant
                         , targetVariant, checkRequiredFields, copyDefaultValues);
@@ -274,10 +274,10 @@ public class HCIServiceRequestTripSearchTransformerV1_21VBB_5 extends HCITransfo
         }
 
         // transform entries of field retReconL
-        if (serializable.isSetRetReconL()) {
+        if (source.isSetRetReconL()) {
             final HCIListHCIReconstruction transformedListHCIReconstruction = new HCIListHCIReconstruction();
-            if (serializable.getRetReconL().isSetItem()) {
-                for (final HCIReconstruction element : serializable.getRetReconL().getItem()) {
+            if (source.getRetReconL().isSetItem()) {
+                for (final HCIReconstruction element : source.getRetReconL().getItem()) {
                     final HCIReconstruction transformedElement = getTransformerFor(element.getClass(),
                         targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant
                         , targetVariant, checkRequiredFields, copyDefaultValues);
@@ -286,7 +286,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21VBB_5 extends HCITransfo
                     }
                 }
             } else {
-                for (final HCIReconstruction element : serializable.getRetReconL().getRetReconLItem()) {
+                for (final HCIReconstruction element : source.getRetReconL().getRetReconLItem()) {
                     final HCIReconstruction transformedElement = getTransformerFor(element.getClass(),
                         targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant
                         , targetVariant, checkRequiredFields, copyDefaultValues);
@@ -300,17 +300,17 @@ public class HCIServiceRequestTripSearchTransformerV1_21VBB_5 extends HCITransfo
 
         // The tariff request goes through the transformer registry like other nested objects. A
         // null result is stored as-is.
-        if (serializable.isSetTrfReq()) {
-            final HCITariffRequest transformedHCITariffRequest = getTransformerFor(serializable.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(serializable.getTrfReq(),
+        if (source.isSetTrfReq()) {
+            final HCITariffRequest transformedHCITariffRequest = getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(),
                 sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             transformedSerializable.setTrfReq(transformedHCITariffRequest);
         }
 
         // transform entries of field viaLocL
-        if (serializable.isSetViaLocL()) {
+        if (source.isSetViaLocL()) {
             final HCIListHCIViaLocation transformedListHCIViaLocation = new HCIListHCIViaLocation();
-            if (serializable.getViaLocL().isSetItem()) {
-                for (final HCIViaLocation element : serializable.getViaLocL().getItem()) {
+            if (source.getViaLocL().isSetItem()) {
+                for (final HCIViaLocation element : source.getViaLocL().getItem()) {
                     final HCIViaLocation transformedElement = getTransformerFor(element.getClass(),
                         targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant
                         , targetVariant, checkRequiredFields, copyDefaultValues);
@@ -319,7 +319,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21VBB_5 extends HCITransfo
                     }
                 }
             } else {
-                for (final HCIViaLocation element : serializable.getViaLocL().getViaLocLItem()) {
+                for (final HCIViaLocation element : source.getViaLocL().getViaLocLItem()) {
                     final HCIViaLocation transformedElement = getTransformerFor(element.getClass(),
                         targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant
                         , targetVariant, checkRequiredFields, copyDefaultValues);
@@ -336,461 +336,461 @@ public class HCIServiceRequestTripSearchTransformerV1_21VBB_5 extends HCITransfo
         // written in this transformer. The explicit value is copied only when the source marks it
         // as set, so an unset value keeps relying on the default.
         if (copyDefaultValues) {
-            transformedSerializable.setBaimDefault(serializable.getBaimDefault());
+            transformedSerializable.setBaimDefault(source.getBaimDefault());
         } else {
             transformedSerializable.setBaimDefault(false);
         }
-        if (serializable.isSetBaim()) {
-            transformedSerializable.setBaim(serializable.isBaim());
+        if (source.isSetBaim()) {
+            transformedSerializable.setBaim(source.isBaim());
         }
 
         if (copyDefaultValues) {
-            transformedSerializable.setBaimInfoDefault(serializable.getBaimInfoDefault());
+            transformedSerializable.setBaimInfoDefault(source.getBaimInfoDefault());
         } else {
             transformedSerializable.setBaimInfoDefault(false);
         }
-        if (serializable.isSetBaimInfo()) {
-            transformedSerializable.setBaimInfo(serializable.isBaimInfo());
+        if (source.isSetBaimInfo()) {
+            transformedSerializable.setBaimInfo(source.isBaimInfo());
         }
 
         // Example: if CFGZ is unset in the source and copyDefaultValues is false, the target gets
         // default 10 and no explicit CFGZ. If the source had CFGZ set to 20, the target gets
         // default 10 and CFGZ 20.
         if (copyDefaultValues) {
-            transformedSerializable.setCFGZDefault(serializable.getCFGZDefault());
+            transformedSerializable.setCFGZDefault(source.getCFGZDefault());
         } else {
             transformedSerializable.setCFGZDefault(10);
         }
-        if (serializable.isSetCFGZ()) {
-            transformedSerializable.setCFGZ(serializable.getCFGZ());
+        if (source.isSetCFGZ()) {
+            transformedSerializable.setCFGZ(source.getCFGZ());
         }
 
         if (copyDefaultValues) {
-            transformedSerializable.setCFLZDefault(serializable.getCFLZDefault());
+            transformedSerializable.setCFLZDefault(source.getCFLZDefault());
         } else {
             transformedSerializable.setCFLZDefault(10);
         }
-        if (serializable.isSetCFLZ()) {
-            transformedSerializable.setCFLZ(serializable.getCFLZ());
+        if (source.isSetCFLZ()) {
+            transformedSerializable.setCFLZ(source.getCFLZ());
         }
 
         // CNRA, CNUH, CNUMH and CNVOR all reset to 5 when defaults are not copied.
         if (copyDefaultValues) {
-            transformedSerializable.setCNRADefault(serializable.getCNRADefault());
+            transformedSerializable.setCNRADefault(source.getCNRADefault());
         } else {
             transformedSerializable.setCNRADefault(5);
         }
-        if (serializable.isSetCNRA()) {
-            transformedSerializable.setCNRA(serializable.getCNRA());
+        if (source.isSetCNRA()) {
+            transformedSerializable.setCNRA(source.getCNRA());
         }
 
         if (copyDefaultValues) {
-            transformedSerializable.setCNUHDefault(serializable.getCNUHDefault());
+            transformedSerializable.setCNUHDefault(source.getCNUHDefault());
         } else {
             transformedSerializable.setCNUHDefault(5);
         }
-        if (serializable.isSetCNUH()) {
-            transformedSerializable.setCNUH(serializable.getCNUH());
+        if (source.isSetCNUH()) {
+            transformedSerializable.setCNUH(source.getCNUH());
         }
 
         if (copyDefaultValues) {
-            transformedSerializable.setCNUMHDefault(serializable.getCNUMHDefault());
+            transformedSerializable.setCNUMHDefault(source.getCNUMHDefault());
         } else {
             transformedSerializable.setCNUMHDefault(5);
         }
-        if (serializable.isSetCNUMH()) {
-            transformedSerializable.setCNUMH(serializable.getCNUMH());
+        if (source.isSetCNUMH()) {
+            transformedSerializable.setCNUMH(source.getCNUMH());
         }
 
         if (copyDefaultValues) {
-            transformedSerializable.setCNVORDefault(serializable.getCNVORDefault());
+            transformedSerializable.setCNVORDefault(source.getCNVORDefault());
         } else {
             transformedSerializable.setCNVORDefault(5);
         }
-        if (serializable.isSetCNVOR()) {
-            transformedSerializable.setCNVOR(serializable.getCNVOR());
+        if (source.isSetCNVOR()) {
+            transformedSerializable.setCNVOR(source.getCNVOR());
         }
 
         // COFFERR resets to 15 rather than 10 like the neighbouring settings.
         if (copyDefaultValues) {
-            transformedSerializable.setCOFFERRDefault(serializable.getCOFFERRDefault());
+            transformedSerializable.setCOFFERRDefault(source.getCOFFERRDefault());
         } else {
             transformedSerializable.setCOFFERRDefault(15);
         }
-        if (serializable.isSetCOFFERR()) {
-            transformedSerializable.setCOFFERR(serializable.getCOFFERR());
+        if (source.isSetCOFFERR()) {
+            transformedSerializable.setCOFFERR(source.getCOFFERR());
         }
 
         if (copyDefaultValues) {
-            transformedSerializable.setCRFRADefault(serializable.getCRFRADefault());
+            transformedSerializable.setCRFRADefault(source.getCRFRADefault());
         } else {
             transformedSerializable.setCRFRADefault(10);
         }
-        if (serializable.isSetCRFRA()) {
-            transformedSerializable.setCRFRA(serializable.getCRFRA());
+        if (source.isSetCRFRA()) {
+            transformedSerializable.setCRFRA(source.getCRFRA());
         }
 
         if (copyDefaultValues) {
-            transformedSerializable.setCVLKURZDefault(serializable.getCVLKURZDefault());
+            transformedSerializable.setCVLKURZDefault(source.getCVLKURZDefault());
         } else {
             transformedSerializable.setCVLKURZDefault(10);
         }
-        if (serializable.isSetCVLKURZ()) {
-            transformedSerializable.setCVLKURZ(serializable.getCVLKURZ());
+        if (source.isSetCVLKURZ()) {
+            transformedSerializable.setCVLKURZ(source.getCVLKURZ());
         }
 
         // CVLMITTEL resets to 120, the largest of these fixed defaults.
         if (copyDefaultValues) {
-            transformedSerializable.setCVLMITTELDefault(serializable.getCVLMITTELDefault());
+            transformedSerializable.setCVLMITTELDefault(source.getCVLMITTELDefault());
         } else {
             transformedSerializable.setCVLMITTELDefault(120);
         }
-        if (serializable.isSetCVLMITTEL()) {
-            transformedSerializable.setCVLMITTEL(serializable.getCVLMITTEL());
+        if (source.isSetCVLMITTEL()) {
+            transformedSerializable.setCVLMITTEL(source.getCVLMITTEL());
         }
 
         // ctxScr has no default pair. It is copied only when set, without any transformer.
-        if (serializable.isSetCtxScr()) {
-            transformedSerializable.setCtxScr(serializable.getCtxScr());
+        if (source.isSetCtxScr()) {
+            transformedSerializable.setCtxScr(source.getCtxScr());
         }
 
         if (copyDefaultValues) {
-            transformedSerializable.setDisableDurOptDefault(serializable.getDisableDurOptDefault());
+            transformedSerializable.setDisableDurOptDefault(source.getDisableDurOptDefault());
         } else {
             transformedSerializable.setDisableDurOptDefault(false);
         }
-        if (serializable.isSetDisableDurOpt()) {
-            transformedSerializable.setDisableDurOpt(serializable.isDisableDurOpt());
+        if (source.isSetDisableDurOpt()) {
+            transformedSerializable.setDisableDurOpt(source.isDisableDurOpt());
         }
 
         if (copyDefaultValues) {
-            transformedSerializable.setEconomicDefault(serializable.getEconomicDefault());
+            transformedSerializable.setEconomicDefault(source.getEconomicDefault());
         } else {
             transformedSerializable.setEconomicDefault(false);
         }
-        if (serializable.isSetEconomic()) {
-            transformedSerializable.setEconomic(serializable.isEconomic());
+        if (source.isSetEconomic()) {
+            transformedSerializable.setEconomic(source.isEconomic());
         }
 
         // ExtChgTime resets to 0, while the other change-time settings below reset to -1.
         if (copyDefaultValues) {
-            transformedSerializable.setExtChgTimeDefault(serializable.getExtChgTimeDefault());
+            transformedSerializable.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
             transformedSerializable.setExtChgTimeDefault(0);
         }
-        if (serializable.isSetExtChgTime()) {
-            transformedSerializable.setExtChgTime(serializable.getExtChgTime());
+        if (source.isSetExtChgTime()) {
+            transformedSerializable.setExtChgTime(source.getExtChgTime());
         }
 
         // freq has no default pair and is copied directly when set.
-        if (serializable.isSetFreq()) {
-            transformedSerializable.setFreq(serializable.getFreq());
+        if (source.isSetFreq()) {
+            transformedSerializable.setFreq(source.getFreq());
         }
 
         if (copyDefaultValues) {
-            transformedSerializable.setGetAltCoordinatesDefault(serializable.getGetAltCoordinatesDefault());
+            transformedSerializable.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
         } else {
             transformedSerializable.setGetAltCoordinatesDefault(false);
         }
-        if (serializable.isSetGetAltCoordinates()) {
-            transformedSerializable.setGetAltCoordinates(serializable.isGetAltCoordinates());
+        if (source.isSetGetAltCoordinates()) {
+            transformedSerializable.setGetAltCoordinates(source.isGetAltCoordinates());
         }
 
         if (copyDefaultValues) {
-            transformedSerializable.setGetAnnotationsDefault(serializable.getGetAnnotationsDefault());
+            transformedSerializable.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
         } else {
             transformedSerializable.setGetAnnotationsDefault(false);
         }
-        if (serializable.isSetGetAnnotations()) {
-            transformedSerializable.setGetAnnotations(serializable.isGetAnnotations());
+        if (source.isSetGetAnnotations()) {
+            transformedSerializable.setGetAnnotations(source.isGetAnnotations());
         }
 
         // GetConGroups is one of the few boolean flags whose fixed default is true. The others
         // here reset to false.
         if (copyDefaultValues) {
-            transformedSerializable.setGetConGroupsDefault(serializable.getGetConGroupsDefault());
+            transformedSerializable.setGetConGroupsDefault(source.getGetConGroupsDefault());
         } else {
             transformedSerializable.setGetConGroupsDefault(true);
         }
-        if (serializable.isSetGetConGroups()) {
-            transformedSerializable.setGetConGroups(serializable.isGetConGroups());
+        if (source.isSetGetConGroups()) {
+            transformedSerializable.setGetConGroups(source.isGetConGroups());
         }
 
         if (copyDefaultValues) {
-            transformedSerializable.setGetEcoDefault(serializable.getGetEcoDefault());
+            transformedSerializable.setGetEcoDefault(source.getGetEcoDefault());
         } else {
             transformedSerializable.setGetEcoDefault(false);
         }
-        if (serializable.isSetGetEco()) {
-            transformedSerializable.setGetEco(serializable.isGetEco());
+        if (source.isSetGetEco()) {
+            transformedSerializable.setGetEco(source.isGetEco());
         }
 
         if (copyDefaultValues) {
-            transformedSerializable.setGetEcoCmpDefault(serializable.getGetEcoCmpDefault());
+            transformedSerializable.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         } else {
             transformedSerializable.setGetEcoCmpDefault(false);
         }
-        if (serializable.isSetGetEcoCmp()) {
-            transformedSerializable.setGetEcoCmp(serializable.isGetEcoCmp());
+        if (source.isSetGetEcoCmp()) {
+            transformedSerializable.setGetEcoCmp(source.isGetEcoCmp());
         }
 
         if (copyDefaultValues) {
-            transformedSerializable.setGetISTDefault(serializable.getGetISTDefault());
+            transformedSerializable.setGetISTDefault(source.getGetISTDefault());
         } else {
             transformedSerializable.setGetISTDefault(false);
         }
-        if (serializable.isSetGetIST()) {
-            transformedSerializable.setGetIST(serializable.isGetIST());
+        if (source.isSetGetIST()) {
+            transformedSerializable.setGetIST(source.isGetIST());
         }
 
         if (copyDefaultValues) {
-            transformedSerializable.setGetIVDefault(serializable.getGetIVDefault());
+            transformedSerializable.setGetIVDefault(source.getGetIVDefault());
         } else {
             transformedSerializable.setGetIVDefault(false);
         }
-        if (serializable.isSetGetIV()) {
-            transformedSerializable.setGetIV(serializable.isGetIV());
+        if (source.isSetGetIV()) {
+            transformedSerializable.setGetIV(source.isGetIV());
         }
 
         if (copyDefaultValues) {
-            transformedSerializable.setGetLastPassDefault(serializable.getGetLastPassDefault());
+            transformedSerializable.setGetLastPassDefault(source.getGetLastPassDefault());
         } else {
             transformedSerializable.setGetLastPassDefault(false);
         }
-        if (serializable.isSetGetLastPass()) {
-            transformedSerializable.setGetLastPass(serializable.isGetLastPass());
+        if (source.isSetGetLastPass()) {
+            transformedSerializable.setGetLastPass(source.isGetLastPass());
         }
 
         // GetPT resets to true.
         if (copyDefaultValues) {
-            transformedSerializable.setGetPTDefault(serializable.getGetPTDefault());
+            transformedSerializable.setGetPTDefault(source.getGetPTDefault());
         } else {
             transformedSerializable.setGetPTDefault(true);
         }
-        if (serializable.isSetGetPT()) {
-            transformedSerializable.setGetPT(serializable.isGetPT());
+        if (source.isSetGetPT()) {
+            transformedSerializable.setGetPT(source.isGetPT());
         }
 
         if (copyDefaultValues) {
-            transformedSerializable.setGetPasslistDefault(serializable.getGetPasslistDefault());
+            transformedSerializable.setGetPasslistDefault(source.getGetPasslistDefault());
         } else {
             transformedSerializable.setGetPasslistDefault(false);
         }
-        if (serializable.isSetGetPasslist()) {
-            transformedSerializable.setGetPasslist(serializable.isGetPasslist());
+        if (source.isSetGetPasslist()) {
+            transformedSerializable.setGetPasslist(source.isGetPasslist());
         }
 
         if (copyDefaultValues) {
-            transformedSerializable.setGetPolylineDefault(serializable.getGetPolylineDefault());
+            transformedSerializable.setGetPolylineDefault(source.getGetPolylineDefault());
         } else {
             transformedSerializable.setGetPolylineDefault(false);
         }
-        if (serializable.isSetGetPolyline()) {
-            transformedSerializable.setGetPolyline(serializable.isGetPolyline());
+        if (source.isSetGetPolyline()) {
+            transformedSerializable.setGetPolyline(source.isGetPolyline());
         }
 
         if (copyDefaultValues) {
-            transformedSerializable.setGetSimpleTrainCompositionDefault(serializable.getGetSimpleTrainCompositionDefault());
+            transformedSerializable.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         } else {
             transformedSerializable.setGetSimpleTrainCompositionDefault(false);
         }
-        if (serializable.isSetGetSimpleTrainComposition()) {
-            transformedSerializable.setGetSimpleTrainComposition(serializable.isGetSimpleTrainComposition());
+        if (source.isSetGetSimpleTrainComposition()) {
+            transformedSerializable.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
         }
 
         // GetTariff resets to true.
         if (copyDefaultValues) {
-            transformedSerializable.setGetTariffDefault(serializable.getGetTariffDefault());
+            transformedSerializable.setGetTariffDefault(source.getGetTariffDefault());
         } else {
             transformedSerializable.setGetTariffDefault(true);
         }
-        if (serializable.isSetGetTariff()) {
-            transformedSerializable.setGetTariff(serializable.isGetTariff());
+        if (source.isSetGetTariff()) {
+            transformedSerializable.setGetTariff(source.isGetTariff());
         }
 
         if (copyDefaultValues) {
-            transformedSerializable.setGetTrainCompositionDefault(serializable.getGetTrainCompositionDefault());
+            transformedSerializable.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
             transformedSerializable.setGetTrainCompositionDefault(false);
         }
-        if (serializable.isSetGetTrainComposition()) {
-            transformedSerializable.setGetTrainComposition(serializable.isGetTrainComposition());
+        if (source.isSetGetTrainComposition()) {
+            transformedSerializable.setGetTrainComposition(source.isGetTrainComposition());
         }
 
         if (copyDefaultValues) {
-            transformedSerializable.setIndoorDefault(serializable.getIndoorDefault());
+            transformedSerializable.setIndoorDefault(source.getIndoorDefault());
         } else {
             transformedSerializable.setIndoorDefault(false);
         }
-        if (serializable.isSetIndoor()) {
-            transformedSerializable.setIndoor(serializable.isIndoor());
+        if (source.isSetIndoor()) {
+            transformedSerializable.setIndoor(source.isIndoor());
         }
 
         if (copyDefaultValues) {
-            transformedSerializable.setLiveSearchDefault(serializable.getLiveSearchDefault());
+            transformedSerializable.setLiveSearchDefault(source.getLiveSearchDefault());
         } else {
             transformedSerializable.setLiveSearchDefault(false);
         }
-        if (serializable.isSetLiveSearch()) {
-            transformedSerializable.setLiveSearch(serializable.isLiveSearch());
+        if (source.isSetLiveSearch()) {
+            transformedSerializable.setLiveSearch(source.isLiveSearch());
         }
 
         // MaxChg resets to 1000 when defaults are not copied.
         if (copyDefaultValues) {
-            transformedSerializable.setMaxChgDefault(serializable.getMaxChgDefault());
+            transformedSerializable.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             transformedSerializable.setMaxChgDefault(1000);
         }
-        if (serializable.isSetMaxChg()) {
-            transformedSerializable.setMaxChg(serializable.getMaxChg());
+        if (source.isSetMaxChg()) {
+            transformedSerializable.setMaxChg(source.getMaxChg());
         }
 
         // MaxChgTime, MinChgTime, PeriodMaxCons and SupplChgTime all reset to -1.
         if (copyDefaultValues) {
-            transformedSerializable.setMaxChgTimeDefault(serializable.getMaxChgTimeDefault());
+            transformedSerializable.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
             transformedSerializable.setMaxChgTimeDefault(-1);
         }
-        if (serializable.isSetMaxChgTime()) {
-            transformedSerializable.setMaxChgTime(serializable.getMaxChgTime());
+        if (source.isSetMaxChgTime()) {
+            transformedSerializable.setMaxChgTime(source.getMaxChgTime());
         }
 
         if (copyDefaultValues) {
-            transformedSerializable.setMinChgTimeDefault(serializable.getMinChgTimeDefault());
+            transformedSerializable.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
             transformedSerializable.setMinChgTimeDefault(-1);
         }
-        if (serializable.isSetMinChgTime()) {
-            transformedSerializable.setMinChgTime(serializable.getMinChgTime());
+        if (source.isSetMinChgTime()) {
+            transformedSerializable.setMinChgTime(source.getMinChgTime());
         }
 
         // NumB resets to 0 and NumF to 3. Each is copied only when the source marks it set.
         if (copyDefaultValues) {
-            transformedSerializable.setNumBDefault(serializable.getNumBDefault());
+            transformedSerializable.setNumBDefault(source.getNumBDefault());
         } else {
             transformedSerializable.setNumBDefault(0);
         }
-        if (serializable.isSetNumB()) {
-            transformedSerializable.setNumB(serializable.getNumB());
+        if (source.isSetNumB()) {
+            transformedSerializable.setNumB(source.getNumB());
         }
 
         if (copyDefaultValues) {
-            transformedSerializable.setNumFDefault(serializable.getNumFDefault());
+            transformedSerializable.setNumFDefault(source.getNumFDefault());
         } else {
             transformedSerializable.setNumFDefault(3);
         }
-        if (serializable.isSetNumF()) {
-            transformedSerializable.setNumF(serializable.getNumF());
+        if (source.isSetNumF()) {
+            transformedSerializable.setNumF(source.getNumF());
         }
 
         // Dates and times have no default pair. They are copied only when set, without conversion.
-        if (serializable.isSetOutDate()) {
-            transformedSerializable.setOutDate(serializable.getOutDate());
+        if (source.isSetOutDate()) {
+            transformedSerializable.setOutDate(source.getOutDate());
         }
 
         // OutFrwd and RetFrwd both reset to true.
         if (copyDefaultValues) {
-            transformedSerializable.setOutFrwdDefault(serializable.getOutFrwdDefault());
+            transformedSerializable.setOutFrwdDefault(source.getOutFrwdDefault());
         } else {
             transformedSerializable.setOutFrwdDefault(true);
         }
-        if (serializable.isSetOutFrwd()) {
-            transformedSerializable.setOutFrwd(serializable.isOutFrwd());
+        if (source.isSetOutFrwd()) {
+            transformedSerializable.setOutFrwd(source.isOutFrwd());
         }
 
-        if (serializable.isSetOutTime()) {
-            transformedSerializable.setOutTime(serializable.getOutTime());
+        if (source.isSetOutTime()) {
+            transformedSerializable.setOutTime(source.getOutTime());
         }
 
         // Period resets to 0.
         if (copyDefaultValues) {
-            transformedSerializable.setPeriodDefault(serializable.getPeriodDefault());
+            transformedSerializable.setPeriodDefault(source.getPeriodDefault());
         } else {
             transformedSerializable.setPeriodDefault(0);
         }
-        if (serializable.isSetPeriod()) {
-            transformedSerializable.setPeriod(serializable.getPeriod());
+        if (source.isSetPeriod()) {
+            transformedSerializable.setPeriod(source.getPeriod());
         }
 
         if (copyDefaultValues) {
-            transformedSerializable.setPeriodMaxConsDefault(serializable.getPeriodMaxConsDefault());
+            transformedSerializable.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
         } else {
             transformedSerializable.setPeriodMaxConsDefault(-1);
         }
-        if (serializable.isSetPeriodMaxCons()) {
-            transformedSerializable.setPeriodMaxCons(serializable.getPeriodMaxCons());
+        if (source.isSetPeriodMaxCons()) {
+            transformedSerializable.setPeriodMaxCons(source.getPeriodMaxCons());
         }
 
         // PolySplitting resets to true.
         if (copyDefaultValues) {
-            transformedSerializable.setPolySplittingDefault(serializable.getPolySplittingDefault());
+            transformedSerializable.setPolySplittingDefault(source.getPolySplittingDefault());
         } else {
             transformedSerializable.setPolySplittingDefault(true);
         }
-        if (serializable.isSetPolySplitting()) {
-            transformedSerializable.setPolySplitting(serializable.isPolySplitting());
+        if (source.isSetPolySplitting()) {
+            transformedSerializable.setPolySplitting(source.isPolySplitting());
         }
 
         // program is copied directly when set.
-        if (serializable.isSetProgram()) {
-            transformedSerializable.setProgram(serializable.getProgram());
+        if (source.isSetProgram()) {
+            transformedSerializable.setProgram(source.getProgram());
         }
 
         // The pt default is set straight to the STD constant without a transformer. An explicit pt
         // value, however, goes through the registry below.
         if (copyDefaultValues) {
-            transformedSerializable.setPtDefault(serializable.getPtDefault());
+            transformedSerializable.setPtDefault(source.getPtDefault());
         } else {
             transformedSerializable.setPtDefault(HCIPTSearchMode.STD);
         }
         // The explicit pt value is mapped through its transformer. A null result is stored as null
         // and does not fall back to the default.
-        if (serializable.isSetPt()) {
-            final HCIPTSearchMode transformedHCIPTSearchMode = getTransformerFor(serializable.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(serializable.getPt(),
+        if (source.isSetPt()) {
+            final HCIPTSearchMode transformedHCIPTSearchMode = getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(),
                 sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             transformedSerializable.setPt(transformedHCIPTSearchMode);
         }
 
-        if (serializable.isSetRetDate()) {
-            transformedSerializable.setRetDate(serializable.getRetDate());
+        if (source.isSetRetDate()) {
+            transformedSerializable.setRetDate(source.getRetDate());
         }
 
         if (copyDefaultValues) {
-            transformedSerializable.setRetFrwdDefault(serializable.getRetFrwdDefault());
+            transformedSerializable.setRetFrwdDefault(source.getRetFrwdDefault());
         } else {
             transformedSerializable.setRetFrwdDefault(true);
         }
-        if (serializable.isSetRetFrwd()) {
-            transformedSerializable.setRetFrwd(serializable.isRetFrwd());
+        if (source.isSetRetFrwd()) {
+            transformedSerializable.setRetFrwd(source.isRetFrwd());
         }
 
-        if (serializable.isSetRetTime()) {
-            transformedSerializable.setRetTime(serializable.getRetTime());
+        if (source.isSetRetTime()) {
+            transformedSerializable.setRetTime(source.getRetTime());
         }
 
         if (copyDefaultValues) {
-            transformedSerializable.setSupplChgTimeDefault(serializable.getSupplChgTimeDefault());
+            transformedSerializable.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
             transformedSerializable.setSupplChgTimeDefault(-1);
         }
-        if (serializable.isSetSupplChgTime()) {
-            transformedSerializable.setSupplChgTime(serializable.getSupplChgTime());
+        if (source.isSetSupplChgTime()) {
+            transformedSerializable.setSupplChgTime(source.getSupplChgTime());
         }
 
         // Ushrp resets to false. It is the last scalar setting before the customization hook.
         if (copyDefaultValues) {
-            transformedSerializable.setUshrpDefault(serializable.getUshrpDefault());
+            transformedSerializable.setUshrpDefault(source.getUshrpDefault());
         } else {
             transformedSerializable.setUshrpDefault(false);
         }
-        if (serializable.isSetUshrp()) {
-            transformedSerializable.setUshrp(serializable.isUshrp());
+        if (source.isSetUshrp()) {
+            transformedSerializable.setUshrp(source.isUshrp());
         }
 
         // The customization hook gets both the untouched source and the built copy. Its return
         // value, which may be a different instance or null, is what the caller receives instead of
         // transformedSerializable.
-        final HCIServiceRequestTripSearch postProcessSerializable = callCustomization(serializable,
+        final HCIServiceRequestTripSearch postProcessSerializable = callCustomization(source,
             transformedSerializable, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // The required-field check runs last, after the customization hook, and is skipped when
         // the hook returns null. Running it before callCustomization would reject requests that

@@ -34,24 +34,24 @@ public class HCIServiceRequestTripSearchTransformerV1_22IR_1 extends HCITransfor
 
     @Override
     @SuppressWarnings("unchecked")
-    public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch t, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+    public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null input yields null, and no required-field check is run.
-        if (t == null) {
+        if (source == null) {
            return null;
         }
         // Fields the source did not set stay unset on the result, apart from the defaults below.
         HCIServiceRequestTripSearch result = new HCIServiceRequestTripSearch();
 
-                                if (t.isSetAntiViaLocL()) {
+                                if (source.isSetAntiViaLocL()) {
                         HCIListHCIAntiViaLocation list = new HCIListHCIAntiViaLocation();
 
                         // Elements come from getItem when that is set, and from the field-specific
                         // item accessor otherwise. Either way they all go into the new list's
                         // getItem, so the output always uses the item form.
-                        if (t.getAntiViaLocL().isSetItem()) {
+                        if (source.getAntiViaLocL().isSetItem()) {
 
 
-                                for(HCIAntiViaLocation iter : t.getAntiViaLocL().getItem()) {
+                                for(HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
                                 // The transformer is looked up by the runtime class of each
                                 // element and the target version and extension, so subclasses get
                                 // their own transformer. Elements it maps to null are left out, so
@@ -63,7 +63,7 @@ public class HCIServiceRequestTripSearchTransformerV1_22IR_1 extends HCITransfor
                             }
 
                         } else {
-                            for(HCIAntiViaLocation iter : t.getAntiViaLocL().getAntiViaLocLItem()) {
+                            for(HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
                                 HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                 if(item != null) {
                                     list.getItem().add(item);
@@ -74,13 +74,13 @@ public class HCIServiceRequestTripSearchTransformerV1_22IR_1 extends HCITransfor
                         // empty.
                         result.setAntiViaLocL(list);
                     }
-                                                if (t.isSetArrLocL()) {
+                                                if (source.isSetArrLocL()) {
                         HCIListHCILocation list = new HCIListHCILocation();
 
-                        if (t.getArrLocL().isSetItem()) {
+                        if (source.getArrLocL().isSetItem()) {
 
 
-                                for(HCILocation iter : t.getArrLocL().getItem()) {
+                                for(HCILocation iter : source.getArrLocL().getItem()) {
                                 HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                 if(item != null) {
                                 list.getItem().add(item);
@@ -88,7 +88,7 @@ public class HCIServiceRequestTripSearchTransformerV1_22IR_1 extends HCITransfor
                             }
 
                         } else {
-                            for(HCILocation iter : t.getArrLocL().getArrLocLItem()) {
+                            for(HCILocation iter : source.getArrLocL().getArrLocLItem()) {
                                 HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                 if(item != null) {
                                     list.getItem().add(item);
@@ -97,13 +97,13 @@ public class HCIServiceRequestTripSearchTransformerV1_22IR_1 extends HCITransfor
                         }
                         result.setArrLocL(list);
                     }
-                                                if (t.isSetDepLocL()) {
+                                                if (source.isSetDepLocL()) {
                         HCIListHCILocation list = new HCIListHCILocation();
 
-                        if (t.getDepLocL().isSetItem()) {
+                        if (source.getDepLocL().isSetItem()) {
 
 
-                                for(HCILocation iter : t.getDepLocL().getItem()) {
+                                for(HCILocation iter : source.getDepLocL().getItem()) {
                                 HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                 if(item != null) {
                                 list.getItem().add(item);
@@ -111,7 +111,7 @@ public class HCIServiceRequestTripSearchTransformerV1_22IR_1 extends HCITransfor
                             }
 
                         } else {
-                            for(HCILocation iter : t.getDepLocL().getDepLocLItem()) {
+                            for(HCILocation iter : source.getDepLocL().getDepLocLItem()) {
                                 HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                 if(item != null) {
                                     list.getItem().add(item);
@@ -120,19 +120,19 @@ public class HCIServiceRequestTripSearchTransformerV1_22IR_1 extends HCITransfor
                         }
                         result.setDepLocL(list);
                     }
-                                                if (t.isSetEcoParams()) {
+                                                if (source.isSetEcoParams()) {
                         // The nested transformer may return null, and the result field is then set
                         // to null rather than left unset.
-                        HCIEcoParams object = (HCIEcoParams) getTransformerFor(t.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(t.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                        HCIEcoParams object = (HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         result.setEcoParams(object);
                     }
-                                    if (t.isSetGisFltrL()) {
+                                    if (source.isSetGisFltrL()) {
                         HCIListHCIGisFilter list = new HCIListHCIGisFilter();
 
-                        if (t.getGisFltrL().isSetItem()) {
+                        if (source.getGisFltrL().isSetItem()) {
 
 
-                                for(HCIGisFilter iter : t.getGisFltrL().getItem()) {
+                                for(HCIGisFilter iter : source.getGisFltrL().getItem()) {
                                 HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                 if(item != null) {
                                 list.getItem().add(item);
@@ -140,7 +140,7 @@ public class HCIServiceRequestTripSearchTransformerV1_22IR_1 extends HCITransfor
                             }
 
                         } else {
-                            for(HCIGisFilter iter : t.getGisFltrL().getGisFltrLItem()) {
+                            for(HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
                                 HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                 if(item != null) {
                                     list.getItem().add(item);
@@ -149,13 +149,13 @@ public class HCIServiceRequestTripSearchTransformerV1_22IR_1 extends HCITransfor
                         }
                         result.setGisFltrL(list);
                     }
-                                                if (t.isSetGisPrefLocL()) {
+                                                if (source.isSetGisPrefLocL()) {
                         HCIListHCIGisPreferredLocation list = new HCIListHCIGisPreferredLocation();
 
-                        if (t.getGisPrefLocL().isSetItem()) {
+                        if (source.getGisPrefLocL().isSetItem()) {
 
 
-                                for(HCIGisPreferredLocation iter : t.getGisPrefLocL().getItem()) {
+                                for(HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
                                 HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                 if(item != null) {
                                 list.getItem().add(item);
@@ -163,7 +163,7 @@ public class HCIServiceRequestTripSearchTransformerV1_22IR_1 extends HCITransfor
                             }
 
                         } else {
-                            for(HCIGisPreferredLocation iter : t.getGisPrefLocL().getGisPrefLocLItem()) {
+                            for(HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
                                 HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                 if(item != null) {
                                     list.getItem().add(item);
@@ -172,13 +172,13 @@ public class HCIServiceRequestTripSearchTransformerV1_22IR_1 extends HCITransfor
                         }
                         result.setGisPrefLocL(list);
                     }
-                                                if (t.isSetJnyFltrL()) {
+                                                if (source.isSetJnyFltrL()) {
                         HCIListHCIJourneyFilter list = new HCIListHCIJourneyFilter();
 
-                        if (t.getJnyFltrL().isSetItem()) {
+                        if (source.getJnyFltrL().isSetItem()) {
 
 
-                                for(HCIJourneyFilter iter : t.getJnyFltrL().getItem()) {
+                                for(HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
                                 HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                 if(item != null) {
                                 list.getItem().add(item);
@@ -186,7 +186,7 @@ public class HCIServiceRequestTripSearchTransformerV1_22IR_1 extends HCITransfor
                             }
 
                         } else {
-                            for(HCIJourneyFilter iter : t.getJnyFltrL().getJnyFltrLItem()) {
+                            for(HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
                                 HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                 if(item != null) {
                                     list.getItem().add(item);
@@ -195,13 +195,13 @@ public class HCIServiceRequestTripSearchTransformerV1_22IR_1 extends HCITransfor
                         }
                         result.setJnyFltrL(list);
                     }
-                                                if (t.isSetOutReconL()) {
+                                                if (source.isSetOutReconL()) {
                         HCIListHCIReconstruction list = new HCIListHCIReconstruction();
 
-                        if (t.getOutReconL().isSetItem()) {
+                        if (source.getOutReconL().isSetItem()) {
 
 
-                                for(HCIReconstruction iter : t.getOutReconL().getItem()) {
+                                for(HCIReconstruction iter : source.getOutReconL().getItem()) {
                                 HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                 if(item != null) {
                                 list.getItem().add(item);
@@ -209,7 +209,7 @@ public class HCIServiceRequestTripSearchTransformerV1_22IR_1 extends HCITransfor
                             }
 
                         } else {
-                            for(HCIReconstruction iter : t.getOutReconL().getOutReconLItem()) {
+                            for(HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
                                 HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                 if(item != null) {
                                     list.getItem().add(item);
@@ -218,13 +218,13 @@ public class HCIServiceRequestTripSearchTransformerV1_22IR_1 extends HCITransfor
                         }
                         result.setOutReconL(list);
                     }
-                                                if (t.isSetPrefLocL()) {
+                                                if (source.isSetPrefLocL()) {
                         HCIListHCILocation list = new HCIListHCILocation();
 
-                        if (t.getPrefLocL().isSetItem()) {
+                        if (source.getPrefLocL().isSetItem()) {
 
 
-                                for(HCILocation iter : t.getPrefLocL().getItem()) {
+                                for(HCILocation iter : source.getPrefLocL().getItem()) {
                                 HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                 if(item != null) {
                                 list.getItem().add(item);
@@ -232,7 +232,7 @@ public class HCIServiceRequestTripSearchTransformerV1_22IR_1 extends HCITransfor
                             }
 
                         } else {
-                            for(HCILocation iter : t.getPrefLocL().getPrefLocLItem()) {
+                            for(HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
                                 HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                 if(item != null) {
                                     list.getItem().add(item);
@@ -241,13 +241,13 @@ public class HCIServiceRequestTripSearchTransformerV1_22IR_1 extends HCITransfor
                         }
                         result.setPrefLocL(list);
                     }
-                                                if (t.isSetRetReconL()) {
+                                                if (source.isSetRetReconL()) {
                         HCIListHCIReconstruction list = new HCIListHCIReconstruction();
 
-                        if (t.getRetReconL().isSetItem()) {
+                        if (source.getRetReconL().isSetItem()) {
 
 
-                                for(HCIReconstruction iter : t.getRetReconL().getItem()) {
+                                for(HCIReconstruction iter : source.getRetReconL().getItem()) {
                                 HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                 if(item != null) {
                                 list.getItem().add(item);
@@ -255,7 +255,7 @@ public class HCIServiceRequestTripSearchTransformerV1_22IR_1 extends HCITransfor
                             }
 
                         } else {
-                            for(HCIReconstruction iter : t.getRetReconL().getRetReconLItem()) {
+                            for(HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
                                 HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                 if(item != null) {
                                     list.getItem().add(item);
@@ -264,17 +264,17 @@ public class HCIServiceRequestTripSearchTransformerV1_22IR_1 extends HCITransfor
                         }
                         result.setRetReconL(list);
                     }
-                                                if (t.isSetTrfReq()) {
-                        HCITariffRequest object = (HCITariffRequest) getTransformerFor(t.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(t.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                                                if (source.isSetTrfReq()) {
+                        HCITariffRequest object = (HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         result.setTrfReq(object);
                     }
-                                    if (t.isSetViaLocL()) {
+                                    if (source.isSetViaLocL()) {
                         HCIListHCIViaLocation list = new HCIListHCIViaLocation();
 
-                        if (t.getViaLocL().isSetItem()) {
+                        if (source.getViaLocL().isSetItem()) {
 
 
-                                for(HCIViaLocation iter : t.getViaLocL().getItem()) {
+                                for(HCIViaLocation iter : source.getViaLocL().getItem()) {
                                 HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                 if(item != null) {
                                 list.getItem().add(item);
@@ -282,7 +282,7 @@ public class HCIServiceRequestTripSearchTransformerV1_22IR_1 extends HCITransfor
                             }
 
                         } else {
-                            for(HCIViaLocation iter : t.getViaLocL().getViaLocLItem()) {
+                            for(HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
                                 HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                 if(item != null) {
                                     list.getItem().add(item);
@@ -298,396 +298,396 @@ public class HCIServiceRequestTripSearchTransformerV1_22IR_1 extends HCITransfor
                                             // MaxChg and -1 for MaxChgTime. The explicit value is
                                             // then copied only if the source set it.
                                             if(copyDefaultValues) {
-                result.setBaimDefault(t.getBaimDefault());
+                result.setBaimDefault(source.getBaimDefault());
             } else {
                 result.setBaimDefault(false);
             }
-                                    if(t.isSetBaim()) {
-                result.setBaim(t.isBaim());
+                                    if(source.isSetBaim()) {
+                result.setBaim(source.isBaim());
             }
                                             if(copyDefaultValues) {
-                result.setCFGZDefault(t.getCFGZDefault());
+                result.setCFGZDefault(source.getCFGZDefault());
             } else {
                 result.setCFGZDefault(10);
             }
-                                    if(t.isSetCFGZ()) {
-                result.setCFGZ(t.getCFGZ());
+                                    if(source.isSetCFGZ()) {
+                result.setCFGZ(source.getCFGZ());
             }
                                             if(copyDefaultValues) {
-                result.setCFLZDefault(t.getCFLZDefault());
+                result.setCFLZDefault(source.getCFLZDefault());
             } else {
                 result.setCFLZDefault(10);
             }
-                                    if(t.isSetCFLZ()) {
-                result.setCFLZ(t.getCFLZ());
+                                    if(source.isSetCFLZ()) {
+                result.setCFLZ(source.getCFLZ());
             }
                                             if(copyDefaultValues) {
-                result.setCNRADefault(t.getCNRADefault());
+                result.setCNRADefault(source.getCNRADefault());
             } else {
                 result.setCNRADefault(5);
             }
-                                    if(t.isSetCNRA()) {
-                result.setCNRA(t.getCNRA());
+                                    if(source.isSetCNRA()) {
+                result.setCNRA(source.getCNRA());
             }
                                             if(copyDefaultValues) {
-                result.setCNUHDefault(t.getCNUHDefault());
+                result.setCNUHDefault(source.getCNUHDefault());
             } else {
                 result.setCNUHDefault(5);
             }
-                                    if(t.isSetCNUH()) {
-                result.setCNUH(t.getCNUH());
+                                    if(source.isSetCNUH()) {
+                result.setCNUH(source.getCNUH());
             }
                                             if(copyDefaultValues) {
-                result.setCNUMHDefault(t.getCNUMHDefault());
+                result.setCNUMHDefault(source.getCNUMHDefault());
             } else {
                 result.setCNUMHDefault(5);
             }
-                                    if(t.isSetCNUMH()) {
-                result.setCNUMH(t.getCNUMH());
+                                    if(source.isSetCNUMH()) {
+                result.setCNUMH(source.getCNUMH());
             }
                                             if(copyDefaultValues) {
-                result.setCNVORDefault(t.getCNVORDefault());
+                result.setCNVORDefault(source.getCNVORDefault());
             } else {
                 result.setCNVORDefault(5);
             }
-                                    if(t.isSetCNVOR()) {
-                result.setCNVOR(t.getCNVOR());
+                                    if(source.isSetCNVOR()) {
+                result.setCNVOR(source.getCNVOR());
             }
                                             if(copyDefaultValues) {
-                result.setCOFFERRDefault(t.getCOFFERRDefault());
+                result.setCOFFERRDefault(source.getCOFFERRDefault());
             } else {
                 result.setCOFFERRDefault(15);
             }
-                                    if(t.isSetCOFFERR()) {
-                result.setCOFFERR(t.getCOFFERR());
+                                    if(source.isSetCOFFERR()) {
+                result.setCOFFERR(source.getCOFFERR());
             }
                                             if(copyDefaultValues) {
-                result.setCRFRADefault(t.getCRFRADefault());
+                result.setCRFRADefault(source.getCRFRADefault());
             } else {
                 result.setCRFRADefault(10);
             }
-                                    if(t.isSetCRFRA()) {
-                result.setCRFRA(t.getCRFRA());
+                                    if(source.isSetCRFRA()) {
+                result.setCRFRA(source.getCRFRA());
             }
                                             if(copyDefaultValues) {
-                result.setCVLKURZDefault(t.getCVLKURZDefault());
+                result.setCVLKURZDefault(source.getCVLKURZDefault());
             } else {
                 result.setCVLKURZDefault(10);
             }
-                                    if(t.isSetCVLKURZ()) {
-                result.setCVLKURZ(t.getCVLKURZ());
+                                    if(source.isSetCVLKURZ()) {
+                result.setCVLKURZ(source.getCVLKURZ());
             }
                                             if(copyDefaultValues) {
-                result.setCVLMITTELDefault(t.getCVLMITTELDefault());
+                result.setCVLMITTELDefault(source.getCVLMITTELDefault());
             } else {
                 result.setCVLMITTELDefault(120);
             }
-                                    if(t.isSetCVLMITTEL()) {
-                result.setCVLMITTEL(t.getCVLMITTEL());
+                                    if(source.isSetCVLMITTEL()) {
+                result.setCVLMITTEL(source.getCVLMITTEL());
             }
             // Fields without a default, such as CtxScr, Freq, dates and times, are copied only
             // when set and get no fallback value.
-            if(t.isSetCtxScr()) {
-                result.setCtxScr(t.getCtxScr());
+            if(source.isSetCtxScr()) {
+                result.setCtxScr(source.getCtxScr());
             }
                                             if(copyDefaultValues) {
-                result.setDisableDurOptDefault(t.getDisableDurOptDefault());
+                result.setDisableDurOptDefault(source.getDisableDurOptDefault());
             } else {
                 result.setDisableDurOptDefault(false);
             }
-                                    if(t.isSetDisableDurOpt()) {
-                result.setDisableDurOpt(t.isDisableDurOpt());
+                                    if(source.isSetDisableDurOpt()) {
+                result.setDisableDurOpt(source.isDisableDurOpt());
             }
                                             if(copyDefaultValues) {
-                result.setEconomicDefault(t.getEconomicDefault());
+                result.setEconomicDefault(source.getEconomicDefault());
             } else {
                 result.setEconomicDefault(false);
             }
-                                    if(t.isSetEconomic()) {
-                result.setEconomic(t.isEconomic());
+                                    if(source.isSetEconomic()) {
+                result.setEconomic(source.isEconomic());
             }
                                             if(copyDefaultValues) {
-                result.setExtChgTimeDefault(t.getExtChgTimeDefault());
+                result.setExtChgTimeDefault(source.getExtChgTimeDefault());
             } else {
                 result.setExtChgTimeDefault(0);
             }
-                                    if(t.isSetExtChgTime()) {
-                result.setExtChgTime(t.getExtChgTime());
+                                    if(source.isSetExtChgTime()) {
+                result.setExtChgTime(source.getExtChgTime());
             }
-            if(t.isSetFreq()) {
-                result.setFreq(t.getFreq());
+            if(source.isSetFreq()) {
+                result.setFreq(source.getFreq());
             }
                                             if(copyDefaultValues) {
-                result.setGetAltCoordinatesDefault(t.getGetAltCoordinatesDefault());
+                result.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
             } else {
                 result.setGetAltCoordinatesDefault(false);
             }
-                                    if(t.isSetGetAltCoordinates()) {
-                result.setGetAltCoordinates(t.isGetAltCoordinates());
+                                    if(source.isSetGetAltCoordinates()) {
+                result.setGetAltCoordinates(source.isGetAltCoordinates());
             }
                                             if(copyDefaultValues) {
-                result.setGetAnnotationsDefault(t.getGetAnnotationsDefault());
+                result.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
             } else {
                 result.setGetAnnotationsDefault(false);
             }
-                                    if(t.isSetGetAnnotations()) {
-                result.setGetAnnotations(t.isGetAnnotations());
+                                    if(source.isSetGetAnnotations()) {
+                result.setGetAnnotations(source.isGetAnnotations());
             }
                                             if(copyDefaultValues) {
-                result.setGetConGroupsDefault(t.getGetConGroupsDefault());
+                result.setGetConGroupsDefault(source.getGetConGroupsDefault());
             } else {
                 result.setGetConGroupsDefault(true);
             }
-                                    if(t.isSetGetConGroups()) {
-                result.setGetConGroups(t.isGetConGroups());
+                                    if(source.isSetGetConGroups()) {
+                result.setGetConGroups(source.isGetConGroups());
             }
                                             if(copyDefaultValues) {
-                result.setGetEcoDefault(t.getGetEcoDefault());
+                result.setGetEcoDefault(source.getGetEcoDefault());
             } else {
                 result.setGetEcoDefault(false);
             }
-                                    if(t.isSetGetEco()) {
-                result.setGetEco(t.isGetEco());
+                                    if(source.isSetGetEco()) {
+                result.setGetEco(source.isGetEco());
             }
                                             if(copyDefaultValues) {
-                result.setGetEcoCmpDefault(t.getGetEcoCmpDefault());
+                result.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
             } else {
                 result.setGetEcoCmpDefault(false);
             }
-                                    if(t.isSetGetEcoCmp()) {
-                result.setGetEcoCmp(t.isGetEcoCmp());
+                                    if(source.isSetGetEcoCmp()) {
+                result.setGetEcoCmp(source.isGetEcoCmp());
             }
                                             if(copyDefaultValues) {
-                result.setGetISTDefault(t.getGetISTDefault());
+                result.setGetISTDefault(source.getGetISTDefault());
             } else {
                 result.setGetISTDefault(false);
             }
-                                    if(t.isSetGetIST()) {
-                result.setGetIST(t.isGetIST());
+                                    if(source.isSetGetIST()) {
+                result.setGetIST(source.isGetIST());
             }
                                             if(copyDefaultValues) {
-                result.setGetIVDefault(t.getGetIVDefault());
+                result.setGetIVDefault(source.getGetIVDefault());
             } else {
                 result.setGetIVDefault(false);
             }
-                                    if(t.isSetGetIV()) {
-                result.setGetIV(t.isGetIV());
+                                    if(source.isSetGetIV()) {
+                result.setGetIV(source.isGetIV());
             }
                                             if(copyDefaultValues) {
-                result.setGetLastPassDefault(t.getGetLastPassDefault());
+                result.setGetLastPassDefault(source.getGetLastPassDefault());
             } else {
                 result.setGetLastPassDefault(false);
             }
-                                    if(t.isSetGetLastPass()) {
-                result.setGetLastPass(t.isGetLastPass());
+                                    if(source.isSetGetLastPass()) {
+                result.setGetLastPass(source.isGetLastPass());
             }
                                             if(copyDefaultValues) {
-                result.setGetPTDefault(t.getGetPTDefault());
+                result.setGetPTDefault(source.getGetPTDefault());
             } else {
                 result.setGetPTDefault(true);
             }
-                                    if(t.isSetGetPT()) {
-                result.setGetPT(t.isGetPT());
+                                    if(source.isSetGetPT()) {
+                result.setGetPT(source.isGetPT());
             }
                                             if(copyDefaultValues) {
-                result.setGetPasslistDefault(t.getGetPasslistDefault());
+                result.setGetPasslistDefault(source.getGetPasslistDefault());
             } else {
                 result.setGetPasslistDefault(false);
             }
-                                    if(t.isSetGetPasslist()) {
-                result.setGetPasslist(t.isGetPasslist());
+                                    if(source.isSetGetPasslist()) {
+                result.setGetPasslist(source.isGetPasslist());
             }
                                             if(copyDefaultValues) {
-                result.setGetPolylineDefault(t.getGetPolylineDefault());
+                result.setGetPolylineDefault(source.getGetPolylineDefault());
             } else {
                 result.setGetPolylineDefault(false);
             }
-                                    if(t.isSetGetPolyline()) {
-                result.setGetPolyline(t.isGetPolyline());
+                                    if(source.isSetGetPolyline()) {
+                result.setGetPolyline(source.isGetPolyline());
             }
                                             if(copyDefaultValues) {
-                result.setGetSimpleTrainCompositionDefault(t.getGetSimpleTrainCompositionDefault());
+                result.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
             } else {
                 result.setGetSimpleTrainCompositionDefault(false);
             }
-                                    if(t.isSetGetSimpleTrainComposition()) {
-                result.setGetSimpleTrainComposition(t.isGetSimpleTrainComposition());
+                                    if(source.isSetGetSimpleTrainComposition()) {
+                result.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
             }
                                             if(copyDefaultValues) {
-                result.setGetTariffDefault(t.getGetTariffDefault());
+                result.setGetTariffDefault(source.getGetTariffDefault());
             } else {
                 result.setGetTariffDefault(true);
             }
-                                    if(t.isSetGetTariff()) {
-                result.setGetTariff(t.isGetTariff());
+                                    if(source.isSetGetTariff()) {
+                result.setGetTariff(source.isGetTariff());
             }
                                             if(copyDefaultValues) {
-                result.setGetTrainCompositionDefault(t.getGetTrainCompositionDefault());
+                result.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
             } else {
                 result.setGetTrainCompositionDefault(false);
             }
-                                    if(t.isSetGetTrainComposition()) {
-                result.setGetTrainComposition(t.isGetTrainComposition());
+                                    if(source.isSetGetTrainComposition()) {
+                result.setGetTrainComposition(source.isGetTrainComposition());
             }
                                             if(copyDefaultValues) {
-                result.setIndoorDefault(t.getIndoorDefault());
+                result.setIndoorDefault(source.getIndoorDefault());
             } else {
                 result.setIndoorDefault(false);
             }
-                                    if(t.isSetIndoor()) {
-                result.setIndoor(t.isIndoor());
+                                    if(source.isSetIndoor()) {
+                result.setIndoor(source.isIndoor());
             }
                                             if(copyDefaultValues) {
-                result.setLiveSearchDefault(t.getLiveSearchDefault());
+                result.setLiveSearchDefault(source.getLiveSearchDefault());
             } else {
                 result.setLiveSearchDefault(false);
             }
-                                    if(t.isSetLiveSearch()) {
-                result.setLiveSearch(t.isLiveSearch());
+                                    if(source.isSetLiveSearch()) {
+                result.setLiveSearch(source.isLiveSearch());
             }
                                             if(copyDefaultValues) {
-                result.setMaxChgDefault(t.getMaxChgDefault());
+                result.setMaxChgDefault(source.getMaxChgDefault());
             } else {
                 result.setMaxChgDefault(1000);
             }
-                                    if(t.isSetMaxChg()) {
-                result.setMaxChg(t.getMaxChg());
+                                    if(source.isSetMaxChg()) {
+                result.setMaxChg(source.getMaxChg());
             }
                                             if(copyDefaultValues) {
-                result.setMaxChgTimeDefault(t.getMaxChgTimeDefault());
+                result.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
             } else {
                 result.setMaxChgTimeDefault(-1);
             }
-                                    if(t.isSetMaxChgTime()) {
-                result.setMaxChgTime(t.getMaxChgTime());
+                                    if(source.isSetMaxChgTime()) {
+                result.setMaxChgTime(source.getMaxChgTime());
             }
                                             if(copyDefaultValues) {
-                result.setMinChgTimeDefault(t.getMinChgTimeDefault());
+                result.setMinChgTimeDefault(source.getMinChgTimeDefault());
             } else {
                 result.setMinChgTimeDefault(-1);
             }
-                                    if(t.isSetMinChgTime()) {
-                result.setMinChgTime(t.getMinChgTime());
+                                    if(source.isSetMinChgTime()) {
+                result.setMinChgTime(source.getMinChgTime());
             }
                                             if(copyDefaultValues) {
-                result.setNumBDefault(t.getNumBDefault());
+                result.setNumBDefault(source.getNumBDefault());
             } else {
                 result.setNumBDefault(0);
             }
-                                    if(t.isSetNumB()) {
-                result.setNumB(t.getNumB());
+                                    if(source.isSetNumB()) {
+                result.setNumB(source.getNumB());
             }
                                             if(copyDefaultValues) {
-                result.setNumFDefault(t.getNumFDefault());
+                result.setNumFDefault(source.getNumFDefault());
             } else {
                 result.setNumFDefault(3);
             }
-                                    if(t.isSetNumF()) {
-                result.setNumF(t.getNumF());
+                                    if(source.isSetNumF()) {
+                result.setNumF(source.getNumF());
             }
-            if(t.isSetOutDate()) {
-                result.setOutDate(t.getOutDate());
+            if(source.isSetOutDate()) {
+                result.setOutDate(source.getOutDate());
             }
                                             if(copyDefaultValues) {
-                result.setOutFrwdDefault(t.getOutFrwdDefault());
+                result.setOutFrwdDefault(source.getOutFrwdDefault());
             } else {
                 result.setOutFrwdDefault(true);
             }
-                                    if(t.isSetOutFrwd()) {
-                result.setOutFrwd(t.isOutFrwd());
+                                    if(source.isSetOutFrwd()) {
+                result.setOutFrwd(source.isOutFrwd());
             }
                                             if(copyDefaultValues) {
-                result.setOutPeriodDefault(t.getOutPeriodDefault());
+                result.setOutPeriodDefault(source.getOutPeriodDefault());
             } else {
                 result.setOutPeriodDefault(0);
             }
-                                    if(t.isSetOutPeriod()) {
-                result.setOutPeriod(t.getOutPeriod());
+                                    if(source.isSetOutPeriod()) {
+                result.setOutPeriod(source.getOutPeriod());
             }
-            if(t.isSetOutTime()) {
-                result.setOutTime(t.getOutTime());
+            if(source.isSetOutTime()) {
+                result.setOutTime(source.getOutTime());
             }
                                             if(copyDefaultValues) {
-                result.setPeriodDefault(t.getPeriodDefault());
+                result.setPeriodDefault(source.getPeriodDefault());
             } else {
                 result.setPeriodDefault(0);
             }
-                                    if(t.isSetPeriod()) {
-                result.setPeriod(t.getPeriod());
+                                    if(source.isSetPeriod()) {
+                result.setPeriod(source.getPeriod());
             }
                                             if(copyDefaultValues) {
-                result.setPeriodMaxConsDefault(t.getPeriodMaxConsDefault());
+                result.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
             } else {
                 result.setPeriodMaxConsDefault(-1);
             }
-                                    if(t.isSetPeriodMaxCons()) {
-                result.setPeriodMaxCons(t.getPeriodMaxCons());
+                                    if(source.isSetPeriodMaxCons()) {
+                result.setPeriodMaxCons(source.getPeriodMaxCons());
             }
                                             if(copyDefaultValues) {
-                result.setPolySplittingDefault(t.getPolySplittingDefault());
+                result.setPolySplittingDefault(source.getPolySplittingDefault());
             } else {
                 result.setPolySplittingDefault(false);
             }
-                                    if(t.isSetPolySplitting()) {
-                result.setPolySplitting(t.isPolySplitting());
+                                    if(source.isSetPolySplitting()) {
+                result.setPolySplitting(source.isPolySplitting());
             }
-            if(t.isSetProgram()) {
-                result.setProgram(t.getProgram());
+            if(source.isSetProgram()) {
+                result.setProgram(source.getProgram());
             }
                                             if(copyDefaultValues) {
-                result.setPtDefault(t.getPtDefault());
+                result.setPtDefault(source.getPtDefault());
             } else {
                 result.setPtDefault(HCIPTSearchMode.STD);
             }
-                                    if(t.isSetPt()) {
+                                    if(source.isSetPt()) {
                 // The enum value goes through the registry transformer like the nested objects do,
                 // so it can be remapped for the target variant. The default above is copied or
                 // reset as is.
-                result.setPt((HCIPTSearchMode) getTransformerFor(t.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(t.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                result.setPt((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
             }
-            if(t.isSetRetDate()) {
-                result.setRetDate(t.getRetDate());
+            if(source.isSetRetDate()) {
+                result.setRetDate(source.getRetDate());
             }
                                             if(copyDefaultValues) {
-                result.setRetFrwdDefault(t.getRetFrwdDefault());
+                result.setRetFrwdDefault(source.getRetFrwdDefault());
             } else {
                 result.setRetFrwdDefault(true);
             }
-                                    if(t.isSetRetFrwd()) {
-                result.setRetFrwd(t.isRetFrwd());
+                                    if(source.isSetRetFrwd()) {
+                result.setRetFrwd(source.isRetFrwd());
             }
                                             if(copyDefaultValues) {
-                result.setRetPeriodDefault(t.getRetPeriodDefault());
+                result.setRetPeriodDefault(source.getRetPeriodDefault());
             } else {
                 result.setRetPeriodDefault(0);
             }
-                                    if(t.isSetRetPeriod()) {
-                result.setRetPeriod(t.getRetPeriod());
+                                    if(source.isSetRetPeriod()) {
+                result.setRetPeriod(source.getRetPeriod());
             }
-            if(t.isSetRetTime()) {
-                result.setRetTime(t.getRetTime());
+            if(source.isSetRetTime()) {
+                result.setRetTime(source.getRetTime());
             }
                                             if(copyDefaultValues) {
-                result.setSupplChgTimeDefault(t.getSupplChgTimeDefault());
+                result.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
             } else {
                 result.setSupplChgTimeDefault(-1);
             }
-                                    if(t.isSetSupplChgTime()) {
-                result.setSupplChgTime(t.getSupplChgTime());
+                                    if(source.isSetSupplChgTime()) {
+                result.setSupplChgTime(source.getSupplChgTime());
             }
                                             if(copyDefaultValues) {
-                result.setUshrpDefault(t.getUshrpDefault());
+                result.setUshrpDefault(source.getUshrpDefault());
             } else {
                 result.setUshrpDefault(false);
             }
-                                    if(t.isSetUshrp()) {
-                result.setUshrp(t.isUshrp());
+                                    if(source.isSetUshrp()) {
+                result.setUshrp(source.isUshrp());
             }
                         // Customization runs after every field has been copied, so it sees a
                         // complete result and may return a different object or null. The
                         // required-field check comes after it, which lets a customization supply
                         // ArrLocL or DepLocL before they are checked.
-                        result = (HCIServiceRequestTripSearch) callCustomization(t, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                        result = (HCIServiceRequestTripSearch) callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // The check is skipped when the caller turns it off or when customization returned null. A
         // null result is passed back without an exception.

@@ -36,11 +36,11 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R18_04_B extends HCIT
 
     /**
      * Returns a new object and never changes pSource. A null source gives null, and neither
-     * customization nor the required check runs for it. pCheckRequired and pCopyDefaultValues are
+     * customization nor the required check runs for it. checkRequiredFields and pCopyDefaultValues are
      * passed unchanged to every nested transform, so the same rules apply at every depth.
      */
     @Override
-    public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch pSource, @Nonnull HCIVariant pSourceVariant, @Nonnull HCIVariant pTargetVariant, boolean pCheckRequired, boolean pCopyDefaultValues)
+    public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch pSource, @Nonnull HCIVariant pSourceVariant, @Nonnull HCIVariant pTargetVariant, boolean checkRequiredFields, boolean pCopyDefaultValues)
     {
         if (pSource == null)
         {
@@ -62,7 +62,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R18_04_B extends HCIT
                     // The transformer is looked up by the item's own runtime class, so subclasses
                     // get their own transformer. The cast assumes that transformer returns the
                     // same declared type. A null item in the source list would fail at getClass().
-                    HCIAntiViaLocation item_antiViaLocL1 = (HCIAntiViaLocation) this.getTransformerFor(iter_antiViaLocL1.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter_antiViaLocL1, pSourceVariant, pTargetVariant, pCheckRequired, pCopyDefaultValues);
+                    HCIAntiViaLocation item_antiViaLocL1 = (HCIAntiViaLocation) this.getTransformerFor(iter_antiViaLocL1.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter_antiViaLocL1, pSourceVariant, pTargetVariant, checkRequiredFields, pCopyDefaultValues);
                     // A nested transform may return null. Such items are dropped, so the target
                     // list can be shorter than the source list and later items move up. For
                     // example, if 3 source items go in and the middle one transforms to null, the
@@ -79,7 +79,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R18_04_B extends HCIT
                 // wrapper.
                 for (HCIAntiViaLocation iter_antiViaLocL1 : pSource.getAntiViaLocL().getAntiViaLocLItem())
                 {
-                    HCIAntiViaLocation item_antiViaLocL1 = (HCIAntiViaLocation) this.getTransformerFor(iter_antiViaLocL1.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter_antiViaLocL1, pSourceVariant, pTargetVariant, pCheckRequired, pCopyDefaultValues);
+                    HCIAntiViaLocation item_antiViaLocL1 = (HCIAntiViaLocation) this.getTransformerFor(iter_antiViaLocL1.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter_antiViaLocL1, pSourceVariant, pTargetVariant, checkRequiredFields, pCopyDefaultValues);
                     if (item_antiViaLocL1 != null)
                     {
                         antiViaLocL1.getItem().add(item_antiViaLocL1);
@@ -94,14 +94,14 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R18_04_B extends HCIT
         if (pSource.isSetArrLocL())
         {
             // ArrLocL is one of the two fields checked as required. If the source does not set it,
-            // the target stays without it, and with pCheckRequired the call ends in the
+            // the target stays without it, and with checkRequiredFields the call ends in the
             // NullPointerException from checkRequiredFields.
             HCIListHCILocation arrLocL2 = new HCIListHCILocation();
             if ((pSource.getArrLocL().isSetItem()))
             {
                 for (HCILocation iter_arrLocL2 : pSource.getArrLocL().getItem())
                 {
-                    HCILocation item_arrLocL2 = (HCILocation) this.getTransformerFor(iter_arrLocL2.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter_arrLocL2, pSourceVariant, pTargetVariant, pCheckRequired, pCopyDefaultValues);
+                    HCILocation item_arrLocL2 = (HCILocation) this.getTransformerFor(iter_arrLocL2.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter_arrLocL2, pSourceVariant, pTargetVariant, checkRequiredFields, pCopyDefaultValues);
                     if (item_arrLocL2 != null)
                     {
                         arrLocL2.getItem().add(item_arrLocL2);
@@ -111,7 +111,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R18_04_B extends HCIT
             {
                 for (HCILocation iter_arrLocL2 : pSource.getArrLocL().getArrLocLItem())
                 {
-                    HCILocation item_arrLocL2 = (HCILocation) this.getTransformerFor(iter_arrLocL2.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter_arrLocL2, pSourceVariant, pTargetVariant, pCheckRequired, pCopyDefaultValues);
+                    HCILocation item_arrLocL2 = (HCILocation) this.getTransformerFor(iter_arrLocL2.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter_arrLocL2, pSourceVariant, pTargetVariant, checkRequiredFields, pCopyDefaultValues);
                     if (item_arrLocL2 != null)
                     {
                         arrLocL2.getItem().add(item_arrLocL2);
@@ -129,7 +129,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R18_04_B extends HCIT
             {
                 for (HCILocation iter_depLocL3 : pSource.getDepLocL().getItem())
                 {
-                    HCILocation item_depLocL3 = (HCILocation) this.getTransformerFor(iter_depLocL3.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter_depLocL3, pSourceVariant, pTargetVariant, pCheckRequired, pCopyDefaultValues);
+                    HCILocation item_depLocL3 = (HCILocation) this.getTransformerFor(iter_depLocL3.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter_depLocL3, pSourceVariant, pTargetVariant, checkRequiredFields, pCopyDefaultValues);
                     if (item_depLocL3 != null)
                     {
                         depLocL3.getItem().add(item_depLocL3);
@@ -139,7 +139,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R18_04_B extends HCIT
             {
                 for (HCILocation iter_depLocL3 : pSource.getDepLocL().getDepLocLItem())
                 {
-                    HCILocation item_depLocL3 = (HCILocation) this.getTransformerFor(iter_depLocL3.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter_depLocL3, pSourceVariant, pTargetVariant, pCheckRequired, pCopyDefaultValues);
+                    HCILocation item_depLocL3 = (HCILocation) this.getTransformerFor(iter_depLocL3.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter_depLocL3, pSourceVariant, pTargetVariant, checkRequiredFields, pCopyDefaultValues);
                     if (item_depLocL3 != null)
                     {
                         depLocL3.getItem().add(item_depLocL3);
@@ -153,7 +153,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R18_04_B extends HCIT
         {
             // This is a single nested object, not a list. A null result from its transformer is
             // stored as is, which can leave the field null in the target.
-            target.setEcoParams((HCIEcoParams) this.getTransformerFor(pSource.getEcoParams().getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(pSource.getEcoParams(), pSourceVariant, pTargetVariant, pCheckRequired, pCopyDefaultValues));
+            target.setEcoParams((HCIEcoParams) this.getTransformerFor(pSource.getEcoParams().getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(pSource.getEcoParams(), pSourceVariant, pTargetVariant, checkRequiredFields, pCopyDefaultValues));
         }
 
         if (pSource.isSetGisFltrL())
@@ -163,7 +163,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R18_04_B extends HCIT
             {
                 for (HCIGisFilter iter_gisFltrL4 : pSource.getGisFltrL().getItem())
                 {
-                    HCIGisFilter item_gisFltrL4 = (HCIGisFilter) this.getTransformerFor(iter_gisFltrL4.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter_gisFltrL4, pSourceVariant, pTargetVariant, pCheckRequired, pCopyDefaultValues);
+                    HCIGisFilter item_gisFltrL4 = (HCIGisFilter) this.getTransformerFor(iter_gisFltrL4.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter_gisFltrL4, pSourceVariant, pTargetVariant, checkRequiredFields, pCopyDefaultValues);
                     if (item_gisFltrL4 != null)
                     {
                         gisFltrL4.getItem().add(item_gisFltrL4);
@@ -173,7 +173,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R18_04_B extends HCIT
             {
                 for (HCIGisFilter iter_gisFltrL4 : pSource.getGisFltrL().getGisFltrLItem())
                 {
-                    HCIGisFilter item_gisFltrL4 = (HCIGisFilter) this.getTransformerFor(iter_gisFltrL4.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter_gisFltrL4, pSourceVariant, pTargetVariant, pCheckRequired, pCopyDefaultValues);
+                    HCIGisFilter item_gisFltrL4 = (HCIGisFilter) this.getTransformerFor(iter_gisFltrL4.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter_gisFltrL4, pSourceVariant, pTargetVariant, checkRequiredFields, pCopyDefaultValues);
                     if (item_gisFltrL4 != null)
                     {
                         gisFltrL4.getItem().add(item_gisFltrL4);
@@ -190,7 +190,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R18_04_B extends HCIT
             {
                 for (HCIGisPreferredLocation iter_gisPrefLocL5 : pSource.getGisPrefLocL().getItem())
                 {
-                    HCIGisPreferredLocation item_gisPrefLocL5 = (HCIGisPreferredLocation) this.getTransformerFor(iter_gisPrefLocL5.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter_gisPrefLocL5, pSourceVariant, pTargetVariant, pCheckRequired, pCopyDefaultValues);
+                    HCIGisPreferredLocation item_gisPrefLocL5 = (HCIGisPreferredLocation) this.getTransformerFor(iter_gisPrefLocL5.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter_gisPrefLocL5, pSourceVariant, pTargetVariant, checkRequiredFields, pCopyDefaultValues);
                     if (item_gisPrefLocL5 != null)
                     {
                         gisPrefLocL5.getItem().add(item_gisPrefLocL5);
@@ -200,7 +200,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R18_04_B extends HCIT
             {
                 for (HCIGisPreferredLocation iter_gisPrefLocL5 : pSource.getGisPrefLocL().getGisPrefLocLItem())
                 {
-                    HCIGisPreferredLocation item_gisPrefLocL5 = (HCIGisPreferredLocation) this.getTransformerFor(iter_gisPrefLocL5.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter_gisPrefLocL5, pSourceVariant, pTargetVariant, pCheckRequired, pCopyDefaultValues);
+                    HCIGisPreferredLocation item_gisPrefLocL5 = (HCIGisPreferredLocation) this.getTransformerFor(iter_gisPrefLocL5.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter_gisPrefLocL5, pSourceVariant, pTargetVariant, checkRequiredFields, pCopyDefaultValues);
                     if (item_gisPrefLocL5 != null)
                     {
                         gisPrefLocL5.getItem().add(item_gisPrefLocL5);
@@ -217,7 +217,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R18_04_B extends HCIT
             {
                 for (HCIJourneyFilter iter_jnyFltrL6 : pSource.getJnyFltrL().getItem())
                 {
-                    HCIJourneyFilter item_jnyFltrL6 = (HCIJourneyFilter) this.getTransformerFor(iter_jnyFltrL6.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter_jnyFltrL6, pSourceVariant, pTargetVariant, pCheckRequired, pCopyDefaultValues);
+                    HCIJourneyFilter item_jnyFltrL6 = (HCIJourneyFilter) this.getTransformerFor(iter_jnyFltrL6.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter_jnyFltrL6, pSourceVariant, pTargetVariant, checkRequiredFields, pCopyDefaultValues);
                     if (item_jnyFltrL6 != null)
                     {
                         jnyFltrL6.getItem().add(item_jnyFltrL6);
@@ -227,7 +227,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R18_04_B extends HCIT
             {
                 for (HCIJourneyFilter iter_jnyFltrL6 : pSource.getJnyFltrL().getJnyFltrLItem())
                 {
-                    HCIJourneyFilter item_jnyFltrL6 = (HCIJourneyFilter) this.getTransformerFor(iter_jnyFltrL6.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter_jnyFltrL6, pSourceVariant, pTargetVariant, pCheckRequired, pCopyDefaultValues);
+                    HCIJourneyFilter item_jnyFltrL6 = (HCIJourneyFilter) this.getTransformerFor(iter_jnyFltrL6.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter_jnyFltrL6, pSourceVariant, pTargetVariant, checkRequiredFields, pCopyDefaultValues);
                     if (item_jnyFltrL6 != null)
                     {
                         jnyFltrL6.getItem().add(item_jnyFltrL6);
@@ -244,7 +244,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R18_04_B extends HCIT
             {
                 for (HCIReconstruction iter_outReconL7 : pSource.getOutReconL().getItem())
                 {
-                    HCIReconstruction item_outReconL7 = (HCIReconstruction) this.getTransformerFor(iter_outReconL7.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter_outReconL7, pSourceVariant, pTargetVariant, pCheckRequired, pCopyDefaultValues);
+                    HCIReconstruction item_outReconL7 = (HCIReconstruction) this.getTransformerFor(iter_outReconL7.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter_outReconL7, pSourceVariant, pTargetVariant, checkRequiredFields, pCopyDefaultValues);
                     if (item_outReconL7 != null)
                     {
                         outReconL7.getItem().add(item_outReconL7);
@@ -254,7 +254,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R18_04_B extends HCIT
             {
                 for (HCIReconstruction iter_outReconL7 : pSource.getOutReconL().getOutReconLItem())
                 {
-                    HCIReconstruction item_outReconL7 = (HCIReconstruction) this.getTransformerFor(iter_outReconL7.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter_outReconL7, pSourceVariant, pTargetVariant, pCheckRequired, pCopyDefaultValues);
+                    HCIReconstruction item_outReconL7 = (HCIReconstruction) this.getTransformerFor(iter_outReconL7.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter_outReconL7, pSourceVariant, pTargetVariant, checkRequiredFields, pCopyDefaultValues);
                     if (item_outReconL7 != null)
                     {
                         outReconL7.getItem().add(item_outReconL7);
@@ -271,7 +271,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R18_04_B extends HCIT
             {
                 for (HCILocation iter_prefLocL8 : pSource.getPrefLocL().getItem())
                 {
-                    HCILocation item_prefLocL8 = (HCILocation) this.getTransformerFor(iter_prefLocL8.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter_prefLocL8, pSourceVariant, pTargetVariant, pCheckRequired, pCopyDefaultValues);
+                    HCILocation item_prefLocL8 = (HCILocation) this.getTransformerFor(iter_prefLocL8.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter_prefLocL8, pSourceVariant, pTargetVariant, checkRequiredFields, pCopyDefaultValues);
                     if (item_prefLocL8 != null)
                     {
                         prefLocL8.getItem().add(item_prefLocL8);
@@ -281,7 +281,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R18_04_B extends HCIT
             {
                 for (HCILocation iter_prefLocL8 : pSource.getPrefLocL().getPrefLocLItem())
                 {
-                    HCILocation item_prefLocL8 = (HCILocation) this.getTransformerFor(iter_prefLocL8.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter_prefLocL8, pSourceVariant, pTargetVariant, pCheckRequired, pCopyDefaultValues);
+                    HCILocation item_prefLocL8 = (HCILocation) this.getTransformerFor(iter_prefLocL8.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter_prefLocL8, pSourceVariant, pTargetVariant, checkRequiredFields, pCopyDefaultValues);
                     if (item_prefLocL8 != null)
                     {
                         prefLocL8.getItem().add(item_prefLocL8);
@@ -298,7 +298,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R18_04_B extends HCIT
             {
                 for (HCIReconstruction iter_retReconL9 : pSource.getRetReconL().getItem())
                 {
-                    HCIReconstruction item_retReconL9 = (HCIReconstruction) this.getTransformerFor(iter_retReconL9.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter_retReconL9, pSourceVariant, pTargetVariant, pCheckRequired, pCopyDefaultValues);
+                    HCIReconstruction item_retReconL9 = (HCIReconstruction) this.getTransformerFor(iter_retReconL9.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter_retReconL9, pSourceVariant, pTargetVariant, checkRequiredFields, pCopyDefaultValues);
                     if (item_retReconL9 != null)
                     {
                         retReconL9.getItem().add(item_retReconL9);
@@ -308,7 +308,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R18_04_B extends HCIT
             {
                 for (HCIReconstruction iter_retReconL9 : pSource.getRetReconL().getRetReconLItem())
                 {
-                    HCIReconstruction item_retReconL9 = (HCIReconstruction) this.getTransformerFor(iter_retReconL9.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter_retReconL9, pSourceVariant, pTargetVariant, pCheckRequired, pCopyDefaultValues);
+                    HCIReconstruction item_retReconL9 = (HCIReconstruction) this.getTransformerFor(iter_retReconL9.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter_retReconL9, pSourceVariant, pTargetVariant, checkRequiredFields, pCopyDefaultValues);
                     if (item_retReconL9 != null)
                     {
                         retReconL9.getItem().add(item_retReconL9);
@@ -322,7 +322,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R18_04_B extends HCIT
         {
             // The same rule applies to the tariff request: the transformer's result, null
             // included, is stored directly.
-            target.setTrfReq((HCITariffRequest) this.getTransformerFor(pSource.getTrfReq().getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(pSource.getTrfReq(), pSourceVariant, pTargetVariant, pCheckRequired, pCopyDefaultValues));
+            target.setTrfReq((HCITariffRequest) this.getTransformerFor(pSource.getTrfReq().getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(pSource.getTrfReq(), pSourceVariant, pTargetVariant, checkRequiredFields, pCopyDefaultValues));
         }
 
         if (pSource.isSetViaLocL())
@@ -332,7 +332,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R18_04_B extends HCIT
             {
                 for (HCIViaLocation iter_viaLocL10 : pSource.getViaLocL().getItem())
                 {
-                    HCIViaLocation item_viaLocL10 = (HCIViaLocation) this.getTransformerFor(iter_viaLocL10.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter_viaLocL10, pSourceVariant, pTargetVariant, pCheckRequired, pCopyDefaultValues);
+                    HCIViaLocation item_viaLocL10 = (HCIViaLocation) this.getTransformerFor(iter_viaLocL10.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter_viaLocL10, pSourceVariant, pTargetVariant, checkRequiredFields, pCopyDefaultValues);
                     if (item_viaLocL10 != null)
                     {
                         viaLocL10.getItem().add(item_viaLocL10);
@@ -342,7 +342,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R18_04_B extends HCIT
             {
                 for (HCIViaLocation iter_viaLocL10 : pSource.getViaLocL().getViaLocLItem())
                 {
-                    HCIViaLocation item_viaLocL10 = (HCIViaLocation) this.getTransformerFor(iter_viaLocL10.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter_viaLocL10, pSourceVariant, pTargetVariant, pCheckRequired, pCopyDefaultValues);
+                    HCIViaLocation item_viaLocL10 = (HCIViaLocation) this.getTransformerFor(iter_viaLocL10.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter_viaLocL10, pSourceVariant, pTargetVariant, checkRequiredFields, pCopyDefaultValues);
                     if (item_viaLocL10 != null)
                     {
                         viaLocL10.getItem().add(item_viaLocL10);
@@ -921,7 +921,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R18_04_B extends HCIT
         {
             // Pt is passed through a registry transformer even though it is a single value of type
             // HCIPTSearchMode. A null result is stored as is.
-            target.setPt((HCIPTSearchMode) this.getTransformerFor(pSource.getPt().getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(pSource.getPt(), pSourceVariant, pTargetVariant, pCheckRequired, pCopyDefaultValues));
+            target.setPt((HCIPTSearchMode) this.getTransformerFor(pSource.getPt().getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(pSource.getPt(), pSourceVariant, pTargetVariant, checkRequiredFields, pCopyDefaultValues));
         }
 
         if (pSource.isSetRetDate())
@@ -985,12 +985,12 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R18_04_B extends HCIT
         // Customization runs after every field is copied, so it sees the fully built target. It
         // may replace the target or return null, and whatever it returns is what the
         // required-field check and the caller get.
-        target = (HCIServiceRequestTripSearch) this.callCustomization(pSource, target, pSourceVariant, pTargetVariant, pCheckRequired, pCopyDefaultValues);
+        target = (HCIServiceRequestTripSearch) this.callCustomization(pSource, target, pSourceVariant, pTargetVariant, checkRequiredFields, pCopyDefaultValues);
 
         // The required-field check runs only after customization, so a customization hook can
         // still fill ArrLocL or DepLocL before they are checked. A null from customization skips
         // the check and is returned as null.
-        if (pCheckRequired && target != null)
+        if (checkRequiredFields && target != null)
         {
             this.checkRequiredFields(target);
         }

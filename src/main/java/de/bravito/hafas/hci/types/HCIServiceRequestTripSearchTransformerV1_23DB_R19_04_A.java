@@ -22,14 +22,14 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R19_04_A extends HCIT
     }
 
     /**
-     * Returns null for a null source. Otherwise it builds a new target object and leaves src
+     * Returns null for a null source. Otherwise it builds a new target object and leaves source
      * untouched. Nested objects and list elements go through the transformer registered for their
      * runtime class and the destination version and extension. A subclass instance is therefore
      * handled by its own transformer, not by the one for the declared type.
      */
     @Override
-    public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch src, @Nonnull HCIVariant srcVariant, @Nonnull HCIVariant dstVariant, boolean checkRequired, boolean includeDefaultValues) {
-        if (src == null)
+    public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        if (source == null)
             return null;
         HCIServiceRequestTripSearch targetObj = new HCIServiceRequestTripSearch();
 
@@ -38,11 +38,11 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R19_04_A extends HCIT
         // is read instead. Either way the output always goes into the target wrapper's item
         // collection. A source list flagged as set but empty still produces an empty wrapper on
         // the target, not an unset field.
-        if (src.isSetAntiViaLocL()) {
+        if (source.isSetAntiViaLocL()) {
             HCIListHCIAntiViaLocation transformedAntiViaLocL = new HCIListHCIAntiViaLocation();
-            if (src.getAntiViaLocL().isSetItem()) {
-                for (HCIAntiViaLocation item : src.getAntiViaLocL().getItem()) {
-                    HCIAntiViaLocation transformedItem = (HCIAntiViaLocation) getTransformerFor(item.getClass(), dstVariant.getVersion(), dstVariant.getExtension()).transform(item, srcVariant, dstVariant, checkRequired, includeDefaultValues);
+            if (source.getAntiViaLocL().isSetItem()) {
+                for (HCIAntiViaLocation item : source.getAntiViaLocL().getItem()) {
+                    HCIAntiViaLocation transformedItem = (HCIAntiViaLocation) getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // A null result from the element transformer drops that element, so the target
                     // list can be shorter than the source. For example, 3 source items with one
                     // null result give 2 target items, and the remaining ones keep their relative
@@ -50,8 +50,8 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R19_04_A extends HCIT
                     if (transformedItem != null) transformedAntiViaLocL.getItem().add(transformedItem);
                 }
             } else {
-                for (HCIAntiViaLocation item : src.getAntiViaLocL().getAntiViaLocLItem()) {
-                    HCIAntiViaLocation transformedItem = (HCIAntiViaLocation) getTransformerFor(item.getClass(), dstVariant.getVersion(), dstVariant.getExtension()).transform(item, srcVariant, dstVariant, checkRequired, includeDefaultValues);
+                for (HCIAntiViaLocation item : source.getAntiViaLocL().getAntiViaLocLItem()) {
+                    HCIAntiViaLocation transformedItem = (HCIAntiViaLocation) getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformedItem != null) transformedAntiViaLocL.getItem().add(transformedItem);
                 }
             }
@@ -59,592 +59,592 @@ public class HCIServiceRequestTripSearchTransformerV1_23DB_R19_04_A extends HCIT
             // a half-built list.
             targetObj.setAntiViaLocL(transformedAntiViaLocL);
         }
-        if (src.isSetArrLocL()) {
+        if (source.isSetArrLocL()) {
             HCIListHCILocation transformedArrLocL = new HCIListHCILocation();
-            if (src.getArrLocL().isSetItem()) {
-                for (HCILocation item : src.getArrLocL().getItem()) {
-                    HCILocation transformedItem = (HCILocation) getTransformerFor(item.getClass(), dstVariant.getVersion(), dstVariant.getExtension()).transform(item, srcVariant, dstVariant, checkRequired, includeDefaultValues);
+            if (source.getArrLocL().isSetItem()) {
+                for (HCILocation item : source.getArrLocL().getItem()) {
+                    HCILocation transformedItem = (HCILocation) getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformedItem != null) transformedArrLocL.getItem().add(transformedItem);
                 }
             } else {
-                for (HCILocation item : src.getArrLocL().getArrLocLItem()) {
-                    HCILocation transformedItem = (HCILocation) getTransformerFor(item.getClass(), dstVariant.getVersion(), dstVariant.getExtension()).transform(item, srcVariant, dstVariant, checkRequired, includeDefaultValues);
+                for (HCILocation item : source.getArrLocL().getArrLocLItem()) {
+                    HCILocation transformedItem = (HCILocation) getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformedItem != null) transformedArrLocL.getItem().add(transformedItem);
                 }
             }
             // ArrLocL and DepLocL are the two fields that checkRequiredFields insists on. If the
-            // source leaves either unset, transform fails when checkRequired is true.
+            // source leaves either unset, transform fails when checkRequiredFields is true.
             targetObj.setArrLocL(transformedArrLocL);
         }
-        if (src.isSetDepLocL()) {
+        if (source.isSetDepLocL()) {
             HCIListHCILocation transformedDepLocL = new HCIListHCILocation();
-            if (src.getDepLocL().isSetItem()) {
-                for (HCILocation item : src.getDepLocL().getItem()) {
-                    HCILocation transformedItem = (HCILocation) getTransformerFor(item.getClass(), dstVariant.getVersion(), dstVariant.getExtension()).transform(item, srcVariant, dstVariant, checkRequired, includeDefaultValues);
+            if (source.getDepLocL().isSetItem()) {
+                for (HCILocation item : source.getDepLocL().getItem()) {
+                    HCILocation transformedItem = (HCILocation) getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformedItem != null) transformedDepLocL.getItem().add(transformedItem);
                 }
             } else {
-                for (HCILocation item : src.getDepLocL().getDepLocLItem()) {
-                    HCILocation transformedItem = (HCILocation) getTransformerFor(item.getClass(), dstVariant.getVersion(), dstVariant.getExtension()).transform(item, srcVariant, dstVariant, checkRequired, includeDefaultValues);
+                for (HCILocation item : source.getDepLocL().getDepLocLItem()) {
+                    HCILocation transformedItem = (HCILocation) getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformedItem != null) transformedDepLocL.getItem().add(transformedItem);
                 }
             }
             targetObj.setDepLocL(transformedDepLocL);
         }
-        if (src.isSetEcoParams()) {
+        if (source.isSetEcoParams()) {
             // Unlike list elements, a null result here is stored as is. A set source field can
             // therefore end up null on the target.
-            targetObj.setEcoParams((HCIEcoParams) getTransformerFor(src.getEcoParams().getClass(), dstVariant.getVersion(), dstVariant.getExtension()).transform(src.getEcoParams(), srcVariant, dstVariant, checkRequired, includeDefaultValues));
+            targetObj.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (src.isSetGisFltrL()) {
+        if (source.isSetGisFltrL()) {
             HCIListHCIGisFilter transformedGisFltrL = new HCIListHCIGisFilter();
-            if (src.getGisFltrL().isSetItem()) {
-                for (HCIGisFilter item : src.getGisFltrL().getItem()) {
-                    HCIGisFilter transformedItem = (HCIGisFilter) getTransformerFor(item.getClass(), dstVariant.getVersion(), dstVariant.getExtension()).transform(item, srcVariant, dstVariant, checkRequired, includeDefaultValues);
+            if (source.getGisFltrL().isSetItem()) {
+                for (HCIGisFilter item : source.getGisFltrL().getItem()) {
+                    HCIGisFilter transformedItem = (HCIGisFilter) getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformedItem != null) transformedGisFltrL.getItem().add(transformedItem);
                 }
             } else {
-                for (HCIGisFilter item : src.getGisFltrL().getGisFltrLItem()) {
-                    HCIGisFilter transformedItem = (HCIGisFilter) getTransformerFor(item.getClass(), dstVariant.getVersion(), dstVariant.getExtension()).transform(item, srcVariant, dstVariant, checkRequired, includeDefaultValues);
+                for (HCIGisFilter item : source.getGisFltrL().getGisFltrLItem()) {
+                    HCIGisFilter transformedItem = (HCIGisFilter) getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformedItem != null) transformedGisFltrL.getItem().add(transformedItem);
                 }
             }
             targetObj.setGisFltrL(transformedGisFltrL);
         }
-        if (src.isSetGisPrefLocL()) {
+        if (source.isSetGisPrefLocL()) {
             HCIListHCIGisPreferredLocation transformedGisPrefLocL = new HCIListHCIGisPreferredLocation();
-            if (src.getGisPrefLocL().isSetItem()) {
-                for (HCIGisPreferredLocation item : src.getGisPrefLocL().getItem()) {
-                    HCIGisPreferredLocation transformedItem = (HCIGisPreferredLocation) getTransformerFor(item.getClass(), dstVariant.getVersion(), dstVariant.getExtension()).transform(item, srcVariant, dstVariant, checkRequired, includeDefaultValues);
+            if (source.getGisPrefLocL().isSetItem()) {
+                for (HCIGisPreferredLocation item : source.getGisPrefLocL().getItem()) {
+                    HCIGisPreferredLocation transformedItem = (HCIGisPreferredLocation) getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformedItem != null) transformedGisPrefLocL.getItem().add(transformedItem);
                 }
             } else {
-                for (HCIGisPreferredLocation item : src.getGisPrefLocL().getGisPrefLocLItem()) {
-                    HCIGisPreferredLocation transformedItem = (HCIGisPreferredLocation) getTransformerFor(item.getClass(), dstVariant.getVersion(), dstVariant.getExtension()).transform(item, srcVariant, dstVariant, checkRequired, includeDefaultValues);
+                for (HCIGisPreferredLocation item : source.getGisPrefLocL().getGisPrefLocLItem()) {
+                    HCIGisPreferredLocation transformedItem = (HCIGisPreferredLocation) getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformedItem != null) transformedGisPrefLocL.getItem().add(transformedItem);
                 }
             }
             targetObj.setGisPrefLocL(transformedGisPrefLocL);
         }
-        if (src.isSetJnyFltrL()) {
+        if (source.isSetJnyFltrL()) {
             HCIListHCIJourneyFilter transformedJnyFltrL = new HCIListHCIJourneyFilter();
-            if (src.getJnyFltrL().isSetItem()) {
-                for (HCIJourneyFilter item : src.getJnyFltrL().getItem()) {
-                    HCIJourneyFilter transformedItem = (HCIJourneyFilter) getTransformerFor(item.getClass(), dstVariant.getVersion(), dstVariant.getExtension()).transform(item, srcVariant, dstVariant, checkRequired, includeDefaultValues);
+            if (source.getJnyFltrL().isSetItem()) {
+                for (HCIJourneyFilter item : source.getJnyFltrL().getItem()) {
+                    HCIJourneyFilter transformedItem = (HCIJourneyFilter) getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformedItem != null) transformedJnyFltrL.getItem().add(transformedItem);
                 }
             } else {
-                for (HCIJourneyFilter item : src.getJnyFltrL().getJnyFltrLItem()) {
-                    HCIJourneyFilter transformedItem = (HCIJourneyFilter) getTransformerFor(item.getClass(), dstVariant.getVersion(), dstVariant.getExtension()).transform(item, srcVariant, dstVariant, checkRequired, includeDefaultValues);
+                for (HCIJourneyFilter item : source.getJnyFltrL().getJnyFltrLItem()) {
+                    HCIJourneyFilter transformedItem = (HCIJourneyFilter) getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformedItem != null) transformedJnyFltrL.getItem().add(transformedItem);
                 }
             }
             targetObj.setJnyFltrL(transformedJnyFltrL);
         }
-        if (src.isSetOutReconL()) {
+        if (source.isSetOutReconL()) {
             HCIListHCIReconstruction transformedOutReconL = new HCIListHCIReconstruction();
-            if (src.getOutReconL().isSetItem()) {
-                for (HCIReconstruction item : src.getOutReconL().getItem()) {
-                    HCIReconstruction transformedItem = (HCIReconstruction) getTransformerFor(item.getClass(), dstVariant.getVersion(), dstVariant.getExtension()).transform(item, srcVariant, dstVariant, checkRequired, includeDefaultValues);
+            if (source.getOutReconL().isSetItem()) {
+                for (HCIReconstruction item : source.getOutReconL().getItem()) {
+                    HCIReconstruction transformedItem = (HCIReconstruction) getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformedItem != null) transformedOutReconL.getItem().add(transformedItem);
                 }
             } else {
-                for (HCIReconstruction item : src.getOutReconL().getOutReconLItem()) {
-                    HCIReconstruction transformedItem = (HCIReconstruction) getTransformerFor(item.getClass(), dstVariant.getVersion(), dstVariant.getExtension()).transform(item, srcVariant, dstVariant, checkRequired, includeDefaultValues);
+                for (HCIReconstruction item : source.getOutReconL().getOutReconLItem()) {
+                    HCIReconstruction transformedItem = (HCIReconstruction) getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformedItem != null) transformedOutReconL.getItem().add(transformedItem);
                 }
             }
             targetObj.setOutReconL(transformedOutReconL);
         }
-        if (src.isSetPrefLocL()) {
+        if (source.isSetPrefLocL()) {
             HCIListHCILocation transformedPrefLocL = new HCIListHCILocation();
-            if (src.getPrefLocL().isSetItem()) {
-                for (HCILocation item : src.getPrefLocL().getItem()) {
-                    HCILocation transformedItem = (HCILocation) getTransformerFor(item.getClass(), dstVariant.getVersion(), dstVariant.getExtension()).transform(item, srcVariant, dstVariant, checkRequired, includeDefaultValues);
+            if (source.getPrefLocL().isSetItem()) {
+                for (HCILocation item : source.getPrefLocL().getItem()) {
+                    HCILocation transformedItem = (HCILocation) getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformedItem != null) transformedPrefLocL.getItem().add(transformedItem);
                 }
             } else {
-                for (HCILocation item : src.getPrefLocL().getPrefLocLItem()) {
-                    HCILocation transformedItem = (HCILocation) getTransformerFor(item.getClass(), dstVariant.getVersion(), dstVariant.getExtension()).transform(item, srcVariant, dstVariant, checkRequired, includeDefaultValues);
+                for (HCILocation item : source.getPrefLocL().getPrefLocLItem()) {
+                    HCILocation transformedItem = (HCILocation) getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformedItem != null) transformedPrefLocL.getItem().add(transformedItem);
                 }
             }
             targetObj.setPrefLocL(transformedPrefLocL);
         }
-        if (src.isSetRetReconL()) {
+        if (source.isSetRetReconL()) {
             HCIListHCIReconstruction transformedRetReconL = new HCIListHCIReconstruction();
-            if (src.getRetReconL().isSetItem()) {
-                for (HCIReconstruction item : src.getRetReconL().getItem()) {
-                    HCIReconstruction transformedItem = (HCIReconstruction) getTransformerFor(item.getClass(), dstVariant.getVersion(), dstVariant.getExtension()).transform(item, srcVariant, dstVariant, checkRequired, includeDefaultValues);
+            if (source.getRetReconL().isSetItem()) {
+                for (HCIReconstruction item : source.getRetReconL().getItem()) {
+                    HCIReconstruction transformedItem = (HCIReconstruction) getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformedItem != null) transformedRetReconL.getItem().add(transformedItem);
                 }
             } else {
-                for (HCIReconstruction item : src.getRetReconL().getRetReconLItem()) {
-                    HCIReconstruction transformedItem = (HCIReconstruction) getTransformerFor(item.getClass(), dstVariant.getVersion(), dstVariant.getExtension()).transform(item, srcVariant, dstVariant, checkRequired, includeDefaultValues);
+                for (HCIReconstruction item : source.getRetReconL().getRetReconLItem()) {
+                    HCIReconstruction transformedItem = (HCIReconstruction) getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformedItem != null) transformedRetReconL.getItem().add(transformedItem);
                 }
             }
             targetObj.setRetReconL(transformedRetReconL);
         }
-        if (src.isSetTrfReq()) {
+        if (source.isSetTrfReq()) {
             // Same single-object rule as EcoParams: whatever the tariff request transformer
             // returns, including null, is assigned.
-            targetObj.setTrfReq((HCITariffRequest) getTransformerFor(src.getTrfReq().getClass(), dstVariant.getVersion(), dstVariant.getExtension()).transform(src.getTrfReq(), srcVariant, dstVariant, checkRequired, includeDefaultValues));
+            targetObj.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (src.isSetViaLocL()) {
+        if (source.isSetViaLocL()) {
             HCIListHCIViaLocation transformedViaLocL = new HCIListHCIViaLocation();
-            if (src.getViaLocL().isSetItem()) {
-                for (HCIViaLocation item : src.getViaLocL().getItem()) {
-                    HCIViaLocation transformedItem = (HCIViaLocation) getTransformerFor(item.getClass(), dstVariant.getVersion(), dstVariant.getExtension()).transform(item, srcVariant, dstVariant, checkRequired, includeDefaultValues);
+            if (source.getViaLocL().isSetItem()) {
+                for (HCIViaLocation item : source.getViaLocL().getItem()) {
+                    HCIViaLocation transformedItem = (HCIViaLocation) getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformedItem != null) transformedViaLocL.getItem().add(transformedItem);
                 }
             } else {
-                for (HCIViaLocation item : src.getViaLocL().getViaLocLItem()) {
-                    HCIViaLocation transformedItem = (HCIViaLocation) getTransformerFor(item.getClass(), dstVariant.getVersion(), dstVariant.getExtension()).transform(item, srcVariant, dstVariant, checkRequired, includeDefaultValues);
+                for (HCIViaLocation item : source.getViaLocL().getViaLocLItem()) {
+                    HCIViaLocation transformedItem = (HCIViaLocation) getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformedItem != null) transformedViaLocL.getItem().add(transformedItem);
                 }
             }
             targetObj.setViaLocL(transformedViaLocL);
         }
-        // Every "...Default" pair below follows one rule. With includeDefaultValues the source's
+        // Every "...Default" pair below follows one rule. With copyDefaultValues the source's
         // default is carried over. Without it, the fixed value written in the else branch is used,
         // whatever the source held. The default is assigned even when the matching value field is
         // unset, so the target always has a default. The explicit value is copied only if set.
-        if (includeDefaultValues) {
-            targetObj.setBaimDefault(src.getBaimDefault());
+        if (copyDefaultValues) {
+            targetObj.setBaimDefault(source.getBaimDefault());
         } else {
             targetObj.setBaimDefault(false);
         }
-        if (src.isSetBaim()) {
-            targetObj.setBaim(src.isBaim());
+        if (source.isSetBaim()) {
+            targetObj.setBaim(source.isBaim());
         }
-        if (src.isSetBfAndroidEnd()) {
-            targetObj.setBfAndroidEnd(src.getBfAndroidEnd());
+        if (source.isSetBfAndroidEnd()) {
+            targetObj.setBfAndroidEnd(source.getBfAndroidEnd());
         }
-        if (src.isSetBfAndroidStart()) {
-            targetObj.setBfAndroidStart(src.getBfAndroidStart());
+        if (source.isSetBfAndroidStart()) {
+            targetObj.setBfAndroidStart(source.getBfAndroidStart());
         }
-        if (src.isSetBfIOSEnd()) {
-            targetObj.setBfIOSEnd(src.getBfIOSEnd());
+        if (source.isSetBfIOSEnd()) {
+            targetObj.setBfIOSEnd(source.getBfIOSEnd());
         }
-        if (src.isSetBfIOSStart()) {
-            targetObj.setBfIOSStart(src.getBfIOSStart());
+        if (source.isSetBfIOSStart()) {
+            targetObj.setBfIOSStart(source.getBfIOSStart());
         }
-        if (includeDefaultValues) {
-            targetObj.setCFGZDefault(src.getCFGZDefault());
+        if (copyDefaultValues) {
+            targetObj.setCFGZDefault(source.getCFGZDefault());
         } else {
             // CFGZ and CFLZ both fall back to 10 when source defaults are not included.
             targetObj.setCFGZDefault(10);
         }
-        if (src.isSetCFGZ()) {
-            targetObj.setCFGZ(src.getCFGZ());
+        if (source.isSetCFGZ()) {
+            targetObj.setCFGZ(source.getCFGZ());
         }
-        if (includeDefaultValues) {
-            targetObj.setCFLZDefault(src.getCFLZDefault());
+        if (copyDefaultValues) {
+            targetObj.setCFLZDefault(source.getCFLZDefault());
         } else {
             targetObj.setCFLZDefault(10);
         }
-        if (src.isSetCFLZ()) {
-            targetObj.setCFLZ(src.getCFLZ());
+        if (source.isSetCFLZ()) {
+            targetObj.setCFLZ(source.getCFLZ());
         }
-        if (includeDefaultValues) {
-            targetObj.setCMZEDefault(src.getCMZEDefault());
+        if (copyDefaultValues) {
+            targetObj.setCMZEDefault(source.getCMZEDefault());
         } else {
             // Fallback for CMZE is 720, far larger than the neighbouring fallbacks of 5 to 15.
             // Changing it changes the default seen by every caller that passes
-            // includeDefaultValues=false.
+            // copyDefaultValues=false.
             targetObj.setCMZEDefault(720);
         }
-        if (src.isSetCMZE()) {
-            targetObj.setCMZE(src.getCMZE());
+        if (source.isSetCMZE()) {
+            targetObj.setCMZE(source.getCMZE());
         }
-        if (includeDefaultValues) {
-            targetObj.setCNRADefault(src.getCNRADefault());
+        if (copyDefaultValues) {
+            targetObj.setCNRADefault(source.getCNRADefault());
         } else {
             // CNRA, CNUH, CNUMH and CNVOR all share the fallback 5.
             targetObj.setCNRADefault(5);
         }
-        if (src.isSetCNRA()) {
-            targetObj.setCNRA(src.getCNRA());
+        if (source.isSetCNRA()) {
+            targetObj.setCNRA(source.getCNRA());
         }
-        if (includeDefaultValues) {
-            targetObj.setCNUHDefault(src.getCNUHDefault());
+        if (copyDefaultValues) {
+            targetObj.setCNUHDefault(source.getCNUHDefault());
         } else {
             targetObj.setCNUHDefault(5);
         }
-        if (src.isSetCNUH()) {
-            targetObj.setCNUH(src.getCNUH());
+        if (source.isSetCNUH()) {
+            targetObj.setCNUH(source.getCNUH());
         }
-        if (includeDefaultValues) {
-            targetObj.setCNUMHDefault(src.getCNUMHDefault());
+        if (copyDefaultValues) {
+            targetObj.setCNUMHDefault(source.getCNUMHDefault());
         } else {
             targetObj.setCNUMHDefault(5);
         }
-        if (src.isSetCNUMH()) {
-            targetObj.setCNUMH(src.getCNUMH());
+        if (source.isSetCNUMH()) {
+            targetObj.setCNUMH(source.getCNUMH());
         }
-        if (includeDefaultValues) {
-            targetObj.setCNVORDefault(src.getCNVORDefault());
+        if (copyDefaultValues) {
+            targetObj.setCNVORDefault(source.getCNVORDefault());
         } else {
             targetObj.setCNVORDefault(5);
         }
-        if (src.isSetCNVOR()) {
-            targetObj.setCNVOR(src.getCNVOR());
+        if (source.isSetCNVOR()) {
+            targetObj.setCNVOR(source.getCNVOR());
         }
-        if (includeDefaultValues) {
-            targetObj.setCOFFERRDefault(src.getCOFFERRDefault());
+        if (copyDefaultValues) {
+            targetObj.setCOFFERRDefault(source.getCOFFERRDefault());
         } else {
             // Fallback for COFFERR is 15.
             targetObj.setCOFFERRDefault(15);
         }
-        if (src.isSetCOFFERR()) {
-            targetObj.setCOFFERR(src.getCOFFERR());
+        if (source.isSetCOFFERR()) {
+            targetObj.setCOFFERR(source.getCOFFERR());
         }
-        if (includeDefaultValues) {
-            targetObj.setCRFRADefault(src.getCRFRADefault());
+        if (copyDefaultValues) {
+            targetObj.setCRFRADefault(source.getCRFRADefault());
         } else {
             targetObj.setCRFRADefault(10);
         }
-        if (src.isSetCRFRA()) {
-            targetObj.setCRFRA(src.getCRFRA());
+        if (source.isSetCRFRA()) {
+            targetObj.setCRFRA(source.getCRFRA());
         }
-        if (includeDefaultValues) {
-            targetObj.setCTFSDefault(src.getCTFSDefault());
+        if (copyDefaultValues) {
+            targetObj.setCTFSDefault(source.getCTFSDefault());
         } else {
             // CTFS falls back to 0, not to the 10 used by the surrounding C-fields.
             targetObj.setCTFSDefault(0);
         }
-        if (src.isSetCTFS()) {
-            targetObj.setCTFS(src.getCTFS());
+        if (source.isSetCTFS()) {
+            targetObj.setCTFS(source.getCTFS());
         }
-        if (includeDefaultValues) {
-            targetObj.setCVLKURZDefault(src.getCVLKURZDefault());
+        if (copyDefaultValues) {
+            targetObj.setCVLKURZDefault(source.getCVLKURZDefault());
         } else {
             targetObj.setCVLKURZDefault(10);
         }
-        if (src.isSetCVLKURZ()) {
-            targetObj.setCVLKURZ(src.getCVLKURZ());
+        if (source.isSetCVLKURZ()) {
+            targetObj.setCVLKURZ(source.getCVLKURZ());
         }
-        if (includeDefaultValues) {
-            targetObj.setCVLMITTELDefault(src.getCVLMITTELDefault());
+        if (copyDefaultValues) {
+            targetObj.setCVLMITTELDefault(source.getCVLMITTELDefault());
         } else {
             // CVLKURZ falls back to 10 and CVLMITTEL to 120. The two are independent values, not
             // one derived from the other.
             targetObj.setCVLMITTELDefault(120);
         }
-        if (src.isSetCVLMITTEL()) {
-            targetObj.setCVLMITTEL(src.getCVLMITTEL());
+        if (source.isSetCVLMITTEL()) {
+            targetObj.setCVLMITTEL(source.getCVLMITTEL());
         }
         // CtxScr has no default companion. It is copied only when set and otherwise stays absent.
-        if (src.isSetCtxScr()) {
-            targetObj.setCtxScr(src.getCtxScr());
+        if (source.isSetCtxScr()) {
+            targetObj.setCtxScr(source.getCtxScr());
         }
-        if (includeDefaultValues) {
-            targetObj.setDisableDurOptDefault(src.getDisableDurOptDefault());
+        if (copyDefaultValues) {
+            targetObj.setDisableDurOptDefault(source.getDisableDurOptDefault());
         } else {
             targetObj.setDisableDurOptDefault(false);
         }
-        if (src.isSetDisableDurOpt()) {
-            targetObj.setDisableDurOpt(src.isDisableDurOpt());
+        if (source.isSetDisableDurOpt()) {
+            targetObj.setDisableDurOpt(source.isDisableDurOpt());
         }
-        if (includeDefaultValues) {
-            targetObj.setEconomicDefault(src.getEconomicDefault());
+        if (copyDefaultValues) {
+            targetObj.setEconomicDefault(source.getEconomicDefault());
         } else {
             targetObj.setEconomicDefault(false);
         }
-        if (src.isSetEconomic()) {
-            targetObj.setEconomic(src.isEconomic());
+        if (source.isSetEconomic()) {
+            targetObj.setEconomic(source.isEconomic());
         }
-        if (includeDefaultValues) {
-            targetObj.setExtChgTimeDefault(src.getExtChgTimeDefault());
+        if (copyDefaultValues) {
+            targetObj.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
             targetObj.setExtChgTimeDefault(0);
         }
-        if (src.isSetExtChgTime()) {
-            targetObj.setExtChgTime(src.getExtChgTime());
+        if (source.isSetExtChgTime()) {
+            targetObj.setExtChgTime(source.getExtChgTime());
         }
         // Freq, OutDate, OutTime, RetDate, RetTime and Program have no default companions. They
         // are plain copies guarded by their isSet checks.
-        if (src.isSetFreq()) {
-            targetObj.setFreq(src.getFreq());
+        if (source.isSetFreq()) {
+            targetObj.setFreq(source.getFreq());
         }
-        if (includeDefaultValues) {
-            targetObj.setGetAltCoordinatesDefault(src.getGetAltCoordinatesDefault());
+        if (copyDefaultValues) {
+            targetObj.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
         } else {
             targetObj.setGetAltCoordinatesDefault(false);
         }
-        if (src.isSetGetAltCoordinates()) {
-            targetObj.setGetAltCoordinates(src.isGetAltCoordinates());
+        if (source.isSetGetAltCoordinates()) {
+            targetObj.setGetAltCoordinates(source.isGetAltCoordinates());
         }
-        if (includeDefaultValues) {
-            targetObj.setGetAnnotationsDefault(src.getGetAnnotationsDefault());
+        if (copyDefaultValues) {
+            targetObj.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
         } else {
             targetObj.setGetAnnotationsDefault(false);
         }
-        if (src.isSetGetAnnotations()) {
-            targetObj.setGetAnnotations(src.isGetAnnotations());
+        if (source.isSetGetAnnotations()) {
+            targetObj.setGetAnnotations(source.isGetAnnotations());
         }
-        if (includeDefaultValues) {
-            targetObj.setGetConGroupsDefault(src.getGetConGroupsDefault());
+        if (copyDefaultValues) {
+            targetObj.setGetConGroupsDefault(source.getGetConGroupsDefault());
         } else {
             // GetConGroups is one of the few boolean flags whose fallback is true. The others in
             // this block fall back to false.
             targetObj.setGetConGroupsDefault(true);
         }
-        if (src.isSetGetConGroups()) {
-            targetObj.setGetConGroups(src.isGetConGroups());
+        if (source.isSetGetConGroups()) {
+            targetObj.setGetConGroups(source.isGetConGroups());
         }
-        if (includeDefaultValues) {
-            targetObj.setGetEcoDefault(src.getGetEcoDefault());
+        if (copyDefaultValues) {
+            targetObj.setGetEcoDefault(source.getGetEcoDefault());
         } else {
             targetObj.setGetEcoDefault(false);
         }
-        if (src.isSetGetEco()) {
-            targetObj.setGetEco(src.isGetEco());
+        if (source.isSetGetEco()) {
+            targetObj.setGetEco(source.isGetEco());
         }
-        if (includeDefaultValues) {
-            targetObj.setGetEcoCmpDefault(src.getGetEcoCmpDefault());
+        if (copyDefaultValues) {
+            targetObj.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         } else {
             targetObj.setGetEcoCmpDefault(false);
         }
-        if (src.isSetGetEcoCmp()) {
-            targetObj.setGetEcoCmp(src.isGetEcoCmp());
+        if (source.isSetGetEcoCmp()) {
+            targetObj.setGetEcoCmp(source.isGetEcoCmp());
         }
-        if (includeDefaultValues) {
-            targetObj.setGetISTDefault(src.getGetISTDefault());
+        if (copyDefaultValues) {
+            targetObj.setGetISTDefault(source.getGetISTDefault());
         } else {
             targetObj.setGetISTDefault(false);
         }
-        if (src.isSetGetIST()) {
-            targetObj.setGetIST(src.isGetIST());
+        if (source.isSetGetIST()) {
+            targetObj.setGetIST(source.isGetIST());
         }
-        if (includeDefaultValues) {
-            targetObj.setGetIVDefault(src.getGetIVDefault());
+        if (copyDefaultValues) {
+            targetObj.setGetIVDefault(source.getGetIVDefault());
         } else {
             targetObj.setGetIVDefault(false);
         }
-        if (src.isSetGetIV()) {
-            targetObj.setGetIV(src.isGetIV());
+        if (source.isSetGetIV()) {
+            targetObj.setGetIV(source.isGetIV());
         }
-        if (includeDefaultValues) {
-            targetObj.setGetLastPassDefault(src.getGetLastPassDefault());
+        if (copyDefaultValues) {
+            targetObj.setGetLastPassDefault(source.getGetLastPassDefault());
         } else {
             targetObj.setGetLastPassDefault(false);
         }
-        if (src.isSetGetLastPass()) {
-            targetObj.setGetLastPass(src.isGetLastPass());
+        if (source.isSetGetLastPass()) {
+            targetObj.setGetLastPass(source.isGetLastPass());
         }
-        if (includeDefaultValues) {
-            targetObj.setGetPTDefault(src.getGetPTDefault());
+        if (copyDefaultValues) {
+            targetObj.setGetPTDefault(source.getGetPTDefault());
         } else {
             // GetPT falls back to true.
             targetObj.setGetPTDefault(true);
         }
-        if (src.isSetGetPT()) {
-            targetObj.setGetPT(src.isGetPT());
+        if (source.isSetGetPT()) {
+            targetObj.setGetPT(source.isGetPT());
         }
-        if (includeDefaultValues) {
-            targetObj.setGetPasslistDefault(src.getGetPasslistDefault());
+        if (copyDefaultValues) {
+            targetObj.setGetPasslistDefault(source.getGetPasslistDefault());
         } else {
             targetObj.setGetPasslistDefault(false);
         }
-        if (src.isSetGetPasslist()) {
-            targetObj.setGetPasslist(src.isGetPasslist());
+        if (source.isSetGetPasslist()) {
+            targetObj.setGetPasslist(source.isGetPasslist());
         }
-        if (includeDefaultValues) {
-            targetObj.setGetPolylineDefault(src.getGetPolylineDefault());
+        if (copyDefaultValues) {
+            targetObj.setGetPolylineDefault(source.getGetPolylineDefault());
         } else {
             targetObj.setGetPolylineDefault(false);
         }
-        if (src.isSetGetPolyline()) {
-            targetObj.setGetPolyline(src.isGetPolyline());
+        if (source.isSetGetPolyline()) {
+            targetObj.setGetPolyline(source.isGetPolyline());
         }
-        if (includeDefaultValues) {
-            targetObj.setGetSimpleTrainCompositionDefault(src.getGetSimpleTrainCompositionDefault());
+        if (copyDefaultValues) {
+            targetObj.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         } else {
             targetObj.setGetSimpleTrainCompositionDefault(false);
         }
-        if (src.isSetGetSimpleTrainComposition()) {
-            targetObj.setGetSimpleTrainComposition(src.isGetSimpleTrainComposition());
+        if (source.isSetGetSimpleTrainComposition()) {
+            targetObj.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
         }
-        if (includeDefaultValues) {
-            targetObj.setGetTariffDefault(src.getGetTariffDefault());
+        if (copyDefaultValues) {
+            targetObj.setGetTariffDefault(source.getGetTariffDefault());
         } else {
             // GetTariff falls back to true.
             targetObj.setGetTariffDefault(true);
         }
-        if (src.isSetGetTariff()) {
-            targetObj.setGetTariff(src.isGetTariff());
+        if (source.isSetGetTariff()) {
+            targetObj.setGetTariff(source.isGetTariff());
         }
-        if (includeDefaultValues) {
-            targetObj.setGetTrainCompositionDefault(src.getGetTrainCompositionDefault());
+        if (copyDefaultValues) {
+            targetObj.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
             targetObj.setGetTrainCompositionDefault(false);
         }
-        if (src.isSetGetTrainComposition()) {
-            targetObj.setGetTrainComposition(src.isGetTrainComposition());
+        if (source.isSetGetTrainComposition()) {
+            targetObj.setGetTrainComposition(source.isGetTrainComposition());
         }
-        if (includeDefaultValues) {
-            targetObj.setIndoorDefault(src.getIndoorDefault());
+        if (copyDefaultValues) {
+            targetObj.setIndoorDefault(source.getIndoorDefault());
         } else {
             targetObj.setIndoorDefault(false);
         }
-        if (src.isSetIndoor()) {
-            targetObj.setIndoor(src.isIndoor());
+        if (source.isSetIndoor()) {
+            targetObj.setIndoor(source.isIndoor());
         }
-        if (includeDefaultValues) {
-            targetObj.setLiveSearchDefault(src.getLiveSearchDefault());
+        if (copyDefaultValues) {
+            targetObj.setLiveSearchDefault(source.getLiveSearchDefault());
         } else {
             targetObj.setLiveSearchDefault(false);
         }
-        if (src.isSetLiveSearch()) {
-            targetObj.setLiveSearch(src.isLiveSearch());
+        if (source.isSetLiveSearch()) {
+            targetObj.setLiveSearch(source.isLiveSearch());
         }
-        if (includeDefaultValues) {
-            targetObj.setMaxChgDefault(src.getMaxChgDefault());
+        if (copyDefaultValues) {
+            targetObj.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             // MaxChg falls back to 1000, not 0. Replacing it with 0 would give a different
             // fallback for the maximum-change setting.
             targetObj.setMaxChgDefault(1000);
         }
-        if (src.isSetMaxChg()) {
-            targetObj.setMaxChg(src.getMaxChg());
+        if (source.isSetMaxChg()) {
+            targetObj.setMaxChg(source.getMaxChg());
         }
-        if (includeDefaultValues) {
-            targetObj.setMaxChgTimeDefault(src.getMaxChgTimeDefault());
+        if (copyDefaultValues) {
+            targetObj.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
             // MaxChgTime, MinChgTime, PeriodMaxCons and SupplChgTime all fall back to -1. Code
             // reading these defaults must not treat -1 as an ordinary duration or count.
             targetObj.setMaxChgTimeDefault(-1);
         }
-        if (src.isSetMaxChgTime()) {
-            targetObj.setMaxChgTime(src.getMaxChgTime());
+        if (source.isSetMaxChgTime()) {
+            targetObj.setMaxChgTime(source.getMaxChgTime());
         }
-        if (includeDefaultValues) {
-            targetObj.setMinChgTimeDefault(src.getMinChgTimeDefault());
+        if (copyDefaultValues) {
+            targetObj.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
             targetObj.setMinChgTimeDefault(-1);
         }
-        if (src.isSetMinChgTime()) {
-            targetObj.setMinChgTime(src.getMinChgTime());
+        if (source.isSetMinChgTime()) {
+            targetObj.setMinChgTime(source.getMinChgTime());
         }
-        if (includeDefaultValues) {
-            targetObj.setNumBDefault(src.getNumBDefault());
+        if (copyDefaultValues) {
+            targetObj.setNumBDefault(source.getNumBDefault());
         } else {
             // NumB falls back to 0 and NumF to 3. Callers that exclude source defaults always get
             // these two values.
             targetObj.setNumBDefault(0);
         }
-        if (src.isSetNumB()) {
-            targetObj.setNumB(src.getNumB());
+        if (source.isSetNumB()) {
+            targetObj.setNumB(source.getNumB());
         }
-        if (includeDefaultValues) {
-            targetObj.setNumFDefault(src.getNumFDefault());
+        if (copyDefaultValues) {
+            targetObj.setNumFDefault(source.getNumFDefault());
         } else {
             targetObj.setNumFDefault(3);
         }
-        if (src.isSetNumF()) {
-            targetObj.setNumF(src.getNumF());
+        if (source.isSetNumF()) {
+            targetObj.setNumF(source.getNumF());
         }
-        if (src.isSetOutDate()) {
-            targetObj.setOutDate(src.getOutDate());
+        if (source.isSetOutDate()) {
+            targetObj.setOutDate(source.getOutDate());
         }
-        if (includeDefaultValues) {
-            targetObj.setOutFrwdDefault(src.getOutFrwdDefault());
+        if (copyDefaultValues) {
+            targetObj.setOutFrwdDefault(source.getOutFrwdDefault());
         } else {
             // OutFrwd and RetFrwd both fall back to true.
             targetObj.setOutFrwdDefault(true);
         }
-        if (src.isSetOutFrwd()) {
-            targetObj.setOutFrwd(src.isOutFrwd());
+        if (source.isSetOutFrwd()) {
+            targetObj.setOutFrwd(source.isOutFrwd());
         }
-        if (src.isSetOutTime()) {
-            targetObj.setOutTime(src.getOutTime());
+        if (source.isSetOutTime()) {
+            targetObj.setOutTime(source.getOutTime());
         }
-        if (includeDefaultValues) {
-            targetObj.setPeriodDefault(src.getPeriodDefault());
+        if (copyDefaultValues) {
+            targetObj.setPeriodDefault(source.getPeriodDefault());
         } else {
             // Period falls back to 0, while PeriodMaxCons below uses -1. The two fallbacks differ
             // on purpose in the shown values and should not be unified blindly.
             targetObj.setPeriodDefault(0);
         }
-        if (src.isSetPeriod()) {
-            targetObj.setPeriod(src.getPeriod());
+        if (source.isSetPeriod()) {
+            targetObj.setPeriod(source.getPeriod());
         }
-        if (includeDefaultValues) {
-            targetObj.setPeriodMaxConsDefault(src.getPeriodMaxConsDefault());
+        if (copyDefaultValues) {
+            targetObj.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
         } else {
             targetObj.setPeriodMaxConsDefault(-1);
         }
-        if (src.isSetPeriodMaxCons()) {
-            targetObj.setPeriodMaxCons(src.getPeriodMaxCons());
+        if (source.isSetPeriodMaxCons()) {
+            targetObj.setPeriodMaxCons(source.getPeriodMaxCons());
         }
-        if (includeDefaultValues) {
-            targetObj.setPolySplittingDefault(src.getPolySplittingDefault());
+        if (copyDefaultValues) {
+            targetObj.setPolySplittingDefault(source.getPolySplittingDefault());
         } else {
             targetObj.setPolySplittingDefault(false);
         }
-        if (src.isSetPolySplitting()) {
-            targetObj.setPolySplitting(src.isPolySplitting());
+        if (source.isSetPolySplitting()) {
+            targetObj.setPolySplitting(source.isPolySplitting());
         }
-        if (src.isSetProgram()) {
-            targetObj.setProgram(src.getProgram());
+        if (source.isSetProgram()) {
+            targetObj.setProgram(source.getProgram());
         }
-        if (includeDefaultValues) {
-            targetObj.setPtDefault(src.getPtDefault());
+        if (copyDefaultValues) {
+            targetObj.setPtDefault(source.getPtDefault());
         } else {
             // The Pt fallback is the enum constant HCIPTSearchMode.STD.
             targetObj.setPtDefault(HCIPTSearchMode.STD);
         }
-        if (src.isSetPt()) {
+        if (source.isSetPt()) {
             // The enum value itself goes through a registered transformer, like the nested
             // objects. The result is assigned even if that transformer returns null.
-            targetObj.setPt((HCIPTSearchMode) getTransformerFor(src.getPt().getClass(), dstVariant.getVersion(), dstVariant.getExtension()).transform(src.getPt(), srcVariant, dstVariant, checkRequired, includeDefaultValues));
+            targetObj.setPt((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (src.isSetRetDate()) {
-            targetObj.setRetDate(src.getRetDate());
+        if (source.isSetRetDate()) {
+            targetObj.setRetDate(source.getRetDate());
         }
-        if (includeDefaultValues) {
-            targetObj.setRetFrwdDefault(src.getRetFrwdDefault());
+        if (copyDefaultValues) {
+            targetObj.setRetFrwdDefault(source.getRetFrwdDefault());
         } else {
             targetObj.setRetFrwdDefault(true);
         }
-        if (src.isSetRetFrwd()) {
-            targetObj.setRetFrwd(src.isRetFrwd());
+        if (source.isSetRetFrwd()) {
+            targetObj.setRetFrwd(source.isRetFrwd());
         }
-        if (src.isSetRetTime()) {
-            targetObj.setRetTime(src.getRetTime());
+        if (source.isSetRetTime()) {
+            targetObj.setRetTime(source.getRetTime());
         }
-        if (includeDefaultValues) {
-            targetObj.setSupplChgTimeDefault(src.getSupplChgTimeDefault());
+        if (copyDefaultValues) {
+            targetObj.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
             targetObj.setSupplChgTimeDefault(-1);
         }
-        if (src.isSetSupplChgTime()) {
-            targetObj.setSupplChgTime(src.getSupplChgTime());
+        if (source.isSetSupplChgTime()) {
+            targetObj.setSupplChgTime(source.getSupplChgTime());
         }
-        if (includeDefaultValues) {
-            targetObj.setUshrpDefault(src.getUshrpDefault());
+        if (copyDefaultValues) {
+            targetObj.setUshrpDefault(source.getUshrpDefault());
         } else {
             targetObj.setUshrpDefault(false);
         }
-        if (src.isSetUshrp()) {
-            targetObj.setUshrp(src.isUshrp());
+        if (source.isSetUshrp()) {
+            targetObj.setUshrp(source.isUshrp());
         }
-        if (includeDefaultValues) {
-            targetObj.setWithICTAlternativesDefault(src.getWithICTAlternativesDefault());
+        if (copyDefaultValues) {
+            targetObj.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());
         } else {
             targetObj.setWithICTAlternativesDefault(false);
         }
-        if (src.isSetWithICTAlternatives()) {
-            targetObj.setWithICTAlternatives(src.isWithICTAlternatives());
+        if (source.isSetWithICTAlternatives()) {
+            targetObj.setWithICTAlternatives(source.isWithICTAlternatives());
         }
         // The customization hook runs after all generic copying. It may alter the object, replace
         // it, or return null, and the result replaces targetObj.
-        targetObj = (HCIServiceRequestTripSearch) callCustomization(src, targetObj, srcVariant, dstVariant, checkRequired, includeDefaultValues);
+        targetObj = (HCIServiceRequestTripSearch) callCustomization(source, targetObj, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // Required fields are checked after customization, so a customization can supply missing
         // values. A null result from customization skips the check and is returned as null.
-        if (checkRequired && targetObj != null) {
+        if (checkRequiredFields && targetObj != null) {
             checkRequiredFields(targetObj);
         }
         return targetObj;

@@ -38,7 +38,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
      * are copied by reference or value as they are.
      */
     @Override
-    public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant target, boolean checkRequiredFields, boolean ignoreDefaults) {
+    public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         if (source == null) {
             return null;
         }
@@ -47,14 +47,14 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
             HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
             if (source.getAntiViaLocL().isSetItem()) {
                 for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
-                    HCIAntiViaLocation tmp = (HCIAntiViaLocation) this.getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, sourceVariant, target, checkRequiredFields, ignoreDefaults);
+                    HCIAntiViaLocation tmp = (HCIAntiViaLocation) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         antiViaLocL.getItem().add(tmp);
                     }
                 }
             } else {
                 for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
-                    HCIAntiViaLocation tmp = (HCIAntiViaLocation) this.getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, sourceVariant, target, checkRequiredFields, ignoreDefaults);
+                    HCIAntiViaLocation tmp = (HCIAntiViaLocation) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         antiViaLocL.getItem().add(tmp);
                     }
@@ -74,14 +74,14 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
                     // its own transformer for the target version and extension. An element whose
                     // transform returns null is left out, so the output list can be shorter than
                     // the input.
-                    HCILocation tmp = (HCILocation) this.getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, sourceVariant, target, checkRequiredFields, ignoreDefaults);
+                    HCILocation tmp = (HCILocation) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         arrLocL.getItem().add(tmp);
                     }
                 }
             } else {
                 for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
-                    HCILocation tmp = (HCILocation) this.getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, sourceVariant, target, checkRequiredFields, ignoreDefaults);
+                    HCILocation tmp = (HCILocation) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         arrLocL.getItem().add(tmp);
                     }
@@ -96,14 +96,14 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
             HCIListHCILocation depLocL = new HCIListHCILocation();
             if (source.getDepLocL().isSetItem()) {
                 for (HCILocation iter : source.getDepLocL().getItem()) {
-                    HCILocation tmp = (HCILocation) this.getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, sourceVariant, target, checkRequiredFields, ignoreDefaults);
+                    HCILocation tmp = (HCILocation) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         depLocL.getItem().add(tmp);
                     }
                 }
             } else {
                 for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
-                    HCILocation tmp = (HCILocation) this.getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, sourceVariant, target, checkRequiredFields, ignoreDefaults);
+                    HCILocation tmp = (HCILocation) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         depLocL.getItem().add(tmp);
                     }
@@ -115,20 +115,20 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
         if (source.isSetEcoParams()) {
             // Single nested objects are not null-filtered. Whatever the transformer returns,
             // including null, is stored.
-            result.setEcoParams((HCIEcoParams) this.getTransformerFor(source.getEcoParams().getClass(), target.getVersion(), target.getExtension()).transform(source.getEcoParams(), sourceVariant, target, checkRequiredFields, ignoreDefaults));
+            result.setEcoParams((HCIEcoParams) this.getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetGisFltrL()) {
             HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
             if (source.getGisFltrL().isSetItem()) {
                 for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
-                    HCIGisFilter tmp = (HCIGisFilter) this.getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, sourceVariant, target, checkRequiredFields, ignoreDefaults);
+                    HCIGisFilter tmp = (HCIGisFilter) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         gisFltrL.getItem().add(tmp);
                     }
                 }
             } else {
                 for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
-                    HCIGisFilter tmp = (HCIGisFilter) this.getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, sourceVariant, target, checkRequiredFields, ignoreDefaults);
+                    HCIGisFilter tmp = (HCIGisFilter) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         gisFltrL.getItem().add(tmp);
                     }
@@ -141,14 +141,14 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
             HCIListHCIGisLocation gisLocL = new HCIListHCIGisLocation();
             if (source.getGisLocL().isSetItem()) {
                 for (HCIGisLocation iter : source.getGisLocL().getItem()) {
-                    HCIGisLocation tmp = (HCIGisLocation) this.getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, sourceVariant, target, checkRequiredFields, ignoreDefaults);
+                    HCIGisLocation tmp = (HCIGisLocation) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         gisLocL.getItem().add(tmp);
                     }
                 }
             } else {
                 for (HCIGisLocation iter : source.getGisLocL().getGisLocLItem()) {
-                    HCIGisLocation tmp = (HCIGisLocation) this.getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, sourceVariant, target, checkRequiredFields, ignoreDefaults);
+                    HCIGisLocation tmp = (HCIGisLocation) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         gisLocL.getItem().add(tmp);
                     }
@@ -161,14 +161,14 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
             HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
             if (source.getGisPrefLocL().isSetItem()) {
                 for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
-                    HCIGisPreferredLocation tmp = (HCIGisPreferredLocation) this.getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, sourceVariant, target, checkRequiredFields, ignoreDefaults);
+                    HCIGisPreferredLocation tmp = (HCIGisPreferredLocation) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         gisPrefLocL.getItem().add(tmp);
                     }
                 }
             } else {
                 for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
-                    HCIGisPreferredLocation tmp = (HCIGisPreferredLocation) this.getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, sourceVariant, target, checkRequiredFields, ignoreDefaults);
+                    HCIGisPreferredLocation tmp = (HCIGisPreferredLocation) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         gisPrefLocL.getItem().add(tmp);
                     }
@@ -181,14 +181,14 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
             HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
             if (source.getJnyFltrL().isSetItem()) {
                 for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
-                    HCIJourneyFilter tmp = (HCIJourneyFilter) this.getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, sourceVariant, target, checkRequiredFields, ignoreDefaults);
+                    HCIJourneyFilter tmp = (HCIJourneyFilter) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         jnyFltrL.getItem().add(tmp);
                     }
                 }
             } else {
                 for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
-                    HCIJourneyFilter tmp = (HCIJourneyFilter) this.getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, sourceVariant, target, checkRequiredFields, ignoreDefaults);
+                    HCIJourneyFilter tmp = (HCIJourneyFilter) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         jnyFltrL.getItem().add(tmp);
                     }
@@ -201,14 +201,14 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
             HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
             if (source.getOutReconL().isSetItem()) {
                 for (HCIReconstruction iter : source.getOutReconL().getItem()) {
-                    HCIReconstruction tmp = (HCIReconstruction) this.getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, sourceVariant, target, checkRequiredFields, ignoreDefaults);
+                    HCIReconstruction tmp = (HCIReconstruction) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         outReconL.getItem().add(tmp);
                     }
                 }
             } else {
                 for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
-                    HCIReconstruction tmp = (HCIReconstruction) this.getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, sourceVariant, target, checkRequiredFields, ignoreDefaults);
+                    HCIReconstruction tmp = (HCIReconstruction) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         outReconL.getItem().add(tmp);
                     }
@@ -221,14 +221,14 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
             HCIListHCILocation prefLocL = new HCIListHCILocation();
             if (source.getPrefLocL().isSetItem()) {
                 for (HCILocation iter : source.getPrefLocL().getItem()) {
-                    HCILocation tmp = (HCILocation) this.getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, sourceVariant, target, checkRequiredFields, ignoreDefaults);
+                    HCILocation tmp = (HCILocation) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         prefLocL.getItem().add(tmp);
                     }
                 }
             } else {
                 for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
-                    HCILocation tmp = (HCILocation) this.getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, sourceVariant, target, checkRequiredFields, ignoreDefaults);
+                    HCILocation tmp = (HCILocation) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         prefLocL.getItem().add(tmp);
                     }
@@ -241,14 +241,14 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
             HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
             if (source.getRetReconL().isSetItem()) {
                 for (HCIReconstruction iter : source.getRetReconL().getItem()) {
-                    HCIReconstruction tmp = (HCIReconstruction) this.getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, sourceVariant, target, checkRequiredFields, ignoreDefaults);
+                    HCIReconstruction tmp = (HCIReconstruction) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         retReconL.getItem().add(tmp);
                     }
                 }
             } else {
                 for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
-                    HCIReconstruction tmp = (HCIReconstruction) this.getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, sourceVariant, target, checkRequiredFields, ignoreDefaults);
+                    HCIReconstruction tmp = (HCIReconstruction) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         retReconL.getItem().add(tmp);
                     }
@@ -258,20 +258,20 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
             result.setRetReconL(retReconL);
         }
         if (source.isSetTrfReq()) {
-            result.setTrfReq((HCITariffRequest) this.getTransformerFor(source.getTrfReq().getClass(), target.getVersion(), target.getExtension()).transform(source.getTrfReq(), sourceVariant, target, checkRequiredFields, ignoreDefaults));
+            result.setTrfReq((HCITariffRequest) this.getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetViaLocL()) {
             HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
             if (source.getViaLocL().isSetItem()) {
                 for (HCIViaLocation iter : source.getViaLocL().getItem()) {
-                    HCIViaLocation tmp = (HCIViaLocation) this.getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, sourceVariant, target, checkRequiredFields, ignoreDefaults);
+                    HCIViaLocation tmp = (HCIViaLocation) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         viaLocL.getItem().add(tmp);
                     }
                 }
             } else {
                 for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
-                    HCIViaLocation tmp = (HCIViaLocation) this.getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, sourceVariant, target, checkRequiredFields, ignoreDefaults);
+                    HCIViaLocation tmp = (HCIViaLocation) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         viaLocL.getItem().add(tmp);
                     }
@@ -280,11 +280,11 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
 
             result.setViaLocL(viaLocL);
         }
-        // With ignoreDefaults set, each default is copied from the source as it stands. Otherwise
+        // With copyDefaultValues set, each default is copied from the source as it stands. Otherwise
         // it is reset to the fixed value written here. For example, CFGZ's default becomes 10
         // whatever the source carried. The matching value field is copied only when the source
         // marked it as set, so an unset field falls back to the default chosen here.
-        if (ignoreDefaults) {
+        if (copyDefaultValues) {
             result.setBaimDefault(source.getBaimDefault());
         } else {
             result.setBaimDefault(false);
@@ -292,7 +292,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
         if (source.isSetBaim()) {
             result.setBaim(source.isBaim());
         }
-        if (ignoreDefaults) {
+        if (copyDefaultValues) {
             result.setCFGZDefault(source.getCFGZDefault());
         } else {
             result.setCFGZDefault(10);
@@ -300,7 +300,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
         if (source.isSetCFGZ()) {
             result.setCFGZ(source.getCFGZ());
         }
-        if (ignoreDefaults) {
+        if (copyDefaultValues) {
             result.setCFLZDefault(source.getCFLZDefault());
         } else {
             result.setCFLZDefault(10);
@@ -308,7 +308,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
         if (source.isSetCFLZ()) {
             result.setCFLZ(source.getCFLZ());
         }
-        if (ignoreDefaults) {
+        if (copyDefaultValues) {
             result.setCNRADefault(source.getCNRADefault());
         } else {
             result.setCNRADefault(5);
@@ -316,7 +316,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
         if (source.isSetCNRA()) {
             result.setCNRA(source.getCNRA());
         }
-        if (ignoreDefaults) {
+        if (copyDefaultValues) {
             result.setCNUHDefault(source.getCNUHDefault());
         } else {
             result.setCNUHDefault(5);
@@ -324,7 +324,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
         if (source.isSetCNUH()) {
             result.setCNUH(source.getCNUH());
         }
-        if (ignoreDefaults) {
+        if (copyDefaultValues) {
             result.setCNUMHDefault(source.getCNUMHDefault());
         } else {
             result.setCNUMHDefault(5);
@@ -332,7 +332,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
         if (source.isSetCNUMH()) {
             result.setCNUMH(source.getCNUMH());
         }
-        if (ignoreDefaults) {
+        if (copyDefaultValues) {
             result.setCNVORDefault(source.getCNVORDefault());
         } else {
             result.setCNVORDefault(5);
@@ -340,7 +340,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
         if (source.isSetCNVOR()) {
             result.setCNVOR(source.getCNVOR());
         }
-        if (ignoreDefaults) {
+        if (copyDefaultValues) {
             result.setCOFFERRDefault(source.getCOFFERRDefault());
         } else {
             result.setCOFFERRDefault(15);
@@ -348,7 +348,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
         if (source.isSetCOFFERR()) {
             result.setCOFFERR(source.getCOFFERR());
         }
-        if (ignoreDefaults) {
+        if (copyDefaultValues) {
             result.setCRFRADefault(source.getCRFRADefault());
         } else {
             result.setCRFRADefault(10);
@@ -356,7 +356,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
         if (source.isSetCRFRA()) {
             result.setCRFRA(source.getCRFRA());
         }
-        if (ignoreDefaults) {
+        if (copyDefaultValues) {
             result.setCVLKURZDefault(source.getCVLKURZDefault());
         } else {
             result.setCVLKURZDefault(10);
@@ -364,7 +364,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
         if (source.isSetCVLKURZ()) {
             result.setCVLKURZ(source.getCVLKURZ());
         }
-        if (ignoreDefaults) {
+        if (copyDefaultValues) {
             result.setCVLMITTELDefault(source.getCVLMITTELDefault());
         } else {
             result.setCVLMITTELDefault(120);
@@ -377,7 +377,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
         if (source.isSetCtxScr()) {
             result.setCtxScr(source.getCtxScr());
         }
-        if (ignoreDefaults) {
+        if (copyDefaultValues) {
             result.setDisableDurOptDefault(source.getDisableDurOptDefault());
         } else {
             result.setDisableDurOptDefault(false);
@@ -385,7 +385,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
         if (source.isSetDisableDurOpt()) {
             result.setDisableDurOpt(source.isDisableDurOpt());
         }
-        if (ignoreDefaults) {
+        if (copyDefaultValues) {
             result.setEconomicDefault(source.getEconomicDefault());
         } else {
             result.setEconomicDefault(false);
@@ -393,7 +393,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
         if (source.isSetEconomic()) {
             result.setEconomic(source.isEconomic());
         }
-        if (ignoreDefaults) {
+        if (copyDefaultValues) {
             result.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
             result.setExtChgTimeDefault(0);
@@ -404,7 +404,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
         if (source.isSetFreq()) {
             result.setFreq(source.getFreq());
         }
-        if (ignoreDefaults) {
+        if (copyDefaultValues) {
             result.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
         } else {
             result.setGetAltCoordinatesDefault(false);
@@ -412,7 +412,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
         if (source.isSetGetAltCoordinates()) {
             result.setGetAltCoordinates(source.isGetAltCoordinates());
         }
-        if (ignoreDefaults) {
+        if (copyDefaultValues) {
             result.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
         } else {
             result.setGetAnnotationsDefault(false);
@@ -420,7 +420,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
         if (source.isSetGetAnnotations()) {
             result.setGetAnnotations(source.isGetAnnotations());
         }
-        if (ignoreDefaults) {
+        if (copyDefaultValues) {
             result.setGetConGroupsDefault(source.getGetConGroupsDefault());
         } else {
             result.setGetConGroupsDefault(true);
@@ -428,7 +428,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
         if (source.isSetGetConGroups()) {
             result.setGetConGroups(source.isGetConGroups());
         }
-        if (ignoreDefaults) {
+        if (copyDefaultValues) {
             result.setGetEcoDefault(source.getGetEcoDefault());
         } else {
             result.setGetEcoDefault(false);
@@ -436,7 +436,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
         if (source.isSetGetEco()) {
             result.setGetEco(source.isGetEco());
         }
-        if (ignoreDefaults) {
+        if (copyDefaultValues) {
             result.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         } else {
             result.setGetEcoCmpDefault(false);
@@ -444,7 +444,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
         if (source.isSetGetEcoCmp()) {
             result.setGetEcoCmp(source.isGetEcoCmp());
         }
-        if (ignoreDefaults) {
+        if (copyDefaultValues) {
             result.setGetISTDefault(source.getGetISTDefault());
         } else {
             result.setGetISTDefault(false);
@@ -452,7 +452,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
         if (source.isSetGetIST()) {
             result.setGetIST(source.isGetIST());
         }
-        if (ignoreDefaults) {
+        if (copyDefaultValues) {
             result.setGetIVDefault(source.getGetIVDefault());
         } else {
             result.setGetIVDefault(false);
@@ -460,7 +460,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
         if (source.isSetGetIV()) {
             result.setGetIV(source.isGetIV());
         }
-        if (ignoreDefaults) {
+        if (copyDefaultValues) {
             result.setGetLastPassDefault(source.getGetLastPassDefault());
         } else {
             result.setGetLastPassDefault(false);
@@ -468,7 +468,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
         if (source.isSetGetLastPass()) {
             result.setGetLastPass(source.isGetLastPass());
         }
-        if (ignoreDefaults) {
+        if (copyDefaultValues) {
             result.setGetPTDefault(source.getGetPTDefault());
         } else {
             result.setGetPTDefault(true);
@@ -476,7 +476,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
         if (source.isSetGetPT()) {
             result.setGetPT(source.isGetPT());
         }
-        if (ignoreDefaults) {
+        if (copyDefaultValues) {
             result.setGetPasslistDefault(source.getGetPasslistDefault());
         } else {
             result.setGetPasslistDefault(false);
@@ -484,7 +484,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
         if (source.isSetGetPasslist()) {
             result.setGetPasslist(source.isGetPasslist());
         }
-        if (ignoreDefaults) {
+        if (copyDefaultValues) {
             result.setGetPolylineDefault(source.getGetPolylineDefault());
         } else {
             result.setGetPolylineDefault(false);
@@ -492,7 +492,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
         if (source.isSetGetPolyline()) {
             result.setGetPolyline(source.isGetPolyline());
         }
-        if (ignoreDefaults) {
+        if (copyDefaultValues) {
             result.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         } else {
             result.setGetSimpleTrainCompositionDefault(false);
@@ -500,7 +500,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
         if (source.isSetGetSimpleTrainComposition()) {
             result.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
         }
-        if (ignoreDefaults) {
+        if (copyDefaultValues) {
             result.setGetTariffDefault(source.getGetTariffDefault());
         } else {
             result.setGetTariffDefault(true);
@@ -508,7 +508,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
         if (source.isSetGetTariff()) {
             result.setGetTariff(source.isGetTariff());
         }
-        if (ignoreDefaults) {
+        if (copyDefaultValues) {
             result.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
             result.setGetTrainCompositionDefault(false);
@@ -516,7 +516,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
         if (source.isSetGetTrainComposition()) {
             result.setGetTrainComposition(source.isGetTrainComposition());
         }
-        if (ignoreDefaults) {
+        if (copyDefaultValues) {
             result.setIndoorDefault(source.getIndoorDefault());
         } else {
             result.setIndoorDefault(false);
@@ -524,7 +524,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
         if (source.isSetIndoor()) {
             result.setIndoor(source.isIndoor());
         }
-        if (ignoreDefaults) {
+        if (copyDefaultValues) {
             result.setLiveSearchDefault(source.getLiveSearchDefault());
         } else {
             result.setLiveSearchDefault(false);
@@ -532,7 +532,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
         if (source.isSetLiveSearch()) {
             result.setLiveSearch(source.isLiveSearch());
         }
-        if (ignoreDefaults) {
+        if (copyDefaultValues) {
             result.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             result.setMaxChgDefault(1000);
@@ -540,7 +540,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
         if (source.isSetMaxChg()) {
             result.setMaxChg(source.getMaxChg());
         }
-        if (ignoreDefaults) {
+        if (copyDefaultValues) {
             result.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
             // -1 is the default for the change-time limits, SupplChgTime and PeriodMaxCons. Zero
@@ -551,7 +551,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
         if (source.isSetMaxChgTime()) {
             result.setMaxChgTime(source.getMaxChgTime());
         }
-        if (ignoreDefaults) {
+        if (copyDefaultValues) {
             result.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
             result.setMinChgTimeDefault(-1);
@@ -559,7 +559,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
         if (source.isSetMinChgTime()) {
             result.setMinChgTime(source.getMinChgTime());
         }
-        if (ignoreDefaults) {
+        if (copyDefaultValues) {
             result.setNumBDefault(source.getNumBDefault());
         } else {
             result.setNumBDefault(0);
@@ -567,7 +567,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
         if (source.isSetNumB()) {
             result.setNumB(source.getNumB());
         }
-        if (ignoreDefaults) {
+        if (copyDefaultValues) {
             result.setNumFDefault(source.getNumFDefault());
         } else {
             result.setNumFDefault(3);
@@ -578,7 +578,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
         if (source.isSetOutDate()) {
             result.setOutDate(source.getOutDate());
         }
-        if (ignoreDefaults) {
+        if (copyDefaultValues) {
             result.setOutFrwdDefault(source.getOutFrwdDefault());
         } else {
             result.setOutFrwdDefault(true);
@@ -589,7 +589,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
         if (source.isSetOutTime()) {
             result.setOutTime(source.getOutTime());
         }
-        if (ignoreDefaults) {
+        if (copyDefaultValues) {
             result.setPeriodDefault(source.getPeriodDefault());
         } else {
             result.setPeriodDefault(0);
@@ -597,7 +597,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
         if (source.isSetPeriod()) {
             result.setPeriod(source.getPeriod());
         }
-        if (ignoreDefaults) {
+        if (copyDefaultValues) {
             result.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
         } else {
             result.setPeriodMaxConsDefault(-1);
@@ -605,7 +605,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
         if (source.isSetPeriodMaxCons()) {
             result.setPeriodMaxCons(source.getPeriodMaxCons());
         }
-        if (ignoreDefaults) {
+        if (copyDefaultValues) {
             result.setPolySplittingDefault(source.getPolySplittingDefault());
         } else {
             result.setPolySplittingDefault(false);
@@ -616,7 +616,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
         if (source.isSetProgram()) {
             result.setProgram(source.getProgram());
         }
-        if (ignoreDefaults) {
+        if (copyDefaultValues) {
             result.setPtDefault(source.getPtDefault());
         } else {
             // The default is assigned directly, but an explicitly set Pt value goes through the
@@ -626,12 +626,12 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
         if (source.isSetPt()) {
             // A transformer may return null here, and setPt then receives null. This differs from
             // the list elements, where null results are skipped.
-            result.setPt((HCIPTSearchMode) this.getTransformerFor(source.getPt().getClass(), target.getVersion(), target.getExtension()).transform(source.getPt(), sourceVariant, target, checkRequiredFields, ignoreDefaults));
+            result.setPt((HCIPTSearchMode) this.getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetRetDate()) {
             result.setRetDate(source.getRetDate());
         }
-        if (ignoreDefaults) {
+        if (copyDefaultValues) {
             result.setRetFrwdDefault(source.getRetFrwdDefault());
         } else {
             result.setRetFrwdDefault(true);
@@ -642,7 +642,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
         if (source.isSetRetTime()) {
             result.setRetTime(source.getRetTime());
         }
-        if (ignoreDefaults) {
+        if (copyDefaultValues) {
             result.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
             result.setSupplChgTimeDefault(-1);
@@ -650,7 +650,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
         if (source.isSetSupplChgTime()) {
             result.setSupplChgTime(source.getSupplChgTime());
         }
-        if (ignoreDefaults) {
+        if (copyDefaultValues) {
             result.setUshrpDefault(source.getUshrpDefault());
         } else {
             result.setUshrpDefault(false);
@@ -658,7 +658,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
         if (source.isSetUshrp()) {
             result.setUshrp(source.isUshrp());
         }
-        if (ignoreDefaults) {
+        if (copyDefaultValues) {
             result.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());
         } else {
             result.setWithICTAlternativesDefault(false);
@@ -669,7 +669,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23MMILUX_5 extends HCITran
 
         // The customization hook may replace the result or return null. The required-field check
         // below is skipped when it returns null, and null is then returned to the caller.
-        result = (HCIServiceRequestTripSearch) this.callCustomization(source, result, sourceVariant, target, checkRequiredFields, ignoreDefaults);
+        result = (HCIServiceRequestTripSearch) this.callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         if (checkRequiredFields && result != null) {
             this.checkRequiredFields(result);
         }

@@ -30,7 +30,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23SBB_ZPS_1 extends HCITra
     }
 
     @Override
-    public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch source, @Nonnull HCIVariant fromVariant, @Nonnull HCIVariant toVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+    public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         if (source == null) {
             return null;
         }
@@ -48,7 +48,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23SBB_ZPS_1 extends HCITra
                     // The transformer is looked up per element from its runtime class, so
                     // subclasses in a list are handled by their own transformers rather than the
                     // declared element type's.
-                    HCIAntiViaLocation item_AntiViaLocL = getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+                    HCIAntiViaLocation item_AntiViaLocL = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // A nested transformer may return null for an element, and such elements are
                     // dropped. The result list can therefore be shorter than the source, or empty
                     // while still being set.
@@ -59,7 +59,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23SBB_ZPS_1 extends HCITra
             }
             else {
                 for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
-                    HCIAntiViaLocation item_AntiViaLocL = getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+                    HCIAntiViaLocation item_AntiViaLocL = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item_AntiViaLocL != null) {
                         cell_AntiViaLocL.getItem().add(item_AntiViaLocL);
                     }
@@ -75,7 +75,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23SBB_ZPS_1 extends HCITra
             HCIListHCILocation cell_ArrLocL = new HCIListHCILocation();
             if (source.getArrLocL().isSetItem()) {
                 for (HCILocation iter : source.getArrLocL().getItem()) {
-                    HCILocation item_ArrLocL = getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item_ArrLocL = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item_ArrLocL != null) {
                         cell_ArrLocL.getItem().add(item_ArrLocL);
                     }
@@ -83,7 +83,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23SBB_ZPS_1 extends HCITra
             }
             else {
                 for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
-                    HCILocation item_ArrLocL = getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item_ArrLocL = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item_ArrLocL != null) {
                         cell_ArrLocL.getItem().add(item_ArrLocL);
                     }
@@ -96,7 +96,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23SBB_ZPS_1 extends HCITra
             HCIListHCILocation cell_DepLocL = new HCIListHCILocation();
             if (source.getDepLocL().isSetItem()) {
                 for (HCILocation iter : source.getDepLocL().getItem()) {
-                    HCILocation item_DepLocL = getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item_DepLocL = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item_DepLocL != null) {
                         cell_DepLocL.getItem().add(item_DepLocL);
                     }
@@ -104,7 +104,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23SBB_ZPS_1 extends HCITra
             }
             else {
                 for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
-                    HCILocation item_DepLocL = getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item_DepLocL = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item_DepLocL != null) {
                         cell_DepLocL.getItem().add(item_DepLocL);
                     }
@@ -116,13 +116,13 @@ public class HCIServiceRequestTripSearchTransformerV1_23SBB_ZPS_1 extends HCITra
         // class. The nested transformer may return null, in which case the field is set to null
         // rather than left unset.
         if (source.isSetEcoParams()) {
-            rv.setEcoParams(getTransformerFor(source.getEcoParams().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(source.getEcoParams(), fromVariant, toVariant, checkRequiredFields, copyDefaultValues));
+            rv.setEcoParams(getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetGisFltrL()) {
             HCIListHCIGisFilter cell_GisFltrL = new HCIListHCIGisFilter();
             if (source.getGisFltrL().isSetItem()) {
                 for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
-                    HCIGisFilter item_GisFltrL = getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGisFilter item_GisFltrL = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item_GisFltrL != null) {
                         cell_GisFltrL.getItem().add(item_GisFltrL);
                     }
@@ -130,7 +130,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23SBB_ZPS_1 extends HCITra
             }
             else {
                 for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
-                    HCIGisFilter item_GisFltrL = getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGisFilter item_GisFltrL = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item_GisFltrL != null) {
                         cell_GisFltrL.getItem().add(item_GisFltrL);
                     }
@@ -142,7 +142,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23SBB_ZPS_1 extends HCITra
             HCIListHCIGisPreferredLocation cell_GisPrefLocL = new HCIListHCIGisPreferredLocation();
             if (source.getGisPrefLocL().isSetItem()) {
                 for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
-                    HCIGisPreferredLocation item_GisPrefLocL = getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGisPreferredLocation item_GisPrefLocL = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item_GisPrefLocL != null) {
                         cell_GisPrefLocL.getItem().add(item_GisPrefLocL);
                     }
@@ -150,7 +150,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23SBB_ZPS_1 extends HCITra
             }
             else {
                 for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
-                    HCIGisPreferredLocation item_GisPrefLocL = getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGisPreferredLocation item_GisPrefLocL = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item_GisPrefLocL != null) {
                         cell_GisPrefLocL.getItem().add(item_GisPrefLocL);
                     }
@@ -162,7 +162,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23SBB_ZPS_1 extends HCITra
             HCIListHCIJourneyFilter cell_JnyFltrL = new HCIListHCIJourneyFilter();
             if (source.getJnyFltrL().isSetItem()) {
                 for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
-                    HCIJourneyFilter item_JnyFltrL = getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+                    HCIJourneyFilter item_JnyFltrL = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item_JnyFltrL != null) {
                         cell_JnyFltrL.getItem().add(item_JnyFltrL);
                     }
@@ -170,7 +170,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23SBB_ZPS_1 extends HCITra
             }
             else {
                 for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
-                    HCIJourneyFilter item_JnyFltrL = getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+                    HCIJourneyFilter item_JnyFltrL = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item_JnyFltrL != null) {
                         cell_JnyFltrL.getItem().add(item_JnyFltrL);
                     }
@@ -182,7 +182,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23SBB_ZPS_1 extends HCITra
             HCIListHCIReconstruction cell_OutReconL = new HCIListHCIReconstruction();
             if (source.getOutReconL().isSetItem()) {
                 for (HCIReconstruction iter : source.getOutReconL().getItem()) {
-                    HCIReconstruction item_OutReconL = getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+                    HCIReconstruction item_OutReconL = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item_OutReconL != null) {
                         cell_OutReconL.getItem().add(item_OutReconL);
                     }
@@ -190,7 +190,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23SBB_ZPS_1 extends HCITra
             }
             else {
                 for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
-                    HCIReconstruction item_OutReconL = getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+                    HCIReconstruction item_OutReconL = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item_OutReconL != null) {
                         cell_OutReconL.getItem().add(item_OutReconL);
                     }
@@ -202,7 +202,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23SBB_ZPS_1 extends HCITra
             HCIListHCILocation cell_PrefLocL = new HCIListHCILocation();
             if (source.getPrefLocL().isSetItem()) {
                 for (HCILocation iter : source.getPrefLocL().getItem()) {
-                    HCILocation item_PrefLocL = getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item_PrefLocL = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item_PrefLocL != null) {
                         cell_PrefLocL.getItem().add(item_PrefLocL);
                     }
@@ -210,7 +210,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23SBB_ZPS_1 extends HCITra
             }
             else {
                 for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
-                    HCILocation item_PrefLocL = getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+                    HCILocation item_PrefLocL = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item_PrefLocL != null) {
                         cell_PrefLocL.getItem().add(item_PrefLocL);
                     }
@@ -222,7 +222,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23SBB_ZPS_1 extends HCITra
             HCIListHCIReconstruction cell_RetReconL = new HCIListHCIReconstruction();
             if (source.getRetReconL().isSetItem()) {
                 for (HCIReconstruction iter : source.getRetReconL().getItem()) {
-                    HCIReconstruction item_RetReconL = getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+                    HCIReconstruction item_RetReconL = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item_RetReconL != null) {
                         cell_RetReconL.getItem().add(item_RetReconL);
                     }
@@ -230,7 +230,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23SBB_ZPS_1 extends HCITra
             }
             else {
                 for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
-                    HCIReconstruction item_RetReconL = getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+                    HCIReconstruction item_RetReconL = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item_RetReconL != null) {
                         cell_RetReconL.getItem().add(item_RetReconL);
                     }
@@ -239,13 +239,13 @@ public class HCIServiceRequestTripSearchTransformerV1_23SBB_ZPS_1 extends HCITra
             rv.setRetReconL(cell_RetReconL);
         }
         if (source.isSetTrfReq()) {
-            rv.setTrfReq(getTransformerFor(source.getTrfReq().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(source.getTrfReq(), fromVariant, toVariant, checkRequiredFields, copyDefaultValues));
+            rv.setTrfReq(getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetViaLocL()) {
             HCIListHCIViaLocation cell_ViaLocL = new HCIListHCIViaLocation();
             if (source.getViaLocL().isSetItem()) {
                 for (HCIViaLocation iter : source.getViaLocL().getItem()) {
-                    HCIViaLocation item_ViaLocL = getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+                    HCIViaLocation item_ViaLocL = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item_ViaLocL != null) {
                         cell_ViaLocL.getItem().add(item_ViaLocL);
                     }
@@ -253,7 +253,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23SBB_ZPS_1 extends HCITra
             }
             else {
                 for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
-                    HCIViaLocation item_ViaLocL = getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+                    HCIViaLocation item_ViaLocL = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item_ViaLocL != null) {
                         cell_ViaLocL.getItem().add(item_ViaLocL);
                     }
@@ -711,7 +711,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23SBB_ZPS_1 extends HCITra
         }
 
         if (source.isSetPt()) {
-            rv.setPt(getTransformerFor(source.getPt().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(source.getPt(), fromVariant, toVariant, checkRequiredFields, copyDefaultValues));
+            rv.setPt(getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetRetDate()) {
             rv.setRetDate(source.getRetDate());
@@ -761,7 +761,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23SBB_ZPS_1 extends HCITra
         }
         // The customization hook runs after every field has been copied, and it may replace the
         // result or return null. The required-field check applies to whatever it returns.
-        rv = callCustomization(source, rv, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+        rv = callCustomization(source, rv, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // A null from customization skips the check and is returned as it is.
         if (checkRequiredFields && rv != null) {
             checkRequiredFields(rv);

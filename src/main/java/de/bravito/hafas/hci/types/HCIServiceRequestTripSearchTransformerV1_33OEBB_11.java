@@ -21,7 +21,7 @@ public class HCIServiceRequestTripSearchTransformerV1_33OEBB_11 extends HCITrans
     }
 
     /**
-     * Runs only when respectRequired is true, and only on the output after customization. A null
+     * Runs only when checkRequiredFields is true, and only on the output after customization. A null
      * arrival or departure list throws NullPointerException with the field name in the message.
      * The other fields are never checked here.
      */
@@ -36,8 +36,8 @@ public class HCIServiceRequestTripSearchTransformerV1_33OEBB_11 extends HCITrans
      * value is always written.
      */
     @Override
-    public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch in, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean respectRequired, boolean setDefaultsForNotSet) {
-        if(in == null) {
+    public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        if(source == null) {
             return null;
         }
         // Output starts empty, so any field not copied below keeps the output type's own initial
@@ -47,16 +47,16 @@ public class HCIServiceRequestTripSearchTransformerV1_33OEBB_11 extends HCITrans
         // Each list field follows the same pattern. If the input list reports isSetItem, its
         // getItem entries are read. Otherwise the field-specific accessor (here
         // getAntiViaLocLItem) is read. Either way the results go into the output's getItem.
-        if(in.isSetAntiViaLocL()) {
+        if(source.isSetAntiViaLocL()) {
             HCIListHCIAntiViaLocation tmpAntiViaLocL = new HCIListHCIAntiViaLocation();
-            if(in.getAntiViaLocL().isSetItem()) {
-                for (HCIAntiViaLocation vIn : in.getAntiViaLocL().getItem()) {
+            if(source.getAntiViaLocL().isSetItem()) {
+                for (HCIAntiViaLocation vIn : source.getAntiViaLocL().getItem()) {
                     HCIAntiViaLocation vOut;
                     // The transformer is chosen per element by its runtime class, so subclasses in
                     // one list may be converted by different transformers. sourceVariant and the
                     // two flags are passed through unchanged.
                     vOut = this.<HCIAntiViaLocation>getTransformerFor(vIn.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                        .transform(vIn, sourceVariant, targetVariant, respectRequired, setDefaultsForNotSet);
+                        .transform(vIn, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // A null result drops that element, so the output list can be shorter than the
                     // input. For example, 3 inputs with one null result gives 2 outputs. Order of
                     // the rest is kept.
@@ -65,10 +65,10 @@ public class HCIServiceRequestTripSearchTransformerV1_33OEBB_11 extends HCITrans
                     }
                 }
             } else {
-                for (HCIAntiViaLocation vIn : in.getAntiViaLocL().getAntiViaLocLItem()) {
+                for (HCIAntiViaLocation vIn : source.getAntiViaLocL().getAntiViaLocLItem()) {
                     HCIAntiViaLocation vOut;
                     vOut = this.<HCIAntiViaLocation>getTransformerFor(vIn.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                        .transform(vIn, sourceVariant, targetVariant, respectRequired, setDefaultsForNotSet);
+                        .transform(vIn, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(vOut != null) {
                         tmpAntiViaLocL.getItem().add(vOut);
                     }
@@ -78,24 +78,24 @@ public class HCIServiceRequestTripSearchTransformerV1_33OEBB_11 extends HCITrans
             // still reports the field as set, with an empty list.
             out.setAntiViaLocL(tmpAntiViaLocL);
         }
-        // Arrival list; checkRequiredFields later requires it on the output when respectRequired
+        // Arrival list; checkRequiredFields later requires it on the output when checkRequiredFields
         // is true. An unset input leaves it null there and triggers that failure.
-        if(in.isSetArrLocL()) {
+        if(source.isSetArrLocL()) {
             HCIListHCILocation tmpArrLocL = new HCIListHCILocation();
-            if(in.getArrLocL().isSetItem()) {
-                for (HCILocation vIn : in.getArrLocL().getItem()) {
+            if(source.getArrLocL().isSetItem()) {
+                for (HCILocation vIn : source.getArrLocL().getItem()) {
                     HCILocation vOut;
                     vOut = this.<HCILocation>getTransformerFor(vIn.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                        .transform(vIn, sourceVariant, targetVariant, respectRequired, setDefaultsForNotSet);
+                        .transform(vIn, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(vOut != null) {
                         tmpArrLocL.getItem().add(vOut);
                     }
                 }
             } else {
-                for (HCILocation vIn : in.getArrLocL().getArrLocLItem()) {
+                for (HCILocation vIn : source.getArrLocL().getArrLocLItem()) {
                     HCILocation vOut;
                     vOut = this.<HCILocation>getTransformerFor(vIn.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                        .transform(vIn, sourceVariant, targetVariant, respectRequired, setDefaultsForNotSet);
+                        .transform(vIn, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(vOut != null) {
                         tmpArrLocL.getItem().add(vOut);
                     }
@@ -104,22 +104,22 @@ public class HCIServiceRequestTripSearchTransformerV1_33OEBB_11 extends HCITrans
             out.setArrLocL(tmpArrLocL);
         }
         // Departure list; the same required-field rule as the arrival list applies.
-        if(in.isSetDepLocL()) {
+        if(source.isSetDepLocL()) {
             HCIListHCILocation tmpDepLocL = new HCIListHCILocation();
-            if(in.getDepLocL().isSetItem()) {
-                for (HCILocation vIn : in.getDepLocL().getItem()) {
+            if(source.getDepLocL().isSetItem()) {
+                for (HCILocation vIn : source.getDepLocL().getItem()) {
                     HCILocation vOut;
                     vOut = this.<HCILocation>getTransformerFor(vIn.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                        .transform(vIn, sourceVariant, targetVariant, respectRequired, setDefaultsForNotSet);
+                        .transform(vIn, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(vOut != null) {
                         tmpDepLocL.getItem().add(vOut);
                     }
                 }
             } else {
-                for (HCILocation vIn : in.getDepLocL().getDepLocLItem()) {
+                for (HCILocation vIn : source.getDepLocL().getDepLocLItem()) {
                     HCILocation vOut;
                     vOut = this.<HCILocation>getTransformerFor(vIn.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                        .transform(vIn, sourceVariant, targetVariant, respectRequired, setDefaultsForNotSet);
+                        .transform(vIn, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(vOut != null) {
                         tmpDepLocL.getItem().add(vOut);
                     }
@@ -129,26 +129,26 @@ public class HCIServiceRequestTripSearchTransformerV1_33OEBB_11 extends HCITrans
         }
         // Single nested object, converted through the registry like list elements. Unlike the
         // lists, a null result is passed straight to the setter rather than skipped.
-        if(in.isSetEcoParams()) {
-            out.setEcoParams((HCIEcoParams)this.<HCIEcoParams>getTransformerFor(in.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                .transform(in.getEcoParams(), sourceVariant, targetVariant, respectRequired, setDefaultsForNotSet));
+        if(source.isSetEcoParams()) {
+            out.setEcoParams((HCIEcoParams)this.<HCIEcoParams>getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                .transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(in.isSetGisFltrL()) {
+        if(source.isSetGisFltrL()) {
             HCIListHCIGisFilter tmpGisFltrL = new HCIListHCIGisFilter();
-            if(in.getGisFltrL().isSetItem()) {
-                for (HCIGisFilter vIn : in.getGisFltrL().getItem()) {
+            if(source.getGisFltrL().isSetItem()) {
+                for (HCIGisFilter vIn : source.getGisFltrL().getItem()) {
                     HCIGisFilter vOut;
                     vOut = this.<HCIGisFilter>getTransformerFor(vIn.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                        .transform(vIn, sourceVariant, targetVariant, respectRequired, setDefaultsForNotSet);
+                        .transform(vIn, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(vOut != null) {
                         tmpGisFltrL.getItem().add(vOut);
                     }
                 }
             } else {
-                for (HCIGisFilter vIn : in.getGisFltrL().getGisFltrLItem()) {
+                for (HCIGisFilter vIn : source.getGisFltrL().getGisFltrLItem()) {
                     HCIGisFilter vOut;
                     vOut = this.<HCIGisFilter>getTransformerFor(vIn.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                        .transform(vIn, sourceVariant, targetVariant, respectRequired, setDefaultsForNotSet);
+                        .transform(vIn, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(vOut != null) {
                         tmpGisFltrL.getItem().add(vOut);
                     }
@@ -156,22 +156,22 @@ public class HCIServiceRequestTripSearchTransformerV1_33OEBB_11 extends HCITrans
             }
             out.setGisFltrL(tmpGisFltrL);
         }
-        if(in.isSetGisLocL()) {
+        if(source.isSetGisLocL()) {
             HCIListHCIGisLocation tmpGisLocL = new HCIListHCIGisLocation();
-            if(in.getGisLocL().isSetItem()) {
-                for (HCIGisLocation vIn : in.getGisLocL().getItem()) {
+            if(source.getGisLocL().isSetItem()) {
+                for (HCIGisLocation vIn : source.getGisLocL().getItem()) {
                     HCIGisLocation vOut;
                     vOut = this.<HCIGisLocation>getTransformerFor(vIn.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                        .transform(vIn, sourceVariant, targetVariant, respectRequired, setDefaultsForNotSet);
+                        .transform(vIn, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(vOut != null) {
                         tmpGisLocL.getItem().add(vOut);
                     }
                 }
             } else {
-                for (HCIGisLocation vIn : in.getGisLocL().getGisLocLItem()) {
+                for (HCIGisLocation vIn : source.getGisLocL().getGisLocLItem()) {
                     HCIGisLocation vOut;
                     vOut = this.<HCIGisLocation>getTransformerFor(vIn.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                        .transform(vIn, sourceVariant, targetVariant, respectRequired, setDefaultsForNotSet);
+                        .transform(vIn, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(vOut != null) {
                         tmpGisLocL.getItem().add(vOut);
                     }
@@ -179,22 +179,22 @@ public class HCIServiceRequestTripSearchTransformerV1_33OEBB_11 extends HCITrans
             }
             out.setGisLocL(tmpGisLocL);
         }
-        if(in.isSetGisPrefLocL()) {
+        if(source.isSetGisPrefLocL()) {
             HCIListHCIGisPreferredLocation tmpGisPrefLocL = new HCIListHCIGisPreferredLocation();
-            if(in.getGisPrefLocL().isSetItem()) {
-                for (HCIGisPreferredLocation vIn : in.getGisPrefLocL().getItem()) {
+            if(source.getGisPrefLocL().isSetItem()) {
+                for (HCIGisPreferredLocation vIn : source.getGisPrefLocL().getItem()) {
                     HCIGisPreferredLocation vOut;
                     vOut = this.<HCIGisPreferredLocation>getTransformerFor(vIn.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                        .transform(vIn, sourceVariant, targetVariant, respectRequired, setDefaultsForNotSet);
+                        .transform(vIn, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(vOut != null) {
                         tmpGisPrefLocL.getItem().add(vOut);
                     }
                 }
             } else {
-                for (HCIGisPreferredLocation vIn : in.getGisPrefLocL().getGisPrefLocLItem()) {
+                for (HCIGisPreferredLocation vIn : source.getGisPrefLocL().getGisPrefLocLItem()) {
                     HCIGisPreferredLocation vOut;
                     vOut = this.<HCIGisPreferredLocation>getTransformerFor(vIn.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                        .transform(vIn, sourceVariant, targetVariant, respectRequired, setDefaultsForNotSet);
+                        .transform(vIn, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(vOut != null) {
                         tmpGisPrefLocL.getItem().add(vOut);
                     }
@@ -202,22 +202,22 @@ public class HCIServiceRequestTripSearchTransformerV1_33OEBB_11 extends HCITrans
             }
             out.setGisPrefLocL(tmpGisPrefLocL);
         }
-        if(in.isSetJnyFltrL()) {
+        if(source.isSetJnyFltrL()) {
             HCIListHCIJourneyFilter tmpJnyFltrL = new HCIListHCIJourneyFilter();
-            if(in.getJnyFltrL().isSetItem()) {
-                for (HCIJourneyFilter vIn : in.getJnyFltrL().getItem()) {
+            if(source.getJnyFltrL().isSetItem()) {
+                for (HCIJourneyFilter vIn : source.getJnyFltrL().getItem()) {
                     HCIJourneyFilter vOut;
                     vOut = this.<HCIJourneyFilter>getTransformerFor(vIn.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                        .transform(vIn, sourceVariant, targetVariant, respectRequired, setDefaultsForNotSet);
+                        .transform(vIn, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(vOut != null) {
                         tmpJnyFltrL.getItem().add(vOut);
                     }
                 }
             } else {
-                for (HCIJourneyFilter vIn : in.getJnyFltrL().getJnyFltrLItem()) {
+                for (HCIJourneyFilter vIn : source.getJnyFltrL().getJnyFltrLItem()) {
                     HCIJourneyFilter vOut;
                     vOut = this.<HCIJourneyFilter>getTransformerFor(vIn.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                        .transform(vIn, sourceVariant, targetVariant, respectRequired, setDefaultsForNotSet);
+                        .transform(vIn, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(vOut != null) {
                         tmpJnyFltrL.getItem().add(vOut);
                     }
@@ -227,22 +227,22 @@ public class HCIServiceRequestTripSearchTransformerV1_33OEBB_11 extends HCITrans
         }
         // Outward and return reconstruction lists use the same element type and the same
         // conversion pattern.
-        if(in.isSetOutReconL()) {
+        if(source.isSetOutReconL()) {
             HCIListHCIReconstruction tmpOutReconL = new HCIListHCIReconstruction();
-            if(in.getOutReconL().isSetItem()) {
-                for (HCIReconstruction vIn : in.getOutReconL().getItem()) {
+            if(source.getOutReconL().isSetItem()) {
+                for (HCIReconstruction vIn : source.getOutReconL().getItem()) {
                     HCIReconstruction vOut;
                     vOut = this.<HCIReconstruction>getTransformerFor(vIn.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                        .transform(vIn, sourceVariant, targetVariant, respectRequired, setDefaultsForNotSet);
+                        .transform(vIn, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(vOut != null) {
                         tmpOutReconL.getItem().add(vOut);
                     }
                 }
             } else {
-                for (HCIReconstruction vIn : in.getOutReconL().getOutReconLItem()) {
+                for (HCIReconstruction vIn : source.getOutReconL().getOutReconLItem()) {
                     HCIReconstruction vOut;
                     vOut = this.<HCIReconstruction>getTransformerFor(vIn.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                        .transform(vIn, sourceVariant, targetVariant, respectRequired, setDefaultsForNotSet);
+                        .transform(vIn, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(vOut != null) {
                         tmpOutReconL.getItem().add(vOut);
                     }
@@ -250,22 +250,22 @@ public class HCIServiceRequestTripSearchTransformerV1_33OEBB_11 extends HCITrans
             }
             out.setOutReconL(tmpOutReconL);
         }
-        if(in.isSetPrefLocL()) {
+        if(source.isSetPrefLocL()) {
             HCIListHCILocation tmpPrefLocL = new HCIListHCILocation();
-            if(in.getPrefLocL().isSetItem()) {
-                for (HCILocation vIn : in.getPrefLocL().getItem()) {
+            if(source.getPrefLocL().isSetItem()) {
+                for (HCILocation vIn : source.getPrefLocL().getItem()) {
                     HCILocation vOut;
                     vOut = this.<HCILocation>getTransformerFor(vIn.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                        .transform(vIn, sourceVariant, targetVariant, respectRequired, setDefaultsForNotSet);
+                        .transform(vIn, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(vOut != null) {
                         tmpPrefLocL.getItem().add(vOut);
                     }
                 }
             } else {
-                for (HCILocation vIn : in.getPrefLocL().getPrefLocLItem()) {
+                for (HCILocation vIn : source.getPrefLocL().getPrefLocLItem()) {
                     HCILocation vOut;
                     vOut = this.<HCILocation>getTransformerFor(vIn.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                        .transform(vIn, sourceVariant, targetVariant, respectRequired, setDefaultsForNotSet);
+                        .transform(vIn, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(vOut != null) {
                         tmpPrefLocL.getItem().add(vOut);
                     }
@@ -273,22 +273,22 @@ public class HCIServiceRequestTripSearchTransformerV1_33OEBB_11 extends HCITrans
             }
             out.setPrefLocL(tmpPrefLocL);
         }
-        if(in.isSetRetReconL()) {
+        if(source.isSetRetReconL()) {
             HCIListHCIReconstruction tmpRetReconL = new HCIListHCIReconstruction();
-            if(in.getRetReconL().isSetItem()) {
-                for (HCIReconstruction vIn : in.getRetReconL().getItem()) {
+            if(source.getRetReconL().isSetItem()) {
+                for (HCIReconstruction vIn : source.getRetReconL().getItem()) {
                     HCIReconstruction vOut;
                     vOut = this.<HCIReconstruction>getTransformerFor(vIn.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                        .transform(vIn, sourceVariant, targetVariant, respectRequired, setDefaultsForNotSet);
+                        .transform(vIn, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(vOut != null) {
                         tmpRetReconL.getItem().add(vOut);
                     }
                 }
             } else {
-                for (HCIReconstruction vIn : in.getRetReconL().getRetReconLItem()) {
+                for (HCIReconstruction vIn : source.getRetReconL().getRetReconLItem()) {
                     HCIReconstruction vOut;
                     vOut = this.<HCIReconstruction>getTransformerFor(vIn.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                        .transform(vIn, sourceVariant, targetVariant, respectRequired, setDefaultsForNotSet);
+                        .transform(vIn, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(vOut != null) {
                         tmpRetReconL.getItem().add(vOut);
                     }
@@ -297,26 +297,26 @@ public class HCIServiceRequestTripSearchTransformerV1_33OEBB_11 extends HCITrans
             out.setRetReconL(tmpRetReconL);
         }
         // Same single-object conversion as EcoParams; a null result is stored as is.
-        if(in.isSetTrfReq()) {
-            out.setTrfReq((HCITariffRequest)this.<HCITariffRequest>getTransformerFor(in.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                .transform(in.getTrfReq(), sourceVariant, targetVariant, respectRequired, setDefaultsForNotSet));
+        if(source.isSetTrfReq()) {
+            out.setTrfReq((HCITariffRequest)this.<HCITariffRequest>getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                .transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(in.isSetViaLocL()) {
+        if(source.isSetViaLocL()) {
             HCIListHCIViaLocation tmpViaLocL = new HCIListHCIViaLocation();
-            if(in.getViaLocL().isSetItem()) {
-                for (HCIViaLocation vIn : in.getViaLocL().getItem()) {
+            if(source.getViaLocL().isSetItem()) {
+                for (HCIViaLocation vIn : source.getViaLocL().getItem()) {
                     HCIViaLocation vOut;
                     vOut = this.<HCIViaLocation>getTransformerFor(vIn.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                        .transform(vIn, sourceVariant, targetVariant, respectRequired, setDefaultsForNotSet);
+                        .transform(vIn, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(vOut != null) {
                         tmpViaLocL.getItem().add(vOut);
                     }
                 }
             } else {
-                for (HCIViaLocation vIn : in.getViaLocL().getViaLocLItem()) {
+                for (HCIViaLocation vIn : source.getViaLocL().getViaLocLItem()) {
                     HCIViaLocation vOut;
                     vOut = this.<HCIViaLocation>getTransformerFor(vIn.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                        .transform(vIn, sourceVariant, targetVariant, respectRequired, setDefaultsForNotSet);
+                        .transform(vIn, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(vOut != null) {
                         tmpViaLocL.getItem().add(vOut);
                     }
@@ -324,422 +324,422 @@ public class HCIServiceRequestTripSearchTransformerV1_33OEBB_11 extends HCITrans
             }
             out.setViaLocL(tmpViaLocL);
         }
-        // Every Default pair below works the same way. With setDefaultsForNotSet true, the input's
+        // Every Default pair below works the same way. With copyDefaultValues true, the input's
         // own default is carried over. With it false, the fixed constant in the else branch is
         // written instead. The matching value is copied afterwards only if the input set it, so a
         // value and its default can differ on the output.
-        if(setDefaultsForNotSet) {
-            out.setBaimDefault(in.getBaimDefault());
+        if(copyDefaultValues) {
+            out.setBaimDefault(source.getBaimDefault());
         } else {
             out.setBaimDefault(false);
         }
-        if(in.isSetBaim()) {
-            out.setBaim(in.isBaim());
+        if(source.isSetBaim()) {
+            out.setBaim(source.isBaim());
         }
-        if(setDefaultsForNotSet) {
-            out.setCFGZDefault(in.getCFGZDefault());
+        if(copyDefaultValues) {
+            out.setCFGZDefault(source.getCFGZDefault());
         } else {
             // The fixed constants are not uniform. CFGZ, CFLZ, CRFRA and CVLKURZ use 10. The CN
             // group uses 5, COFFERR uses 15 and CVLMITTEL uses 120. Keep each one as written when
             // editing a neighbour.
             out.setCFGZDefault(10);
         }
-        if(in.isSetCFGZ()) {
-            out.setCFGZ(in.getCFGZ());
+        if(source.isSetCFGZ()) {
+            out.setCFGZ(source.getCFGZ());
         }
-        if(setDefaultsForNotSet) {
-            out.setCFLZDefault(in.getCFLZDefault());
+        if(copyDefaultValues) {
+            out.setCFLZDefault(source.getCFLZDefault());
         } else {
             out.setCFLZDefault(10);
         }
-        if(in.isSetCFLZ()) {
-            out.setCFLZ(in.getCFLZ());
+        if(source.isSetCFLZ()) {
+            out.setCFLZ(source.getCFLZ());
         }
-        if(setDefaultsForNotSet) {
-            out.setCNRADefault(in.getCNRADefault());
+        if(copyDefaultValues) {
+            out.setCNRADefault(source.getCNRADefault());
         } else {
             out.setCNRADefault(5);
         }
-        if(in.isSetCNRA()) {
-            out.setCNRA(in.getCNRA());
+        if(source.isSetCNRA()) {
+            out.setCNRA(source.getCNRA());
         }
-        if(setDefaultsForNotSet) {
-            out.setCNUHDefault(in.getCNUHDefault());
+        if(copyDefaultValues) {
+            out.setCNUHDefault(source.getCNUHDefault());
         } else {
             out.setCNUHDefault(5);
         }
-        if(in.isSetCNUH()) {
-            out.setCNUH(in.getCNUH());
+        if(source.isSetCNUH()) {
+            out.setCNUH(source.getCNUH());
         }
-        if(setDefaultsForNotSet) {
-            out.setCNUMHDefault(in.getCNUMHDefault());
+        if(copyDefaultValues) {
+            out.setCNUMHDefault(source.getCNUMHDefault());
         } else {
             out.setCNUMHDefault(5);
         }
-        if(in.isSetCNUMH()) {
-            out.setCNUMH(in.getCNUMH());
+        if(source.isSetCNUMH()) {
+            out.setCNUMH(source.getCNUMH());
         }
-        if(setDefaultsForNotSet) {
-            out.setCNVORDefault(in.getCNVORDefault());
+        if(copyDefaultValues) {
+            out.setCNVORDefault(source.getCNVORDefault());
         } else {
             out.setCNVORDefault(5);
         }
-        if(in.isSetCNVOR()) {
-            out.setCNVOR(in.getCNVOR());
+        if(source.isSetCNVOR()) {
+            out.setCNVOR(source.getCNVOR());
         }
-        if(setDefaultsForNotSet) {
-            out.setCOFFERRDefault(in.getCOFFERRDefault());
+        if(copyDefaultValues) {
+            out.setCOFFERRDefault(source.getCOFFERRDefault());
         } else {
             out.setCOFFERRDefault(15);
         }
-        if(in.isSetCOFFERR()) {
-            out.setCOFFERR(in.getCOFFERR());
+        if(source.isSetCOFFERR()) {
+            out.setCOFFERR(source.getCOFFERR());
         }
-        if(setDefaultsForNotSet) {
-            out.setCRFRADefault(in.getCRFRADefault());
+        if(copyDefaultValues) {
+            out.setCRFRADefault(source.getCRFRADefault());
         } else {
             out.setCRFRADefault(10);
         }
-        if(in.isSetCRFRA()) {
-            out.setCRFRA(in.getCRFRA());
+        if(source.isSetCRFRA()) {
+            out.setCRFRA(source.getCRFRA());
         }
-        if(setDefaultsForNotSet) {
-            out.setCVLKURZDefault(in.getCVLKURZDefault());
+        if(copyDefaultValues) {
+            out.setCVLKURZDefault(source.getCVLKURZDefault());
         } else {
             out.setCVLKURZDefault(10);
         }
-        if(in.isSetCVLKURZ()) {
-            out.setCVLKURZ(in.getCVLKURZ());
+        if(source.isSetCVLKURZ()) {
+            out.setCVLKURZ(source.getCVLKURZ());
         }
-        if(setDefaultsForNotSet) {
-            out.setCVLMITTELDefault(in.getCVLMITTELDefault());
+        if(copyDefaultValues) {
+            out.setCVLMITTELDefault(source.getCVLMITTELDefault());
         } else {
             out.setCVLMITTELDefault(120);
         }
-        if(in.isSetCVLMITTEL()) {
-            out.setCVLMITTEL(in.getCVLMITTEL());
+        if(source.isSetCVLMITTEL()) {
+            out.setCVLMITTEL(source.getCVLMITTEL());
         }
         // CtxScr has no Default counterpart; it is copied only when set and otherwise left as the
         // output's initial state.
-        if(in.isSetCtxScr()) {
-            out.setCtxScr(in.getCtxScr());
+        if(source.isSetCtxScr()) {
+            out.setCtxScr(source.getCtxScr());
         }
-        if(setDefaultsForNotSet) {
-            out.setDisableDurOptDefault(in.getDisableDurOptDefault());
+        if(copyDefaultValues) {
+            out.setDisableDurOptDefault(source.getDisableDurOptDefault());
         } else {
             out.setDisableDurOptDefault(false);
         }
-        if(in.isSetDisableDurOpt()) {
-            out.setDisableDurOpt(in.isDisableDurOpt());
+        if(source.isSetDisableDurOpt()) {
+            out.setDisableDurOpt(source.isDisableDurOpt());
         }
-        if(setDefaultsForNotSet) {
-            out.setEconomicDefault(in.getEconomicDefault());
+        if(copyDefaultValues) {
+            out.setEconomicDefault(source.getEconomicDefault());
         } else {
             out.setEconomicDefault(false);
         }
-        if(in.isSetEconomic()) {
-            out.setEconomic(in.isEconomic());
+        if(source.isSetEconomic()) {
+            out.setEconomic(source.isEconomic());
         }
-        if(setDefaultsForNotSet) {
-            out.setEinfachRausDefault(in.getEinfachRausDefault());
+        if(copyDefaultValues) {
+            out.setEinfachRausDefault(source.getEinfachRausDefault());
         } else {
             out.setEinfachRausDefault(false);
         }
-        if(in.isSetEinfachRaus()) {
-            out.setEinfachRaus(in.isEinfachRaus());
+        if(source.isSetEinfachRaus()) {
+            out.setEinfachRaus(source.isEinfachRaus());
         }
-        if(setDefaultsForNotSet) {
-            out.setExtChgTimeDefault(in.getExtChgTimeDefault());
+        if(copyDefaultValues) {
+            out.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
             out.setExtChgTimeDefault(0);
         }
-        if(in.isSetExtChgTime()) {
-            out.setExtChgTime(in.getExtChgTime());
+        if(source.isSetExtChgTime()) {
+            out.setExtChgTime(source.getExtChgTime());
         }
         // Freq, like CtxScr, OutDate, OutTime, Program, RetDate and RetTime, has no Default pair
         // and is only copied when set.
-        if(in.isSetFreq()) {
-            out.setFreq(in.getFreq());
+        if(source.isSetFreq()) {
+            out.setFreq(source.getFreq());
         }
-        if(setDefaultsForNotSet) {
-            out.setGetAltCoordinatesDefault(in.getGetAltCoordinatesDefault());
+        if(copyDefaultValues) {
+            out.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
         } else {
             out.setGetAltCoordinatesDefault(false);
         }
-        if(in.isSetGetAltCoordinates()) {
-            out.setGetAltCoordinates(in.isGetAltCoordinates());
+        if(source.isSetGetAltCoordinates()) {
+            out.setGetAltCoordinates(source.isGetAltCoordinates());
         }
-        if(setDefaultsForNotSet) {
-            out.setGetAnnotationsDefault(in.getGetAnnotationsDefault());
+        if(copyDefaultValues) {
+            out.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
         } else {
             out.setGetAnnotationsDefault(false);
         }
-        if(in.isSetGetAnnotations()) {
-            out.setGetAnnotations(in.isGetAnnotations());
+        if(source.isSetGetAnnotations()) {
+            out.setGetAnnotations(source.isGetAnnotations());
         }
-        if(setDefaultsForNotSet) {
-            out.setGetEcoDefault(in.getGetEcoDefault());
+        if(copyDefaultValues) {
+            out.setGetEcoDefault(source.getGetEcoDefault());
         } else {
             out.setGetEcoDefault(false);
         }
-        if(in.isSetGetEco()) {
-            out.setGetEco(in.isGetEco());
+        if(source.isSetGetEco()) {
+            out.setGetEco(source.isGetEco());
         }
-        if(setDefaultsForNotSet) {
-            out.setGetEcoCmpDefault(in.getGetEcoCmpDefault());
+        if(copyDefaultValues) {
+            out.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         } else {
             out.setGetEcoCmpDefault(false);
         }
-        if(in.isSetGetEcoCmp()) {
-            out.setGetEcoCmp(in.isGetEcoCmp());
+        if(source.isSetGetEcoCmp()) {
+            out.setGetEcoCmp(source.isGetEcoCmp());
         }
-        if(setDefaultsForNotSet) {
-            out.setGetISTDefault(in.getGetISTDefault());
+        if(copyDefaultValues) {
+            out.setGetISTDefault(source.getGetISTDefault());
         } else {
             out.setGetISTDefault(false);
         }
-        if(in.isSetGetIST()) {
-            out.setGetIST(in.isGetIST());
+        if(source.isSetGetIST()) {
+            out.setGetIST(source.isGetIST());
         }
-        if(setDefaultsForNotSet) {
-            out.setGetIVDefault(in.getGetIVDefault());
+        if(copyDefaultValues) {
+            out.setGetIVDefault(source.getGetIVDefault());
         } else {
             out.setGetIVDefault(false);
         }
-        if(in.isSetGetIV()) {
-            out.setGetIV(in.isGetIV());
+        if(source.isSetGetIV()) {
+            out.setGetIV(source.isGetIV());
         }
-        if(setDefaultsForNotSet) {
-            out.setGetJourneyBoundsDefault(in.getGetJourneyBoundsDefault());
+        if(copyDefaultValues) {
+            out.setGetJourneyBoundsDefault(source.getGetJourneyBoundsDefault());
         } else {
             out.setGetJourneyBoundsDefault(false);
         }
-        if(in.isSetGetJourneyBounds()) {
-            out.setGetJourneyBounds(in.isGetJourneyBounds());
+        if(source.isSetGetJourneyBounds()) {
+            out.setGetJourneyBounds(source.isGetJourneyBounds());
         }
-        if(setDefaultsForNotSet) {
-            out.setGetLastPassDefault(in.getGetLastPassDefault());
+        if(copyDefaultValues) {
+            out.setGetLastPassDefault(source.getGetLastPassDefault());
         } else {
             out.setGetLastPassDefault(false);
         }
-        if(in.isSetGetLastPass()) {
-            out.setGetLastPass(in.isGetLastPass());
+        if(source.isSetGetLastPass()) {
+            out.setGetLastPass(source.isGetLastPass());
         }
         // Most boolean defaults here are false. GetPT, GetTariff, GetTrafficMsg, OutFrwd and
         // RetFrwd use true in the fixed branch.
-        if(setDefaultsForNotSet) {
-            out.setGetPTDefault(in.getGetPTDefault());
+        if(copyDefaultValues) {
+            out.setGetPTDefault(source.getGetPTDefault());
         } else {
             out.setGetPTDefault(true);
         }
-        if(in.isSetGetPT()) {
-            out.setGetPT(in.isGetPT());
+        if(source.isSetGetPT()) {
+            out.setGetPT(source.isGetPT());
         }
-        if(setDefaultsForNotSet) {
-            out.setGetPasslistDefault(in.getGetPasslistDefault());
+        if(copyDefaultValues) {
+            out.setGetPasslistDefault(source.getGetPasslistDefault());
         } else {
             out.setGetPasslistDefault(false);
         }
-        if(in.isSetGetPasslist()) {
-            out.setGetPasslist(in.isGetPasslist());
+        if(source.isSetGetPasslist()) {
+            out.setGetPasslist(source.isGetPasslist());
         }
-        if(setDefaultsForNotSet) {
-            out.setGetPolylineDefault(in.getGetPolylineDefault());
+        if(copyDefaultValues) {
+            out.setGetPolylineDefault(source.getGetPolylineDefault());
         } else {
             out.setGetPolylineDefault(false);
         }
-        if(in.isSetGetPolyline()) {
-            out.setGetPolyline(in.isGetPolyline());
+        if(source.isSetGetPolyline()) {
+            out.setGetPolyline(source.isGetPolyline());
         }
-        if(setDefaultsForNotSet) {
-            out.setGetSimpleTrainCompositionDefault(in.getGetSimpleTrainCompositionDefault());
+        if(copyDefaultValues) {
+            out.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         } else {
             out.setGetSimpleTrainCompositionDefault(false);
         }
-        if(in.isSetGetSimpleTrainComposition()) {
-            out.setGetSimpleTrainComposition(in.isGetSimpleTrainComposition());
+        if(source.isSetGetSimpleTrainComposition()) {
+            out.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
         }
-        if(setDefaultsForNotSet) {
-            out.setGetTariffDefault(in.getGetTariffDefault());
+        if(copyDefaultValues) {
+            out.setGetTariffDefault(source.getGetTariffDefault());
         } else {
             out.setGetTariffDefault(true);
         }
-        if(in.isSetGetTariff()) {
-            out.setGetTariff(in.isGetTariff());
+        if(source.isSetGetTariff()) {
+            out.setGetTariff(source.isGetTariff());
         }
-        if(setDefaultsForNotSet) {
-            out.setGetTrafficMsgDefault(in.getGetTrafficMsgDefault());
+        if(copyDefaultValues) {
+            out.setGetTrafficMsgDefault(source.getGetTrafficMsgDefault());
         } else {
             out.setGetTrafficMsgDefault(true);
         }
-        if(in.isSetGetTrafficMsg()) {
-            out.setGetTrafficMsg(in.isGetTrafficMsg());
+        if(source.isSetGetTrafficMsg()) {
+            out.setGetTrafficMsg(source.isGetTrafficMsg());
         }
-        if(setDefaultsForNotSet) {
-            out.setGetTrainCompositionDefault(in.getGetTrainCompositionDefault());
+        if(copyDefaultValues) {
+            out.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
             out.setGetTrainCompositionDefault(false);
         }
-        if(in.isSetGetTrainComposition()) {
-            out.setGetTrainComposition(in.isGetTrainComposition());
+        if(source.isSetGetTrainComposition()) {
+            out.setGetTrainComposition(source.isGetTrainComposition());
         }
-        if(setDefaultsForNotSet) {
-            out.setIndoorDefault(in.getIndoorDefault());
+        if(copyDefaultValues) {
+            out.setIndoorDefault(source.getIndoorDefault());
         } else {
             out.setIndoorDefault(false);
         }
-        if(in.isSetIndoor()) {
-            out.setIndoor(in.isIndoor());
+        if(source.isSetIndoor()) {
+            out.setIndoor(source.isIndoor());
         }
-        if(setDefaultsForNotSet) {
-            out.setLiveSearchDefault(in.getLiveSearchDefault());
+        if(copyDefaultValues) {
+            out.setLiveSearchDefault(source.getLiveSearchDefault());
         } else {
             out.setLiveSearchDefault(false);
         }
-        if(in.isSetLiveSearch()) {
-            out.setLiveSearch(in.isLiveSearch());
+        if(source.isSetLiveSearch()) {
+            out.setLiveSearch(source.isLiveSearch());
         }
-        if(setDefaultsForNotSet) {
+        if(copyDefaultValues) {
             // MaxChg falls back to 1000. MaxChgTime, MinChgTime, PeriodMaxCons and SupplChgTime
             // fall back to -1. ExtChgTime, NumB and Period fall back to 0, and NumF to 3.
-            out.setMaxChgDefault(in.getMaxChgDefault());
+            out.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             out.setMaxChgDefault(1000);
         }
-        if(in.isSetMaxChg()) {
-            out.setMaxChg(in.getMaxChg());
+        if(source.isSetMaxChg()) {
+            out.setMaxChg(source.getMaxChg());
         }
-        if(setDefaultsForNotSet) {
-            out.setMaxChgTimeDefault(in.getMaxChgTimeDefault());
+        if(copyDefaultValues) {
+            out.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
             out.setMaxChgTimeDefault(-1);
         }
-        if(in.isSetMaxChgTime()) {
-            out.setMaxChgTime(in.getMaxChgTime());
+        if(source.isSetMaxChgTime()) {
+            out.setMaxChgTime(source.getMaxChgTime());
         }
-        if(setDefaultsForNotSet) {
-            out.setMinChgTimeDefault(in.getMinChgTimeDefault());
+        if(copyDefaultValues) {
+            out.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
             out.setMinChgTimeDefault(-1);
         }
-        if(in.isSetMinChgTime()) {
-            out.setMinChgTime(in.getMinChgTime());
+        if(source.isSetMinChgTime()) {
+            out.setMinChgTime(source.getMinChgTime());
         }
-        if(setDefaultsForNotSet) {
-            out.setNumBDefault(in.getNumBDefault());
+        if(copyDefaultValues) {
+            out.setNumBDefault(source.getNumBDefault());
         } else {
             out.setNumBDefault(0);
         }
-        if(in.isSetNumB()) {
-            out.setNumB(in.getNumB());
+        if(source.isSetNumB()) {
+            out.setNumB(source.getNumB());
         }
-        if(setDefaultsForNotSet) {
-            out.setNumFDefault(in.getNumFDefault());
+        if(copyDefaultValues) {
+            out.setNumFDefault(source.getNumFDefault());
         } else {
             out.setNumFDefault(3);
         }
-        if(in.isSetNumF()) {
-            out.setNumF(in.getNumF());
+        if(source.isSetNumF()) {
+            out.setNumF(source.getNumF());
         }
-        if(in.isSetOutDate()) {
-            out.setOutDate(in.getOutDate());
+        if(source.isSetOutDate()) {
+            out.setOutDate(source.getOutDate());
         }
-        if(setDefaultsForNotSet) {
-            out.setOutFrwdDefault(in.getOutFrwdDefault());
+        if(copyDefaultValues) {
+            out.setOutFrwdDefault(source.getOutFrwdDefault());
         } else {
             out.setOutFrwdDefault(true);
         }
-        if(in.isSetOutFrwd()) {
-            out.setOutFrwd(in.isOutFrwd());
+        if(source.isSetOutFrwd()) {
+            out.setOutFrwd(source.isOutFrwd());
         }
-        if(in.isSetOutTime()) {
-            out.setOutTime(in.getOutTime());
+        if(source.isSetOutTime()) {
+            out.setOutTime(source.getOutTime());
         }
-        if(setDefaultsForNotSet) {
-            out.setPeriodDefault(in.getPeriodDefault());
+        if(copyDefaultValues) {
+            out.setPeriodDefault(source.getPeriodDefault());
         } else {
             out.setPeriodDefault(0);
         }
-        if(in.isSetPeriod()) {
-            out.setPeriod(in.getPeriod());
+        if(source.isSetPeriod()) {
+            out.setPeriod(source.getPeriod());
         }
-        if(setDefaultsForNotSet) {
-            out.setPeriodMaxConsDefault(in.getPeriodMaxConsDefault());
+        if(copyDefaultValues) {
+            out.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
         } else {
             out.setPeriodMaxConsDefault(-1);
         }
-        if(in.isSetPeriodMaxCons()) {
-            out.setPeriodMaxCons(in.getPeriodMaxCons());
+        if(source.isSetPeriodMaxCons()) {
+            out.setPeriodMaxCons(source.getPeriodMaxCons());
         }
-        if(setDefaultsForNotSet) {
-            out.setPolySplittingDefault(in.getPolySplittingDefault());
+        if(copyDefaultValues) {
+            out.setPolySplittingDefault(source.getPolySplittingDefault());
         } else {
             out.setPolySplittingDefault(false);
         }
-        if(in.isSetPolySplitting()) {
-            out.setPolySplitting(in.isPolySplitting());
+        if(source.isSetPolySplitting()) {
+            out.setPolySplitting(source.isPolySplitting());
         }
-        if(in.isSetProgram()) {
-            out.setProgram(in.getProgram());
+        if(source.isSetProgram()) {
+            out.setProgram(source.getProgram());
         }
-        if(setDefaultsForNotSet) {
+        if(copyDefaultValues) {
             // The fixed default is the enum constant STD, written directly without going through a
             // transformer.
-            out.setPtDefault(in.getPtDefault());
+            out.setPtDefault(source.getPtDefault());
         } else {
             out.setPtDefault(HCIPTSearchMode.STD);
         }
         // The set value, unlike its default, is converted through the registry by its runtime
         // class, and the result is stored even if null.
-        if(in.isSetPt()) {
-            out.setPt((HCIPTSearchMode)this.<HCIPTSearchMode>getTransformerFor(in.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                .transform(in.getPt(), sourceVariant, targetVariant, respectRequired, setDefaultsForNotSet));
+        if(source.isSetPt()) {
+            out.setPt((HCIPTSearchMode)this.<HCIPTSearchMode>getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                .transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(in.isSetRetDate()) {
-            out.setRetDate(in.getRetDate());
+        if(source.isSetRetDate()) {
+            out.setRetDate(source.getRetDate());
         }
-        if(setDefaultsForNotSet) {
-            out.setRetFrwdDefault(in.getRetFrwdDefault());
+        if(copyDefaultValues) {
+            out.setRetFrwdDefault(source.getRetFrwdDefault());
         } else {
             out.setRetFrwdDefault(true);
         }
-        if(in.isSetRetFrwd()) {
-            out.setRetFrwd(in.isRetFrwd());
+        if(source.isSetRetFrwd()) {
+            out.setRetFrwd(source.isRetFrwd());
         }
-        if(in.isSetRetTime()) {
-            out.setRetTime(in.getRetTime());
+        if(source.isSetRetTime()) {
+            out.setRetTime(source.getRetTime());
         }
-        if(setDefaultsForNotSet) {
-            out.setSupplChgTimeDefault(in.getSupplChgTimeDefault());
+        if(copyDefaultValues) {
+            out.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
             out.setSupplChgTimeDefault(-1);
         }
-        if(in.isSetSupplChgTime()) {
-            out.setSupplChgTime(in.getSupplChgTime());
+        if(source.isSetSupplChgTime()) {
+            out.setSupplChgTime(source.getSupplChgTime());
         }
-        if(setDefaultsForNotSet) {
-            out.setUshrpDefault(in.getUshrpDefault());
+        if(copyDefaultValues) {
+            out.setUshrpDefault(source.getUshrpDefault());
         } else {
             out.setUshrpDefault(false);
         }
-        if(in.isSetUshrp()) {
-            out.setUshrp(in.isUshrp());
+        if(source.isSetUshrp()) {
+            out.setUshrp(source.isUshrp());
         }
-        if(setDefaultsForNotSet) {
-            out.setWithICTAlternativesDefault(in.getWithICTAlternativesDefault());
+        if(copyDefaultValues) {
+            out.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());
         } else {
             out.setWithICTAlternativesDefault(false);
         }
-        if(in.isSetWithICTAlternatives()) {
-            out.setWithICTAlternatives(in.isWithICTAlternatives());
+        if(source.isSetWithICTAlternatives()) {
+            out.setWithICTAlternatives(source.isWithICTAlternatives());
         }
 
         // Customization runs after all fields are copied and may replace the output entirely or
         // return null. The result is cast back to the request type.
-        out = (HCIServiceRequestTripSearch)callCustomization(in, out, sourceVariant, targetVariant, respectRequired, setDefaultsForNotSet);
+        out = (HCIServiceRequestTripSearch)callCustomization(source, out, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // The null check is needed because customization may return null. The required-field check
         // is deliberately placed after customization, so fields it fills in count as present.
-        if(respectRequired && out != null) {
+        if(checkRequiredFields && out != null) {
             checkRequiredFields(out);
         }
 

@@ -40,32 +40,32 @@ public class HCIServiceRequestTripSearchTransformerV1_35DB_R15_12_B
 
   @Override
   public HCIServiceRequestTripSearch transform(
-      @Nullable final HCIServiceRequestTripSearch temp, @Nonnull final HCIVariant oldVariant,
-      @Nonnull final HCIVariant newVariant, final boolean checkRequired,
-      final boolean forceInstantiation) {
+      @Nullable final HCIServiceRequestTripSearch source, @Nonnull final HCIVariant sourceVariant,
+      @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields,
+      final boolean copyDefaultValues) {
     // A null input yields null rather than an empty request, so absent sub-objects stay absent
     // after conversion.
-    if (temp == null) {
+    if (source == null) {
       return null;
     }
     HCIServiceRequestTripSearch result = new HCIServiceRequestTripSearch();
     // Each list field follows the same pattern: only a list that is set on the input is created on
     // the result, so an unset list stays unset while a set but empty list becomes an empty list.
-    if (temp.isSetAntiViaLocL()) {
+    if (source.isSetAntiViaLocL()) {
       HCIListHCIAntiViaLocation rAntiViaLocL = new HCIListHCIAntiViaLocation();
       // Items are read from getItem when that is set, and otherwise from the field-specific item
       // accessor. Either way the converted items always land in getItem of the new list, so the
       // result uses a single representation.
-      if (temp.getAntiViaLocL().isSetItem()) {
-        for (HCIAntiViaLocation loopVar : temp.getAntiViaLocL().getItem()) {
+      if (source.getAntiViaLocL().isSetItem()) {
+        for (HCIAntiViaLocation loopVar : source.getAntiViaLocL().getItem()) {
           // The transformer is chosen by the element's runtime class, not the declared type, so
           // subclasses are converted by their own transformer for the target version and
           // extension.
           HCIAntiViaLocation t =
               this
-                  .getTransformerFor(loopVar.getClass(), newVariant.getVersion(),
-                      newVariant.getExtension())
-                  .transform(loopVar, oldVariant, newVariant, checkRequired, forceInstantiation);
+                  .getTransformerFor(loopVar.getClass(), targetVariant.getVersion(),
+                      targetVariant.getExtension())
+                  .transform(loopVar, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // A nested transformer may return null for an element; such elements are dropped, so the
           // output list can be shorter than the input. For example, three anti-via locations where
           // one converts to null give a list of two.
@@ -74,12 +74,12 @@ public class HCIServiceRequestTripSearchTransformerV1_35DB_R15_12_B
           }
         }
       } else {
-        for (HCIAntiViaLocation loopVar : temp.getAntiViaLocL().getAntiViaLocLItem()) {
+        for (HCIAntiViaLocation loopVar : source.getAntiViaLocL().getAntiViaLocLItem()) {
           HCIAntiViaLocation t =
               this
-                  .getTransformerFor(loopVar.getClass(), newVariant.getVersion(),
-                      newVariant.getExtension())
-                  .transform(loopVar, oldVariant, newVariant, checkRequired, forceInstantiation);
+                  .getTransformerFor(loopVar.getClass(), targetVariant.getVersion(),
+                      targetVariant.getExtension())
+                  .transform(loopVar, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (t != null) {
             rAntiViaLocL.getItem().add(t);
           }
@@ -87,28 +87,28 @@ public class HCIServiceRequestTripSearchTransformerV1_35DB_R15_12_B
       }
       result.setAntiViaLocL(rAntiViaLocL);
     }
-    // Arrival locations are required when checkRequired is set; if this block is skipped because
+    // Arrival locations are required when checkRequiredFields is set; if this block is skipped because
     // the field is unset, the check at the end fails.
-    if (temp.isSetArrLocL()) {
+    if (source.isSetArrLocL()) {
       HCIListHCILocation rArrLocL = new HCIListHCILocation();
-      if (temp.getArrLocL().isSetItem()) {
-        for (HCILocation loopVar : temp.getArrLocL().getItem()) {
+      if (source.getArrLocL().isSetItem()) {
+        for (HCILocation loopVar : source.getArrLocL().getItem()) {
           HCILocation t =
               this
-                  .getTransformerFor(loopVar.getClass(), newVariant.getVersion(),
-                      newVariant.getExtension())
-                  .transform(loopVar, oldVariant, newVariant, checkRequired, forceInstantiation);
+                  .getTransformerFor(loopVar.getClass(), targetVariant.getVersion(),
+                      targetVariant.getExtension())
+                  .transform(loopVar, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (t != null) {
             rArrLocL.getItem().add(t);
           }
         }
       } else {
-        for (HCILocation loopVar : temp.getArrLocL().getArrLocLItem()) {
+        for (HCILocation loopVar : source.getArrLocL().getArrLocLItem()) {
           HCILocation t =
               this
-                  .getTransformerFor(loopVar.getClass(), newVariant.getVersion(),
-                      newVariant.getExtension())
-                  .transform(loopVar, oldVariant, newVariant, checkRequired, forceInstantiation);
+                  .getTransformerFor(loopVar.getClass(), targetVariant.getVersion(),
+                      targetVariant.getExtension())
+                  .transform(loopVar, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (t != null) {
             rArrLocL.getItem().add(t);
           }
@@ -117,26 +117,26 @@ public class HCIServiceRequestTripSearchTransformerV1_35DB_R15_12_B
       result.setArrLocL(rArrLocL);
     }
     // Departure locations are required in the same way as arrival locations.
-    if (temp.isSetDepLocL()) {
+    if (source.isSetDepLocL()) {
       HCIListHCILocation rDepLocL = new HCIListHCILocation();
-      if (temp.getDepLocL().isSetItem()) {
-        for (HCILocation loopVar : temp.getDepLocL().getItem()) {
+      if (source.getDepLocL().isSetItem()) {
+        for (HCILocation loopVar : source.getDepLocL().getItem()) {
           HCILocation t =
               this
-                  .getTransformerFor(loopVar.getClass(), newVariant.getVersion(),
-                      newVariant.getExtension())
-                  .transform(loopVar, oldVariant, newVariant, checkRequired, forceInstantiation);
+                  .getTransformerFor(loopVar.getClass(), targetVariant.getVersion(),
+                      targetVariant.getExtension())
+                  .transform(loopVar, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (t != null) {
             rDepLocL.getItem().add(t);
           }
         }
       } else {
-        for (HCILocation loopVar : temp.getDepLocL().getDepLocLItem()) {
+        for (HCILocation loopVar : source.getDepLocL().getDepLocLItem()) {
           HCILocation t =
               this
-                  .getTransformerFor(loopVar.getClass(), newVariant.getVersion(),
-                      newVariant.getExtension())
-                  .transform(loopVar, oldVariant, newVariant, checkRequired, forceInstantiation);
+                  .getTransformerFor(loopVar.getClass(), targetVariant.getVersion(),
+                      targetVariant.getExtension())
+                  .transform(loopVar, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (t != null) {
             rDepLocL.getItem().add(t);
           }
@@ -146,35 +146,35 @@ public class HCIServiceRequestTripSearchTransformerV1_35DB_R15_12_B
     }
     // Single nested objects are transformed directly. The transformer's return value is stored as
     // is, so a null result clears the field on the output.
-    if (temp.isSetEcoParams()) {
+    if (source.isSetEcoParams()) {
       result
           .setEcoParams(
               this
-                  .getTransformerFor(temp.getEcoParams().getClass(), newVariant.getVersion(),
-                      newVariant.getExtension())
-                  .transform(temp.getEcoParams(), oldVariant, newVariant, checkRequired,
-                      forceInstantiation));
+                  .getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(),
+                      targetVariant.getExtension())
+                  .transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields,
+                      copyDefaultValues));
     }
-    if (temp.isSetGisFltrL()) {
+    if (source.isSetGisFltrL()) {
       HCIListHCIGisFilter rGisFltrL = new HCIListHCIGisFilter();
-      if (temp.getGisFltrL().isSetItem()) {
-        for (HCIGisFilter loopVar : temp.getGisFltrL().getItem()) {
+      if (source.getGisFltrL().isSetItem()) {
+        for (HCIGisFilter loopVar : source.getGisFltrL().getItem()) {
           HCIGisFilter t =
               this
-                  .getTransformerFor(loopVar.getClass(), newVariant.getVersion(),
-                      newVariant.getExtension())
-                  .transform(loopVar, oldVariant, newVariant, checkRequired, forceInstantiation);
+                  .getTransformerFor(loopVar.getClass(), targetVariant.getVersion(),
+                      targetVariant.getExtension())
+                  .transform(loopVar, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (t != null) {
             rGisFltrL.getItem().add(t);
           }
         }
       } else {
-        for (HCIGisFilter loopVar : temp.getGisFltrL().getGisFltrLItem()) {
+        for (HCIGisFilter loopVar : source.getGisFltrL().getGisFltrLItem()) {
           HCIGisFilter t =
               this
-                  .getTransformerFor(loopVar.getClass(), newVariant.getVersion(),
-                      newVariant.getExtension())
-                  .transform(loopVar, oldVariant, newVariant, checkRequired, forceInstantiation);
+                  .getTransformerFor(loopVar.getClass(), targetVariant.getVersion(),
+                      targetVariant.getExtension())
+                  .transform(loopVar, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (t != null) {
             rGisFltrL.getItem().add(t);
           }
@@ -182,26 +182,26 @@ public class HCIServiceRequestTripSearchTransformerV1_35DB_R15_12_B
       }
       result.setGisFltrL(rGisFltrL);
     }
-    if (temp.isSetGisLocL()) {
+    if (source.isSetGisLocL()) {
       HCIListHCIGisLocation rGisLocL = new HCIListHCIGisLocation();
-      if (temp.getGisLocL().isSetItem()) {
-        for (HCIGisLocation loopVar : temp.getGisLocL().getItem()) {
+      if (source.getGisLocL().isSetItem()) {
+        for (HCIGisLocation loopVar : source.getGisLocL().getItem()) {
           HCIGisLocation t =
               this
-                  .getTransformerFor(loopVar.getClass(), newVariant.getVersion(),
-                      newVariant.getExtension())
-                  .transform(loopVar, oldVariant, newVariant, checkRequired, forceInstantiation);
+                  .getTransformerFor(loopVar.getClass(), targetVariant.getVersion(),
+                      targetVariant.getExtension())
+                  .transform(loopVar, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (t != null) {
             rGisLocL.getItem().add(t);
           }
         }
       } else {
-        for (HCIGisLocation loopVar : temp.getGisLocL().getGisLocLItem()) {
+        for (HCIGisLocation loopVar : source.getGisLocL().getGisLocLItem()) {
           HCIGisLocation t =
               this
-                  .getTransformerFor(loopVar.getClass(), newVariant.getVersion(),
-                      newVariant.getExtension())
-                  .transform(loopVar, oldVariant, newVariant, checkRequired, forceInstantiation);
+                  .getTransformerFor(loopVar.getClass(), targetVariant.getVersion(),
+                      targetVariant.getExtension())
+                  .transform(loopVar, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (t != null) {
             rGisLocL.getItem().add(t);
           }
@@ -209,26 +209,26 @@ public class HCIServiceRequestTripSearchTransformerV1_35DB_R15_12_B
       }
       result.setGisLocL(rGisLocL);
     }
-    if (temp.isSetGisPrefLocL()) {
+    if (source.isSetGisPrefLocL()) {
       HCIListHCIGisPreferredLocation rGisPrefLocL = new HCIListHCIGisPreferredLocation();
-      if (temp.getGisPrefLocL().isSetItem()) {
-        for (HCIGisPreferredLocation loopVar : temp.getGisPrefLocL().getItem()) {
+      if (source.getGisPrefLocL().isSetItem()) {
+        for (HCIGisPreferredLocation loopVar : source.getGisPrefLocL().getItem()) {
           HCIGisPreferredLocation t =
               this
-                  .getTransformerFor(loopVar.getClass(), newVariant.getVersion(),
-                      newVariant.getExtension())
-                  .transform(loopVar, oldVariant, newVariant, checkRequired, forceInstantiation);
+                  .getTransformerFor(loopVar.getClass(), targetVariant.getVersion(),
+                      targetVariant.getExtension())
+                  .transform(loopVar, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (t != null) {
             rGisPrefLocL.getItem().add(t);
           }
         }
       } else {
-        for (HCIGisPreferredLocation loopVar : temp.getGisPrefLocL().getGisPrefLocLItem()) {
+        for (HCIGisPreferredLocation loopVar : source.getGisPrefLocL().getGisPrefLocLItem()) {
           HCIGisPreferredLocation t =
               this
-                  .getTransformerFor(loopVar.getClass(), newVariant.getVersion(),
-                      newVariant.getExtension())
-                  .transform(loopVar, oldVariant, newVariant, checkRequired, forceInstantiation);
+                  .getTransformerFor(loopVar.getClass(), targetVariant.getVersion(),
+                      targetVariant.getExtension())
+                  .transform(loopVar, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (t != null) {
             rGisPrefLocL.getItem().add(t);
           }
@@ -236,26 +236,26 @@ public class HCIServiceRequestTripSearchTransformerV1_35DB_R15_12_B
       }
       result.setGisPrefLocL(rGisPrefLocL);
     }
-    if (temp.isSetJnyFltrL()) {
+    if (source.isSetJnyFltrL()) {
       HCIListHCIJourneyFilter rJnyFltrL = new HCIListHCIJourneyFilter();
-      if (temp.getJnyFltrL().isSetItem()) {
-        for (HCIJourneyFilter loopVar : temp.getJnyFltrL().getItem()) {
+      if (source.getJnyFltrL().isSetItem()) {
+        for (HCIJourneyFilter loopVar : source.getJnyFltrL().getItem()) {
           HCIJourneyFilter t =
               this
-                  .getTransformerFor(loopVar.getClass(), newVariant.getVersion(),
-                      newVariant.getExtension())
-                  .transform(loopVar, oldVariant, newVariant, checkRequired, forceInstantiation);
+                  .getTransformerFor(loopVar.getClass(), targetVariant.getVersion(),
+                      targetVariant.getExtension())
+                  .transform(loopVar, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (t != null) {
             rJnyFltrL.getItem().add(t);
           }
         }
       } else {
-        for (HCIJourneyFilter loopVar : temp.getJnyFltrL().getJnyFltrLItem()) {
+        for (HCIJourneyFilter loopVar : source.getJnyFltrL().getJnyFltrLItem()) {
           HCIJourneyFilter t =
               this
-                  .getTransformerFor(loopVar.getClass(), newVariant.getVersion(),
-                      newVariant.getExtension())
-                  .transform(loopVar, oldVariant, newVariant, checkRequired, forceInstantiation);
+                  .getTransformerFor(loopVar.getClass(), targetVariant.getVersion(),
+                      targetVariant.getExtension())
+                  .transform(loopVar, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (t != null) {
             rJnyFltrL.getItem().add(t);
           }
@@ -263,26 +263,26 @@ public class HCIServiceRequestTripSearchTransformerV1_35DB_R15_12_B
       }
       result.setJnyFltrL(rJnyFltrL);
     }
-    if (temp.isSetOutReconL()) {
+    if (source.isSetOutReconL()) {
       HCIListHCIReconstruction rOutReconL = new HCIListHCIReconstruction();
-      if (temp.getOutReconL().isSetItem()) {
-        for (HCIReconstruction loopVar : temp.getOutReconL().getItem()) {
+      if (source.getOutReconL().isSetItem()) {
+        for (HCIReconstruction loopVar : source.getOutReconL().getItem()) {
           HCIReconstruction t =
               this
-                  .getTransformerFor(loopVar.getClass(), newVariant.getVersion(),
-                      newVariant.getExtension())
-                  .transform(loopVar, oldVariant, newVariant, checkRequired, forceInstantiation);
+                  .getTransformerFor(loopVar.getClass(), targetVariant.getVersion(),
+                      targetVariant.getExtension())
+                  .transform(loopVar, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (t != null) {
             rOutReconL.getItem().add(t);
           }
         }
       } else {
-        for (HCIReconstruction loopVar : temp.getOutReconL().getOutReconLItem()) {
+        for (HCIReconstruction loopVar : source.getOutReconL().getOutReconLItem()) {
           HCIReconstruction t =
               this
-                  .getTransformerFor(loopVar.getClass(), newVariant.getVersion(),
-                      newVariant.getExtension())
-                  .transform(loopVar, oldVariant, newVariant, checkRequired, forceInstantiation);
+                  .getTransformerFor(loopVar.getClass(), targetVariant.getVersion(),
+                      targetVariant.getExtension())
+                  .transform(loopVar, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (t != null) {
             rOutReconL.getItem().add(t);
           }
@@ -290,26 +290,26 @@ public class HCIServiceRequestTripSearchTransformerV1_35DB_R15_12_B
       }
       result.setOutReconL(rOutReconL);
     }
-    if (temp.isSetPrefLocL()) {
+    if (source.isSetPrefLocL()) {
       HCIListHCILocation rPrefLocL = new HCIListHCILocation();
-      if (temp.getPrefLocL().isSetItem()) {
-        for (HCILocation loopVar : temp.getPrefLocL().getItem()) {
+      if (source.getPrefLocL().isSetItem()) {
+        for (HCILocation loopVar : source.getPrefLocL().getItem()) {
           HCILocation t =
               this
-                  .getTransformerFor(loopVar.getClass(), newVariant.getVersion(),
-                      newVariant.getExtension())
-                  .transform(loopVar, oldVariant, newVariant, checkRequired, forceInstantiation);
+                  .getTransformerFor(loopVar.getClass(), targetVariant.getVersion(),
+                      targetVariant.getExtension())
+                  .transform(loopVar, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (t != null) {
             rPrefLocL.getItem().add(t);
           }
         }
       } else {
-        for (HCILocation loopVar : temp.getPrefLocL().getPrefLocLItem()) {
+        for (HCILocation loopVar : source.getPrefLocL().getPrefLocLItem()) {
           HCILocation t =
               this
-                  .getTransformerFor(loopVar.getClass(), newVariant.getVersion(),
-                      newVariant.getExtension())
-                  .transform(loopVar, oldVariant, newVariant, checkRequired, forceInstantiation);
+                  .getTransformerFor(loopVar.getClass(), targetVariant.getVersion(),
+                      targetVariant.getExtension())
+                  .transform(loopVar, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (t != null) {
             rPrefLocL.getItem().add(t);
           }
@@ -317,26 +317,26 @@ public class HCIServiceRequestTripSearchTransformerV1_35DB_R15_12_B
       }
       result.setPrefLocL(rPrefLocL);
     }
-    if (temp.isSetRetReconL()) {
+    if (source.isSetRetReconL()) {
       HCIListHCIReconstruction rRetReconL = new HCIListHCIReconstruction();
-      if (temp.getRetReconL().isSetItem()) {
-        for (HCIReconstruction loopVar : temp.getRetReconL().getItem()) {
+      if (source.getRetReconL().isSetItem()) {
+        for (HCIReconstruction loopVar : source.getRetReconL().getItem()) {
           HCIReconstruction t =
               this
-                  .getTransformerFor(loopVar.getClass(), newVariant.getVersion(),
-                      newVariant.getExtension())
-                  .transform(loopVar, oldVariant, newVariant, checkRequired, forceInstantiation);
+                  .getTransformerFor(loopVar.getClass(), targetVariant.getVersion(),
+                      targetVariant.getExtension())
+                  .transform(loopVar, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (t != null) {
             rRetReconL.getItem().add(t);
           }
         }
       } else {
-        for (HCIReconstruction loopVar : temp.getRetReconL().getRetReconLItem()) {
+        for (HCIReconstruction loopVar : source.getRetReconL().getRetReconLItem()) {
           HCIReconstruction t =
               this
-                  .getTransformerFor(loopVar.getClass(), newVariant.getVersion(),
-                      newVariant.getExtension())
-                  .transform(loopVar, oldVariant, newVariant, checkRequired, forceInstantiation);
+                  .getTransformerFor(loopVar.getClass(), targetVariant.getVersion(),
+                      targetVariant.getExtension())
+                  .transform(loopVar, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (t != null) {
             rRetReconL.getItem().add(t);
           }
@@ -344,43 +344,43 @@ public class HCIServiceRequestTripSearchTransformerV1_35DB_R15_12_B
       }
       result.setRetReconL(rRetReconL);
     }
-    if (temp.isSetSearchContext()) {
+    if (source.isSetSearchContext()) {
       result
           .setSearchContext(this
-              .getTransformerFor(temp.getSearchContext().getClass(), newVariant.getVersion(),
-                  newVariant.getExtension())
-              .transform(temp.getSearchContext(), oldVariant, newVariant, checkRequired,
-                  forceInstantiation));
+              .getTransformerFor(source.getSearchContext().getClass(), targetVariant.getVersion(),
+                  targetVariant.getExtension())
+              .transform(source.getSearchContext(), sourceVariant, targetVariant, checkRequiredFields,
+                  copyDefaultValues));
     }
-    if (temp.isSetTrfReq()) {
+    if (source.isSetTrfReq()) {
       result
           .setTrfReq(
               this
-                  .getTransformerFor(temp.getTrfReq().getClass(), newVariant.getVersion(),
-                      newVariant.getExtension())
-                  .transform(temp.getTrfReq(), oldVariant, newVariant, checkRequired,
-                      forceInstantiation));
+                  .getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(),
+                      targetVariant.getExtension())
+                  .transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields,
+                      copyDefaultValues));
     }
-    if (temp.isSetViaLocL()) {
+    if (source.isSetViaLocL()) {
       HCIListHCIViaLocation rViaLocL = new HCIListHCIViaLocation();
-      if (temp.getViaLocL().isSetItem()) {
-        for (HCIViaLocation loopVar : temp.getViaLocL().getItem()) {
+      if (source.getViaLocL().isSetItem()) {
+        for (HCIViaLocation loopVar : source.getViaLocL().getItem()) {
           HCIViaLocation t =
               this
-                  .getTransformerFor(loopVar.getClass(), newVariant.getVersion(),
-                      newVariant.getExtension())
-                  .transform(loopVar, oldVariant, newVariant, checkRequired, forceInstantiation);
+                  .getTransformerFor(loopVar.getClass(), targetVariant.getVersion(),
+                      targetVariant.getExtension())
+                  .transform(loopVar, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (t != null) {
             rViaLocL.getItem().add(t);
           }
         }
       } else {
-        for (HCIViaLocation loopVar : temp.getViaLocL().getViaLocLItem()) {
+        for (HCIViaLocation loopVar : source.getViaLocL().getViaLocLItem()) {
           HCIViaLocation t =
               this
-                  .getTransformerFor(loopVar.getClass(), newVariant.getVersion(),
-                      newVariant.getExtension())
-                  .transform(loopVar, oldVariant, newVariant, checkRequired, forceInstantiation);
+                  .getTransformerFor(loopVar.getClass(), targetVariant.getVersion(),
+                      targetVariant.getExtension())
+                  .transform(loopVar, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (t != null) {
             rViaLocL.getItem().add(t);
           }
@@ -388,442 +388,442 @@ public class HCIServiceRequestTripSearchTransformerV1_35DB_R15_12_B
       }
       result.setViaLocL(rViaLocL);
     }
-    // Every field with a default is handled in two steps. With forceInstantiation the input's
+    // Every field with a default is handled in two steps. With copyDefaultValues the input's
     // default is carried over; otherwise the default is reset to the fixed value written here. The
     // explicit value is then copied only if it is set on the input, so an unset value stays unset
     // and readers fall back to the default.
-    if (forceInstantiation) {
-      result.setBaimDefault(temp.getBaimDefault());
+    if (copyDefaultValues) {
+      result.setBaimDefault(source.getBaimDefault());
     } else {
       result.setBaimDefault(false);
     }
-    if (temp.isSetBaim()) {
-      result.setBaim(temp.isBaim());
+    if (source.isSetBaim()) {
+      result.setBaim(source.isBaim());
     }
-    if (temp.isSetBfAndroidEnd()) {
-      result.setBfAndroidEnd(temp.getBfAndroidEnd());
-    }
-
-    if (temp.isSetBfAndroidStart()) {
-      result.setBfAndroidStart(temp.getBfAndroidStart());
+    if (source.isSetBfAndroidEnd()) {
+      result.setBfAndroidEnd(source.getBfAndroidEnd());
     }
 
-    if (temp.isSetBfIOSEnd()) {
-      result.setBfIOSEnd(temp.getBfIOSEnd());
+    if (source.isSetBfAndroidStart()) {
+      result.setBfAndroidStart(source.getBfAndroidStart());
     }
 
-    if (temp.isSetBfIOSStart()) {
-      result.setBfIOSStart(temp.getBfIOSStart());
+    if (source.isSetBfIOSEnd()) {
+      result.setBfIOSEnd(source.getBfIOSEnd());
     }
-    // Without forceInstantiation the fixed defaults in this section are 10 for CFGZ and CFLZ, 720
+
+    if (source.isSetBfIOSStart()) {
+      result.setBfIOSStart(source.getBfIOSStart());
+    }
+    // Without copyDefaultValues the fixed defaults in this section are 10 for CFGZ and CFLZ, 720
     // for CMZE, and 5 for CNRA, CNUH, CNUMH and CNVOR.
-    if (forceInstantiation) {
-      result.setCFGZDefault(temp.getCFGZDefault());
+    if (copyDefaultValues) {
+      result.setCFGZDefault(source.getCFGZDefault());
     } else {
       result.setCFGZDefault(10);
     }
-    if (temp.isSetCFGZ()) {
-      result.setCFGZ(temp.getCFGZ());
+    if (source.isSetCFGZ()) {
+      result.setCFGZ(source.getCFGZ());
     }
-    if (forceInstantiation) {
-      result.setCFLZDefault(temp.getCFLZDefault());
+    if (copyDefaultValues) {
+      result.setCFLZDefault(source.getCFLZDefault());
     } else {
       result.setCFLZDefault(10);
     }
-    if (temp.isSetCFLZ()) {
-      result.setCFLZ(temp.getCFLZ());
+    if (source.isSetCFLZ()) {
+      result.setCFLZ(source.getCFLZ());
     }
-    if (forceInstantiation) {
-      result.setCMZEDefault(temp.getCMZEDefault());
+    if (copyDefaultValues) {
+      result.setCMZEDefault(source.getCMZEDefault());
     } else {
       result.setCMZEDefault(720);
     }
-    if (temp.isSetCMZE()) {
-      result.setCMZE(temp.getCMZE());
+    if (source.isSetCMZE()) {
+      result.setCMZE(source.getCMZE());
     }
-    if (forceInstantiation) {
-      result.setCNRADefault(temp.getCNRADefault());
+    if (copyDefaultValues) {
+      result.setCNRADefault(source.getCNRADefault());
     } else {
       result.setCNRADefault(5);
     }
-    if (temp.isSetCNRA()) {
-      result.setCNRA(temp.getCNRA());
+    if (source.isSetCNRA()) {
+      result.setCNRA(source.getCNRA());
     }
-    if (forceInstantiation) {
-      result.setCNUHDefault(temp.getCNUHDefault());
+    if (copyDefaultValues) {
+      result.setCNUHDefault(source.getCNUHDefault());
     } else {
       result.setCNUHDefault(5);
     }
-    if (temp.isSetCNUH()) {
-      result.setCNUH(temp.getCNUH());
+    if (source.isSetCNUH()) {
+      result.setCNUH(source.getCNUH());
     }
-    if (forceInstantiation) {
-      result.setCNUMHDefault(temp.getCNUMHDefault());
+    if (copyDefaultValues) {
+      result.setCNUMHDefault(source.getCNUMHDefault());
     } else {
       result.setCNUMHDefault(5);
     }
-    if (temp.isSetCNUMH()) {
-      result.setCNUMH(temp.getCNUMH());
+    if (source.isSetCNUMH()) {
+      result.setCNUMH(source.getCNUMH());
     }
-    if (forceInstantiation) {
-      result.setCNVORDefault(temp.getCNVORDefault());
+    if (copyDefaultValues) {
+      result.setCNVORDefault(source.getCNVORDefault());
     } else {
       result.setCNVORDefault(5);
     }
-    if (temp.isSetCNVOR()) {
-      result.setCNVOR(temp.getCNVOR());
+    if (source.isSetCNVOR()) {
+      result.setCNVOR(source.getCNVOR());
     }
     // COFFERR defaults to 15, CRFRA to 10, CTFS to 0, CVLKURZ to 10 and CVLMITTEL to 120. Changing
     // any of these literals changes the value seen by callers that never set the field.
-    if (forceInstantiation) {
-      result.setCOFFERRDefault(temp.getCOFFERRDefault());
+    if (copyDefaultValues) {
+      result.setCOFFERRDefault(source.getCOFFERRDefault());
     } else {
       result.setCOFFERRDefault(15);
     }
-    if (temp.isSetCOFFERR()) {
-      result.setCOFFERR(temp.getCOFFERR());
+    if (source.isSetCOFFERR()) {
+      result.setCOFFERR(source.getCOFFERR());
     }
-    if (forceInstantiation) {
-      result.setCRFRADefault(temp.getCRFRADefault());
+    if (copyDefaultValues) {
+      result.setCRFRADefault(source.getCRFRADefault());
     } else {
       result.setCRFRADefault(10);
     }
-    if (temp.isSetCRFRA()) {
-      result.setCRFRA(temp.getCRFRA());
+    if (source.isSetCRFRA()) {
+      result.setCRFRA(source.getCRFRA());
     }
-    if (forceInstantiation) {
-      result.setCTFSDefault(temp.getCTFSDefault());
+    if (copyDefaultValues) {
+      result.setCTFSDefault(source.getCTFSDefault());
     } else {
       result.setCTFSDefault(0);
     }
-    if (temp.isSetCTFS()) {
-      result.setCTFS(temp.getCTFS());
+    if (source.isSetCTFS()) {
+      result.setCTFS(source.getCTFS());
     }
-    if (forceInstantiation) {
-      result.setCVLKURZDefault(temp.getCVLKURZDefault());
+    if (copyDefaultValues) {
+      result.setCVLKURZDefault(source.getCVLKURZDefault());
     } else {
       result.setCVLKURZDefault(10);
     }
-    if (temp.isSetCVLKURZ()) {
-      result.setCVLKURZ(temp.getCVLKURZ());
+    if (source.isSetCVLKURZ()) {
+      result.setCVLKURZ(source.getCVLKURZ());
     }
-    if (forceInstantiation) {
-      result.setCVLMITTELDefault(temp.getCVLMITTELDefault());
+    if (copyDefaultValues) {
+      result.setCVLMITTELDefault(source.getCVLMITTELDefault());
     } else {
       result.setCVLMITTELDefault(120);
     }
-    if (temp.isSetCVLMITTEL()) {
-      result.setCVLMITTEL(temp.getCVLMITTEL());
+    if (source.isSetCVLMITTEL()) {
+      result.setCVLMITTEL(source.getCVLMITTEL());
     }
     // Fields without a default, such as CtxScr, Freq, dates, times and Program, are copied only
     // when set. They carry no default step.
-    if (temp.isSetCtxScr()) {
-      result.setCtxScr(temp.getCtxScr());
+    if (source.isSetCtxScr()) {
+      result.setCtxScr(source.getCtxScr());
     }
-    if (forceInstantiation) {
-      result.setDisableDurOptDefault(temp.getDisableDurOptDefault());
+    if (copyDefaultValues) {
+      result.setDisableDurOptDefault(source.getDisableDurOptDefault());
     } else {
       result.setDisableDurOptDefault(false);
     }
-    if (temp.isSetDisableDurOpt()) {
-      result.setDisableDurOpt(temp.isDisableDurOpt());
+    if (source.isSetDisableDurOpt()) {
+      result.setDisableDurOpt(source.isDisableDurOpt());
     }
-    if (forceInstantiation) {
-      result.setEconomicDefault(temp.getEconomicDefault());
+    if (copyDefaultValues) {
+      result.setEconomicDefault(source.getEconomicDefault());
     } else {
       result.setEconomicDefault(false);
     }
-    if (temp.isSetEconomic()) {
-      result.setEconomic(temp.isEconomic());
+    if (source.isSetEconomic()) {
+      result.setEconomic(source.isEconomic());
     }
-    if (forceInstantiation) {
-      result.setExtChgTimeDefault(temp.getExtChgTimeDefault());
+    if (copyDefaultValues) {
+      result.setExtChgTimeDefault(source.getExtChgTimeDefault());
     } else {
       result.setExtChgTimeDefault(0);
     }
-    if (temp.isSetExtChgTime()) {
-      result.setExtChgTime(temp.getExtChgTime());
+    if (source.isSetExtChgTime()) {
+      result.setExtChgTime(source.getExtChgTime());
     }
-    if (temp.isSetFreq()) {
-      result.setFreq(temp.getFreq());
+    if (source.isSetFreq()) {
+      result.setFreq(source.getFreq());
     }
-    if (forceInstantiation) {
-      result.setGetAltCoordinatesDefault(temp.getGetAltCoordinatesDefault());
+    if (copyDefaultValues) {
+      result.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
     } else {
       result.setGetAltCoordinatesDefault(false);
     }
-    if (temp.isSetGetAltCoordinates()) {
-      result.setGetAltCoordinates(temp.isGetAltCoordinates());
+    if (source.isSetGetAltCoordinates()) {
+      result.setGetAltCoordinates(source.isGetAltCoordinates());
     }
-    if (forceInstantiation) {
-      result.setGetAnnotationsDefault(temp.getGetAnnotationsDefault());
+    if (copyDefaultValues) {
+      result.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
     } else {
       result.setGetAnnotationsDefault(false);
     }
-    if (temp.isSetGetAnnotations()) {
-      result.setGetAnnotations(temp.isGetAnnotations());
+    if (source.isSetGetAnnotations()) {
+      result.setGetAnnotations(source.isGetAnnotations());
     }
-    if (forceInstantiation) {
-      result.setGetEcoDefault(temp.getGetEcoDefault());
+    if (copyDefaultValues) {
+      result.setGetEcoDefault(source.getGetEcoDefault());
     } else {
       result.setGetEcoDefault(false);
     }
-    if (temp.isSetGetEco()) {
-      result.setGetEco(temp.isGetEco());
+    if (source.isSetGetEco()) {
+      result.setGetEco(source.isGetEco());
     }
-    if (forceInstantiation) {
-      result.setGetEcoCmpDefault(temp.getGetEcoCmpDefault());
+    if (copyDefaultValues) {
+      result.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
     } else {
       result.setGetEcoCmpDefault(false);
     }
-    if (temp.isSetGetEcoCmp()) {
-      result.setGetEcoCmp(temp.isGetEcoCmp());
+    if (source.isSetGetEcoCmp()) {
+      result.setGetEcoCmp(source.isGetEcoCmp());
     }
-    if (forceInstantiation) {
-      result.setGetISTDefault(temp.getGetISTDefault());
+    if (copyDefaultValues) {
+      result.setGetISTDefault(source.getGetISTDefault());
     } else {
       result.setGetISTDefault(false);
     }
-    if (temp.isSetGetIST()) {
-      result.setGetIST(temp.isGetIST());
+    if (source.isSetGetIST()) {
+      result.setGetIST(source.isGetIST());
     }
-    if (forceInstantiation) {
-      result.setGetIVDefault(temp.getGetIVDefault());
+    if (copyDefaultValues) {
+      result.setGetIVDefault(source.getGetIVDefault());
     } else {
       result.setGetIVDefault(false);
     }
-    if (temp.isSetGetIV()) {
-      result.setGetIV(temp.isGetIV());
+    if (source.isSetGetIV()) {
+      result.setGetIV(source.isGetIV());
     }
-    if (forceInstantiation) {
-      result.setGetLastPassDefault(temp.getGetLastPassDefault());
+    if (copyDefaultValues) {
+      result.setGetLastPassDefault(source.getGetLastPassDefault());
     } else {
       result.setGetLastPassDefault(false);
     }
-    if (temp.isSetGetLastPass()) {
-      result.setGetLastPass(temp.isGetLastPass());
+    if (source.isSetGetLastPass()) {
+      result.setGetLastPass(source.isGetLastPass());
     }
     // Most boolean flags default to false; GetPT, GetTariff and GetTrafficMsg are the exceptions
     // and default to true.
-    if (forceInstantiation) {
-      result.setGetPTDefault(temp.getGetPTDefault());
+    if (copyDefaultValues) {
+      result.setGetPTDefault(source.getGetPTDefault());
     } else {
       result.setGetPTDefault(true);
     }
-    if (temp.isSetGetPT()) {
-      result.setGetPT(temp.isGetPT());
+    if (source.isSetGetPT()) {
+      result.setGetPT(source.isGetPT());
     }
-    if (forceInstantiation) {
-      result.setGetPasslistDefault(temp.getGetPasslistDefault());
+    if (copyDefaultValues) {
+      result.setGetPasslistDefault(source.getGetPasslistDefault());
     } else {
       result.setGetPasslistDefault(false);
     }
-    if (temp.isSetGetPasslist()) {
-      result.setGetPasslist(temp.isGetPasslist());
+    if (source.isSetGetPasslist()) {
+      result.setGetPasslist(source.isGetPasslist());
     }
-    if (forceInstantiation) {
-      result.setGetPolylineDefault(temp.getGetPolylineDefault());
+    if (copyDefaultValues) {
+      result.setGetPolylineDefault(source.getGetPolylineDefault());
     } else {
       result.setGetPolylineDefault(false);
     }
-    if (temp.isSetGetPolyline()) {
-      result.setGetPolyline(temp.isGetPolyline());
+    if (source.isSetGetPolyline()) {
+      result.setGetPolyline(source.isGetPolyline());
     }
-    if (forceInstantiation) {
-      result.setGetSimpleTrainCompositionDefault(temp.getGetSimpleTrainCompositionDefault());
+    if (copyDefaultValues) {
+      result.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
     } else {
       result.setGetSimpleTrainCompositionDefault(false);
     }
-    if (temp.isSetGetSimpleTrainComposition()) {
-      result.setGetSimpleTrainComposition(temp.isGetSimpleTrainComposition());
+    if (source.isSetGetSimpleTrainComposition()) {
+      result.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
     }
-    if (forceInstantiation) {
-      result.setGetTariffDefault(temp.getGetTariffDefault());
+    if (copyDefaultValues) {
+      result.setGetTariffDefault(source.getGetTariffDefault());
     } else {
       result.setGetTariffDefault(true);
     }
-    if (temp.isSetGetTariff()) {
-      result.setGetTariff(temp.isGetTariff());
+    if (source.isSetGetTariff()) {
+      result.setGetTariff(source.isGetTariff());
     }
-    if (forceInstantiation) {
-      result.setGetTrafficMsgDefault(temp.getGetTrafficMsgDefault());
+    if (copyDefaultValues) {
+      result.setGetTrafficMsgDefault(source.getGetTrafficMsgDefault());
     } else {
       result.setGetTrafficMsgDefault(true);
     }
-    if (temp.isSetGetTrafficMsg()) {
-      result.setGetTrafficMsg(temp.isGetTrafficMsg());
+    if (source.isSetGetTrafficMsg()) {
+      result.setGetTrafficMsg(source.isGetTrafficMsg());
     }
-    if (forceInstantiation) {
-      result.setGetTrainCompositionDefault(temp.getGetTrainCompositionDefault());
+    if (copyDefaultValues) {
+      result.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
     } else {
       result.setGetTrainCompositionDefault(false);
     }
-    if (temp.isSetGetTrainComposition()) {
-      result.setGetTrainComposition(temp.isGetTrainComposition());
+    if (source.isSetGetTrainComposition()) {
+      result.setGetTrainComposition(source.isGetTrainComposition());
     }
-    if (forceInstantiation) {
-      result.setIndoorDefault(temp.getIndoorDefault());
+    if (copyDefaultValues) {
+      result.setIndoorDefault(source.getIndoorDefault());
     } else {
       result.setIndoorDefault(false);
     }
-    if (temp.isSetIndoor()) {
-      result.setIndoor(temp.isIndoor());
+    if (source.isSetIndoor()) {
+      result.setIndoor(source.isIndoor());
     }
-    if (forceInstantiation) {
-      result.setLiveSearchDefault(temp.getLiveSearchDefault());
+    if (copyDefaultValues) {
+      result.setLiveSearchDefault(source.getLiveSearchDefault());
     } else {
       result.setLiveSearchDefault(false);
     }
-    if (temp.isSetLiveSearch()) {
-      result.setLiveSearch(temp.isLiveSearch());
+    if (source.isSetLiveSearch()) {
+      result.setLiveSearch(source.isLiveSearch());
     }
     // MaxChg defaults to 1000. The change-time limits, PeriodMaxCons and SupplChgTime default to
     // -1, while NumB defaults to 0 and NumF to 3.
-    if (forceInstantiation) {
-      result.setMaxChgDefault(temp.getMaxChgDefault());
+    if (copyDefaultValues) {
+      result.setMaxChgDefault(source.getMaxChgDefault());
     } else {
       result.setMaxChgDefault(1000);
     }
-    if (temp.isSetMaxChg()) {
-      result.setMaxChg(temp.getMaxChg());
+    if (source.isSetMaxChg()) {
+      result.setMaxChg(source.getMaxChg());
     }
-    if (forceInstantiation) {
-      result.setMaxChgTimeDefault(temp.getMaxChgTimeDefault());
+    if (copyDefaultValues) {
+      result.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
     } else {
       result.setMaxChgTimeDefault(-1);
     }
-    if (temp.isSetMaxChgTime()) {
-      result.setMaxChgTime(temp.getMaxChgTime());
+    if (source.isSetMaxChgTime()) {
+      result.setMaxChgTime(source.getMaxChgTime());
     }
-    if (forceInstantiation) {
-      result.setMinChgTimeDefault(temp.getMinChgTimeDefault());
+    if (copyDefaultValues) {
+      result.setMinChgTimeDefault(source.getMinChgTimeDefault());
     } else {
       result.setMinChgTimeDefault(-1);
     }
-    if (temp.isSetMinChgTime()) {
-      result.setMinChgTime(temp.getMinChgTime());
+    if (source.isSetMinChgTime()) {
+      result.setMinChgTime(source.getMinChgTime());
     }
-    if (forceInstantiation) {
-      result.setNumBDefault(temp.getNumBDefault());
+    if (copyDefaultValues) {
+      result.setNumBDefault(source.getNumBDefault());
     } else {
       result.setNumBDefault(0);
     }
-    if (temp.isSetNumB()) {
-      result.setNumB(temp.getNumB());
+    if (source.isSetNumB()) {
+      result.setNumB(source.getNumB());
     }
-    if (forceInstantiation) {
-      result.setNumFDefault(temp.getNumFDefault());
+    if (copyDefaultValues) {
+      result.setNumFDefault(source.getNumFDefault());
     } else {
       result.setNumFDefault(3);
     }
-    if (temp.isSetNumF()) {
-      result.setNumF(temp.getNumF());
+    if (source.isSetNumF()) {
+      result.setNumF(source.getNumF());
     }
-    if (temp.isSetOutDate()) {
-      result.setOutDate(temp.getOutDate());
+    if (source.isSetOutDate()) {
+      result.setOutDate(source.getOutDate());
     }
     // OutFrwd and RetFrwd default to true.
-    if (forceInstantiation) {
-      result.setOutFrwdDefault(temp.getOutFrwdDefault());
+    if (copyDefaultValues) {
+      result.setOutFrwdDefault(source.getOutFrwdDefault());
     } else {
       result.setOutFrwdDefault(true);
     }
-    if (temp.isSetOutFrwd()) {
-      result.setOutFrwd(temp.isOutFrwd());
+    if (source.isSetOutFrwd()) {
+      result.setOutFrwd(source.isOutFrwd());
     }
-    if (temp.isSetOutTime()) {
-      result.setOutTime(temp.getOutTime());
+    if (source.isSetOutTime()) {
+      result.setOutTime(source.getOutTime());
     }
-    if (forceInstantiation) {
-      result.setPeriodDefault(temp.getPeriodDefault());
+    if (copyDefaultValues) {
+      result.setPeriodDefault(source.getPeriodDefault());
     } else {
       result.setPeriodDefault(0);
     }
-    if (temp.isSetPeriod()) {
-      result.setPeriod(temp.getPeriod());
+    if (source.isSetPeriod()) {
+      result.setPeriod(source.getPeriod());
     }
-    if (forceInstantiation) {
-      result.setPeriodMaxConsDefault(temp.getPeriodMaxConsDefault());
+    if (copyDefaultValues) {
+      result.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
     } else {
       result.setPeriodMaxConsDefault(-1);
     }
-    if (temp.isSetPeriodMaxCons()) {
-      result.setPeriodMaxCons(temp.getPeriodMaxCons());
+    if (source.isSetPeriodMaxCons()) {
+      result.setPeriodMaxCons(source.getPeriodMaxCons());
     }
-    if (forceInstantiation) {
-      result.setPolySplittingDefault(temp.getPolySplittingDefault());
+    if (copyDefaultValues) {
+      result.setPolySplittingDefault(source.getPolySplittingDefault());
     } else {
       result.setPolySplittingDefault(false);
     }
-    if (temp.isSetPolySplitting()) {
-      result.setPolySplitting(temp.isPolySplitting());
+    if (source.isSetPolySplitting()) {
+      result.setPolySplitting(source.isPolySplitting());
     }
-    if (temp.isSetProgram()) {
-      result.setProgram(temp.getProgram());
+    if (source.isSetProgram()) {
+      result.setProgram(source.getProgram());
     }
     // The default for Pt is the enum constant HCIPTSearchMode.STD. It is copied directly because
     // it is an enum constant, while an explicitly set Pt is converted through its transformer like
     // any other nested object.
-    if (forceInstantiation) {
-      result.setPtDefault(temp.getPtDefault());
+    if (copyDefaultValues) {
+      result.setPtDefault(source.getPtDefault());
     } else {
       result.setPtDefault(HCIPTSearchMode.STD);
     }
-    if (temp.isSetPt()) {
+    if (source.isSetPt()) {
       result
           .setPt(
               this
-                  .getTransformerFor(temp.getPt().getClass(), newVariant.getVersion(),
-                      newVariant.getExtension())
-                  .transform(temp.getPt(), oldVariant, newVariant, checkRequired,
-                      forceInstantiation));
+                  .getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(),
+                      targetVariant.getExtension())
+                  .transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields,
+                      copyDefaultValues));
     }
-    if (temp.isSetRetDate()) {
-      result.setRetDate(temp.getRetDate());
+    if (source.isSetRetDate()) {
+      result.setRetDate(source.getRetDate());
     }
-    if (forceInstantiation) {
-      result.setRetFrwdDefault(temp.getRetFrwdDefault());
+    if (copyDefaultValues) {
+      result.setRetFrwdDefault(source.getRetFrwdDefault());
     } else {
       result.setRetFrwdDefault(true);
     }
-    if (temp.isSetRetFrwd()) {
-      result.setRetFrwd(temp.isRetFrwd());
+    if (source.isSetRetFrwd()) {
+      result.setRetFrwd(source.isRetFrwd());
     }
-    if (temp.isSetRetTime()) {
-      result.setRetTime(temp.getRetTime());
+    if (source.isSetRetTime()) {
+      result.setRetTime(source.getRetTime());
     }
-    if (forceInstantiation) {
-      result.setSupplChgTimeDefault(temp.getSupplChgTimeDefault());
+    if (copyDefaultValues) {
+      result.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
     } else {
       result.setSupplChgTimeDefault(-1);
     }
-    if (temp.isSetSupplChgTime()) {
-      result.setSupplChgTime(temp.getSupplChgTime());
+    if (source.isSetSupplChgTime()) {
+      result.setSupplChgTime(source.getSupplChgTime());
     }
-    if (forceInstantiation) {
-      result.setUshrpDefault(temp.getUshrpDefault());
+    if (copyDefaultValues) {
+      result.setUshrpDefault(source.getUshrpDefault());
     } else {
       result.setUshrpDefault(false);
     }
-    if (temp.isSetUshrp()) {
-      result.setUshrp(temp.isUshrp());
+    if (source.isSetUshrp()) {
+      result.setUshrp(source.isUshrp());
     }
-    if (forceInstantiation) {
-      result.setWithICTAlternativesDefault(temp.getWithICTAlternativesDefault());
+    if (copyDefaultValues) {
+      result.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());
     } else {
       result.setWithICTAlternativesDefault(false);
     }
-    if (temp.isSetWithICTAlternatives()) {
-      result.setWithICTAlternatives(temp.isWithICTAlternatives());
+    if (source.isSetWithICTAlternatives()) {
+      result.setWithICTAlternatives(source.isWithICTAlternatives());
     }
     // The customization hook runs after every field is filled, so it sees the complete result. It
     // may replace that result, including with null.
     result =
-        this.callCustomization(temp, result, oldVariant, newVariant, checkRequired,
-            forceInstantiation);
+        this.callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields,
+            copyDefaultValues);
     // The required-field check runs on the customized result, not on the input. A hook that
     // returns null skips the check, and a hook that clears a required list makes it fail.
-    if (checkRequired && (result != null)) {
+    if (checkRequiredFields && (result != null)) {
       checkRequiredFields(result);
     }
 

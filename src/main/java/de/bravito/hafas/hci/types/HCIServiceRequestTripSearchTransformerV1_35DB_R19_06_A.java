@@ -29,33 +29,33 @@ public class HCIServiceRequestTripSearchTransformerV1_35DB_R19_06_A extends HCIT
 	}
 
 	/**
-	 * originalVariant and targetVariant pass unchanged to every nested transformer. The target
+	 * sourceVariant and targetVariant pass unchanged to every nested transformer. The target
 	 * variant's version and extension alone pick which transformers are used. Both flags are also
 	 * passed down, so nested objects get the same default handling and required-field checks.
 	 */
 	@Override
 	@SuppressWarnings("unchecked")
-	public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch obj,
-			@Nonnull HCIVariant originalVariant, @Nonnull HCIVariant targetVariant,
-			boolean doRequiredFieldsCheck, boolean setFieldsDefaultValues) {
+	public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch source,
+			@Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant,
+			boolean checkRequiredFields, boolean copyDefaultValues) {
 		// A null request gives null back before any registry lookup or required-field check.
-		if (obj == null) {
+		if (source == null) {
 			return null;
 		}
 		// A new instance is filled, and every list container in it is new as well. Whether nested
-		// objects are shared with obj depends on the transformers the registry returns.
+		// objects are shared with source depends on the transformers the registry returns.
 		HCIServiceRequestTripSearch transformed = new HCIServiceRequestTripSearch();
-		if (obj.isSetAntiViaLocL()) {
+		if (source.isSetAntiViaLocL()) {
 			HCIListHCIAntiViaLocation antiViaLocLCopy = new HCIListHCIAntiViaLocation();
 			// Source items sit either in the generic item list or in the field-specific item list,
 			// and isSetItem decides which one is read. When it is true, the field-specific list is
 			// ignored. Either way the copy holds its items in the generic item list.
-			if (obj.getAntiViaLocL().isSetItem()) {
-				for (HCIAntiViaLocation next : obj.getAntiViaLocL().getItem()) {
+			if (source.getAntiViaLocL().isSetItem()) {
+				for (HCIAntiViaLocation next : source.getAntiViaLocL().getItem()) {
 					// The transformer is chosen from each element's runtime class plus the target
 					// variant's version and extension, so a subclass element is handled by its own
 					// transformer. A null element would fail at getClass().
-					HCIAntiViaLocation item = getTransformerFor(next.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(next, originalVariant, targetVariant, doRequiredFieldsCheck, setFieldsDefaultValues);
+					HCIAntiViaLocation item = getTransformerFor(next.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(next, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// Elements that the nested transformer maps to null are dropped, so the copied
 					// list can be shorter than the source. The list is still set on the copy even
 					// if it ends up empty.
@@ -66,8 +66,8 @@ public class HCIServiceRequestTripSearchTransformerV1_35DB_R19_06_A extends HCIT
 			} else {
 				// Same mapping as the branch above, applied to the field-specific item list. Every
 				// list field below repeats this pair of branches.
-				for (HCIAntiViaLocation next : obj.getAntiViaLocL().getAntiViaLocLItem()) {
-					HCIAntiViaLocation item = getTransformerFor(next.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(next, originalVariant, targetVariant, doRequiredFieldsCheck, setFieldsDefaultValues);
+				for (HCIAntiViaLocation next : source.getAntiViaLocL().getAntiViaLocLItem()) {
+					HCIAntiViaLocation item = getTransformerFor(next.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(next, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						antiViaLocLCopy.getItem().add(item);
 					}
@@ -75,18 +75,18 @@ public class HCIServiceRequestTripSearchTransformerV1_35DB_R19_06_A extends HCIT
 			}
 			transformed.setAntiViaLocL(antiViaLocLCopy);
 		}
-		if (obj.isSetArrLocL()) {
+		if (source.isSetArrLocL()) {
 			HCIListHCILocation arrLocLCopy = new HCIListHCILocation();
-			if (obj.getArrLocL().isSetItem()) {
-				for (HCILocation next : obj.getArrLocL().getItem()) {
-					HCILocation item = getTransformerFor(next.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(next, originalVariant, targetVariant, doRequiredFieldsCheck, setFieldsDefaultValues);
+			if (source.getArrLocL().isSetItem()) {
+				for (HCILocation next : source.getArrLocL().getItem()) {
+					HCILocation item = getTransformerFor(next.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(next, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						arrLocLCopy.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCILocation next : obj.getArrLocL().getArrLocLItem()) {
-					HCILocation item = getTransformerFor(next.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(next, originalVariant, targetVariant, doRequiredFieldsCheck, setFieldsDefaultValues);
+				for (HCILocation next : source.getArrLocL().getArrLocLItem()) {
+					HCILocation item = getTransformerFor(next.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(next, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						arrLocLCopy.getItem().add(item);
 					}
@@ -94,18 +94,18 @@ public class HCIServiceRequestTripSearchTransformerV1_35DB_R19_06_A extends HCIT
 			}
 			transformed.setArrLocL(arrLocLCopy);
 		}
-		if (obj.isSetDepLocL()) {
+		if (source.isSetDepLocL()) {
 			HCIListHCILocation depLocLCopy = new HCIListHCILocation();
-			if (obj.getDepLocL().isSetItem()) {
-				for (HCILocation next : obj.getDepLocL().getItem()) {
-					HCILocation item = getTransformerFor(next.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(next, originalVariant, targetVariant, doRequiredFieldsCheck, setFieldsDefaultValues);
+			if (source.getDepLocL().isSetItem()) {
+				for (HCILocation next : source.getDepLocL().getItem()) {
+					HCILocation item = getTransformerFor(next.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(next, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						depLocLCopy.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCILocation next : obj.getDepLocL().getDepLocLItem()) {
-					HCILocation item = getTransformerFor(next.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(next, originalVariant, targetVariant, doRequiredFieldsCheck, setFieldsDefaultValues);
+				for (HCILocation next : source.getDepLocL().getDepLocLItem()) {
+					HCILocation item = getTransformerFor(next.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(next, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						depLocLCopy.getItem().add(item);
 					}
@@ -113,26 +113,26 @@ public class HCIServiceRequestTripSearchTransformerV1_35DB_R19_06_A extends HCIT
 			}
 			transformed.setDepLocL(depLocLCopy);
 		}
-		if (obj.isSetEcoParams()) {
+		if (source.isSetEcoParams()) {
 			// A single nested object goes through the registry the same way as a list element. The
 			// result is passed to the setter without a check, so a null from the nested
 			// transformer reaches the copy.
-			transformed.setEcoParams(getTransformerFor(obj.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getEcoParams(), originalVariant, targetVariant, doRequiredFieldsCheck, setFieldsDefaultValues));
+			transformed.setEcoParams(getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (obj.isSetGisFltrL()) {
+		if (source.isSetGisFltrL()) {
 			// The list container is created before any element is transformed, so an empty source
 			// list still yields an empty, set list on the copy.
 			HCIListHCIGisFilter gisFltrLCopy = new HCIListHCIGisFilter();
-			if (obj.getGisFltrL().isSetItem()) {
-				for (HCIGisFilter next : obj.getGisFltrL().getItem()) {
-					HCIGisFilter item = getTransformerFor(next.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(next, originalVariant, targetVariant, doRequiredFieldsCheck, setFieldsDefaultValues);
+			if (source.getGisFltrL().isSetItem()) {
+				for (HCIGisFilter next : source.getGisFltrL().getItem()) {
+					HCIGisFilter item = getTransformerFor(next.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(next, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisFltrLCopy.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCIGisFilter next : obj.getGisFltrL().getGisFltrLItem()) {
-					HCIGisFilter item = getTransformerFor(next.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(next, originalVariant, targetVariant, doRequiredFieldsCheck, setFieldsDefaultValues);
+				for (HCIGisFilter next : source.getGisFltrL().getGisFltrLItem()) {
+					HCIGisFilter item = getTransformerFor(next.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(next, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisFltrLCopy.getItem().add(item);
 					}
@@ -140,18 +140,18 @@ public class HCIServiceRequestTripSearchTransformerV1_35DB_R19_06_A extends HCIT
 			}
 			transformed.setGisFltrL(gisFltrLCopy);
 		}
-		if (obj.isSetGisLocL()) {
+		if (source.isSetGisLocL()) {
 			HCIListHCIGisLocation gisLocLCopy = new HCIListHCIGisLocation();
-			if (obj.getGisLocL().isSetItem()) {
-				for (HCIGisLocation next : obj.getGisLocL().getItem()) {
-					HCIGisLocation item = getTransformerFor(next.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(next, originalVariant, targetVariant, doRequiredFieldsCheck, setFieldsDefaultValues);
+			if (source.getGisLocL().isSetItem()) {
+				for (HCIGisLocation next : source.getGisLocL().getItem()) {
+					HCIGisLocation item = getTransformerFor(next.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(next, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisLocLCopy.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCIGisLocation next : obj.getGisLocL().getGisLocLItem()) {
-					HCIGisLocation item = getTransformerFor(next.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(next, originalVariant, targetVariant, doRequiredFieldsCheck, setFieldsDefaultValues);
+				for (HCIGisLocation next : source.getGisLocL().getGisLocLItem()) {
+					HCIGisLocation item = getTransformerFor(next.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(next, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisLocLCopy.getItem().add(item);
 					}
@@ -159,18 +159,18 @@ public class HCIServiceRequestTripSearchTransformerV1_35DB_R19_06_A extends HCIT
 			}
 			transformed.setGisLocL(gisLocLCopy);
 		}
-		if (obj.isSetGisPrefLocL()) {
+		if (source.isSetGisPrefLocL()) {
 			HCIListHCIGisPreferredLocation gisPrefLocLCopy = new HCIListHCIGisPreferredLocation();
-			if (obj.getGisPrefLocL().isSetItem()) {
-				for (HCIGisPreferredLocation next : obj.getGisPrefLocL().getItem()) {
-					HCIGisPreferredLocation item = getTransformerFor(next.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(next, originalVariant, targetVariant, doRequiredFieldsCheck, setFieldsDefaultValues);
+			if (source.getGisPrefLocL().isSetItem()) {
+				for (HCIGisPreferredLocation next : source.getGisPrefLocL().getItem()) {
+					HCIGisPreferredLocation item = getTransformerFor(next.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(next, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisPrefLocLCopy.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCIGisPreferredLocation next : obj.getGisPrefLocL().getGisPrefLocLItem()) {
-					HCIGisPreferredLocation item = getTransformerFor(next.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(next, originalVariant, targetVariant, doRequiredFieldsCheck, setFieldsDefaultValues);
+				for (HCIGisPreferredLocation next : source.getGisPrefLocL().getGisPrefLocLItem()) {
+					HCIGisPreferredLocation item = getTransformerFor(next.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(next, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisPrefLocLCopy.getItem().add(item);
 					}
@@ -178,18 +178,18 @@ public class HCIServiceRequestTripSearchTransformerV1_35DB_R19_06_A extends HCIT
 			}
 			transformed.setGisPrefLocL(gisPrefLocLCopy);
 		}
-		if (obj.isSetJnyFltrL()) {
+		if (source.isSetJnyFltrL()) {
 			HCIListHCIJourneyFilter jnyFltrLCopy = new HCIListHCIJourneyFilter();
-			if (obj.getJnyFltrL().isSetItem()) {
-				for (HCIJourneyFilter next : obj.getJnyFltrL().getItem()) {
-					HCIJourneyFilter item = getTransformerFor(next.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(next, originalVariant, targetVariant, doRequiredFieldsCheck, setFieldsDefaultValues);
+			if (source.getJnyFltrL().isSetItem()) {
+				for (HCIJourneyFilter next : source.getJnyFltrL().getItem()) {
+					HCIJourneyFilter item = getTransformerFor(next.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(next, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						jnyFltrLCopy.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCIJourneyFilter next : obj.getJnyFltrL().getJnyFltrLItem()) {
-					HCIJourneyFilter item = getTransformerFor(next.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(next, originalVariant, targetVariant, doRequiredFieldsCheck, setFieldsDefaultValues);
+				for (HCIJourneyFilter next : source.getJnyFltrL().getJnyFltrLItem()) {
+					HCIJourneyFilter item = getTransformerFor(next.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(next, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						jnyFltrLCopy.getItem().add(item);
 					}
@@ -197,18 +197,18 @@ public class HCIServiceRequestTripSearchTransformerV1_35DB_R19_06_A extends HCIT
 			}
 			transformed.setJnyFltrL(jnyFltrLCopy);
 		}
-		if (obj.isSetOutReconL()) {
+		if (source.isSetOutReconL()) {
 			HCIListHCIReconstruction outReconLCopy = new HCIListHCIReconstruction();
-			if (obj.getOutReconL().isSetItem()) {
-				for (HCIReconstruction next : obj.getOutReconL().getItem()) {
-					HCIReconstruction item = getTransformerFor(next.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(next, originalVariant, targetVariant, doRequiredFieldsCheck, setFieldsDefaultValues);
+			if (source.getOutReconL().isSetItem()) {
+				for (HCIReconstruction next : source.getOutReconL().getItem()) {
+					HCIReconstruction item = getTransformerFor(next.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(next, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						outReconLCopy.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCIReconstruction next : obj.getOutReconL().getOutReconLItem()) {
-					HCIReconstruction item = getTransformerFor(next.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(next, originalVariant, targetVariant, doRequiredFieldsCheck, setFieldsDefaultValues);
+				for (HCIReconstruction next : source.getOutReconL().getOutReconLItem()) {
+					HCIReconstruction item = getTransformerFor(next.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(next, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						outReconLCopy.getItem().add(item);
 					}
@@ -216,18 +216,18 @@ public class HCIServiceRequestTripSearchTransformerV1_35DB_R19_06_A extends HCIT
 			}
 			transformed.setOutReconL(outReconLCopy);
 		}
-		if (obj.isSetPrefLocL()) {
+		if (source.isSetPrefLocL()) {
 			HCIListHCILocation prefLocLCopy = new HCIListHCILocation();
-			if (obj.getPrefLocL().isSetItem()) {
-				for (HCILocation next : obj.getPrefLocL().getItem()) {
-					HCILocation item = getTransformerFor(next.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(next, originalVariant, targetVariant, doRequiredFieldsCheck, setFieldsDefaultValues);
+			if (source.getPrefLocL().isSetItem()) {
+				for (HCILocation next : source.getPrefLocL().getItem()) {
+					HCILocation item = getTransformerFor(next.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(next, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						prefLocLCopy.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCILocation next : obj.getPrefLocL().getPrefLocLItem()) {
-					HCILocation item = getTransformerFor(next.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(next, originalVariant, targetVariant, doRequiredFieldsCheck, setFieldsDefaultValues);
+				for (HCILocation next : source.getPrefLocL().getPrefLocLItem()) {
+					HCILocation item = getTransformerFor(next.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(next, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						prefLocLCopy.getItem().add(item);
 					}
@@ -235,18 +235,18 @@ public class HCIServiceRequestTripSearchTransformerV1_35DB_R19_06_A extends HCIT
 			}
 			transformed.setPrefLocL(prefLocLCopy);
 		}
-		if (obj.isSetRetReconL()) {
+		if (source.isSetRetReconL()) {
 			HCIListHCIReconstruction retReconLCopy = new HCIListHCIReconstruction();
-			if (obj.getRetReconL().isSetItem()) {
-				for (HCIReconstruction next : obj.getRetReconL().getItem()) {
-					HCIReconstruction item = getTransformerFor(next.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(next, originalVariant, targetVariant, doRequiredFieldsCheck, setFieldsDefaultValues);
+			if (source.getRetReconL().isSetItem()) {
+				for (HCIReconstruction next : source.getRetReconL().getItem()) {
+					HCIReconstruction item = getTransformerFor(next.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(next, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						retReconLCopy.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCIReconstruction next : obj.getRetReconL().getRetReconLItem()) {
-					HCIReconstruction item = getTransformerFor(next.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(next, originalVariant, targetVariant, doRequiredFieldsCheck, setFieldsDefaultValues);
+				for (HCIReconstruction next : source.getRetReconL().getRetReconLItem()) {
+					HCIReconstruction item = getTransformerFor(next.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(next, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						retReconLCopy.getItem().add(item);
 					}
@@ -255,24 +255,24 @@ public class HCIServiceRequestTripSearchTransformerV1_35DB_R19_06_A extends HCIT
 			transformed.setRetReconL(retReconLCopy);
 		}
 		// Handled like EcoParams: the runtime class of the value picks the transformer.
-		if (obj.isSetSearchContext()) {
-			transformed.setSearchContext(getTransformerFor(obj.getSearchContext().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getSearchContext(), originalVariant, targetVariant, doRequiredFieldsCheck, setFieldsDefaultValues));
+		if (source.isSetSearchContext()) {
+			transformed.setSearchContext(getTransformerFor(source.getSearchContext().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSearchContext(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (obj.isSetTrfReq()) {
-			transformed.setTrfReq(getTransformerFor(obj.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getTrfReq(), originalVariant, targetVariant, doRequiredFieldsCheck, setFieldsDefaultValues));
+		if (source.isSetTrfReq()) {
+			transformed.setTrfReq(getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (obj.isSetViaLocL()) {
+		if (source.isSetViaLocL()) {
 			HCIListHCIViaLocation viaLocLCopy = new HCIListHCIViaLocation();
-			if (obj.getViaLocL().isSetItem()) {
-				for (HCIViaLocation next : obj.getViaLocL().getItem()) {
-					HCIViaLocation item = getTransformerFor(next.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(next, originalVariant, targetVariant, doRequiredFieldsCheck, setFieldsDefaultValues);
+			if (source.getViaLocL().isSetItem()) {
+				for (HCIViaLocation next : source.getViaLocL().getItem()) {
+					HCIViaLocation item = getTransformerFor(next.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(next, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						viaLocLCopy.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCIViaLocation next : obj.getViaLocL().getViaLocLItem()) {
-					HCIViaLocation item = getTransformerFor(next.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(next, originalVariant, targetVariant, doRequiredFieldsCheck, setFieldsDefaultValues);
+				for (HCIViaLocation next : source.getViaLocL().getViaLocLItem()) {
+					HCIViaLocation item = getTransformerFor(next.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(next, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						viaLocLCopy.getItem().add(item);
 					}
@@ -280,437 +280,437 @@ public class HCIServiceRequestTripSearchTransformerV1_35DB_R19_06_A extends HCIT
 			}
 			transformed.setViaLocL(viaLocLCopy);
 		}
-		// Each Default field is written in every case. When setFieldsDefaultValues is true, the
+		// Each Default field is written in every case. When copyDefaultValues is true, the
 		// source's default is carried over; when it is false, the copy gets the fixed literal
 		// instead. The field's own value is copied only when the source marks it as set, so a
 		// value never set on the source stays unset on the copy.
-		if (setFieldsDefaultValues) {
-			transformed.setBaimDefault(obj.getBaimDefault());
+		if (copyDefaultValues) {
+			transformed.setBaimDefault(source.getBaimDefault());
 		} else {
 			transformed.setBaimDefault(false);
 		}
 		// Only fields the source marks as set are copied. Boolean values are read through isX and
 		// all others through getX.
-		if (obj.isSetBaim()) {
-			transformed.setBaim(obj.isBaim());
+		if (source.isSetBaim()) {
+			transformed.setBaim(source.isBaim());
 		}
-		if (obj.isSetBfAndroidEnd()) {
-			transformed.setBfAndroidEnd(obj.getBfAndroidEnd());
+		if (source.isSetBfAndroidEnd()) {
+			transformed.setBfAndroidEnd(source.getBfAndroidEnd());
 		}
-		if (obj.isSetBfAndroidStart()) {
-			transformed.setBfAndroidStart(obj.getBfAndroidStart());
+		if (source.isSetBfAndroidStart()) {
+			transformed.setBfAndroidStart(source.getBfAndroidStart());
 		}
-		if (obj.isSetBfIOSEnd()) {
-			transformed.setBfIOSEnd(obj.getBfIOSEnd());
+		if (source.isSetBfIOSEnd()) {
+			transformed.setBfIOSEnd(source.getBfIOSEnd());
 		}
-		if (obj.isSetBfIOSStart()) {
-			transformed.setBfIOSStart(obj.getBfIOSStart());
+		if (source.isSetBfIOSStart()) {
+			transformed.setBfIOSStart(source.getBfIOSStart());
 		}
-		if (setFieldsDefaultValues) {
-			transformed.setCFGZDefault(obj.getCFGZDefault());
+		if (copyDefaultValues) {
+			transformed.setCFGZDefault(source.getCFGZDefault());
 		} else {
 			// The fixed defaults differ from field to field: 10 here, 720 for CMZE, 1000 for
 			// MaxChg, and -1 for MaxChgTime, MinChgTime, PeriodMaxCons and SupplChgTime. Each
 			// block therefore needs its own literal and cannot share one constant.
 			transformed.setCFGZDefault(10);
 		}
-		if (obj.isSetCFGZ()) {
-			transformed.setCFGZ(obj.getCFGZ());
+		if (source.isSetCFGZ()) {
+			transformed.setCFGZ(source.getCFGZ());
 		}
-		if (setFieldsDefaultValues) {
-			transformed.setCFLZDefault(obj.getCFLZDefault());
+		if (copyDefaultValues) {
+			transformed.setCFLZDefault(source.getCFLZDefault());
 		} else {
 			transformed.setCFLZDefault(10);
 		}
-		if (obj.isSetCFLZ()) {
-			transformed.setCFLZ(obj.getCFLZ());
+		if (source.isSetCFLZ()) {
+			transformed.setCFLZ(source.getCFLZ());
 		}
-		if (setFieldsDefaultValues) {
-			transformed.setCMZEDefault(obj.getCMZEDefault());
+		if (copyDefaultValues) {
+			transformed.setCMZEDefault(source.getCMZEDefault());
 		} else {
 			transformed.setCMZEDefault(720);
 		}
-		if (obj.isSetCMZE()) {
-			transformed.setCMZE(obj.getCMZE());
+		if (source.isSetCMZE()) {
+			transformed.setCMZE(source.getCMZE());
 		}
-		if (setFieldsDefaultValues) {
-			transformed.setCNRADefault(obj.getCNRADefault());
+		if (copyDefaultValues) {
+			transformed.setCNRADefault(source.getCNRADefault());
 		} else {
 			transformed.setCNRADefault(5);
 		}
-		if (obj.isSetCNRA()) {
-			transformed.setCNRA(obj.getCNRA());
+		if (source.isSetCNRA()) {
+			transformed.setCNRA(source.getCNRA());
 		}
-		if (setFieldsDefaultValues) {
-			transformed.setCNUHDefault(obj.getCNUHDefault());
+		if (copyDefaultValues) {
+			transformed.setCNUHDefault(source.getCNUHDefault());
 		} else {
 			transformed.setCNUHDefault(5);
 		}
-		if (obj.isSetCNUH()) {
-			transformed.setCNUH(obj.getCNUH());
+		if (source.isSetCNUH()) {
+			transformed.setCNUH(source.getCNUH());
 		}
-		if (setFieldsDefaultValues) {
-			transformed.setCNUMHDefault(obj.getCNUMHDefault());
+		if (copyDefaultValues) {
+			transformed.setCNUMHDefault(source.getCNUMHDefault());
 		} else {
 			transformed.setCNUMHDefault(5);
 		}
-		if (obj.isSetCNUMH()) {
-			transformed.setCNUMH(obj.getCNUMH());
+		if (source.isSetCNUMH()) {
+			transformed.setCNUMH(source.getCNUMH());
 		}
-		if (setFieldsDefaultValues) {
-			transformed.setCNVORDefault(obj.getCNVORDefault());
+		if (copyDefaultValues) {
+			transformed.setCNVORDefault(source.getCNVORDefault());
 		} else {
 			transformed.setCNVORDefault(5);
 		}
-		if (obj.isSetCNVOR()) {
-			transformed.setCNVOR(obj.getCNVOR());
+		if (source.isSetCNVOR()) {
+			transformed.setCNVOR(source.getCNVOR());
 		}
-		if (setFieldsDefaultValues) {
-			transformed.setCOFFERRDefault(obj.getCOFFERRDefault());
+		if (copyDefaultValues) {
+			transformed.setCOFFERRDefault(source.getCOFFERRDefault());
 		} else {
 			transformed.setCOFFERRDefault(15);
 		}
-		if (obj.isSetCOFFERR()) {
-			transformed.setCOFFERR(obj.getCOFFERR());
+		if (source.isSetCOFFERR()) {
+			transformed.setCOFFERR(source.getCOFFERR());
 		}
-		if (setFieldsDefaultValues) {
-			transformed.setCRFRADefault(obj.getCRFRADefault());
+		if (copyDefaultValues) {
+			transformed.setCRFRADefault(source.getCRFRADefault());
 		} else {
 			transformed.setCRFRADefault(10);
 		}
-		if (obj.isSetCRFRA()) {
-			transformed.setCRFRA(obj.getCRFRA());
+		if (source.isSetCRFRA()) {
+			transformed.setCRFRA(source.getCRFRA());
 		}
-		if (setFieldsDefaultValues) {
-			transformed.setCTFSDefault(obj.getCTFSDefault());
+		if (copyDefaultValues) {
+			transformed.setCTFSDefault(source.getCTFSDefault());
 		} else {
 			transformed.setCTFSDefault(0);
 		}
-		if (obj.isSetCTFS()) {
-			transformed.setCTFS(obj.getCTFS());
+		if (source.isSetCTFS()) {
+			transformed.setCTFS(source.getCTFS());
 		}
-		if (setFieldsDefaultValues) {
-			transformed.setCVLKURZDefault(obj.getCVLKURZDefault());
+		if (copyDefaultValues) {
+			transformed.setCVLKURZDefault(source.getCVLKURZDefault());
 		} else {
 			transformed.setCVLKURZDefault(10);
 		}
-		if (obj.isSetCVLKURZ()) {
-			transformed.setCVLKURZ(obj.getCVLKURZ());
+		if (source.isSetCVLKURZ()) {
+			transformed.setCVLKURZ(source.getCVLKURZ());
 		}
-		if (setFieldsDefaultValues) {
-			transformed.setCVLMITTELDefault(obj.getCVLMITTELDefault());
+		if (copyDefaultValues) {
+			transformed.setCVLMITTELDefault(source.getCVLMITTELDefault());
 		} else {
 			transformed.setCVLMITTELDefault(120);
 		}
-		if (obj.isSetCVLMITTEL()) {
-			transformed.setCVLMITTEL(obj.getCVLMITTEL());
+		if (source.isSetCVLMITTEL()) {
+			transformed.setCVLMITTEL(source.getCVLMITTEL());
 		}
-		if (obj.isSetCtxScr()) {
-			transformed.setCtxScr(obj.getCtxScr());
+		if (source.isSetCtxScr()) {
+			transformed.setCtxScr(source.getCtxScr());
 		}
-		if (setFieldsDefaultValues) {
-			transformed.setDisableDurOptDefault(obj.getDisableDurOptDefault());
+		if (copyDefaultValues) {
+			transformed.setDisableDurOptDefault(source.getDisableDurOptDefault());
 		} else {
 			transformed.setDisableDurOptDefault(false);
 		}
-		if (obj.isSetDisableDurOpt()) {
-			transformed.setDisableDurOpt(obj.isDisableDurOpt());
+		if (source.isSetDisableDurOpt()) {
+			transformed.setDisableDurOpt(source.isDisableDurOpt());
 		}
-		if (setFieldsDefaultValues) {
-			transformed.setEconomicDefault(obj.getEconomicDefault());
+		if (copyDefaultValues) {
+			transformed.setEconomicDefault(source.getEconomicDefault());
 		} else {
 			transformed.setEconomicDefault(false);
 		}
-		if (obj.isSetEconomic()) {
-			transformed.setEconomic(obj.isEconomic());
+		if (source.isSetEconomic()) {
+			transformed.setEconomic(source.isEconomic());
 		}
-		if (setFieldsDefaultValues) {
-			transformed.setExtChgTimeDefault(obj.getExtChgTimeDefault());
+		if (copyDefaultValues) {
+			transformed.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
 			transformed.setExtChgTimeDefault(0);
 		}
-		if (obj.isSetExtChgTime()) {
-			transformed.setExtChgTime(obj.getExtChgTime());
+		if (source.isSetExtChgTime()) {
+			transformed.setExtChgTime(source.getExtChgTime());
 		}
-		if (obj.isSetFreq()) {
-			transformed.setFreq(obj.getFreq());
+		if (source.isSetFreq()) {
+			transformed.setFreq(source.getFreq());
 		}
-		if (setFieldsDefaultValues) {
-			transformed.setGetAltCoordinatesDefault(obj.getGetAltCoordinatesDefault());
+		if (copyDefaultValues) {
+			transformed.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
 		} else {
 			transformed.setGetAltCoordinatesDefault(false);
 		}
-		if (obj.isSetGetAltCoordinates()) {
-			transformed.setGetAltCoordinates(obj.isGetAltCoordinates());
+		if (source.isSetGetAltCoordinates()) {
+			transformed.setGetAltCoordinates(source.isGetAltCoordinates());
 		}
-		if (setFieldsDefaultValues) {
-			transformed.setGetAnnotationsDefault(obj.getGetAnnotationsDefault());
+		if (copyDefaultValues) {
+			transformed.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
 		} else {
 			transformed.setGetAnnotationsDefault(false);
 		}
-		if (obj.isSetGetAnnotations()) {
-			transformed.setGetAnnotations(obj.isGetAnnotations());
+		if (source.isSetGetAnnotations()) {
+			transformed.setGetAnnotations(source.isGetAnnotations());
 		}
-		if (setFieldsDefaultValues) {
-			transformed.setGetEcoDefault(obj.getGetEcoDefault());
+		if (copyDefaultValues) {
+			transformed.setGetEcoDefault(source.getGetEcoDefault());
 		} else {
 			transformed.setGetEcoDefault(false);
 		}
-		if (obj.isSetGetEco()) {
-			transformed.setGetEco(obj.isGetEco());
+		if (source.isSetGetEco()) {
+			transformed.setGetEco(source.isGetEco());
 		}
-		if (setFieldsDefaultValues) {
-			transformed.setGetEcoCmpDefault(obj.getGetEcoCmpDefault());
+		if (copyDefaultValues) {
+			transformed.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
 		} else {
 			transformed.setGetEcoCmpDefault(false);
 		}
-		if (obj.isSetGetEcoCmp()) {
-			transformed.setGetEcoCmp(obj.isGetEcoCmp());
+		if (source.isSetGetEcoCmp()) {
+			transformed.setGetEcoCmp(source.isGetEcoCmp());
 		}
-		if (setFieldsDefaultValues) {
-			transformed.setGetISTDefault(obj.getGetISTDefault());
+		if (copyDefaultValues) {
+			transformed.setGetISTDefault(source.getGetISTDefault());
 		} else {
 			transformed.setGetISTDefault(false);
 		}
-		if (obj.isSetGetIST()) {
-			transformed.setGetIST(obj.isGetIST());
+		if (source.isSetGetIST()) {
+			transformed.setGetIST(source.isGetIST());
 		}
-		if (setFieldsDefaultValues) {
-			transformed.setGetIVDefault(obj.getGetIVDefault());
+		if (copyDefaultValues) {
+			transformed.setGetIVDefault(source.getGetIVDefault());
 		} else {
 			transformed.setGetIVDefault(false);
 		}
-		if (obj.isSetGetIV()) {
-			transformed.setGetIV(obj.isGetIV());
+		if (source.isSetGetIV()) {
+			transformed.setGetIV(source.isGetIV());
 		}
-		if (setFieldsDefaultValues) {
-			transformed.setGetLastPassDefault(obj.getGetLastPassDefault());
+		if (copyDefaultValues) {
+			transformed.setGetLastPassDefault(source.getGetLastPassDefault());
 		} else {
 			transformed.setGetLastPassDefault(false);
 		}
-		if (obj.isSetGetLastPass()) {
-			transformed.setGetLastPass(obj.isGetLastPass());
+		if (source.isSetGetLastPass()) {
+			transformed.setGetLastPass(source.isGetLastPass());
 		}
-		if (setFieldsDefaultValues) {
+		if (copyDefaultValues) {
 			// GetPT, GetTariff, GetTrafficMsg, OutFrwd and RetFrwd take true as their fixed
 			// default. The other boolean defaults in this method take false.
-			transformed.setGetPTDefault(obj.getGetPTDefault());
+			transformed.setGetPTDefault(source.getGetPTDefault());
 		} else {
 			transformed.setGetPTDefault(true);
 		}
-		if (obj.isSetGetPT()) {
-			transformed.setGetPT(obj.isGetPT());
+		if (source.isSetGetPT()) {
+			transformed.setGetPT(source.isGetPT());
 		}
-		if (setFieldsDefaultValues) {
-			transformed.setGetPasslistDefault(obj.getGetPasslistDefault());
+		if (copyDefaultValues) {
+			transformed.setGetPasslistDefault(source.getGetPasslistDefault());
 		} else {
 			transformed.setGetPasslistDefault(false);
 		}
-		if (obj.isSetGetPasslist()) {
-			transformed.setGetPasslist(obj.isGetPasslist());
+		if (source.isSetGetPasslist()) {
+			transformed.setGetPasslist(source.isGetPasslist());
 		}
-		if (setFieldsDefaultValues) {
-			transformed.setGetPolylineDefault(obj.getGetPolylineDefault());
+		if (copyDefaultValues) {
+			transformed.setGetPolylineDefault(source.getGetPolylineDefault());
 		} else {
 			transformed.setGetPolylineDefault(false);
 		}
-		if (obj.isSetGetPolyline()) {
-			transformed.setGetPolyline(obj.isGetPolyline());
+		if (source.isSetGetPolyline()) {
+			transformed.setGetPolyline(source.isGetPolyline());
 		}
-		if (setFieldsDefaultValues) {
-			transformed.setGetSimpleTrainCompositionDefault(obj.getGetSimpleTrainCompositionDefault());
+		if (copyDefaultValues) {
+			transformed.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
 		} else {
 			transformed.setGetSimpleTrainCompositionDefault(false);
 		}
-		if (obj.isSetGetSimpleTrainComposition()) {
-			transformed.setGetSimpleTrainComposition(obj.isGetSimpleTrainComposition());
+		if (source.isSetGetSimpleTrainComposition()) {
+			transformed.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
 		}
-		if (setFieldsDefaultValues) {
-			transformed.setGetTariffDefault(obj.getGetTariffDefault());
+		if (copyDefaultValues) {
+			transformed.setGetTariffDefault(source.getGetTariffDefault());
 		} else {
 			transformed.setGetTariffDefault(true);
 		}
-		if (obj.isSetGetTariff()) {
-			transformed.setGetTariff(obj.isGetTariff());
+		if (source.isSetGetTariff()) {
+			transformed.setGetTariff(source.isGetTariff());
 		}
-		if (setFieldsDefaultValues) {
-			transformed.setGetTrafficMsgDefault(obj.getGetTrafficMsgDefault());
+		if (copyDefaultValues) {
+			transformed.setGetTrafficMsgDefault(source.getGetTrafficMsgDefault());
 		} else {
 			transformed.setGetTrafficMsgDefault(true);
 		}
-		if (obj.isSetGetTrafficMsg()) {
-			transformed.setGetTrafficMsg(obj.isGetTrafficMsg());
+		if (source.isSetGetTrafficMsg()) {
+			transformed.setGetTrafficMsg(source.isGetTrafficMsg());
 		}
-		if (setFieldsDefaultValues) {
-			transformed.setGetTrainCompositionDefault(obj.getGetTrainCompositionDefault());
+		if (copyDefaultValues) {
+			transformed.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
 		} else {
 			transformed.setGetTrainCompositionDefault(false);
 		}
-		if (obj.isSetGetTrainComposition()) {
-			transformed.setGetTrainComposition(obj.isGetTrainComposition());
+		if (source.isSetGetTrainComposition()) {
+			transformed.setGetTrainComposition(source.isGetTrainComposition());
 		}
-		if (setFieldsDefaultValues) {
-			transformed.setIndoorDefault(obj.getIndoorDefault());
+		if (copyDefaultValues) {
+			transformed.setIndoorDefault(source.getIndoorDefault());
 		} else {
 			transformed.setIndoorDefault(false);
 		}
-		if (obj.isSetIndoor()) {
-			transformed.setIndoor(obj.isIndoor());
+		if (source.isSetIndoor()) {
+			transformed.setIndoor(source.isIndoor());
 		}
-		if (setFieldsDefaultValues) {
-			transformed.setLiveSearchDefault(obj.getLiveSearchDefault());
+		if (copyDefaultValues) {
+			transformed.setLiveSearchDefault(source.getLiveSearchDefault());
 		} else {
 			transformed.setLiveSearchDefault(false);
 		}
-		if (obj.isSetLiveSearch()) {
-			transformed.setLiveSearch(obj.isLiveSearch());
+		if (source.isSetLiveSearch()) {
+			transformed.setLiveSearch(source.isLiveSearch());
 		}
-		if (setFieldsDefaultValues) {
-			transformed.setMaxChgDefault(obj.getMaxChgDefault());
+		if (copyDefaultValues) {
+			transformed.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
-			// 1000 is the fixed default used for MaxChg when setFieldsDefaultValues is false.
+			// 1000 is the fixed default used for MaxChg when copyDefaultValues is false.
 			transformed.setMaxChgDefault(1000);
 		}
-		if (obj.isSetMaxChg()) {
-			transformed.setMaxChg(obj.getMaxChg());
+		if (source.isSetMaxChg()) {
+			transformed.setMaxChg(source.getMaxChg());
 		}
-		if (setFieldsDefaultValues) {
-			transformed.setMaxChgTimeDefault(obj.getMaxChgTimeDefault());
+		if (copyDefaultValues) {
+			transformed.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 		} else {
 			// -1 is used as the fixed default here and for MinChgTime, PeriodMaxCons and
 			// SupplChgTime.
 			transformed.setMaxChgTimeDefault(-1);
 		}
-		if (obj.isSetMaxChgTime()) {
-			transformed.setMaxChgTime(obj.getMaxChgTime());
+		if (source.isSetMaxChgTime()) {
+			transformed.setMaxChgTime(source.getMaxChgTime());
 		}
-		if (setFieldsDefaultValues) {
-			transformed.setMinChgTimeDefault(obj.getMinChgTimeDefault());
+		if (copyDefaultValues) {
+			transformed.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
 			transformed.setMinChgTimeDefault(-1);
 		}
-		if (obj.isSetMinChgTime()) {
-			transformed.setMinChgTime(obj.getMinChgTime());
+		if (source.isSetMinChgTime()) {
+			transformed.setMinChgTime(source.getMinChgTime());
 		}
-		if (setFieldsDefaultValues) {
-			transformed.setNumBDefault(obj.getNumBDefault());
+		if (copyDefaultValues) {
+			transformed.setNumBDefault(source.getNumBDefault());
 		} else {
 			transformed.setNumBDefault(0);
 		}
-		if (obj.isSetNumB()) {
-			transformed.setNumB(obj.getNumB());
+		if (source.isSetNumB()) {
+			transformed.setNumB(source.getNumB());
 		}
-		if (setFieldsDefaultValues) {
-			transformed.setNumFDefault(obj.getNumFDefault());
+		if (copyDefaultValues) {
+			transformed.setNumFDefault(source.getNumFDefault());
 		} else {
 			// NumF and NumB have different fixed defaults, 3 and 0, so the two blocks are not
 			// interchangeable.
 			transformed.setNumFDefault(3);
 		}
-		if (obj.isSetNumF()) {
-			transformed.setNumF(obj.getNumF());
+		if (source.isSetNumF()) {
+			transformed.setNumF(source.getNumF());
 		}
 		// Dates and times are copied unchanged. No conversion between variants happens for them
 		// here.
-		if (obj.isSetOutDate()) {
-			transformed.setOutDate(obj.getOutDate());
+		if (source.isSetOutDate()) {
+			transformed.setOutDate(source.getOutDate());
 		}
-		if (setFieldsDefaultValues) {
-			transformed.setOutFrwdDefault(obj.getOutFrwdDefault());
+		if (copyDefaultValues) {
+			transformed.setOutFrwdDefault(source.getOutFrwdDefault());
 		} else {
 			transformed.setOutFrwdDefault(true);
 		}
-		if (obj.isSetOutFrwd()) {
-			transformed.setOutFrwd(obj.isOutFrwd());
+		if (source.isSetOutFrwd()) {
+			transformed.setOutFrwd(source.isOutFrwd());
 		}
-		if (obj.isSetOutTime()) {
-			transformed.setOutTime(obj.getOutTime());
+		if (source.isSetOutTime()) {
+			transformed.setOutTime(source.getOutTime());
 		}
-		if (setFieldsDefaultValues) {
-			transformed.setPeriodDefault(obj.getPeriodDefault());
+		if (copyDefaultValues) {
+			transformed.setPeriodDefault(source.getPeriodDefault());
 		} else {
 			transformed.setPeriodDefault(0);
 		}
-		if (obj.isSetPeriod()) {
-			transformed.setPeriod(obj.getPeriod());
+		if (source.isSetPeriod()) {
+			transformed.setPeriod(source.getPeriod());
 		}
-		if (setFieldsDefaultValues) {
-			transformed.setPeriodMaxConsDefault(obj.getPeriodMaxConsDefault());
+		if (copyDefaultValues) {
+			transformed.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
 		} else {
 			transformed.setPeriodMaxConsDefault(-1);
 		}
-		if (obj.isSetPeriodMaxCons()) {
-			transformed.setPeriodMaxCons(obj.getPeriodMaxCons());
+		if (source.isSetPeriodMaxCons()) {
+			transformed.setPeriodMaxCons(source.getPeriodMaxCons());
 		}
-		if (setFieldsDefaultValues) {
-			transformed.setPolySplittingDefault(obj.getPolySplittingDefault());
+		if (copyDefaultValues) {
+			transformed.setPolySplittingDefault(source.getPolySplittingDefault());
 		} else {
 			transformed.setPolySplittingDefault(false);
 		}
-		if (obj.isSetPolySplitting()) {
-			transformed.setPolySplitting(obj.isPolySplitting());
+		if (source.isSetPolySplitting()) {
+			transformed.setPolySplitting(source.isPolySplitting());
 		}
-		if (obj.isSetProgram()) {
-			transformed.setProgram(obj.getProgram());
+		if (source.isSetProgram()) {
+			transformed.setProgram(source.getProgram());
 		}
-		if (setFieldsDefaultValues) {
-			transformed.setPtDefault(obj.getPtDefault());
+		if (copyDefaultValues) {
+			transformed.setPtDefault(source.getPtDefault());
 		} else {
 			// The Pt default is the enum constant itself and is set directly. The Pt value further
 			// down goes through a registry transformer instead.
 			transformed.setPtDefault(HCIPTSearchMode.STD);
 		}
-		if (obj.isSetPt()) {
+		if (source.isSetPt()) {
 			// Unlike the other scalar fields, Pt is converted by a transformer chosen from its
 			// runtime class rather than copied directly.
-			transformed.setPt(getTransformerFor(obj.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getPt(), originalVariant, targetVariant, doRequiredFieldsCheck, setFieldsDefaultValues));
+			transformed.setPt(getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (obj.isSetRetDate()) {
-			transformed.setRetDate(obj.getRetDate());
+		if (source.isSetRetDate()) {
+			transformed.setRetDate(source.getRetDate());
 		}
-		if (setFieldsDefaultValues) {
-			transformed.setRetFrwdDefault(obj.getRetFrwdDefault());
+		if (copyDefaultValues) {
+			transformed.setRetFrwdDefault(source.getRetFrwdDefault());
 		} else {
 			transformed.setRetFrwdDefault(true);
 		}
-		if (obj.isSetRetFrwd()) {
-			transformed.setRetFrwd(obj.isRetFrwd());
+		if (source.isSetRetFrwd()) {
+			transformed.setRetFrwd(source.isRetFrwd());
 		}
-		if (obj.isSetRetTime()) {
-			transformed.setRetTime(obj.getRetTime());
+		if (source.isSetRetTime()) {
+			transformed.setRetTime(source.getRetTime());
 		}
-		if (setFieldsDefaultValues) {
-			transformed.setSupplChgTimeDefault(obj.getSupplChgTimeDefault());
+		if (copyDefaultValues) {
+			transformed.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
 			transformed.setSupplChgTimeDefault(-1);
 		}
-		if (obj.isSetSupplChgTime()) {
-			transformed.setSupplChgTime(obj.getSupplChgTime());
+		if (source.isSetSupplChgTime()) {
+			transformed.setSupplChgTime(source.getSupplChgTime());
 		}
-		if (setFieldsDefaultValues) {
-			transformed.setUshrpDefault(obj.getUshrpDefault());
+		if (copyDefaultValues) {
+			transformed.setUshrpDefault(source.getUshrpDefault());
 		} else {
 			transformed.setUshrpDefault(false);
 		}
-		if (obj.isSetUshrp()) {
-			transformed.setUshrp(obj.isUshrp());
+		if (source.isSetUshrp()) {
+			transformed.setUshrp(source.isUshrp());
 		}
-		if (setFieldsDefaultValues) {
-			transformed.setWithICTAlternativesDefault(obj.getWithICTAlternativesDefault());
+		if (copyDefaultValues) {
+			transformed.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());
 		} else {
 			transformed.setWithICTAlternativesDefault(false);
 		}
-		if (obj.isSetWithICTAlternatives()) {
-			transformed.setWithICTAlternatives(obj.isWithICTAlternatives());
+		if (source.isSetWithICTAlternatives()) {
+			transformed.setWithICTAlternatives(source.isWithICTAlternatives());
 		}
 		// Customization runs only after every field has been copied, so it sees the finished copy
 		// and may change or replace it. Whatever it returns, null included, is what the
 		// required-field check and the caller receive.
-		transformed = callCustomization(obj, transformed, originalVariant, targetVariant, doRequiredFieldsCheck, setFieldsDefaultValues);
+		transformed = callCustomization(source, transformed, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		// The check runs on the customized result, not on the raw copy, so a customization can
 		// supply or remove ArrLocL and DepLocL. A null result skips the check and is returned as
 		// it is.
-		if (doRequiredFieldsCheck && transformed != null) {
+		if (checkRequiredFields && transformed != null) {
 			checkRequiredFields(transformed);
 		}
 		return transformed;

@@ -23,7 +23,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
     /**
      * Checks only the first level of the target, and only the arrival and departure location
      * lists. A missing list throws a NullPointerException whose message names the field. Nested
-     * objects are checked, if at all, by their own transformers when checkRequired is passed down.
+     * objects are checked, if at all, by their own transformers when checkRequiredFields is passed down.
      */
     private void checkRequiredFields(HCIServiceRequestTripSearch target) {
         java.util.Objects.requireNonNull(target.getArrLocL(), "Required field in HCIServiceRequestTripSearch is missing: ArrLocL");  // NOSONAR
@@ -36,15 +36,15 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
      * @param source           The source value in the source HCI version.
      * @param sourceVariant    The source HCIVariant
      * @param targetVariant    The target HCIVariant
-     * @param checkRequired    indicates if obligatory members are checked for 'null'
-     * @param copyDefaultValue indicates if present 'default' values should be copied 
+     * @param checkRequiredFields    indicates if obligatory members are checked for 'null'
+     * @param copyDefaultValues indicates if present 'default' values should be copied 
      * @return The transformed complex type or 'null' if no transformation was possible.
      */
     @Override
     public HCIServiceRequestTripSearch transform(final @Nullable HCIServiceRequestTripSearch source,
                                                  final @Nonnull HCIVariant sourceVariant,
                                                  final @Nonnull HCIVariant targetVariant,
-                                                 final boolean checkRequired, final boolean copyDefaultValue) {
+                                                 final boolean checkRequiredFields, final boolean copyDefaultValues) {
 
         // A null source gives a null result without any lookup, so callers must be ready for null.
         if (source == null) {
@@ -66,7 +66,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
                     // The transformer is chosen by the element's runtime class, so a subclass gets
                     // its own transformer. A null element would throw here, because getClass() is
                     // called on it.
-                    HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaultValue); //NOSONAR
+                    HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); //NOSONAR
                     // Elements that the nested transformer cannot convert are dropped, not kept as
                     // null. For example, a source list of 3 locations where one fails gives a
                     // target list of 2. List order is otherwise kept.
@@ -76,7 +76,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
                 }
             } else {
                 for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
-                    HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaultValue); //NOSONAR
+                    HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); //NOSONAR
                     if (item != null) {
                         antiViaLocL.getItem().add(item);
                     }
@@ -93,14 +93,14 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
             HCIListHCILocation arrLocL = new HCIListHCILocation();
             if (source.getArrLocL().isSetItem()) {
                 for (HCILocation iter : source.getArrLocL().getItem()) {
-                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaultValue); //NOSONAR
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); //NOSONAR
                     if (item != null) {
                         arrLocL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
-                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaultValue); //NOSONAR
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); //NOSONAR
                     if (item != null) {
                         arrLocL.getItem().add(item);
                     }
@@ -110,19 +110,19 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
         }
 
         // The departure list is also required by checkRequiredFields. If the source does not set
-        // it and checkRequired is true, the method throws after customization.
+        // it and checkRequiredFields is true, the method throws after customization.
         if (source.isSetDepLocL()) {
             HCIListHCILocation depLocL = new HCIListHCILocation();
             if (source.getDepLocL().isSetItem()) {
                 for (HCILocation iter : source.getDepLocL().getItem()) {
-                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaultValue); //NOSONAR
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); //NOSONAR
                     if (item != null) {
                         depLocL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
-                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaultValue); //NOSONAR
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); //NOSONAR
                     if (item != null) {
                         depLocL.getItem().add(item);
                     }
@@ -134,21 +134,21 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
         if (source.isSetEcoParams()) {
             // The nested transformer may return null, and that null is stored as is. The field can
             // therefore end up null even though the source had it set.
-            target.setEcoParams(getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequired, copyDefaultValue));
+            target.setEcoParams(getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (source.isSetGisFltrL()) {
             HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
             if (source.getGisFltrL().isSetItem()) {
                 for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
-                    HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaultValue); //NOSONAR
+                    HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); //NOSONAR
                     if (item != null) {
                         gisFltrL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
-                    HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaultValue); //NOSONAR
+                    HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); //NOSONAR
                     if (item != null) {
                         gisFltrL.getItem().add(item);
                     }
@@ -161,14 +161,14 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
             HCIListHCIGisLocation gisLocL = new HCIListHCIGisLocation();
             if (source.getGisLocL().isSetItem()) {
                 for (HCIGisLocation iter : source.getGisLocL().getItem()) {
-                    HCIGisLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaultValue); //NOSONAR
+                    HCIGisLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); //NOSONAR
                     if (item != null) {
                         gisLocL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIGisLocation iter : source.getGisLocL().getGisLocLItem()) {
-                    HCIGisLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaultValue); //NOSONAR
+                    HCIGisLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); //NOSONAR
                     if (item != null) {
                         gisLocL.getItem().add(item);
                     }
@@ -181,14 +181,14 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
             HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
             if (source.getGisPrefLocL().isSetItem()) {
                 for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
-                    HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaultValue); //NOSONAR
+                    HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); //NOSONAR
                     if (item != null) {
                         gisPrefLocL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
-                    HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaultValue); //NOSONAR
+                    HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); //NOSONAR
                     if (item != null) {
                         gisPrefLocL.getItem().add(item);
                     }
@@ -201,14 +201,14 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
             HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
             if (source.getJnyFltrL().isSetItem()) {
                 for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
-                    HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaultValue); //NOSONAR
+                    HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); //NOSONAR
                     if (item != null) {
                         jnyFltrL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
-                    HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaultValue); //NOSONAR
+                    HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); //NOSONAR
                     if (item != null) {
                         jnyFltrL.getItem().add(item);
                     }
@@ -221,14 +221,14 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
             HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
             if (source.getOutReconL().isSetItem()) {
                 for (HCIReconstruction iter : source.getOutReconL().getItem()) {
-                    HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaultValue); //NOSONAR
+                    HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); //NOSONAR
                     if (item != null) {
                         outReconL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
-                    HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaultValue); //NOSONAR
+                    HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); //NOSONAR
                     if (item != null) {
                         outReconL.getItem().add(item);
                     }
@@ -243,14 +243,14 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
             HCIListHCILocation prefLocL = new HCIListHCILocation();
             if (source.getPrefLocL().isSetItem()) {
                 for (HCILocation iter : source.getPrefLocL().getItem()) {
-                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaultValue); //NOSONAR
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); //NOSONAR
                     if (item != null) {
                         prefLocL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
-                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaultValue); //NOSONAR
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); //NOSONAR
                     if (item != null) {
                         prefLocL.getItem().add(item);
                     }
@@ -265,14 +265,14 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
             HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
             if (source.getRetReconL().isSetItem()) {
                 for (HCIReconstruction iter : source.getRetReconL().getItem()) {
-                    HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaultValue); //NOSONAR
+                    HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); //NOSONAR
                     if (item != null) {
                         retReconL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
-                    HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaultValue); //NOSONAR
+                    HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); //NOSONAR
                     if (item != null) {
                         retReconL.getItem().add(item);
                     }
@@ -284,25 +284,25 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
         if (source.isSetSearchContext()) {
             // Single nested objects do not use the list logic. They go straight through the
             // transformer for their runtime class.
-            target.setSearchContext(getTransformerFor(source.getSearchContext().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSearchContext(), sourceVariant, targetVariant, checkRequired, copyDefaultValue));
+            target.setSearchContext(getTransformerFor(source.getSearchContext().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSearchContext(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (source.isSetTrfReq()) {
-            target.setTrfReq(getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequired, copyDefaultValue));
+            target.setTrfReq(getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (source.isSetViaLocL()) {
             HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
             if (source.getViaLocL().isSetItem()) {
                 for (HCIViaLocation iter : source.getViaLocL().getItem()) {
-                    HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaultValue); //NOSONAR
+                    HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); //NOSONAR
                     if (item != null) {
                         viaLocL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
-                    HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaultValue); //NOSONAR
+                    HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); //NOSONAR
                     if (item != null) {
                         viaLocL.getItem().add(item);
                     }
@@ -312,7 +312,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
         }
 
         // Default values
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setBaimDefault(source.getBaimDefault());
         } else {
             target.setBaimDefault(false);
@@ -325,10 +325,10 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
         }
 
         // Default values
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setCFGZDefault(source.getCFGZDefault());
         } else {
-            // With copyDefaultValue false, this default is always 10. For example, a source whose
+            // With copyDefaultValues false, this default is always 10. For example, a source whose
             // CFGZ default is 7 and whose CFGZ is unset gives a target with default 10 and no
             // explicit value.
             target.setCFGZDefault(10);
@@ -339,7 +339,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
         }
 
         // Default values
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setCFLZDefault(source.getCFLZDefault());
         } else {
             target.setCFLZDefault(10);
@@ -350,7 +350,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
         }
 
         // Default values
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setCNRADefault(source.getCNRADefault());
         } else {
             target.setCNRADefault(5);
@@ -361,7 +361,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
         }
 
         // Default values
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setCNUHDefault(source.getCNUHDefault());
         } else {
             target.setCNUHDefault(5);
@@ -372,7 +372,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
         }
 
         // Default values
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setCNUMHDefault(source.getCNUMHDefault());
         } else {
             target.setCNUMHDefault(5);
@@ -383,7 +383,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
         }
 
         // Default values
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setCNVORDefault(source.getCNVORDefault());
         } else {
             target.setCNVORDefault(5);
@@ -394,7 +394,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
         }
 
         // Default values
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setCOFFERRDefault(source.getCOFFERRDefault());
         } else {
             target.setCOFFERRDefault(15);
@@ -405,7 +405,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
         }
 
         // Default values
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setCRFRADefault(source.getCRFRADefault());
         } else {
             target.setCRFRADefault(10);
@@ -416,7 +416,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
         }
 
         // Default values
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setCVLKURZDefault(source.getCVLKURZDefault());
         } else {
             target.setCVLKURZDefault(10);
@@ -427,7 +427,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
         }
 
         // Default values
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setCVLMITTELDefault(source.getCVLMITTELDefault());
         } else {
             // This default constant is 120, which differs from the 10 used by the neighbouring
@@ -446,7 +446,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
         }
 
         // Default values
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setDisableDurOptDefault(source.getDisableDurOptDefault());
         } else {
             target.setDisableDurOptDefault(false);
@@ -457,7 +457,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
         }
 
         // Default values
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setEconomicDefault(source.getEconomicDefault());
         } else {
             target.setEconomicDefault(false);
@@ -468,7 +468,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
         }
 
         // Default values
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setEinfachRausDefault(source.getEinfachRausDefault());
         } else {
             target.setEinfachRausDefault(false);
@@ -479,7 +479,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
         }
 
         // Default values
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
             // A constant of 0 is written explicitly here, so the target's default is 0 even if the
@@ -496,7 +496,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
         }
 
         // Default values
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
         } else {
             target.setGetAltCoordinatesDefault(false);
@@ -507,7 +507,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
         }
 
         // Default values
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
         } else {
             target.setGetAnnotationsDefault(false);
@@ -518,7 +518,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
         }
 
         // Default values
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setGetEcoDefault(source.getGetEcoDefault());
         } else {
             target.setGetEcoDefault(false);
@@ -529,7 +529,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
         }
 
         // Default values
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         } else {
             target.setGetEcoCmpDefault(false);
@@ -540,7 +540,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
         }
 
         // Default values
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setGetISTDefault(source.getGetISTDefault());
         } else {
             target.setGetISTDefault(false);
@@ -551,7 +551,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
         }
 
         // Default values
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setGetIVDefault(source.getGetIVDefault());
         } else {
             target.setGetIVDefault(false);
@@ -562,7 +562,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
         }
 
         // Default values
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setGetJourneyBoundsDefault(source.getGetJourneyBoundsDefault());
         } else {
             target.setGetJourneyBoundsDefault(false);
@@ -573,7 +573,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
         }
 
         // Default values
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setGetLastPassDefault(source.getGetLastPassDefault());
         } else {
             target.setGetLastPassDefault(false);
@@ -584,7 +584,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
         }
 
         // Default values
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setGetPTDefault(source.getGetPTDefault());
         } else {
             // Unlike most flags, this default resets to true. GetTariff, GetTrafficMsg, OutFrwd
@@ -598,7 +598,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
         }
 
         // Default values
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setGetPasslistDefault(source.getGetPasslistDefault());
         } else {
             target.setGetPasslistDefault(false);
@@ -609,7 +609,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
         }
 
         // Default values
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setGetPolylineDefault(source.getGetPolylineDefault());
         } else {
             target.setGetPolylineDefault(false);
@@ -620,7 +620,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
         }
 
         // Default values
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         } else {
             target.setGetSimpleTrainCompositionDefault(false);
@@ -631,7 +631,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
         }
 
         // Default values
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setGetTariffDefault(source.getGetTariffDefault());
         } else {
             target.setGetTariffDefault(true);
@@ -642,7 +642,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
         }
 
         // Default values
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setGetTrafficMsgDefault(source.getGetTrafficMsgDefault());
         } else {
             target.setGetTrafficMsgDefault(true);
@@ -653,7 +653,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
         }
 
         // Default values
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
             target.setGetTrainCompositionDefault(false);
@@ -664,7 +664,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
         }
 
         // Default values
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setIndoorDefault(source.getIndoorDefault());
         } else {
             target.setIndoorDefault(false);
@@ -675,7 +675,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
         }
 
         // Default values
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setLiveSearchDefault(source.getLiveSearchDefault());
         } else {
             target.setLiveSearchDefault(false);
@@ -686,7 +686,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
         }
 
         // Default values
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             // The reset constant here is 1000.
@@ -698,7 +698,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
         }
 
         // Default values
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
             // A reset constant of -1 is used for this field and for MinChgTime, PeriodMaxCons and
@@ -711,7 +711,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
         }
 
         // Default values
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
             target.setMinChgTimeDefault(-1);
@@ -722,7 +722,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
         }
 
         // Default values
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setNumBDefault(source.getNumBDefault());
         } else {
             target.setNumBDefault(0);
@@ -733,7 +733,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
         }
 
         // Default values
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setNumFDefault(source.getNumFDefault());
         } else {
             // The reset constant is 3 here, while the NumB default just above resets to 0.
@@ -749,7 +749,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
         }
 
         // Default values
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setOutFrwdDefault(source.getOutFrwdDefault());
         } else {
             target.setOutFrwdDefault(true);
@@ -764,7 +764,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
         }
 
         // Default values
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setPeriodDefault(source.getPeriodDefault());
         } else {
             target.setPeriodDefault(0);
@@ -775,7 +775,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
         }
 
         // Default values
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
         } else {
             target.setPeriodMaxConsDefault(-1);
@@ -786,7 +786,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
         }
 
         // Default values
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setPolySplittingDefault(source.getPolySplittingDefault());
         } else {
             target.setPolySplittingDefault(false);
@@ -801,7 +801,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
         }
 
         // Default values
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setPtDefault(source.getPtDefault());
         } else {
             // The default is an enum constant and is assigned directly, while the value below goes
@@ -812,7 +812,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
 
         if (source.isSetPt()) {
             // The result of the nested transform is stored even when it is null.
-            target.setPt(getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequired, copyDefaultValue));
+            target.setPt(getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (source.isSetRetDate()) {
@@ -820,7 +820,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
         }
 
         // Default values
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setRetFrwdDefault(source.getRetFrwdDefault());
         } else {
             target.setRetFrwdDefault(true);
@@ -835,7 +835,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
         }
 
         // Default values
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
             target.setSupplChgTimeDefault(-1);
@@ -846,7 +846,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
         }
 
         // Default values
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setUshrpDefault(source.getUshrpDefault());
         } else {
             target.setUshrpDefault(false);
@@ -857,7 +857,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
         }
 
         // Default values
-        if (copyDefaultValue) {
+        if (copyDefaultValues) {
             target.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());
         } else {
             target.setWithICTAlternativesDefault(false);
@@ -870,10 +870,10 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_11 extends HCITrans
         // The customization hook runs only after every field has been copied, so it sees the
         // complete target. It may return a different object or null, and the rest of the method
         // continues with whatever it returns.
-        target = callCustomization(source, target, sourceVariant, targetVariant, checkRequired, copyDefaultValue);
+        target = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // check first level of target in case source was valid
-        if (checkRequired && target != null) {
+        if (checkRequiredFields && target != null) {
             checkRequiredFields(target);
         }
 

@@ -34,7 +34,7 @@ public class HCIServiceRequestTripSearchTransformerV1_36DB_R17_10_A extends HCIT
     /**
      * Transform an object of type {@link HCIServiceRequestTripSearch} with the {@link HCITransformer} for {@link HCIVariant} <code>targetVariant</code>.
      *
-     * @param in                the object to transform
+     * @param source                the object to transform
      * @param sourceVariant     the format version of the object to transform
      * @param targetVariant     the format version which should be converted
      * @param checkRequiredFields whether or not to check required fields
@@ -42,10 +42,10 @@ public class HCIServiceRequestTripSearchTransformerV1_36DB_R17_10_A extends HCIT
      * @return the converted object
      */
     @Override
-    public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch in, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+    public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null input yields null rather than an empty request, so callers must handle a null
         // result. Required fields are not checked on this path.
-        if (in == null) {
+        if (source == null) {
             return null;
         }
 
@@ -56,13 +56,13 @@ public class HCIServiceRequestTripSearchTransformerV1_36DB_R17_10_A extends HCIT
         // Every list field below follows the same rule. If the input marks the list as set, the
         // target gets a new list, even when that list ends up empty. If the input does not mark it
         // as set, the target's list stays unset.
-        if (in.isSetAntiViaLocL()) {
+        if (source.isSetAntiViaLocL()) {
             final HCIListHCIAntiViaLocation transformed_AntiViaLocL = new HCIListHCIAntiViaLocation();
             // Items are read either from the generic item list or from the field-specific item
             // list, chosen by isSetItem. In both cases the results are written into the generic
             // item list, so the target always uses the generic form.
-            if (in.getAntiViaLocL().isSetItem()) {
-                for (HCIAntiViaLocation iter : in.getAntiViaLocL().getItem()) {
+            if (source.getAntiViaLocL().isSetItem()) {
+                for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
                     // The transformer is looked up by each element's runtime class, not the
                     // declared element type, so a subclass element is converted by its own
                     // registered transformer for the target version and extension. The cast throws
@@ -78,7 +78,7 @@ public class HCIServiceRequestTripSearchTransformerV1_36DB_R17_10_A extends HCIT
             } else {
                 // This branch runs when the generic item list is not set. Its elements go through
                 // the same per-element conversion and null filtering as the branch above.
-                for (HCIAntiViaLocation iter : in.getAntiViaLocL().getAntiViaLocLItem()) {
+                for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
                     final HCIAntiViaLocation transformed_transformed_AntiViaLocL = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed_transformed_AntiViaLocL != null) {
                         transformed_AntiViaLocL.getItem().add(transformed_transformed_AntiViaLocL);
@@ -90,17 +90,17 @@ public class HCIServiceRequestTripSearchTransformerV1_36DB_R17_10_A extends HCIT
         // ArrLocL is one of the two fields that checkRequiredFields insists on. If the input does
         // not mark it as set, and the check is enabled, the call fails with a NullPointerException
         // after customization.
-        if (in.isSetArrLocL()) {
+        if (source.isSetArrLocL()) {
             final HCIListHCILocation transformed_ArrLocL = new HCIListHCILocation();
-            if (in.getArrLocL().isSetItem()) {
-                for (HCILocation iter : in.getArrLocL().getItem()) {
+            if (source.getArrLocL().isSetItem()) {
+                for (HCILocation iter : source.getArrLocL().getItem()) {
                     final HCILocation transformed_transformed_ArrLocL = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed_transformed_ArrLocL != null) {
                         transformed_ArrLocL.getItem().add(transformed_transformed_ArrLocL);
                     }
                 }
             } else {
-                for (HCILocation iter : in.getArrLocL().getArrLocLItem()) {
+                for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
                     final HCILocation transformed_transformed_ArrLocL = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed_transformed_ArrLocL != null) {
                         transformed_ArrLocL.getItem().add(transformed_transformed_ArrLocL);
@@ -109,17 +109,17 @@ public class HCIServiceRequestTripSearchTransformerV1_36DB_R17_10_A extends HCIT
             }
             target.setArrLocL(transformed_ArrLocL);
         }
-        if (in.isSetBackPreselectionL()) {
+        if (source.isSetBackPreselectionL()) {
             final HCIListHCIRoutingPreselection transformed_BackPreselectionL = new HCIListHCIRoutingPreselection();
-            if (in.getBackPreselectionL().isSetItem()) {
-                for (HCIRoutingPreselection iter : in.getBackPreselectionL().getItem()) {
+            if (source.getBackPreselectionL().isSetItem()) {
+                for (HCIRoutingPreselection iter : source.getBackPreselectionL().getItem()) {
                     final HCIRoutingPreselection transformed_transformed_BackPreselectionL = (HCIRoutingPreselection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed_transformed_BackPreselectionL != null) {
                         transformed_BackPreselectionL.getItem().add(transformed_transformed_BackPreselectionL);
                     }
                 }
             } else {
-                for (HCIRoutingPreselection iter : in.getBackPreselectionL().getBackPreselectionLItem()) {
+                for (HCIRoutingPreselection iter : source.getBackPreselectionL().getBackPreselectionLItem()) {
                     final HCIRoutingPreselection transformed_transformed_BackPreselectionL = (HCIRoutingPreselection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed_transformed_BackPreselectionL != null) {
                         transformed_BackPreselectionL.getItem().add(transformed_transformed_BackPreselectionL);
@@ -130,17 +130,17 @@ public class HCIServiceRequestTripSearchTransformerV1_36DB_R17_10_A extends HCIT
         }
         // DepLocL is the second required field. An unset input list here makes the final
         // required-field check throw when checking is enabled.
-        if (in.isSetDepLocL()) {
+        if (source.isSetDepLocL()) {
             final HCIListHCILocation transformed_DepLocL = new HCIListHCILocation();
-            if (in.getDepLocL().isSetItem()) {
-                for (HCILocation iter : in.getDepLocL().getItem()) {
+            if (source.getDepLocL().isSetItem()) {
+                for (HCILocation iter : source.getDepLocL().getItem()) {
                     final HCILocation transformed_transformed_DepLocL = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed_transformed_DepLocL != null) {
                         transformed_DepLocL.getItem().add(transformed_transformed_DepLocL);
                     }
                 }
             } else {
-                for (HCILocation iter : in.getDepLocL().getDepLocLItem()) {
+                for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
                     final HCILocation transformed_transformed_DepLocL = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed_transformed_DepLocL != null) {
                         transformed_DepLocL.getItem().add(transformed_transformed_DepLocL);
@@ -149,23 +149,23 @@ public class HCIServiceRequestTripSearchTransformerV1_36DB_R17_10_A extends HCIT
             }
             target.setDepLocL(transformed_DepLocL);
         }
-        if (in.isSetEcoParams()) {
+        if (source.isSetEcoParams()) {
             // A single nested object is converted through the transformer registered for its
             // runtime class. If that transformer returns null, the target field is explicitly set
             // to null instead of being left unset.
-            target.setEcoParams((HCIEcoParams) getTransformerFor(in.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(in.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (in.isSetFrontPreselectionL()) {
+        if (source.isSetFrontPreselectionL()) {
             final HCIListHCIRoutingPreselection transformed_FrontPreselectionL = new HCIListHCIRoutingPreselection();
-            if (in.getFrontPreselectionL().isSetItem()) {
-                for (HCIRoutingPreselection iter : in.getFrontPreselectionL().getItem()) {
+            if (source.getFrontPreselectionL().isSetItem()) {
+                for (HCIRoutingPreselection iter : source.getFrontPreselectionL().getItem()) {
                     final HCIRoutingPreselection transformed_transformed_FrontPreselectionL = (HCIRoutingPreselection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed_transformed_FrontPreselectionL != null) {
                         transformed_FrontPreselectionL.getItem().add(transformed_transformed_FrontPreselectionL);
                     }
                 }
             } else {
-                for (HCIRoutingPreselection iter : in.getFrontPreselectionL().getFrontPreselectionLItem()) {
+                for (HCIRoutingPreselection iter : source.getFrontPreselectionL().getFrontPreselectionLItem()) {
                     final HCIRoutingPreselection transformed_transformed_FrontPreselectionL = (HCIRoutingPreselection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed_transformed_FrontPreselectionL != null) {
                         transformed_FrontPreselectionL.getItem().add(transformed_transformed_FrontPreselectionL);
@@ -174,17 +174,17 @@ public class HCIServiceRequestTripSearchTransformerV1_36DB_R17_10_A extends HCIT
             }
             target.setFrontPreselectionL(transformed_FrontPreselectionL);
         }
-        if (in.isSetGisFltrL()) {
+        if (source.isSetGisFltrL()) {
             final HCIListHCIGisFilter transformed_GisFltrL = new HCIListHCIGisFilter();
-            if (in.getGisFltrL().isSetItem()) {
-                for (HCIGisFilter iter : in.getGisFltrL().getItem()) {
+            if (source.getGisFltrL().isSetItem()) {
+                for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
                     final HCIGisFilter transformed_transformed_GisFltrL = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed_transformed_GisFltrL != null) {
                         transformed_GisFltrL.getItem().add(transformed_transformed_GisFltrL);
                     }
                 }
             } else {
-                for (HCIGisFilter iter : in.getGisFltrL().getGisFltrLItem()) {
+                for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
                     final HCIGisFilter transformed_transformed_GisFltrL = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed_transformed_GisFltrL != null) {
                         transformed_GisFltrL.getItem().add(transformed_transformed_GisFltrL);
@@ -193,17 +193,17 @@ public class HCIServiceRequestTripSearchTransformerV1_36DB_R17_10_A extends HCIT
             }
             target.setGisFltrL(transformed_GisFltrL);
         }
-        if (in.isSetGisLocL()) {
+        if (source.isSetGisLocL()) {
             final HCIListHCIGisLocation transformed_GisLocL = new HCIListHCIGisLocation();
-            if (in.getGisLocL().isSetItem()) {
-                for (HCIGisLocation iter : in.getGisLocL().getItem()) {
+            if (source.getGisLocL().isSetItem()) {
+                for (HCIGisLocation iter : source.getGisLocL().getItem()) {
                     final HCIGisLocation transformed_transformed_GisLocL = (HCIGisLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed_transformed_GisLocL != null) {
                         transformed_GisLocL.getItem().add(transformed_transformed_GisLocL);
                     }
                 }
             } else {
-                for (HCIGisLocation iter : in.getGisLocL().getGisLocLItem()) {
+                for (HCIGisLocation iter : source.getGisLocL().getGisLocLItem()) {
                     final HCIGisLocation transformed_transformed_GisLocL = (HCIGisLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed_transformed_GisLocL != null) {
                         transformed_GisLocL.getItem().add(transformed_transformed_GisLocL);
@@ -212,17 +212,17 @@ public class HCIServiceRequestTripSearchTransformerV1_36DB_R17_10_A extends HCIT
             }
             target.setGisLocL(transformed_GisLocL);
         }
-        if (in.isSetGisPrefLocL()) {
+        if (source.isSetGisPrefLocL()) {
             final HCIListHCIGisPreferredLocation transformed_GisPrefLocL = new HCIListHCIGisPreferredLocation();
-            if (in.getGisPrefLocL().isSetItem()) {
-                for (HCIGisPreferredLocation iter : in.getGisPrefLocL().getItem()) {
+            if (source.getGisPrefLocL().isSetItem()) {
+                for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
                     final HCIGisPreferredLocation transformed_transformed_GisPrefLocL = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed_transformed_GisPrefLocL != null) {
                         transformed_GisPrefLocL.getItem().add(transformed_transformed_GisPrefLocL);
                     }
                 }
             } else {
-                for (HCIGisPreferredLocation iter : in.getGisPrefLocL().getGisPrefLocLItem()) {
+                for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
                     final HCIGisPreferredLocation transformed_transformed_GisPrefLocL = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed_transformed_GisPrefLocL != null) {
                         transformed_GisPrefLocL.getItem().add(transformed_transformed_GisPrefLocL);
@@ -231,17 +231,17 @@ public class HCIServiceRequestTripSearchTransformerV1_36DB_R17_10_A extends HCIT
             }
             target.setGisPrefLocL(transformed_GisPrefLocL);
         }
-        if (in.isSetJnyFltrL()) {
+        if (source.isSetJnyFltrL()) {
             final HCIListHCIJourneyFilter transformed_JnyFltrL = new HCIListHCIJourneyFilter();
-            if (in.getJnyFltrL().isSetItem()) {
-                for (HCIJourneyFilter iter : in.getJnyFltrL().getItem()) {
+            if (source.getJnyFltrL().isSetItem()) {
+                for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
                     final HCIJourneyFilter transformed_transformed_JnyFltrL = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed_transformed_JnyFltrL != null) {
                         transformed_JnyFltrL.getItem().add(transformed_transformed_JnyFltrL);
                     }
                 }
             } else {
-                for (HCIJourneyFilter iter : in.getJnyFltrL().getJnyFltrLItem()) {
+                for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
                     final HCIJourneyFilter transformed_transformed_JnyFltrL = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed_transformed_JnyFltrL != null) {
                         transformed_JnyFltrL.getItem().add(transformed_transformed_JnyFltrL);
@@ -250,17 +250,17 @@ public class HCIServiceRequestTripSearchTransformerV1_36DB_R17_10_A extends HCIT
             }
             target.setJnyFltrL(transformed_JnyFltrL);
         }
-        if (in.isSetOutReconL()) {
+        if (source.isSetOutReconL()) {
             final HCIListHCIReconstruction transformed_OutReconL = new HCIListHCIReconstruction();
-            if (in.getOutReconL().isSetItem()) {
-                for (HCIReconstruction iter : in.getOutReconL().getItem()) {
+            if (source.getOutReconL().isSetItem()) {
+                for (HCIReconstruction iter : source.getOutReconL().getItem()) {
                     final HCIReconstruction transformed_transformed_OutReconL = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed_transformed_OutReconL != null) {
                         transformed_OutReconL.getItem().add(transformed_transformed_OutReconL);
                     }
                 }
             } else {
-                for (HCIReconstruction iter : in.getOutReconL().getOutReconLItem()) {
+                for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
                     final HCIReconstruction transformed_transformed_OutReconL = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed_transformed_OutReconL != null) {
                         transformed_OutReconL.getItem().add(transformed_transformed_OutReconL);
@@ -269,17 +269,17 @@ public class HCIServiceRequestTripSearchTransformerV1_36DB_R17_10_A extends HCIT
             }
             target.setOutReconL(transformed_OutReconL);
         }
-        if (in.isSetPrefLocL()) {
+        if (source.isSetPrefLocL()) {
             final HCIListHCILocation transformed_PrefLocL = new HCIListHCILocation();
-            if (in.getPrefLocL().isSetItem()) {
-                for (HCILocation iter : in.getPrefLocL().getItem()) {
+            if (source.getPrefLocL().isSetItem()) {
+                for (HCILocation iter : source.getPrefLocL().getItem()) {
                     final HCILocation transformed_transformed_PrefLocL = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed_transformed_PrefLocL != null) {
                         transformed_PrefLocL.getItem().add(transformed_transformed_PrefLocL);
                     }
                 }
             } else {
-                for (HCILocation iter : in.getPrefLocL().getPrefLocLItem()) {
+                for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
                     final HCILocation transformed_transformed_PrefLocL = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed_transformed_PrefLocL != null) {
                         transformed_PrefLocL.getItem().add(transformed_transformed_PrefLocL);
@@ -288,17 +288,17 @@ public class HCIServiceRequestTripSearchTransformerV1_36DB_R17_10_A extends HCIT
             }
             target.setPrefLocL(transformed_PrefLocL);
         }
-        if (in.isSetRetReconL()) {
+        if (source.isSetRetReconL()) {
             final HCIListHCIReconstruction transformed_RetReconL = new HCIListHCIReconstruction();
-            if (in.getRetReconL().isSetItem()) {
-                for (HCIReconstruction iter : in.getRetReconL().getItem()) {
+            if (source.getRetReconL().isSetItem()) {
+                for (HCIReconstruction iter : source.getRetReconL().getItem()) {
                     final HCIReconstruction transformed_transformed_RetReconL = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed_transformed_RetReconL != null) {
                         transformed_RetReconL.getItem().add(transformed_transformed_RetReconL);
                     }
                 }
             } else {
-                for (HCIReconstruction iter : in.getRetReconL().getRetReconLItem()) {
+                for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
                     final HCIReconstruction transformed_transformed_RetReconL = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed_transformed_RetReconL != null) {
                         transformed_RetReconL.getItem().add(transformed_transformed_RetReconL);
@@ -307,26 +307,26 @@ public class HCIServiceRequestTripSearchTransformerV1_36DB_R17_10_A extends HCIT
             }
             target.setRetReconL(transformed_RetReconL);
         }
-        if (in.isSetSearchContext()) {
+        if (source.isSetSearchContext()) {
             // SearchContext uses the same transformer lookup as the list elements but holds a
             // single reconstruction object. The cast requires the registered transformer to return
             // an HCIReconstruction.
-            target.setSearchContext((HCIReconstruction) getTransformerFor(in.getSearchContext().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(in.getSearchContext(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setSearchContext((HCIReconstruction) getTransformerFor(source.getSearchContext().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSearchContext(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (in.isSetTrfReq()) {
-            target.setTrfReq((HCITariffRequest) getTransformerFor(in.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(in.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetTrfReq()) {
+            target.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (in.isSetViaLocL()) {
+        if (source.isSetViaLocL()) {
             final HCIListHCIViaLocation transformed_ViaLocL = new HCIListHCIViaLocation();
-            if (in.getViaLocL().isSetItem()) {
-                for (HCIViaLocation iter : in.getViaLocL().getItem()) {
+            if (source.getViaLocL().isSetItem()) {
+                for (HCIViaLocation iter : source.getViaLocL().getItem()) {
                     final HCIViaLocation transformed_transformed_ViaLocL = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed_transformed_ViaLocL != null) {
                         transformed_ViaLocL.getItem().add(transformed_transformed_ViaLocL);
                     }
                 }
             } else {
-                for (HCIViaLocation iter : in.getViaLocL().getViaLocLItem()) {
+                for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
                     final HCIViaLocation transformed_transformed_ViaLocL = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed_transformed_ViaLocL != null) {
                         transformed_ViaLocL.getItem().add(transformed_transformed_ViaLocL);
@@ -340,7 +340,7 @@ public class HCIServiceRequestTripSearchTransformerV1_36DB_R17_10_A extends HCIT
         // else branch, depending on copyDefaultValues. With copying off, the default is reset
         // whatever the input held: an input BaimDefault of true becomes false here.
         if (copyDefaultValues) {
-            target.setBaimDefault(in.getBaimDefault());
+            target.setBaimDefault(source.getBaimDefault());
         } else {
             // std values
             target.setBaimDefault(false);
@@ -348,24 +348,24 @@ public class HCIServiceRequestTripSearchTransformerV1_36DB_R17_10_A extends HCIT
 
         // The matching value is copied only when the input marks it as set. A target built with
         // copyDefaultValues false can therefore hold an input value next to a reset default.
-        if (in.isSetBaim()) {
-            target.setBaim(in.isBaim());
+        if (source.isSetBaim()) {
+            target.setBaim(source.isBaim());
         }
 
-        if (in.isSetBfAndroidEnd()) {
-            target.setBfAndroidEnd(in.getBfAndroidEnd());
+        if (source.isSetBfAndroidEnd()) {
+            target.setBfAndroidEnd(source.getBfAndroidEnd());
         }
 
-        if (in.isSetBfAndroidStart()) {
-            target.setBfAndroidStart(in.getBfAndroidStart());
+        if (source.isSetBfAndroidStart()) {
+            target.setBfAndroidStart(source.getBfAndroidStart());
         }
 
-        if (in.isSetBfIOSEnd()) {
-            target.setBfIOSEnd(in.getBfIOSEnd());
+        if (source.isSetBfIOSEnd()) {
+            target.setBfIOSEnd(source.getBfIOSEnd());
         }
 
-        if (in.isSetBfIOSStart()) {
-            target.setBfIOSStart(in.getBfIOSStart());
+        if (source.isSetBfIOSStart()) {
+            target.setBfIOSStart(source.getBfIOSStart());
         }
 
         // With copying off, the defaults are set to fixed numbers: CFGZ and CFLZ become 10, CMZE
@@ -373,542 +373,542 @@ public class HCIServiceRequestTripSearchTransformerV1_36DB_R17_10_A extends HCIT
         // CVLMITTEL 120. Changing any of these numbers changes what every converted request
         // reports as its default.
         if (copyDefaultValues) {
-            target.setCFGZDefault(in.getCFGZDefault());
+            target.setCFGZDefault(source.getCFGZDefault());
         } else {
             // std values
             target.setCFGZDefault(10);
         }
 
-        if (in.isSetCFGZ()) {
-            target.setCFGZ(in.getCFGZ());
+        if (source.isSetCFGZ()) {
+            target.setCFGZ(source.getCFGZ());
         }
 
         if (copyDefaultValues) {
-            target.setCFLZDefault(in.getCFLZDefault());
+            target.setCFLZDefault(source.getCFLZDefault());
         } else {
             // std values
             target.setCFLZDefault(10);
         }
 
-        if (in.isSetCFLZ()) {
-            target.setCFLZ(in.getCFLZ());
+        if (source.isSetCFLZ()) {
+            target.setCFLZ(source.getCFLZ());
         }
 
         if (copyDefaultValues) {
-            target.setCMZEDefault(in.getCMZEDefault());
+            target.setCMZEDefault(source.getCMZEDefault());
         } else {
             // std values
             target.setCMZEDefault(720);
         }
 
-        if (in.isSetCMZE()) {
-            target.setCMZE(in.getCMZE());
+        if (source.isSetCMZE()) {
+            target.setCMZE(source.getCMZE());
         }
 
         if (copyDefaultValues) {
-            target.setCNRADefault(in.getCNRADefault());
+            target.setCNRADefault(source.getCNRADefault());
         } else {
             // std values
             target.setCNRADefault(5);
         }
 
-        if (in.isSetCNRA()) {
-            target.setCNRA(in.getCNRA());
+        if (source.isSetCNRA()) {
+            target.setCNRA(source.getCNRA());
         }
 
         if (copyDefaultValues) {
-            target.setCNUHDefault(in.getCNUHDefault());
+            target.setCNUHDefault(source.getCNUHDefault());
         } else {
             // std values
             target.setCNUHDefault(5);
         }
 
-        if (in.isSetCNUH()) {
-            target.setCNUH(in.getCNUH());
+        if (source.isSetCNUH()) {
+            target.setCNUH(source.getCNUH());
         }
 
         if (copyDefaultValues) {
-            target.setCNUMHDefault(in.getCNUMHDefault());
+            target.setCNUMHDefault(source.getCNUMHDefault());
         } else {
             // std values
             target.setCNUMHDefault(5);
         }
 
-        if (in.isSetCNUMH()) {
-            target.setCNUMH(in.getCNUMH());
+        if (source.isSetCNUMH()) {
+            target.setCNUMH(source.getCNUMH());
         }
 
         if (copyDefaultValues) {
-            target.setCNVORDefault(in.getCNVORDefault());
+            target.setCNVORDefault(source.getCNVORDefault());
         } else {
             // std values
             target.setCNVORDefault(5);
         }
 
-        if (in.isSetCNVOR()) {
-            target.setCNVOR(in.getCNVOR());
+        if (source.isSetCNVOR()) {
+            target.setCNVOR(source.getCNVOR());
         }
 
         if (copyDefaultValues) {
-            target.setCOFFERRDefault(in.getCOFFERRDefault());
+            target.setCOFFERRDefault(source.getCOFFERRDefault());
         } else {
             // std values
             target.setCOFFERRDefault(15);
         }
 
-        if (in.isSetCOFFERR()) {
-            target.setCOFFERR(in.getCOFFERR());
+        if (source.isSetCOFFERR()) {
+            target.setCOFFERR(source.getCOFFERR());
         }
 
         if (copyDefaultValues) {
-            target.setCRFRADefault(in.getCRFRADefault());
+            target.setCRFRADefault(source.getCRFRADefault());
         } else {
             // std values
             target.setCRFRADefault(10);
         }
 
-        if (in.isSetCRFRA()) {
-            target.setCRFRA(in.getCRFRA());
+        if (source.isSetCRFRA()) {
+            target.setCRFRA(source.getCRFRA());
         }
 
         if (copyDefaultValues) {
-            target.setCTFSDefault(in.getCTFSDefault());
+            target.setCTFSDefault(source.getCTFSDefault());
         } else {
             // std values
             target.setCTFSDefault(0);
         }
 
-        if (in.isSetCTFS()) {
-            target.setCTFS(in.getCTFS());
+        if (source.isSetCTFS()) {
+            target.setCTFS(source.getCTFS());
         }
 
         if (copyDefaultValues) {
-            target.setCVLKURZDefault(in.getCVLKURZDefault());
+            target.setCVLKURZDefault(source.getCVLKURZDefault());
         } else {
             // std values
             target.setCVLKURZDefault(10);
         }
 
-        if (in.isSetCVLKURZ()) {
-            target.setCVLKURZ(in.getCVLKURZ());
+        if (source.isSetCVLKURZ()) {
+            target.setCVLKURZ(source.getCVLKURZ());
         }
 
         if (copyDefaultValues) {
-            target.setCVLMITTELDefault(in.getCVLMITTELDefault());
+            target.setCVLMITTELDefault(source.getCVLMITTELDefault());
         } else {
             // std values
             target.setCVLMITTELDefault(120);
         }
 
-        if (in.isSetCVLMITTEL()) {
-            target.setCVLMITTEL(in.getCVLMITTEL());
+        if (source.isSetCVLMITTEL()) {
+            target.setCVLMITTEL(source.getCVLMITTEL());
         }
 
         // CtxScr has no default counterpart, so only its set or unset state carries over.
-        if (in.isSetCtxScr()) {
-            target.setCtxScr(in.getCtxScr());
+        if (source.isSetCtxScr()) {
+            target.setCtxScr(source.getCtxScr());
         }
 
         if (copyDefaultValues) {
-            target.setDisableDurOptDefault(in.getDisableDurOptDefault());
+            target.setDisableDurOptDefault(source.getDisableDurOptDefault());
         } else {
             // std values
             target.setDisableDurOptDefault(false);
         }
 
-        if (in.isSetDisableDurOpt()) {
-            target.setDisableDurOpt(in.isDisableDurOpt());
+        if (source.isSetDisableDurOpt()) {
+            target.setDisableDurOpt(source.isDisableDurOpt());
         }
 
         if (copyDefaultValues) {
-            target.setEconomicDefault(in.getEconomicDefault());
+            target.setEconomicDefault(source.getEconomicDefault());
         } else {
             // std values
             target.setEconomicDefault(false);
         }
 
-        if (in.isSetEconomic()) {
-            target.setEconomic(in.isEconomic());
+        if (source.isSetEconomic()) {
+            target.setEconomic(source.isEconomic());
         }
 
         if (copyDefaultValues) {
-            target.setExtChgTimeDefault(in.getExtChgTimeDefault());
+            target.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
             // std values
             target.setExtChgTimeDefault(0);
         }
 
-        if (in.isSetExtChgTime()) {
-            target.setExtChgTime(in.getExtChgTime());
+        if (source.isSetExtChgTime()) {
+            target.setExtChgTime(source.getExtChgTime());
         }
 
-        if (in.isSetFreq()) {
-            target.setFreq(in.getFreq());
+        if (source.isSetFreq()) {
+            target.setFreq(source.getFreq());
         }
 
         if (copyDefaultValues) {
-            target.setGetAltCoordinatesDefault(in.getGetAltCoordinatesDefault());
+            target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
         } else {
             // std values
             target.setGetAltCoordinatesDefault(false);
         }
 
-        if (in.isSetGetAltCoordinates()) {
-            target.setGetAltCoordinates(in.isGetAltCoordinates());
+        if (source.isSetGetAltCoordinates()) {
+            target.setGetAltCoordinates(source.isGetAltCoordinates());
         }
 
         if (copyDefaultValues) {
-            target.setGetAnnotationsDefault(in.getGetAnnotationsDefault());
+            target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
         } else {
             // std values
             target.setGetAnnotationsDefault(false);
         }
 
-        if (in.isSetGetAnnotations()) {
-            target.setGetAnnotations(in.isGetAnnotations());
+        if (source.isSetGetAnnotations()) {
+            target.setGetAnnotations(source.isGetAnnotations());
         }
 
         if (copyDefaultValues) {
-            target.setGetEcoDefault(in.getGetEcoDefault());
+            target.setGetEcoDefault(source.getGetEcoDefault());
         } else {
             // std values
             target.setGetEcoDefault(false);
         }
 
-        if (in.isSetGetEco()) {
-            target.setGetEco(in.isGetEco());
+        if (source.isSetGetEco()) {
+            target.setGetEco(source.isGetEco());
         }
 
         if (copyDefaultValues) {
-            target.setGetEcoCmpDefault(in.getGetEcoCmpDefault());
+            target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         } else {
             // std values
             target.setGetEcoCmpDefault(false);
         }
 
-        if (in.isSetGetEcoCmp()) {
-            target.setGetEcoCmp(in.isGetEcoCmp());
+        if (source.isSetGetEcoCmp()) {
+            target.setGetEcoCmp(source.isGetEcoCmp());
         }
 
         if (copyDefaultValues) {
-            target.setGetISTDefault(in.getGetISTDefault());
+            target.setGetISTDefault(source.getGetISTDefault());
         } else {
             // std values
             target.setGetISTDefault(false);
         }
 
-        if (in.isSetGetIST()) {
-            target.setGetIST(in.isGetIST());
+        if (source.isSetGetIST()) {
+            target.setGetIST(source.isGetIST());
         }
 
         if (copyDefaultValues) {
-            target.setGetIVDefault(in.getGetIVDefault());
+            target.setGetIVDefault(source.getGetIVDefault());
         } else {
             // std values
             target.setGetIVDefault(false);
         }
 
-        if (in.isSetGetIV()) {
-            target.setGetIV(in.isGetIV());
+        if (source.isSetGetIV()) {
+            target.setGetIV(source.isGetIV());
         }
 
         if (copyDefaultValues) {
-            target.setGetLastPassDefault(in.getGetLastPassDefault());
+            target.setGetLastPassDefault(source.getGetLastPassDefault());
         } else {
             // std values
             target.setGetLastPassDefault(false);
         }
 
-        if (in.isSetGetLastPass()) {
-            target.setGetLastPass(in.isGetLastPass());
+        if (source.isSetGetLastPass()) {
+            target.setGetLastPass(source.isGetLastPass());
         }
 
         // Unlike most boolean defaults, which reset to false, GetPT resets to true. GetTariff,
         // GetTrafficMsg, OutFrwd and RetFrwd do the same.
         if (copyDefaultValues) {
-            target.setGetPTDefault(in.getGetPTDefault());
+            target.setGetPTDefault(source.getGetPTDefault());
         } else {
             // std values
             target.setGetPTDefault(true);
         }
 
-        if (in.isSetGetPT()) {
-            target.setGetPT(in.isGetPT());
+        if (source.isSetGetPT()) {
+            target.setGetPT(source.isGetPT());
         }
 
         if (copyDefaultValues) {
-            target.setGetPasslistDefault(in.getGetPasslistDefault());
+            target.setGetPasslistDefault(source.getGetPasslistDefault());
         } else {
             // std values
             target.setGetPasslistDefault(false);
         }
 
-        if (in.isSetGetPasslist()) {
-            target.setGetPasslist(in.isGetPasslist());
+        if (source.isSetGetPasslist()) {
+            target.setGetPasslist(source.isGetPasslist());
         }
 
         if (copyDefaultValues) {
-            target.setGetPolylineDefault(in.getGetPolylineDefault());
+            target.setGetPolylineDefault(source.getGetPolylineDefault());
         } else {
             // std values
             target.setGetPolylineDefault(false);
         }
 
-        if (in.isSetGetPolyline()) {
-            target.setGetPolyline(in.isGetPolyline());
+        if (source.isSetGetPolyline()) {
+            target.setGetPolyline(source.isGetPolyline());
         }
 
         if (copyDefaultValues) {
-            target.setGetSimpleTrainCompositionDefault(in.getGetSimpleTrainCompositionDefault());
+            target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         } else {
             // std values
             target.setGetSimpleTrainCompositionDefault(false);
         }
 
-        if (in.isSetGetSimpleTrainComposition()) {
-            target.setGetSimpleTrainComposition(in.isGetSimpleTrainComposition());
+        if (source.isSetGetSimpleTrainComposition()) {
+            target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
         }
 
         if (copyDefaultValues) {
-            target.setGetTariffDefault(in.getGetTariffDefault());
+            target.setGetTariffDefault(source.getGetTariffDefault());
         } else {
             // std values
             target.setGetTariffDefault(true);
         }
 
-        if (in.isSetGetTariff()) {
-            target.setGetTariff(in.isGetTariff());
+        if (source.isSetGetTariff()) {
+            target.setGetTariff(source.isGetTariff());
         }
 
         if (copyDefaultValues) {
-            target.setGetTrafficMsgDefault(in.getGetTrafficMsgDefault());
+            target.setGetTrafficMsgDefault(source.getGetTrafficMsgDefault());
         } else {
             // std values
             target.setGetTrafficMsgDefault(true);
         }
 
-        if (in.isSetGetTrafficMsg()) {
-            target.setGetTrafficMsg(in.isGetTrafficMsg());
+        if (source.isSetGetTrafficMsg()) {
+            target.setGetTrafficMsg(source.isGetTrafficMsg());
         }
 
         if (copyDefaultValues) {
-            target.setGetTrainCompositionDefault(in.getGetTrainCompositionDefault());
+            target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
             // std values
             target.setGetTrainCompositionDefault(false);
         }
 
-        if (in.isSetGetTrainComposition()) {
-            target.setGetTrainComposition(in.isGetTrainComposition());
+        if (source.isSetGetTrainComposition()) {
+            target.setGetTrainComposition(source.isGetTrainComposition());
         }
 
         if (copyDefaultValues) {
-            target.setIndoorDefault(in.getIndoorDefault());
+            target.setIndoorDefault(source.getIndoorDefault());
         } else {
             // std values
             target.setIndoorDefault(false);
         }
 
-        if (in.isSetIndoor()) {
-            target.setIndoor(in.isIndoor());
+        if (source.isSetIndoor()) {
+            target.setIndoor(source.isIndoor());
         }
 
         if (copyDefaultValues) {
-            target.setLiveSearchDefault(in.getLiveSearchDefault());
+            target.setLiveSearchDefault(source.getLiveSearchDefault());
         } else {
             // std values
             target.setLiveSearchDefault(false);
         }
 
-        if (in.isSetLiveSearch()) {
-            target.setLiveSearch(in.isLiveSearch());
+        if (source.isSetLiveSearch()) {
+            target.setLiveSearch(source.isLiveSearch());
         }
 
         // MaxChg resets to 1000. The change-time defaults MaxChgTime and MinChgTime reset to -1,
         // as do PeriodMaxCons and SupplChgTime.
         if (copyDefaultValues) {
-            target.setMaxChgDefault(in.getMaxChgDefault());
+            target.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             // std values
             target.setMaxChgDefault(1000);
         }
 
-        if (in.isSetMaxChg()) {
-            target.setMaxChg(in.getMaxChg());
+        if (source.isSetMaxChg()) {
+            target.setMaxChg(source.getMaxChg());
         }
 
         if (copyDefaultValues) {
-            target.setMaxChgTimeDefault(in.getMaxChgTimeDefault());
+            target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
             // std values
             target.setMaxChgTimeDefault(-1);
         }
 
-        if (in.isSetMaxChgTime()) {
-            target.setMaxChgTime(in.getMaxChgTime());
+        if (source.isSetMaxChgTime()) {
+            target.setMaxChgTime(source.getMaxChgTime());
         }
 
         if (copyDefaultValues) {
-            target.setMinChgTimeDefault(in.getMinChgTimeDefault());
+            target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
             // std values
             target.setMinChgTimeDefault(-1);
         }
 
-        if (in.isSetMinChgTime()) {
-            target.setMinChgTime(in.getMinChgTime());
+        if (source.isSetMinChgTime()) {
+            target.setMinChgTime(source.getMinChgTime());
         }
 
         if (copyDefaultValues) {
-            target.setNumBDefault(in.getNumBDefault());
+            target.setNumBDefault(source.getNumBDefault());
         } else {
             // std values
             target.setNumBDefault(0);
         }
 
-        if (in.isSetNumB()) {
-            target.setNumB(in.getNumB());
+        if (source.isSetNumB()) {
+            target.setNumB(source.getNumB());
         }
 
         // NumF resets to 3 while NumB resets to 0, so the two defaults are not symmetric.
         if (copyDefaultValues) {
-            target.setNumFDefault(in.getNumFDefault());
+            target.setNumFDefault(source.getNumFDefault());
         } else {
             // std values
             target.setNumFDefault(3);
         }
 
-        if (in.isSetNumF()) {
-            target.setNumF(in.getNumF());
+        if (source.isSetNumF()) {
+            target.setNumF(source.getNumF());
         }
 
         // OutDate, OutTime, RetDate, RetTime, Freq and Program have no default companion, so they
         // are copied only when set.
-        if (in.isSetOutDate()) {
-            target.setOutDate(in.getOutDate());
+        if (source.isSetOutDate()) {
+            target.setOutDate(source.getOutDate());
         }
 
         if (copyDefaultValues) {
-            target.setOutFrwdDefault(in.getOutFrwdDefault());
+            target.setOutFrwdDefault(source.getOutFrwdDefault());
         } else {
             // std values
             target.setOutFrwdDefault(true);
         }
 
-        if (in.isSetOutFrwd()) {
-            target.setOutFrwd(in.isOutFrwd());
+        if (source.isSetOutFrwd()) {
+            target.setOutFrwd(source.isOutFrwd());
         }
 
-        if (in.isSetOutTime()) {
-            target.setOutTime(in.getOutTime());
+        if (source.isSetOutTime()) {
+            target.setOutTime(source.getOutTime());
         }
 
         if (copyDefaultValues) {
-            target.setPeriodDefault(in.getPeriodDefault());
+            target.setPeriodDefault(source.getPeriodDefault());
         } else {
             // std values
             target.setPeriodDefault(0);
         }
 
-        if (in.isSetPeriod()) {
-            target.setPeriod(in.getPeriod());
+        if (source.isSetPeriod()) {
+            target.setPeriod(source.getPeriod());
         }
 
         if (copyDefaultValues) {
-            target.setPeriodMaxConsDefault(in.getPeriodMaxConsDefault());
+            target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
         } else {
             // std values
             target.setPeriodMaxConsDefault(-1);
         }
 
-        if (in.isSetPeriodMaxCons()) {
-            target.setPeriodMaxCons(in.getPeriodMaxCons());
+        if (source.isSetPeriodMaxCons()) {
+            target.setPeriodMaxCons(source.getPeriodMaxCons());
         }
 
         if (copyDefaultValues) {
-            target.setPolySplittingDefault(in.getPolySplittingDefault());
+            target.setPolySplittingDefault(source.getPolySplittingDefault());
         } else {
             // std values
             target.setPolySplittingDefault(false);
         }
 
-        if (in.isSetPolySplitting()) {
-            target.setPolySplitting(in.isPolySplitting());
+        if (source.isSetPolySplitting()) {
+            target.setPolySplitting(source.isPolySplitting());
         }
 
-        if (in.isSetProgram()) {
-            target.setProgram(in.getProgram());
+        if (source.isSetProgram()) {
+            target.setProgram(source.getProgram());
         }
 
         // The default search mode is copied as is, or reset to STD.
         if (copyDefaultValues) {
-            target.setPtDefault(in.getPtDefault());
+            target.setPtDefault(source.getPtDefault());
         } else {
             // std values
             target.setPtDefault(HCIPTSearchMode.STD);
         }
 
-        if (in.isSetPt()) {
+        if (source.isSetPt()) {
             // The search mode value itself is not copied directly. It goes through the transformer
             // registered for its runtime class, so its default and its value take different paths.
             // A null result leaves the target's mode set to null.
-            target.setPt((HCIPTSearchMode) getTransformerFor(in.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(in.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setPt((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
-        if (in.isSetRetDate()) {
-            target.setRetDate(in.getRetDate());
+        if (source.isSetRetDate()) {
+            target.setRetDate(source.getRetDate());
         }
 
         if (copyDefaultValues) {
-            target.setRetFrwdDefault(in.getRetFrwdDefault());
+            target.setRetFrwdDefault(source.getRetFrwdDefault());
         } else {
             // std values
             target.setRetFrwdDefault(true);
         }
 
-        if (in.isSetRetFrwd()) {
-            target.setRetFrwd(in.isRetFrwd());
+        if (source.isSetRetFrwd()) {
+            target.setRetFrwd(source.isRetFrwd());
         }
 
-        if (in.isSetRetTime()) {
-            target.setRetTime(in.getRetTime());
+        if (source.isSetRetTime()) {
+            target.setRetTime(source.getRetTime());
         }
 
         if (copyDefaultValues) {
-            target.setSupplChgTimeDefault(in.getSupplChgTimeDefault());
+            target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
             // std values
             target.setSupplChgTimeDefault(-1);
         }
 
-        if (in.isSetSupplChgTime()) {
-            target.setSupplChgTime(in.getSupplChgTime());
+        if (source.isSetSupplChgTime()) {
+            target.setSupplChgTime(source.getSupplChgTime());
         }
 
         if (copyDefaultValues) {
-            target.setUshrpDefault(in.getUshrpDefault());
+            target.setUshrpDefault(source.getUshrpDefault());
         } else {
             // std values
             target.setUshrpDefault(false);
         }
 
-        if (in.isSetUshrp()) {
-            target.setUshrp(in.isUshrp());
+        if (source.isSetUshrp()) {
+            target.setUshrp(source.isUshrp());
         }
 
         if (copyDefaultValues) {
-            target.setWithICTAlternativesDefault(in.getWithICTAlternativesDefault());
+            target.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());
         } else {
             // std values
             target.setWithICTAlternativesDefault(false);
         }
 
-        if (in.isSetWithICTAlternatives()) {
-            target.setWithICTAlternatives(in.isWithICTAlternatives());
+        if (source.isSetWithICTAlternatives()) {
+            target.setWithICTAlternatives(source.isWithICTAlternatives());
         }
 
         // your custom code can be done here
-        target = (HCIServiceRequestTripSearch) callCustomization(in, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        target = (HCIServiceRequestTripSearch) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // check if all required fields of the converted object are set if configured.
         if (checkRequiredFields && target != null) {

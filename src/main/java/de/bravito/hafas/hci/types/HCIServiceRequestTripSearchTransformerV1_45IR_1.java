@@ -40,26 +40,26 @@ public class HCIServiceRequestTripSearchTransformerV1_45IR_1
   }
 
   /**
-   * Builds a new trip-search request for targetVersion by copying each field of the input that is
+   * Builds a new trip-search request for targetVariant by copying each field of the input that is
    * marked as set. Nested objects and list elements are converted by the transformer the registry
    * returns for their runtime class and the target version and extension. A null input gives null.
    * The input itself is only read, never modified.
    */
   @Override
-  public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch input,
-                                               @Nonnull HCIVariant sourceVersion,
-                                               @Nonnull HCIVariant targetVersion,
+  public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch source,
+                                               @Nonnull HCIVariant sourceVariant,
+                                               @Nonnull HCIVariant targetVariant,
                                                boolean checkRequiredFields,
-                                               boolean includeDefaultValues) {
+                                               boolean copyDefaultValues) {
     // A null input returns null immediately. No customization hook runs and no required-field
     // check is made.
-    if(input == null) return null;
+    if(source == null) return null;
 
     HCIServiceRequestTripSearch output = new HCIServiceRequestTripSearch();
 
     // The output list is only created when the input field is set. An unset list stays absent in
     // the output rather than becoming an empty list.
-    if(input.isSetAntiViaLocL()) {
+    if(source.isSetAntiViaLocL()) {
 
       HCIListHCIAntiViaLocation newAntiViaLocL = new HCIListHCIAntiViaLocation();
 
@@ -67,16 +67,16 @@ public class HCIServiceRequestTripSearchTransformerV1_45IR_1
       // marked as set. Otherwise the elements come from the field-specific item accessor. Either
       // way they are all gathered into the item collection of the new list, so the output always
       // uses item.
-      if(input.getAntiViaLocL().isSetItem()) {
+      if(source.getAntiViaLocL().isSetItem()) {
 
-        for(HCIAntiViaLocation item : input.getAntiViaLocL().getItem()) {
+        for(HCIAntiViaLocation item : source.getAntiViaLocL().getItem()) {
 
           // The transformer is chosen by the element's runtime class, not the declared type, so a
           // subclass instance is converted by its own transformer. The cast assumes that
           // transformer returns the same base type.
           HCIAntiViaLocation newAntiViaLocLElement = (HCIAntiViaLocation) getTransformerFor(item.getClass(),
-              targetVersion.getVersion(), targetVersion.getExtension()).transform(item,
-              sourceVersion, targetVersion, checkRequiredFields, includeDefaultValues);
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(item,
+              sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
           // An element whose transformer returns null is left out, so the output list can be
           // shorter than the input list. Element order is kept. If every element drops out, the
@@ -84,11 +84,11 @@ public class HCIServiceRequestTripSearchTransformerV1_45IR_1
           if(newAntiViaLocLElement != null) newAntiViaLocL.getItem().add((HCIAntiViaLocation) newAntiViaLocLElement);
         }
       } else {
-        for(HCIAntiViaLocation item : input.getAntiViaLocL().getAntiViaLocLItem()) {
+        for(HCIAntiViaLocation item : source.getAntiViaLocL().getAntiViaLocLItem()) {
 
           HCIAntiViaLocation newAntiViaLocLElement = (HCIAntiViaLocation) getTransformerFor(item.getClass(),
-            targetVersion.getVersion(), targetVersion.getExtension()).transform(item,
-            sourceVersion, targetVersion, checkRequiredFields, includeDefaultValues);
+            targetVariant.getVersion(), targetVariant.getExtension()).transform(item,
+            sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
           if(newAntiViaLocLElement != null) newAntiViaLocL.getItem().add(
               (HCIAntiViaLocation) newAntiViaLocLElement);
@@ -100,26 +100,26 @@ public class HCIServiceRequestTripSearchTransformerV1_45IR_1
 
     // ArrLocL is one of the fields the final check requires. If it is unset here, it stays absent
     // in the output unless the customization hook supplies it.
-    if(input.isSetArrLocL()) {
+    if(source.isSetArrLocL()) {
 
       HCIListHCILocation newArrLocL = new HCIListHCILocation();
 
-      if(input.getArrLocL().isSetItem()) {
+      if(source.getArrLocL().isSetItem()) {
 
-        for(HCILocation item : input.getArrLocL().getItem()) {
+        for(HCILocation item : source.getArrLocL().getItem()) {
 
           HCILocation newArrLocLElement = (HCILocation) getTransformerFor(item.getClass(),
-              targetVersion.getVersion(), targetVersion.getExtension()).transform(item,
-              sourceVersion, targetVersion, checkRequiredFields, includeDefaultValues);
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(item,
+              sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
           if(newArrLocLElement != null) newArrLocL.getItem().add((HCILocation) newArrLocLElement);
         }
       } else {
-        for(HCILocation item : input.getArrLocL().getArrLocLItem()) {
+        for(HCILocation item : source.getArrLocL().getArrLocLItem()) {
 
           HCILocation newArrLocLElement = (HCILocation) getTransformerFor(item.getClass(),
-              targetVersion.getVersion(), targetVersion.getExtension()).transform(item,
-              sourceVersion, targetVersion, checkRequiredFields, includeDefaultValues);
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(item,
+              sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
           if(newArrLocLElement != null) newArrLocL.getItem().add(
               (HCILocation) newArrLocLElement);
@@ -129,26 +129,26 @@ public class HCIServiceRequestTripSearchTransformerV1_45IR_1
       output.setArrLocL(newArrLocL);
     }
 
-    if(input.isSetBackPreselectionL()) {
+    if(source.isSetBackPreselectionL()) {
 
       HCIListHCIRoutingPreselection newBackPreselectionL = new HCIListHCIRoutingPreselection();
 
-      if(input.getBackPreselectionL().isSetItem()) {
+      if(source.getBackPreselectionL().isSetItem()) {
 
-        for(HCIRoutingPreselection item : input.getBackPreselectionL().getItem()) {
+        for(HCIRoutingPreselection item : source.getBackPreselectionL().getItem()) {
 
           HCIRoutingPreselection newBackPreselectionLElement = (HCIRoutingPreselection) getTransformerFor(item.getClass(),
-              targetVersion.getVersion(), targetVersion.getExtension()).transform(item,
-              sourceVersion, targetVersion, checkRequiredFields, includeDefaultValues);
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(item,
+              sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
           if(newBackPreselectionLElement != null) newBackPreselectionL.getItem().add((HCIRoutingPreselection) newBackPreselectionLElement);
         }
       } else {
-        for(HCIRoutingPreselection item : input.getBackPreselectionL().getBackPreselectionLItem()) {
+        for(HCIRoutingPreselection item : source.getBackPreselectionL().getBackPreselectionLItem()) {
 
           HCIRoutingPreselection newBackPreselectionLElement = (HCIRoutingPreselection) getTransformerFor(item.getClass(),
-            targetVersion.getVersion(), targetVersion.getExtension()).transform(item,
-            sourceVersion, targetVersion, checkRequiredFields, includeDefaultValues);
+            targetVariant.getVersion(), targetVariant.getExtension()).transform(item,
+            sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
           if(newBackPreselectionLElement != null) newBackPreselectionL.getItem().add(
               (HCIRoutingPreselection) newBackPreselectionLElement);
@@ -159,26 +159,26 @@ public class HCIServiceRequestTripSearchTransformerV1_45IR_1
     }
 
     // DepLocL is required in the same way as ArrLocL and follows the same copying rules.
-    if(input.isSetDepLocL()) {
+    if(source.isSetDepLocL()) {
 
       HCIListHCILocation newDepLocL = new HCIListHCILocation();
 
-      if(input.getDepLocL().isSetItem()) {
+      if(source.getDepLocL().isSetItem()) {
 
-        for(HCILocation item : input.getDepLocL().getItem()) {
+        for(HCILocation item : source.getDepLocL().getItem()) {
 
           HCILocation newDepLocLElement = (HCILocation) getTransformerFor(item.getClass(),
-              targetVersion.getVersion(), targetVersion.getExtension()).transform(item,
-              sourceVersion, targetVersion, checkRequiredFields, includeDefaultValues);
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(item,
+              sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
           if(newDepLocLElement != null) newDepLocL.getItem().add((HCILocation) newDepLocLElement);
         }
       } else {
-        for(HCILocation item : input.getDepLocL().getDepLocLItem()) {
+        for(HCILocation item : source.getDepLocL().getDepLocLItem()) {
 
           HCILocation newDepLocLElement = (HCILocation) getTransformerFor(item.getClass(),
-              targetVersion.getVersion(), targetVersion.getExtension()).transform(item,
-              sourceVersion, targetVersion, checkRequiredFields, includeDefaultValues);
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(item,
+              sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
           if(newDepLocLElement != null) newDepLocL.getItem().add(
               (HCILocation) newDepLocLElement);
@@ -188,37 +188,37 @@ public class HCIServiceRequestTripSearchTransformerV1_45IR_1
       output.setDepLocL(newDepLocL);
     }
 
-    if(input.isSetEcoParams()) {
+    if(source.isSetEcoParams()) {
 
       // Single nested objects are handled differently from list elements. Whatever the transformer
       // returns, including null, is written to the output directly, with no filtering.
-      HCIEcoParams newEcoParams = (HCIEcoParams) getTransformerFor(input.getEcoParams().getClass(),
-          targetVersion.getVersion(), targetVersion.getExtension()).transform(input.getEcoParams(),
-          sourceVersion, targetVersion, checkRequiredFields, includeDefaultValues);
+      HCIEcoParams newEcoParams = (HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(),
+          targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(),
+          sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
       output.setEcoParams(newEcoParams);
     }
 
-    if(input.isSetFrontPreselectionL()) {
+    if(source.isSetFrontPreselectionL()) {
 
       HCIListHCIRoutingPreselection newFrontPreselectionL = new HCIListHCIRoutingPreselection();
 
-      if(input.getFrontPreselectionL().isSetItem()) {
+      if(source.getFrontPreselectionL().isSetItem()) {
 
-        for(HCIRoutingPreselection item : input.getFrontPreselectionL().getItem()) {
+        for(HCIRoutingPreselection item : source.getFrontPreselectionL().getItem()) {
 
           HCIRoutingPreselection newFrontPreselectionLElement = (HCIRoutingPreselection) getTransformerFor(item.getClass(),
-              targetVersion.getVersion(), targetVersion.getExtension()).transform(item,
-              sourceVersion, targetVersion, checkRequiredFields, includeDefaultValues);
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(item,
+              sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
           if(newFrontPreselectionLElement != null) newFrontPreselectionL.getItem().add((HCIRoutingPreselection) newFrontPreselectionLElement);
         }
       } else {
-        for(HCIRoutingPreselection item : input.getFrontPreselectionL().getFrontPreselectionLItem()) {
+        for(HCIRoutingPreselection item : source.getFrontPreselectionL().getFrontPreselectionLItem()) {
 
           HCIRoutingPreselection newFrontPreselectionLElement = (HCIRoutingPreselection) getTransformerFor(item.getClass(),
-            targetVersion.getVersion(), targetVersion.getExtension()).transform(item,
-            sourceVersion, targetVersion, checkRequiredFields, includeDefaultValues);
+            targetVariant.getVersion(), targetVariant.getExtension()).transform(item,
+            sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
           if(newFrontPreselectionLElement != null) newFrontPreselectionL.getItem().add(
               (HCIRoutingPreselection) newFrontPreselectionLElement);
@@ -228,26 +228,26 @@ public class HCIServiceRequestTripSearchTransformerV1_45IR_1
       output.setFrontPreselectionL(newFrontPreselectionL);
     }
 
-    if(input.isSetGisFltrL()) {
+    if(source.isSetGisFltrL()) {
 
       HCIListHCIGisFilter newGisFltrL = new HCIListHCIGisFilter();
 
-      if(input.getGisFltrL().isSetItem()) {
+      if(source.getGisFltrL().isSetItem()) {
 
-        for(HCIGisFilter item : input.getGisFltrL().getItem()) {
+        for(HCIGisFilter item : source.getGisFltrL().getItem()) {
 
           HCIGisFilter newGisFltrLElement = (HCIGisFilter) getTransformerFor(item.getClass(),
-              targetVersion.getVersion(), targetVersion.getExtension()).transform(item,
-              sourceVersion, targetVersion, checkRequiredFields, includeDefaultValues);
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(item,
+              sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
           if(newGisFltrLElement != null) newGisFltrL.getItem().add((HCIGisFilter) newGisFltrLElement);
         }
       } else {
-        for(HCIGisFilter item : input.getGisFltrL().getGisFltrLItem()) {
+        for(HCIGisFilter item : source.getGisFltrL().getGisFltrLItem()) {
 
           HCIGisFilter newGisFltrLElement = (HCIGisFilter) getTransformerFor(item.getClass(),
-            targetVersion.getVersion(), targetVersion.getExtension()).transform(item,
-            sourceVersion, targetVersion, checkRequiredFields, includeDefaultValues);
+            targetVariant.getVersion(), targetVariant.getExtension()).transform(item,
+            sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
           if(newGisFltrLElement != null) newGisFltrL.getItem().add(
               (HCIGisFilter) newGisFltrLElement);
@@ -257,26 +257,26 @@ public class HCIServiceRequestTripSearchTransformerV1_45IR_1
       output.setGisFltrL(newGisFltrL);
     }
 
-    if(input.isSetGisLocL()) {
+    if(source.isSetGisLocL()) {
 
       HCIListHCIGisLocation newGisLocL = new HCIListHCIGisLocation();
 
-      if(input.getGisLocL().isSetItem()) {
+      if(source.getGisLocL().isSetItem()) {
 
-        for(HCIGisLocation item : input.getGisLocL().getItem()) {
+        for(HCIGisLocation item : source.getGisLocL().getItem()) {
 
           HCIGisLocation newGisLocLElement = (HCIGisLocation) getTransformerFor(item.getClass(),
-              targetVersion.getVersion(), targetVersion.getExtension()).transform(item,
-              sourceVersion, targetVersion, checkRequiredFields, includeDefaultValues);
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(item,
+              sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
           if(newGisLocLElement != null) newGisLocL.getItem().add((HCIGisLocation) newGisLocLElement);
         }
       } else {
-        for(HCIGisLocation item : input.getGisLocL().getGisLocLItem()) {
+        for(HCIGisLocation item : source.getGisLocL().getGisLocLItem()) {
 
           HCIGisLocation newGisLocLElement = (HCIGisLocation) getTransformerFor(item.getClass(),
-            targetVersion.getVersion(), targetVersion.getExtension()).transform(item,
-            sourceVersion, targetVersion, checkRequiredFields, includeDefaultValues);
+            targetVariant.getVersion(), targetVariant.getExtension()).transform(item,
+            sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
           if(newGisLocLElement != null) newGisLocL.getItem().add(
               (HCIGisLocation) newGisLocLElement);
@@ -286,26 +286,26 @@ public class HCIServiceRequestTripSearchTransformerV1_45IR_1
       output.setGisLocL(newGisLocL);
     }
 
-    if(input.isSetGisPrefLocL()) {
+    if(source.isSetGisPrefLocL()) {
 
       HCIListHCIGisPreferredLocation newGisPrefLocL = new HCIListHCIGisPreferredLocation();
 
-      if(input.getGisPrefLocL().isSetItem()) {
+      if(source.getGisPrefLocL().isSetItem()) {
 
-        for(HCIGisPreferredLocation item : input.getGisPrefLocL().getItem()) {
+        for(HCIGisPreferredLocation item : source.getGisPrefLocL().getItem()) {
 
           HCIGisPreferredLocation newGisPrefLocLElement = (HCIGisPreferredLocation) getTransformerFor(item.getClass(),
-              targetVersion.getVersion(), targetVersion.getExtension()).transform(item,
-              sourceVersion, targetVersion, checkRequiredFields, includeDefaultValues);
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(item,
+              sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
           if(newGisPrefLocLElement != null) newGisPrefLocL.getItem().add((HCIGisPreferredLocation) newGisPrefLocLElement);
         }
       } else {
-        for(HCIGisPreferredLocation item : input.getGisPrefLocL().getGisPrefLocLItem()) {
+        for(HCIGisPreferredLocation item : source.getGisPrefLocL().getGisPrefLocLItem()) {
 
           HCIGisPreferredLocation newGisPrefLocLElement = (HCIGisPreferredLocation) getTransformerFor(item.getClass(),
-            targetVersion.getVersion(), targetVersion.getExtension()).transform(item,
-            sourceVersion, targetVersion, checkRequiredFields, includeDefaultValues);
+            targetVariant.getVersion(), targetVariant.getExtension()).transform(item,
+            sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
           if(newGisPrefLocLElement != null) newGisPrefLocL.getItem().add(
               (HCIGisPreferredLocation) newGisPrefLocLElement);
@@ -315,26 +315,26 @@ public class HCIServiceRequestTripSearchTransformerV1_45IR_1
       output.setGisPrefLocL(newGisPrefLocL);
     }
 
-    if(input.isSetJnyFltrL()) {
+    if(source.isSetJnyFltrL()) {
 
       HCIListHCIJourneyFilter newJnyFltrL = new HCIListHCIJourneyFilter();
 
-      if(input.getJnyFltrL().isSetItem()) {
+      if(source.getJnyFltrL().isSetItem()) {
 
-        for(HCIJourneyFilter item : input.getJnyFltrL().getItem()) {
+        for(HCIJourneyFilter item : source.getJnyFltrL().getItem()) {
 
           HCIJourneyFilter newJnyFltrLElement = (HCIJourneyFilter) getTransformerFor(item.getClass(),
-              targetVersion.getVersion(), targetVersion.getExtension()).transform(item,
-              sourceVersion, targetVersion, checkRequiredFields, includeDefaultValues);
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(item,
+              sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
           if(newJnyFltrLElement != null) newJnyFltrL.getItem().add((HCIJourneyFilter) newJnyFltrLElement);
         }
       } else {
-        for(HCIJourneyFilter item : input.getJnyFltrL().getJnyFltrLItem()) {
+        for(HCIJourneyFilter item : source.getJnyFltrL().getJnyFltrLItem()) {
 
           HCIJourneyFilter newJnyFltrLElement = (HCIJourneyFilter) getTransformerFor(item.getClass(),
-            targetVersion.getVersion(), targetVersion.getExtension()).transform(item,
-            sourceVersion, targetVersion, checkRequiredFields, includeDefaultValues);
+            targetVariant.getVersion(), targetVariant.getExtension()).transform(item,
+            sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
           if(newJnyFltrLElement != null) newJnyFltrL.getItem().add(
               (HCIJourneyFilter) newJnyFltrLElement);
@@ -344,26 +344,26 @@ public class HCIServiceRequestTripSearchTransformerV1_45IR_1
       output.setJnyFltrL(newJnyFltrL);
     }
 
-    if(input.isSetOutReconL()) {
+    if(source.isSetOutReconL()) {
 
       HCIListHCIReconstruction newOutReconL = new HCIListHCIReconstruction();
 
-      if(input.getOutReconL().isSetItem()) {
+      if(source.getOutReconL().isSetItem()) {
 
-        for(HCIReconstruction item : input.getOutReconL().getItem()) {
+        for(HCIReconstruction item : source.getOutReconL().getItem()) {
 
           HCIReconstruction newOutReconLElement = (HCIReconstruction) getTransformerFor(item.getClass(),
-              targetVersion.getVersion(), targetVersion.getExtension()).transform(item,
-              sourceVersion, targetVersion, checkRequiredFields, includeDefaultValues);
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(item,
+              sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
           if(newOutReconLElement != null) newOutReconL.getItem().add((HCIReconstruction) newOutReconLElement);
         }
       } else {
-        for(HCIReconstruction item : input.getOutReconL().getOutReconLItem()) {
+        for(HCIReconstruction item : source.getOutReconL().getOutReconLItem()) {
 
           HCIReconstruction newOutReconLElement = (HCIReconstruction) getTransformerFor(item.getClass(),
-            targetVersion.getVersion(), targetVersion.getExtension()).transform(item,
-            sourceVersion, targetVersion, checkRequiredFields, includeDefaultValues);
+            targetVariant.getVersion(), targetVariant.getExtension()).transform(item,
+            sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
           if(newOutReconLElement != null) newOutReconL.getItem().add(
               (HCIReconstruction) newOutReconLElement);
@@ -373,26 +373,26 @@ public class HCIServiceRequestTripSearchTransformerV1_45IR_1
       output.setOutReconL(newOutReconL);
     }
 
-    if(input.isSetPrefLocL()) {
+    if(source.isSetPrefLocL()) {
 
       HCIListHCILocation newPrefLocL = new HCIListHCILocation();
 
-      if(input.getPrefLocL().isSetItem()) {
+      if(source.getPrefLocL().isSetItem()) {
 
-        for(HCILocation item : input.getPrefLocL().getItem()) {
+        for(HCILocation item : source.getPrefLocL().getItem()) {
 
           HCILocation newPrefLocLElement = (HCILocation) getTransformerFor(item.getClass(),
-              targetVersion.getVersion(), targetVersion.getExtension()).transform(item,
-              sourceVersion, targetVersion, checkRequiredFields, includeDefaultValues);
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(item,
+              sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
           if(newPrefLocLElement != null) newPrefLocL.getItem().add((HCILocation) newPrefLocLElement);
         }
       } else {
-        for(HCILocation item : input.getPrefLocL().getPrefLocLItem()) {
+        for(HCILocation item : source.getPrefLocL().getPrefLocLItem()) {
 
           HCILocation newPrefLocLElement = (HCILocation) getTransformerFor(item.getClass(),
-            targetVersion.getVersion(), targetVersion.getExtension()).transform(item,
-            sourceVersion, targetVersion, checkRequiredFields, includeDefaultValues);
+            targetVariant.getVersion(), targetVariant.getExtension()).transform(item,
+            sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
           if(newPrefLocLElement != null) newPrefLocL.getItem().add(
               (HCILocation) newPrefLocLElement);
@@ -402,26 +402,26 @@ public class HCIServiceRequestTripSearchTransformerV1_45IR_1
       output.setPrefLocL(newPrefLocL);
     }
 
-    if(input.isSetRetReconL()) {
+    if(source.isSetRetReconL()) {
 
       HCIListHCIReconstruction newRetReconL = new HCIListHCIReconstruction();
 
-      if(input.getRetReconL().isSetItem()) {
+      if(source.getRetReconL().isSetItem()) {
 
-        for(HCIReconstruction item : input.getRetReconL().getItem()) {
+        for(HCIReconstruction item : source.getRetReconL().getItem()) {
 
           HCIReconstruction newRetReconLElement = (HCIReconstruction) getTransformerFor(item.getClass(),
-              targetVersion.getVersion(), targetVersion.getExtension()).transform(item,
-              sourceVersion, targetVersion, checkRequiredFields, includeDefaultValues);
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(item,
+              sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
           if(newRetReconLElement != null) newRetReconL.getItem().add((HCIReconstruction) newRetReconLElement);
         }
       } else {
-        for(HCIReconstruction item : input.getRetReconL().getRetReconLItem()) {
+        for(HCIReconstruction item : source.getRetReconL().getRetReconLItem()) {
 
           HCIReconstruction newRetReconLElement = (HCIReconstruction) getTransformerFor(item.getClass(),
-            targetVersion.getVersion(), targetVersion.getExtension()).transform(item,
-            sourceVersion, targetVersion, checkRequiredFields, includeDefaultValues);
+            targetVariant.getVersion(), targetVariant.getExtension()).transform(item,
+            sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
           if(newRetReconLElement != null) newRetReconL.getItem().add(
               (HCIReconstruction) newRetReconLElement);
@@ -431,50 +431,50 @@ public class HCIServiceRequestTripSearchTransformerV1_45IR_1
       output.setRetReconL(newRetReconL);
     }
 
-    if(input.isSetSearchContext()) {
+    if(source.isSetSearchContext()) {
 
       // The search context uses the same transformer lookup as the reconstruction lists, keyed by
       // its runtime class.
-      HCIReconstruction newSearchContext = (HCIReconstruction) getTransformerFor(input.getSearchContext().getClass(),
-          targetVersion.getVersion(), targetVersion.getExtension()).transform(
-          input.getSearchContext(),
-          sourceVersion, targetVersion, checkRequiredFields, includeDefaultValues);
+      HCIReconstruction newSearchContext = (HCIReconstruction) getTransformerFor(source.getSearchContext().getClass(),
+          targetVariant.getVersion(), targetVariant.getExtension()).transform(
+          source.getSearchContext(),
+          sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
       output.setSearchContext(newSearchContext);
     }
 
     // The tariff request is copied only when set. The object returned by its transformer replaces
     // it in the output.
-    if(input.isSetTrfReq()) {
+    if(source.isSetTrfReq()) {
 
-      HCITariffRequest newTrfReq = (HCITariffRequest) getTransformerFor(input.getTrfReq().getClass(),
-          targetVersion.getVersion(), targetVersion.getExtension()).transform(
-          input.getTrfReq(),
-          sourceVersion, targetVersion, checkRequiredFields, includeDefaultValues);
+      HCITariffRequest newTrfReq = (HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(),
+          targetVariant.getVersion(), targetVariant.getExtension()).transform(
+          source.getTrfReq(),
+          sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
       output.setTrfReq(newTrfReq);
     }
 
-    if(input.isSetViaLocL()) {
+    if(source.isSetViaLocL()) {
 
       HCIListHCIViaLocation newViaLocL = new HCIListHCIViaLocation();
 
-      if(input.getViaLocL().isSetItem()) {
+      if(source.getViaLocL().isSetItem()) {
 
-        for(HCIViaLocation item : input.getViaLocL().getItem()) {
+        for(HCIViaLocation item : source.getViaLocL().getItem()) {
 
           HCIViaLocation newViaLocLElement = (HCIViaLocation) getTransformerFor(item.getClass(),
-              targetVersion.getVersion(), targetVersion.getExtension()).transform(item,
-              sourceVersion, targetVersion, checkRequiredFields, includeDefaultValues);
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(item,
+              sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
           if(newViaLocLElement != null) newViaLocL.getItem().add((HCIViaLocation) newViaLocLElement);
         }
       } else {
-        for(HCIViaLocation item : input.getViaLocL().getViaLocLItem()) {
+        for(HCIViaLocation item : source.getViaLocL().getViaLocLItem()) {
 
           HCIViaLocation newViaLocLElement = (HCIViaLocation) getTransformerFor(item.getClass(),
-            targetVersion.getVersion(), targetVersion.getExtension()).transform(item,
-            sourceVersion, targetVersion, checkRequiredFields, includeDefaultValues);
+            targetVariant.getVersion(), targetVariant.getExtension()).transform(item,
+            sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
           if(newViaLocLElement != null) newViaLocL.getItem().add(
               (HCIViaLocation) newViaLocLElement);
@@ -484,329 +484,329 @@ public class HCIServiceRequestTripSearchTransformerV1_45IR_1
       output.setViaLocL(newViaLocL);
     }
 
-    // Each "Default" field follows the same rule. With includeDefaultValues set, the input's
+    // Each "Default" field follows the same rule. With copyDefaultValues set, the input's
     // default value is carried over unchanged. Without it, the field gets a fixed literal written
     // here, whatever the input held. For example, CFGZDefault becomes 10 and NumFDefault becomes 3
     // even if the input carried other values. The matching plain field is then copied only when
     // the input marks it as set, so an unset field stays unset and only its default travels.
-    if (includeDefaultValues) {
+    if (copyDefaultValues) {
       // This first default-value pair shows the pattern repeated for every later pair. The default
       // is decided before the plain field is copied, so the two are settled independently.
-      output.setBaimDefault(input.getBaimDefault());
+      output.setBaimDefault(source.getBaimDefault());
     } else {
       output.setBaimDefault(false);
     }
-    if(input.isSetBaim()) output.setBaim(input.isBaim());
-    if (includeDefaultValues) {
-      output.setCFGZDefault(input.getCFGZDefault());
+    if(source.isSetBaim()) output.setBaim(source.isBaim());
+    if (copyDefaultValues) {
+      output.setCFGZDefault(source.getCFGZDefault());
     } else {
       output.setCFGZDefault(10);
     }
-    if(input.isSetCFGZ()) output.setCFGZ(input.getCFGZ());
-    if (includeDefaultValues) {
-      output.setCFLZDefault(input.getCFLZDefault());
+    if(source.isSetCFGZ()) output.setCFGZ(source.getCFGZ());
+    if (copyDefaultValues) {
+      output.setCFLZDefault(source.getCFLZDefault());
     } else {
       output.setCFLZDefault(10);
     }
-    if(input.isSetCFLZ()) output.setCFLZ(input.getCFLZ());
-    if (includeDefaultValues) {
-      output.setCNRADefault(input.getCNRADefault());
+    if(source.isSetCFLZ()) output.setCFLZ(source.getCFLZ());
+    if (copyDefaultValues) {
+      output.setCNRADefault(source.getCNRADefault());
     } else {
       output.setCNRADefault(5);
     }
-    if(input.isSetCNRA()) output.setCNRA(input.getCNRA());
-    if (includeDefaultValues) {
-      output.setCNUHDefault(input.getCNUHDefault());
+    if(source.isSetCNRA()) output.setCNRA(source.getCNRA());
+    if (copyDefaultValues) {
+      output.setCNUHDefault(source.getCNUHDefault());
     } else {
       output.setCNUHDefault(5);
     }
-    if(input.isSetCNUH()) output.setCNUH(input.getCNUH());
-    if (includeDefaultValues) {
-      output.setCNUMHDefault(input.getCNUMHDefault());
+    if(source.isSetCNUH()) output.setCNUH(source.getCNUH());
+    if (copyDefaultValues) {
+      output.setCNUMHDefault(source.getCNUMHDefault());
     } else {
       output.setCNUMHDefault(5);
     }
-    if(input.isSetCNUMH()) output.setCNUMH(input.getCNUMH());
-    if (includeDefaultValues) {
-      output.setCNVORDefault(input.getCNVORDefault());
+    if(source.isSetCNUMH()) output.setCNUMH(source.getCNUMH());
+    if (copyDefaultValues) {
+      output.setCNVORDefault(source.getCNVORDefault());
     } else {
       output.setCNVORDefault(5);
     }
-    if(input.isSetCNVOR()) output.setCNVOR(input.getCNVOR());
-    if (includeDefaultValues) {
-      output.setCOFFERRDefault(input.getCOFFERRDefault());
+    if(source.isSetCNVOR()) output.setCNVOR(source.getCNVOR());
+    if (copyDefaultValues) {
+      output.setCOFFERRDefault(source.getCOFFERRDefault());
     } else {
       output.setCOFFERRDefault(15);
     }
-    if(input.isSetCOFFERR()) output.setCOFFERR(input.getCOFFERR());
-    if (includeDefaultValues) {
-      output.setCRFRADefault(input.getCRFRADefault());
+    if(source.isSetCOFFERR()) output.setCOFFERR(source.getCOFFERR());
+    if (copyDefaultValues) {
+      output.setCRFRADefault(source.getCRFRADefault());
     } else {
       output.setCRFRADefault(10);
     }
-    if(input.isSetCRFRA()) output.setCRFRA(input.getCRFRA());
-    if (includeDefaultValues) {
-      output.setCVLKURZDefault(input.getCVLKURZDefault());
+    if(source.isSetCRFRA()) output.setCRFRA(source.getCRFRA());
+    if (copyDefaultValues) {
+      output.setCVLKURZDefault(source.getCVLKURZDefault());
     } else {
       output.setCVLKURZDefault(10);
     }
-    if(input.isSetCVLKURZ()) output.setCVLKURZ(input.getCVLKURZ());
-    if (includeDefaultValues) {
-      output.setCVLMITTELDefault(input.getCVLMITTELDefault());
+    if(source.isSetCVLKURZ()) output.setCVLKURZ(source.getCVLKURZ());
+    if (copyDefaultValues) {
+      output.setCVLMITTELDefault(source.getCVLMITTELDefault());
     } else {
       output.setCVLMITTELDefault(120);
     }
-    if(input.isSetCVLMITTEL()) output.setCVLMITTEL(input.getCVLMITTEL());
-    if (includeDefaultValues) {
-      // When includeDefaultValues is off, the profile default is reset to STD. The set value, if
+    if(source.isSetCVLMITTEL()) output.setCVLMITTEL(source.getCVLMITTEL());
+    if (copyDefaultValues) {
+      // When copyDefaultValues is off, the profile default is reset to STD. The set value, if
       // any, goes through its transformer below like any nested object.
-      output.setChgTimeProfileDefault(input.getChgTimeProfileDefault());
+      output.setChgTimeProfileDefault(source.getChgTimeProfileDefault());
     } else {
       output.setChgTimeProfileDefault(HCIChangeTimeProfile.STD);
     }
-    if(input.isSetChgTimeProfile()) {
+    if(source.isSetChgTimeProfile()) {
 
-      HCIChangeTimeProfile newChgTimeProfile = (HCIChangeTimeProfile) getTransformerFor(input.getChgTimeProfile().getClass(),
-          targetVersion.getVersion(), targetVersion.getExtension()).transform(input.getChgTimeProfile(),
-          sourceVersion, targetVersion, checkRequiredFields, includeDefaultValues);
+      HCIChangeTimeProfile newChgTimeProfile = (HCIChangeTimeProfile) getTransformerFor(source.getChgTimeProfile().getClass(),
+          targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getChgTimeProfile(),
+          sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
       output.setChgTimeProfile(newChgTimeProfile);
     }
     // Fields with no default counterpart, such as this one, Freq, Program and the date and time
     // fields, are copied only when set and have no fallback value.
-    if(input.isSetCtxScr()) output.setCtxScr(input.getCtxScr());
-    if (includeDefaultValues) {
-      output.setDisableDurOptDefault(input.getDisableDurOptDefault());
+    if(source.isSetCtxScr()) output.setCtxScr(source.getCtxScr());
+    if (copyDefaultValues) {
+      output.setDisableDurOptDefault(source.getDisableDurOptDefault());
     } else {
       output.setDisableDurOptDefault(false);
     }
-    if(input.isSetDisableDurOpt()) output.setDisableDurOpt(input.isDisableDurOpt());
-    if (includeDefaultValues) {
-      output.setEconomicDefault(input.getEconomicDefault());
+    if(source.isSetDisableDurOpt()) output.setDisableDurOpt(source.isDisableDurOpt());
+    if (copyDefaultValues) {
+      output.setEconomicDefault(source.getEconomicDefault());
     } else {
       output.setEconomicDefault(false);
     }
-    if(input.isSetEconomic()) output.setEconomic(input.isEconomic());
-    if (includeDefaultValues) {
-      output.setExtChgTimeDefault(input.getExtChgTimeDefault());
+    if(source.isSetEconomic()) output.setEconomic(source.isEconomic());
+    if (copyDefaultValues) {
+      output.setExtChgTimeDefault(source.getExtChgTimeDefault());
     } else {
       output.setExtChgTimeDefault(0);
     }
-    if(input.isSetExtChgTime()) output.setExtChgTime(input.getExtChgTime());
-    if(input.isSetFreq()) output.setFreq(input.getFreq());
-    if (includeDefaultValues) {
-      output.setGetAltCoordinatesDefault(input.getGetAltCoordinatesDefault());
+    if(source.isSetExtChgTime()) output.setExtChgTime(source.getExtChgTime());
+    if(source.isSetFreq()) output.setFreq(source.getFreq());
+    if (copyDefaultValues) {
+      output.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
     } else {
       output.setGetAltCoordinatesDefault(false);
     }
-    if(input.isSetGetAltCoordinates()) output.setGetAltCoordinates(input.isGetAltCoordinates());
-    if (includeDefaultValues) {
-      output.setGetAnnotationsDefault(input.getGetAnnotationsDefault());
+    if(source.isSetGetAltCoordinates()) output.setGetAltCoordinates(source.isGetAltCoordinates());
+    if (copyDefaultValues) {
+      output.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
     } else {
       output.setGetAnnotationsDefault(false);
     }
-    if(input.isSetGetAnnotations()) output.setGetAnnotations(input.isGetAnnotations());
-    if (includeDefaultValues) {
-      output.setGetEcoDefault(input.getGetEcoDefault());
+    if(source.isSetGetAnnotations()) output.setGetAnnotations(source.isGetAnnotations());
+    if (copyDefaultValues) {
+      output.setGetEcoDefault(source.getGetEcoDefault());
     } else {
       output.setGetEcoDefault(false);
     }
-    if(input.isSetGetEco()) output.setGetEco(input.isGetEco());
-    if (includeDefaultValues) {
-      output.setGetEcoCmpDefault(input.getGetEcoCmpDefault());
+    if(source.isSetGetEco()) output.setGetEco(source.isGetEco());
+    if (copyDefaultValues) {
+      output.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
     } else {
       output.setGetEcoCmpDefault(false);
     }
-    if(input.isSetGetEcoCmp()) output.setGetEcoCmp(input.isGetEcoCmp());
-    if (includeDefaultValues) {
-      output.setGetISTDefault(input.getGetISTDefault());
+    if(source.isSetGetEcoCmp()) output.setGetEcoCmp(source.isGetEcoCmp());
+    if (copyDefaultValues) {
+      output.setGetISTDefault(source.getGetISTDefault());
     } else {
       output.setGetISTDefault(false);
     }
-    if(input.isSetGetIST()) output.setGetIST(input.isGetIST());
-    if (includeDefaultValues) {
-      output.setGetIVDefault(input.getGetIVDefault());
+    if(source.isSetGetIST()) output.setGetIST(source.isGetIST());
+    if (copyDefaultValues) {
+      output.setGetIVDefault(source.getGetIVDefault());
     } else {
       output.setGetIVDefault(false);
     }
-    if(input.isSetGetIV()) output.setGetIV(input.isGetIV());
-    if (includeDefaultValues) {
-      output.setGetLastPassDefault(input.getGetLastPassDefault());
+    if(source.isSetGetIV()) output.setGetIV(source.isGetIV());
+    if (copyDefaultValues) {
+      output.setGetLastPassDefault(source.getGetLastPassDefault());
     } else {
       output.setGetLastPassDefault(false);
     }
-    if(input.isSetGetLastPass()) output.setGetLastPass(input.isGetLastPass());
-    if (includeDefaultValues) {
-      output.setGetPTDefault(input.getGetPTDefault());
+    if(source.isSetGetLastPass()) output.setGetLastPass(source.isGetLastPass());
+    if (copyDefaultValues) {
+      output.setGetPTDefault(source.getGetPTDefault());
     } else {
       output.setGetPTDefault(true);
     }
-    if(input.isSetGetPT()) output.setGetPT(input.isGetPT());
-    if (includeDefaultValues) {
-      output.setGetPasslistDefault(input.getGetPasslistDefault());
+    if(source.isSetGetPT()) output.setGetPT(source.isGetPT());
+    if (copyDefaultValues) {
+      output.setGetPasslistDefault(source.getGetPasslistDefault());
     } else {
       output.setGetPasslistDefault(false);
     }
-    if(input.isSetGetPasslist()) output.setGetPasslist(input.isGetPasslist());
-    if (includeDefaultValues) {
-      output.setGetPolylineDefault(input.getGetPolylineDefault());
+    if(source.isSetGetPasslist()) output.setGetPasslist(source.isGetPasslist());
+    if (copyDefaultValues) {
+      output.setGetPolylineDefault(source.getGetPolylineDefault());
     } else {
       output.setGetPolylineDefault(false);
     }
-    if(input.isSetGetPolyline()) output.setGetPolyline(input.isGetPolyline());
-    if (includeDefaultValues) {
-      output.setGetSimpleTrainCompositionDefault(input.getGetSimpleTrainCompositionDefault());
+    if(source.isSetGetPolyline()) output.setGetPolyline(source.isGetPolyline());
+    if (copyDefaultValues) {
+      output.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
     } else {
       output.setGetSimpleTrainCompositionDefault(false);
     }
-    if(input.isSetGetSimpleTrainComposition()) output.setGetSimpleTrainComposition(input.isGetSimpleTrainComposition());
-    if (includeDefaultValues) {
-      output.setGetTariffDefault(input.getGetTariffDefault());
+    if(source.isSetGetSimpleTrainComposition()) output.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
+    if (copyDefaultValues) {
+      output.setGetTariffDefault(source.getGetTariffDefault());
     } else {
       output.setGetTariffDefault(true);
     }
-    if(input.isSetGetTariff()) output.setGetTariff(input.isGetTariff());
-    if (includeDefaultValues) {
-      output.setGetTrafficMsgDefault(input.getGetTrafficMsgDefault());
+    if(source.isSetGetTariff()) output.setGetTariff(source.isGetTariff());
+    if (copyDefaultValues) {
+      output.setGetTrafficMsgDefault(source.getGetTrafficMsgDefault());
     } else {
       output.setGetTrafficMsgDefault(true);
     }
-    if(input.isSetGetTrafficMsg()) output.setGetTrafficMsg(input.isGetTrafficMsg());
-    if (includeDefaultValues) {
-      output.setGetTrainCompositionDefault(input.getGetTrainCompositionDefault());
+    if(source.isSetGetTrafficMsg()) output.setGetTrafficMsg(source.isGetTrafficMsg());
+    if (copyDefaultValues) {
+      output.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
     } else {
       output.setGetTrainCompositionDefault(false);
     }
-    if(input.isSetGetTrainComposition()) output.setGetTrainComposition(input.isGetTrainComposition());
-    if (includeDefaultValues) {
-      output.setIndoorDefault(input.getIndoorDefault());
+    if(source.isSetGetTrainComposition()) output.setGetTrainComposition(source.isGetTrainComposition());
+    if (copyDefaultValues) {
+      output.setIndoorDefault(source.getIndoorDefault());
     } else {
       output.setIndoorDefault(false);
     }
-    if(input.isSetIndoor()) output.setIndoor(input.isIndoor());
-    if (includeDefaultValues) {
-      output.setLiveSearchDefault(input.getLiveSearchDefault());
+    if(source.isSetIndoor()) output.setIndoor(source.isIndoor());
+    if (copyDefaultValues) {
+      output.setLiveSearchDefault(source.getLiveSearchDefault());
     } else {
       output.setLiveSearchDefault(false);
     }
-    if(input.isSetLiveSearch()) output.setLiveSearch(input.isLiveSearch());
-    if (includeDefaultValues) {
-      output.setMaxChgDefault(input.getMaxChgDefault());
+    if(source.isSetLiveSearch()) output.setLiveSearch(source.isLiveSearch());
+    if (copyDefaultValues) {
+      output.setMaxChgDefault(source.getMaxChgDefault());
     } else {
       output.setMaxChgDefault(1000);
     }
-    if(input.isSetMaxChg()) output.setMaxChg(input.getMaxChg());
-    if (includeDefaultValues) {
-      output.setMaxChgTimeDefault(input.getMaxChgTimeDefault());
+    if(source.isSetMaxChg()) output.setMaxChg(source.getMaxChg());
+    if (copyDefaultValues) {
+      output.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
     } else {
-      // With includeDefaultValues off, the three change-time defaults here and SupplChgTimeDefault
+      // With copyDefaultValues off, the three change-time defaults here and SupplChgTimeDefault
       // are reset to -1, while MaxChgDefault is reset to 1000.
       output.setMaxChgTimeDefault(-1);
     }
-    if(input.isSetMaxChgTime()) output.setMaxChgTime(input.getMaxChgTime());
-    if (includeDefaultValues) {
-      output.setMinChgTimeDefault(input.getMinChgTimeDefault());
+    if(source.isSetMaxChgTime()) output.setMaxChgTime(source.getMaxChgTime());
+    if (copyDefaultValues) {
+      output.setMinChgTimeDefault(source.getMinChgTimeDefault());
     } else {
       output.setMinChgTimeDefault(-1);
     }
-    if(input.isSetMinChgTime()) output.setMinChgTime(input.getMinChgTime());
-    if (includeDefaultValues) {
-      output.setNumBDefault(input.getNumBDefault());
+    if(source.isSetMinChgTime()) output.setMinChgTime(source.getMinChgTime());
+    if (copyDefaultValues) {
+      output.setNumBDefault(source.getNumBDefault());
     } else {
       output.setNumBDefault(0);
     }
-    if(input.isSetNumB()) output.setNumB(input.getNumB());
-    if (includeDefaultValues) {
-      output.setNumFDefault(input.getNumFDefault());
+    if(source.isSetNumB()) output.setNumB(source.getNumB());
+    if (copyDefaultValues) {
+      output.setNumFDefault(source.getNumFDefault());
     } else {
       output.setNumFDefault(3);
     }
-    if(input.isSetNumF()) output.setNumF(input.getNumF());
-    if(input.isSetOutDate()) output.setOutDate(input.getOutDate());
-    if (includeDefaultValues) {
-      output.setOutFrwdDefault(input.getOutFrwdDefault());
+    if(source.isSetNumF()) output.setNumF(source.getNumF());
+    if(source.isSetOutDate()) output.setOutDate(source.getOutDate());
+    if (copyDefaultValues) {
+      output.setOutFrwdDefault(source.getOutFrwdDefault());
     } else {
       output.setOutFrwdDefault(true);
     }
-    if(input.isSetOutFrwd()) output.setOutFrwd(input.isOutFrwd());
-    if (includeDefaultValues) {
-      output.setOutPeriodDefault(input.getOutPeriodDefault());
+    if(source.isSetOutFrwd()) output.setOutFrwd(source.isOutFrwd());
+    if (copyDefaultValues) {
+      output.setOutPeriodDefault(source.getOutPeriodDefault());
     } else {
       output.setOutPeriodDefault(0);
     }
-    if(input.isSetOutPeriod()) output.setOutPeriod(input.getOutPeriod());
-    if(input.isSetOutTime()) output.setOutTime(input.getOutTime());
-    if (includeDefaultValues) {
-      output.setPeriodDefault(input.getPeriodDefault());
+    if(source.isSetOutPeriod()) output.setOutPeriod(source.getOutPeriod());
+    if(source.isSetOutTime()) output.setOutTime(source.getOutTime());
+    if (copyDefaultValues) {
+      output.setPeriodDefault(source.getPeriodDefault());
     } else {
       output.setPeriodDefault(0);
     }
-    if(input.isSetPeriod()) output.setPeriod(input.getPeriod());
-    if (includeDefaultValues) {
-      output.setPeriodMaxConsDefault(input.getPeriodMaxConsDefault());
+    if(source.isSetPeriod()) output.setPeriod(source.getPeriod());
+    if (copyDefaultValues) {
+      output.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
     } else {
       output.setPeriodMaxConsDefault(-1);
     }
-    if(input.isSetPeriodMaxCons()) output.setPeriodMaxCons(input.getPeriodMaxCons());
-    if (includeDefaultValues) {
-      output.setPolySplittingDefault(input.getPolySplittingDefault());
+    if(source.isSetPeriodMaxCons()) output.setPeriodMaxCons(source.getPeriodMaxCons());
+    if (copyDefaultValues) {
+      output.setPolySplittingDefault(source.getPolySplittingDefault());
     } else {
       output.setPolySplittingDefault(false);
     }
-    if(input.isSetPolySplitting()) output.setPolySplitting(input.isPolySplitting());
-    if(input.isSetProgram()) output.setProgram(input.getProgram());
-    if (includeDefaultValues) {
-      // With includeDefaultValues off, the search-mode default is reset to STD. A set value is
+    if(source.isSetPolySplitting()) output.setPolySplitting(source.isPolySplitting());
+    if(source.isSetProgram()) output.setProgram(source.getProgram());
+    if (copyDefaultValues) {
+      // With copyDefaultValues off, the search-mode default is reset to STD. A set value is
       // converted through its transformer and may come back null.
-      output.setPtDefault(input.getPtDefault());
+      output.setPtDefault(source.getPtDefault());
     } else {
       output.setPtDefault(HCIPTSearchMode.STD);
     }
-    if(input.isSetPt()) {
+    if(source.isSetPt()) {
 
-      HCIPTSearchMode newPt = (HCIPTSearchMode) getTransformerFor(input.getPt().getClass(),
-          targetVersion.getVersion(), targetVersion.getExtension()).transform(input.getPt(),
-          sourceVersion, targetVersion, checkRequiredFields, includeDefaultValues);
+      HCIPTSearchMode newPt = (HCIPTSearchMode) getTransformerFor(source.getPt().getClass(),
+          targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(),
+          sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
       output.setPt(newPt);
     }
-    if(input.isSetRetDate()) output.setRetDate(input.getRetDate());
-    if (includeDefaultValues) {
-      output.setRetFrwdDefault(input.getRetFrwdDefault());
+    if(source.isSetRetDate()) output.setRetDate(source.getRetDate());
+    if (copyDefaultValues) {
+      output.setRetFrwdDefault(source.getRetFrwdDefault());
     } else {
       output.setRetFrwdDefault(true);
     }
-    if(input.isSetRetFrwd()) output.setRetFrwd(input.isRetFrwd());
-    if (includeDefaultValues) {
-      output.setRetPeriodDefault(input.getRetPeriodDefault());
+    if(source.isSetRetFrwd()) output.setRetFrwd(source.isRetFrwd());
+    if (copyDefaultValues) {
+      output.setRetPeriodDefault(source.getRetPeriodDefault());
     } else {
       output.setRetPeriodDefault(0);
     }
-    if(input.isSetRetPeriod()) output.setRetPeriod(input.getRetPeriod());
-    if(input.isSetRetTime()) output.setRetTime(input.getRetTime());
-    if (includeDefaultValues) {
-      output.setSupplChgTimeDefault(input.getSupplChgTimeDefault());
+    if(source.isSetRetPeriod()) output.setRetPeriod(source.getRetPeriod());
+    if(source.isSetRetTime()) output.setRetTime(source.getRetTime());
+    if (copyDefaultValues) {
+      output.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
     } else {
       output.setSupplChgTimeDefault(-1);
     }
-    if(input.isSetSupplChgTime()) output.setSupplChgTime(input.getSupplChgTime());
-    if (includeDefaultValues) {
-      output.setUshrpDefault(input.getUshrpDefault());
+    if(source.isSetSupplChgTime()) output.setSupplChgTime(source.getSupplChgTime());
+    if (copyDefaultValues) {
+      output.setUshrpDefault(source.getUshrpDefault());
     } else {
       output.setUshrpDefault(false);
     }
-    if(input.isSetUshrp()) output.setUshrp(input.isUshrp());
-    if (includeDefaultValues) {
-      output.setWithICTAlternativesDefault(input.getWithICTAlternativesDefault());
+    if(source.isSetUshrp()) output.setUshrp(source.isUshrp());
+    if (copyDefaultValues) {
+      output.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());
     } else {
       output.setWithICTAlternativesDefault(false);
     }
-    if(input.isSetWithICTAlternatives()) output.setWithICTAlternatives(input.isWithICTAlternatives());
+    if(source.isSetWithICTAlternatives()) output.setWithICTAlternatives(source.isWithICTAlternatives());
 
     // The customization hook runs after every field has been copied, so it sees a complete output
     // and may replace it, adjust it or return null. Its result, not the object built above, is
     // what the check below inspects and what the method returns.
-    output = (HCIServiceRequestTripSearch) callCustomization(input, output, sourceVersion, targetVersion, checkRequiredFields, includeDefaultValues);
+    output = (HCIServiceRequestTripSearch) callCustomization(source, output, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
     // Required fields are checked on the final output, after the customization hook, so the hook
     // can still fill in ArrLocL or DepLocL before validation. A null result from the hook skips
