@@ -29,11 +29,11 @@ public class HCIJourneyTransformerV1_10DB_R19_06_A extends HCITransformer<HCIJou
 	}
 
 	@Override
-	public HCIJourney transform(@Nullable HCIJourney transform, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean defaults) {
+	public HCIJourney transform(@Nullable HCIJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 		
 		// A null source yields null rather than an empty journey, so callers must handle a null
 		// result.
-		if(transform == null) {
+		if(source == null) {
 			return null;
 		}
 
@@ -41,29 +41,29 @@ public class HCIJourneyTransformerV1_10DB_R19_06_A extends HCITransformer<HCIJou
 		// on the source stay unset on the target.
 		HCIJourney target = new HCIJourney();
 
-		if(transform.isSetAni()) {
+		if(source.isSetAni()) {
 			// The transformer is looked up by the runtime class of the value, not the declared
 			// type, so a subclass with its own registered transformer is handled by that one.
-			target.setAni((HCIJourneyPath)getTransformerFor(transform.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(transform.getAni(), sourceVariant, targetVariant, checkRequiredFields, defaults));
+			target.setAni((HCIJourneyPath)getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
-		if(transform.isSetFreq()) {
-			target.setFreq((HCIJourneyFreq)getTransformerFor(transform.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(transform.getFreq(), sourceVariant, targetVariant, checkRequiredFields, defaults));
+		if(source.isSetFreq()) {
+			target.setFreq((HCIJourneyFreq)getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
-		if(transform.isSetFreqRT()) {
-			target.setFreqRT((HCIJourneyFreq)getTransformerFor(transform.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(transform.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, defaults));
+		if(source.isSetFreqRT()) {
+			target.setFreqRT((HCIJourneyFreq)getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
-		if(transform.isSetHimL()) {
+		if(source.isSetHimL()) {
 			HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
 
 			// A source list may carry its entries either in the generic item list or in the named
 			// list; the generic list wins when set, and both paths write into the named list of
 			// the target.
-			if(transform.getHimL().isSetItem()) {
-						for(HCIJourneyHimMsg iter : transform.getHimL().getItem()) {
-							HCIJourneyHimMsg item = (HCIJourneyHimMsg)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaults);
+			if(source.getHimL().isSetItem()) {
+						for(HCIJourneyHimMsg iter : source.getHimL().getItem()) {
+							HCIJourneyHimMsg item = (HCIJourneyHimMsg)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 							// Entries that transform to null are dropped, so the target list can
 							// be shorter than the source list, though the order of the kept
 							// entries is preserved.
@@ -73,8 +73,8 @@ public class HCIJourneyTransformerV1_10DB_R19_06_A extends HCITransformer<HCIJou
 						}
 			}
 			else {
-					for(HCIJourneyHimMsg iter : transform.getHimL().getHimLItem()) {
-						HCIJourneyHimMsg item = (HCIJourneyHimMsg)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaults);
+					for(HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
+						HCIJourneyHimMsg item = (HCIJourneyHimMsg)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						if(item != null) {
 							himL.getHimLItem().add(item);
 						}
@@ -85,20 +85,20 @@ public class HCIJourneyTransformerV1_10DB_R19_06_A extends HCITransformer<HCIJou
 			target.setHimL(himL);
 		}
 
-		if(transform.isSetMsgListElement()) {
+		if(source.isSetMsgListElement()) {
 			HCIListHCIMessage msgListElement = new HCIListHCIMessage();
 
-			if(transform.getMsgListElement().isSetItem()) {
-						for(HCIMessage iter : transform.getMsgListElement().getItem()) {
-							HCIMessage item = (HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaults);
+			if(source.getMsgListElement().isSetItem()) {
+						for(HCIMessage iter : source.getMsgListElement().getItem()) {
+							HCIMessage item = (HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 							if(item != null) {
 								msgListElement.getMsgListElementItem().add(item);
 							}
 						}
 			}
 			else {
-					for(HCIMessage iter : transform.getMsgListElement().getMsgListElementItem()) {
-						HCIMessage item = (HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaults);
+					for(HCIMessage iter : source.getMsgListElement().getMsgListElementItem()) {
+						HCIMessage item = (HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						if(item != null) {
 							msgListElement.getMsgListElementItem().add(item);
 						}
@@ -107,28 +107,28 @@ public class HCIJourneyTransformerV1_10DB_R19_06_A extends HCITransformer<HCIJou
 			target.setMsgListElement(msgListElement);
 		}
 
-		if(transform.isSetPoly()) {
-			target.setPoly((HCIPolyline)getTransformerFor(transform.getPoly().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(transform.getPoly(), sourceVariant, targetVariant, checkRequiredFields, defaults));
+		if(source.isSetPoly()) {
+			target.setPoly((HCIPolyline)getTransformerFor(source.getPoly().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPoly(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
-		if(transform.isSetPos()) {
-			target.setPos((HCICoord)getTransformerFor(transform.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(transform.getPos(), sourceVariant, targetVariant, checkRequiredFields, defaults));
+		if(source.isSetPos()) {
+			target.setPos((HCICoord)getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
-		if(transform.isSetRemL()) {
+		if(source.isSetRemL()) {
 			HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
 
-			if(transform.getRemL().isSetItem()) {
-						for(HCIJourneyRemark iter : transform.getRemL().getItem()) {
-							HCIJourneyRemark item = (HCIJourneyRemark)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaults);
+			if(source.getRemL().isSetItem()) {
+						for(HCIJourneyRemark iter : source.getRemL().getItem()) {
+							HCIJourneyRemark item = (HCIJourneyRemark)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 							if(item != null) {
 								remL.getRemLItem().add(item);
 							}
 						}
 			}
 			else {
-					for(HCIJourneyRemark iter : transform.getRemL().getRemLItem()) {
-						HCIJourneyRemark item = (HCIJourneyRemark)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaults);
+					for(HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
+						HCIJourneyRemark item = (HCIJourneyRemark)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						if(item != null) {
 							remL.getRemLItem().add(item);
 						}
@@ -137,20 +137,20 @@ public class HCIJourneyTransformerV1_10DB_R19_06_A extends HCITransformer<HCIJou
 			target.setRemL(remL);
 		}
 
-		if(transform.isSetSDaysL()) {
+		if(source.isSetSDaysL()) {
 			HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
 
-			if(transform.getSDaysL().isSetItem()) {
-						for(HCIServiceDays iter : transform.getSDaysL().getItem()) {
-							HCIServiceDays item = (HCIServiceDays)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaults);
+			if(source.getSDaysL().isSetItem()) {
+						for(HCIServiceDays iter : source.getSDaysL().getItem()) {
+							HCIServiceDays item = (HCIServiceDays)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 							if(item != null) {
 								sDaysL.getSDaysLItem().add(item);
 							}
 						}
 			}
 			else {
-					for(HCIServiceDays iter : transform.getSDaysL().getSDaysLItem()) {
-						HCIServiceDays item = (HCIServiceDays)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaults);
+					for(HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
+						HCIServiceDays item = (HCIServiceDays)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						if(item != null) {
 							sDaysL.getSDaysLItem().add(item);
 						}
@@ -159,24 +159,24 @@ public class HCIJourneyTransformerV1_10DB_R19_06_A extends HCITransformer<HCIJou
 			target.setSDaysL(sDaysL);
 		}
 
-		if(transform.isSetStbStop()) {
-			target.setStbStop((HCIJourneyStop)getTransformerFor(transform.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(transform.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, defaults));
+		if(source.isSetStbStop()) {
+			target.setStbStop((HCIJourneyStop)getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
-		if(transform.isSetStopL()) {
+		if(source.isSetStopL()) {
 			HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
 
-			if(transform.getStopL().isSetItem()) {
-						for(HCIJourneyStop iter : transform.getStopL().getItem()) {
-							HCIJourneyStop item = (HCIJourneyStop)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaults);
+			if(source.getStopL().isSetItem()) {
+						for(HCIJourneyStop iter : source.getStopL().getItem()) {
+							HCIJourneyStop item = (HCIJourneyStop)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 							if(item != null) {
 								stopL.getStopLItem().add(item);
 							}
 						}
 			}
 			else {
-					for(HCIJourneyStop iter : transform.getStopL().getStopLItem()) {
-						HCIJourneyStop item = (HCIJourneyStop)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaults);
+					for(HCIJourneyStop iter : source.getStopL().getStopLItem()) {
+						HCIJourneyStop item = (HCIJourneyStop)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 						if(item != null) {
 							stopL.getStopLItem().add(item);
 						}
@@ -185,170 +185,170 @@ public class HCIJourneyTransformerV1_10DB_R19_06_A extends HCITransformer<HCIJou
 			target.setStopL(stopL);
 		}
 
-		// With defaults off, each default is reset to a fixed value instead of the source default,
+		// With copyDefaultValues off, each default is reset to a fixed value instead of the source default,
 		// so the target holds the same default whatever the source variant said.
-		if (defaults) {
-			target.setApproxDelayDefault(transform.getApproxDelayDefault());
+		if (copyDefaultValues) {
+			target.setApproxDelayDefault(source.getApproxDelayDefault());
 		} else {
 			target.setApproxDelayDefault(false);
 		}
 		// The explicit value is copied only when set on the source, so an unset field keeps
 		// reading its default on the target.
-		if (transform.isSetApproxDelay()) {
-			target.setApproxDelay(transform.isApproxDelay());
+		if (source.isSetApproxDelay()) {
+			target.setApproxDelay(source.isApproxDelay());
 		}
 
-		if (defaults) {
-			target.setChDurationDefault(transform.getChDurationDefault());
+		if (copyDefaultValues) {
+			target.setChDurationDefault(source.getChDurationDefault());
 		} else {
 			target.setChDurationDefault(0);
 		}
-		if (transform.isSetChDuration()) {
-			target.setChDuration(transform.getChDuration());
+		if (source.isSetChDuration()) {
+			target.setChDuration(source.getChDuration());
 		}
 
-		if (defaults) {
-			target.setChRatingRTDefault(transform.getChRatingRTDefault());
+		if (copyDefaultValues) {
+			target.setChRatingRTDefault(source.getChRatingRTDefault());
 		} else {
 			target.setChRatingRTDefault(0);
 		}
-		if (transform.isSetChRatingRT()) {
-			target.setChRatingRT(transform.getChRatingRT());
+		if (source.isSetChRatingRT()) {
+			target.setChRatingRT(source.getChRatingRT());
 		}
 
-		if (defaults) {
-			target.setChRatingSollDefault(transform.getChRatingSollDefault());
+		if (copyDefaultValues) {
+			target.setChRatingSollDefault(source.getChRatingSollDefault());
 		} else {
 			target.setChRatingSollDefault(0);
 		}
-		if (transform.isSetChRatingSoll()) {
-			target.setChRatingSoll(transform.getChRatingSoll());
+		if (source.isSetChRatingSoll()) {
+			target.setChRatingSoll(source.getChRatingSoll());
 		}
 
-		if(transform.isSetCtxRecon()) { target.setCtxRecon(transform.getCtxRecon()); }
+		if(source.isSetCtxRecon()) { target.setCtxRecon(source.getCtxRecon()); }
 
-		if(transform.isSetDate()) { target.setDate(transform.getDate()); }
+		if(source.isSetDate()) { target.setDate(source.getDate()); }
 
-		if(transform.isSetDirFlg()) { target.setDirFlg(transform.getDirFlg()); }
+		if(source.isSetDirFlg()) { target.setDirFlg(source.getDirFlg()); }
 
-		if (defaults) {
-			target.setDirGeoDefault(transform.getDirGeoDefault());
+		if (copyDefaultValues) {
+			target.setDirGeoDefault(source.getDirGeoDefault());
 		} else {
 			target.setDirGeoDefault(0);
 		}
-		if (transform.isSetDirGeo()) {
-			target.setDirGeo(transform.getDirGeo());
+		if (source.isSetDirGeo()) {
+			target.setDirGeo(source.getDirGeo());
 		}
 
-		if(transform.isSetDirTxt()) { target.setDirTxt(transform.getDirTxt()); }
+		if(source.isSetDirTxt()) { target.setDirTxt(source.getDirTxt()); }
 
-		if (defaults) {
-			target.setDistDefault(transform.getDistDefault());
+		if (copyDefaultValues) {
+			target.setDistDefault(source.getDistDefault());
 		} else {
 			target.setDistDefault(0);
 		}
-		if (transform.isSetDist()) {
-			target.setDist(transform.getDist());
+		if (source.isSetDist()) {
+			target.setDist(source.getDist());
 		}
 
-		if (defaults) {
-			target.setIsCnclDefault(transform.getIsCnclDefault());
+		if (copyDefaultValues) {
+			target.setIsCnclDefault(source.getIsCnclDefault());
 		} else {
 			target.setIsCnclDefault(false);
 		}
-		if (transform.isSetIsCncl()) {
-			target.setIsCncl(transform.isIsCncl());
+		if (source.isSetIsCncl()) {
+			target.setIsCncl(source.isIsCncl());
 		}
 
-		if (defaults) {
-			target.setIsRchblDefault(transform.getIsRchblDefault());
+		if (copyDefaultValues) {
+			target.setIsRchblDefault(source.getIsRchblDefault());
 		} else {
-			// Unlike the other boolean flags, isRchbl falls back to true when defaults are off;
+			// Unlike the other boolean flags, isRchbl falls back to true when copyDefaultValues are off;
 			// changing this flips reachability for every journey that leaves the field unset.
 			target.setIsRchblDefault(true);
 		}
-		if (transform.isSetIsRchbl()) {
-			target.setIsRchbl(transform.isIsRchbl());
+		if (source.isSetIsRchbl()) {
+			target.setIsRchbl(source.isIsRchbl());
 		}
 
-		if (defaults) {
-			target.setIsRedirDefault(transform.getIsRedirDefault());
+		if (copyDefaultValues) {
+			target.setIsRedirDefault(source.getIsRedirDefault());
 		} else {
 			target.setIsRedirDefault(false);
 		}
-		if (transform.isSetIsRedir()) {
-			target.setIsRedir(transform.isIsRedir());
+		if (source.isSetIsRedir()) {
+			target.setIsRedir(source.isIsRedir());
 		}
 
-		if (defaults) {
-			target.setIsWaitDefault(transform.getIsWaitDefault());
+		if (copyDefaultValues) {
+			target.setIsWaitDefault(source.getIsWaitDefault());
 		} else {
 			target.setIsWaitDefault(false);
 		}
-		if (transform.isSetIsWait()) {
-			target.setIsWait(transform.isIsWait());
+		if (source.isSetIsWait()) {
+			target.setIsWait(source.isIsWait());
 		}
 
 		// Jid is copied like any optional field here; its presence is only enforced later, in
 		// checkRequiredFields.
-		if(transform.isSetJid()) { target.setJid(transform.getJid()); }
+		if(source.isSetJid()) { target.setJid(source.getJid()); }
 
-		if(transform.isSetLPosReport()) { target.setLPosReport(transform.getLPosReport()); }
+		if(source.isSetLPosReport()) { target.setLPosReport(source.getLPosReport()); }
 
-		if (defaults) {
-			target.setLStopDefault(transform.getLStopDefault());
+		if (copyDefaultValues) {
+			target.setLStopDefault(source.getLStopDefault());
 		} else {
 			target.setLStopDefault(0);
 		}
-		if (transform.isSetLStop()) {
-			target.setLStop(transform.getLStop());
+		if (source.isSetLStop()) {
+			target.setLStop(source.getLStop());
 		}
 
-		if (defaults) {
-			target.setLStopRTDefault(transform.getLStopRTDefault());
+		if (copyDefaultValues) {
+			target.setLStopRTDefault(source.getLStopRTDefault());
 		} else {
 			target.setLStopRTDefault(0);
 		}
-		if (transform.isSetLStopRT()) {
-			target.setLStopRT(transform.getLStopRT());
+		if (source.isSetLStopRT()) {
+			target.setLStopRT(source.getLStopRT());
 		}
 
-		if (defaults) {
-			target.setMmrDefault(transform.getMmrDefault());
+		if (copyDefaultValues) {
+			target.setMmrDefault(source.getMmrDefault());
 		} else {
 			target.setMmrDefault(0);
 		}
-		if (transform.isSetMmr()) {
-			target.setMmr(transform.getMmr());
+		if (source.isSetMmr()) {
+			target.setMmr(source.getMmr());
 		}
 
-		if (defaults) {
-			target.setProcDefault(transform.getProcDefault());
+		if (copyDefaultValues) {
+			target.setProcDefault(source.getProcDefault());
 		} else {
 			target.setProcDefault(0);
 		}
-		if (transform.isSetProc()) {
-			target.setProc(transform.getProc());
+		if (source.isSetProc()) {
+			target.setProc(source.getProc());
 		}
 
-		if (defaults) {
-			target.setProcRTDefault(transform.getProcRTDefault());
+		if (copyDefaultValues) {
+			target.setProcRTDefault(source.getProcRTDefault());
 		} else {
 			target.setProcRTDefault(0);
 		}
-		if (transform.isSetProcRT()) {
-			target.setProcRT(transform.getProcRT());
+		if (source.isSetProcRT()) {
+			target.setProcRT(source.getProcRT());
 		}
 
-		if(transform.isSetProdX()) { target.setProdX(transform.getProdX()); }
+		if(source.isSetProdX()) { target.setProdX(source.getProdX()); }
 
 		// Status is transformed last, before customization, so a customization hook sees the fully
 		// copied target.
-		if(transform.isSetStatus()) { target.setStatus((HCIJourneyStatus)getTransformerFor(transform.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(transform.getStatus(), sourceVariant, targetVariant, checkRequiredFields, defaults)); }
+		if(source.isSetStatus()) { target.setStatus((HCIJourneyStatus)getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)); }
 
 		// Customization may replace the target or return null, so the required-field check runs on
 		// its result and is skipped when that result is null.
-		target = this.<HCIJourney>callCustomization(transform, target, sourceVariant, targetVariant, checkRequiredFields, defaults);
+		target = this.<HCIJourney>callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		
 		// The required-field check is opt-in; without it a journey lacking Jid or ProdX is
 		// returned as is.

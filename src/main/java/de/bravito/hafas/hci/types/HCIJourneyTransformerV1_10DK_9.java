@@ -40,12 +40,12 @@ public class HCIJourneyTransformerV1_10DK_9 extends HCITransformer<HCIJourney> {
    * @param source            the source Object
    * @param sourceVariant     variant of the source Object
    * @param targetVariant     variant of the target Object
-   * @param checkRequired if true then required fields are checked
-   * @param copyDefaults if true the default values are copied from the source,
+   * @param checkRequiredFields if true then required fields are checked
+   * @param copyDefaultValues if true the default values are copied from the source,
    *     otherwise the standard default values are set.
    */
   @Override
-  public HCIJourney transform(@Nullable HCIJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequired, boolean copyDefaults) {
+  public HCIJourney transform(@Nullable HCIJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
     // A null source returns null before any transformer or customization runs, and the required
     // check is skipped, so callers must accept a null result.
     if (source == null) {
@@ -61,13 +61,13 @@ public class HCIJourneyTransformerV1_10DK_9 extends HCITransformer<HCIJourney> {
       // The nested transformer is looked up by the runtime class of the source value and by the
       // target variant's version and extension; sourceVariant is only passed through. If the
       // nested transform returns null, the target field is set to null.
-      target.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequired, copyDefaults));
+      target.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetFreq()) {
-      target.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequired, copyDefaults));
+      target.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetFreqRT()) {
-      target.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequired, copyDefaults));
+      target.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetHimL()) {
       // The wrapper is created and assigned whenever the source list is set, so an empty or fully
@@ -78,7 +78,7 @@ public class HCIJourneyTransformerV1_10DK_9 extends HCITransformer<HCIJourney> {
       // holding both loses its typed entries.
       if (source.getHimL().isSetItem()) {
         for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
-          HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaults);
+          HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // Elements whose transform returns null are dropped, so the target list can be shorter
           // than the source and positions need not match.
           if (item != null) {
@@ -87,7 +87,7 @@ public class HCIJourneyTransformerV1_10DK_9 extends HCITransformer<HCIJourney> {
         }
       } else {
         for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
-          HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaults);
+          HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             himL.getHimLItem().add(item);
           }
@@ -96,23 +96,23 @@ public class HCIJourneyTransformerV1_10DK_9 extends HCITransformer<HCIJourney> {
       target.setHimL(himL);
     }
     if (source.isSetPoly()) {
-      target.setPoly((HCIPolyline) getTransformerFor(source.getPoly().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPoly(), sourceVariant, targetVariant, checkRequired, copyDefaults));
+      target.setPoly((HCIPolyline) getTransformerFor(source.getPoly().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPoly(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetPos()) {
-      target.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequired, copyDefaults));
+      target.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetRemL()) {
       HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
       if (source.getRemL().isSetItem()) {
         for (HCIJourneyRemark iter : source.getRemL().getItem()) {
-          HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaults);
+          HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             remL.getRemLItem().add(item);
           }
         }
       } else {
         for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
-          HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaults);
+          HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             remL.getRemLItem().add(item);
           }
@@ -124,14 +124,14 @@ public class HCIJourneyTransformerV1_10DK_9 extends HCITransformer<HCIJourney> {
       HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
       if (source.getSDaysL().isSetItem()) {
         for (HCIServiceDays iter : source.getSDaysL().getItem()) {
-          HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaults);
+          HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             sDaysL.getSDaysLItem().add(item);
           }
         }
       } else {
         for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
-          HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaults);
+          HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             sDaysL.getSDaysLItem().add(item);
           }
@@ -140,20 +140,20 @@ public class HCIJourneyTransformerV1_10DK_9 extends HCITransformer<HCIJourney> {
       target.setSDaysL(sDaysL);
     }
     if (source.isSetStbStop()) {
-      target.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequired, copyDefaults));
+      target.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetStopL()) {
       HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
       if (source.getStopL().isSetItem()) {
         for (HCIJourneyStop iter : source.getStopL().getItem()) {
-          HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaults);
+          HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             stopL.getStopLItem().add(item);
           }
         }
       } else {
         for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
-          HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaults);
+          HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             stopL.getStopLItem().add(item);
           }
@@ -172,10 +172,10 @@ public class HCIJourneyTransformerV1_10DK_9 extends HCITransformer<HCIJourney> {
     if (source.isSetDirFlg()) {
       target.setDirFlg(source.getDirFlg());
     }
-    // Each default is written before its value. With copyDefaults the source's default is kept.
+    // Each default is written before its value. With copyDefaultValues the source's default is kept.
     // Otherwise a fixed one is set: 0 for numbers and false for flags, except IsRchbl and Subscr
     // below.
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setDirGeoDefault(source.getDirGeoDefault());
     } else {
       target.setDirGeoDefault(0);
@@ -186,7 +186,7 @@ public class HCIJourneyTransformerV1_10DK_9 extends HCITransformer<HCIJourney> {
     if (source.isSetDirTxt()) {
       target.setDirTxt(source.getDirTxt());
     }
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setDistDefault(source.getDistDefault());
     } else {
       target.setDistDefault(0);
@@ -194,7 +194,7 @@ public class HCIJourneyTransformerV1_10DK_9 extends HCITransformer<HCIJourney> {
     if (source.isSetDist()) {
       target.setDist(source.getDist());
     }
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setIsCnclDefault(source.getIsCnclDefault());
     } else {
       target.setIsCnclDefault(false);
@@ -202,7 +202,7 @@ public class HCIJourneyTransformerV1_10DK_9 extends HCITransformer<HCIJourney> {
     if (source.isSetIsCncl()) {
       target.setIsCncl(source.isIsCncl());
     }
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setIsRchblDefault(source.getIsRchblDefault());
     } else {
       // Unlike the other flags, the fixed default for reachability is true.
@@ -211,7 +211,7 @@ public class HCIJourneyTransformerV1_10DK_9 extends HCITransformer<HCIJourney> {
     if (source.isSetIsRchbl()) {
       target.setIsRchbl(source.isIsRchbl());
     }
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setIsRedirDefault(source.getIsRedirDefault());
     } else {
       target.setIsRedirDefault(false);
@@ -219,7 +219,7 @@ public class HCIJourneyTransformerV1_10DK_9 extends HCITransformer<HCIJourney> {
     if (source.isSetIsRedir()) {
       target.setIsRedir(source.isIsRedir());
     }
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setIsWaitDefault(source.getIsWaitDefault());
     } else {
       target.setIsWaitDefault(false);
@@ -227,7 +227,7 @@ public class HCIJourneyTransformerV1_10DK_9 extends HCITransformer<HCIJourney> {
     if (source.isSetIsWait()) {
       target.setIsWait(source.isIsWait());
     }
-    // Jid is required when checkRequired is true, yet it is copied only when set in the source. A
+    // Jid is required when checkRequiredFields is true, yet it is copied only when set in the source. A
     // source without it passes here and fails later in checkRequiredFields, unless the
     // customization fills it.
     if (source.isSetJid()) {
@@ -236,7 +236,7 @@ public class HCIJourneyTransformerV1_10DK_9 extends HCITransformer<HCIJourney> {
     if (source.isSetLPosReport()) {
       target.setLPosReport(source.getLPosReport());
     }
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setLStopDefault(source.getLStopDefault());
     } else {
       target.setLStopDefault(0);
@@ -244,7 +244,7 @@ public class HCIJourneyTransformerV1_10DK_9 extends HCITransformer<HCIJourney> {
     if (source.isSetLStop()) {
       target.setLStop(source.getLStop());
     }
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setLStopRTDefault(source.getLStopRTDefault());
     } else {
       target.setLStopRTDefault(0);
@@ -252,7 +252,7 @@ public class HCIJourneyTransformerV1_10DK_9 extends HCITransformer<HCIJourney> {
     if (source.isSetLStopRT()) {
       target.setLStopRT(source.getLStopRT());
     }
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setMmrDefault(source.getMmrDefault());
     } else {
       target.setMmrDefault(0);
@@ -260,7 +260,7 @@ public class HCIJourneyTransformerV1_10DK_9 extends HCITransformer<HCIJourney> {
     if (source.isSetMmr()) {
       target.setMmr(source.getMmr());
     }
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setProcDefault(source.getProcDefault());
     } else {
       target.setProcDefault(0);
@@ -268,7 +268,7 @@ public class HCIJourneyTransformerV1_10DK_9 extends HCITransformer<HCIJourney> {
     if (source.isSetProc()) {
       target.setProc(source.getProc());
     }
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setProcRTDefault(source.getProcRTDefault());
     } else {
       target.setProcRTDefault(0);
@@ -281,9 +281,9 @@ public class HCIJourneyTransformerV1_10DK_9 extends HCITransformer<HCIJourney> {
       target.setProdX(source.getProdX());
     }
     if (source.isSetStatus()) {
-      target.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequired, copyDefaults));
+      target.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setSubscrDefault(source.getSubscrDefault());
     } else {
       // The fixed subscription default is state U. A value that is set goes through a transformer
@@ -291,14 +291,14 @@ public class HCIJourneyTransformerV1_10DK_9 extends HCITransformer<HCIJourney> {
       target.setSubscrDefault(HCIJourneySubscriptionState.U);
     }
     if (source.isSetSubscr()) {
-      target.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequired, copyDefaults));
+      target.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     // let the customized method handle the remaining fields (modified or removed)
-    target = (HCIJourney) callCustomization(source, target, sourceVariant, targetVariant, checkRequired, copyDefaults);
+    target = (HCIJourney) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
     // check required fields
-    if (checkRequired && target != null) {
+    if (checkRequiredFields && target != null) {
       // callCustomization may replace the target or return null. The required check runs on its
       // result and is skipped for null, which is then returned as is.
       checkRequiredFields(target);

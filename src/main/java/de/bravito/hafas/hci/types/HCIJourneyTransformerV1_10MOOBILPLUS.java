@@ -39,12 +39,12 @@ public class HCIJourneyTransformerV1_10MOOBILPLUS extends HCITransformer<HCIJour
    * @param source            the source Object
    * @param sourceVariant     variant of the source Object
    * @param targetVariant     variant of the target Object
-   * @param checkRequired if true then required fields are checked
-   * @param copyDefaults if true the default values are copied from the source,
+   * @param checkRequiredFields if true then required fields are checked
+   * @param copyDefaultValues if true the default values are copied from the source,
    *     otherwise the standard default values are set.
    */
   @Override
-  public HCIJourney transform(@Nullable HCIJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequired, boolean copyDefaults) {
+  public HCIJourney transform(@Nullable HCIJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
     // A null source returns null before any transformer or customization runs, and the required
     // check is skipped, so callers must accept a null result.
     if (source == null) {
@@ -60,13 +60,13 @@ public class HCIJourneyTransformerV1_10MOOBILPLUS extends HCITransformer<HCIJour
       // The nested transformer is looked up by the runtime class of the source value and by the
       // target variant's version and extension; sourceVariant is only passed through. If the
       // nested transform returns null, the target field is set to null.
-      target.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequired, copyDefaults));
+      target.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetFreq()) {
-      target.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequired, copyDefaults));
+      target.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetFreqRT()) {
-      target.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequired, copyDefaults));
+      target.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetHimL()) {
       // The wrapper is created and assigned whenever the source list is set, so an empty or fully
@@ -77,7 +77,7 @@ public class HCIJourneyTransformerV1_10MOOBILPLUS extends HCITransformer<HCIJour
       // holding both loses its typed entries.
       if (source.getHimL().isSetItem()) {
         for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
-          HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaults);
+          HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // Elements whose transform returns null are dropped, so the target list can be shorter
           // than the source and positions need not match.
           if (item != null) {
@@ -86,7 +86,7 @@ public class HCIJourneyTransformerV1_10MOOBILPLUS extends HCITransformer<HCIJour
         }
       } else {
         for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
-          HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaults);
+          HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             himL.getHimLItem().add(item);
           }
@@ -100,14 +100,14 @@ public class HCIJourneyTransformerV1_10MOOBILPLUS extends HCITransformer<HCIJour
       HCIListHCIMessage msgListElement = new HCIListHCIMessage();
       if (source.getMsgListElement().isSetItem()) {
         for (HCIMessage iter : source.getMsgListElement().getItem()) {
-          HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaults);
+          HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             msgListElement.getMsgListElementItem().add(item);
           }
         }
       } else {
         for (HCIMessage iter : source.getMsgListElement().getMsgListElementItem()) {
-          HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaults);
+          HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             msgListElement.getMsgListElementItem().add(item);
           }
@@ -116,23 +116,23 @@ public class HCIJourneyTransformerV1_10MOOBILPLUS extends HCITransformer<HCIJour
       target.setMsgListElement(msgListElement);
     }
     if (source.isSetPoly()) {
-      target.setPoly((HCIPolyline) getTransformerFor(source.getPoly().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPoly(), sourceVariant, targetVariant, checkRequired, copyDefaults));
+      target.setPoly((HCIPolyline) getTransformerFor(source.getPoly().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPoly(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetPos()) {
-      target.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequired, copyDefaults));
+      target.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetRemL()) {
       HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
       if (source.getRemL().isSetItem()) {
         for (HCIJourneyRemark iter : source.getRemL().getItem()) {
-          HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaults);
+          HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             remL.getRemLItem().add(item);
           }
         }
       } else {
         for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
-          HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaults);
+          HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             remL.getRemLItem().add(item);
           }
@@ -144,14 +144,14 @@ public class HCIJourneyTransformerV1_10MOOBILPLUS extends HCITransformer<HCIJour
       HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
       if (source.getSDaysL().isSetItem()) {
         for (HCIServiceDays iter : source.getSDaysL().getItem()) {
-          HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaults);
+          HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             sDaysL.getSDaysLItem().add(item);
           }
         }
       } else {
         for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
-          HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaults);
+          HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             sDaysL.getSDaysLItem().add(item);
           }
@@ -160,20 +160,20 @@ public class HCIJourneyTransformerV1_10MOOBILPLUS extends HCITransformer<HCIJour
       target.setSDaysL(sDaysL);
     }
     if (source.isSetStbStop()) {
-      target.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequired, copyDefaults));
+      target.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetStopL()) {
       HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
       if (source.getStopL().isSetItem()) {
         for (HCIJourneyStop iter : source.getStopL().getItem()) {
-          HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaults);
+          HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             stopL.getStopLItem().add(item);
           }
         }
       } else {
         for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
-          HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaults);
+          HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             stopL.getStopLItem().add(item);
           }
@@ -192,9 +192,9 @@ public class HCIJourneyTransformerV1_10MOOBILPLUS extends HCITransformer<HCIJour
     if (source.isSetDirFlg()) {
       target.setDirFlg(source.getDirFlg());
     }
-    // Each default is written before its value. With copyDefaults the source's default is kept.
+    // Each default is written before its value. With copyDefaultValues the source's default is kept.
     // Otherwise a fixed one is set: 0 for numbers and false for flags, except IsRchbl below.
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setDirGeoDefault(source.getDirGeoDefault());
     } else {
       target.setDirGeoDefault(0);
@@ -205,7 +205,7 @@ public class HCIJourneyTransformerV1_10MOOBILPLUS extends HCITransformer<HCIJour
     if (source.isSetDirTxt()) {
       target.setDirTxt(source.getDirTxt());
     }
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setDistDefault(source.getDistDefault());
     } else {
       target.setDistDefault(0);
@@ -213,7 +213,7 @@ public class HCIJourneyTransformerV1_10MOOBILPLUS extends HCITransformer<HCIJour
     if (source.isSetDist()) {
       target.setDist(source.getDist());
     }
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setIsCnclDefault(source.getIsCnclDefault());
     } else {
       target.setIsCnclDefault(false);
@@ -221,7 +221,7 @@ public class HCIJourneyTransformerV1_10MOOBILPLUS extends HCITransformer<HCIJour
     if (source.isSetIsCncl()) {
       target.setIsCncl(source.isIsCncl());
     }
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setIsRchblDefault(source.getIsRchblDefault());
     } else {
       // Unlike the other flags, the fixed default for reachability is true.
@@ -230,7 +230,7 @@ public class HCIJourneyTransformerV1_10MOOBILPLUS extends HCITransformer<HCIJour
     if (source.isSetIsRchbl()) {
       target.setIsRchbl(source.isIsRchbl());
     }
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setIsRedirDefault(source.getIsRedirDefault());
     } else {
       target.setIsRedirDefault(false);
@@ -238,7 +238,7 @@ public class HCIJourneyTransformerV1_10MOOBILPLUS extends HCITransformer<HCIJour
     if (source.isSetIsRedir()) {
       target.setIsRedir(source.isIsRedir());
     }
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setIsWaitDefault(source.getIsWaitDefault());
     } else {
       target.setIsWaitDefault(false);
@@ -246,7 +246,7 @@ public class HCIJourneyTransformerV1_10MOOBILPLUS extends HCITransformer<HCIJour
     if (source.isSetIsWait()) {
       target.setIsWait(source.isIsWait());
     }
-    // Jid is required when checkRequired is true, yet it is copied only when set in the source. A
+    // Jid is required when checkRequiredFields is true, yet it is copied only when set in the source. A
     // source without it passes here and fails later in checkRequiredFields, unless the
     // customization fills it.
     if (source.isSetJid()) {
@@ -255,7 +255,7 @@ public class HCIJourneyTransformerV1_10MOOBILPLUS extends HCITransformer<HCIJour
     if (source.isSetLPosReport()) {
       target.setLPosReport(source.getLPosReport());
     }
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setLStopDefault(source.getLStopDefault());
     } else {
       target.setLStopDefault(0);
@@ -263,7 +263,7 @@ public class HCIJourneyTransformerV1_10MOOBILPLUS extends HCITransformer<HCIJour
     if (source.isSetLStop()) {
       target.setLStop(source.getLStop());
     }
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setLStopRTDefault(source.getLStopRTDefault());
     } else {
       target.setLStopRTDefault(0);
@@ -271,7 +271,7 @@ public class HCIJourneyTransformerV1_10MOOBILPLUS extends HCITransformer<HCIJour
     if (source.isSetLStopRT()) {
       target.setLStopRT(source.getLStopRT());
     }
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setMmrDefault(source.getMmrDefault());
     } else {
       target.setMmrDefault(0);
@@ -279,7 +279,7 @@ public class HCIJourneyTransformerV1_10MOOBILPLUS extends HCITransformer<HCIJour
     if (source.isSetMmr()) {
       target.setMmr(source.getMmr());
     }
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setProcDefault(source.getProcDefault());
     } else {
       target.setProcDefault(0);
@@ -287,7 +287,7 @@ public class HCIJourneyTransformerV1_10MOOBILPLUS extends HCITransformer<HCIJour
     if (source.isSetProc()) {
       target.setProc(source.getProc());
     }
-    if (copyDefaults) {
+    if (copyDefaultValues) {
       target.setProcRTDefault(source.getProcRTDefault());
     } else {
       target.setProcRTDefault(0);
@@ -302,14 +302,14 @@ public class HCIJourneyTransformerV1_10MOOBILPLUS extends HCITransformer<HCIJour
     if (source.isSetStatus()) {
       // Status is a nested object, so it goes through the transformer chosen for the target
       // variant.
-      target.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequired, copyDefaults));
+      target.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     // let the customized method handle the remaining fields (modified or removed)
-    target = (HCIJourney) callCustomization(source, target, sourceVariant, targetVariant, checkRequired, copyDefaults);
+    target = (HCIJourney) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
     // check required fields
-    if (checkRequired && target != null) {
+    if (checkRequiredFields && target != null) {
       // callCustomization may replace the target or return null. The required check runs on its
       // result and is skipped for null, which is then returned as is.
       checkRequiredFields(target);

@@ -30,37 +30,37 @@ public class HCIJourneyTransformerV1_11DB_R20_10_A extends HCITransformer<HCIJou
     }
 
     @Override
-        public HCIJourney transform(@Nullable HCIJourney journey, @Nonnull HCIVariant sourceVersion, @Nonnull HCIVariant targetVersion, boolean enableRequiredFieldsCheck, boolean setDefaultValuesForRequiredFields) {
+        public HCIJourney transform(@Nullable HCIJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null journey short-circuits before customization and the required-field check, so null
         // in gives null out even with checking enabled.
-        if (journey == null) {
+        if (source == null) {
             return null;
         }
         // Building a new object means the input journey is never modified. Only what the branches
         // below copy ends up in the result.
         HCIJourney transformedJourney = new HCIJourney();
-        if (journey.isSetAni()) {
+        if (source.isSetAni()) {
             // The transformer is chosen by the runtime class of the value together with the target
             // version and extension. A subclass value therefore uses its own transformer, not the
             // one for the declared type.
-            transformedJourney.setAni((HCIJourneyPath) getTransformerFor(journey.getAni().getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(journey.getAni(), sourceVersion, targetVersion, enableRequiredFieldsCheck, setDefaultValuesForRequiredFields));
+            transformedJourney.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (journey.isSetFreq()) {
-            transformedJourney.setFreq((HCIJourneyFreq) getTransformerFor(journey.getFreq().getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(journey.getFreq(), sourceVersion, targetVersion, enableRequiredFieldsCheck, setDefaultValuesForRequiredFields));
+        if (source.isSetFreq()) {
+            transformedJourney.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (journey.isSetFreqRT()) {
-            transformedJourney.setFreqRT((HCIJourneyFreq) getTransformerFor(journey.getFreqRT().getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(journey.getFreqRT(), sourceVersion, targetVersion, enableRequiredFieldsCheck, setDefaultValuesForRequiredFields));
+        if (source.isSetFreqRT()) {
+            transformedJourney.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (journey.isSetHimL()) {
+        if (source.isSetHimL()) {
             // For each list the result always holds its items in the named item list, whichever
             // form the source used. A source list that is set but empty still yields a set, empty
             // list.
             HCIListHCIJourneyHimMsg himLTransformed = new HCIListHCIJourneyHimMsg();
             // When the source list uses its generic item form, only that form is read and the
             // named item list is ignored. Items from both forms are never merged.
-            if (journey.getHimL().isSetItem()) {
-                for(HCIJourneyHimMsg iter : journey.getHimL().getItem()) {
-                    HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter, sourceVersion, targetVersion, enableRequiredFieldsCheck, setDefaultValuesForRequiredFields);
+            if (source.getHimL().isSetItem()) {
+                for(HCIJourneyHimMsg iter : source.getHimL().getItem()) {
+                    HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Items whose transformer returns null are dropped. The output list can
                     // therefore be shorter than the input, and later indices shift.
                     if (item != null) {
@@ -68,8 +68,8 @@ public class HCIJourneyTransformerV1_11DB_R20_10_A extends HCITransformer<HCIJou
                     }
                 }
             } else {
-                for (HCIJourneyHimMsg iter : journey.getHimL().getHimLItem()) {
-                    HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter, sourceVersion, targetVersion, enableRequiredFieldsCheck, setDefaultValuesForRequiredFields);
+                for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
+                    HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himLTransformed.getHimLItem().add(item);
                     }
@@ -77,18 +77,18 @@ public class HCIJourneyTransformerV1_11DB_R20_10_A extends HCITransformer<HCIJou
             }
             transformedJourney.setHimL(himLTransformed);
         }
-        if (journey.isSetMsgListElement()) {
+        if (source.isSetMsgListElement()) {
             HCIListHCIMessage msgListElementTransformed = new HCIListHCIMessage();
-            if (journey.getMsgListElement().isSetItem()) {
-                for(HCIMessage iter : journey.getMsgListElement().getItem()) {
-                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter, sourceVersion, targetVersion, enableRequiredFieldsCheck, setDefaultValuesForRequiredFields);
+            if (source.getMsgListElement().isSetItem()) {
+                for(HCIMessage iter : source.getMsgListElement().getItem()) {
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         msgListElementTransformed.getMsgListElementItem().add(item);
                     }
                 }
             } else {
-                for (HCIMessage iter : journey.getMsgListElement().getMsgListElementItem()) {
-                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter, sourceVersion, targetVersion, enableRequiredFieldsCheck, setDefaultValuesForRequiredFields);
+                for (HCIMessage iter : source.getMsgListElement().getMsgListElementItem()) {
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         msgListElementTransformed.getMsgListElementItem().add(item);
                     }
@@ -96,24 +96,24 @@ public class HCIJourneyTransformerV1_11DB_R20_10_A extends HCITransformer<HCIJou
             }
             transformedJourney.setMsgListElement(msgListElementTransformed);
         }
-        if (journey.isSetPoly()) {
-            transformedJourney.setPoly((HCIPolyline) getTransformerFor(journey.getPoly().getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(journey.getPoly(), sourceVersion, targetVersion, enableRequiredFieldsCheck, setDefaultValuesForRequiredFields));
+        if (source.isSetPoly()) {
+            transformedJourney.setPoly((HCIPolyline) getTransformerFor(source.getPoly().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPoly(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (journey.isSetPos()) {
-            transformedJourney.setPos((HCICoord) getTransformerFor(journey.getPos().getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(journey.getPos(), sourceVersion, targetVersion, enableRequiredFieldsCheck, setDefaultValuesForRequiredFields));
+        if (source.isSetPos()) {
+            transformedJourney.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (journey.isSetRemL()) {
+        if (source.isSetRemL()) {
             HCIListHCIJourneyRemark remLTransformed = new HCIListHCIJourneyRemark();
-            if (journey.getRemL().isSetItem()) {
-                for(HCIJourneyRemark iter : journey.getRemL().getItem()) {
-                    HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter, sourceVersion, targetVersion, enableRequiredFieldsCheck, setDefaultValuesForRequiredFields);
+            if (source.getRemL().isSetItem()) {
+                for(HCIJourneyRemark iter : source.getRemL().getItem()) {
+                    HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         remLTransformed.getRemLItem().add(item);
                     }
                 }
             } else {
-                for (HCIJourneyRemark iter : journey.getRemL().getRemLItem()) {
-                    HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter, sourceVersion, targetVersion, enableRequiredFieldsCheck, setDefaultValuesForRequiredFields);
+                for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
+                    HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         remLTransformed.getRemLItem().add(item);
                     }
@@ -121,18 +121,18 @@ public class HCIJourneyTransformerV1_11DB_R20_10_A extends HCITransformer<HCIJou
             }
             transformedJourney.setRemL(remLTransformed);
         }
-        if (journey.isSetSDaysL()) {
+        if (source.isSetSDaysL()) {
             HCIListHCIServiceDays sDaysLTransformed = new HCIListHCIServiceDays();
-            if (journey.getSDaysL().isSetItem()) {
-                for(HCIServiceDays iter : journey.getSDaysL().getItem()) {
-                    HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter, sourceVersion, targetVersion, enableRequiredFieldsCheck, setDefaultValuesForRequiredFields);
+            if (source.getSDaysL().isSetItem()) {
+                for(HCIServiceDays iter : source.getSDaysL().getItem()) {
+                    HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         sDaysLTransformed.getSDaysLItem().add(item);
                     }
                 }
             } else {
-                for (HCIServiceDays iter : journey.getSDaysL().getSDaysLItem()) {
-                    HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter, sourceVersion, targetVersion, enableRequiredFieldsCheck, setDefaultValuesForRequiredFields);
+                for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
+                    HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         sDaysLTransformed.getSDaysLItem().add(item);
                     }
@@ -140,21 +140,21 @@ public class HCIJourneyTransformerV1_11DB_R20_10_A extends HCITransformer<HCIJou
             }
             transformedJourney.setSDaysL(sDaysLTransformed);
         }
-        if (journey.isSetStbStop()) {
-            transformedJourney.setStbStop((HCIJourneyStop) getTransformerFor(journey.getStbStop().getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(journey.getStbStop(), sourceVersion, targetVersion, enableRequiredFieldsCheck, setDefaultValuesForRequiredFields));
+        if (source.isSetStbStop()) {
+            transformedJourney.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (journey.isSetStopL()) {
+        if (source.isSetStopL()) {
             HCIListHCIJourneyStop stopLTransformed = new HCIListHCIJourneyStop();
-            if (journey.getStopL().isSetItem()) {
-                for(HCIJourneyStop iter : journey.getStopL().getItem()) {
-                    HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter, sourceVersion, targetVersion, enableRequiredFieldsCheck, setDefaultValuesForRequiredFields);
+            if (source.getStopL().isSetItem()) {
+                for(HCIJourneyStop iter : source.getStopL().getItem()) {
+                    HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stopLTransformed.getStopLItem().add(item);
                     }
                 }
             } else {
-                for (HCIJourneyStop iter : journey.getStopL().getStopLItem()) {
-                    HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter, sourceVersion, targetVersion, enableRequiredFieldsCheck, setDefaultValuesForRequiredFields);
+                for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
+                    HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stopLTransformed.getStopLItem().add(item);
                     }
@@ -166,185 +166,185 @@ public class HCIJourneyTransformerV1_11DB_R20_10_A extends HCITransformer<HCIJou
         // Otherwise it resets to a fixed value: false for flags, 0 for numbers, and true for
         // IsRchblDefault. The field's own value is copied only if set, so a source with IsRchbl
         // unset and defaults off ends up with IsRchblDefault true and no IsRchbl value.
-        if (setDefaultValuesForRequiredFields) {
-            transformedJourney.setApproxDelayDefault(journey.getApproxDelayDefault());
+        if (copyDefaultValues) {
+            transformedJourney.setApproxDelayDefault(source.getApproxDelayDefault());
         } else {
             transformedJourney.setApproxDelayDefault(false);
         }
         // isApproxDelay() is read only when the field is set. That keeps an unset source from
         // putting the getter's fallback value into the target as if it were set.
-        if (journey.isSetApproxDelay()) {
-            transformedJourney.setApproxDelay(journey.isApproxDelay());
+        if (source.isSetApproxDelay()) {
+            transformedJourney.setApproxDelay(source.isApproxDelay());
         }
         // The same default-or-reset rule applies here as for ApproxDelayDefault above. The order
         // of each default and value pair doesn't matter because they are separate fields.
-        if (setDefaultValuesForRequiredFields) {
-            transformedJourney.setChDurationDefault(journey.getChDurationDefault());
+        if (copyDefaultValues) {
+            transformedJourney.setChDurationDefault(source.getChDurationDefault());
         } else {
             transformedJourney.setChDurationDefault(0);
         }
-        if (journey.isSetChDuration()) {
-            transformedJourney.setChDuration(journey.getChDuration());
+        if (source.isSetChDuration()) {
+            transformedJourney.setChDuration(source.getChDuration());
         }
-        if (setDefaultValuesForRequiredFields) {
-            transformedJourney.setChRatingRTDefault(journey.getChRatingRTDefault());
+        if (copyDefaultValues) {
+            transformedJourney.setChRatingRTDefault(source.getChRatingRTDefault());
         } else {
             transformedJourney.setChRatingRTDefault(0);
         }
-        if (journey.isSetChRatingRT()) {
-            transformedJourney.setChRatingRT(journey.getChRatingRT());
+        if (source.isSetChRatingRT()) {
+            transformedJourney.setChRatingRT(source.getChRatingRT());
         }
-        if (setDefaultValuesForRequiredFields) {
-            transformedJourney.setChRatingSollDefault(journey.getChRatingSollDefault());
+        if (copyDefaultValues) {
+            transformedJourney.setChRatingSollDefault(source.getChRatingSollDefault());
         } else {
             transformedJourney.setChRatingSollDefault(0);
         }
-        if (journey.isSetChRatingSoll()) {
-            transformedJourney.setChRatingSoll(journey.getChRatingSoll());
+        if (source.isSetChRatingSoll()) {
+            transformedJourney.setChRatingSoll(source.getChRatingSoll());
         }
         // Plain values such as CtxRecon, Date and DirTxt are copied by reference without
         // conversion.
-        if (journey.isSetCtxRecon()) {
-            transformedJourney.setCtxRecon(journey.getCtxRecon());
+        if (source.isSetCtxRecon()) {
+            transformedJourney.setCtxRecon(source.getCtxRecon());
         }
-        if (journey.isSetDate()) {
-            transformedJourney.setDate(journey.getDate());
+        if (source.isSetDate()) {
+            transformedJourney.setDate(source.getDate());
         }
-        if (journey.isSetDirFlg()) {
-            transformedJourney.setDirFlg(journey.getDirFlg());
+        if (source.isSetDirFlg()) {
+            transformedJourney.setDirFlg(source.getDirFlg());
         }
-        if (setDefaultValuesForRequiredFields) {
-            transformedJourney.setDirGeoDefault(journey.getDirGeoDefault());
+        if (copyDefaultValues) {
+            transformedJourney.setDirGeoDefault(source.getDirGeoDefault());
         } else {
             transformedJourney.setDirGeoDefault(0);
         }
-        if (journey.isSetDirGeo()) {
-            transformedJourney.setDirGeo(journey.getDirGeo());
+        if (source.isSetDirGeo()) {
+            transformedJourney.setDirGeo(source.getDirGeo());
         }
-        if (journey.isSetDirTxt()) {
-            transformedJourney.setDirTxt(journey.getDirTxt());
+        if (source.isSetDirTxt()) {
+            transformedJourney.setDirTxt(source.getDirTxt());
         }
-        if (setDefaultValuesForRequiredFields) {
-            transformedJourney.setDistDefault(journey.getDistDefault());
+        if (copyDefaultValues) {
+            transformedJourney.setDistDefault(source.getDistDefault());
         } else {
             transformedJourney.setDistDefault(0);
         }
-        if (journey.isSetDist()) {
-            transformedJourney.setDist(journey.getDist());
+        if (source.isSetDist()) {
+            transformedJourney.setDist(source.getDist());
         }
-        if (setDefaultValuesForRequiredFields) {
-            transformedJourney.setIsCnclDefault(journey.getIsCnclDefault());
+        if (copyDefaultValues) {
+            transformedJourney.setIsCnclDefault(source.getIsCnclDefault());
         } else {
             transformedJourney.setIsCnclDefault(false);
         }
-        if (journey.isSetIsCncl()) {
-            transformedJourney.setIsCncl(journey.isIsCncl());
+        if (source.isSetIsCncl()) {
+            transformedJourney.setIsCncl(source.isIsCncl());
         }
-        if (setDefaultValuesForRequiredFields) {
-            transformedJourney.setIsPartActvDefault(journey.getIsPartActvDefault());
+        if (copyDefaultValues) {
+            transformedJourney.setIsPartActvDefault(source.getIsPartActvDefault());
         } else {
             transformedJourney.setIsPartActvDefault(false);
         }
-        if (journey.isSetIsPartActv()) {
-            transformedJourney.setIsPartActv(journey.isIsPartActv());
+        if (source.isSetIsPartActv()) {
+            transformedJourney.setIsPartActv(source.isIsPartActv());
         }
-        if (setDefaultValuesForRequiredFields) {
-            transformedJourney.setIsPartCnclDefault(journey.getIsPartCnclDefault());
+        if (copyDefaultValues) {
+            transformedJourney.setIsPartCnclDefault(source.getIsPartCnclDefault());
         } else {
             transformedJourney.setIsPartCnclDefault(false);
         }
-        if (journey.isSetIsPartCncl()) {
-            transformedJourney.setIsPartCncl(journey.isIsPartCncl());
+        if (source.isSetIsPartCncl()) {
+            transformedJourney.setIsPartCncl(source.isIsPartCncl());
         }
-        if (setDefaultValuesForRequiredFields) {
-            transformedJourney.setIsRchblDefault(journey.getIsRchblDefault());
+        if (copyDefaultValues) {
+            transformedJourney.setIsRchblDefault(source.getIsRchblDefault());
         } else {
             // This is the only default that resets to true. Changing it to false would change the
             // result for every journey transformed without defaults.
             transformedJourney.setIsRchblDefault(true);
         }
-        if (journey.isSetIsRchbl()) {
-            transformedJourney.setIsRchbl(journey.isIsRchbl());
+        if (source.isSetIsRchbl()) {
+            transformedJourney.setIsRchbl(source.isIsRchbl());
         }
-        if (setDefaultValuesForRequiredFields) {
-            transformedJourney.setIsRedirDefault(journey.getIsRedirDefault());
+        if (copyDefaultValues) {
+            transformedJourney.setIsRedirDefault(source.getIsRedirDefault());
         } else {
             transformedJourney.setIsRedirDefault(false);
         }
-        if (journey.isSetIsRedir()) {
-            transformedJourney.setIsRedir(journey.isIsRedir());
+        if (source.isSetIsRedir()) {
+            transformedJourney.setIsRedir(source.isIsRedir());
         }
-        if (setDefaultValuesForRequiredFields) {
-            transformedJourney.setIsWaitDefault(journey.getIsWaitDefault());
+        if (copyDefaultValues) {
+            transformedJourney.setIsWaitDefault(source.getIsWaitDefault());
         } else {
             transformedJourney.setIsWaitDefault(false);
         }
-        if (journey.isSetIsWait()) {
-            transformedJourney.setIsWait(journey.isIsWait());
+        if (source.isSetIsWait()) {
+            transformedJourney.setIsWait(source.isIsWait());
         }
         // Jid and ProdX are copied only when set. If they are missing, the result keeps them
         // unset, and the check at the end rejects it when checking is enabled.
-        if (journey.isSetJid()) {
-            transformedJourney.setJid(journey.getJid());
+        if (source.isSetJid()) {
+            transformedJourney.setJid(source.getJid());
         }
-        if (journey.isSetLPosReport()) {
-            transformedJourney.setLPosReport(journey.getLPosReport());
+        if (source.isSetLPosReport()) {
+            transformedJourney.setLPosReport(source.getLPosReport());
         }
-        if (setDefaultValuesForRequiredFields) {
-            transformedJourney.setLStopDefault(journey.getLStopDefault());
+        if (copyDefaultValues) {
+            transformedJourney.setLStopDefault(source.getLStopDefault());
         } else {
             transformedJourney.setLStopDefault(0);
         }
-        if (journey.isSetLStop()) {
-            transformedJourney.setLStop(journey.getLStop());
+        if (source.isSetLStop()) {
+            transformedJourney.setLStop(source.getLStop());
         }
-        if (setDefaultValuesForRequiredFields) {
-            transformedJourney.setLStopRTDefault(journey.getLStopRTDefault());
+        if (copyDefaultValues) {
+            transformedJourney.setLStopRTDefault(source.getLStopRTDefault());
         } else {
             transformedJourney.setLStopRTDefault(0);
         }
-        if (journey.isSetLStopRT()) {
-            transformedJourney.setLStopRT(journey.getLStopRT());
+        if (source.isSetLStopRT()) {
+            transformedJourney.setLStopRT(source.getLStopRT());
         }
-        if (setDefaultValuesForRequiredFields) {
-            transformedJourney.setMmrDefault(journey.getMmrDefault());
+        if (copyDefaultValues) {
+            transformedJourney.setMmrDefault(source.getMmrDefault());
         } else {
             transformedJourney.setMmrDefault(0);
         }
-        if (journey.isSetMmr()) {
-            transformedJourney.setMmr(journey.getMmr());
+        if (source.isSetMmr()) {
+            transformedJourney.setMmr(source.getMmr());
         }
-        if (setDefaultValuesForRequiredFields) {
-            transformedJourney.setProcDefault(journey.getProcDefault());
+        if (copyDefaultValues) {
+            transformedJourney.setProcDefault(source.getProcDefault());
         } else {
             transformedJourney.setProcDefault(0);
         }
-        if (journey.isSetProc()) {
-            transformedJourney.setProc(journey.getProc());
+        if (source.isSetProc()) {
+            transformedJourney.setProc(source.getProc());
         }
-        if (setDefaultValuesForRequiredFields) {
-            transformedJourney.setProcRTDefault(journey.getProcRTDefault());
+        if (copyDefaultValues) {
+            transformedJourney.setProcRTDefault(source.getProcRTDefault());
         } else {
             transformedJourney.setProcRTDefault(0);
         }
-        if (journey.isSetProcRT()) {
-            transformedJourney.setProcRT(journey.getProcRT());
+        if (source.isSetProcRT()) {
+            transformedJourney.setProcRT(source.getProcRT());
         }
-        if (journey.isSetProdX()) {
-            transformedJourney.setProdX(journey.getProdX());
+        if (source.isSetProdX()) {
+            transformedJourney.setProdX(source.getProdX());
         }
-        if (journey.isSetStatus()) {
+        if (source.isSetStatus()) {
             // Status is transformed last among the nested fields. Because each field is
             // independent, this position has no effect on the result.
-            transformedJourney.setStatus((HCIJourneyStatus) getTransformerFor(journey.getStatus().getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(journey.getStatus(), sourceVersion, targetVersion, enableRequiredFieldsCheck, setDefaultValuesForRequiredFields));
+            transformedJourney.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // The customization hook sees both the source and the partly built result and may return a
         // different object or null. Its return value replaces the result, so anything it changes
         // is what gets checked and returned.
-        transformedJourney = (HCIJourney) callCustomization(journey, transformedJourney, sourceVersion, targetVersion, enableRequiredFieldsCheck, setDefaultValuesForRequiredFields);
+        transformedJourney = (HCIJourney) callCustomization(source, transformedJourney, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // A null from the customization skips the required-field check and is returned as it is.
         // With checking disabled, a journey without Jid or ProdX passes through silently.
-        if (enableRequiredFieldsCheck && transformedJourney != null) {
+        if (checkRequiredFields && transformedJourney != null) {
             checkRequiredFields(transformedJourney);
         }
 

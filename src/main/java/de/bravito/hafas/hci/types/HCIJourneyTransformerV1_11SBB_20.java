@@ -32,37 +32,37 @@ public class HCIJourneyTransformerV1_11SBB_20 extends HCITransformer<HCIJourney>
     }
 
     @Override
-    public HCIJourney transform(@Nullable HCIJourney src, @Nonnull HCIVariant fromVariant, @Nonnull HCIVariant toVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+    public HCIJourney transform(@Nullable HCIJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null source gives a null result, and no customization or required-field check runs.
-        if(src == null){
+        if(source == null){
             return null;
         }
         HCIJourney trgt = new HCIJourney();
         
         // Each field is copied only when set on the source, so an unset field stays unset on the
         // target and does not become an explicit null.
-        if(src.isSetAni()){
+        if(source.isSetAni()){
             // The cast assumes the looked-up transformer returns the same type for the target
             // variant. If it returns some other type, this throws ClassCastException.
-            final HCIJourneyPath value = (HCIJourneyPath) getTransformerFor(src.getAni().getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(src.getAni(),fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+            final HCIJourneyPath value = (HCIJourneyPath) getTransformerFor(source.getAni().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getAni(),sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 trgt.setAni(value);
         }
-        if(src.isSetFreq()){
-            final HCIJourneyFreq value = (HCIJourneyFreq) getTransformerFor(src.getFreq().getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(src.getFreq(),fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+        if(source.isSetFreq()){
+            final HCIJourneyFreq value = (HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getFreq(),sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 trgt.setFreq(value);
         }
-        if(src.isSetFreqRT()){
-            final HCIJourneyFreq value = (HCIJourneyFreq) getTransformerFor(src.getFreqRT().getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(src.getFreqRT(),fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+        if(source.isSetFreqRT()){
+            final HCIJourneyFreq value = (HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getFreqRT(),sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 trgt.setFreqRT(value);
         }
         // The source list may hold its elements in either the generic item collection or the typed
         // himL collection. isSetItem picks which one is read, and both are written into the typed
         // collection of the new list.
-        if(src.isSetHimL()){
+        if(source.isSetHimL()){
             final HCIListHCIJourneyHimMsg listValue = new HCIListHCIJourneyHimMsg();
-            if(src.getHimL().isSetItem()){
-                for(HCIJourneyHimMsg iter : src.getHimL().getItem()){
-                    final HCIJourneyHimMsg listItem = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(iter,fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+            if(source.getHimL().isSetItem()){
+                for(HCIJourneyHimMsg iter : source.getHimL().getItem()){
+                    final HCIJourneyHimMsg listItem = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // A nested transformer may return null to drop an element. Nulls are skipped,
                     // so the target list can be shorter than the source list. For example, three
                     // source messages with one mapped to null give two.
@@ -71,8 +71,8 @@ public class HCIJourneyTransformerV1_11SBB_20 extends HCITransformer<HCIJourney>
                     }
                 }
             }else{
-                for(HCIJourneyHimMsg iter : src.getHimL().getHimLItem()){
-                    final HCIJourneyHimMsg listItem = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(iter,fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+                for(HCIJourneyHimMsg iter : source.getHimL().getHimLItem()){
+                    final HCIJourneyHimMsg listItem = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(listItem!=null){
                         listValue.getHimLItem().add(listItem);
                     }
@@ -84,18 +84,18 @@ public class HCIJourneyTransformerV1_11SBB_20 extends HCITransformer<HCIJourney>
         }
         // The list is handled the same way as himL: the source's generic or typed collection is
         // read, and null results are dropped.
-        if(src.isSetMsgListElement()){
+        if(source.isSetMsgListElement()){
             final HCIListHCIMessage listValue = new HCIListHCIMessage();
-            if(src.getMsgListElement().isSetItem()){
-                for(HCIMessage iter : src.getMsgListElement().getItem()){
-                    final HCIMessage listItem = (HCIMessage) getTransformerFor(iter.getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(iter,fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+            if(source.getMsgListElement().isSetItem()){
+                for(HCIMessage iter : source.getMsgListElement().getItem()){
+                    final HCIMessage listItem = (HCIMessage) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(listItem!=null){
                         listValue.getMsgListElementItem().add(listItem);
                     }
                 }
             }else{
-                for(HCIMessage iter : src.getMsgListElement().getMsgListElementItem()){
-                    final HCIMessage listItem = (HCIMessage) getTransformerFor(iter.getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(iter,fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+                for(HCIMessage iter : source.getMsgListElement().getMsgListElementItem()){
+                    final HCIMessage listItem = (HCIMessage) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(listItem!=null){
                         listValue.getMsgListElementItem().add(listItem);
                     }
@@ -103,26 +103,26 @@ public class HCIJourneyTransformerV1_11SBB_20 extends HCITransformer<HCIJourney>
             }
             trgt.setMsgListElement(listValue);
         }
-        if(src.isSetPoly()){
-            final HCIPolyline value = (HCIPolyline) getTransformerFor(src.getPoly().getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(src.getPoly(),fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+        if(source.isSetPoly()){
+            final HCIPolyline value = (HCIPolyline) getTransformerFor(source.getPoly().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getPoly(),sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 trgt.setPoly(value);
         }
-        if(src.isSetPos()){
-            final HCICoord value = (HCICoord) getTransformerFor(src.getPos().getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(src.getPos(),fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+        if(source.isSetPos()){
+            final HCICoord value = (HCICoord) getTransformerFor(source.getPos().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getPos(),sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 trgt.setPos(value);
         }
-        if(src.isSetRemL()){
+        if(source.isSetRemL()){
             final HCIListHCIJourneyRemark listValue = new HCIListHCIJourneyRemark();
-            if(src.getRemL().isSetItem()){
-                for(HCIJourneyRemark iter : src.getRemL().getItem()){
-                    final HCIJourneyRemark listItem = (HCIJourneyRemark) getTransformerFor(iter.getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(iter,fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+            if(source.getRemL().isSetItem()){
+                for(HCIJourneyRemark iter : source.getRemL().getItem()){
+                    final HCIJourneyRemark listItem = (HCIJourneyRemark) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(listItem!=null){
                         listValue.getRemLItem().add(listItem);
                     }
                 }
             }else{
-                for(HCIJourneyRemark iter : src.getRemL().getRemLItem()){
-                    final HCIJourneyRemark listItem = (HCIJourneyRemark) getTransformerFor(iter.getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(iter,fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+                for(HCIJourneyRemark iter : source.getRemL().getRemLItem()){
+                    final HCIJourneyRemark listItem = (HCIJourneyRemark) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(listItem!=null){
                         listValue.getRemLItem().add(listItem);
                     }
@@ -130,18 +130,18 @@ public class HCIJourneyTransformerV1_11SBB_20 extends HCITransformer<HCIJourney>
             }
             trgt.setRemL(listValue);
         }
-        if(src.isSetSDaysL()){
+        if(source.isSetSDaysL()){
             final HCIListHCIServiceDays listValue = new HCIListHCIServiceDays();
-            if(src.getSDaysL().isSetItem()){
-                for(HCIServiceDays iter : src.getSDaysL().getItem()){
-                    final HCIServiceDays listItem = (HCIServiceDays) getTransformerFor(iter.getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(iter,fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+            if(source.getSDaysL().isSetItem()){
+                for(HCIServiceDays iter : source.getSDaysL().getItem()){
+                    final HCIServiceDays listItem = (HCIServiceDays) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(listItem!=null){
                         listValue.getSDaysLItem().add(listItem);
                     }
                 }
             }else{
-                for(HCIServiceDays iter : src.getSDaysL().getSDaysLItem()){
-                    final HCIServiceDays listItem = (HCIServiceDays) getTransformerFor(iter.getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(iter,fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+                for(HCIServiceDays iter : source.getSDaysL().getSDaysLItem()){
+                    final HCIServiceDays listItem = (HCIServiceDays) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(listItem!=null){
                         listValue.getSDaysLItem().add(listItem);
                     }
@@ -149,22 +149,22 @@ public class HCIJourneyTransformerV1_11SBB_20 extends HCITransformer<HCIJourney>
             }
             trgt.setSDaysL(listValue);
         }
-        if(src.isSetStbStop()){
-            final HCIJourneyStop value = (HCIJourneyStop) getTransformerFor(src.getStbStop().getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(src.getStbStop(),fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+        if(source.isSetStbStop()){
+            final HCIJourneyStop value = (HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getStbStop(),sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 trgt.setStbStop(value);
         }
-        if(src.isSetStopL()){
+        if(source.isSetStopL()){
             final HCIListHCIJourneyStop listValue = new HCIListHCIJourneyStop();
-            if(src.getStopL().isSetItem()){
-                for(HCIJourneyStop iter : src.getStopL().getItem()){
-                    final HCIJourneyStop listItem = (HCIJourneyStop) getTransformerFor(iter.getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(iter,fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+            if(source.getStopL().isSetItem()){
+                for(HCIJourneyStop iter : source.getStopL().getItem()){
+                    final HCIJourneyStop listItem = (HCIJourneyStop) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(listItem!=null){
                         listValue.getStopLItem().add(listItem);
                     }
                 }
             }else{
-                for(HCIJourneyStop iter : src.getStopL().getStopLItem()){
-                    final HCIJourneyStop listItem = (HCIJourneyStop) getTransformerFor(iter.getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(iter,fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+                for(HCIJourneyStop iter : source.getStopL().getStopLItem()){
+                    final HCIJourneyStop listItem = (HCIJourneyStop) getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(listItem!=null){
                         listValue.getStopLItem().add(listItem);
                     }
@@ -172,160 +172,160 @@ public class HCIJourneyTransformerV1_11SBB_20 extends HCITransformer<HCIJourney>
             }
             trgt.setStopL(listValue);
         }
-        if(src.isSetCtxRecon()){
+        if(source.isSetCtxRecon()){
             // Scalar values are assigned directly with no transformation, so they are not
             // converted between variants.
-            trgt.setCtxRecon(src.getCtxRecon());
+            trgt.setCtxRecon(source.getCtxRecon());
         }
-        if(src.isSetDate()){
-            trgt.setDate(src.getDate());
+        if(source.isSetDate()){
+            trgt.setDate(source.getDate());
         }
-        if(src.isSetDirFlg()){
-            trgt.setDirFlg(src.getDirFlg());
+        if(source.isSetDirFlg()){
+            trgt.setDirFlg(source.getDirFlg());
         }
         // Each default is either copied from the source or reset to the fixed value of this
         // variant. The default is written before the matching set check, so it applies even when
         // the field itself is unset.
         if(copyDefaultValues){
-            trgt.setDirGeoDefault(src.getDirGeoDefault());
+            trgt.setDirGeoDefault(source.getDirGeoDefault());
         }else{
             // With copyDefaultValues false, the defaults are reset here to 0 or false, except
             // isRchbl, which resets to true, and subscr, which resets to U.
             trgt.setDirGeoDefault(0);
         }
-        if(src.isSetDirGeo()){
-            trgt.setDirGeo(src.getDirGeo());
+        if(source.isSetDirGeo()){
+            trgt.setDirGeo(source.getDirGeo());
         }
-        if(src.isSetDirTxt()){
-            trgt.setDirTxt(src.getDirTxt());
+        if(source.isSetDirTxt()){
+            trgt.setDirTxt(source.getDirTxt());
         }
         if(copyDefaultValues){
-            trgt.setDistDefault(src.getDistDefault());
+            trgt.setDistDefault(source.getDistDefault());
         }else{
             trgt.setDistDefault(0);
         }
-        if(src.isSetDist()){
-            trgt.setDist(src.getDist());
+        if(source.isSetDist()){
+            trgt.setDist(source.getDist());
         }
         if(copyDefaultValues){
-            trgt.setIsCnclDefault(src.getIsCnclDefault());
+            trgt.setIsCnclDefault(source.getIsCnclDefault());
         }else{
             trgt.setIsCnclDefault(false);
         }
-        if(src.isSetIsCncl()){
-            trgt.setIsCncl(src.isIsCncl());
+        if(source.isSetIsCncl()){
+            trgt.setIsCncl(source.isIsCncl());
         }
         if(copyDefaultValues){
-            trgt.setIsPartActvDefault(src.getIsPartActvDefault());
+            trgt.setIsPartActvDefault(source.getIsPartActvDefault());
         }else{
             trgt.setIsPartActvDefault(false);
         }
-        if(src.isSetIsPartActv()){
-            trgt.setIsPartActv(src.isIsPartActv());
+        if(source.isSetIsPartActv()){
+            trgt.setIsPartActv(source.isIsPartActv());
         }
         if(copyDefaultValues){
-            trgt.setIsPartCnclDefault(src.getIsPartCnclDefault());
+            trgt.setIsPartCnclDefault(source.getIsPartCnclDefault());
         }else{
             trgt.setIsPartCnclDefault(false);
         }
-        if(src.isSetIsPartCncl()){
-            trgt.setIsPartCncl(src.isIsPartCncl());
+        if(source.isSetIsPartCncl()){
+            trgt.setIsPartCncl(source.isIsPartCncl());
         }
         if(copyDefaultValues){
-            trgt.setIsRchblDefault(src.getIsRchblDefault());
+            trgt.setIsRchblDefault(source.getIsRchblDefault());
         }else{
             // Unlike the other boolean defaults, reachability falls back to true.
             trgt.setIsRchblDefault(true);
         }
-        if(src.isSetIsRchbl()){
-            trgt.setIsRchbl(src.isIsRchbl());
+        if(source.isSetIsRchbl()){
+            trgt.setIsRchbl(source.isIsRchbl());
         }
         if(copyDefaultValues){
-            trgt.setIsRedirDefault(src.getIsRedirDefault());
+            trgt.setIsRedirDefault(source.getIsRedirDefault());
         }else{
             trgt.setIsRedirDefault(false);
         }
-        if(src.isSetIsRedir()){
-            trgt.setIsRedir(src.isIsRedir());
+        if(source.isSetIsRedir()){
+            trgt.setIsRedir(source.isIsRedir());
         }
         if(copyDefaultValues){
-            trgt.setIsWaitDefault(src.getIsWaitDefault());
+            trgt.setIsWaitDefault(source.getIsWaitDefault());
         }else{
             trgt.setIsWaitDefault(false);
         }
-        if(src.isSetIsWait()){
-            trgt.setIsWait(src.isIsWait());
+        if(source.isSetIsWait()){
+            trgt.setIsWait(source.isIsWait());
         }
         // Jid and ProdX are copied only when set. If either is missing and checkRequiredFields is
         // true, the check at the end throws.
-        if(src.isSetJid()){
-            trgt.setJid(src.getJid());
+        if(source.isSetJid()){
+            trgt.setJid(source.getJid());
         }
-        if(src.isSetLPosReport()){
-            trgt.setLPosReport(src.getLPosReport());
+        if(source.isSetLPosReport()){
+            trgt.setLPosReport(source.getLPosReport());
         }
         if(copyDefaultValues){
-            trgt.setLStopDefault(src.getLStopDefault());
+            trgt.setLStopDefault(source.getLStopDefault());
         }else{
             trgt.setLStopDefault(0);
         }
-        if(src.isSetLStop()){
-            trgt.setLStop(src.getLStop());
+        if(source.isSetLStop()){
+            trgt.setLStop(source.getLStop());
         }
         if(copyDefaultValues){
-            trgt.setLStopRTDefault(src.getLStopRTDefault());
+            trgt.setLStopRTDefault(source.getLStopRTDefault());
         }else{
             trgt.setLStopRTDefault(0);
         }
-        if(src.isSetLStopRT()){
-            trgt.setLStopRT(src.getLStopRT());
+        if(source.isSetLStopRT()){
+            trgt.setLStopRT(source.getLStopRT());
         }
         if(copyDefaultValues){
-            trgt.setMmrDefault(src.getMmrDefault());
+            trgt.setMmrDefault(source.getMmrDefault());
         }else{
             trgt.setMmrDefault(0);
         }
-        if(src.isSetMmr()){
-            trgt.setMmr(src.getMmr());
+        if(source.isSetMmr()){
+            trgt.setMmr(source.getMmr());
         }
         if(copyDefaultValues){
-            trgt.setProcDefault(src.getProcDefault());
+            trgt.setProcDefault(source.getProcDefault());
         }else{
             trgt.setProcDefault(0);
         }
-        if(src.isSetProc()){
-            trgt.setProc(src.getProc());
+        if(source.isSetProc()){
+            trgt.setProc(source.getProc());
         }
         if(copyDefaultValues){
-            trgt.setProcRTDefault(src.getProcRTDefault());
+            trgt.setProcRTDefault(source.getProcRTDefault());
         }else{
             trgt.setProcRTDefault(0);
         }
-        if(src.isSetProcRT()){
-            trgt.setProcRT(src.getProcRT());
+        if(source.isSetProcRT()){
+            trgt.setProcRT(source.getProcRT());
         }
-        if(src.isSetProdX()){
-            trgt.setProdX(src.getProdX());
+        if(source.isSetProdX()){
+            trgt.setProdX(source.getProdX());
         }
         // Status and subscription state go through the registry like the nested objects, so an
         // enum can be mapped to a different constant in the target variant.
-        if(src.isSetStatus()){
-            final HCIJourneyStatus value = (HCIJourneyStatus) getTransformerFor(src.getStatus().getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(src.getStatus(),fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+        if(source.isSetStatus()){
+            final HCIJourneyStatus value = (HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getStatus(),sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 trgt.setStatus(value);
         }
         if(copyDefaultValues){
-            trgt.setSubscrDefault(src.getSubscrDefault());
+            trgt.setSubscrDefault(source.getSubscrDefault());
         }else{
             // U is the fallback subscription state for this variant when source defaults are not
             // copied.
             trgt.setSubscrDefault(HCIJourneySubscriptionState.U);
         }
-        if(src.isSetSubscr()){
-            final HCIJourneySubscriptionState value = (HCIJourneySubscriptionState) getTransformerFor(src.getSubscr().getClass(),toVariant.getVersion(),toVariant.getExtension()).transform(src.getSubscr(),fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+        if(source.isSetSubscr()){
+            final HCIJourneySubscriptionState value = (HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getSubscr(),sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 trgt.setSubscr(value);
         }
         //custom code
-        trgt = (HCIJourney) callCustomization(src,trgt,fromVariant,toVariant,checkRequiredFields, copyDefaultValues);
+        trgt = (HCIJourney) callCustomization(source,trgt,sourceVariant,targetVariant,checkRequiredFields, copyDefaultValues);
         // Required fields are checked only on request and only for a non-null result, so callers
         // that pass false can receive a journey without Jid or ProdX.
         if(checkRequiredFields && trgt != null) {

@@ -32,59 +32,59 @@ public class HCIJourneyTransformerV1_11SBB_21 extends HCITransformer<HCIJourney>
 	}
 
 	/**
-	 * Transformes the sourceValue to the target of type HCIJourney. All properties that are set in
-	 * the sourceValue will be copied. Please not that the transformation process will take
-	 * place even if {@code sourceValue} is a derivated type of {@code HCIJourney}. In this case
+	 * Transformes the source to the target of type HCIJourney. All properties that are set in
+	 * the source will be copied. Please not that the transformation process will take
+	 * place even if {@code source} is a derivated type of {@code HCIJourney}. In this case
 	 * all derivated properties will be lost in the transformation process.
 	 *
-	 * @param sourceValue The instance that will be transformed. Hast to be compatible
+	 * @param source The instance that will be transformed. Hast to be compatible
 	 *                    with the source variant. May be null which will result in a
 	 *                    null being returned.
-	 * @param fromVariant The information where sourceValue is defined. Cannot be null.
-	 * @param toVariant The information about the target type. Cannot be null.
+	 * @param sourceVariant The information where source is defined. Cannot be null.
+	 * @param targetVariant The information about the target type. Cannot be null.
 	 * @param checkRequiredFields If set to true, an exception will be thrown if any of
 	 *                            the required fields of the target type is not set.
 	 * @param copyDefaultValues If set to true, the default values of the source are copied
 	 *                          to the target; otherwise the target gets the default values
 	 *                          of the target variant specification.
-	 * @return The transformed instance with all properties set or null if {@code sourceValue}
+	 * @return The transformed instance with all properties set or null if {@code source}
 	 *         was null.
 	 */
 	@Override
-	public HCIJourney transform(@Nullable HCIJourney sourceValue, @Nonnull HCIVariant fromVariant, @Nonnull HCIVariant toVariant, boolean checkRequiredFields, boolean copyDefaultValues){
-		if(sourceValue == null){
+	public HCIJourney transform(@Nullable HCIJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues){
+		if(source == null){
 			return null;
 		}
 		HCIJourney destinationValue = new HCIJourney();
 		// Each nested object is handed to the transformer registered for its runtime class and the
 		// target version and extension, so a subtype inside the field is converted by its own
 		// transformer rather than this one.
-		if(sourceValue.isSetAni()){
+		if(source.isSetAni()){
 			destinationValue.setAni((HCIJourneyPath)
-					getTransformerFor(sourceValue.getAni().getClass(), toVariant.getVersion(), toVariant.getExtension())
-					.transform(sourceValue.getAni(), fromVariant, toVariant, checkRequiredFields, copyDefaultValues));
+					getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(sourceValue.isSetFreq()){
+		if(source.isSetFreq()){
 			destinationValue.setFreq((HCIJourneyFreq)
-					getTransformerFor(sourceValue.getFreq().getClass(), toVariant.getVersion(), toVariant.getExtension())
-					.transform(sourceValue.getFreq(), fromVariant, toVariant, checkRequiredFields, copyDefaultValues));
+					getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(sourceValue.isSetFreqRT()){
+		if(source.isSetFreqRT()){
 			destinationValue.setFreqRT((HCIJourneyFreq)
-					getTransformerFor(sourceValue.getFreqRT().getClass(), toVariant.getVersion(), toVariant.getExtension())
-					.transform(sourceValue.getFreqRT(), fromVariant, toVariant, checkRequiredFields, copyDefaultValues));
+					getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(sourceValue.isSetHimL()){
+		if(source.isSetHimL()){
 			// A fresh list is always built so the result never shares a list with the source; a
 			// set but empty source list yields an empty target list, not an unset one.
 			HCIListHCIJourneyHimMsg newList_HimL = new HCIListHCIJourneyHimMsg();
 			// The source list may hold its entries either under the generic item accessor or under
 			// the field-specific one; the generic one wins when set, and both paths write into the
 			// field-specific list of the target.
-			if(sourceValue.getHimL().isSetItem()) {
-				for (HCIJourneyHimMsg child : sourceValue.getHimL().getItem()) {
-					HCIJourneyHimMsg obj = (HCIJourneyHimMsg) getTransformerFor(child.getClass(), toVariant.getVersion(), toVariant.getExtension())
-							.transform(child, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getHimL().isSetItem()) {
+				for (HCIJourneyHimMsg child : source.getHimL().getItem()) {
+					HCIJourneyHimMsg obj = (HCIJourneyHimMsg) getTransformerFor(child.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(child, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// A child transformer may return null; such entries are dropped, so the target
 					// list can be shorter than the source list.
 					if (obj != null) {
@@ -92,9 +92,9 @@ public class HCIJourneyTransformerV1_11SBB_21 extends HCITransformer<HCIJourney>
 					}
 				}
 			}else{
-				for (HCIJourneyHimMsg child : sourceValue.getHimL().getHimLItem()) {
-					HCIJourneyHimMsg obj = (HCIJourneyHimMsg) getTransformerFor(child.getClass(), toVariant.getVersion(), toVariant.getExtension())
-							.transform(child, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+				for (HCIJourneyHimMsg child : source.getHimL().getHimLItem()) {
+					HCIJourneyHimMsg obj = (HCIJourneyHimMsg) getTransformerFor(child.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(child, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (obj != null) {
 						newList_HimL.getHimLItem().add(obj);
 					}
@@ -102,22 +102,22 @@ public class HCIJourneyTransformerV1_11SBB_21 extends HCITransformer<HCIJourney>
 			}
 			destinationValue.setHimL(newList_HimL);
 		}
-		if(sourceValue.isSetMsgListElement()){
+		if(source.isSetMsgListElement()){
 			HCIListHCIMessage newList_MsgListElement = new HCIListHCIMessage();
 			// Same two-way read as for HimL: the generic item list takes precedence, and the
 			// target is always filled through the field-specific accessor.
-			if(sourceValue.getMsgListElement().isSetItem()) {
-				for (HCIMessage child : sourceValue.getMsgListElement().getItem()) {
-					HCIMessage obj = (HCIMessage) getTransformerFor(child.getClass(), toVariant.getVersion(), toVariant.getExtension())
-							.transform(child, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getMsgListElement().isSetItem()) {
+				for (HCIMessage child : source.getMsgListElement().getItem()) {
+					HCIMessage obj = (HCIMessage) getTransformerFor(child.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(child, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (obj != null) {
 						newList_MsgListElement.getMsgListElementItem().add(obj);
 					}
 				}
 			}else{
-				for (HCIMessage child : sourceValue.getMsgListElement().getMsgListElementItem()) {
-					HCIMessage obj = (HCIMessage) getTransformerFor(child.getClass(), toVariant.getVersion(), toVariant.getExtension())
-							.transform(child, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+				for (HCIMessage child : source.getMsgListElement().getMsgListElementItem()) {
+					HCIMessage obj = (HCIMessage) getTransformerFor(child.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(child, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (obj != null) {
 						newList_MsgListElement.getMsgListElementItem().add(obj);
 					}
@@ -125,31 +125,31 @@ public class HCIJourneyTransformerV1_11SBB_21 extends HCITransformer<HCIJourney>
 			}
 			destinationValue.setMsgListElement(newList_MsgListElement);
 		}
-		if(sourceValue.isSetPoly()){
+		if(source.isSetPoly()){
 			destinationValue.setPoly((HCIPolyline)
-					getTransformerFor(sourceValue.getPoly().getClass(), toVariant.getVersion(), toVariant.getExtension())
-					.transform(sourceValue.getPoly(), fromVariant, toVariant, checkRequiredFields, copyDefaultValues));
+					getTransformerFor(source.getPoly().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getPoly(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(sourceValue.isSetPos()){
+		if(source.isSetPos()){
 			destinationValue.setPos((HCICoord)
-					getTransformerFor(sourceValue.getPos().getClass(), toVariant.getVersion(), toVariant.getExtension())
-					.transform(sourceValue.getPos(), fromVariant, toVariant, checkRequiredFields, copyDefaultValues));
+					getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(sourceValue.isSetRemL()){
+		if(source.isSetRemL()){
 			HCIListHCIJourneyRemark newList_RemL = new HCIListHCIJourneyRemark();
 			// Same two-way read as for HimL; null results from child transformers are skipped.
-			if(sourceValue.getRemL().isSetItem()) {
-				for (HCIJourneyRemark child : sourceValue.getRemL().getItem()) {
-					HCIJourneyRemark obj = (HCIJourneyRemark) getTransformerFor(child.getClass(), toVariant.getVersion(), toVariant.getExtension())
-							.transform(child, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getRemL().isSetItem()) {
+				for (HCIJourneyRemark child : source.getRemL().getItem()) {
+					HCIJourneyRemark obj = (HCIJourneyRemark) getTransformerFor(child.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(child, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (obj != null) {
 						newList_RemL.getRemLItem().add(obj);
 					}
 				}
 			}else{
-				for (HCIJourneyRemark child : sourceValue.getRemL().getRemLItem()) {
-					HCIJourneyRemark obj = (HCIJourneyRemark) getTransformerFor(child.getClass(), toVariant.getVersion(), toVariant.getExtension())
-							.transform(child, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+				for (HCIJourneyRemark child : source.getRemL().getRemLItem()) {
+					HCIJourneyRemark obj = (HCIJourneyRemark) getTransformerFor(child.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(child, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (obj != null) {
 						newList_RemL.getRemLItem().add(obj);
 					}
@@ -157,21 +157,21 @@ public class HCIJourneyTransformerV1_11SBB_21 extends HCITransformer<HCIJourney>
 			}
 			destinationValue.setRemL(newList_RemL);
 		}
-		if(sourceValue.isSetSDaysL()){
+		if(source.isSetSDaysL()){
 			HCIListHCIServiceDays newList_SDaysL = new HCIListHCIServiceDays();
 			// Same two-way read as for HimL; null results from child transformers are skipped.
-			if(sourceValue.getSDaysL().isSetItem()) {
-				for (HCIServiceDays child : sourceValue.getSDaysL().getItem()) {
-					HCIServiceDays obj = (HCIServiceDays) getTransformerFor(child.getClass(), toVariant.getVersion(), toVariant.getExtension())
-							.transform(child, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getSDaysL().isSetItem()) {
+				for (HCIServiceDays child : source.getSDaysL().getItem()) {
+					HCIServiceDays obj = (HCIServiceDays) getTransformerFor(child.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(child, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (obj != null) {
 						newList_SDaysL.getSDaysLItem().add(obj);
 					}
 				}
 			}else{
-				for (HCIServiceDays child : sourceValue.getSDaysL().getSDaysLItem()) {
-					HCIServiceDays obj = (HCIServiceDays) getTransformerFor(child.getClass(), toVariant.getVersion(), toVariant.getExtension())
-							.transform(child, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+				for (HCIServiceDays child : source.getSDaysL().getSDaysLItem()) {
+					HCIServiceDays obj = (HCIServiceDays) getTransformerFor(child.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(child, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (obj != null) {
 						newList_SDaysL.getSDaysLItem().add(obj);
 					}
@@ -179,27 +179,27 @@ public class HCIJourneyTransformerV1_11SBB_21 extends HCITransformer<HCIJourney>
 			}
 			destinationValue.setSDaysL(newList_SDaysL);
 		}
-		if(sourceValue.isSetStbStop()){
+		if(source.isSetStbStop()){
 			destinationValue.setStbStop((HCIJourneyStop)
-					getTransformerFor(sourceValue.getStbStop().getClass(), toVariant.getVersion(), toVariant.getExtension())
-					.transform(sourceValue.getStbStop(), fromVariant, toVariant, checkRequiredFields, copyDefaultValues));
+					getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(sourceValue.isSetStopL()){
+		if(source.isSetStopL()){
 			HCIListHCIJourneyStop newList_StopL = new HCIListHCIJourneyStop();
 			// Same two-way read as for HimL; null results from child transformers are skipped, so
 			// stop counts can shrink.
-			if(sourceValue.getStopL().isSetItem()) {
-				for (HCIJourneyStop child : sourceValue.getStopL().getItem()) {
-					HCIJourneyStop obj = (HCIJourneyStop) getTransformerFor(child.getClass(), toVariant.getVersion(), toVariant.getExtension())
-							.transform(child, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getStopL().isSetItem()) {
+				for (HCIJourneyStop child : source.getStopL().getItem()) {
+					HCIJourneyStop obj = (HCIJourneyStop) getTransformerFor(child.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(child, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (obj != null) {
 						newList_StopL.getStopLItem().add(obj);
 					}
 				}
 			}else{
-				for (HCIJourneyStop child : sourceValue.getStopL().getStopLItem()) {
-					HCIJourneyStop obj = (HCIJourneyStop) getTransformerFor(child.getClass(), toVariant.getVersion(), toVariant.getExtension())
-							.transform(child, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+				for (HCIJourneyStop child : source.getStopL().getStopLItem()) {
+					HCIJourneyStop obj = (HCIJourneyStop) getTransformerFor(child.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(child, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (obj != null) {
 						newList_StopL.getStopLItem().add(obj);
 					}
@@ -209,162 +209,162 @@ public class HCIJourneyTransformerV1_11SBB_21 extends HCITransformer<HCIJourney>
 		}
 		// Plain values are copied by reference only when marked as set, so an unset source field
 		// stays unset in the target instead of gaining a value.
-		if(sourceValue.isSetCtxRecon()){
-			destinationValue.setCtxRecon(sourceValue.getCtxRecon());
+		if(source.isSetCtxRecon()){
+			destinationValue.setCtxRecon(source.getCtxRecon());
 		}
-		if(sourceValue.isSetDate()){
-			destinationValue.setDate(sourceValue.getDate());
+		if(source.isSetDate()){
+			destinationValue.setDate(source.getDate());
 		}
-		if(sourceValue.isSetDirFlg()){
-			destinationValue.setDirFlg(sourceValue.getDirFlg());
+		if(source.isSetDirFlg()){
+			destinationValue.setDirFlg(source.getDirFlg());
 		}
 		// Each default is set before its value. With copyDefaultValues false the target receives
 		// the fixed default shown in the else branch instead of the source's default. For DirGeo
 		// that fixed default is 0.
 		if(copyDefaultValues) {
-			destinationValue.setDirGeoDefault(sourceValue.getDirGeoDefault());
+			destinationValue.setDirGeoDefault(source.getDirGeoDefault());
 		}else{
 			destinationValue.setDirGeoDefault(0);
 		}
 		// Only an explicitly set value overrides the default, so an unset DirGeo reads back as
 		// whichever default was chosen above.
-		if(sourceValue.isSetDirGeo()){
-			destinationValue.setDirGeo(sourceValue.getDirGeo());
+		if(source.isSetDirGeo()){
+			destinationValue.setDirGeo(source.getDirGeo());
 		}
-		if(sourceValue.isSetDirTxt()){
-			destinationValue.setDirTxt(sourceValue.getDirTxt());
+		if(source.isSetDirTxt()){
+			destinationValue.setDirTxt(source.getDirTxt());
 		}
 		if(copyDefaultValues) {
-			destinationValue.setDistDefault(sourceValue.getDistDefault());
+			destinationValue.setDistDefault(source.getDistDefault());
 		}else{
 			destinationValue.setDistDefault(0);
 		}
-		if(sourceValue.isSetDist()){
-			destinationValue.setDist(sourceValue.getDist());
+		if(source.isSetDist()){
+			destinationValue.setDist(source.getDist());
 		}
 		if(copyDefaultValues) {
-			destinationValue.setIsCnclDefault(sourceValue.getIsCnclDefault());
+			destinationValue.setIsCnclDefault(source.getIsCnclDefault());
 		}else{
 			destinationValue.setIsCnclDefault(false);
 		}
-		if(sourceValue.isSetIsCncl()){
-			destinationValue.setIsCncl(sourceValue.isIsCncl());
+		if(source.isSetIsCncl()){
+			destinationValue.setIsCncl(source.isIsCncl());
 		}
 		if(copyDefaultValues) {
-			destinationValue.setIsPartActvDefault(sourceValue.getIsPartActvDefault());
+			destinationValue.setIsPartActvDefault(source.getIsPartActvDefault());
 		}else{
 			destinationValue.setIsPartActvDefault(false);
 		}
-		if(sourceValue.isSetIsPartActv()){
-			destinationValue.setIsPartActv(sourceValue.isIsPartActv());
+		if(source.isSetIsPartActv()){
+			destinationValue.setIsPartActv(source.isIsPartActv());
 		}
 		if(copyDefaultValues) {
-			destinationValue.setIsPartCnclDefault(sourceValue.getIsPartCnclDefault());
+			destinationValue.setIsPartCnclDefault(source.getIsPartCnclDefault());
 		}else{
 			destinationValue.setIsPartCnclDefault(false);
 		}
-		if(sourceValue.isSetIsPartCncl()){
-			destinationValue.setIsPartCncl(sourceValue.isIsPartCncl());
+		if(source.isSetIsPartCncl()){
+			destinationValue.setIsPartCncl(source.isIsPartCncl());
 		}
 		// Unlike the other boolean flags, whose fixed default is false, IsRchbl has true as its
 		// fixed default when source defaults are not copied.
 		if(copyDefaultValues) {
-			destinationValue.setIsRchblDefault(sourceValue.getIsRchblDefault());
+			destinationValue.setIsRchblDefault(source.getIsRchblDefault());
 		}else{
 			destinationValue.setIsRchblDefault(true);
 		}
-		if(sourceValue.isSetIsRchbl()){
-			destinationValue.setIsRchbl(sourceValue.isIsRchbl());
+		if(source.isSetIsRchbl()){
+			destinationValue.setIsRchbl(source.isIsRchbl());
 		}
 		if(copyDefaultValues) {
-			destinationValue.setIsRedirDefault(sourceValue.getIsRedirDefault());
+			destinationValue.setIsRedirDefault(source.getIsRedirDefault());
 		}else{
 			destinationValue.setIsRedirDefault(false);
 		}
-		if(sourceValue.isSetIsRedir()){
-			destinationValue.setIsRedir(sourceValue.isIsRedir());
+		if(source.isSetIsRedir()){
+			destinationValue.setIsRedir(source.isIsRedir());
 		}
 		if(copyDefaultValues) {
-			destinationValue.setIsWaitDefault(sourceValue.getIsWaitDefault());
+			destinationValue.setIsWaitDefault(source.getIsWaitDefault());
 		}else{
 			destinationValue.setIsWaitDefault(false);
 		}
-		if(sourceValue.isSetIsWait()){
-			destinationValue.setIsWait(sourceValue.isIsWait());
+		if(source.isSetIsWait()){
+			destinationValue.setIsWait(source.isIsWait());
 		}
 		// Jid and ProdX are copied only when set; when they are not set and checkRequiredFields is
 		// true, the final check fails on them.
-		if(sourceValue.isSetJid()){
-			destinationValue.setJid(sourceValue.getJid());
+		if(source.isSetJid()){
+			destinationValue.setJid(source.getJid());
 		}
-		if(sourceValue.isSetLPosReport()){
-			destinationValue.setLPosReport(sourceValue.getLPosReport());
+		if(source.isSetLPosReport()){
+			destinationValue.setLPosReport(source.getLPosReport());
 		}
 		if(copyDefaultValues) {
-			destinationValue.setLStopDefault(sourceValue.getLStopDefault());
+			destinationValue.setLStopDefault(source.getLStopDefault());
 		}else{
 			destinationValue.setLStopDefault(0);
 		}
-		if(sourceValue.isSetLStop()){
-			destinationValue.setLStop(sourceValue.getLStop());
+		if(source.isSetLStop()){
+			destinationValue.setLStop(source.getLStop());
 		}
 		if(copyDefaultValues) {
-			destinationValue.setLStopRTDefault(sourceValue.getLStopRTDefault());
+			destinationValue.setLStopRTDefault(source.getLStopRTDefault());
 		}else{
 			destinationValue.setLStopRTDefault(0);
 		}
-		if(sourceValue.isSetLStopRT()){
-			destinationValue.setLStopRT(sourceValue.getLStopRT());
+		if(source.isSetLStopRT()){
+			destinationValue.setLStopRT(source.getLStopRT());
 		}
 		if(copyDefaultValues) {
-			destinationValue.setMmrDefault(sourceValue.getMmrDefault());
+			destinationValue.setMmrDefault(source.getMmrDefault());
 		}else{
 			destinationValue.setMmrDefault(0);
 		}
-		if(sourceValue.isSetMmr()){
-			destinationValue.setMmr(sourceValue.getMmr());
+		if(source.isSetMmr()){
+			destinationValue.setMmr(source.getMmr());
 		}
 		if(copyDefaultValues) {
-			destinationValue.setProcDefault(sourceValue.getProcDefault());
+			destinationValue.setProcDefault(source.getProcDefault());
 		}else{
 			destinationValue.setProcDefault(0);
 		}
-		if(sourceValue.isSetProc()){
-			destinationValue.setProc(sourceValue.getProc());
+		if(source.isSetProc()){
+			destinationValue.setProc(source.getProc());
 		}
 		if(copyDefaultValues) {
-			destinationValue.setProcRTDefault(sourceValue.getProcRTDefault());
+			destinationValue.setProcRTDefault(source.getProcRTDefault());
 		}else{
 			destinationValue.setProcRTDefault(0);
 		}
-		if(sourceValue.isSetProcRT()){
-			destinationValue.setProcRT(sourceValue.getProcRT());
+		if(source.isSetProcRT()){
+			destinationValue.setProcRT(source.getProcRT());
 		}
-		if(sourceValue.isSetProdX()){
-			destinationValue.setProdX(sourceValue.getProdX());
+		if(source.isSetProdX()){
+			destinationValue.setProdX(source.getProdX());
 		}
-		if(sourceValue.isSetStatus()){
+		if(source.isSetStatus()){
 			destinationValue.setStatus((HCIJourneyStatus)
-					getTransformerFor(sourceValue.getStatus().getClass(), toVariant.getVersion(), toVariant.getExtension())
-					.transform(sourceValue.getStatus(), fromVariant, toVariant, checkRequiredFields, copyDefaultValues));
+					getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		// The subscription state default falls back to the enum constant U when source defaults
 		// are not copied.
 		if(copyDefaultValues) {
-			destinationValue.setSubscrDefault(sourceValue.getSubscrDefault());
+			destinationValue.setSubscrDefault(source.getSubscrDefault());
 		}else{
 			destinationValue.setSubscrDefault(HCIJourneySubscriptionState.U);
 		}
 		// Even though this is an enum value, it is converted through the registry like the nested
 		// objects, so the target variant's transformer decides the mapping.
-		if(sourceValue.isSetSubscr()){
+		if(source.isSetSubscr()){
 			destinationValue.setSubscr((HCIJourneySubscriptionState)
-					getTransformerFor(sourceValue.getSubscr().getClass(), toVariant.getVersion(), toVariant.getExtension())
-					.transform(sourceValue.getSubscr(), fromVariant, toVariant, checkRequiredFields, copyDefaultValues));
+					getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		// The customization hook runs after all fields are copied and may replace the result,
 		// including with null, so the code below must not assume a non-null value.
-		destinationValue = callCustomization(sourceValue, destinationValue, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+		destinationValue = callCustomization(source, destinationValue, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		// Required fields are checked on the final result, after customization, so a hook can
 		// supply missing values; a null result skips the check.
 		if(checkRequiredFields && destinationValue != null){

@@ -33,33 +33,33 @@ public class HCIJourneyTransformerV1_11ZVV_4 extends HCITransformer<HCIJourney> 
 	 * The source object is only read, never modified.
 	 */
 	@Override
-	public HCIJourney transform(@Nullable HCIJourney s, @Nonnull HCIVariant sVar, @Nonnull HCIVariant tVar, boolean checkRequiredFields, boolean copyDefaultValues){
+	public HCIJourney transform(@Nullable HCIJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues){
 		// A null source maps to null without a lookup or a required-field check.
-		if (s == null) {
+		if (source == null) {
 			return null;
 		}
 		HCIJourney target = new HCIJourney();
-		if (s.isSetAni()) {
+		if (source.isSetAni()) {
 			// Nested objects are converted by the transformer registered for their runtime class
 			// and the target version and extension, not the declared field type. The cast assumes
 			// that transformer returns the field's type.
-			target.setAni((HCIJourneyPath) this.getTransformerFor(s.getAni().getClass(), tVar.getVersion(), tVar.getExtension()).transform(s.getAni(), sVar, tVar, checkRequiredFields, copyDefaultValues));
+			target.setAni((HCIJourneyPath) this.getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (s.isSetFreq()) {
-			target.setFreq((HCIJourneyFreq) this.getTransformerFor(s.getFreq().getClass(), tVar.getVersion(), tVar.getExtension()).transform(s.getFreq(), sVar, tVar, checkRequiredFields, copyDefaultValues));
+		if (source.isSetFreq()) {
+			target.setFreq((HCIJourneyFreq) this.getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (s.isSetFreqRT()) {
-			target.setFreqRT((HCIJourneyFreq) this.getTransformerFor(s.getFreqRT().getClass(), tVar.getVersion(), tVar.getExtension()).transform(s.getFreqRT(), sVar, tVar, checkRequiredFields, copyDefaultValues));
+		if (source.isSetFreqRT()) {
+			target.setFreqRT((HCIJourneyFreq) this.getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (s.isSetHimL()) {
+		if (source.isSetHimL()) {
 			 {
 				 HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
 				 // A source list may carry its elements in either of two collections; the generic
 				 // item collection wins when it is set. Either way the output is always written to
 				 // the named item collection, so the target never has its item collection set.
-				 if (s.getHimL().isSetItem()) {
-					for (HCIJourneyHimMsg iter : s.getHimL().getItem()) {
-						HCIJourneyHimMsg item = ((HCIJourneyHimMsg) this.getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(((HCIJourneyHimMsg) iter), sVar, tVar, checkRequiredFields, copyDefaultValues));
+				 if (source.getHimL().isSetItem()) {
+					for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
+						HCIJourneyHimMsg item = ((HCIJourneyHimMsg) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(((HCIJourneyHimMsg) iter), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 							 // Elements whose transformer returns null are dropped, so the target
 							 // list can be shorter than the source. A set but empty source list
 							 // still yields an empty, non-null target list.
@@ -68,8 +68,8 @@ public class HCIJourneyTransformerV1_11ZVV_4 extends HCITransformer<HCIJourney> 
 							 }
 					}
 				 } else {
-					for (HCIJourneyHimMsg iter : s.getHimL().getHimLItem()) {
-						HCIJourneyHimMsg item = ((HCIJourneyHimMsg) this.getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(((HCIJourneyHimMsg) iter), sVar, tVar, checkRequiredFields, copyDefaultValues));
+					for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
+						HCIJourneyHimMsg item = ((HCIJourneyHimMsg) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(((HCIJourneyHimMsg) iter), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 							 if (item != null) {
 								 himL.getHimLItem().add(item);
 							 }
@@ -77,19 +77,19 @@ public class HCIJourneyTransformerV1_11ZVV_4 extends HCITransformer<HCIJourney> 
 				} target.setHimL(himL);
 			}
 		}
-		if (s.isSetMsgListElement()) {
+		if (source.isSetMsgListElement()) {
 			 {
 				 HCIListHCIMessage msgListElement = new HCIListHCIMessage();
-				 if (s.getMsgListElement().isSetItem()) {
-					for (HCIMessage iter : s.getMsgListElement().getItem()) {
-						HCIMessage item = ((HCIMessage) this.getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(((HCIMessage) iter), sVar, tVar, checkRequiredFields, copyDefaultValues));
+				 if (source.getMsgListElement().isSetItem()) {
+					for (HCIMessage iter : source.getMsgListElement().getItem()) {
+						HCIMessage item = ((HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(((HCIMessage) iter), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 							 if (item != null) {
 								 msgListElement.getMsgListElementItem().add(item);
 							 }
 					}
 				 } else {
-					for (HCIMessage iter : s.getMsgListElement().getMsgListElementItem()) {
-						HCIMessage item = ((HCIMessage) this.getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(((HCIMessage) iter), sVar, tVar, checkRequiredFields, copyDefaultValues));
+					for (HCIMessage iter : source.getMsgListElement().getMsgListElementItem()) {
+						HCIMessage item = ((HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(((HCIMessage) iter), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 							 if (item != null) {
 								 msgListElement.getMsgListElementItem().add(item);
 							 }
@@ -97,25 +97,25 @@ public class HCIJourneyTransformerV1_11ZVV_4 extends HCITransformer<HCIJourney> 
 				} target.setMsgListElement(msgListElement);
 			}
 		}
-		if (s.isSetPoly()) {
-			target.setPoly((HCIPolyline) this.getTransformerFor(s.getPoly().getClass(), tVar.getVersion(), tVar.getExtension()).transform(s.getPoly(), sVar, tVar, checkRequiredFields, copyDefaultValues));
+		if (source.isSetPoly()) {
+			target.setPoly((HCIPolyline) this.getTransformerFor(source.getPoly().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPoly(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (s.isSetPos()) {
-			target.setPos((HCICoord) this.getTransformerFor(s.getPos().getClass(), tVar.getVersion(), tVar.getExtension()).transform(s.getPos(), sVar, tVar, checkRequiredFields, copyDefaultValues));
+		if (source.isSetPos()) {
+			target.setPos((HCICoord) this.getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (s.isSetRemL()) {
+		if (source.isSetRemL()) {
 			 {
 				 HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
-				 if (s.getRemL().isSetItem()) {
-					for (HCIJourneyRemark iter : s.getRemL().getItem()) {
-						HCIJourneyRemark item = ((HCIJourneyRemark) this.getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(((HCIJourneyRemark) iter), sVar, tVar, checkRequiredFields, copyDefaultValues));
+				 if (source.getRemL().isSetItem()) {
+					for (HCIJourneyRemark iter : source.getRemL().getItem()) {
+						HCIJourneyRemark item = ((HCIJourneyRemark) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(((HCIJourneyRemark) iter), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 							 if (item != null) {
 								 remL.getRemLItem().add(item);
 							 }
 					}
 				 } else {
-					for (HCIJourneyRemark iter : s.getRemL().getRemLItem()) {
-						HCIJourneyRemark item = ((HCIJourneyRemark) this.getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(((HCIJourneyRemark) iter), sVar, tVar, checkRequiredFields, copyDefaultValues));
+					for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
+						HCIJourneyRemark item = ((HCIJourneyRemark) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(((HCIJourneyRemark) iter), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 							 if (item != null) {
 								 remL.getRemLItem().add(item);
 							 }
@@ -123,19 +123,19 @@ public class HCIJourneyTransformerV1_11ZVV_4 extends HCITransformer<HCIJourney> 
 				} target.setRemL(remL);
 			}
 		}
-		if (s.isSetSDaysL()) {
+		if (source.isSetSDaysL()) {
 			 {
 				 HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
-				 if (s.getSDaysL().isSetItem()) {
-					for (HCIServiceDays iter : s.getSDaysL().getItem()) {
-						HCIServiceDays item = ((HCIServiceDays) this.getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(((HCIServiceDays) iter), sVar, tVar, checkRequiredFields, copyDefaultValues));
+				 if (source.getSDaysL().isSetItem()) {
+					for (HCIServiceDays iter : source.getSDaysL().getItem()) {
+						HCIServiceDays item = ((HCIServiceDays) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(((HCIServiceDays) iter), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 							 if (item != null) {
 								 sDaysL.getSDaysLItem().add(item);
 							 }
 					}
 				 } else {
-					for (HCIServiceDays iter : s.getSDaysL().getSDaysLItem()) {
-						HCIServiceDays item = ((HCIServiceDays) this.getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(((HCIServiceDays) iter), sVar, tVar, checkRequiredFields, copyDefaultValues));
+					for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
+						HCIServiceDays item = ((HCIServiceDays) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(((HCIServiceDays) iter), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 							 if (item != null) {
 								 sDaysL.getSDaysLItem().add(item);
 							 }
@@ -143,22 +143,22 @@ public class HCIJourneyTransformerV1_11ZVV_4 extends HCITransformer<HCIJourney> 
 				} target.setSDaysL(sDaysL);
 			}
 		}
-		if (s.isSetStbStop()) {
-			target.setStbStop((HCIJourneyStop) this.getTransformerFor(s.getStbStop().getClass(), tVar.getVersion(), tVar.getExtension()).transform(s.getStbStop(), sVar, tVar, checkRequiredFields, copyDefaultValues));
+		if (source.isSetStbStop()) {
+			target.setStbStop((HCIJourneyStop) this.getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (s.isSetStopL()) {
+		if (source.isSetStopL()) {
 			 {
 				 HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
-				 if (s.getStopL().isSetItem()) {
-					for (HCIJourneyStop iter : s.getStopL().getItem()) {
-						HCIJourneyStop item = ((HCIJourneyStop) this.getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(((HCIJourneyStop) iter), sVar, tVar, checkRequiredFields, copyDefaultValues));
+				 if (source.getStopL().isSetItem()) {
+					for (HCIJourneyStop iter : source.getStopL().getItem()) {
+						HCIJourneyStop item = ((HCIJourneyStop) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(((HCIJourneyStop) iter), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 							 if (item != null) {
 								 stopL.getStopLItem().add(item);
 							 }
 					}
 				 } else {
-					for (HCIJourneyStop iter : s.getStopL().getStopLItem()) {
-						HCIJourneyStop item = ((HCIJourneyStop) this.getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(((HCIJourneyStop) iter), sVar, tVar, checkRequiredFields, copyDefaultValues));
+					for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
+						HCIJourneyStop item = ((HCIJourneyStop) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(((HCIJourneyStop) iter), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 							 if (item != null) {
 								 stopL.getStopLItem().add(item);
 							 }
@@ -167,153 +167,153 @@ public class HCIJourneyTransformerV1_11ZVV_4 extends HCITransformer<HCIJourney> 
 			}
 		}
 		// Plain values are assigned from the source as they are, with no per-variant conversion.
-		if (s.isSetCtxRecon()) {
-			target.setCtxRecon(s.getCtxRecon());
+		if (source.isSetCtxRecon()) {
+			target.setCtxRecon(source.getCtxRecon());
 		}
-		if (s.isSetDate()) {
-			target.setDate(s.getDate());
+		if (source.isSetDate()) {
+			target.setDate(source.getDate());
 		}
-		if (s.isSetDirFlg()) {
-			target.setDirFlg(s.getDirFlg());
+		if (source.isSetDirFlg()) {
+			target.setDirFlg(source.getDirFlg());
 		}
 		// Each default is written whether or not the matching value is set. Without
 		// copyDefaultValues it is reset to a fixed value: 0 for numbers, false for most flags, U
 		// for the subscription state.
 		if (copyDefaultValues) {
-			target.setDirGeoDefault(s.getDirGeoDefault());
+			target.setDirGeoDefault(source.getDirGeoDefault());
 		} else {
 			target.setDirGeoDefault(0);
 		}
-		if (s.isSetDirGeo()) {
-			target.setDirGeo(s.getDirGeo());
+		if (source.isSetDirGeo()) {
+			target.setDirGeo(source.getDirGeo());
 		}
-		if (s.isSetDirTxt()) {
-			target.setDirTxt(s.getDirTxt());
+		if (source.isSetDirTxt()) {
+			target.setDirTxt(source.getDirTxt());
 		}
 		if (copyDefaultValues) {
-			target.setDistDefault(s.getDistDefault());
+			target.setDistDefault(source.getDistDefault());
 		} else {
 			target.setDistDefault(0);
 		}
-		if (s.isSetDist()) {
-			target.setDist(s.getDist());
+		if (source.isSetDist()) {
+			target.setDist(source.getDist());
 		}
 		if (copyDefaultValues) {
-			target.setIsCnclDefault(s.getIsCnclDefault());
+			target.setIsCnclDefault(source.getIsCnclDefault());
 		} else {
 			target.setIsCnclDefault(false);
 		}
-		if (s.isSetIsCncl()) {
-			target.setIsCncl(s.isIsCncl());
+		if (source.isSetIsCncl()) {
+			target.setIsCncl(source.isIsCncl());
 		}
 		if (copyDefaultValues) {
-			target.setIsPartActvDefault(s.getIsPartActvDefault());
+			target.setIsPartActvDefault(source.getIsPartActvDefault());
 		} else {
 			target.setIsPartActvDefault(false);
 		}
-		if (s.isSetIsPartActv()) {
-			target.setIsPartActv(s.isIsPartActv());
+		if (source.isSetIsPartActv()) {
+			target.setIsPartActv(source.isIsPartActv());
 		}
 		if (copyDefaultValues) {
-			target.setIsPartCnclDefault(s.getIsPartCnclDefault());
+			target.setIsPartCnclDefault(source.getIsPartCnclDefault());
 		} else {
 			target.setIsPartCnclDefault(false);
 		}
-		if (s.isSetIsPartCncl()) {
-			target.setIsPartCncl(s.isIsPartCncl());
+		if (source.isSetIsPartCncl()) {
+			target.setIsPartCncl(source.isIsPartCncl());
 		}
 		// Unlike the other boolean defaults, which reset to false, this one resets to true when
 		// defaults are not copied.
 		if (copyDefaultValues) {
-			target.setIsRchblDefault(s.getIsRchblDefault());
+			target.setIsRchblDefault(source.getIsRchblDefault());
 		} else {
 			target.setIsRchblDefault(true);
 		}
-		if (s.isSetIsRchbl()) {
-			target.setIsRchbl(s.isIsRchbl());
+		if (source.isSetIsRchbl()) {
+			target.setIsRchbl(source.isIsRchbl());
 		}
 		if (copyDefaultValues) {
-			target.setIsRedirDefault(s.getIsRedirDefault());
+			target.setIsRedirDefault(source.getIsRedirDefault());
 		} else {
 			target.setIsRedirDefault(false);
 		}
-		if (s.isSetIsRedir()) {
-			target.setIsRedir(s.isIsRedir());
+		if (source.isSetIsRedir()) {
+			target.setIsRedir(source.isIsRedir());
 		}
 		if (copyDefaultValues) {
-			target.setIsWaitDefault(s.getIsWaitDefault());
+			target.setIsWaitDefault(source.getIsWaitDefault());
 		} else {
 			target.setIsWaitDefault(false);
 		}
-		if (s.isSetIsWait()) {
-			target.setIsWait(s.isIsWait());
+		if (source.isSetIsWait()) {
+			target.setIsWait(source.isIsWait());
 		}
-		if (s.isSetJid()) {
-			target.setJid(s.getJid());
+		if (source.isSetJid()) {
+			target.setJid(source.getJid());
 		}
-		if (s.isSetLPosReport()) {
-			target.setLPosReport(s.getLPosReport());
+		if (source.isSetLPosReport()) {
+			target.setLPosReport(source.getLPosReport());
 		}
 		if (copyDefaultValues) {
-			target.setLStopDefault(s.getLStopDefault());
+			target.setLStopDefault(source.getLStopDefault());
 		} else {
 			target.setLStopDefault(0);
 		}
-		if (s.isSetLStop()) {
-			target.setLStop(s.getLStop());
+		if (source.isSetLStop()) {
+			target.setLStop(source.getLStop());
 		}
 		if (copyDefaultValues) {
-			target.setLStopRTDefault(s.getLStopRTDefault());
+			target.setLStopRTDefault(source.getLStopRTDefault());
 		} else {
 			target.setLStopRTDefault(0);
 		}
-		if (s.isSetLStopRT()) {
-			target.setLStopRT(s.getLStopRT());
+		if (source.isSetLStopRT()) {
+			target.setLStopRT(source.getLStopRT());
 		}
 		if (copyDefaultValues) {
-			target.setMmrDefault(s.getMmrDefault());
+			target.setMmrDefault(source.getMmrDefault());
 		} else {
 			target.setMmrDefault(0);
 		}
-		if (s.isSetMmr()) {
-			target.setMmr(s.getMmr());
+		if (source.isSetMmr()) {
+			target.setMmr(source.getMmr());
 		}
 		if (copyDefaultValues) {
-			target.setProcDefault(s.getProcDefault());
+			target.setProcDefault(source.getProcDefault());
 		} else {
 			target.setProcDefault(0);
 		}
-		if (s.isSetProc()) {
-			target.setProc(s.getProc());
+		if (source.isSetProc()) {
+			target.setProc(source.getProc());
 		}
 		if (copyDefaultValues) {
-			target.setProcRTDefault(s.getProcRTDefault());
+			target.setProcRTDefault(source.getProcRTDefault());
 		} else {
 			target.setProcRTDefault(0);
 		}
-		if (s.isSetProcRT()) {
-			target.setProcRT(s.getProcRT());
+		if (source.isSetProcRT()) {
+			target.setProcRT(source.getProcRT());
 		}
-		if (s.isSetProdX()) {
-			target.setProdX(s.getProdX());
+		if (source.isSetProdX()) {
+			target.setProdX(source.getProdX());
 		}
-		if (s.isSetStatus()) {
-			target.setStatus((HCIJourneyStatus) this.getTransformerFor(s.getStatus().getClass(), tVar.getVersion(), tVar.getExtension()).transform(s.getStatus(), sVar, tVar, checkRequiredFields, copyDefaultValues));
+		if (source.isSetStatus()) {
+			target.setStatus((HCIJourneyStatus) this.getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		// The subscription default is assigned directly, while a set subscription value goes
 		// through the registry transformer like any nested object.
 		if (copyDefaultValues) {
-			target.setSubscrDefault(s.getSubscrDefault());
+			target.setSubscrDefault(source.getSubscrDefault());
 		} else {
 			target.setSubscrDefault(HCIJourneySubscriptionState.U);
 		}
-		if (s.isSetSubscr()) {
-			target.setSubscr((HCIJourneySubscriptionState) this.getTransformerFor(s.getSubscr().getClass(), tVar.getVersion(), tVar.getExtension()).transform(s.getSubscr(), sVar, tVar, checkRequiredFields, copyDefaultValues));
+		if (source.isSetSubscr()) {
+			target.setSubscr((HCIJourneySubscriptionState) this.getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		// The customization hook runs after every field is copied and may return a different
 		// object or null. Its result replaces target, so the required-field check below and the
 		// caller see whatever it returns.
-		target = (HCIJourney) callCustomization(s, target, sVar, tVar, checkRequiredFields, copyDefaultValues);
+		target = (HCIJourney) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		// Required fields are checked only after customization, so the hook can still fill Jid or
 		// ProdX. A null result from the hook skips the check and is returned as is.
 		if (checkRequiredFields && target != null) {

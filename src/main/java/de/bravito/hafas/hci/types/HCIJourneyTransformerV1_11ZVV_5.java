@@ -33,7 +33,7 @@ public class HCIJourneyTransformerV1_11ZVV_5 extends HCITransformer<HCIJourney> 
 	 */
 	@Override
 	public HCIJourney transform(@Nullable HCIJourney source, @Nonnull HCIVariant sourceVariant,
-			@Nonnull HCIVariant targetVariant, boolean requiredFieldsCheck, boolean includeDefaultValues) {
+			@Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 		if (source == null) {
 			return null;
 		}
@@ -46,22 +46,22 @@ public class HCIJourneyTransformerV1_11ZVV_5 extends HCITransformer<HCIJourney> 
 			target.setAni((HCIJourneyPath) this
 					.getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension())
-					.transform(source.getAni(), sourceVariant, targetVariant, requiredFieldsCheck,
-							includeDefaultValues));
+					.transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues));
 		}
 		if (source.isSetFreq()) {
 			target.setFreq((HCIJourneyFreq) this
 					.getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension())
-					.transform(source.getFreq(), sourceVariant, targetVariant, requiredFieldsCheck,
-							includeDefaultValues));
+					.transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues));
 		}
 		if (source.isSetFreqRT()) {
 			target.setFreqRT((HCIJourneyFreq) this
 					.getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension())
-					.transform(source.getFreqRT(), sourceVariant, targetVariant, requiredFieldsCheck,
-							includeDefaultValues));
+					.transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues));
 		}
 		if (source.isSetHimL()) {
 			HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
@@ -73,8 +73,8 @@ public class HCIJourneyTransformerV1_11ZVV_5 extends HCITransformer<HCIJourney> 
 					HCIJourneyHimMsg item = (HCIJourneyHimMsg) this
 							.getTransformerFor(iter.getClass(),
 									targetVariant.getVersion(), targetVariant.getExtension())
-							.transform(iter, sourceVariant, targetVariant, requiredFieldsCheck,
-									includeDefaultValues);
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+									copyDefaultValues);
 					// Entries whose transformer returns null are dropped, so the output list can
 					// be shorter than the input and can end up empty while still being set.
 					if (item != null) {
@@ -86,8 +86,8 @@ public class HCIJourneyTransformerV1_11ZVV_5 extends HCITransformer<HCIJourney> 
 					HCIJourneyHimMsg item = (HCIJourneyHimMsg) this
 							.getTransformerFor(iter.getClass(),
 									targetVariant.getVersion(), targetVariant.getExtension())
-							.transform(iter, sourceVariant, targetVariant, requiredFieldsCheck,
-									includeDefaultValues);
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+									copyDefaultValues);
 					if (item != null) {
 						himL.getHimLItem().add(item);
 					}
@@ -101,7 +101,7 @@ public class HCIJourneyTransformerV1_11ZVV_5 extends HCITransformer<HCIJourney> 
 				for (HCIMessage iter : source.getMsgListElement().getItem()) {
 					HCIMessage item = (HCIMessage) this.getTransformerFor(iter.getClass(),
 							targetVariant.getVersion(), targetVariant.getExtension()).transform(
-							iter, sourceVariant, targetVariant, requiredFieldsCheck, includeDefaultValues);
+							iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						msgListElement.getMsgListElementItem().add(item);
 					}
@@ -110,7 +110,7 @@ public class HCIJourneyTransformerV1_11ZVV_5 extends HCITransformer<HCIJourney> 
 				for (HCIMessage iter : source.getMsgListElement().getMsgListElementItem()) {
 					HCIMessage item = (HCIMessage) this.getTransformerFor(iter.getClass(),
 							targetVariant.getVersion(), targetVariant.getExtension()).transform(
-							iter, sourceVariant, targetVariant, requiredFieldsCheck, includeDefaultValues);
+							iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						msgListElement.getMsgListElementItem().add(item);
 					}
@@ -122,15 +122,15 @@ public class HCIJourneyTransformerV1_11ZVV_5 extends HCITransformer<HCIJourney> 
 			target.setPoly((HCIPolyline) this
 					.getTransformerFor(source.getPoly().getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension())
-					.transform(source.getPoly(), sourceVariant, targetVariant, requiredFieldsCheck,
-							includeDefaultValues));
+					.transform(source.getPoly(), sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues));
 		}
 		if (source.isSetPos()) {
 			target.setPos((HCICoord) this
 					.getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension())
-					.transform(source.getPos(), sourceVariant, targetVariant, requiredFieldsCheck,
-							includeDefaultValues));
+					.transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues));
 		}
 		if (source.isSetRemL()) {
 			HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
@@ -139,8 +139,8 @@ public class HCIJourneyTransformerV1_11ZVV_5 extends HCITransformer<HCIJourney> 
 					HCIJourneyRemark item = (HCIJourneyRemark) this
 							.getTransformerFor(iter.getClass(),
 									targetVariant.getVersion(), targetVariant.getExtension())
-							.transform(iter, sourceVariant, targetVariant, requiredFieldsCheck,
-									includeDefaultValues);
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+									copyDefaultValues);
 					if (item != null) {
 						remL.getRemLItem().add(item);
 					}
@@ -150,8 +150,8 @@ public class HCIJourneyTransformerV1_11ZVV_5 extends HCITransformer<HCIJourney> 
 					HCIJourneyRemark item = (HCIJourneyRemark) this
 							.getTransformerFor(iter.getClass(),
 									targetVariant.getVersion(), targetVariant.getExtension())
-							.transform(iter, sourceVariant, targetVariant, requiredFieldsCheck,
-									includeDefaultValues);
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+									copyDefaultValues);
 					if (item != null) {
 						remL.getRemLItem().add(item);
 					}
@@ -166,8 +166,8 @@ public class HCIJourneyTransformerV1_11ZVV_5 extends HCITransformer<HCIJourney> 
 					HCIServiceDays item = (HCIServiceDays) this
 							.getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 									targetVariant.getExtension())
-							.transform(iter, sourceVariant, targetVariant, requiredFieldsCheck,
-									includeDefaultValues);
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+									copyDefaultValues);
 					if (item != null) {
 						sDaysL.getSDaysLItem().add(item);
 					}
@@ -177,8 +177,8 @@ public class HCIJourneyTransformerV1_11ZVV_5 extends HCITransformer<HCIJourney> 
 					HCIServiceDays item = (HCIServiceDays) this
 							.getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 									targetVariant.getExtension())
-							.transform(iter, sourceVariant, targetVariant, requiredFieldsCheck,
-									includeDefaultValues);
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+									copyDefaultValues);
 					if (item != null) {
 						sDaysL.getSDaysLItem().add(item);
 					}
@@ -190,8 +190,8 @@ public class HCIJourneyTransformerV1_11ZVV_5 extends HCITransformer<HCIJourney> 
 			target.setStbStop((HCIJourneyStop) this
 					.getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension())
-					.transform(source.getStbStop(), sourceVariant, targetVariant, requiredFieldsCheck,
-							includeDefaultValues));
+					.transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues));
 		}
 		if (source.isSetStopL()) {
 			HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
@@ -200,8 +200,8 @@ public class HCIJourneyTransformerV1_11ZVV_5 extends HCITransformer<HCIJourney> 
 					HCIJourneyStop item = (HCIJourneyStop) this
 							.getTransformerFor(iter.getClass(),
 									targetVariant.getVersion(), targetVariant.getExtension())
-							.transform(iter, sourceVariant, targetVariant, requiredFieldsCheck,
-									includeDefaultValues);
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+									copyDefaultValues);
 					if (item != null) {
 						stopL.getStopLItem().add(item);
 					}
@@ -211,8 +211,8 @@ public class HCIJourneyTransformerV1_11ZVV_5 extends HCITransformer<HCIJourney> 
 					HCIJourneyStop item = (HCIJourneyStop) this
 							.getTransformerFor(iter.getClass(),
 									targetVariant.getVersion(), targetVariant.getExtension())
-							.transform(iter, sourceVariant, targetVariant, requiredFieldsCheck,
-									includeDefaultValues);
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+									copyDefaultValues);
 					if (item != null) {
 						stopL.getStopLItem().add(item);
 					}
@@ -233,7 +233,7 @@ public class HCIJourneyTransformerV1_11ZVV_5 extends HCITransformer<HCIJourney> 
 		// Each default slot is copied from the source only when defaults are requested; otherwise
 		// it is reset to the fixed value written in the else branch, so the target never inherits
 		// a source default it was not asked for.
-		if (includeDefaultValues) {
+		if (copyDefaultValues) {
 			target.setDirGeoDefault(source.getDirGeoDefault());
 		} else {
 			target.setDirGeoDefault(0);
@@ -244,7 +244,7 @@ public class HCIJourneyTransformerV1_11ZVV_5 extends HCITransformer<HCIJourney> 
 		if (source.isSetDirTxt()) {
 			target.setDirTxt(source.getDirTxt());
 		}
-		if (includeDefaultValues) {
+		if (copyDefaultValues) {
 			target.setDistDefault(source.getDistDefault());
 		} else {
 			target.setDistDefault(0);
@@ -252,7 +252,7 @@ public class HCIJourneyTransformerV1_11ZVV_5 extends HCITransformer<HCIJourney> 
 		if (source.isSetDist()) {
 			target.setDist(source.getDist());
 		}
-		if (includeDefaultValues) {
+		if (copyDefaultValues) {
 			target.setIsCnclDefault(source.getIsCnclDefault());
 		} else {
 			target.setIsCnclDefault(false);
@@ -260,7 +260,7 @@ public class HCIJourneyTransformerV1_11ZVV_5 extends HCITransformer<HCIJourney> 
 		if (source.isSetIsCncl()) {
 			target.setIsCncl(source.isIsCncl());
 		}
-		if (includeDefaultValues) {
+		if (copyDefaultValues) {
 			target.setIsPartActvDefault(source.getIsPartActvDefault());
 		} else {
 			target.setIsPartActvDefault(false);
@@ -268,7 +268,7 @@ public class HCIJourneyTransformerV1_11ZVV_5 extends HCITransformer<HCIJourney> 
 		if (source.isSetIsPartActv()) {
 			target.setIsPartActv(source.isIsPartActv());
 		}
-		if (includeDefaultValues) {
+		if (copyDefaultValues) {
 			target.setIsPartCnclDefault(source.getIsPartCnclDefault());
 		} else {
 			target.setIsPartCnclDefault(false);
@@ -277,7 +277,7 @@ public class HCIJourneyTransformerV1_11ZVV_5 extends HCITransformer<HCIJourney> 
 			target.setIsPartCncl(source.isIsPartCncl());
 		}
 		// Unlike the other boolean defaults, the fallback for reachability is true, not false.
-		if (includeDefaultValues) {
+		if (copyDefaultValues) {
 			target.setIsRchblDefault(source.getIsRchblDefault());
 		} else {
 			target.setIsRchblDefault(true);
@@ -285,7 +285,7 @@ public class HCIJourneyTransformerV1_11ZVV_5 extends HCITransformer<HCIJourney> 
 		if (source.isSetIsRchbl()) {
 			target.setIsRchbl(source.isIsRchbl());
 		}
-		if (includeDefaultValues) {
+		if (copyDefaultValues) {
 			target.setIsRedirDefault(source.getIsRedirDefault());
 		} else {
 			target.setIsRedirDefault(false);
@@ -293,7 +293,7 @@ public class HCIJourneyTransformerV1_11ZVV_5 extends HCITransformer<HCIJourney> 
 		if (source.isSetIsRedir()) {
 			target.setIsRedir(source.isIsRedir());
 		}
-		if (includeDefaultValues) {
+		if (copyDefaultValues) {
 			target.setIsWaitDefault(source.getIsWaitDefault());
 		} else {
 			target.setIsWaitDefault(false);
@@ -307,7 +307,7 @@ public class HCIJourneyTransformerV1_11ZVV_5 extends HCITransformer<HCIJourney> 
 		if (source.isSetLPosReport()) {
 			target.setLPosReport(source.getLPosReport());
 		}
-		if (includeDefaultValues) {
+		if (copyDefaultValues) {
 			target.setLStopDefault(source.getLStopDefault());
 		} else {
 			target.setLStopDefault(0);
@@ -315,7 +315,7 @@ public class HCIJourneyTransformerV1_11ZVV_5 extends HCITransformer<HCIJourney> 
 		if (source.isSetLStop()) {
 			target.setLStop(source.getLStop());
 		}
-		if (includeDefaultValues) {
+		if (copyDefaultValues) {
 			target.setLStopRTDefault(source.getLStopRTDefault());
 		} else {
 			target.setLStopRTDefault(0);
@@ -323,7 +323,7 @@ public class HCIJourneyTransformerV1_11ZVV_5 extends HCITransformer<HCIJourney> 
 		if (source.isSetLStopRT()) {
 			target.setLStopRT(source.getLStopRT());
 		}
-		if (includeDefaultValues) {
+		if (copyDefaultValues) {
 			target.setMmrDefault(source.getMmrDefault());
 		} else {
 			target.setMmrDefault(0);
@@ -331,7 +331,7 @@ public class HCIJourneyTransformerV1_11ZVV_5 extends HCITransformer<HCIJourney> 
 		if (source.isSetMmr()) {
 			target.setMmr(source.getMmr());
 		}
-		if (includeDefaultValues) {
+		if (copyDefaultValues) {
 			target.setProcDefault(source.getProcDefault());
 		} else {
 			target.setProcDefault(0);
@@ -339,7 +339,7 @@ public class HCIJourneyTransformerV1_11ZVV_5 extends HCITransformer<HCIJourney> 
 		if (source.isSetProc()) {
 			target.setProc(source.getProc());
 		}
-		if (includeDefaultValues) {
+		if (copyDefaultValues) {
 			target.setProcRTDefault(source.getProcRTDefault());
 		} else {
 			target.setProcRTDefault(0);
@@ -354,12 +354,12 @@ public class HCIJourneyTransformerV1_11ZVV_5 extends HCITransformer<HCIJourney> 
 			target.setStatus((HCIJourneyStatus) this
 					.getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension())
-					.transform(source.getStatus(), sourceVariant, targetVariant, requiredFieldsCheck,
-							includeDefaultValues));
+					.transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues));
 		}
 		// The subscription default falls back to state U, while the subscription value itself,
 		// when set, is mapped through the registry rather than copied.
-		if (includeDefaultValues) {
+		if (copyDefaultValues) {
 			target.setSubscrDefault(source.getSubscrDefault());
 		} else {
 			target.setSubscrDefault(HCIJourneySubscriptionState.U);
@@ -368,19 +368,19 @@ public class HCIJourneyTransformerV1_11ZVV_5 extends HCITransformer<HCIJourney> 
 			target.setSubscr((HCIJourneySubscriptionState) this
 					.getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension())
-					.transform(source.getSubscr(), sourceVariant, targetVariant, requiredFieldsCheck,
-							includeDefaultValues));
+					.transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues));
 		}
 
 		// The customization hook runs after all fields are copied and may replace the target or
 		// return null; the required-field check therefore runs on its result and is skipped when
 		// it is null.
-		target = (HCIJourney) callCustomization(source, target, sourceVariant, targetVariant, requiredFieldsCheck,
-				includeDefaultValues);
+		target = (HCIJourney) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields,
+				copyDefaultValues);
 
 		// Jid and ProdX are checked on the output, not the input, so a customization that clears
 		// either one fails here with a NullPointerException.
-		if (requiredFieldsCheck && target != null) {
+		if (checkRequiredFields && target != null) {
 			checkRequiredFields(target);
 		}
 

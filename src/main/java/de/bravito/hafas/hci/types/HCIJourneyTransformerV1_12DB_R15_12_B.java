@@ -25,7 +25,7 @@ public class HCIJourneyTransformerV1_12DB_R15_12_B extends HCITransformer<HCIJou
     /**
      * Throws NullPointerException whose message names the missing field, Jid first, then ProdX.
      * This runs only on the finished target object, so a source missing these fields fails only
-     * when testRequiredFields is true.
+     * when checkRequiredFields is true.
      */
     private void checkRequiredFields(HCIJourney object)  {
         Objects.requireNonNull(object.getJid(), "Required field in " 
@@ -35,51 +35,51 @@ public class HCIJourneyTransformerV1_12DB_R15_12_B extends HCITransformer<HCIJou
     } 
     
     @Override
-    public HCIJourney transform(@Nullable HCIJourney sourceObject, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean testRequiredFields, boolean copyDefaultValues) {
+    public HCIJourney transform(@Nullable HCIJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         
         // A null source returns null straight away. The customization hook and the required-field
         // check are never reached.
-        if(sourceObject == null) {
+        if(source == null) {
             return null;
         }
         
         // The target starts empty. Any field not set in the source stays unset in the target, so
         // isSet checks on the result reflect the source.
         HCIJourney targetObject = new HCIJourney();
-        if(sourceObject.isSetAni()) {
+        if(source.isSetAni()) {
             // The nested transformer is chosen by the value's runtime class and the target
             // variant's version and extension, so subclasses get their own transformer. The cast
             // assumes that transformer returns the same declared type. A null result leaves the
             // field set to null.
             targetObject.setAni((HCIJourneyPath)getTransformerFor(
-                sourceObject.getAni().getClass(), 
+                source.getAni().getClass(), 
                 targetVariant.getVersion(), 
-                targetVariant.getExtension()).transform(sourceObject.getAni(), sourceVariant, targetVariant, testRequiredFields, copyDefaultValues));
+                targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(sourceObject.isSetFreq()) {
+        if(source.isSetFreq()) {
             targetObject.setFreq((HCIJourneyFreq)getTransformerFor(
-                sourceObject.getFreq().getClass(), 
+                source.getFreq().getClass(), 
                 targetVariant.getVersion(), 
-                targetVariant.getExtension()).transform(sourceObject.getFreq(), sourceVariant, targetVariant, testRequiredFields, copyDefaultValues));
+                targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(sourceObject.isSetFreqRT()) {
+        if(source.isSetFreqRT()) {
             targetObject.setFreqRT((HCIJourneyFreq)getTransformerFor(
-                sourceObject.getFreqRT().getClass(), 
+                source.getFreqRT().getClass(), 
                 targetVariant.getVersion(), 
-                targetVariant.getExtension()).transform(sourceObject.getFreqRT(), sourceVariant, targetVariant, testRequiredFields, copyDefaultValues));
+                targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(sourceObject.isSetHimL()) {
+        if(source.isSetHimL()) {
             HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
             // The source list may hold its entries under either getItem or getHimLItem. getItem
             // wins whenever it is set, and the other collection is then ignored, so entries are
             // never merged from both. The result always goes into getHimLItem, so the target form
             // is uniform whichever form the source used.
-            if(sourceObject.getHimL().isSetItem()) {
-                for(HCIJourneyHimMsg iter : sourceObject.getHimL().getItem()) {
+            if(source.getHimL().isSetItem()) {
+                for(HCIJourneyHimMsg iter : source.getHimL().getItem()) {
                     HCIJourneyHimMsg item = (HCIJourneyHimMsg)getTransformerFor(
                         iter.getClass(), 
                         targetVariant.getVersion(), 
-                        targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, testRequiredFields, copyDefaultValues);
+                        targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // A nested transformer may return null for an item. Such items are dropped,
                     // not kept as null entries, so the target list can be shorter than the source.
                     // For example, three source messages with one dropped give a two-item list.
@@ -88,11 +88,11 @@ public class HCIJourneyTransformerV1_12DB_R15_12_B extends HCITransformer<HCIJou
                     }    
                 }
             } else {
-                for(HCIJourneyHimMsg iter : sourceObject.getHimL().getHimLItem()) {
+                for(HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
                     HCIJourneyHimMsg item = (HCIJourneyHimMsg)getTransformerFor(
                         iter.getClass(), 
                         targetVariant.getVersion(), 
-                        targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, testRequiredFields, copyDefaultValues);
+                        targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         himL.getHimLItem().add(item);
                     }    
@@ -103,27 +103,27 @@ public class HCIJourneyTransformerV1_12DB_R15_12_B extends HCITransformer<HCIJou
             // rather than no list.
             targetObject.setHimL(himL);
         }
-        if(sourceObject.isSetMsgListElement()) {
+        if(source.isSetMsgListElement()) {
             HCIListHCIMessage msgListElement = new HCIListHCIMessage();
             // Same rule as the HimL list: getItem wins when set, and output goes to
             // getMsgListElementItem.
-            if(sourceObject.getMsgListElement().isSetItem()) {
-                for(HCIMessage iter : sourceObject.getMsgListElement().getItem()) {
+            if(source.getMsgListElement().isSetItem()) {
+                for(HCIMessage iter : source.getMsgListElement().getItem()) {
                     HCIMessage element = (HCIMessage)getTransformerFor(
                         iter.getClass(), 
                         targetVariant.getVersion(), 
-                        targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, testRequiredFields, copyDefaultValues);
+                        targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Null results from the nested transformer are skipped here as well.
                     if(element != null) {
                         msgListElement.getMsgListElementItem().add(element);
                     }
                 }
             } else {
-                for(HCIMessage iter : sourceObject.getMsgListElement().getMsgListElementItem()) {
+                for(HCIMessage iter : source.getMsgListElement().getMsgListElementItem()) {
                     HCIMessage element = (HCIMessage)getTransformerFor(
                         iter.getClass(), 
                         targetVariant.getVersion(), 
-                        targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, testRequiredFields, copyDefaultValues);
+                        targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(element != null) {
                         msgListElement.getMsgListElementItem().add(element);
                     }
@@ -131,37 +131,37 @@ public class HCIJourneyTransformerV1_12DB_R15_12_B extends HCITransformer<HCIJou
             }
             targetObject.setMsgListElement(msgListElement);
         }
-        if(sourceObject.isSetPoly()) {
+        if(source.isSetPoly()) {
             targetObject.setPoly((HCIPolyline)getTransformerFor(
-                sourceObject.getPoly().getClass(), 
+                source.getPoly().getClass(), 
                 targetVariant.getVersion(), 
-                targetVariant.getExtension()).transform(sourceObject.getPoly(), sourceVariant, targetVariant, testRequiredFields, copyDefaultValues));
+                targetVariant.getExtension()).transform(source.getPoly(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(sourceObject.isSetPos()) {
+        if(source.isSetPos()) {
             targetObject.setPos((HCICoord)getTransformerFor(
-                sourceObject.getPos().getClass(), 
+                source.getPos().getClass(), 
                 targetVariant.getVersion(), 
-                targetVariant.getExtension()).transform(sourceObject.getPos(), sourceVariant, targetVariant, testRequiredFields, copyDefaultValues));
+                targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(sourceObject.isSetRemL()) {
+        if(source.isSetRemL()) {
             HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
             // Same rule as the HimL list: getItem wins when set, and output goes to getRemLItem.
-            if(sourceObject.getRemL().isSetItem()) {
-                for(HCIJourneyRemark iter : sourceObject.getRemL().getItem()) {
+            if(source.getRemL().isSetItem()) {
+                for(HCIJourneyRemark iter : source.getRemL().getItem()) {
                     HCIJourneyRemark item = (HCIJourneyRemark)getTransformerFor(
                         iter.getClass(), 
                         targetVariant.getVersion(), 
-                        targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, testRequiredFields, copyDefaultValues);
+                        targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         remL.getRemLItem().add(item);
                     }    
                 }
             } else {
-                for(HCIJourneyRemark iter : sourceObject.getRemL().getRemLItem()) {
+                for(HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
                     HCIJourneyRemark item = (HCIJourneyRemark)getTransformerFor(
                         iter.getClass(), 
                         targetVariant.getVersion(), 
-                        targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, testRequiredFields, copyDefaultValues);
+                        targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         remL.getRemLItem().add(item);
                     }    
@@ -169,25 +169,25 @@ public class HCIJourneyTransformerV1_12DB_R15_12_B extends HCITransformer<HCIJou
             }
             targetObject.setRemL(remL);
         }
-        if(sourceObject.isSetSDaysL()) {
+        if(source.isSetSDaysL()) {
             HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
             // Same rule as the HimL list: getItem wins when set, and output goes to getSDaysLItem.
-            if(sourceObject.getSDaysL().isSetItem()) {
-                for(HCIServiceDays iter : sourceObject.getSDaysL().getItem()) {
+            if(source.getSDaysL().isSetItem()) {
+                for(HCIServiceDays iter : source.getSDaysL().getItem()) {
                     HCIServiceDays item = (HCIServiceDays)getTransformerFor(
                         iter.getClass(), 
                         targetVariant.getVersion(), 
-                        targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, testRequiredFields, copyDefaultValues);
+                        targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         sDaysL.getSDaysLItem().add(item);
                     }    
                 }
             } else {
-                for(HCIServiceDays iter : sourceObject.getSDaysL().getSDaysLItem()) {
+                for(HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
                     HCIServiceDays item = (HCIServiceDays)getTransformerFor(
                         iter.getClass(), 
                         targetVariant.getVersion(), 
-                        targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, testRequiredFields, copyDefaultValues);
+                        targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         sDaysL.getSDaysLItem().add(item);
                     }    
@@ -195,31 +195,31 @@ public class HCIJourneyTransformerV1_12DB_R15_12_B extends HCITransformer<HCIJou
             }
             targetObject.setSDaysL(sDaysL);
         }
-        if(sourceObject.isSetStbStop()) {
+        if(source.isSetStbStop()) {
             targetObject.setStbStop((HCIJourneyStop)getTransformerFor(
-                sourceObject.getStbStop().getClass(), 
+                source.getStbStop().getClass(), 
                 targetVariant.getVersion(), 
-                targetVariant.getExtension()).transform(sourceObject.getStbStop(), sourceVariant, targetVariant, testRequiredFields, copyDefaultValues));
+                targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(sourceObject.isSetStopL()) {
+        if(source.isSetStopL()) {
             HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
             // Same rule as the HimL list: getItem wins when set, and output goes to getStopLItem.
-            if(sourceObject.getStopL().isSetItem()) {
-                for(HCIJourneyStop iter : sourceObject.getStopL().getItem()) {
+            if(source.getStopL().isSetItem()) {
+                for(HCIJourneyStop iter : source.getStopL().getItem()) {
                     HCIJourneyStop item = (HCIJourneyStop)getTransformerFor(
                         iter.getClass(), 
                         targetVariant.getVersion(), 
-                        targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, testRequiredFields, copyDefaultValues);
+                        targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         stopL.getStopLItem().add(item);
                     }    
                 }
             } else {
-                for(HCIJourneyStop iter : sourceObject.getStopL().getStopLItem()) {
+                for(HCIJourneyStop iter : source.getStopL().getStopLItem()) {
                     HCIJourneyStop item = (HCIJourneyStop)getTransformerFor(
                         iter.getClass(), 
                         targetVariant.getVersion(), 
-                        targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, testRequiredFields, copyDefaultValues);
+                        targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         stopL.getStopLItem().add(item);
                     }    
@@ -232,209 +232,209 @@ public class HCIJourneyTransformerV1_12DB_R15_12_B extends HCITransformer<HCIJou
         // independent of the source. The actual value is copied afterwards and only if it is set
         // in the source.
         if(copyDefaultValues) {
-            targetObject.setApproxDelayDefault((boolean)sourceObject.getApproxDelayDefault());
+            targetObject.setApproxDelayDefault((boolean)source.getApproxDelayDefault());
         } else {
             targetObject.setApproxDelayDefault((boolean)false);
         }
         // The isSet guard keeps an unset source from marking the target field as set with the
         // primitive's zero value.
-        if(sourceObject.isSetApproxDelay()) {
-            targetObject.setApproxDelay((boolean)sourceObject.isApproxDelay());
+        if(source.isSetApproxDelay()) {
+            targetObject.setApproxDelay((boolean)source.isApproxDelay());
         }
         if(copyDefaultValues) {
-            targetObject.setChRatingRTDefault((int)sourceObject.getChRatingRTDefault());
+            targetObject.setChRatingRTDefault((int)source.getChRatingRTDefault());
         } else {
             targetObject.setChRatingRTDefault((int)0);
         }
-        if(sourceObject.isSetChRatingRT()) {
-            targetObject.setChRatingRT((int)sourceObject.getChRatingRT());
+        if(source.isSetChRatingRT()) {
+            targetObject.setChRatingRT((int)source.getChRatingRT());
         }
         if(copyDefaultValues) {
-            targetObject.setChRatingSollDefault((int)sourceObject.getChRatingSollDefault());
+            targetObject.setChRatingSollDefault((int)source.getChRatingSollDefault());
         } else {
             targetObject.setChRatingSollDefault((int)0);
         }
-        if(sourceObject.isSetChRatingSoll()) {
-            targetObject.setChRatingSoll((int)sourceObject.getChRatingSoll());
+        if(source.isSetChRatingSoll()) {
+            targetObject.setChRatingSoll((int)source.getChRatingSoll());
         }
         if(copyDefaultValues) {
-            targetObject.setChgDurRDefault((int)sourceObject.getChgDurRDefault());
+            targetObject.setChgDurRDefault((int)source.getChgDurRDefault());
         } else {
             targetObject.setChgDurRDefault((int)0);
         }
-        if(sourceObject.isSetChgDurR()) {
-            targetObject.setChgDurR((int)sourceObject.getChgDurR());
+        if(source.isSetChgDurR()) {
+            targetObject.setChgDurR((int)source.getChgDurR());
         }
         // Strings are assigned by reference, and the same object is shared between source and
         // target.
-        if(sourceObject.isSetCtxRecon()) {
-            targetObject.setCtxRecon((String)sourceObject.getCtxRecon());
+        if(source.isSetCtxRecon()) {
+            targetObject.setCtxRecon((String)source.getCtxRecon());
         }
-        if(sourceObject.isSetDate()) {
-            targetObject.setDate((String)sourceObject.getDate());
+        if(source.isSetDate()) {
+            targetObject.setDate((String)source.getDate());
         }
-        if(sourceObject.isSetDirFlg()) {
-            targetObject.setDirFlg((String)sourceObject.getDirFlg());
+        if(source.isSetDirFlg()) {
+            targetObject.setDirFlg((String)source.getDirFlg());
         }
         if(copyDefaultValues) {
-            targetObject.setDirGeoDefault((int)sourceObject.getDirGeoDefault());
+            targetObject.setDirGeoDefault((int)source.getDirGeoDefault());
         } else {
             targetObject.setDirGeoDefault((int)0);
         }
-        if(sourceObject.isSetDirGeo()) {
-            targetObject.setDirGeo((int)sourceObject.getDirGeo());
+        if(source.isSetDirGeo()) {
+            targetObject.setDirGeo((int)source.getDirGeo());
         }
-        if(sourceObject.isSetDirTxt()) {
-            targetObject.setDirTxt((String)sourceObject.getDirTxt());
+        if(source.isSetDirTxt()) {
+            targetObject.setDirTxt((String)source.getDirTxt());
         }
         if(copyDefaultValues) {
-            targetObject.setDistDefault((int)sourceObject.getDistDefault());
+            targetObject.setDistDefault((int)source.getDistDefault());
         } else {
             targetObject.setDistDefault((int)0);
         }
-        if(sourceObject.isSetDist()) {
-            targetObject.setDist((int)sourceObject.getDist());
+        if(source.isSetDist()) {
+            targetObject.setDist((int)source.getDist());
         }
         if(copyDefaultValues) {
-            targetObject.setIsBaseDefault((boolean)sourceObject.getIsBaseDefault());
+            targetObject.setIsBaseDefault((boolean)source.getIsBaseDefault());
         } else {
             targetObject.setIsBaseDefault((boolean)false);
         }
-        if(sourceObject.isSetIsBase()) {
-            targetObject.setIsBase((boolean)sourceObject.isIsBase());
+        if(source.isSetIsBase()) {
+            targetObject.setIsBase((boolean)source.isIsBase());
         }
         if(copyDefaultValues) {
-            targetObject.setIsCnclDefault((boolean)sourceObject.getIsCnclDefault());
+            targetObject.setIsCnclDefault((boolean)source.getIsCnclDefault());
         } else {
             targetObject.setIsCnclDefault((boolean)false);
         }
-        if(sourceObject.isSetIsCncl()) {
-            targetObject.setIsCncl((boolean)sourceObject.isIsCncl());
+        if(source.isSetIsCncl()) {
+            targetObject.setIsCncl((boolean)source.isIsCncl());
         }
         if(copyDefaultValues) {
-            targetObject.setIsPartActvDefault((boolean)sourceObject.getIsPartActvDefault());
+            targetObject.setIsPartActvDefault((boolean)source.getIsPartActvDefault());
         } else {
             targetObject.setIsPartActvDefault((boolean)false);
         }
-        if(sourceObject.isSetIsPartActv()) {
-            targetObject.setIsPartActv((boolean)sourceObject.isIsPartActv());
+        if(source.isSetIsPartActv()) {
+            targetObject.setIsPartActv((boolean)source.isIsPartActv());
         }
         if(copyDefaultValues) {
-            targetObject.setIsPartCnclDefault((boolean)sourceObject.getIsPartCnclDefault());
+            targetObject.setIsPartCnclDefault((boolean)source.getIsPartCnclDefault());
         } else {
             targetObject.setIsPartCnclDefault((boolean)false);
         }
-        if(sourceObject.isSetIsPartCncl()) {
-            targetObject.setIsPartCncl((boolean)sourceObject.isIsPartCncl());
+        if(source.isSetIsPartCncl()) {
+            targetObject.setIsPartCncl((boolean)source.isIsPartCncl());
         }
         if(copyDefaultValues) {
-            targetObject.setIsRchblDefault((boolean)sourceObject.getIsRchblDefault());
+            targetObject.setIsRchblDefault((boolean)source.getIsRchblDefault());
         } else {
             // IsRchbl is the one boolean default that resets to true rather than false. Keep this
             // when adding or reordering the default resets.
             targetObject.setIsRchblDefault((boolean)true);
         }
-        if(sourceObject.isSetIsRchbl()) {
-            targetObject.setIsRchbl((boolean)sourceObject.isIsRchbl());
+        if(source.isSetIsRchbl()) {
+            targetObject.setIsRchbl((boolean)source.isIsRchbl());
         }
         if(copyDefaultValues) {
-            targetObject.setIsRedirDefault((boolean)sourceObject.getIsRedirDefault());
+            targetObject.setIsRedirDefault((boolean)source.getIsRedirDefault());
         } else {
             targetObject.setIsRedirDefault((boolean)false);
         }
-        if(sourceObject.isSetIsRedir()) {
-            targetObject.setIsRedir((boolean)sourceObject.isIsRedir());
+        if(source.isSetIsRedir()) {
+            targetObject.setIsRedir((boolean)source.isIsRedir());
         }
         if(copyDefaultValues) {
-            targetObject.setIsWaitDefault((boolean)sourceObject.getIsWaitDefault());
+            targetObject.setIsWaitDefault((boolean)source.getIsWaitDefault());
         } else {
             targetObject.setIsWaitDefault((boolean)false);
         }
-        if(sourceObject.isSetIsWait()) {
-            targetObject.setIsWait((boolean)sourceObject.isIsWait());
+        if(source.isSetIsWait()) {
+            targetObject.setIsWait((boolean)source.isIsWait());
         }
-        // Jid is required by checkRequiredFields. If it is unset here and testRequiredFields is
+        // Jid is required by checkRequiredFields. If it is unset here and checkRequiredFields is
         // true, the check at the end throws.
-        if(sourceObject.isSetJid()) {
-            targetObject.setJid((String)sourceObject.getJid());
+        if(source.isSetJid()) {
+            targetObject.setJid((String)source.getJid());
         }
-        if(sourceObject.isSetLPosReport()) {
-            targetObject.setLPosReport((String)sourceObject.getLPosReport());
+        if(source.isSetLPosReport()) {
+            targetObject.setLPosReport((String)source.getLPosReport());
         }
         if(copyDefaultValues) {
-            targetObject.setLStopDefault((int)sourceObject.getLStopDefault());
+            targetObject.setLStopDefault((int)source.getLStopDefault());
         } else {
             targetObject.setLStopDefault((int)0);
         }
-        if(sourceObject.isSetLStop()) {
-            targetObject.setLStop((int)sourceObject.getLStop());
+        if(source.isSetLStop()) {
+            targetObject.setLStop((int)source.getLStop());
         }
         if(copyDefaultValues) {
-            targetObject.setLStopRTDefault((int)sourceObject.getLStopRTDefault());
+            targetObject.setLStopRTDefault((int)source.getLStopRTDefault());
         } else {
             targetObject.setLStopRTDefault((int)0);
         }
-        if(sourceObject.isSetLStopRT()) {
-            targetObject.setLStopRT((int)sourceObject.getLStopRT());
+        if(source.isSetLStopRT()) {
+            targetObject.setLStopRT((int)source.getLStopRT());
         }
         // This and the Proc pair below are assigned without casts. Whatever type the getters
         // return is passed through unchanged.
         if(copyDefaultValues) {
-            targetObject.setMmrDefault(sourceObject.getMmrDefault());
+            targetObject.setMmrDefault(source.getMmrDefault());
         } else {
             targetObject.setMmrDefault(0);
         }
-        if(sourceObject.isSetMmr()) {
-            targetObject.setMmr(sourceObject.getMmr());
+        if(source.isSetMmr()) {
+            targetObject.setMmr(source.getMmr());
         }
         if(copyDefaultValues) {
-            targetObject.setProcDefault(sourceObject.getProcDefault());
+            targetObject.setProcDefault(source.getProcDefault());
         } else {
             targetObject.setProcDefault(0);
         }
-        if(sourceObject.isSetProc()) {
-            targetObject.setProc(sourceObject.getProc());
+        if(source.isSetProc()) {
+            targetObject.setProc(source.getProc());
         }
         if(copyDefaultValues) {
-            targetObject.setProcRTDefault(sourceObject.getProcRTDefault());
+            targetObject.setProcRTDefault(source.getProcRTDefault());
         } else {
             targetObject.setProcRTDefault(0);
         }
-        if(sourceObject.isSetProcRT()) {
-            targetObject.setProcRT(sourceObject.getProcRT());
+        if(source.isSetProcRT()) {
+            targetObject.setProcRT(source.getProcRT());
         }
         // ProdX is assigned directly rather than through a nested transformer, so the target holds
         // the same value object as the source. It is the second required field.
-        if(sourceObject.isSetProdX()) {
-            targetObject.setProdX(sourceObject.getProdX());
+        if(source.isSetProdX()) {
+            targetObject.setProdX(source.getProdX());
         }
         // Status goes through its own transformer so that variant-specific changes to
         // HCIJourneyStatus are applied.
-        if(sourceObject.isSetStatus()) {
+        if(source.isSetStatus()) {
             targetObject.setStatus((HCIJourneyStatus)getTransformerFor(
-                sourceObject.getStatus().getClass(), 
+                source.getStatus().getClass(), 
                 targetVariant.getVersion(), 
-                targetVariant.getExtension()).transform(sourceObject.getStatus(), sourceVariant, targetVariant, testRequiredFields, copyDefaultValues));
+                targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(copyDefaultValues) {
-            targetObject.setSubscrDefault((HCIJourneySubscriptionState)sourceObject.getSubscrDefault());
+            targetObject.setSubscrDefault((HCIJourneySubscriptionState)source.getSubscrDefault());
         } else {
             // When defaults are not copied, the subscription default resets to
             // HCIJourneySubscriptionState.U, not null. The subscription value itself is still
             // passed through a nested transformer below.
             targetObject.setSubscrDefault((HCIJourneySubscriptionState)HCIJourneySubscriptionState.U);
         }
-        if(sourceObject.isSetSubscr()) {
+        if(source.isSetSubscr()) {
             targetObject.setSubscr((HCIJourneySubscriptionState)getTransformerFor(
-                sourceObject.getSubscr().getClass(), 
+                source.getSubscr().getClass(), 
                 targetVariant.getVersion(), 
-                targetVariant.getExtension()).transform(sourceObject.getSubscr(), sourceVariant, targetVariant, testRequiredFields, copyDefaultValues));
+                targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // The customization hook runs after every field is copied and may return a different
         // object or null. The required-field check is applied to whatever it returns and is
         // skipped when it returns null.
-        targetObject = (HCIJourney)callCustomization(sourceObject, targetObject, sourceVariant, targetVariant, testRequiredFields, copyDefaultValues);
-        if(testRequiredFields && targetObject != null) {
+        targetObject = (HCIJourney)callCustomization(source, targetObject, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        if(checkRequiredFields && targetObject != null) {
             checkRequiredFields(targetObject);
         }
         return targetObject;

@@ -26,38 +26,38 @@ public class HCIJourneyTransformerV1_12DB_R20_10_A extends HCITransformer<HCIJou
     }
 
     @Override
-    public HCIJourney transform(@Nullable final HCIJourney element,
-                                @Nonnull final HCIVariant vSource,
-                                @Nonnull final HCIVariant vTarget,
+    public HCIJourney transform(@Nullable final HCIJourney source,
+                                @Nonnull final HCIVariant sourceVariant,
+                                @Nonnull final HCIVariant targetVariant,
                                 final boolean checkRequiredFields,
                                 final boolean copyDefaultValues) {
         // A null input yields null without touching the registry.
-        if (element == null) {
+        if (source == null) {
             return null;
         }
         // Only fields the source marks as set are copied, so unset fields stay unset on the target
         // rather than being written with a value.
         HCIJourney target = new HCIJourney();
-        if (element.isSetAni()) {
-            target.setAni(getTransformerFor(element.getAni().getClass(), vTarget.getVersion(),vTarget.getExtension())
-                    .transform(element.getAni(),vSource,vTarget,checkRequiredFields,copyDefaultValues));
+        if (source.isSetAni()) {
+            target.setAni(getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(),targetVariant.getExtension())
+                    .transform(source.getAni(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
         }
-        if (element.isSetFreq()) {
-            target.setFreq(getTransformerFor(element.getFreq().getClass(), vTarget.getVersion(),vTarget.getExtension())
-                    .transform(element.getFreq(),vSource,vTarget,checkRequiredFields,copyDefaultValues));
+        if (source.isSetFreq()) {
+            target.setFreq(getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(),targetVariant.getExtension())
+                    .transform(source.getFreq(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
         }
-        if (element.isSetFreqRT()) {
-            target.setFreqRT(getTransformerFor(element.getFreqRT().getClass(), vTarget.getVersion(),vTarget.getExtension())
-                    .transform(element.getFreqRT(),vSource,vTarget,checkRequiredFields,copyDefaultValues));
+        if (source.isSetFreqRT()) {
+            target.setFreqRT(getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(),targetVariant.getExtension())
+                    .transform(source.getFreqRT(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
         }
-        if (element.isSetHimL()) {
+        if (source.isSetHimL()) {
             HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
             // The source list may carry its entries either in the generic item collection or in
             // the named one; whichever holds them, the copy always lands in the named collection,
             // so the target's item collection is never set.
-            if(element.getHimL().isSetItem()) {
-                for(HCIJourneyHimMsg iter :element.getHimL().getItem()) {
-                    HCIJourneyHimMsg item = getTransformerFor(iter.getClass(),vTarget.getVersion(),vTarget.getExtension()).transform(iter,vSource,vTarget,checkRequiredFields,copyDefaultValues);
+            if(source.getHimL().isSetItem()) {
+                for(HCIJourneyHimMsg iter :source.getHimL().getItem()) {
+                    HCIJourneyHimMsg item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
                     // Entries the item transformer maps to null are dropped, so the target list
                     // can be shorter than the source list and never holds null entries.
                     if (item != null) {
@@ -65,8 +65,8 @@ public class HCIJourneyTransformerV1_12DB_R20_10_A extends HCITransformer<HCIJou
                     }
                 }
             } else {
-                for(HCIJourneyHimMsg iter :element.getHimL().getHimLItem()) {
-                    HCIJourneyHimMsg item = getTransformerFor(iter.getClass(),vTarget.getVersion(),vTarget.getExtension()).transform(iter,vSource,vTarget,checkRequiredFields,copyDefaultValues);
+                for(HCIJourneyHimMsg iter :source.getHimL().getHimLItem()) {
+                    HCIJourneyHimMsg item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
                     if (item != null) {
                         himL.getHimLItem().add(item);
                     }
@@ -76,20 +76,20 @@ public class HCIJourneyTransformerV1_12DB_R20_10_A extends HCITransformer<HCIJou
             // but empty" distinct from "unset".
             target.setHimL(himL);
         }
-        if (element.isSetMsgListElement()) {
+        if (source.isSetMsgListElement()) {
             HCIListHCIMessage msgListElement = new HCIListHCIMessage();
             // Same dual-source handling as for himL: generic item collection first, otherwise the
             // named one.
-            if(element.getMsgListElement().isSetItem()) {
-                for(HCIMessage iter :element.getMsgListElement().getItem()) {
-                    HCIMessage item = getTransformerFor(iter.getClass(),vTarget.getVersion(),vTarget.getExtension()).transform(iter,vSource,vTarget,checkRequiredFields,copyDefaultValues);
+            if(source.getMsgListElement().isSetItem()) {
+                for(HCIMessage iter :source.getMsgListElement().getItem()) {
+                    HCIMessage item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
                     if (item != null) {
                         msgListElement.getMsgListElementItem().add(item);
                     }
                 }
             } else {
-                for(HCIMessage iter :element.getMsgListElement().getMsgListElementItem()) {
-                    HCIMessage item = getTransformerFor(iter.getClass(),vTarget.getVersion(),vTarget.getExtension()).transform(iter,vSource,vTarget,checkRequiredFields,copyDefaultValues);
+                for(HCIMessage iter :source.getMsgListElement().getMsgListElementItem()) {
+                    HCIMessage item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
                     if (item != null) {
                         msgListElement.getMsgListElementItem().add(item);
                     }
@@ -97,27 +97,27 @@ public class HCIJourneyTransformerV1_12DB_R20_10_A extends HCITransformer<HCIJou
             }
             target.setMsgListElement(msgListElement);
         }
-        if (element.isSetPoly()) {
-            target.setPoly(getTransformerFor(element.getPoly().getClass(), vTarget.getVersion(),vTarget.getExtension())
-                    .transform(element.getPoly(),vSource,vTarget,checkRequiredFields,copyDefaultValues));
+        if (source.isSetPoly()) {
+            target.setPoly(getTransformerFor(source.getPoly().getClass(), targetVariant.getVersion(),targetVariant.getExtension())
+                    .transform(source.getPoly(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
         }
-        if (element.isSetPos()) {
-            target.setPos(getTransformerFor(element.getPos().getClass(), vTarget.getVersion(),vTarget.getExtension())
-                    .transform(element.getPos(),vSource,vTarget,checkRequiredFields,copyDefaultValues));
+        if (source.isSetPos()) {
+            target.setPos(getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(),targetVariant.getExtension())
+                    .transform(source.getPos(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
         }
-        if (element.isSetRemL()) {
+        if (source.isSetRemL()) {
             HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
             // Same dual-source handling as for himL.
-            if(element.getRemL().isSetItem()) {
-                for(HCIJourneyRemark iter :element.getRemL().getItem()) {
-                    HCIJourneyRemark item = getTransformerFor(iter.getClass(),vTarget.getVersion(),vTarget.getExtension()).transform(iter,vSource,vTarget,checkRequiredFields,copyDefaultValues);
+            if(source.getRemL().isSetItem()) {
+                for(HCIJourneyRemark iter :source.getRemL().getItem()) {
+                    HCIJourneyRemark item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
                     if (item != null) {
                         remL.getRemLItem().add(item);
                     }
                 }
             } else {
-                for(HCIJourneyRemark iter :element.getRemL().getRemLItem()) {
-                    HCIJourneyRemark item = getTransformerFor(iter.getClass(),vTarget.getVersion(),vTarget.getExtension()).transform(iter,vSource,vTarget,checkRequiredFields,copyDefaultValues);
+                for(HCIJourneyRemark iter :source.getRemL().getRemLItem()) {
+                    HCIJourneyRemark item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
                     if (item != null) {
                         remL.getRemLItem().add(item);
                     }
@@ -125,19 +125,19 @@ public class HCIJourneyTransformerV1_12DB_R20_10_A extends HCITransformer<HCIJou
             }
             target.setRemL(remL);
         }
-        if (element.isSetSDaysL()) {
+        if (source.isSetSDaysL()) {
             HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
             // Same dual-source handling as for himL.
-            if(element.getSDaysL().isSetItem()) {
-                for(HCIServiceDays iter :element.getSDaysL().getItem()) {
-                    HCIServiceDays item = getTransformerFor(iter.getClass(),vTarget.getVersion(),vTarget.getExtension()).transform(iter,vSource,vTarget,checkRequiredFields,copyDefaultValues);
+            if(source.getSDaysL().isSetItem()) {
+                for(HCIServiceDays iter :source.getSDaysL().getItem()) {
+                    HCIServiceDays item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
                     if (item != null) {
                         sDaysL.getSDaysLItem().add(item);
                     }
                 }
             } else {
-                for(HCIServiceDays iter :element.getSDaysL().getSDaysLItem()) {
-                    HCIServiceDays item = getTransformerFor(iter.getClass(),vTarget.getVersion(),vTarget.getExtension()).transform(iter,vSource,vTarget,checkRequiredFields,copyDefaultValues);
+                for(HCIServiceDays iter :source.getSDaysL().getSDaysLItem()) {
+                    HCIServiceDays item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
                     if (item != null) {
                         sDaysL.getSDaysLItem().add(item);
                     }
@@ -145,24 +145,24 @@ public class HCIJourneyTransformerV1_12DB_R20_10_A extends HCITransformer<HCIJou
             }
             target.setSDaysL(sDaysL);
         }
-        if (element.isSetStbStop()) {
-            target.setStbStop(getTransformerFor(element.getStbStop().getClass(), vTarget.getVersion(),vTarget.getExtension())
-                    .transform(element.getStbStop(),vSource,vTarget,checkRequiredFields,copyDefaultValues));
+        if (source.isSetStbStop()) {
+            target.setStbStop(getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(),targetVariant.getExtension())
+                    .transform(source.getStbStop(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
         }
-        if (element.isSetStopL()) {
+        if (source.isSetStopL()) {
             HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
             // Same dual-source handling as for himL; stop order is kept because items are appended
             // in iteration order.
-            if(element.getStopL().isSetItem()) {
-                for(HCIJourneyStop iter :element.getStopL().getItem()) {
-                    HCIJourneyStop item = getTransformerFor(iter.getClass(),vTarget.getVersion(),vTarget.getExtension()).transform(iter,vSource,vTarget,checkRequiredFields,copyDefaultValues);
+            if(source.getStopL().isSetItem()) {
+                for(HCIJourneyStop iter :source.getStopL().getItem()) {
+                    HCIJourneyStop item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
                     if (item != null) {
                         stopL.getStopLItem().add(item);
                     }
                 }
             } else {
-                for(HCIJourneyStop iter :element.getStopL().getStopLItem()) {
-                    HCIJourneyStop item = getTransformerFor(iter.getClass(),vTarget.getVersion(),vTarget.getExtension()).transform(iter,vSource,vTarget,checkRequiredFields,copyDefaultValues);
+                for(HCIJourneyStop iter :source.getStopL().getStopLItem()) {
+                    HCIJourneyStop item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
                     if (item != null) {
                         stopL.getStopLItem().add(item);
                     }
@@ -175,197 +175,197 @@ public class HCIJourneyTransformerV1_12DB_R20_10_A extends HCITransformer<HCIJou
         // source. The Default field is written before its value field, and the value field is
         // copied only when set.
         if (copyDefaultValues) {
-            target.setApproxDelayDefault(element.getApproxDelayDefault());
+            target.setApproxDelayDefault(source.getApproxDelayDefault());
         } else {
             target.setApproxDelayDefault(false);
         }
-        if (element.isSetApproxDelay()) {
-            target.setApproxDelay(element.isApproxDelay());
+        if (source.isSetApproxDelay()) {
+            target.setApproxDelay(source.isApproxDelay());
         }
         if (copyDefaultValues) {
-            target.setChRatingRTDefault(element.getChRatingRTDefault());
+            target.setChRatingRTDefault(source.getChRatingRTDefault());
         } else {
             // Numeric defaults reset to 0 when source defaults are not copied.
             target.setChRatingRTDefault(0);
         }
-        if (element.isSetChRatingRT()) {
-            target.setChRatingRT(element.getChRatingRT());
+        if (source.isSetChRatingRT()) {
+            target.setChRatingRT(source.getChRatingRT());
         }
         if (copyDefaultValues) {
-            target.setChRatingSollDefault(element.getChRatingSollDefault());
+            target.setChRatingSollDefault(source.getChRatingSollDefault());
         } else {
             target.setChRatingSollDefault(0);
         }
-        if (element.isSetChRatingSoll()) {
-            target.setChRatingSoll(element.getChRatingSoll());
+        if (source.isSetChRatingSoll()) {
+            target.setChRatingSoll(source.getChRatingSoll());
         }
         if (copyDefaultValues) {
-            target.setChgDurRDefault(element.getChgDurRDefault());
+            target.setChgDurRDefault(source.getChgDurRDefault());
         } else {
             target.setChgDurRDefault(0);
         }
-        if (element.isSetChgDurR()) {
-            target.setChgDurR(element.getChgDurR());
+        if (source.isSetChgDurR()) {
+            target.setChgDurR(source.getChgDurR());
         }
-        if (element.isSetCtxRecon()) {
-            target.setCtxRecon(element.getCtxRecon());
+        if (source.isSetCtxRecon()) {
+            target.setCtxRecon(source.getCtxRecon());
         }
-        if (element.isSetDate()) {
-            target.setDate(element.getDate());
+        if (source.isSetDate()) {
+            target.setDate(source.getDate());
         }
-        if (element.isSetDirFlg()) {
-            target.setDirFlg(element.getDirFlg());
+        if (source.isSetDirFlg()) {
+            target.setDirFlg(source.getDirFlg());
         }
         if (copyDefaultValues) {
-            target.setDirGeoDefault(element.getDirGeoDefault());
+            target.setDirGeoDefault(source.getDirGeoDefault());
         } else {
             target.setDirGeoDefault(0);
         }
-        if (element.isSetDirGeo()) {
-            target.setDirGeo(element.getDirGeo());
+        if (source.isSetDirGeo()) {
+            target.setDirGeo(source.getDirGeo());
         }
-        if (element.isSetDirTxt()) {
-            target.setDirTxt(element.getDirTxt());
+        if (source.isSetDirTxt()) {
+            target.setDirTxt(source.getDirTxt());
         }
         if (copyDefaultValues) {
-            target.setDistDefault(element.getDistDefault());
+            target.setDistDefault(source.getDistDefault());
         } else {
             target.setDistDefault(0);
         }
-        if (element.isSetDist()) {
-            target.setDist(element.getDist());
+        if (source.isSetDist()) {
+            target.setDist(source.getDist());
         }
         if (copyDefaultValues) {
-            target.setIsBaseDefault(element.getIsBaseDefault());
+            target.setIsBaseDefault(source.getIsBaseDefault());
         } else {
             target.setIsBaseDefault(false);
         }
-        if (element.isSetIsBase()) {
-            target.setIsBase(element.isIsBase());
+        if (source.isSetIsBase()) {
+            target.setIsBase(source.isIsBase());
         }
         if (copyDefaultValues) {
-            target.setIsCnclDefault(element.getIsCnclDefault());
+            target.setIsCnclDefault(source.getIsCnclDefault());
         } else {
             target.setIsCnclDefault(false);
         }
-        if (element.isSetIsCncl()) {
-            target.setIsCncl(element.isIsCncl());
+        if (source.isSetIsCncl()) {
+            target.setIsCncl(source.isIsCncl());
         }
         if (copyDefaultValues) {
-            target.setIsPartActvDefault(element.getIsPartActvDefault());
+            target.setIsPartActvDefault(source.getIsPartActvDefault());
         } else {
             target.setIsPartActvDefault(false);
         }
-        if (element.isSetIsPartActv()) {
-            target.setIsPartActv(element.isIsPartActv());
+        if (source.isSetIsPartActv()) {
+            target.setIsPartActv(source.isIsPartActv());
         }
         if (copyDefaultValues) {
-            target.setIsPartCnclDefault(element.getIsPartCnclDefault());
+            target.setIsPartCnclDefault(source.getIsPartCnclDefault());
         } else {
             target.setIsPartCnclDefault(false);
         }
-        if (element.isSetIsPartCncl()) {
-            target.setIsPartCncl(element.isIsPartCncl());
+        if (source.isSetIsPartCncl()) {
+            target.setIsPartCncl(source.isIsPartCncl());
         }
         if (copyDefaultValues) {
-            target.setIsRchblDefault(element.getIsRchblDefault());
+            target.setIsRchblDefault(source.getIsRchblDefault());
         } else {
             // Unlike the other boolean defaults, which reset to false, this one resets to true.
             target.setIsRchblDefault(true);
         }
-        if (element.isSetIsRchbl()) {
-            target.setIsRchbl(element.isIsRchbl());
+        if (source.isSetIsRchbl()) {
+            target.setIsRchbl(source.isIsRchbl());
         }
         if (copyDefaultValues) {
-            target.setIsRedirDefault(element.getIsRedirDefault());
+            target.setIsRedirDefault(source.getIsRedirDefault());
         } else {
             target.setIsRedirDefault(false);
         }
-        if (element.isSetIsRedir()) {
-            target.setIsRedir(element.isIsRedir());
+        if (source.isSetIsRedir()) {
+            target.setIsRedir(source.isIsRedir());
         }
         if (copyDefaultValues) {
-            target.setIsWaitDefault(element.getIsWaitDefault());
+            target.setIsWaitDefault(source.getIsWaitDefault());
         } else {
             target.setIsWaitDefault(false);
         }
-        if (element.isSetIsWait()) {
-            target.setIsWait(element.isIsWait());
+        if (source.isSetIsWait()) {
+            target.setIsWait(source.isIsWait());
         }
         // Jid and ProdX are copied only when set; if either is unset and checkRequiredFields is
         // true, the check at the end throws.
-        if (element.isSetJid()) {
-            target.setJid(element.getJid());
+        if (source.isSetJid()) {
+            target.setJid(source.getJid());
         }
-        if (element.isSetLPosReport()) {
-            target.setLPosReport(element.getLPosReport());
+        if (source.isSetLPosReport()) {
+            target.setLPosReport(source.getLPosReport());
         }
         if (copyDefaultValues) {
-            target.setLStopDefault(element.getLStopDefault());
+            target.setLStopDefault(source.getLStopDefault());
         } else {
             target.setLStopDefault(0);
         }
-        if (element.isSetLStop()) {
-            target.setLStop(element.getLStop());
+        if (source.isSetLStop()) {
+            target.setLStop(source.getLStop());
         }
         if (copyDefaultValues) {
-            target.setLStopRTDefault(element.getLStopRTDefault());
+            target.setLStopRTDefault(source.getLStopRTDefault());
         } else {
             target.setLStopRTDefault(0);
         }
-        if (element.isSetLStopRT()) {
-            target.setLStopRT(element.getLStopRT());
+        if (source.isSetLStopRT()) {
+            target.setLStopRT(source.getLStopRT());
         }
         if (copyDefaultValues) {
-            target.setMmrDefault(element.getMmrDefault());
+            target.setMmrDefault(source.getMmrDefault());
         } else {
             target.setMmrDefault(0);
         }
-        if (element.isSetMmr()) {
-            target.setMmr(element.getMmr());
+        if (source.isSetMmr()) {
+            target.setMmr(source.getMmr());
         }
         if (copyDefaultValues) {
-            target.setProcDefault(element.getProcDefault());
+            target.setProcDefault(source.getProcDefault());
         } else {
             target.setProcDefault(0);
         }
-        if (element.isSetProc()) {
-            target.setProc(element.getProc());
+        if (source.isSetProc()) {
+            target.setProc(source.getProc());
         }
         if (copyDefaultValues) {
-            target.setProcRTDefault(element.getProcRTDefault());
+            target.setProcRTDefault(source.getProcRTDefault());
         } else {
             target.setProcRTDefault(0);
         }
-        if (element.isSetProcRT()) {
-            target.setProcRT(element.getProcRT());
+        if (source.isSetProcRT()) {
+            target.setProcRT(source.getProcRT());
         }
-        if (element.isSetProdX()) {
-            target.setProdX(element.getProdX());
+        if (source.isSetProdX()) {
+            target.setProdX(source.getProdX());
         }
         // Status is a nested type and goes through its own transformer rather than being assigned
         // directly.
-        if (element.isSetStatus()) {
-            target.setStatus(getTransformerFor(element.getStatus().getClass(), vTarget.getVersion(),vTarget.getExtension())
-                    .transform(element.getStatus(),vSource,vTarget,checkRequiredFields,copyDefaultValues));
+        if (source.isSetStatus()) {
+            target.setStatus(getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(),targetVariant.getExtension())
+                    .transform(source.getStatus(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
         }
         if (copyDefaultValues) {
-            target.setSubscrDefault(element.getSubscrDefault());
+            target.setSubscrDefault(source.getSubscrDefault());
         } else {
             // When source defaults are not copied, the subscription default resets to the enum
             // constant U.
             target.setSubscrDefault(HCIJourneySubscriptionState.U);
         }
-        if (element.isSetSubscr()) {
+        if (source.isSetSubscr()) {
             // Subscr is converted by the transformer for its runtime class, while its default
             // above is copied or reset directly without a transformer.
-            target.setSubscr(getTransformerFor(element.getSubscr().getClass(), vTarget.getVersion(),vTarget.getExtension())
-                    .transform(element.getSubscr(),vSource,vTarget,checkRequiredFields,copyDefaultValues));
+            target.setSubscr(getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(),targetVariant.getExtension())
+                    .transform(source.getSubscr(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
         }
         // The customization hook runs after every field is copied, so it sees a fully populated
         // target and may replace it or return null; the required-field check then applies to
         // whatever it returned.
-        target = callCustomization(element,target,vSource,vTarget,checkRequiredFields,copyDefaultValues);
+        target = callCustomization(source,target,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
         // Required fields are checked only on the final result and only when asked; a null from
         // the customization hook skips the check and is returned as is.
         if(checkRequiredFields && target != null) {

@@ -33,47 +33,47 @@ public class HCIJourneyTransformerV1_12DB_R21_12_A extends HCITransformer<HCIJou
    * extension. Plain values are copied only when the source marks them as set.
    */
   @Override
-  public HCIJourney transform(@Nullable HCIJourney sourceObj, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean doCheckRequiredFields,
-      boolean setDefaultValues) {
+  public HCIJourney transform(@Nullable HCIJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields,
+      boolean copyDefaultValues) {
     // A null source maps to null, so callers can pass optional nested journeys without checking
     // first.
-    if (sourceObj == null) {
+    if (source == null) {
       return null;
     }
 
     HCIJourney targetObj = new HCIJourney();
 
-    if (sourceObj.isSetAni()) {
+    if (source.isSetAni()) {
       // The lookup uses the item's own runtime class, not the declared type, so a subclass
       // instance gets its subclass transformer. The cast assumes that transformer returns the same
       // type.
-      targetObj.setAni((HCIJourneyPath) getTransformerFor(sourceObj.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObj.getAni(), sourceVariant, targetVariant,
-          doCheckRequiredFields, setDefaultValues));
+      targetObj.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant,
+          checkRequiredFields, copyDefaultValues));
     }
 
-    if (sourceObj.isSetFreq()) {
-      targetObj.setFreq((HCIJourneyFreq) getTransformerFor(sourceObj.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObj.getFreq(), sourceVariant, targetVariant,
-          doCheckRequiredFields, setDefaultValues));
+    if (source.isSetFreq()) {
+      targetObj.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant,
+          checkRequiredFields, copyDefaultValues));
     }
 
-    if (sourceObj.isSetFreqRT()) {
+    if (source.isSetFreqRT()) {
       targetObj.setFreqRT(
-          (HCIJourneyFreq) getTransformerFor(sourceObj.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObj.getFreqRT(), sourceVariant, targetVariant,
-              doCheckRequiredFields, setDefaultValues));
+          (HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant,
+              checkRequiredFields, copyDefaultValues));
     }
 
     // The target list is created whenever the source list is set, even if every element is
     // dropped, so an empty set list stays set in the target.
-    if (sourceObj.isSetHimL()) {
+    if (source.isSetHimL()) {
       HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
 
       // The source can hold its elements in either of two collections. The generic item collection
       // is read when it is set; otherwise the named collection is read. Either way, results go
       // only into the named collection, so a list in either form comes out the same.
-      if (sourceObj.getHimL().isSetItem()) {
-        for (HCIJourneyHimMsg iter : sourceObj.getHimL().getItem()) {
+      if (source.getHimL().isSetItem()) {
+        for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
           HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
-              doCheckRequiredFields, setDefaultValues);
+              checkRequiredFields, copyDefaultValues);
   
           // A nested transformer may return null, for example from its own null or customization
           // path. Such elements are skipped, so the target list can be shorter than the source.
@@ -83,9 +83,9 @@ public class HCIJourneyTransformerV1_12DB_R21_12_A extends HCITransformer<HCIJou
         }
       }
       else {
-        for (HCIJourneyHimMsg iter : sourceObj.getHimL().getHimLItem()) {
+        for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
           HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
-              doCheckRequiredFields, setDefaultValues);
+              checkRequiredFields, copyDefaultValues);
 
           if (item != null) {
             himL.getHimLItem().add(item);
@@ -96,13 +96,13 @@ public class HCIJourneyTransformerV1_12DB_R21_12_A extends HCITransformer<HCIJou
       targetObj.setHimL(himL);
     }
 
-    if (sourceObj.isSetMsgListElement()) {
+    if (source.isSetMsgListElement()) {
       HCIListHCIMessage msgListElement = new HCIListHCIMessage();
 
-      if (sourceObj.getMsgListElement().isSetItem()) {
-        for (HCIMessage iter : sourceObj.getMsgListElement().getItem()) {
+      if (source.getMsgListElement().isSetItem()) {
+        for (HCIMessage iter : source.getMsgListElement().getItem()) {
           HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
-              doCheckRequiredFields, setDefaultValues);
+              checkRequiredFields, copyDefaultValues);
   
           if (item != null) {
             msgListElement.getMsgListElementItem().add(item);
@@ -110,9 +110,9 @@ public class HCIJourneyTransformerV1_12DB_R21_12_A extends HCITransformer<HCIJou
         }
       }
       else {
-        for (HCIMessage iter : sourceObj.getMsgListElement().getMsgListElementItem()) {
+        for (HCIMessage iter : source.getMsgListElement().getMsgListElementItem()) {
           HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
-              doCheckRequiredFields, setDefaultValues);
+              checkRequiredFields, copyDefaultValues);
 
           if (item != null) {
             msgListElement.getMsgListElementItem().add(item);
@@ -125,23 +125,23 @@ public class HCIJourneyTransformerV1_12DB_R21_12_A extends HCITransformer<HCIJou
 
     // Single nested objects are transformed on their own. A null result is stored as is rather
     // than skipped.
-    if (sourceObj.isSetPoly()) {
-      targetObj.setPoly((HCIPolyline) getTransformerFor(sourceObj.getPoly().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObj.getPoly(), sourceVariant, targetVariant,
-          doCheckRequiredFields, setDefaultValues));
+    if (source.isSetPoly()) {
+      targetObj.setPoly((HCIPolyline) getTransformerFor(source.getPoly().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPoly(), sourceVariant, targetVariant,
+          checkRequiredFields, copyDefaultValues));
     }
 
-    if (sourceObj.isSetPos()) {
-      targetObj.setPos((HCICoord) getTransformerFor(sourceObj.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObj.getPos(), sourceVariant, targetVariant,
-          doCheckRequiredFields, setDefaultValues));
+    if (source.isSetPos()) {
+      targetObj.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant,
+          checkRequiredFields, copyDefaultValues));
     }
 
-    if (sourceObj.isSetRemL()) {
+    if (source.isSetRemL()) {
       HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
 
-      if (sourceObj.getRemL().isSetItem()) {
-        for (HCIJourneyRemark iter : sourceObj.getRemL().getItem()) {
+      if (source.getRemL().isSetItem()) {
+        for (HCIJourneyRemark iter : source.getRemL().getItem()) {
           HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
-              doCheckRequiredFields, setDefaultValues);
+              checkRequiredFields, copyDefaultValues);
   
           if (item != null) {
             remL.getRemLItem().add(item);
@@ -149,9 +149,9 @@ public class HCIJourneyTransformerV1_12DB_R21_12_A extends HCITransformer<HCIJou
         }
       }
       else {
-        for (HCIJourneyRemark iter : sourceObj.getRemL().getRemLItem()) {
+        for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
           HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
-              doCheckRequiredFields, setDefaultValues);
+              checkRequiredFields, copyDefaultValues);
 
           if (item != null) {
             remL.getRemLItem().add(item);
@@ -162,13 +162,13 @@ public class HCIJourneyTransformerV1_12DB_R21_12_A extends HCITransformer<HCIJou
       targetObj.setRemL(remL);
     }
 
-    if (sourceObj.isSetSDaysL()) {
+    if (source.isSetSDaysL()) {
       HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
 
-      if (sourceObj.getSDaysL().isSetItem()) {
-        for (HCIServiceDays iter : sourceObj.getSDaysL().getItem()) {
+      if (source.getSDaysL().isSetItem()) {
+        for (HCIServiceDays iter : source.getSDaysL().getItem()) {
           HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
-              doCheckRequiredFields, setDefaultValues);
+              checkRequiredFields, copyDefaultValues);
   
           if (item != null) {
             sDaysL.getSDaysLItem().add(item);
@@ -176,9 +176,9 @@ public class HCIJourneyTransformerV1_12DB_R21_12_A extends HCITransformer<HCIJou
         }
       }
       else {
-        for (HCIServiceDays iter : sourceObj.getSDaysL().getSDaysLItem()) {
+        for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
           HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
-              doCheckRequiredFields, setDefaultValues);
+              checkRequiredFields, copyDefaultValues);
 
           if (item != null) {
             sDaysL.getSDaysLItem().add(item);
@@ -189,18 +189,18 @@ public class HCIJourneyTransformerV1_12DB_R21_12_A extends HCITransformer<HCIJou
       targetObj.setSDaysL(sDaysL);
     }
 
-    if (sourceObj.isSetStbStop()) {
-      targetObj.setStbStop((HCIJourneyStop) getTransformerFor(sourceObj.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObj.getStbStop(), sourceVariant, targetVariant,
-          doCheckRequiredFields, setDefaultValues));
+    if (source.isSetStbStop()) {
+      targetObj.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant,
+          checkRequiredFields, copyDefaultValues));
     }
 
-    if (sourceObj.isSetStopL()) {
+    if (source.isSetStopL()) {
       HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
 
-      if (sourceObj.getStopL().isSetItem()) {
-        for (HCIJourneyStop iter : sourceObj.getStopL().getItem()) {
+      if (source.getStopL().isSetItem()) {
+        for (HCIJourneyStop iter : source.getStopL().getItem()) {
           HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
-              doCheckRequiredFields, setDefaultValues);
+              checkRequiredFields, copyDefaultValues);
   
           if (item != null) {
             stopL.getStopLItem().add(item);
@@ -208,9 +208,9 @@ public class HCIJourneyTransformerV1_12DB_R21_12_A extends HCITransformer<HCIJou
         }
       }
       else {
-        for (HCIJourneyStop iter : sourceObj.getStopL().getStopLItem()) {
+        for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
           HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
-              doCheckRequiredFields, setDefaultValues);
+              checkRequiredFields, copyDefaultValues);
 
           if (item != null) {
             stopL.getStopLItem().add(item);
@@ -222,265 +222,265 @@ public class HCIJourneyTransformerV1_12DB_R21_12_A extends HCITransformer<HCIJou
     }
 
     // approxDelay
-    if (setDefaultValues) {
-      targetObj.setApproxDelayDefault(sourceObj.getApproxDelayDefault());
+    if (copyDefaultValues) {
+      targetObj.setApproxDelayDefault(source.getApproxDelayDefault());
     }
     else {
       targetObj.setApproxDelayDefault(false);
     }
-    if (sourceObj.isSetApproxDelay()) {
-      targetObj.setApproxDelay(sourceObj.isApproxDelay());
+    if (source.isSetApproxDelay()) {
+      targetObj.setApproxDelay(source.isApproxDelay());
     }
     
     // chRatingRT
-    if (setDefaultValues) {
-      targetObj.setChRatingRTDefault(sourceObj.getChRatingRTDefault());
+    if (copyDefaultValues) {
+      targetObj.setChRatingRTDefault(source.getChRatingRTDefault());
     }
     else {
       targetObj.setChRatingRTDefault(0);
     }
-    if (sourceObj.isSetChRatingRT()) {
-      targetObj.setChRatingRT(sourceObj.getChRatingRT());
+    if (source.isSetChRatingRT()) {
+      targetObj.setChRatingRT(source.getChRatingRT());
     }
     
     // chRatingSoll
-    if (setDefaultValues) {
-      targetObj.setChRatingSollDefault(sourceObj.getChRatingSollDefault());
+    if (copyDefaultValues) {
+      targetObj.setChRatingSollDefault(source.getChRatingSollDefault());
     }
     else {
       targetObj.setChRatingSollDefault(0);
     }
-    if (sourceObj.isSetChRatingSoll()) {
-      targetObj.setChRatingSoll(sourceObj.getChRatingSoll());
+    if (source.isSetChRatingSoll()) {
+      targetObj.setChRatingSoll(source.getChRatingSoll());
     }
     
     // chgDurR
-    if (setDefaultValues) {
-      targetObj.setChgDurRDefault(sourceObj.getChgDurRDefault());
+    if (copyDefaultValues) {
+      targetObj.setChgDurRDefault(source.getChgDurRDefault());
     }
     else {
       targetObj.setChgDurRDefault(0);
     }
-    if (sourceObj.isSetChgDurR()) {
-      targetObj.setChgDurR(sourceObj.getChgDurR());
+    if (source.isSetChgDurR()) {
+      targetObj.setChgDurR(source.getChgDurR());
     }
     
     // ctxRecon
-    if (sourceObj.isSetCtxRecon()) {
-      targetObj.setCtxRecon(sourceObj.getCtxRecon());
+    if (source.isSetCtxRecon()) {
+      targetObj.setCtxRecon(source.getCtxRecon());
     }
     
     // date
-    if (sourceObj.isSetDate()) {
-      targetObj.setDate(sourceObj.getDate());
+    if (source.isSetDate()) {
+      targetObj.setDate(source.getDate());
     }
     
     // dirFlg
-    if (sourceObj.isSetDirFlg()) {
-      targetObj.setDirFlg(sourceObj.getDirFlg());
+    if (source.isSetDirFlg()) {
+      targetObj.setDirFlg(source.getDirFlg());
     }
     
     // dirGeo
-    if (setDefaultValues) {
-      targetObj.setDirGeoDefault(sourceObj.getDirGeoDefault());
+    if (copyDefaultValues) {
+      targetObj.setDirGeoDefault(source.getDirGeoDefault());
     }
     else {
       targetObj.setDirGeoDefault(0);
     }
-    if (sourceObj.isSetDirGeo()) {
-      targetObj.setDirGeo(sourceObj.getDirGeo());
+    if (source.isSetDirGeo()) {
+      targetObj.setDirGeo(source.getDirGeo());
     }
     
     // dirTxt
-    if (sourceObj.isSetDirTxt()) {
-      targetObj.setDirTxt(sourceObj.getDirTxt());
+    if (source.isSetDirTxt()) {
+      targetObj.setDirTxt(source.getDirTxt());
     }
     
     // dist
-    if (setDefaultValues) {
-      targetObj.setDistDefault(sourceObj.getDistDefault());
+    if (copyDefaultValues) {
+      targetObj.setDistDefault(source.getDistDefault());
     }
     else {
       targetObj.setDistDefault(0);
     }
-    if (sourceObj.isSetDist()) {
-      targetObj.setDist(sourceObj.getDist());
+    if (source.isSetDist()) {
+      targetObj.setDist(source.getDist());
     }
     
     // isBase
-    if (setDefaultValues) {
-      targetObj.setIsBaseDefault(sourceObj.getIsBaseDefault());
+    if (copyDefaultValues) {
+      targetObj.setIsBaseDefault(source.getIsBaseDefault());
     }
     else {
       targetObj.setIsBaseDefault(false);
     }
-    if (sourceObj.isSetIsBase()) {
-      targetObj.setIsBase(sourceObj.isIsBase());
+    if (source.isSetIsBase()) {
+      targetObj.setIsBase(source.isIsBase());
     }
     
     // isCncl
-    if (setDefaultValues) {
-      targetObj.setIsCnclDefault(sourceObj.getIsCnclDefault());
+    if (copyDefaultValues) {
+      targetObj.setIsCnclDefault(source.getIsCnclDefault());
     }
     else {
       targetObj.setIsCnclDefault(false);
     }
-    if (sourceObj.isSetIsCncl()) {
-      targetObj.setIsCncl(sourceObj.isIsCncl());
+    if (source.isSetIsCncl()) {
+      targetObj.setIsCncl(source.isIsCncl());
     }
     
     // isPartActv
-    if (setDefaultValues) {
-      targetObj.setIsPartActvDefault(sourceObj.getIsPartActvDefault());
+    if (copyDefaultValues) {
+      targetObj.setIsPartActvDefault(source.getIsPartActvDefault());
     }
     else {
       targetObj.setIsPartActvDefault(false);
     }
-    if (sourceObj.isSetIsPartActv()) {
-      targetObj.setIsPartActv(sourceObj.isIsPartActv());
+    if (source.isSetIsPartActv()) {
+      targetObj.setIsPartActv(source.isIsPartActv());
     }
     
     // isPartCncl
-    if (setDefaultValues) {
-      targetObj.setIsPartCnclDefault(sourceObj.getIsPartCnclDefault());
+    if (copyDefaultValues) {
+      targetObj.setIsPartCnclDefault(source.getIsPartCnclDefault());
     }
     else {
       targetObj.setIsPartCnclDefault(false);
     }
-    if (sourceObj.isSetIsPartCncl()) {
-      targetObj.setIsPartCncl(sourceObj.isIsPartCncl());
+    if (source.isSetIsPartCncl()) {
+      targetObj.setIsPartCncl(source.isIsPartCncl());
     }
     
     // isRchbl
-    if (setDefaultValues) {
-      targetObj.setIsRchblDefault(sourceObj.getIsRchblDefault());
+    if (copyDefaultValues) {
+      targetObj.setIsRchblDefault(source.getIsRchblDefault());
     }
     else {
       // Unlike the other flags, isRchbl resets its default to true, not false.
       targetObj.setIsRchblDefault(true);
     }
-    if (sourceObj.isSetIsRchbl()) {
-      targetObj.setIsRchbl(sourceObj.isIsRchbl());
+    if (source.isSetIsRchbl()) {
+      targetObj.setIsRchbl(source.isIsRchbl());
     }
     
     // isRedir
-    if (setDefaultValues) {
-      targetObj.setIsRedirDefault(sourceObj.getIsRedirDefault());
+    if (copyDefaultValues) {
+      targetObj.setIsRedirDefault(source.getIsRedirDefault());
     }
     else {
       targetObj.setIsRedirDefault(false);
     }
-    if (sourceObj.isSetIsRedir()) {
-      targetObj.setIsRedir(sourceObj.isIsRedir());
+    if (source.isSetIsRedir()) {
+      targetObj.setIsRedir(source.isIsRedir());
     }
     
     // isWait
-    if (setDefaultValues) {
-      targetObj.setIsWaitDefault(sourceObj.getIsWaitDefault());
+    if (copyDefaultValues) {
+      targetObj.setIsWaitDefault(source.getIsWaitDefault());
     }
     else {
       targetObj.setIsWaitDefault(false);
     }
-    if (sourceObj.isSetIsWait()) {
-      targetObj.setIsWait(sourceObj.isIsWait());
+    if (source.isSetIsWait()) {
+      targetObj.setIsWait(source.isIsWait());
     }
     
     // jid
-    if (sourceObj.isSetJid()) {
-      targetObj.setJid(sourceObj.getJid());
+    if (source.isSetJid()) {
+      targetObj.setJid(source.getJid());
     }
     
     // lPosReport
-    if (sourceObj.isSetLPosReport()) {
-      targetObj.setLPosReport(sourceObj.getLPosReport());
+    if (source.isSetLPosReport()) {
+      targetObj.setLPosReport(source.getLPosReport());
     }
     
     // lStop
-    if (setDefaultValues) {
-      targetObj.setLStopDefault(sourceObj.getLStopDefault());
+    if (copyDefaultValues) {
+      targetObj.setLStopDefault(source.getLStopDefault());
     }
     else {
       targetObj.setLStopDefault(0);
     }
-    if (sourceObj.isSetLStop()) {
-      targetObj.setLStop(sourceObj.getLStop());
+    if (source.isSetLStop()) {
+      targetObj.setLStop(source.getLStop());
     }
     
     // lStopRT
-    if (setDefaultValues) {
-      targetObj.setLStopRTDefault(sourceObj.getLStopRTDefault());
+    if (copyDefaultValues) {
+      targetObj.setLStopRTDefault(source.getLStopRTDefault());
     }
     else {
       targetObj.setLStopRTDefault(0);
     }
-    if (sourceObj.isSetLStopRT()) {
-      targetObj.setLStopRT(sourceObj.getLStopRT());
+    if (source.isSetLStopRT()) {
+      targetObj.setLStopRT(source.getLStopRT());
     }
     
     // mmr
-    if (setDefaultValues) {
-      targetObj.setMmrDefault(sourceObj.getMmrDefault());
+    if (copyDefaultValues) {
+      targetObj.setMmrDefault(source.getMmrDefault());
     }
     else {
       targetObj.setMmrDefault(0);
     }
-    if (sourceObj.isSetMmr()) {
-      targetObj.setMmr(sourceObj.getMmr());
+    if (source.isSetMmr()) {
+      targetObj.setMmr(source.getMmr());
     }
     
     // proc
-    if (setDefaultValues) {
-      targetObj.setProcDefault(sourceObj.getProcDefault());
+    if (copyDefaultValues) {
+      targetObj.setProcDefault(source.getProcDefault());
     }
     else {
       targetObj.setProcDefault(0);
     }
-    if (sourceObj.isSetProc()) {
-      targetObj.setProc(sourceObj.getProc());
+    if (source.isSetProc()) {
+      targetObj.setProc(source.getProc());
     }
     
     // procRT
-    if (setDefaultValues) {
-      targetObj.setProcRTDefault(sourceObj.getProcRTDefault());
+    if (copyDefaultValues) {
+      targetObj.setProcRTDefault(source.getProcRTDefault());
     }
     else {
       targetObj.setProcRTDefault(0);
     }
-    if (sourceObj.isSetProcRT()) {
-      targetObj.setProcRT(sourceObj.getProcRT());
+    if (source.isSetProcRT()) {
+      targetObj.setProcRT(source.getProcRT());
     }
     
     // prodX
-    if (sourceObj.isSetProdX()) {
-      targetObj.setProdX(sourceObj.getProdX());
+    if (source.isSetProdX()) {
+      targetObj.setProdX(source.getProdX());
     }
     
     // Status is transformed as a nested object, so it follows its own transformer's rules rather
     // than a plain copy.
-    if (sourceObj.isSetStatus()) {
-      targetObj.setStatus((HCIJourneyStatus) getTransformerFor(sourceObj.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObj.getStatus(), sourceVariant,
-          targetVariant, doCheckRequiredFields, setDefaultValues));
+    if (source.isSetStatus()) {
+      targetObj.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant,
+          targetVariant, checkRequiredFields, copyDefaultValues));
     }
     
     // subscr
-    if (setDefaultValues) {
-      targetObj.setSubscrDefault(sourceObj.getSubscrDefault());
+    if (copyDefaultValues) {
+      targetObj.setSubscrDefault(source.getSubscrDefault());
     }
     else {
       targetObj.setSubscrDefault(HCIJourneySubscriptionState.U);
     }
-    if (sourceObj.isSetSubscr()) {
-      targetObj.setSubscr((HCIJourneySubscriptionState) getTransformerFor(sourceObj.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObj.getSubscr(), sourceVariant,
-          targetVariant, doCheckRequiredFields, setDefaultValues));
+    if (source.isSetSubscr()) {
+      targetObj.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant,
+          targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     // The hook runs after every field is mapped and may replace the result, including with null.
     // The returned object, not the one built above, is what gets checked and returned.
-    targetObj = callCustomization(sourceObj, targetObj, sourceVariant, targetVariant, doCheckRequiredFields, setDefaultValues);
+    targetObj = callCustomization(source, targetObj, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
     // The null guard covers a hook that returned null. No required-field check is made in that
     // case, and null is returned.
-    if (doCheckRequiredFields && targetObj != null) {
+    if (checkRequiredFields && targetObj != null) {
       checkRequiredFields(targetObj);
     }
 

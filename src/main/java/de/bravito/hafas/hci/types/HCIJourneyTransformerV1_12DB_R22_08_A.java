@@ -32,36 +32,36 @@ public class HCIJourneyTransformerV1_12DB_R22_08_A extends HCITransformer<HCIJou
 
   /**
    * Copies only the fields the input reports as set, so an unset field keeps whatever a fresh
-   * HCIJourney holds. The same inVariant, outVariant and both flags are passed on to every nested
+   * HCIJourney holds. The same sourceVariant, targetVariant and both flags are passed on to every nested
    * transform.
    */
   @Override
-  public HCIJourney transform(@Nullable HCIJourney input, @Nonnull HCIVariant inVariant,
-    @Nonnull HCIVariant outVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+  public HCIJourney transform(@Nullable HCIJourney source, @Nonnull HCIVariant sourceVariant,
+    @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
     // A null input gives a null result and runs no customization or required-field check.
-    if (input == null) {
+    if (source == null) {
       return null;
     }
     // Always a new instance; the input is never modified here.
     HCIJourney output = new HCIJourney();
     // Lookup uses getClass() of the value, not the declared type, so a subclass instance is
     // handled by the transformer registered for that subclass.
-    if (input.isSetAni()){
-      output.setAni((HCIJourneyPath) getTransformerFor(input.getAni().getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(input.getAni(), inVariant, outVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetAni()){
+      output.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (input.isSetFreq()){
-      output.setFreq((HCIJourneyFreq) getTransformerFor(input.getFreq().getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(input.getFreq(), inVariant, outVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetFreq()){
+      output.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (input.isSetFreqRT()){
-      output.setFreqRT((HCIJourneyFreq) getTransformerFor(input.getFreqRT().getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(input.getFreqRT(), inVariant, outVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetFreqRT()){
+      output.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     // An input list holds its entries either in getItem() or in its field-specific list. Whichever
     // is used, the output always stores them in the field-specific list (here getHimLItem()).
-    if (input.isSetHimL()){
+    if (source.isSetHimL()){
       HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
-      if (input.getHimL().isSetItem()) {
-        for (HCIJourneyHimMsg iter: input.getHimL().getItem()) {
-          HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(iter, inVariant, outVariant, checkRequiredFields, copyDefaultValues);
+      if (source.getHimL().isSetItem()) {
+        for (HCIJourneyHimMsg iter: source.getHimL().getItem()) {
+          HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // Entries whose transformer returns null are dropped, so the output list can be shorter
           // than the input. For example, three messages with one mapped to null give two.
           if (item != null) {
@@ -69,8 +69,8 @@ public class HCIJourneyTransformerV1_12DB_R22_08_A extends HCITransformer<HCIJou
           }
         }
       } else {
-        for (HCIJourneyHimMsg iter: input.getHimL().getHimLItem()) {
-          HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(iter, inVariant, outVariant, checkRequiredFields, copyDefaultValues);
+        for (HCIJourneyHimMsg iter: source.getHimL().getHimLItem()) {
+          HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             himL.getHimLItem().add(item);
           }
@@ -80,18 +80,18 @@ public class HCIJourneyTransformerV1_12DB_R22_08_A extends HCITransformer<HCIJou
       // ends up empty.
       output.setHimL(himL);
     }
-    if (input.isSetMsgListElement()){
+    if (source.isSetMsgListElement()){
       HCIListHCIMessage msgListElement = new HCIListHCIMessage();
-      if (input.getMsgListElement().isSetItem()) {
-        for (HCIMessage iter: input.getMsgListElement().getItem()) {
-          HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(iter, inVariant, outVariant, checkRequiredFields, copyDefaultValues);
+      if (source.getMsgListElement().isSetItem()) {
+        for (HCIMessage iter: source.getMsgListElement().getItem()) {
+          HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             msgListElement.getMsgListElementItem().add(item);
           }
         }
       } else {
-        for (HCIMessage iter: input.getMsgListElement().getMsgListElementItem()) {
-          HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(iter, inVariant, outVariant, checkRequiredFields, copyDefaultValues);
+        for (HCIMessage iter: source.getMsgListElement().getMsgListElementItem()) {
+          HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             msgListElement.getMsgListElementItem().add(item);
           }
@@ -99,24 +99,24 @@ public class HCIJourneyTransformerV1_12DB_R22_08_A extends HCITransformer<HCIJou
       }
       output.setMsgListElement(msgListElement);
     }
-    if (input.isSetPoly()){
-      output.setPoly((HCIPolyline) getTransformerFor(input.getPoly().getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(input.getPoly(), inVariant, outVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetPoly()){
+      output.setPoly((HCIPolyline) getTransformerFor(source.getPoly().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPoly(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (input.isSetPos()){
-      output.setPos((HCICoord) getTransformerFor(input.getPos().getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(input.getPos(), inVariant, outVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetPos()){
+      output.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (input.isSetRemL()){
+    if (source.isSetRemL()){
       HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
-      if (input.getRemL().isSetItem()) {
-        for (HCIJourneyRemark iter: input.getRemL().getItem()) {
-          HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(iter, inVariant, outVariant, checkRequiredFields, copyDefaultValues);
+      if (source.getRemL().isSetItem()) {
+        for (HCIJourneyRemark iter: source.getRemL().getItem()) {
+          HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             remL.getRemLItem().add(item);
           }
         }
       } else {
-        for (HCIJourneyRemark iter: input.getRemL().getRemLItem()) {
-          HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(iter, inVariant, outVariant, checkRequiredFields, copyDefaultValues);
+        for (HCIJourneyRemark iter: source.getRemL().getRemLItem()) {
+          HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             remL.getRemLItem().add(item);
           }
@@ -124,18 +124,18 @@ public class HCIJourneyTransformerV1_12DB_R22_08_A extends HCITransformer<HCIJou
       }
       output.setRemL(remL);
     }
-    if (input.isSetSDaysL()){
+    if (source.isSetSDaysL()){
       HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
-      if (input.getSDaysL().isSetItem()) {
-        for (HCIServiceDays iter: input.getSDaysL().getItem()) {
-          HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(iter, inVariant, outVariant, checkRequiredFields, copyDefaultValues);
+      if (source.getSDaysL().isSetItem()) {
+        for (HCIServiceDays iter: source.getSDaysL().getItem()) {
+          HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             sDaysL.getSDaysLItem().add(item);
           }
         }
       } else {
-        for (HCIServiceDays iter: input.getSDaysL().getSDaysLItem()) {
-          HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(iter, inVariant, outVariant, checkRequiredFields, copyDefaultValues);
+        for (HCIServiceDays iter: source.getSDaysL().getSDaysLItem()) {
+          HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             sDaysL.getSDaysLItem().add(item);
           }
@@ -143,21 +143,21 @@ public class HCIJourneyTransformerV1_12DB_R22_08_A extends HCITransformer<HCIJou
       }
       output.setSDaysL(sDaysL);
     }
-    if (input.isSetStbStop()){
-      output.setStbStop((HCIJourneyStop) getTransformerFor(input.getStbStop().getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(input.getStbStop(), inVariant, outVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetStbStop()){
+      output.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (input.isSetStopL()){
+    if (source.isSetStopL()){
       HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
-      if (input.getStopL().isSetItem()) {
-        for (HCIJourneyStop iter: input.getStopL().getItem()) {
-          HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(iter, inVariant, outVariant, checkRequiredFields, copyDefaultValues);
+      if (source.getStopL().isSetItem()) {
+        for (HCIJourneyStop iter: source.getStopL().getItem()) {
+          HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             stopL.getStopLItem().add(item);
           }
         }
       } else {
-        for (HCIJourneyStop iter: input.getStopL().getStopLItem()) {
-          HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(iter, inVariant, outVariant, checkRequiredFields, copyDefaultValues);
+        for (HCIJourneyStop iter: source.getStopL().getStopLItem()) {
+          HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             stopL.getStopLItem().add(item);
           }
@@ -169,188 +169,188 @@ public class HCIJourneyTransformerV1_12DB_R22_08_A extends HCITransformer<HCIJou
     // to a fixed value: false for flags, 0 for numbers. The field value itself is copied
     // separately, and only when set.
     if (copyDefaultValues) {
-      output.setApproxDelayDefault(input.getApproxDelayDefault());
+      output.setApproxDelayDefault(source.getApproxDelayDefault());
     } else {
       output.setApproxDelayDefault(false);
     }
-    if (input.isSetApproxDelay()) {
-      output.setApproxDelay(input.isApproxDelay());
+    if (source.isSetApproxDelay()) {
+      output.setApproxDelay(source.isApproxDelay());
     }
     if (copyDefaultValues) {
-      output.setChRatingRTDefault(input.getChRatingRTDefault());
+      output.setChRatingRTDefault(source.getChRatingRTDefault());
     } else {
       output.setChRatingRTDefault(0);
     }
-    if (input.isSetChRatingRT()) {
-      output.setChRatingRT(input.getChRatingRT());
+    if (source.isSetChRatingRT()) {
+      output.setChRatingRT(source.getChRatingRT());
     }
     if (copyDefaultValues) {
-      output.setChRatingSollDefault(input.getChRatingSollDefault());
+      output.setChRatingSollDefault(source.getChRatingSollDefault());
     } else {
       output.setChRatingSollDefault(0);
     }
-    if (input.isSetChRatingSoll()) {
-      output.setChRatingSoll(input.getChRatingSoll());
+    if (source.isSetChRatingSoll()) {
+      output.setChRatingSoll(source.getChRatingSoll());
     }
     if (copyDefaultValues) {
-      output.setChgDurRDefault(input.getChgDurRDefault());
+      output.setChgDurRDefault(source.getChgDurRDefault());
     } else {
       output.setChgDurRDefault(0);
     }
-    if (input.isSetChgDurR()) {
-      output.setChgDurR(input.getChgDurR());
+    if (source.isSetChgDurR()) {
+      output.setChgDurR(source.getChgDurR());
     }
-    if (input.isSetCtxRecon()) {
-      output.setCtxRecon(input.getCtxRecon());
+    if (source.isSetCtxRecon()) {
+      output.setCtxRecon(source.getCtxRecon());
     }
-    if (input.isSetDate()) {
-      output.setDate(input.getDate());
+    if (source.isSetDate()) {
+      output.setDate(source.getDate());
     }
-    if (input.isSetDirFlg()) {
-      output.setDirFlg(input.getDirFlg());
+    if (source.isSetDirFlg()) {
+      output.setDirFlg(source.getDirFlg());
     }
     if (copyDefaultValues) {
-      output.setDirGeoDefault(input.getDirGeoDefault());
+      output.setDirGeoDefault(source.getDirGeoDefault());
     } else {
       output.setDirGeoDefault(0);
     }
-    if (input.isSetDirGeo()) {
-      output.setDirGeo(input.getDirGeo());
+    if (source.isSetDirGeo()) {
+      output.setDirGeo(source.getDirGeo());
     }
-    if (input.isSetDirTxt()) {
-      output.setDirTxt(input.getDirTxt());
+    if (source.isSetDirTxt()) {
+      output.setDirTxt(source.getDirTxt());
     }
     if (copyDefaultValues) {
-      output.setDistDefault(input.getDistDefault());
+      output.setDistDefault(source.getDistDefault());
     } else {
       output.setDistDefault(0);
     }
-    if (input.isSetDist()) {
-      output.setDist(input.getDist());
+    if (source.isSetDist()) {
+      output.setDist(source.getDist());
     }
     if (copyDefaultValues) {
-      output.setIsBaseDefault(input.getIsBaseDefault());
+      output.setIsBaseDefault(source.getIsBaseDefault());
     } else {
       output.setIsBaseDefault(false);
     }
-    if (input.isSetIsBase()) {
-      output.setIsBase(input.isIsBase());
+    if (source.isSetIsBase()) {
+      output.setIsBase(source.isIsBase());
     }
     if (copyDefaultValues) {
-      output.setIsCnclDefault(input.getIsCnclDefault());
+      output.setIsCnclDefault(source.getIsCnclDefault());
     } else {
       output.setIsCnclDefault(false);
     }
-    if (input.isSetIsCncl()) {
-      output.setIsCncl(input.isIsCncl());
+    if (source.isSetIsCncl()) {
+      output.setIsCncl(source.isIsCncl());
     }
     if (copyDefaultValues) {
-      output.setIsPartActvDefault(input.getIsPartActvDefault());
+      output.setIsPartActvDefault(source.getIsPartActvDefault());
     } else {
       output.setIsPartActvDefault(false);
     }
-    if (input.isSetIsPartActv()) {
-      output.setIsPartActv(input.isIsPartActv());
+    if (source.isSetIsPartActv()) {
+      output.setIsPartActv(source.isIsPartActv());
     }
     if (copyDefaultValues) {
-      output.setIsPartCnclDefault(input.getIsPartCnclDefault());
+      output.setIsPartCnclDefault(source.getIsPartCnclDefault());
     } else {
       output.setIsPartCnclDefault(false);
     }
-    if (input.isSetIsPartCncl()) {
-      output.setIsPartCncl(input.isIsPartCncl());
+    if (source.isSetIsPartCncl()) {
+      output.setIsPartCncl(source.isIsPartCncl());
     }
     // Unlike the other flags, the fixed default for IsRchbl is true, not false.
     if (copyDefaultValues) {
-      output.setIsRchblDefault(input.getIsRchblDefault());
+      output.setIsRchblDefault(source.getIsRchblDefault());
     } else {
       output.setIsRchblDefault(true);
     }
-    if (input.isSetIsRchbl()) {
-      output.setIsRchbl(input.isIsRchbl());
+    if (source.isSetIsRchbl()) {
+      output.setIsRchbl(source.isIsRchbl());
     }
     if (copyDefaultValues) {
-      output.setIsRedirDefault(input.getIsRedirDefault());
+      output.setIsRedirDefault(source.getIsRedirDefault());
     } else {
       output.setIsRedirDefault(false);
     }
-    if (input.isSetIsRedir()) {
-      output.setIsRedir(input.isIsRedir());
+    if (source.isSetIsRedir()) {
+      output.setIsRedir(source.isIsRedir());
     }
     if (copyDefaultValues) {
-      output.setIsWaitDefault(input.getIsWaitDefault());
+      output.setIsWaitDefault(source.getIsWaitDefault());
     } else {
       output.setIsWaitDefault(false);
     }
-    if (input.isSetIsWait()) {
-      output.setIsWait(input.isIsWait());
+    if (source.isSetIsWait()) {
+      output.setIsWait(source.isIsWait());
     }
-    if (input.isSetJid()) {
-      output.setJid(input.getJid());
+    if (source.isSetJid()) {
+      output.setJid(source.getJid());
     }
-    if (input.isSetLPosReport()) {
-      output.setLPosReport(input.getLPosReport());
+    if (source.isSetLPosReport()) {
+      output.setLPosReport(source.getLPosReport());
     }
     if (copyDefaultValues) {
-      output.setLStopDefault(input.getLStopDefault());
+      output.setLStopDefault(source.getLStopDefault());
     } else {
       output.setLStopDefault(0);
     }
-    if (input.isSetLStop()) {
-      output.setLStop(input.getLStop());
+    if (source.isSetLStop()) {
+      output.setLStop(source.getLStop());
     }
     if (copyDefaultValues) {
-      output.setLStopRTDefault(input.getLStopRTDefault());
+      output.setLStopRTDefault(source.getLStopRTDefault());
     } else {
       output.setLStopRTDefault(0);
     }
-    if (input.isSetLStopRT()) {
-      output.setLStopRT(input.getLStopRT());
+    if (source.isSetLStopRT()) {
+      output.setLStopRT(source.getLStopRT());
     }
     if (copyDefaultValues) {
-      output.setMmrDefault(input.getMmrDefault());
+      output.setMmrDefault(source.getMmrDefault());
     } else {
       output.setMmrDefault(0);
     }
-    if (input.isSetMmr()) {
-      output.setMmr(input.getMmr());
+    if (source.isSetMmr()) {
+      output.setMmr(source.getMmr());
     }
     if (copyDefaultValues) {
-      output.setProcDefault(input.getProcDefault());
+      output.setProcDefault(source.getProcDefault());
     } else {
       output.setProcDefault(0);
     }
-    if (input.isSetProc()) {
-      output.setProc(input.getProc());
+    if (source.isSetProc()) {
+      output.setProc(source.getProc());
     }
     if (copyDefaultValues) {
-      output.setProcRTDefault(input.getProcRTDefault());
+      output.setProcRTDefault(source.getProcRTDefault());
     } else {
       output.setProcRTDefault(0);
     }
-    if (input.isSetProcRT()) {
-      output.setProcRT(input.getProcRT());
+    if (source.isSetProcRT()) {
+      output.setProcRT(source.getProcRT());
     }
-    if (input.isSetProdX()) {
-      output.setProdX(input.getProdX());
+    if (source.isSetProdX()) {
+      output.setProdX(source.getProdX());
     }
-    if (input.isSetStatus()){
-      output.setStatus((HCIJourneyStatus) getTransformerFor(input.getStatus().getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(input.getStatus(), inVariant, outVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetStatus()){
+      output.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     // Without copyDefaultValues the subscription default is HCIJourneySubscriptionState.U.
     if (copyDefaultValues) {
-      output.setSubscrDefault(input.getSubscrDefault());
+      output.setSubscrDefault(source.getSubscrDefault());
     } else {
       output.setSubscrDefault(HCIJourneySubscriptionState.U);
     }
     // The subscription state is mapped through the registry like the nested objects, not copied
     // directly.
-    if (input.isSetSubscr()){
-      output.setSubscr((HCIJourneySubscriptionState) getTransformerFor(input.getSubscr().getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(input.getSubscr(), inVariant, outVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetSubscr()){
+      output.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     // Customization runs after every field is filled and may replace the result, including with
     // null.
-    output = (HCIJourney) callCustomization(input, output, inVariant, outVariant, checkRequiredFields, copyDefaultValues);
+    output = (HCIJourney) callCustomization(source, output, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
     // The check runs after customization, so a customization can still supply Jid or ProdX. A null
     // result from it is returned without checking.
     if (checkRequiredFields && output != null) {

@@ -39,58 +39,58 @@ public class HCIJourneyTransformerV1_13DBNETZZUGRADAR_2 extends HCITransformer<d
 	 * Transforms a journey from the source variant into the target variant.
 	 */
     @Override
-    public de.bravito.hafas.hci.types.HCIJourney transform(@Nullable de.bravito.hafas.hci.types.HCIJourney srcObj,
-                                                                 @Nonnull HCIVariant srcVariant,
-                                                                 @Nonnull HCIVariant trgVariant,
-                                                                 boolean checkRequired,
-                                                                 boolean defaultHandlingOff) {
-        // A null source maps to null without validation, even when checkRequired is true.
-        if (srcObj == null) return null;
+    public de.bravito.hafas.hci.types.HCIJourney transform(@Nullable de.bravito.hafas.hci.types.HCIJourney source,
+                                                                 @Nonnull HCIVariant sourceVariant,
+                                                                 @Nonnull HCIVariant targetVariant,
+                                                                 boolean checkRequiredFields,
+                                                                 boolean copyDefaultValues) {
+        // A null source maps to null without validation, even when checkRequiredFields is true.
+        if (source == null) return null;
         de.bravito.hafas.hci.types.HCIJourney targetObj = new de.bravito.hafas.hci.types.HCIJourney();
 
         // Only fields marked as set in the source are copied; unset fields stay unset in the
         // target rather than being written as null or default.
-        if (srcObj.isSetAni()) {
+        if (source.isSetAni()) {
             // Nested objects are never shared with the source: each is rebuilt by the transformer
             // the registry returns for its class and the target variant, and a null result leaves
             // the target field null.
-            targetObj.setAni((de.bravito.hafas.hci.types.HCIJourneyPath)getTransformerFor(srcObj.getAni().getClass(), trgVariant.getVersion(), trgVariant.getExtension())
-                    .transform(srcObj.getAni(),srcVariant,trgVariant,checkRequired,defaultHandlingOff));
+            targetObj.setAni((de.bravito.hafas.hci.types.HCIJourneyPath)getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                    .transform(source.getAni(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
         }
 
-        if (srcObj.isSetCfgGrpIdL()) {
+        if (source.isSetCfgGrpIdL()) {
             de.bravito.hafas.hci.types.HCIListHCIInt cfgGrpIdL = new de.bravito.hafas.hci.types.HCIListHCIInt();
             // A list wrapper can hold its entries either in the generic item list or in the
             // field-specific list; the generic one is preferred when set, and both are written
             // into the field-specific list of the new wrapper. Integers are copied as they are,
             // with no per-item transformer.
-            if(srcObj.getCfgGrpIdL().isSetItem()) {
-                cfgGrpIdL.getCfgGrpIdLItem().addAll(srcObj.getCfgGrpIdL().getItem());
+            if(source.getCfgGrpIdL().isSetItem()) {
+                cfgGrpIdL.getCfgGrpIdLItem().addAll(source.getCfgGrpIdL().getItem());
             } else {
-                cfgGrpIdL.getCfgGrpIdLItem().addAll(srcObj.getCfgGrpIdL().getCfgGrpIdLItem());
+                cfgGrpIdL.getCfgGrpIdLItem().addAll(source.getCfgGrpIdL().getCfgGrpIdLItem());
             }
             targetObj.setCfgGrpIdL(cfgGrpIdL);
         }
 
-        if (srcObj.isSetFreq()) {
-            targetObj.setFreq((de.bravito.hafas.hci.types.HCIJourneyFreq)getTransformerFor(srcObj.getFreq().getClass(), trgVariant.getVersion(), trgVariant.getExtension())
-                    .transform(srcObj.getFreq(),srcVariant,trgVariant,checkRequired,defaultHandlingOff));
+        if (source.isSetFreq()) {
+            targetObj.setFreq((de.bravito.hafas.hci.types.HCIJourneyFreq)getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                    .transform(source.getFreq(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
         }
 
-        if (srcObj.isSetFreqRT()) {
-            targetObj.setFreqRT((de.bravito.hafas.hci.types.HCIJourneyFreq)getTransformerFor(srcObj.getFreqRT().getClass(), trgVariant.getVersion(), trgVariant.getExtension())
-                    .transform(srcObj.getFreqRT(),srcVariant,trgVariant,checkRequired,defaultHandlingOff));
+        if (source.isSetFreqRT()) {
+            targetObj.setFreqRT((de.bravito.hafas.hci.types.HCIJourneyFreq)getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                    .transform(source.getFreqRT(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
         }
 
-        if (srcObj.isSetHimL()) {
+        if (source.isSetHimL()) {
             de.bravito.hafas.hci.types.HCIListHCIJourneyHimMsg himL = new de.bravito.hafas.hci.types.HCIListHCIJourneyHimMsg();
-            if(srcObj.getHimL().isSetItem()) {
+            if(source.getHimL().isSetItem()) {
                 // Each entry is converted by the transformer registered for its runtime class and
                 // the target version and extension, so subclasses of the message type get their
                 // own conversion.
-                for(de.bravito.hafas.hci.types.HCIJourneyHimMsg iter :  srcObj.getHimL().getItem()) {
-                    de.bravito.hafas.hci.types.HCIJourneyHimMsg item = (de.bravito.hafas.hci.types.HCIJourneyHimMsg)getTransformerFor(iter.getClass(), trgVariant.getVersion(), trgVariant.getExtension())
-                            .transform(iter,srcVariant,trgVariant,checkRequired,defaultHandlingOff);
+                for(de.bravito.hafas.hci.types.HCIJourneyHimMsg iter :  source.getHimL().getItem()) {
+                    de.bravito.hafas.hci.types.HCIJourneyHimMsg item = (de.bravito.hafas.hci.types.HCIJourneyHimMsg)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
                     // A nested transformer may return null to drop an entry; such entries are
                     // skipped, so the target list can be shorter than the source list, and may be
                     // empty even when the source list was set.
@@ -99,9 +99,9 @@ public class HCIJourneyTransformerV1_13DBNETZZUGRADAR_2 extends HCITransformer<d
                     }
                 }
             } else {
-                for(de.bravito.hafas.hci.types.HCIJourneyHimMsg iter :  srcObj.getHimL().getHimLItem()) {
-                    de.bravito.hafas.hci.types.HCIJourneyHimMsg item = (de.bravito.hafas.hci.types.HCIJourneyHimMsg)getTransformerFor(iter.getClass(), trgVariant.getVersion(), trgVariant.getExtension())
-                            .transform(iter,srcVariant,trgVariant,checkRequired,defaultHandlingOff);
+                for(de.bravito.hafas.hci.types.HCIJourneyHimMsg iter :  source.getHimL().getHimLItem()) {
+                    de.bravito.hafas.hci.types.HCIJourneyHimMsg item = (de.bravito.hafas.hci.types.HCIJourneyHimMsg)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
                     if(item != null) {
                         himL.getHimLItem().add(item);
                     }
@@ -113,20 +113,20 @@ public class HCIJourneyTransformerV1_13DBNETZZUGRADAR_2 extends HCITransformer<d
             targetObj.setHimL(himL);
         }
 
-        if (srcObj.isSetMsgL()) {
+        if (source.isSetMsgL()) {
             de.bravito.hafas.hci.types.HCIListHCIMessage msgL = new de.bravito.hafas.hci.types.HCIListHCIMessage();
-            if(srcObj.getMsgL().isSetItem()) {
-                for(de.bravito.hafas.hci.types.HCIMessage iter :  srcObj.getMsgL().getItem()) {
-                    de.bravito.hafas.hci.types.HCIMessage item = (de.bravito.hafas.hci.types.HCIMessage)getTransformerFor(iter.getClass(), trgVariant.getVersion(), trgVariant.getExtension())
-                            .transform(iter,srcVariant,trgVariant,checkRequired,defaultHandlingOff);
+            if(source.getMsgL().isSetItem()) {
+                for(de.bravito.hafas.hci.types.HCIMessage iter :  source.getMsgL().getItem()) {
+                    de.bravito.hafas.hci.types.HCIMessage item = (de.bravito.hafas.hci.types.HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
                     if(item != null) {
                         msgL.getMsgLItem().add(item);
                     }
                 }
             } else {
-                for(de.bravito.hafas.hci.types.HCIMessage iter :  srcObj.getMsgL().getMsgLItem()) {
-                    de.bravito.hafas.hci.types.HCIMessage item = (de.bravito.hafas.hci.types.HCIMessage)getTransformerFor(iter.getClass(), trgVariant.getVersion(), trgVariant.getExtension())
-                            .transform(iter,srcVariant,trgVariant,checkRequired,defaultHandlingOff);
+                for(de.bravito.hafas.hci.types.HCIMessage iter :  source.getMsgL().getMsgLItem()) {
+                    de.bravito.hafas.hci.types.HCIMessage item = (de.bravito.hafas.hci.types.HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
                     if(item != null) {
                         msgL.getMsgLItem().add(item);
                     }
@@ -136,30 +136,30 @@ public class HCIJourneyTransformerV1_13DBNETZZUGRADAR_2 extends HCITransformer<d
             targetObj.setMsgL(msgL);
         }
 
-        if (srcObj.isSetPoly()) {
-            targetObj.setPoly((de.bravito.hafas.hci.types.HCIPolyline)getTransformerFor(srcObj.getPoly().getClass(), trgVariant.getVersion(), trgVariant.getExtension())
-                    .transform(srcObj.getPoly(),srcVariant,trgVariant,checkRequired,defaultHandlingOff));
+        if (source.isSetPoly()) {
+            targetObj.setPoly((de.bravito.hafas.hci.types.HCIPolyline)getTransformerFor(source.getPoly().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                    .transform(source.getPoly(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
         }
 
-        if (srcObj.isSetPos()) {
-            targetObj.setPos((de.bravito.hafas.hci.types.HCICoord)getTransformerFor(srcObj.getPos().getClass(), trgVariant.getVersion(), trgVariant.getExtension())
-                    .transform(srcObj.getPos(),srcVariant,trgVariant,checkRequired,defaultHandlingOff));
+        if (source.isSetPos()) {
+            targetObj.setPos((de.bravito.hafas.hci.types.HCICoord)getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                    .transform(source.getPos(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
         }
 
-        if (srcObj.isSetRemL()) {
+        if (source.isSetRemL()) {
             de.bravito.hafas.hci.types.HCIListHCIJourneyRemark remL = new de.bravito.hafas.hci.types.HCIListHCIJourneyRemark();
-            if(srcObj.getRemL().isSetItem()) {
-                for(de.bravito.hafas.hci.types.HCIJourneyRemark iter :  srcObj.getRemL().getItem()) {
-                    de.bravito.hafas.hci.types.HCIJourneyRemark item = (de.bravito.hafas.hci.types.HCIJourneyRemark)getTransformerFor(iter.getClass(), trgVariant.getVersion(), trgVariant.getExtension())
-                            .transform(iter,srcVariant,trgVariant,checkRequired,defaultHandlingOff);
+            if(source.getRemL().isSetItem()) {
+                for(de.bravito.hafas.hci.types.HCIJourneyRemark iter :  source.getRemL().getItem()) {
+                    de.bravito.hafas.hci.types.HCIJourneyRemark item = (de.bravito.hafas.hci.types.HCIJourneyRemark)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
                     if(item != null) {
                         remL.getRemLItem().add(item);
                     }
                 }
             } else {
-                for(de.bravito.hafas.hci.types.HCIJourneyRemark iter :  srcObj.getRemL().getRemLItem()) {
-                    de.bravito.hafas.hci.types.HCIJourneyRemark item = (de.bravito.hafas.hci.types.HCIJourneyRemark)getTransformerFor(iter.getClass(), trgVariant.getVersion(), trgVariant.getExtension())
-                            .transform(iter,srcVariant,trgVariant,checkRequired,defaultHandlingOff);
+                for(de.bravito.hafas.hci.types.HCIJourneyRemark iter :  source.getRemL().getRemLItem()) {
+                    de.bravito.hafas.hci.types.HCIJourneyRemark item = (de.bravito.hafas.hci.types.HCIJourneyRemark)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
                     if(item != null) {
                         remL.getRemLItem().add(item);
                     }
@@ -169,20 +169,20 @@ public class HCIJourneyTransformerV1_13DBNETZZUGRADAR_2 extends HCITransformer<d
             targetObj.setRemL(remL);
         }
 
-        if (srcObj.isSetSDaysL()) {
+        if (source.isSetSDaysL()) {
             de.bravito.hafas.hci.types.HCIListHCIServiceDays sDaysL = new de.bravito.hafas.hci.types.HCIListHCIServiceDays();
-            if(srcObj.getSDaysL().isSetItem()) {
-                for(de.bravito.hafas.hci.types.HCIServiceDays iter :  srcObj.getSDaysL().getItem()) {
-                    de.bravito.hafas.hci.types.HCIServiceDays item = (de.bravito.hafas.hci.types.HCIServiceDays)getTransformerFor(iter.getClass(), trgVariant.getVersion(), trgVariant.getExtension())
-                            .transform(iter,srcVariant,trgVariant,checkRequired,defaultHandlingOff);
+            if(source.getSDaysL().isSetItem()) {
+                for(de.bravito.hafas.hci.types.HCIServiceDays iter :  source.getSDaysL().getItem()) {
+                    de.bravito.hafas.hci.types.HCIServiceDays item = (de.bravito.hafas.hci.types.HCIServiceDays)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
                     if(item != null) {
                         sDaysL.getSDaysLItem().add(item);
                     }
                 }
             } else {
-                for(de.bravito.hafas.hci.types.HCIServiceDays iter :  srcObj.getSDaysL().getSDaysLItem()) {
-                    de.bravito.hafas.hci.types.HCIServiceDays item = (de.bravito.hafas.hci.types.HCIServiceDays)getTransformerFor(iter.getClass(), trgVariant.getVersion(), trgVariant.getExtension())
-                            .transform(iter,srcVariant,trgVariant,checkRequired,defaultHandlingOff);
+                for(de.bravito.hafas.hci.types.HCIServiceDays iter :  source.getSDaysL().getSDaysLItem()) {
+                    de.bravito.hafas.hci.types.HCIServiceDays item = (de.bravito.hafas.hci.types.HCIServiceDays)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
                     if(item != null) {
                         sDaysL.getSDaysLItem().add(item);
                     }
@@ -192,25 +192,25 @@ public class HCIJourneyTransformerV1_13DBNETZZUGRADAR_2 extends HCITransformer<d
             targetObj.setSDaysL(sDaysL);
         }
 
-        if (srcObj.isSetStbStop()) {
-            targetObj.setStbStop((de.bravito.hafas.hci.types.HCIJourneyStop)getTransformerFor(srcObj.getStbStop().getClass(), trgVariant.getVersion(), trgVariant.getExtension())
-                    .transform(srcObj.getStbStop(),srcVariant,trgVariant,checkRequired,defaultHandlingOff));
+        if (source.isSetStbStop()) {
+            targetObj.setStbStop((de.bravito.hafas.hci.types.HCIJourneyStop)getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                    .transform(source.getStbStop(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
         }
 
-        if (srcObj.isSetStopL()) {
+        if (source.isSetStopL()) {
             de.bravito.hafas.hci.types.HCIListHCIJourneyStop stopL = new de.bravito.hafas.hci.types.HCIListHCIJourneyStop();
-            if(srcObj.getStopL().isSetItem()) {
-                for(de.bravito.hafas.hci.types.HCIJourneyStop iter :  srcObj.getStopL().getItem()) {
-                    de.bravito.hafas.hci.types.HCIJourneyStop item = (de.bravito.hafas.hci.types.HCIJourneyStop)getTransformerFor(iter.getClass(), trgVariant.getVersion(), trgVariant.getExtension())
-                            .transform(iter,srcVariant,trgVariant,checkRequired,defaultHandlingOff);
+            if(source.getStopL().isSetItem()) {
+                for(de.bravito.hafas.hci.types.HCIJourneyStop iter :  source.getStopL().getItem()) {
+                    de.bravito.hafas.hci.types.HCIJourneyStop item = (de.bravito.hafas.hci.types.HCIJourneyStop)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
                     if(item != null) {
                         stopL.getStopLItem().add(item);
                     }
                 }
             } else {
-                for(de.bravito.hafas.hci.types.HCIJourneyStop iter :  srcObj.getStopL().getStopLItem()) {
-                    de.bravito.hafas.hci.types.HCIJourneyStop item = (de.bravito.hafas.hci.types.HCIJourneyStop)getTransformerFor(iter.getClass(), trgVariant.getVersion(), trgVariant.getExtension())
-                            .transform(iter,srcVariant,trgVariant,checkRequired,defaultHandlingOff);
+                for(de.bravito.hafas.hci.types.HCIJourneyStop iter :  source.getStopL().getStopLItem()) {
+                    de.bravito.hafas.hci.types.HCIJourneyStop item = (de.bravito.hafas.hci.types.HCIJourneyStop)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
                     if(item != null) {
                         stopL.getStopLItem().add(item);
                     }
@@ -223,277 +223,277 @@ public class HCIJourneyTransformerV1_13DBNETZZUGRADAR_2 extends HCITransformer<d
         // With default handling off, the source's default is carried over unchanged; with it on,
         // the target gets this variant's fixed default, here 0. The explicit value below is copied
         // separately, so a set value always wins over either default.
-        if(defaultHandlingOff) {
-            targetObj.setChgDurRDefault(srcObj.getChgDurRDefault());
+        if(copyDefaultValues) {
+            targetObj.setChgDurRDefault(source.getChgDurRDefault());
         } else {
             targetObj.setChgDurRDefault(0);
         }
 
-        if (srcObj.isSetChgDurR()) {
-            targetObj.setChgDurR(srcObj.getChgDurR());
+        if (source.isSetChgDurR()) {
+            targetObj.setChgDurR(source.getChgDurR());
         }
 
-        if (srcObj.isSetCtxRecon()) {
-            targetObj.setCtxRecon(srcObj.getCtxRecon());
+        if (source.isSetCtxRecon()) {
+            targetObj.setCtxRecon(source.getCtxRecon());
         }
 
-        if (srcObj.isSetDate()) {
-            targetObj.setDate(srcObj.getDate());
+        if (source.isSetDate()) {
+            targetObj.setDate(source.getDate());
         }
 
-        if (srcObj.isSetDirFlg()) {
-            targetObj.setDirFlg(srcObj.getDirFlg());
+        if (source.isSetDirFlg()) {
+            targetObj.setDirFlg(source.getDirFlg());
         }
 
-        if(defaultHandlingOff) {
-            targetObj.setDirGeoDefault(srcObj.getDirGeoDefault());
+        if(copyDefaultValues) {
+            targetObj.setDirGeoDefault(source.getDirGeoDefault());
         } else {
             targetObj.setDirGeoDefault(0);
         }
 
-        if (srcObj.isSetDirGeo()) {
-            targetObj.setDirGeo(srcObj.getDirGeo());
+        if (source.isSetDirGeo()) {
+            targetObj.setDirGeo(source.getDirGeo());
         }
 
-        if (srcObj.isSetDirTxt()) {
-            targetObj.setDirTxt(srcObj.getDirTxt());
+        if (source.isSetDirTxt()) {
+            targetObj.setDirTxt(source.getDirTxt());
         }
 
-        if(defaultHandlingOff) {
-            targetObj.setDistDefault(srcObj.getDistDefault());
+        if(copyDefaultValues) {
+            targetObj.setDistDefault(source.getDistDefault());
         } else {
             targetObj.setDistDefault(0);
         }
 
-        if (srcObj.isSetDist()) {
-            targetObj.setDist(srcObj.getDist());
+        if (source.isSetDist()) {
+            targetObj.setDist(source.getDist());
         }
 
-        if(defaultHandlingOff) {
-            targetObj.setIsBaseDefault(srcObj.getIsBaseDefault());
+        if(copyDefaultValues) {
+            targetObj.setIsBaseDefault(source.getIsBaseDefault());
         } else {
             targetObj.setIsBaseDefault(false);
         }
 
-        if (srcObj.isSetIsBase()) {
-            targetObj.setIsBase(srcObj.isIsBase());
+        if (source.isSetIsBase()) {
+            targetObj.setIsBase(source.isIsBase());
         }
 
-        if(defaultHandlingOff) {
-            targetObj.setIsCnclDefault(srcObj.getIsCnclDefault());
+        if(copyDefaultValues) {
+            targetObj.setIsCnclDefault(source.getIsCnclDefault());
         } else {
             targetObj.setIsCnclDefault(false);
         }
 
-        if (srcObj.isSetIsCncl()) {
-            targetObj.setIsCncl(srcObj.isIsCncl());
+        if (source.isSetIsCncl()) {
+            targetObj.setIsCncl(source.isIsCncl());
         }
 
-        if(defaultHandlingOff) {
-            targetObj.setIsDepDefault(srcObj.getIsDepDefault());
+        if(copyDefaultValues) {
+            targetObj.setIsDepDefault(source.getIsDepDefault());
         } else {
             targetObj.setIsDepDefault(false);
         }
 
-        if (srcObj.isSetIsDep()) {
-            targetObj.setIsDep(srcObj.isIsDep());
+        if (source.isSetIsDep()) {
+            targetObj.setIsDep(source.isIsDep());
         }
 
-        if(defaultHandlingOff) {
-            targetObj.setIsDepGeoDefault(srcObj.getIsDepGeoDefault());
+        if(copyDefaultValues) {
+            targetObj.setIsDepGeoDefault(source.getIsDepGeoDefault());
         } else {
             targetObj.setIsDepGeoDefault(false);
         }
 
-        if (srcObj.isSetIsDepGeo()) {
-            targetObj.setIsDepGeo(srcObj.isIsDepGeo());
+        if (source.isSetIsDepGeo()) {
+            targetObj.setIsDepGeo(source.isIsDepGeo());
         }
 
-        if(defaultHandlingOff) {
-            targetObj.setIsFallbackOnRepPosDefault(srcObj.getIsFallbackOnRepPosDefault());
+        if(copyDefaultValues) {
+            targetObj.setIsFallbackOnRepPosDefault(source.getIsFallbackOnRepPosDefault());
         } else {
             targetObj.setIsFallbackOnRepPosDefault(false);
         }
 
-        if (srcObj.isSetIsFallbackOnRepPos()) {
-            targetObj.setIsFallbackOnRepPos(srcObj.isIsFallbackOnRepPos());
+        if (source.isSetIsFallbackOnRepPos()) {
+            targetObj.setIsFallbackOnRepPos(source.isIsFallbackOnRepPos());
         }
 
-        if(defaultHandlingOff) {
-            targetObj.setIsPartActvDefault(srcObj.getIsPartActvDefault());
+        if(copyDefaultValues) {
+            targetObj.setIsPartActvDefault(source.getIsPartActvDefault());
         } else {
             targetObj.setIsPartActvDefault(false);
         }
 
-        if (srcObj.isSetIsPartActv()) {
-            targetObj.setIsPartActv(srcObj.isIsPartActv());
+        if (source.isSetIsPartActv()) {
+            targetObj.setIsPartActv(source.isIsPartActv());
         }
 
-        if(defaultHandlingOff) {
-            targetObj.setIsPartCnclDefault(srcObj.getIsPartCnclDefault());
+        if(copyDefaultValues) {
+            targetObj.setIsPartCnclDefault(source.getIsPartCnclDefault());
         } else {
             targetObj.setIsPartCnclDefault(false);
         }
 
-        if (srcObj.isSetIsPartCncl()) {
-            targetObj.setIsPartCncl(srcObj.isIsPartCncl());
+        if (source.isSetIsPartCncl()) {
+            targetObj.setIsPartCncl(source.isIsPartCncl());
         }
 
-        if(defaultHandlingOff) {
-            targetObj.setIsPosRepDefault(srcObj.getIsPosRepDefault());
+        if(copyDefaultValues) {
+            targetObj.setIsPosRepDefault(source.getIsPosRepDefault());
         } else {
             targetObj.setIsPosRepDefault(false);
         }
 
-        if (srcObj.isSetIsPosRep()) {
-            targetObj.setIsPosRep(srcObj.isIsPosRep());
+        if (source.isSetIsPosRep()) {
+            targetObj.setIsPosRep(source.isIsPosRep());
         }
 
         // Unlike the other boolean flags, whose variant default is false, reachability defaults to
         // true when default handling is on.
-        if(defaultHandlingOff) {
-            targetObj.setIsRchblDefault(srcObj.getIsRchblDefault());
+        if(copyDefaultValues) {
+            targetObj.setIsRchblDefault(source.getIsRchblDefault());
         } else {
             targetObj.setIsRchblDefault(true);
         }
 
-        if (srcObj.isSetIsRchbl()) {
-            targetObj.setIsRchbl(srcObj.isIsRchbl());
+        if (source.isSetIsRchbl()) {
+            targetObj.setIsRchbl(source.isIsRchbl());
         }
 
-        if(defaultHandlingOff) {
-            targetObj.setIsRedirDefault(srcObj.getIsRedirDefault());
+        if(copyDefaultValues) {
+            targetObj.setIsRedirDefault(source.getIsRedirDefault());
         } else {
             targetObj.setIsRedirDefault(false);
         }
 
-        if (srcObj.isSetIsRedir()) {
-            targetObj.setIsRedir(srcObj.isIsRedir());
+        if (source.isSetIsRedir()) {
+            targetObj.setIsRedir(source.isIsRedir());
         }
 
-        if(defaultHandlingOff) {
-            targetObj.setIsRepLateDefault(srcObj.getIsRepLateDefault());
+        if(copyDefaultValues) {
+            targetObj.setIsRepLateDefault(source.getIsRepLateDefault());
         } else {
             targetObj.setIsRepLateDefault(false);
         }
 
-        if (srcObj.isSetIsRepLate()) {
-            targetObj.setIsRepLate(srcObj.isIsRepLate());
+        if (source.isSetIsRepLate()) {
+            targetObj.setIsRepLate(source.isIsRepLate());
         }
 
-        if(defaultHandlingOff) {
-            targetObj.setIsRepPosNotOnStopLDefault(srcObj.getIsRepPosNotOnStopLDefault());
+        if(copyDefaultValues) {
+            targetObj.setIsRepPosNotOnStopLDefault(source.getIsRepPosNotOnStopLDefault());
         } else {
             targetObj.setIsRepPosNotOnStopLDefault(false);
         }
 
-        if (srcObj.isSetIsRepPosNotOnStopL()) {
-            targetObj.setIsRepPosNotOnStopL(srcObj.isIsRepPosNotOnStopL());
+        if (source.isSetIsRepPosNotOnStopL()) {
+            targetObj.setIsRepPosNotOnStopL(source.isIsRepPosNotOnStopL());
         }
 
-        if(defaultHandlingOff) {
-            targetObj.setIsWaitDefault(srcObj.getIsWaitDefault());
+        if(copyDefaultValues) {
+            targetObj.setIsWaitDefault(source.getIsWaitDefault());
         } else {
             targetObj.setIsWaitDefault(false);
         }
 
-        if (srcObj.isSetIsWait()) {
-            targetObj.setIsWait(srcObj.isIsWait());
+        if (source.isSetIsWait()) {
+            targetObj.setIsWait(source.isIsWait());
         }
 
-        // Jid and ProdX are copied only when set; if they are absent and checkRequired is true,
+        // Jid and ProdX are copied only when set; if they are absent and checkRequiredFields is true,
         // the check at the end fails.
-        if (srcObj.isSetJid()) {
-            targetObj.setJid(srcObj.getJid());
+        if (source.isSetJid()) {
+            targetObj.setJid(source.getJid());
         }
 
-        if (srcObj.isSetLPosReport()) {
-            targetObj.setLPosReport(srcObj.getLPosReport());
+        if (source.isSetLPosReport()) {
+            targetObj.setLPosReport(source.getLPosReport());
         }
 
-        if(defaultHandlingOff) {
-            targetObj.setLStopDefault(srcObj.getLStopDefault());
+        if(copyDefaultValues) {
+            targetObj.setLStopDefault(source.getLStopDefault());
         } else {
             targetObj.setLStopDefault(0);
         }
 
-        if (srcObj.isSetLStop()) {
-            targetObj.setLStop(srcObj.getLStop());
+        if (source.isSetLStop()) {
+            targetObj.setLStop(source.getLStop());
         }
 
-        if(defaultHandlingOff) {
-            targetObj.setLStopRTDefault(srcObj.getLStopRTDefault());
+        if(copyDefaultValues) {
+            targetObj.setLStopRTDefault(source.getLStopRTDefault());
         } else {
             targetObj.setLStopRTDefault(0);
         }
 
-        if (srcObj.isSetLStopRT()) {
-            targetObj.setLStopRT(srcObj.getLStopRT());
+        if (source.isSetLStopRT()) {
+            targetObj.setLStopRT(source.getLStopRT());
         }
 
-        if(defaultHandlingOff) {
-            targetObj.setMmrDefault(srcObj.getMmrDefault());
+        if(copyDefaultValues) {
+            targetObj.setMmrDefault(source.getMmrDefault());
         } else {
             targetObj.setMmrDefault(0);
         }
 
-        if (srcObj.isSetMmr()) {
-            targetObj.setMmr(srcObj.getMmr());
+        if (source.isSetMmr()) {
+            targetObj.setMmr(source.getMmr());
         }
 
-        if(defaultHandlingOff) {
-            targetObj.setProcDefault(srcObj.getProcDefault());
+        if(copyDefaultValues) {
+            targetObj.setProcDefault(source.getProcDefault());
         } else {
             targetObj.setProcDefault(0);
         }
 
-        if (srcObj.isSetProc()) {
-            targetObj.setProc(srcObj.getProc());
+        if (source.isSetProc()) {
+            targetObj.setProc(source.getProc());
         }
 
-        if(defaultHandlingOff) {
-            targetObj.setProcRTDefault(srcObj.getProcRTDefault());
+        if(copyDefaultValues) {
+            targetObj.setProcRTDefault(source.getProcRTDefault());
         } else {
             targetObj.setProcRTDefault(0);
         }
 
-        if (srcObj.isSetProcRT()) {
-            targetObj.setProcRT(srcObj.getProcRT());
+        if (source.isSetProcRT()) {
+            targetObj.setProcRT(source.getProcRT());
         }
 
-        if (srcObj.isSetProdX()) {
-            targetObj.setProdX(srcObj.getProdX());
+        if (source.isSetProdX()) {
+            targetObj.setProdX(source.getProdX());
         }
 
-        if (srcObj.isSetStatus()) {
-            targetObj.setStatus((de.bravito.hafas.hci.types.HCIJourneyStatus)getTransformerFor(srcObj.getStatus().getClass(), trgVariant.getVersion(), trgVariant.getExtension())
-                    .transform(srcObj.getStatus(),srcVariant,trgVariant,checkRequired,defaultHandlingOff));
+        if (source.isSetStatus()) {
+            targetObj.setStatus((de.bravito.hafas.hci.types.HCIJourneyStatus)getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                    .transform(source.getStatus(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
         }
 
         // The subscription default with handling on is the enum constant U; with handling off the
         // source default is passed through without running it through the enum transformer used
         // for the explicit value below.
-        if(defaultHandlingOff) {
-            targetObj.setSubscrDefault(srcObj.getSubscrDefault());
+        if(copyDefaultValues) {
+            targetObj.setSubscrDefault(source.getSubscrDefault());
         } else {
             targetObj.setSubscrDefault(de.bravito.hafas.hci.types.HCIJourneySubscriptionState.U);
         }
 
-        if (srcObj.isSetSubscr()) {
+        if (source.isSetSubscr()) {
             // The enum value goes through the registry like any nested type, so a target variant
             // can map it to a different constant.
-            targetObj.setSubscr((de.bravito.hafas.hci.types.HCIJourneySubscriptionState)getTransformerFor(srcObj.getSubscr().getClass(), trgVariant.getVersion(), trgVariant.getExtension())
-                    .transform(srcObj.getSubscr(),srcVariant,trgVariant,checkRequired,defaultHandlingOff));
+            targetObj.setSubscr((de.bravito.hafas.hci.types.HCIJourneySubscriptionState)getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                    .transform(source.getSubscr(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
         }
 
         // The customization hook runs after every field is copied and may replace the journey or
         // return null; the required-field check below uses its result, so a hook that returns null
         // skips validation entirely.
-        targetObj = (de.bravito.hafas.hci.types.HCIJourney)callCustomization(srcObj,targetObj,srcVariant,trgVariant,checkRequired,defaultHandlingOff);
+        targetObj = (de.bravito.hafas.hci.types.HCIJourney)callCustomization(source,targetObj,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
 
         // Validation runs on the target, not the source, so a required field that the
         // customization clears or a nested transformer drops still fails here.
-        if (checkRequired && targetObj != null) {
+        if (checkRequiredFields && targetObj != null) {
             checkRequiredFields(targetObj);
         }
 

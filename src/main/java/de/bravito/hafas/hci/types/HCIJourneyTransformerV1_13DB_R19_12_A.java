@@ -29,10 +29,10 @@ public class HCIJourneyTransformerV1_13DB_R19_12_A extends HCITransformer<HCIJou
 	}
 
 	@Override
-	public HCIJourney transform(@Nullable final HCIJourney s, @Nonnull final HCIVariant sv, @Nonnull final HCIVariant tv, boolean checkRequiredFields, boolean copyDefaultValues) {
+	public HCIJourney transform(@Nullable final HCIJourney source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 		// A null source yields null without calling the customization hook or checking required
 		// fields.
-		if (s == null) {
+		if (source == null) {
 			return null;
 		}
 
@@ -41,34 +41,34 @@ public class HCIJourneyTransformerV1_13DB_R19_12_A extends HCITransformer<HCIJou
 		
 		// Each nested transform passes the same flags down, so required-field checks and default
 		// handling apply to the whole journey tree.
-		if (s.isSetAni()) {
-			t.setAni((HCIJourneyPath)getTransformerFor(s.getAni().getClass(), tv.getVersion(), tv.getExtension()).transform(s.getAni(), sv, tv, checkRequiredFields, copyDefaultValues));
+		if (source.isSetAni()) {
+			t.setAni((HCIJourneyPath)getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
 
 		
-		if (s.isSetFreq()) {
-			t.setFreq((HCIJourneyFreq)getTransformerFor(s.getFreq().getClass(), tv.getVersion(), tv.getExtension()).transform(s.getFreq(), sv, tv, checkRequiredFields, copyDefaultValues));
+		if (source.isSetFreq()) {
+			t.setFreq((HCIJourneyFreq)getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
 
 		
-		if (s.isSetFreqRT()) {
-			t.setFreqRT((HCIJourneyFreq)getTransformerFor(s.getFreqRT().getClass(), tv.getVersion(), tv.getExtension()).transform(s.getFreqRT(), sv, tv, checkRequiredFields, copyDefaultValues));
+		if (source.isSetFreqRT()) {
+			t.setFreqRT((HCIJourneyFreq)getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
 
 		
-		if (s.isSetHimL()) {
+		if (source.isSetHimL()) {
 			final HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
 
 			// The source list may carry its entries in either of two collections; item takes
 			// precedence when set, otherwise the himL-specific collection is read, and both are
 			// written to the himL-specific collection of the target.
-			if (s.getHimL().isSetItem()) {
+			if (source.getHimL().isSetItem()) {
 				
-				for (final HCIJourneyHimMsg iter : s.getHimL().getItem()) {
-					final HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+				for (final HCIJourneyHimMsg iter : source.getHimL().getItem()) {
+					final HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 	
 					// Entries whose nested transform returns null are dropped, so the target list
 					// can be shorter than the source list.
@@ -79,8 +79,8 @@ public class HCIJourneyTransformerV1_13DB_R19_12_A extends HCITransformer<HCIJou
 			}
 				
 			else {
-				for (final HCIJourneyHimMsg iter : s.getHimL().getHimLItem()) {
-					final HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+				for (final HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
+					final HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 	
 					if (item != null) {
 						himL.getHimLItem().add(item);
@@ -94,13 +94,13 @@ public class HCIJourneyTransformerV1_13DB_R19_12_A extends HCITransformer<HCIJou
 		
 
 		
-		if (s.isSetMsgL()) {
+		if (source.isSetMsgL()) {
 			final HCIListHCIMessage msgL = new HCIListHCIMessage();
 
-			if (s.getMsgL().isSetItem()) {
+			if (source.getMsgL().isSetItem()) {
 				
-				for (final HCIMessage iter : s.getMsgL().getItem()) {
-					final HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+				for (final HCIMessage iter : source.getMsgL().getItem()) {
+					final HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 	
 					if (item != null) {
 						msgL.getMsgLItem().add(item);
@@ -109,8 +109,8 @@ public class HCIJourneyTransformerV1_13DB_R19_12_A extends HCITransformer<HCIJou
 			}
 				
 			else {
-				for (final HCIMessage iter : s.getMsgL().getMsgLItem()) {
-					final HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+				for (final HCIMessage iter : source.getMsgL().getMsgLItem()) {
+					final HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 	
 					if (item != null) {
 						msgL.getMsgLItem().add(item);
@@ -122,25 +122,25 @@ public class HCIJourneyTransformerV1_13DB_R19_12_A extends HCITransformer<HCIJou
 		
 
 		
-		if (s.isSetPoly()) {
-			t.setPoly((HCIPolyline)getTransformerFor(s.getPoly().getClass(), tv.getVersion(), tv.getExtension()).transform(s.getPoly(), sv, tv, checkRequiredFields, copyDefaultValues));
+		if (source.isSetPoly()) {
+			t.setPoly((HCIPolyline)getTransformerFor(source.getPoly().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPoly(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
 
 		
-		if (s.isSetPos()) {
-			t.setPos((HCICoord)getTransformerFor(s.getPos().getClass(), tv.getVersion(), tv.getExtension()).transform(s.getPos(), sv, tv, checkRequiredFields, copyDefaultValues));
+		if (source.isSetPos()) {
+			t.setPos((HCICoord)getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
 
 		
-		if (s.isSetRemL()) {
+		if (source.isSetRemL()) {
 			final HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
 
-			if (s.getRemL().isSetItem()) {
+			if (source.getRemL().isSetItem()) {
 				
-				for (final HCIJourneyRemark iter : s.getRemL().getItem()) {
-					final HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+				for (final HCIJourneyRemark iter : source.getRemL().getItem()) {
+					final HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 	
 					if (item != null) {
 						remL.getRemLItem().add(item);
@@ -149,8 +149,8 @@ public class HCIJourneyTransformerV1_13DB_R19_12_A extends HCITransformer<HCIJou
 			}
 				
 			else {
-				for (final HCIJourneyRemark iter : s.getRemL().getRemLItem()) {
-					final HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+				for (final HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
+					final HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 	
 					if (item != null) {
 						remL.getRemLItem().add(item);
@@ -162,13 +162,13 @@ public class HCIJourneyTransformerV1_13DB_R19_12_A extends HCITransformer<HCIJou
 		
 
 		
-		if (s.isSetSDaysL()) {
+		if (source.isSetSDaysL()) {
 			final HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
 
-			if (s.getSDaysL().isSetItem()) {
+			if (source.getSDaysL().isSetItem()) {
 				
-				for (final HCIServiceDays iter : s.getSDaysL().getItem()) {
-					final HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+				for (final HCIServiceDays iter : source.getSDaysL().getItem()) {
+					final HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 	
 					if (item != null) {
 						sDaysL.getSDaysLItem().add(item);
@@ -177,8 +177,8 @@ public class HCIJourneyTransformerV1_13DB_R19_12_A extends HCITransformer<HCIJou
 			}
 				
 			else {
-				for (final HCIServiceDays iter : s.getSDaysL().getSDaysLItem()) {
-					final HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+				for (final HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
+					final HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 	
 					if (item != null) {
 						sDaysL.getSDaysLItem().add(item);
@@ -190,19 +190,19 @@ public class HCIJourneyTransformerV1_13DB_R19_12_A extends HCITransformer<HCIJou
 		
 
 		
-		if (s.isSetStbStop()) {
-			t.setStbStop((HCIJourneyStop)getTransformerFor(s.getStbStop().getClass(), tv.getVersion(), tv.getExtension()).transform(s.getStbStop(), sv, tv, checkRequiredFields, copyDefaultValues));
+		if (source.isSetStbStop()) {
+			t.setStbStop((HCIJourneyStop)getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
 
 		
-		if (s.isSetStopL()) {
+		if (source.isSetStopL()) {
 			final HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
 
-			if (s.getStopL().isSetItem()) {
+			if (source.getStopL().isSetItem()) {
 				
-				for (final HCIJourneyStop iter : s.getStopL().getItem()) {
-					final HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+				for (final HCIJourneyStop iter : source.getStopL().getItem()) {
+					final HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 	
 					if (item != null) {
 						stopL.getStopLItem().add(item);
@@ -211,8 +211,8 @@ public class HCIJourneyTransformerV1_13DB_R19_12_A extends HCITransformer<HCIJou
 			}
 				
 			else {
-				for (final HCIJourneyStop iter : s.getStopL().getStopLItem()) {
-					final HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+				for (final HCIJourneyStop iter : source.getStopL().getStopLItem()) {
+					final HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 	
 					if (item != null) {
 						stopL.getStopLItem().add(item);
@@ -227,7 +227,7 @@ public class HCIJourneyTransformerV1_13DB_R19_12_A extends HCITransformer<HCIJou
 		// Without copyDefaultValues every default is reset to a fixed value instead of the source
 		// default, so a source carrying a non-standard default loses it.
 		if (copyDefaultValues) {
-			t.setApproxDelayDefault(s.getApproxDelayDefault());
+			t.setApproxDelayDefault(source.getApproxDelayDefault());
 		} else {
 			t.setApproxDelayDefault(false);
 		}
@@ -236,164 +236,164 @@ public class HCIJourneyTransformerV1_13DB_R19_12_A extends HCITransformer<HCIJou
 		
 		// The value is copied only when explicitly set in the source; an unset source field leaves
 		// the target unset so its default applies.
-		if (s.isSetApproxDelay()) {
-			t.setApproxDelay(s.isApproxDelay());
+		if (source.isSetApproxDelay()) {
+			t.setApproxDelay(source.isApproxDelay());
 		}
 		
 
 		
 		if (copyDefaultValues) {
-			t.setChRatingRTDefault(s.getChRatingRTDefault());
+			t.setChRatingRTDefault(source.getChRatingRTDefault());
 		} else {
 			t.setChRatingRTDefault(0);
 		}
 		
 		
 		
-		if (s.isSetChRatingRT()) {
-			t.setChRatingRT(s.getChRatingRT());
+		if (source.isSetChRatingRT()) {
+			t.setChRatingRT(source.getChRatingRT());
 		}
 		
 
 		
 		if (copyDefaultValues) {
-			t.setChRatingSollDefault(s.getChRatingSollDefault());
+			t.setChRatingSollDefault(source.getChRatingSollDefault());
 		} else {
 			t.setChRatingSollDefault(0);
 		}
 		
 		
 		
-		if (s.isSetChRatingSoll()) {
-			t.setChRatingSoll(s.getChRatingSoll());
+		if (source.isSetChRatingSoll()) {
+			t.setChRatingSoll(source.getChRatingSoll());
 		}
 		
 
 		
 		if (copyDefaultValues) {
-			t.setChgDurRDefault(s.getChgDurRDefault());
+			t.setChgDurRDefault(source.getChgDurRDefault());
 		} else {
 			t.setChgDurRDefault(0);
 		}
 		
 		
 		
-		if (s.isSetChgDurR()) {
-			t.setChgDurR(s.getChgDurR());
+		if (source.isSetChgDurR()) {
+			t.setChgDurR(source.getChgDurR());
 		}
 		
 
 		
-		if (s.isSetCtxRecon()) {
-			t.setCtxRecon(s.getCtxRecon());
+		if (source.isSetCtxRecon()) {
+			t.setCtxRecon(source.getCtxRecon());
 		}
 		
 
 		
-		if (s.isSetDate()) {
-			t.setDate(s.getDate());
+		if (source.isSetDate()) {
+			t.setDate(source.getDate());
 		}
 		
 
 		
-		if (s.isSetDirFlg()) {
-			t.setDirFlg(s.getDirFlg());
+		if (source.isSetDirFlg()) {
+			t.setDirFlg(source.getDirFlg());
 		}
 		
 
 		
 		if (copyDefaultValues) {
-			t.setDirGeoDefault(s.getDirGeoDefault());
+			t.setDirGeoDefault(source.getDirGeoDefault());
 		} else {
 			t.setDirGeoDefault(0);
 		}
 		
 		
 		
-		if (s.isSetDirGeo()) {
-			t.setDirGeo(s.getDirGeo());
+		if (source.isSetDirGeo()) {
+			t.setDirGeo(source.getDirGeo());
 		}
 		
 
 		
-		if (s.isSetDirTxt()) {
-			t.setDirTxt(s.getDirTxt());
+		if (source.isSetDirTxt()) {
+			t.setDirTxt(source.getDirTxt());
 		}
 		
 
 		
 		if (copyDefaultValues) {
-			t.setDistDefault(s.getDistDefault());
+			t.setDistDefault(source.getDistDefault());
 		} else {
 			t.setDistDefault(0);
 		}
 		
 		
 		
-		if (s.isSetDist()) {
-			t.setDist(s.getDist());
+		if (source.isSetDist()) {
+			t.setDist(source.getDist());
 		}
 		
 
 		
 		if (copyDefaultValues) {
-			t.setIsBaseDefault(s.getIsBaseDefault());
+			t.setIsBaseDefault(source.getIsBaseDefault());
 		} else {
 			t.setIsBaseDefault(false);
 		}
 		
 		
 		
-		if (s.isSetIsBase()) {
-			t.setIsBase(s.isIsBase());
+		if (source.isSetIsBase()) {
+			t.setIsBase(source.isIsBase());
 		}
 		
 
 		
 		if (copyDefaultValues) {
-			t.setIsCnclDefault(s.getIsCnclDefault());
+			t.setIsCnclDefault(source.getIsCnclDefault());
 		} else {
 			t.setIsCnclDefault(false);
 		}
 		
 		
 		
-		if (s.isSetIsCncl()) {
-			t.setIsCncl(s.isIsCncl());
+		if (source.isSetIsCncl()) {
+			t.setIsCncl(source.isIsCncl());
 		}
 		
 
 		
 		if (copyDefaultValues) {
-			t.setIsPartActvDefault(s.getIsPartActvDefault());
+			t.setIsPartActvDefault(source.getIsPartActvDefault());
 		} else {
 			t.setIsPartActvDefault(false);
 		}
 		
 		
 		
-		if (s.isSetIsPartActv()) {
-			t.setIsPartActv(s.isIsPartActv());
+		if (source.isSetIsPartActv()) {
+			t.setIsPartActv(source.isIsPartActv());
 		}
 		
 
 		
 		if (copyDefaultValues) {
-			t.setIsPartCnclDefault(s.getIsPartCnclDefault());
+			t.setIsPartCnclDefault(source.getIsPartCnclDefault());
 		} else {
 			t.setIsPartCnclDefault(false);
 		}
 		
 		
 		
-		if (s.isSetIsPartCncl()) {
-			t.setIsPartCncl(s.isIsPartCncl());
+		if (source.isSetIsPartCncl()) {
+			t.setIsPartCncl(source.isIsPartCncl());
 		}
 		
 
 		
 		if (copyDefaultValues) {
-			t.setIsRchblDefault(s.getIsRchblDefault());
+			t.setIsRchblDefault(source.getIsRchblDefault());
 		} else {
 			// Unlike the other flag defaults, the reset value for reachability is true.
 			t.setIsRchblDefault(true);
@@ -401,136 +401,136 @@ public class HCIJourneyTransformerV1_13DB_R19_12_A extends HCITransformer<HCIJou
 		
 		
 		
-		if (s.isSetIsRchbl()) {
-			t.setIsRchbl(s.isIsRchbl());
+		if (source.isSetIsRchbl()) {
+			t.setIsRchbl(source.isIsRchbl());
 		}
 		
 
 		
 		if (copyDefaultValues) {
-			t.setIsRedirDefault(s.getIsRedirDefault());
+			t.setIsRedirDefault(source.getIsRedirDefault());
 		} else {
 			t.setIsRedirDefault(false);
 		}
 		
 		
 		
-		if (s.isSetIsRedir()) {
-			t.setIsRedir(s.isIsRedir());
+		if (source.isSetIsRedir()) {
+			t.setIsRedir(source.isIsRedir());
 		}
 		
 
 		
 		if (copyDefaultValues) {
-			t.setIsWaitDefault(s.getIsWaitDefault());
+			t.setIsWaitDefault(source.getIsWaitDefault());
 		} else {
 			t.setIsWaitDefault(false);
 		}
 		
 		
 		
-		if (s.isSetIsWait()) {
-			t.setIsWait(s.isIsWait());
+		if (source.isSetIsWait()) {
+			t.setIsWait(source.isIsWait());
 		}
 		
 
 		
-		if (s.isSetJid()) {
-			t.setJid(s.getJid());
+		if (source.isSetJid()) {
+			t.setJid(source.getJid());
 		}
 		
 
 		
-		if (s.isSetLPosReport()) {
-			t.setLPosReport(s.getLPosReport());
+		if (source.isSetLPosReport()) {
+			t.setLPosReport(source.getLPosReport());
 		}
 		
 
 		
 		if (copyDefaultValues) {
-			t.setLStopDefault(s.getLStopDefault());
+			t.setLStopDefault(source.getLStopDefault());
 		} else {
 			t.setLStopDefault(0);
 		}
 		
 		
 		
-		if (s.isSetLStop()) {
-			t.setLStop(s.getLStop());
+		if (source.isSetLStop()) {
+			t.setLStop(source.getLStop());
 		}
 		
 
 		
 		if (copyDefaultValues) {
-			t.setLStopRTDefault(s.getLStopRTDefault());
+			t.setLStopRTDefault(source.getLStopRTDefault());
 		} else {
 			t.setLStopRTDefault(0);
 		}
 		
 		
 		
-		if (s.isSetLStopRT()) {
-			t.setLStopRT(s.getLStopRT());
+		if (source.isSetLStopRT()) {
+			t.setLStopRT(source.getLStopRT());
 		}
 		
 
 		
 		if (copyDefaultValues) {
-			t.setMmrDefault(s.getMmrDefault());
+			t.setMmrDefault(source.getMmrDefault());
 		} else {
 			t.setMmrDefault(0);
 		}
 		
 		
 		
-		if (s.isSetMmr()) {
-			t.setMmr(s.getMmr());
+		if (source.isSetMmr()) {
+			t.setMmr(source.getMmr());
 		}
 		
 
 		
 		if (copyDefaultValues) {
-			t.setProcDefault(s.getProcDefault());
+			t.setProcDefault(source.getProcDefault());
 		} else {
 			t.setProcDefault(0);
 		}
 		
 		
 		
-		if (s.isSetProc()) {
-			t.setProc(s.getProc());
+		if (source.isSetProc()) {
+			t.setProc(source.getProc());
 		}
 		
 
 		
 		if (copyDefaultValues) {
-			t.setProcRTDefault(s.getProcRTDefault());
+			t.setProcRTDefault(source.getProcRTDefault());
 		} else {
 			t.setProcRTDefault(0);
 		}
 		
 		
 		
-		if (s.isSetProcRT()) {
-			t.setProcRT(s.getProcRT());
+		if (source.isSetProcRT()) {
+			t.setProcRT(source.getProcRT());
 		}
 		
 
 		
-		if (s.isSetProdX()) {
-			t.setProdX(s.getProdX());
+		if (source.isSetProdX()) {
+			t.setProdX(source.getProdX());
 		}
 		
 
 		
-		if (s.isSetStatus()) {
-			t.setStatus((HCIJourneyStatus)getTransformerFor(s.getStatus().getClass(), tv.getVersion(), tv.getExtension()).transform(s.getStatus(), sv, tv, checkRequiredFields, copyDefaultValues));
+		if (source.isSetStatus()) {
+			t.setStatus((HCIJourneyStatus)getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
 
 		
 		if (copyDefaultValues) {
-			t.setSubscrDefault(s.getSubscrDefault());
+			t.setSubscrDefault(source.getSubscrDefault());
 		} else {
 			// The reset default for subscription state is the enum constant U rather than zero or
 			// false.
@@ -539,10 +539,10 @@ public class HCIJourneyTransformerV1_13DB_R19_12_A extends HCITransformer<HCIJou
 		
 		
 		
-		if (s.isSetSubscr()) {
+		if (source.isSetSubscr()) {
 			// The enum value itself is routed through a transformer, so the target may receive a
 			// different constant than the source held.
-			t.setSubscr((HCIJourneySubscriptionState)getTransformerFor(s.getSubscr().getClass(), tv.getVersion(), tv.getExtension()).transform(s.getSubscr(), sv, tv, checkRequiredFields, copyDefaultValues));
+			t.setSubscr((HCIJourneySubscriptionState)getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
 		
@@ -550,7 +550,7 @@ public class HCIJourneyTransformerV1_13DB_R19_12_A extends HCITransformer<HCIJou
 
 		// The customization hook receives both source and the filled target and may return a
 		// different object or null; only its result is checked and returned.
-		final HCIJourney transformed = (HCIJourney)callCustomization(s, t, sv, tv, checkRequiredFields, copyDefaultValues);
+		final HCIJourney transformed = (HCIJourney)callCustomization(source, t, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 		// Required fields are checked on the customized result, not on t, so a customization that
 		// fills Jid or ProdX satisfies the check, and a null result skips it.

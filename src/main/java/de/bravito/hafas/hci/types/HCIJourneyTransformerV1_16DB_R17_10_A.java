@@ -31,49 +31,49 @@ public class HCIJourneyTransformerV1_16DB_R17_10_A extends HCITransformer<HCIJou
     }
 
 	@Override
-	public HCIJourney transform(@Nullable HCIJourney t, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+	public HCIJourney transform(@Nullable HCIJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 		// A null journey maps to null, and no required-field check is made for it.
-		if (t == null) {
+		if (source == null) {
 			return null;
 		}
 
 		HCIJourney copy = new HCIJourney();
-		if (t.isSetAni()) {
-			copy.setAni((HCIJourneyPath) getTransformerFor(t.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(t.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if (source.isSetAni()) {
+			copy.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (t.isSetExtUrlL()) {
+		if (source.isSetExtUrlL()) {
 			HCIListHCIUrlRef extUrlL_copy = new HCIListHCIUrlRef();
 			// A list wrapper carries its elements either in the generic item list or in a
 			// field-specific list. The generic one wins when set, and both forms collapse into the
 			// generic item list of the copy. URL references are added as the same objects, with no
 			// transformation of each element.
-			if (t.getExtUrlL().isSetItem()) {
-				extUrlL_copy.getItem().addAll(t.getExtUrlL().getItem());
+			if (source.getExtUrlL().isSetItem()) {
+				extUrlL_copy.getItem().addAll(source.getExtUrlL().getItem());
 			} else {
-				extUrlL_copy.getItem().addAll(t.getExtUrlL().getExtUrlLItem());
+				extUrlL_copy.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
 			}
 			copy.setExtUrlL(extUrlL_copy);
 		}
-		if (t.isSetFreq()) {
-			copy.setFreq((HCIJourneyFreq) getTransformerFor(t.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(t.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if (source.isSetFreq()) {
+			copy.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (t.isSetFreqRT()) {
-			copy.setFreqRT((HCIJourneyFreq) getTransformerFor(t.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(t.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if (source.isSetFreqRT()) {
+			copy.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (t.isSetHimL()) {
+		if (source.isSetHimL()) {
 			HCIListHCIJourneyHimMsg himL_copy = new HCIListHCIJourneyHimMsg();
-			if (t.getHimL().isSetItem()) {
+			if (source.getHimL().isSetItem()) {
 				// Elements that transform to null are dropped, so the copied list can be shorter
 				// than the source. For example, three messages where one transforms to null give a
 				// two-element list.
-				for (HCIJourneyHimMsg iter : t.getHimL().getItem()) {
+				for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
 					HCIJourneyHimMsg e = ((HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 					if (e != null) {
 						himL_copy.getItem().add(e);
 					}
 				}
 			} else {
-				for (HCIJourneyHimMsg iter : t.getHimL().getHimLItem()) {
+				for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
 					HCIJourneyHimMsg e = ((HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 					if (e != null) {
 						himL_copy.getItem().add(e);
@@ -82,26 +82,26 @@ public class HCIJourneyTransformerV1_16DB_R17_10_A extends HCITransformer<HCIJou
 			}
 			copy.setHimL(himL_copy);
 		}
-		if (t.isSetImgUrlL()) {
+		if (source.isSetImgUrlL()) {
 			HCIListHCIUrlRef imgUrlL_copy = new HCIListHCIUrlRef();
-			if (t.getImgUrlL().isSetItem()) {
-				imgUrlL_copy.getItem().addAll(t.getImgUrlL().getItem());
+			if (source.getImgUrlL().isSetItem()) {
+				imgUrlL_copy.getItem().addAll(source.getImgUrlL().getItem());
 			} else {
-				imgUrlL_copy.getItem().addAll(t.getImgUrlL().getImgUrlLItem());
+				imgUrlL_copy.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
 			}
 			copy.setImgUrlL(imgUrlL_copy);
 		}
-		if (t.isSetMsgL()) {
+		if (source.isSetMsgL()) {
 			HCIListHCIMessage msgL_copy = new HCIListHCIMessage();
-			if (t.getMsgL().isSetItem()) {
-				for (HCIMessage iter : t.getMsgL().getItem()) {
+			if (source.getMsgL().isSetItem()) {
+				for (HCIMessage iter : source.getMsgL().getItem()) {
 					HCIMessage e = ((HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 					if (e != null) {
 						msgL_copy.getItem().add(e);
 					}
 				}
 			} else {
-				for (HCIMessage iter : t.getMsgL().getMsgLItem()) {
+				for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
 					HCIMessage e = ((HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 					if (e != null) {
 						msgL_copy.getItem().add(e);
@@ -110,23 +110,23 @@ public class HCIJourneyTransformerV1_16DB_R17_10_A extends HCITransformer<HCIJou
 			}
 			copy.setMsgL(msgL_copy);
 		}
-		if (t.isSetPoly()) {
-			copy.setPoly((HCIPolyline) getTransformerFor(t.getPoly().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(t.getPoly(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if (source.isSetPoly()) {
+			copy.setPoly((HCIPolyline) getTransformerFor(source.getPoly().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPoly(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (t.isSetPolyG()) {
-			copy.setPolyG((HCIPolylineGroup) getTransformerFor(t.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(t.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if (source.isSetPolyG()) {
+			copy.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (t.isSetPolyGAltL()) {
+		if (source.isSetPolyGAltL()) {
 			HCIListHCIPolylineGroup polyGAltL_copy = new HCIListHCIPolylineGroup();
-			if (t.getPolyGAltL().isSetItem()) {
-				for (HCIPolylineGroup iter : t.getPolyGAltL().getItem()) {
+			if (source.getPolyGAltL().isSetItem()) {
+				for (HCIPolylineGroup iter : source.getPolyGAltL().getItem()) {
 					HCIPolylineGroup e = ((HCIPolylineGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 					if (e != null) {
 						polyGAltL_copy.getItem().add(e);
 					}
 				}
 			} else {
-				for (HCIPolylineGroup iter : t.getPolyGAltL().getPolyGAltLItem()) {
+				for (HCIPolylineGroup iter : source.getPolyGAltL().getPolyGAltLItem()) {
 					HCIPolylineGroup e = ((HCIPolylineGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 					if (e != null) {
 						polyGAltL_copy.getItem().add(e);
@@ -135,20 +135,20 @@ public class HCIJourneyTransformerV1_16DB_R17_10_A extends HCITransformer<HCIJou
 			}
 			copy.setPolyGAltL(polyGAltL_copy);
 		}
-		if (t.isSetPos()) {
-			copy.setPos((HCICoord) getTransformerFor(t.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(t.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if (source.isSetPos()) {
+			copy.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (t.isSetRemL()) {
+		if (source.isSetRemL()) {
 			HCIListHCIJourneyRemark remL_copy = new HCIListHCIJourneyRemark();
-			if (t.getRemL().isSetItem()) {
-				for (HCIJourneyRemark iter : t.getRemL().getItem()) {
+			if (source.getRemL().isSetItem()) {
+				for (HCIJourneyRemark iter : source.getRemL().getItem()) {
 					HCIJourneyRemark e = ((HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 					if (e != null) {
 						remL_copy.getItem().add(e);
 					}
 				}
 			} else {
-				for (HCIJourneyRemark iter : t.getRemL().getRemLItem()) {
+				for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
 					HCIJourneyRemark e = ((HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 					if (e != null) {
 						remL_copy.getItem().add(e);
@@ -157,17 +157,17 @@ public class HCIJourneyTransformerV1_16DB_R17_10_A extends HCITransformer<HCIJou
 			}
 			copy.setRemL(remL_copy);
 		}
-		if (t.isSetSDaysL()) {
+		if (source.isSetSDaysL()) {
 			HCIListHCIServiceDays sDaysL_copy = new HCIListHCIServiceDays();
-			if (t.getSDaysL().isSetItem()) {
-				for (HCIServiceDays iter : t.getSDaysL().getItem()) {
+			if (source.getSDaysL().isSetItem()) {
+				for (HCIServiceDays iter : source.getSDaysL().getItem()) {
 					HCIServiceDays e = ((HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 					if (e != null) {
 						sDaysL_copy.getItem().add(e);
 					}
 				}
 			} else {
-				for (HCIServiceDays iter : t.getSDaysL().getSDaysLItem()) {
+				for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
 					HCIServiceDays e = ((HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 					if (e != null) {
 						sDaysL_copy.getItem().add(e);
@@ -176,20 +176,20 @@ public class HCIJourneyTransformerV1_16DB_R17_10_A extends HCITransformer<HCIJou
 			}
 			copy.setSDaysL(sDaysL_copy);
 		}
-		if (t.isSetStbStop()) {
-			copy.setStbStop((HCIJourneyStop) getTransformerFor(t.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(t.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if (source.isSetStbStop()) {
+			copy.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (t.isSetStopL()) {
+		if (source.isSetStopL()) {
 			HCIListHCIJourneyStop stopL_copy = new HCIListHCIJourneyStop();
-			if (t.getStopL().isSetItem()) {
-				for (HCIJourneyStop iter : t.getStopL().getItem()) {
+			if (source.getStopL().isSetItem()) {
+				for (HCIJourneyStop iter : source.getStopL().getItem()) {
 					HCIJourneyStop e = ((HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 					if (e != null) {
 						stopL_copy.getItem().add(e);
 					}
 				}
 			} else {
-				for (HCIJourneyStop iter : t.getStopL().getStopLItem()) {
+				for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
 					HCIJourneyStop e = ((HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 					if (e != null) {
 						stopL_copy.getItem().add(e);
@@ -198,20 +198,20 @@ public class HCIJourneyTransformerV1_16DB_R17_10_A extends HCITransformer<HCIJou
 			}
 			copy.setStopL(stopL_copy);
 		}
-		if (t.isSetTransit()) {
-			copy.setTransit((HCIJourneyTransitStatus) getTransformerFor(t.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(t.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if (source.isSetTransit()) {
+			copy.setTransit((HCIJourneyTransitStatus) getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (t.isSetUserL()) {
+		if (source.isSetUserL()) {
 			HCIListHCIUser userL_copy = new HCIListHCIUser();
-			if (t.getUserL().isSetItem()) {
-				for (HCIUser iter : t.getUserL().getItem()) {
+			if (source.getUserL().isSetItem()) {
+				for (HCIUser iter : source.getUserL().getItem()) {
 					HCIUser e = ((HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 					if (e != null) {
 						userL_copy.getItem().add(e);
 					}
 				}
 			} else {
-				for (HCIUser iter : t.getUserL().getUserLItem()) {
+				for (HCIUser iter : source.getUserL().getUserLItem()) {
 					HCIUser e = ((HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 					if (e != null) {
 						userL_copy.getItem().add(e);
@@ -225,196 +225,196 @@ public class HCIJourneyTransformerV1_16DB_R17_10_A extends HCITransformer<HCIJou
 		// the field. The explicit value is copied afterwards only if the source marked it as set,
 		// so a value that was never set stays unset in the copy whatever the default says.
 		if (copyDefaultValues) {
-			copy.setApproxDelayDefault(t.getApproxDelayDefault());
+			copy.setApproxDelayDefault(source.getApproxDelayDefault());
 		} else {
 			copy.setApproxDelayDefault(false);
 		}
-		if (t.isSetApproxDelay()) {
-			copy.setApproxDelay(t.isApproxDelay());
+		if (source.isSetApproxDelay()) {
+			copy.setApproxDelay(source.isApproxDelay());
 		}
 		if (copyDefaultValues) {
-			copy.setChRatingRTDefault(t.getChRatingRTDefault());
+			copy.setChRatingRTDefault(source.getChRatingRTDefault());
 		} else {
 			copy.setChRatingRTDefault(0); /*default*/
 		}
-		if (t.isSetChRatingRT()) {
-			copy.setChRatingRT(t.getChRatingRT());
+		if (source.isSetChRatingRT()) {
+			copy.setChRatingRT(source.getChRatingRT());
 		}
 		if (copyDefaultValues) {
-			copy.setChRatingSollDefault(t.getChRatingSollDefault());
+			copy.setChRatingSollDefault(source.getChRatingSollDefault());
 		} else {
 			copy.setChRatingSollDefault(0); /*default*/
 		}
-		if (t.isSetChRatingSoll()) {
-			copy.setChRatingSoll(t.getChRatingSoll());
+		if (source.isSetChRatingSoll()) {
+			copy.setChRatingSoll(source.getChRatingSoll());
 		}
 		if (copyDefaultValues) {
-			copy.setChgDurRDefault(t.getChgDurRDefault());
+			copy.setChgDurRDefault(source.getChgDurRDefault());
 		} else {
 			copy.setChgDurRDefault(0); /*default*/
 		}
-		if (t.isSetChgDurR()) {
-			copy.setChgDurR(t.getChgDurR());
+		if (source.isSetChgDurR()) {
+			copy.setChgDurR(source.getChgDurR());
 		}
-		if (t.isSetCtxRecon()) {
-			copy.setCtxRecon(t.getCtxRecon());
+		if (source.isSetCtxRecon()) {
+			copy.setCtxRecon(source.getCtxRecon());
 		}
-		if (t.isSetDate()) {
-			copy.setDate(t.getDate());
+		if (source.isSetDate()) {
+			copy.setDate(source.getDate());
 		}
-		if (t.isSetDirFlg()) {
-			copy.setDirFlg(t.getDirFlg());
+		if (source.isSetDirFlg()) {
+			copy.setDirFlg(source.getDirFlg());
 		}
 		if (copyDefaultValues) {
-			copy.setDirGeoDefault(t.getDirGeoDefault());
+			copy.setDirGeoDefault(source.getDirGeoDefault());
 		} else {
 			copy.setDirGeoDefault(0); /*default*/
 		}
-		if (t.isSetDirGeo()) {
-			copy.setDirGeo(t.getDirGeo());
+		if (source.isSetDirGeo()) {
+			copy.setDirGeo(source.getDirGeo());
 		}
-		if (t.isSetDirTxt()) {
-			copy.setDirTxt(t.getDirTxt());
+		if (source.isSetDirTxt()) {
+			copy.setDirTxt(source.getDirTxt());
 		}
 		if (copyDefaultValues) {
-			copy.setDistDefault(t.getDistDefault());
+			copy.setDistDefault(source.getDistDefault());
 		} else {
 			copy.setDistDefault(0); /*default*/
 		}
-		if (t.isSetDist()) {
-			copy.setDist(t.getDist());
+		if (source.isSetDist()) {
+			copy.setDist(source.getDist());
 		}
 		if (copyDefaultValues) {
-			copy.setIsBaseDefault(t.getIsBaseDefault());
+			copy.setIsBaseDefault(source.getIsBaseDefault());
 		} else {
 			copy.setIsBaseDefault(false);
 		}
-		if (t.isSetIsBase()) {
-			copy.setIsBase(t.isIsBase());
+		if (source.isSetIsBase()) {
+			copy.setIsBase(source.isIsBase());
 		}
 		if (copyDefaultValues) {
-			copy.setIsCnclDefault(t.getIsCnclDefault());
+			copy.setIsCnclDefault(source.getIsCnclDefault());
 		} else {
 			copy.setIsCnclDefault(false);
 		}
-		if (t.isSetIsCncl()) {
-			copy.setIsCncl(t.isIsCncl());
+		if (source.isSetIsCncl()) {
+			copy.setIsCncl(source.isIsCncl());
 		}
 		if (copyDefaultValues) {
-			copy.setIsPartActvDefault(t.getIsPartActvDefault());
+			copy.setIsPartActvDefault(source.getIsPartActvDefault());
 		} else {
 			copy.setIsPartActvDefault(false);
 		}
-		if (t.isSetIsPartActv()) {
-			copy.setIsPartActv(t.isIsPartActv());
+		if (source.isSetIsPartActv()) {
+			copy.setIsPartActv(source.isIsPartActv());
 		}
 		if (copyDefaultValues) {
-			copy.setIsPartCnclDefault(t.getIsPartCnclDefault());
+			copy.setIsPartCnclDefault(source.getIsPartCnclDefault());
 		} else {
 			copy.setIsPartCnclDefault(false);
 		}
-		if (t.isSetIsPartCncl()) {
-			copy.setIsPartCncl(t.isIsPartCncl());
+		if (source.isSetIsPartCncl()) {
+			copy.setIsPartCncl(source.isIsPartCncl());
 		}
 		if (copyDefaultValues) {
-			copy.setIsRchblDefault(t.getIsRchblDefault());
+			copy.setIsRchblDefault(source.getIsRchblDefault());
 		} else {
 			// This flag is the only boolean here whose default is true; all the others default to
 			// false.
 			copy.setIsRchblDefault(true);
 		}
-		if (t.isSetIsRchbl()) {
-			copy.setIsRchbl(t.isIsRchbl());
+		if (source.isSetIsRchbl()) {
+			copy.setIsRchbl(source.isIsRchbl());
 		}
 		if (copyDefaultValues) {
-			copy.setIsRedirDefault(t.getIsRedirDefault());
+			copy.setIsRedirDefault(source.getIsRedirDefault());
 		} else {
 			copy.setIsRedirDefault(false);
 		}
-		if (t.isSetIsRedir()) {
-			copy.setIsRedir(t.isIsRedir());
+		if (source.isSetIsRedir()) {
+			copy.setIsRedir(source.isIsRedir());
 		}
 		if (copyDefaultValues) {
-			copy.setIsWaitDefault(t.getIsWaitDefault());
+			copy.setIsWaitDefault(source.getIsWaitDefault());
 		} else {
 			copy.setIsWaitDefault(false);
 		}
-		if (t.isSetIsWait()) {
-			copy.setIsWait(t.isIsWait());
+		if (source.isSetIsWait()) {
+			copy.setIsWait(source.isIsWait());
 		}
 		// Jid and ProdX are copied only if set, as with any other field. Their presence is not
 		// enforced until the check after customization, and only when checkRequiredFields is true.
-		if (t.isSetJid()) {
-			copy.setJid(t.getJid());
+		if (source.isSetJid()) {
+			copy.setJid(source.getJid());
 		}
-		if (t.isSetLPosReport()) {
-			copy.setLPosReport(t.getLPosReport());
+		if (source.isSetLPosReport()) {
+			copy.setLPosReport(source.getLPosReport());
 		}
 		if (copyDefaultValues) {
-			copy.setLStopDefault(t.getLStopDefault());
+			copy.setLStopDefault(source.getLStopDefault());
 		} else {
 			copy.setLStopDefault(0); /*default*/
 		}
-		if (t.isSetLStop()) {
-			copy.setLStop(t.getLStop());
+		if (source.isSetLStop()) {
+			copy.setLStop(source.getLStop());
 		}
 		if (copyDefaultValues) {
-			copy.setLStopRTDefault(t.getLStopRTDefault());
+			copy.setLStopRTDefault(source.getLStopRTDefault());
 		} else {
 			copy.setLStopRTDefault(0); /*default*/
 		}
-		if (t.isSetLStopRT()) {
-			copy.setLStopRT(t.getLStopRT());
+		if (source.isSetLStopRT()) {
+			copy.setLStopRT(source.getLStopRT());
 		}
 		if (copyDefaultValues) {
-			copy.setMmrDefault(t.getMmrDefault());
+			copy.setMmrDefault(source.getMmrDefault());
 		} else {
 			copy.setMmrDefault(0); /*default*/
 		}
-		if (t.isSetMmr()) {
-			copy.setMmr(t.getMmr());
+		if (source.isSetMmr()) {
+			copy.setMmr(source.getMmr());
 		}
 		if (copyDefaultValues) {
-			copy.setProcDefault(t.getProcDefault());
+			copy.setProcDefault(source.getProcDefault());
 		} else {
 			copy.setProcDefault(0); /*default*/
 		}
-		if (t.isSetProc()) {
-			copy.setProc(t.getProc());
+		if (source.isSetProc()) {
+			copy.setProc(source.getProc());
 		}
 		if (copyDefaultValues) {
-			copy.setProcRTDefault(t.getProcRTDefault());
+			copy.setProcRTDefault(source.getProcRTDefault());
 		} else {
 			copy.setProcRTDefault(0); /*default*/
 		}
-		if (t.isSetProcRT()) {
-			copy.setProcRT(t.getProcRT());
+		if (source.isSetProcRT()) {
+			copy.setProcRT(source.getProcRT());
 		}
-		if (t.isSetProdX()) {
-			copy.setProdX(t.getProdX());
+		if (source.isSetProdX()) {
+			copy.setProdX(source.getProdX());
 		}
-		if (t.isSetPrvX()) {
-			copy.setPrvX(t.getPrvX());
+		if (source.isSetPrvX()) {
+			copy.setPrvX(source.getPrvX());
 		}
-		if (t.isSetStatus()) {
-			copy.setStatus((HCIJourneyStatus) getTransformerFor(t.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(t.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if (source.isSetStatus()) {
+			copy.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (copyDefaultValues) {
-			copy.setSubscrDefault(t.getSubscrDefault());
+			copy.setSubscrDefault(source.getSubscrDefault());
 		} else {
 			// The subscription state defaults to U when defaults are not carried over.
 			copy.setSubscrDefault(HCIJourneySubscriptionState.U); /*default*/
 		}
-		if (t.isSetSubscr()) {
+		if (source.isSetSubscr()) {
 			// An explicitly set subscription state is run through its own transformer, not copied
 			// as it is, so the value can differ between variants.
-			copy.setSubscr((HCIJourneySubscriptionState) getTransformerFor(t.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(t.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			copy.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
 		// The customization hook runs after every field is copied and may replace the copy,
 		// including with null. The required-field check below therefore looks at whatever the hook
 		// returned, and it is skipped when the hook returned null.
-		copy = callCustomization(t, copy, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		copy = callCustomization(source, copy, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 		// The required fields are checked on the result, not on the input. A source that lacks Jid
 		// or ProdX passes through unchanged when checkRequiredFields is false, but it fails here

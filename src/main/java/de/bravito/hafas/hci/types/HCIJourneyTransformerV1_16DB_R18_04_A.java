@@ -32,8 +32,8 @@ public class HCIJourneyTransformerV1_16DB_R18_04_A extends HCITransformer<HCIJou
         @Nullable HCIJourney source,
         @Nonnull HCIVariant sourceVariant,
         @Nonnull HCIVariant targetVariant,
-        boolean ensureRequiredFields,
-        boolean addDefaultFields
+        boolean checkRequiredFields,
+        boolean copyDefaultValues
     ) {
         // A null source gives null without calling the customization hook or checking required
         // fields.
@@ -44,7 +44,7 @@ public class HCIJourneyTransformerV1_16DB_R18_04_A extends HCITransformer<HCIJou
         if (source.isSetAni()) {
             // Nested objects are transformed only when set in the source, so an unset field stays
             // unset on the output rather than becoming an empty object.
-            out.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, ensureRequiredFields, addDefaultFields));
+            out.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
             HCIListHCIUrlRef voExtUrlL; 
         if (source.isSetExtUrlL()) {
@@ -66,10 +66,10 @@ public class HCIJourneyTransformerV1_16DB_R18_04_A extends HCITransformer<HCIJou
             out.setExtUrlL(voExtUrlL);
         }
         if (source.isSetFreq()) {
-            out.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, ensureRequiredFields, addDefaultFields));
+            out.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetFreqRT()) {
-            out.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, ensureRequiredFields, addDefaultFields));
+            out.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         HCIListHCIJourneyHimMsg voHimL; 
         if (source.isSetHimL()) {
@@ -81,7 +81,7 @@ public class HCIJourneyTransformerV1_16DB_R18_04_A extends HCITransformer<HCIJou
         if(source.getHimL().isSetItem())
         {
             for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
-                HCIJourneyHimMsg outV = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, ensureRequiredFields, addDefaultFields);
+                HCIJourneyHimMsg outV = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (outV != null) {
                     voHimL.getItem().add(outV);
                 }
@@ -90,7 +90,7 @@ public class HCIJourneyTransformerV1_16DB_R18_04_A extends HCITransformer<HCIJou
         else
         {
             for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
-                HCIJourneyHimMsg outV = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, ensureRequiredFields, addDefaultFields);
+                HCIJourneyHimMsg outV = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (outV != null) {
                     voHimL.getItem().add(outV);
                 }
@@ -121,7 +121,7 @@ public class HCIJourneyTransformerV1_16DB_R18_04_A extends HCITransformer<HCIJou
         if(source.getMsgL().isSetItem())
         {
             for (HCIMessage iter : source.getMsgL().getItem()) {
-                HCIMessage outV = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, ensureRequiredFields, addDefaultFields);
+                HCIMessage outV = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (outV != null) {
                     voMsgL.getItem().add(outV);
                 }
@@ -130,7 +130,7 @@ public class HCIJourneyTransformerV1_16DB_R18_04_A extends HCITransformer<HCIJou
         else
         {
             for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
-                HCIMessage outV = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, ensureRequiredFields, addDefaultFields);
+                HCIMessage outV = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (outV != null) {
                     voMsgL.getItem().add(outV);
                 }
@@ -140,10 +140,10 @@ public class HCIJourneyTransformerV1_16DB_R18_04_A extends HCITransformer<HCIJou
             out.setMsgL(voMsgL);
         }
         if (source.isSetPoly()) {
-            out.setPoly((HCIPolyline) getTransformerFor(source.getPoly().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPoly(), sourceVariant, targetVariant, ensureRequiredFields, addDefaultFields));
+            out.setPoly((HCIPolyline) getTransformerFor(source.getPoly().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPoly(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetPolyG()) {
-            out.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, ensureRequiredFields, addDefaultFields));
+            out.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
             HCIListHCIPolylineGroup voPolyGAltL; 
         if (source.isSetPolyGAltL()) {
@@ -151,7 +151,7 @@ public class HCIJourneyTransformerV1_16DB_R18_04_A extends HCITransformer<HCIJou
         if(source.getPolyGAltL().isSetItem())
         {
             for (HCIPolylineGroup iter : source.getPolyGAltL().getItem()) {
-                HCIPolylineGroup outV = (HCIPolylineGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, ensureRequiredFields, addDefaultFields);
+                HCIPolylineGroup outV = (HCIPolylineGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (outV != null) {
                     voPolyGAltL.getItem().add(outV);
                 }
@@ -160,7 +160,7 @@ public class HCIJourneyTransformerV1_16DB_R18_04_A extends HCITransformer<HCIJou
         else
         {
             for (HCIPolylineGroup iter : source.getPolyGAltL().getPolyGAltLItem()) {
-                HCIPolylineGroup outV = (HCIPolylineGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, ensureRequiredFields, addDefaultFields);
+                HCIPolylineGroup outV = (HCIPolylineGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (outV != null) {
                     voPolyGAltL.getItem().add(outV);
                 }
@@ -170,7 +170,7 @@ public class HCIJourneyTransformerV1_16DB_R18_04_A extends HCITransformer<HCIJou
             out.setPolyGAltL(voPolyGAltL);
         }
         if (source.isSetPos()) {
-            out.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, ensureRequiredFields, addDefaultFields));
+            out.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         HCIListHCIJourneyRemark voRemL; 
         if (source.isSetRemL()) {
@@ -178,7 +178,7 @@ public class HCIJourneyTransformerV1_16DB_R18_04_A extends HCITransformer<HCIJou
         if(source.getRemL().isSetItem())
         {
             for (HCIJourneyRemark iter : source.getRemL().getItem()) {
-                HCIJourneyRemark outV = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, ensureRequiredFields, addDefaultFields);
+                HCIJourneyRemark outV = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (outV != null) {
                     voRemL.getItem().add(outV);
                 }
@@ -187,7 +187,7 @@ public class HCIJourneyTransformerV1_16DB_R18_04_A extends HCITransformer<HCIJou
         else
         {
             for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
-                HCIJourneyRemark outV = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, ensureRequiredFields, addDefaultFields);
+                HCIJourneyRemark outV = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (outV != null) {
                     voRemL.getItem().add(outV);
                 }
@@ -204,7 +204,7 @@ public class HCIJourneyTransformerV1_16DB_R18_04_A extends HCITransformer<HCIJou
             // Service-day entries follow the same rule as the other lists: transformed one by one,
             // nulls skipped, order kept.
             for (HCIServiceDays iter : source.getSDaysL().getItem()) {
-                HCIServiceDays outV = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, ensureRequiredFields, addDefaultFields);
+                HCIServiceDays outV = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (outV != null) {
                     voSDaysL.getItem().add(outV);
                 }
@@ -213,7 +213,7 @@ public class HCIJourneyTransformerV1_16DB_R18_04_A extends HCITransformer<HCIJou
         else
         {
             for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
-                HCIServiceDays outV = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, ensureRequiredFields, addDefaultFields);
+                HCIServiceDays outV = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (outV != null) {
                     voSDaysL.getItem().add(outV);
                 }
@@ -223,7 +223,7 @@ public class HCIJourneyTransformerV1_16DB_R18_04_A extends HCITransformer<HCIJou
             out.setSDaysL(voSDaysL);
         }
         if (source.isSetStbStop()) {
-            out.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, ensureRequiredFields, addDefaultFields));
+            out.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
             HCIListHCIJourneyStop voStopL; 
         if (source.isSetStopL()) {
@@ -233,7 +233,7 @@ public class HCIJourneyTransformerV1_16DB_R18_04_A extends HCITransformer<HCIJou
         if(source.getStopL().isSetItem())
         {
             for (HCIJourneyStop iter : source.getStopL().getItem()) {
-                HCIJourneyStop outV = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, ensureRequiredFields, addDefaultFields);
+                HCIJourneyStop outV = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (outV != null) {
                     voStopL.getItem().add(outV);
                 }
@@ -242,7 +242,7 @@ public class HCIJourneyTransformerV1_16DB_R18_04_A extends HCITransformer<HCIJou
         else
         {
             for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
-                HCIJourneyStop outV = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, ensureRequiredFields, addDefaultFields);
+                HCIJourneyStop outV = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (outV != null) {
                     voStopL.getItem().add(outV);
                 }
@@ -252,7 +252,7 @@ public class HCIJourneyTransformerV1_16DB_R18_04_A extends HCITransformer<HCIJou
             out.setStopL(voStopL);
         }
         if (source.isSetTransit()) {
-            out.setTransit((HCIJourneyTransitStatus) getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, ensureRequiredFields, addDefaultFields));
+            out.setTransit((HCIJourneyTransitStatus) getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
             HCIListHCIUser voUserL; 
         if (source.isSetUserL()) {
@@ -260,7 +260,7 @@ public class HCIJourneyTransformerV1_16DB_R18_04_A extends HCITransformer<HCIJou
         if(source.getUserL().isSetItem())
         {
             for (HCIUser iter : source.getUserL().getItem()) {
-                HCIUser outV = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, ensureRequiredFields, addDefaultFields);
+                HCIUser outV = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (outV != null) {
                     voUserL.getItem().add(outV);
                 }
@@ -269,7 +269,7 @@ public class HCIJourneyTransformerV1_16DB_R18_04_A extends HCITransformer<HCIJou
         else
         {
             for (HCIUser iter : source.getUserL().getUserLItem()) {
-                HCIUser outV = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, ensureRequiredFields, addDefaultFields);
+                HCIUser outV = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (outV != null) {
                     voUserL.getItem().add(outV);
                 }
@@ -278,73 +278,73 @@ public class HCIJourneyTransformerV1_16DB_R18_04_A extends HCITransformer<HCIJou
         }
             out.setUserL(voUserL);
         }
-        // When addDefaultFields is false, each default is reset to a fixed value instead of taken
+        // When copyDefaultValues is false, each default is reset to a fixed value instead of taken
         // from the source: false for flags, 0 for numbers, true for the reachability flag and U
         // for the subscription state. The explicit value is then copied only if the source has it
         // set.
-        if(addDefaultFields) out.setApproxDelayDefault(source.getApproxDelayDefault()); else out.setApproxDelayDefault(false);
+        if(copyDefaultValues) out.setApproxDelayDefault(source.getApproxDelayDefault()); else out.setApproxDelayDefault(false);
         if(source.isSetApproxDelay()) out.setApproxDelay(source.isApproxDelay());
-        if(addDefaultFields) out.setChRatingRTDefault(source.getChRatingRTDefault()); else out.setChRatingRTDefault(0);
+        if(copyDefaultValues) out.setChRatingRTDefault(source.getChRatingRTDefault()); else out.setChRatingRTDefault(0);
         if(source.isSetChRatingRT()) out.setChRatingRT(source.getChRatingRT());
-        if(addDefaultFields) out.setChRatingSollDefault(source.getChRatingSollDefault()); else out.setChRatingSollDefault(0);
+        if(copyDefaultValues) out.setChRatingSollDefault(source.getChRatingSollDefault()); else out.setChRatingSollDefault(0);
         if(source.isSetChRatingSoll()) out.setChRatingSoll(source.getChRatingSoll());
-        if(addDefaultFields) out.setChgDurRDefault(source.getChgDurRDefault()); else out.setChgDurRDefault(0);
+        if(copyDefaultValues) out.setChgDurRDefault(source.getChgDurRDefault()); else out.setChgDurRDefault(0);
         if(source.isSetChgDurR()) out.setChgDurR(source.getChgDurR());
         if(source.isSetCtxRecon()) out.setCtxRecon(source.getCtxRecon());
         if(source.isSetDate()) out.setDate(source.getDate());
         if(source.isSetDirFlg()) out.setDirFlg(source.getDirFlg());
-        if(addDefaultFields) out.setDirGeoDefault(source.getDirGeoDefault()); else out.setDirGeoDefault(0);
+        if(copyDefaultValues) out.setDirGeoDefault(source.getDirGeoDefault()); else out.setDirGeoDefault(0);
         if(source.isSetDirGeo()) out.setDirGeo(source.getDirGeo());
         if(source.isSetDirTxt()) out.setDirTxt(source.getDirTxt());
-        if(addDefaultFields) out.setDistDefault(source.getDistDefault()); else out.setDistDefault(0);
+        if(copyDefaultValues) out.setDistDefault(source.getDistDefault()); else out.setDistDefault(0);
         if(source.isSetDist()) out.setDist(source.getDist());
-        if(addDefaultFields) out.setIsBaseDefault(source.getIsBaseDefault()); else out.setIsBaseDefault(false);
+        if(copyDefaultValues) out.setIsBaseDefault(source.getIsBaseDefault()); else out.setIsBaseDefault(false);
         if(source.isSetIsBase()) out.setIsBase(source.isIsBase());
-        if(addDefaultFields) out.setIsCnclDefault(source.getIsCnclDefault()); else out.setIsCnclDefault(false);
+        if(copyDefaultValues) out.setIsCnclDefault(source.getIsCnclDefault()); else out.setIsCnclDefault(false);
         if(source.isSetIsCncl()) out.setIsCncl(source.isIsCncl());
-        if(addDefaultFields) out.setIsPartActvDefault(source.getIsPartActvDefault()); else out.setIsPartActvDefault(false);
+        if(copyDefaultValues) out.setIsPartActvDefault(source.getIsPartActvDefault()); else out.setIsPartActvDefault(false);
         if(source.isSetIsPartActv()) out.setIsPartActv(source.isIsPartActv());
-        if(addDefaultFields) out.setIsPartCnclDefault(source.getIsPartCnclDefault()); else out.setIsPartCnclDefault(false);
+        if(copyDefaultValues) out.setIsPartCnclDefault(source.getIsPartCnclDefault()); else out.setIsPartCnclDefault(false);
         if(source.isSetIsPartCncl()) out.setIsPartCncl(source.isIsPartCncl());
         // The fallback default here is true, unlike the other flags, which fall back to false.
-        if(addDefaultFields) out.setIsRchblDefault(source.getIsRchblDefault()); else out.setIsRchblDefault(true);
+        if(copyDefaultValues) out.setIsRchblDefault(source.getIsRchblDefault()); else out.setIsRchblDefault(true);
         if(source.isSetIsRchbl()) out.setIsRchbl(source.isIsRchbl());
-        if(addDefaultFields) out.setIsRedirDefault(source.getIsRedirDefault()); else out.setIsRedirDefault(false);
+        if(copyDefaultValues) out.setIsRedirDefault(source.getIsRedirDefault()); else out.setIsRedirDefault(false);
         if(source.isSetIsRedir()) out.setIsRedir(source.isIsRedir());
-        if(addDefaultFields) out.setIsWaitDefault(source.getIsWaitDefault()); else out.setIsWaitDefault(false);
+        if(copyDefaultValues) out.setIsWaitDefault(source.getIsWaitDefault()); else out.setIsWaitDefault(false);
         if(source.isSetIsWait()) out.setIsWait(source.isIsWait());
         // Jid and ProdX are copied only when set, so a source without them yields an output that
-        // fails the required-field check when ensureRequiredFields is true.
+        // fails the required-field check when checkRequiredFields is true.
         if(source.isSetJid()) out.setJid(source.getJid());
         if(source.isSetLPosReport()) out.setLPosReport(source.getLPosReport());
-        if(addDefaultFields) out.setLStopDefault(source.getLStopDefault()); else out.setLStopDefault(0);
+        if(copyDefaultValues) out.setLStopDefault(source.getLStopDefault()); else out.setLStopDefault(0);
         if(source.isSetLStop()) out.setLStop(source.getLStop());
-        if(addDefaultFields) out.setLStopRTDefault(source.getLStopRTDefault()); else out.setLStopRTDefault(0);
+        if(copyDefaultValues) out.setLStopRTDefault(source.getLStopRTDefault()); else out.setLStopRTDefault(0);
         if(source.isSetLStopRT()) out.setLStopRT(source.getLStopRT());
-        if(addDefaultFields) out.setMmrDefault(source.getMmrDefault()); else out.setMmrDefault(0);
+        if(copyDefaultValues) out.setMmrDefault(source.getMmrDefault()); else out.setMmrDefault(0);
         if(source.isSetMmr()) out.setMmr(source.getMmr());
-        if(addDefaultFields) out.setProcDefault(source.getProcDefault()); else out.setProcDefault(0);
+        if(copyDefaultValues) out.setProcDefault(source.getProcDefault()); else out.setProcDefault(0);
         if(source.isSetProc()) out.setProc(source.getProc());
-        if(addDefaultFields) out.setProcRTDefault(source.getProcRTDefault()); else out.setProcRTDefault(0);
+        if(copyDefaultValues) out.setProcRTDefault(source.getProcRTDefault()); else out.setProcRTDefault(0);
         if(source.isSetProcRT()) out.setProcRT(source.getProcRT());
         if(source.isSetProdX()) out.setProdX(source.getProdX());
         if(source.isSetPrvX()) out.setPrvX(source.getPrvX());
         if (source.isSetStatus()) {
-            out.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, ensureRequiredFields, addDefaultFields));
+            out.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // The subscription default is copied as it is, while an explicitly set subscription state
         // goes through the transformer for its class like other nested objects.
-        if(addDefaultFields) out.setSubscrDefault(source.getSubscrDefault()); else out.setSubscrDefault(HCIJourneySubscriptionState.U);
+        if(copyDefaultValues) out.setSubscrDefault(source.getSubscrDefault()); else out.setSubscrDefault(HCIJourneySubscriptionState.U);
         if (source.isSetSubscr()) {
-            out.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, ensureRequiredFields, addDefaultFields));
+            out.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // The customization hook runs after every field is copied and may replace the result, so
         // anything it sets wins over the copies above; the required-field check then sees its
         // output, not the plain copy.
-        out = (HCIJourney) callCustomization(source, out, sourceVariant, targetVariant, ensureRequiredFields, addDefaultFields);
+        out = (HCIJourney) callCustomization(source, out, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // A customization may return null; the null test keeps the required-field check from
         // failing on that, and the method then returns null.
-        if (ensureRequiredFields && out != null) {
+        if (checkRequiredFields && out != null) {
             checkRequiredFields(out);
         }
         return out;

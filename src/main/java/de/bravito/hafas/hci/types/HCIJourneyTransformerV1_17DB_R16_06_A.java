@@ -22,28 +22,28 @@ public class HCIJourneyTransformerV1_17DB_R16_06_A extends HCITransformer<HCIJou
 	}
 
 	@Override
-	public HCIJourney transform(@Nullable HCIJourney jIn, @Nonnull HCIVariant srcVersion, @Nonnull HCIVariant dstVersion, boolean doCheck, boolean initDefaultFields) {
+	public HCIJourney transform(@Nullable HCIJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 		// A null input gives null, not an empty journey, so callers must handle null.
-		if (jIn == null) {
+		if (source == null) {
 			return null;
 		}
 		HCIJourney jOut = new HCIJourney();
 
-		if (jIn.isSetAni()) {
+		if (source.isSetAni()) {
 			// The transformer is looked up from the value's runtime class, not its declared type,
-			// so a subclass gets its own transformer. srcVersion and the two flags are passed down
+			// so a subclass gets its own transformer. sourceVariant and the two flags are passed down
 			// unchanged, so nested objects follow the same check and default rules.
-			jOut.setAni(getTransformerFor(jIn.getAni().getClass(), dstVersion.getVersion(), dstVersion.getExtension()).transform(jIn.getAni(), srcVersion, dstVersion, doCheck, initDefaultFields));
+			jOut.setAni(getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
-		if (jIn.isSetChildJnyL()) {
+		if (source.isSetChildJnyL()) {
 			HCIListHCIJourney tmpChildJnyL = new HCIListHCIJourney();
 			// A list wrapper can hold its entries either in item or in a second list named after
 			// the field. item wins when it is set, otherwise the named list is read. The output
 			// always writes to item only, so entries in the named list move into item.
-			if (jIn.getChildJnyL().isSetItem()) {
-				for (HCIJourney iter : jIn.getChildJnyL().getItem()) {
-					HCIJourney tmpTmpJourney = getTransformerFor(iter.getClass(), dstVersion.getVersion(), dstVersion.getExtension()).transform(iter, srcVersion, dstVersion, doCheck, initDefaultFields);
+			if (source.getChildJnyL().isSetItem()) {
+				for (HCIJourney iter : source.getChildJnyL().getItem()) {
+					HCIJourney tmpTmpJourney = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// A nested transformer may return null, and such entries are dropped. The
 					// output list can then be shorter than the input, and positions can shift.
 					// Example: three stops where the second gives null leave two stops, and the
@@ -53,8 +53,8 @@ public class HCIJourneyTransformerV1_17DB_R16_06_A extends HCITransformer<HCIJou
 					}
 				}
 			} else {
-				for (HCIJourney iter : jIn.getChildJnyL().getChildJnyLItem()) {
-					HCIJourney tmpTmpJourney = getTransformerFor(iter.getClass(), dstVersion.getVersion(), dstVersion.getExtension()).transform(iter, srcVersion, dstVersion, doCheck, initDefaultFields);
+				for (HCIJourney iter : source.getChildJnyL().getChildJnyLItem()) {
+					HCIJourney tmpTmpJourney = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmpTmpJourney != null) {
 						tmpChildJnyL.getItem().add(tmpTmpJourney);
 					}
@@ -65,18 +65,18 @@ public class HCIJourneyTransformerV1_17DB_R16_06_A extends HCITransformer<HCIJou
 			jOut.setChildJnyL(tmpChildJnyL);
 		}
 
-		if (jIn.isSetDirL()) {
+		if (source.isSetDirL()) {
 			HCIListHCIJourneyDirection tmpDirL = new HCIListHCIJourneyDirection();
-			if (jIn.getDirL().isSetItem()) {
-				for (HCIJourneyDirection iter : jIn.getDirL().getItem()) {
-					HCIJourneyDirection tmpTmpJourney = getTransformerFor(iter.getClass(), dstVersion.getVersion(), dstVersion.getExtension()).transform(iter, srcVersion, dstVersion, doCheck, initDefaultFields);
+			if (source.getDirL().isSetItem()) {
+				for (HCIJourneyDirection iter : source.getDirL().getItem()) {
+					HCIJourneyDirection tmpTmpJourney = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmpTmpJourney != null) {
 						tmpDirL.getItem().add(tmpTmpJourney);
 					}
 				}
 			} else {
-				for (HCIJourneyDirection iter : jIn.getDirL().getDirLItem()) {
-					HCIJourneyDirection tmpTmpJourney = getTransformerFor(iter.getClass(), dstVersion.getVersion(), dstVersion.getExtension()).transform(iter, srcVersion, dstVersion, doCheck, initDefaultFields);
+				for (HCIJourneyDirection iter : source.getDirL().getDirLItem()) {
+					HCIJourneyDirection tmpTmpJourney = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmpTmpJourney != null) {
 						tmpDirL.getItem().add(tmpTmpJourney);
 					}
@@ -85,38 +85,38 @@ public class HCIJourneyTransformerV1_17DB_R16_06_A extends HCITransformer<HCIJou
 			jOut.setDirL(tmpDirL);
 		}
 
-		if (jIn.isSetExtUrlL()) {
+		if (source.isSetExtUrlL()) {
 			HCIListHCIUrlRef tmpExtUrlL = new HCIListHCIUrlRef();
-			if (jIn.getExtUrlL().isSetItem()) {
+			if (source.getExtUrlL().isSetItem()) {
 				// URL references are added as the same objects, not transformed. The output list
 				// holds the input's elements, so a change to an element shows on both sides.
-				tmpExtUrlL.getItem().addAll(jIn.getExtUrlL().getItem());
+				tmpExtUrlL.getItem().addAll(source.getExtUrlL().getItem());
 			} else {
-				tmpExtUrlL.getItem().addAll(jIn.getExtUrlL().getExtUrlLItem());
+				tmpExtUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
 			}
 			jOut.setExtUrlL(tmpExtUrlL);
 		}
 
-		if (jIn.isSetFreq()) {
-			jOut.setFreq(getTransformerFor(jIn.getFreq().getClass(), dstVersion.getVersion(), dstVersion.getExtension()).transform(jIn.getFreq(), srcVersion, dstVersion, doCheck, initDefaultFields));
+		if (source.isSetFreq()) {
+			jOut.setFreq(getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
-		if (jIn.isSetFreqRT()) {
-			jOut.setFreqRT(getTransformerFor(jIn.getFreqRT().getClass(), dstVersion.getVersion(), dstVersion.getExtension()).transform(jIn.getFreqRT(), srcVersion, dstVersion, doCheck, initDefaultFields));
+		if (source.isSetFreqRT()) {
+			jOut.setFreqRT(getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
-		if (jIn.isSetHimL()) {
+		if (source.isSetHimL()) {
 			HCIListHCIJourneyHimMsg tmpHimL = new HCIListHCIJourneyHimMsg();
-			if (jIn.getHimL().isSetItem()) {
-				for (HCIJourneyHimMsg iter : jIn.getHimL().getItem()) {
-					HCIJourneyHimMsg tmpTmpJourney = getTransformerFor(iter.getClass(), dstVersion.getVersion(), dstVersion.getExtension()).transform(iter, srcVersion, dstVersion, doCheck, initDefaultFields);
+			if (source.getHimL().isSetItem()) {
+				for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
+					HCIJourneyHimMsg tmpTmpJourney = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmpTmpJourney != null) {
 						tmpHimL.getItem().add(tmpTmpJourney);
 					}
 				}
 			} else {
-				for (HCIJourneyHimMsg iter : jIn.getHimL().getHimLItem()) {
-					HCIJourneyHimMsg tmpTmpJourney = getTransformerFor(iter.getClass(), dstVersion.getVersion(), dstVersion.getExtension()).transform(iter, srcVersion, dstVersion, doCheck, initDefaultFields);
+				for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
+					HCIJourneyHimMsg tmpTmpJourney = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmpTmpJourney != null) {
 						tmpHimL.getItem().add(tmpTmpJourney);
 					}
@@ -125,36 +125,36 @@ public class HCIJourneyTransformerV1_17DB_R16_06_A extends HCITransformer<HCIJou
 			jOut.setHimL(tmpHimL);
 		}
 
-		if (jIn.isSetImgUrlL()) {
+		if (source.isSetImgUrlL()) {
 			HCIListHCIUrlRef tmpImgUrlL = new HCIListHCIUrlRef();
-			if (jIn.getImgUrlL().isSetItem()) {
-				tmpImgUrlL.getItem().addAll(jIn.getImgUrlL().getItem());
+			if (source.getImgUrlL().isSetItem()) {
+				tmpImgUrlL.getItem().addAll(source.getImgUrlL().getItem());
 			} else {
-				tmpImgUrlL.getItem().addAll(jIn.getImgUrlL().getImgUrlLItem());
+				tmpImgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
 			}
 			jOut.setImgUrlL(tmpImgUrlL);
 		}
 
-		if (jIn.isSetLPassSt()) {
-			jOut.setLPassSt(getTransformerFor(jIn.getLPassSt().getClass(), dstVersion.getVersion(), dstVersion.getExtension()).transform(jIn.getLPassSt(), srcVersion, dstVersion, doCheck, initDefaultFields));
+		if (source.isSetLPassSt()) {
+			jOut.setLPassSt(getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
-		if (jIn.isSetLPassStRT()) {
-			jOut.setLPassStRT(getTransformerFor(jIn.getLPassStRT().getClass(), dstVersion.getVersion(), dstVersion.getExtension()).transform(jIn.getLPassStRT(), srcVersion, dstVersion, doCheck, initDefaultFields));
+		if (source.isSetLPassStRT()) {
+			jOut.setLPassStRT(getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
-		if (jIn.isSetMsgL()) {
+		if (source.isSetMsgL()) {
 			HCIListHCIMessage tmpMsgL = new HCIListHCIMessage();
-			if (jIn.getMsgL().isSetItem()) {
-				for (HCIMessage iter : jIn.getMsgL().getItem()) {
-					HCIMessage tmpTmpJourney = getTransformerFor(iter.getClass(), dstVersion.getVersion(), dstVersion.getExtension()).transform(iter, srcVersion, dstVersion, doCheck, initDefaultFields);
+			if (source.getMsgL().isSetItem()) {
+				for (HCIMessage iter : source.getMsgL().getItem()) {
+					HCIMessage tmpTmpJourney = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmpTmpJourney != null) {
 						tmpMsgL.getItem().add(tmpTmpJourney);
 					}
 				}
 			} else {
-				for (HCIMessage iter : jIn.getMsgL().getMsgLItem()) {
-					HCIMessage tmpTmpJourney = getTransformerFor(iter.getClass(), dstVersion.getVersion(), dstVersion.getExtension()).transform(iter, srcVersion, dstVersion, doCheck, initDefaultFields);
+				for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+					HCIMessage tmpTmpJourney = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmpTmpJourney != null) {
 						tmpMsgL.getItem().add(tmpTmpJourney);
 					}
@@ -163,22 +163,22 @@ public class HCIJourneyTransformerV1_17DB_R16_06_A extends HCITransformer<HCIJou
 			jOut.setMsgL(tmpMsgL);
 		}
 
-		if (jIn.isSetPolyG()) {
-			jOut.setPolyG(getTransformerFor(jIn.getPolyG().getClass(), dstVersion.getVersion(), dstVersion.getExtension()).transform(jIn.getPolyG(), srcVersion, dstVersion, doCheck, initDefaultFields));
+		if (source.isSetPolyG()) {
+			jOut.setPolyG(getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
-		if (jIn.isSetPolyGAltL()) {
+		if (source.isSetPolyGAltL()) {
 			HCIListHCIPolylineGroup tmpPolyGAltL = new HCIListHCIPolylineGroup();
-			if (jIn.getPolyGAltL().isSetItem()) {
-				for (HCIPolylineGroup iter : jIn.getPolyGAltL().getItem()) {
-					HCIPolylineGroup tmpTmpJourney = getTransformerFor(iter.getClass(), dstVersion.getVersion(), dstVersion.getExtension()).transform(iter, srcVersion, dstVersion, doCheck, initDefaultFields);
+			if (source.getPolyGAltL().isSetItem()) {
+				for (HCIPolylineGroup iter : source.getPolyGAltL().getItem()) {
+					HCIPolylineGroup tmpTmpJourney = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmpTmpJourney != null) {
 						tmpPolyGAltL.getItem().add(tmpTmpJourney);
 					}
 				}
 			} else {
-				for (HCIPolylineGroup iter : jIn.getPolyGAltL().getPolyGAltLItem()) {
-					HCIPolylineGroup tmpTmpJourney = getTransformerFor(iter.getClass(), dstVersion.getVersion(), dstVersion.getExtension()).transform(iter, srcVersion, dstVersion, doCheck, initDefaultFields);
+				for (HCIPolylineGroup iter : source.getPolyGAltL().getPolyGAltLItem()) {
+					HCIPolylineGroup tmpTmpJourney = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmpTmpJourney != null) {
 						tmpPolyGAltL.getItem().add(tmpTmpJourney);
 					}
@@ -187,22 +187,22 @@ public class HCIJourneyTransformerV1_17DB_R16_06_A extends HCITransformer<HCIJou
 			jOut.setPolyGAltL(tmpPolyGAltL);
 		}
 
-		if (jIn.isSetPos()) {
-			jOut.setPos(getTransformerFor(jIn.getPos().getClass(), dstVersion.getVersion(), dstVersion.getExtension()).transform(jIn.getPos(), srcVersion, dstVersion, doCheck, initDefaultFields));
+		if (source.isSetPos()) {
+			jOut.setPos(getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
-		if (jIn.isSetProdL()) {
+		if (source.isSetProdL()) {
 			HCIListHCIJourneyProduct tmpProdL = new HCIListHCIJourneyProduct();
-			if (jIn.getProdL().isSetItem()) {
-				for (HCIJourneyProduct iter : jIn.getProdL().getItem()) {
-					HCIJourneyProduct tmpTmpJourney = getTransformerFor(iter.getClass(), dstVersion.getVersion(), dstVersion.getExtension()).transform(iter, srcVersion, dstVersion, doCheck, initDefaultFields);
+			if (source.getProdL().isSetItem()) {
+				for (HCIJourneyProduct iter : source.getProdL().getItem()) {
+					HCIJourneyProduct tmpTmpJourney = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmpTmpJourney != null) {
 						tmpProdL.getItem().add(tmpTmpJourney);
 					}
 				}
 			} else {
-				for (HCIJourneyProduct iter : jIn.getProdL().getProdLItem()) {
-					HCIJourneyProduct tmpTmpJourney = getTransformerFor(iter.getClass(), dstVersion.getVersion(), dstVersion.getExtension()).transform(iter, srcVersion, dstVersion, doCheck, initDefaultFields);
+				for (HCIJourneyProduct iter : source.getProdL().getProdLItem()) {
+					HCIJourneyProduct tmpTmpJourney = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmpTmpJourney != null) {
 						tmpProdL.getItem().add(tmpTmpJourney);
 					}
@@ -211,18 +211,18 @@ public class HCIJourneyTransformerV1_17DB_R16_06_A extends HCITransformer<HCIJou
 			jOut.setProdL(tmpProdL);
 		}
 
-		if (jIn.isSetRemL()) {
+		if (source.isSetRemL()) {
 			HCIListHCIJourneyRemark tmpRemL = new HCIListHCIJourneyRemark();
-			if (jIn.getRemL().isSetItem()) {
-				for (HCIJourneyRemark iter : jIn.getRemL().getItem()) {
-					HCIJourneyRemark tmpTmpJourney = getTransformerFor(iter.getClass(), dstVersion.getVersion(), dstVersion.getExtension()).transform(iter, srcVersion, dstVersion, doCheck, initDefaultFields);
+			if (source.getRemL().isSetItem()) {
+				for (HCIJourneyRemark iter : source.getRemL().getItem()) {
+					HCIJourneyRemark tmpTmpJourney = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmpTmpJourney != null) {
 						tmpRemL.getItem().add(tmpTmpJourney);
 					}
 				}
 			} else {
-				for (HCIJourneyRemark iter : jIn.getRemL().getRemLItem()) {
-					HCIJourneyRemark tmpTmpJourney = getTransformerFor(iter.getClass(), dstVersion.getVersion(), dstVersion.getExtension()).transform(iter, srcVersion, dstVersion, doCheck, initDefaultFields);
+				for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
+					HCIJourneyRemark tmpTmpJourney = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmpTmpJourney != null) {
 						tmpRemL.getItem().add(tmpTmpJourney);
 					}
@@ -231,18 +231,18 @@ public class HCIJourneyTransformerV1_17DB_R16_06_A extends HCITransformer<HCIJou
 			jOut.setRemL(tmpRemL);
 		}
 
-		if (jIn.isSetSDaysL()) {
+		if (source.isSetSDaysL()) {
 			HCIListHCIServiceDays tmpSDaysL = new HCIListHCIServiceDays();
-			if (jIn.getSDaysL().isSetItem()) {
-				for (HCIServiceDays iter : jIn.getSDaysL().getItem()) {
-					HCIServiceDays tmpTmpJourney = getTransformerFor(iter.getClass(), dstVersion.getVersion(), dstVersion.getExtension()).transform(iter, srcVersion, dstVersion, doCheck, initDefaultFields);
+			if (source.getSDaysL().isSetItem()) {
+				for (HCIServiceDays iter : source.getSDaysL().getItem()) {
+					HCIServiceDays tmpTmpJourney = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmpTmpJourney != null) {
 						tmpSDaysL.getItem().add(tmpTmpJourney);
 					}
 				}
 			} else {
-				for (HCIServiceDays iter : jIn.getSDaysL().getSDaysLItem()) {
-					HCIServiceDays tmpTmpJourney = getTransformerFor(iter.getClass(), dstVersion.getVersion(), dstVersion.getExtension()).transform(iter, srcVersion, dstVersion, doCheck, initDefaultFields);
+				for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
+					HCIServiceDays tmpTmpJourney = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmpTmpJourney != null) {
 						tmpSDaysL.getItem().add(tmpTmpJourney);
 					}
@@ -251,22 +251,22 @@ public class HCIJourneyTransformerV1_17DB_R16_06_A extends HCITransformer<HCIJou
 			jOut.setSDaysL(tmpSDaysL);
 		}
 
-		if (jIn.isSetStbStop()) {
-			jOut.setStbStop(getTransformerFor(jIn.getStbStop().getClass(), dstVersion.getVersion(), dstVersion.getExtension()).transform(jIn.getStbStop(), srcVersion, dstVersion, doCheck, initDefaultFields));
+		if (source.isSetStbStop()) {
+			jOut.setStbStop(getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
-		if (jIn.isSetStopL()) {
+		if (source.isSetStopL()) {
 			HCIListHCIJourneyStop tmpStopL = new HCIListHCIJourneyStop();
-			if (jIn.getStopL().isSetItem()) {
-				for (HCIJourneyStop iter : jIn.getStopL().getItem()) {
-					HCIJourneyStop tmpTmpJourney = getTransformerFor(iter.getClass(), dstVersion.getVersion(), dstVersion.getExtension()).transform(iter, srcVersion, dstVersion, doCheck, initDefaultFields);
+			if (source.getStopL().isSetItem()) {
+				for (HCIJourneyStop iter : source.getStopL().getItem()) {
+					HCIJourneyStop tmpTmpJourney = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmpTmpJourney != null) {
 						tmpStopL.getItem().add(tmpTmpJourney);
 					}
 				}
 			} else {
-				for (HCIJourneyStop iter : jIn.getStopL().getStopLItem()) {
-					HCIJourneyStop tmpTmpJourney = getTransformerFor(iter.getClass(), dstVersion.getVersion(), dstVersion.getExtension()).transform(iter, srcVersion, dstVersion, doCheck, initDefaultFields);
+				for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
+					HCIJourneyStop tmpTmpJourney = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmpTmpJourney != null) {
 						tmpStopL.getItem().add(tmpTmpJourney);
 					}
@@ -275,22 +275,22 @@ public class HCIJourneyTransformerV1_17DB_R16_06_A extends HCITransformer<HCIJou
 			jOut.setStopL(tmpStopL);
 		}
 
-		if (jIn.isSetTransit()) {
-			jOut.setTransit(getTransformerFor(jIn.getTransit().getClass(), dstVersion.getVersion(), dstVersion.getExtension()).transform(jIn.getTransit(), srcVersion, dstVersion, doCheck, initDefaultFields));
+		if (source.isSetTransit()) {
+			jOut.setTransit(getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
-		if (jIn.isSetUserL()) {
+		if (source.isSetUserL()) {
 			HCIListHCIUser tmpUserL = new HCIListHCIUser();
-			if (jIn.getUserL().isSetItem()) {
-				for (HCIUser iter : jIn.getUserL().getItem()) {
-					HCIUser tmpTmpJourney = getTransformerFor(iter.getClass(), dstVersion.getVersion(), dstVersion.getExtension()).transform(iter, srcVersion, dstVersion, doCheck, initDefaultFields);
+			if (source.getUserL().isSetItem()) {
+				for (HCIUser iter : source.getUserL().getItem()) {
+					HCIUser tmpTmpJourney = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmpTmpJourney != null) {
 						tmpUserL.getItem().add(tmpTmpJourney);
 					}
 				}
 			} else {
-				for (HCIUser iter : jIn.getUserL().getUserLItem()) {
-					HCIUser tmpTmpJourney = getTransformerFor(iter.getClass(), dstVersion.getVersion(), dstVersion.getExtension()).transform(iter, srcVersion, dstVersion, doCheck, initDefaultFields);
+				for (HCIUser iter : source.getUserL().getUserLItem()) {
+					HCIUser tmpTmpJourney = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (tmpTmpJourney != null) {
 						tmpUserL.getItem().add(tmpTmpJourney);
 					}
@@ -299,229 +299,229 @@ public class HCIJourneyTransformerV1_17DB_R16_06_A extends HCITransformer<HCIJou
 			jOut.setUserL(tmpUserL);
 		}
 
-		// Each scalar with a default follows one rule. With initDefaultFields the input's default
+		// Each scalar with a default follows one rule. With copyDefaultValues the input's default
 		// is carried over. Without it the default is reset to a fixed value: false, 0, true for
 		// isRchbl and U for subscr. The explicit value is then copied only when set, so an unset
 		// value stays unset and falls back to whichever default was applied here.
-		if (initDefaultFields) {
-			jOut.setApproxDelayDefault(jIn.getApproxDelayDefault());
+		if (copyDefaultValues) {
+			jOut.setApproxDelayDefault(source.getApproxDelayDefault());
 		} else {
 			jOut.setApproxDelayDefault(false);
 		}
 
 		// Copied only when set on the input. Copying it always would mark the field as set on the
 		// output and hide the default.
-		if (jIn.isSetApproxDelay()) {
-			jOut.setApproxDelay(jIn.isApproxDelay());
+		if (source.isSetApproxDelay()) {
+			jOut.setApproxDelay(source.isApproxDelay());
 		}
 
-		if (initDefaultFields) {
-			jOut.setChRatingRTDefault(jIn.getChRatingRTDefault());
+		if (copyDefaultValues) {
+			jOut.setChRatingRTDefault(source.getChRatingRTDefault());
 		} else {
 			jOut.setChRatingRTDefault(0);
 		}
 
-		if (jIn.isSetChRatingRT()) {
-			jOut.setChRatingRT(jIn.getChRatingRT());
+		if (source.isSetChRatingRT()) {
+			jOut.setChRatingRT(source.getChRatingRT());
 		}
 
-		if (initDefaultFields) {
-			jOut.setChRatingSollDefault(jIn.getChRatingSollDefault());
+		if (copyDefaultValues) {
+			jOut.setChRatingSollDefault(source.getChRatingSollDefault());
 		} else {
 			jOut.setChRatingSollDefault(0);
 		}
 
-		if (jIn.isSetChRatingSoll()) {
-			jOut.setChRatingSoll(jIn.getChRatingSoll());
+		if (source.isSetChRatingSoll()) {
+			jOut.setChRatingSoll(source.getChRatingSoll());
 		}
 
-		if (initDefaultFields) {
-			jOut.setChgDurRDefault(jIn.getChgDurRDefault());
+		if (copyDefaultValues) {
+			jOut.setChgDurRDefault(source.getChgDurRDefault());
 		} else {
 			jOut.setChgDurRDefault(0);
 		}
 
-		if (jIn.isSetChgDurR()) {
-			jOut.setChgDurR(jIn.getChgDurR());
+		if (source.isSetChgDurR()) {
+			jOut.setChgDurR(source.getChgDurR());
 		}
 
-		if (jIn.isSetCtxRecon()) {
-			jOut.setCtxRecon(jIn.getCtxRecon());
+		if (source.isSetCtxRecon()) {
+			jOut.setCtxRecon(source.getCtxRecon());
 		}
 
-		if (jIn.isSetDate()) {
-			jOut.setDate(jIn.getDate());
+		if (source.isSetDate()) {
+			jOut.setDate(source.getDate());
 		}
 
-		if (jIn.isSetDirFlg()) {
-			jOut.setDirFlg(jIn.getDirFlg());
+		if (source.isSetDirFlg()) {
+			jOut.setDirFlg(source.getDirFlg());
 		}
 
-		if (initDefaultFields) {
-			jOut.setDirGeoDefault(jIn.getDirGeoDefault());
+		if (copyDefaultValues) {
+			jOut.setDirGeoDefault(source.getDirGeoDefault());
 		} else {
 			jOut.setDirGeoDefault(0);
 		}
 
-		if (jIn.isSetDirGeo()) {
-			jOut.setDirGeo(jIn.getDirGeo());
+		if (source.isSetDirGeo()) {
+			jOut.setDirGeo(source.getDirGeo());
 		}
 
-		if (jIn.isSetDirTxt()) {
-			jOut.setDirTxt(jIn.getDirTxt());
+		if (source.isSetDirTxt()) {
+			jOut.setDirTxt(source.getDirTxt());
 		}
 
-		if (initDefaultFields) {
-			jOut.setDistDefault(jIn.getDistDefault());
+		if (copyDefaultValues) {
+			jOut.setDistDefault(source.getDistDefault());
 		} else {
 			jOut.setDistDefault(0);
 		}
 
-		if (jIn.isSetDist()) {
-			jOut.setDist(jIn.getDist());
+		if (source.isSetDist()) {
+			jOut.setDist(source.getDist());
 		}
 
-		if (initDefaultFields) {
-			jOut.setIsBaseDefault(jIn.getIsBaseDefault());
+		if (copyDefaultValues) {
+			jOut.setIsBaseDefault(source.getIsBaseDefault());
 		} else {
 			jOut.setIsBaseDefault(false);
 		}
 
-		if (jIn.isSetIsBase()) {
-			jOut.setIsBase(jIn.isIsBase());
+		if (source.isSetIsBase()) {
+			jOut.setIsBase(source.isIsBase());
 		}
 
-		if (initDefaultFields) {
-			jOut.setIsCnclDefault(jIn.getIsCnclDefault());
+		if (copyDefaultValues) {
+			jOut.setIsCnclDefault(source.getIsCnclDefault());
 		} else {
 			jOut.setIsCnclDefault(false);
 		}
 
-		if (jIn.isSetIsCncl()) {
-			jOut.setIsCncl(jIn.isIsCncl());
+		if (source.isSetIsCncl()) {
+			jOut.setIsCncl(source.isIsCncl());
 		}
 
-		if (initDefaultFields) {
-			jOut.setIsPartActvDefault(jIn.getIsPartActvDefault());
+		if (copyDefaultValues) {
+			jOut.setIsPartActvDefault(source.getIsPartActvDefault());
 		} else {
 			jOut.setIsPartActvDefault(false);
 		}
 
-		if (jIn.isSetIsPartActv()) {
-			jOut.setIsPartActv(jIn.isIsPartActv());
+		if (source.isSetIsPartActv()) {
+			jOut.setIsPartActv(source.isIsPartActv());
 		}
 
-		if (initDefaultFields) {
-			jOut.setIsPartCnclDefault(jIn.getIsPartCnclDefault());
+		if (copyDefaultValues) {
+			jOut.setIsPartCnclDefault(source.getIsPartCnclDefault());
 		} else {
 			jOut.setIsPartCnclDefault(false);
 		}
 
-		if (jIn.isSetIsPartCncl()) {
-			jOut.setIsPartCncl(jIn.isIsPartCncl());
+		if (source.isSetIsPartCncl()) {
+			jOut.setIsPartCncl(source.isIsPartCncl());
 		}
 
-		if (initDefaultFields) {
-			jOut.setIsRchblDefault(jIn.getIsRchblDefault());
+		if (copyDefaultValues) {
+			jOut.setIsRchblDefault(source.getIsRchblDefault());
 		} else {
 			// Unlike the other flags, the fixed default here is true, not false.
 			jOut.setIsRchblDefault(true);
 		}
 
-		if (jIn.isSetIsRchbl()) {
-			jOut.setIsRchbl(jIn.isIsRchbl());
+		if (source.isSetIsRchbl()) {
+			jOut.setIsRchbl(source.isIsRchbl());
 		}
 
-		if (initDefaultFields) {
-			jOut.setIsRedirDefault(jIn.getIsRedirDefault());
+		if (copyDefaultValues) {
+			jOut.setIsRedirDefault(source.getIsRedirDefault());
 		} else {
 			jOut.setIsRedirDefault(false);
 		}
 
-		if (jIn.isSetIsRedir()) {
-			jOut.setIsRedir(jIn.isIsRedir());
+		if (source.isSetIsRedir()) {
+			jOut.setIsRedir(source.isIsRedir());
 		}
 
-		if (initDefaultFields) {
-			jOut.setIsWaitDefault(jIn.getIsWaitDefault());
+		if (copyDefaultValues) {
+			jOut.setIsWaitDefault(source.getIsWaitDefault());
 		} else {
 			jOut.setIsWaitDefault(false);
 		}
 
-		if (jIn.isSetIsWait()) {
-			jOut.setIsWait(jIn.isIsWait());
+		if (source.isSetIsWait()) {
+			jOut.setIsWait(source.isIsWait());
 		}
 
-		if (jIn.isSetJid()) {
-			jOut.setJid(jIn.getJid());
+		if (source.isSetJid()) {
+			jOut.setJid(source.getJid());
 		}
 
-		if (jIn.isSetLPosReport()) {
-			jOut.setLPosReport(jIn.getLPosReport());
+		if (source.isSetLPosReport()) {
+			jOut.setLPosReport(source.getLPosReport());
 		}
 
-		if (initDefaultFields) {
-			jOut.setMmrDefault(jIn.getMmrDefault());
+		if (copyDefaultValues) {
+			jOut.setMmrDefault(source.getMmrDefault());
 		} else {
 			jOut.setMmrDefault(0);
 		}
 
-		if (jIn.isSetMmr()) {
-			jOut.setMmr(jIn.getMmr());
+		if (source.isSetMmr()) {
+			jOut.setMmr(source.getMmr());
 		}
 
-		if (initDefaultFields) {
-			jOut.setProcDefault(jIn.getProcDefault());
+		if (copyDefaultValues) {
+			jOut.setProcDefault(source.getProcDefault());
 		} else {
 			jOut.setProcDefault(0);
 		}
 
-		if (jIn.isSetProc()) {
-			jOut.setProc(jIn.getProc());
+		if (source.isSetProc()) {
+			jOut.setProc(source.getProc());
 		}
 
-		if (initDefaultFields) {
-			jOut.setProcRTDefault(jIn.getProcRTDefault());
+		if (copyDefaultValues) {
+			jOut.setProcRTDefault(source.getProcRTDefault());
 		} else {
 			jOut.setProcRTDefault(0);
 		}
 
-		if (jIn.isSetProcRT()) {
-			jOut.setProcRT(jIn.getProcRT());
+		if (source.isSetProcRT()) {
+			jOut.setProcRT(source.getProcRT());
 		}
 
-		if (jIn.isSetProdX()) {
-			jOut.setProdX(jIn.getProdX());
+		if (source.isSetProdX()) {
+			jOut.setProdX(source.getProdX());
 		}
 
-		if (jIn.isSetPrvX()) {
-			jOut.setPrvX(jIn.getPrvX());
+		if (source.isSetPrvX()) {
+			jOut.setPrvX(source.getPrvX());
 		}
 
-		if (jIn.isSetStatus()) {
+		if (source.isSetStatus()) {
 			// The status comes from its own transformer rather than direct assignment, so it can
 			// be mapped to the destination version.
-			jOut.setStatus(getTransformerFor(jIn.getStatus().getClass(), dstVersion.getVersion(), dstVersion.getExtension()).transform(jIn.getStatus(), srcVersion, dstVersion, doCheck, initDefaultFields));
+			jOut.setStatus(getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
-		if (initDefaultFields) {
-			jOut.setSubscrDefault(jIn.getSubscrDefault());
+		if (copyDefaultValues) {
+			jOut.setSubscrDefault(source.getSubscrDefault());
 		} else {
 			// The fixed subscription default is U. It is not transformed, while an explicit subscr
 			// value at the next step goes through a transformer.
 			jOut.setSubscrDefault(HCIJourneySubscriptionState.U);
 		}
 
-		if (jIn.isSetSubscr()) {
-			jOut.setSubscr(getTransformerFor(jIn.getSubscr().getClass(), dstVersion.getVersion(), dstVersion.getExtension()).transform(jIn.getSubscr(), srcVersion, dstVersion, doCheck, initDefaultFields));
+		if (source.isSetSubscr()) {
+			jOut.setSubscr(getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
 		// Customization runs after every field is filled, so it sees the complete result. It may
 		// replace the result or return null.
-		jOut = callCustomization(jIn, jOut, srcVersion, dstVersion, doCheck, initDefaultFields);
-		// The required-field check runs only when doCheck is set and the customized result is not
+		jOut = callCustomization(source, jOut, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		// The required-field check runs only when checkRequiredFields is set and the customized result is not
 		// null. It runs after customization, so it checks the object that is returned.
-		if (doCheck && jOut != null) {
+		if (checkRequiredFields && jOut != null) {
 			checkRequiredFields(jOut);
 		}
 		return jOut;

@@ -25,40 +25,40 @@ public class HCIJourneyTransformerV1_17DB_R20_08_A extends HCITransformer<HCIJou
 	}
 
 	/**
-	 * Builds a new HCIJourney for toVariant and never changes from. Nested objects are converted
+	 * Builds a new HCIJourney for targetVariant and never changes from. Nested objects are converted
 	 * by the transformer that the registry returns for each element's runtime class and the target
 	 * version and extension. Fields that are not set on the source stay unset on the target. Each
 	 * list comes out as a fresh container, even when the source list is empty.
 	 */
 	@Override
-	public HCIJourney transform(@Nullable final HCIJourney from,
-			@Nonnull final HCIVariant fromVariant,
-			@Nonnull final HCIVariant toVariant,
+	public HCIJourney transform(@Nullable final HCIJourney source,
+			@Nonnull final HCIVariant sourceVariant,
+			@Nonnull final HCIVariant targetVariant,
 			final boolean checkRequiredFields,
 			final boolean copyDefaultValues) {
 		// A null source gives a null result, so callers and the list loops must handle null.
-		if(from == null) {
+		if(source == null) {
 			return null;
 		}
 		HCIJourney to = new HCIJourney();
 		// The runtime class of the value picks the transformer, not the declared type. A subclass
 		// instance therefore gets its own transformer.
-		if(from.isSetATrnCmpSX()) {
+		if(source.isSetATrnCmpSX()) {
 			to.setATrnCmpSX(
-					this.getTransformerFor(from.getATrnCmpSX().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(from.getATrnCmpSX(), fromVariant, toVariant, checkRequiredFields, copyDefaultValues));
+					this.getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(from.isSetAni()) {
+		if(source.isSetAni()) {
 			to.setAni(
-					this.getTransformerFor(from.getAni().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(from.getAni(), fromVariant, toVariant, checkRequiredFields, copyDefaultValues));
+					this.getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(from.isSetChildJnyL()) {
+		if(source.isSetChildJnyL()) {
 			final HCIListHCIJourney childJnyl = new HCIListHCIJourney();
 			// Either the list's item field or its ChildJnyLItem field is read, never both. When
 			// the item field is set, ChildJnyLItem entries are ignored. The result always lands in
 			// the target's item field.
-			if(from.getChildJnyL().isSetItem()) {
-				for (final HCIJourney iter : from.getChildJnyL().getItem()) {
-					final HCIJourney item = this.getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getChildJnyL().isSetItem()) {
+				for (final HCIJourney iter : source.getChildJnyL().getItem()) {
+					final HCIJourney item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// A child that transforms to null is dropped, not kept as a null entry. The
 					// target list can therefore be shorter than the source list.
 					if(item != null) {
@@ -68,8 +68,8 @@ public class HCIJourneyTransformerV1_17DB_R20_08_A extends HCITransformer<HCIJou
 			} else {
 				// When the item field is not set, the ChildJnyLItem entries are read. An empty
 				// source here still gives the target a list that is set but empty.
-				for (final HCIJourney iter : from.getChildJnyL().getChildJnyLItem()) {
-					final HCIJourney item = this.getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+				for (final HCIJourney iter : source.getChildJnyL().getChildJnyLItem()) {
+					final HCIJourney item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 					childJnyl.getItem().add(item);
 					}
@@ -77,22 +77,22 @@ public class HCIJourneyTransformerV1_17DB_R20_08_A extends HCITransformer<HCIJou
 			}
 			to.setChildJnyL(childJnyl);
 		}
-		if(from.isSetDTrnCmpSX()) {
+		if(source.isSetDTrnCmpSX()) {
 			to.setDTrnCmpSX(
-					this.getTransformerFor(from.getDTrnCmpSX().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(from.getDTrnCmpSX(), fromVariant, toVariant, checkRequiredFields, copyDefaultValues));
+					this.getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(from.isSetDirL()) {
+		if(source.isSetDirL()) {
 			final HCIListHCIJourneyDirection dirl = new HCIListHCIJourneyDirection();
-			if(from.getDirL().isSetItem()) {
-				for (final HCIJourneyDirection iter : from.getDirL().getItem()) {
-					final HCIJourneyDirection item = this.getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getDirL().isSetItem()) {
+				for (final HCIJourneyDirection iter : source.getDirL().getItem()) {
+					final HCIJourneyDirection item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 					dirl.getItem().add(item);
 					}
 				}
 			} else {
-				for (final HCIJourneyDirection iter : from.getDirL().getDirLItem()) {
-					final HCIJourneyDirection item = this.getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+				for (final HCIJourneyDirection iter : source.getDirL().getDirLItem()) {
+					final HCIJourneyDirection item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 					dirl.getItem().add(item);
 					}
@@ -100,37 +100,37 @@ public class HCIJourneyTransformerV1_17DB_R20_08_A extends HCITransformer<HCIJou
 			}
 			to.setDirL(dirl);
 		}
-		if(from.isSetExtUrlL()) {
+		if(source.isSetExtUrlL()) {
 			final HCIListHCIUrlRef exturll = new HCIListHCIUrlRef();
 			// URL references are copied into the new list as they are, with no per-element
 			// transformer. The same element objects end up shared between source and target.
-			if(from.getExtUrlL().isSetItem()) {
-				exturll.getItem().addAll(from.getExtUrlL().getItem());
+			if(source.getExtUrlL().isSetItem()) {
+				exturll.getItem().addAll(source.getExtUrlL().getItem());
 			} else {
-				exturll.getItem().addAll(from.getExtUrlL().getExtUrlLItem());
+				exturll.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
 			}
 			to.setExtUrlL(exturll);
 		}
-		if(from.isSetFreq()) {
+		if(source.isSetFreq()) {
 			to.setFreq(
-					this.getTransformerFor(from.getFreq().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(from.getFreq(), fromVariant, toVariant, checkRequiredFields, copyDefaultValues));
+					this.getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(from.isSetFreqRT()) {
+		if(source.isSetFreqRT()) {
 			to.setFreqRT(
-					this.getTransformerFor(from.getFreqRT().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(from.getFreqRT(), fromVariant, toVariant, checkRequiredFields, copyDefaultValues));
+					this.getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(from.isSetHimL()) {
+		if(source.isSetHimL()) {
 			final HCIListHCIJourneyHimMsg himl = new HCIListHCIJourneyHimMsg();
-			if(from.getHimL().isSetItem()) {
-				for (final HCIJourneyHimMsg iter : from.getHimL().getItem()) {
-					final HCIJourneyHimMsg item = this.getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getHimL().isSetItem()) {
+				for (final HCIJourneyHimMsg iter : source.getHimL().getItem()) {
+					final HCIJourneyHimMsg item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 					himl.getItem().add(item);
 					}
 				}
 			} else {
-				for (final HCIJourneyHimMsg iter : from.getHimL().getHimLItem()) {
-					final HCIJourneyHimMsg item = this.getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+				for (final HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
+					final HCIJourneyHimMsg item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 					himl.getItem().add(item);
 					}
@@ -138,35 +138,35 @@ public class HCIJourneyTransformerV1_17DB_R20_08_A extends HCITransformer<HCIJou
 			}
 			to.setHimL(himl);
 		}
-		if(from.isSetImgUrlL()) {
+		if(source.isSetImgUrlL()) {
 			final HCIListHCIUrlRef imgurll = new HCIListHCIUrlRef();
-			if(from.getImgUrlL().isSetItem()) {
-				imgurll.getItem().addAll(from.getImgUrlL().getItem());
+			if(source.getImgUrlL().isSetItem()) {
+				imgurll.getItem().addAll(source.getImgUrlL().getItem());
 			} else {
-				imgurll.getItem().addAll(from.getImgUrlL().getImgUrlLItem());
+				imgurll.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
 			}
 			to.setImgUrlL(imgurll);
 		}
-		if(from.isSetLPassSt()) {
+		if(source.isSetLPassSt()) {
 			to.setLPassSt(
-					this.getTransformerFor(from.getLPassSt().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(from.getLPassSt(), fromVariant, toVariant, checkRequiredFields, copyDefaultValues));
+					this.getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(from.isSetLPassStRT()) {
+		if(source.isSetLPassStRT()) {
 			to.setLPassStRT(
-					this.getTransformerFor(from.getLPassStRT().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(from.getLPassStRT(), fromVariant, toVariant, checkRequiredFields, copyDefaultValues));
+					this.getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(from.isSetMsgL()) {
+		if(source.isSetMsgL()) {
 			final HCIListHCIMessage msgl = new HCIListHCIMessage();
-			if(from.getMsgL().isSetItem()) {
-				for (final HCIMessage iter : from.getMsgL().getItem()) {
-					final HCIMessage item = this.getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getMsgL().isSetItem()) {
+				for (final HCIMessage iter : source.getMsgL().getItem()) {
+					final HCIMessage item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 					msgl.getItem().add(item);
 					}
 				}
 			} else {
-				for (final HCIMessage iter : from.getMsgL().getMsgLItem()) {
-					final HCIMessage item = this.getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+				for (final HCIMessage iter : source.getMsgL().getMsgLItem()) {
+					final HCIMessage item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 					msgl.getItem().add(item);
 					}
@@ -174,22 +174,22 @@ public class HCIJourneyTransformerV1_17DB_R20_08_A extends HCITransformer<HCIJou
 			}
 			to.setMsgL(msgl);
 		}
-		if(from.isSetPolyG()) {
+		if(source.isSetPolyG()) {
 			to.setPolyG(
-					this.getTransformerFor(from.getPolyG().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(from.getPolyG(), fromVariant, toVariant, checkRequiredFields, copyDefaultValues));
+					this.getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(from.isSetPolyGAltL()) {
+		if(source.isSetPolyGAltL()) {
 			final HCIListHCIPolylineGroup polygaltl = new HCIListHCIPolylineGroup();
-			if(from.getPolyGAltL().isSetItem()) {
-				for (final HCIPolylineGroup iter : from.getPolyGAltL().getItem()) {
-					final HCIPolylineGroup item = this.getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getPolyGAltL().isSetItem()) {
+				for (final HCIPolylineGroup iter : source.getPolyGAltL().getItem()) {
+					final HCIPolylineGroup item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 					polygaltl.getItem().add(item);
 					}
 				}
 			} else {
-				for (final HCIPolylineGroup iter : from.getPolyGAltL().getPolyGAltLItem()) {
-					final HCIPolylineGroup item = this.getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+				for (final HCIPolylineGroup iter : source.getPolyGAltL().getPolyGAltLItem()) {
+					final HCIPolylineGroup item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 					polygaltl.getItem().add(item);
 					}
@@ -197,22 +197,22 @@ public class HCIJourneyTransformerV1_17DB_R20_08_A extends HCITransformer<HCIJou
 			}
 			to.setPolyGAltL(polygaltl);
 		}
-		if(from.isSetPos()) {
+		if(source.isSetPos()) {
 			to.setPos(
-					this.getTransformerFor(from.getPos().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(from.getPos(), fromVariant, toVariant, checkRequiredFields, copyDefaultValues));
+					this.getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(from.isSetProdL()) {
+		if(source.isSetProdL()) {
 			final HCIListHCIJourneyProduct prodl = new HCIListHCIJourneyProduct();
-			if(from.getProdL().isSetItem()) {
-				for (final HCIJourneyProduct iter : from.getProdL().getItem()) {
-					final HCIJourneyProduct item = this.getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getProdL().isSetItem()) {
+				for (final HCIJourneyProduct iter : source.getProdL().getItem()) {
+					final HCIJourneyProduct item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 					prodl.getItem().add(item);
 					}
 				}
 			} else {
-				for (final HCIJourneyProduct iter : from.getProdL().getProdLItem()) {
-					final HCIJourneyProduct item = this.getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+				for (final HCIJourneyProduct iter : source.getProdL().getProdLItem()) {
+					final HCIJourneyProduct item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 					prodl.getItem().add(item);
 					}
@@ -220,18 +220,18 @@ public class HCIJourneyTransformerV1_17DB_R20_08_A extends HCITransformer<HCIJou
 			}
 			to.setProdL(prodl);
 		}
-		if(from.isSetRemL()) {
+		if(source.isSetRemL()) {
 			final HCIListHCIJourneyRemark reml = new HCIListHCIJourneyRemark();
-			if(from.getRemL().isSetItem()) {
-				for (final HCIJourneyRemark iter : from.getRemL().getItem()) {
-					final HCIJourneyRemark item = this.getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getRemL().isSetItem()) {
+				for (final HCIJourneyRemark iter : source.getRemL().getItem()) {
+					final HCIJourneyRemark item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 					reml.getItem().add(item);
 					}
 				}
 			} else {
-				for (final HCIJourneyRemark iter : from.getRemL().getRemLItem()) {
-					final HCIJourneyRemark item = this.getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+				for (final HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
+					final HCIJourneyRemark item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 					reml.getItem().add(item);
 					}
@@ -239,18 +239,18 @@ public class HCIJourneyTransformerV1_17DB_R20_08_A extends HCITransformer<HCIJou
 			}
 			to.setRemL(reml);
 		}
-		if(from.isSetSDaysL()) {
+		if(source.isSetSDaysL()) {
 			final HCIListHCIServiceDays sdaysl = new HCIListHCIServiceDays();
-			if(from.getSDaysL().isSetItem()) {
-				for (final HCIServiceDays iter : from.getSDaysL().getItem()) {
-					final HCIServiceDays item = this.getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getSDaysL().isSetItem()) {
+				for (final HCIServiceDays iter : source.getSDaysL().getItem()) {
+					final HCIServiceDays item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 					sdaysl.getItem().add(item);
 					}
 				}
 			} else {
-				for (final HCIServiceDays iter : from.getSDaysL().getSDaysLItem()) {
-					final HCIServiceDays item = this.getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+				for (final HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
+					final HCIServiceDays item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 					sdaysl.getItem().add(item);
 					}
@@ -258,22 +258,22 @@ public class HCIJourneyTransformerV1_17DB_R20_08_A extends HCITransformer<HCIJou
 			}
 			to.setSDaysL(sdaysl);
 		}
-		if(from.isSetStbStop()) {
+		if(source.isSetStbStop()) {
 			to.setStbStop(
-					this.getTransformerFor(from.getStbStop().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(from.getStbStop(), fromVariant, toVariant, checkRequiredFields, copyDefaultValues));
+					this.getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(from.isSetStopL()) {
+		if(source.isSetStopL()) {
 			final HCIListHCIJourneyStop stopl = new HCIListHCIJourneyStop();
-			if(from.getStopL().isSetItem()) {
-				for (final HCIJourneyStop iter : from.getStopL().getItem()) {
-					final HCIJourneyStop item = this.getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getStopL().isSetItem()) {
+				for (final HCIJourneyStop iter : source.getStopL().getItem()) {
+					final HCIJourneyStop item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 					stopl.getItem().add(item);
 					}
 				}
 			} else {
-				for (final HCIJourneyStop iter : from.getStopL().getStopLItem()) {
-					final HCIJourneyStop item = this.getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+				for (final HCIJourneyStop iter : source.getStopL().getStopLItem()) {
+					final HCIJourneyStop item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 					stopl.getItem().add(item);
 					}
@@ -281,22 +281,22 @@ public class HCIJourneyTransformerV1_17DB_R20_08_A extends HCITransformer<HCIJou
 			}
 			to.setStopL(stopl);
 		}
-		if(from.isSetTransit()) {
+		if(source.isSetTransit()) {
 			to.setTransit(
-					this.getTransformerFor(from.getTransit().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(from.getTransit(), fromVariant, toVariant, checkRequiredFields, copyDefaultValues));
+					this.getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(from.isSetUserL()) {
+		if(source.isSetUserL()) {
 			final HCIListHCIUser userl = new HCIListHCIUser();
-			if(from.getUserL().isSetItem()) {
-				for (final HCIUser iter : from.getUserL().getItem()) {
-					final HCIUser item = this.getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getUserL().isSetItem()) {
+				for (final HCIUser iter : source.getUserL().getItem()) {
+					final HCIUser item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 					userl.getItem().add(item);
 					}
 				}
 			} else {
-				for (final HCIUser iter : from.getUserL().getUserLItem()) {
-					final HCIUser item = this.getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+				for (final HCIUser iter : source.getUserL().getUserLItem()) {
+					final HCIUser item = this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 					userl.getItem().add(item);
 					}
@@ -309,183 +309,183 @@ public class HCIJourneyTransformerV1_17DB_R20_08_A extends HCITransformer<HCIJou
 		// false on the target. The default is written before the explicit value, and the explicit
 		// value is written only when it is set.
 		if(copyDefaultValues) {
-			to.setApproxDelayDefault(from.getApproxDelayDefault());
+			to.setApproxDelayDefault(source.getApproxDelayDefault());
 		} else {
 			to.setApproxDelayDefault(false);
 		}
-		if(from.isSetApproxDelay()) {
-			to.setApproxDelay(from.isApproxDelay());
+		if(source.isSetApproxDelay()) {
+			to.setApproxDelay(source.isApproxDelay());
 		}
 		if(copyDefaultValues) {
-			to.setChRatingRTDefault(from.getChRatingRTDefault());
+			to.setChRatingRTDefault(source.getChRatingRTDefault());
 		} else {
 			to.setChRatingRTDefault(0);
 		}
-		if(from.isSetChRatingRT()) {
-			to.setChRatingRT(from.getChRatingRT());
+		if(source.isSetChRatingRT()) {
+			to.setChRatingRT(source.getChRatingRT());
 		}
 		if(copyDefaultValues) {
-			to.setChRatingSollDefault(from.getChRatingSollDefault());
+			to.setChRatingSollDefault(source.getChRatingSollDefault());
 		} else {
 			to.setChRatingSollDefault(0);
 		}
-		if(from.isSetChRatingSoll()) {
-			to.setChRatingSoll(from.getChRatingSoll());
+		if(source.isSetChRatingSoll()) {
+			to.setChRatingSoll(source.getChRatingSoll());
 		}
 		if(copyDefaultValues) {
-			to.setChgDurRDefault(from.getChgDurRDefault());
+			to.setChgDurRDefault(source.getChgDurRDefault());
 		} else {
 			to.setChgDurRDefault(0);
 		}
-		if(from.isSetChgDurR()) {
-			to.setChgDurR(from.getChgDurR());
+		if(source.isSetChgDurR()) {
+			to.setChgDurR(source.getChgDurR());
 		}
 		// Plain values such as strings and numbers are assigned directly, with no transformer.
-		if(from.isSetCtxRecon()) {
-			to.setCtxRecon(from.getCtxRecon());
+		if(source.isSetCtxRecon()) {
+			to.setCtxRecon(source.getCtxRecon());
 		}
-		if(from.isSetDate()) {
-			to.setDate(from.getDate());
+		if(source.isSetDate()) {
+			to.setDate(source.getDate());
 		}
-		if(from.isSetDirFlg()) {
-			to.setDirFlg(from.getDirFlg());
+		if(source.isSetDirFlg()) {
+			to.setDirFlg(source.getDirFlg());
 		}
 		if(copyDefaultValues) {
-			to.setDirGeoDefault(from.getDirGeoDefault());
+			to.setDirGeoDefault(source.getDirGeoDefault());
 		} else {
 			to.setDirGeoDefault(0);
 		}
-		if(from.isSetDirGeo()) {
-			to.setDirGeo(from.getDirGeo());
+		if(source.isSetDirGeo()) {
+			to.setDirGeo(source.getDirGeo());
 		}
-		if(from.isSetDirTxt()) {
-			to.setDirTxt(from.getDirTxt());
+		if(source.isSetDirTxt()) {
+			to.setDirTxt(source.getDirTxt());
 		}
 		if(copyDefaultValues) {
-			to.setDistDefault(from.getDistDefault());
+			to.setDistDefault(source.getDistDefault());
 		} else {
 			to.setDistDefault(0);
 		}
-		if(from.isSetDist()) {
-			to.setDist(from.getDist());
+		if(source.isSetDist()) {
+			to.setDist(source.getDist());
 		}
 		if(copyDefaultValues) {
-			to.setIsBaseDefault(from.getIsBaseDefault());
+			to.setIsBaseDefault(source.getIsBaseDefault());
 		} else {
 			to.setIsBaseDefault(false);
 		}
-		if(from.isSetIsBase()) {
-			to.setIsBase(from.isIsBase());
+		if(source.isSetIsBase()) {
+			to.setIsBase(source.isIsBase());
 		}
 		if(copyDefaultValues) {
-			to.setIsCnclDefault(from.getIsCnclDefault());
+			to.setIsCnclDefault(source.getIsCnclDefault());
 		} else {
 			to.setIsCnclDefault(false);
 		}
-		if(from.isSetIsCncl()) {
-			to.setIsCncl(from.isIsCncl());
+		if(source.isSetIsCncl()) {
+			to.setIsCncl(source.isIsCncl());
 		}
 		if(copyDefaultValues) {
-			to.setIsPartActvDefault(from.getIsPartActvDefault());
+			to.setIsPartActvDefault(source.getIsPartActvDefault());
 		} else {
 			to.setIsPartActvDefault(false);
 		}
-		if(from.isSetIsPartActv()) {
-			to.setIsPartActv(from.isIsPartActv());
+		if(source.isSetIsPartActv()) {
+			to.setIsPartActv(source.isIsPartActv());
 		}
 		if(copyDefaultValues) {
-			to.setIsPartCnclDefault(from.getIsPartCnclDefault());
+			to.setIsPartCnclDefault(source.getIsPartCnclDefault());
 		} else {
 			to.setIsPartCnclDefault(false);
 		}
-		if(from.isSetIsPartCncl()) {
-			to.setIsPartCncl(from.isIsPartCncl());
+		if(source.isSetIsPartCncl()) {
+			to.setIsPartCncl(source.isIsPartCncl());
 		}
 		// Unlike the other boolean flags, the fixed default for isRchbl is true, not false. With
 		// copyDefaultValues off, a target whose isRchbl is never set reads as reachable.
 		if(copyDefaultValues) {
-			to.setIsRchblDefault(from.getIsRchblDefault());
+			to.setIsRchblDefault(source.getIsRchblDefault());
 		} else {
 			to.setIsRchblDefault(true);
 		}
-		if(from.isSetIsRchbl()) {
-			to.setIsRchbl(from.isIsRchbl());
+		if(source.isSetIsRchbl()) {
+			to.setIsRchbl(source.isIsRchbl());
 		}
 		if(copyDefaultValues) {
-			to.setIsRedirDefault(from.getIsRedirDefault());
+			to.setIsRedirDefault(source.getIsRedirDefault());
 		} else {
 			to.setIsRedirDefault(false);
 		}
-		if(from.isSetIsRedir()) {
-			to.setIsRedir(from.isIsRedir());
+		if(source.isSetIsRedir()) {
+			to.setIsRedir(source.isIsRedir());
 		}
 		if(copyDefaultValues) {
-			to.setIsWaitDefault(from.getIsWaitDefault());
+			to.setIsWaitDefault(source.getIsWaitDefault());
 		} else {
 			to.setIsWaitDefault(false);
 		}
-		if(from.isSetIsWait()) {
-			to.setIsWait(from.isIsWait());
+		if(source.isSetIsWait()) {
+			to.setIsWait(source.isIsWait());
 		}
-		if(from.isSetJid()) {
-			to.setJid(from.getJid());
+		if(source.isSetJid()) {
+			to.setJid(source.getJid());
 		}
-		if(from.isSetLPosReport()) {
-			to.setLPosReport(from.getLPosReport());
+		if(source.isSetLPosReport()) {
+			to.setLPosReport(source.getLPosReport());
 		}
 		if(copyDefaultValues) {
-			to.setMmrDefault(from.getMmrDefault());
+			to.setMmrDefault(source.getMmrDefault());
 		} else {
 			to.setMmrDefault(0);
 		}
-		if(from.isSetMmr()) {
-			to.setMmr(from.getMmr());
+		if(source.isSetMmr()) {
+			to.setMmr(source.getMmr());
 		}
 		if(copyDefaultValues) {
-			to.setProcDefault(from.getProcDefault());
+			to.setProcDefault(source.getProcDefault());
 		} else {
 			to.setProcDefault(0);
 		}
-		if(from.isSetProc()) {
-			to.setProc(from.getProc());
+		if(source.isSetProc()) {
+			to.setProc(source.getProc());
 		}
 		if(copyDefaultValues) {
-			to.setProcRTDefault(from.getProcRTDefault());
+			to.setProcRTDefault(source.getProcRTDefault());
 		} else {
 			to.setProcRTDefault(0);
 		}
-		if(from.isSetProcRT()) {
-			to.setProcRT(from.getProcRT());
+		if(source.isSetProcRT()) {
+			to.setProcRT(source.getProcRT());
 		}
-		if(from.isSetProdX()) {
-			to.setProdX(from.getProdX());
+		if(source.isSetProdX()) {
+			to.setProdX(source.getProdX());
 		}
-		if(from.isSetPrvX()) {
-			to.setPrvX(from.getPrvX());
+		if(source.isSetPrvX()) {
+			to.setPrvX(source.getPrvX());
 		}
 		// Status goes through a transformer, while the other enum-like scalars near it are
 		// assigned directly.
-		if(from.isSetStatus()) {
+		if(source.isSetStatus()) {
 			to.setStatus(
-					this.getTransformerFor(from.getStatus().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(from.getStatus(), fromVariant, toVariant, checkRequiredFields, copyDefaultValues));
+					this.getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		// With copyDefaultValues off, the subscription default falls back to
 		// HCIJourneySubscriptionState.U. The subscr value itself still passes through the
 		// transformer registered for its runtime class.
 		if(copyDefaultValues) {
-			to.setSubscrDefault(from.getSubscrDefault());
+			to.setSubscrDefault(source.getSubscrDefault());
 		} else {
 			to.setSubscrDefault(HCIJourneySubscriptionState.U);
 		}
-		if(from.isSetSubscr()) {
+		if(source.isSetSubscr()) {
 			to.setSubscr(
-					this.getTransformerFor(from.getSubscr().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(from.getSubscr(), fromVariant, toVariant, checkRequiredFields, copyDefaultValues));
+					this.getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
 		// Customization runs after every field has been copied, so it sees the complete target. It
 		// may replace the target, and it may also return null. That is why the required-field
 		// check below tests for null first.
-		to = this.callCustomization(from, to, fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+		to = this.callCustomization(source, to, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		// The required-field check runs on the customized result, not on the raw copy.
 		if(checkRequiredFields && to != null) {
 			this.checkRequiredFields(to);

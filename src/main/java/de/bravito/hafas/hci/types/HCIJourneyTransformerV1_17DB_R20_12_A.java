@@ -27,8 +27,8 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
       @Nullable HCIJourney source,
       @Nonnull HCIVariant sourceVariant,
       @Nonnull HCIVariant targetVariant,
-      boolean requiredFieldsSet,
-      boolean fillWithDefaultValuesForOptionalFields) {
+      boolean checkRequiredFields,
+      boolean copyDefaultValues) {
 
     // A null source short-circuits before customization and the required-field check, so neither
     // ever sees a null input.
@@ -54,8 +54,8 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
                       source.getATrnCmpSX(),
                       sourceVariant,
                       targetVariant,
-                      requiredFieldsSet,
-                      fillWithDefaultValuesForOptionalFields));
+                      checkRequiredFields,
+                      copyDefaultValues));
     }
 
     if (source.isSetAni()) {
@@ -69,8 +69,8 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
                       source.getAni(),
                       sourceVariant,
                       targetVariant,
-                      requiredFieldsSet,
-                      fillWithDefaultValuesForOptionalFields));
+                      checkRequiredFields,
+                      copyDefaultValues));
     }
 
     // Child journeys are transformed by lookup on each element's class, which may resolve back to
@@ -92,8 +92,8 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
                           iter,
                           sourceVariant,
                           targetVariant,
-                          requiredFieldsSet,
-                          fillWithDefaultValuesForOptionalFields);
+                          checkRequiredFields,
+                          copyDefaultValues);
           // An element whose transformer returns null is dropped rather than kept as a null entry,
           // so the target list can be shorter than the source list. For example, three source
           // stops with one mapped to null give two target stops, with their relative order kept.
@@ -111,8 +111,8 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
                           iter,
                           sourceVariant,
                           targetVariant,
-                          requiredFieldsSet,
-                          fillWithDefaultValuesForOptionalFields);
+                          checkRequiredFields,
+                          copyDefaultValues);
           if (item != null) {
             childJnyL.getItem().add(item);
           }
@@ -134,8 +134,8 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
                       source.getDTrnCmpSX(),
                       sourceVariant,
                       targetVariant,
-                      requiredFieldsSet,
-                      fillWithDefaultValuesForOptionalFields));
+                      checkRequiredFields,
+                      copyDefaultValues));
     }
 
     if (source.isSetDirL()) {
@@ -150,8 +150,8 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
                           iter,
                           sourceVariant,
                           targetVariant,
-                          requiredFieldsSet,
-                          fillWithDefaultValuesForOptionalFields);
+                          checkRequiredFields,
+                          copyDefaultValues);
           if (item != null) {
             dirL.getItem().add(item);
           }
@@ -166,8 +166,8 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
                           iter,
                           sourceVariant,
                           targetVariant,
-                          requiredFieldsSet,
-                          fillWithDefaultValuesForOptionalFields);
+                          checkRequiredFields,
+                          copyDefaultValues);
           if (item != null) {
             dirL.getItem().add(item);
           }
@@ -199,8 +199,8 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
                       source.getFreq(),
                       sourceVariant,
                       targetVariant,
-                      requiredFieldsSet,
-                      fillWithDefaultValuesForOptionalFields));
+                      checkRequiredFields,
+                      copyDefaultValues));
     }
 
     if (source.isSetFreqRT()) {
@@ -214,8 +214,8 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
                       source.getFreqRT(),
                       sourceVariant,
                       targetVariant,
-                      requiredFieldsSet,
-                      fillWithDefaultValuesForOptionalFields));
+                      checkRequiredFields,
+                      copyDefaultValues));
     }
 
     if (source.isSetHimL()) {
@@ -230,8 +230,8 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
                           iter,
                           sourceVariant,
                           targetVariant,
-                          requiredFieldsSet,
-                          fillWithDefaultValuesForOptionalFields);
+                          checkRequiredFields,
+                          copyDefaultValues);
           if (item != null) {
             himL.getItem().add(item);
           }
@@ -246,8 +246,8 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
                           iter,
                           sourceVariant,
                           targetVariant,
-                          requiredFieldsSet,
-                          fillWithDefaultValuesForOptionalFields);
+                          checkRequiredFields,
+                          copyDefaultValues);
           if (item != null) {
             himL.getItem().add(item);
           }
@@ -277,8 +277,8 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
                       source.getLPassSt(),
                       sourceVariant,
                       targetVariant,
-                      requiredFieldsSet,
-                      fillWithDefaultValuesForOptionalFields));
+                      checkRequiredFields,
+                      copyDefaultValues));
     }
 
     if (source.isSetLPassStRT()) {
@@ -292,8 +292,8 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
                       source.getLPassStRT(),
                       sourceVariant,
                       targetVariant,
-                      requiredFieldsSet,
-                      fillWithDefaultValuesForOptionalFields));
+                      checkRequiredFields,
+                      copyDefaultValues));
     }
 
     if (source.isSetMsgL()) {
@@ -308,8 +308,8 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
                           iter,
                           sourceVariant,
                           targetVariant,
-                          requiredFieldsSet,
-                          fillWithDefaultValuesForOptionalFields);
+                          checkRequiredFields,
+                          copyDefaultValues);
           if (item != null) {
             msgL.getItem().add(item);
           }
@@ -324,8 +324,8 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
                           iter,
                           sourceVariant,
                           targetVariant,
-                          requiredFieldsSet,
-                          fillWithDefaultValuesForOptionalFields);
+                          checkRequiredFields,
+                          copyDefaultValues);
           if (item != null) {
             msgL.getItem().add(item);
           }
@@ -345,8 +345,8 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
                       source.getPolyG(),
                       sourceVariant,
                       targetVariant,
-                      requiredFieldsSet,
-                      fillWithDefaultValuesForOptionalFields));
+                      checkRequiredFields,
+                      copyDefaultValues));
     }
 
     if (source.isSetPolyGAltL()) {
@@ -361,8 +361,8 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
                           iter,
                           sourceVariant,
                           targetVariant,
-                          requiredFieldsSet,
-                          fillWithDefaultValuesForOptionalFields);
+                          checkRequiredFields,
+                          copyDefaultValues);
           if (item != null) {
             polyGAltL.getItem().add(item);
           }
@@ -377,8 +377,8 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
                           iter,
                           sourceVariant,
                           targetVariant,
-                          requiredFieldsSet,
-                          fillWithDefaultValuesForOptionalFields);
+                          checkRequiredFields,
+                          copyDefaultValues);
           if (item != null) {
             polyGAltL.getItem().add(item);
           }
@@ -398,8 +398,8 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
                       source.getPos(),
                       sourceVariant,
                       targetVariant,
-                      requiredFieldsSet,
-                      fillWithDefaultValuesForOptionalFields));
+                      checkRequiredFields,
+                      copyDefaultValues));
     }
 
     if (source.isSetProdL()) {
@@ -414,8 +414,8 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
                           iter,
                           sourceVariant,
                           targetVariant,
-                          requiredFieldsSet,
-                          fillWithDefaultValuesForOptionalFields);
+                          checkRequiredFields,
+                          copyDefaultValues);
           if (item != null) {
             prodL.getItem().add(item);
           }
@@ -430,8 +430,8 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
                           iter,
                           sourceVariant,
                           targetVariant,
-                          requiredFieldsSet,
-                          fillWithDefaultValuesForOptionalFields);
+                          checkRequiredFields,
+                          copyDefaultValues);
           if (item != null) {
             prodL.getItem().add(item);
           }
@@ -452,8 +452,8 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
                           iter,
                           sourceVariant,
                           targetVariant,
-                          requiredFieldsSet,
-                          fillWithDefaultValuesForOptionalFields);
+                          checkRequiredFields,
+                          copyDefaultValues);
           if (item != null) {
             remL.getItem().add(item);
           }
@@ -468,8 +468,8 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
                           iter,
                           sourceVariant,
                           targetVariant,
-                          requiredFieldsSet,
-                          fillWithDefaultValuesForOptionalFields);
+                          checkRequiredFields,
+                          copyDefaultValues);
           if (item != null) {
             remL.getItem().add(item);
           }
@@ -490,8 +490,8 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
                           iter,
                           sourceVariant,
                           targetVariant,
-                          requiredFieldsSet,
-                          fillWithDefaultValuesForOptionalFields);
+                          checkRequiredFields,
+                          copyDefaultValues);
           if (item != null) {
             sDaysL.getItem().add(item);
           }
@@ -506,8 +506,8 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
                           iter,
                           sourceVariant,
                           targetVariant,
-                          requiredFieldsSet,
-                          fillWithDefaultValuesForOptionalFields);
+                          checkRequiredFields,
+                          copyDefaultValues);
           if (item != null) {
             sDaysL.getItem().add(item);
           }
@@ -527,8 +527,8 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
                       source.getStbStop(),
                       sourceVariant,
                       targetVariant,
-                      requiredFieldsSet,
-                      fillWithDefaultValuesForOptionalFields));
+                      checkRequiredFields,
+                      copyDefaultValues));
     }
 
     if (source.isSetStopL()) {
@@ -543,8 +543,8 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
                           iter,
                           sourceVariant,
                           targetVariant,
-                          requiredFieldsSet,
-                          fillWithDefaultValuesForOptionalFields);
+                          checkRequiredFields,
+                          copyDefaultValues);
           if (item != null) {
             stopL.getItem().add(item);
           }
@@ -559,8 +559,8 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
                           iter,
                           sourceVariant,
                           targetVariant,
-                          requiredFieldsSet,
-                          fillWithDefaultValuesForOptionalFields);
+                          checkRequiredFields,
+                          copyDefaultValues);
           if (item != null) {
             stopL.getItem().add(item);
           }
@@ -580,8 +580,8 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
                       source.getTransit(),
                       sourceVariant,
                       targetVariant,
-                      requiredFieldsSet,
-                      fillWithDefaultValuesForOptionalFields));
+                      checkRequiredFields,
+                      copyDefaultValues));
     }
 
     if (source.isSetUserL()) {
@@ -596,8 +596,8 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
                           iter,
                           sourceVariant,
                           targetVariant,
-                          requiredFieldsSet,
-                          fillWithDefaultValuesForOptionalFields);
+                          checkRequiredFields,
+                          copyDefaultValues);
           if (item != null) {
             userL.getItem().add(item);
           }
@@ -612,8 +612,8 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
                           iter,
                           sourceVariant,
                           targetVariant,
-                          requiredFieldsSet,
-                          fillWithDefaultValuesForOptionalFields);
+                          checkRequiredFields,
+                          copyDefaultValues);
           if (item != null) {
             userL.getItem().add(item);
           }
@@ -626,7 +626,7 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
     // is carried over; otherwise the fixed fallback is written. The explicit value is copied
     // afterwards, and only when it is set in the source, so an unset value keeps reporting the
     // default.
-    if (fillWithDefaultValuesForOptionalFields) {
+    if (copyDefaultValues) {
       target.setApproxDelayDefault(source.getApproxDelayDefault());
     } else {
       target.setApproxDelayDefault(false);
@@ -635,7 +635,7 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
       target.setApproxDelay(source.isApproxDelay());
     }
 
-    if (fillWithDefaultValuesForOptionalFields) {
+    if (copyDefaultValues) {
       target.setChRatingRTDefault(source.getChRatingRTDefault());
     } else {
       target.setChRatingRTDefault(0);
@@ -644,7 +644,7 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
       target.setChRatingRT(source.getChRatingRT());
     }
 
-    if (fillWithDefaultValuesForOptionalFields) {
+    if (copyDefaultValues) {
       target.setChRatingSollDefault(source.getChRatingSollDefault());
     } else {
       target.setChRatingSollDefault(0);
@@ -653,7 +653,7 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
       target.setChRatingSoll(source.getChRatingSoll());
     }
 
-    if (fillWithDefaultValuesForOptionalFields) {
+    if (copyDefaultValues) {
       target.setChgDurRDefault(source.getChgDurRDefault());
     } else {
       target.setChgDurRDefault(0);
@@ -674,7 +674,7 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
       target.setDirFlg(source.getDirFlg());
     }
 
-    if (fillWithDefaultValuesForOptionalFields) {
+    if (copyDefaultValues) {
       target.setDirGeoDefault(source.getDirGeoDefault());
     } else {
       target.setDirGeoDefault(0);
@@ -687,7 +687,7 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
       target.setDirTxt(source.getDirTxt());
     }
 
-    if (fillWithDefaultValuesForOptionalFields) {
+    if (copyDefaultValues) {
       target.setDistDefault(source.getDistDefault());
     } else {
       target.setDistDefault(0);
@@ -696,7 +696,7 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
       target.setDist(source.getDist());
     }
 
-    if (fillWithDefaultValuesForOptionalFields) {
+    if (copyDefaultValues) {
       target.setIsBaseDefault(source.getIsBaseDefault());
     } else {
       target.setIsBaseDefault(false);
@@ -705,7 +705,7 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
       target.setIsBase(source.isIsBase());
     }
 
-    if (fillWithDefaultValuesForOptionalFields) {
+    if (copyDefaultValues) {
       target.setIsCnclDefault(source.getIsCnclDefault());
     } else {
       target.setIsCnclDefault(false);
@@ -714,7 +714,7 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
       target.setIsCncl(source.isIsCncl());
     }
 
-    if (fillWithDefaultValuesForOptionalFields) {
+    if (copyDefaultValues) {
       target.setIsPartActvDefault(source.getIsPartActvDefault());
     } else {
       target.setIsPartActvDefault(false);
@@ -723,7 +723,7 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
       target.setIsPartActv(source.isIsPartActv());
     }
 
-    if (fillWithDefaultValuesForOptionalFields) {
+    if (copyDefaultValues) {
       target.setIsPartCnclDefault(source.getIsPartCnclDefault());
     } else {
       target.setIsPartCnclDefault(false);
@@ -734,7 +734,7 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
 
     // This fallback is true, unlike the other boolean fallbacks, which are false; an unset
     // reachability flag therefore reads as reachable when defaults are not filled.
-    if (fillWithDefaultValuesForOptionalFields) {
+    if (copyDefaultValues) {
       target.setIsRchblDefault(source.getIsRchblDefault());
     } else {
       target.setIsRchblDefault(true);
@@ -743,7 +743,7 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
       target.setIsRchbl(source.isIsRchbl());
     }
 
-    if (fillWithDefaultValuesForOptionalFields) {
+    if (copyDefaultValues) {
       target.setIsRedirDefault(source.getIsRedirDefault());
     } else {
       target.setIsRedirDefault(false);
@@ -752,7 +752,7 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
       target.setIsRedir(source.isIsRedir());
     }
 
-    if (fillWithDefaultValuesForOptionalFields) {
+    if (copyDefaultValues) {
       target.setIsWaitDefault(source.getIsWaitDefault());
     } else {
       target.setIsWaitDefault(false);
@@ -771,7 +771,7 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
       target.setLPosReport(source.getLPosReport());
     }
 
-    if (fillWithDefaultValuesForOptionalFields) {
+    if (copyDefaultValues) {
       target.setMmrDefault(source.getMmrDefault());
     } else {
       target.setMmrDefault(0);
@@ -780,7 +780,7 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
       target.setMmr(source.getMmr());
     }
 
-    if (fillWithDefaultValuesForOptionalFields) {
+    if (copyDefaultValues) {
       target.setProcDefault(source.getProcDefault());
     } else {
       target.setProcDefault(0);
@@ -789,7 +789,7 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
       target.setProc(source.getProc());
     }
 
-    if (fillWithDefaultValuesForOptionalFields) {
+    if (copyDefaultValues) {
       target.setProcRTDefault(source.getProcRTDefault());
     } else {
       target.setProcRTDefault(0);
@@ -817,13 +817,13 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
                       source.getStatus(),
                       sourceVariant,
                       targetVariant,
-                      requiredFieldsSet,
-                      fillWithDefaultValuesForOptionalFields));
+                      checkRequiredFields,
+                      copyDefaultValues));
     }
 
     // The enum default falls back to the constant U when defaults are not filled. The explicit
     // value, however, is still passed through a transformer looked up by the enum's class.
-    if (fillWithDefaultValuesForOptionalFields) {
+    if (copyDefaultValues) {
       target.setSubscrDefault(source.getSubscrDefault());
     } else {
       target.setSubscrDefault(HCIJourneySubscriptionState.U);
@@ -839,8 +839,8 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
                       source.getSubscr(),
                       sourceVariant,
                       targetVariant,
-                      requiredFieldsSet,
-                      fillWithDefaultValuesForOptionalFields));
+                      checkRequiredFields,
+                      copyDefaultValues));
     }
 
     // Customization runs after every field is copied, so it sees the complete target and may
@@ -853,12 +853,12 @@ public class HCIJourneyTransformerV1_17DB_R20_12_A extends HCITransformer<HCIJou
                 target,
                 sourceVariant,
                 targetVariant,
-                requiredFieldsSet,
-                fillWithDefaultValuesForOptionalFields);
+                checkRequiredFields,
+                copyDefaultValues);
 
     // The required-field check runs only after customization, and only on a non-null result, so it
     // validates what is actually returned.
-    if (requiredFieldsSet && target != null) {
+    if (checkRequiredFields && target != null) {
       checkRequiredFields(target);
     }
 

@@ -23,22 +23,22 @@ public class HCIJourneyTransformerV1_22DB_R16_06_A
   private void checkRequiredFields(HCIJourney in) {}
   
   @Override
-  public HCIJourney transform(@Nullable HCIJourney in, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequired, boolean setDefaultValues)
+  public HCIJourney transform(@Nullable HCIJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues)
   {
     // A null input yields null with no customization or validation.
-    if (in == null) {
+    if (source == null) {
       return null;
     }
     // Only fields marked as set on the input are copied; unset fields keep the new object's
     // initial state, so an absent field stays absent rather than becoming a default.
     HCIJourney out = new HCIJourney();
-    if (in.isSetAni())
+    if (source.isSetAni())
     {
 		// The transformer is chosen by the value's runtime class, so a subclass instance gets its
 		// subclass transformer, and the result is cast back to the declared field type.
-		out.setAni((HCIJourneyPath)getTransformerFor(in.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(in.getAni(), sourceVariant, targetVariant, checkRequired, setDefaultValues));
+		out.setAni((HCIJourneyPath)getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 	}
-    if (in.isSetChildJnyL())
+    if (source.isSetChildJnyL())
     {
 		// A new list wrapper is built for each set list field even when the source list is empty,
 		// so an empty but set list stays set in the output.
@@ -46,11 +46,11 @@ public class HCIJourneyTransformerV1_22DB_R16_06_A
 		// The list wrapper stores entries either in item or in a field-specific collection; item
 		// is preferred when set, and both branches write into item of the new list, so the output
 		// always uses item.
-		if (in.getChildJnyL().isSetItem())
+		if (source.getChildJnyL().isSetItem())
 		{
-			for (HCIJourney iter : in.getChildJnyL().getItem())
+			for (HCIJourney iter : source.getChildJnyL().getItem())
 			{
-				HCIJourney item = ((HCIJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, setDefaultValues));
+				HCIJourney item = ((HCIJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 				// Elements whose transformer returns null are dropped, so the output list can be
 				// shorter than the input; order of the remaining elements is kept.
 				if (item != null)
@@ -61,9 +61,9 @@ public class HCIJourneyTransformerV1_22DB_R16_06_A
 		}
 		else
 		{
-			for (HCIJourney iter : in.getChildJnyL().getChildJnyLItem())
+			for (HCIJourney iter : source.getChildJnyL().getChildJnyLItem())
 			{
-				HCIJourney item = ((HCIJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, setDefaultValues));
+				HCIJourney item = ((HCIJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 				if (item != null)
 				{
 					tmp.getItem().add(item);
@@ -72,14 +72,14 @@ public class HCIJourneyTransformerV1_22DB_R16_06_A
 		}
 		out.setChildJnyL(tmp);
 	}
-    if (in.isSetDirL())
+    if (source.isSetDirL())
     {
 		HCIListHCIJourneyDirection tmp = new HCIListHCIJourneyDirection();
-		if (in.getDirL().isSetItem())
+		if (source.getDirL().isSetItem())
 		{
-			for (HCIJourneyDirection iter : in.getDirL().getItem())
+			for (HCIJourneyDirection iter : source.getDirL().getItem())
 			{
-				HCIJourneyDirection item = ((HCIJourneyDirection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, setDefaultValues));
+				HCIJourneyDirection item = ((HCIJourneyDirection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 				if (item != null)
 				{
 					tmp.getItem().add(item);
@@ -88,9 +88,9 @@ public class HCIJourneyTransformerV1_22DB_R16_06_A
 		}
 		else
 		{
-			for (HCIJourneyDirection iter : in.getDirL().getDirLItem())
+			for (HCIJourneyDirection iter : source.getDirL().getDirLItem())
 			{
-				HCIJourneyDirection item = ((HCIJourneyDirection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, setDefaultValues));
+				HCIJourneyDirection item = ((HCIJourneyDirection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 				if (item != null)
 				{
 					tmp.getItem().add(item);
@@ -99,37 +99,37 @@ public class HCIJourneyTransformerV1_22DB_R16_06_A
 		}
 		out.setDirL(tmp);
 	}
-    if (in.isSetExtUrlL())
+    if (source.isSetExtUrlL())
     {
 		HCIListHCIUrlRef tmp = new HCIListHCIUrlRef();
 		// URL references are not transformed: the same element objects are added to the new list,
 		// so input and output share them.
-		if (in.getExtUrlL().isSetItem())
+		if (source.getExtUrlL().isSetItem())
 		{
-			tmp.getItem().addAll(in.getExtUrlL().getItem());
+			tmp.getItem().addAll(source.getExtUrlL().getItem());
 		}
 		else
 		{
-			tmp.getItem().addAll(in.getExtUrlL().getExtUrlLItem());
+			tmp.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
 		}
 		out.setExtUrlL(tmp);
 	}
-    if (in.isSetFreq())
+    if (source.isSetFreq())
     {
-		out.setFreq((HCIJourneyFreq)getTransformerFor(in.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(in.getFreq(), sourceVariant, targetVariant, checkRequired, setDefaultValues));
+		out.setFreq((HCIJourneyFreq)getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 	}
-    if (in.isSetFreqRT())
+    if (source.isSetFreqRT())
     {
-		out.setFreqRT((HCIJourneyFreq)getTransformerFor(in.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(in.getFreqRT(), sourceVariant, targetVariant, checkRequired, setDefaultValues));
+		out.setFreqRT((HCIJourneyFreq)getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 	}
-    if (in.isSetHimL())
+    if (source.isSetHimL())
     {
 		HCIListHCIJourneyHimMsg tmp = new HCIListHCIJourneyHimMsg();
-		if (in.getHimL().isSetItem())
+		if (source.getHimL().isSetItem())
 		{
-			for (HCIJourneyHimMsg iter : in.getHimL().getItem())
+			for (HCIJourneyHimMsg iter : source.getHimL().getItem())
 			{
-				HCIJourneyHimMsg item = ((HCIJourneyHimMsg)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, setDefaultValues));
+				HCIJourneyHimMsg item = ((HCIJourneyHimMsg)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 				if (item != null)
 				{
 					tmp.getItem().add(item);
@@ -138,9 +138,9 @@ public class HCIJourneyTransformerV1_22DB_R16_06_A
 		}
 		else
 		{
-			for (HCIJourneyHimMsg iter : in.getHimL().getHimLItem())
+			for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem())
 			{
-				HCIJourneyHimMsg item = ((HCIJourneyHimMsg)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, setDefaultValues));
+				HCIJourneyHimMsg item = ((HCIJourneyHimMsg)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 				if (item != null)
 				{
 					tmp.getItem().add(item);
@@ -149,35 +149,35 @@ public class HCIJourneyTransformerV1_22DB_R16_06_A
 		}
 		out.setHimL(tmp);
 	}
-    if (in.isSetImgUrlL())
+    if (source.isSetImgUrlL())
     {
 		HCIListHCIUrlRef tmp = new HCIListHCIUrlRef();
-		if (in.getImgUrlL().isSetItem())
+		if (source.getImgUrlL().isSetItem())
 		{
-			tmp.getItem().addAll(in.getImgUrlL().getItem());
+			tmp.getItem().addAll(source.getImgUrlL().getItem());
 		}
 		else
 		{
-			tmp.getItem().addAll(in.getImgUrlL().getImgUrlLItem());
+			tmp.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
 		}
 		out.setImgUrlL(tmp);
 	}
-    if (in.isSetLPassSt())
+    if (source.isSetLPassSt())
     {
-		out.setLPassSt((HCIJourneyStop)getTransformerFor(in.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(in.getLPassSt(), sourceVariant, targetVariant, checkRequired, setDefaultValues));
+		out.setLPassSt((HCIJourneyStop)getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 	}
-    if (in.isSetLPassStRT())
+    if (source.isSetLPassStRT())
     {
-		out.setLPassStRT((HCIJourneyStop)getTransformerFor(in.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(in.getLPassStRT(), sourceVariant, targetVariant, checkRequired, setDefaultValues));
+		out.setLPassStRT((HCIJourneyStop)getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 	}
-    if (in.isSetMsgL())
+    if (source.isSetMsgL())
     {
 		HCIListHCIMessage tmp = new HCIListHCIMessage();
-		if (in.getMsgL().isSetItem())
+		if (source.getMsgL().isSetItem())
 		{
-			for (HCIMessage iter : in.getMsgL().getItem())
+			for (HCIMessage iter : source.getMsgL().getItem())
 			{
-				HCIMessage item = ((HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, setDefaultValues));
+				HCIMessage item = ((HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 				if (item != null)
 				{
 					tmp.getItem().add(item);
@@ -186,9 +186,9 @@ public class HCIJourneyTransformerV1_22DB_R16_06_A
 		}
 		else
 		{
-			for (HCIMessage iter : in.getMsgL().getMsgLItem())
+			for (HCIMessage iter : source.getMsgL().getMsgLItem())
 			{
-				HCIMessage item = ((HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, setDefaultValues));
+				HCIMessage item = ((HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 				if (item != null)
 				{
 					tmp.getItem().add(item);
@@ -197,18 +197,18 @@ public class HCIJourneyTransformerV1_22DB_R16_06_A
 		}
 		out.setMsgL(tmp);
 	}
-    if (in.isSetPolyG())
+    if (source.isSetPolyG())
     {
-		out.setPolyG((HCIPolylineGroup)getTransformerFor(in.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(in.getPolyG(), sourceVariant, targetVariant, checkRequired, setDefaultValues));
+		out.setPolyG((HCIPolylineGroup)getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 	}
-    if (in.isSetPolyGAltL())
+    if (source.isSetPolyGAltL())
     {
 		HCIListHCIPolylineGroup tmp = new HCIListHCIPolylineGroup();
-		if (in.getPolyGAltL().isSetItem())
+		if (source.getPolyGAltL().isSetItem())
 		{
-			for (HCIPolylineGroup iter : in.getPolyGAltL().getItem())
+			for (HCIPolylineGroup iter : source.getPolyGAltL().getItem())
 			{
-				HCIPolylineGroup item = ((HCIPolylineGroup)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, setDefaultValues));
+				HCIPolylineGroup item = ((HCIPolylineGroup)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 				if (item != null)
 				{
 					tmp.getItem().add(item);
@@ -217,9 +217,9 @@ public class HCIJourneyTransformerV1_22DB_R16_06_A
 		}
 		else
 		{
-			for (HCIPolylineGroup iter : in.getPolyGAltL().getPolyGAltLItem())
+			for (HCIPolylineGroup iter : source.getPolyGAltL().getPolyGAltLItem())
 			{
-				HCIPolylineGroup item = ((HCIPolylineGroup)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, setDefaultValues));
+				HCIPolylineGroup item = ((HCIPolylineGroup)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 				if (item != null)
 				{
 					tmp.getItem().add(item);
@@ -228,18 +228,18 @@ public class HCIJourneyTransformerV1_22DB_R16_06_A
 		}
 		out.setPolyGAltL(tmp);
 	}
-    if (in.isSetPos())
+    if (source.isSetPos())
     {
-		out.setPos((HCICoord)getTransformerFor(in.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(in.getPos(), sourceVariant, targetVariant, checkRequired, setDefaultValues));
+		out.setPos((HCICoord)getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 	}
-    if (in.isSetProdL())
+    if (source.isSetProdL())
     {
 		HCIListHCIJourneyProduct tmp = new HCIListHCIJourneyProduct();
-		if (in.getProdL().isSetItem())
+		if (source.getProdL().isSetItem())
 		{
-			for (HCIJourneyProduct iter : in.getProdL().getItem())
+			for (HCIJourneyProduct iter : source.getProdL().getItem())
 			{
-				HCIJourneyProduct item = ((HCIJourneyProduct)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, setDefaultValues));
+				HCIJourneyProduct item = ((HCIJourneyProduct)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 				if (item != null)
 				{
 					tmp.getItem().add(item);
@@ -248,9 +248,9 @@ public class HCIJourneyTransformerV1_22DB_R16_06_A
 		}
 		else
 		{
-			for (HCIJourneyProduct iter : in.getProdL().getProdLItem())
+			for (HCIJourneyProduct iter : source.getProdL().getProdLItem())
 			{
-				HCIJourneyProduct item = ((HCIJourneyProduct)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, setDefaultValues));
+				HCIJourneyProduct item = ((HCIJourneyProduct)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 				if (item != null)
 				{
 					tmp.getItem().add(item);
@@ -259,14 +259,14 @@ public class HCIJourneyTransformerV1_22DB_R16_06_A
 		}
 		out.setProdL(tmp);
 	}
-    if (in.isSetRemL())
+    if (source.isSetRemL())
     {
 		HCIListHCIJourneyRemark tmp = new HCIListHCIJourneyRemark();
-		if (in.getRemL().isSetItem())
+		if (source.getRemL().isSetItem())
 		{
-			for (HCIJourneyRemark iter : in.getRemL().getItem())
+			for (HCIJourneyRemark iter : source.getRemL().getItem())
 			{
-				HCIJourneyRemark item = ((HCIJourneyRemark)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, setDefaultValues));
+				HCIJourneyRemark item = ((HCIJourneyRemark)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 				if (item != null)
 				{
 					tmp.getItem().add(item);
@@ -275,9 +275,9 @@ public class HCIJourneyTransformerV1_22DB_R16_06_A
 		}
 		else
 		{
-			for (HCIJourneyRemark iter : in.getRemL().getRemLItem())
+			for (HCIJourneyRemark iter : source.getRemL().getRemLItem())
 			{
-				HCIJourneyRemark item = ((HCIJourneyRemark)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, setDefaultValues));
+				HCIJourneyRemark item = ((HCIJourneyRemark)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 				if (item != null)
 				{
 					tmp.getItem().add(item);
@@ -286,14 +286,14 @@ public class HCIJourneyTransformerV1_22DB_R16_06_A
 		}
 		out.setRemL(tmp);
 	}
-    if (in.isSetSDaysL())
+    if (source.isSetSDaysL())
     {
 		HCIListHCIServiceDays tmp = new HCIListHCIServiceDays();
-		if (in.getSDaysL().isSetItem())
+		if (source.getSDaysL().isSetItem())
 		{
-			for (HCIServiceDays iter : in.getSDaysL().getItem())
+			for (HCIServiceDays iter : source.getSDaysL().getItem())
 			{
-				HCIServiceDays item = ((HCIServiceDays)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, setDefaultValues));
+				HCIServiceDays item = ((HCIServiceDays)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 				if (item != null)
 				{
 					tmp.getItem().add(item);
@@ -302,9 +302,9 @@ public class HCIJourneyTransformerV1_22DB_R16_06_A
 		}
 		else
 		{
-			for (HCIServiceDays iter : in.getSDaysL().getSDaysLItem())
+			for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem())
 			{
-				HCIServiceDays item = ((HCIServiceDays)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, setDefaultValues));
+				HCIServiceDays item = ((HCIServiceDays)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 				if (item != null)
 				{
 					tmp.getItem().add(item);
@@ -313,18 +313,18 @@ public class HCIJourneyTransformerV1_22DB_R16_06_A
 		}
 		out.setSDaysL(tmp);
 	}
-    if (in.isSetStbStop())
+    if (source.isSetStbStop())
     {
-		out.setStbStop((HCIJourneyStop)getTransformerFor(in.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(in.getStbStop(), sourceVariant, targetVariant, checkRequired, setDefaultValues));
+		out.setStbStop((HCIJourneyStop)getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 	}
-    if (in.isSetStopL())
+    if (source.isSetStopL())
     {
 		HCIListHCIJourneyStop tmp = new HCIListHCIJourneyStop();
-		if (in.getStopL().isSetItem())
+		if (source.getStopL().isSetItem())
 		{
-			for (HCIJourneyStop iter : in.getStopL().getItem())
+			for (HCIJourneyStop iter : source.getStopL().getItem())
 			{
-				HCIJourneyStop item = ((HCIJourneyStop)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, setDefaultValues));
+				HCIJourneyStop item = ((HCIJourneyStop)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 				if (item != null)
 				{
 					tmp.getItem().add(item);
@@ -333,9 +333,9 @@ public class HCIJourneyTransformerV1_22DB_R16_06_A
 		}
 		else
 		{
-			for (HCIJourneyStop iter : in.getStopL().getStopLItem())
+			for (HCIJourneyStop iter : source.getStopL().getStopLItem())
 			{
-				HCIJourneyStop item = ((HCIJourneyStop)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, setDefaultValues));
+				HCIJourneyStop item = ((HCIJourneyStop)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 				if (item != null)
 				{
 					tmp.getItem().add(item);
@@ -344,18 +344,18 @@ public class HCIJourneyTransformerV1_22DB_R16_06_A
 		}
 		out.setStopL(tmp);
 	}
-    if (in.isSetTransit())
+    if (source.isSetTransit())
     {
-		out.setTransit((HCIJourneyTransitStatus)getTransformerFor(in.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(in.getTransit(), sourceVariant, targetVariant, checkRequired, setDefaultValues));
+		out.setTransit((HCIJourneyTransitStatus)getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 	}
-    if (in.isSetUserL())
+    if (source.isSetUserL())
     {
 		HCIListHCIUser tmp = new HCIListHCIUser();
-		if (in.getUserL().isSetItem())
+		if (source.getUserL().isSetItem())
 		{
-			for (HCIUser iter : in.getUserL().getItem())
+			for (HCIUser iter : source.getUserL().getItem())
 			{
-				HCIUser item = ((HCIUser)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, setDefaultValues));
+				HCIUser item = ((HCIUser)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 				if (item != null)
 				{
 					tmp.getItem().add(item);
@@ -364,9 +364,9 @@ public class HCIJourneyTransformerV1_22DB_R16_06_A
 		}
 		else
 		{
-			for (HCIUser iter : in.getUserL().getUserLItem())
+			for (HCIUser iter : source.getUserL().getUserLItem())
 			{
-				HCIUser item = ((HCIUser)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, setDefaultValues));
+				HCIUser item = ((HCIUser)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 				if (item != null)
 				{
 					tmp.getItem().add(item);
@@ -376,235 +376,235 @@ public class HCIJourneyTransformerV1_22DB_R16_06_A
 		out.setUserL(tmp);
 	}
     
-	// When setDefaultValues is false, each default is reset to the fixed value written in the else
+	// When copyDefaultValues is false, each default is reset to the fixed value written in the else
 	// branch rather than carried over from the input, so the target variant's own defaults are not
 	// inherited from the source. The explicit value, if set, is copied separately afterwards
 	// either way.
-	if (setDefaultValues)
+	if (copyDefaultValues)
 	{
-		out.setApproxDelayDefault(in.getApproxDelayDefault());
+		out.setApproxDelayDefault(source.getApproxDelayDefault());
 	} else {
 		out.setApproxDelayDefault(false);
 	}
-	if (in.isSetApproxDelay())
+	if (source.isSetApproxDelay())
 	{
-		out.setApproxDelay(in.isApproxDelay());
+		out.setApproxDelay(source.isApproxDelay());
 	}
-	if (setDefaultValues)
+	if (copyDefaultValues)
 	{
-		out.setChRatingRTDefault(in.getChRatingRTDefault());
+		out.setChRatingRTDefault(source.getChRatingRTDefault());
 	} else {
 		out.setChRatingRTDefault(0);
 	}
-	if (in.isSetChRatingRT())
+	if (source.isSetChRatingRT())
 	{
-		out.setChRatingRT(in.getChRatingRT());
+		out.setChRatingRT(source.getChRatingRT());
 	}
-	if (setDefaultValues)
+	if (copyDefaultValues)
 	{
-		out.setChRatingSollDefault(in.getChRatingSollDefault());
+		out.setChRatingSollDefault(source.getChRatingSollDefault());
 	} else {
 		out.setChRatingSollDefault(0);
 	}
-	if (in.isSetChRatingSoll())
+	if (source.isSetChRatingSoll())
 	{
-		out.setChRatingSoll(in.getChRatingSoll());
+		out.setChRatingSoll(source.getChRatingSoll());
 	}
-	if (setDefaultValues)
+	if (copyDefaultValues)
 	{
-		out.setChgDurRDefault(in.getChgDurRDefault());
+		out.setChgDurRDefault(source.getChgDurRDefault());
 	} else {
 		out.setChgDurRDefault(0);
 	}
-	if (in.isSetChgDurR())
+	if (source.isSetChgDurR())
 	{
-		out.setChgDurR(in.getChgDurR());
+		out.setChgDurR(source.getChgDurR());
 	}
 	// Scalar and string fields such as this are copied as-is without transformation when set.
-	if (in.isSetCtxRecon())
+	if (source.isSetCtxRecon())
 	{
-		out.setCtxRecon(in.getCtxRecon());
+		out.setCtxRecon(source.getCtxRecon());
 	}
-	if (in.isSetDate())
+	if (source.isSetDate())
 	{
-		out.setDate(in.getDate());
+		out.setDate(source.getDate());
 	}
-	if (in.isSetDirFlg())
+	if (source.isSetDirFlg())
 	{
-		out.setDirFlg(in.getDirFlg());
+		out.setDirFlg(source.getDirFlg());
 	}
-	if (setDefaultValues)
+	if (copyDefaultValues)
 	{
-		out.setDirGeoDefault(in.getDirGeoDefault());
+		out.setDirGeoDefault(source.getDirGeoDefault());
 	} else {
 		out.setDirGeoDefault(0);
 	}
-	if (in.isSetDirGeo())
+	if (source.isSetDirGeo())
 	{
-		out.setDirGeo(in.getDirGeo());
+		out.setDirGeo(source.getDirGeo());
 	}
-	if (in.isSetDirTxt())
+	if (source.isSetDirTxt())
 	{
-		out.setDirTxt(in.getDirTxt());
+		out.setDirTxt(source.getDirTxt());
 	}
-	if (setDefaultValues)
+	if (copyDefaultValues)
 	{
-		out.setDistDefault(in.getDistDefault());
+		out.setDistDefault(source.getDistDefault());
 	} else {
 		out.setDistDefault(0);
 	}
-	if (in.isSetDist())
+	if (source.isSetDist())
 	{
-		out.setDist(in.getDist());
+		out.setDist(source.getDist());
 	}
-	if (setDefaultValues)
+	if (copyDefaultValues)
 	{
-		out.setIsBaseDefault(in.getIsBaseDefault());
+		out.setIsBaseDefault(source.getIsBaseDefault());
 	} else {
 		out.setIsBaseDefault(false);
 	}
-	if (in.isSetIsBase())
+	if (source.isSetIsBase())
 	{
-		out.setIsBase(in.isIsBase());
+		out.setIsBase(source.isIsBase());
 	}
-	if (setDefaultValues)
+	if (copyDefaultValues)
 	{
-		out.setIsCnclDefault(in.getIsCnclDefault());
+		out.setIsCnclDefault(source.getIsCnclDefault());
 	} else {
 		out.setIsCnclDefault(false);
 	}
-	if (in.isSetIsCncl())
+	if (source.isSetIsCncl())
 	{
-		out.setIsCncl(in.isIsCncl());
+		out.setIsCncl(source.isIsCncl());
 	}
-	if (setDefaultValues)
+	if (copyDefaultValues)
 	{
-		out.setIsPartActvDefault(in.getIsPartActvDefault());
+		out.setIsPartActvDefault(source.getIsPartActvDefault());
 	} else {
 		out.setIsPartActvDefault(false);
 	}
-	if (in.isSetIsPartActv())
+	if (source.isSetIsPartActv())
 	{
-		out.setIsPartActv(in.isIsPartActv());
+		out.setIsPartActv(source.isIsPartActv());
 	}
-	if (setDefaultValues)
+	if (copyDefaultValues)
 	{
-		out.setIsPartCnclDefault(in.getIsPartCnclDefault());
+		out.setIsPartCnclDefault(source.getIsPartCnclDefault());
 	} else {
 		out.setIsPartCnclDefault(false);
 	}
-	if (in.isSetIsPartCncl())
+	if (source.isSetIsPartCncl())
 	{
-		out.setIsPartCncl(in.isIsPartCncl());
+		out.setIsPartCncl(source.isIsPartCncl());
 	}
-	if (setDefaultValues)
+	if (copyDefaultValues)
 	{
-		out.setIsRchblDefault(in.getIsRchblDefault());
+		out.setIsRchblDefault(source.getIsRchblDefault());
 	} else {
 		// Unlike the other boolean defaults in this method, isRchbl falls back to true, not false.
 		out.setIsRchblDefault(true);
 	}
-	if (in.isSetIsRchbl())
+	if (source.isSetIsRchbl())
 	{
-		out.setIsRchbl(in.isIsRchbl());
+		out.setIsRchbl(source.isIsRchbl());
 	}
-	if (setDefaultValues)
+	if (copyDefaultValues)
 	{
-		out.setIsRedirDefault(in.getIsRedirDefault());
+		out.setIsRedirDefault(source.getIsRedirDefault());
 	} else {
 		out.setIsRedirDefault(false);
 	}
-	if (in.isSetIsRedir())
+	if (source.isSetIsRedir())
 	{
-		out.setIsRedir(in.isIsRedir());
+		out.setIsRedir(source.isIsRedir());
 	}
-	if (setDefaultValues)
+	if (copyDefaultValues)
 	{
-		out.setIsWaitDefault(in.getIsWaitDefault());
+		out.setIsWaitDefault(source.getIsWaitDefault());
 	} else {
 		out.setIsWaitDefault(false);
 	}
-	if (in.isSetIsWait())
+	if (source.isSetIsWait())
 	{
-		out.setIsWait(in.isIsWait());
+		out.setIsWait(source.isIsWait());
 	}
-	if (in.isSetJid())
+	if (source.isSetJid())
 	{
-		out.setJid(in.getJid());
+		out.setJid(source.getJid());
 	}
-	if (in.isSetLPosReport())
+	if (source.isSetLPosReport())
 	{
-		out.setLPosReport(in.getLPosReport());
+		out.setLPosReport(source.getLPosReport());
 	}
-	if (setDefaultValues)
+	if (copyDefaultValues)
 	{
-		out.setMmrDefault(in.getMmrDefault());
+		out.setMmrDefault(source.getMmrDefault());
 	} else {
 		out.setMmrDefault(0);
 	}
-	if (in.isSetMmr())
+	if (source.isSetMmr())
 	{
-		out.setMmr(in.getMmr());
+		out.setMmr(source.getMmr());
 	}
-	if (setDefaultValues)
+	if (copyDefaultValues)
 	{
-		out.setProcDefault(in.getProcDefault());
+		out.setProcDefault(source.getProcDefault());
 	} else {
 		out.setProcDefault(0);
 	}
-	if (in.isSetProc())
+	if (source.isSetProc())
 	{
-		out.setProc(in.getProc());
+		out.setProc(source.getProc());
 	}
-	if (setDefaultValues)
+	if (copyDefaultValues)
 	{
-		out.setProcRTDefault(in.getProcRTDefault());
+		out.setProcRTDefault(source.getProcRTDefault());
 	} else {
 		out.setProcRTDefault(0);
 	}
-	if (in.isSetProcRT())
+	if (source.isSetProcRT())
 	{
-		out.setProcRT(in.getProcRT());
+		out.setProcRT(source.getProcRT());
 	}
-	if (in.isSetProdX())
+	if (source.isSetProdX())
 	{
-		out.setProdX(in.getProdX());
+		out.setProdX(source.getProdX());
 	}
-	if (in.isSetPrvX())
+	if (source.isSetPrvX())
 	{
-		out.setPrvX(in.getPrvX());
+		out.setPrvX(source.getPrvX());
 	}
-	if (in.isSetResLDrawStyleX())
+	if (source.isSetResLDrawStyleX())
 	{
-		out.setResLDrawStyleX(in.getResLDrawStyleX());
+		out.setResLDrawStyleX(source.getResLDrawStyleX());
 	}
 	// Status is an object type and goes through its own transformer instead of a plain copy.
-	if (in.isSetStatus())
+	if (source.isSetStatus())
 	{
-		out.setStatus((HCIJourneyStatus)getTransformerFor(in.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(in.getStatus(), sourceVariant, targetVariant, checkRequired, setDefaultValues));
+		out.setStatus((HCIJourneyStatus)getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 	}
-	if (setDefaultValues)
+	if (copyDefaultValues)
 	{
-		out.setSubscrDefault(in.getSubscrDefault());
+		out.setSubscrDefault(source.getSubscrDefault());
 	} else {
 		// The subscription default falls back to the enum constant U, while the explicit value
 		// below is run through its own transformer like other nested types.
 		out.setSubscrDefault(HCIJourneySubscriptionState.U);
 	}
-	if (in.isSetSubscr())
+	if (source.isSetSubscr())
 	{
-		out.setSubscr((HCIJourneySubscriptionState)getTransformerFor(in.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(in.getSubscr(), sourceVariant, targetVariant, checkRequired, setDefaultValues));
+		out.setSubscr((HCIJourneySubscriptionState)getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 	}
-	if (in.isSetSumLDrawStyleX())
+	if (source.isSetSumLDrawStyleX())
 	{
-		out.setSumLDrawStyleX(in.getSumLDrawStyleX());
+		out.setSumLDrawStyleX(source.getSumLDrawStyleX());
 	}
 	// Customization runs after every field is copied, so it sees the complete output and may
 	// replace it or return null; the required-field check below only runs on whatever it returns.
-	out = (HCIJourney)callCustomization(in, out, sourceVariant, targetVariant, checkRequired, setDefaultValues);
-    // The null guard is needed because customization may drop the object; with checkRequired
+	out = (HCIJourney)callCustomization(source, out, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+    // The null guard is needed because customization may drop the object; with checkRequiredFields
     // false, validation is skipped entirely.
-    if (checkRequired && (out != null)) {
+    if (checkRequiredFields && (out != null)) {
       checkRequiredFields(out);
     }
 	return out;

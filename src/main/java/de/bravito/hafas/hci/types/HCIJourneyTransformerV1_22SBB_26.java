@@ -25,11 +25,11 @@ public class HCIJourneyTransformerV1_22SBB_26 extends HCITransformer<HCIJourney>
 	}
 
 	@Override
-	public HCIJourney transform(@Nullable final HCIJourney input, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, 
+	public HCIJourney transform(@Nullable final HCIJourney source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, 
 			boolean checkRequiredFields, final boolean copyDefaultValues) {
 	
 		// A null input maps to null without a lookup or customization call.
-		if(input == null)
+		if(source == null)
 			return null;
 
 		// A new target is always built, so the input is never modified by this method.
@@ -38,15 +38,15 @@ public class HCIJourneyTransformerV1_22SBB_26 extends HCITransformer<HCIJourney>
 		// the target variant's version and extension, so subclasses get their own mapping; the
 		// same source and target variants and flags are passed down so the whole tree is converted
 		// consistently.
-		if (input.isSetAni()) target.setAni( getTransformerFor(input.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ); 
-	    if (input.isSetChildJnyL()) {
+		if (source.isSetAni()) target.setAni( getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ); 
+	    if (source.isSetChildJnyL()) {
 	    	final HCIListHCIJourney childJnyL = new HCIListHCIJourney();
 	    	
 	    	// A list carries its elements either in item or in a field-specific alternate list
 	    	// (here childJnyLItem); item is preferred when set, and the output always uses item
 	    	// only, so a later consumer needs to read just one place.
-	    	if( input.getChildJnyL().isSetItem()){
-	    		for( HCIJourney iter : input.getChildJnyL().getItem()){
+	    	if( source.getChildJnyL().isSetItem()){
+	    		for( HCIJourney iter : source.getChildJnyL().getItem()){
 	    			// The transformer is looked up per element by its own runtime class, so mixed
 	    			// subclasses within one list are each mapped correctly.
 	    			HCIJourney item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -57,7 +57,7 @@ public class HCIJourneyTransformerV1_22SBB_26 extends HCITransformer<HCIJourney>
 	    				childJnyL.getItem().add(item);
 	    		}
 	    	} else {
-	    		for( HCIJourney iter : input.getChildJnyL().getChildJnyLItem()){
+	    		for( HCIJourney iter : source.getChildJnyL().getChildJnyLItem()){
 	    			HCIJourney item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 	    			if( item != null)
 	    				childJnyL.getItem().add(item);
@@ -68,17 +68,17 @@ public class HCIJourneyTransformerV1_22SBB_26 extends HCITransformer<HCIJourney>
 	    	// empty or fully filtered list yields a set, empty list rather than an unset field.
 	    	target.setChildJnyL( childJnyL);
 	    }
-	    if (input.isSetDirL()) {
+	    if (source.isSetDirL()) {
 	    	final HCIListHCIJourneyDirection dirL = new HCIListHCIJourneyDirection();
 	    	
-	    	if( input.getDirL().isSetItem()){
-	    		for( HCIJourneyDirection iter : input.getDirL().getItem()){
+	    	if( source.getDirL().isSetItem()){
+	    		for( HCIJourneyDirection iter : source.getDirL().getItem()){
 	    			HCIJourneyDirection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 	    			if( item != null)
 	    				dirL.getItem().add(item);
 	    		}
 	    	} else {
-	    		for( HCIJourneyDirection iter : input.getDirL().getDirLItem()){
+	    		for( HCIJourneyDirection iter : source.getDirL().getDirLItem()){
 	    			HCIJourneyDirection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 	    			if( item != null)
 	    				dirL.getItem().add(item);
@@ -87,33 +87,33 @@ public class HCIJourneyTransformerV1_22SBB_26 extends HCITransformer<HCIJourney>
 
 	    	target.setDirL( dirL);
 	    }
-	    if (input.isSetExtUrlL()) {
+	    if (source.isSetExtUrlL()) {
 	    	final HCIListHCIUrlRef extUrlL = new HCIListHCIUrlRef();
 	    	
-	    	if( input.getExtUrlL().isSetItem()){
+	    	if( source.getExtUrlL().isSetItem()){
 	    		// URL references are added as the same objects without a per-element transformer,
 	    		// so the target list shares its entries with the input; changing an entry through
 	    		// one journey is visible through the other.
-	    		extUrlL.getItem().addAll(input.getExtUrlL().getItem());
+	    		extUrlL.getItem().addAll(source.getExtUrlL().getItem());
 	    	} else {
-	    		extUrlL.getItem().addAll(input.getExtUrlL().getExtUrlLItem());
+	    		extUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
 	    	}
 
 	    	target.setExtUrlL( extUrlL);
 	    }
-	    if (input.isSetFreq()) target.setFreq( getTransformerFor(input.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ); 
-	    if (input.isSetFreqRT()) target.setFreqRT( getTransformerFor(input.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ); 
-	    if (input.isSetHimL()) {
+	    if (source.isSetFreq()) target.setFreq( getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ); 
+	    if (source.isSetFreqRT()) target.setFreqRT( getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ); 
+	    if (source.isSetHimL()) {
 	    	final HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
 	    	
-	    	if( input.getHimL().isSetItem()){
-	    		for( HCIJourneyHimMsg iter : input.getHimL().getItem()){
+	    	if( source.getHimL().isSetItem()){
+	    		for( HCIJourneyHimMsg iter : source.getHimL().getItem()){
 	    			HCIJourneyHimMsg item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 	    			if( item != null)
 	    				himL.getItem().add(item);
 	    		}
 	    	} else {
-	    		for( HCIJourneyHimMsg iter : input.getHimL().getHimLItem()){
+	    		for( HCIJourneyHimMsg iter : source.getHimL().getHimLItem()){
 	    			HCIJourneyHimMsg item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 	    			if( item != null)
 	    				himL.getItem().add(item);
@@ -122,31 +122,31 @@ public class HCIJourneyTransformerV1_22SBB_26 extends HCITransformer<HCIJourney>
 
 	    	target.setHimL( himL);
 	    }
-	    if (input.isSetImgUrlL()) {
+	    if (source.isSetImgUrlL()) {
 	    	final HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
 	    	
-	    	if( input.getImgUrlL().isSetItem()){
+	    	if( source.getImgUrlL().isSetItem()){
 	    		// As with extUrlL, entries are shared with the input rather than transformed.
-	    		imgUrlL.getItem().addAll(input.getImgUrlL().getItem());
+	    		imgUrlL.getItem().addAll(source.getImgUrlL().getItem());
 	    	} else {
-	    		imgUrlL.getItem().addAll(input.getImgUrlL().getImgUrlLItem());
+	    		imgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
 	    	}
 
 	    	target.setImgUrlL( imgUrlL);
 	    }
-	    if (input.isSetLPassSt()) target.setLPassSt( getTransformerFor(input.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ); 
-	    if (input.isSetLPassStRT()) target.setLPassStRT( getTransformerFor(input.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ); 
-	    if (input.isSetMsgL()) {
+	    if (source.isSetLPassSt()) target.setLPassSt( getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ); 
+	    if (source.isSetLPassStRT()) target.setLPassStRT( getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ); 
+	    if (source.isSetMsgL()) {
 	    	final HCIListHCIMessage msgL = new HCIListHCIMessage();
 	    	
-	    	if( input.getMsgL().isSetItem()){
-	    		for( HCIMessage iter : input.getMsgL().getItem()){
+	    	if( source.getMsgL().isSetItem()){
+	    		for( HCIMessage iter : source.getMsgL().getItem()){
 	    			HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 	    			if( item != null)
 	    				msgL.getItem().add(item);
 	    		}
 	    	} else {
-	    		for( HCIMessage iter : input.getMsgL().getMsgLItem()){
+	    		for( HCIMessage iter : source.getMsgL().getMsgLItem()){
 	    			HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 	    			if( item != null)
 	    				msgL.getItem().add(item);
@@ -155,18 +155,18 @@ public class HCIJourneyTransformerV1_22SBB_26 extends HCITransformer<HCIJourney>
 
 	    	target.setMsgL( msgL);
 	    }
-	    if (input.isSetPolyG()) target.setPolyG( getTransformerFor(input.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ); 
-	    if (input.isSetPolyGAltL()) {
+	    if (source.isSetPolyG()) target.setPolyG( getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ); 
+	    if (source.isSetPolyGAltL()) {
 	    	final HCIListHCIPolylineGroup polyGAltL = new HCIListHCIPolylineGroup();
 	    	
-	    	if( input.getPolyGAltL().isSetItem()){
-	    		for( HCIPolylineGroup iter : input.getPolyGAltL().getItem()){
+	    	if( source.getPolyGAltL().isSetItem()){
+	    		for( HCIPolylineGroup iter : source.getPolyGAltL().getItem()){
 	    			HCIPolylineGroup item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 	    			if( item != null)
 	    				polyGAltL.getItem().add(item);
 	    		}
 	    	} else {
-	    		for( HCIPolylineGroup iter : input.getPolyGAltL().getPolyGAltLItem()){
+	    		for( HCIPolylineGroup iter : source.getPolyGAltL().getPolyGAltLItem()){
 	    			HCIPolylineGroup item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 	    			if( item != null)
 	    				polyGAltL.getItem().add(item);
@@ -175,18 +175,18 @@ public class HCIJourneyTransformerV1_22SBB_26 extends HCITransformer<HCIJourney>
 
 	    	target.setPolyGAltL( polyGAltL);
 	    }
-	    if (input.isSetPos()) target.setPos( getTransformerFor(input.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ); 
-	    if (input.isSetProdL()) {
+	    if (source.isSetPos()) target.setPos( getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ); 
+	    if (source.isSetProdL()) {
 	    	final HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();
 	    	
-	    	if( input.getProdL().isSetItem()){
-	    		for( HCIJourneyProduct iter : input.getProdL().getItem()){
+	    	if( source.getProdL().isSetItem()){
+	    		for( HCIJourneyProduct iter : source.getProdL().getItem()){
 	    			HCIJourneyProduct item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 	    			if( item != null)
 	    				prodL.getItem().add(item);
 	    		}
 	    	} else {
-	    		for( HCIJourneyProduct iter : input.getProdL().getProdLItem()){
+	    		for( HCIJourneyProduct iter : source.getProdL().getProdLItem()){
 	    			HCIJourneyProduct item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 	    			if( item != null)
 	    				prodL.getItem().add(item);
@@ -195,17 +195,17 @@ public class HCIJourneyTransformerV1_22SBB_26 extends HCITransformer<HCIJourney>
 
 	    	target.setProdL( prodL);
 	    }
-	    if (input.isSetRefJnyL()) {
+	    if (source.isSetRefJnyL()) {
 	    	final HCIListHCIReferencedJourney refJnyL = new HCIListHCIReferencedJourney();
 	    	
-	    	if( input.getRefJnyL().isSetItem()){
-	    		for( HCIReferencedJourney iter : input.getRefJnyL().getItem()){
+	    	if( source.getRefJnyL().isSetItem()){
+	    		for( HCIReferencedJourney iter : source.getRefJnyL().getItem()){
 	    			HCIReferencedJourney item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 	    			if( item != null)
 	    				refJnyL.getItem().add(item);
 	    		}
 	    	} else {
-	    		for( HCIReferencedJourney iter : input.getRefJnyL().getRefJnyLItem()){
+	    		for( HCIReferencedJourney iter : source.getRefJnyL().getRefJnyLItem()){
 	    			HCIReferencedJourney item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 	    			if( item != null)
 	    				refJnyL.getItem().add(item);
@@ -214,17 +214,17 @@ public class HCIJourneyTransformerV1_22SBB_26 extends HCITransformer<HCIJourney>
 
 	    	target.setRefJnyL( refJnyL);
 	    }
-	    if (input.isSetRemL()) {
+	    if (source.isSetRemL()) {
 	    	final HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
 	    	
-	    	if( input.getRemL().isSetItem()){
-	    		for( HCIJourneyRemark iter : input.getRemL().getItem()){
+	    	if( source.getRemL().isSetItem()){
+	    		for( HCIJourneyRemark iter : source.getRemL().getItem()){
 	    			HCIJourneyRemark item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 	    			if( item != null)
 	    				remL.getItem().add(item);
 	    		}
 	    	} else {
-	    		for( HCIJourneyRemark iter : input.getRemL().getRemLItem()){
+	    		for( HCIJourneyRemark iter : source.getRemL().getRemLItem()){
 	    			HCIJourneyRemark item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 	    			if( item != null)
 	    				remL.getItem().add(item);
@@ -233,17 +233,17 @@ public class HCIJourneyTransformerV1_22SBB_26 extends HCITransformer<HCIJourney>
 
 	    	target.setRemL( remL);
 	    }
-	    if (input.isSetSDaysL()) {
+	    if (source.isSetSDaysL()) {
 	    	final HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
 	    	
-	    	if( input.getSDaysL().isSetItem()){
-	    		for( HCIServiceDays iter : input.getSDaysL().getItem()){
+	    	if( source.getSDaysL().isSetItem()){
+	    		for( HCIServiceDays iter : source.getSDaysL().getItem()){
 	    			HCIServiceDays item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 	    			if( item != null)
 	    				sDaysL.getItem().add(item);
 	    		}
 	    	} else {
-	    		for( HCIServiceDays iter : input.getSDaysL().getSDaysLItem()){
+	    		for( HCIServiceDays iter : source.getSDaysL().getSDaysLItem()){
 	    			HCIServiceDays item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 	    			if( item != null)
 	    				sDaysL.getItem().add(item);
@@ -252,18 +252,18 @@ public class HCIJourneyTransformerV1_22SBB_26 extends HCITransformer<HCIJourney>
 
 	    	target.setSDaysL( sDaysL);
 	    }
-	    if (input.isSetStbStop()) target.setStbStop( getTransformerFor(input.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ); 
-	    if (input.isSetStopL()) {
+	    if (source.isSetStbStop()) target.setStbStop( getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ); 
+	    if (source.isSetStopL()) {
 	    	final HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
 	    	
-	    	if( input.getStopL().isSetItem()){
-	    		for( HCIJourneyStop iter : input.getStopL().getItem()){
+	    	if( source.getStopL().isSetItem()){
+	    		for( HCIJourneyStop iter : source.getStopL().getItem()){
 	    			HCIJourneyStop item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 	    			if( item != null)
 	    				stopL.getItem().add(item);
 	    		}
 	    	} else {
-	    		for( HCIJourneyStop iter : input.getStopL().getStopLItem()){
+	    		for( HCIJourneyStop iter : source.getStopL().getStopLItem()){
 	    			HCIJourneyStop item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 	    			if( item != null)
 	    				stopL.getItem().add(item);
@@ -272,18 +272,18 @@ public class HCIJourneyTransformerV1_22SBB_26 extends HCITransformer<HCIJourney>
 
 	    	target.setStopL( stopL);
 	    }
-	    if (input.isSetTransit()) target.setTransit( getTransformerFor(input.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ); 
-	    if (input.isSetUserL()) {
+	    if (source.isSetTransit()) target.setTransit( getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ); 
+	    if (source.isSetUserL()) {
 	    	final HCIListHCIUser userL = new HCIListHCIUser();
 	    	
-	    	if( input.getUserL().isSetItem()){
-	    		for( HCIUser iter : input.getUserL().getItem()){
+	    	if( source.getUserL().isSetItem()){
+	    		for( HCIUser iter : source.getUserL().getItem()){
 	    			HCIUser item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 	    			if( item != null)
 	    				userL.getItem().add(item);
 	    		}
 	    	} else {
-	    		for( HCIUser iter : input.getUserL().getUserLItem()){
+	    		for( HCIUser iter : source.getUserL().getUserLItem()){
 	    			HCIUser item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 	    			if( item != null)
 	    				userL.getItem().add(item);
@@ -296,60 +296,60 @@ public class HCIJourneyTransformerV1_22SBB_26 extends HCITransformer<HCIJourney>
 	    // each is reset to a fixed value (0, false, U, and true for isRchbl). The explicit isSet
 	    // copy on the following line is independent of this and always wins for the field's actual
 	    // value.
-	    if (copyDefaultValues) target.setChgDurRDefault( input.getChgDurRDefault()); else target.setChgDurRDefault(0);
+	    if (copyDefaultValues) target.setChgDurRDefault( source.getChgDurRDefault()); else target.setChgDurRDefault(0);
 	    // Plain scalar fields are copied only when set on the input, so unset fields stay unset on
 	    // the target instead of taking the input's default.
-	    if (input.isSetChgDurR()) target.setChgDurR( input.getChgDurR());
-	    if (input.isSetCtxRecon()) target.setCtxRecon( input.getCtxRecon());
-	    if (input.isSetDate()) target.setDate( input.getDate());
-	    if (input.isSetDirFlg()) target.setDirFlg( input.getDirFlg());
-	    if (copyDefaultValues) target.setDirGeoDefault( input.getDirGeoDefault()); else target.setDirGeoDefault(0);
-	    if (input.isSetDirGeo()) target.setDirGeo( input.getDirGeo());
-	    if (input.isSetDirLocX()) target.setDirLocX( input.getDirLocX());
-	    if (input.isSetDirTxt()) target.setDirTxt( input.getDirTxt());
-	    if (copyDefaultValues) target.setDistDefault( input.getDistDefault()); else target.setDistDefault(0);
-	    if (input.isSetDist()) target.setDist( input.getDist());
-	    if (copyDefaultValues) target.setIsBaseDefault( input.getIsBaseDefault()); else target.setIsBaseDefault(false);
-	    if (input.isSetIsBase()) target.setIsBase( input.isIsBase());
-	    if (input.isSetIsChangeAssured()) target.setIsChangeAssured( input.isIsChangeAssured());
-	    if (copyDefaultValues) target.setIsCnclDefault( input.getIsCnclDefault()); else target.setIsCnclDefault(false);
-	    if (input.isSetIsCncl()) target.setIsCncl( input.isIsCncl());
-	    if (copyDefaultValues) target.setIsPartActvDefault( input.getIsPartActvDefault()); else target.setIsPartActvDefault(false);
-	    if (input.isSetIsPartActv()) target.setIsPartActv( input.isIsPartActv());
-	    if (copyDefaultValues) target.setIsPartCnclDefault( input.getIsPartCnclDefault()); else target.setIsPartCnclDefault(false);
-	    if (input.isSetIsPartCncl()) target.setIsPartCncl( input.isIsPartCncl());
+	    if (source.isSetChgDurR()) target.setChgDurR( source.getChgDurR());
+	    if (source.isSetCtxRecon()) target.setCtxRecon( source.getCtxRecon());
+	    if (source.isSetDate()) target.setDate( source.getDate());
+	    if (source.isSetDirFlg()) target.setDirFlg( source.getDirFlg());
+	    if (copyDefaultValues) target.setDirGeoDefault( source.getDirGeoDefault()); else target.setDirGeoDefault(0);
+	    if (source.isSetDirGeo()) target.setDirGeo( source.getDirGeo());
+	    if (source.isSetDirLocX()) target.setDirLocX( source.getDirLocX());
+	    if (source.isSetDirTxt()) target.setDirTxt( source.getDirTxt());
+	    if (copyDefaultValues) target.setDistDefault( source.getDistDefault()); else target.setDistDefault(0);
+	    if (source.isSetDist()) target.setDist( source.getDist());
+	    if (copyDefaultValues) target.setIsBaseDefault( source.getIsBaseDefault()); else target.setIsBaseDefault(false);
+	    if (source.isSetIsBase()) target.setIsBase( source.isIsBase());
+	    if (source.isSetIsChangeAssured()) target.setIsChangeAssured( source.isIsChangeAssured());
+	    if (copyDefaultValues) target.setIsCnclDefault( source.getIsCnclDefault()); else target.setIsCnclDefault(false);
+	    if (source.isSetIsCncl()) target.setIsCncl( source.isIsCncl());
+	    if (copyDefaultValues) target.setIsPartActvDefault( source.getIsPartActvDefault()); else target.setIsPartActvDefault(false);
+	    if (source.isSetIsPartActv()) target.setIsPartActv( source.isIsPartActv());
+	    if (copyDefaultValues) target.setIsPartCnclDefault( source.getIsPartCnclDefault()); else target.setIsPartCnclDefault(false);
+	    if (source.isSetIsPartCncl()) target.setIsPartCncl( source.isIsPartCncl());
 	    // Unlike the other boolean defaults, the reset value here is true, so a caller passing
 	    // copyDefaultValues=false gets isRchbl defaulting to reachable, not false.
-	    if (copyDefaultValues) target.setIsRchblDefault( input.getIsRchblDefault()); else target.setIsRchblDefault(true);
-	    if (input.isSetIsRchbl()) target.setIsRchbl( input.isIsRchbl());
-	    if (copyDefaultValues) target.setIsRedirDefault( input.getIsRedirDefault()); else target.setIsRedirDefault(false);
-	    if (input.isSetIsRedir()) target.setIsRedir( input.isIsRedir());
-	    if (copyDefaultValues) target.setIsWaitDefault( input.getIsWaitDefault()); else target.setIsWaitDefault(false);
-	    if (input.isSetIsWait()) target.setIsWait( input.isIsWait());
-	    if (input.isSetJid()) target.setJid( input.getJid());
-	    if (input.isSetLPosReport()) target.setLPosReport( input.getLPosReport());
-	    if (copyDefaultValues) target.setMmrDefault( input.getMmrDefault()); else target.setMmrDefault(0);
-	    if (input.isSetMmr()) target.setMmr( input.getMmr());
-	    if (copyDefaultValues) target.setProcDefault( input.getProcDefault()); else target.setProcDefault(0);
-	    if (input.isSetProc()) target.setProc( input.getProc());
-	    if (copyDefaultValues) target.setProcRTDefault( input.getProcRTDefault()); else target.setProcRTDefault(0);
-	    if (input.isSetProcRT()) target.setProcRT( input.getProcRT());
-	    if (input.isSetProdX()) target.setProdX( input.getProdX());
-	    if (input.isSetPrvX()) target.setPrvX( input.getPrvX());
-	    if (input.isSetResLDrawStyleX()) target.setResLDrawStyleX( input.getResLDrawStyleX());
+	    if (copyDefaultValues) target.setIsRchblDefault( source.getIsRchblDefault()); else target.setIsRchblDefault(true);
+	    if (source.isSetIsRchbl()) target.setIsRchbl( source.isIsRchbl());
+	    if (copyDefaultValues) target.setIsRedirDefault( source.getIsRedirDefault()); else target.setIsRedirDefault(false);
+	    if (source.isSetIsRedir()) target.setIsRedir( source.isIsRedir());
+	    if (copyDefaultValues) target.setIsWaitDefault( source.getIsWaitDefault()); else target.setIsWaitDefault(false);
+	    if (source.isSetIsWait()) target.setIsWait( source.isIsWait());
+	    if (source.isSetJid()) target.setJid( source.getJid());
+	    if (source.isSetLPosReport()) target.setLPosReport( source.getLPosReport());
+	    if (copyDefaultValues) target.setMmrDefault( source.getMmrDefault()); else target.setMmrDefault(0);
+	    if (source.isSetMmr()) target.setMmr( source.getMmr());
+	    if (copyDefaultValues) target.setProcDefault( source.getProcDefault()); else target.setProcDefault(0);
+	    if (source.isSetProc()) target.setProc( source.getProc());
+	    if (copyDefaultValues) target.setProcRTDefault( source.getProcRTDefault()); else target.setProcRTDefault(0);
+	    if (source.isSetProcRT()) target.setProcRT( source.getProcRT());
+	    if (source.isSetProdX()) target.setProdX( source.getProdX());
+	    if (source.isSetPrvX()) target.setPrvX( source.getPrvX());
+	    if (source.isSetResLDrawStyleX()) target.setResLDrawStyleX( source.getResLDrawStyleX());
 	    // Status and subscr are enum-like values but still go through a transformer, unlike the
 	    // plain scalars above, so a variant-specific mapping of their values applies here.
-	    if (input.isSetStatus()) target.setStatus( getTransformerFor(input.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ); 
+	    if (source.isSetStatus()) target.setStatus( getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ); 
 	    // The reset default is HCIJourneySubscriptionState.U rather than null, so the subscription
 	    // default is never left unset when defaults are not copied.
-	    if (copyDefaultValues) target.setSubscrDefault( input.getSubscrDefault()); else target.setSubscrDefault(HCIJourneySubscriptionState.U);
-	    if (input.isSetSubscr()) target.setSubscr( getTransformerFor(input.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ); 
-	    if (input.isSetSumLDrawStyleX()) target.setSumLDrawStyleX( input.getSumLDrawStyleX());
+	    if (copyDefaultValues) target.setSubscrDefault( source.getSubscrDefault()); else target.setSubscrDefault(HCIJourneySubscriptionState.U);
+	    if (source.isSetSubscr()) target.setSubscr( getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ); 
+	    if (source.isSetSumLDrawStyleX()) target.setSumLDrawStyleX( source.getSumLDrawStyleX());
 	    
 	    // The hook runs after every field is copied, so it sees a fully populated target and may
 	    // replace it or return null; the required-field check below then runs on whatever it
 	    // returns, and a null result is passed back to the caller unchecked.
-	    target = (HCIJourney) callCustomization(input, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+	    target = (HCIJourney) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			
 	    /* Check if all required fields are present */
 		if( checkRequiredFields){

@@ -22,22 +22,22 @@ public class HCIJourneyTransformerV1_24DB_VD_9 extends HCITransformer<HCIJourney
   private void checkRequiredFields(@Nonnull final HCIJourney t){}
 
   @Override
-  public HCIJourney transform(@Nullable final HCIJourney s, @Nonnull final HCIVariant sv, @Nonnull final HCIVariant tv, final boolean checkRequiredFields, final boolean copyDefaultValues) { 
-    if (s == null) { return null; }
+  public HCIJourney transform(@Nullable final HCIJourney source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) { 
+    if (source == null) { return null; }
     final HCIJourney t = new HCIJourney();
     // Nested objects are looked up by their runtime class, not by the declared type, so a subclass
-    // instance is handled by its own transformer for tv's version and extension.
-    if (s.isSetAni()){
-      t.setAni((HCIJourneyPath) getTransformerFor(s.getAni().getClass(), tv.getVersion(), tv.getExtension()).transform(s.getAni(), sv, tv, checkRequiredFields, copyDefaultValues));
+    // instance is handled by its own transformer for targetVariant's version and extension.
+    if (source.isSetAni()){
+      t.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (s.isSetChildJnyL()){
+    if (source.isSetChildJnyL()){
       // A list wrapper holds items either in item or in a field-specific list such as
       // childJnyLItem. The item list wins when it is set; the other list is read only when item is
       // unset, and both are merged into the target's item list, so the target always uses item.
       final HCIListHCIJourney childJnyL_ = new HCIListHCIJourney();
-      if(s.getChildJnyL().isSetItem()){
-        for (final HCIJourney iter : s.getChildJnyL().getItem()){
-          final HCIJourney item_ = (HCIJourney) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+      if(source.getChildJnyL().isSetItem()){
+        for (final HCIJourney iter : source.getChildJnyL().getItem()){
+          final HCIJourney item_ = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // Elements whose transformer returns null are dropped, so the target list can be shorter
           // than the source list and indices do not correspond.
           if(item_ != null){
@@ -46,8 +46,8 @@ public class HCIJourneyTransformerV1_24DB_VD_9 extends HCITransformer<HCIJourney
         }
       }
       else{
-        for (final HCIJourney iter : s.getChildJnyL().getChildJnyLItem()){
-          final HCIJourney item_ = (HCIJourney) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+        for (final HCIJourney iter : source.getChildJnyL().getChildJnyLItem()){
+          final HCIJourney item_ = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item_ != null){
             childJnyL_.getItem().add(item_);
           }
@@ -57,19 +57,19 @@ public class HCIJourneyTransformerV1_24DB_VD_9 extends HCITransformer<HCIJourney
       // "present but empty" distinct from "absent".
       t.setChildJnyL(childJnyL_);
     }
-    if (s.isSetDirL()){
+    if (source.isSetDirL()){
       final HCIListHCIJourneyDirection dirL_ = new HCIListHCIJourneyDirection();
-      if(s.getDirL().isSetItem()){
-        for (final HCIJourneyDirection iter : s.getDirL().getItem()){
-          final HCIJourneyDirection item_ = (HCIJourneyDirection) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+      if(source.getDirL().isSetItem()){
+        for (final HCIJourneyDirection iter : source.getDirL().getItem()){
+          final HCIJourneyDirection item_ = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item_ != null){
             dirL_.getItem().add(item_);
           }
         }
       }
       else{
-        for (final HCIJourneyDirection iter : s.getDirL().getDirLItem()){
-          final HCIJourneyDirection item_ = (HCIJourneyDirection) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+        for (final HCIJourneyDirection iter : source.getDirL().getDirLItem()){
+          final HCIJourneyDirection item_ = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item_ != null){
             dirL_.getItem().add(item_);
           }
@@ -77,37 +77,37 @@ public class HCIJourneyTransformerV1_24DB_VD_9 extends HCITransformer<HCIJourney
       }
       t.setDirL(dirL_);
     }
-    if (s.isSetExtUrlL()){
+    if (source.isSetExtUrlL()){
       final HCIListHCIUrlRef extUrlL_ = new HCIListHCIUrlRef();
-      if(s.getExtUrlL().isSetItem()){
+      if(source.getExtUrlL().isSetItem()){
         // URL references are added as the same objects, not passed through a transformer, so
         // source and target share these elements.
-        extUrlL_.getItem().addAll(s.getExtUrlL().getItem());
+        extUrlL_.getItem().addAll(source.getExtUrlL().getItem());
       }
       else{
-        extUrlL_.getItem().addAll(s.getExtUrlL().getExtUrlLItem());
+        extUrlL_.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
       }
       t.setExtUrlL(extUrlL_);
     }
-    if (s.isSetFreq()){
-      t.setFreq((HCIJourneyFreq) getTransformerFor(s.getFreq().getClass(), tv.getVersion(), tv.getExtension()).transform(s.getFreq(), sv, tv, checkRequiredFields, copyDefaultValues));
+    if (source.isSetFreq()){
+      t.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (s.isSetFreqRT()){
-      t.setFreqRT((HCIJourneyFreq) getTransformerFor(s.getFreqRT().getClass(), tv.getVersion(), tv.getExtension()).transform(s.getFreqRT(), sv, tv, checkRequiredFields, copyDefaultValues));
+    if (source.isSetFreqRT()){
+      t.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (s.isSetHimL()){
+    if (source.isSetHimL()){
       final HCIListHCIJourneyHimMsg himL_ = new HCIListHCIJourneyHimMsg();
-      if(s.getHimL().isSetItem()){
-        for (final HCIJourneyHimMsg iter : s.getHimL().getItem()){
-          final HCIJourneyHimMsg item_ = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+      if(source.getHimL().isSetItem()){
+        for (final HCIJourneyHimMsg iter : source.getHimL().getItem()){
+          final HCIJourneyHimMsg item_ = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item_ != null){
             himL_.getItem().add(item_);
           }
         }
       }
       else{
-        for (final HCIJourneyHimMsg iter : s.getHimL().getHimLItem()){
-          final HCIJourneyHimMsg item_ = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+        for (final HCIJourneyHimMsg iter : source.getHimL().getHimLItem()){
+          final HCIJourneyHimMsg item_ = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item_ != null){
             himL_.getItem().add(item_);
           }
@@ -115,36 +115,36 @@ public class HCIJourneyTransformerV1_24DB_VD_9 extends HCITransformer<HCIJourney
       }
       t.setHimL(himL_);
     }
-    if (s.isSetImgUrlL()){
+    if (source.isSetImgUrlL()){
       final HCIListHCIUrlRef imgUrlL_ = new HCIListHCIUrlRef();
-      if(s.getImgUrlL().isSetItem()){
+      if(source.getImgUrlL().isSetItem()){
         // Same sharing as extUrlL: image URL references are not transformed.
-        imgUrlL_.getItem().addAll(s.getImgUrlL().getItem());
+        imgUrlL_.getItem().addAll(source.getImgUrlL().getItem());
       }
       else{
-        imgUrlL_.getItem().addAll(s.getImgUrlL().getImgUrlLItem());
+        imgUrlL_.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
       }
       t.setImgUrlL(imgUrlL_);
     }
-    if (s.isSetLPassSt()){
-      t.setLPassSt((HCIJourneyStop) getTransformerFor(s.getLPassSt().getClass(), tv.getVersion(), tv.getExtension()).transform(s.getLPassSt(), sv, tv, checkRequiredFields, copyDefaultValues));
+    if (source.isSetLPassSt()){
+      t.setLPassSt((HCIJourneyStop) getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (s.isSetLPassStRT()){
-      t.setLPassStRT((HCIJourneyStop) getTransformerFor(s.getLPassStRT().getClass(), tv.getVersion(), tv.getExtension()).transform(s.getLPassStRT(), sv, tv, checkRequiredFields, copyDefaultValues));
+    if (source.isSetLPassStRT()){
+      t.setLPassStRT((HCIJourneyStop) getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (s.isSetMsgL()){
+    if (source.isSetMsgL()){
       final HCIListHCIMessage msgL_ = new HCIListHCIMessage();
-      if(s.getMsgL().isSetItem()){
-        for (final HCIMessage iter : s.getMsgL().getItem()){
-          final HCIMessage item_ = (HCIMessage) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+      if(source.getMsgL().isSetItem()){
+        for (final HCIMessage iter : source.getMsgL().getItem()){
+          final HCIMessage item_ = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item_ != null){
             msgL_.getItem().add(item_);
           }
         }
       }
       else{
-        for (final HCIMessage iter : s.getMsgL().getMsgLItem()){
-          final HCIMessage item_ = (HCIMessage) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+        for (final HCIMessage iter : source.getMsgL().getMsgLItem()){
+          final HCIMessage item_ = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item_ != null){
             msgL_.getItem().add(item_);
           }
@@ -152,22 +152,22 @@ public class HCIJourneyTransformerV1_24DB_VD_9 extends HCITransformer<HCIJourney
       }
       t.setMsgL(msgL_);
     }
-    if (s.isSetPolyG()){
-      t.setPolyG((HCIPolylineGroup) getTransformerFor(s.getPolyG().getClass(), tv.getVersion(), tv.getExtension()).transform(s.getPolyG(), sv, tv, checkRequiredFields, copyDefaultValues));
+    if (source.isSetPolyG()){
+      t.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (s.isSetPolyGAltL()){
+    if (source.isSetPolyGAltL()){
       final HCIListHCIPolylineGroup polyGAltL_ = new HCIListHCIPolylineGroup();
-      if(s.getPolyGAltL().isSetItem()){
-        for (final HCIPolylineGroup iter : s.getPolyGAltL().getItem()){
-          final HCIPolylineGroup item_ = (HCIPolylineGroup) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+      if(source.getPolyGAltL().isSetItem()){
+        for (final HCIPolylineGroup iter : source.getPolyGAltL().getItem()){
+          final HCIPolylineGroup item_ = (HCIPolylineGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item_ != null){
             polyGAltL_.getItem().add(item_);
           }
         }
       }
       else{
-        for (final HCIPolylineGroup iter : s.getPolyGAltL().getPolyGAltLItem()){
-          final HCIPolylineGroup item_ = (HCIPolylineGroup) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+        for (final HCIPolylineGroup iter : source.getPolyGAltL().getPolyGAltLItem()){
+          final HCIPolylineGroup item_ = (HCIPolylineGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item_ != null){
             polyGAltL_.getItem().add(item_);
           }
@@ -175,22 +175,22 @@ public class HCIJourneyTransformerV1_24DB_VD_9 extends HCITransformer<HCIJourney
       }
       t.setPolyGAltL(polyGAltL_);
     }
-    if (s.isSetPos()){
-      t.setPos((HCICoord) getTransformerFor(s.getPos().getClass(), tv.getVersion(), tv.getExtension()).transform(s.getPos(), sv, tv, checkRequiredFields, copyDefaultValues));
+    if (source.isSetPos()){
+      t.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (s.isSetProdL()){
+    if (source.isSetProdL()){
       final HCIListHCIJourneyProduct prodL_ = new HCIListHCIJourneyProduct();
-      if(s.getProdL().isSetItem()){
-        for (final HCIJourneyProduct iter : s.getProdL().getItem()){
-          final HCIJourneyProduct item_ = (HCIJourneyProduct) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+      if(source.getProdL().isSetItem()){
+        for (final HCIJourneyProduct iter : source.getProdL().getItem()){
+          final HCIJourneyProduct item_ = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item_ != null){
             prodL_.getItem().add(item_);
           }
         }
       }
       else{
-        for (final HCIJourneyProduct iter : s.getProdL().getProdLItem()){
-          final HCIJourneyProduct item_ = (HCIJourneyProduct) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+        for (final HCIJourneyProduct iter : source.getProdL().getProdLItem()){
+          final HCIJourneyProduct item_ = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item_ != null){
             prodL_.getItem().add(item_);
           }
@@ -198,19 +198,19 @@ public class HCIJourneyTransformerV1_24DB_VD_9 extends HCITransformer<HCIJourney
       }
       t.setProdL(prodL_);
     }
-    if (s.isSetRemL()){
+    if (source.isSetRemL()){
       final HCIListHCIJourneyRemark remL_ = new HCIListHCIJourneyRemark();
-      if(s.getRemL().isSetItem()){
-        for (final HCIJourneyRemark iter : s.getRemL().getItem()){
-          final HCIJourneyRemark item_ = (HCIJourneyRemark) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+      if(source.getRemL().isSetItem()){
+        for (final HCIJourneyRemark iter : source.getRemL().getItem()){
+          final HCIJourneyRemark item_ = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item_ != null){
             remL_.getItem().add(item_);
           }
         }
       }
       else{
-        for (final HCIJourneyRemark iter : s.getRemL().getRemLItem()){
-          final HCIJourneyRemark item_ = (HCIJourneyRemark) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+        for (final HCIJourneyRemark iter : source.getRemL().getRemLItem()){
+          final HCIJourneyRemark item_ = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item_ != null){
             remL_.getItem().add(item_);
           }
@@ -218,19 +218,19 @@ public class HCIJourneyTransformerV1_24DB_VD_9 extends HCITransformer<HCIJourney
       }
       t.setRemL(remL_);
     }
-    if (s.isSetSDaysL()){
+    if (source.isSetSDaysL()){
       final HCIListHCIServiceDays sDaysL_ = new HCIListHCIServiceDays();
-      if(s.getSDaysL().isSetItem()){
-        for (final HCIServiceDays iter : s.getSDaysL().getItem()){
-          final HCIServiceDays item_ = (HCIServiceDays) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+      if(source.getSDaysL().isSetItem()){
+        for (final HCIServiceDays iter : source.getSDaysL().getItem()){
+          final HCIServiceDays item_ = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item_ != null){
             sDaysL_.getItem().add(item_);
           }
         }
       }
       else{
-        for (final HCIServiceDays iter : s.getSDaysL().getSDaysLItem()){
-          final HCIServiceDays item_ = (HCIServiceDays) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+        for (final HCIServiceDays iter : source.getSDaysL().getSDaysLItem()){
+          final HCIServiceDays item_ = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item_ != null){
             sDaysL_.getItem().add(item_);
           }
@@ -238,22 +238,22 @@ public class HCIJourneyTransformerV1_24DB_VD_9 extends HCITransformer<HCIJourney
       }
       t.setSDaysL(sDaysL_);
     }
-    if (s.isSetStbStop()){
-      t.setStbStop((HCIJourneyStop) getTransformerFor(s.getStbStop().getClass(), tv.getVersion(), tv.getExtension()).transform(s.getStbStop(), sv, tv, checkRequiredFields, copyDefaultValues));
+    if (source.isSetStbStop()){
+      t.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (s.isSetStopL()){
+    if (source.isSetStopL()){
       final HCIListHCIJourneyStop stopL_ = new HCIListHCIJourneyStop();
-      if(s.getStopL().isSetItem()){
-        for (final HCIJourneyStop iter : s.getStopL().getItem()){
-          final HCIJourneyStop item_ = (HCIJourneyStop) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+      if(source.getStopL().isSetItem()){
+        for (final HCIJourneyStop iter : source.getStopL().getItem()){
+          final HCIJourneyStop item_ = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item_ != null){
             stopL_.getItem().add(item_);
           }
         }
       }
       else{
-        for (final HCIJourneyStop iter : s.getStopL().getStopLItem()){
-          final HCIJourneyStop item_ = (HCIJourneyStop) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+        for (final HCIJourneyStop iter : source.getStopL().getStopLItem()){
+          final HCIJourneyStop item_ = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item_ != null){
             stopL_.getItem().add(item_);
           }
@@ -261,22 +261,22 @@ public class HCIJourneyTransformerV1_24DB_VD_9 extends HCITransformer<HCIJourney
       }
       t.setStopL(stopL_);
     }
-    if (s.isSetTransit()){
-      t.setTransit((HCIJourneyTransitStatus) getTransformerFor(s.getTransit().getClass(), tv.getVersion(), tv.getExtension()).transform(s.getTransit(), sv, tv, checkRequiredFields, copyDefaultValues));
+    if (source.isSetTransit()){
+      t.setTransit((HCIJourneyTransitStatus) getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (s.isSetUserL()){
+    if (source.isSetUserL()){
       final HCIListHCIUser userL_ = new HCIListHCIUser();
-      if(s.getUserL().isSetItem()){
-        for (final HCIUser iter : s.getUserL().getItem()){
-          final HCIUser item_ = (HCIUser) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+      if(source.getUserL().isSetItem()){
+        for (final HCIUser iter : source.getUserL().getItem()){
+          final HCIUser item_ = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item_ != null){
             userL_.getItem().add(item_);
           }
         }
       }
       else{
-        for (final HCIUser iter : s.getUserL().getUserLItem()){
-          final HCIUser item_ = (HCIUser) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequiredFields, copyDefaultValues);
+        for (final HCIUser iter : source.getUserL().getUserLItem()){
+          final HCIUser item_ = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item_ != null){
             userL_.getItem().add(item_);
           }
@@ -288,7 +288,7 @@ public class HCIJourneyTransformerV1_24DB_VD_9 extends HCITransformer<HCIJourney
     // variant. This happens before the matching isSet block, so a value the source explicitly set
     // is applied after the default either way.
     if(copyDefaultValues){
-      t.setChgDurRDefault(s.getChgDurRDefault());
+      t.setChgDurRDefault(source.getChgDurRDefault());
     }
     else{
       // With copyDefaultValues false, numeric defaults reset to 0 here and for dirGeo, dist, mmr,
@@ -297,173 +297,173 @@ public class HCIJourneyTransformerV1_24DB_VD_9 extends HCITransformer<HCIJourney
     }
     // Scalar fields are copied only when set in the source, so an unset field stays unset on the
     // target instead of being given a value.
-    if (s.isSetChgDurR()){
-      t.setChgDurR(s.getChgDurR());
+    if (source.isSetChgDurR()){
+      t.setChgDurR(source.getChgDurR());
     }
-    if (s.isSetCtxRecon()){
-      t.setCtxRecon(s.getCtxRecon());
+    if (source.isSetCtxRecon()){
+      t.setCtxRecon(source.getCtxRecon());
     }
-    if (s.isSetDate()){
-      t.setDate(s.getDate());
+    if (source.isSetDate()){
+      t.setDate(source.getDate());
     }
-    if (s.isSetDirFlg()){
-      t.setDirFlg(s.getDirFlg());
+    if (source.isSetDirFlg()){
+      t.setDirFlg(source.getDirFlg());
     }
     if(copyDefaultValues){
-      t.setDirGeoDefault(s.getDirGeoDefault());
+      t.setDirGeoDefault(source.getDirGeoDefault());
     }
     else{
       t.setDirGeoDefault(0);
     }
-    if (s.isSetDirGeo()){
-      t.setDirGeo(s.getDirGeo());
+    if (source.isSetDirGeo()){
+      t.setDirGeo(source.getDirGeo());
     }
-    if (s.isSetDirTxt()){
-      t.setDirTxt(s.getDirTxt());
+    if (source.isSetDirTxt()){
+      t.setDirTxt(source.getDirTxt());
     }
     if(copyDefaultValues){
-      t.setDistDefault(s.getDistDefault());
+      t.setDistDefault(source.getDistDefault());
     }
     else{
       t.setDistDefault(0);
     }
-    if (s.isSetDist()){
-      t.setDist(s.getDist());
+    if (source.isSetDist()){
+      t.setDist(source.getDist());
     }
     if(copyDefaultValues){
-      t.setIsBaseDefault(s.getIsBaseDefault());
+      t.setIsBaseDefault(source.getIsBaseDefault());
     }
     else{
       // The boolean defaults reset to false, with isRchbl as the one exception.
       t.setIsBaseDefault(false);
     }
-    if (s.isSetIsBase()){
-      t.setIsBase(s.isIsBase());
+    if (source.isSetIsBase()){
+      t.setIsBase(source.isIsBase());
     }
     if(copyDefaultValues){
-      t.setIsCnclDefault(s.getIsCnclDefault());
+      t.setIsCnclDefault(source.getIsCnclDefault());
     }
     else{
       t.setIsCnclDefault(false);
     }
-    if (s.isSetIsCncl()){
-      t.setIsCncl(s.isIsCncl());
+    if (source.isSetIsCncl()){
+      t.setIsCncl(source.isIsCncl());
     }
     if(copyDefaultValues){
-      t.setIsPartActvDefault(s.getIsPartActvDefault());
+      t.setIsPartActvDefault(source.getIsPartActvDefault());
     }
     else{
       t.setIsPartActvDefault(false);
     }
-    if (s.isSetIsPartActv()){
-      t.setIsPartActv(s.isIsPartActv());
+    if (source.isSetIsPartActv()){
+      t.setIsPartActv(source.isIsPartActv());
     }
     if(copyDefaultValues){
-      t.setIsPartCnclDefault(s.getIsPartCnclDefault());
+      t.setIsPartCnclDefault(source.getIsPartCnclDefault());
     }
     else{
       t.setIsPartCnclDefault(false);
     }
-    if (s.isSetIsPartCncl()){
-      t.setIsPartCncl(s.isIsPartCncl());
+    if (source.isSetIsPartCncl()){
+      t.setIsPartCncl(source.isIsPartCncl());
     }
     if(copyDefaultValues){
-      t.setIsRchblDefault(s.getIsRchblDefault());
+      t.setIsRchblDefault(source.getIsRchblDefault());
     }
     else{
       // Unlike the other boolean defaults, isRchbl resets to true, so an unset isRchbl reads as
       // reachable when defaults are not copied.
       t.setIsRchblDefault(true);
     }
-    if (s.isSetIsRchbl()){
-      t.setIsRchbl(s.isIsRchbl());
+    if (source.isSetIsRchbl()){
+      t.setIsRchbl(source.isIsRchbl());
     }
     if(copyDefaultValues){
-      t.setIsRedirDefault(s.getIsRedirDefault());
+      t.setIsRedirDefault(source.getIsRedirDefault());
     }
     else{
       t.setIsRedirDefault(false);
     }
-    if (s.isSetIsRedir()){
-      t.setIsRedir(s.isIsRedir());
+    if (source.isSetIsRedir()){
+      t.setIsRedir(source.isIsRedir());
     }
     if(copyDefaultValues){
-      t.setIsWaitDefault(s.getIsWaitDefault());
+      t.setIsWaitDefault(source.getIsWaitDefault());
     }
     else{
       t.setIsWaitDefault(false);
     }
-    if (s.isSetIsWait()){
-      t.setIsWait(s.isIsWait());
+    if (source.isSetIsWait()){
+      t.setIsWait(source.isIsWait());
     }
-    if (s.isSetJid()){
-      t.setJid(s.getJid());
+    if (source.isSetJid()){
+      t.setJid(source.getJid());
     }
-    if (s.isSetLPosReport()){
-      t.setLPosReport(s.getLPosReport());
+    if (source.isSetLPosReport()){
+      t.setLPosReport(source.getLPosReport());
     }
     if(copyDefaultValues){
-      t.setMmrDefault(s.getMmrDefault());
+      t.setMmrDefault(source.getMmrDefault());
     }
     else{
       t.setMmrDefault(0);
     }
-    if (s.isSetMmr()){
-      t.setMmr(s.getMmr());
+    if (source.isSetMmr()){
+      t.setMmr(source.getMmr());
     }
     if(copyDefaultValues){
-      t.setProcDefault(s.getProcDefault());
+      t.setProcDefault(source.getProcDefault());
     }
     else{
       t.setProcDefault(0);
     }
-    if (s.isSetProc()){
-      t.setProc(s.getProc());
+    if (source.isSetProc()){
+      t.setProc(source.getProc());
     }
     if(copyDefaultValues){
-      t.setProcRTDefault(s.getProcRTDefault());
+      t.setProcRTDefault(source.getProcRTDefault());
     }
     else{
       t.setProcRTDefault(0);
     }
-    if (s.isSetProcRT()){
-      t.setProcRT(s.getProcRT());
+    if (source.isSetProcRT()){
+      t.setProcRT(source.getProcRT());
     }
-    if (s.isSetProdX()){
-      t.setProdX(s.getProdX());
+    if (source.isSetProdX()){
+      t.setProdX(source.getProdX());
     }
-    if (s.isSetPrvX()){
-      t.setPrvX(s.getPrvX());
+    if (source.isSetPrvX()){
+      t.setPrvX(source.getPrvX());
     }
-    if (s.isSetResLDrawStyleX()){
-      t.setResLDrawStyleX(s.getResLDrawStyleX());
+    if (source.isSetResLDrawStyleX()){
+      t.setResLDrawStyleX(source.getResLDrawStyleX());
     }
-    if (s.isSetStatus()){
+    if (source.isSetStatus()){
       // The status is transformed like the other nested objects rather than copied by reference.
-      t.setStatus((HCIJourneyStatus) getTransformerFor(s.getStatus().getClass(), tv.getVersion(), tv.getExtension()).transform(s.getStatus(), sv, tv, checkRequiredFields, copyDefaultValues));
+      t.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if(copyDefaultValues){
-      t.setSubscrDefault(s.getSubscrDefault());
+      t.setSubscrDefault(source.getSubscrDefault());
     }
     else{
       // The subscription-state default resets to U, the one non-numeric, non-boolean default in
       // this type.
       t.setSubscrDefault(HCIJourneySubscriptionState.U);
     }
-    if (s.isSetSubscr()){
+    if (source.isSetSubscr()){
       // The subscription state also goes through a transformer looked up by its runtime class,
       // unlike the plain scalars around it.
-      t.setSubscr((HCIJourneySubscriptionState) getTransformerFor(s.getSubscr().getClass(), tv.getVersion(), tv.getExtension()).transform(s.getSubscr(), sv, tv, checkRequiredFields, copyDefaultValues));
+      t.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (s.isSetSumLDrawStyleX()){
-      t.setSumLDrawStyleX(s.getSumLDrawStyleX());
+    if (source.isSetSumLDrawStyleX()){
+      t.setSumLDrawStyleX(source.getSumLDrawStyleX());
     }
-    if (s.isSetTrainStartDate()){
-      t.setTrainStartDate(s.getTrainStartDate());
+    if (source.isSetTrainStartDate()){
+      t.setTrainStartDate(source.getTrainStartDate());
     }
     // The customization hook runs after all fields are copied, so it sees a complete target. It
     // may replace the target or return null, and its result is what gets checked and returned.
-    HCIJourney _t = (HCIJourney) callCustomization(s, t, sv, tv,  checkRequiredFields, copyDefaultValues);
+    HCIJourney _t = (HCIJourney) callCustomization(source, t, sourceVariant, targetVariant,  checkRequiredFields, copyDefaultValues);
     // Required fields are checked on the customized result, and only when it is not null.
     if(checkRequiredFields && _t != null){
       checkRequiredFields(_t);

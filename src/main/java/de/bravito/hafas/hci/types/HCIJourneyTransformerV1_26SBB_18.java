@@ -28,7 +28,7 @@ public class HCIJourneyTransformerV1_26SBB_18 extends HCITransformer<HCIJourney>
     /**
      * Transforms an object of type HCIJourney to HCIJourney
      * 
-     * @param input
+     * @param source
      *            the object of type HCIJourney that has to be transformed
      * @param sourceVariant
      *            the variant of the source
@@ -38,11 +38,11 @@ public class HCIJourneyTransformerV1_26SBB_18 extends HCITransformer<HCIJourney>
      *         target-variant
      */
     @Override
-    public HCIJourney transform(@Nullable final HCIJourney input, @Nonnull final HCIVariant sourceVariant,
-            @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean setDefaults) {
+    public HCIJourney transform(@Nullable final HCIJourney source, @Nonnull final HCIVariant sourceVariant,
+            @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
         
         // A null input yields null, and no customization or required-field check runs for it.
-        if (input == null) {
+        if (source == null) {
             return null;
         }
         
@@ -51,29 +51,29 @@ public class HCIJourneyTransformerV1_26SBB_18 extends HCITransformer<HCIJourney>
         // them.
         HCIJourney result = new HCIJourney();
         
-        if (input.isSetAni()) {
+        if (source.isSetAni()) {
             
             // Each nested object is converted by the transformer that the registry returns for its
             // runtime class and the target version and extension. A subclass instance may
             // therefore get a different transformer than its declared type. The cast assumes that
             // transformer returns the declared field type.
-            result.setAni((HCIJourneyPath) getTransformerFor(input.getAni().getClass(), targetVariant.getVersion(),
-                    targetVariant.getExtension()).transform(input.getAni(), sourceVariant, targetVariant,
-                            checkRequiredFields, setDefaults));
+            result.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(),
+                    targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant,
+                            checkRequiredFields, copyDefaultValues));
         }
         
-        if (input.isSetChildJnyL()) {
+        if (source.isSetChildJnyL()) {
             
             HCIListHCIJourney target = new HCIListHCIJourney();
-            if (input.getChildJnyL().isSetItem()) {
+            if (source.getChildJnyL().isSetItem()) {
                 // A list holder carries its elements in one of two forms. They are either in the
                 // generic item list or in a field-specific item list. The generic form is read
                 // when it is set, otherwise the specific one. The result always stores them in the
                 // generic item list, so downstream code needs to read only that form.
-                for (HCIJourney iter : input.getChildJnyL().getItem()) {
+                for (HCIJourney iter : source.getChildJnyL().getItem()) {
                     final HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
-                                    checkRequiredFields, setDefaults);
+                                    checkRequiredFields, copyDefaultValues);
                     // Elements whose transformer returns null are dropped rather than stored as
                     // null. The output list can therefore be shorter than the input: three inputs
                     // with one null result give two items. The order of the remaining items is
@@ -86,10 +86,10 @@ public class HCIJourneyTransformerV1_26SBB_18 extends HCITransformer<HCIJourney>
             } else {
                 // This is the fallback path for the field-specific list form, with the same
                 // transform-and-drop rule as above.
-                for (HCIJourney iter : input.getChildJnyL().getChildJnyLItem()) {
+                for (HCIJourney iter : source.getChildJnyL().getChildJnyLItem()) {
                     final HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
-                                    checkRequiredFields, setDefaults);
+                                    checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         target.getItem().add(item);
                     }
@@ -102,24 +102,24 @@ public class HCIJourneyTransformerV1_26SBB_18 extends HCITransformer<HCIJourney>
             result.setChildJnyL(target);
         }
         
-        if (input.isSetDirL()) {
+        if (source.isSetDirL()) {
             
             HCIListHCIJourneyDirection target = new HCIListHCIJourneyDirection();
-            if (input.getDirL().isSetItem()) {
-                for (HCIJourneyDirection iter : input.getDirL().getItem()) {
+            if (source.getDirL().isSetItem()) {
+                for (HCIJourneyDirection iter : source.getDirL().getItem()) {
                     final HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
-                                    checkRequiredFields, setDefaults);
+                                    checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         target.getItem().add(item);
                     }
                 }
                 
             } else {
-                for (HCIJourneyDirection iter : input.getDirL().getDirLItem()) {
+                for (HCIJourneyDirection iter : source.getDirL().getDirLItem()) {
                     final HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
-                                    checkRequiredFields, setDefaults);
+                                    checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         target.getItem().add(item);
                     }
@@ -129,56 +129,56 @@ public class HCIJourneyTransformerV1_26SBB_18 extends HCITransformer<HCIJourney>
             result.setDirL(target);
         }
         
-        if (input.isSetExtUrlL()) {
+        if (source.isSetExtUrlL()) {
             
             HCIListHCIUrlRef target = new HCIListHCIUrlRef();
-            if (input.getExtUrlL().isSetItem()) {
+            if (source.getExtUrlL().isSetItem()) {
                 // URL references are added as the same element objects, without passing through a
                 // transformer. The result shares these instances with the input, so changing one
                 // in either object shows in both.
-                target.getItem().addAll(input.getExtUrlL().getItem());
+                target.getItem().addAll(source.getExtUrlL().getItem());
                 
             } else {
-                target.getItem().addAll(input.getExtUrlL().getExtUrlLItem());
+                target.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
             }
             
             result.setExtUrlL(target);
         }
         
-        if (input.isSetFreq()) {
+        if (source.isSetFreq()) {
             
             // The frequency and its real-time variant are transformed independently, so either may
             // be present without the other.
-            result.setFreq((HCIJourneyFreq) getTransformerFor(input.getFreq().getClass(), targetVariant.getVersion(),
-                    targetVariant.getExtension()).transform(input.getFreq(), sourceVariant, targetVariant,
-                            checkRequiredFields, setDefaults));
+            result.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(),
+                    targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant,
+                            checkRequiredFields, copyDefaultValues));
         }
         
-        if (input.isSetFreqRT()) {
+        if (source.isSetFreqRT()) {
             
-            result.setFreqRT((HCIJourneyFreq) getTransformerFor(input.getFreqRT().getClass(), targetVariant.getVersion(),
-                    targetVariant.getExtension()).transform(input.getFreqRT(), sourceVariant, targetVariant,
-                            checkRequiredFields, setDefaults));
+            result.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(),
+                    targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant,
+                            checkRequiredFields, copyDefaultValues));
         }
         
-        if (input.isSetHimL()) {
+        if (source.isSetHimL()) {
             
             HCIListHCIJourneyHimMsg target = new HCIListHCIJourneyHimMsg();
-            if (input.getHimL().isSetItem()) {
-                for (HCIJourneyHimMsg iter : input.getHimL().getItem()) {
+            if (source.getHimL().isSetItem()) {
+                for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
                     final HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
-                                    checkRequiredFields, setDefaults);
+                                    checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         target.getItem().add(item);
                     }
                 }
                 
             } else {
-                for (HCIJourneyHimMsg iter : input.getHimL().getHimLItem()) {
+                for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
                     final HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
-                                    checkRequiredFields, setDefaults);
+                                    checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         target.getItem().add(item);
                     }
@@ -188,53 +188,53 @@ public class HCIJourneyTransformerV1_26SBB_18 extends HCITransformer<HCIJourney>
             result.setHimL(target);
         }
         
-        if (input.isSetImgUrlL()) {
+        if (source.isSetImgUrlL()) {
             
             HCIListHCIUrlRef target = new HCIListHCIUrlRef();
-            if (input.getImgUrlL().isSetItem()) {
-                target.getItem().addAll(input.getImgUrlL().getItem());
+            if (source.getImgUrlL().isSetItem()) {
+                target.getItem().addAll(source.getImgUrlL().getItem());
                 
             } else {
-                target.getItem().addAll(input.getImgUrlL().getImgUrlLItem());
+                target.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
             }
             
             result.setImgUrlL(target);
         }
         
-        if (input.isSetLPassSt()) {
+        if (source.isSetLPassSt()) {
             
             // The last passed stop and its real-time variant are separate fields, each transformed
             // on its own when set.
-            result.setLPassSt((HCIJourneyStop) getTransformerFor(input.getLPassSt().getClass(), targetVariant.getVersion(),
-                    targetVariant.getExtension()).transform(input.getLPassSt(), sourceVariant, targetVariant,
-                            checkRequiredFields, setDefaults));
+            result.setLPassSt((HCIJourneyStop) getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(),
+                    targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant,
+                            checkRequiredFields, copyDefaultValues));
         }
         
-        if (input.isSetLPassStRT()) {
+        if (source.isSetLPassStRT()) {
             
-            result.setLPassStRT((HCIJourneyStop) getTransformerFor(input.getLPassStRT().getClass(), targetVariant.getVersion(),
-                    targetVariant.getExtension()).transform(input.getLPassStRT(), sourceVariant, targetVariant,
-                            checkRequiredFields, setDefaults));
+            result.setLPassStRT((HCIJourneyStop) getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(),
+                    targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant,
+                            checkRequiredFields, copyDefaultValues));
         }
         
-        if (input.isSetMsgL()) {
+        if (source.isSetMsgL()) {
             
             HCIListHCIMessage target = new HCIListHCIMessage();
-            if (input.getMsgL().isSetItem()) {
-                for (HCIMessage iter : input.getMsgL().getItem()) {
+            if (source.getMsgL().isSetItem()) {
+                for (HCIMessage iter : source.getMsgL().getItem()) {
                     final HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
-                                    checkRequiredFields, setDefaults);
+                                    checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         target.getItem().add(item);
                     }
                 }
                 
             } else {
-                for (HCIMessage iter : input.getMsgL().getMsgLItem()) {
+                for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
                     final HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
-                                    checkRequiredFields, setDefaults);
+                                    checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         target.getItem().add(item);
                     }
@@ -244,38 +244,38 @@ public class HCIJourneyTransformerV1_26SBB_18 extends HCITransformer<HCIJourney>
             result.setMsgL(target);
         }
         
-        if (input.isSetPolyG()) {
+        if (source.isSetPolyG()) {
             
-            result.setPolyG((HCIPolylineGroup) getTransformerFor(input.getPolyG().getClass(), targetVariant.getVersion(),
-                    targetVariant.getExtension()).transform(input.getPolyG(), sourceVariant, targetVariant,
-                            checkRequiredFields, setDefaults));
+            result.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(),
+                    targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant,
+                            checkRequiredFields, copyDefaultValues));
         }
         
-        if (input.isSetPos()) {
+        if (source.isSetPos()) {
             
-            result.setPos((HCICoord) getTransformerFor(input.getPos().getClass(), targetVariant.getVersion(),
-                    targetVariant.getExtension()).transform(input.getPos(), sourceVariant, targetVariant,
-                            checkRequiredFields, setDefaults));
+            result.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(),
+                    targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant,
+                            checkRequiredFields, copyDefaultValues));
         }
         
-        if (input.isSetProdL()) {
+        if (source.isSetProdL()) {
             
             HCIListHCIJourneyProduct target = new HCIListHCIJourneyProduct();
-            if (input.getProdL().isSetItem()) {
-                for (HCIJourneyProduct iter : input.getProdL().getItem()) {
+            if (source.getProdL().isSetItem()) {
+                for (HCIJourneyProduct iter : source.getProdL().getItem()) {
                     final HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
-                                    checkRequiredFields, setDefaults);
+                                    checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         target.getItem().add(item);
                     }
                 }
                 
             } else {
-                for (HCIJourneyProduct iter : input.getProdL().getProdLItem()) {
+                for (HCIJourneyProduct iter : source.getProdL().getProdLItem()) {
                     final HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
-                                    checkRequiredFields, setDefaults);
+                                    checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         target.getItem().add(item);
                     }
@@ -285,24 +285,24 @@ public class HCIJourneyTransformerV1_26SBB_18 extends HCITransformer<HCIJourney>
             result.setProdL(target);
         }
         
-        if (input.isSetRemL()) {
+        if (source.isSetRemL()) {
             
             HCIListHCIJourneyRemark target = new HCIListHCIJourneyRemark();
-            if (input.getRemL().isSetItem()) {
-                for (HCIJourneyRemark iter : input.getRemL().getItem()) {
+            if (source.getRemL().isSetItem()) {
+                for (HCIJourneyRemark iter : source.getRemL().getItem()) {
                     final HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
-                                    checkRequiredFields, setDefaults);
+                                    checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         target.getItem().add(item);
                     }
                 }
                 
             } else {
-                for (HCIJourneyRemark iter : input.getRemL().getRemLItem()) {
+                for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
                     final HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
-                                    checkRequiredFields, setDefaults);
+                                    checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         target.getItem().add(item);
                     }
@@ -312,24 +312,24 @@ public class HCIJourneyTransformerV1_26SBB_18 extends HCITransformer<HCIJourney>
             result.setRemL(target);
         }
         
-        if (input.isSetSDaysL()) {
+        if (source.isSetSDaysL()) {
             
             HCIListHCIServiceDays target = new HCIListHCIServiceDays();
-            if (input.getSDaysL().isSetItem()) {
-                for (HCIServiceDays iter : input.getSDaysL().getItem()) {
+            if (source.getSDaysL().isSetItem()) {
+                for (HCIServiceDays iter : source.getSDaysL().getItem()) {
                     final HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
-                                    checkRequiredFields, setDefaults);
+                                    checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         target.getItem().add(item);
                     }
                 }
                 
             } else {
-                for (HCIServiceDays iter : input.getSDaysL().getSDaysLItem()) {
+                for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
                     final HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
-                                    checkRequiredFields, setDefaults);
+                                    checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         target.getItem().add(item);
                     }
@@ -339,33 +339,33 @@ public class HCIJourneyTransformerV1_26SBB_18 extends HCITransformer<HCIJourney>
             result.setSDaysL(target);
         }
         
-        if (input.isSetStbStop()) {
+        if (source.isSetStbStop()) {
             
             // The stop that anchors this journey is transformed as a single stop object,
             // separately from the stop list below.
-            result.setStbStop((HCIJourneyStop) getTransformerFor(input.getStbStop().getClass(), targetVariant.getVersion(),
-                    targetVariant.getExtension()).transform(input.getStbStop(), sourceVariant, targetVariant,
-                            checkRequiredFields, setDefaults));
+            result.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(),
+                    targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant,
+                            checkRequiredFields, copyDefaultValues));
         }
         
-        if (input.isSetStopL()) {
+        if (source.isSetStopL()) {
             
             HCIListHCIJourneyStop target = new HCIListHCIJourneyStop();
-            if (input.getStopL().isSetItem()) {
-                for (HCIJourneyStop iter : input.getStopL().getItem()) {
+            if (source.getStopL().isSetItem()) {
+                for (HCIJourneyStop iter : source.getStopL().getItem()) {
                     final HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
-                                    checkRequiredFields, setDefaults);
+                                    checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         target.getItem().add(item);
                     }
                 }
                 
             } else {
-                for (HCIJourneyStop iter : input.getStopL().getStopLItem()) {
+                for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
                     final HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
-                                    checkRequiredFields, setDefaults);
+                                    checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         target.getItem().add(item);
                     }
@@ -375,31 +375,31 @@ public class HCIJourneyTransformerV1_26SBB_18 extends HCITransformer<HCIJourney>
             result.setStopL(target);
         }
         
-        if (input.isSetTransit()) {
+        if (source.isSetTransit()) {
             
-            result.setTransit((HCIJourneyTransitStatus) getTransformerFor(input.getTransit().getClass(), targetVariant.getVersion(),
-                    targetVariant.getExtension()).transform(input.getTransit(), sourceVariant, targetVariant,
-                            checkRequiredFields, setDefaults));
+            result.setTransit((HCIJourneyTransitStatus) getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(),
+                    targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant,
+                            checkRequiredFields, copyDefaultValues));
         }
         
-        if (input.isSetUserL()) {
+        if (source.isSetUserL()) {
             
             HCIListHCIUser target = new HCIListHCIUser();
-            if (input.getUserL().isSetItem()) {
-                for (HCIUser iter : input.getUserL().getItem()) {
+            if (source.getUserL().isSetItem()) {
+                for (HCIUser iter : source.getUserL().getItem()) {
                     final HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
-                                    checkRequiredFields, setDefaults);
+                                    checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         target.getItem().add(item);
                     }
                 }
                 
             } else {
-                for (HCIUser iter : input.getUserL().getUserLItem()) {
+                for (HCIUser iter : source.getUserL().getUserLItem()) {
                     final HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
-                                    checkRequiredFields, setDefaults);
+                                    checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         target.getItem().add(item);
                     }
@@ -410,261 +410,261 @@ public class HCIJourneyTransformerV1_26SBB_18 extends HCITransformer<HCIJourney>
         }
         
         // The default is always written, independent of whether the field itself is set. With
-        // setDefaults it is copied from the input. Without it, a fixed fallback is used, here 0.
+        // copyDefaultValues it is copied from the input. Without it, a fixed fallback is used, here 0.
         // This step runs before the field copy below, so the explicit value is applied after the
         // default.
-        if (setDefaults) {
-            result.setChgDurRDefault(input.getChgDurRDefault());
+        if (copyDefaultValues) {
+            result.setChgDurRDefault(source.getChgDurRDefault());
         } else {
             result.setChgDurRDefault(0);
         }
         
         // The value is copied only when explicitly set, so it stays distinct from the default
         // written just above.
-        if (input.isSetChgDurR()) {
+        if (source.isSetChgDurR()) {
             
-            result.setChgDurR(input.getChgDurR());
+            result.setChgDurR(source.getChgDurR());
         }
         
-        if (input.isSetCtxRecon()) {
+        if (source.isSetCtxRecon()) {
             
-            result.setCtxRecon(input.getCtxRecon());
+            result.setCtxRecon(source.getCtxRecon());
         }
         
-        if (input.isSetDate()) {
+        if (source.isSetDate()) {
             
-            result.setDate(input.getDate());
+            result.setDate(source.getDate());
         }
         
-        if (input.isSetDirFlg()) {
+        if (source.isSetDirFlg()) {
             
-            result.setDirFlg(input.getDirFlg());
+            result.setDirFlg(source.getDirFlg());
         }
         
-        // The geo direction default follows the same rule: it is copied with setDefaults,
+        // The geo direction default follows the same rule: it is copied with copyDefaultValues,
         // otherwise it is 0.
-        if (setDefaults) {
-            result.setDirGeoDefault(input.getDirGeoDefault());
+        if (copyDefaultValues) {
+            result.setDirGeoDefault(source.getDirGeoDefault());
         } else {
             result.setDirGeoDefault(0);
         }
         
-        if (input.isSetDirGeo()) {
+        if (source.isSetDirGeo()) {
             
-            result.setDirGeo(input.getDirGeo());
+            result.setDirGeo(source.getDirGeo());
         }
         
-        if (input.isSetDirLocX()) {
+        if (source.isSetDirLocX()) {
             
-            result.setDirLocX(input.getDirLocX());
+            result.setDirLocX(source.getDirLocX());
         }
         
-        if (input.isSetDirTxt()) {
+        if (source.isSetDirTxt()) {
             
-            result.setDirTxt(input.getDirTxt());
+            result.setDirTxt(source.getDirTxt());
         }
         
-        if (setDefaults) {
-            result.setDistDefault(input.getDistDefault());
+        if (copyDefaultValues) {
+            result.setDistDefault(source.getDistDefault());
         } else {
             result.setDistDefault(0);
         }
         
-        if (input.isSetDist()) {
+        if (source.isSetDist()) {
             
-            result.setDist(input.getDist());
+            result.setDist(source.getDist());
         }
         
-        if (input.isSetDurS()) {
+        if (source.isSetDurS()) {
             
-            result.setDurS(input.getDurS());
+            result.setDurS(source.getDurS());
         }
         
-        // The boolean defaults use false as the fallback when setDefaults is off, except for the
+        // The boolean defaults use false as the fallback when copyDefaultValues is off, except for the
         // reachability flag further down.
-        if (setDefaults) {
-            result.setIsBaseDefault(input.getIsBaseDefault());
+        if (copyDefaultValues) {
+            result.setIsBaseDefault(source.getIsBaseDefault());
         } else {
             result.setIsBaseDefault(false);
         }
         
-        if (input.isSetIsBase()) {
+        if (source.isSetIsBase()) {
             
-            result.setIsBase(input.isIsBase());
+            result.setIsBase(source.isIsBase());
         }
         
-        if (input.isSetIsChangeAssured()) {
+        if (source.isSetIsChangeAssured()) {
             
-            result.setIsChangeAssured(input.isIsChangeAssured());
+            result.setIsChangeAssured(source.isIsChangeAssured());
         }
         
-        if (setDefaults) {
-            result.setIsCnclDefault(input.getIsCnclDefault());
+        if (copyDefaultValues) {
+            result.setIsCnclDefault(source.getIsCnclDefault());
         } else {
             result.setIsCnclDefault(false);
         }
         
-        if (input.isSetIsCncl()) {
+        if (source.isSetIsCncl()) {
             
-            result.setIsCncl(input.isIsCncl());
+            result.setIsCncl(source.isIsCncl());
         }
         
-        if (setDefaults) {
-            result.setIsPartActvDefault(input.getIsPartActvDefault());
+        if (copyDefaultValues) {
+            result.setIsPartActvDefault(source.getIsPartActvDefault());
         } else {
             result.setIsPartActvDefault(false);
         }
         
-        if (input.isSetIsPartActv()) {
+        if (source.isSetIsPartActv()) {
             
-            result.setIsPartActv(input.isIsPartActv());
+            result.setIsPartActv(source.isIsPartActv());
         }
         
-        if (setDefaults) {
-            result.setIsPartCnclDefault(input.getIsPartCnclDefault());
+        if (copyDefaultValues) {
+            result.setIsPartCnclDefault(source.getIsPartCnclDefault());
         } else {
             result.setIsPartCnclDefault(false);
         }
         
-        if (input.isSetIsPartCncl()) {
+        if (source.isSetIsPartCncl()) {
             
-            result.setIsPartCncl(input.isIsPartCncl());
+            result.setIsPartCncl(source.isIsPartCncl());
         }
         
-        if (setDefaults) {
-            result.setIsRchblDefault(input.getIsRchblDefault());
+        if (copyDefaultValues) {
+            result.setIsRchblDefault(source.getIsRchblDefault());
         } else {
             // Unlike the other flag defaults, the fallback for this one is true, not false.
             result.setIsRchblDefault(true);
         }
         
-        if (input.isSetIsRchbl()) {
+        if (source.isSetIsRchbl()) {
             
-            result.setIsRchbl(input.isIsRchbl());
+            result.setIsRchbl(source.isIsRchbl());
         }
         
-        if (setDefaults) {
-            result.setIsRedirDefault(input.getIsRedirDefault());
+        if (copyDefaultValues) {
+            result.setIsRedirDefault(source.getIsRedirDefault());
         } else {
             result.setIsRedirDefault(false);
         }
         
-        if (input.isSetIsRedir()) {
+        if (source.isSetIsRedir()) {
             
-            result.setIsRedir(input.isIsRedir());
+            result.setIsRedir(source.isIsRedir());
         }
         
-        if (setDefaults) {
-            result.setIsWaitDefault(input.getIsWaitDefault());
+        if (copyDefaultValues) {
+            result.setIsWaitDefault(source.getIsWaitDefault());
         } else {
             result.setIsWaitDefault(false);
         }
         
-        if (input.isSetIsWait()) {
+        if (source.isSetIsWait()) {
             
-            result.setIsWait(input.isIsWait());
+            result.setIsWait(source.isIsWait());
         }
         
-        if (input.isSetJid()) {
+        if (source.isSetJid()) {
             
-            result.setJid(input.getJid());
+            result.setJid(source.getJid());
         }
         
-        if (input.isSetLPosReport()) {
+        if (source.isSetLPosReport()) {
             
-            result.setLPosReport(input.getLPosReport());
+            result.setLPosReport(source.getLPosReport());
         }
         
-        // The numeric defaults for these fields fall back to 0 when setDefaults is off.
-        if (setDefaults) {
-            result.setMmrDefault(input.getMmrDefault());
+        // The numeric defaults for these fields fall back to 0 when copyDefaultValues is off.
+        if (copyDefaultValues) {
+            result.setMmrDefault(source.getMmrDefault());
         } else {
             result.setMmrDefault(0);
         }
         
-        if (input.isSetMmr()) {
+        if (source.isSetMmr()) {
             
-            result.setMmr(input.getMmr());
+            result.setMmr(source.getMmr());
         }
         
-        if (setDefaults) {
-            result.setProcDefault(input.getProcDefault());
+        if (copyDefaultValues) {
+            result.setProcDefault(source.getProcDefault());
         } else {
             result.setProcDefault(0);
         }
         
-        if (input.isSetProc()) {
+        if (source.isSetProc()) {
             
-            result.setProc(input.getProc());
+            result.setProc(source.getProc());
         }
         
-        if (setDefaults) {
-            result.setProcRTDefault(input.getProcRTDefault());
+        if (copyDefaultValues) {
+            result.setProcRTDefault(source.getProcRTDefault());
         } else {
             result.setProcRTDefault(0);
         }
         
-        if (input.isSetProcRT()) {
+        if (source.isSetProcRT()) {
             
-            result.setProcRT(input.getProcRT());
+            result.setProcRT(source.getProcRT());
         }
         
-        if (input.isSetProdX()) {
+        if (source.isSetProdX()) {
             
-            result.setProdX(input.getProdX());
+            result.setProdX(source.getProdX());
         }
         
-        if (input.isSetPrvX()) {
+        if (source.isSetPrvX()) {
             
-            result.setPrvX(input.getPrvX());
+            result.setPrvX(source.getPrvX());
         }
         
-        if (input.isSetResLDrawStyleX()) {
+        if (source.isSetResLDrawStyleX()) {
             
-            result.setResLDrawStyleX(input.getResLDrawStyleX());
+            result.setResLDrawStyleX(source.getResLDrawStyleX());
         }
         
-        if (input.isSetStatus()) {
+        if (source.isSetStatus()) {
             
             // The status is a nested object and goes through a transformer, unlike the plain
             // scalar fields around it.
-            result.setStatus((HCIJourneyStatus) getTransformerFor(input.getStatus().getClass(), targetVariant.getVersion(),
-                    targetVariant.getExtension()).transform(input.getStatus(), sourceVariant, targetVariant,
-                            checkRequiredFields, setDefaults));
+            result.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(),
+                    targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant,
+                            checkRequiredFields, copyDefaultValues));
         }
         
-        if (setDefaults) {
-            result.setSubscrDefault(input.getSubscrDefault());
+        if (copyDefaultValues) {
+            result.setSubscrDefault(source.getSubscrDefault());
         } else {
             // The fallback default for the subscription state is the constant U, not a transformed
             // value.
             result.setSubscrDefault(HCIJourneySubscriptionState.U);
         }
         
-        if (input.isSetSubscr()) {
+        if (source.isSetSubscr()) {
             
             // The subscription state goes through a transformer like other nested objects, while
             // its default above is copied directly.
-            result.setSubscr((HCIJourneySubscriptionState) getTransformerFor(input.getSubscr().getClass(), targetVariant.getVersion(),
-                    targetVariant.getExtension()).transform(input.getSubscr(), sourceVariant, targetVariant,
-                            checkRequiredFields, setDefaults));
+            result.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(),
+                    targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant,
+                            checkRequiredFields, copyDefaultValues));
         }
         
-        if (input.isSetSumLDrawStyleX()) {
+        if (source.isSetSumLDrawStyleX()) {
             
-            result.setSumLDrawStyleX(input.getSumLDrawStyleX());
+            result.setSumLDrawStyleX(source.getSumLDrawStyleX());
         }
         
-        if (input.isSetTrainStartDate()) {
+        if (source.isSetTrainStartDate()) {
             
-            result.setTrainStartDate(input.getTrainStartDate());
+            result.setTrainStartDate(source.getTrainStartDate());
         }
         
         // The customization hook runs after every field is copied, so it sees the fully built
         // result and may replace it. It may even return null, which is why the required-field
         // check below is guarded. Anything set here overrides the generic mapping above.
-        result = (HCIJourney) callCustomization(input, result, sourceVariant, targetVariant, checkRequiredFields,
-                setDefaults);
+        result = (HCIJourney) callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields,
+                copyDefaultValues);
         
         // The required-field check runs only when requested and only on a non-null result, after
         // customization has had its chance to fill fields.

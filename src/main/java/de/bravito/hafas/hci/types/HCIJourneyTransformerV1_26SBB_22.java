@@ -26,29 +26,29 @@ public class HCIJourneyTransformerV1_26SBB_22 extends  HCITransformer<HCIJourney
 
 
     @Override
-    public HCIJourney transform(@Nullable HCIJourney o, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+    public HCIJourney transform(@Nullable HCIJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null input yields null, and the customization hook and required-field check are
         // skipped.
-        if (o == null) {
+        if (source == null) {
             return null;
         }
         HCIJourney r = new HCIJourney();
 
         // path
-        if (o.isSetAni()) {
+        if (source.isSetAni()) {
             // The transformer is looked up by the value's runtime class rather than the declared
             // type, so a subclass instance gets its own transformer. The cast assumes that
             // transformer returns a compatible type.
-            r.setAni((HCIJourneyPath) getTransformerFor(o.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            r.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // childJnyL
-        if (o.isSetChildJnyL()) {
+        if (source.isSetChildJnyL()) {
             HCIListHCIJourney childJnyL = new HCIListHCIJourney();
             // Source lists can hold their entries either in the generic item list or in a
             // field-specific list. The generic list wins whenever it is set, and the two are never
             // merged. Either way the output always uses the generic item list.
-            if (o.getChildJnyL().isSetItem()) {
-                for (HCIJourney te: o.getChildJnyL().getItem()) {
+            if (source.getChildJnyL().isSetItem()) {
+                for (HCIJourney te: source.getChildJnyL().getItem()) {
                     HCIJourney ti = (HCIJourney) getTransformerFor(te.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(te, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // A null result from a nested transform drops that entry, so the output list
                     // can be shorter than the source. For example, three children with one
@@ -60,7 +60,7 @@ public class HCIJourneyTransformerV1_26SBB_22 extends  HCITransformer<HCIJourney
             } else {
                 // This branch also runs when item is not set, so an empty source list still
                 // produces an empty, set list on the result.
-                for (HCIJourney te: o.getChildJnyL().getChildJnyLItem()) {
+                for (HCIJourney te: source.getChildJnyL().getChildJnyLItem()) {
                     HCIJourney ti = (HCIJourney) getTransformerFor(te.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(te, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (ti != null) {
                         childJnyL.getItem().add(ti);
@@ -72,17 +72,17 @@ public class HCIJourneyTransformerV1_26SBB_22 extends  HCITransformer<HCIJourney
             r.setChildJnyL(childJnyL);
         }
         // dirL
-        if (o.isSetDirL()) {
+        if (source.isSetDirL()) {
             HCIListHCIJourneyDirection dirL = new HCIListHCIJourneyDirection();
-            if (o.getDirL().isSetItem()) {
-                for (HCIJourneyDirection te: o.getDirL().getItem()) {
+            if (source.getDirL().isSetItem()) {
+                for (HCIJourneyDirection te: source.getDirL().getItem()) {
                     HCIJourneyDirection ti = (HCIJourneyDirection) getTransformerFor(te.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(te, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (ti != null) {
                         dirL.getItem().add(ti);
                     }
                 }
             } else {
-                for (HCIJourneyDirection te: o.getDirL().getDirLItem()) {
+                for (HCIJourneyDirection te: source.getDirL().getDirLItem()) {
                     HCIJourneyDirection ti = (HCIJourneyDirection) getTransformerFor(te.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(te, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (ti != null) {
                         dirL.getItem().add(ti);
@@ -92,41 +92,41 @@ public class HCIJourneyTransformerV1_26SBB_22 extends  HCITransformer<HCIJourney
             r.setDirL(dirL);
         }
         // extUrlL
-        if (o.isSetExtUrlL()) {
+        if (source.isSetExtUrlL()) {
             // URL references are not passed through a transformer. The same element objects are
             // added to the new list, so the source and result share them.
             HCIListHCIUrlRef extUrlL = new HCIListHCIUrlRef();
-            if (o.getExtUrlL().isSetItem()) {
+            if (source.getExtUrlL().isSetItem()) {
                 // Unlike the transformed lists, null entries are not filtered out here; addAll
                 // keeps whatever the source list holds.
-                extUrlL.getItem().addAll(o.getExtUrlL().getItem());
+                extUrlL.getItem().addAll(source.getExtUrlL().getItem());
             } else {
-                extUrlL.getItem().addAll(o.getExtUrlL().getExtUrlLItem());
+                extUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
             }
             r.setExtUrlL(extUrlL);
         }
         // freq
-        if (o.isSetFreq()) {
+        if (source.isSetFreq()) {
             // If the nested transformer returns null, the field is still set with null, unlike
             // list entries, which are skipped.
-            r.setFreq((HCIJourneyFreq) getTransformerFor(o.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            r.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // freqRT
-        if (o.isSetFreqRT()) {
-            r.setFreqRT((HCIJourneyFreq) getTransformerFor(o.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetFreqRT()) {
+            r.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // himL
-        if (o.isSetHimL()) {
+        if (source.isSetHimL()) {
             HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
-            if (o.getHimL().isSetItem()) {
-                for (HCIJourneyHimMsg te: o.getHimL().getItem()) {
+            if (source.getHimL().isSetItem()) {
+                for (HCIJourneyHimMsg te: source.getHimL().getItem()) {
                     HCIJourneyHimMsg ti = (HCIJourneyHimMsg) getTransformerFor(te.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(te, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (ti != null) {
                         himL.getItem().add(ti);
                     }
                 }
             } else {
-                for (HCIJourneyHimMsg te: o.getHimL().getHimLItem()) {
+                for (HCIJourneyHimMsg te: source.getHimL().getHimLItem()) {
                     HCIJourneyHimMsg ti = (HCIJourneyHimMsg) getTransformerFor(te.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(te, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (ti != null) {
                         himL.getItem().add(ti);
@@ -136,35 +136,35 @@ public class HCIJourneyTransformerV1_26SBB_22 extends  HCITransformer<HCIJourney
             r.setHimL(himL);
         }
         // imgUrlL
-        if (o.isSetImgUrlL()) {
+        if (source.isSetImgUrlL()) {
             HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
-            if (o.getImgUrlL().isSetItem()) {
-                imgUrlL.getItem().addAll(o.getImgUrlL().getItem());
+            if (source.getImgUrlL().isSetItem()) {
+                imgUrlL.getItem().addAll(source.getImgUrlL().getItem());
             } else {
-                imgUrlL.getItem().addAll(o.getImgUrlL().getImgUrlLItem());
+                imgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
             }
             r.setImgUrlL(imgUrlL);
         }
         // lPassSt
-        if (o.isSetLPassSt()) {
-            r.setLPassSt((HCIJourneyStop) getTransformerFor(o.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetLPassSt()) {
+            r.setLPassSt((HCIJourneyStop) getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // lPassStRT
-        if (o.isSetLPassStRT()) {
-            r.setLPassStRT((HCIJourneyStop) getTransformerFor(o.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetLPassStRT()) {
+            r.setLPassStRT((HCIJourneyStop) getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // msgL
-        if (o.isSetMsgL()) {
+        if (source.isSetMsgL()) {
             HCIListHCIMessage msgL = new HCIListHCIMessage();
-            if (o.getMsgL().isSetItem()) {
-                for (HCIMessage te: o.getMsgL().getItem()) {
+            if (source.getMsgL().isSetItem()) {
+                for (HCIMessage te: source.getMsgL().getItem()) {
                     HCIMessage ti = (HCIMessage) getTransformerFor(te.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(te, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (ti != null) {
                         msgL.getItem().add(ti);
                     }
                 }
             } else {
-                for (HCIMessage te: o.getMsgL().getMsgLItem()) {
+                for (HCIMessage te: source.getMsgL().getMsgLItem()) {
                     HCIMessage ti = (HCIMessage) getTransformerFor(te.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(te, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (ti != null) {
                         msgL.getItem().add(ti);
@@ -174,25 +174,25 @@ public class HCIJourneyTransformerV1_26SBB_22 extends  HCITransformer<HCIJourney
             r.setMsgL(msgL);
         }
         // polyG
-        if (o.isSetPolyG()) {
-            r.setPolyG((HCIPolylineGroup) getTransformerFor(o.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetPolyG()) {
+            r.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // pos
-        if (o.isSetPos()) {
-            r.setPos((HCICoord) getTransformerFor(o.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetPos()) {
+            r.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // prodL
-        if (o.isSetProdL()) {
+        if (source.isSetProdL()) {
             HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();
-            if (o.getProdL().isSetItem()) {
-                for (HCIJourneyProduct te: o.getProdL().getItem()) {
+            if (source.getProdL().isSetItem()) {
+                for (HCIJourneyProduct te: source.getProdL().getItem()) {
                     HCIJourneyProduct ti = (HCIJourneyProduct) getTransformerFor(te.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(te, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (ti != null) {
                         prodL.getItem().add(ti);
                     }
                 }
             } else {
-                for (HCIJourneyProduct te: o.getProdL().getProdLItem()) {
+                for (HCIJourneyProduct te: source.getProdL().getProdLItem()) {
                     HCIJourneyProduct ti = (HCIJourneyProduct) getTransformerFor(te.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(te, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (ti != null) {
                         prodL.getItem().add(ti);
@@ -202,17 +202,17 @@ public class HCIJourneyTransformerV1_26SBB_22 extends  HCITransformer<HCIJourney
             r.setProdL(prodL);
         }
         // refJnyL
-        if (o.isSetRefJnyL()) {
+        if (source.isSetRefJnyL()) {
             HCIListHCIReferencedJourney refJnyL = new HCIListHCIReferencedJourney();
-            if (o.getRefJnyL().isSetItem()) {
-                for (HCIReferencedJourney te: o.getRefJnyL().getItem()) {
+            if (source.getRefJnyL().isSetItem()) {
+                for (HCIReferencedJourney te: source.getRefJnyL().getItem()) {
                     HCIReferencedJourney ti = (HCIReferencedJourney) getTransformerFor(te.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(te, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (ti != null) {
                         refJnyL.getItem().add(ti);
                     }
                 }
             } else {
-                for (HCIReferencedJourney te: o.getRefJnyL().getRefJnyLItem()) {
+                for (HCIReferencedJourney te: source.getRefJnyL().getRefJnyLItem()) {
                     HCIReferencedJourney ti = (HCIReferencedJourney) getTransformerFor(te.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(te, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (ti != null) {
                         refJnyL.getItem().add(ti);
@@ -222,17 +222,17 @@ public class HCIJourneyTransformerV1_26SBB_22 extends  HCITransformer<HCIJourney
             r.setRefJnyL(refJnyL);
         }
         // remL
-        if (o.isSetRemL()) {
+        if (source.isSetRemL()) {
             HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
-            if (o.getRemL().isSetItem()) {
-                for (HCIJourneyRemark te: o.getRemL().getItem()) {
+            if (source.getRemL().isSetItem()) {
+                for (HCIJourneyRemark te: source.getRemL().getItem()) {
                     HCIJourneyRemark ti = (HCIJourneyRemark) getTransformerFor(te.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(te, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (ti != null) {
                         remL.getItem().add(ti);
                     }
                 }
             } else {
-                for (HCIJourneyRemark te: o.getRemL().getRemLItem()) {
+                for (HCIJourneyRemark te: source.getRemL().getRemLItem()) {
                     HCIJourneyRemark ti = (HCIJourneyRemark) getTransformerFor(te.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(te, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (ti != null) {
                         remL.getItem().add(ti);
@@ -242,17 +242,17 @@ public class HCIJourneyTransformerV1_26SBB_22 extends  HCITransformer<HCIJourney
             r.setRemL(remL);
         }
         // sDaysL
-        if (o.isSetSDaysL()) {
+        if (source.isSetSDaysL()) {
             HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
-            if (o.getSDaysL().isSetItem()) {
-                for (HCIServiceDays te: o.getSDaysL().getItem()) {
+            if (source.getSDaysL().isSetItem()) {
+                for (HCIServiceDays te: source.getSDaysL().getItem()) {
                     HCIServiceDays ti = (HCIServiceDays) getTransformerFor(te.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(te, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (ti != null) {
                         sDaysL.getItem().add(ti);
                     }
                 }
             } else {
-                for (HCIServiceDays te: o.getSDaysL().getSDaysLItem()) {
+                for (HCIServiceDays te: source.getSDaysL().getSDaysLItem()) {
                     HCIServiceDays ti = (HCIServiceDays) getTransformerFor(te.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(te, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (ti != null) {
                         sDaysL.getItem().add(ti);
@@ -262,21 +262,21 @@ public class HCIJourneyTransformerV1_26SBB_22 extends  HCITransformer<HCIJourney
             r.setSDaysL(sDaysL);
         }
         // stbStop
-        if (o.isSetStbStop()) {
-            r.setStbStop((HCIJourneyStop) getTransformerFor(o.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetStbStop()) {
+            r.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // stopL
-        if (o.isSetStopL()) {
+        if (source.isSetStopL()) {
             HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
-            if (o.getStopL().isSetItem()) {
-                for (HCIJourneyStop te: o.getStopL().getItem()) {
+            if (source.getStopL().isSetItem()) {
+                for (HCIJourneyStop te: source.getStopL().getItem()) {
                     HCIJourneyStop ti = (HCIJourneyStop) getTransformerFor(te.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(te, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (ti != null) {
                         stopL.getItem().add(ti);
                     }
                 }
             } else {
-                for (HCIJourneyStop te: o.getStopL().getStopLItem()) {
+                for (HCIJourneyStop te: source.getStopL().getStopLItem()) {
                     HCIJourneyStop ti = (HCIJourneyStop) getTransformerFor(te.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(te, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (ti != null) {
                         stopL.getItem().add(ti);
@@ -286,21 +286,21 @@ public class HCIJourneyTransformerV1_26SBB_22 extends  HCITransformer<HCIJourney
             r.setStopL(stopL);
         }
         // transit
-        if (o.isSetTransit()) {
-            r.setTransit((HCIJourneyTransitStatus) getTransformerFor(o.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetTransit()) {
+            r.setTransit((HCIJourneyTransitStatus) getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // userL
-        if (o.isSetUserL()) {
+        if (source.isSetUserL()) {
             HCIListHCIUser userL = new HCIListHCIUser();
-            if (o.getUserL().isSetItem()) {
-                for (HCIUser te: o.getUserL().getItem()) {
+            if (source.getUserL().isSetItem()) {
+                for (HCIUser te: source.getUserL().getItem()) {
                     HCIUser ti = (HCIUser) getTransformerFor(te.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(te, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (ti != null) {
                         userL.getItem().add(ti);
                     }
                 }
             } else {
-                for (HCIUser te: o.getUserL().getUserLItem()) {
+                for (HCIUser te: source.getUserL().getUserLItem()) {
                     HCIUser ti = (HCIUser) getTransformerFor(te.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(te, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (ti != null) {
                         userL.getItem().add(ti);
@@ -313,208 +313,208 @@ public class HCIJourneyTransformerV1_26SBB_22 extends  HCITransformer<HCIJourney
         // copyDefaultValues true, the source's default is carried over. Otherwise a fixed value is
         // used: 0 for numbers, false for most flags, true for isRchbl and U for subscr.
         if (copyDefaultValues) {
-            r.setChgDurRDefault( o.getChgDurRDefault() );
+            r.setChgDurRDefault( source.getChgDurRDefault() );
         } else {
             r.setChgDurRDefault( 0 );
         }
         // chgDurR
-        if (o.isSetChgDurR()) {
+        if (source.isSetChgDurR()) {
             // Only values explicitly set on the source are copied. An unset value stays unset on
             // the result, so readers of r fall back to the default written just above.
-            r.setChgDurR(o.getChgDurR());
+            r.setChgDurR(source.getChgDurR());
         }
         // ctxRecon
-        if (o.isSetCtxRecon()) {
+        if (source.isSetCtxRecon()) {
             // Strings and other simple values are assigned directly, so the result refers to the
             // same objects as the source.
-            r.setCtxRecon(o.getCtxRecon());
+            r.setCtxRecon(source.getCtxRecon());
         }
         // date
-        if (o.isSetDate()) {
-            r.setDate(o.getDate());
+        if (source.isSetDate()) {
+            r.setDate(source.getDate());
         }
         // dirFlg
-        if (o.isSetDirFlg()) {
-            r.setDirFlg(o.getDirFlg());
+        if (source.isSetDirFlg()) {
+            r.setDirFlg(source.getDirFlg());
         }
         if (copyDefaultValues) {
-            r.setDirGeoDefault( o.getDirGeoDefault() );
+            r.setDirGeoDefault( source.getDirGeoDefault() );
         } else {
             r.setDirGeoDefault( 0 );
         }
         // dirGeo
-        if (o.isSetDirGeo()) {
-            r.setDirGeo(o.getDirGeo());
+        if (source.isSetDirGeo()) {
+            r.setDirGeo(source.getDirGeo());
         }
         // dirLocX
-        if (o.isSetDirLocX()) {
-            r.setDirLocX(o.getDirLocX());
+        if (source.isSetDirLocX()) {
+            r.setDirLocX(source.getDirLocX());
         }
         // dirTxt
-        if (o.isSetDirTxt()) {
-            r.setDirTxt(o.getDirTxt());
+        if (source.isSetDirTxt()) {
+            r.setDirTxt(source.getDirTxt());
         }
         if (copyDefaultValues) {
-            r.setDistDefault( o.getDistDefault() );
+            r.setDistDefault( source.getDistDefault() );
         } else {
             r.setDistDefault( 0 );
         }
         // dist
-        if (o.isSetDist()) {
-            r.setDist(o.getDist());
+        if (source.isSetDist()) {
+            r.setDist(source.getDist());
         }
         // durS
-        if (o.isSetDurS()) {
-            r.setDurS(o.getDurS());
+        if (source.isSetDurS()) {
+            r.setDurS(source.getDurS());
         }
         // Boolean defaults are false here except for isRchbl. A change to one default must match
         // the value the model expects when the flag is absent.
         if (copyDefaultValues) {
-            r.setIsBaseDefault( o.getIsBaseDefault() );
+            r.setIsBaseDefault( source.getIsBaseDefault() );
         } else {
             r.setIsBaseDefault( false );
         }
         // isBase
-        if (o.isSetIsBase()) {
-            r.setIsBase(o.isIsBase());
+        if (source.isSetIsBase()) {
+            r.setIsBase(source.isIsBase());
         }
         // isChangeAssured
-        if (o.isSetIsChangeAssured()) {
-            r.setIsChangeAssured(o.isIsChangeAssured());
+        if (source.isSetIsChangeAssured()) {
+            r.setIsChangeAssured(source.isIsChangeAssured());
         }
         if (copyDefaultValues) {
-            r.setIsCnclDefault( o.getIsCnclDefault() );
+            r.setIsCnclDefault( source.getIsCnclDefault() );
         } else {
             r.setIsCnclDefault( false );
         }
         // isCncl
-        if (o.isSetIsCncl()) {
-            r.setIsCncl(o.isIsCncl());
+        if (source.isSetIsCncl()) {
+            r.setIsCncl(source.isIsCncl());
         }
         if (copyDefaultValues) {
-            r.setIsPartActvDefault( o.getIsPartActvDefault() );
+            r.setIsPartActvDefault( source.getIsPartActvDefault() );
         } else {
             r.setIsPartActvDefault( false );
         }
         // isPartActv
-        if (o.isSetIsPartActv()) {
-            r.setIsPartActv(o.isIsPartActv());
+        if (source.isSetIsPartActv()) {
+            r.setIsPartActv(source.isIsPartActv());
         }
         if (copyDefaultValues) {
-            r.setIsPartCnclDefault( o.getIsPartCnclDefault() );
+            r.setIsPartCnclDefault( source.getIsPartCnclDefault() );
         } else {
             r.setIsPartCnclDefault( false );
         }
         // isPartCncl
-        if (o.isSetIsPartCncl()) {
-            r.setIsPartCncl(o.isIsPartCncl());
+        if (source.isSetIsPartCncl()) {
+            r.setIsPartCncl(source.isIsPartCncl());
         }
         if (copyDefaultValues) {
             // The isRchbl default without copying is true, unlike the other flags. An absent
             // isRchbl therefore reads as reachable.
-            r.setIsRchblDefault( o.getIsRchblDefault() );
+            r.setIsRchblDefault( source.getIsRchblDefault() );
         } else {
             r.setIsRchblDefault( true );
         }
         // isRchbl
-        if (o.isSetIsRchbl()) {
-            r.setIsRchbl(o.isIsRchbl());
+        if (source.isSetIsRchbl()) {
+            r.setIsRchbl(source.isIsRchbl());
         }
         if (copyDefaultValues) {
-            r.setIsRedirDefault( o.getIsRedirDefault() );
+            r.setIsRedirDefault( source.getIsRedirDefault() );
         } else {
             r.setIsRedirDefault( false );
         }
         // isRedir
-        if (o.isSetIsRedir()) {
-            r.setIsRedir(o.isIsRedir());
+        if (source.isSetIsRedir()) {
+            r.setIsRedir(source.isIsRedir());
         }
         if (copyDefaultValues) {
-            r.setIsWaitDefault( o.getIsWaitDefault() );
+            r.setIsWaitDefault( source.getIsWaitDefault() );
         } else {
             r.setIsWaitDefault( false );
         }
         // isWait
-        if (o.isSetIsWait()) {
-            r.setIsWait(o.isIsWait());
+        if (source.isSetIsWait()) {
+            r.setIsWait(source.isIsWait());
         }
         // jid
-        if (o.isSetJid()) {
-            r.setJid(o.getJid());
+        if (source.isSetJid()) {
+            r.setJid(source.getJid());
         }
         // lPosReport
-        if (o.isSetLPosReport()) {
-            r.setLPosReport(o.getLPosReport());
+        if (source.isSetLPosReport()) {
+            r.setLPosReport(source.getLPosReport());
         }
         if (copyDefaultValues) {
-            r.setMmrDefault( o.getMmrDefault() );
+            r.setMmrDefault( source.getMmrDefault() );
         } else {
             r.setMmrDefault( 0 );
         }
         // mmr
-        if (o.isSetMmr()) {
-            r.setMmr(o.getMmr());
+        if (source.isSetMmr()) {
+            r.setMmr(source.getMmr());
         }
         if (copyDefaultValues) {
-            r.setProcDefault( o.getProcDefault() );
+            r.setProcDefault( source.getProcDefault() );
         } else {
             r.setProcDefault( 0 );
         }
         // proc
-        if (o.isSetProc()) {
-            r.setProc(o.getProc());
+        if (source.isSetProc()) {
+            r.setProc(source.getProc());
         }
         if (copyDefaultValues) {
-            r.setProcRTDefault( o.getProcRTDefault() );
+            r.setProcRTDefault( source.getProcRTDefault() );
         } else {
             r.setProcRTDefault( 0 );
         }
         // procRT
-        if (o.isSetProcRT()) {
-            r.setProcRT(o.getProcRT());
+        if (source.isSetProcRT()) {
+            r.setProcRT(source.getProcRT());
         }
         // prodX
-        if (o.isSetProdX()) {
-            r.setProdX(o.getProdX());
+        if (source.isSetProdX()) {
+            r.setProdX(source.getProdX());
         }
         // prvX
-        if (o.isSetPrvX()) {
-            r.setPrvX(o.getPrvX());
+        if (source.isSetPrvX()) {
+            r.setPrvX(source.getPrvX());
         }
         // resLDrawStyleX
-        if (o.isSetResLDrawStyleX()) {
-            r.setResLDrawStyleX(o.getResLDrawStyleX());
+        if (source.isSetResLDrawStyleX()) {
+            r.setResLDrawStyleX(source.getResLDrawStyleX());
         }
         // status
-        if (o.isSetStatus()) {
+        if (source.isSetStatus()) {
             // status is transformed through the registry even though it sits among the scalar
             // fields. Its transformer must be registered for the target version and extension.
-            r.setStatus((HCIJourneyStatus) getTransformerFor(o.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            r.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues) {
-            r.setSubscrDefault( o.getSubscrDefault() );
+            r.setSubscrDefault( source.getSubscrDefault() );
         } else {
             // Without copyDefaultValues, the subscription default falls back to the enum constant
             // U rather than to the source's default.
             r.setSubscrDefault( HCIJourneySubscriptionState.U );
         }
         // subscr
-        if (o.isSetSubscr()) {
+        if (source.isSetSubscr()) {
             // subscr is an enum value but is still routed through a transformer looked up by its
             // class. The result is cast back to HCIJourneySubscriptionState.
-            r.setSubscr((HCIJourneySubscriptionState) getTransformerFor(o.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(o.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            r.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // sumLDrawStyleX
-        if (o.isSetSumLDrawStyleX()) {
-            r.setSumLDrawStyleX(o.getSumLDrawStyleX());
+        if (source.isSetSumLDrawStyleX()) {
+            r.setSumLDrawStyleX(source.getSumLDrawStyleX());
         }
         // trainStartDate
-        if (o.isSetTrainStartDate()) {
-            r.setTrainStartDate(o.getTrainStartDate());
+        if (source.isSetTrainStartDate()) {
+            r.setTrainStartDate(source.getTrainStartDate());
         }
 
         //hook for customization
-        r = (HCIJourney) callCustomization(o, r, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        r = (HCIJourney) callCustomization(source, r, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // The customization hook may return null or a different instance, so the required-field
         // check runs only on a non-null result and only when requested.

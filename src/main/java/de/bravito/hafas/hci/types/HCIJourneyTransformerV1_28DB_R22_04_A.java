@@ -28,11 +28,11 @@ public class HCIJourneyTransformerV1_28DB_R22_04_A extends HCITransformer<de.bra
      * @param sourceVariant        variant of the input object
      * @param targetVariant        target variant
      * @param checkRequiredFields  check the required fields of the result
-     * @param copyOptionalDefaults if optional fields are set with their default values, they are taken from the input object
+     * @param copyDefaultValues if optional fields are set with their default values, they are taken from the input object
      */
     @Nullable
     @Override
-    public HCIJourney transform(@Nullable HCIJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyOptionalDefaults) {
+    public HCIJourney transform(@Nullable HCIJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null source maps to null without calling the customization hook or the required-field
         // check.
         if (source == null) {
@@ -48,14 +48,14 @@ public class HCIJourneyTransformerV1_28DB_R22_04_A extends HCITransformer<de.bra
                     targetVariant.getVersion(),
                     targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant,
                     targetVariant,
-                    checkRequiredFields, copyOptionalDefaults));
+                    checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetAni()) {
             target.setAni((HCIJourneyPath) this.getTransformerFor(source.getAni().getClass(),
                     targetVariant.getVersion(),
                     targetVariant.getExtension()).transform(source.getAni(), sourceVariant,
                     targetVariant,
-                    checkRequiredFields, copyOptionalDefaults));
+                    checkRequiredFields, copyDefaultValues));
         }
         // Lists come in two shapes. When the source container has item set, getItem is read;
         // otherwise the variant-specific childJnyLItem list is read. The target always receives
@@ -70,7 +70,7 @@ public class HCIJourneyTransformerV1_28DB_R22_04_A extends HCITransformer<de.bra
                     final HCIJourney item = (HCIJourney) this.getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
-                            checkRequiredFields, copyOptionalDefaults);
+                            checkRequiredFields, copyDefaultValues);
                     // Elements whose transform returns null are dropped, not stored, so the target
                     // list can be shorter than the source; the remaining elements keep their
                     // order. For example, three source journeys with the second mapping to null
@@ -86,7 +86,7 @@ public class HCIJourneyTransformerV1_28DB_R22_04_A extends HCITransformer<de.bra
                     final HCIJourney item = (HCIJourney) this.getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
-                            checkRequiredFields, copyOptionalDefaults);
+                            checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         childJnyL.getItem().add(item);
                     }
@@ -102,7 +102,7 @@ public class HCIJourneyTransformerV1_28DB_R22_04_A extends HCITransformer<de.bra
                     targetVariant.getVersion(),
                     targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant,
                     targetVariant,
-                    checkRequiredFields, copyOptionalDefaults));
+                    checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetDirL()) {
             final HCIListHCIJourneyDirection dirL = new HCIListHCIJourneyDirection();
@@ -111,7 +111,7 @@ public class HCIJourneyTransformerV1_28DB_R22_04_A extends HCITransformer<de.bra
                     final HCIJourneyDirection item = (HCIJourneyDirection) this.getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
-                            checkRequiredFields, copyOptionalDefaults);
+                            checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         dirL.getItem().add(item);
                     }
@@ -121,7 +121,7 @@ public class HCIJourneyTransformerV1_28DB_R22_04_A extends HCITransformer<de.bra
                     final HCIJourneyDirection item = (HCIJourneyDirection) this.getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
-                            checkRequiredFields, copyOptionalDefaults);
+                            checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         dirL.getItem().add(item);
                     }
@@ -146,14 +146,14 @@ public class HCIJourneyTransformerV1_28DB_R22_04_A extends HCITransformer<de.bra
                     targetVariant.getVersion(),
                     targetVariant.getExtension()).transform(source.getFreq(), sourceVariant,
                     targetVariant,
-                    checkRequiredFields, copyOptionalDefaults));
+                    checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetFreqRT()) {
             target.setFreqRT((HCIJourneyFreq) this.getTransformerFor(source.getFreqRT().getClass(),
                     targetVariant.getVersion(),
                     targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant,
                     targetVariant,
-                    checkRequiredFields, copyOptionalDefaults));
+                    checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetHimL()) {
             final HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
@@ -162,7 +162,7 @@ public class HCIJourneyTransformerV1_28DB_R22_04_A extends HCITransformer<de.bra
                     final HCIJourneyHimMsg item = (HCIJourneyHimMsg) this.getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
-                            checkRequiredFields, copyOptionalDefaults);
+                            checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himL.getItem().add(item);
                     }
@@ -172,7 +172,7 @@ public class HCIJourneyTransformerV1_28DB_R22_04_A extends HCITransformer<de.bra
                     final HCIJourneyHimMsg item = (HCIJourneyHimMsg) this.getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
-                            checkRequiredFields, copyOptionalDefaults);
+                            checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himL.getItem().add(item);
                     }
@@ -195,14 +195,14 @@ public class HCIJourneyTransformerV1_28DB_R22_04_A extends HCITransformer<de.bra
                     targetVariant.getVersion(),
                     targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant,
                     targetVariant,
-                    checkRequiredFields, copyOptionalDefaults));
+                    checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetLPassStRT()) {
             target.setLPassStRT((HCIJourneyStop) this.getTransformerFor(source.getLPassStRT().getClass(),
                     targetVariant.getVersion(),
                     targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant,
                     targetVariant,
-                    checkRequiredFields, copyOptionalDefaults));
+                    checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetMsgL()) {
             final HCIListHCIMessage msgL = new HCIListHCIMessage();
@@ -211,7 +211,7 @@ public class HCIJourneyTransformerV1_28DB_R22_04_A extends HCITransformer<de.bra
                     final HCIMessage item = (HCIMessage) this.getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
-                            checkRequiredFields, copyOptionalDefaults);
+                            checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         msgL.getItem().add(item);
                     }
@@ -221,7 +221,7 @@ public class HCIJourneyTransformerV1_28DB_R22_04_A extends HCITransformer<de.bra
                     final HCIMessage item = (HCIMessage) this.getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
-                            checkRequiredFields, copyOptionalDefaults);
+                            checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         msgL.getItem().add(item);
                     }
@@ -235,13 +235,13 @@ public class HCIJourneyTransformerV1_28DB_R22_04_A extends HCITransformer<de.bra
                     targetVariant.getVersion(),
                     targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant,
                     targetVariant,
-                    checkRequiredFields, copyOptionalDefaults));
+                    checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetPos()) {
             target.setPos((HCICoord) this.getTransformerFor(source.getPos().getClass(),
                     targetVariant.getVersion(),
                     targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant,
-                    checkRequiredFields, copyOptionalDefaults));
+                    checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetProdL()) {
             final HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();
@@ -250,7 +250,7 @@ public class HCIJourneyTransformerV1_28DB_R22_04_A extends HCITransformer<de.bra
                     final HCIJourneyProduct item = (HCIJourneyProduct) this.getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
-                            checkRequiredFields, copyOptionalDefaults);
+                            checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         prodL.getItem().add(item);
                     }
@@ -260,7 +260,7 @@ public class HCIJourneyTransformerV1_28DB_R22_04_A extends HCITransformer<de.bra
                     final HCIJourneyProduct item = (HCIJourneyProduct) this.getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
-                            checkRequiredFields, copyOptionalDefaults);
+                            checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         prodL.getItem().add(item);
                     }
@@ -276,7 +276,7 @@ public class HCIJourneyTransformerV1_28DB_R22_04_A extends HCITransformer<de.bra
                     final HCIJourneyRemark item = (HCIJourneyRemark) this.getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
-                            checkRequiredFields, copyOptionalDefaults);
+                            checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         remL.getItem().add(item);
                     }
@@ -286,7 +286,7 @@ public class HCIJourneyTransformerV1_28DB_R22_04_A extends HCITransformer<de.bra
                     final HCIJourneyRemark item = (HCIJourneyRemark) this.getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
-                            checkRequiredFields, copyOptionalDefaults);
+                            checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         remL.getItem().add(item);
                     }
@@ -302,7 +302,7 @@ public class HCIJourneyTransformerV1_28DB_R22_04_A extends HCITransformer<de.bra
                     final HCIServiceDays item = (HCIServiceDays) this.getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
-                            checkRequiredFields, copyOptionalDefaults);
+                            checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         sDaysL.getItem().add(item);
                     }
@@ -312,7 +312,7 @@ public class HCIJourneyTransformerV1_28DB_R22_04_A extends HCITransformer<de.bra
                     final HCIServiceDays item = (HCIServiceDays) this.getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
-                            checkRequiredFields, copyOptionalDefaults);
+                            checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         sDaysL.getItem().add(item);
                     }
@@ -326,7 +326,7 @@ public class HCIJourneyTransformerV1_28DB_R22_04_A extends HCITransformer<de.bra
                     targetVariant.getVersion(),
                     targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant,
                     targetVariant,
-                    checkRequiredFields, copyOptionalDefaults));
+                    checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetStopL()) {
             final HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
@@ -335,7 +335,7 @@ public class HCIJourneyTransformerV1_28DB_R22_04_A extends HCITransformer<de.bra
                     final HCIJourneyStop item = (HCIJourneyStop) this.getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
-                            checkRequiredFields, copyOptionalDefaults);
+                            checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stopL.getItem().add(item);
                     }
@@ -345,7 +345,7 @@ public class HCIJourneyTransformerV1_28DB_R22_04_A extends HCITransformer<de.bra
                     final HCIJourneyStop item = (HCIJourneyStop) this.getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
-                            checkRequiredFields, copyOptionalDefaults);
+                            checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stopL.getItem().add(item);
                     }
@@ -370,7 +370,7 @@ public class HCIJourneyTransformerV1_28DB_R22_04_A extends HCITransformer<de.bra
                     targetVariant.getVersion(),
                     targetVariant.getExtension()).transform(source.getTransit(), sourceVariant,
                     targetVariant,
-                    checkRequiredFields, copyOptionalDefaults));
+                    checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetUserL()) {
             final HCIListHCIUser userL = new HCIListHCIUser();
@@ -379,7 +379,7 @@ public class HCIJourneyTransformerV1_28DB_R22_04_A extends HCITransformer<de.bra
                     final HCIUser item = (HCIUser) this.getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
-                            checkRequiredFields, copyOptionalDefaults);
+                            checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         userL.getItem().add(item);
                     }
@@ -389,7 +389,7 @@ public class HCIJourneyTransformerV1_28DB_R22_04_A extends HCITransformer<de.bra
                     final HCIUser item = (HCIUser) this.getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
-                            checkRequiredFields, copyOptionalDefaults);
+                            checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         userL.getItem().add(item);
                     }
@@ -398,10 +398,10 @@ public class HCIJourneyTransformerV1_28DB_R22_04_A extends HCITransformer<de.bra
             target.setUserL(userL);
 
         }
-        // With copyOptionalDefaults the source's default is carried over; without it the default
+        // With copyDefaultValues the source's default is carried over; without it the default
         // is reset to this field's fixed value. The explicit value is copied separately, and only
         // when the source has it set.
-        if (copyOptionalDefaults) {
+        if (copyDefaultValues) {
             target.setApproxDelayDefault(source.getApproxDelayDefault());
         } else {
             target.setApproxDelayDefault(false);
@@ -409,7 +409,7 @@ public class HCIJourneyTransformerV1_28DB_R22_04_A extends HCITransformer<de.bra
         if (source.isSetApproxDelay()) {
             target.setApproxDelay(source.isApproxDelay());
         }
-        if (copyOptionalDefaults) {
+        if (copyDefaultValues) {
             target.setChRatingRTDefault(source.getChRatingRTDefault());
         } else {
             target.setChRatingRTDefault(0);
@@ -417,7 +417,7 @@ public class HCIJourneyTransformerV1_28DB_R22_04_A extends HCITransformer<de.bra
         if (source.isSetChRatingRT()) {
             target.setChRatingRT(source.getChRatingRT());
         }
-        if (copyOptionalDefaults) {
+        if (copyDefaultValues) {
             target.setChRatingSollDefault(source.getChRatingSollDefault());
         } else {
             target.setChRatingSollDefault(0);
@@ -425,7 +425,7 @@ public class HCIJourneyTransformerV1_28DB_R22_04_A extends HCITransformer<de.bra
         if (source.isSetChRatingSoll()) {
             target.setChRatingSoll(source.getChRatingSoll());
         }
-        if (copyOptionalDefaults) {
+        if (copyDefaultValues) {
             target.setChgDurRDefault(source.getChgDurRDefault());
         } else {
             target.setChgDurRDefault(0);
@@ -443,7 +443,7 @@ public class HCIJourneyTransformerV1_28DB_R22_04_A extends HCITransformer<de.bra
         if (source.isSetDirFlg()) {
             target.setDirFlg(source.getDirFlg());
         }
-        if (copyOptionalDefaults) {
+        if (copyDefaultValues) {
             target.setDirGeoDefault(source.getDirGeoDefault());
         } else {
             target.setDirGeoDefault(0);
@@ -455,7 +455,7 @@ public class HCIJourneyTransformerV1_28DB_R22_04_A extends HCITransformer<de.bra
             target.setDirTxt(source.getDirTxt());
         }
         // This default resets to null rather than to a number.
-        if (copyOptionalDefaults) {
+        if (copyDefaultValues) {
             target.setDistDefault(source.getDistDefault());
         } else {
             target.setDistDefault(null);
@@ -466,7 +466,7 @@ public class HCIJourneyTransformerV1_28DB_R22_04_A extends HCITransformer<de.bra
         if (source.isSetDurS()) {
             target.setDurS(source.getDurS());
         }
-        if (copyOptionalDefaults) {
+        if (copyDefaultValues) {
             target.setIsBaseDefault(source.getIsBaseDefault());
         } else {
             target.setIsBaseDefault(false);
@@ -474,7 +474,7 @@ public class HCIJourneyTransformerV1_28DB_R22_04_A extends HCITransformer<de.bra
         if (source.isSetIsBase()) {
             target.setIsBase(source.isIsBase());
         }
-        if (copyOptionalDefaults) {
+        if (copyDefaultValues) {
             target.setIsCnclDefault(source.getIsCnclDefault());
         } else {
             target.setIsCnclDefault(false);
@@ -482,7 +482,7 @@ public class HCIJourneyTransformerV1_28DB_R22_04_A extends HCITransformer<de.bra
         if (source.isSetIsCncl()) {
             target.setIsCncl(source.isIsCncl());
         }
-        if (copyOptionalDefaults) {
+        if (copyDefaultValues) {
             target.setIsPartActvDefault(source.getIsPartActvDefault());
         } else {
             target.setIsPartActvDefault(false);
@@ -490,7 +490,7 @@ public class HCIJourneyTransformerV1_28DB_R22_04_A extends HCITransformer<de.bra
         if (source.isSetIsPartActv()) {
             target.setIsPartActv(source.isIsPartActv());
         }
-        if (copyOptionalDefaults) {
+        if (copyDefaultValues) {
             target.setIsPartCnclDefault(source.getIsPartCnclDefault());
         } else {
             target.setIsPartCnclDefault(false);
@@ -499,7 +499,7 @@ public class HCIJourneyTransformerV1_28DB_R22_04_A extends HCITransformer<de.bra
             target.setIsPartCncl(source.isIsPartCncl());
         }
         // Unlike the other boolean flags, this one resets to true when defaults are not copied.
-        if (copyOptionalDefaults) {
+        if (copyDefaultValues) {
             target.setIsRchblDefault(source.getIsRchblDefault());
         } else {
             target.setIsRchblDefault(true);
@@ -507,7 +507,7 @@ public class HCIJourneyTransformerV1_28DB_R22_04_A extends HCITransformer<de.bra
         if (source.isSetIsRchbl()) {
             target.setIsRchbl(source.isIsRchbl());
         }
-        if (copyOptionalDefaults) {
+        if (copyDefaultValues) {
             target.setIsRedirDefault(source.getIsRedirDefault());
         } else {
             target.setIsRedirDefault(false);
@@ -515,7 +515,7 @@ public class HCIJourneyTransformerV1_28DB_R22_04_A extends HCITransformer<de.bra
         if (source.isSetIsRedir()) {
             target.setIsRedir(source.isIsRedir());
         }
-        if (copyOptionalDefaults) {
+        if (copyDefaultValues) {
             target.setIsWaitDefault(source.getIsWaitDefault());
         } else {
             target.setIsWaitDefault(false);
@@ -529,7 +529,7 @@ public class HCIJourneyTransformerV1_28DB_R22_04_A extends HCITransformer<de.bra
         if (source.isSetLPosReport()) {
             target.setLPosReport(source.getLPosReport());
         }
-        if (copyOptionalDefaults) {
+        if (copyDefaultValues) {
             target.setMmrDefault(source.getMmrDefault());
         } else {
             target.setMmrDefault(0);
@@ -537,7 +537,7 @@ public class HCIJourneyTransformerV1_28DB_R22_04_A extends HCITransformer<de.bra
         if (source.isSetMmr()) {
             target.setMmr(source.getMmr());
         }
-        if (copyOptionalDefaults) {
+        if (copyDefaultValues) {
             target.setProcDefault(source.getProcDefault());
         } else {
             target.setProcDefault(0);
@@ -545,7 +545,7 @@ public class HCIJourneyTransformerV1_28DB_R22_04_A extends HCITransformer<de.bra
         if (source.isSetProc()) {
             target.setProc(source.getProc());
         }
-        if (copyOptionalDefaults) {
+        if (copyDefaultValues) {
             target.setProcRTDefault(source.getProcRTDefault());
         } else {
             target.setProcRTDefault(0);
@@ -569,11 +569,11 @@ public class HCIJourneyTransformerV1_28DB_R22_04_A extends HCITransformer<de.bra
                     targetVariant.getVersion(),
                     targetVariant.getExtension()).transform(source.getStatus(), sourceVariant,
                     targetVariant,
-                    checkRequiredFields, copyOptionalDefaults));
+                    checkRequiredFields, copyDefaultValues));
         }
         // The default resets to the enumeration constant U. The explicit value, unlike the
         // default, goes through a transformer for the target variant.
-        if (copyOptionalDefaults) {
+        if (copyDefaultValues) {
             target.setSubscrDefault(source.getSubscrDefault());
         } else {
             target.setSubscrDefault(HCIJourneySubscriptionState.U);
@@ -583,7 +583,7 @@ public class HCIJourneyTransformerV1_28DB_R22_04_A extends HCITransformer<de.bra
                     targetVariant.getVersion(),
                     targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant,
                     targetVariant,
-                    checkRequiredFields, copyOptionalDefaults));
+                    checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetSumLDrawStyleX()) {
             target.setSumLDrawStyleX(source.getSumLDrawStyleX());
@@ -597,7 +597,7 @@ public class HCIJourneyTransformerV1_28DB_R22_04_A extends HCITransformer<de.bra
         // It may therefore return a different object or null, and the null check below depends on
         // that.
         target = (de.bravito.hafas.hci.types.HCIJourney) this.callCustomization(source, target, sourceVariant, targetVariant,
-                checkRequiredFields, copyOptionalDefaults);
+                checkRequiredFields, copyDefaultValues);
         // Required fields are checked only on the final, customized object, and the check is
         // skipped when customization yields null.
         if (checkRequiredFields && target != null) {

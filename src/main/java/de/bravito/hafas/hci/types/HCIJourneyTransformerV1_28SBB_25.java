@@ -28,33 +28,33 @@ public class HCIJourneyTransformerV1_28SBB_25 extends HCITransformer<HCIJourney>
     private void checkRequiredFields(HCIJourney dest) {}
 
     /**
-     * Builds a new HCIJourney and never changes src. A null src gives null. Fields not set on src
+     * Builds a new HCIJourney and never changes src. A null source gives null. Fields not set on source
      * stay unset on dest, except the *Default values, which are always written.
      */
     @Override
-    public HCIJourney transform(@Nullable HCIJourney src, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
-        if (src == null) {
+    public HCIJourney transform(@Nullable HCIJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        if (source == null) {
             return null;
         }
         // Every copy below is guarded by isSetX(), so an unset source field never overwrites the
         // state of a new HCIJourney.
         HCIJourney dest = new HCIJourney();
-        if (src.isSetAni()) {
+        if (source.isSetAni()) {
             // The cast assumes the nested transformer returns the same type it was given; any
             // other type throws ClassCastException here. A null result is stored as is, so dest
-            // can hold null even though src had the field set.
-            dest.setAni((HCIJourneyPath) this.getTransformerFor(src.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            // can hold null even though source had the field set.
+            dest.setAni((HCIJourneyPath) this.getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // Child journeys are HCIJourney themselves, so the registry may hand this call back to
         // this class. The recursion is only as deep as the nesting in the source.
-        if (src.isSetChildJnyL()) {
+        if (source.isSetChildJnyL()) {
             HCIListHCIJourney childJnyL = new HCIListHCIJourney();
             // A source list holds its elements either in the generic item list or in a
             // field-specific list (here getChildJnyLItem). The generic list wins when it is set.
             // The output always uses the generic list, so the target never depends on which shape
             // the source used.
-            if (src.getChildJnyL().isSetItem()) {
-                for (HCIJourney iter : src.getChildJnyL().getItem()) {
+            if (source.getChildJnyL().isSetItem()) {
+                for (HCIJourney iter : source.getChildJnyL().getItem()) {
                     HCIJourney item = ((HCIJourney) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     // Elements the nested transformer maps to null are dropped, so the output list
                     // can be shorter than the input. Order is kept. For example, three inputs
@@ -64,7 +64,7 @@ public class HCIJourneyTransformerV1_28SBB_25 extends HCITransformer<HCIJourney>
                     }
                 }
             } else {
-                for (HCIJourney iter : src.getChildJnyL().getChildJnyLItem()) {
+                for (HCIJourney iter : source.getChildJnyL().getChildJnyLItem()) {
                     HCIJourney item = ((HCIJourney) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item!=null) {
                         childJnyL.getItem().add(item);
@@ -74,17 +74,17 @@ public class HCIJourneyTransformerV1_28SBB_25 extends HCITransformer<HCIJourney>
             // Set even when every element was dropped, so a set but empty list stays set on dest.
             dest.setChildJnyL(childJnyL);
         }
-        if (src.isSetDirL()) {
+        if (source.isSetDirL()) {
             HCIListHCIJourneyDirection dirL = new HCIListHCIJourneyDirection();
-            if (src.getDirL().isSetItem()) {
-                for (HCIJourneyDirection iter : src.getDirL().getItem()) {
+            if (source.getDirL().isSetItem()) {
+                for (HCIJourneyDirection iter : source.getDirL().getItem()) {
                     HCIJourneyDirection item = ((HCIJourneyDirection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item!=null) {
                         dirL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIJourneyDirection iter : src.getDirL().getDirLItem()) {
+                for (HCIJourneyDirection iter : source.getDirL().getDirLItem()) {
                     HCIJourneyDirection item = ((HCIJourneyDirection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item!=null) {
                         dirL.getItem().add(item);
@@ -94,33 +94,33 @@ public class HCIJourneyTransformerV1_28SBB_25 extends HCITransformer<HCIJourney>
             dest.setDirL(dirL);
         }
         // URL references are not run through a transformer. addAll puts the same element objects
-        // into the new list, so src and dest share them.
-        if (src.isSetExtUrlL()) {
+        // into the new list, so source and dest share them.
+        if (source.isSetExtUrlL()) {
             HCIListHCIUrlRef extUrlL = new HCIListHCIUrlRef();
-            if (src.getExtUrlL().isSetItem()) {
-                extUrlL.getItem().addAll(src.getExtUrlL().getItem());
+            if (source.getExtUrlL().isSetItem()) {
+                extUrlL.getItem().addAll(source.getExtUrlL().getItem());
             } else {
-                extUrlL.getItem().addAll(src.getExtUrlL().getExtUrlLItem());
+                extUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
             }
             dest.setExtUrlL(extUrlL);
         }
-        if (src.isSetFreq()) {
-            dest.setFreq((HCIJourneyFreq) this.getTransformerFor(src.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetFreq()) {
+            dest.setFreq((HCIJourneyFreq) this.getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (src.isSetFreqRT()) {
-            dest.setFreqRT((HCIJourneyFreq) this.getTransformerFor(src.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetFreqRT()) {
+            dest.setFreqRT((HCIJourneyFreq) this.getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (src.isSetHimL()) {
+        if (source.isSetHimL()) {
             HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
-            if (src.getHimL().isSetItem()) {
-                for (HCIJourneyHimMsg iter : src.getHimL().getItem()) {
+            if (source.getHimL().isSetItem()) {
+                for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
                     HCIJourneyHimMsg item = ((HCIJourneyHimMsg) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item!=null) {
                         himL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIJourneyHimMsg iter : src.getHimL().getHimLItem()) {
+                for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
                     HCIJourneyHimMsg item = ((HCIJourneyHimMsg) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item!=null) {
                         himL.getItem().add(item);
@@ -130,32 +130,32 @@ public class HCIJourneyTransformerV1_28SBB_25 extends HCITransformer<HCIJourney>
             dest.setHimL(himL);
         }
         // Copied like extUrlL: no element transformation, and the elements are shared with src.
-        if (src.isSetImgUrlL()) {
+        if (source.isSetImgUrlL()) {
             HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
-            if (src.getImgUrlL().isSetItem()) {
-                imgUrlL.getItem().addAll(src.getImgUrlL().getItem());
+            if (source.getImgUrlL().isSetItem()) {
+                imgUrlL.getItem().addAll(source.getImgUrlL().getItem());
             } else {
-                imgUrlL.getItem().addAll(src.getImgUrlL().getImgUrlLItem());
+                imgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
             }
             dest.setImgUrlL(imgUrlL);
         }
-        if (src.isSetLPassSt()) {
-            dest.setLPassSt((HCIJourneyStop) this.getTransformerFor(src.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetLPassSt()) {
+            dest.setLPassSt((HCIJourneyStop) this.getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (src.isSetLPassStRT()) {
-            dest.setLPassStRT((HCIJourneyStop) this.getTransformerFor(src.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetLPassStRT()) {
+            dest.setLPassStRT((HCIJourneyStop) this.getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (src.isSetMsgL()) {
+        if (source.isSetMsgL()) {
             HCIListHCIMessage msgL = new HCIListHCIMessage();
-            if (src.getMsgL().isSetItem()) {
-                for (HCIMessage iter : src.getMsgL().getItem()) {
+            if (source.getMsgL().isSetItem()) {
+                for (HCIMessage iter : source.getMsgL().getItem()) {
                     HCIMessage item = ((HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item!=null) {
                         msgL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIMessage iter : src.getMsgL().getMsgLItem()) {
+                for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
                     HCIMessage item = ((HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item!=null) {
                         msgL.getItem().add(item);
@@ -164,23 +164,23 @@ public class HCIJourneyTransformerV1_28SBB_25 extends HCITransformer<HCIJourney>
             }
             dest.setMsgL(msgL);
         }
-        if (src.isSetPolyG()) {
-            dest.setPolyG((HCIPolylineGroup) this.getTransformerFor(src.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetPolyG()) {
+            dest.setPolyG((HCIPolylineGroup) this.getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (src.isSetPos()) {
-            dest.setPos((HCICoord) this.getTransformerFor(src.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetPos()) {
+            dest.setPos((HCICoord) this.getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (src.isSetProdL()) {
+        if (source.isSetProdL()) {
             HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();
-            if (src.getProdL().isSetItem()) {
-                for (HCIJourneyProduct iter : src.getProdL().getItem()) {
+            if (source.getProdL().isSetItem()) {
+                for (HCIJourneyProduct iter : source.getProdL().getItem()) {
                     HCIJourneyProduct item = ((HCIJourneyProduct) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item!=null) {
                         prodL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIJourneyProduct iter : src.getProdL().getProdLItem()) {
+                for (HCIJourneyProduct iter : source.getProdL().getProdLItem()) {
                     HCIJourneyProduct item = ((HCIJourneyProduct) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item!=null) {
                         prodL.getItem().add(item);
@@ -189,17 +189,17 @@ public class HCIJourneyTransformerV1_28SBB_25 extends HCITransformer<HCIJourney>
             }
             dest.setProdL(prodL);
         }
-        if (src.isSetRefJnyL()) {
+        if (source.isSetRefJnyL()) {
             HCIListHCIReferencedJourney refJnyL = new HCIListHCIReferencedJourney();
-            if (src.getRefJnyL().isSetItem()) {
-                for (HCIReferencedJourney iter : src.getRefJnyL().getItem()) {
+            if (source.getRefJnyL().isSetItem()) {
+                for (HCIReferencedJourney iter : source.getRefJnyL().getItem()) {
                     HCIReferencedJourney item = ((HCIReferencedJourney) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item!=null) {
                         refJnyL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIReferencedJourney iter : src.getRefJnyL().getRefJnyLItem()) {
+                for (HCIReferencedJourney iter : source.getRefJnyL().getRefJnyLItem()) {
                     HCIReferencedJourney item = ((HCIReferencedJourney) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item!=null) {
                         refJnyL.getItem().add(item);
@@ -208,17 +208,17 @@ public class HCIJourneyTransformerV1_28SBB_25 extends HCITransformer<HCIJourney>
             }
             dest.setRefJnyL(refJnyL);
         }
-        if (src.isSetRemL()) {
+        if (source.isSetRemL()) {
             HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
-            if (src.getRemL().isSetItem()) {
-                for (HCIJourneyRemark iter : src.getRemL().getItem()) {
+            if (source.getRemL().isSetItem()) {
+                for (HCIJourneyRemark iter : source.getRemL().getItem()) {
                     HCIJourneyRemark item = ((HCIJourneyRemark) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item!=null) {
                         remL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIJourneyRemark iter : src.getRemL().getRemLItem()) {
+                for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
                     HCIJourneyRemark item = ((HCIJourneyRemark) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item!=null) {
                         remL.getItem().add(item);
@@ -227,17 +227,17 @@ public class HCIJourneyTransformerV1_28SBB_25 extends HCITransformer<HCIJourney>
             }
             dest.setRemL(remL);
         }
-        if (src.isSetSDaysL()) {
+        if (source.isSetSDaysL()) {
             HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
-            if (src.getSDaysL().isSetItem()) {
-                for (HCIServiceDays iter : src.getSDaysL().getItem()) {
+            if (source.getSDaysL().isSetItem()) {
+                for (HCIServiceDays iter : source.getSDaysL().getItem()) {
                     HCIServiceDays item = ((HCIServiceDays) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item!=null) {
                         sDaysL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIServiceDays iter : src.getSDaysL().getSDaysLItem()) {
+                for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
                     HCIServiceDays item = ((HCIServiceDays) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item!=null) {
                         sDaysL.getItem().add(item);
@@ -246,20 +246,20 @@ public class HCIJourneyTransformerV1_28SBB_25 extends HCITransformer<HCIJourney>
             }
             dest.setSDaysL(sDaysL);
         }
-        if (src.isSetStbStop()) {
-            dest.setStbStop((HCIJourneyStop) this.getTransformerFor(src.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetStbStop()) {
+            dest.setStbStop((HCIJourneyStop) this.getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (src.isSetStopL()) {
+        if (source.isSetStopL()) {
             HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
-            if (src.getStopL().isSetItem()) {
-                for (HCIJourneyStop iter : src.getStopL().getItem()) {
+            if (source.getStopL().isSetItem()) {
+                for (HCIJourneyStop iter : source.getStopL().getItem()) {
                     HCIJourneyStop item = ((HCIJourneyStop) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item!=null) {
                         stopL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIJourneyStop iter : src.getStopL().getStopLItem()) {
+                for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
                     HCIJourneyStop item = ((HCIJourneyStop) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item!=null) {
                         stopL.getItem().add(item);
@@ -270,29 +270,29 @@ public class HCIJourneyTransformerV1_28SBB_25 extends HCITransformer<HCIJourney>
         }
         // Train composition references are also copied as shared elements without transformation.
         // Unlike the transformed lists, null elements are not filtered out here.
-        if (src.isSetTcocXL()) {
+        if (source.isSetTcocXL()) {
             HCIListHCITrainCompositionRefOC tcocXL = new HCIListHCITrainCompositionRefOC();
-            if (src.getTcocXL().isSetItem()) {
-                tcocXL.getItem().addAll(src.getTcocXL().getItem());
+            if (source.getTcocXL().isSetItem()) {
+                tcocXL.getItem().addAll(source.getTcocXL().getItem());
             } else {
-                tcocXL.getItem().addAll(src.getTcocXL().getTcocXLItem());
+                tcocXL.getItem().addAll(source.getTcocXL().getTcocXLItem());
             }
             dest.setTcocXL(tcocXL);
         }
-        if (src.isSetTransit()) {
-            dest.setTransit((HCIJourneyTransitStatus) this.getTransformerFor(src.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetTransit()) {
+            dest.setTransit((HCIJourneyTransitStatus) this.getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (src.isSetUserL()) {
+        if (source.isSetUserL()) {
             HCIListHCIUser userL = new HCIListHCIUser();
-            if (src.getUserL().isSetItem()) {
-                for (HCIUser iter : src.getUserL().getItem()) {
+            if (source.getUserL().isSetItem()) {
+                for (HCIUser iter : source.getUserL().getItem()) {
                     HCIUser item = ((HCIUser) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item!=null) {
                         userL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIUser iter : src.getUserL().getUserLItem()) {
+                for (HCIUser iter : source.getUserL().getUserLItem()) {
                     HCIUser item = ((HCIUser) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item!=null) {
                         userL.getItem().add(item);
@@ -303,177 +303,177 @@ public class HCIJourneyTransformerV1_28SBB_25 extends HCITransformer<HCIJourney>
         }
         // Each *Default value is written in both branches. With copyDefaultValues it comes from
         // src. Without it, it is reset to this type's fixed default. The explicit value (chgDurR
-        // here) is then copied only if src set it, so later code can still tell an explicit value
+        // here) is then copied only if source set it, so later code can still tell an explicit value
         // from a default.
         if (copyDefaultValues) {
-            dest.setChgDurRDefault(src.getChgDurRDefault());
+            dest.setChgDurRDefault(source.getChgDurRDefault());
         } else {
             dest.setChgDurRDefault(0);
         }
-        if (src.isSetChgDurR()) {
-            dest.setChgDurR(src.getChgDurR());
+        if (source.isSetChgDurR()) {
+            dest.setChgDurR(source.getChgDurR());
         }
-        if ((src.isSetCtxRecon())) {
-            dest.setCtxRecon(src.getCtxRecon());
+        if ((source.isSetCtxRecon())) {
+            dest.setCtxRecon(source.getCtxRecon());
         }
-        if ((src.isSetDate())) {
-            dest.setDate(src.getDate());
+        if ((source.isSetDate())) {
+            dest.setDate(source.getDate());
         }
-        if ((src.isSetDirFlg())) {
-            dest.setDirFlg(src.getDirFlg());
+        if ((source.isSetDirFlg())) {
+            dest.setDirFlg(source.getDirFlg());
         }
         if (copyDefaultValues) {
-            dest.setDirGeoDefault(src.getDirGeoDefault());
+            dest.setDirGeoDefault(source.getDirGeoDefault());
         } else {
             dest.setDirGeoDefault(0);
         }
-        if ((src.isSetDirGeo())) {
-            dest.setDirGeo(src.getDirGeo());
+        if ((source.isSetDirGeo())) {
+            dest.setDirGeo(source.getDirGeo());
         }
-        if ((src.isSetDirLocX())) {
-            dest.setDirLocX(src.getDirLocX());
+        if ((source.isSetDirLocX())) {
+            dest.setDirLocX(source.getDirLocX());
         }
-        if ((src.isSetDirTxt())) {
-            dest.setDirTxt(src.getDirTxt());
+        if ((source.isSetDirTxt())) {
+            dest.setDirTxt(source.getDirTxt());
         }
         // distDefault resets to null rather than 0, unlike the other numeric defaults in this
         // method.
         if (copyDefaultValues) {
-            dest.setDistDefault(src.getDistDefault());
+            dest.setDistDefault(source.getDistDefault());
         } else {
             dest.setDistDefault(null);
         }
-        if ((src.isSetDist())) {
-            dest.setDist(src.getDist());
+        if ((source.isSetDist())) {
+            dest.setDist(source.getDist());
         }
-        if ((src.isSetDurS())) {
-            dest.setDurS(src.getDurS());
+        if ((source.isSetDurS())) {
+            dest.setDurS(source.getDurS());
         }
         if (copyDefaultValues) {
-            dest.setIsBaseDefault(src.getIsBaseDefault());
+            dest.setIsBaseDefault(source.getIsBaseDefault());
         } else {
             dest.setIsBaseDefault(false);
         }
-        if (src.isSetIsBase()) {
-            dest.setIsBase(src.isIsBase());
+        if (source.isSetIsBase()) {
+            dest.setIsBase(source.isIsBase());
         }
-        if ((src.isSetIsChangeAssured())) {
-            dest.setIsChangeAssured(src.isIsChangeAssured());
+        if ((source.isSetIsChangeAssured())) {
+            dest.setIsChangeAssured(source.isIsChangeAssured());
         }
         if (copyDefaultValues) {
-            dest.setIsCnclDefault(src.getIsCnclDefault());
+            dest.setIsCnclDefault(source.getIsCnclDefault());
         } else {
             dest.setIsCnclDefault(false);
         }
-        if (src.isSetIsCncl()) {
-            dest.setIsCncl(src.isIsCncl());
+        if (source.isSetIsCncl()) {
+            dest.setIsCncl(source.isIsCncl());
         }
         if (copyDefaultValues) {
-            dest.setIsPartActvDefault(src.getIsPartActvDefault());
+            dest.setIsPartActvDefault(source.getIsPartActvDefault());
         } else {
             dest.setIsPartActvDefault(false);
         }
-        if (src.isSetIsPartActv()) {
-            dest.setIsPartActv(src.isIsPartActv());
+        if (source.isSetIsPartActv()) {
+            dest.setIsPartActv(source.isIsPartActv());
         }
         if (copyDefaultValues) {
-            dest.setIsPartCnclDefault(src.getIsPartCnclDefault());
+            dest.setIsPartCnclDefault(source.getIsPartCnclDefault());
         } else {
             dest.setIsPartCnclDefault(false);
         }
-        if (src.isSetIsPartCncl()) {
-            dest.setIsPartCncl(src.isIsPartCncl());
+        if (source.isSetIsPartCncl()) {
+            dest.setIsPartCncl(source.isIsPartCncl());
         }
         // isRchblDefault is the only boolean default that resets to true. The others reset to
         // false.
         if (copyDefaultValues) {
-            dest.setIsRchblDefault(src.getIsRchblDefault());
+            dest.setIsRchblDefault(source.getIsRchblDefault());
         } else {
             dest.setIsRchblDefault(true);
         }
-        if (src.isSetIsRchbl()) {
-            dest.setIsRchbl(src.isIsRchbl());
+        if (source.isSetIsRchbl()) {
+            dest.setIsRchbl(source.isIsRchbl());
         }
         if (copyDefaultValues) {
-            dest.setIsRedirDefault(src.getIsRedirDefault());
+            dest.setIsRedirDefault(source.getIsRedirDefault());
         } else {
             dest.setIsRedirDefault(false);
         }
-        if (src.isSetIsRedir()) {
-            dest.setIsRedir(src.isIsRedir());
+        if (source.isSetIsRedir()) {
+            dest.setIsRedir(source.isIsRedir());
         }
         if (copyDefaultValues) {
-            dest.setIsWaitDefault(src.getIsWaitDefault());
+            dest.setIsWaitDefault(source.getIsWaitDefault());
         } else {
             dest.setIsWaitDefault(false);
         }
-        if (src.isSetIsWait()) {
-            dest.setIsWait(src.isIsWait());
+        if (source.isSetIsWait()) {
+            dest.setIsWait(source.isIsWait());
         }
-        if ((src.isSetJid())) {
-            dest.setJid(src.getJid());
+        if ((source.isSetJid())) {
+            dest.setJid(source.getJid());
         }
-        if ((src.isSetLPosReport())) {
-            dest.setLPosReport(src.getLPosReport());
+        if ((source.isSetLPosReport())) {
+            dest.setLPosReport(source.getLPosReport());
         }
         if (copyDefaultValues) {
-            dest.setMmrDefault(src.getMmrDefault());
+            dest.setMmrDefault(source.getMmrDefault());
         } else {
             dest.setMmrDefault(0);
         }
-        if ((src.isSetMmr())) {
-            dest.setMmr(src.getMmr());
+        if ((source.isSetMmr())) {
+            dest.setMmr(source.getMmr());
         }
         if (copyDefaultValues) {
-            dest.setProcDefault(src.getProcDefault());
+            dest.setProcDefault(source.getProcDefault());
         } else {
             dest.setProcDefault(0);
         }
-        if ((src.isSetProc())) {
-            dest.setProc(src.getProc());
+        if ((source.isSetProc())) {
+            dest.setProc(source.getProc());
         }
         if (copyDefaultValues) {
-            dest.setProcRTDefault(src.getProcRTDefault());
+            dest.setProcRTDefault(source.getProcRTDefault());
         } else {
             dest.setProcRTDefault(0);
         }
-        if ((src.isSetProcRT())) {
-            dest.setProcRT(src.getProcRT());
+        if ((source.isSetProcRT())) {
+            dest.setProcRT(source.getProcRT());
         }
-        if ((src.isSetProdX())) {
-            dest.setProdX(src.getProdX());
+        if ((source.isSetProdX())) {
+            dest.setProdX(source.getProdX());
         }
-        if ((src.isSetPrvX())) {
-            dest.setPrvX(src.getPrvX());
+        if ((source.isSetPrvX())) {
+            dest.setPrvX(source.getPrvX());
         }
-        if ((src.isSetResLDrawStyleX())) {
-            dest.setResLDrawStyleX(src.getResLDrawStyleX());
+        if ((source.isSetResLDrawStyleX())) {
+            dest.setResLDrawStyleX(source.getResLDrawStyleX());
         }
         // Status goes through a registry transformer, unlike the neighbouring scalar fields. A
         // null result from that transformer is stored as is.
-        if ((src.isSetStatus())) {
-            dest.setStatus((HCIJourneyStatus) this.getTransformerFor(src.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if ((source.isSetStatus())) {
+            dest.setStatus((HCIJourneyStatus) this.getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // Without copyDefaultValues, subscrDefault falls back to HCIJourneySubscriptionState.U.
         if (copyDefaultValues) {
-            dest.setSubscrDefault(src.getSubscrDefault());
+            dest.setSubscrDefault(source.getSubscrDefault());
         } else {
             dest.setSubscrDefault(HCIJourneySubscriptionState.U);
         }
         // The explicit subscr value is resolved through a transformer, even though subscrDefault
         // above is copied directly.
-        if ((src.isSetSubscr())) {
-            dest.setSubscr((HCIJourneySubscriptionState) this.getTransformerFor(src.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if ((source.isSetSubscr())) {
+            dest.setSubscr((HCIJourneySubscriptionState) this.getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if ((src.isSetSumLDrawStyleX())) {
-            dest.setSumLDrawStyleX(src.getSumLDrawStyleX());
+        if ((source.isSetSumLDrawStyleX())) {
+            dest.setSumLDrawStyleX(source.getSumLDrawStyleX());
         }
-        if ((src.isSetTrainStartDate())) {
-            dest.setTrainStartDate(src.getTrainStartDate());
+        if ((source.isSetTrainStartDate())) {
+            dest.setTrainStartDate(source.getTrainStartDate());
         }
-        // The customization hook sees the fully built dest next to src and may replace it. What it
+        // The customization hook sees the fully built dest next to source and may replace it. What it
         // returns, possibly null, is the result of this method.
-        dest = (HCIJourney) this.callCustomization(src, dest, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        dest = (HCIJourney) this.callCustomization(source, dest, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // The null check is needed because customization may return null. Required-field checking
         // then applies to the customized object, not the one built above.
         if ((checkRequiredFields)&&(dest!= null)) {

@@ -30,28 +30,28 @@ public class HCIJourneyTransformerV1_39SBB_18 extends HCITransformer<HCIJourney>
      * values and the items of the URL and train-composition lists with the source.
      */
     @Override
-    public HCIJourney transform(@Nullable HCIJourney src, @Nonnull HCIVariant srcV, @Nonnull HCIVariant trgV,
+    public HCIJourney transform(@Nullable HCIJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant,
     		boolean checkRequiredFields, boolean copyDefaultValues) {
-        if (src == null) {
+        if (source == null) {
             return null;
         }
 		HCIJourney trg = new HCIJourney();
 		
 		// Only fields the source reports as set are written, so an unset field stays unset in the
 		// target instead of being written as null or a primitive zero.
-		if(src.isSetAni()) {
-			trg.setAni((HCIJourneyPath)this.getTransformerFor(src.getAni().getClass(), trgV.getVersion(), trgV.getExtension()).transform(src.getAni(), srcV, trgV, checkRequiredFields, copyDefaultValues));
+		if(source.isSetAni()) {
+			trg.setAni((HCIJourneyPath)this.getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
 		// A list is read from its item collection when that is set, else from its field-specific
 		// item collection; either way the copied elements go into the target's item collection, so
 		// the target always uses the single item form.
-		if(src.isSetChildJnyL()) {
+		if(source.isSetChildJnyL()) {
 			HCIListHCIJourney childJnyL = new HCIListHCIJourney();
 			
-			if(src.getChildJnyL().isSetItem()) {
-				for(HCIJourney iter : src.getChildJnyL().getItem()) {
-					HCIJourney item = (HCIJourney)this.getTransformerFor(iter.getClass(), trgV.getVersion(), trgV.getExtension()).transform(iter, srcV, trgV, checkRequiredFields, copyDefaultValues);
+			if(source.getChildJnyL().isSetItem()) {
+				for(HCIJourney iter : source.getChildJnyL().getItem()) {
+					HCIJourney item = (HCIJourney)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// An element whose transformer returns null is dropped rather than stored as
 					// null, so the target list can be shorter than the source; with 5 source stops
 					// of which 1 maps to null, stopL ends with 4.
@@ -60,8 +60,8 @@ public class HCIJourneyTransformerV1_39SBB_18 extends HCITransformer<HCIJourney>
 					}
 				}
 			} else {
-				for(HCIJourney iter : src.getChildJnyL().getChildJnyLItem()) {
-					HCIJourney item = (HCIJourney)this.getTransformerFor(iter.getClass(), trgV.getVersion(), trgV.getExtension()).transform(iter, srcV, trgV, checkRequiredFields, copyDefaultValues);
+				for(HCIJourney iter : source.getChildJnyL().getChildJnyLItem()) {
+					HCIJourney item = (HCIJourney)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						childJnyL.getItem().add(item);
 					}
@@ -72,19 +72,19 @@ public class HCIJourneyTransformerV1_39SBB_18 extends HCITransformer<HCIJourney>
 			trg.setChildJnyL(childJnyL);			
 		}
 		
-		if(src.isSetDirL()) {
+		if(source.isSetDirL()) {
 			HCIListHCIJourneyDirection dirL = new HCIListHCIJourneyDirection();
 			
-			if(src.getDirL().isSetItem()) {
-				for(HCIJourneyDirection iter : src.getDirL().getItem()) {
-					HCIJourneyDirection item = (HCIJourneyDirection)this.getTransformerFor(iter.getClass(), trgV.getVersion(), trgV.getExtension()).transform(iter, srcV, trgV, checkRequiredFields, copyDefaultValues);
+			if(source.getDirL().isSetItem()) {
+				for(HCIJourneyDirection iter : source.getDirL().getItem()) {
+					HCIJourneyDirection item = (HCIJourneyDirection)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						dirL.getItem().add(item);
 					}
 				}
 			} else {
-				for(HCIJourneyDirection iter : src.getDirL().getDirLItem()) {
-					HCIJourneyDirection item = (HCIJourneyDirection)this.getTransformerFor(iter.getClass(), trgV.getVersion(), trgV.getExtension()).transform(iter, srcV, trgV, checkRequiredFields, copyDefaultValues);
+				for(HCIJourneyDirection iter : source.getDirL().getDirLItem()) {
+					HCIJourneyDirection item = (HCIJourneyDirection)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						dirL.getItem().add(item);
 					}
@@ -95,38 +95,38 @@ public class HCIJourneyTransformerV1_39SBB_18 extends HCITransformer<HCIJourney>
 		
 		// URL references are added as the same objects, not transformed, so the target list holds
 		// the source's elements and a change to one of them shows through both journeys.
-		if(src.isSetExtUrlL()) {
+		if(source.isSetExtUrlL()) {
 			HCIListHCIUrlRef extUrlL = new HCIListHCIUrlRef();
 			
-			if(src.getExtUrlL().isSetItem()) {
-				extUrlL.getItem().addAll(src.getExtUrlL().getItem());
+			if(source.getExtUrlL().isSetItem()) {
+				extUrlL.getItem().addAll(source.getExtUrlL().getItem());
 			} else {
-				extUrlL.getItem().addAll(src.getExtUrlL().getExtUrlLItem());
+				extUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
 			}
 			trg.setExtUrlL(extUrlL);			
 		}
 		
-		if(src.isSetFreq()) {
-			trg.setFreq((HCIJourneyFreq)this.getTransformerFor(src.getFreq().getClass(), trgV.getVersion(), trgV.getExtension()).transform(src.getFreq(), srcV, trgV, checkRequiredFields, copyDefaultValues));
+		if(source.isSetFreq()) {
+			trg.setFreq((HCIJourneyFreq)this.getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
-		if(src.isSetFreqRT()) {
-			trg.setFreqRT((HCIJourneyFreq)this.getTransformerFor(src.getFreqRT().getClass(), trgV.getVersion(), trgV.getExtension()).transform(src.getFreqRT(), srcV, trgV, checkRequiredFields, copyDefaultValues));
+		if(source.isSetFreqRT()) {
+			trg.setFreqRT((HCIJourneyFreq)this.getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
-		if(src.isSetHimL()) {
+		if(source.isSetHimL()) {
 			HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
 			
-			if(src.getHimL().isSetItem()) {
-				for(HCIJourneyHimMsg iter : src.getHimL().getItem()) {
-					HCIJourneyHimMsg item = (HCIJourneyHimMsg)this.getTransformerFor(iter.getClass(), trgV.getVersion(), trgV.getExtension()).transform(iter, srcV, trgV, checkRequiredFields, copyDefaultValues);
+			if(source.getHimL().isSetItem()) {
+				for(HCIJourneyHimMsg iter : source.getHimL().getItem()) {
+					HCIJourneyHimMsg item = (HCIJourneyHimMsg)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						himL.getItem().add(item);
 					}
 				}
 			} else {
-				for(HCIJourneyHimMsg iter : src.getHimL().getHimLItem()) {
-					HCIJourneyHimMsg item = (HCIJourneyHimMsg)this.getTransformerFor(iter.getClass(), trgV.getVersion(), trgV.getExtension()).transform(iter, srcV, trgV, checkRequiredFields, copyDefaultValues);
+				for(HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
+					HCIJourneyHimMsg item = (HCIJourneyHimMsg)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						himL.getItem().add(item);
 					}
@@ -135,38 +135,38 @@ public class HCIJourneyTransformerV1_39SBB_18 extends HCITransformer<HCIJourney>
 			trg.setHimL(himL);			
 		}
 		
-		if(src.isSetImgUrlL()) {
+		if(source.isSetImgUrlL()) {
 			HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
 			
-			if(src.getImgUrlL().isSetItem()) {
-				imgUrlL.getItem().addAll(src.getImgUrlL().getItem());
+			if(source.getImgUrlL().isSetItem()) {
+				imgUrlL.getItem().addAll(source.getImgUrlL().getItem());
 			} else {
-				imgUrlL.getItem().addAll(src.getImgUrlL().getImgUrlLItem());
+				imgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
 			}
 			trg.setImgUrlL(imgUrlL);			
 		}
 		
-		if(src.isSetLPassSt()) {
-			trg.setLPassSt((HCIJourneyStop)this.getTransformerFor(src.getLPassSt().getClass(), trgV.getVersion(), trgV.getExtension()).transform(src.getLPassSt(), srcV, trgV, checkRequiredFields, copyDefaultValues));
+		if(source.isSetLPassSt()) {
+			trg.setLPassSt((HCIJourneyStop)this.getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
-		if(src.isSetLPassStRT()) {
-			trg.setLPassStRT((HCIJourneyStop)this.getTransformerFor(src.getLPassStRT().getClass(), trgV.getVersion(), trgV.getExtension()).transform(src.getLPassStRT(), srcV, trgV, checkRequiredFields, copyDefaultValues));
+		if(source.isSetLPassStRT()) {
+			trg.setLPassStRT((HCIJourneyStop)this.getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
-		if(src.isSetMsgL()) {
+		if(source.isSetMsgL()) {
 			HCIListHCIMessage msgL = new HCIListHCIMessage();
 			
-			if(src.getMsgL().isSetItem()) {
-				for(HCIMessage iter : src.getMsgL().getItem()) {
-					HCIMessage item = (HCIMessage)this.getTransformerFor(iter.getClass(), trgV.getVersion(), trgV.getExtension()).transform(iter, srcV, trgV, checkRequiredFields, copyDefaultValues);
+			if(source.getMsgL().isSetItem()) {
+				for(HCIMessage iter : source.getMsgL().getItem()) {
+					HCIMessage item = (HCIMessage)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						msgL.getItem().add(item);
 					}
 				}
 			} else {
-				for(HCIMessage iter : src.getMsgL().getMsgLItem()) {
-					HCIMessage item = (HCIMessage)this.getTransformerFor(iter.getClass(), trgV.getVersion(), trgV.getExtension()).transform(iter, srcV, trgV, checkRequiredFields, copyDefaultValues);
+				for(HCIMessage iter : source.getMsgL().getMsgLItem()) {
+					HCIMessage item = (HCIMessage)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						msgL.getItem().add(item);
 					}
@@ -175,27 +175,27 @@ public class HCIJourneyTransformerV1_39SBB_18 extends HCITransformer<HCIJourney>
 			trg.setMsgL(msgL);			
 		}
 		
-		if(src.isSetPolyG()) {
-			trg.setPolyG((HCIPolylineGroup)this.getTransformerFor(src.getPolyG().getClass(), trgV.getVersion(), trgV.getExtension()).transform(src.getPolyG(), srcV, trgV, checkRequiredFields, copyDefaultValues));
+		if(source.isSetPolyG()) {
+			trg.setPolyG((HCIPolylineGroup)this.getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
-		if(src.isSetPos()) {
-			trg.setPos((HCICoord)this.getTransformerFor(src.getPos().getClass(), trgV.getVersion(), trgV.getExtension()).transform(src.getPos(), srcV, trgV, checkRequiredFields, copyDefaultValues));
+		if(source.isSetPos()) {
+			trg.setPos((HCICoord)this.getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
-		if(src.isSetProdL()) {
+		if(source.isSetProdL()) {
 			HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();
 			
-			if(src.getProdL().isSetItem()) {
-				for(HCIJourneyProduct iter : src.getProdL().getItem()) {
-					HCIJourneyProduct item = (HCIJourneyProduct)this.getTransformerFor(iter.getClass(), trgV.getVersion(), trgV.getExtension()).transform(iter, srcV, trgV, checkRequiredFields, copyDefaultValues);
+			if(source.getProdL().isSetItem()) {
+				for(HCIJourneyProduct iter : source.getProdL().getItem()) {
+					HCIJourneyProduct item = (HCIJourneyProduct)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						prodL.getItem().add(item);
 					}
 				}
 			} else {
-				for(HCIJourneyProduct iter : src.getProdL().getProdLItem()) {
-					HCIJourneyProduct item = (HCIJourneyProduct)this.getTransformerFor(iter.getClass(), trgV.getVersion(), trgV.getExtension()).transform(iter, srcV, trgV, checkRequiredFields, copyDefaultValues);
+				for(HCIJourneyProduct iter : source.getProdL().getProdLItem()) {
+					HCIJourneyProduct item = (HCIJourneyProduct)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						prodL.getItem().add(item);
 					}
@@ -204,19 +204,19 @@ public class HCIJourneyTransformerV1_39SBB_18 extends HCITransformer<HCIJourney>
 			trg.setProdL(prodL);			
 		}
 		
-		if(src.isSetRefJnyL()) {
+		if(source.isSetRefJnyL()) {
 			HCIListHCIReferencedJourney refJnyL = new HCIListHCIReferencedJourney();
 			
-			if(src.getRefJnyL().isSetItem()) {
-				for(HCIReferencedJourney iter : src.getRefJnyL().getItem()) {
-					HCIReferencedJourney item = (HCIReferencedJourney)this.getTransformerFor(iter.getClass(), trgV.getVersion(), trgV.getExtension()).transform(iter, srcV, trgV, checkRequiredFields, copyDefaultValues);
+			if(source.getRefJnyL().isSetItem()) {
+				for(HCIReferencedJourney iter : source.getRefJnyL().getItem()) {
+					HCIReferencedJourney item = (HCIReferencedJourney)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						refJnyL.getItem().add(item);
 					}
 				}
 			} else {
-				for(HCIReferencedJourney iter : src.getRefJnyL().getRefJnyLItem()) {
-					HCIReferencedJourney item = (HCIReferencedJourney)this.getTransformerFor(iter.getClass(), trgV.getVersion(), trgV.getExtension()).transform(iter, srcV, trgV, checkRequiredFields, copyDefaultValues);
+				for(HCIReferencedJourney iter : source.getRefJnyL().getRefJnyLItem()) {
+					HCIReferencedJourney item = (HCIReferencedJourney)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						refJnyL.getItem().add(item);
 					}
@@ -225,19 +225,19 @@ public class HCIJourneyTransformerV1_39SBB_18 extends HCITransformer<HCIJourney>
 			trg.setRefJnyL(refJnyL);			
 		}
 		
-		if(src.isSetRemL()) {
+		if(source.isSetRemL()) {
 			HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
 			
-			if(src.getRemL().isSetItem()) {
-				for(HCIJourneyRemark iter : src.getRemL().getItem()) {
-					HCIJourneyRemark item = (HCIJourneyRemark)this.getTransformerFor(iter.getClass(), trgV.getVersion(), trgV.getExtension()).transform(iter, srcV, trgV, checkRequiredFields, copyDefaultValues);
+			if(source.getRemL().isSetItem()) {
+				for(HCIJourneyRemark iter : source.getRemL().getItem()) {
+					HCIJourneyRemark item = (HCIJourneyRemark)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						remL.getItem().add(item);
 					}
 				}
 			} else {
-				for(HCIJourneyRemark iter : src.getRemL().getRemLItem()) {
-					HCIJourneyRemark item = (HCIJourneyRemark)this.getTransformerFor(iter.getClass(), trgV.getVersion(), trgV.getExtension()).transform(iter, srcV, trgV, checkRequiredFields, copyDefaultValues);
+				for(HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
+					HCIJourneyRemark item = (HCIJourneyRemark)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						remL.getItem().add(item);
 					}
@@ -246,19 +246,19 @@ public class HCIJourneyTransformerV1_39SBB_18 extends HCITransformer<HCIJourney>
 			trg.setRemL(remL);			
 		}
 		
-		if(src.isSetSDaysL()) {
+		if(source.isSetSDaysL()) {
 			HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
 			
-			if(src.getSDaysL().isSetItem()) {
-				for(HCIServiceDays iter : src.getSDaysL().getItem()) {
-					HCIServiceDays item = (HCIServiceDays)this.getTransformerFor(iter.getClass(), trgV.getVersion(), trgV.getExtension()).transform(iter, srcV, trgV, checkRequiredFields, copyDefaultValues);
+			if(source.getSDaysL().isSetItem()) {
+				for(HCIServiceDays iter : source.getSDaysL().getItem()) {
+					HCIServiceDays item = (HCIServiceDays)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						sDaysL.getItem().add(item);
 					}
 				}
 			} else {
-				for(HCIServiceDays iter : src.getSDaysL().getSDaysLItem()) {
-					HCIServiceDays item = (HCIServiceDays)this.getTransformerFor(iter.getClass(), trgV.getVersion(), trgV.getExtension()).transform(iter, srcV, trgV, checkRequiredFields, copyDefaultValues);
+				for(HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
+					HCIServiceDays item = (HCIServiceDays)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						sDaysL.getItem().add(item);
 					}
@@ -267,23 +267,23 @@ public class HCIJourneyTransformerV1_39SBB_18 extends HCITransformer<HCIJourney>
 			trg.setSDaysL(sDaysL);			
 		}
 		
-		if(src.isSetStbStop()) {
-			trg.setStbStop((HCIJourneyStop)this.getTransformerFor(src.getStbStop().getClass(), trgV.getVersion(), trgV.getExtension()).transform(src.getStbStop(), srcV, trgV, checkRequiredFields, copyDefaultValues));
+		if(source.isSetStbStop()) {
+			trg.setStbStop((HCIJourneyStop)this.getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
-		if(src.isSetStopL()) {
+		if(source.isSetStopL()) {
 			HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
 			
-			if(src.getStopL().isSetItem()) {
-				for(HCIJourneyStop iter : src.getStopL().getItem()) {
-					HCIJourneyStop item = (HCIJourneyStop)this.getTransformerFor(iter.getClass(), trgV.getVersion(), trgV.getExtension()).transform(iter, srcV, trgV, checkRequiredFields, copyDefaultValues);
+			if(source.getStopL().isSetItem()) {
+				for(HCIJourneyStop iter : source.getStopL().getItem()) {
+					HCIJourneyStop item = (HCIJourneyStop)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						stopL.getItem().add(item);
 					}
 				}
 			} else {
-				for(HCIJourneyStop iter : src.getStopL().getStopLItem()) {
-					HCIJourneyStop item = (HCIJourneyStop)this.getTransformerFor(iter.getClass(), trgV.getVersion(), trgV.getExtension()).transform(iter, srcV, trgV, checkRequiredFields, copyDefaultValues);
+				for(HCIJourneyStop iter : source.getStopL().getStopLItem()) {
+					HCIJourneyStop item = (HCIJourneyStop)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						stopL.getItem().add(item);
 					}
@@ -294,34 +294,34 @@ public class HCIJourneyTransformerV1_39SBB_18 extends HCITransformer<HCIJourney>
 		
 		// Train-composition references are likewise shared with the source, not passed through a
 		// transformer.
-		if(src.isSetTcocXL()) {
+		if(source.isSetTcocXL()) {
 			HCIListHCITrainCompositionRefOC tcocXL = new HCIListHCITrainCompositionRefOC();
 			
-			if(src.getTcocXL().isSetItem()) {
-				tcocXL.getItem().addAll(src.getTcocXL().getItem());
+			if(source.getTcocXL().isSetItem()) {
+				tcocXL.getItem().addAll(source.getTcocXL().getItem());
 			} else {
-				tcocXL.getItem().addAll(src.getTcocXL().getTcocXLItem());
+				tcocXL.getItem().addAll(source.getTcocXL().getTcocXLItem());
 			}
 			trg.setTcocXL(tcocXL);			
 		}
 		
-		if(src.isSetTransit()) {
-			trg.setTransit((HCIJourneyTransitStatus)this.getTransformerFor(src.getTransit().getClass(), trgV.getVersion(), trgV.getExtension()).transform(src.getTransit(), srcV, trgV, checkRequiredFields, copyDefaultValues));
+		if(source.isSetTransit()) {
+			trg.setTransit((HCIJourneyTransitStatus)this.getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
-		if(src.isSetUserL()) {
+		if(source.isSetUserL()) {
 			HCIListHCIUser userL = new HCIListHCIUser();
 			
-			if(src.getUserL().isSetItem()) {
-				for(HCIUser iter : src.getUserL().getItem()) {
-					HCIUser item = (HCIUser)this.getTransformerFor(iter.getClass(), trgV.getVersion(), trgV.getExtension()).transform(iter, srcV, trgV, checkRequiredFields, copyDefaultValues);
+			if(source.getUserL().isSetItem()) {
+				for(HCIUser iter : source.getUserL().getItem()) {
+					HCIUser item = (HCIUser)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						userL.getItem().add(item);
 					}
 				}
 			} else {
-				for(HCIUser iter : src.getUserL().getUserLItem()) {
-					HCIUser item = (HCIUser)this.getTransformerFor(iter.getClass(), trgV.getVersion(), trgV.getExtension()).transform(iter, srcV, trgV, checkRequiredFields, copyDefaultValues);
+				for(HCIUser iter : source.getUserL().getUserLItem()) {
+					HCIUser item = (HCIUser)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						userL.getItem().add(item);
 					}
@@ -333,217 +333,217 @@ public class HCIJourneyTransformerV1_39SBB_18 extends HCITransformer<HCIJourney>
 		// Each Default setter follows one rule: with copyDefaultValues the source's default is
 		// carried over, otherwise a fixed value is written, here 0.
 		if(copyDefaultValues) {
-			trg.setChgDurRDefault(src.getChgDurRDefault());
+			trg.setChgDurRDefault(source.getChgDurRDefault());
 		} else {
 			// The fallback default is written whether or not chgDurR is set, so a later change to
 			// these literals changes what every transformed journey reports as its default.
 			trg.setChgDurRDefault(0);
 		}
     	
-		if(src.isSetChgDurR()) {
-			trg.setChgDurR(src.getChgDurR());
+		if(source.isSetChgDurR()) {
+			trg.setChgDurR(source.getChgDurR());
 		}
     	
-		if(src.isSetCtxRecon()) {
-			trg.setCtxRecon(src.getCtxRecon());
+		if(source.isSetCtxRecon()) {
+			trg.setCtxRecon(source.getCtxRecon());
 		}
     	
-		if(src.isSetDate()) {
-			trg.setDate(src.getDate());
+		if(source.isSetDate()) {
+			trg.setDate(source.getDate());
 		}
     	
-		if(src.isSetDirFlg()) {
-			trg.setDirFlg(src.getDirFlg());
+		if(source.isSetDirFlg()) {
+			trg.setDirFlg(source.getDirFlg());
 		}
     	
 		if(copyDefaultValues) {
-			trg.setDirGeoDefault(src.getDirGeoDefault());
+			trg.setDirGeoDefault(source.getDirGeoDefault());
 		} else {
 			trg.setDirGeoDefault(0);
 		}
     	
-		if(src.isSetDirGeo()) {
-			trg.setDirGeo(src.getDirGeo());
+		if(source.isSetDirGeo()) {
+			trg.setDirGeo(source.getDirGeo());
 		}
     	
-		if(src.isSetDirLocX()) {
-			trg.setDirLocX(src.getDirLocX());
+		if(source.isSetDirLocX()) {
+			trg.setDirLocX(source.getDirLocX());
 		}
     	
-		if(src.isSetDirTxt()) {
-			trg.setDirTxt(src.getDirTxt());
+		if(source.isSetDirTxt()) {
+			trg.setDirTxt(source.getDirTxt());
 		}
     	
 		// Unlike the numeric defaults above, the fallback for dist is null rather than 0.
 		if(copyDefaultValues) {
-			trg.setDistDefault(src.getDistDefault());
+			trg.setDistDefault(source.getDistDefault());
 		} else {
 			trg.setDistDefault(null);
 		}
     	
-		if(src.isSetDist()) {
-			trg.setDist(src.getDist());
+		if(source.isSetDist()) {
+			trg.setDist(source.getDist());
 		}
     	
-		if(src.isSetDurS()) {
-			trg.setDurS(src.getDurS());
+		if(source.isSetDurS()) {
+			trg.setDurS(source.getDurS());
 		}
     	
 		if(copyDefaultValues) {
-			trg.setIsBaseDefault(src.getIsBaseDefault());
+			trg.setIsBaseDefault(source.getIsBaseDefault());
 		} else {
 			trg.setIsBaseDefault(false);
 		}
     	
-		if(src.isSetIsBase()) {
-			trg.setIsBase(src.isIsBase());
+		if(source.isSetIsBase()) {
+			trg.setIsBase(source.isIsBase());
 		}
     	
-		if(src.isSetIsChangeAssured()) {
-			trg.setIsChangeAssured(src.isIsChangeAssured());
+		if(source.isSetIsChangeAssured()) {
+			trg.setIsChangeAssured(source.isIsChangeAssured());
 		}
     	
 		if(copyDefaultValues) {
-			trg.setIsCnclDefault(src.getIsCnclDefault());
+			trg.setIsCnclDefault(source.getIsCnclDefault());
 		} else {
 			trg.setIsCnclDefault(false);
 		}
     	
-		if(src.isSetIsCncl()) {
-			trg.setIsCncl(src.isIsCncl());
+		if(source.isSetIsCncl()) {
+			trg.setIsCncl(source.isIsCncl());
 		}
     	
 		if(copyDefaultValues) {
-			trg.setIsPartActvDefault(src.getIsPartActvDefault());
+			trg.setIsPartActvDefault(source.getIsPartActvDefault());
 		} else {
 			trg.setIsPartActvDefault(false);
 		}
     	
-		if(src.isSetIsPartActv()) {
-			trg.setIsPartActv(src.isIsPartActv());
+		if(source.isSetIsPartActv()) {
+			trg.setIsPartActv(source.isIsPartActv());
 		}
     	
 		if(copyDefaultValues) {
-			trg.setIsPartCnclDefault(src.getIsPartCnclDefault());
+			trg.setIsPartCnclDefault(source.getIsPartCnclDefault());
 		} else {
 			trg.setIsPartCnclDefault(false);
 		}
     	
-		if(src.isSetIsPartCncl()) {
-			trg.setIsPartCncl(src.isIsPartCncl());
+		if(source.isSetIsPartCncl()) {
+			trg.setIsPartCncl(source.isIsPartCncl());
 		}
     	
 		// isRchbl is the only boolean whose fallback default is true; every other flag falls back
 		// to false.
 		if(copyDefaultValues) {
-			trg.setIsRchblDefault(src.getIsRchblDefault());
+			trg.setIsRchblDefault(source.getIsRchblDefault());
 		} else {
 			trg.setIsRchblDefault(true);
 		}
     	
-		if(src.isSetIsRchbl()) {
-			trg.setIsRchbl(src.isIsRchbl());
+		if(source.isSetIsRchbl()) {
+			trg.setIsRchbl(source.isIsRchbl());
 		}
     	
 		if(copyDefaultValues) {
-			trg.setIsRedirDefault(src.getIsRedirDefault());
+			trg.setIsRedirDefault(source.getIsRedirDefault());
 		} else {
 			trg.setIsRedirDefault(false);
 		}
     	
-		if(src.isSetIsRedir()) {
-			trg.setIsRedir(src.isIsRedir());
+		if(source.isSetIsRedir()) {
+			trg.setIsRedir(source.isIsRedir());
 		}
     	
 		if(copyDefaultValues) {
-			trg.setIsWaitDefault(src.getIsWaitDefault());
+			trg.setIsWaitDefault(source.getIsWaitDefault());
 		} else {
 			trg.setIsWaitDefault(false);
 		}
     	
-		if(src.isSetIsWait()) {
-			trg.setIsWait(src.isIsWait());
+		if(source.isSetIsWait()) {
+			trg.setIsWait(source.isIsWait());
 		}
     	
-		if(src.isSetJid()) {
-			trg.setJid(src.getJid());
+		if(source.isSetJid()) {
+			trg.setJid(source.getJid());
 		}
     	
-		if(src.isSetLPosReport()) {
-			trg.setLPosReport(src.getLPosReport());
+		if(source.isSetLPosReport()) {
+			trg.setLPosReport(source.getLPosReport());
 		}
     	
 		if(copyDefaultValues) {
-			trg.setMmrDefault(src.getMmrDefault());
+			trg.setMmrDefault(source.getMmrDefault());
 		} else {
 			trg.setMmrDefault(0);
 		}
     	
-		if(src.isSetMmr()) {
-			trg.setMmr(src.getMmr());
+		if(source.isSetMmr()) {
+			trg.setMmr(source.getMmr());
 		}
     	
 		if(copyDefaultValues) {
-			trg.setProcDefault(src.getProcDefault());
+			trg.setProcDefault(source.getProcDefault());
 		} else {
 			trg.setProcDefault(0);
 		}
     	
-		if(src.isSetProc()) {
-			trg.setProc(src.getProc());
+		if(source.isSetProc()) {
+			trg.setProc(source.getProc());
 		}
     	
 		if(copyDefaultValues) {
-			trg.setProcRTDefault(src.getProcRTDefault());
+			trg.setProcRTDefault(source.getProcRTDefault());
 		} else {
 			trg.setProcRTDefault(0);
 		}
     	
-		if(src.isSetProcRT()) {
-			trg.setProcRT(src.getProcRT());
+		if(source.isSetProcRT()) {
+			trg.setProcRT(source.getProcRT());
 		}
     	
-		if(src.isSetProdX()) {
-			trg.setProdX(src.getProdX());
+		if(source.isSetProdX()) {
+			trg.setProdX(source.getProdX());
 		}
     	
-		if(src.isSetPrvX()) {
-			trg.setPrvX(src.getPrvX());
+		if(source.isSetPrvX()) {
+			trg.setPrvX(source.getPrvX());
 		}
     	
-		if(src.isSetResLDrawStyleX()) {
-			trg.setResLDrawStyleX(src.getResLDrawStyleX());
+		if(source.isSetResLDrawStyleX()) {
+			trg.setResLDrawStyleX(source.getResLDrawStyleX());
 		}
 		
 		// status is passed through a transformer rather than copied, as the target variant may use
 		// a different HCIJourneyStatus class.
-		if(src.isSetStatus()) {
-			trg.setStatus((HCIJourneyStatus)this.getTransformerFor(src.getStatus().getClass(), trgV.getVersion(), trgV.getExtension()).transform(src.getStatus(), srcV, trgV, checkRequiredFields, copyDefaultValues));
+		if(source.isSetStatus()) {
+			trg.setStatus((HCIJourneyStatus)this.getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
 		// Without copyDefaultValues the subscription default falls back to U, while subscr itself
 		// below is transformed and written only when set.
 		if(copyDefaultValues) {
-			trg.setSubscrDefault(src.getSubscrDefault());
+			trg.setSubscrDefault(source.getSubscrDefault());
 		} else {
 			trg.setSubscrDefault(HCIJourneySubscriptionState.U);
 		}
 		
-		if(src.isSetSubscr()) {
-			trg.setSubscr((HCIJourneySubscriptionState)this.getTransformerFor(src.getSubscr().getClass(), trgV.getVersion(), trgV.getExtension()).transform(src.getSubscr(), srcV, trgV, checkRequiredFields, copyDefaultValues));
+		if(source.isSetSubscr()) {
+			trg.setSubscr((HCIJourneySubscriptionState)this.getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
-		if(src.isSetSumLDrawStyleX()) {
-			trg.setSumLDrawStyleX(src.getSumLDrawStyleX());
+		if(source.isSetSumLDrawStyleX()) {
+			trg.setSumLDrawStyleX(source.getSumLDrawStyleX());
 		}
     	
-		if(src.isSetTrainStartDate()) {
-			trg.setTrainStartDate(src.getTrainStartDate());
+		if(source.isSetTrainStartDate()) {
+			trg.setTrainStartDate(source.getTrainStartDate());
 		}
 
         // The customization hook runs after all fields are filled and may replace the journey,
         // including with null; the result it returns is what the method hands back.
-        trg = (HCIJourney) HCIJourneyTransformerV1_39SBB_18.this.callCustomization(src, trg, srcV, trgV, checkRequiredFields, copyDefaultValues);
+        trg = (HCIJourney) HCIJourneyTransformerV1_39SBB_18.this.callCustomization(source, trg, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // The required-field check runs only on the customized result and is skipped if that
         // result is null.

@@ -25,33 +25,33 @@ public class HCIJourneyTransformerV1_41SBB_24 extends HCITransformer<HCIJourney>
 	}
 
 	@Override
-	public HCIJourney transform(@Nullable HCIJourney input, @Nonnull HCIVariant inputVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean inputVariantCopyDefaultValues) {
+	public HCIJourney transform(@Nullable HCIJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 		// A null input yields null rather than an empty journey. Callers that collect list
 		// elements drop such nulls.
-		if (input == null) 
+		if (source == null) 
 			return null;
 		
 		// Always a fresh object. Fields not set on the input stay unset on the target, so isSet
 		// checks keep their meaning across the conversion.
 		HCIJourney target = new HCIJourney();
 		
-		if (input.isSetAni()) {
+		if (source.isSetAni()) {
 			// The transformer is chosen from the child's runtime class, not the declared type. A
 			// subclass instance is therefore handled by its own transformer, and the cast assumes
 			// that transformer returns an HCIJourneyPath.
-			target.setAni((HCIJourneyPath) getTransformerFor(input.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getAni(), inputVariant, targetVariant, checkRequiredFields, inputVariantCopyDefaultValues));
+			target.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
-		if (input.isSetChildJnyL()) {
+		if (source.isSetChildJnyL()) {
 			// A new list wrapper is built instead of reusing the input's, so the target never
 			// shares the container with the input.
 			HCIListHCIJourney childJnyL = new HCIListHCIJourney();
 			// The input list may carry its elements under the generic item property or under a
 			// field-specific property (getChildJnyLItem). Item wins when it is set. Either way the
 			// result is written only to item, so the target always uses the generic form.
-			if (input.getChildJnyL().isSetItem()) {
-				for (HCIJourney iter : input.getChildJnyL().getItem()) {
-					HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, inputVariant, targetVariant, checkRequiredFields, inputVariantCopyDefaultValues);
+			if (source.getChildJnyL().isSetItem()) {
+				for (HCIJourney iter : source.getChildJnyL().getItem()) {
+					HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// A child transformer may return null. Such elements are skipped, so the
 					// output list can be shorter than the input. Three children where one
 					// transforms to null give two.
@@ -60,8 +60,8 @@ public class HCIJourneyTransformerV1_41SBB_24 extends HCITransformer<HCIJourney>
 					}
 				}
 			} else {
-				for (HCIJourney iter : input.getChildJnyL().getChildJnyLItem()) {
-					HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, inputVariant, targetVariant, checkRequiredFields, inputVariantCopyDefaultValues);
+				for (HCIJourney iter : source.getChildJnyL().getChildJnyLItem()) {
+					HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						childJnyL.getItem().add(item);
 					}
@@ -72,18 +72,18 @@ public class HCIJourneyTransformerV1_41SBB_24 extends HCITransformer<HCIJourney>
 			target.setChildJnyL(childJnyL);
 		}
 		
-		if (input.isSetDirL()) {
+		if (source.isSetDirL()) {
 			HCIListHCIJourneyDirection dirL = new HCIListHCIJourneyDirection();
-			if (input.getDirL().isSetItem()) {
-				for (HCIJourneyDirection iter : input.getDirL().getItem()) {
-					HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, inputVariant, targetVariant, checkRequiredFields, inputVariantCopyDefaultValues);
+			if (source.getDirL().isSetItem()) {
+				for (HCIJourneyDirection iter : source.getDirL().getItem()) {
+					HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						dirL.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCIJourneyDirection iter : input.getDirL().getDirLItem()) {
-					HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, inputVariant, targetVariant, checkRequiredFields, inputVariantCopyDefaultValues);
+				for (HCIJourneyDirection iter : source.getDirL().getDirLItem()) {
+					HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						dirL.getItem().add(item);
 					}
@@ -92,38 +92,38 @@ public class HCIJourneyTransformerV1_41SBB_24 extends HCITransformer<HCIJourney>
 			target.setDirL(dirL);
 		}
 		
-		if (input.isSetExtUrlL()) {
+		if (source.isSetExtUrlL()) {
 			HCIListHCIUrlRef extUrlL = new HCIListHCIUrlRef();
-			if (input.getExtUrlL().isSetItem()) {
+			if (source.getExtUrlL().isSetItem()) {
 				// Url references are copied by reference, not transformed. Target and input then
 				// hold the same element objects, and changing one shows in the other.
-				extUrlL.getItem().addAll(input.getExtUrlL().getItem());
+				extUrlL.getItem().addAll(source.getExtUrlL().getItem());
 			} else {
-				extUrlL.getItem().addAll(input.getExtUrlL().getExtUrlLItem());
+				extUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
 			}
 			target.setExtUrlL(extUrlL);
 		}
 		
-		if (input.isSetFreq()) {
-			target.setFreq((HCIJourneyFreq) getTransformerFor(input.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getFreq(), inputVariant, targetVariant, checkRequiredFields, inputVariantCopyDefaultValues));
+		if (source.isSetFreq()) {
+			target.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
-		if (input.isSetFreqRT()) {
-			target.setFreqRT((HCIJourneyFreq) getTransformerFor(input.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getFreqRT(), inputVariant, targetVariant, checkRequiredFields, inputVariantCopyDefaultValues));
+		if (source.isSetFreqRT()) {
+			target.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
-		if (input.isSetHimL()) {
+		if (source.isSetHimL()) {
 			HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
-			if (input.getHimL().isSetItem()) {
-				for (HCIJourneyHimMsg iter : input.getHimL().getItem()) {
-					HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, inputVariant, targetVariant, checkRequiredFields, inputVariantCopyDefaultValues);
+			if (source.getHimL().isSetItem()) {
+				for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
+					HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						himL.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCIJourneyHimMsg iter : input.getHimL().getHimLItem()) {
-					HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, inputVariant, targetVariant, checkRequiredFields, inputVariantCopyDefaultValues);
+				for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
+					HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						himL.getItem().add(item);
 					}
@@ -132,36 +132,36 @@ public class HCIJourneyTransformerV1_41SBB_24 extends HCITransformer<HCIJourney>
 			target.setHimL(himL);
 		}
 		
-		if (input.isSetImgUrlL()) {
+		if (source.isSetImgUrlL()) {
 			HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
-			if (input.getImgUrlL().isSetItem()) {
-				imgUrlL.getItem().addAll(input.getImgUrlL().getItem());
+			if (source.getImgUrlL().isSetItem()) {
+				imgUrlL.getItem().addAll(source.getImgUrlL().getItem());
 			} else {
-				imgUrlL.getItem().addAll(input.getImgUrlL().getImgUrlLItem());
+				imgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
 			}
 			target.setImgUrlL(imgUrlL);
 		}
 		
-		if (input.isSetLPassSt()) {
-			target.setLPassSt((HCIJourneyStop) getTransformerFor(input.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getLPassSt(), inputVariant, targetVariant, checkRequiredFields, inputVariantCopyDefaultValues));
+		if (source.isSetLPassSt()) {
+			target.setLPassSt((HCIJourneyStop) getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
-		if (input.isSetLPassStRT()) {
-			target.setLPassStRT((HCIJourneyStop) getTransformerFor(input.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getLPassStRT(), inputVariant, targetVariant, checkRequiredFields, inputVariantCopyDefaultValues));
+		if (source.isSetLPassStRT()) {
+			target.setLPassStRT((HCIJourneyStop) getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
-		if (input.isSetMsgL()) {
+		if (source.isSetMsgL()) {
 			HCIListHCIMessage msgL = new HCIListHCIMessage();
-			if (input.getMsgL().isSetItem()) {
-				for (HCIMessage iter : input.getMsgL().getItem()) {
-					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, inputVariant, targetVariant, checkRequiredFields, inputVariantCopyDefaultValues);
+			if (source.getMsgL().isSetItem()) {
+				for (HCIMessage iter : source.getMsgL().getItem()) {
+					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						msgL.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCIMessage iter : input.getMsgL().getMsgLItem()) {
-					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, inputVariant, targetVariant, checkRequiredFields, inputVariantCopyDefaultValues);
+				for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						msgL.getItem().add(item);
 					}
@@ -170,26 +170,26 @@ public class HCIJourneyTransformerV1_41SBB_24 extends HCITransformer<HCIJourney>
 			target.setMsgL(msgL);
 		}
 		
-		if (input.isSetPolyG()) {
-			target.setPolyG((HCIPolylineGroup) getTransformerFor(input.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getPolyG(), inputVariant, targetVariant, checkRequiredFields, inputVariantCopyDefaultValues));
+		if (source.isSetPolyG()) {
+			target.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
-		if (input.isSetPos()) {
-			target.setPos((HCICoord) getTransformerFor(input.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getPos(), inputVariant, targetVariant, checkRequiredFields, inputVariantCopyDefaultValues));
+		if (source.isSetPos()) {
+			target.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
-		if (input.isSetProdL()) {
+		if (source.isSetProdL()) {
 			HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();
-			if (input.getProdL().isSetItem()) {
-				for (HCIJourneyProduct iter : input.getProdL().getItem()) {
-					HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, inputVariant, targetVariant, checkRequiredFields, inputVariantCopyDefaultValues);
+			if (source.getProdL().isSetItem()) {
+				for (HCIJourneyProduct iter : source.getProdL().getItem()) {
+					HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						prodL.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCIJourneyProduct iter : input.getProdL().getProdLItem()) {
-					HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, inputVariant, targetVariant, checkRequiredFields, inputVariantCopyDefaultValues);
+				for (HCIJourneyProduct iter : source.getProdL().getProdLItem()) {
+					HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						prodL.getItem().add(item);
 					}
@@ -198,18 +198,18 @@ public class HCIJourneyTransformerV1_41SBB_24 extends HCITransformer<HCIJourney>
 			target.setProdL(prodL);
 		}
 		
-		if (input.isSetRefJnyL()) {
+		if (source.isSetRefJnyL()) {
 			HCIListHCIReferencedJourney refJnyL = new HCIListHCIReferencedJourney();
-			if (input.getRefJnyL().isSetItem()) {
-				for (HCIReferencedJourney iter : input.getRefJnyL().getItem()) {
-					HCIReferencedJourney item = (HCIReferencedJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, inputVariant, targetVariant, checkRequiredFields, inputVariantCopyDefaultValues);
+			if (source.getRefJnyL().isSetItem()) {
+				for (HCIReferencedJourney iter : source.getRefJnyL().getItem()) {
+					HCIReferencedJourney item = (HCIReferencedJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						refJnyL.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCIReferencedJourney iter : input.getRefJnyL().getRefJnyLItem()) {
-					HCIReferencedJourney item = (HCIReferencedJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, inputVariant, targetVariant, checkRequiredFields, inputVariantCopyDefaultValues);
+				for (HCIReferencedJourney iter : source.getRefJnyL().getRefJnyLItem()) {
+					HCIReferencedJourney item = (HCIReferencedJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						refJnyL.getItem().add(item);
 					}
@@ -218,18 +218,18 @@ public class HCIJourneyTransformerV1_41SBB_24 extends HCITransformer<HCIJourney>
 			target.setRefJnyL(refJnyL);
 		}
 		
-		if (input.isSetRemL()) {
+		if (source.isSetRemL()) {
 			HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
-			if (input.getRemL().isSetItem()) {
-				for (HCIJourneyRemark iter : input.getRemL().getItem()) {
-					HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, inputVariant, targetVariant, checkRequiredFields, inputVariantCopyDefaultValues);
+			if (source.getRemL().isSetItem()) {
+				for (HCIJourneyRemark iter : source.getRemL().getItem()) {
+					HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						remL.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCIJourneyRemark iter : input.getRemL().getRemLItem()) {
-					HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, inputVariant, targetVariant, checkRequiredFields, inputVariantCopyDefaultValues);
+				for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
+					HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						remL.getItem().add(item);
 					}
@@ -238,18 +238,18 @@ public class HCIJourneyTransformerV1_41SBB_24 extends HCITransformer<HCIJourney>
 			target.setRemL(remL);
 		}
 		
-		if (input.isSetSDaysL()) {
+		if (source.isSetSDaysL()) {
 			HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
-			if (input.getSDaysL().isSetItem()) {
-				for (HCIServiceDays iter : input.getSDaysL().getItem()) {
-					HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, inputVariant, targetVariant, checkRequiredFields, inputVariantCopyDefaultValues);
+			if (source.getSDaysL().isSetItem()) {
+				for (HCIServiceDays iter : source.getSDaysL().getItem()) {
+					HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						sDaysL.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCIServiceDays iter : input.getSDaysL().getSDaysLItem()) {
-					HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, inputVariant, targetVariant, checkRequiredFields, inputVariantCopyDefaultValues);
+				for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
+					HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						sDaysL.getItem().add(item);
 					}
@@ -258,22 +258,22 @@ public class HCIJourneyTransformerV1_41SBB_24 extends HCITransformer<HCIJourney>
 			target.setSDaysL(sDaysL);
 		}
 		
-		if (input.isSetStbStop()) {
-			target.setStbStop((HCIJourneyStop) getTransformerFor(input.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getStbStop(), inputVariant, targetVariant, checkRequiredFields, inputVariantCopyDefaultValues));
+		if (source.isSetStbStop()) {
+			target.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
-		if (input.isSetStopL()) {
+		if (source.isSetStopL()) {
 			HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
-			if (input.getStopL().isSetItem()) {
-				for (HCIJourneyStop iter : input.getStopL().getItem()) {
-					HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, inputVariant, targetVariant, checkRequiredFields, inputVariantCopyDefaultValues);
+			if (source.getStopL().isSetItem()) {
+				for (HCIJourneyStop iter : source.getStopL().getItem()) {
+					HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						stopL.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCIJourneyStop iter : input.getStopL().getStopLItem()) {
-					HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, inputVariant, targetVariant, checkRequiredFields, inputVariantCopyDefaultValues);
+				for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
+					HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						stopL.getItem().add(item);
 					}
@@ -282,34 +282,34 @@ public class HCIJourneyTransformerV1_41SBB_24 extends HCITransformer<HCIJourney>
 			target.setStopL(stopL);
 		}
 		
-		if (input.isSetTcocXL()) {
+		if (source.isSetTcocXL()) {
 			HCIListHCITrainCompositionRefOC tcocXL = new HCIListHCITrainCompositionRefOC();
-			if (input.getTcocXL().isSetItem()) {
+			if (source.getTcocXL().isSetItem()) {
 				// Like the url lists, train composition references are shared, not transformed per
 				// variant.
-				tcocXL.getItem().addAll(input.getTcocXL().getItem());
+				tcocXL.getItem().addAll(source.getTcocXL().getItem());
 			} else {
-				tcocXL.getItem().addAll(input.getTcocXL().getTcocXLItem());
+				tcocXL.getItem().addAll(source.getTcocXL().getTcocXLItem());
 			}
 			target.setTcocXL(tcocXL);
 		}
 		
-		if (input.isSetTransit()) {
-			target.setTransit((HCIJourneyTransitStatus) getTransformerFor(input.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getTransit(), inputVariant, targetVariant, checkRequiredFields, inputVariantCopyDefaultValues));
+		if (source.isSetTransit()) {
+			target.setTransit((HCIJourneyTransitStatus) getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
-		if (input.isSetUserL()) {
+		if (source.isSetUserL()) {
 			HCIListHCIUser userL = new HCIListHCIUser();
-			if (input.getUserL().isSetItem()) {
-				for (HCIUser iter : input.getUserL().getItem()) {
-					HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, inputVariant, targetVariant, checkRequiredFields, inputVariantCopyDefaultValues);
+			if (source.getUserL().isSetItem()) {
+				for (HCIUser iter : source.getUserL().getItem()) {
+					HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						userL.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCIUser iter : input.getUserL().getUserLItem()) {
-					HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, inputVariant, targetVariant, checkRequiredFields, inputVariantCopyDefaultValues);
+				for (HCIUser iter : source.getUserL().getUserLItem()) {
+					HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						userL.getItem().add(item);
 					}
@@ -317,241 +317,241 @@ public class HCIJourneyTransformerV1_41SBB_24 extends HCITransformer<HCIJourney>
 			}
 			target.setUserL(userL);
 		}
-		// Each xxxDefault value is copied from the input only when inputVariantCopyDefaultValues
+		// Each xxxDefault value is copied from the input only when copyDefaultValues
 		// is true. Otherwise it is reset to the fixed fallback given in the else branch. For
 		// chgDurR that fallback is 0. The default is set before the real value, and the real value
 		// is copied only if it was explicitly set on the input.
-		if (inputVariantCopyDefaultValues) {
-			target.setChgDurRDefault(input.getChgDurRDefault());
+		if (copyDefaultValues) {
+			target.setChgDurRDefault(source.getChgDurRDefault());
 		} else {
 			target.setChgDurRDefault(0);
 		}
 		
 		// Scalar and string values are copied directly with no conversion between variants.
-		if (input.isSetChgDurR()) {
-			target.setChgDurR(input.getChgDurR());
+		if (source.isSetChgDurR()) {
+			target.setChgDurR(source.getChgDurR());
 		
 		}
 		
-		if (input.isSetCtxRecon()) {
-			target.setCtxRecon(input.getCtxRecon());
+		if (source.isSetCtxRecon()) {
+			target.setCtxRecon(source.getCtxRecon());
 		
 		}
 		
-		if (input.isSetDate()) {
-			target.setDate(input.getDate());
+		if (source.isSetDate()) {
+			target.setDate(source.getDate());
 		
 		}
 		
-		if (input.isSetDirFlg()) {
-			target.setDirFlg(input.getDirFlg());
+		if (source.isSetDirFlg()) {
+			target.setDirFlg(source.getDirFlg());
 		
 		}
-		if (inputVariantCopyDefaultValues) {
-			target.setDirGeoDefault(input.getDirGeoDefault());
+		if (copyDefaultValues) {
+			target.setDirGeoDefault(source.getDirGeoDefault());
 		} else {
 			target.setDirGeoDefault(0);
 		}
 		
-		if (input.isSetDirGeo()) {
-			target.setDirGeo(input.getDirGeo());
+		if (source.isSetDirGeo()) {
+			target.setDirGeo(source.getDirGeo());
 		
 		}
 		
-		if (input.isSetDirLocX()) {
-			target.setDirLocX(input.getDirLocX());
+		if (source.isSetDirLocX()) {
+			target.setDirLocX(source.getDirLocX());
 		
 		}
 		
-		if (input.isSetDirTxt()) {
-			target.setDirTxt(input.getDirTxt());
+		if (source.isSetDirTxt()) {
+			target.setDirTxt(source.getDirTxt());
 		
 		}
-		if (inputVariantCopyDefaultValues) {
-			target.setDistDefault(input.getDistDefault());
+		if (copyDefaultValues) {
+			target.setDistDefault(source.getDistDefault());
 		} else {
 			// The fallback here is null rather than a number, unlike the other defaults.
 			target.setDistDefault(null);
 		}
 		
-		if (input.isSetDist()) {
-			target.setDist(input.getDist());
+		if (source.isSetDist()) {
+			target.setDist(source.getDist());
 		
 		}
 		
-		if (input.isSetDurS()) {
-			target.setDurS(input.getDurS());
+		if (source.isSetDurS()) {
+			target.setDurS(source.getDurS());
 		
 		}
-		if (inputVariantCopyDefaultValues) {
-			target.setIsBaseDefault(input.getIsBaseDefault());
+		if (copyDefaultValues) {
+			target.setIsBaseDefault(source.getIsBaseDefault());
 		} else {
 			target.setIsBaseDefault(false);
 		}
 		
-		if (input.isSetIsBase()) {
-			target.setIsBase(input.isIsBase());
+		if (source.isSetIsBase()) {
+			target.setIsBase(source.isIsBase());
 		
 		}
 		
-		if (input.isSetIsChangeAssured()) {
-			target.setIsChangeAssured(input.isIsChangeAssured());
+		if (source.isSetIsChangeAssured()) {
+			target.setIsChangeAssured(source.isIsChangeAssured());
 		
 		}
-		if (inputVariantCopyDefaultValues) {
-			target.setIsCnclDefault(input.getIsCnclDefault());
+		if (copyDefaultValues) {
+			target.setIsCnclDefault(source.getIsCnclDefault());
 		} else {
 			target.setIsCnclDefault(false);
 		}
 		
-		if (input.isSetIsCncl()) {
-			target.setIsCncl(input.isIsCncl());
+		if (source.isSetIsCncl()) {
+			target.setIsCncl(source.isIsCncl());
 		
 		}
-		if (inputVariantCopyDefaultValues) {
-			target.setIsPartActvDefault(input.getIsPartActvDefault());
+		if (copyDefaultValues) {
+			target.setIsPartActvDefault(source.getIsPartActvDefault());
 		} else {
 			target.setIsPartActvDefault(false);
 		}
 		
-		if (input.isSetIsPartActv()) {
-			target.setIsPartActv(input.isIsPartActv());
+		if (source.isSetIsPartActv()) {
+			target.setIsPartActv(source.isIsPartActv());
 		
 		}
-		if (inputVariantCopyDefaultValues) {
-			target.setIsPartCnclDefault(input.getIsPartCnclDefault());
+		if (copyDefaultValues) {
+			target.setIsPartCnclDefault(source.getIsPartCnclDefault());
 		} else {
 			target.setIsPartCnclDefault(false);
 		}
 		
-		if (input.isSetIsPartCncl()) {
-			target.setIsPartCncl(input.isIsPartCncl());
+		if (source.isSetIsPartCncl()) {
+			target.setIsPartCncl(source.isIsPartCncl());
 		
 		}
-		if (inputVariantCopyDefaultValues) {
-			target.setIsRchblDefault(input.getIsRchblDefault());
+		if (copyDefaultValues) {
+			target.setIsRchblDefault(source.getIsRchblDefault());
 		} else {
 			// This is the only boolean default whose fallback is true. The others fall back to
 			// false.
 			target.setIsRchblDefault(true);
 		}
 		
-		if (input.isSetIsRchbl()) {
-			target.setIsRchbl(input.isIsRchbl());
+		if (source.isSetIsRchbl()) {
+			target.setIsRchbl(source.isIsRchbl());
 		
 		}
-		if (inputVariantCopyDefaultValues) {
-			target.setIsRedirDefault(input.getIsRedirDefault());
+		if (copyDefaultValues) {
+			target.setIsRedirDefault(source.getIsRedirDefault());
 		} else {
 			target.setIsRedirDefault(false);
 		}
 		
-		if (input.isSetIsRedir()) {
-			target.setIsRedir(input.isIsRedir());
+		if (source.isSetIsRedir()) {
+			target.setIsRedir(source.isIsRedir());
 		
 		}
-		if (inputVariantCopyDefaultValues) {
-			target.setIsWaitDefault(input.getIsWaitDefault());
+		if (copyDefaultValues) {
+			target.setIsWaitDefault(source.getIsWaitDefault());
 		} else {
 			target.setIsWaitDefault(false);
 		}
 		
-		if (input.isSetIsWait()) {
-			target.setIsWait(input.isIsWait());
+		if (source.isSetIsWait()) {
+			target.setIsWait(source.isIsWait());
 		
 		}
 		
-		if (input.isSetJid()) {
-			target.setJid(input.getJid());
+		if (source.isSetJid()) {
+			target.setJid(source.getJid());
 		
 		}
 		
-		if (input.isSetLPosReport()) {
-			target.setLPosReport(input.getLPosReport());
+		if (source.isSetLPosReport()) {
+			target.setLPosReport(source.getLPosReport());
 		
 		}
-		if (inputVariantCopyDefaultValues) {
-			target.setMmrDefault(input.getMmrDefault());
+		if (copyDefaultValues) {
+			target.setMmrDefault(source.getMmrDefault());
 		} else {
 			target.setMmrDefault(0);
 		}
 		
-		if (input.isSetMmr()) {
-			target.setMmr(input.getMmr());
+		if (source.isSetMmr()) {
+			target.setMmr(source.getMmr());
 		
 		}
-		if (inputVariantCopyDefaultValues) {
-			target.setProcDefault(input.getProcDefault());
+		if (copyDefaultValues) {
+			target.setProcDefault(source.getProcDefault());
 		} else {
 			target.setProcDefault(0);
 		}
 		
-		if (input.isSetProc()) {
-			target.setProc(input.getProc());
+		if (source.isSetProc()) {
+			target.setProc(source.getProc());
 		
 		}
-		if (inputVariantCopyDefaultValues) {
-			target.setProcRTDefault(input.getProcRTDefault());
+		if (copyDefaultValues) {
+			target.setProcRTDefault(source.getProcRTDefault());
 		} else {
 			target.setProcRTDefault(0);
 		}
 		
-		if (input.isSetProcRT()) {
-			target.setProcRT(input.getProcRT());
+		if (source.isSetProcRT()) {
+			target.setProcRT(source.getProcRT());
 		
 		}
 		
-		if (input.isSetProdX()) {
-			target.setProdX(input.getProdX());
+		if (source.isSetProdX()) {
+			target.setProdX(source.getProdX());
 		
 		}
 		
-		if (input.isSetPrvX()) {
-			target.setPrvX(input.getPrvX());
+		if (source.isSetPrvX()) {
+			target.setPrvX(source.getPrvX());
 		
 		}
 		
-		if (input.isSetResLDrawStyleX()) {
-			target.setResLDrawStyleX(input.getResLDrawStyleX());
+		if (source.isSetResLDrawStyleX()) {
+			target.setResLDrawStyleX(source.getResLDrawStyleX());
 		
 		}
 		
 		// Unlike most scalar-like fields, status goes through a transformer, so its form can
 		// differ between variants.
-		if (input.isSetStatus()) {
-			target.setStatus((HCIJourneyStatus) getTransformerFor(input.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getStatus(), inputVariant, targetVariant, checkRequiredFields, inputVariantCopyDefaultValues));
+		if (source.isSetStatus()) {
+			target.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
-		if (input.isSetStopCntR()) {
-			target.setStopCntR(input.getStopCntR());
+		if (source.isSetStopCntR()) {
+			target.setStopCntR(source.getStopCntR());
 		
 		}
 		
-		if (input.isSetStopCntS()) {
-			target.setStopCntS(input.getStopCntS());
+		if (source.isSetStopCntS()) {
+			target.setStopCntS(source.getStopCntS());
 		
 		}
-		if (inputVariantCopyDefaultValues) {
-			target.setSubscrDefault(input.getSubscrDefault());
+		if (copyDefaultValues) {
+			target.setSubscrDefault(source.getSubscrDefault());
 		} else {
 			// The fallback subscription state is the enum constant U. The real value, when set, is
 			// passed through a transformer like other nested objects.
 			target.setSubscrDefault(HCIJourneySubscriptionState.U);
 		}
 		
-		if (input.isSetSubscr()) {
+		if (source.isSetSubscr()) {
 			// The enum value is transformed by its runtime class. The cast assumes the registered
 			// transformer returns the same enum type.
-			target.setSubscr((HCIJourneySubscriptionState) getTransformerFor(input.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getSubscr(), inputVariant, targetVariant, checkRequiredFields, inputVariantCopyDefaultValues));
+			target.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
-		if (input.isSetSumLDrawStyleX()) {
-			target.setSumLDrawStyleX(input.getSumLDrawStyleX());
+		if (source.isSetSumLDrawStyleX()) {
+			target.setSumLDrawStyleX(source.getSumLDrawStyleX());
 		
 		}
 		
-		if (input.isSetTrainStartDate()) {
-			target.setTrainStartDate(input.getTrainStartDate());
+		if (source.isSetTrainStartDate()) {
+			target.setTrainStartDate(source.getTrainStartDate());
 		
 		}
 		
@@ -559,7 +559,7 @@ public class HCIJourneyTransformerV1_41SBB_24 extends HCITransformer<HCIJourney>
 		// The customization hook runs after all fields are filled. It sees the complete target and
 		// may replace it, including with null, which is why the result is reassigned and checked
 		// for null below.
-		target = (HCIJourney) callCustomization(input, target, inputVariant, targetVariant, checkRequiredFields, inputVariantCopyDefaultValues);
+		target = (HCIJourney) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		
 		// Required-field checks run on the customized result, and are skipped when the
 		// customization returned null.

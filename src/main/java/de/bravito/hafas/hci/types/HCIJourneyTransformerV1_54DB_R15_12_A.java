@@ -22,25 +22,25 @@ public class HCIJourneyTransformerV1_54DB_R15_12_A extends HCITransformer<HCIJou
     private void checkRequiredFields(HCIJourney obj) { }
 	
 	@Override
-	public HCIJourney transform(@Nullable HCIJourney obj, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+	public HCIJourney transform(@Nullable HCIJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 		// A null input gives a null result with no customization and no required-field check.
-		if(obj == null) {
+		if(source == null) {
 			return null;
 		}
 		HCIJourney ret = new HCIJourney();
 		
-        if(obj.isSetAni()) {
+        if(source.isSetAni()) {
             // A single nested object is replaced by its transformed form. If that transformer
             // returns null, the field is set to null rather than left unset.
-            ret.setAni((HCIJourneyPath)getTransformerFor(obj.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            ret.setAni((HCIJourneyPath)getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(obj.isSetChildJnyL()) {
+        if(source.isSetChildJnyL()) {
             // List wrappers can hold their items in two places. The generic item list is used when
             // it is set; otherwise the field-specific list is read. In both cases the result is
             // written only into the generic item list, so the target always uses one form.
             final HCIListHCIJourney childJnyL = new HCIListHCIJourney();
-            if(obj.getChildJnyL().isSetItem()) {
-                for (final HCIJourney element : obj.getChildJnyL().getItem()) {
+            if(source.getChildJnyL().isSetItem()) {
+                for (final HCIJourney element : source.getChildJnyL().getItem()) {
                     // The transformer is looked up by the element's runtime class and the target
                     // version and extension, so subclasses get their own transformer rather than
                     // this one.
@@ -51,7 +51,7 @@ public class HCIJourneyTransformerV1_54DB_R15_12_A extends HCITransformer<HCIJou
                     if (entry != null) childJnyL.getItem().add(entry);
                 }
             } else {
-                for (final HCIJourney element : obj.getChildJnyL().getChildJnyLItem()) {
+                for (final HCIJourney element : source.getChildJnyL().getChildJnyLItem()) {
                     final HCIJourney entry = (HCIJourney)getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (entry != null) childJnyL.getItem().add(entry);
                 }
@@ -60,206 +60,206 @@ public class HCIJourneyTransformerV1_54DB_R15_12_A extends HCITransformer<HCIJou
             // source stays set, possibly as an empty list, on the result.
             ret.setChildJnyL(childJnyL);
         }
-        if(obj.isSetDirL()) {
+        if(source.isSetDirL()) {
             final HCIListHCIJourneyDirection dirL = new HCIListHCIJourneyDirection();
-            if(obj.getDirL().isSetItem()) {
-                for (final HCIJourneyDirection element : obj.getDirL().getItem()) {
+            if(source.getDirL().isSetItem()) {
+                for (final HCIJourneyDirection element : source.getDirL().getItem()) {
                     final HCIJourneyDirection entry = (HCIJourneyDirection)getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (entry != null) dirL.getItem().add(entry);
                 }
             } else {
-                for (final HCIJourneyDirection element : obj.getDirL().getDirLItem()) {
+                for (final HCIJourneyDirection element : source.getDirL().getDirLItem()) {
                     final HCIJourneyDirection entry = (HCIJourneyDirection)getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (entry != null) dirL.getItem().add(entry);
                 }
             }
             ret.setDirL(dirL);
         }
-        if(obj.isSetExtUrlL()) {
+        if(source.isSetExtUrlL()) {
             final HCIListHCIUrlRef extUrlL = new HCIListHCIUrlRef();
-            if(obj.getExtUrlL().isSetItem()) {
+            if(source.getExtUrlL().isSetItem()) {
                 // URL references are added without transforming them, so the result shares the
                 // same element objects as the source. Changing an entry through either journey is
                 // visible through the other.
-                extUrlL.getItem().addAll(obj.getExtUrlL().getItem());
+                extUrlL.getItem().addAll(source.getExtUrlL().getItem());
             } else {
-                extUrlL.getItem().addAll(obj.getExtUrlL().getExtUrlLItem());
+                extUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
             }
             ret.setExtUrlL(extUrlL);
         }
-        if(obj.isSetFreq()) {
-            ret.setFreq((HCIJourneyFreq)getTransformerFor(obj.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if(source.isSetFreq()) {
+            ret.setFreq((HCIJourneyFreq)getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(obj.isSetFreqRT()) {
-            ret.setFreqRT((HCIJourneyFreq)getTransformerFor(obj.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if(source.isSetFreqRT()) {
+            ret.setFreqRT((HCIJourneyFreq)getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(obj.isSetHimL()) {
+        if(source.isSetHimL()) {
             final HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
-            if(obj.getHimL().isSetItem()) {
-                for (final HCIJourneyHimMsg element : obj.getHimL().getItem()) {
+            if(source.getHimL().isSetItem()) {
+                for (final HCIJourneyHimMsg element : source.getHimL().getItem()) {
                     final HCIJourneyHimMsg entry = (HCIJourneyHimMsg)getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (entry != null) himL.getItem().add(entry);
                 }
             } else {
-                for (final HCIJourneyHimMsg element : obj.getHimL().getHimLItem()) {
+                for (final HCIJourneyHimMsg element : source.getHimL().getHimLItem()) {
                     final HCIJourneyHimMsg entry = (HCIJourneyHimMsg)getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (entry != null) himL.getItem().add(entry);
                 }
             }
             ret.setHimL(himL);
         }
-        if(obj.isSetImgUrlL()) {
+        if(source.isSetImgUrlL()) {
             final HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
-            if(obj.getImgUrlL().isSetItem()) {
-                imgUrlL.getItem().addAll(obj.getImgUrlL().getItem());
+            if(source.getImgUrlL().isSetItem()) {
+                imgUrlL.getItem().addAll(source.getImgUrlL().getItem());
             } else {
-                imgUrlL.getItem().addAll(obj.getImgUrlL().getImgUrlLItem());
+                imgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
             }
             ret.setImgUrlL(imgUrlL);
         }
-        if(obj.isSetLPassSt()) {
-            ret.setLPassSt((HCIJourneyStop)getTransformerFor(obj.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if(source.isSetLPassSt()) {
+            ret.setLPassSt((HCIJourneyStop)getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(obj.isSetLPassStRT()) {
-            ret.setLPassStRT((HCIJourneyStop)getTransformerFor(obj.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if(source.isSetLPassStRT()) {
+            ret.setLPassStRT((HCIJourneyStop)getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(obj.isSetMsgL()) {
+        if(source.isSetMsgL()) {
             final HCIListHCIMessage msgL = new HCIListHCIMessage();
-            if(obj.getMsgL().isSetItem()) {
-                for (final HCIMessage element : obj.getMsgL().getItem()) {
+            if(source.getMsgL().isSetItem()) {
+                for (final HCIMessage element : source.getMsgL().getItem()) {
                     final HCIMessage entry = (HCIMessage)getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (entry != null) msgL.getItem().add(entry);
                 }
             } else {
-                for (final HCIMessage element : obj.getMsgL().getMsgLItem()) {
+                for (final HCIMessage element : source.getMsgL().getMsgLItem()) {
                     final HCIMessage entry = (HCIMessage)getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (entry != null) msgL.getItem().add(entry);
                 }
             }
             ret.setMsgL(msgL);
         }
-        if(obj.isSetParJnySegL()) {
+        if(source.isSetParJnySegL()) {
             final HCIListHCIParallelJourneySegment parJnySegL = new HCIListHCIParallelJourneySegment();
-            if(obj.getParJnySegL().isSetItem()) {
-                for (final HCIParallelJourneySegment element : obj.getParJnySegL().getItem()) {
+            if(source.getParJnySegL().isSetItem()) {
+                for (final HCIParallelJourneySegment element : source.getParJnySegL().getItem()) {
                     final HCIParallelJourneySegment entry = (HCIParallelJourneySegment)getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (entry != null) parJnySegL.getItem().add(entry);
                 }
             } else {
-                for (final HCIParallelJourneySegment element : obj.getParJnySegL().getParJnySegLItem()) {
+                for (final HCIParallelJourneySegment element : source.getParJnySegL().getParJnySegLItem()) {
                     final HCIParallelJourneySegment entry = (HCIParallelJourneySegment)getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (entry != null) parJnySegL.getItem().add(entry);
                 }
             }
             ret.setParJnySegL(parJnySegL);
         }
-        if(obj.isSetPolyG()) {
-            ret.setPolyG((HCIPolylineGroup)getTransformerFor(obj.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if(source.isSetPolyG()) {
+            ret.setPolyG((HCIPolylineGroup)getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(obj.isSetPos()) {
-            ret.setPos((HCICoord)getTransformerFor(obj.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if(source.isSetPos()) {
+            ret.setPos((HCICoord)getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(obj.isSetProdL()) {
+        if(source.isSetProdL()) {
             final HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();
-            if(obj.getProdL().isSetItem()) {
-                for (final HCIJourneyProduct element : obj.getProdL().getItem()) {
+            if(source.getProdL().isSetItem()) {
+                for (final HCIJourneyProduct element : source.getProdL().getItem()) {
                     final HCIJourneyProduct entry = (HCIJourneyProduct)getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (entry != null) prodL.getItem().add(entry);
                 }
             } else {
-                for (final HCIJourneyProduct element : obj.getProdL().getProdLItem()) {
+                for (final HCIJourneyProduct element : source.getProdL().getProdLItem()) {
                     final HCIJourneyProduct entry = (HCIJourneyProduct)getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (entry != null) prodL.getItem().add(entry);
                 }
             }
             ret.setProdL(prodL);
         }
-        if(obj.isSetRefJnyL()) {
+        if(source.isSetRefJnyL()) {
             final HCIListHCIReferencedJourney refJnyL = new HCIListHCIReferencedJourney();
-            if(obj.getRefJnyL().isSetItem()) {
-                for (final HCIReferencedJourney element : obj.getRefJnyL().getItem()) {
+            if(source.getRefJnyL().isSetItem()) {
+                for (final HCIReferencedJourney element : source.getRefJnyL().getItem()) {
                     final HCIReferencedJourney entry = (HCIReferencedJourney)getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (entry != null) refJnyL.getItem().add(entry);
                 }
             } else {
-                for (final HCIReferencedJourney element : obj.getRefJnyL().getRefJnyLItem()) {
+                for (final HCIReferencedJourney element : source.getRefJnyL().getRefJnyLItem()) {
                     final HCIReferencedJourney entry = (HCIReferencedJourney)getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (entry != null) refJnyL.getItem().add(entry);
                 }
             }
             ret.setRefJnyL(refJnyL);
         }
-        if(obj.isSetRemL()) {
+        if(source.isSetRemL()) {
             final HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
-            if(obj.getRemL().isSetItem()) {
-                for (final HCIJourneyRemark element : obj.getRemL().getItem()) {
+            if(source.getRemL().isSetItem()) {
+                for (final HCIJourneyRemark element : source.getRemL().getItem()) {
                     final HCIJourneyRemark entry = (HCIJourneyRemark)getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (entry != null) remL.getItem().add(entry);
                 }
             } else {
-                for (final HCIJourneyRemark element : obj.getRemL().getRemLItem()) {
+                for (final HCIJourneyRemark element : source.getRemL().getRemLItem()) {
                     final HCIJourneyRemark entry = (HCIJourneyRemark)getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (entry != null) remL.getItem().add(entry);
                 }
             }
             ret.setRemL(remL);
         }
-        if(obj.isSetSDaysL()) {
+        if(source.isSetSDaysL()) {
             final HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
-            if(obj.getSDaysL().isSetItem()) {
-                for (final HCIServiceDays element : obj.getSDaysL().getItem()) {
+            if(source.getSDaysL().isSetItem()) {
+                for (final HCIServiceDays element : source.getSDaysL().getItem()) {
                     final HCIServiceDays entry = (HCIServiceDays)getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (entry != null) sDaysL.getItem().add(entry);
                 }
             } else {
-                for (final HCIServiceDays element : obj.getSDaysL().getSDaysLItem()) {
+                for (final HCIServiceDays element : source.getSDaysL().getSDaysLItem()) {
                     final HCIServiceDays entry = (HCIServiceDays)getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (entry != null) sDaysL.getItem().add(entry);
                 }
             }
             ret.setSDaysL(sDaysL);
         }
-        if(obj.isSetStbStop()) {
-            ret.setStbStop((HCIJourneyStop)getTransformerFor(obj.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if(source.isSetStbStop()) {
+            ret.setStbStop((HCIJourneyStop)getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(obj.isSetStopL()) {
+        if(source.isSetStopL()) {
             final HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
-            if(obj.getStopL().isSetItem()) {
-                for (final HCIJourneyStop element : obj.getStopL().getItem()) {
+            if(source.getStopL().isSetItem()) {
+                for (final HCIJourneyStop element : source.getStopL().getItem()) {
                     final HCIJourneyStop entry = (HCIJourneyStop)getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (entry != null) stopL.getItem().add(entry);
                 }
             } else {
-                for (final HCIJourneyStop element : obj.getStopL().getStopLItem()) {
+                for (final HCIJourneyStop element : source.getStopL().getStopLItem()) {
                     final HCIJourneyStop entry = (HCIJourneyStop)getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (entry != null) stopL.getItem().add(entry);
                 }
             }
             ret.setStopL(stopL);
         }
-        if(obj.isSetTcocXL()) {
+        if(source.isSetTcocXL()) {
             final HCIListHCITrainCompositionRefOC tcocXL = new HCIListHCITrainCompositionRefOC();
-            if(obj.getTcocXL().isSetItem()) {
+            if(source.getTcocXL().isSetItem()) {
                 // Train composition references are also shared by reference, with no per-element
                 // transform.
-                tcocXL.getItem().addAll(obj.getTcocXL().getItem());
+                tcocXL.getItem().addAll(source.getTcocXL().getItem());
             } else {
-                tcocXL.getItem().addAll(obj.getTcocXL().getTcocXLItem());
+                tcocXL.getItem().addAll(source.getTcocXL().getTcocXLItem());
             }
             ret.setTcocXL(tcocXL);
         }
-        if(obj.isSetTransit()) {
-            ret.setTransit((HCIJourneyTransitStatus)getTransformerFor(obj.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if(source.isSetTransit()) {
+            ret.setTransit((HCIJourneyTransitStatus)getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(obj.isSetUserL()) {
+        if(source.isSetUserL()) {
             final HCIListHCIUser userL = new HCIListHCIUser();
-            if(obj.getUserL().isSetItem()) {
-                for (final HCIUser element : obj.getUserL().getItem()) {
+            if(source.getUserL().isSetItem()) {
+                for (final HCIUser element : source.getUserL().getItem()) {
                     final HCIUser entry = (HCIUser)getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (entry != null) userL.getItem().add(entry);
                 }
             } else {
-                for (final HCIUser element : obj.getUserL().getUserLItem()) {
+                for (final HCIUser element : source.getUserL().getUserLItem()) {
                     final HCIUser entry = (HCIUser)getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (entry != null) userL.getItem().add(entry);
                 }
@@ -269,159 +269,159 @@ public class HCIJourneyTransformerV1_54DB_R15_12_A extends HCITransformer<HCIJou
         // Each default comes from the source only when copyDefaultValues is true. Otherwise it is
         // reset to a fixed value, so the result does not depend on defaults chosen elsewhere. The
         // explicit value is copied separately below, and only when set.
-        if(copyDefaultValues) ret.setApproxDelayDefault(obj.getApproxDelayDefault());
+        if(copyDefaultValues) ret.setApproxDelayDefault(source.getApproxDelayDefault());
         else ret.setApproxDelayDefault(false);
-        if(obj.isSetApproxDelay()) {
-            ret.setApproxDelay(obj.isApproxDelay());
+        if(source.isSetApproxDelay()) {
+            ret.setApproxDelay(source.isApproxDelay());
         }
-        if(copyDefaultValues) ret.setChRatingRTDefault(obj.getChRatingRTDefault());
+        if(copyDefaultValues) ret.setChRatingRTDefault(source.getChRatingRTDefault());
         else ret.setChRatingRTDefault(0);
-        if(obj.isSetChRatingRT()) {
-            ret.setChRatingRT(obj.getChRatingRT());
+        if(source.isSetChRatingRT()) {
+            ret.setChRatingRT(source.getChRatingRT());
         }
-        if(copyDefaultValues) ret.setChRatingSollDefault(obj.getChRatingSollDefault());
+        if(copyDefaultValues) ret.setChRatingSollDefault(source.getChRatingSollDefault());
         else ret.setChRatingSollDefault(0);
-        if(obj.isSetChRatingSoll()) {
-            ret.setChRatingSoll(obj.getChRatingSoll());
+        if(source.isSetChRatingSoll()) {
+            ret.setChRatingSoll(source.getChRatingSoll());
         }
-        if(copyDefaultValues) ret.setChgDurRDefault(obj.getChgDurRDefault());
+        if(copyDefaultValues) ret.setChgDurRDefault(source.getChgDurRDefault());
         else ret.setChgDurRDefault(0);
-        if(obj.isSetChgDurR()) {
-            ret.setChgDurR(obj.getChgDurR());
+        if(source.isSetChgDurR()) {
+            ret.setChgDurR(source.getChgDurR());
         }
-        if(obj.isSetCtxRecon()) {
+        if(source.isSetCtxRecon()) {
             // Plain values such as strings, dates and numbers are copied directly and need no
             // variant transform.
-            ret.setCtxRecon(obj.getCtxRecon());
+            ret.setCtxRecon(source.getCtxRecon());
         }
-        if(obj.isSetDate()) {
-            ret.setDate(obj.getDate());
+        if(source.isSetDate()) {
+            ret.setDate(source.getDate());
         }
-        if(obj.isSetDirFlg()) {
-            ret.setDirFlg(obj.getDirFlg());
+        if(source.isSetDirFlg()) {
+            ret.setDirFlg(source.getDirFlg());
         }
-        if(copyDefaultValues) ret.setDirGeoDefault(obj.getDirGeoDefault());
+        if(copyDefaultValues) ret.setDirGeoDefault(source.getDirGeoDefault());
         else ret.setDirGeoDefault(0);
-        if(obj.isSetDirGeo()) {
-            ret.setDirGeo(obj.getDirGeo());
+        if(source.isSetDirGeo()) {
+            ret.setDirGeo(source.getDirGeo());
         }
-        if(obj.isSetDirTxt()) {
-            ret.setDirTxt(obj.getDirTxt());
+        if(source.isSetDirTxt()) {
+            ret.setDirTxt(source.getDirTxt());
         }
         // This default resets to null rather than to a number, so callers reading the default
         // without copyDefaultValues must handle null.
-        if(copyDefaultValues) ret.setDistDefault(obj.getDistDefault());
+        if(copyDefaultValues) ret.setDistDefault(source.getDistDefault());
         else ret.setDistDefault(null);
-        if(obj.isSetDist()) {
-            ret.setDist(obj.getDist());
+        if(source.isSetDist()) {
+            ret.setDist(source.getDist());
         }
-        if(obj.isSetDurS()) {
-            ret.setDurS(obj.getDurS());
+        if(source.isSetDurS()) {
+            ret.setDurS(source.getDurS());
         }
-        if(copyDefaultValues) ret.setHasUncertainDelayDefault(obj.getHasUncertainDelayDefault());
+        if(copyDefaultValues) ret.setHasUncertainDelayDefault(source.getHasUncertainDelayDefault());
         else ret.setHasUncertainDelayDefault(false);
-        if(obj.isSetHasUncertainDelay()) {
-            ret.setHasUncertainDelay(obj.isHasUncertainDelay());
+        if(source.isSetHasUncertainDelay()) {
+            ret.setHasUncertainDelay(source.isHasUncertainDelay());
         }
-        if(copyDefaultValues) ret.setIsBaseDefault(obj.getIsBaseDefault());
+        if(copyDefaultValues) ret.setIsBaseDefault(source.getIsBaseDefault());
         else ret.setIsBaseDefault(false);
-        if(obj.isSetIsBase()) {
-            ret.setIsBase(obj.isIsBase());
+        if(source.isSetIsBase()) {
+            ret.setIsBase(source.isIsBase());
         }
-        if(obj.isSetIsChangeAssured()) {
-            ret.setIsChangeAssured(obj.isIsChangeAssured());
+        if(source.isSetIsChangeAssured()) {
+            ret.setIsChangeAssured(source.isIsChangeAssured());
         }
-        if(copyDefaultValues) ret.setIsCnclDefault(obj.getIsCnclDefault());
+        if(copyDefaultValues) ret.setIsCnclDefault(source.getIsCnclDefault());
         else ret.setIsCnclDefault(false);
-        if(obj.isSetIsCncl()) {
-            ret.setIsCncl(obj.isIsCncl());
+        if(source.isSetIsCncl()) {
+            ret.setIsCncl(source.isIsCncl());
         }
-        if(copyDefaultValues) ret.setIsPartActvDefault(obj.getIsPartActvDefault());
+        if(copyDefaultValues) ret.setIsPartActvDefault(source.getIsPartActvDefault());
         else ret.setIsPartActvDefault(false);
-        if(obj.isSetIsPartActv()) {
-            ret.setIsPartActv(obj.isIsPartActv());
+        if(source.isSetIsPartActv()) {
+            ret.setIsPartActv(source.isIsPartActv());
         }
-        if(copyDefaultValues) ret.setIsPartCnclDefault(obj.getIsPartCnclDefault());
+        if(copyDefaultValues) ret.setIsPartCnclDefault(source.getIsPartCnclDefault());
         else ret.setIsPartCnclDefault(false);
-        if(obj.isSetIsPartCncl()) {
-            ret.setIsPartCncl(obj.isIsPartCncl());
+        if(source.isSetIsPartCncl()) {
+            ret.setIsPartCncl(source.isIsPartCncl());
         }
         // Unlike the other flags, this default resets to true when defaults are not copied.
         // Changing it would change how an unset reachability flag reads on every result built
         // without default copying.
-        if(copyDefaultValues) ret.setIsRchblDefault(obj.getIsRchblDefault());
+        if(copyDefaultValues) ret.setIsRchblDefault(source.getIsRchblDefault());
         else ret.setIsRchblDefault(true);
-        if(obj.isSetIsRchbl()) {
-            ret.setIsRchbl(obj.isIsRchbl());
+        if(source.isSetIsRchbl()) {
+            ret.setIsRchbl(source.isIsRchbl());
         }
-        if(copyDefaultValues) ret.setIsRedirDefault(obj.getIsRedirDefault());
+        if(copyDefaultValues) ret.setIsRedirDefault(source.getIsRedirDefault());
         else ret.setIsRedirDefault(false);
-        if(obj.isSetIsRedir()) {
-            ret.setIsRedir(obj.isIsRedir());
+        if(source.isSetIsRedir()) {
+            ret.setIsRedir(source.isIsRedir());
         }
-        if(copyDefaultValues) ret.setIsWaitDefault(obj.getIsWaitDefault());
+        if(copyDefaultValues) ret.setIsWaitDefault(source.getIsWaitDefault());
         else ret.setIsWaitDefault(false);
-        if(obj.isSetIsWait()) {
-            ret.setIsWait(obj.isIsWait());
+        if(source.isSetIsWait()) {
+            ret.setIsWait(source.isIsWait());
         }
-        if(obj.isSetJid()) {
-            ret.setJid(obj.getJid());
+        if(source.isSetJid()) {
+            ret.setJid(source.getJid());
         }
-        if(obj.isSetLPosReport()) {
-            ret.setLPosReport(obj.getLPosReport());
+        if(source.isSetLPosReport()) {
+            ret.setLPosReport(source.getLPosReport());
         }
-        if(copyDefaultValues) ret.setMmrDefault(obj.getMmrDefault());
+        if(copyDefaultValues) ret.setMmrDefault(source.getMmrDefault());
         else ret.setMmrDefault(0);
-        if(obj.isSetMmr()) {
-            ret.setMmr(obj.getMmr());
+        if(source.isSetMmr()) {
+            ret.setMmr(source.getMmr());
         }
-        if(copyDefaultValues) ret.setProcDefault(obj.getProcDefault());
+        if(copyDefaultValues) ret.setProcDefault(source.getProcDefault());
         else ret.setProcDefault(0);
-        if(obj.isSetProc()) {
-            ret.setProc(obj.getProc());
+        if(source.isSetProc()) {
+            ret.setProc(source.getProc());
         }
-        if(copyDefaultValues) ret.setProcRTDefault(obj.getProcRTDefault());
+        if(copyDefaultValues) ret.setProcRTDefault(source.getProcRTDefault());
         else ret.setProcRTDefault(0);
-        if(obj.isSetProcRT()) {
-            ret.setProcRT(obj.getProcRT());
+        if(source.isSetProcRT()) {
+            ret.setProcRT(source.getProcRT());
         }
-        if(obj.isSetProdX()) {
-            ret.setProdX(obj.getProdX());
+        if(source.isSetProdX()) {
+            ret.setProdX(source.getProdX());
         }
-        if(obj.isSetPrvX()) {
-            ret.setPrvX(obj.getPrvX());
+        if(source.isSetPrvX()) {
+            ret.setPrvX(source.getPrvX());
         }
-        if(obj.isSetResLDrawStyleX()) {
-            ret.setResLDrawStyleX(obj.getResLDrawStyleX());
+        if(source.isSetResLDrawStyleX()) {
+            ret.setResLDrawStyleX(source.getResLDrawStyleX());
         }
-        if(obj.isSetStatus()) {
+        if(source.isSetStatus()) {
             // Status is an object type, so it goes through the registry transformer like the other
             // nested objects.
-            ret.setStatus((HCIJourneyStatus)getTransformerFor(obj.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            ret.setStatus((HCIJourneyStatus)getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(obj.isSetStopCntR()) {
-            ret.setStopCntR(obj.getStopCntR());
+        if(source.isSetStopCntR()) {
+            ret.setStopCntR(source.getStopCntR());
         }
-        if(obj.isSetStopCntS()) {
-            ret.setStopCntS(obj.getStopCntS());
+        if(source.isSetStopCntS()) {
+            ret.setStopCntS(source.getStopCntS());
         }
         // The reset value for the subscription default is the enum constant U. The explicit value
         // below goes through its own transformer, but the default is copied as is.
-        if(copyDefaultValues) ret.setSubscrDefault(obj.getSubscrDefault());
+        if(copyDefaultValues) ret.setSubscrDefault(source.getSubscrDefault());
         else ret.setSubscrDefault(HCIJourneySubscriptionState.U);
-        if(obj.isSetSubscr()) {
-            ret.setSubscr((HCIJourneySubscriptionState)getTransformerFor(obj.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if(source.isSetSubscr()) {
+            ret.setSubscr((HCIJourneySubscriptionState)getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(obj.isSetSumLDrawStyleX()) {
-            ret.setSumLDrawStyleX(obj.getSumLDrawStyleX());
+        if(source.isSetSumLDrawStyleX()) {
+            ret.setSumLDrawStyleX(source.getSumLDrawStyleX());
         }
-        if(obj.isSetTrainStartDate()) {
-            ret.setTrainStartDate(obj.getTrainStartDate());
+        if(source.isSetTrainStartDate()) {
+            ret.setTrainStartDate(source.getTrainStartDate());
         }
         // The customization hook runs after every field is copied, so it sees a fully built result
         // and may replace it or return null. The required-field check below therefore runs on
         // whatever the hook returned, not on the plain copy.
-        ret = (HCIJourney)callCustomization(obj, ret, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        ret = (HCIJourney)callCustomization(source, ret, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // The null guard is needed because the customization hook may drop the object. The check
         // runs only when the caller asks for it, and it runs last so that it sees any fields the
         // hook added.

@@ -25,39 +25,39 @@ public class HCIJourneyTransformerV1_55SBB_16 extends HCITransformer<HCIJourney>
     }
 
     /**
-     * Builds an HCIJourney shaped for outputVariant from input. doRequiredCheck and
-     * handleDefaultFields are forwarded unchanged to every nested transformer, so the whole tree
+     * Builds an HCIJourney shaped for targetVariant from input. checkRequiredFields and
+     * copyDefaultValues are forwarded unchanged to every nested transformer, so the whole tree
      * is converted under the same settings. Nested objects and lists are rebuilt through their own
      * transformers. The URL and tcocXL lists and the scalar values are carried over as they are.
      */
     @Override
-    public HCIJourney transform(@Nullable HCIJourney input, @Nonnull HCIVariant inputVariant, @Nonnull HCIVariant outputVariant, boolean doRequiredCheck, boolean handleDefaultFields) {
+    public HCIJourney transform(@Nullable HCIJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null input gives null, with no transformer lookup and no customization call.
-        if (input == null) {
+        if (source == null) {
             return null;
         }
         // The output is always a new object. Only fields set on the input are written to it, apart
         // from the defaults, which are always written. Any other field the input leaves unset
         // stays as the new object starts.
         HCIJourney output = new HCIJourney();
-        if (input.isSetAni()) {
+        if (source.isSetAni()) {
             // Each nested object is dispatched by its runtime class together with the output
             // variant's version and extension, so a subclass instance gets the transformer
             // registered for that subclass. The input variant is only passed along. If the
             // looked-up transformer returns an object of another type, the cast throws
             // ClassCastException.
-            output.setAni((HCIJourneyPath) getTransformerFor(input.getAni().getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(input.getAni(), inputVariant, outputVariant, doRequiredCheck, handleDefaultFields));
+            output.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (input.isSetChildJnyL()) {
+        if (source.isSetChildJnyL()) {
             HCIListHCIJourney childJnyL = new HCIListHCIJourney();
             // A set list wrapper holds its elements either in item or in a field-specific list.
             // When item is set it is used, otherwise the field-specific list is read. The copy
             // always writes into item, so the output never uses the field-specific list.
-            if (input.getChildJnyL().isSetItem()) {
-                for (HCIJourney iter : input.getChildJnyL().getItem()) {
+            if (source.getChildJnyL().isSetItem()) {
+                for (HCIJourney iter : source.getChildJnyL().getItem()) {
                     // Child journeys go through the same lookup, so nested journeys are converted
                     // recursively, one level per transform call.
-                    HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(iter, inputVariant, outputVariant, doRequiredCheck, handleDefaultFields);
+                    HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Elements whose transformer returns null are dropped rather than kept as null
                     // entries, and the remaining elements keep their order. For example, three
                     // input elements where the middle one maps to null give a two-element output
@@ -69,8 +69,8 @@ public class HCIJourneyTransformerV1_55SBB_16 extends HCITransformer<HCIJourney>
             } else {
                 // This loop reads the field-specific list because item was not set on the input.
                 // The converted elements still go into item on the output.
-                for (HCIJourney iter : input.getChildJnyL().getChildJnyLItem()) {
-                    HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(iter, inputVariant, outputVariant, doRequiredCheck, handleDefaultFields);
+                for (HCIJourney iter : source.getChildJnyL().getChildJnyLItem()) {
+                    HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         childJnyL.getItem().add(item);
                     }
@@ -80,21 +80,21 @@ public class HCIJourneyTransformerV1_55SBB_16 extends HCITransformer<HCIJourney>
             // list always gives a set, possibly empty, output list.
             output.setChildJnyL(childJnyL);
         }
-        if (input.isSetDestSt()) {
-            output.setDestSt((HCIJourneyStop) getTransformerFor(input.getDestSt().getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(input.getDestSt(), inputVariant, outputVariant, doRequiredCheck, handleDefaultFields));
+        if (source.isSetDestSt()) {
+            output.setDestSt((HCIJourneyStop) getTransformerFor(source.getDestSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDestSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (input.isSetDirL()) {
+        if (source.isSetDirL()) {
             HCIListHCIJourneyDirection dirL = new HCIListHCIJourneyDirection();
-            if (input.getDirL().isSetItem()) {
-                for (HCIJourneyDirection iter : input.getDirL().getItem()) {
-                    HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(iter, inputVariant, outputVariant, doRequiredCheck, handleDefaultFields);
+            if (source.getDirL().isSetItem()) {
+                for (HCIJourneyDirection iter : source.getDirL().getItem()) {
+                    HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         dirL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIJourneyDirection iter : input.getDirL().getDirLItem()) {
-                    HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(iter, inputVariant, outputVariant, doRequiredCheck, handleDefaultFields);
+                for (HCIJourneyDirection iter : source.getDirL().getDirLItem()) {
+                    HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         dirL.getItem().add(item);
                     }
@@ -102,36 +102,36 @@ public class HCIJourneyTransformerV1_55SBB_16 extends HCITransformer<HCIJourney>
             }
             output.setDirL(dirL);
         }
-        if (input.isSetExtUrlL()) {
+        if (source.isSetExtUrlL()) {
             HCIListHCIUrlRef extUrlL = new HCIListHCIUrlRef();
-            if (input.getExtUrlL().isSetItem()) {
+            if (source.getExtUrlL().isSetItem()) {
                 // URL reference lists are not transformed element by element. addAll copies the
                 // references, so the input and output lists hold the same element objects, and a
                 // change made to an element through one list shows in the other.
-                extUrlL.getItem().addAll(input.getExtUrlL().getItem());
+                extUrlL.getItem().addAll(source.getExtUrlL().getItem());
             } else {
-                extUrlL.getItem().addAll(input.getExtUrlL().getExtUrlLItem());
+                extUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
             }
             output.setExtUrlL(extUrlL);
         }
-        if (input.isSetFreq()) {
-            output.setFreq((HCIJourneyFreq) getTransformerFor(input.getFreq().getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(input.getFreq(), inputVariant, outputVariant, doRequiredCheck, handleDefaultFields));
+        if (source.isSetFreq()) {
+            output.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (input.isSetFreqRT()) {
-            output.setFreqRT((HCIJourneyFreq) getTransformerFor(input.getFreqRT().getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(input.getFreqRT(), inputVariant, outputVariant, doRequiredCheck, handleDefaultFields));
+        if (source.isSetFreqRT()) {
+            output.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (input.isSetHimL()) {
+        if (source.isSetHimL()) {
             HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
-            if (input.getHimL().isSetItem()) {
-                for (HCIJourneyHimMsg iter : input.getHimL().getItem()) {
-                    HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(iter, inputVariant, outputVariant, doRequiredCheck, handleDefaultFields);
+            if (source.getHimL().isSetItem()) {
+                for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
+                    HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIJourneyHimMsg iter : input.getHimL().getHimLItem()) {
-                    HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(iter, inputVariant, outputVariant, doRequiredCheck, handleDefaultFields);
+                for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
+                    HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himL.getItem().add(item);
                     }
@@ -139,35 +139,35 @@ public class HCIJourneyTransformerV1_55SBB_16 extends HCITransformer<HCIJourney>
             }
             output.setHimL(himL);
         }
-        if (input.isSetImgUrlL()) {
+        if (source.isSetImgUrlL()) {
             HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
-            if (input.getImgUrlL().isSetItem()) {
-                imgUrlL.getItem().addAll(input.getImgUrlL().getItem());
+            if (source.getImgUrlL().isSetItem()) {
+                imgUrlL.getItem().addAll(source.getImgUrlL().getItem());
             } else {
-                imgUrlL.getItem().addAll(input.getImgUrlL().getImgUrlLItem());
+                imgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
             }
             output.setImgUrlL(imgUrlL);
         }
-        if (input.isSetLPassSt()) {
-            output.setLPassSt((HCIJourneyStop) getTransformerFor(input.getLPassSt().getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(input.getLPassSt(), inputVariant, outputVariant, doRequiredCheck, handleDefaultFields));
+        if (source.isSetLPassSt()) {
+            output.setLPassSt((HCIJourneyStop) getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // The RT value is transformed separately from the value above, so either may be set
         // without the other.
-        if (input.isSetLPassStRT()) {
-            output.setLPassStRT((HCIJourneyStop) getTransformerFor(input.getLPassStRT().getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(input.getLPassStRT(), inputVariant, outputVariant, doRequiredCheck, handleDefaultFields));
+        if (source.isSetLPassStRT()) {
+            output.setLPassStRT((HCIJourneyStop) getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (input.isSetMsgL()) {
+        if (source.isSetMsgL()) {
             HCIListHCIMessage msgL = new HCIListHCIMessage();
-            if (input.getMsgL().isSetItem()) {
-                for (HCIMessage iter : input.getMsgL().getItem()) {
-                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(iter, inputVariant, outputVariant, doRequiredCheck, handleDefaultFields);
+            if (source.getMsgL().isSetItem()) {
+                for (HCIMessage iter : source.getMsgL().getItem()) {
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         msgL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIMessage iter : input.getMsgL().getMsgLItem()) {
-                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(iter, inputVariant, outputVariant, doRequiredCheck, handleDefaultFields);
+                for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         msgL.getItem().add(item);
                     }
@@ -175,21 +175,21 @@ public class HCIJourneyTransformerV1_55SBB_16 extends HCITransformer<HCIJourney>
             }
             output.setMsgL(msgL);
         }
-        if (input.isSetOrigSt()) {
-            output.setOrigSt((HCIJourneyStop) getTransformerFor(input.getOrigSt().getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(input.getOrigSt(), inputVariant, outputVariant, doRequiredCheck, handleDefaultFields));
+        if (source.isSetOrigSt()) {
+            output.setOrigSt((HCIJourneyStop) getTransformerFor(source.getOrigSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getOrigSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (input.isSetParJnySegL()) {
+        if (source.isSetParJnySegL()) {
             HCIListHCIParallelJourneySegment parJnySegL = new HCIListHCIParallelJourneySegment();
-            if (input.getParJnySegL().isSetItem()) {
-                for (HCIParallelJourneySegment iter : input.getParJnySegL().getItem()) {
-                    HCIParallelJourneySegment item = (HCIParallelJourneySegment) getTransformerFor(iter.getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(iter, inputVariant, outputVariant, doRequiredCheck, handleDefaultFields);
+            if (source.getParJnySegL().isSetItem()) {
+                for (HCIParallelJourneySegment iter : source.getParJnySegL().getItem()) {
+                    HCIParallelJourneySegment item = (HCIParallelJourneySegment) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         parJnySegL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIParallelJourneySegment iter : input.getParJnySegL().getParJnySegLItem()) {
-                    HCIParallelJourneySegment item = (HCIParallelJourneySegment) getTransformerFor(iter.getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(iter, inputVariant, outputVariant, doRequiredCheck, handleDefaultFields);
+                for (HCIParallelJourneySegment iter : source.getParJnySegL().getParJnySegLItem()) {
+                    HCIParallelJourneySegment item = (HCIParallelJourneySegment) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         parJnySegL.getItem().add(item);
                     }
@@ -197,24 +197,24 @@ public class HCIJourneyTransformerV1_55SBB_16 extends HCITransformer<HCIJourney>
             }
             output.setParJnySegL(parJnySegL);
         }
-        if (input.isSetPolyG()) {
-            output.setPolyG((HCIPolylineGroup) getTransformerFor(input.getPolyG().getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(input.getPolyG(), inputVariant, outputVariant, doRequiredCheck, handleDefaultFields));
+        if (source.isSetPolyG()) {
+            output.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (input.isSetPos()) {
-            output.setPos((HCICoord) getTransformerFor(input.getPos().getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(input.getPos(), inputVariant, outputVariant, doRequiredCheck, handleDefaultFields));
+        if (source.isSetPos()) {
+            output.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (input.isSetProdL()) {
+        if (source.isSetProdL()) {
             HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();
-            if (input.getProdL().isSetItem()) {
-                for (HCIJourneyProduct iter : input.getProdL().getItem()) {
-                    HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(iter, inputVariant, outputVariant, doRequiredCheck, handleDefaultFields);
+            if (source.getProdL().isSetItem()) {
+                for (HCIJourneyProduct iter : source.getProdL().getItem()) {
+                    HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         prodL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIJourneyProduct iter : input.getProdL().getProdLItem()) {
-                    HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(iter, inputVariant, outputVariant, doRequiredCheck, handleDefaultFields);
+                for (HCIJourneyProduct iter : source.getProdL().getProdLItem()) {
+                    HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         prodL.getItem().add(item);
                     }
@@ -222,18 +222,18 @@ public class HCIJourneyTransformerV1_55SBB_16 extends HCITransformer<HCIJourney>
             }
             output.setProdL(prodL);
         }
-        if (input.isSetRefJnyL()) {
+        if (source.isSetRefJnyL()) {
             HCIListHCIReferencedJourney refJnyL = new HCIListHCIReferencedJourney();
-            if (input.getRefJnyL().isSetItem()) {
-                for (HCIReferencedJourney iter : input.getRefJnyL().getItem()) {
-                    HCIReferencedJourney item = (HCIReferencedJourney) getTransformerFor(iter.getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(iter, inputVariant, outputVariant, doRequiredCheck, handleDefaultFields);
+            if (source.getRefJnyL().isSetItem()) {
+                for (HCIReferencedJourney iter : source.getRefJnyL().getItem()) {
+                    HCIReferencedJourney item = (HCIReferencedJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         refJnyL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIReferencedJourney iter : input.getRefJnyL().getRefJnyLItem()) {
-                    HCIReferencedJourney item = (HCIReferencedJourney) getTransformerFor(iter.getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(iter, inputVariant, outputVariant, doRequiredCheck, handleDefaultFields);
+                for (HCIReferencedJourney iter : source.getRefJnyL().getRefJnyLItem()) {
+                    HCIReferencedJourney item = (HCIReferencedJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         refJnyL.getItem().add(item);
                     }
@@ -241,18 +241,18 @@ public class HCIJourneyTransformerV1_55SBB_16 extends HCITransformer<HCIJourney>
             }
             output.setRefJnyL(refJnyL);
         }
-        if (input.isSetRemL()) {
+        if (source.isSetRemL()) {
             HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
-            if (input.getRemL().isSetItem()) {
-                for (HCIJourneyRemark iter : input.getRemL().getItem()) {
-                    HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(iter, inputVariant, outputVariant, doRequiredCheck, handleDefaultFields);
+            if (source.getRemL().isSetItem()) {
+                for (HCIJourneyRemark iter : source.getRemL().getItem()) {
+                    HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         remL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIJourneyRemark iter : input.getRemL().getRemLItem()) {
-                    HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(iter, inputVariant, outputVariant, doRequiredCheck, handleDefaultFields);
+                for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
+                    HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         remL.getItem().add(item);
                     }
@@ -260,18 +260,18 @@ public class HCIJourneyTransformerV1_55SBB_16 extends HCITransformer<HCIJourney>
             }
             output.setRemL(remL);
         }
-        if (input.isSetSDaysL()) {
+        if (source.isSetSDaysL()) {
             HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
-            if (input.getSDaysL().isSetItem()) {
-                for (HCIServiceDays iter : input.getSDaysL().getItem()) {
-                    HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(iter, inputVariant, outputVariant, doRequiredCheck, handleDefaultFields);
+            if (source.getSDaysL().isSetItem()) {
+                for (HCIServiceDays iter : source.getSDaysL().getItem()) {
+                    HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         sDaysL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIServiceDays iter : input.getSDaysL().getSDaysLItem()) {
-                    HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(iter, inputVariant, outputVariant, doRequiredCheck, handleDefaultFields);
+                for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
+                    HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         sDaysL.getItem().add(item);
                     }
@@ -279,21 +279,21 @@ public class HCIJourneyTransformerV1_55SBB_16 extends HCITransformer<HCIJourney>
             }
             output.setSDaysL(sDaysL);
         }
-        if (input.isSetStbStop()) {
-            output.setStbStop((HCIJourneyStop) getTransformerFor(input.getStbStop().getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(input.getStbStop(), inputVariant, outputVariant, doRequiredCheck, handleDefaultFields));
+        if (source.isSetStbStop()) {
+            output.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (input.isSetStopL()) {
+        if (source.isSetStopL()) {
             HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
-            if (input.getStopL().isSetItem()) {
-                for (HCIJourneyStop iter : input.getStopL().getItem()) {
-                    HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(iter, inputVariant, outputVariant, doRequiredCheck, handleDefaultFields);
+            if (source.getStopL().isSetItem()) {
+                for (HCIJourneyStop iter : source.getStopL().getItem()) {
+                    HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stopL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIJourneyStop iter : input.getStopL().getStopLItem()) {
-                    HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(iter, inputVariant, outputVariant, doRequiredCheck, handleDefaultFields);
+                for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
+                    HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stopL.getItem().add(item);
                     }
@@ -301,32 +301,32 @@ public class HCIJourneyTransformerV1_55SBB_16 extends HCITransformer<HCIJourney>
             }
             output.setStopL(stopL);
         }
-        if (input.isSetTcocXL()) {
+        if (source.isSetTcocXL()) {
             HCIListHCITrainCompositionRefOC tcocXL = new HCIListHCITrainCompositionRefOC();
-            if (input.getTcocXL().isSetItem()) {
+            if (source.getTcocXL().isSetItem()) {
                 // As with the URL lists, these elements are shared with the input and are not
                 // passed through a transformer.
-                tcocXL.getItem().addAll(input.getTcocXL().getItem());
+                tcocXL.getItem().addAll(source.getTcocXL().getItem());
             } else {
-                tcocXL.getItem().addAll(input.getTcocXL().getTcocXLItem());
+                tcocXL.getItem().addAll(source.getTcocXL().getTcocXLItem());
             }
             output.setTcocXL(tcocXL);
         }
-        if (input.isSetTransit()) {
-            output.setTransit((HCIJourneyTransitStatus) getTransformerFor(input.getTransit().getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(input.getTransit(), inputVariant, outputVariant, doRequiredCheck, handleDefaultFields));
+        if (source.isSetTransit()) {
+            output.setTransit((HCIJourneyTransitStatus) getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (input.isSetUserL()) {
+        if (source.isSetUserL()) {
             HCIListHCIUser userL = new HCIListHCIUser();
-            if (input.getUserL().isSetItem()) {
-                for (HCIUser iter : input.getUserL().getItem()) {
-                    HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(iter, inputVariant, outputVariant, doRequiredCheck, handleDefaultFields);
+            if (source.getUserL().isSetItem()) {
+                for (HCIUser iter : source.getUserL().getItem()) {
+                    HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         userL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIUser iter : input.getUserL().getUserLItem()) {
-                    HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(iter, inputVariant, outputVariant, doRequiredCheck, handleDefaultFields);
+                for (HCIUser iter : source.getUserL().getUserLItem()) {
+                    HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         userL.getItem().add(item);
                     }
@@ -334,173 +334,173 @@ public class HCIJourneyTransformerV1_55SBB_16 extends HCITransformer<HCIJourney>
             }
             output.setUserL(userL);
         }
-        // Each default is taken from the input only when handleDefaultFields is true. Otherwise it
+        // Each default is taken from the input only when copyDefaultValues is true. Otherwise it
         // is reset to a fixed value, whatever the input held. The explicit value that follows is
         // copied only when it is set on the input, and it is written after its default.
-        if (handleDefaultFields) {
-            output.setChgDurRDefault(input.getChgDurRDefault());
+        if (copyDefaultValues) {
+            output.setChgDurRDefault(source.getChgDurRDefault());
         } else {
             output.setChgDurRDefault(0);
         }
         // Scalar fields are copied unchanged, with no conversion between variants.
-        if (input.isSetChgDurR()) {
-            output.setChgDurR(input.getChgDurR());
+        if (source.isSetChgDurR()) {
+            output.setChgDurR(source.getChgDurR());
         }
-        if (input.isSetCtxRecon()) {
-            output.setCtxRecon(input.getCtxRecon());
+        if (source.isSetCtxRecon()) {
+            output.setCtxRecon(source.getCtxRecon());
         }
-        if (input.isSetDate()) {
-            output.setDate(input.getDate());
+        if (source.isSetDate()) {
+            output.setDate(source.getDate());
         }
-        if (input.isSetDirFlg()) {
-            output.setDirFlg(input.getDirFlg());
+        if (source.isSetDirFlg()) {
+            output.setDirFlg(source.getDirFlg());
         }
-        if (handleDefaultFields) {
-            output.setDirGeoDefault(input.getDirGeoDefault());
+        if (copyDefaultValues) {
+            output.setDirGeoDefault(source.getDirGeoDefault());
         } else {
             output.setDirGeoDefault(0);
         }
-        if (input.isSetDirGeo()) {
-            output.setDirGeo(input.getDirGeo());
+        if (source.isSetDirGeo()) {
+            output.setDirGeo(source.getDirGeo());
         }
-        if (input.isSetDirLocX()) {
-            output.setDirLocX(input.getDirLocX());
+        if (source.isSetDirLocX()) {
+            output.setDirLocX(source.getDirLocX());
         }
-        if (input.isSetDirTxt()) {
-            output.setDirTxt(input.getDirTxt());
+        if (source.isSetDirTxt()) {
+            output.setDirTxt(source.getDirTxt());
         }
-        if (handleDefaultFields) {
-            output.setDistDefault(input.getDistDefault());
+        if (copyDefaultValues) {
+            output.setDistDefault(source.getDistDefault());
         } else {
             // This default resets to null rather than 0.
             output.setDistDefault(null);
         }
-        if (input.isSetDist()) {
-            output.setDist(input.getDist());
+        if (source.isSetDist()) {
+            output.setDist(source.getDist());
         }
-        if (input.isSetDurS()) {
-            output.setDurS(input.getDurS());
+        if (source.isSetDurS()) {
+            output.setDurS(source.getDurS());
         }
-        if (handleDefaultFields) {
-            output.setHasUncertainDelayDefault(input.getHasUncertainDelayDefault());
+        if (copyDefaultValues) {
+            output.setHasUncertainDelayDefault(source.getHasUncertainDelayDefault());
         } else {
             output.setHasUncertainDelayDefault(false);
         }
-        if (input.isSetHasUncertainDelay()) {
-            output.setHasUncertainDelay(input.isHasUncertainDelay());
+        if (source.isSetHasUncertainDelay()) {
+            output.setHasUncertainDelay(source.isHasUncertainDelay());
         }
-        if (handleDefaultFields) {
-            output.setIsBaseDefault(input.getIsBaseDefault());
+        if (copyDefaultValues) {
+            output.setIsBaseDefault(source.getIsBaseDefault());
         } else {
             output.setIsBaseDefault(false);
         }
-        if (input.isSetIsBase()) {
-            output.setIsBase(input.isIsBase());
+        if (source.isSetIsBase()) {
+            output.setIsBase(source.isIsBase());
         }
-        if (input.isSetIsChangeAssured()) {
-            output.setIsChangeAssured(input.isIsChangeAssured());
+        if (source.isSetIsChangeAssured()) {
+            output.setIsChangeAssured(source.isIsChangeAssured());
         }
-        if (handleDefaultFields) {
-            output.setIsCnclDefault(input.getIsCnclDefault());
+        if (copyDefaultValues) {
+            output.setIsCnclDefault(source.getIsCnclDefault());
         } else {
             output.setIsCnclDefault(false);
         }
-        if (input.isSetIsCncl()) {
-            output.setIsCncl(input.isIsCncl());
+        if (source.isSetIsCncl()) {
+            output.setIsCncl(source.isIsCncl());
         }
-        if (handleDefaultFields) {
-            output.setIsPartActvDefault(input.getIsPartActvDefault());
+        if (copyDefaultValues) {
+            output.setIsPartActvDefault(source.getIsPartActvDefault());
         } else {
             output.setIsPartActvDefault(false);
         }
-        if (input.isSetIsPartActv()) {
-            output.setIsPartActv(input.isIsPartActv());
+        if (source.isSetIsPartActv()) {
+            output.setIsPartActv(source.isIsPartActv());
         }
-        if (handleDefaultFields) {
-            output.setIsPartCnclDefault(input.getIsPartCnclDefault());
+        if (copyDefaultValues) {
+            output.setIsPartCnclDefault(source.getIsPartCnclDefault());
         } else {
             output.setIsPartCnclDefault(false);
         }
-        if (input.isSetIsPartCncl()) {
-            output.setIsPartCncl(input.isIsPartCncl());
+        if (source.isSetIsPartCncl()) {
+            output.setIsPartCncl(source.isIsPartCncl());
         }
-        if (handleDefaultFields) {
-            output.setIsRchblDefault(input.getIsRchblDefault());
+        if (copyDefaultValues) {
+            output.setIsRchblDefault(source.getIsRchblDefault());
         } else {
             // Unlike the other flag defaults, this one resets to true, not false.
             output.setIsRchblDefault(true);
         }
-        if (input.isSetIsRchbl()) {
-            output.setIsRchbl(input.isIsRchbl());
+        if (source.isSetIsRchbl()) {
+            output.setIsRchbl(source.isIsRchbl());
         }
-        if (handleDefaultFields) {
-            output.setIsRedirDefault(input.getIsRedirDefault());
+        if (copyDefaultValues) {
+            output.setIsRedirDefault(source.getIsRedirDefault());
         } else {
             output.setIsRedirDefault(false);
         }
-        if (input.isSetIsRedir()) {
-            output.setIsRedir(input.isIsRedir());
+        if (source.isSetIsRedir()) {
+            output.setIsRedir(source.isIsRedir());
         }
-        if (handleDefaultFields) {
-            output.setIsWaitDefault(input.getIsWaitDefault());
+        if (copyDefaultValues) {
+            output.setIsWaitDefault(source.getIsWaitDefault());
         } else {
             output.setIsWaitDefault(false);
         }
-        if (input.isSetIsWait()) {
-            output.setIsWait(input.isIsWait());
+        if (source.isSetIsWait()) {
+            output.setIsWait(source.isIsWait());
         }
-        if (input.isSetJid()) {
-            output.setJid(input.getJid());
+        if (source.isSetJid()) {
+            output.setJid(source.getJid());
         }
-        if (input.isSetLPosReport()) {
-            output.setLPosReport(input.getLPosReport());
+        if (source.isSetLPosReport()) {
+            output.setLPosReport(source.getLPosReport());
         }
-        if (handleDefaultFields) {
-            output.setMmrDefault(input.getMmrDefault());
+        if (copyDefaultValues) {
+            output.setMmrDefault(source.getMmrDefault());
         } else {
             output.setMmrDefault(0);
         }
-        if (input.isSetMmr()) {
-            output.setMmr(input.getMmr());
+        if (source.isSetMmr()) {
+            output.setMmr(source.getMmr());
         }
-        if (handleDefaultFields) {
-            output.setProcDefault(input.getProcDefault());
+        if (copyDefaultValues) {
+            output.setProcDefault(source.getProcDefault());
         } else {
             output.setProcDefault(0);
         }
-        if (input.isSetProc()) {
-            output.setProc(input.getProc());
+        if (source.isSetProc()) {
+            output.setProc(source.getProc());
         }
-        if (handleDefaultFields) {
-            output.setProcRTDefault(input.getProcRTDefault());
+        if (copyDefaultValues) {
+            output.setProcRTDefault(source.getProcRTDefault());
         } else {
             output.setProcRTDefault(0);
         }
-        if (input.isSetProcRT()) {
-            output.setProcRT(input.getProcRT());
+        if (source.isSetProcRT()) {
+            output.setProcRT(source.getProcRT());
         }
-        if (input.isSetProdX()) {
-            output.setProdX(input.getProdX());
+        if (source.isSetProdX()) {
+            output.setProdX(source.getProdX());
         }
-        if (input.isSetPrvX()) {
-            output.setPrvX(input.getPrvX());
+        if (source.isSetPrvX()) {
+            output.setPrvX(source.getPrvX());
         }
-        if (input.isSetResLDrawStyleX()) {
-            output.setResLDrawStyleX(input.getResLDrawStyleX());
+        if (source.isSetResLDrawStyleX()) {
+            output.setResLDrawStyleX(source.getResLDrawStyleX());
         }
         // Status is passed through a looked-up transformer, unlike the scalar fields around it,
         // which are copied as they stand.
-        if (input.isSetStatus()) {
-            output.setStatus((HCIJourneyStatus) getTransformerFor(input.getStatus().getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(input.getStatus(), inputVariant, outputVariant, doRequiredCheck, handleDefaultFields));
+        if (source.isSetStatus()) {
+            output.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (input.isSetStopCntR()) {
-            output.setStopCntR(input.getStopCntR());
+        if (source.isSetStopCntR()) {
+            output.setStopCntR(source.getStopCntR());
         }
-        if (input.isSetStopCntS()) {
-            output.setStopCntS(input.getStopCntS());
+        if (source.isSetStopCntS()) {
+            output.setStopCntS(source.getStopCntS());
         }
-        if (handleDefaultFields) {
-            output.setSubscrDefault(input.getSubscrDefault());
+        if (copyDefaultValues) {
+            output.setSubscrDefault(source.getSubscrDefault());
         } else {
             // When defaults are not handled, this resets to HCIJourneySubscriptionState.U.
             output.setSubscrDefault(HCIJourneySubscriptionState.U);
@@ -508,23 +508,23 @@ public class HCIJourneyTransformerV1_55SBB_16 extends HCITransformer<HCIJourney>
         // The explicit subscription state goes through a looked-up transformer, while its default
         // above is copied or reset directly. So the two can be converted differently for the same
         // output variant.
-        if (input.isSetSubscr()) {
-            output.setSubscr((HCIJourneySubscriptionState) getTransformerFor(input.getSubscr().getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(input.getSubscr(), inputVariant, outputVariant, doRequiredCheck, handleDefaultFields));
+        if (source.isSetSubscr()) {
+            output.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (input.isSetSumLDrawStyleX()) {
-            output.setSumLDrawStyleX(input.getSumLDrawStyleX());
+        if (source.isSetSumLDrawStyleX()) {
+            output.setSumLDrawStyleX(source.getSumLDrawStyleX());
         }
-        if (input.isSetTrainStartDate()) {
-            output.setTrainStartDate(input.getTrainStartDate());
+        if (source.isSetTrainStartDate()) {
+            output.setTrainStartDate(source.getTrainStartDate());
         }
         // The customization hook gets both the source and the built copy, and its result replaces
         // output. It may return a different object or null, and everything after this line works
         // on that result rather than on the copy built above.
-        output = (HCIJourney) callCustomization(input, output, inputVariant, outputVariant, doRequiredCheck, handleDefaultFields);
+        output = (HCIJourney) callCustomization(source, output, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // The required-field check runs only when requested and only on a non-null result. It runs
         // after customization so it sees the final object; a null from the hook goes back to the
         // caller unchecked.
-        if (doRequiredCheck && output != null) {
+        if (checkRequiredFields && output != null) {
             checkRequiredFields(output);
         }
         return output;

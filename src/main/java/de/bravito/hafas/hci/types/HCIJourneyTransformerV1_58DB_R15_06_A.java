@@ -28,42 +28,42 @@ public class HCIJourneyTransformerV1_58DB_R15_06_A extends HCITransformer<HCIJou
 	}
 
 	@Override
-	public HCIJourney transform(@Nullable final HCIJourney _obj, @Nonnull final HCIVariant _actualVariant,
-			@Nonnull final HCIVariant _expectedVariant,
-			final boolean _checkRequiredFields, final boolean _checkDefaultValues) {
+	public HCIJourney transform(@Nullable final HCIJourney source, @Nonnull final HCIVariant sourceVariant,
+			@Nonnull final HCIVariant targetVariant,
+			final boolean _checkRequiredFields, final boolean copyDefaultValues) {
 		// A null input yields null and no customization is called. List loops below depend on
 		// this, because they drop null results instead of adding them.
-		if (_obj == null)
+		if (source == null)
 		{
 			return null;
 		}
 		// The result starts as a fresh object instead of a modified input. Fields that are not set
 		// in the input are never touched and keep whatever a new HCIJourney holds by default.
 		HCIJourney ret = new HCIJourney();
-		if (_obj.isSetAni()) {
+		if (source.isSetAni()) {
 			// Each transformer is looked up by the runtime class of the value, not by the declared
 			// type. A subclass instance gets its own transformer when the registry has one, and
 			// the cast assumes that transformer returns the declared type. The same lookup is used
 			// for all nested objects below.
-			ret.setAni((HCIJourneyPath) getTransformerFor(_obj.getAni().getClass(), _expectedVariant.getVersion(), _expectedVariant.getExtension()).transform(_obj.getAni(), _actualVariant, _expectedVariant, _checkRequiredFields, _checkDefaultValues));
+			ret.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, _checkRequiredFields, copyDefaultValues));
 		}
-		if (_obj.isSetChildJnyL()) {
+		if (source.isSetChildJnyL()) {
 			{
 				HCIListHCIJourney toSet = new HCIListHCIJourney();
 				// A list wrapper holds its elements either under item or under a field-specific
 				// name such as childJnyLItem. Item wins when it is set; otherwise the other list
 				// is read. Either way the copy puts everything into item, so the output always
 				// uses the item form.
-				if (_obj.getChildJnyL().isSetItem())
+				if (source.getChildJnyL().isSetItem())
 				{
-					for (Iterator<HCIJourney> iter = _obj.getChildJnyL().getItem().iterator(); iter.hasNext();)
+					for (Iterator<HCIJourney> iter = source.getChildJnyL().getItem().iterator(); iter.hasNext();)
 					{
 						HCIJourney x = iter.next();
 						// The element transformer gets the same variant pair and flags as this
 						// call. Child journeys therefore come back through this same class when
 						// the registry maps HCIJourney to it, and the recursion ends only where
 						// the nesting of child journeys ends.
-						HCIJourney r = ((HCIJourney) getTransformerFor(x.getClass(), _expectedVariant.getVersion(), _expectedVariant.getExtension()).transform(x, _actualVariant, _expectedVariant, _checkRequiredFields, _checkDefaultValues));
+						HCIJourney r = ((HCIJourney) getTransformerFor(x.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(x, sourceVariant, targetVariant, _checkRequiredFields, copyDefaultValues));
 						// Elements whose transformer returns null are dropped rather than kept as
 						// null entries. The output list can therefore be shorter than the input,
 						// and indexes into it may shift. For example, a list of 3 journeys where
@@ -74,10 +74,10 @@ public class HCIJourneyTransformerV1_58DB_R15_06_A extends HCITransformer<HCIJou
 					}
 				} else
 				{
-					for (Iterator<HCIJourney> iter = _obj.getChildJnyL().getChildJnyLItem().iterator(); iter.hasNext();)
+					for (Iterator<HCIJourney> iter = source.getChildJnyL().getChildJnyLItem().iterator(); iter.hasNext();)
 					{
 						HCIJourney x = iter.next();
-						HCIJourney r = ((HCIJourney) getTransformerFor(x.getClass(), _expectedVariant.getVersion(), _expectedVariant.getExtension()).transform(x, _actualVariant, _expectedVariant, _checkRequiredFields, _checkDefaultValues));
+						HCIJourney r = ((HCIJourney) getTransformerFor(x.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(x, sourceVariant, targetVariant, _checkRequiredFields, copyDefaultValues));
 						if (r != null) {
 							toSet.getItem().add(r);
 						}
@@ -89,25 +89,25 @@ public class HCIJourneyTransformerV1_58DB_R15_06_A extends HCITransformer<HCIJou
 				ret.setChildJnyL(toSet);
 			}
 		}
-		if (_obj.isSetCombProdL()) {
+		if (source.isSetCombProdL()) {
 			{
 				HCIListHCICombinedProduct toSet = new HCIListHCICombinedProduct();
-				if (_obj.getCombProdL().isSetItem())
+				if (source.getCombProdL().isSetItem())
 				{
-					for (Iterator<HCICombinedProduct> iter = _obj.getCombProdL().getItem().iterator(); iter.hasNext();)
+					for (Iterator<HCICombinedProduct> iter = source.getCombProdL().getItem().iterator(); iter.hasNext();)
 					{
 						HCICombinedProduct x = iter.next();
-						HCICombinedProduct r = ((HCICombinedProduct) getTransformerFor(x.getClass(), _expectedVariant.getVersion(), _expectedVariant.getExtension()).transform(x, _actualVariant, _expectedVariant, _checkRequiredFields, _checkDefaultValues));
+						HCICombinedProduct r = ((HCICombinedProduct) getTransformerFor(x.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(x, sourceVariant, targetVariant, _checkRequiredFields, copyDefaultValues));
 						if (r != null) {
 							toSet.getItem().add(r);
 						}
 					}
 				} else
 				{
-					for (Iterator<HCICombinedProduct> iter = _obj.getCombProdL().getCombProdLItem().iterator(); iter.hasNext();)
+					for (Iterator<HCICombinedProduct> iter = source.getCombProdL().getCombProdLItem().iterator(); iter.hasNext();)
 					{
 						HCICombinedProduct x = iter.next();
-						HCICombinedProduct r = ((HCICombinedProduct) getTransformerFor(x.getClass(), _expectedVariant.getVersion(), _expectedVariant.getExtension()).transform(x, _actualVariant, _expectedVariant, _checkRequiredFields, _checkDefaultValues));
+						HCICombinedProduct r = ((HCICombinedProduct) getTransformerFor(x.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(x, sourceVariant, targetVariant, _checkRequiredFields, copyDefaultValues));
 						if (r != null) {
 							toSet.getItem().add(r);
 						}
@@ -116,28 +116,28 @@ public class HCIJourneyTransformerV1_58DB_R15_06_A extends HCITransformer<HCIJou
 				ret.setCombProdL(toSet);
 			}
 		}
-		if (_obj.isSetDestSt()) {
-			ret.setDestSt((HCIJourneyStop) getTransformerFor(_obj.getDestSt().getClass(), _expectedVariant.getVersion(), _expectedVariant.getExtension()).transform(_obj.getDestSt(), _actualVariant, _expectedVariant, _checkRequiredFields, _checkDefaultValues));
+		if (source.isSetDestSt()) {
+			ret.setDestSt((HCIJourneyStop) getTransformerFor(source.getDestSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDestSt(), sourceVariant, targetVariant, _checkRequiredFields, copyDefaultValues));
 		}
-		if (_obj.isSetDirL()) {
+		if (source.isSetDirL()) {
 			{
 				HCIListHCIJourneyDirection toSet = new HCIListHCIJourneyDirection();
-				if (_obj.getDirL().isSetItem())
+				if (source.getDirL().isSetItem())
 				{
-					for (Iterator<HCIJourneyDirection> iter = _obj.getDirL().getItem().iterator(); iter.hasNext();)
+					for (Iterator<HCIJourneyDirection> iter = source.getDirL().getItem().iterator(); iter.hasNext();)
 					{
 						HCIJourneyDirection x = iter.next();
-						HCIJourneyDirection r = ((HCIJourneyDirection) getTransformerFor(x.getClass(), _expectedVariant.getVersion(), _expectedVariant.getExtension()).transform(x, _actualVariant, _expectedVariant, _checkRequiredFields, _checkDefaultValues));
+						HCIJourneyDirection r = ((HCIJourneyDirection) getTransformerFor(x.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(x, sourceVariant, targetVariant, _checkRequiredFields, copyDefaultValues));
 						if (r != null) {
 							toSet.getItem().add(r);
 						}
 					}
 				} else
 				{
-					for (Iterator<HCIJourneyDirection> iter = _obj.getDirL().getDirLItem().iterator(); iter.hasNext();)
+					for (Iterator<HCIJourneyDirection> iter = source.getDirL().getDirLItem().iterator(); iter.hasNext();)
 					{
 						HCIJourneyDirection x = iter.next();
-						HCIJourneyDirection r = ((HCIJourneyDirection) getTransformerFor(x.getClass(), _expectedVariant.getVersion(), _expectedVariant.getExtension()).transform(x, _actualVariant, _expectedVariant, _checkRequiredFields, _checkDefaultValues));
+						HCIJourneyDirection r = ((HCIJourneyDirection) getTransformerFor(x.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(x, sourceVariant, targetVariant, _checkRequiredFields, copyDefaultValues));
 						if (r != null) {
 							toSet.getItem().add(r);
 						}
@@ -146,47 +146,47 @@ public class HCIJourneyTransformerV1_58DB_R15_06_A extends HCITransformer<HCIJou
 				ret.setDirL(toSet);
 			}
 		}
-		if (_obj.isSetExtUrlL()) {
+		if (source.isSetExtUrlL()) {
 			{
 				HCIListHCIUrlRef toSet = new HCIListHCIUrlRef();
-				if (_obj.getExtUrlL().isSetItem())
+				if (source.getExtUrlL().isSetItem())
 				{
 					// URL references are copied by reference, not passed through a transformer.
 					// Result and input share the same element objects, so changing an element in
 					// one shows in the other.
-					toSet.getItem().addAll(_obj.getExtUrlL().getItem());
+					toSet.getItem().addAll(source.getExtUrlL().getItem());
 				} else
 				{
-					toSet.getItem().addAll(_obj.getExtUrlL().getExtUrlLItem());
+					toSet.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
 				}
 				ret.setExtUrlL(toSet);
 			}
 		}
-		if (_obj.isSetFreq()) {
-			ret.setFreq((HCIJourneyFreq) getTransformerFor(_obj.getFreq().getClass(), _expectedVariant.getVersion(), _expectedVariant.getExtension()).transform(_obj.getFreq(), _actualVariant, _expectedVariant, _checkRequiredFields, _checkDefaultValues));
+		if (source.isSetFreq()) {
+			ret.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, _checkRequiredFields, copyDefaultValues));
 		}
-		if (_obj.isSetFreqRT()) {
-			ret.setFreqRT((HCIJourneyFreq) getTransformerFor(_obj.getFreqRT().getClass(), _expectedVariant.getVersion(), _expectedVariant.getExtension()).transform(_obj.getFreqRT(), _actualVariant, _expectedVariant, _checkRequiredFields, _checkDefaultValues));
+		if (source.isSetFreqRT()) {
+			ret.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, _checkRequiredFields, copyDefaultValues));
 		}
-		if (_obj.isSetHimL()) {
+		if (source.isSetHimL()) {
 			{
 				HCIListHCIJourneyHimMsg toSet = new HCIListHCIJourneyHimMsg();
-				if (_obj.getHimL().isSetItem())
+				if (source.getHimL().isSetItem())
 				{
-					for (Iterator<HCIJourneyHimMsg> iter = _obj.getHimL().getItem().iterator(); iter.hasNext();)
+					for (Iterator<HCIJourneyHimMsg> iter = source.getHimL().getItem().iterator(); iter.hasNext();)
 					{
 						HCIJourneyHimMsg x = iter.next();
-						HCIJourneyHimMsg r = ((HCIJourneyHimMsg) getTransformerFor(x.getClass(), _expectedVariant.getVersion(), _expectedVariant.getExtension()).transform(x, _actualVariant, _expectedVariant, _checkRequiredFields, _checkDefaultValues));
+						HCIJourneyHimMsg r = ((HCIJourneyHimMsg) getTransformerFor(x.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(x, sourceVariant, targetVariant, _checkRequiredFields, copyDefaultValues));
 						if (r != null) {
 							toSet.getItem().add(r);
 						}
 					}
 				} else
 				{
-					for (Iterator<HCIJourneyHimMsg> iter = _obj.getHimL().getHimLItem().iterator(); iter.hasNext();)
+					for (Iterator<HCIJourneyHimMsg> iter = source.getHimL().getHimLItem().iterator(); iter.hasNext();)
 					{
 						HCIJourneyHimMsg x = iter.next();
-						HCIJourneyHimMsg r = ((HCIJourneyHimMsg) getTransformerFor(x.getClass(), _expectedVariant.getVersion(), _expectedVariant.getExtension()).transform(x, _actualVariant, _expectedVariant, _checkRequiredFields, _checkDefaultValues));
+						HCIJourneyHimMsg r = ((HCIJourneyHimMsg) getTransformerFor(x.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(x, sourceVariant, targetVariant, _checkRequiredFields, copyDefaultValues));
 						if (r != null) {
 							toSet.getItem().add(r);
 						}
@@ -195,44 +195,44 @@ public class HCIJourneyTransformerV1_58DB_R15_06_A extends HCITransformer<HCIJou
 				ret.setHimL(toSet);
 			}
 		}
-		if (_obj.isSetImgUrlL()) {
+		if (source.isSetImgUrlL()) {
 			{
 				HCIListHCIUrlRef toSet = new HCIListHCIUrlRef();
-				if (_obj.getImgUrlL().isSetItem())
+				if (source.getImgUrlL().isSetItem())
 				{
-					toSet.getItem().addAll(_obj.getImgUrlL().getItem());
+					toSet.getItem().addAll(source.getImgUrlL().getItem());
 				} else
 				{
-					toSet.getItem().addAll(_obj.getImgUrlL().getImgUrlLItem());
+					toSet.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
 				}
 				ret.setImgUrlL(toSet);
 			}
 		}
-		if (_obj.isSetLPassSt()) {
-			ret.setLPassSt((HCIJourneyStop) getTransformerFor(_obj.getLPassSt().getClass(), _expectedVariant.getVersion(), _expectedVariant.getExtension()).transform(_obj.getLPassSt(), _actualVariant, _expectedVariant, _checkRequiredFields, _checkDefaultValues));
+		if (source.isSetLPassSt()) {
+			ret.setLPassSt((HCIJourneyStop) getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, _checkRequiredFields, copyDefaultValues));
 		}
-		if (_obj.isSetLPassStRT()) {
-			ret.setLPassStRT((HCIJourneyStop) getTransformerFor(_obj.getLPassStRT().getClass(), _expectedVariant.getVersion(), _expectedVariant.getExtension()).transform(_obj.getLPassStRT(), _actualVariant, _expectedVariant, _checkRequiredFields, _checkDefaultValues));
+		if (source.isSetLPassStRT()) {
+			ret.setLPassStRT((HCIJourneyStop) getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, _checkRequiredFields, copyDefaultValues));
 		}
-		if (_obj.isSetMsgL()) {
+		if (source.isSetMsgL()) {
 			{
 				HCIListHCIMessage toSet = new HCIListHCIMessage();
-				if (_obj.getMsgL().isSetItem())
+				if (source.getMsgL().isSetItem())
 				{
-					for (Iterator<HCIMessage> iter = _obj.getMsgL().getItem().iterator(); iter.hasNext();)
+					for (Iterator<HCIMessage> iter = source.getMsgL().getItem().iterator(); iter.hasNext();)
 					{
 						HCIMessage x = iter.next();
-						HCIMessage r = ((HCIMessage) getTransformerFor(x.getClass(), _expectedVariant.getVersion(), _expectedVariant.getExtension()).transform(x, _actualVariant, _expectedVariant, _checkRequiredFields, _checkDefaultValues));
+						HCIMessage r = ((HCIMessage) getTransformerFor(x.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(x, sourceVariant, targetVariant, _checkRequiredFields, copyDefaultValues));
 						if (r != null) {
 							toSet.getItem().add(r);
 						}
 					}
 				} else
 				{
-					for (Iterator<HCIMessage> iter = _obj.getMsgL().getMsgLItem().iterator(); iter.hasNext();)
+					for (Iterator<HCIMessage> iter = source.getMsgL().getMsgLItem().iterator(); iter.hasNext();)
 					{
 						HCIMessage x = iter.next();
-						HCIMessage r = ((HCIMessage) getTransformerFor(x.getClass(), _expectedVariant.getVersion(), _expectedVariant.getExtension()).transform(x, _actualVariant, _expectedVariant, _checkRequiredFields, _checkDefaultValues));
+						HCIMessage r = ((HCIMessage) getTransformerFor(x.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(x, sourceVariant, targetVariant, _checkRequiredFields, copyDefaultValues));
 						if (r != null) {
 							toSet.getItem().add(r);
 						}
@@ -241,28 +241,28 @@ public class HCIJourneyTransformerV1_58DB_R15_06_A extends HCITransformer<HCIJou
 				ret.setMsgL(toSet);
 			}
 		}
-		if (_obj.isSetOrigSt()) {
-			ret.setOrigSt((HCIJourneyStop) getTransformerFor(_obj.getOrigSt().getClass(), _expectedVariant.getVersion(), _expectedVariant.getExtension()).transform(_obj.getOrigSt(), _actualVariant, _expectedVariant, _checkRequiredFields, _checkDefaultValues));
+		if (source.isSetOrigSt()) {
+			ret.setOrigSt((HCIJourneyStop) getTransformerFor(source.getOrigSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getOrigSt(), sourceVariant, targetVariant, _checkRequiredFields, copyDefaultValues));
 		}
-		if (_obj.isSetParJnySegL()) {
+		if (source.isSetParJnySegL()) {
 			{
 				HCIListHCIParallelJourneySegment toSet = new HCIListHCIParallelJourneySegment();
-				if (_obj.getParJnySegL().isSetItem())
+				if (source.getParJnySegL().isSetItem())
 				{
-					for (Iterator<HCIParallelJourneySegment> iter = _obj.getParJnySegL().getItem().iterator(); iter.hasNext();)
+					for (Iterator<HCIParallelJourneySegment> iter = source.getParJnySegL().getItem().iterator(); iter.hasNext();)
 					{
 						HCIParallelJourneySegment x = iter.next();
-						HCIParallelJourneySegment r = ((HCIParallelJourneySegment) getTransformerFor(x.getClass(), _expectedVariant.getVersion(), _expectedVariant.getExtension()).transform(x, _actualVariant, _expectedVariant, _checkRequiredFields, _checkDefaultValues));
+						HCIParallelJourneySegment r = ((HCIParallelJourneySegment) getTransformerFor(x.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(x, sourceVariant, targetVariant, _checkRequiredFields, copyDefaultValues));
 						if (r != null) {
 							toSet.getItem().add(r);
 						}
 					}
 				} else
 				{
-					for (Iterator<HCIParallelJourneySegment> iter = _obj.getParJnySegL().getParJnySegLItem().iterator(); iter.hasNext();)
+					for (Iterator<HCIParallelJourneySegment> iter = source.getParJnySegL().getParJnySegLItem().iterator(); iter.hasNext();)
 					{
 						HCIParallelJourneySegment x = iter.next();
-						HCIParallelJourneySegment r = ((HCIParallelJourneySegment) getTransformerFor(x.getClass(), _expectedVariant.getVersion(), _expectedVariant.getExtension()).transform(x, _actualVariant, _expectedVariant, _checkRequiredFields, _checkDefaultValues));
+						HCIParallelJourneySegment r = ((HCIParallelJourneySegment) getTransformerFor(x.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(x, sourceVariant, targetVariant, _checkRequiredFields, copyDefaultValues));
 						if (r != null) {
 							toSet.getItem().add(r);
 						}
@@ -271,31 +271,31 @@ public class HCIJourneyTransformerV1_58DB_R15_06_A extends HCITransformer<HCIJou
 				ret.setParJnySegL(toSet);
 			}
 		}
-		if (_obj.isSetPolyG()) {
-			ret.setPolyG((HCIPolylineGroup) getTransformerFor(_obj.getPolyG().getClass(), _expectedVariant.getVersion(), _expectedVariant.getExtension()).transform(_obj.getPolyG(), _actualVariant, _expectedVariant, _checkRequiredFields, _checkDefaultValues));
+		if (source.isSetPolyG()) {
+			ret.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, _checkRequiredFields, copyDefaultValues));
 		}
-		if (_obj.isSetPos()) {
-			ret.setPos((HCICoord) getTransformerFor(_obj.getPos().getClass(), _expectedVariant.getVersion(), _expectedVariant.getExtension()).transform(_obj.getPos(), _actualVariant, _expectedVariant, _checkRequiredFields, _checkDefaultValues));
+		if (source.isSetPos()) {
+			ret.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, _checkRequiredFields, copyDefaultValues));
 		}
-		if (_obj.isSetProdL()) {
+		if (source.isSetProdL()) {
 			{
 				HCIListHCIJourneyProduct toSet = new HCIListHCIJourneyProduct();
-				if (_obj.getProdL().isSetItem())
+				if (source.getProdL().isSetItem())
 				{
-					for (Iterator<HCIJourneyProduct> iter = _obj.getProdL().getItem().iterator(); iter.hasNext();)
+					for (Iterator<HCIJourneyProduct> iter = source.getProdL().getItem().iterator(); iter.hasNext();)
 					{
 						HCIJourneyProduct x = iter.next();
-						HCIJourneyProduct r = ((HCIJourneyProduct) getTransformerFor(x.getClass(), _expectedVariant.getVersion(), _expectedVariant.getExtension()).transform(x, _actualVariant, _expectedVariant, _checkRequiredFields, _checkDefaultValues));
+						HCIJourneyProduct r = ((HCIJourneyProduct) getTransformerFor(x.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(x, sourceVariant, targetVariant, _checkRequiredFields, copyDefaultValues));
 						if (r != null) {
 							toSet.getItem().add(r);
 						}
 					}
 				} else
 				{
-					for (Iterator<HCIJourneyProduct> iter = _obj.getProdL().getProdLItem().iterator(); iter.hasNext();)
+					for (Iterator<HCIJourneyProduct> iter = source.getProdL().getProdLItem().iterator(); iter.hasNext();)
 					{
 						HCIJourneyProduct x = iter.next();
-						HCIJourneyProduct r = ((HCIJourneyProduct) getTransformerFor(x.getClass(), _expectedVariant.getVersion(), _expectedVariant.getExtension()).transform(x, _actualVariant, _expectedVariant, _checkRequiredFields, _checkDefaultValues));
+						HCIJourneyProduct r = ((HCIJourneyProduct) getTransformerFor(x.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(x, sourceVariant, targetVariant, _checkRequiredFields, copyDefaultValues));
 						if (r != null) {
 							toSet.getItem().add(r);
 						}
@@ -304,25 +304,25 @@ public class HCIJourneyTransformerV1_58DB_R15_06_A extends HCITransformer<HCIJou
 				ret.setProdL(toSet);
 			}
 		}
-		if (_obj.isSetRefJnyL()) {
+		if (source.isSetRefJnyL()) {
 			{
 				HCIListHCIReferencedJourney toSet = new HCIListHCIReferencedJourney();
-				if (_obj.getRefJnyL().isSetItem())
+				if (source.getRefJnyL().isSetItem())
 				{
-					for (Iterator<HCIReferencedJourney> iter = _obj.getRefJnyL().getItem().iterator(); iter.hasNext();)
+					for (Iterator<HCIReferencedJourney> iter = source.getRefJnyL().getItem().iterator(); iter.hasNext();)
 					{
 						HCIReferencedJourney x = iter.next();
-						HCIReferencedJourney r = ((HCIReferencedJourney) getTransformerFor(x.getClass(), _expectedVariant.getVersion(), _expectedVariant.getExtension()).transform(x, _actualVariant, _expectedVariant, _checkRequiredFields, _checkDefaultValues));
+						HCIReferencedJourney r = ((HCIReferencedJourney) getTransformerFor(x.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(x, sourceVariant, targetVariant, _checkRequiredFields, copyDefaultValues));
 						if (r != null) {
 							toSet.getItem().add(r);
 						}
 					}
 				} else
 				{
-					for (Iterator<HCIReferencedJourney> iter = _obj.getRefJnyL().getRefJnyLItem().iterator(); iter.hasNext();)
+					for (Iterator<HCIReferencedJourney> iter = source.getRefJnyL().getRefJnyLItem().iterator(); iter.hasNext();)
 					{
 						HCIReferencedJourney x = iter.next();
-						HCIReferencedJourney r = ((HCIReferencedJourney) getTransformerFor(x.getClass(), _expectedVariant.getVersion(), _expectedVariant.getExtension()).transform(x, _actualVariant, _expectedVariant, _checkRequiredFields, _checkDefaultValues));
+						HCIReferencedJourney r = ((HCIReferencedJourney) getTransformerFor(x.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(x, sourceVariant, targetVariant, _checkRequiredFields, copyDefaultValues));
 						if (r != null) {
 							toSet.getItem().add(r);
 						}
@@ -331,25 +331,25 @@ public class HCIJourneyTransformerV1_58DB_R15_06_A extends HCITransformer<HCIJou
 				ret.setRefJnyL(toSet);
 			}
 		}
-		if (_obj.isSetRemL()) {
+		if (source.isSetRemL()) {
 			{
 				HCIListHCIJourneyRemark toSet = new HCIListHCIJourneyRemark();
-				if (_obj.getRemL().isSetItem())
+				if (source.getRemL().isSetItem())
 				{
-					for (Iterator<HCIJourneyRemark> iter = _obj.getRemL().getItem().iterator(); iter.hasNext();)
+					for (Iterator<HCIJourneyRemark> iter = source.getRemL().getItem().iterator(); iter.hasNext();)
 					{
 						HCIJourneyRemark x = iter.next();
-						HCIJourneyRemark r = ((HCIJourneyRemark) getTransformerFor(x.getClass(), _expectedVariant.getVersion(), _expectedVariant.getExtension()).transform(x, _actualVariant, _expectedVariant, _checkRequiredFields, _checkDefaultValues));
+						HCIJourneyRemark r = ((HCIJourneyRemark) getTransformerFor(x.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(x, sourceVariant, targetVariant, _checkRequiredFields, copyDefaultValues));
 						if (r != null) {
 							toSet.getItem().add(r);
 						}
 					}
 				} else
 				{
-					for (Iterator<HCIJourneyRemark> iter = _obj.getRemL().getRemLItem().iterator(); iter.hasNext();)
+					for (Iterator<HCIJourneyRemark> iter = source.getRemL().getRemLItem().iterator(); iter.hasNext();)
 					{
 						HCIJourneyRemark x = iter.next();
-						HCIJourneyRemark r = ((HCIJourneyRemark) getTransformerFor(x.getClass(), _expectedVariant.getVersion(), _expectedVariant.getExtension()).transform(x, _actualVariant, _expectedVariant, _checkRequiredFields, _checkDefaultValues));
+						HCIJourneyRemark r = ((HCIJourneyRemark) getTransformerFor(x.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(x, sourceVariant, targetVariant, _checkRequiredFields, copyDefaultValues));
 						if (r != null) {
 							toSet.getItem().add(r);
 						}
@@ -358,25 +358,25 @@ public class HCIJourneyTransformerV1_58DB_R15_06_A extends HCITransformer<HCIJou
 				ret.setRemL(toSet);
 			}
 		}
-		if (_obj.isSetSDaysL()) {
+		if (source.isSetSDaysL()) {
 			{
 				HCIListHCIServiceDays toSet = new HCIListHCIServiceDays();
-				if (_obj.getSDaysL().isSetItem())
+				if (source.getSDaysL().isSetItem())
 				{
-					for (Iterator<HCIServiceDays> iter = _obj.getSDaysL().getItem().iterator(); iter.hasNext();)
+					for (Iterator<HCIServiceDays> iter = source.getSDaysL().getItem().iterator(); iter.hasNext();)
 					{
 						HCIServiceDays x = iter.next();
-						HCIServiceDays r = ((HCIServiceDays) getTransformerFor(x.getClass(), _expectedVariant.getVersion(), _expectedVariant.getExtension()).transform(x, _actualVariant, _expectedVariant, _checkRequiredFields, _checkDefaultValues));
+						HCIServiceDays r = ((HCIServiceDays) getTransformerFor(x.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(x, sourceVariant, targetVariant, _checkRequiredFields, copyDefaultValues));
 						if (r != null) {
 							toSet.getItem().add(r);
 						}
 					}
 				} else
 				{
-					for (Iterator<HCIServiceDays> iter = _obj.getSDaysL().getSDaysLItem().iterator(); iter.hasNext();)
+					for (Iterator<HCIServiceDays> iter = source.getSDaysL().getSDaysLItem().iterator(); iter.hasNext();)
 					{
 						HCIServiceDays x = iter.next();
-						HCIServiceDays r = ((HCIServiceDays) getTransformerFor(x.getClass(), _expectedVariant.getVersion(), _expectedVariant.getExtension()).transform(x, _actualVariant, _expectedVariant, _checkRequiredFields, _checkDefaultValues));
+						HCIServiceDays r = ((HCIServiceDays) getTransformerFor(x.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(x, sourceVariant, targetVariant, _checkRequiredFields, copyDefaultValues));
 						if (r != null) {
 							toSet.getItem().add(r);
 						}
@@ -385,28 +385,28 @@ public class HCIJourneyTransformerV1_58DB_R15_06_A extends HCITransformer<HCIJou
 				ret.setSDaysL(toSet);
 			}
 		}
-		if (_obj.isSetStbStop()) {
-			ret.setStbStop((HCIJourneyStop) getTransformerFor(_obj.getStbStop().getClass(), _expectedVariant.getVersion(), _expectedVariant.getExtension()).transform(_obj.getStbStop(), _actualVariant, _expectedVariant, _checkRequiredFields, _checkDefaultValues));
+		if (source.isSetStbStop()) {
+			ret.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, _checkRequiredFields, copyDefaultValues));
 		}
-		if (_obj.isSetStopL()) {
+		if (source.isSetStopL()) {
 			{
 				HCIListHCIJourneyStop toSet = new HCIListHCIJourneyStop();
-				if (_obj.getStopL().isSetItem())
+				if (source.getStopL().isSetItem())
 				{
-					for (Iterator<HCIJourneyStop> iter = _obj.getStopL().getItem().iterator(); iter.hasNext();)
+					for (Iterator<HCIJourneyStop> iter = source.getStopL().getItem().iterator(); iter.hasNext();)
 					{
 						HCIJourneyStop x = iter.next();
-						HCIJourneyStop r = ((HCIJourneyStop) getTransformerFor(x.getClass(), _expectedVariant.getVersion(), _expectedVariant.getExtension()).transform(x, _actualVariant, _expectedVariant, _checkRequiredFields, _checkDefaultValues));
+						HCIJourneyStop r = ((HCIJourneyStop) getTransformerFor(x.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(x, sourceVariant, targetVariant, _checkRequiredFields, copyDefaultValues));
 						if (r != null) {
 							toSet.getItem().add(r);
 						}
 					}
 				} else
 				{
-					for (Iterator<HCIJourneyStop> iter = _obj.getStopL().getStopLItem().iterator(); iter.hasNext();)
+					for (Iterator<HCIJourneyStop> iter = source.getStopL().getStopLItem().iterator(); iter.hasNext();)
 					{
 						HCIJourneyStop x = iter.next();
-						HCIJourneyStop r = ((HCIJourneyStop) getTransformerFor(x.getClass(), _expectedVariant.getVersion(), _expectedVariant.getExtension()).transform(x, _actualVariant, _expectedVariant, _checkRequiredFields, _checkDefaultValues));
+						HCIJourneyStop r = ((HCIJourneyStop) getTransformerFor(x.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(x, sourceVariant, targetVariant, _checkRequiredFields, copyDefaultValues));
 						if (r != null) {
 							toSet.getItem().add(r);
 						}
@@ -415,43 +415,43 @@ public class HCIJourneyTransformerV1_58DB_R15_06_A extends HCITransformer<HCIJou
 				ret.setStopL(toSet);
 			}
 		}
-		if (_obj.isSetTcocXL()) {
+		if (source.isSetTcocXL()) {
 			{
 				HCIListHCITrainCompositionRefOC toSet = new HCIListHCITrainCompositionRefOC();
-				if (_obj.getTcocXL().isSetItem())
+				if (source.getTcocXL().isSetItem())
 				{
 					// Like the URL lists, these train composition entries are added as they are,
 					// with no per-element transformation. The elements are shared with the input.
-					toSet.getItem().addAll(_obj.getTcocXL().getItem());
+					toSet.getItem().addAll(source.getTcocXL().getItem());
 				} else
 				{
-					toSet.getItem().addAll(_obj.getTcocXL().getTcocXLItem());
+					toSet.getItem().addAll(source.getTcocXL().getTcocXLItem());
 				}
 				ret.setTcocXL(toSet);
 			}
 		}
-		if (_obj.isSetTransit()) {
-			ret.setTransit((HCIJourneyTransitStatus) getTransformerFor(_obj.getTransit().getClass(), _expectedVariant.getVersion(), _expectedVariant.getExtension()).transform(_obj.getTransit(), _actualVariant, _expectedVariant, _checkRequiredFields, _checkDefaultValues));
+		if (source.isSetTransit()) {
+			ret.setTransit((HCIJourneyTransitStatus) getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, _checkRequiredFields, copyDefaultValues));
 		}
-		if (_obj.isSetUserL()) {
+		if (source.isSetUserL()) {
 			{
 				HCIListHCIUser toSet = new HCIListHCIUser();
-				if (_obj.getUserL().isSetItem())
+				if (source.getUserL().isSetItem())
 				{
-					for (Iterator<HCIUser> iter = _obj.getUserL().getItem().iterator(); iter.hasNext();)
+					for (Iterator<HCIUser> iter = source.getUserL().getItem().iterator(); iter.hasNext();)
 					{
 						HCIUser x = iter.next();
-						HCIUser r = ((HCIUser) getTransformerFor(x.getClass(), _expectedVariant.getVersion(), _expectedVariant.getExtension()).transform(x, _actualVariant, _expectedVariant, _checkRequiredFields, _checkDefaultValues));
+						HCIUser r = ((HCIUser) getTransformerFor(x.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(x, sourceVariant, targetVariant, _checkRequiredFields, copyDefaultValues));
 						if (r != null) {
 							toSet.getItem().add(r);
 						}
 					}
 				} else
 				{
-					for (Iterator<HCIUser> iter = _obj.getUserL().getUserLItem().iterator(); iter.hasNext();)
+					for (Iterator<HCIUser> iter = source.getUserL().getUserLItem().iterator(); iter.hasNext();)
 					{
 						HCIUser x = iter.next();
-						HCIUser r = ((HCIUser) getTransformerFor(x.getClass(), _expectedVariant.getVersion(), _expectedVariant.getExtension()).transform(x, _actualVariant, _expectedVariant, _checkRequiredFields, _checkDefaultValues));
+						HCIUser r = ((HCIUser) getTransformerFor(x.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(x, sourceVariant, targetVariant, _checkRequiredFields, copyDefaultValues));
 						if (r != null) {
 							toSet.getItem().add(r);
 						}
@@ -460,216 +460,216 @@ public class HCIJourneyTransformerV1_58DB_R15_06_A extends HCITransformer<HCIJou
 				ret.setUserL(toSet);
 			}
 		}
-		// Each default-value field follows the same rule. With _checkDefaultValues true the
+		// Each default-value field follows the same rule. With copyDefaultValues true the
 		// input's stored default is carried over. With it false a fixed constant is written
 		// instead: false, 0, null, true or HCIJourneySubscriptionState.U, depending on the field.
 		// The actual value is copied afterwards only if it is set, so an unset value keeps
 		// whatever the result object starts with.
-		if (_checkDefaultValues) {
-			ret.setApproxDelayDefault(_obj.getApproxDelayDefault());
+		if (copyDefaultValues) {
+			ret.setApproxDelayDefault(source.getApproxDelayDefault());
 		} else {
 			ret.setApproxDelayDefault(false);
 		}
-		if (_obj.isSetApproxDelay()) {
-			ret.setApproxDelay(_obj.isApproxDelay());
+		if (source.isSetApproxDelay()) {
+			ret.setApproxDelay(source.isApproxDelay());
 		}
-		if (_checkDefaultValues) {
-			ret.setChRatingRTDefault(_obj.getChRatingRTDefault());
+		if (copyDefaultValues) {
+			ret.setChRatingRTDefault(source.getChRatingRTDefault());
 		} else {
 			ret.setChRatingRTDefault(0);
 		}
-		if (_obj.isSetChRatingRT()) {
-			ret.setChRatingRT(_obj.getChRatingRT());
+		if (source.isSetChRatingRT()) {
+			ret.setChRatingRT(source.getChRatingRT());
 		}
-		if (_checkDefaultValues) {
-			ret.setChRatingSollDefault(_obj.getChRatingSollDefault());
+		if (copyDefaultValues) {
+			ret.setChRatingSollDefault(source.getChRatingSollDefault());
 		} else {
 			ret.setChRatingSollDefault(0);
 		}
-		if (_obj.isSetChRatingSoll()) {
-			ret.setChRatingSoll(_obj.getChRatingSoll());
+		if (source.isSetChRatingSoll()) {
+			ret.setChRatingSoll(source.getChRatingSoll());
 		}
-		if (_checkDefaultValues) {
-			ret.setChgDurRDefault(_obj.getChgDurRDefault());
+		if (copyDefaultValues) {
+			ret.setChgDurRDefault(source.getChgDurRDefault());
 		} else {
 			ret.setChgDurRDefault(0);
 		}
-		if (_obj.isSetChgDurR()) {
-			ret.setChgDurR(_obj.getChgDurR());
+		if (source.isSetChgDurR()) {
+			ret.setChgDurR(source.getChgDurR());
 		}
-		if (_obj.isSetCtxRecon()) {
-			ret.setCtxRecon(_obj.getCtxRecon());
+		if (source.isSetCtxRecon()) {
+			ret.setCtxRecon(source.getCtxRecon());
 		}
-		if (_obj.isSetDate()) {
-			ret.setDate(_obj.getDate());
+		if (source.isSetDate()) {
+			ret.setDate(source.getDate());
 		}
-		if (_obj.isSetDirFlg()) {
-			ret.setDirFlg(_obj.getDirFlg());
+		if (source.isSetDirFlg()) {
+			ret.setDirFlg(source.getDirFlg());
 		}
-		if (_checkDefaultValues) {
-			ret.setDirGeoDefault(_obj.getDirGeoDefault());
+		if (copyDefaultValues) {
+			ret.setDirGeoDefault(source.getDirGeoDefault());
 		} else {
 			ret.setDirGeoDefault(0);
 		}
-		if (_obj.isSetDirGeo()) {
-			ret.setDirGeo(_obj.getDirGeo());
+		if (source.isSetDirGeo()) {
+			ret.setDirGeo(source.getDirGeo());
 		}
-		if (_obj.isSetDirTxt()) {
-			ret.setDirTxt(_obj.getDirTxt());
+		if (source.isSetDirTxt()) {
+			ret.setDirTxt(source.getDirTxt());
 		}
 		// Unlike the numeric defaults, which fall back to 0, the distance default falls back to
 		// null.
-		if (_checkDefaultValues) {
-			ret.setDistDefault(_obj.getDistDefault());
+		if (copyDefaultValues) {
+			ret.setDistDefault(source.getDistDefault());
 		} else {
 			ret.setDistDefault(null);
 		}
-		if (_obj.isSetDist()) {
-			ret.setDist(_obj.getDist());
+		if (source.isSetDist()) {
+			ret.setDist(source.getDist());
 		}
-		if (_obj.isSetDurS()) {
-			ret.setDurS(_obj.getDurS());
+		if (source.isSetDurS()) {
+			ret.setDurS(source.getDurS());
 		}
-		if (_checkDefaultValues) {
-			ret.setHasUncertainDelayDefault(_obj.getHasUncertainDelayDefault());
+		if (copyDefaultValues) {
+			ret.setHasUncertainDelayDefault(source.getHasUncertainDelayDefault());
 		} else {
 			ret.setHasUncertainDelayDefault(false);
 		}
-		if (_obj.isSetHasUncertainDelay()) {
-			ret.setHasUncertainDelay(_obj.isHasUncertainDelay());
+		if (source.isSetHasUncertainDelay()) {
+			ret.setHasUncertainDelay(source.isHasUncertainDelay());
 		}
-		if (_checkDefaultValues) {
-			ret.setIsBaseDefault(_obj.getIsBaseDefault());
+		if (copyDefaultValues) {
+			ret.setIsBaseDefault(source.getIsBaseDefault());
 		} else {
 			ret.setIsBaseDefault(false);
 		}
-		if (_obj.isSetIsBase()) {
-			ret.setIsBase(_obj.isIsBase());
+		if (source.isSetIsBase()) {
+			ret.setIsBase(source.isIsBase());
 		}
-		if (_obj.isSetIsChangeAssured()) {
-			ret.setIsChangeAssured(_obj.isIsChangeAssured());
+		if (source.isSetIsChangeAssured()) {
+			ret.setIsChangeAssured(source.isIsChangeAssured());
 		}
-		if (_checkDefaultValues) {
-			ret.setIsCnclDefault(_obj.getIsCnclDefault());
+		if (copyDefaultValues) {
+			ret.setIsCnclDefault(source.getIsCnclDefault());
 		} else {
 			ret.setIsCnclDefault(false);
 		}
-		if (_obj.isSetIsCncl()) {
-			ret.setIsCncl(_obj.isIsCncl());
+		if (source.isSetIsCncl()) {
+			ret.setIsCncl(source.isIsCncl());
 		}
-		if (_checkDefaultValues) {
-			ret.setIsPartActvDefault(_obj.getIsPartActvDefault());
+		if (copyDefaultValues) {
+			ret.setIsPartActvDefault(source.getIsPartActvDefault());
 		} else {
 			ret.setIsPartActvDefault(false);
 		}
-		if (_obj.isSetIsPartActv()) {
-			ret.setIsPartActv(_obj.isIsPartActv());
+		if (source.isSetIsPartActv()) {
+			ret.setIsPartActv(source.isIsPartActv());
 		}
-		if (_checkDefaultValues) {
-			ret.setIsPartCnclDefault(_obj.getIsPartCnclDefault());
+		if (copyDefaultValues) {
+			ret.setIsPartCnclDefault(source.getIsPartCnclDefault());
 		} else {
 			ret.setIsPartCnclDefault(false);
 		}
-		if (_obj.isSetIsPartCncl()) {
-			ret.setIsPartCncl(_obj.isIsPartCncl());
+		if (source.isSetIsPartCncl()) {
+			ret.setIsPartCncl(source.isIsPartCncl());
 		}
 		// This is the only boolean default here whose fallback is true. Every other boolean
 		// default falls back to false.
-		if (_checkDefaultValues) {
-			ret.setIsRchblDefault(_obj.getIsRchblDefault());
+		if (copyDefaultValues) {
+			ret.setIsRchblDefault(source.getIsRchblDefault());
 		} else {
 			ret.setIsRchblDefault(true);
 		}
-		if (_obj.isSetIsRchbl()) {
-			ret.setIsRchbl(_obj.isIsRchbl());
+		if (source.isSetIsRchbl()) {
+			ret.setIsRchbl(source.isIsRchbl());
 		}
-		if (_checkDefaultValues) {
-			ret.setIsRedirDefault(_obj.getIsRedirDefault());
+		if (copyDefaultValues) {
+			ret.setIsRedirDefault(source.getIsRedirDefault());
 		} else {
 			ret.setIsRedirDefault(false);
 		}
-		if (_obj.isSetIsRedir()) {
-			ret.setIsRedir(_obj.isIsRedir());
+		if (source.isSetIsRedir()) {
+			ret.setIsRedir(source.isIsRedir());
 		}
-		if (_checkDefaultValues) {
-			ret.setIsWaitDefault(_obj.getIsWaitDefault());
+		if (copyDefaultValues) {
+			ret.setIsWaitDefault(source.getIsWaitDefault());
 		} else {
 			ret.setIsWaitDefault(false);
 		}
-		if (_obj.isSetIsWait()) {
-			ret.setIsWait(_obj.isIsWait());
+		if (source.isSetIsWait()) {
+			ret.setIsWait(source.isIsWait());
 		}
-		if (_obj.isSetJid()) {
-			ret.setJid(_obj.getJid());
+		if (source.isSetJid()) {
+			ret.setJid(source.getJid());
 		}
-		if (_obj.isSetLPosReport()) {
-			ret.setLPosReport(_obj.getLPosReport());
+		if (source.isSetLPosReport()) {
+			ret.setLPosReport(source.getLPosReport());
 		}
-		if (_checkDefaultValues) {
-			ret.setMmrDefault(_obj.getMmrDefault());
+		if (copyDefaultValues) {
+			ret.setMmrDefault(source.getMmrDefault());
 		} else {
 			ret.setMmrDefault(0);
 		}
-		if (_obj.isSetMmr()) {
-			ret.setMmr(_obj.getMmr());
+		if (source.isSetMmr()) {
+			ret.setMmr(source.getMmr());
 		}
-		if (_checkDefaultValues) {
-			ret.setProcDefault(_obj.getProcDefault());
+		if (copyDefaultValues) {
+			ret.setProcDefault(source.getProcDefault());
 		} else {
 			ret.setProcDefault(0);
 		}
-		if (_obj.isSetProc()) {
-			ret.setProc(_obj.getProc());
+		if (source.isSetProc()) {
+			ret.setProc(source.getProc());
 		}
-		if (_checkDefaultValues) {
-			ret.setProcRTDefault(_obj.getProcRTDefault());
+		if (copyDefaultValues) {
+			ret.setProcRTDefault(source.getProcRTDefault());
 		} else {
 			ret.setProcRTDefault(0);
 		}
-		if (_obj.isSetProcRT()) {
-			ret.setProcRT(_obj.getProcRT());
+		if (source.isSetProcRT()) {
+			ret.setProcRT(source.getProcRT());
 		}
-		if (_obj.isSetProdX()) {
-			ret.setProdX(_obj.getProdX());
+		if (source.isSetProdX()) {
+			ret.setProdX(source.getProdX());
 		}
-		if (_obj.isSetPrvX()) {
-			ret.setPrvX(_obj.getPrvX());
+		if (source.isSetPrvX()) {
+			ret.setPrvX(source.getPrvX());
 		}
-		if (_obj.isSetResLDrawStyleX()) {
-			ret.setResLDrawStyleX(_obj.getResLDrawStyleX());
+		if (source.isSetResLDrawStyleX()) {
+			ret.setResLDrawStyleX(source.getResLDrawStyleX());
 		}
-		if (_obj.isSetStatus()) {
+		if (source.isSetStatus()) {
 			// Status is sent through a transformer even though it sits among the scalar copies.
 			// Its handling depends on the expected variant like the other nested objects.
-			ret.setStatus((HCIJourneyStatus) getTransformerFor(_obj.getStatus().getClass(), _expectedVariant.getVersion(), _expectedVariant.getExtension()).transform(_obj.getStatus(), _actualVariant, _expectedVariant, _checkRequiredFields, _checkDefaultValues));
+			ret.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, _checkRequiredFields, copyDefaultValues));
 		}
-		if (_obj.isSetStopCntR()) {
-			ret.setStopCntR(_obj.getStopCntR());
+		if (source.isSetStopCntR()) {
+			ret.setStopCntR(source.getStopCntR());
 		}
-		if (_obj.isSetStopCntS()) {
-			ret.setStopCntS(_obj.getStopCntS());
+		if (source.isSetStopCntS()) {
+			ret.setStopCntS(source.getStopCntS());
 		}
 		// The subscription default is copied as the raw enum constant, but the subscription value
 		// itself, just below, goes through a transformer. Those two can therefore differ between
 		// variants.
-		if (_checkDefaultValues) {
-			ret.setSubscrDefault(_obj.getSubscrDefault());
+		if (copyDefaultValues) {
+			ret.setSubscrDefault(source.getSubscrDefault());
 		} else {
 			ret.setSubscrDefault(HCIJourneySubscriptionState.U);
 		}
-		if (_obj.isSetSubscr()) {
-			ret.setSubscr((HCIJourneySubscriptionState) getTransformerFor(_obj.getSubscr().getClass(), _expectedVariant.getVersion(), _expectedVariant.getExtension()).transform(_obj.getSubscr(), _actualVariant, _expectedVariant, _checkRequiredFields, _checkDefaultValues));
+		if (source.isSetSubscr()) {
+			ret.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, _checkRequiredFields, copyDefaultValues));
 		}
-		if (_obj.isSetSumLDrawStyleX()) {
-			ret.setSumLDrawStyleX(_obj.getSumLDrawStyleX());
+		if (source.isSetSumLDrawStyleX()) {
+			ret.setSumLDrawStyleX(source.getSumLDrawStyleX());
 		}
-		if (_obj.isSetTrainStartDate()) {
-			ret.setTrainStartDate(_obj.getTrainStartDate());
+		if (source.isSetTrainStartDate()) {
+			ret.setTrainStartDate(source.getTrainStartDate());
 		}
 		// The customization hook runs after every field is copied, so it sees the complete result
 		// and may replace it. Its return value becomes the result, and it may be null, which is
 		// why the required-field check below tests for null first.
-		ret = (HCIJourney) callCustomization(_obj, ret, _actualVariant, _expectedVariant, _checkRequiredFields, _checkDefaultValues);
+		ret = (HCIJourney) callCustomization(source, ret, sourceVariant, targetVariant, _checkRequiredFields, copyDefaultValues);
 		// Required fields are checked on the customized result, not on the plain copy. A
 		// customization that fills a required field therefore satisfies the check, and if the
 		// customization returns null the check is skipped.
