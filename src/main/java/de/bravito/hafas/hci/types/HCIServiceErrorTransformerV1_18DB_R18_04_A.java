@@ -18,13 +18,13 @@ public class HCIServiceErrorTransformerV1_18DB_R18_04_A extends HCITransformer<H
 	}
 
 	@Override
-	public HCIServiceError transform(@Nullable HCIServiceError from, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean useDefaults){
+	public HCIServiceError transform(@Nullable HCIServiceError source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues){
 		// A null input returns null at once, so callCustomization is never reached for it.
-		if(from == null) return null;
+		if(source == null) return null;
 		HCIServiceError target;
 		// The listed constants map to themselves. A constant added to HCIServiceError but not
 		// listed here falls to the default branch and becomes null.
-		switch(from){
+		switch(source){
 		case ARRIVAL:
 		case CGI_CON_REQUEST_FAILED:
 		case CGI_NO_RESPONSE:
@@ -107,7 +107,7 @@ public class HCIServiceErrorTransformerV1_18DB_R18_04_A extends HCITransformer<H
 		case TARIFF:
 		case TOO_MANY:
 		case UNDEF:
-			target = from;
+			target = source;
 			break;
 		// A null target still goes to callCustomization, so the customization step can supply a
 		// value for constants without a direct match.
@@ -116,7 +116,7 @@ public class HCIServiceErrorTransformerV1_18DB_R18_04_A extends HCITransformer<H
 		}
 		// The source value is passed along with the mapped target, so the customization can see
 		// what was dropped to null.
-		return callCustomization(from, target, sourceVariant, targetVariant, checkRequiredFields, useDefaults);
+		return callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 	}
 
 }

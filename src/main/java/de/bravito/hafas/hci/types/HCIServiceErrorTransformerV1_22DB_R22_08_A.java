@@ -22,7 +22,7 @@ public class HCIServiceErrorTransformerV1_22DB_R22_08_A extends HCITransformer<H
   @Override
   public HCIServiceError transform(@Nullable final HCIServiceError source,
                                   @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant,
-                                  final boolean ensureRequiredFields, final boolean applyDefaultValues) {
+                                  final boolean checkRequiredFields, final boolean copyDefaultValues) {
     // A null source returns null at once, so callCustomization is never reached for it and cannot
     // replace the null.
     if (null == source) {
@@ -128,6 +128,6 @@ public class HCIServiceErrorTransformerV1_22DB_R22_08_A extends HCITransformer<H
     }
     // Receives both the original source and the switch result, so a customization can see what was
     // dropped and override it.
-    return callCustomization(source, target, sourceVariant, targetVariant, ensureRequiredFields, applyDefaultValues);
+    return callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
   }
 }

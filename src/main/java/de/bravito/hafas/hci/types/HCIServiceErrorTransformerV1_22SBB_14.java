@@ -21,7 +21,7 @@ public class HCIServiceErrorTransformerV1_22SBB_14 extends HCITransformer<HCISer
   @Override
   public HCIServiceError transform(@Nullable final HCIServiceError source,
                                   @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant,
-                                  final boolean ensureRequiredFields, final boolean applyDefaultValues) {
+                                  final boolean checkRequiredFields, final boolean copyDefaultValues) {
     // A null source returns null at once, so callCustomization is never called with a null source.
     if (null == source) {
       return null;
@@ -118,6 +118,6 @@ public class HCIServiceErrorTransformerV1_22SBB_14 extends HCITransformer<HCISer
     }
     // Receives both the original source and the switch result, so a customization can see what was
     // dropped and override it.
-    return callCustomization(source, target, sourceVariant, targetVariant, ensureRequiredFields, applyDefaultValues);
+    return callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
   }
 }

@@ -28,13 +28,13 @@ public class HCIServiceErrorTransformerV1_45DB_R19_12_A extends HCITransformer<H
      * always goes through callCustomization, even when trg stays null.
      */
     @Override
-    public HCIServiceError transform(@Nullable HCIServiceError src, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
-        if(src == null) return null;
+    public HCIServiceError transform(@Nullable HCIServiceError source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        if(source == null) return null;
         HCIServiceError trg = null;
         // Each listed constant maps to itself. A constant not listed leaves trg null, and
         // callCustomization is the only place that can still supply a value for it. New enum
         // constants have to be added here, or they reach the hook unmapped.
-        switch (src) {
+        switch (source) {
             case DEPARTURE:
             case ARRIVAL:
             case NO_MATCH:
@@ -133,11 +133,11 @@ public class HCIServiceErrorTransformerV1_45DB_R19_12_A extends HCITransformer<H
             case CONTEXT:
                 // Enum constants are singletons, so handing back the same instance is the identity
                 // mapping. No copy is needed.
-                trg = src;
+                trg = source;
                 break;
         }
         // The cast is required because callCustomization returns a wider type. If a customization
         // returns some other type, this line throws ClassCastException.
-        return (HCIServiceError) callCustomization(src, trg, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        return (HCIServiceError) callCustomization(source, trg, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
     }
 }

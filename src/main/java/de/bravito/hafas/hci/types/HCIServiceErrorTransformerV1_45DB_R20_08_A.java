@@ -26,12 +26,12 @@ public class HCIServiceErrorTransformerV1_45DB_R20_08_A extends HCITransformer<H
      * reaches callCustomization, even when it is unmapped.
      */
     @Override
-    public HCIServiceError transform(@Nullable HCIServiceError src, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
-        if(src == null) return null;
+    public HCIServiceError transform(@Nullable HCIServiceError source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        if(source == null) return null;
         HCIServiceError trg = null;
         // The order of the case labels does not matter, since they all fall through to the same
         // assignment. Any constant missing from this list reaches the hook with trg set to null.
-        switch (src) {
+        switch (source) {
             case OK:
             case DEPARTURE:
             case ARRIVAL:
@@ -130,11 +130,11 @@ public class HCIServiceErrorTransformerV1_45DB_R20_08_A extends HCITransformer<H
             case OUT_OF_REGION:
                 // Returning the same enum instance is the identity mapping. No copy or conversion
                 // takes place.
-                trg = src;
+                trg = source;
                 break;
         }
         // If the customization result is not an HCIServiceError, this cast throws
         // ClassCastException.
-        return (HCIServiceError) callCustomization(src, trg, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        return (HCIServiceError) callCustomization(source, trg, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
     }
 }

@@ -26,12 +26,12 @@ public class HCIServiceErrorTransformerV1_45DB_R20_08_B extends HCITransformer<H
      * reaches callCustomization.
      */
     @Override
-    public HCIServiceError transform(@Nullable HCIServiceError src, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
-        if(src == null) return null;
+    public HCIServiceError transform(@Nullable HCIServiceError source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        if(source == null) return null;
         HCIServiceError trg = null;
         // All labels fall through to one assignment, so their order has no effect. A constant that
         // is not listed arrives at the hook with trg set to null.
-        switch (src) {
+        switch (source) {
             case NULLPTR:
             case CONTEXT:
             case TARIFF:
@@ -129,11 +129,11 @@ public class HCIServiceErrorTransformerV1_45DB_R20_08_B extends HCITransformer<H
             case H_460:
             case LS_EARLY:
                 // Returning the same enum instance is the identity mapping between the variants.
-                trg = src;
+                trg = source;
                 break;
         }
         // If the customization returns a non-HCIServiceError object, this cast throws
         // ClassCastException.
-        return (HCIServiceError) callCustomization(src, trg, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        return (HCIServiceError) callCustomization(source, trg, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
     }
 }

@@ -26,12 +26,12 @@ public class HCIServiceErrorTransformerV1_45DB_R20_10_A extends HCITransformer<H
      * callCustomization.
      */
     @Override
-    public HCIServiceError transform(@Nullable HCIServiceError src, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
-        if(src == null) return null;
+    public HCIServiceError transform(@Nullable HCIServiceError source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        if(source == null) return null;
         HCIServiceError trg = null;
         // Constants not listed here leave trg null. New enum constants must be added to this list
         // to pass through unchanged.
-        switch (src) {
+        switch (source) {
             case OK:
             case DEPARTURE:
             case ARRIVAL:
@@ -130,10 +130,10 @@ public class HCIServiceErrorTransformerV1_45DB_R20_10_A extends HCITransformer<H
             case OUT_OF_REGION:
                 // Returning the same enum instance is the identity mapping. No new object is
                 // created.
-                trg = src;
+                trg = source;
                 break;
         }
         // If the customization returns any other type, this cast throws ClassCastException.
-        return (HCIServiceError) callCustomization(src, trg, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        return (HCIServiceError) callCustomization(source, trg, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
     }
 }

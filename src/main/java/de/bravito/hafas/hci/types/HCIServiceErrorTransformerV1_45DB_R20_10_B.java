@@ -26,12 +26,12 @@ public class HCIServiceErrorTransformerV1_45DB_R20_10_B extends HCITransformer<H
      * callCustomization.
      */
     @Override
-    public HCIServiceError transform(@Nullable HCIServiceError src, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
-        if(src == null) return null;
+    public HCIServiceError transform(@Nullable HCIServiceError source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        if(source == null) return null;
         HCIServiceError trg = null;
         // An unlisted constant leaves trg null, and only the hook can then supply a target value.
         // New constants therefore need a case label here.
-        switch (src) {
+        switch (source) {
             case OK:
             case DEPARTURE:
             case ARRIVAL:
@@ -129,11 +129,11 @@ public class HCIServiceErrorTransformerV1_45DB_R20_10_B extends HCITransformer<H
             case CONTEXT:
             case OUT_OF_REGION:
                 // Returning the same enum instance is the identity mapping.
-                trg = src;
+                trg = source;
                 break;
         }
         // If the customization result is not an HCIServiceError, this cast throws
         // ClassCastException.
-        return (HCIServiceError) callCustomization(src, trg, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        return (HCIServiceError) callCustomization(source, trg, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
     }
 }

@@ -26,12 +26,12 @@ public class HCIServiceErrorTransformerV1_45DB_R20_12_A extends HCITransformer<H
      * callCustomization, whether or not it is mapped.
      */
     @Override
-    public HCIServiceError transform(@Nullable HCIServiceError src, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
-        if(src == null) return null;
+    public HCIServiceError transform(@Nullable HCIServiceError source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        if(source == null) return null;
         HCIServiceError trg = null;
         // Labels fall through to a single assignment, so their order has no effect. Constants that
         // are not listed reach the hook with trg set to null.
-        switch (src) {
+        switch (source) {
             case OK:
             case DEPARTURE:
             case ARRIVAL:
@@ -129,10 +129,10 @@ public class HCIServiceErrorTransformerV1_45DB_R20_12_A extends HCITransformer<H
             case CONTEXT:
             case OUT_OF_REGION:
                 // Returning the same enum instance is the identity mapping.
-                trg = src;
+                trg = source;
                 break;
         }
         // If the customization returns another type, this cast throws ClassCastException.
-        return (HCIServiceError) callCustomization(src, trg, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        return (HCIServiceError) callCustomization(source, trg, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
     }
 }

@@ -23,10 +23,10 @@ public class HCIServiceErrorTransformerV1_50DB_R20_12_B extends HCITransformer<H
      * The variants and both flags are not read here; they are only passed on to callCustomization.
      */
     @Override
-	public HCIServiceError transform(@Nullable HCIServiceError from, @Nonnull HCIVariant sourceVariant,
+	public HCIServiceError transform(@Nullable HCIServiceError source, @Nonnull HCIVariant sourceVariant,
 			@Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null input returns null at once, so callCustomization is never called for it.
-        if (from == null) {
+        if (source == null) {
             return null;
         }
 
@@ -34,7 +34,7 @@ public class HCIServiceErrorTransformerV1_50DB_R20_12_B extends HCITransformer<H
 
         // A constant added to the enum but not listed here falls to the default branch and arrives
         // as null unless customization replaces it.
-        switch (from) {
+        switch (source) {
             case NOT_SUPPORTED:
             case NO_MATCH:
             case FAIL:
@@ -140,7 +140,7 @@ public class HCIServiceErrorTransformerV1_50DB_R20_12_B extends HCITransformer<H
             case LAYER:
             case LOCATION:
             case LOCATIONNAMETYPE:
-                to = from;
+                to = source;
                 break;
             // Unlisted constants still reach callCustomization, with the original value as from
             // and null as to.
@@ -151,6 +151,6 @@ public class HCIServiceErrorTransformerV1_50DB_R20_12_B extends HCITransformer<H
 
         // Whatever callCustomization returns is the result; the value picked by the switch is only
         // its input.
-        return callCustomization(from, to, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        return callCustomization(source, to, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
     }
 }

@@ -22,10 +22,10 @@ public class HCIServiceErrorTransformerV1_61DB_R16_10_A extends HCITransformer<H
 
     /**
      * Returns null for a null source. Otherwise the enum constant or null goes through
-     * callCustomization. checkRequired and applyDefaults are only forwarded and never read here.
+     * callCustomization. checkRequiredFields and copyDefaultValues are only forwarded and never read here.
      */
     @Override
-    public HCIServiceError transform(@Nullable HCIServiceError source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequired, boolean applyDefaults) {
+    public HCIServiceError transform(@Nullable HCIServiceError source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null source returns at once, so callCustomization never runs for it.
         if (source == null) {
             return null;
@@ -151,6 +151,6 @@ public class HCIServiceErrorTransformerV1_61DB_R16_10_A extends HCITransformer<H
 
         // callCustomization gets both the original source and the mapped value. Its result is cast
         // back because it is not typed as HCIServiceError.
-        return (HCIServiceError) callCustomization(source, r, sourceVariant, targetVariant, checkRequired, applyDefaults);
+        return (HCIServiceError) callCustomization(source, r, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
     }
 }
