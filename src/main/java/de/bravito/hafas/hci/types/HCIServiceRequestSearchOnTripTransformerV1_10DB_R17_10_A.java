@@ -35,27 +35,27 @@ public class HCIServiceRequestSearchOnTripTransformerV1_10DB_R17_10_A extends HC
 	 * be replaced, or turned into null, by the customization step at the end.
 	 */
 	@Override
-	public HCIServiceRequestSearchOnTrip transform (@Nullable final HCIServiceRequestSearchOnTrip sourceType, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean stripOptionalElements, final boolean injectDefaultValues) {
+	public HCIServiceRequestSearchOnTrip transform (@Nullable final HCIServiceRequestSearchOnTrip source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
 		// A null source gives a null result, before any lookup or customization runs. Callers must
 		// handle null.
-		if (sourceType == null) {
+		if (source == null) {
 			return null;
 		}
 		
 		final HCIServiceRequestSearchOnTrip targetType = new HCIServiceRequestSearchOnTrip();
 		// The target list is built whenever the source flag is set. A set but empty source list
 		// still yields an empty list on the target, not an unset field.
-		if (sourceType.isSetAntiViaLocL()){
+		if (source.isSetAntiViaLocL()){
 			final HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
 			// A source list keeps its entries either in the generic item collection or in its
 			// named collection. isSetItem picks which one is read, and only that one. The target
 			// always receives its entries in the named collection.
-			if (sourceType.getAntiViaLocL().isSetItem()){
-				for (final HCIAntiViaLocation iter : sourceType.getAntiViaLocL().getItem()){
+			if (source.getAntiViaLocL().isSetItem()){
+				for (final HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()){
 					// The transformer is chosen per item by the item's own runtime class, so
 					// subclasses in one list can go to different transformers. The cast assumes
 					// that transformer returns an HCIAntiViaLocation.
-					final HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, stripOptionalElements, injectDefaultValues);
+					final HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// A null from the nested transformer drops that entry. The target list can
 					// therefore be shorter than the source, while keeping the order of the entries
 					// that remain.
@@ -64,8 +64,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_10DB_R17_10_A extends HC
 					}
 				}
 			} else {
-				for (final HCIAntiViaLocation iter : sourceType.getAntiViaLocL().getAntiViaLocLItem()){
-					final HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, stripOptionalElements, injectDefaultValues);
+				for (final HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()){
+					final HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						antiViaLocL.getAntiViaLocLItem().add(item);
 					}
@@ -75,18 +75,18 @@ public class HCIServiceRequestSearchOnTripTransformerV1_10DB_R17_10_A extends HC
 			// transformer throws, nothing of this list reaches the target.
 			targetType.setAntiViaLocL(antiViaLocL);
 		}
-		if (sourceType.isSetArrLocL()){
+		if (source.isSetArrLocL()){
 			final HCIListHCILocation arrLocL = new HCIListHCILocation();
-			if (sourceType.getArrLocL().isSetItem()){
-				for (final HCILocation iter : sourceType.getArrLocL().getItem()){
-					final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, stripOptionalElements, injectDefaultValues);
+			if (source.getArrLocL().isSetItem()){
+				for (final HCILocation iter : source.getArrLocL().getItem()){
+					final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						arrLocL.getArrLocLItem().add(item);
 					}
 				}
 			} else {
-				for (final HCILocation iter : sourceType.getArrLocL().getArrLocLItem()){
-					final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, stripOptionalElements, injectDefaultValues);
+				for (final HCILocation iter : source.getArrLocL().getArrLocLItem()){
+					final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						arrLocL.getArrLocLItem().add(item);
 					}
@@ -94,18 +94,18 @@ public class HCIServiceRequestSearchOnTripTransformerV1_10DB_R17_10_A extends HC
 			}
 			targetType.setArrLocL(arrLocL);
 		}
-		if (sourceType.isSetDepLocL()){
+		if (source.isSetDepLocL()){
 			final HCIListHCILocation depLocL = new HCIListHCILocation();
-			if (sourceType.getDepLocL().isSetItem()){
-				for (final HCILocation iter : sourceType.getDepLocL().getItem()){
-					final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, stripOptionalElements, injectDefaultValues);
+			if (source.getDepLocL().isSetItem()){
+				for (final HCILocation iter : source.getDepLocL().getItem()){
+					final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						depLocL.getDepLocLItem().add(item);
 					}
 				}
 			} else {
-				for (final HCILocation iter : sourceType.getDepLocL().getDepLocLItem()){
-					final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, stripOptionalElements, injectDefaultValues);
+				for (final HCILocation iter : source.getDepLocL().getDepLocLItem()){
+					final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						depLocL.getDepLocLItem().add(item);
 					}
@@ -113,18 +113,18 @@ public class HCIServiceRequestSearchOnTripTransformerV1_10DB_R17_10_A extends HC
 			}
 			targetType.setDepLocL(depLocL);
 		}
-		if (sourceType.isSetGisFltrL()){
+		if (source.isSetGisFltrL()){
 			final HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
-			if (sourceType.getGisFltrL().isSetItem()){
-				for (final HCIGisFilter iter : sourceType.getGisFltrL().getItem()){
-					final HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, stripOptionalElements, injectDefaultValues);
+			if (source.getGisFltrL().isSetItem()){
+				for (final HCIGisFilter iter : source.getGisFltrL().getItem()){
+					final HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisFltrL.getGisFltrLItem().add(item);
 					}
 				}
 			} else {
-				for (final HCIGisFilter iter : sourceType.getGisFltrL().getGisFltrLItem()){
-					final HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, stripOptionalElements, injectDefaultValues);
+				for (final HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()){
+					final HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisFltrL.getGisFltrLItem().add(item);
 					}
@@ -132,18 +132,18 @@ public class HCIServiceRequestSearchOnTripTransformerV1_10DB_R17_10_A extends HC
 			}
 			targetType.setGisFltrL(gisFltrL);
 		}
-		if (sourceType.isSetJnyFltrL()){
+		if (source.isSetJnyFltrL()){
 			final HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
-			if (sourceType.getJnyFltrL().isSetItem()){
-				for (final HCIJourneyFilter iter : sourceType.getJnyFltrL().getItem()){
-					final HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, stripOptionalElements, injectDefaultValues);
+			if (source.getJnyFltrL().isSetItem()){
+				for (final HCIJourneyFilter iter : source.getJnyFltrL().getItem()){
+					final HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						jnyFltrL.getJnyFltrLItem().add(item);
 					}
 				}
 			} else {
-				for (final HCIJourneyFilter iter : sourceType.getJnyFltrL().getJnyFltrLItem()){
-					final HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, stripOptionalElements, injectDefaultValues);
+				for (final HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()){
+					final HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						jnyFltrL.getJnyFltrLItem().add(item);
 					}
@@ -151,26 +151,26 @@ public class HCIServiceRequestSearchOnTripTransformerV1_10DB_R17_10_A extends HC
 			}
 			targetType.setJnyFltrL(jnyFltrL);
 		}
-		if (sourceType.isSetLocData()){
+		if (source.isSetLocData()){
 			// A single nested element is stored exactly as its transformer returns it, with no
 			// null filtering, unlike list entries.
-			targetType.setLocData((HCILocationData) getTransformerFor(sourceType.getLocData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceType.getLocData(), sourceVariant, targetVariant, stripOptionalElements, injectDefaultValues));
+			targetType.setLocData((HCILocationData) getTransformerFor(source.getLocData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLocData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (sourceType.isSetTrfReq()){
-			targetType.setTrfReq((HCITariffRequest) getTransformerFor(sourceType.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceType.getTrfReq(), sourceVariant, targetVariant, stripOptionalElements, injectDefaultValues));
+		if (source.isSetTrfReq()){
+			targetType.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (sourceType.isSetViaLocL()){
+		if (source.isSetViaLocL()){
 			final HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
-			if (sourceType.getViaLocL().isSetItem()){
-				for (final HCIViaLocation iter : sourceType.getViaLocL().getItem()){
-					final HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, stripOptionalElements, injectDefaultValues);
+			if (source.getViaLocL().isSetItem()){
+				for (final HCIViaLocation iter : source.getViaLocL().getItem()){
+					final HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						viaLocL.getViaLocLItem().add(item);
 					}
 				}
 			} else {
-				for (final HCIViaLocation iter : sourceType.getViaLocL().getViaLocLItem()){
-					final HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, stripOptionalElements, injectDefaultValues);
+				for (final HCIViaLocation iter : source.getViaLocL().getViaLocLItem()){
+					final HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						viaLocL.getViaLocLItem().add(item);
 					}
@@ -178,279 +178,279 @@ public class HCIServiceRequestSearchOnTripTransformerV1_10DB_R17_10_A extends HC
 			}
 			targetType.setViaLocL(viaLocL);
 		}
-		if (sourceType.isSetBfAndroidEnd()){
+		if (source.isSetBfAndroidEnd()){
 			// Plain values are passed through as the source getter returns them, only when the
 			// source marks them as set.
-			targetType.setBfAndroidEnd(sourceType.getBfAndroidEnd());
+			targetType.setBfAndroidEnd(source.getBfAndroidEnd());
 		}
-		if (sourceType.isSetBfAndroidStart()){
-			targetType.setBfAndroidStart(sourceType.getBfAndroidStart());
+		if (source.isSetBfAndroidStart()){
+			targetType.setBfAndroidStart(source.getBfAndroidStart());
 		}
-		if (sourceType.isSetBfIOSEnd()){
-			targetType.setBfIOSEnd(sourceType.getBfIOSEnd());
+		if (source.isSetBfIOSEnd()){
+			targetType.setBfIOSEnd(source.getBfIOSEnd());
 		}
-		if (sourceType.isSetBfIOSStart()){
-			targetType.setBfIOSStart(sourceType.getBfIOSStart());
+		if (source.isSetBfIOSStart()){
+			targetType.setBfIOSStart(source.getBfIOSStart());
 		}
-		// Every field with a default follows this pattern. With injectDefaultValues true, the
+		// Every field with a default follows this pattern. With copyDefaultValues true, the
 		// target takes the source's default. Otherwise it gets the fixed value written here. This
 		// runs whether or not the explicit value below is set.
-		if (injectDefaultValues) {
-			targetType.setCFGZDefault(sourceType.getCFGZDefault());
+		if (copyDefaultValues) {
+			targetType.setCFGZDefault(source.getCFGZDefault());
 		} else {
 			targetType.setCFGZDefault(10);
 		}
 		// The explicit value is copied only when set, so the target can tell an explicit value
 		// apart from its default.
-		if (sourceType.isSetCFGZ()){
-			targetType.setCFGZ(sourceType.getCFGZ());
+		if (source.isSetCFGZ()){
+			targetType.setCFGZ(source.getCFGZ());
 		}
-		if (injectDefaultValues) {
-			targetType.setCFLZDefault(sourceType.getCFLZDefault());
+		if (copyDefaultValues) {
+			targetType.setCFLZDefault(source.getCFLZDefault());
 		} else {
 			targetType.setCFLZDefault(10);
 		}
-		if (sourceType.isSetCFLZ()){
-			targetType.setCFLZ(sourceType.getCFLZ());
+		if (source.isSetCFLZ()){
+			targetType.setCFLZ(source.getCFLZ());
 		}
-		if (injectDefaultValues) {
-			targetType.setCMZEDefault(sourceType.getCMZEDefault());
+		if (copyDefaultValues) {
+			targetType.setCMZEDefault(source.getCMZEDefault());
 		} else {
 			// The fixed fallback differs per field. For example, this one is 720 while most
 			// neighbouring numeric fields use 5, 10 or 15. Keep each constant paired with its own
 			// field when editing.
 			targetType.setCMZEDefault(720);
 		}
-		if (sourceType.isSetCMZE()){
-			targetType.setCMZE(sourceType.getCMZE());
+		if (source.isSetCMZE()){
+			targetType.setCMZE(source.getCMZE());
 		}
-		if (injectDefaultValues) {
-			targetType.setCNRADefault(sourceType.getCNRADefault());
+		if (copyDefaultValues) {
+			targetType.setCNRADefault(source.getCNRADefault());
 		} else {
 			targetType.setCNRADefault(5);
 		}
-		if (sourceType.isSetCNRA()){
-			targetType.setCNRA(sourceType.getCNRA());
+		if (source.isSetCNRA()){
+			targetType.setCNRA(source.getCNRA());
 		}
-		if (injectDefaultValues) {
-			targetType.setCNUHDefault(sourceType.getCNUHDefault());
+		if (copyDefaultValues) {
+			targetType.setCNUHDefault(source.getCNUHDefault());
 		} else {
 			targetType.setCNUHDefault(5);
 		}
-		if (sourceType.isSetCNUH()){
-			targetType.setCNUH(sourceType.getCNUH());
+		if (source.isSetCNUH()){
+			targetType.setCNUH(source.getCNUH());
 		}
-		if (injectDefaultValues) {
-			targetType.setCNUMHDefault(sourceType.getCNUMHDefault());
+		if (copyDefaultValues) {
+			targetType.setCNUMHDefault(source.getCNUMHDefault());
 		} else {
 			targetType.setCNUMHDefault(5);
 		}
-		if (sourceType.isSetCNUMH()){
-			targetType.setCNUMH(sourceType.getCNUMH());
+		if (source.isSetCNUMH()){
+			targetType.setCNUMH(source.getCNUMH());
 		}
-		if (injectDefaultValues) {
-			targetType.setCNVORDefault(sourceType.getCNVORDefault());
+		if (copyDefaultValues) {
+			targetType.setCNVORDefault(source.getCNVORDefault());
 		} else {
 			targetType.setCNVORDefault(5);
 		}
-		if (sourceType.isSetCNVOR()){
-			targetType.setCNVOR(sourceType.getCNVOR());
+		if (source.isSetCNVOR()){
+			targetType.setCNVOR(source.getCNVOR());
 		}
-		if (injectDefaultValues) {
-			targetType.setCOFFERRDefault(sourceType.getCOFFERRDefault());
+		if (copyDefaultValues) {
+			targetType.setCOFFERRDefault(source.getCOFFERRDefault());
 		} else {
 			targetType.setCOFFERRDefault(15);
 		}
-		if (sourceType.isSetCOFFERR()){
-			targetType.setCOFFERR(sourceType.getCOFFERR());
+		if (source.isSetCOFFERR()){
+			targetType.setCOFFERR(source.getCOFFERR());
 		}
-		if (injectDefaultValues) {
-			targetType.setCRFRADefault(sourceType.getCRFRADefault());
+		if (copyDefaultValues) {
+			targetType.setCRFRADefault(source.getCRFRADefault());
 		} else {
 			targetType.setCRFRADefault(10);
 		}
-		if (sourceType.isSetCRFRA()){
-			targetType.setCRFRA(sourceType.getCRFRA());
+		if (source.isSetCRFRA()){
+			targetType.setCRFRA(source.getCRFRA());
 		}
-		if (injectDefaultValues) {
-			targetType.setCTFSDefault(sourceType.getCTFSDefault());
+		if (copyDefaultValues) {
+			targetType.setCTFSDefault(source.getCTFSDefault());
 		} else {
 			targetType.setCTFSDefault(0);
 		}
-		if (sourceType.isSetCTFS()){
-			targetType.setCTFS(sourceType.getCTFS());
+		if (source.isSetCTFS()){
+			targetType.setCTFS(source.getCTFS());
 		}
-		if (injectDefaultValues) {
-			targetType.setCVLKURZDefault(sourceType.getCVLKURZDefault());
+		if (copyDefaultValues) {
+			targetType.setCVLKURZDefault(source.getCVLKURZDefault());
 		} else {
 			targetType.setCVLKURZDefault(10);
 		}
-		if (sourceType.isSetCVLKURZ()){
-			targetType.setCVLKURZ(sourceType.getCVLKURZ());
+		if (source.isSetCVLKURZ()){
+			targetType.setCVLKURZ(source.getCVLKURZ());
 		}
-		if (injectDefaultValues) {
-			targetType.setCVLMITTELDefault(sourceType.getCVLMITTELDefault());
+		if (copyDefaultValues) {
+			targetType.setCVLMITTELDefault(source.getCVLMITTELDefault());
 		} else {
 			targetType.setCVLMITTELDefault(120);
 		}
-		if (sourceType.isSetCVLMITTEL()){
-			targetType.setCVLMITTEL(sourceType.getCVLMITTEL());
+		if (source.isSetCVLMITTEL()){
+			targetType.setCVLMITTEL(source.getCVLMITTEL());
 		}
 		// CtxRecon, Jid and Program have no default field, so they are copied only when the source
 		// sets them.
-		if (sourceType.isSetCtxRecon()){
-			targetType.setCtxRecon(sourceType.getCtxRecon());
+		if (source.isSetCtxRecon()){
+			targetType.setCtxRecon(source.getCtxRecon());
 		}
-		if (injectDefaultValues) {
-			targetType.setEconomicDefault(sourceType.getEconomicDefault());
+		if (copyDefaultValues) {
+			targetType.setEconomicDefault(source.getEconomicDefault());
 		} else {
 			// Boolean defaults follow the same rule as numeric ones. The fallbacks are not
 			// uniform: Frwd, GetPT and GetTariff fall back to true, the rest to false.
 			targetType.setEconomicDefault(false);
 		}
-		if (sourceType.isSetEconomic()){
-			targetType.setEconomic(sourceType.isEconomic());
+		if (source.isSetEconomic()){
+			targetType.setEconomic(source.isEconomic());
 		}
-		if (injectDefaultValues) {
-			targetType.setExtChgTimeDefault(sourceType.getExtChgTimeDefault());
+		if (copyDefaultValues) {
+			targetType.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
 			targetType.setExtChgTimeDefault(0);
 		}
-		if (sourceType.isSetExtChgTime()){
-			targetType.setExtChgTime(sourceType.getExtChgTime());
+		if (source.isSetExtChgTime()){
+			targetType.setExtChgTime(source.getExtChgTime());
 		}
-		if (injectDefaultValues) {
-			targetType.setFrwdDefault(sourceType.getFrwdDefault());
+		if (copyDefaultValues) {
+			targetType.setFrwdDefault(source.getFrwdDefault());
 		} else {
 			targetType.setFrwdDefault(true);
 		}
-		if (sourceType.isSetFrwd()){
-			targetType.setFrwd(sourceType.isFrwd());
+		if (source.isSetFrwd()){
+			targetType.setFrwd(source.isFrwd());
 		}
-		if (injectDefaultValues) {
-			targetType.setGetEcoDefault(sourceType.getGetEcoDefault());
+		if (copyDefaultValues) {
+			targetType.setGetEcoDefault(source.getGetEcoDefault());
 		} else {
 			targetType.setGetEcoDefault(false);
 		}
-		if (sourceType.isSetGetEco()){
-			targetType.setGetEco(sourceType.isGetEco());
+		if (source.isSetGetEco()){
+			targetType.setGetEco(source.isGetEco());
 		}
-		if (injectDefaultValues) {
-			targetType.setGetISTDefault(sourceType.getGetISTDefault());
+		if (copyDefaultValues) {
+			targetType.setGetISTDefault(source.getGetISTDefault());
 		} else {
 			targetType.setGetISTDefault(false);
 		}
-		if (sourceType.isSetGetIST()){
-			targetType.setGetIST(sourceType.isGetIST());
+		if (source.isSetGetIST()){
+			targetType.setGetIST(source.isGetIST());
 		}
-		if (injectDefaultValues) {
-			targetType.setGetIVDefault(sourceType.getGetIVDefault());
+		if (copyDefaultValues) {
+			targetType.setGetIVDefault(source.getGetIVDefault());
 		} else {
 			targetType.setGetIVDefault(false);
 		}
-		if (sourceType.isSetGetIV()){
-			targetType.setGetIV(sourceType.isGetIV());
+		if (source.isSetGetIV()){
+			targetType.setGetIV(source.isGetIV());
 		}
-		if (injectDefaultValues) {
-			targetType.setGetPTDefault(sourceType.getGetPTDefault());
+		if (copyDefaultValues) {
+			targetType.setGetPTDefault(source.getGetPTDefault());
 		} else {
 			targetType.setGetPTDefault(true);
 		}
-		if (sourceType.isSetGetPT()){
-			targetType.setGetPT(sourceType.isGetPT());
+		if (source.isSetGetPT()){
+			targetType.setGetPT(source.isGetPT());
 		}
-		if (injectDefaultValues) {
-			targetType.setGetPasslistDefault(sourceType.getGetPasslistDefault());
+		if (copyDefaultValues) {
+			targetType.setGetPasslistDefault(source.getGetPasslistDefault());
 		} else {
 			targetType.setGetPasslistDefault(false);
 		}
-		if (sourceType.isSetGetPasslist()){
-			targetType.setGetPasslist(sourceType.isGetPasslist());
+		if (source.isSetGetPasslist()){
+			targetType.setGetPasslist(source.isGetPasslist());
 		}
-		if (injectDefaultValues) {
-			targetType.setGetPolylineDefault(sourceType.getGetPolylineDefault());
+		if (copyDefaultValues) {
+			targetType.setGetPolylineDefault(source.getGetPolylineDefault());
 		} else {
 			targetType.setGetPolylineDefault(false);
 		}
-		if (sourceType.isSetGetPolyline()){
-			targetType.setGetPolyline(sourceType.isGetPolyline());
+		if (source.isSetGetPolyline()){
+			targetType.setGetPolyline(source.isGetPolyline());
 		}
-		if (injectDefaultValues) {
-			targetType.setGetTariffDefault(sourceType.getGetTariffDefault());
+		if (copyDefaultValues) {
+			targetType.setGetTariffDefault(source.getGetTariffDefault());
 		} else {
 			targetType.setGetTariffDefault(true);
 		}
-		if (sourceType.isSetGetTariff()){
-			targetType.setGetTariff(sourceType.isGetTariff());
+		if (source.isSetGetTariff()){
+			targetType.setGetTariff(source.isGetTariff());
 		}
-		if (injectDefaultValues) {
-			targetType.setIndoorDefault(sourceType.getIndoorDefault());
+		if (copyDefaultValues) {
+			targetType.setIndoorDefault(source.getIndoorDefault());
 		} else {
 			targetType.setIndoorDefault(false);
 		}
-		if (sourceType.isSetIndoor()){
-			targetType.setIndoor(sourceType.isIndoor());
+		if (source.isSetIndoor()){
+			targetType.setIndoor(source.isIndoor());
 		}
-		if (sourceType.isSetJid()){
-			targetType.setJid(sourceType.getJid());
+		if (source.isSetJid()){
+			targetType.setJid(source.getJid());
 		}
-		if (injectDefaultValues) {
-			targetType.setLiveSearchDefault(sourceType.getLiveSearchDefault());
+		if (copyDefaultValues) {
+			targetType.setLiveSearchDefault(source.getLiveSearchDefault());
 		} else {
 			targetType.setLiveSearchDefault(false);
 		}
-		if (sourceType.isSetLiveSearch()){
-			targetType.setLiveSearch(sourceType.isLiveSearch());
+		if (source.isSetLiveSearch()){
+			targetType.setLiveSearch(source.isLiveSearch());
 		}
-		if (injectDefaultValues) {
-			targetType.setMaxChgDefault(sourceType.getMaxChgDefault());
+		if (copyDefaultValues) {
+			targetType.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
 			targetType.setMaxChgDefault(1000);
 		}
-		if (sourceType.isSetMaxChg()){
-			targetType.setMaxChg(sourceType.getMaxChg());
+		if (source.isSetMaxChg()){
+			targetType.setMaxChg(source.getMaxChg());
 		}
-		if (injectDefaultValues) {
-			targetType.setMaxChgTimeDefault(sourceType.getMaxChgTimeDefault());
+		if (copyDefaultValues) {
+			targetType.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 		} else {
 			// Several change-time defaults fall back to -1 rather than 0. Keep the sign when
 			// editing.
 			targetType.setMaxChgTimeDefault(-1);
 		}
-		if (sourceType.isSetMaxChgTime()){
-			targetType.setMaxChgTime(sourceType.getMaxChgTime());
+		if (source.isSetMaxChgTime()){
+			targetType.setMaxChgTime(source.getMaxChgTime());
 		}
-		if (injectDefaultValues) {
-			targetType.setMinChgTimeDefault(sourceType.getMinChgTimeDefault());
+		if (copyDefaultValues) {
+			targetType.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
 			targetType.setMinChgTimeDefault(-1);
 		}
-		if (sourceType.isSetMinChgTime()){
-			targetType.setMinChgTime(sourceType.getMinChgTime());
+		if (source.isSetMinChgTime()){
+			targetType.setMinChgTime(source.getMinChgTime());
 		}
-		if (sourceType.isSetProgram()){
-			targetType.setProgram(sourceType.getProgram());
+		if (source.isSetProgram()){
+			targetType.setProgram(source.getProgram());
 		}
-		if (sourceType.isSetSotMode()){
+		if (source.isSetSotMode()){
 			// The mode element goes through the registry like other nested elements and is stored
 			// without a null check.
-			targetType.setSotMode((HCISearchOnTripMode) getTransformerFor(sourceType.getSotMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceType.getSotMode(), sourceVariant, targetVariant, stripOptionalElements, injectDefaultValues));
+			targetType.setSotMode((HCISearchOnTripMode) getTransformerFor(source.getSotMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (injectDefaultValues) {
-			targetType.setSupplChgTimeDefault(sourceType.getSupplChgTimeDefault());
+		if (copyDefaultValues) {
+			targetType.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
 			targetType.setSupplChgTimeDefault(-1);
 		}
-		if (sourceType.isSetSupplChgTime()){
-			targetType.setSupplChgTime(sourceType.getSupplChgTime());
+		if (source.isSetSupplChgTime()){
+			targetType.setSupplChgTime(source.getSupplChgTime());
 		}
-		if (injectDefaultValues) {
-			targetType.setUshrpDefault(sourceType.getUshrpDefault());
+		if (copyDefaultValues) {
+			targetType.setUshrpDefault(source.getUshrpDefault());
 		} else {
 			targetType.setUshrpDefault(false);
 		}
-		if (sourceType.isSetUshrp()){
-			targetType.setUshrp(sourceType.isUshrp());
+		if (source.isSetUshrp()){
+			targetType.setUshrp(source.isUshrp());
 		}
 		
 		// The result goes through a separate variable because the customization hook may return a
@@ -458,12 +458,12 @@ public class HCIServiceRequestSearchOnTripTransformerV1_10DB_R17_10_A extends HC
 		HCIServiceRequestSearchOnTrip result = targetType;
 		// The customization runs after every field is mapped. It therefore sees the complete
 		// target and can override any of the values above.
-		result = callCustomization(sourceType, result, sourceVariant, targetVariant, stripOptionalElements, injectDefaultValues);
+		result = callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		
 		// The required-field check runs only when optional elements are stripped, and only on a
 		// non-null result. If the customization returned null, the check is skipped and null is
 		// returned.
-		if (stripOptionalElements && result != null) {
+		if (checkRequiredFields && result != null) {
 			checkRequiredFields(result);
 		}
 		return result;

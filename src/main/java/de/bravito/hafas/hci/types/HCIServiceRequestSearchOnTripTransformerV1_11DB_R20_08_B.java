@@ -28,13 +28,13 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R20_08_B extends HC
     }
 
     /**
-     * Builds a new request for targetVariant from origin for the search-on-trip service. Lists and
+     * Builds a new request for targetVariant from source for the search-on-trip service. Lists and
      * nested objects are each converted by the transformer registered for their class. Set scalar
      * fields are copied. Each default is either copied or reset, depending on
-     * transformValuesForNonExistingTargetFields. Origin is never modified.
+     * copyDefaultValues. Origin is never modified.
      */
     @Override
-    public HCIServiceRequestSearchOnTrip transform(@Nullable HCIServiceRequestSearchOnTrip origin, @Nonnull HCIVariant originVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean transformValuesForNonExistingTargetFields) {    if (origin == null) {
+    public HCIServiceRequestSearchOnTrip transform(@Nullable HCIServiceRequestSearchOnTrip source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {    if (source == null) {
             // A null origin maps to null. The customization hook and the required-field check are
             // not run in that case.
             return null;
@@ -42,19 +42,19 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R20_08_B extends HC
         // The target starts empty, so any field not assigned below keeps its freshly constructed
         // state.
         HCIServiceRequestSearchOnTrip target = new HCIServiceRequestSearchOnTrip();
-        // A list is built only when origin marks it set. An unset origin list leaves the target
+        // A list is built only when source marks it set. An unset origin list leaves the target
         // unset rather than creating an empty list, while a set but empty list produces a set,
         // empty target list.
-        if (origin.isSetAntiViaLocL()) {
+        if (source.isSetAntiViaLocL()) {
             HCIListHCIAntiViaLocation antiViaLocLTarget = new HCIListHCIAntiViaLocation();
             // The origin list may keep its entries in the generic item store or in the named
             // per-field store. Only one is read: if item is set, the named store is ignored.
-            if (origin.getAntiViaLocL().isSetItem()) {
-                for (HCIAntiViaLocation current: origin.getAntiViaLocL().getItem()) {
+            if (source.getAntiViaLocL().isSetItem()) {
+                for (HCIAntiViaLocation current: source.getAntiViaLocL().getItem()) {
                     // Each element gets the transformer registered for its runtime class and the
                     // target version and extension, so subclasses are converted by their own
                     // transformer.
-                    HCIAntiViaLocation temp = getTransformerFor(current.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(current, originVariant, targetVariant, checkRequiredFields, transformValuesForNonExistingTargetFields);
+                    HCIAntiViaLocation temp = getTransformerFor(current.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(current, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // A null result means the element has no form in the target variant. It is
                     // dropped, so the target list can be shorter than the origin list, but order
                     // is kept.
@@ -67,8 +67,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R20_08_B extends HC
             } else {
                 // Fallback read path for lists whose entries were stored in the named per-field
                 // store.
-                for (HCIAntiViaLocation current: origin.getAntiViaLocL().getAntiViaLocLItem()) {
-                    HCIAntiViaLocation temp = getTransformerFor(current.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(current, originVariant, targetVariant, checkRequiredFields, transformValuesForNonExistingTargetFields);
+                for (HCIAntiViaLocation current: source.getAntiViaLocL().getAntiViaLocLItem()) {
+                    HCIAntiViaLocation temp = getTransformerFor(current.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(current, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (temp != null) {
                         antiViaLocLTarget.getAntiViaLocLItem().add(temp);
                     }
@@ -78,18 +78,18 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R20_08_B extends HC
             // dropped as null.
             target.setAntiViaLocL(antiViaLocLTarget);
         }
-        if (origin.isSetArrLocL()) {
+        if (source.isSetArrLocL()) {
             HCIListHCILocation arrLocLTarget = new HCIListHCILocation();
-            if (origin.getArrLocL().isSetItem()) {
-                for (HCILocation current: origin.getArrLocL().getItem()) {
-                    HCILocation temp = getTransformerFor(current.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(current, originVariant, targetVariant, checkRequiredFields, transformValuesForNonExistingTargetFields);
+            if (source.getArrLocL().isSetItem()) {
+                for (HCILocation current: source.getArrLocL().getItem()) {
+                    HCILocation temp = getTransformerFor(current.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(current, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (temp != null) {
                         arrLocLTarget.getArrLocLItem().add(temp);
                     }
                 }
             } else {
-                for (HCILocation current: origin.getArrLocL().getArrLocLItem()) {
-                    HCILocation temp = getTransformerFor(current.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(current, originVariant, targetVariant, checkRequiredFields, transformValuesForNonExistingTargetFields);
+                for (HCILocation current: source.getArrLocL().getArrLocLItem()) {
+                    HCILocation temp = getTransformerFor(current.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(current, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (temp != null) {
                         arrLocLTarget.getArrLocLItem().add(temp);
                     }
@@ -97,18 +97,18 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R20_08_B extends HC
             }
             target.setArrLocL(arrLocLTarget);
         }
-        if (origin.isSetDepLocL()) {
+        if (source.isSetDepLocL()) {
             HCIListHCILocation depLocLTarget = new HCIListHCILocation();
-            if (origin.getDepLocL().isSetItem()) {
-                for (HCILocation current: origin.getDepLocL().getItem()) {
-                    HCILocation temp = getTransformerFor(current.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(current, originVariant, targetVariant, checkRequiredFields, transformValuesForNonExistingTargetFields);
+            if (source.getDepLocL().isSetItem()) {
+                for (HCILocation current: source.getDepLocL().getItem()) {
+                    HCILocation temp = getTransformerFor(current.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(current, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (temp != null) {
                         depLocLTarget.getDepLocLItem().add(temp);
                     }
                 }
             } else {
-                for (HCILocation current: origin.getDepLocL().getDepLocLItem()) {
-                    HCILocation temp = getTransformerFor(current.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(current, originVariant, targetVariant, checkRequiredFields, transformValuesForNonExistingTargetFields);
+                for (HCILocation current: source.getDepLocL().getDepLocLItem()) {
+                    HCILocation temp = getTransformerFor(current.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(current, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (temp != null) {
                         depLocLTarget.getDepLocLItem().add(temp);
                     }
@@ -116,23 +116,23 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R20_08_B extends HC
             }
             target.setDepLocL(depLocLTarget);
         }
-        if (origin.isSetEcoParams()) {
+        if (source.isSetEcoParams()) {
             // Single nested objects go through the registry lookup on their runtime class, the
             // same as list elements. A null result is stored as is, with no null check.
-            target.setEcoParams(getTransformerFor(origin.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(origin.getEcoParams(), originVariant, targetVariant, checkRequiredFields, transformValuesForNonExistingTargetFields));
+            target.setEcoParams(getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (origin.isSetGisFltrL()) {
+        if (source.isSetGisFltrL()) {
             HCIListHCIGisFilter gisFltrLTarget = new HCIListHCIGisFilter();
-            if (origin.getGisFltrL().isSetItem()) {
-                for (HCIGisFilter current: origin.getGisFltrL().getItem()) {
-                    HCIGisFilter temp = getTransformerFor(current.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(current, originVariant, targetVariant, checkRequiredFields, transformValuesForNonExistingTargetFields);
+            if (source.getGisFltrL().isSetItem()) {
+                for (HCIGisFilter current: source.getGisFltrL().getItem()) {
+                    HCIGisFilter temp = getTransformerFor(current.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(current, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (temp != null) {
                         gisFltrLTarget.getGisFltrLItem().add(temp);
                     }
                 }
             } else {
-                for (HCIGisFilter current: origin.getGisFltrL().getGisFltrLItem()) {
-                    HCIGisFilter temp = getTransformerFor(current.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(current, originVariant, targetVariant, checkRequiredFields, transformValuesForNonExistingTargetFields);
+                for (HCIGisFilter current: source.getGisFltrL().getGisFltrLItem()) {
+                    HCIGisFilter temp = getTransformerFor(current.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(current, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (temp != null) {
                         gisFltrLTarget.getGisFltrLItem().add(temp);
                     }
@@ -140,18 +140,18 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R20_08_B extends HC
             }
             target.setGisFltrL(gisFltrLTarget);
         }
-        if (origin.isSetGisPrefLocL()) {
+        if (source.isSetGisPrefLocL()) {
             HCIListHCIGisPreferredLocation gisPrefLocLTarget = new HCIListHCIGisPreferredLocation();
-            if (origin.getGisPrefLocL().isSetItem()) {
-                for (HCIGisPreferredLocation current: origin.getGisPrefLocL().getItem()) {
-                    HCIGisPreferredLocation temp = getTransformerFor(current.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(current, originVariant, targetVariant, checkRequiredFields, transformValuesForNonExistingTargetFields);
+            if (source.getGisPrefLocL().isSetItem()) {
+                for (HCIGisPreferredLocation current: source.getGisPrefLocL().getItem()) {
+                    HCIGisPreferredLocation temp = getTransformerFor(current.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(current, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (temp != null) {
                         gisPrefLocLTarget.getGisPrefLocLItem().add(temp);
                     }
                 }
             } else {
-                for (HCIGisPreferredLocation current: origin.getGisPrefLocL().getGisPrefLocLItem()) {
-                    HCIGisPreferredLocation temp = getTransformerFor(current.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(current, originVariant, targetVariant, checkRequiredFields, transformValuesForNonExistingTargetFields);
+                for (HCIGisPreferredLocation current: source.getGisPrefLocL().getGisPrefLocLItem()) {
+                    HCIGisPreferredLocation temp = getTransformerFor(current.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(current, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (temp != null) {
                         gisPrefLocLTarget.getGisPrefLocLItem().add(temp);
                     }
@@ -159,18 +159,18 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R20_08_B extends HC
             }
             target.setGisPrefLocL(gisPrefLocLTarget);
         }
-        if (origin.isSetJnyFltrL()) {
+        if (source.isSetJnyFltrL()) {
             HCIListHCIJourneyFilter jnyFltrLTarget = new HCIListHCIJourneyFilter();
-            if (origin.getJnyFltrL().isSetItem()) {
-                for (HCIJourneyFilter current: origin.getJnyFltrL().getItem()) {
-                    HCIJourneyFilter temp = getTransformerFor(current.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(current, originVariant, targetVariant, checkRequiredFields, transformValuesForNonExistingTargetFields);
+            if (source.getJnyFltrL().isSetItem()) {
+                for (HCIJourneyFilter current: source.getJnyFltrL().getItem()) {
+                    HCIJourneyFilter temp = getTransformerFor(current.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(current, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (temp != null) {
                         jnyFltrLTarget.getJnyFltrLItem().add(temp);
                     }
                 }
             } else {
-                for (HCIJourneyFilter current: origin.getJnyFltrL().getJnyFltrLItem()) {
-                    HCIJourneyFilter temp = getTransformerFor(current.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(current, originVariant, targetVariant, checkRequiredFields, transformValuesForNonExistingTargetFields);
+                for (HCIJourneyFilter current: source.getJnyFltrL().getJnyFltrLItem()) {
+                    HCIJourneyFilter temp = getTransformerFor(current.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(current, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (temp != null) {
                         jnyFltrLTarget.getJnyFltrLItem().add(temp);
                     }
@@ -178,24 +178,24 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R20_08_B extends HC
             }
             target.setJnyFltrL(jnyFltrLTarget);
         }
-        if (origin.isSetLocData()) {
-            target.setLocData(getTransformerFor(origin.getLocData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(origin.getLocData(), originVariant, targetVariant, checkRequiredFields, transformValuesForNonExistingTargetFields));
+        if (source.isSetLocData()) {
+            target.setLocData(getTransformerFor(source.getLocData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLocData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (origin.isSetTrfReq()) {
-            target.setTrfReq(getTransformerFor(origin.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(origin.getTrfReq(), originVariant, targetVariant, checkRequiredFields, transformValuesForNonExistingTargetFields));
+        if (source.isSetTrfReq()) {
+            target.setTrfReq(getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (origin.isSetViaLocL()) {
+        if (source.isSetViaLocL()) {
             HCIListHCIViaLocation viaLocLTarget = new HCIListHCIViaLocation();
-            if (origin.getViaLocL().isSetItem()) {
-                for (HCIViaLocation current: origin.getViaLocL().getItem()) {
-                    HCIViaLocation temp = getTransformerFor(current.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(current, originVariant, targetVariant, checkRequiredFields, transformValuesForNonExistingTargetFields);
+            if (source.getViaLocL().isSetItem()) {
+                for (HCIViaLocation current: source.getViaLocL().getItem()) {
+                    HCIViaLocation temp = getTransformerFor(current.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(current, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (temp != null) {
                         viaLocLTarget.getViaLocLItem().add(temp);
                     }
                 }
             } else {
-                for (HCIViaLocation current: origin.getViaLocL().getViaLocLItem()) {
-                    HCIViaLocation temp = getTransformerFor(current.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(current, originVariant, targetVariant, checkRequiredFields, transformValuesForNonExistingTargetFields);
+                for (HCIViaLocation current: source.getViaLocL().getViaLocLItem()) {
+                    HCIViaLocation temp = getTransformerFor(current.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(current, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (temp != null) {
                         viaLocLTarget.getViaLocLItem().add(temp);
                     }
@@ -205,310 +205,310 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R20_08_B extends HC
         }
         // Plain values are copied by reference when set. They have no default pair and are not
         // reset when the flag is false.
-        if (origin.isSetBfAndroidEnd()) {
-            target.setBfAndroidEnd(origin.getBfAndroidEnd());
+        if (source.isSetBfAndroidEnd()) {
+            target.setBfAndroidEnd(source.getBfAndroidEnd());
         }
-        if (origin.isSetBfAndroidStart()) {
-            target.setBfAndroidStart(origin.getBfAndroidStart());
+        if (source.isSetBfAndroidStart()) {
+            target.setBfAndroidStart(source.getBfAndroidStart());
         }
-        if (origin.isSetBfIOSEnd()) {
-            target.setBfIOSEnd(origin.getBfIOSEnd());
+        if (source.isSetBfIOSEnd()) {
+            target.setBfIOSEnd(source.getBfIOSEnd());
         }
-        if (origin.isSetBfIOSStart()) {
-            target.setBfIOSStart(origin.getBfIOSStart());
+        if (source.isSetBfIOSStart()) {
+            target.setBfIOSStart(source.getBfIOSStart());
         }
         // Each xDefault value has the same two sources. When
-        // transformValuesForNonExistingTargetFields is true, it is copied from origin. Otherwise
+        // copyDefaultValues is true, it is copied from origin. Otherwise
         // it is reset to the literal fixed in this class, so an origin-side default never leaks
         // into the target.
-        if (transformValuesForNonExistingTargetFields) {
-            target.setCFGZDefault(origin.getCFGZDefault());
+        if (copyDefaultValues) {
+            target.setCFGZDefault(source.getCFGZDefault());
         } else {
             // Fixed fallback for this version. For example, when the flag is false, CFGZDefault on
             // the target is always 10, whatever origin held.
             target.setCFGZDefault((int)10);
         }
-        // The explicit value is copied only when origin marks it set. Leaving it unset keeps the
+        // The explicit value is copied only when source marks it set. Leaving it unset keeps the
         // target's isSet false, so readers fall back to the default assigned just above.
-        if (origin.isSetCFGZ()) {
-            target.setCFGZ(origin.getCFGZ());
+        if (source.isSetCFGZ()) {
+            target.setCFGZ(source.getCFGZ());
         }
-        if (transformValuesForNonExistingTargetFields) {
-            target.setCFLZDefault(origin.getCFLZDefault());
+        if (copyDefaultValues) {
+            target.setCFLZDefault(source.getCFLZDefault());
         } else {
             target.setCFLZDefault((int)10);
         }
-        if (origin.isSetCFLZ()) {
-            target.setCFLZ(origin.getCFLZ());
+        if (source.isSetCFLZ()) {
+            target.setCFLZ(source.getCFLZ());
         }
-        if (transformValuesForNonExistingTargetFields) {
-            target.setCMZEDefault(origin.getCMZEDefault());
+        if (copyDefaultValues) {
+            target.setCMZEDefault(source.getCMZEDefault());
         } else {
             target.setCMZEDefault((int)720);
         }
-        if (origin.isSetCMZE()) {
-            target.setCMZE(origin.getCMZE());
+        if (source.isSetCMZE()) {
+            target.setCMZE(source.getCMZE());
         }
-        if (transformValuesForNonExistingTargetFields) {
-            target.setCNRADefault(origin.getCNRADefault());
+        if (copyDefaultValues) {
+            target.setCNRADefault(source.getCNRADefault());
         } else {
             target.setCNRADefault((int)5);
         }
-        if (origin.isSetCNRA()) {
-            target.setCNRA(origin.getCNRA());
+        if (source.isSetCNRA()) {
+            target.setCNRA(source.getCNRA());
         }
-        if (transformValuesForNonExistingTargetFields) {
-            target.setCNUHDefault(origin.getCNUHDefault());
+        if (copyDefaultValues) {
+            target.setCNUHDefault(source.getCNUHDefault());
         } else {
             target.setCNUHDefault((int)5);
         }
-        if (origin.isSetCNUH()) {
-            target.setCNUH(origin.getCNUH());
+        if (source.isSetCNUH()) {
+            target.setCNUH(source.getCNUH());
         }
-        if (transformValuesForNonExistingTargetFields) {
-            target.setCNUMHDefault(origin.getCNUMHDefault());
+        if (copyDefaultValues) {
+            target.setCNUMHDefault(source.getCNUMHDefault());
         } else {
             target.setCNUMHDefault((int)5);
         }
-        if (origin.isSetCNUMH()) {
-            target.setCNUMH(origin.getCNUMH());
+        if (source.isSetCNUMH()) {
+            target.setCNUMH(source.getCNUMH());
         }
-        if (transformValuesForNonExistingTargetFields) {
-            target.setCNVORDefault(origin.getCNVORDefault());
+        if (copyDefaultValues) {
+            target.setCNVORDefault(source.getCNVORDefault());
         } else {
             target.setCNVORDefault((int)5);
         }
-        if (origin.isSetCNVOR()) {
-            target.setCNVOR(origin.getCNVOR());
+        if (source.isSetCNVOR()) {
+            target.setCNVOR(source.getCNVOR());
         }
-        if (transformValuesForNonExistingTargetFields) {
-            target.setCOFFERRDefault(origin.getCOFFERRDefault());
+        if (copyDefaultValues) {
+            target.setCOFFERRDefault(source.getCOFFERRDefault());
         } else {
             target.setCOFFERRDefault((int)15);
         }
-        if (origin.isSetCOFFERR()) {
-            target.setCOFFERR(origin.getCOFFERR());
+        if (source.isSetCOFFERR()) {
+            target.setCOFFERR(source.getCOFFERR());
         }
-        if (transformValuesForNonExistingTargetFields) {
-            target.setCRFRADefault(origin.getCRFRADefault());
+        if (copyDefaultValues) {
+            target.setCRFRADefault(source.getCRFRADefault());
         } else {
             target.setCRFRADefault((int)10);
         }
-        if (origin.isSetCRFRA()) {
-            target.setCRFRA(origin.getCRFRA());
+        if (source.isSetCRFRA()) {
+            target.setCRFRA(source.getCRFRA());
         }
-        if (transformValuesForNonExistingTargetFields) {
-            target.setCTFSDefault(origin.getCTFSDefault());
+        if (copyDefaultValues) {
+            target.setCTFSDefault(source.getCTFSDefault());
         } else {
             target.setCTFSDefault((int)0);
         }
-        if (origin.isSetCTFS()) {
-            target.setCTFS(origin.getCTFS());
+        if (source.isSetCTFS()) {
+            target.setCTFS(source.getCTFS());
         }
-        if (transformValuesForNonExistingTargetFields) {
-            target.setCVLKURZDefault(origin.getCVLKURZDefault());
+        if (copyDefaultValues) {
+            target.setCVLKURZDefault(source.getCVLKURZDefault());
         } else {
             target.setCVLKURZDefault((int)10);
         }
-        if (origin.isSetCVLKURZ()) {
-            target.setCVLKURZ(origin.getCVLKURZ());
+        if (source.isSetCVLKURZ()) {
+            target.setCVLKURZ(source.getCVLKURZ());
         }
-        if (transformValuesForNonExistingTargetFields) {
-            target.setCVLMITTELDefault(origin.getCVLMITTELDefault());
+        if (copyDefaultValues) {
+            target.setCVLMITTELDefault(source.getCVLMITTELDefault());
         } else {
             target.setCVLMITTELDefault((int)120);
         }
-        if (origin.isSetCVLMITTEL()) {
-            target.setCVLMITTEL(origin.getCVLMITTEL());
+        if (source.isSetCVLMITTEL()) {
+            target.setCVLMITTEL(source.getCVLMITTEL());
         }
         // CtxRecon, Jid and Program have no default counterpart, so they are simply copied when
         // set.
-        if (origin.isSetCtxRecon()) {
-            target.setCtxRecon(origin.getCtxRecon());
+        if (source.isSetCtxRecon()) {
+            target.setCtxRecon(source.getCtxRecon());
         }
-        if (transformValuesForNonExistingTargetFields) {
-            target.setEconomicDefault(origin.getEconomicDefault());
+        if (copyDefaultValues) {
+            target.setEconomicDefault(source.getEconomicDefault());
         } else {
             target.setEconomicDefault((boolean)false);
         }
-        if (origin.isSetEconomic()) {
-            target.setEconomic(origin.isEconomic());
+        if (source.isSetEconomic()) {
+            target.setEconomic(source.isEconomic());
         }
-        if (transformValuesForNonExistingTargetFields) {
-            target.setExtChgTimeDefault(origin.getExtChgTimeDefault());
+        if (copyDefaultValues) {
+            target.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
             target.setExtChgTimeDefault((int)0);
         }
-        if (origin.isSetExtChgTime()) {
-            target.setExtChgTime(origin.getExtChgTime());
+        if (source.isSetExtChgTime()) {
+            target.setExtChgTime(source.getExtChgTime());
         }
-        if (transformValuesForNonExistingTargetFields) {
-            target.setGetEcoDefault(origin.getGetEcoDefault());
+        if (copyDefaultValues) {
+            target.setGetEcoDefault(source.getGetEcoDefault());
         } else {
             target.setGetEcoDefault((boolean)false);
         }
-        if (origin.isSetGetEco()) {
-            target.setGetEco(origin.isGetEco());
+        if (source.isSetGetEco()) {
+            target.setGetEco(source.isGetEco());
         }
-        if (transformValuesForNonExistingTargetFields) {
-            target.setGetEcoCmpDefault(origin.getGetEcoCmpDefault());
+        if (copyDefaultValues) {
+            target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         } else {
             target.setGetEcoCmpDefault((boolean)false);
         }
-        if (origin.isSetGetEcoCmp()) {
-            target.setGetEcoCmp(origin.isGetEcoCmp());
+        if (source.isSetGetEcoCmp()) {
+            target.setGetEcoCmp(source.isGetEcoCmp());
         }
-        if (transformValuesForNonExistingTargetFields) {
-            target.setGetISTDefault(origin.getGetISTDefault());
+        if (copyDefaultValues) {
+            target.setGetISTDefault(source.getGetISTDefault());
         } else {
             target.setGetISTDefault((boolean)false);
         }
-        if (origin.isSetGetIST()) {
-            target.setGetIST(origin.isGetIST());
+        if (source.isSetGetIST()) {
+            target.setGetIST(source.isGetIST());
         }
-        if (transformValuesForNonExistingTargetFields) {
-            target.setGetIVDefault(origin.getGetIVDefault());
+        if (copyDefaultValues) {
+            target.setGetIVDefault(source.getGetIVDefault());
         } else {
             target.setGetIVDefault((boolean)false);
         }
-        if (origin.isSetGetIV()) {
-            target.setGetIV(origin.isGetIV());
+        if (source.isSetGetIV()) {
+            target.setGetIV(source.isGetIV());
         }
-        if (transformValuesForNonExistingTargetFields) {
-            target.setGetPTDefault(origin.getGetPTDefault());
+        if (copyDefaultValues) {
+            target.setGetPTDefault(source.getGetPTDefault());
         } else {
             // Unlike most boolean flags in this class, GetPT falls back to true. GetTariff,
             // OutFrwd and RetFrwd do the same, so a change to these defaults alters request
             // behavior.
             target.setGetPTDefault((boolean)true);
         }
-        if (origin.isSetGetPT()) {
-            target.setGetPT(origin.isGetPT());
+        if (source.isSetGetPT()) {
+            target.setGetPT(source.isGetPT());
         }
-        if (transformValuesForNonExistingTargetFields) {
-            target.setGetPasslistDefault(origin.getGetPasslistDefault());
+        if (copyDefaultValues) {
+            target.setGetPasslistDefault(source.getGetPasslistDefault());
         } else {
             target.setGetPasslistDefault((boolean)false);
         }
-        if (origin.isSetGetPasslist()) {
-            target.setGetPasslist(origin.isGetPasslist());
+        if (source.isSetGetPasslist()) {
+            target.setGetPasslist(source.isGetPasslist());
         }
-        if (transformValuesForNonExistingTargetFields) {
-            target.setGetPolylineDefault(origin.getGetPolylineDefault());
+        if (copyDefaultValues) {
+            target.setGetPolylineDefault(source.getGetPolylineDefault());
         } else {
             target.setGetPolylineDefault((boolean)false);
         }
-        if (origin.isSetGetPolyline()) {
-            target.setGetPolyline(origin.isGetPolyline());
+        if (source.isSetGetPolyline()) {
+            target.setGetPolyline(source.isGetPolyline());
         }
-        if (transformValuesForNonExistingTargetFields) {
-            target.setGetTariffDefault(origin.getGetTariffDefault());
+        if (copyDefaultValues) {
+            target.setGetTariffDefault(source.getGetTariffDefault());
         } else {
             target.setGetTariffDefault((boolean)true);
         }
-        if (origin.isSetGetTariff()) {
-            target.setGetTariff(origin.isGetTariff());
+        if (source.isSetGetTariff()) {
+            target.setGetTariff(source.isGetTariff());
         }
-        if (transformValuesForNonExistingTargetFields) {
-            target.setGetTrainCompositionDefault(origin.getGetTrainCompositionDefault());
+        if (copyDefaultValues) {
+            target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
             target.setGetTrainCompositionDefault((boolean)false);
         }
-        if (origin.isSetGetTrainComposition()) {
-            target.setGetTrainComposition(origin.isGetTrainComposition());
+        if (source.isSetGetTrainComposition()) {
+            target.setGetTrainComposition(source.isGetTrainComposition());
         }
-        if (transformValuesForNonExistingTargetFields) {
-            target.setIndoorDefault(origin.getIndoorDefault());
+        if (copyDefaultValues) {
+            target.setIndoorDefault(source.getIndoorDefault());
         } else {
             target.setIndoorDefault((boolean)false);
         }
-        if (origin.isSetIndoor()) {
-            target.setIndoor(origin.isIndoor());
+        if (source.isSetIndoor()) {
+            target.setIndoor(source.isIndoor());
         }
-        if (origin.isSetJid()) {
-            target.setJid(origin.getJid());
+        if (source.isSetJid()) {
+            target.setJid(source.getJid());
         }
-        if (transformValuesForNonExistingTargetFields) {
-            target.setLiveSearchDefault(origin.getLiveSearchDefault());
+        if (copyDefaultValues) {
+            target.setLiveSearchDefault(source.getLiveSearchDefault());
         } else {
             target.setLiveSearchDefault((boolean)false);
         }
-        if (origin.isSetLiveSearch()) {
-            target.setLiveSearch(origin.isLiveSearch());
+        if (source.isSetLiveSearch()) {
+            target.setLiveSearch(source.isLiveSearch());
         }
-        if (transformValuesForNonExistingTargetFields) {
-            target.setMaxChgDefault(origin.getMaxChgDefault());
+        if (copyDefaultValues) {
+            target.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             // MaxChg falls back to 1000, not to a small count. Keep this literal in step with the
             // other transformers for this type if they are edited together.
             target.setMaxChgDefault((int)1000);
         }
-        if (origin.isSetMaxChg()) {
-            target.setMaxChg(origin.getMaxChg());
+        if (source.isSetMaxChg()) {
+            target.setMaxChg(source.getMaxChg());
         }
-        if (transformValuesForNonExistingTargetFields) {
-            target.setMaxChgTimeDefault(origin.getMaxChgTimeDefault());
+        if (copyDefaultValues) {
+            target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
             // A -1 fallback is used here and for MinChgTime and SupplChgTime. It must stay -1
             // rather than 0, because 0 is a distinct value that other fields here also use as a
             // default.
             target.setMaxChgTimeDefault((int)-1);
         }
-        if (origin.isSetMaxChgTime()) {
-            target.setMaxChgTime(origin.getMaxChgTime());
+        if (source.isSetMaxChgTime()) {
+            target.setMaxChgTime(source.getMaxChgTime());
         }
-        if (transformValuesForNonExistingTargetFields) {
-            target.setMinChgTimeDefault(origin.getMinChgTimeDefault());
+        if (copyDefaultValues) {
+            target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
             target.setMinChgTimeDefault((int)-1);
         }
-        if (origin.isSetMinChgTime()) {
-            target.setMinChgTime(origin.getMinChgTime());
+        if (source.isSetMinChgTime()) {
+            target.setMinChgTime(source.getMinChgTime());
         }
-        if (transformValuesForNonExistingTargetFields) {
-            target.setOutFrwdDefault(origin.getOutFrwdDefault());
+        if (copyDefaultValues) {
+            target.setOutFrwdDefault(source.getOutFrwdDefault());
         } else {
             target.setOutFrwdDefault((boolean)true);
         }
-        if (origin.isSetOutFrwd()) {
-            target.setOutFrwd(origin.isOutFrwd());
+        if (source.isSetOutFrwd()) {
+            target.setOutFrwd(source.isOutFrwd());
         }
-        if (origin.isSetProgram()) {
-            target.setProgram(origin.getProgram());
+        if (source.isSetProgram()) {
+            target.setProgram(source.getProgram());
         }
-        if (transformValuesForNonExistingTargetFields) {
-            target.setRetFrwdDefault(origin.getRetFrwdDefault());
+        if (copyDefaultValues) {
+            target.setRetFrwdDefault(source.getRetFrwdDefault());
         } else {
             target.setRetFrwdDefault((boolean)true);
         }
-        if (origin.isSetRetFrwd()) {
-            target.setRetFrwd(origin.isRetFrwd());
+        if (source.isSetRetFrwd()) {
+            target.setRetFrwd(source.isRetFrwd());
         }
         // SotMode is transformed through the registry rather than assigned directly, so its value
         // is mapped into the target variant's type.
-        if (origin.isSetSotMode()) {
-            target.setSotMode(getTransformerFor(origin.getSotMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(origin.getSotMode(), originVariant, targetVariant, checkRequiredFields, transformValuesForNonExistingTargetFields));
+        if (source.isSetSotMode()) {
+            target.setSotMode(getTransformerFor(source.getSotMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (transformValuesForNonExistingTargetFields) {
-            target.setSupplChgTimeDefault(origin.getSupplChgTimeDefault());
+        if (copyDefaultValues) {
+            target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
             target.setSupplChgTimeDefault((int)-1);
         }
-        if (origin.isSetSupplChgTime()) {
-            target.setSupplChgTime(origin.getSupplChgTime());
+        if (source.isSetSupplChgTime()) {
+            target.setSupplChgTime(source.getSupplChgTime());
         }
-        if (transformValuesForNonExistingTargetFields) {
-            target.setUshrpDefault(origin.getUshrpDefault());
+        if (copyDefaultValues) {
+            target.setUshrpDefault(source.getUshrpDefault());
         } else {
             target.setUshrpDefault((boolean)false);
         }
-        if (origin.isSetUshrp()) {
-            target.setUshrp(origin.isUshrp());
+        if (source.isSetUshrp()) {
+            target.setUshrp(source.isUshrp());
         }
         // Hook for per-type adjustments after all fields are copied. Whatever it returns becomes
         // the result, and that may be null, so the required-field check below tests for null
         // first.
-        target = callCustomization(origin, target, originVariant, targetVariant, checkRequiredFields, transformValuesForNonExistingTargetFields);
+        target = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // The required-field check runs on the customized target, not on the plain copy. It is
         // skipped whenever the flag is false or the customization returned null.
         if (checkRequiredFields && target != null) {

@@ -27,23 +27,23 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_2
 	@SuppressWarnings("null")
 	@Override
 	public HCIServiceRequestSearchOnTrip transform(
-			final @Nullable HCIServiceRequestSearchOnTrip element,
+			final @Nullable HCIServiceRequestSearchOnTrip source,
 			final @Nonnull HCIVariant sourceVariant,
 			final @Nonnull HCIVariant targetVariant,
 			final boolean checkRequiredFields, final boolean copyDefaultValues) {
 		// A null request transforms to null without touching the registry.
-		if (element == null) {
+		if (source == null) {
 			return null;
 		}
 		// A fresh target is always built; the source element is never modified.
 		HCIServiceRequestSearchOnTrip target = new HCIServiceRequestSearchOnTrip();
-		if (element.isSetAntiViaLocL()) {
+		if (source.isSetAntiViaLocL()) {
 			final HCIListHCIAntiViaLocation items = new HCIListHCIAntiViaLocation();
 			// Source lists may hold entries either in the generic item list or in the typed list;
 			// the generic one wins when set, and both branches write into the typed list of the
 			// result.
-			if (element.getAntiViaLocL().isSetItem()) {
-				for (final HCIAntiViaLocation item : element.getAntiViaLocL()
+			if (source.getAntiViaLocL().isSetItem()) {
+				for (final HCIAntiViaLocation item : source.getAntiViaLocL()
 						.getItem()) {
 					// The transformer is chosen by the runtime class of each entry and the target
 					// version and extension, so subclasses get their own transformer.
@@ -59,7 +59,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_2
 					}
 				}
 			} else {
-				for (final HCIAntiViaLocation item : element.getAntiViaLocL()
+				for (final HCIAntiViaLocation item : source.getAntiViaLocL()
 						.getAntiViaLocLItem()) {
 					final HCIAntiViaLocation i = getTransformerFor(
 							item.getClass(), targetVariant.getVersion(),
@@ -75,10 +75,10 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_2
 			// keeping the "set" state distinct from "absent".
 			target.setAntiViaLocL(items);
 		}
-		if (element.isSetArrLocL()) {
+		if (source.isSetArrLocL()) {
 			final HCIListHCILocation items = new HCIListHCILocation();
-			if (element.getArrLocL().isSetItem()) {
-				for (final HCILocation item : element.getArrLocL().getItem()) {
+			if (source.getArrLocL().isSetItem()) {
+				for (final HCILocation item : source.getArrLocL().getItem()) {
 					final HCILocation i = getTransformerFor(item.getClass(),
 							targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(item,
@@ -89,7 +89,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_2
 					}
 				}
 			} else {
-				for (final HCILocation item : element.getArrLocL()
+				for (final HCILocation item : source.getArrLocL()
 						.getArrLocLItem()) {
 					final HCILocation i = getTransformerFor(item.getClass(),
 							targetVariant.getVersion(),
@@ -103,10 +103,10 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_2
 			}
 			target.setArrLocL(items);
 		}
-		if (element.isSetDepLocL()) {
+		if (source.isSetDepLocL()) {
 			final HCIListHCILocation items = new HCIListHCILocation();
-			if (element.getDepLocL().isSetItem()) {
-				for (final HCILocation item : element.getDepLocL().getItem()) {
+			if (source.getDepLocL().isSetItem()) {
+				for (final HCILocation item : source.getDepLocL().getItem()) {
 					final HCILocation i = getTransformerFor(item.getClass(),
 							targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(item,
@@ -117,7 +117,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_2
 					}
 				}
 			} else {
-				for (final HCILocation item : element.getDepLocL()
+				for (final HCILocation item : source.getDepLocL()
 						.getDepLocLItem()) {
 					final HCILocation i = getTransformerFor(item.getClass(),
 							targetVariant.getVersion(),
@@ -133,18 +133,18 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_2
 		}
 		// Single nested objects are transformed only when set; a null transform result is still
 		// passed to the setter.
-		if (element.isSetEcoParams()) {
+		if (source.isSetEcoParams()) {
 			target.setEcoParams(getTransformerFor(
-					element.getEcoParams().getClass(),
+					source.getEcoParams().getClass(),
 					targetVariant.getVersion(), targetVariant.getExtension())
-					.transform(element.getEcoParams(), sourceVariant,
+					.transform(source.getEcoParams(), sourceVariant,
 							targetVariant, checkRequiredFields,
 							copyDefaultValues));
 		}
-		if (element.isSetGisFltrL()) {
+		if (source.isSetGisFltrL()) {
 			final HCIListHCIGisFilter items = new HCIListHCIGisFilter();
-			if (element.getGisFltrL().isSetItem()) {
-				for (final HCIGisFilter item : element.getGisFltrL().getItem()) {
+			if (source.getGisFltrL().isSetItem()) {
+				for (final HCIGisFilter item : source.getGisFltrL().getItem()) {
 					final HCIGisFilter i = getTransformerFor(item.getClass(),
 							targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(item,
@@ -155,7 +155,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_2
 					}
 				}
 			} else {
-				for (final HCIGisFilter item : element.getGisFltrL()
+				for (final HCIGisFilter item : source.getGisFltrL()
 						.getGisFltrLItem()) {
 					final HCIGisFilter i = getTransformerFor(item.getClass(),
 							targetVariant.getVersion(),
@@ -169,10 +169,10 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_2
 			}
 			target.setGisFltrL(items);
 		}
-		if (element.isSetGisPrefLocL()) {
+		if (source.isSetGisPrefLocL()) {
 			final HCIListHCIGisPreferredLocation items = new HCIListHCIGisPreferredLocation();
-			if (element.getGisPrefLocL().isSetItem()) {
-				for (final HCIGisPreferredLocation item : element.getGisPrefLocL()
+			if (source.getGisPrefLocL().isSetItem()) {
+				for (final HCIGisPreferredLocation item : source.getGisPrefLocL()
 						.getItem()) {
 					final HCIGisPreferredLocation i = getTransformerFor(item.getClass(),
 							targetVariant.getVersion(),
@@ -184,7 +184,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_2
 					}
 				}
 			} else {
-				for (final HCIGisPreferredLocation item : element.getGisPrefLocL()
+				for (final HCIGisPreferredLocation item : source.getGisPrefLocL()
 						.getGisPrefLocLItem()) {
 					final HCIGisPreferredLocation i = getTransformerFor(item.getClass(),
 							targetVariant.getVersion(),
@@ -198,10 +198,10 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_2
 			}
 			target.setGisPrefLocL(items);
 		}
-		if (element.isSetJnyFltrL()) {
+		if (source.isSetJnyFltrL()) {
 			final HCIListHCIJourneyFilter items = new HCIListHCIJourneyFilter();
-			if (element.getJnyFltrL().isSetItem()) {
-				for (final HCIJourneyFilter item : element.getJnyFltrL()
+			if (source.getJnyFltrL().isSetItem()) {
+				for (final HCIJourneyFilter item : source.getJnyFltrL()
 						.getItem()) {
 					final HCIJourneyFilter i = getTransformerFor(item.getClass(),
 							targetVariant.getVersion(),
@@ -213,7 +213,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_2
 					}
 				}
 			} else {
-				for (final HCIJourneyFilter item : element.getJnyFltrL()
+				for (final HCIJourneyFilter item : source.getJnyFltrL()
 						.getJnyFltrLItem()) {
 					final HCIJourneyFilter i = getTransformerFor(item.getClass(),
 							targetVariant.getVersion(),
@@ -227,24 +227,24 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_2
 			}
 			target.setJnyFltrL(items);
 		}
-		if (element.isSetLocData()) {
+		if (source.isSetLocData()) {
 			target.setLocData(getTransformerFor(
-					element.getLocData().getClass(), targetVariant.getVersion(),
+					source.getLocData().getClass(), targetVariant.getVersion(),
 					targetVariant.getExtension()).transform(
-					element.getLocData(), sourceVariant, targetVariant,
+					source.getLocData(), sourceVariant, targetVariant,
 					checkRequiredFields, copyDefaultValues));
 		}
-		if (element.isSetTrfReq()) {
-			target.setTrfReq(getTransformerFor(element.getTrfReq().getClass(),
+		if (source.isSetTrfReq()) {
+			target.setTrfReq(getTransformerFor(source.getTrfReq().getClass(),
 					targetVariant.getVersion(), targetVariant.getExtension())
-					.transform(element.getTrfReq(), sourceVariant,
+					.transform(source.getTrfReq(), sourceVariant,
 							targetVariant, checkRequiredFields,
 							copyDefaultValues));
 		}
-		if (element.isSetViaLocL()) {
+		if (source.isSetViaLocL()) {
 			final HCIListHCIViaLocation items = new HCIListHCIViaLocation();
-			if (element.getViaLocL().isSetItem()) {
-				for (final HCIViaLocation item : element.getViaLocL().getItem()) {
+			if (source.getViaLocL().isSetItem()) {
+				for (final HCIViaLocation item : source.getViaLocL().getItem()) {
 					final HCIViaLocation i = getTransformerFor(item.getClass(),
 							targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(item,
@@ -255,7 +255,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_2
 					}
 				}
 			} else {
-				for (final HCIViaLocation item : element.getViaLocL()
+				for (final HCIViaLocation item : source.getViaLocL()
 						.getViaLocLItem()) {
 					final HCIViaLocation i = getTransformerFor(item.getClass(),
 							targetVariant.getVersion(),
@@ -273,277 +273,277 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_2
 		// variant instead of the source element's default; the explicitly set value below is
 		// copied independently of this flag.
 		if (copyDefaultValues) {
-			target.setCFGZDefault(element.getCFGZDefault());
+			target.setCFGZDefault(source.getCFGZDefault());
 		} else {
 			target.setCFGZDefault(10);
 		}
-		if (element.isSetCFGZ()) {
-			target.setCFGZ(element.getCFGZ());
+		if (source.isSetCFGZ()) {
+			target.setCFGZ(source.getCFGZ());
 		}
 		if (copyDefaultValues) {
-			target.setCFLZDefault(element.getCFLZDefault());
+			target.setCFLZDefault(source.getCFLZDefault());
 		} else {
 			target.setCFLZDefault(10);
 		}
-		if (element.isSetCFLZ()) {
-			target.setCFLZ(element.getCFLZ());
+		if (source.isSetCFLZ()) {
+			target.setCFLZ(source.getCFLZ());
 		}
 		if (copyDefaultValues) {
-			target.setCNRADefault(element.getCNRADefault());
+			target.setCNRADefault(source.getCNRADefault());
 		} else {
 			target.setCNRADefault(5);
 		}
-		if (element.isSetCNRA()) {
-			target.setCNRA(element.getCNRA());
+		if (source.isSetCNRA()) {
+			target.setCNRA(source.getCNRA());
 		}
 		if (copyDefaultValues) {
-			target.setCNUHDefault(element.getCNUHDefault());
+			target.setCNUHDefault(source.getCNUHDefault());
 		} else {
 			target.setCNUHDefault(5);
 		}
-		if (element.isSetCNUH()) {
-			target.setCNUH(element.getCNUH());
+		if (source.isSetCNUH()) {
+			target.setCNUH(source.getCNUH());
 		}
 		if (copyDefaultValues) {
-			target.setCNUMHDefault(element.getCNUMHDefault());
+			target.setCNUMHDefault(source.getCNUMHDefault());
 		} else {
 			target.setCNUMHDefault(5);
 		}
-		if (element.isSetCNUMH()) {
-			target.setCNUMH(element.getCNUMH());
+		if (source.isSetCNUMH()) {
+			target.setCNUMH(source.getCNUMH());
 		}
 		if (copyDefaultValues) {
-			target.setCNVORDefault(element.getCNVORDefault());
+			target.setCNVORDefault(source.getCNVORDefault());
 		} else {
 			target.setCNVORDefault(5);
 		}
-		if (element.isSetCNVOR()) {
-			target.setCNVOR(element.getCNVOR());
+		if (source.isSetCNVOR()) {
+			target.setCNVOR(source.getCNVOR());
 		}
 		if (copyDefaultValues) {
-			target.setCOFFERRDefault(element.getCOFFERRDefault());
+			target.setCOFFERRDefault(source.getCOFFERRDefault());
 		} else {
 			target.setCOFFERRDefault(15);
 		}
-		if (element.isSetCOFFERR()) {
-			target.setCOFFERR(element.getCOFFERR());
+		if (source.isSetCOFFERR()) {
+			target.setCOFFERR(source.getCOFFERR());
 		}
 		if (copyDefaultValues) {
-			target.setCRFRADefault(element.getCRFRADefault());
+			target.setCRFRADefault(source.getCRFRADefault());
 		} else {
 			target.setCRFRADefault(10);
 		}
-		if (element.isSetCRFRA()) {
-			target.setCRFRA(element.getCRFRA());
+		if (source.isSetCRFRA()) {
+			target.setCRFRA(source.getCRFRA());
 		}
 		if (copyDefaultValues) {
-			target.setCVLKURZDefault(element.getCVLKURZDefault());
+			target.setCVLKURZDefault(source.getCVLKURZDefault());
 		} else {
 			target.setCVLKURZDefault(10);
 		}
-		if (element.isSetCVLKURZ()) {
-			target.setCVLKURZ(element.getCVLKURZ());
+		if (source.isSetCVLKURZ()) {
+			target.setCVLKURZ(source.getCVLKURZ());
 		}
 		if (copyDefaultValues) {
-			target.setCVLMITTELDefault(element.getCVLMITTELDefault());
+			target.setCVLMITTELDefault(source.getCVLMITTELDefault());
 		} else {
 			target.setCVLMITTELDefault(120);
 		}
-		if (element.isSetCVLMITTEL()) {
-			target.setCVLMITTEL(element.getCVLMITTEL());
+		if (source.isSetCVLMITTEL()) {
+			target.setCVLMITTEL(source.getCVLMITTEL());
 		}
 		// Fields without a default counterpart are copied only when set in the source and left
 		// untouched otherwise.
-		if (element.isSetCtxRecon()) {
-			target.setCtxRecon(element.getCtxRecon());
+		if (source.isSetCtxRecon()) {
+			target.setCtxRecon(source.getCtxRecon());
 		}
 		if (copyDefaultValues) {
-			target.setEconomicDefault(element.getEconomicDefault());
+			target.setEconomicDefault(source.getEconomicDefault());
 		} else {
 			target.setEconomicDefault(false);
 		}
-		if (element.isSetEconomic()) {
-			target.setEconomic(element.isEconomic());
+		if (source.isSetEconomic()) {
+			target.setEconomic(source.isEconomic());
 		}
 		if (copyDefaultValues) {
-			target.setExtChgTimeDefault(element.getExtChgTimeDefault());
+			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
 			target.setExtChgTimeDefault(0);
 		}
-		if (element.isSetExtChgTime()) {
-			target.setExtChgTime(element.getExtChgTime());
+		if (source.isSetExtChgTime()) {
+			target.setExtChgTime(source.getExtChgTime());
 		}
 		if (copyDefaultValues) {
-			target.setGetEcoDefault(element.getGetEcoDefault());
+			target.setGetEcoDefault(source.getGetEcoDefault());
 		} else {
 			target.setGetEcoDefault(false);
 		}
-		if (element.isSetGetEco()) {
-			target.setGetEco(element.isGetEco());
+		if (source.isSetGetEco()) {
+			target.setGetEco(source.isGetEco());
 		}
 		if (copyDefaultValues) {
-			target.setGetEcoCmpDefault(element.getGetEcoCmpDefault());
+			target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
 		} else {
 			target.setGetEcoCmpDefault(false);
 		}
-		if (element.isSetGetEcoCmp()) {
-			target.setGetEcoCmp(element.isGetEcoCmp());
+		if (source.isSetGetEcoCmp()) {
+			target.setGetEcoCmp(source.isGetEcoCmp());
 		}
 		if (copyDefaultValues) {
-			target.setGetISTDefault(element.getGetISTDefault());
+			target.setGetISTDefault(source.getGetISTDefault());
 		} else {
 			target.setGetISTDefault(false);
 		}
-		if (element.isSetGetIST()) {
-			target.setGetIST(element.isGetIST());
+		if (source.isSetGetIST()) {
+			target.setGetIST(source.isGetIST());
 		}
 		if (copyDefaultValues) {
-			target.setGetIVDefault(element.getGetIVDefault());
+			target.setGetIVDefault(source.getGetIVDefault());
 		} else {
 			target.setGetIVDefault(false);
 		}
-		if (element.isSetGetIV()) {
-			target.setGetIV(element.isGetIV());
+		if (source.isSetGetIV()) {
+			target.setGetIV(source.isGetIV());
 		}
 		// Unlike most boolean flags here, this default is true when defaults are not copied.
 		if (copyDefaultValues) {
-			target.setGetPTDefault(element.getGetPTDefault());
+			target.setGetPTDefault(source.getGetPTDefault());
 		} else {
 			target.setGetPTDefault(true);
 		}
-		if (element.isSetGetPT()) {
-			target.setGetPT(element.isGetPT());
+		if (source.isSetGetPT()) {
+			target.setGetPT(source.isGetPT());
 		}
 		if (copyDefaultValues) {
-			target.setGetPasslistDefault(element.getGetPasslistDefault());
+			target.setGetPasslistDefault(source.getGetPasslistDefault());
 		} else {
 			target.setGetPasslistDefault(false);
 		}
-		if (element.isSetGetPasslist()) {
-			target.setGetPasslist(element.isGetPasslist());
+		if (source.isSetGetPasslist()) {
+			target.setGetPasslist(source.isGetPasslist());
 		}
 		if (copyDefaultValues) {
-			target.setGetPolylineDefault(element.getGetPolylineDefault());
+			target.setGetPolylineDefault(source.getGetPolylineDefault());
 		} else {
 			target.setGetPolylineDefault(false);
 		}
-		if (element.isSetGetPolyline()) {
-			target.setGetPolyline(element.isGetPolyline());
+		if (source.isSetGetPolyline()) {
+			target.setGetPolyline(source.isGetPolyline());
 		}
 		if (copyDefaultValues) {
 			target.setGetSimpleTrainCompositionDefault(
-					element.getGetSimpleTrainCompositionDefault());
+					source.getGetSimpleTrainCompositionDefault());
 		} else {
 			target.setGetSimpleTrainCompositionDefault(false);
 		}
-		if (element.isSetGetSimpleTrainComposition()) {
+		if (source.isSetGetSimpleTrainComposition()) {
 			target.setGetSimpleTrainComposition(
-					element.isGetSimpleTrainComposition());
+					source.isGetSimpleTrainComposition());
 		}
 		// This default is true when defaults are not copied, matching the other flag above.
 		if (copyDefaultValues) {
-			target.setGetTariffDefault(element.getGetTariffDefault());
+			target.setGetTariffDefault(source.getGetTariffDefault());
 		} else {
 			target.setGetTariffDefault(true);
 		}
-		if (element.isSetGetTariff()) {
-			target.setGetTariff(element.isGetTariff());
+		if (source.isSetGetTariff()) {
+			target.setGetTariff(source.isGetTariff());
 		}
 		if (copyDefaultValues) {
 			target.setGetTrainCompositionDefault(
-					element.getGetTrainCompositionDefault());
+					source.getGetTrainCompositionDefault());
 		} else {
 			target.setGetTrainCompositionDefault(false);
 		}
-		if (element.isSetGetTrainComposition()) {
-			target.setGetTrainComposition(element.isGetTrainComposition());
+		if (source.isSetGetTrainComposition()) {
+			target.setGetTrainComposition(source.isGetTrainComposition());
 		}
 		if (copyDefaultValues) {
-			target.setIndoorDefault(element.getIndoorDefault());
+			target.setIndoorDefault(source.getIndoorDefault());
 		} else {
 			target.setIndoorDefault(false);
 		}
-		if (element.isSetIndoor()) {
-			target.setIndoor(element.isIndoor());
+		if (source.isSetIndoor()) {
+			target.setIndoor(source.isIndoor());
 		}
-		if (element.isSetJid()) {
-			target.setJid(element.getJid());
+		if (source.isSetJid()) {
+			target.setJid(source.getJid());
 		}
 		if (copyDefaultValues) {
-			target.setMaxChgDefault(element.getMaxChgDefault());
+			target.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
 			// 1000 is the fixed default for this variant when defaults are not copied.
 			target.setMaxChgDefault(1000);
 		}
-		if (element.isSetMaxChg()) {
-			target.setMaxChg(element.getMaxChg());
+		if (source.isSetMaxChg()) {
+			target.setMaxChg(source.getMaxChg());
 		}
 		if (copyDefaultValues) {
-			target.setMaxChgTimeDefault(element.getMaxChgTimeDefault());
+			target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 		} else {
 			// -1 is the fixed default for this variant when defaults are not copied; the same
 			// applies to the minimum and supplementary change times.
 			target.setMaxChgTimeDefault(-1);
 		}
-		if (element.isSetMaxChgTime()) {
-			target.setMaxChgTime(element.getMaxChgTime());
+		if (source.isSetMaxChgTime()) {
+			target.setMaxChgTime(source.getMaxChgTime());
 		}
 		if (copyDefaultValues) {
-			target.setMinChgTimeDefault(element.getMinChgTimeDefault());
+			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
 			target.setMinChgTimeDefault(-1);
 		}
-		if (element.isSetMinChgTime()) {
-			target.setMinChgTime(element.getMinChgTime());
+		if (source.isSetMinChgTime()) {
+			target.setMinChgTime(source.getMinChgTime());
 		}
 		// This and the return forward default are true when defaults are not copied.
 		if (copyDefaultValues) {
-			target.setOutFrwdDefault(element.getOutFrwdDefault());
+			target.setOutFrwdDefault(source.getOutFrwdDefault());
 		} else {
 			target.setOutFrwdDefault(true);
 		}
-		if (element.isSetOutFrwd()) {
-			target.setOutFrwd(element.isOutFrwd());
+		if (source.isSetOutFrwd()) {
+			target.setOutFrwd(source.isOutFrwd());
 		}
-		if (element.isSetProgram()) {
-			target.setProgram(element.getProgram());
+		if (source.isSetProgram()) {
+			target.setProgram(source.getProgram());
 		}
 		if (copyDefaultValues) {
-			target.setRetFrwdDefault(element.getRetFrwdDefault());
+			target.setRetFrwdDefault(source.getRetFrwdDefault());
 		} else {
 			target.setRetFrwdDefault(true);
 		}
-		if (element.isSetRetFrwd()) {
-			target.setRetFrwd(element.isRetFrwd());
+		if (source.isSetRetFrwd()) {
+			target.setRetFrwd(source.isRetFrwd());
 		}
 		// The nested mode object is transformed through the registry like other nested objects
 		// rather than copied by reference.
-		if (element.isSetSotMode()) {
-			target.setSotMode(getTransformerFor(element.getSotMode().getClass(),
+		if (source.isSetSotMode()) {
+			target.setSotMode(getTransformerFor(source.getSotMode().getClass(),
 					targetVariant.getVersion(), targetVariant.getExtension())
-					.transform(element.getSotMode(), sourceVariant,
+					.transform(source.getSotMode(), sourceVariant,
 							targetVariant, checkRequiredFields,
 							copyDefaultValues));
 		}
 		if (copyDefaultValues) {
-			target.setSupplChgTimeDefault(element.getSupplChgTimeDefault());
+			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
 			target.setSupplChgTimeDefault(-1);
 		}
-		if (element.isSetSupplChgTime()) {
-			target.setSupplChgTime(element.getSupplChgTime());
+		if (source.isSetSupplChgTime()) {
+			target.setSupplChgTime(source.getSupplChgTime());
 		}
 		if (copyDefaultValues) {
-			target.setUshrpDefault(element.getUshrpDefault());
+			target.setUshrpDefault(source.getUshrpDefault());
 		} else {
 			target.setUshrpDefault(false);
 		}
-		if (element.isSetUshrp()) {
-			target.setUshrp(element.isUshrp());
+		if (source.isSetUshrp()) {
+			target.setUshrp(source.isUshrp());
 		}
 		// Customization runs after every field is copied, so it sees a fully populated target and
 		// may replace it; the cast assumes it returns this request type or null.
-		target = (HCIServiceRequestSearchOnTrip) callCustomization(element, target, sourceVariant, targetVariant,
+		target = (HCIServiceRequestSearchOnTrip) callCustomization(source, target, sourceVariant, targetVariant,
 				checkRequiredFields, copyDefaultValues);
 		// Required-field checking happens after customization, so it validates what is actually
 		// returned, and is skipped when customization yields null.

@@ -22,7 +22,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_5 extends HCITrans
 	}
 
 	/**
-	 * This method is called only after a successful transform with removeDefault set. It receives
+	 * This method is called only after a successful transform with checkRequiredFields set. It receives
 	 * the result object, not the source.
 	 */
 	private void checkRequiredFields(HCIServiceRequestSearchOnTrip hciServiceRequestSearchOnTrip) {
@@ -30,24 +30,24 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_5 extends HCITrans
 
 	@Override
 	@SuppressWarnings("unchecked")
-	public HCIServiceRequestSearchOnTrip transform(@Nullable HCIServiceRequestSearchOnTrip hciServiceRequestSearchOnTrip, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean removeDefault, boolean addDefault) {
+	public HCIServiceRequestSearchOnTrip transform(@Nullable HCIServiceRequestSearchOnTrip source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 		// A null request yields null. Nothing is created and no customization hook runs.
-		if (hciServiceRequestSearchOnTrip == null)
+		if (source == null)
 			return null;
 		// A fresh object is filled in, so the source request is never changed by the field
 		// assignments below.
 		HCIServiceRequestSearchOnTrip _hciServiceRequestSearchOnTrip = new HCIServiceRequestSearchOnTrip();
-		if (hciServiceRequestSearchOnTrip.isSetAntiViaLocL()) {
+		if (source.isSetAntiViaLocL()) {
 			HCIListHCIAntiViaLocation _antiViaLocL = new HCIListHCIAntiViaLocation();
 			// A list object can hold its entries in two places: the generic item list or the
 			// field-specific list. The generic list is read when it is set. Otherwise the specific
 			// list is read. Either way, the entries end up in the specific list of the new object.
-			if (hciServiceRequestSearchOnTrip.getAntiViaLocL().isSetItem()) {
-				for (HCIAntiViaLocation iter : hciServiceRequestSearchOnTrip.getAntiViaLocL().getItem()) {
+			if (source.getAntiViaLocL().isSetItem()) {
+				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
 					// The transformer is chosen by the element's runtime class and the target
 					// version and extension. This way a subclass entry is handled by its own
 					// transformer rather than by the base type's.
-					HCIAntiViaLocation element = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, removeDefault, addDefault);
+					HCIAntiViaLocation element = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// An entry whose transformer returns null is dropped. The result list can
 					// therefore be shorter than the source list. For example, 3 entries with one
 					// null result become 2.
@@ -56,8 +56,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_5 extends HCITrans
 					}
 				}
 			} else {
-				for (HCIAntiViaLocation iter : hciServiceRequestSearchOnTrip.getAntiViaLocL().getAntiViaLocLItem()) {
-					HCIAntiViaLocation element = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, removeDefault, addDefault);
+				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
+					HCIAntiViaLocation element = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (element != null) {
 						_antiViaLocL.getAntiViaLocLItem().add(element);
 					}
@@ -67,18 +67,18 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_5 extends HCITrans
 			// The result then marks the field as set, holding an empty list.
 			_hciServiceRequestSearchOnTrip.setAntiViaLocL(_antiViaLocL);
 		}
-		if (hciServiceRequestSearchOnTrip.isSetArrLocL()) {
+		if (source.isSetArrLocL()) {
 			HCIListHCILocation _arrLocL = new HCIListHCILocation();
-			if (hciServiceRequestSearchOnTrip.getArrLocL().isSetItem()) {
-				for (HCILocation iter : hciServiceRequestSearchOnTrip.getArrLocL().getItem()) {
-					HCILocation element = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, removeDefault, addDefault);
+			if (source.getArrLocL().isSetItem()) {
+				for (HCILocation iter : source.getArrLocL().getItem()) {
+					HCILocation element = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (element != null) {
 						_arrLocL.getArrLocLItem().add(element);
 					}
 				}
 			} else {
-				for (HCILocation iter : hciServiceRequestSearchOnTrip.getArrLocL().getArrLocLItem()) {
-					HCILocation element = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, removeDefault, addDefault);
+				for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
+					HCILocation element = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (element != null) {
 						_arrLocL.getArrLocLItem().add(element);
 					}
@@ -86,18 +86,18 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_5 extends HCITrans
 			}
 			_hciServiceRequestSearchOnTrip.setArrLocL(_arrLocL);
 		}
-		if (hciServiceRequestSearchOnTrip.isSetDepLocL()) {
+		if (source.isSetDepLocL()) {
 			HCIListHCILocation _depLocL = new HCIListHCILocation();
-			if (hciServiceRequestSearchOnTrip.getDepLocL().isSetItem()) {
-				for (HCILocation iter : hciServiceRequestSearchOnTrip.getDepLocL().getItem()) {
-					HCILocation element = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, removeDefault, addDefault);
+			if (source.getDepLocL().isSetItem()) {
+				for (HCILocation iter : source.getDepLocL().getItem()) {
+					HCILocation element = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (element != null) {
 						_depLocL.getDepLocLItem().add(element);
 					}
 				}
 			} else {
-				for (HCILocation iter : hciServiceRequestSearchOnTrip.getDepLocL().getDepLocLItem()) {
-					HCILocation element = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, removeDefault, addDefault);
+				for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
+					HCILocation element = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (element != null) {
 						_depLocL.getDepLocLItem().add(element);
 					}
@@ -105,23 +105,23 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_5 extends HCITrans
 			}
 			_hciServiceRequestSearchOnTrip.setDepLocL(_depLocL);
 		}
-		if (hciServiceRequestSearchOnTrip.isSetEcoParams()) {
+		if (source.isSetEcoParams()) {
 			// The cast depends on the registered transformer returning the same type it was looked
 			// up for. If that transformer returns null, the field is set to null on the result.
-			_hciServiceRequestSearchOnTrip.setEcoParams((HCIEcoParams) getTransformerFor(hciServiceRequestSearchOnTrip.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(hciServiceRequestSearchOnTrip.getEcoParams(), sourceVariant, targetVariant, removeDefault, addDefault));
+			_hciServiceRequestSearchOnTrip.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (hciServiceRequestSearchOnTrip.isSetGisFltrL()) {
+		if (source.isSetGisFltrL()) {
 			HCIListHCIGisFilter _gisFltrL = new HCIListHCIGisFilter();
-			if (hciServiceRequestSearchOnTrip.getGisFltrL().isSetItem()) {
-				for (HCIGisFilter iter : hciServiceRequestSearchOnTrip.getGisFltrL().getItem()) {
-					HCIGisFilter element = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, removeDefault, addDefault);
+			if (source.getGisFltrL().isSetItem()) {
+				for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
+					HCIGisFilter element = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (element != null) {
 						_gisFltrL.getGisFltrLItem().add(element);
 					}
 				}
 			} else {
-				for (HCIGisFilter iter : hciServiceRequestSearchOnTrip.getGisFltrL().getGisFltrLItem()) {
-					HCIGisFilter element = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, removeDefault, addDefault);
+				for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
+					HCIGisFilter element = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (element != null) {
 						_gisFltrL.getGisFltrLItem().add(element);
 					}
@@ -129,18 +129,18 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_5 extends HCITrans
 			}
 			_hciServiceRequestSearchOnTrip.setGisFltrL(_gisFltrL);
 		}
-		if (hciServiceRequestSearchOnTrip.isSetGisPrefLocL()) {
+		if (source.isSetGisPrefLocL()) {
 			HCIListHCIGisPreferredLocation _gisPrefLocL = new HCIListHCIGisPreferredLocation();
-			if (hciServiceRequestSearchOnTrip.getGisPrefLocL().isSetItem()) {
-				for (HCIGisPreferredLocation iter : hciServiceRequestSearchOnTrip.getGisPrefLocL().getItem()) {
-					HCIGisPreferredLocation element = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, removeDefault, addDefault);
+			if (source.getGisPrefLocL().isSetItem()) {
+				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
+					HCIGisPreferredLocation element = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (element != null) {
 						_gisPrefLocL.getGisPrefLocLItem().add(element);
 					}
 				}
 			} else {
-				for (HCIGisPreferredLocation iter : hciServiceRequestSearchOnTrip.getGisPrefLocL().getGisPrefLocLItem()) {
-					HCIGisPreferredLocation element = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, removeDefault, addDefault);
+				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
+					HCIGisPreferredLocation element = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (element != null) {
 						_gisPrefLocL.getGisPrefLocLItem().add(element);
 					}
@@ -148,18 +148,18 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_5 extends HCITrans
 			}
 			_hciServiceRequestSearchOnTrip.setGisPrefLocL(_gisPrefLocL);
 		}
-		if (hciServiceRequestSearchOnTrip.isSetJnyFltrL()) {
+		if (source.isSetJnyFltrL()) {
 			HCIListHCIJourneyFilter _jnyFltrL = new HCIListHCIJourneyFilter();
-			if (hciServiceRequestSearchOnTrip.getJnyFltrL().isSetItem()) {
-				for (HCIJourneyFilter iter : hciServiceRequestSearchOnTrip.getJnyFltrL().getItem()) {
-					HCIJourneyFilter element = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, removeDefault, addDefault);
+			if (source.getJnyFltrL().isSetItem()) {
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
+					HCIJourneyFilter element = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (element != null) {
 						_jnyFltrL.getJnyFltrLItem().add(element);
 					}
 				}
 			} else {
-				for (HCIJourneyFilter iter : hciServiceRequestSearchOnTrip.getJnyFltrL().getJnyFltrLItem()) {
-					HCIJourneyFilter element = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, removeDefault, addDefault);
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
+					HCIJourneyFilter element = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (element != null) {
 						_jnyFltrL.getJnyFltrLItem().add(element);
 					}
@@ -167,28 +167,28 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_5 extends HCITrans
 			}
 			_hciServiceRequestSearchOnTrip.setJnyFltrL(_jnyFltrL);
 		}
-		if (hciServiceRequestSearchOnTrip.isSetLocData()) {
+		if (source.isSetLocData()) {
 			// This is handled the same way as the other nested objects: a transformer is looked up
 			// by runtime class, and a null result is stored as null.
-			_hciServiceRequestSearchOnTrip.setLocData((HCILocationData) getTransformerFor(hciServiceRequestSearchOnTrip.getLocData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(hciServiceRequestSearchOnTrip.getLocData(), sourceVariant, targetVariant, removeDefault, addDefault));
+			_hciServiceRequestSearchOnTrip.setLocData((HCILocationData) getTransformerFor(source.getLocData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLocData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (hciServiceRequestSearchOnTrip.isSetTrfReq()) {
+		if (source.isSetTrfReq()) {
 			// The tariff request is transformed, not copied, so its own nested fields are also
 			// converted to the target variant.
-			_hciServiceRequestSearchOnTrip.setTrfReq((HCITariffRequest) getTransformerFor(hciServiceRequestSearchOnTrip.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(hciServiceRequestSearchOnTrip.getTrfReq(), sourceVariant, targetVariant, removeDefault, addDefault));
+			_hciServiceRequestSearchOnTrip.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (hciServiceRequestSearchOnTrip.isSetViaLocL()) {
+		if (source.isSetViaLocL()) {
 			HCIListHCIViaLocation _viaLocL = new HCIListHCIViaLocation();
-			if (hciServiceRequestSearchOnTrip.getViaLocL().isSetItem()) {
-				for (HCIViaLocation iter : hciServiceRequestSearchOnTrip.getViaLocL().getItem()) {
-					HCIViaLocation element = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, removeDefault, addDefault);
+			if (source.getViaLocL().isSetItem()) {
+				for (HCIViaLocation iter : source.getViaLocL().getItem()) {
+					HCIViaLocation element = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (element != null) {
 						_viaLocL.getViaLocLItem().add(element);
 					}
 				}
 			} else {
-				for (HCIViaLocation iter : hciServiceRequestSearchOnTrip.getViaLocL().getViaLocLItem()) {
-					HCIViaLocation element = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, removeDefault, addDefault);
+				for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
+					HCIViaLocation element = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (element != null) {
 						_viaLocL.getViaLocLItem().add(element);
 					}
@@ -197,284 +197,284 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_5 extends HCITrans
 			_hciServiceRequestSearchOnTrip.setViaLocL(_viaLocL);
 		}
 		// Every default field on the result is always assigned, whether or not the source set the
-		// matching value. With addDefault the source object's own default carries over. Otherwise
+		// matching value. With copyDefaultValues the source object's own default carries over. Otherwise
 		// this variant's fixed default is written, such as 10 here.
-		if (addDefault) {
-			_hciServiceRequestSearchOnTrip.setCFGZDefault(hciServiceRequestSearchOnTrip.getCFGZDefault());
+		if (copyDefaultValues) {
+			_hciServiceRequestSearchOnTrip.setCFGZDefault(source.getCFGZDefault());
 		} else {
 			_hciServiceRequestSearchOnTrip.setCFGZDefault(10);
 		}
 		// Each value is copied only when the source explicitly set it. An unset value stays unset
 		// on the result rather than taking its default. This keeps "not given" apart from "given,
 		// equal to the default".
-		if (hciServiceRequestSearchOnTrip.isSetCFGZ()) {
-			_hciServiceRequestSearchOnTrip.setCFGZ(hciServiceRequestSearchOnTrip.getCFGZ());
+		if (source.isSetCFGZ()) {
+			_hciServiceRequestSearchOnTrip.setCFGZ(source.getCFGZ());
 		}
-		if (addDefault) {
-			_hciServiceRequestSearchOnTrip.setCFLZDefault(hciServiceRequestSearchOnTrip.getCFLZDefault());
+		if (copyDefaultValues) {
+			_hciServiceRequestSearchOnTrip.setCFLZDefault(source.getCFLZDefault());
 		} else {
 			_hciServiceRequestSearchOnTrip.setCFLZDefault(10);
 		}
-		if (hciServiceRequestSearchOnTrip.isSetCFLZ()) {
-			_hciServiceRequestSearchOnTrip.setCFLZ(hciServiceRequestSearchOnTrip.getCFLZ());
+		if (source.isSetCFLZ()) {
+			_hciServiceRequestSearchOnTrip.setCFLZ(source.getCFLZ());
 		}
-		if (addDefault) {
-			_hciServiceRequestSearchOnTrip.setCNRADefault(hciServiceRequestSearchOnTrip.getCNRADefault());
+		if (copyDefaultValues) {
+			_hciServiceRequestSearchOnTrip.setCNRADefault(source.getCNRADefault());
 		} else {
 			_hciServiceRequestSearchOnTrip.setCNRADefault(5);
 		}
-		if (hciServiceRequestSearchOnTrip.isSetCNRA()) {
-			_hciServiceRequestSearchOnTrip.setCNRA(hciServiceRequestSearchOnTrip.getCNRA());
+		if (source.isSetCNRA()) {
+			_hciServiceRequestSearchOnTrip.setCNRA(source.getCNRA());
 		}
-		if (addDefault) {
-			_hciServiceRequestSearchOnTrip.setCNUHDefault(hciServiceRequestSearchOnTrip.getCNUHDefault());
+		if (copyDefaultValues) {
+			_hciServiceRequestSearchOnTrip.setCNUHDefault(source.getCNUHDefault());
 		} else {
 			_hciServiceRequestSearchOnTrip.setCNUHDefault(5);
 		}
-		if (hciServiceRequestSearchOnTrip.isSetCNUH()) {
-			_hciServiceRequestSearchOnTrip.setCNUH(hciServiceRequestSearchOnTrip.getCNUH());
+		if (source.isSetCNUH()) {
+			_hciServiceRequestSearchOnTrip.setCNUH(source.getCNUH());
 		}
-		if (addDefault) {
-			_hciServiceRequestSearchOnTrip.setCNUMHDefault(hciServiceRequestSearchOnTrip.getCNUMHDefault());
+		if (copyDefaultValues) {
+			_hciServiceRequestSearchOnTrip.setCNUMHDefault(source.getCNUMHDefault());
 		} else {
 			_hciServiceRequestSearchOnTrip.setCNUMHDefault(5);
 		}
-		if (hciServiceRequestSearchOnTrip.isSetCNUMH()) {
-			_hciServiceRequestSearchOnTrip.setCNUMH(hciServiceRequestSearchOnTrip.getCNUMH());
+		if (source.isSetCNUMH()) {
+			_hciServiceRequestSearchOnTrip.setCNUMH(source.getCNUMH());
 		}
-		if (addDefault) {
-			_hciServiceRequestSearchOnTrip.setCNVORDefault(hciServiceRequestSearchOnTrip.getCNVORDefault());
+		if (copyDefaultValues) {
+			_hciServiceRequestSearchOnTrip.setCNVORDefault(source.getCNVORDefault());
 		} else {
 			_hciServiceRequestSearchOnTrip.setCNVORDefault(5);
 		}
-		if (hciServiceRequestSearchOnTrip.isSetCNVOR()) {
-			_hciServiceRequestSearchOnTrip.setCNVOR(hciServiceRequestSearchOnTrip.getCNVOR());
+		if (source.isSetCNVOR()) {
+			_hciServiceRequestSearchOnTrip.setCNVOR(source.getCNVOR());
 		}
-		if (addDefault) {
-			_hciServiceRequestSearchOnTrip.setCOFFERRDefault(hciServiceRequestSearchOnTrip.getCOFFERRDefault());
+		if (copyDefaultValues) {
+			_hciServiceRequestSearchOnTrip.setCOFFERRDefault(source.getCOFFERRDefault());
 		} else {
 			_hciServiceRequestSearchOnTrip.setCOFFERRDefault(15);
 		}
-		if (hciServiceRequestSearchOnTrip.isSetCOFFERR()) {
-			_hciServiceRequestSearchOnTrip.setCOFFERR(hciServiceRequestSearchOnTrip.getCOFFERR());
+		if (source.isSetCOFFERR()) {
+			_hciServiceRequestSearchOnTrip.setCOFFERR(source.getCOFFERR());
 		}
-		if (addDefault) {
-			_hciServiceRequestSearchOnTrip.setCRFRADefault(hciServiceRequestSearchOnTrip.getCRFRADefault());
+		if (copyDefaultValues) {
+			_hciServiceRequestSearchOnTrip.setCRFRADefault(source.getCRFRADefault());
 		} else {
 			_hciServiceRequestSearchOnTrip.setCRFRADefault(10);
 		}
-		if (hciServiceRequestSearchOnTrip.isSetCRFRA()) {
-			_hciServiceRequestSearchOnTrip.setCRFRA(hciServiceRequestSearchOnTrip.getCRFRA());
+		if (source.isSetCRFRA()) {
+			_hciServiceRequestSearchOnTrip.setCRFRA(source.getCRFRA());
 		}
-		if (addDefault) {
-			_hciServiceRequestSearchOnTrip.setCVLKURZDefault(hciServiceRequestSearchOnTrip.getCVLKURZDefault());
+		if (copyDefaultValues) {
+			_hciServiceRequestSearchOnTrip.setCVLKURZDefault(source.getCVLKURZDefault());
 		} else {
 			_hciServiceRequestSearchOnTrip.setCVLKURZDefault(10);
 		}
-		if (hciServiceRequestSearchOnTrip.isSetCVLKURZ()) {
-			_hciServiceRequestSearchOnTrip.setCVLKURZ(hciServiceRequestSearchOnTrip.getCVLKURZ());
+		if (source.isSetCVLKURZ()) {
+			_hciServiceRequestSearchOnTrip.setCVLKURZ(source.getCVLKURZ());
 		}
-		if (addDefault) {
-			_hciServiceRequestSearchOnTrip.setCVLMITTELDefault(hciServiceRequestSearchOnTrip.getCVLMITTELDefault());
+		if (copyDefaultValues) {
+			_hciServiceRequestSearchOnTrip.setCVLMITTELDefault(source.getCVLMITTELDefault());
 		} else {
 			_hciServiceRequestSearchOnTrip.setCVLMITTELDefault(120);
 		}
-		if (hciServiceRequestSearchOnTrip.isSetCVLMITTEL()) {
-			_hciServiceRequestSearchOnTrip.setCVLMITTEL(hciServiceRequestSearchOnTrip.getCVLMITTEL());
+		if (source.isSetCVLMITTEL()) {
+			_hciServiceRequestSearchOnTrip.setCVLMITTEL(source.getCVLMITTEL());
 		}
 		// This field has no default counterpart. It is copied only when the source set it, and no
 		// add-default or fixed value applies.
-		if (hciServiceRequestSearchOnTrip.isSetCtxRecon()) {
-			_hciServiceRequestSearchOnTrip.setCtxRecon(hciServiceRequestSearchOnTrip.getCtxRecon());
+		if (source.isSetCtxRecon()) {
+			_hciServiceRequestSearchOnTrip.setCtxRecon(source.getCtxRecon());
 		}
-		// Boolean defaults follow the same rule as the numeric ones. Without addDefault, the fixed
+		// Boolean defaults follow the same rule as the numeric ones. Without copyDefaultValues, the fixed
 		// value here is false.
-		if (addDefault) {
-			_hciServiceRequestSearchOnTrip.setEconomicDefault(hciServiceRequestSearchOnTrip.getEconomicDefault());
+		if (copyDefaultValues) {
+			_hciServiceRequestSearchOnTrip.setEconomicDefault(source.getEconomicDefault());
 		} else {
 			_hciServiceRequestSearchOnTrip.setEconomicDefault(false);
 		}
-		if (hciServiceRequestSearchOnTrip.isSetEconomic()) {
-			_hciServiceRequestSearchOnTrip.setEconomic(hciServiceRequestSearchOnTrip.isEconomic());
+		if (source.isSetEconomic()) {
+			_hciServiceRequestSearchOnTrip.setEconomic(source.isEconomic());
 		}
-		if (addDefault) {
-			_hciServiceRequestSearchOnTrip.setExtChgTimeDefault(hciServiceRequestSearchOnTrip.getExtChgTimeDefault());
+		if (copyDefaultValues) {
+			_hciServiceRequestSearchOnTrip.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
 			_hciServiceRequestSearchOnTrip.setExtChgTimeDefault(0);
 		}
-		if (hciServiceRequestSearchOnTrip.isSetExtChgTime()) {
-			_hciServiceRequestSearchOnTrip.setExtChgTime(hciServiceRequestSearchOnTrip.getExtChgTime());
+		if (source.isSetExtChgTime()) {
+			_hciServiceRequestSearchOnTrip.setExtChgTime(source.getExtChgTime());
 		}
-		if (addDefault) {
-			_hciServiceRequestSearchOnTrip.setGetEcoDefault(hciServiceRequestSearchOnTrip.getGetEcoDefault());
+		if (copyDefaultValues) {
+			_hciServiceRequestSearchOnTrip.setGetEcoDefault(source.getGetEcoDefault());
 		} else {
 			_hciServiceRequestSearchOnTrip.setGetEcoDefault(false);
 		}
-		if (hciServiceRequestSearchOnTrip.isSetGetEco()) {
-			_hciServiceRequestSearchOnTrip.setGetEco(hciServiceRequestSearchOnTrip.isGetEco());
+		if (source.isSetGetEco()) {
+			_hciServiceRequestSearchOnTrip.setGetEco(source.isGetEco());
 		}
-		if (addDefault) {
-			_hciServiceRequestSearchOnTrip.setGetEcoCmpDefault(hciServiceRequestSearchOnTrip.getGetEcoCmpDefault());
+		if (copyDefaultValues) {
+			_hciServiceRequestSearchOnTrip.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
 		} else {
 			_hciServiceRequestSearchOnTrip.setGetEcoCmpDefault(false);
 		}
-		if (hciServiceRequestSearchOnTrip.isSetGetEcoCmp()) {
-			_hciServiceRequestSearchOnTrip.setGetEcoCmp(hciServiceRequestSearchOnTrip.isGetEcoCmp());
+		if (source.isSetGetEcoCmp()) {
+			_hciServiceRequestSearchOnTrip.setGetEcoCmp(source.isGetEcoCmp());
 		}
-		if (addDefault) {
-			_hciServiceRequestSearchOnTrip.setGetISTDefault(hciServiceRequestSearchOnTrip.getGetISTDefault());
+		if (copyDefaultValues) {
+			_hciServiceRequestSearchOnTrip.setGetISTDefault(source.getGetISTDefault());
 		} else {
 			_hciServiceRequestSearchOnTrip.setGetISTDefault(false);
 		}
-		if (hciServiceRequestSearchOnTrip.isSetGetIST()) {
-			_hciServiceRequestSearchOnTrip.setGetIST(hciServiceRequestSearchOnTrip.isGetIST());
+		if (source.isSetGetIST()) {
+			_hciServiceRequestSearchOnTrip.setGetIST(source.isGetIST());
 		}
-		if (addDefault) {
-			_hciServiceRequestSearchOnTrip.setGetIVDefault(hciServiceRequestSearchOnTrip.getGetIVDefault());
+		if (copyDefaultValues) {
+			_hciServiceRequestSearchOnTrip.setGetIVDefault(source.getGetIVDefault());
 		} else {
 			_hciServiceRequestSearchOnTrip.setGetIVDefault(false);
 		}
-		if (hciServiceRequestSearchOnTrip.isSetGetIV()) {
-			_hciServiceRequestSearchOnTrip.setGetIV(hciServiceRequestSearchOnTrip.isGetIV());
+		if (source.isSetGetIV()) {
+			_hciServiceRequestSearchOnTrip.setGetIV(source.isGetIV());
 		}
-		if (addDefault) {
+		if (copyDefaultValues) {
 			// Unlike most flags in this request, the fixed default here is true.
-			_hciServiceRequestSearchOnTrip.setGetPTDefault(hciServiceRequestSearchOnTrip.getGetPTDefault());
+			_hciServiceRequestSearchOnTrip.setGetPTDefault(source.getGetPTDefault());
 		} else {
 			_hciServiceRequestSearchOnTrip.setGetPTDefault(true);
 		}
-		if (hciServiceRequestSearchOnTrip.isSetGetPT()) {
-			_hciServiceRequestSearchOnTrip.setGetPT(hciServiceRequestSearchOnTrip.isGetPT());
+		if (source.isSetGetPT()) {
+			_hciServiceRequestSearchOnTrip.setGetPT(source.isGetPT());
 		}
-		if (addDefault) {
-			_hciServiceRequestSearchOnTrip.setGetPasslistDefault(hciServiceRequestSearchOnTrip.getGetPasslistDefault());
+		if (copyDefaultValues) {
+			_hciServiceRequestSearchOnTrip.setGetPasslistDefault(source.getGetPasslistDefault());
 		} else {
 			_hciServiceRequestSearchOnTrip.setGetPasslistDefault(false);
 		}
-		if (hciServiceRequestSearchOnTrip.isSetGetPasslist()) {
-			_hciServiceRequestSearchOnTrip.setGetPasslist(hciServiceRequestSearchOnTrip.isGetPasslist());
+		if (source.isSetGetPasslist()) {
+			_hciServiceRequestSearchOnTrip.setGetPasslist(source.isGetPasslist());
 		}
-		if (addDefault) {
-			_hciServiceRequestSearchOnTrip.setGetPolylineDefault(hciServiceRequestSearchOnTrip.getGetPolylineDefault());
+		if (copyDefaultValues) {
+			_hciServiceRequestSearchOnTrip.setGetPolylineDefault(source.getGetPolylineDefault());
 		} else {
 			_hciServiceRequestSearchOnTrip.setGetPolylineDefault(false);
 		}
-		if (hciServiceRequestSearchOnTrip.isSetGetPolyline()) {
-			_hciServiceRequestSearchOnTrip.setGetPolyline(hciServiceRequestSearchOnTrip.isGetPolyline());
+		if (source.isSetGetPolyline()) {
+			_hciServiceRequestSearchOnTrip.setGetPolyline(source.isGetPolyline());
 		}
-		if (addDefault) {
-			_hciServiceRequestSearchOnTrip.setGetSimpleTrainCompositionDefault(hciServiceRequestSearchOnTrip.getGetSimpleTrainCompositionDefault());
+		if (copyDefaultValues) {
+			_hciServiceRequestSearchOnTrip.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
 		} else {
 			_hciServiceRequestSearchOnTrip.setGetSimpleTrainCompositionDefault(false);
 		}
-		if (hciServiceRequestSearchOnTrip.isSetGetSimpleTrainComposition()) {
-			_hciServiceRequestSearchOnTrip.setGetSimpleTrainComposition(hciServiceRequestSearchOnTrip.isGetSimpleTrainComposition());
+		if (source.isSetGetSimpleTrainComposition()) {
+			_hciServiceRequestSearchOnTrip.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
 		}
-		if (addDefault) {
-			_hciServiceRequestSearchOnTrip.setGetTariffDefault(hciServiceRequestSearchOnTrip.getGetTariffDefault());
+		if (copyDefaultValues) {
+			_hciServiceRequestSearchOnTrip.setGetTariffDefault(source.getGetTariffDefault());
 		} else {
 			// The fixed default for the tariff flag is also true.
 			_hciServiceRequestSearchOnTrip.setGetTariffDefault(true);
 		}
-		if (hciServiceRequestSearchOnTrip.isSetGetTariff()) {
-			_hciServiceRequestSearchOnTrip.setGetTariff(hciServiceRequestSearchOnTrip.isGetTariff());
+		if (source.isSetGetTariff()) {
+			_hciServiceRequestSearchOnTrip.setGetTariff(source.isGetTariff());
 		}
-		if (addDefault) {
-			_hciServiceRequestSearchOnTrip.setGetTrainCompositionDefault(hciServiceRequestSearchOnTrip.getGetTrainCompositionDefault());
+		if (copyDefaultValues) {
+			_hciServiceRequestSearchOnTrip.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
 		} else {
 			_hciServiceRequestSearchOnTrip.setGetTrainCompositionDefault(false);
 		}
-		if (hciServiceRequestSearchOnTrip.isSetGetTrainComposition()) {
-			_hciServiceRequestSearchOnTrip.setGetTrainComposition(hciServiceRequestSearchOnTrip.isGetTrainComposition());
+		if (source.isSetGetTrainComposition()) {
+			_hciServiceRequestSearchOnTrip.setGetTrainComposition(source.isGetTrainComposition());
 		}
-		if (addDefault) {
-			_hciServiceRequestSearchOnTrip.setIndoorDefault(hciServiceRequestSearchOnTrip.getIndoorDefault());
+		if (copyDefaultValues) {
+			_hciServiceRequestSearchOnTrip.setIndoorDefault(source.getIndoorDefault());
 		} else {
 			_hciServiceRequestSearchOnTrip.setIndoorDefault(false);
 		}
-		if (hciServiceRequestSearchOnTrip.isSetIndoor()) {
-			_hciServiceRequestSearchOnTrip.setIndoor(hciServiceRequestSearchOnTrip.isIndoor());
+		if (source.isSetIndoor()) {
+			_hciServiceRequestSearchOnTrip.setIndoor(source.isIndoor());
 		}
 		// This field has no default field and is copied only when present, like the context field
 		// above.
-		if (hciServiceRequestSearchOnTrip.isSetJid()) {
-			_hciServiceRequestSearchOnTrip.setJid(hciServiceRequestSearchOnTrip.getJid());
+		if (source.isSetJid()) {
+			_hciServiceRequestSearchOnTrip.setJid(source.getJid());
 		}
-		if (addDefault) {
-			_hciServiceRequestSearchOnTrip.setMaxChgDefault(hciServiceRequestSearchOnTrip.getMaxChgDefault());
+		if (copyDefaultValues) {
+			_hciServiceRequestSearchOnTrip.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
 			// The fixed default for the change limit is 1000.
 			_hciServiceRequestSearchOnTrip.setMaxChgDefault(1000);
 		}
-		if (hciServiceRequestSearchOnTrip.isSetMaxChg()) {
-			_hciServiceRequestSearchOnTrip.setMaxChg(hciServiceRequestSearchOnTrip.getMaxChg());
+		if (source.isSetMaxChg()) {
+			_hciServiceRequestSearchOnTrip.setMaxChg(source.getMaxChg());
 		}
-		if (addDefault) {
-			_hciServiceRequestSearchOnTrip.setMaxChgTimeDefault(hciServiceRequestSearchOnTrip.getMaxChgTimeDefault());
+		if (copyDefaultValues) {
+			_hciServiceRequestSearchOnTrip.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 		} else {
 			// The fixed default here is -1. The same value is used for the minimum and
 			// supplementary change times below.
 			_hciServiceRequestSearchOnTrip.setMaxChgTimeDefault(-1);
 		}
-		if (hciServiceRequestSearchOnTrip.isSetMaxChgTime()) {
-			_hciServiceRequestSearchOnTrip.setMaxChgTime(hciServiceRequestSearchOnTrip.getMaxChgTime());
+		if (source.isSetMaxChgTime()) {
+			_hciServiceRequestSearchOnTrip.setMaxChgTime(source.getMaxChgTime());
 		}
-		if (addDefault) {
-			_hciServiceRequestSearchOnTrip.setMinChgTimeDefault(hciServiceRequestSearchOnTrip.getMinChgTimeDefault());
+		if (copyDefaultValues) {
+			_hciServiceRequestSearchOnTrip.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
 			_hciServiceRequestSearchOnTrip.setMinChgTimeDefault(-1);
 		}
-		if (hciServiceRequestSearchOnTrip.isSetMinChgTime()) {
-			_hciServiceRequestSearchOnTrip.setMinChgTime(hciServiceRequestSearchOnTrip.getMinChgTime());
+		if (source.isSetMinChgTime()) {
+			_hciServiceRequestSearchOnTrip.setMinChgTime(source.getMinChgTime());
 		}
-		if (addDefault) {
-			_hciServiceRequestSearchOnTrip.setOutFrwdDefault(hciServiceRequestSearchOnTrip.getOutFrwdDefault());
+		if (copyDefaultValues) {
+			_hciServiceRequestSearchOnTrip.setOutFrwdDefault(source.getOutFrwdDefault());
 		} else {
 			// Both forward flags, outbound and return, have a fixed default of true.
 			_hciServiceRequestSearchOnTrip.setOutFrwdDefault(true);
 		}
-		if (hciServiceRequestSearchOnTrip.isSetOutFrwd()) {
-			_hciServiceRequestSearchOnTrip.setOutFrwd(hciServiceRequestSearchOnTrip.isOutFrwd());
+		if (source.isSetOutFrwd()) {
+			_hciServiceRequestSearchOnTrip.setOutFrwd(source.isOutFrwd());
 		}
 		// This field is copied only when set. It has no default handling.
-		if (hciServiceRequestSearchOnTrip.isSetProgram()) {
-			_hciServiceRequestSearchOnTrip.setProgram(hciServiceRequestSearchOnTrip.getProgram());
+		if (source.isSetProgram()) {
+			_hciServiceRequestSearchOnTrip.setProgram(source.getProgram());
 		}
-		if (addDefault) {
-			_hciServiceRequestSearchOnTrip.setRetFrwdDefault(hciServiceRequestSearchOnTrip.getRetFrwdDefault());
+		if (copyDefaultValues) {
+			_hciServiceRequestSearchOnTrip.setRetFrwdDefault(source.getRetFrwdDefault());
 		} else {
 			_hciServiceRequestSearchOnTrip.setRetFrwdDefault(true);
 		}
-		if (hciServiceRequestSearchOnTrip.isSetRetFrwd()) {
-			_hciServiceRequestSearchOnTrip.setRetFrwd(hciServiceRequestSearchOnTrip.isRetFrwd());
+		if (source.isSetRetFrwd()) {
+			_hciServiceRequestSearchOnTrip.setRetFrwd(source.isRetFrwd());
 		}
-		if (hciServiceRequestSearchOnTrip.isSetSotMode()) {
+		if (source.isSetSotMode()) {
 			// The mode object is transformed by the registry transformer for its runtime class,
 			// not copied. A null result leaves the field null on the result.
-			_hciServiceRequestSearchOnTrip.setSotMode((HCISearchOnTripMode) getTransformerFor(hciServiceRequestSearchOnTrip.getSotMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(hciServiceRequestSearchOnTrip.getSotMode(), sourceVariant, targetVariant, removeDefault, addDefault));
+			_hciServiceRequestSearchOnTrip.setSotMode((HCISearchOnTripMode) getTransformerFor(source.getSotMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (addDefault) {
-			_hciServiceRequestSearchOnTrip.setSupplChgTimeDefault(hciServiceRequestSearchOnTrip.getSupplChgTimeDefault());
+		if (copyDefaultValues) {
+			_hciServiceRequestSearchOnTrip.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
 			_hciServiceRequestSearchOnTrip.setSupplChgTimeDefault(-1);
 		}
-		if (hciServiceRequestSearchOnTrip.isSetSupplChgTime()) {
-			_hciServiceRequestSearchOnTrip.setSupplChgTime(hciServiceRequestSearchOnTrip.getSupplChgTime());
+		if (source.isSetSupplChgTime()) {
+			_hciServiceRequestSearchOnTrip.setSupplChgTime(source.getSupplChgTime());
 		}
-		if (addDefault) {
-			_hciServiceRequestSearchOnTrip.setUshrpDefault(hciServiceRequestSearchOnTrip.getUshrpDefault());
+		if (copyDefaultValues) {
+			_hciServiceRequestSearchOnTrip.setUshrpDefault(source.getUshrpDefault());
 		} else {
 			_hciServiceRequestSearchOnTrip.setUshrpDefault(false);
 		}
-		if (hciServiceRequestSearchOnTrip.isSetUshrp()) {
-			_hciServiceRequestSearchOnTrip.setUshrp(hciServiceRequestSearchOnTrip.isUshrp());
+		if (source.isSetUshrp()) {
+			_hciServiceRequestSearchOnTrip.setUshrp(source.isUshrp());
 		}
 		// The customization hook runs after all fields are filled, so it sees the complete result.
 		// It may return a different object or null, which is why the next check tests for null.
-		_hciServiceRequestSearchOnTrip = callCustomization(hciServiceRequestSearchOnTrip, _hciServiceRequestSearchOnTrip, sourceVariant, targetVariant, removeDefault, addDefault);
-		// The required-field check runs only when removeDefault is true and the hook returned an
+		_hciServiceRequestSearchOnTrip = callCustomization(source, _hciServiceRequestSearchOnTrip, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		// The required-field check runs only when checkRequiredFields is true and the hook returned an
 		// object.
-		if (removeDefault && _hciServiceRequestSearchOnTrip!=null) {
+		if (checkRequiredFields && _hciServiceRequestSearchOnTrip!=null) {
 			checkRequiredFields(_hciServiceRequestSearchOnTrip);
 		}
 		return _hciServiceRequestSearchOnTrip;

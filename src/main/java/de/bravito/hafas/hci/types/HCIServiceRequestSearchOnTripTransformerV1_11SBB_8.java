@@ -31,9 +31,9 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_8
      * target, while every default is always written.
      */
     @Override
-    public HCIServiceRequestSearchOnTrip transform(@Nullable HCIServiceRequestSearchOnTrip t, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+    public HCIServiceRequestSearchOnTrip transform(@Nullable HCIServiceRequestSearchOnTrip source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // Return null if object is null
-        if (t == null) {
+        if (source == null) {
             return null;
         }
 
@@ -43,10 +43,10 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_8
         // Each list is read from getItem() when that is set, otherwise from the named item list;
         // either way the results go into the named item list of the new wrapper, so a source using
         // the generic item list comes out in named form.
-        if (t.isSetAntiViaLocL()) {
+        if (source.isSetAntiViaLocL()) {
             HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
-            if (t.getAntiViaLocL().isSetItem()) {
-                for(HCIAntiViaLocation iter : t.getAntiViaLocL().getItem()) {
+            if (source.getAntiViaLocL().isSetItem()) {
+                for(HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
                     // The transformer is looked up per element by its runtime class, so a subclass
                     // element is handled by its own transformer rather than the one for the
                     // declared element type.
@@ -60,7 +60,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_8
                 }
             }
             else {
-                for (HCIAntiViaLocation iter : t.getAntiViaLocL().getAntiViaLocLItem()) {
+                for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
                     HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         antiViaLocL.getAntiViaLocLItem().add(item);
@@ -72,10 +72,10 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_8
             target.setAntiViaLocL(antiViaLocL);
         }
 
-        if (t.isSetArrLocL()) {
+        if (source.isSetArrLocL()) {
             HCIListHCILocation arrLocL = new HCIListHCILocation();
-            if (t.getArrLocL().isSetItem()) {
-                for(HCILocation iter : t.getArrLocL().getItem()) {
+            if (source.getArrLocL().isSetItem()) {
+                for(HCILocation iter : source.getArrLocL().getItem()) {
                     HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         arrLocL.getArrLocLItem().add(item);
@@ -83,7 +83,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_8
                 }
             }
             else {
-                for (HCILocation iter : t.getArrLocL().getArrLocLItem()) {
+                for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
                     HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         arrLocL.getArrLocLItem().add(item);
@@ -93,10 +93,10 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_8
             target.setArrLocL(arrLocL);
         }
 
-        if (t.isSetDepLocL()) {
+        if (source.isSetDepLocL()) {
             HCIListHCILocation depLocL = new HCIListHCILocation();
-            if (t.getDepLocL().isSetItem()) {
-                for(HCILocation iter : t.getDepLocL().getItem()) {
+            if (source.getDepLocL().isSetItem()) {
+                for(HCILocation iter : source.getDepLocL().getItem()) {
                     HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         depLocL.getDepLocLItem().add(item);
@@ -104,7 +104,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_8
                 }
             }
             else {
-                for (HCILocation iter : t.getDepLocL().getDepLocLItem()) {
+                for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
                     HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         depLocL.getDepLocLItem().add(item);
@@ -114,16 +114,16 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_8
             target.setDepLocL(depLocL);
         }
 
-        if (t.isSetEcoParams()) {
+        if (source.isSetEcoParams()) {
             // Single nested objects go through the registry like list elements; a null returned by
             // that transformer is passed straight to the setter.
-            target.setEcoParams((HCIEcoParams)getTransformerFor(t.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(t.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setEcoParams((HCIEcoParams)getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
-        if (t.isSetGisFltrL()) {
+        if (source.isSetGisFltrL()) {
             HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
-            if (t.getGisFltrL().isSetItem()) {
-                for(HCIGisFilter iter : t.getGisFltrL().getItem()) {
+            if (source.getGisFltrL().isSetItem()) {
+                for(HCIGisFilter iter : source.getGisFltrL().getItem()) {
                     HCIGisFilter item = (HCIGisFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         gisFltrL.getGisFltrLItem().add(item);
@@ -131,7 +131,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_8
                 }
             }
             else {
-                for (HCIGisFilter iter : t.getGisFltrL().getGisFltrLItem()) {
+                for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
                     HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisFltrL.getGisFltrLItem().add(item);
@@ -141,10 +141,10 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_8
             target.setGisFltrL(gisFltrL);
         }
 
-        if (t.isSetGisPrefLocL()) {
+        if (source.isSetGisPrefLocL()) {
             HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
-            if (t.getGisPrefLocL().isSetItem()) {
-                for(HCIGisPreferredLocation iter : t.getGisPrefLocL().getItem()) {
+            if (source.getGisPrefLocL().isSetItem()) {
+                for(HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
                     HCIGisPreferredLocation item = (HCIGisPreferredLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         gisPrefLocL.getGisPrefLocLItem().add(item);
@@ -152,7 +152,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_8
                 }
             }
             else {
-                for (HCIGisPreferredLocation iter : t.getGisPrefLocL().getGisPrefLocLItem()) {
+                for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
                     HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisPrefLocL.getGisPrefLocLItem().add(item);
@@ -162,10 +162,10 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_8
             target.setGisPrefLocL(gisPrefLocL);
         }
 
-        if (t.isSetJnyFltrL()) {
+        if (source.isSetJnyFltrL()) {
             HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
-            if (t.getJnyFltrL().isSetItem()) {
-                for(HCIJourneyFilter iter : t.getJnyFltrL().getItem()) {
+            if (source.getJnyFltrL().isSetItem()) {
+                for(HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
                     HCIJourneyFilter item = (HCIJourneyFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         jnyFltrL.getJnyFltrLItem().add(item);
@@ -173,7 +173,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_8
                 }
             }
             else {
-                for (HCIJourneyFilter iter : t.getJnyFltrL().getJnyFltrLItem()) {
+                for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
                     HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         jnyFltrL.getJnyFltrLItem().add(item);
@@ -183,18 +183,18 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_8
             target.setJnyFltrL(jnyFltrL);
         }
 
-        if (t.isSetLocData()) {
-            target.setLocData((HCILocationData)getTransformerFor(t.getLocData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(t.getLocData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetLocData()) {
+            target.setLocData((HCILocationData)getTransformerFor(source.getLocData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLocData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
-        if (t.isSetTrfReq()) {
-            target.setTrfReq((HCITariffRequest)getTransformerFor(t.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(t.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetTrfReq()) {
+            target.setTrfReq((HCITariffRequest)getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
-        if (t.isSetViaLocL()) {
+        if (source.isSetViaLocL()) {
             HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
-            if (t.getViaLocL().isSetItem()) {
-                for(HCIViaLocation iter : t.getViaLocL().getItem()) {
+            if (source.getViaLocL().isSetItem()) {
+                for(HCIViaLocation iter : source.getViaLocL().getItem()) {
                     HCIViaLocation item = (HCIViaLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         viaLocL.getViaLocLItem().add(item);
@@ -202,7 +202,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_8
                 }
             }
             else {
-                for (HCIViaLocation iter : t.getViaLocL().getViaLocLItem()) {
+                for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
                     HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         viaLocL.getViaLocLItem().add(item);
@@ -216,7 +216,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_8
         // here is written, e.g. CFGZ then defaults to 10 whatever the source carried. The same
         // pattern repeats for every defaulted field below.
         if (copyDefaultValues) {
-            target.setCFGZDefault(t.getCFGZDefault());
+            target.setCFGZDefault(source.getCFGZDefault());
         }
         else {
             target.setCFGZDefault(10);
@@ -224,116 +224,116 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_8
 
         // The explicit value is copied only when set on the source, so an unset field on the
         // target keeps falling back to the default written just above.
-        if (t.isSetCFGZ()) {
-            target.setCFGZ(t.getCFGZ());
+        if (source.isSetCFGZ()) {
+            target.setCFGZ(source.getCFGZ());
         }
 
         if (copyDefaultValues) {
-            target.setCFLZDefault(t.getCFLZDefault());
+            target.setCFLZDefault(source.getCFLZDefault());
         }
         else {
             target.setCFLZDefault(10);
         }
 
-        if (t.isSetCFLZ()) {
-            target.setCFLZ(t.getCFLZ());
+        if (source.isSetCFLZ()) {
+            target.setCFLZ(source.getCFLZ());
         }
 
         if (copyDefaultValues) {
-            target.setCNRADefault(t.getCNRADefault());
+            target.setCNRADefault(source.getCNRADefault());
         }
         else {
             target.setCNRADefault(5);
         }
 
-        if (t.isSetCNRA()) {
-            target.setCNRA(t.getCNRA());
+        if (source.isSetCNRA()) {
+            target.setCNRA(source.getCNRA());
         }
 
         if (copyDefaultValues) {
-            target.setCNUHDefault(t.getCNUHDefault());
+            target.setCNUHDefault(source.getCNUHDefault());
         }
         else {
             target.setCNUHDefault(5);
         }
 
-        if (t.isSetCNUH()) {
-            target.setCNUH(t.getCNUH());
+        if (source.isSetCNUH()) {
+            target.setCNUH(source.getCNUH());
         }
 
         if (copyDefaultValues) {
-            target.setCNUMHDefault(t.getCNUMHDefault());
+            target.setCNUMHDefault(source.getCNUMHDefault());
         }
         else {
             target.setCNUMHDefault(5);
         }
 
-        if (t.isSetCNUMH()) {
-            target.setCNUMH(t.getCNUMH());
+        if (source.isSetCNUMH()) {
+            target.setCNUMH(source.getCNUMH());
         }
 
         if (copyDefaultValues) {
-            target.setCNVORDefault(t.getCNVORDefault());
+            target.setCNVORDefault(source.getCNVORDefault());
         }
         else {
             target.setCNVORDefault(5);
         }
 
-        if (t.isSetCNVOR()) {
-            target.setCNVOR(t.getCNVOR());
+        if (source.isSetCNVOR()) {
+            target.setCNVOR(source.getCNVOR());
         }
 
         if (copyDefaultValues) {
-            target.setCOFFERRDefault(t.getCOFFERRDefault());
+            target.setCOFFERRDefault(source.getCOFFERRDefault());
         }
         else {
             target.setCOFFERRDefault(15);
         }
 
-        if (t.isSetCOFFERR()) {
-            target.setCOFFERR(t.getCOFFERR());
+        if (source.isSetCOFFERR()) {
+            target.setCOFFERR(source.getCOFFERR());
         }
 
         if (copyDefaultValues) {
-            target.setCRFRADefault(t.getCRFRADefault());
+            target.setCRFRADefault(source.getCRFRADefault());
         }
         else {
             target.setCRFRADefault(10);
         }
 
-        if (t.isSetCRFRA()) {
-            target.setCRFRA(t.getCRFRA());
+        if (source.isSetCRFRA()) {
+            target.setCRFRA(source.getCRFRA());
         }
 
         if (copyDefaultValues) {
-            target.setCVLKURZDefault(t.getCVLKURZDefault());
+            target.setCVLKURZDefault(source.getCVLKURZDefault());
         }
         else {
             target.setCVLKURZDefault(10);
         }
 
-        if (t.isSetCVLKURZ()) {
-            target.setCVLKURZ(t.getCVLKURZ());
+        if (source.isSetCVLKURZ()) {
+            target.setCVLKURZ(source.getCVLKURZ());
         }
 
         if (copyDefaultValues) {
-            target.setCVLMITTELDefault(t.getCVLMITTELDefault());
+            target.setCVLMITTELDefault(source.getCVLMITTELDefault());
         }
         else {
             target.setCVLMITTELDefault(120);
         }
 
-        if (t.isSetCVLMITTEL()) {
-            target.setCVLMITTEL(t.getCVLMITTEL());
+        if (source.isSetCVLMITTEL()) {
+            target.setCVLMITTEL(source.getCVLMITTEL());
         }
 
         // CtxRecon, Jid and Program have no default and are copied only when set.
-        if (t.isSetCtxRecon()) {
-            target.setCtxRecon(t.getCtxRecon());
+        if (source.isSetCtxRecon()) {
+            target.setCtxRecon(source.getCtxRecon());
         }
 
         if (copyDefaultValues) {
-            target.setEconomicDefault(t.getEconomicDefault());
+            target.setEconomicDefault(source.getEconomicDefault());
         }
         else {
             // Boolean defaults are false except GetPT, GetTariff, OutFrwd and RetFrwd, which
@@ -341,160 +341,160 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_8
             target.setEconomicDefault(false);
         }
 
-        if (t.isSetEconomic()) {
-            target.setEconomic(t.isEconomic());
+        if (source.isSetEconomic()) {
+            target.setEconomic(source.isEconomic());
         }
 
         if (copyDefaultValues) {
-            target.setExtChgTimeDefault(t.getExtChgTimeDefault());
+            target.setExtChgTimeDefault(source.getExtChgTimeDefault());
         }
         else {
             target.setExtChgTimeDefault(0);
         }
 
-        if (t.isSetExtChgTime()) {
-            target.setExtChgTime(t.getExtChgTime());
+        if (source.isSetExtChgTime()) {
+            target.setExtChgTime(source.getExtChgTime());
         }
 
         if (copyDefaultValues) {
-            target.setGetEcoDefault(t.getGetEcoDefault());
+            target.setGetEcoDefault(source.getGetEcoDefault());
         }
         else {
             target.setGetEcoDefault(false);
         }
 
-        if (t.isSetGetEco()) {
-            target.setGetEco(t.isGetEco());
+        if (source.isSetGetEco()) {
+            target.setGetEco(source.isGetEco());
         }
 
         if (copyDefaultValues) {
-            target.setGetEcoCmpDefault(t.getGetEcoCmpDefault());
+            target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         }
         else {
             target.setGetEcoCmpDefault(false);
         }
 
-        if (t.isSetGetEcoCmp()) {
-            target.setGetEcoCmp(t.isGetEcoCmp());
+        if (source.isSetGetEcoCmp()) {
+            target.setGetEcoCmp(source.isGetEcoCmp());
         }
 
         if (copyDefaultValues) {
-            target.setGetISTDefault(t.getGetISTDefault());
+            target.setGetISTDefault(source.getGetISTDefault());
         }
         else {
             target.setGetISTDefault(false);
         }
 
-        if (t.isSetGetIST()) {
-            target.setGetIST(t.isGetIST());
+        if (source.isSetGetIST()) {
+            target.setGetIST(source.isGetIST());
         }
 
         if (copyDefaultValues) {
-            target.setGetIVDefault(t.getGetIVDefault());
+            target.setGetIVDefault(source.getGetIVDefault());
         }
         else {
             target.setGetIVDefault(false);
         }
 
-        if (t.isSetGetIV()) {
-            target.setGetIV(t.isGetIV());
+        if (source.isSetGetIV()) {
+            target.setGetIV(source.isGetIV());
         }
 
         if (copyDefaultValues) {
-            target.setGetPTDefault(t.getGetPTDefault());
+            target.setGetPTDefault(source.getGetPTDefault());
         }
         else {
             target.setGetPTDefault(true);
         }
 
-        if (t.isSetGetPT()) {
-            target.setGetPT(t.isGetPT());
+        if (source.isSetGetPT()) {
+            target.setGetPT(source.isGetPT());
         }
 
         if (copyDefaultValues) {
-            target.setGetPasslistDefault(t.getGetPasslistDefault());
+            target.setGetPasslistDefault(source.getGetPasslistDefault());
         }
         else {
             target.setGetPasslistDefault(false);
         }
 
-        if (t.isSetGetPasslist()) {
-            target.setGetPasslist(t.isGetPasslist());
+        if (source.isSetGetPasslist()) {
+            target.setGetPasslist(source.isGetPasslist());
         }
 
         if (copyDefaultValues) {
-            target.setGetPolylineDefault(t.getGetPolylineDefault());
+            target.setGetPolylineDefault(source.getGetPolylineDefault());
         }
         else {
             target.setGetPolylineDefault(false);
         }
 
-        if (t.isSetGetPolyline()) {
-            target.setGetPolyline(t.isGetPolyline());
+        if (source.isSetGetPolyline()) {
+            target.setGetPolyline(source.isGetPolyline());
         }
 
         if (copyDefaultValues) {
-            target.setGetSimpleTrainCompositionDefault(t.getGetSimpleTrainCompositionDefault());
+            target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         }
         else {
             target.setGetSimpleTrainCompositionDefault(false);
         }
 
-        if (t.isSetGetSimpleTrainComposition()) {
-            target.setGetSimpleTrainComposition(t.isGetSimpleTrainComposition());
+        if (source.isSetGetSimpleTrainComposition()) {
+            target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
         }
 
         if (copyDefaultValues) {
-            target.setGetTariffDefault(t.getGetTariffDefault());
+            target.setGetTariffDefault(source.getGetTariffDefault());
         }
         else {
             target.setGetTariffDefault(true);
         }
 
-        if (t.isSetGetTariff()) {
-            target.setGetTariff(t.isGetTariff());
+        if (source.isSetGetTariff()) {
+            target.setGetTariff(source.isGetTariff());
         }
 
         if (copyDefaultValues) {
-            target.setGetTrainCompositionDefault(t.getGetTrainCompositionDefault());
+            target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         }
         else {
             target.setGetTrainCompositionDefault(false);
         }
 
-        if (t.isSetGetTrainComposition()) {
-            target.setGetTrainComposition(t.isGetTrainComposition());
+        if (source.isSetGetTrainComposition()) {
+            target.setGetTrainComposition(source.isGetTrainComposition());
         }
 
         if (copyDefaultValues) {
-            target.setIndoorDefault(t.getIndoorDefault());
+            target.setIndoorDefault(source.getIndoorDefault());
         }
         else {
             target.setIndoorDefault(false);
         }
 
-        if (t.isSetIndoor()) {
-            target.setIndoor(t.isIndoor());
+        if (source.isSetIndoor()) {
+            target.setIndoor(source.isIndoor());
         }
 
-        if (t.isSetJid()) {
-            target.setJid(t.getJid());
+        if (source.isSetJid()) {
+            target.setJid(source.getJid());
         }
 
         if (copyDefaultValues) {
-            target.setMaxChgDefault(t.getMaxChgDefault());
+            target.setMaxChgDefault(source.getMaxChgDefault());
         }
         else {
             // MaxChg defaults to 1000 when not copied from the source.
             target.setMaxChgDefault(1000);
         }
 
-        if (t.isSetMaxChg()) {
-            target.setMaxChg(t.getMaxChg());
+        if (source.isSetMaxChg()) {
+            target.setMaxChg(source.getMaxChg());
         }
 
         if (copyDefaultValues) {
-            target.setMaxChgTimeDefault(t.getMaxChgTimeDefault());
+            target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         }
         else {
             // MaxChgTime, MinChgTime and SupplChgTime default to -1 when not copied, while
@@ -502,79 +502,79 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11SBB_8
             target.setMaxChgTimeDefault(-1);
         }
 
-        if (t.isSetMaxChgTime()) {
-            target.setMaxChgTime(t.getMaxChgTime());
+        if (source.isSetMaxChgTime()) {
+            target.setMaxChgTime(source.getMaxChgTime());
         }
 
         if (copyDefaultValues) {
-            target.setMinChgTimeDefault(t.getMinChgTimeDefault());
+            target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         }
         else {
             target.setMinChgTimeDefault(-1);
         }
 
-        if (t.isSetMinChgTime()) {
-            target.setMinChgTime(t.getMinChgTime());
+        if (source.isSetMinChgTime()) {
+            target.setMinChgTime(source.getMinChgTime());
         }
 
         if (copyDefaultValues) {
-            target.setOutFrwdDefault(t.getOutFrwdDefault());
+            target.setOutFrwdDefault(source.getOutFrwdDefault());
         }
         else {
             target.setOutFrwdDefault(true);
         }
 
-        if (t.isSetOutFrwd()) {
-            target.setOutFrwd(t.isOutFrwd());
+        if (source.isSetOutFrwd()) {
+            target.setOutFrwd(source.isOutFrwd());
         }
 
-        if (t.isSetProgram()) {
-            target.setProgram(t.getProgram());
+        if (source.isSetProgram()) {
+            target.setProgram(source.getProgram());
         }
 
         if (copyDefaultValues) {
-            target.setRetFrwdDefault(t.getRetFrwdDefault());
+            target.setRetFrwdDefault(source.getRetFrwdDefault());
         }
         else {
             target.setRetFrwdDefault(true);
         }
 
-        if (t.isSetRetFrwd()) {
-            target.setRetFrwd(t.isRetFrwd());
+        if (source.isSetRetFrwd()) {
+            target.setRetFrwd(source.isRetFrwd());
         }
 
-        if (t.isSetSotMode()) {
+        if (source.isSetSotMode()) {
             // SotMode is an object, not a primitive, so it is transformed through the registry
             // rather than copied by value.
-            target.setSotMode((HCISearchOnTripMode)getTransformerFor(t.getSotMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(t.getSotMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setSotMode((HCISearchOnTripMode)getTransformerFor(source.getSotMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (copyDefaultValues) {
-            target.setSupplChgTimeDefault(t.getSupplChgTimeDefault());
+            target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         }
         else {
             target.setSupplChgTimeDefault(-1);
         }
 
-        if (t.isSetSupplChgTime()) {
-            target.setSupplChgTime(t.getSupplChgTime());
+        if (source.isSetSupplChgTime()) {
+            target.setSupplChgTime(source.getSupplChgTime());
         }
 
         if (copyDefaultValues) {
-            target.setUshrpDefault(t.getUshrpDefault());
+            target.setUshrpDefault(source.getUshrpDefault());
         }
         else {
             target.setUshrpDefault(false);
         }
 
-        if (t.isSetUshrp()) {
-            target.setUshrp(t.isUshrp());
+        if (source.isSetUshrp()) {
+            target.setUshrp(source.isUshrp());
         }
 
         // The customization hook runs after all fields are copied, so it sees the fully populated
         // target and may replace it; the cast and the null check below allow for it returning a
         // different object or null.
-        target = (HCIServiceRequestSearchOnTrip)callCustomization(t, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        target = (HCIServiceRequestSearchOnTrip)callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // Required-field checking runs on the customized result, not on the raw copy, and is
         // skipped when customization returned null.

@@ -34,11 +34,11 @@ public class HCIServiceRequestSearchOnTripTransformerV1_13DB_R15_12_B
      */
     @Override
     public HCIServiceRequestSearchOnTrip transform(
-            @Nullable HCIServiceRequestSearchOnTrip sourceObject,
+            @Nullable HCIServiceRequestSearchOnTrip source,
             @Nonnull HCIVariant sourceVariant,
             @Nonnull HCIVariant targetVariant, boolean checkRequiredFields,
             boolean copyDefaultValues) {
-        if (sourceObject == null) {
+        if (source == null) {
             return null;
         }
         HCIServiceRequestSearchOnTrip targetObject = new HCIServiceRequestSearchOnTrip();
@@ -47,10 +47,10 @@ public class HCIServiceRequestSearchOnTripTransformerV1_13DB_R15_12_B
         // target list always receives them in its named item list, so whichever form the source
         // used, the target ends up in one form. A list that is set but empty still produces an
         // empty list on the target.
-        if (sourceObject.isSetAntiViaLocL()) {
+        if (source.isSetAntiViaLocL()) {
             HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
-            if (sourceObject.getAntiViaLocL().isSetItem()) {
-                for (HCIAntiViaLocation iter : sourceObject.getAntiViaLocL().getItem()) {
+            if (source.getAntiViaLocL().isSetItem()) {
+                for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
                     // The transformer is looked up by each element's runtime class, not by the
                     // declared element type. A subclass element is therefore handled by its own
                     // transformer. The cast assumes that transformer returns a compatible type.
@@ -66,7 +66,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_13DB_R15_12_B
                 }
             }
             else {
-                for (HCIAntiViaLocation iter : sourceObject
+                for (HCIAntiViaLocation iter : source
                         .getAntiViaLocL()
                         .getAntiViaLocLItem()) {
                     HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(
@@ -80,10 +80,10 @@ public class HCIServiceRequestSearchOnTripTransformerV1_13DB_R15_12_B
             targetObject.setAntiViaLocL(antiViaLocL);
         }
         // Arrival locations follow the same two-source list rule as the avoid-via list above.
-        if (sourceObject.isSetArrLocL()) {
+        if (source.isSetArrLocL()) {
             HCIListHCILocation arrLocL = new HCIListHCILocation();
-            if (sourceObject.getArrLocL().isSetItem()) {
-                for (HCILocation iter : sourceObject.getArrLocL().getItem()) {
+            if (source.getArrLocL().isSetItem()) {
+                for (HCILocation iter : source.getArrLocL().getItem()) {
                     HCILocation item = (HCILocation) getTransformerFor(
                             iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                             sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -93,7 +93,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_13DB_R15_12_B
                 }
             }
             else {
-                for (HCILocation iter : sourceObject.getArrLocL().getArrLocLItem()) {
+                for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
                     HCILocation item = (HCILocation) getTransformerFor(
                             iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                             sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -106,10 +106,10 @@ public class HCIServiceRequestSearchOnTripTransformerV1_13DB_R15_12_B
         }
         // Departure locations are handled like arrival locations, but into their own list
         // instance, so the two target lists never share storage.
-        if (sourceObject.isSetDepLocL()) {
+        if (source.isSetDepLocL()) {
             HCIListHCILocation depLocL = new HCIListHCILocation();
-            if (sourceObject.getDepLocL().isSetItem()) {
-                for (HCILocation iter : sourceObject.getDepLocL().getItem()) {
+            if (source.getDepLocL().isSetItem()) {
+                for (HCILocation iter : source.getDepLocL().getItem()) {
                     HCILocation item = (HCILocation) getTransformerFor(
                             iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                             sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -119,7 +119,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_13DB_R15_12_B
                 }
             }
             else {
-                for (HCILocation iter : sourceObject.getDepLocL().getDepLocLItem()) {
+                for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
                     HCILocation item = (HCILocation) getTransformerFor(
                             iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                             sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -132,17 +132,17 @@ public class HCIServiceRequestSearchOnTripTransformerV1_13DB_R15_12_B
         }
         // Unlike list elements, a nested object whose transformer returns null is still passed to
         // the setter. The target field may then end up null even though it is set on the source.
-        if (sourceObject.isSetEcoParams()) {
+        if (source.isSetEcoParams()) {
             targetObject.setEcoParams(
-                    (HCIEcoParams) getTransformerFor(sourceObject.getEcoParams().getClass(),
+                    (HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension()).transform(
-                            sourceObject.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields,
+                            source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields,
                             copyDefaultValues));
         }
-        if (sourceObject.isSetGisFltrL()) {
+        if (source.isSetGisFltrL()) {
             HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
-            if (sourceObject.getGisFltrL().isSetItem()) {
-                for (HCIGisFilter iter : sourceObject.getGisFltrL().getItem()) {
+            if (source.getGisFltrL().isSetItem()) {
+                for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
                     HCIGisFilter item = (HCIGisFilter) getTransformerFor(
                             iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                             sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -152,7 +152,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_13DB_R15_12_B
                 }
             }
             else {
-                for (HCIGisFilter iter : sourceObject.getGisFltrL().getGisFltrLItem()) {
+                for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
                     HCIGisFilter item = (HCIGisFilter) getTransformerFor(
                             iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                             sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -163,10 +163,10 @@ public class HCIServiceRequestSearchOnTripTransformerV1_13DB_R15_12_B
             }
             targetObject.setGisFltrL(gisFltrL);
         }
-        if (sourceObject.isSetGisPrefLocL()) {
+        if (source.isSetGisPrefLocL()) {
             HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
-            if (sourceObject.getGisPrefLocL().isSetItem()) {
-                for (HCIGisPreferredLocation iter : sourceObject
+            if (source.getGisPrefLocL().isSetItem()) {
+                for (HCIGisPreferredLocation iter : source
                         .getGisPrefLocL()
                         .getItem()) {
                     HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(
@@ -178,7 +178,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_13DB_R15_12_B
                 }
             }
             else {
-                for (HCIGisPreferredLocation iter : sourceObject
+                for (HCIGisPreferredLocation iter : source
                         .getGisPrefLocL()
                         .getGisPrefLocLItem()) {
                     HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(
@@ -191,10 +191,10 @@ public class HCIServiceRequestSearchOnTripTransformerV1_13DB_R15_12_B
             }
             targetObject.setGisPrefLocL(gisPrefLocL);
         }
-        if (sourceObject.isSetJnyFltrL()) {
+        if (source.isSetJnyFltrL()) {
             HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
-            if (sourceObject.getJnyFltrL().isSetItem()) {
-                for (HCIJourneyFilter iter : sourceObject.getJnyFltrL().getItem()) {
+            if (source.getJnyFltrL().isSetItem()) {
+                for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
                     HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(
                             iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                             sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -204,7 +204,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_13DB_R15_12_B
                 }
             }
             else {
-                for (HCIJourneyFilter iter : sourceObject
+                for (HCIJourneyFilter iter : source
                         .getJnyFltrL()
                         .getJnyFltrLItem()) {
                     HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(
@@ -217,19 +217,19 @@ public class HCIServiceRequestSearchOnTripTransformerV1_13DB_R15_12_B
             }
             targetObject.setJnyFltrL(jnyFltrL);
         }
-        if (sourceObject.isSetLocData()) {
+        if (source.isSetLocData()) {
             targetObject.setLocData(
-                    (HCILocationData) getTransformerFor(sourceObject.getLocData().getClass(),
+                    (HCILocationData) getTransformerFor(source.getLocData().getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension()).transform(
-                            sourceObject.getLocData(), sourceVariant, targetVariant, checkRequiredFields,
+                            source.getLocData(), sourceVariant, targetVariant, checkRequiredFields,
                             copyDefaultValues));
         }
         // Preferred locations reuse the HCILocation list type, so each gets its own new list. The
         // same null-dropping rule applies as for the other location lists.
-        if (sourceObject.isSetPrefLocL()) {
+        if (source.isSetPrefLocL()) {
             HCIListHCILocation prefLocL = new HCIListHCILocation();
-            if (sourceObject.getPrefLocL().isSetItem()) {
-                for (HCILocation iter : sourceObject.getPrefLocL().getItem()) {
+            if (source.getPrefLocL().isSetItem()) {
+                for (HCILocation iter : source.getPrefLocL().getItem()) {
                     HCILocation item = (HCILocation) getTransformerFor(
                             iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                             sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -239,7 +239,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_13DB_R15_12_B
                 }
             }
             else {
-                for (HCILocation iter : sourceObject.getPrefLocL().getPrefLocLItem()) {
+                for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
                     HCILocation item = (HCILocation) getTransformerFor(
                             iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                             sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -250,17 +250,17 @@ public class HCIServiceRequestSearchOnTripTransformerV1_13DB_R15_12_B
             }
             targetObject.setPrefLocL(prefLocL);
         }
-        if (sourceObject.isSetTrfReq()) {
+        if (source.isSetTrfReq()) {
             targetObject.setTrfReq(
-                    (HCITariffRequest) getTransformerFor(sourceObject.getTrfReq().getClass(),
+                    (HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension()).transform(
-                            sourceObject.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields,
+                            source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields,
                             copyDefaultValues));
         }
-        if (sourceObject.isSetViaLocL()) {
+        if (source.isSetViaLocL()) {
             HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
-            if (sourceObject.getViaLocL().isSetItem()) {
-                for (HCIViaLocation iter : sourceObject.getViaLocL().getItem()) {
+            if (source.getViaLocL().isSetItem()) {
+                for (HCIViaLocation iter : source.getViaLocL().getItem()) {
                     HCIViaLocation item = (HCIViaLocation) getTransformerFor(
                             iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
                             sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -270,7 +270,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_13DB_R15_12_B
                 }
             }
             else {
-                for (HCIViaLocation iter : sourceObject
+                for (HCIViaLocation iter : source
                         .getViaLocL()
                         .getViaLocLItem()) {
                     HCIViaLocation item = (HCIViaLocation) getTransformerFor(
@@ -285,20 +285,20 @@ public class HCIServiceRequestSearchOnTripTransformerV1_13DB_R15_12_B
         }
         // These four values and the other plain values below are copied as is, with no
         // transformer. Whatever object the getter returns is the one given to the target.
-        if (sourceObject.isSetBfAndroidEnd()) {
-            targetObject.setBfAndroidEnd(sourceObject.getBfAndroidEnd());
+        if (source.isSetBfAndroidEnd()) {
+            targetObject.setBfAndroidEnd(source.getBfAndroidEnd());
         }
 
-        if (sourceObject.isSetBfAndroidStart()) {
-            targetObject.setBfAndroidStart(sourceObject.getBfAndroidStart());
+        if (source.isSetBfAndroidStart()) {
+            targetObject.setBfAndroidStart(source.getBfAndroidStart());
         }
 
-        if (sourceObject.isSetBfIOSEnd()) {
-            targetObject.setBfIOSEnd(sourceObject.getBfIOSEnd());
+        if (source.isSetBfIOSEnd()) {
+            targetObject.setBfIOSEnd(source.getBfIOSEnd());
         }
 
-        if (sourceObject.isSetBfIOSStart()) {
-            targetObject.setBfIOSStart(sourceObject.getBfIOSStart());
+        if (source.isSetBfIOSStart()) {
+            targetObject.setBfIOSStart(source.getBfIOSStart());
         }
         // This pattern repeats for each field that has a default. With copyDefaultValues the
         // source's default is carried over unchanged. Otherwise the default is reset to the
@@ -306,90 +306,90 @@ public class HCIServiceRequestSearchOnTripTransformerV1_13DB_R15_12_B
         // discarded. The explicit value is copied separately, only when it is set, so a set value
         // and a default can both reach the target.
         if (copyDefaultValues) {
-            targetObject.setCFGZDefault(sourceObject.getCFGZDefault());
+            targetObject.setCFGZDefault(source.getCFGZDefault());
         }
         else {
             targetObject.setCFGZDefault(10);
         }
-        if (sourceObject.isSetCFGZ()) {
-            targetObject.setCFGZ(sourceObject.getCFGZ());
+        if (source.isSetCFGZ()) {
+            targetObject.setCFGZ(source.getCFGZ());
         }
         if (copyDefaultValues) {
-            targetObject.setCFLZDefault(sourceObject.getCFLZDefault());
+            targetObject.setCFLZDefault(source.getCFLZDefault());
         }
         else {
             targetObject.setCFLZDefault(10);
         }
-        if (sourceObject.isSetCFLZ()) {
-            targetObject.setCFLZ(sourceObject.getCFLZ());
+        if (source.isSetCFLZ()) {
+            targetObject.setCFLZ(source.getCFLZ());
         }
         if (copyDefaultValues) {
-            targetObject.setCMZEDefault(sourceObject.getCMZEDefault());
+            targetObject.setCMZEDefault(source.getCMZEDefault());
         }
         else {
             // The CMZE default is 720 when defaults are not copied. Most of the other numeric
             // defaults in this block are 5, 10 or 15.
             targetObject.setCMZEDefault(720);
         }
-        if (sourceObject.isSetCMZE()) {
-            targetObject.setCMZE(sourceObject.getCMZE());
+        if (source.isSetCMZE()) {
+            targetObject.setCMZE(source.getCMZE());
         }
         if (copyDefaultValues) {
-            targetObject.setCNRADefault(sourceObject.getCNRADefault());
+            targetObject.setCNRADefault(source.getCNRADefault());
         }
         else {
             targetObject.setCNRADefault(5);
         }
-        if (sourceObject.isSetCNRA()) {
-            targetObject.setCNRA(sourceObject.getCNRA());
+        if (source.isSetCNRA()) {
+            targetObject.setCNRA(source.getCNRA());
         }
         if (copyDefaultValues) {
-            targetObject.setCNUHDefault(sourceObject.getCNUHDefault());
+            targetObject.setCNUHDefault(source.getCNUHDefault());
         }
         else {
             targetObject.setCNUHDefault(5);
         }
-        if (sourceObject.isSetCNUH()) {
-            targetObject.setCNUH(sourceObject.getCNUH());
+        if (source.isSetCNUH()) {
+            targetObject.setCNUH(source.getCNUH());
         }
         if (copyDefaultValues) {
-            targetObject.setCNUMHDefault(sourceObject.getCNUMHDefault());
+            targetObject.setCNUMHDefault(source.getCNUMHDefault());
         }
         else {
             targetObject.setCNUMHDefault(5);
         }
-        if (sourceObject.isSetCNUMH()) {
-            targetObject.setCNUMH(sourceObject.getCNUMH());
+        if (source.isSetCNUMH()) {
+            targetObject.setCNUMH(source.getCNUMH());
         }
         if (copyDefaultValues) {
-            targetObject.setCNVORDefault(sourceObject.getCNVORDefault());
+            targetObject.setCNVORDefault(source.getCNVORDefault());
         }
         else {
             targetObject.setCNVORDefault(5);
         }
-        if (sourceObject.isSetCNVOR()) {
-            targetObject.setCNVOR(sourceObject.getCNVOR());
+        if (source.isSetCNVOR()) {
+            targetObject.setCNVOR(source.getCNVOR());
         }
         if (copyDefaultValues) {
-            targetObject.setCOFFERRDefault(sourceObject.getCOFFERRDefault());
+            targetObject.setCOFFERRDefault(source.getCOFFERRDefault());
         }
         else {
             targetObject.setCOFFERRDefault(15);
         }
-        if (sourceObject.isSetCOFFERR()) {
-            targetObject.setCOFFERR(sourceObject.getCOFFERR());
+        if (source.isSetCOFFERR()) {
+            targetObject.setCOFFERR(source.getCOFFERR());
         }
         if (copyDefaultValues) {
-            targetObject.setCRFRADefault(sourceObject.getCRFRADefault());
+            targetObject.setCRFRADefault(source.getCRFRADefault());
         }
         else {
             targetObject.setCRFRADefault(10);
         }
-        if (sourceObject.isSetCRFRA()) {
-            targetObject.setCRFRA(sourceObject.getCRFRA());
+        if (source.isSetCRFRA()) {
+            targetObject.setCRFRA(source.getCRFRA());
         }
         if (copyDefaultValues) {
-            targetObject.setCTFSDefault(sourceObject.getCTFSDefault());
+            targetObject.setCTFSDefault(source.getCTFSDefault());
         }
         else {
             // CTFS defaults to 0. Unlike the other C-fields, a zero default here cannot be told
@@ -397,178 +397,178 @@ public class HCIServiceRequestSearchOnTripTransformerV1_13DB_R15_12_B
             // difference.
             targetObject.setCTFSDefault(0);
         }
-        if (sourceObject.isSetCTFS()) {
-            targetObject.setCTFS(sourceObject.getCTFS());
+        if (source.isSetCTFS()) {
+            targetObject.setCTFS(source.getCTFS());
         }
         if (copyDefaultValues) {
-            targetObject.setCVLKURZDefault(sourceObject.getCVLKURZDefault());
+            targetObject.setCVLKURZDefault(source.getCVLKURZDefault());
         }
         else {
             targetObject.setCVLKURZDefault(10);
         }
-        if (sourceObject.isSetCVLKURZ()) {
-            targetObject.setCVLKURZ(sourceObject.getCVLKURZ());
+        if (source.isSetCVLKURZ()) {
+            targetObject.setCVLKURZ(source.getCVLKURZ());
         }
         if (copyDefaultValues) {
-            targetObject.setCVLMITTELDefault(sourceObject.getCVLMITTELDefault());
+            targetObject.setCVLMITTELDefault(source.getCVLMITTELDefault());
         }
         else {
             targetObject.setCVLMITTELDefault(120);
         }
-        if (sourceObject.isSetCVLMITTEL()) {
-            targetObject.setCVLMITTEL(sourceObject.getCVLMITTEL());
+        if (source.isSetCVLMITTEL()) {
+            targetObject.setCVLMITTEL(source.getCVLMITTEL());
         }
         // CtxRecon has no default field. It is copied only when set on the source, so an unset
         // source leaves it unset on the target.
-        if (sourceObject.isSetCtxRecon()) {
-            targetObject.setCtxRecon(sourceObject.getCtxRecon());
+        if (source.isSetCtxRecon()) {
+            targetObject.setCtxRecon(source.getCtxRecon());
         }
         if (copyDefaultValues) {
-            targetObject.setEconomicDefault(sourceObject.getEconomicDefault());
+            targetObject.setEconomicDefault(source.getEconomicDefault());
         }
         else {
             targetObject.setEconomicDefault(false);
         }
-        if (sourceObject.isSetEconomic()) {
-            targetObject.setEconomic(sourceObject.isEconomic());
+        if (source.isSetEconomic()) {
+            targetObject.setEconomic(source.isEconomic());
         }
         if (copyDefaultValues) {
-            targetObject.setExtChgTimeDefault(sourceObject.getExtChgTimeDefault());
+            targetObject.setExtChgTimeDefault(source.getExtChgTimeDefault());
         }
         else {
             targetObject.setExtChgTimeDefault(0);
         }
-        if (sourceObject.isSetExtChgTime()) {
-            targetObject.setExtChgTime(sourceObject.getExtChgTime());
+        if (source.isSetExtChgTime()) {
+            targetObject.setExtChgTime(source.getExtChgTime());
         }
         if (copyDefaultValues) {
-            targetObject.setGetEcoDefault(sourceObject.getGetEcoDefault());
+            targetObject.setGetEcoDefault(source.getGetEcoDefault());
         }
         else {
             targetObject.setGetEcoDefault(false);
         }
-        if (sourceObject.isSetGetEco()) {
-            targetObject.setGetEco(sourceObject.isGetEco());
+        if (source.isSetGetEco()) {
+            targetObject.setGetEco(source.isGetEco());
         }
         if (copyDefaultValues) {
-            targetObject.setGetEcoCmpDefault(sourceObject.getGetEcoCmpDefault());
+            targetObject.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         }
         else {
             targetObject.setGetEcoCmpDefault(false);
         }
-        if (sourceObject.isSetGetEcoCmp()) {
-            targetObject.setGetEcoCmp(sourceObject.isGetEcoCmp());
+        if (source.isSetGetEcoCmp()) {
+            targetObject.setGetEcoCmp(source.isGetEcoCmp());
         }
         if (copyDefaultValues) {
-            targetObject.setGetISTDefault(sourceObject.getGetISTDefault());
+            targetObject.setGetISTDefault(source.getGetISTDefault());
         }
         else {
             targetObject.setGetISTDefault(false);
         }
-        if (sourceObject.isSetGetIST()) {
-            targetObject.setGetIST(sourceObject.isGetIST());
+        if (source.isSetGetIST()) {
+            targetObject.setGetIST(source.isGetIST());
         }
         if (copyDefaultValues) {
-            targetObject.setGetIVDefault(sourceObject.getGetIVDefault());
+            targetObject.setGetIVDefault(source.getGetIVDefault());
         }
         else {
             targetObject.setGetIVDefault(false);
         }
-        if (sourceObject.isSetGetIV()) {
-            targetObject.setGetIV(sourceObject.isGetIV());
+        if (source.isSetGetIV()) {
+            targetObject.setGetIV(source.isGetIV());
         }
         // getPT defaults to true, unlike most boolean defaults here, which are false. A target
         // built without copying defaults therefore asks for this unless the source sets it
         // explicitly.
         if (copyDefaultValues) {
-            targetObject.setGetPTDefault(sourceObject.getGetPTDefault());
+            targetObject.setGetPTDefault(source.getGetPTDefault());
         }
         else {
             targetObject.setGetPTDefault(true);
         }
-        if (sourceObject.isSetGetPT()) {
-            targetObject.setGetPT(sourceObject.isGetPT());
+        if (source.isSetGetPT()) {
+            targetObject.setGetPT(source.isGetPT());
         }
         if (copyDefaultValues) {
-            targetObject.setGetPasslistDefault(sourceObject.getGetPasslistDefault());
+            targetObject.setGetPasslistDefault(source.getGetPasslistDefault());
         }
         else {
             targetObject.setGetPasslistDefault(false);
         }
-        if (sourceObject.isSetGetPasslist()) {
-            targetObject.setGetPasslist(sourceObject.isGetPasslist());
+        if (source.isSetGetPasslist()) {
+            targetObject.setGetPasslist(source.isGetPasslist());
         }
         if (copyDefaultValues) {
-            targetObject.setGetPolylineDefault(sourceObject.getGetPolylineDefault());
+            targetObject.setGetPolylineDefault(source.getGetPolylineDefault());
         }
         else {
             targetObject.setGetPolylineDefault(false);
         }
-        if (sourceObject.isSetGetPolyline()) {
-            targetObject.setGetPolyline(sourceObject.isGetPolyline());
+        if (source.isSetGetPolyline()) {
+            targetObject.setGetPolyline(source.isGetPolyline());
         }
         if (copyDefaultValues) {
-            targetObject.setGetSimpleTrainCompositionDefault(sourceObject.getGetSimpleTrainCompositionDefault());
+            targetObject.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         }
         else {
             targetObject.setGetSimpleTrainCompositionDefault(false);
         }
-        if (sourceObject.isSetGetSimpleTrainComposition()) {
-            targetObject.setGetSimpleTrainComposition(sourceObject.isGetSimpleTrainComposition());
+        if (source.isSetGetSimpleTrainComposition()) {
+            targetObject.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
         }
         // getTariff also defaults to true when defaults are not copied.
         if (copyDefaultValues) {
-            targetObject.setGetTariffDefault(sourceObject.getGetTariffDefault());
+            targetObject.setGetTariffDefault(source.getGetTariffDefault());
         }
         else {
             targetObject.setGetTariffDefault(true);
         }
-        if (sourceObject.isSetGetTariff()) {
-            targetObject.setGetTariff(sourceObject.isGetTariff());
+        if (source.isSetGetTariff()) {
+            targetObject.setGetTariff(source.isGetTariff());
         }
         if (copyDefaultValues) {
-            targetObject.setGetTrainCompositionDefault(sourceObject.getGetTrainCompositionDefault());
+            targetObject.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         }
         else {
             targetObject.setGetTrainCompositionDefault(false);
         }
-        if (sourceObject.isSetGetTrainComposition()) {
-            targetObject.setGetTrainComposition(sourceObject.isGetTrainComposition());
+        if (source.isSetGetTrainComposition()) {
+            targetObject.setGetTrainComposition(source.isGetTrainComposition());
         }
         if (copyDefaultValues) {
-            targetObject.setIndoorDefault(sourceObject.getIndoorDefault());
+            targetObject.setIndoorDefault(source.getIndoorDefault());
         }
         else {
             targetObject.setIndoorDefault(false);
         }
-        if (sourceObject.isSetIndoor()) {
-            targetObject.setIndoor(sourceObject.isIndoor());
+        if (source.isSetIndoor()) {
+            targetObject.setIndoor(source.isIndoor());
         }
         // Jid, like Program and CtxRecon, has no default counterpart and is only copied when set.
-        if (sourceObject.isSetJid()) {
-            targetObject.setJid(sourceObject.getJid());
+        if (source.isSetJid()) {
+            targetObject.setJid(source.getJid());
         }
         if (copyDefaultValues) {
-            targetObject.setLiveSearchDefault(sourceObject.getLiveSearchDefault());
+            targetObject.setLiveSearchDefault(source.getLiveSearchDefault());
         }
         else {
             targetObject.setLiveSearchDefault(false);
         }
-        if (sourceObject.isSetLiveSearch()) {
-            targetObject.setLiveSearch(sourceObject.isLiveSearch());
+        if (source.isSetLiveSearch()) {
+            targetObject.setLiveSearch(source.isLiveSearch());
         }
         if (copyDefaultValues) {
-            targetObject.setMaxChgDefault(sourceObject.getMaxChgDefault());
+            targetObject.setMaxChgDefault(source.getMaxChgDefault());
         }
         else {
             // MaxChg defaults to 1000 when defaults are not copied.
             targetObject.setMaxChgDefault(1000);
         }
-        if (sourceObject.isSetMaxChg()) {
-            targetObject.setMaxChg(sourceObject.getMaxChg());
+        if (source.isSetMaxChg()) {
+            targetObject.setMaxChg(source.getMaxChg());
         }
         if (copyDefaultValues) {
-            targetObject.setMaxChgTimeDefault(sourceObject.getMaxChgTimeDefault());
+            targetObject.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         }
         else {
             // MaxChgTime, MinChgTime and SupplChgTime default to -1, not 0, when defaults are not
@@ -576,85 +576,85 @@ public class HCIServiceRequestSearchOnTripTransformerV1_13DB_R15_12_B
             // swapped.
             targetObject.setMaxChgTimeDefault(-1);
         }
-        if (sourceObject.isSetMaxChgTime()) {
-            targetObject.setMaxChgTime(sourceObject.getMaxChgTime());
+        if (source.isSetMaxChgTime()) {
+            targetObject.setMaxChgTime(source.getMaxChgTime());
         }
         if (copyDefaultValues) {
-            targetObject.setMinChgTimeDefault(sourceObject.getMinChgTimeDefault());
+            targetObject.setMinChgTimeDefault(source.getMinChgTimeDefault());
         }
         else {
             targetObject.setMinChgTimeDefault(-1);
         }
-        if (sourceObject.isSetMinChgTime()) {
-            targetObject.setMinChgTime(sourceObject.getMinChgTime());
+        if (source.isSetMinChgTime()) {
+            targetObject.setMinChgTime(source.getMinChgTime());
         }
         // OutFrwd and RetFrwd both default to true when defaults are not copied.
         if (copyDefaultValues) {
-            targetObject.setOutFrwdDefault(sourceObject.getOutFrwdDefault());
+            targetObject.setOutFrwdDefault(source.getOutFrwdDefault());
         }
         else {
             targetObject.setOutFrwdDefault(true);
         }
-        if (sourceObject.isSetOutFrwd()) {
-            targetObject.setOutFrwd(sourceObject.isOutFrwd());
+        if (source.isSetOutFrwd()) {
+            targetObject.setOutFrwd(source.isOutFrwd());
         }
-        if (sourceObject.isSetProgram()) {
-            targetObject.setProgram(sourceObject.getProgram());
+        if (source.isSetProgram()) {
+            targetObject.setProgram(source.getProgram());
         }
         // PtDefault is copied as the source's enum value or reset to STD. The explicit Pt value,
         // by contrast, goes through a transformer looked up by its runtime class.
         if (copyDefaultValues) {
-            targetObject.setPtDefault(sourceObject.getPtDefault());
+            targetObject.setPtDefault(source.getPtDefault());
         }
         else {
             targetObject.setPtDefault(HCIPTSearchMode.STD);
         }
-        if (sourceObject.isSetPt()) {
+        if (source.isSetPt()) {
             targetObject.setPt(
-                    (HCIPTSearchMode) getTransformerFor(sourceObject.getPt().getClass(),
-                            targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getPt(),
+                    (HCIPTSearchMode) getTransformerFor(source.getPt().getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(),
                             sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues) {
-            targetObject.setRetFrwdDefault(sourceObject.getRetFrwdDefault());
+            targetObject.setRetFrwdDefault(source.getRetFrwdDefault());
         }
         else {
             targetObject.setRetFrwdDefault(true);
         }
-        if (sourceObject.isSetRetFrwd()) {
-            targetObject.setRetFrwd(sourceObject.isRetFrwd());
+        if (source.isSetRetFrwd()) {
+            targetObject.setRetFrwd(source.isRetFrwd());
         }
         // SotMode has no default field. When it is set, it is converted through the registry like
         // Pt, and a null result from that transformer is stored on the target.
-        if (sourceObject.isSetSotMode()) {
+        if (source.isSetSotMode()) {
             targetObject.setSotMode(
                     (HCISearchOnTripMode) getTransformerFor(
-                            sourceObject.getSotMode().getClass(), targetVariant.getVersion(),
-                            targetVariant.getExtension()).transform(sourceObject.getSotMode(), sourceVariant,
+                            source.getSotMode().getClass(), targetVariant.getVersion(),
+                            targetVariant.getExtension()).transform(source.getSotMode(), sourceVariant,
                             targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues) {
-            targetObject.setSupplChgTimeDefault(sourceObject.getSupplChgTimeDefault());
+            targetObject.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         }
         else {
             targetObject.setSupplChgTimeDefault(-1);
         }
-        if (sourceObject.isSetSupplChgTime()) {
-            targetObject.setSupplChgTime(sourceObject.getSupplChgTime());
+        if (source.isSetSupplChgTime()) {
+            targetObject.setSupplChgTime(source.getSupplChgTime());
         }
         if (copyDefaultValues) {
-            targetObject.setUshrpDefault(sourceObject.getUshrpDefault());
+            targetObject.setUshrpDefault(source.getUshrpDefault());
         }
         else {
             targetObject.setUshrpDefault(false);
         }
-        if (sourceObject.isSetUshrp()) {
-            targetObject.setUshrp(sourceObject.isUshrp());
+        if (source.isSetUshrp()) {
+            targetObject.setUshrp(source.isUshrp());
         }
         // The customization hook runs after every field has been copied, so it sees the fully
         // populated target and may replace it, including with null. The required-field check below
         // therefore runs on whatever the hook returns and is skipped when that is null.
-        targetObject = (HCIServiceRequestSearchOnTrip) this.callCustomization(sourceObject,
+        targetObject = (HCIServiceRequestSearchOnTrip) this.callCustomization(source,
                 targetObject, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         if (checkRequiredFields && targetObject != null) {
             checkRequiredFields(targetObject);

@@ -26,7 +26,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R16_08_A extends HC
 	/**
 	 * transforms the given source into a HCIServiceRequestSearchOnTrip matching the targetVariant.
 	 * 
-	 * @param in the source   
+	 * @param source the source   
 	 * @param sourceVariant is guaranteed to be not-null 
 	 * @param targetVariant is guaranteed to be not-null 
 	 * @param checkRequiredFields if set to <code>true</code>, required fields are checked explicitly.
@@ -38,28 +38,28 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R16_08_A extends HC
 	 */
 	@Override
 	public HCIServiceRequestSearchOnTrip transform(
-			@Nullable HCIServiceRequestSearchOnTrip in, 
+			@Nullable HCIServiceRequestSearchOnTrip source, 
 			@Nonnull HCIVariant sourceVariant, 
 			@Nonnull HCIVariant targetVariant, 
 			boolean checkRequiredFields,
 			boolean copyDefaultValues) {
 		// A null source returns before any transformer lookup or customization, so
 		// callCustomization is never called with a null input.
-		if (in == null) {
+		if (source == null) {
 			return null;
 		} 
 		// A fresh instance is filled field by field, and the source is never modified. The default
 		// values are written on every call, whatever the source had set; the other fields are
 		// written only when set in the source.
 		HCIServiceRequestSearchOnTrip out = new HCIServiceRequestSearchOnTrip();
-		if (in.isSetAntiViaLocL()) {
+		if (source.isSetAntiViaLocL()) {
 			HCIListHCIAntiViaLocation transformed = new HCIListHCIAntiViaLocation();
 			// A source list keeps its elements either in the generic item list or in the
 			// field-specific list, and isSetItem picks which one to read. The copy always goes
 			// into the field-specific list, so both source forms come out in the same shape. The
 			// same pattern repeats for every list field below.
-			if (in.getAntiViaLocL().isSetItem()) {
-				for(HCIAntiViaLocation iter : in.getAntiViaLocL().getItem()) {
+			if (source.getAntiViaLocL().isSetItem()) {
+				for(HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
 					// The transformer is looked up per element by its runtime class and the target
 					// version and extension. A subclass instance in the list therefore gets its
 					// own transformer, not the one for the declared element type.
@@ -78,7 +78,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R16_08_A extends HC
 					}
 				}
 			} else {
-				for(HCIAntiViaLocation iter : in.getAntiViaLocL().getAntiViaLocLItem()) {
+				for(HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
 					HCIAntiViaLocation item = this.getTransformerFor(
 							iter.getClass(),
 							targetVariant.getVersion(),
@@ -91,10 +91,10 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R16_08_A extends HC
 			}
 			out.setAntiViaLocL(transformed);
 		}
-		if (in.isSetArrLocL()) {
+		if (source.isSetArrLocL()) {
 			HCIListHCILocation transformed = new HCIListHCILocation();
-			if (in.getArrLocL().isSetItem()) {
-				for(HCILocation iter : in.getArrLocL().getItem()) {
+			if (source.getArrLocL().isSetItem()) {
+				for(HCILocation iter : source.getArrLocL().getItem()) {
 					HCILocation item = this.getTransformerFor(
 							iter.getClass(),
 							targetVariant.getVersion(),
@@ -105,7 +105,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R16_08_A extends HC
 					}
 				}
 			} else {
-				for(HCILocation iter : in.getArrLocL().getArrLocLItem()) {
+				for(HCILocation iter : source.getArrLocL().getArrLocLItem()) {
 					HCILocation item = this.getTransformerFor(
 							iter.getClass(),
 							targetVariant.getVersion(),
@@ -118,10 +118,10 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R16_08_A extends HC
 			}
 			out.setArrLocL(transformed);
 		}
-		if (in.isSetDepLocL()) {
+		if (source.isSetDepLocL()) {
 			HCIListHCILocation transformed = new HCIListHCILocation();
-			if (in.getDepLocL().isSetItem()) {
-				for(HCILocation iter : in.getDepLocL().getItem()) {
+			if (source.getDepLocL().isSetItem()) {
+				for(HCILocation iter : source.getDepLocL().getItem()) {
 					HCILocation item = this.getTransformerFor(
 							iter.getClass(),
 							targetVariant.getVersion(),
@@ -132,7 +132,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R16_08_A extends HC
 					}
 				}
 			} else {
-				for(HCILocation iter : in.getDepLocL().getDepLocLItem()) {
+				for(HCILocation iter : source.getDepLocL().getDepLocLItem()) {
 					HCILocation item = this.getTransformerFor(
 							iter.getClass(),
 							targetVariant.getVersion(),
@@ -145,21 +145,21 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R16_08_A extends HC
 			}
 			out.setDepLocL(transformed);
 		}
-		if (in.isSetEcoParams()) {
+		if (source.isSetEcoParams()) {
 			// The cast is needed because the looked-up transformer is not typed to this field.
 			// Unlike list elements, a null result from the nested transformer is stored as null
 			// rather than skipped.
 			out.setEcoParams((HCIEcoParams)
 				this.getTransformerFor(
-					in.getEcoParams().getClass(),
+					source.getEcoParams().getClass(),
 					targetVariant.getVersion(),
 					targetVariant.getExtension())
-					.transform(in.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+					.transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (in.isSetGisFltrL()) {
+		if (source.isSetGisFltrL()) {
 			HCIListHCIGisFilter transformed = new HCIListHCIGisFilter();
-			if (in.getGisFltrL().isSetItem()) {
-				for(HCIGisFilter iter : in.getGisFltrL().getItem()) {
+			if (source.getGisFltrL().isSetItem()) {
+				for(HCIGisFilter iter : source.getGisFltrL().getItem()) {
 					HCIGisFilter item = this.getTransformerFor(
 							iter.getClass(),
 							targetVariant.getVersion(),
@@ -170,7 +170,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R16_08_A extends HC
 					}
 				}
 			} else {
-				for(HCIGisFilter iter : in.getGisFltrL().getGisFltrLItem()) {
+				for(HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
 					HCIGisFilter item = this.getTransformerFor(
 							iter.getClass(),
 							targetVariant.getVersion(),
@@ -183,10 +183,10 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R16_08_A extends HC
 			}
 			out.setGisFltrL(transformed);
 		}
-		if (in.isSetGisPrefLocL()) {
+		if (source.isSetGisPrefLocL()) {
 			HCIListHCIGisPreferredLocation transformed = new HCIListHCIGisPreferredLocation();
-			if (in.getGisPrefLocL().isSetItem()) {
-				for(HCIGisPreferredLocation iter : in.getGisPrefLocL().getItem()) {
+			if (source.getGisPrefLocL().isSetItem()) {
+				for(HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
 					HCIGisPreferredLocation item = this.getTransformerFor(
 							iter.getClass(),
 							targetVariant.getVersion(),
@@ -197,7 +197,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R16_08_A extends HC
 					}
 				}
 			} else {
-				for(HCIGisPreferredLocation iter : in.getGisPrefLocL().getGisPrefLocLItem()) {
+				for(HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
 					HCIGisPreferredLocation item = this.getTransformerFor(
 							iter.getClass(),
 							targetVariant.getVersion(),
@@ -210,10 +210,10 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R16_08_A extends HC
 			}
 			out.setGisPrefLocL(transformed);
 		}
-		if (in.isSetJnyFltrL()) {
+		if (source.isSetJnyFltrL()) {
 			HCIListHCIJourneyFilter transformed = new HCIListHCIJourneyFilter();
-			if (in.getJnyFltrL().isSetItem()) {
-				for(HCIJourneyFilter iter : in.getJnyFltrL().getItem()) {
+			if (source.getJnyFltrL().isSetItem()) {
+				for(HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
 					HCIJourneyFilter item = this.getTransformerFor(
 							iter.getClass(),
 							targetVariant.getVersion(),
@@ -224,7 +224,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R16_08_A extends HC
 					}
 				}
 			} else {
-				for(HCIJourneyFilter iter : in.getJnyFltrL().getJnyFltrLItem()) {
+				for(HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
 					HCIJourneyFilter item = this.getTransformerFor(
 							iter.getClass(),
 							targetVariant.getVersion(),
@@ -237,18 +237,18 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R16_08_A extends HC
 			}
 			out.setJnyFltrL(transformed);
 		}
-		if (in.isSetLocData()) {
+		if (source.isSetLocData()) {
 			out.setLocData((HCILocationData)
 				this.getTransformerFor(
-					in.getLocData().getClass(),
+					source.getLocData().getClass(),
 					targetVariant.getVersion(),
 					targetVariant.getExtension())
-					.transform(in.getLocData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+					.transform(source.getLocData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (in.isSetPrefLocL()) {
+		if (source.isSetPrefLocL()) {
 			HCIListHCILocation transformed = new HCIListHCILocation();
-			if (in.getPrefLocL().isSetItem()) {
-				for(HCILocation iter : in.getPrefLocL().getItem()) {
+			if (source.getPrefLocL().isSetItem()) {
+				for(HCILocation iter : source.getPrefLocL().getItem()) {
 					HCILocation item = this.getTransformerFor(
 							iter.getClass(),
 							targetVariant.getVersion(),
@@ -259,7 +259,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R16_08_A extends HC
 					}
 				}
 			} else {
-				for(HCILocation iter : in.getPrefLocL().getPrefLocLItem()) {
+				for(HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
 					HCILocation item = this.getTransformerFor(
 							iter.getClass(),
 							targetVariant.getVersion(),
@@ -272,18 +272,18 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R16_08_A extends HC
 			}
 			out.setPrefLocL(transformed);
 		}
-		if (in.isSetTrfReq()) {
+		if (source.isSetTrfReq()) {
 			out.setTrfReq((HCITariffRequest)
 				this.getTransformerFor(
-					in.getTrfReq().getClass(),
+					source.getTrfReq().getClass(),
 					targetVariant.getVersion(),
 					targetVariant.getExtension())
-					.transform(in.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+					.transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (in.isSetViaLocL()) {
+		if (source.isSetViaLocL()) {
 			HCIListHCIViaLocation transformed = new HCIListHCIViaLocation();
-			if (in.getViaLocL().isSetItem()) {
-				for(HCIViaLocation iter : in.getViaLocL().getItem()) {
+			if (source.getViaLocL().isSetItem()) {
+				for(HCIViaLocation iter : source.getViaLocL().getItem()) {
 					HCIViaLocation item = this.getTransformerFor(
 							iter.getClass(),
 							targetVariant.getVersion(),
@@ -294,7 +294,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R16_08_A extends HC
 					}
 				}
 			} else {
-				for(HCIViaLocation iter : in.getViaLocL().getViaLocLItem()) {
+				for(HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
 					HCIViaLocation item = this.getTransformerFor(
 							iter.getClass(),
 							targetVariant.getVersion(),
@@ -309,21 +309,21 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R16_08_A extends HC
 		}				
 		// These values are copied directly without a transformer, and only when set in the source.
 		// They have no default value, so an unset source leaves them unset in the output.
-		if (in.isSetBfAndroidEnd()) {
+		if (source.isSetBfAndroidEnd()) {
 			out.setBfAndroidEnd(
-					in.getBfAndroidEnd());
+					source.getBfAndroidEnd());
 		}
-		if (in.isSetBfAndroidStart()) {
+		if (source.isSetBfAndroidStart()) {
 			out.setBfAndroidStart(
-					in.getBfAndroidStart());
+					source.getBfAndroidStart());
 		}
-		if (in.isSetBfIOSEnd()) {
+		if (source.isSetBfIOSEnd()) {
 			out.setBfIOSEnd(
-					in.getBfIOSEnd());
+					source.getBfIOSEnd());
 		}
-		if (in.isSetBfIOSStart()) {
+		if (source.isSetBfIOSStart()) {
 			out.setBfIOSStart(
-					in.getBfIOSStart());
+					source.getBfIOSStart());
 		}
 		
 		// Every defaulted field follows the same two steps. First, the default is either taken
@@ -332,455 +332,455 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R16_08_A extends HC
 		// the output then falls back to whichever default was chosen.
 		if (copyDefaultValues) {
 			out.setCFGZDefault(
-					in.getCFGZDefault());
+					source.getCFGZDefault());
 		} else {
 			out.setCFGZDefault(
 					10);
 		}
-		if (in.isSetCFGZ()) {
+		if (source.isSetCFGZ()) {
 			out.setCFGZ(
-					in.getCFGZ());
+					source.getCFGZ());
 		}
 		if (copyDefaultValues) {
 			out.setCFLZDefault(
-					in.getCFLZDefault());
+					source.getCFLZDefault());
 		} else {
 			out.setCFLZDefault(
 					10);
 		}
-		if (in.isSetCFLZ()) {
+		if (source.isSetCFLZ()) {
 			out.setCFLZ(
-					in.getCFLZ());
+					source.getCFLZ());
 		}
 		if (copyDefaultValues) {
 			out.setCMZEDefault(
-					in.getCMZEDefault());
+					source.getCMZEDefault());
 		} else {
 			out.setCMZEDefault(
 					720);
 		}
-		if (in.isSetCMZE()) {
+		if (source.isSetCMZE()) {
 			out.setCMZE(
-					in.getCMZE());
+					source.getCMZE());
 		}
 		if (copyDefaultValues) {
 			out.setCNRADefault(
-					in.getCNRADefault());
+					source.getCNRADefault());
 		} else {
 			out.setCNRADefault(
 					5);
 		}
-		if (in.isSetCNRA()) {
+		if (source.isSetCNRA()) {
 			out.setCNRA(
-					in.getCNRA());
+					source.getCNRA());
 		}
 		if (copyDefaultValues) {
 			out.setCNUHDefault(
-					in.getCNUHDefault());
+					source.getCNUHDefault());
 		} else {
 			out.setCNUHDefault(
 					5);
 		}
-		if (in.isSetCNUH()) {
+		if (source.isSetCNUH()) {
 			out.setCNUH(
-					in.getCNUH());
+					source.getCNUH());
 		}
 		if (copyDefaultValues) {
 			out.setCNUMHDefault(
-					in.getCNUMHDefault());
+					source.getCNUMHDefault());
 		} else {
 			out.setCNUMHDefault(
 					5);
 		}
-		if (in.isSetCNUMH()) {
+		if (source.isSetCNUMH()) {
 			out.setCNUMH(
-					in.getCNUMH());
+					source.getCNUMH());
 		}
 		if (copyDefaultValues) {
 			out.setCNVORDefault(
-					in.getCNVORDefault());
+					source.getCNVORDefault());
 		} else {
 			out.setCNVORDefault(
 					5);
 		}
-		if (in.isSetCNVOR()) {
+		if (source.isSetCNVOR()) {
 			out.setCNVOR(
-					in.getCNVOR());
+					source.getCNVOR());
 		}
 		if (copyDefaultValues) {
 			out.setCOFFERRDefault(
-					in.getCOFFERRDefault());
+					source.getCOFFERRDefault());
 		} else {
 			out.setCOFFERRDefault(
 					15);
 		}
-		if (in.isSetCOFFERR()) {
+		if (source.isSetCOFFERR()) {
 			out.setCOFFERR(
-					in.getCOFFERR());
+					source.getCOFFERR());
 		}
 		if (copyDefaultValues) {
 			out.setCRFRADefault(
-					in.getCRFRADefault());
+					source.getCRFRADefault());
 		} else {
 			out.setCRFRADefault(
 					10);
 		}
-		if (in.isSetCRFRA()) {
+		if (source.isSetCRFRA()) {
 			out.setCRFRA(
-					in.getCRFRA());
+					source.getCRFRA());
 		}
 		if (copyDefaultValues) {
 			out.setCTFSDefault(
-					in.getCTFSDefault());
+					source.getCTFSDefault());
 		} else {
 			// Both CTFS and extChgTime are reset to a default of 0 rather than -1 when
 			// copyDefaultValues is false.
 			out.setCTFSDefault(
 					0);
 		}
-		if (in.isSetCTFS()) {
+		if (source.isSetCTFS()) {
 			out.setCTFS(
-					in.getCTFS());
+					source.getCTFS());
 		}
 		if (copyDefaultValues) {
 			out.setCVLKURZDefault(
-					in.getCVLKURZDefault());
+					source.getCVLKURZDefault());
 		} else {
 			out.setCVLKURZDefault(
 					10);
 		}
-		if (in.isSetCVLKURZ()) {
+		if (source.isSetCVLKURZ()) {
 			out.setCVLKURZ(
-					in.getCVLKURZ());
+					source.getCVLKURZ());
 		}
 		if (copyDefaultValues) {
 			out.setCVLMITTELDefault(
-					in.getCVLMITTELDefault());
+					source.getCVLMITTELDefault());
 		} else {
 			out.setCVLMITTELDefault(
 					120);
 		}
-		if (in.isSetCVLMITTEL()) {
+		if (source.isSetCVLMITTEL()) {
 			out.setCVLMITTEL(
-					in.getCVLMITTEL());
+					source.getCVLMITTEL());
 		}
 
 		// ctxRecon, jid and program have no default value; the output carries them only when the
 		// source set them.
-		if (in.isSetCtxRecon()) {
+		if (source.isSetCtxRecon()) {
 			out.setCtxRecon(
-					in.getCtxRecon());
+					source.getCtxRecon());
 		}
 		if (copyDefaultValues) {
 			out.setEconomicDefault(
-					in.getEconomicDefault());
+					source.getEconomicDefault());
 		} else {
 			out.setEconomicDefault(
 					false);
 		}
-		if (in.isSetEconomic()) {
+		if (source.isSetEconomic()) {
 			out.setEconomic(
-					in.isEconomic());
+					source.isEconomic());
 		}
 		if (copyDefaultValues) {
 			out.setExtChgTimeDefault(
-					in.getExtChgTimeDefault());
+					source.getExtChgTimeDefault());
 		} else {
 			out.setExtChgTimeDefault(
 					0);
 		}
-		if (in.isSetExtChgTime()) {
+		if (source.isSetExtChgTime()) {
 			out.setExtChgTime(
-					in.getExtChgTime());
+					source.getExtChgTime());
 		}
 		if (copyDefaultValues) {
 			out.setGetAltCoordinatesDefault(
-					in.getGetAltCoordinatesDefault());
+					source.getGetAltCoordinatesDefault());
 		} else {
 			out.setGetAltCoordinatesDefault(
 					false);
 		}
-		if (in.isSetGetAltCoordinates()) {
+		if (source.isSetGetAltCoordinates()) {
 			out.setGetAltCoordinates(
-					in.isGetAltCoordinates());
+					source.isGetAltCoordinates());
 		}
 		if (copyDefaultValues) {
 			out.setGetAnnotationsDefault(
-					in.getGetAnnotationsDefault());
+					source.getGetAnnotationsDefault());
 		} else {
 			out.setGetAnnotationsDefault(
 					false);
 		}
-		if (in.isSetGetAnnotations()) {
+		if (source.isSetGetAnnotations()) {
 			out.setGetAnnotations(
-					in.isGetAnnotations());
+					source.isGetAnnotations());
 		}
 		if (copyDefaultValues) {
 			out.setGetEcoDefault(
-					in.getGetEcoDefault());
+					source.getGetEcoDefault());
 		} else {
 			out.setGetEcoDefault(
 					false);
 		}
-		if (in.isSetGetEco()) {
+		if (source.isSetGetEco()) {
 			out.setGetEco(
-					in.isGetEco());
+					source.isGetEco());
 		}
 		if (copyDefaultValues) {
 			out.setGetEcoCmpDefault(
-					in.getGetEcoCmpDefault());
+					source.getGetEcoCmpDefault());
 		} else {
 			out.setGetEcoCmpDefault(
 					false);
 		}
-		if (in.isSetGetEcoCmp()) {
+		if (source.isSetGetEcoCmp()) {
 			out.setGetEcoCmp(
-					in.isGetEcoCmp());
+					source.isGetEcoCmp());
 		}
 		if (copyDefaultValues) {
 			out.setGetISTDefault(
-					in.getGetISTDefault());
+					source.getGetISTDefault());
 		} else {
 			out.setGetISTDefault(
 					false);
 		}
-		if (in.isSetGetIST()) {
+		if (source.isSetGetIST()) {
 			out.setGetIST(
-					in.isGetIST());
+					source.isGetIST());
 		}
 		if (copyDefaultValues) {
 			out.setGetIVDefault(
-					in.getGetIVDefault());
+					source.getGetIVDefault());
 		} else {
 			out.setGetIVDefault(
 					false);
 		}
-		if (in.isSetGetIV()) {
+		if (source.isSetGetIV()) {
 			out.setGetIV(
-					in.isGetIV());
+					source.isGetIV());
 		}
 		if (copyDefaultValues) {
 			out.setGetPTDefault(
-					in.getGetPTDefault());
+					source.getGetPTDefault());
 		} else {
 			// getPT, getTariff, outFrwd and retFrwd default to true in this variant; the other
 			// boolean flags here default to false.
 			out.setGetPTDefault(
 					true);
 		}
-		if (in.isSetGetPT()) {
+		if (source.isSetGetPT()) {
 			out.setGetPT(
-					in.isGetPT());
+					source.isGetPT());
 		}
 		if (copyDefaultValues) {
 			out.setGetPasslistDefault(
-					in.getGetPasslistDefault());
+					source.getGetPasslistDefault());
 		} else {
 			out.setGetPasslistDefault(
 					false);
 		}
-		if (in.isSetGetPasslist()) {
+		if (source.isSetGetPasslist()) {
 			out.setGetPasslist(
-					in.isGetPasslist());
+					source.isGetPasslist());
 		}
 		if (copyDefaultValues) {
 			out.setGetPolylineDefault(
-					in.getGetPolylineDefault());
+					source.getGetPolylineDefault());
 		} else {
 			out.setGetPolylineDefault(
 					false);
 		}
-		if (in.isSetGetPolyline()) {
+		if (source.isSetGetPolyline()) {
 			out.setGetPolyline(
-					in.isGetPolyline());
+					source.isGetPolyline());
 		}
 		if (copyDefaultValues) {
 			out.setGetSimpleTrainCompositionDefault(
-					in.getGetSimpleTrainCompositionDefault());
+					source.getGetSimpleTrainCompositionDefault());
 		} else {
 			out.setGetSimpleTrainCompositionDefault(
 					false);
 		}
-		if (in.isSetGetSimpleTrainComposition()) {
+		if (source.isSetGetSimpleTrainComposition()) {
 			out.setGetSimpleTrainComposition(
-					in.isGetSimpleTrainComposition());
+					source.isGetSimpleTrainComposition());
 		}
 		if (copyDefaultValues) {
 			out.setGetTariffDefault(
-					in.getGetTariffDefault());
+					source.getGetTariffDefault());
 		} else {
 			out.setGetTariffDefault(
 					true);
 		}
-		if (in.isSetGetTariff()) {
+		if (source.isSetGetTariff()) {
 			out.setGetTariff(
-					in.isGetTariff());
+					source.isGetTariff());
 		}
 		if (copyDefaultValues) {
 			out.setGetTrainCompositionDefault(
-					in.getGetTrainCompositionDefault());
+					source.getGetTrainCompositionDefault());
 		} else {
 			out.setGetTrainCompositionDefault(
 					false);
 		}
-		if (in.isSetGetTrainComposition()) {
+		if (source.isSetGetTrainComposition()) {
 			out.setGetTrainComposition(
-					in.isGetTrainComposition());
+					source.isGetTrainComposition());
 		}
 		if (copyDefaultValues) {
 			out.setIndoorDefault(
-					in.getIndoorDefault());
+					source.getIndoorDefault());
 		} else {
 			out.setIndoorDefault(
 					false);
 		}
-		if (in.isSetIndoor()) {
+		if (source.isSetIndoor()) {
 			out.setIndoor(
-					in.isIndoor());
+					source.isIndoor());
 		}
 
-		if (in.isSetJid()) {
+		if (source.isSetJid()) {
 			out.setJid(
-					in.getJid());
+					source.getJid());
 		}
 		if (copyDefaultValues) {
 			out.setLiveSearchDefault(
-					in.getLiveSearchDefault());
+					source.getLiveSearchDefault());
 		} else {
 			out.setLiveSearchDefault(
 					false);
 		}
-		if (in.isSetLiveSearch()) {
+		if (source.isSetLiveSearch()) {
 			out.setLiveSearch(
-					in.isLiveSearch());
+					source.isLiveSearch());
 		}
 		if (copyDefaultValues) {
 			out.setMaxChgDefault(
-					in.getMaxChgDefault());
+					source.getMaxChgDefault());
 		} else {
 			// When copyDefaultValues is false, the source's own maxChg default is ignored and
 			// replaced by 1000.
 			out.setMaxChgDefault(
 					1000);
 		}
-		if (in.isSetMaxChg()) {
+		if (source.isSetMaxChg()) {
 			out.setMaxChg(
-					in.getMaxChg());
+					source.getMaxChg());
 		}
 		if (copyDefaultValues) {
 			out.setMaxChgTimeDefault(
-					in.getMaxChgTimeDefault());
+					source.getMaxChgTimeDefault());
 		} else {
 			// The default of -1 is assigned unchanged when copyDefaultValues is false; maxChgTime,
 			// minChgTime and supplChgTime all follow this rule.
 			out.setMaxChgTimeDefault(
 					-1);
 		}
-		if (in.isSetMaxChgTime()) {
+		if (source.isSetMaxChgTime()) {
 			out.setMaxChgTime(
-					in.getMaxChgTime());
+					source.getMaxChgTime());
 		}
 		if (copyDefaultValues) {
 			out.setMinChgTimeDefault(
-					in.getMinChgTimeDefault());
+					source.getMinChgTimeDefault());
 		} else {
 			out.setMinChgTimeDefault(
 					-1);
 		}
-		if (in.isSetMinChgTime()) {
+		if (source.isSetMinChgTime()) {
 			out.setMinChgTime(
-					in.getMinChgTime());
+					source.getMinChgTime());
 		}
 		if (copyDefaultValues) {
 			out.setOutFrwdDefault(
-					in.getOutFrwdDefault());
+					source.getOutFrwdDefault());
 		} else {
 			out.setOutFrwdDefault(
 					true);
 		}
-		if (in.isSetOutFrwd()) {
+		if (source.isSetOutFrwd()) {
 			out.setOutFrwd(
-					in.isOutFrwd());
+					source.isOutFrwd());
 		}
 		if (copyDefaultValues) {
 			out.setPolySplittingDefault(
-					in.getPolySplittingDefault());
+					source.getPolySplittingDefault());
 		} else {
 			out.setPolySplittingDefault(
 					false);
 		}
-		if (in.isSetPolySplitting()) {
+		if (source.isSetPolySplitting()) {
 			out.setPolySplitting(
-					in.isPolySplitting());
+					source.isPolySplitting());
 		}
 
-		if (in.isSetProgram()) {
+		if (source.isSetProgram()) {
 			out.setProgram(
-					in.getProgram());
+					source.getProgram());
 		}
 		if (copyDefaultValues) {
 			out.setPtDefault(
-					in.getPtDefault());
+					source.getPtDefault());
 		} else {
 			out.setPtDefault(
 					HCIPTSearchMode.STD);
 		}
 		// Unlike the other scalar fields, the explicit search mode is passed through a
 		// transformer, while its default is assigned directly as an enum constant.
-		if (in.isSetPt()) {
+		if (source.isSetPt()) {
 			out.setPt((HCIPTSearchMode)
 				this.getTransformerFor(
-					in.getPt().getClass(),
+					source.getPt().getClass(),
 					targetVariant.getVersion(),
 					targetVariant.getExtension())
-					.transform(in.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+					.transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (copyDefaultValues) {
 			out.setRetFrwdDefault(
-					in.getRetFrwdDefault());
+					source.getRetFrwdDefault());
 		} else {
 			out.setRetFrwdDefault(
 					true);
 		}
-		if (in.isSetRetFrwd()) {
+		if (source.isSetRetFrwd()) {
 			out.setRetFrwd(
-					in.isRetFrwd());
+					source.isRetFrwd());
 		}
 		// sotMode has no default value; it is set on the output only if the source set it, again
 		// through a transformer.
-		if (in.isSetSotMode()) {
+		if (source.isSetSotMode()) {
 			out.setSotMode((HCISearchOnTripMode)
 				this.getTransformerFor(
-					in.getSotMode().getClass(),
+					source.getSotMode().getClass(),
 					targetVariant.getVersion(),
 					targetVariant.getExtension())
-					.transform(in.getSotMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+					.transform(source.getSotMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (copyDefaultValues) {
 			out.setSupplChgTimeDefault(
-					in.getSupplChgTimeDefault());
+					source.getSupplChgTimeDefault());
 		} else {
 			out.setSupplChgTimeDefault(
 					-1);
 		}
-		if (in.isSetSupplChgTime()) {
+		if (source.isSetSupplChgTime()) {
 			out.setSupplChgTime(
-					in.getSupplChgTime());
+					source.getSupplChgTime());
 		}
 		if (copyDefaultValues) {
 			out.setUshrpDefault(
-					in.getUshrpDefault());
+					source.getUshrpDefault());
 		} else {
 			out.setUshrpDefault(
 					false);
 		}
-		if (in.isSetUshrp()) {
+		if (source.isSetUshrp()) {
 			out.setUshrp(
-					in.isUshrp());
+					source.isUshrp());
 		}
 
 		// Type-based customizations
-		out = this.callCustomization(in, out, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		out = this.callCustomization(source, out, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 		// callCustomization may replace the result, including with null, so the required-field
 		// check runs only on a non-null result and only after all customization is done.

@@ -27,7 +27,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R21_12_A extends HC
     }
 
     @Override
-    public HCIServiceRequestSearchOnTrip transform(@Nullable HCIServiceRequestSearchOnTrip source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean transformDefaults) {
+    public HCIServiceRequestSearchOnTrip transform(@Nullable HCIServiceRequestSearchOnTrip source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         if (source == null) {
             return null;
         }
@@ -43,7 +43,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R21_12_A extends HC
                 for (HCIAntiViaLocation element : source.getAntiViaLocL().getItem()) {
                     // The transformer is looked up by the element's runtime class, so subclasses
                     // get their own transformer rather than the one for the declared type.
-                    HCIAntiViaLocation newElement = (HCIAntiViaLocation) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, transformDefaults);
+                    HCIAntiViaLocation newElement = (HCIAntiViaLocation) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Elements whose transformer returns null are dropped, so the target list can
                     // be shorter than the source. A set but empty source list still produces a
                     // set, empty target list.
@@ -53,7 +53,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R21_12_A extends HC
                 }
             } else {
                 for (HCIAntiViaLocation element : source.getAntiViaLocL().getAntiViaLocLItem()) {
-                    HCIAntiViaLocation newElement = (HCIAntiViaLocation) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, transformDefaults);
+                    HCIAntiViaLocation newElement = (HCIAntiViaLocation) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (newElement != null) {
                         listTarget.getAntiViaLocLItem().add(newElement);
                     }
@@ -67,14 +67,14 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R21_12_A extends HC
             HCIListHCILocation listTarget = new HCIListHCILocation();
             if (source.getArrLocL().isSetItem()) {
                 for (HCILocation element : source.getArrLocL().getItem()) {
-                    HCILocation newElement = (HCILocation) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, transformDefaults);
+                    HCILocation newElement = (HCILocation) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (newElement != null) {
                         listTarget.getArrLocLItem().add(newElement);
                     }
                 }
             } else {
                 for (HCILocation element : source.getArrLocL().getArrLocLItem()) {
-                    HCILocation newElement = (HCILocation) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, transformDefaults);
+                    HCILocation newElement = (HCILocation) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (newElement != null) {
                         listTarget.getArrLocLItem().add(newElement);
                     }
@@ -86,14 +86,14 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R21_12_A extends HC
             HCIListHCILocation listTarget = new HCIListHCILocation();
             if (source.getDepLocL().isSetItem()) {
                 for (HCILocation element : source.getDepLocL().getItem()) {
-                    HCILocation newElement = (HCILocation) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, transformDefaults);
+                    HCILocation newElement = (HCILocation) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (newElement != null) {
                         listTarget.getDepLocLItem().add(newElement);
                     }
                 }
             } else {
                 for (HCILocation element : source.getDepLocL().getDepLocLItem()) {
-                    HCILocation newElement = (HCILocation) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, transformDefaults);
+                    HCILocation newElement = (HCILocation) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (newElement != null) {
                         listTarget.getDepLocLItem().add(newElement);
                     }
@@ -104,20 +104,20 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R21_12_A extends HC
         if (source.isSetEcoParams()) {
             // If the nested transformer returns null, the setter receives null. Unlike list
             // elements, this result is not filtered.
-            target.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, transformDefaults));
+            target.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetGisFltrL()) {
             HCIListHCIGisFilter listTarget = new HCIListHCIGisFilter();
             if (source.getGisFltrL().isSetItem()) {
                 for (HCIGisFilter element : source.getGisFltrL().getItem()) {
-                    HCIGisFilter newElement = (HCIGisFilter) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, transformDefaults);
+                    HCIGisFilter newElement = (HCIGisFilter) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (newElement != null) {
                         listTarget.getGisFltrLItem().add(newElement);
                     }
                 }
             } else {
                 for (HCIGisFilter element : source.getGisFltrL().getGisFltrLItem()) {
-                    HCIGisFilter newElement = (HCIGisFilter) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, transformDefaults);
+                    HCIGisFilter newElement = (HCIGisFilter) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (newElement != null) {
                         listTarget.getGisFltrLItem().add(newElement);
                     }
@@ -129,14 +129,14 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R21_12_A extends HC
             HCIListHCIGisPreferredLocation listTarget = new HCIListHCIGisPreferredLocation();
             if (source.getGisPrefLocL().isSetItem()) {
                 for (HCIGisPreferredLocation element : source.getGisPrefLocL().getItem()) {
-                    HCIGisPreferredLocation newElement = (HCIGisPreferredLocation) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, transformDefaults);
+                    HCIGisPreferredLocation newElement = (HCIGisPreferredLocation) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (newElement != null) {
                         listTarget.getGisPrefLocLItem().add(newElement);
                     }
                 }
             } else {
                 for (HCIGisPreferredLocation element : source.getGisPrefLocL().getGisPrefLocLItem()) {
-                    HCIGisPreferredLocation newElement = (HCIGisPreferredLocation) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, transformDefaults);
+                    HCIGisPreferredLocation newElement = (HCIGisPreferredLocation) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (newElement != null) {
                         listTarget.getGisPrefLocLItem().add(newElement);
                     }
@@ -148,14 +148,14 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R21_12_A extends HC
             HCIListHCIJourneyFilter listTarget = new HCIListHCIJourneyFilter();
             if (source.getJnyFltrL().isSetItem()) {
                 for (HCIJourneyFilter element : source.getJnyFltrL().getItem()) {
-                    HCIJourneyFilter newElement = (HCIJourneyFilter) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, transformDefaults);
+                    HCIJourneyFilter newElement = (HCIJourneyFilter) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (newElement != null) {
                         listTarget.getJnyFltrLItem().add(newElement);
                     }
                 }
             } else {
                 for (HCIJourneyFilter element : source.getJnyFltrL().getJnyFltrLItem()) {
-                    HCIJourneyFilter newElement = (HCIJourneyFilter) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, transformDefaults);
+                    HCIJourneyFilter newElement = (HCIJourneyFilter) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (newElement != null) {
                         listTarget.getJnyFltrLItem().add(newElement);
                     }
@@ -164,20 +164,20 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R21_12_A extends HC
             target.setJnyFltrL(listTarget);
         }
         if (source.isSetLocData()) {
-            target.setLocData((HCILocationData) getTransformerFor(source.getLocData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLocData(), sourceVariant, targetVariant, checkRequiredFields, transformDefaults));
+            target.setLocData((HCILocationData) getTransformerFor(source.getLocData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLocData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetPrefLocL()) {
             HCIListHCILocation listTarget = new HCIListHCILocation();
             if (source.getPrefLocL().isSetItem()) {
                 for (HCILocation element : source.getPrefLocL().getItem()) {
-                    HCILocation newElement = (HCILocation) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, transformDefaults);
+                    HCILocation newElement = (HCILocation) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (newElement != null) {
                         listTarget.getPrefLocLItem().add(newElement);
                     }
                 }
             } else {
                 for (HCILocation element : source.getPrefLocL().getPrefLocLItem()) {
-                    HCILocation newElement = (HCILocation) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, transformDefaults);
+                    HCILocation newElement = (HCILocation) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (newElement != null) {
                         listTarget.getPrefLocLItem().add(newElement);
                     }
@@ -186,20 +186,20 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R21_12_A extends HC
             target.setPrefLocL(listTarget);
         }
         if (source.isSetTrfReq()) {
-            target.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, transformDefaults));
+            target.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetViaLocL()) {
             HCIListHCIViaLocation listTarget = new HCIListHCIViaLocation();
             if (source.getViaLocL().isSetItem()) {
                 for (HCIViaLocation element : source.getViaLocL().getItem()) {
-                    HCIViaLocation newElement = (HCIViaLocation) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, transformDefaults);
+                    HCIViaLocation newElement = (HCIViaLocation) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (newElement != null) {
                         listTarget.getViaLocLItem().add(newElement);
                     }
                 }
             } else {
                 for (HCIViaLocation element : source.getViaLocL().getViaLocLItem()) {
-                    HCIViaLocation newElement = (HCIViaLocation) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, transformDefaults);
+                    HCIViaLocation newElement = (HCIViaLocation) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (newElement != null) {
                         listTarget.getViaLocLItem().add(newElement);
                     }
@@ -220,11 +220,11 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R21_12_A extends HC
         if (source.isSetBfIOSStart()) {
             target.setBfIOSStart(source.getBfIOSStart());
         }
-        // Every *Default pair works the same way. With transformDefaults the source's default is
+        // Every *Default pair works the same way. With copyDefaultValues the source's default is
         // carried over. Without it, the constant written in the else branch is used, so the source
-        // default is ignored. For example, with transformDefaults=false, CFGZDefault is 10 even if
+        // default is ignored. For example, with copyDefaultValues=false, CFGZDefault is 10 even if
         // the source held 20. The explicit value is copied separately and only when set.
-        if (transformDefaults) {
+        if (copyDefaultValues) {
             target.setCFGZDefault(source.getCFGZDefault());
         } else {
             // This constant applies only on the else branch. Keep it in step with the matching
@@ -235,7 +235,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R21_12_A extends HC
         if (source.isSetCFGZ()) {
             target.setCFGZ(source.getCFGZ());
         }
-        if (transformDefaults) {
+        if (copyDefaultValues) {
             target.setCFLZDefault(source.getCFLZDefault());
         } else {
             target.setCFLZDefault(10);
@@ -243,7 +243,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R21_12_A extends HC
         if (source.isSetCFLZ()) {
             target.setCFLZ(source.getCFLZ());
         }
-        if (transformDefaults) {
+        if (copyDefaultValues) {
             target.setCMZEDefault(source.getCMZEDefault());
         } else {
             // A default of 720, unlike the 10 and 5 used for the neighbouring C* fields, so it is
@@ -253,7 +253,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R21_12_A extends HC
         if (source.isSetCMZE()) {
             target.setCMZE(source.getCMZE());
         }
-        if (transformDefaults) {
+        if (copyDefaultValues) {
             target.setCNRADefault(source.getCNRADefault());
         } else {
             target.setCNRADefault(5);
@@ -261,7 +261,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R21_12_A extends HC
         if (source.isSetCNRA()) {
             target.setCNRA(source.getCNRA());
         }
-        if (transformDefaults) {
+        if (copyDefaultValues) {
             target.setCNUHDefault(source.getCNUHDefault());
         } else {
             target.setCNUHDefault(5);
@@ -269,7 +269,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R21_12_A extends HC
         if (source.isSetCNUH()) {
             target.setCNUH(source.getCNUH());
         }
-        if (transformDefaults) {
+        if (copyDefaultValues) {
             target.setCNUMHDefault(source.getCNUMHDefault());
         } else {
             target.setCNUMHDefault(5);
@@ -277,7 +277,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R21_12_A extends HC
         if (source.isSetCNUMH()) {
             target.setCNUMH(source.getCNUMH());
         }
-        if (transformDefaults) {
+        if (copyDefaultValues) {
             target.setCNVORDefault(source.getCNVORDefault());
         } else {
             target.setCNVORDefault(5);
@@ -285,7 +285,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R21_12_A extends HC
         if (source.isSetCNVOR()) {
             target.setCNVOR(source.getCNVOR());
         }
-        if (transformDefaults) {
+        if (copyDefaultValues) {
             target.setCOFFERRDefault(source.getCOFFERRDefault());
         } else {
             target.setCOFFERRDefault(15);
@@ -293,7 +293,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R21_12_A extends HC
         if (source.isSetCOFFERR()) {
             target.setCOFFERR(source.getCOFFERR());
         }
-        if (transformDefaults) {
+        if (copyDefaultValues) {
             target.setCRFRADefault(source.getCRFRADefault());
         } else {
             target.setCRFRADefault(10);
@@ -301,7 +301,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R21_12_A extends HC
         if (source.isSetCRFRA()) {
             target.setCRFRA(source.getCRFRA());
         }
-        if (transformDefaults) {
+        if (copyDefaultValues) {
             target.setCTFSDefault(source.getCTFSDefault());
         } else {
             // A zero default here, unlike the nonzero defaults of the other C* fields.
@@ -310,7 +310,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R21_12_A extends HC
         if (source.isSetCTFS()) {
             target.setCTFS(source.getCTFS());
         }
-        if (transformDefaults) {
+        if (copyDefaultValues) {
             target.setCVLKURZDefault(source.getCVLKURZDefault());
         } else {
             target.setCVLKURZDefault(10);
@@ -318,7 +318,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R21_12_A extends HC
         if (source.isSetCVLKURZ()) {
             target.setCVLKURZ(source.getCVLKURZ());
         }
-        if (transformDefaults) {
+        if (copyDefaultValues) {
             target.setCVLMITTELDefault(source.getCVLMITTELDefault());
         } else {
             target.setCVLMITTELDefault(120);
@@ -330,7 +330,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R21_12_A extends HC
         if (source.isSetCtxRecon()) {
             target.setCtxRecon(source.getCtxRecon());
         }
-        if (transformDefaults) {
+        if (copyDefaultValues) {
             target.setEconomicDefault(source.getEconomicDefault());
         } else {
             target.setEconomicDefault(false);
@@ -338,7 +338,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R21_12_A extends HC
         if (source.isSetEconomic()) {
             target.setEconomic(source.isEconomic());
         }
-        if (transformDefaults) {
+        if (copyDefaultValues) {
             target.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
             target.setExtChgTimeDefault(0);
@@ -346,7 +346,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R21_12_A extends HC
         if (source.isSetExtChgTime()) {
             target.setExtChgTime(source.getExtChgTime());
         }
-        if (transformDefaults) {
+        if (copyDefaultValues) {
             target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
         } else {
             target.setGetAltCoordinatesDefault(false);
@@ -354,7 +354,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R21_12_A extends HC
         if (source.isSetGetAltCoordinates()) {
             target.setGetAltCoordinates(source.isGetAltCoordinates());
         }
-        if (transformDefaults) {
+        if (copyDefaultValues) {
             target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
         } else {
             target.setGetAnnotationsDefault(false);
@@ -362,7 +362,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R21_12_A extends HC
         if (source.isSetGetAnnotations()) {
             target.setGetAnnotations(source.isGetAnnotations());
         }
-        if (transformDefaults) {
+        if (copyDefaultValues) {
             target.setGetEcoDefault(source.getGetEcoDefault());
         } else {
             target.setGetEcoDefault(false);
@@ -370,7 +370,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R21_12_A extends HC
         if (source.isSetGetEco()) {
             target.setGetEco(source.isGetEco());
         }
-        if (transformDefaults) {
+        if (copyDefaultValues) {
             target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         } else {
             target.setGetEcoCmpDefault(false);
@@ -378,7 +378,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R21_12_A extends HC
         if (source.isSetGetEcoCmp()) {
             target.setGetEcoCmp(source.isGetEcoCmp());
         }
-        if (transformDefaults) {
+        if (copyDefaultValues) {
             target.setGetISTDefault(source.getGetISTDefault());
         } else {
             target.setGetISTDefault(false);
@@ -386,7 +386,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R21_12_A extends HC
         if (source.isSetGetIST()) {
             target.setGetIST(source.isGetIST());
         }
-        if (transformDefaults) {
+        if (copyDefaultValues) {
             target.setGetIVDefault(source.getGetIVDefault());
         } else {
             target.setGetIVDefault(false);
@@ -394,7 +394,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R21_12_A extends HC
         if (source.isSetGetIV()) {
             target.setGetIV(source.isGetIV());
         }
-        if (transformDefaults) {
+        if (copyDefaultValues) {
             target.setGetPTDefault(source.getGetPTDefault());
         } else {
             // GetPT and GetTariff (and OutFrwd and RetFrwd) default to true, while the other Get*
@@ -404,7 +404,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R21_12_A extends HC
         if (source.isSetGetPT()) {
             target.setGetPT(source.isGetPT());
         }
-        if (transformDefaults) {
+        if (copyDefaultValues) {
             target.setGetPasslistDefault(source.getGetPasslistDefault());
         } else {
             target.setGetPasslistDefault(false);
@@ -412,7 +412,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R21_12_A extends HC
         if (source.isSetGetPasslist()) {
             target.setGetPasslist(source.isGetPasslist());
         }
-        if (transformDefaults) {
+        if (copyDefaultValues) {
             target.setGetPolylineDefault(source.getGetPolylineDefault());
         } else {
             target.setGetPolylineDefault(false);
@@ -420,7 +420,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R21_12_A extends HC
         if (source.isSetGetPolyline()) {
             target.setGetPolyline(source.isGetPolyline());
         }
-        if (transformDefaults) {
+        if (copyDefaultValues) {
             target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         } else {
             target.setGetSimpleTrainCompositionDefault(false);
@@ -428,7 +428,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R21_12_A extends HC
         if (source.isSetGetSimpleTrainComposition()) {
             target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
         }
-        if (transformDefaults) {
+        if (copyDefaultValues) {
             target.setGetTariffDefault(source.getGetTariffDefault());
         } else {
             target.setGetTariffDefault(true);
@@ -436,7 +436,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R21_12_A extends HC
         if (source.isSetGetTariff()) {
             target.setGetTariff(source.isGetTariff());
         }
-        if (transformDefaults) {
+        if (copyDefaultValues) {
             target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
             target.setGetTrainCompositionDefault(false);
@@ -444,7 +444,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R21_12_A extends HC
         if (source.isSetGetTrainComposition()) {
             target.setGetTrainComposition(source.isGetTrainComposition());
         }
-        if (transformDefaults) {
+        if (copyDefaultValues) {
             target.setIndoorDefault(source.getIndoorDefault());
         } else {
             target.setIndoorDefault(false);
@@ -455,7 +455,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R21_12_A extends HC
         if (source.isSetJid()) {
             target.setJid(source.getJid());
         }
-        if (transformDefaults) {
+        if (copyDefaultValues) {
             target.setLiveSearchDefault(source.getLiveSearchDefault());
         } else {
             target.setLiveSearchDefault(false);
@@ -463,7 +463,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R21_12_A extends HC
         if (source.isSetLiveSearch()) {
             target.setLiveSearch(source.isLiveSearch());
         }
-        if (transformDefaults) {
+        if (copyDefaultValues) {
             target.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             // A default of 1000 for MaxChg.
@@ -472,7 +472,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R21_12_A extends HC
         if (source.isSetMaxChg()) {
             target.setMaxChg(source.getMaxChg());
         }
-        if (transformDefaults) {
+        if (copyDefaultValues) {
             target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
             // Uses -1, like MinChgTime and SupplChgTime. Changing it to 0 would give a real
@@ -482,7 +482,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R21_12_A extends HC
         if (source.isSetMaxChgTime()) {
             target.setMaxChgTime(source.getMaxChgTime());
         }
-        if (transformDefaults) {
+        if (copyDefaultValues) {
             target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
             target.setMinChgTimeDefault(-1);
@@ -490,7 +490,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R21_12_A extends HC
         if (source.isSetMinChgTime()) {
             target.setMinChgTime(source.getMinChgTime());
         }
-        if (transformDefaults) {
+        if (copyDefaultValues) {
             target.setOutFrwdDefault(source.getOutFrwdDefault());
         } else {
             target.setOutFrwdDefault(true);
@@ -498,7 +498,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R21_12_A extends HC
         if (source.isSetOutFrwd()) {
             target.setOutFrwd(source.isOutFrwd());
         }
-        if (transformDefaults) {
+        if (copyDefaultValues) {
             target.setPolySplittingDefault(source.getPolySplittingDefault());
         } else {
             target.setPolySplittingDefault(false);
@@ -509,7 +509,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R21_12_A extends HC
         if (source.isSetProgram()) {
             target.setProgram(source.getProgram());
         }
-        if (transformDefaults) {
+        if (copyDefaultValues) {
             target.setPtDefault(source.getPtDefault());
         } else {
             // The default is a plain enum constant. Unlike the explicit value below, it is not
@@ -519,9 +519,9 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R21_12_A extends HC
         if (source.isSetPt()) {
             // Enum values are mapped through the registry like any nested object, because the
             // target variant may use a different set of constants.
-            target.setPt((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, transformDefaults));
+            target.setPt((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (transformDefaults) {
+        if (copyDefaultValues) {
             target.setRetFrwdDefault(source.getRetFrwdDefault());
         } else {
             target.setRetFrwdDefault(true);
@@ -531,9 +531,9 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R21_12_A extends HC
         }
         if (source.isSetSotMode()) {
             // SotMode has no default pair and is transformed only when set.
-            target.setSotMode((HCISearchOnTripMode) getTransformerFor(source.getSotMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotMode(), sourceVariant, targetVariant, checkRequiredFields, transformDefaults));
+            target.setSotMode((HCISearchOnTripMode) getTransformerFor(source.getSotMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (transformDefaults) {
+        if (copyDefaultValues) {
             target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
             target.setSupplChgTimeDefault(-1);
@@ -541,7 +541,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R21_12_A extends HC
         if (source.isSetSupplChgTime()) {
             target.setSupplChgTime(source.getSupplChgTime());
         }
-        if (transformDefaults) {
+        if (copyDefaultValues) {
             target.setUshrpDefault(source.getUshrpDefault());
         } else {
             target.setUshrpDefault(false);
@@ -553,7 +553,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R21_12_A extends HC
         // The customization runs after all standard fields are copied, so it sees the complete
         // target and can replace it or return null. The required-field check then applies to
         // whatever the hook returned.
-        target = (HCIServiceRequestSearchOnTrip) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, transformDefaults);
+        target = (HCIServiceRequestSearchOnTrip) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // Skipped when the customization returned null, so a null result never reaches
         // checkRequiredFields.

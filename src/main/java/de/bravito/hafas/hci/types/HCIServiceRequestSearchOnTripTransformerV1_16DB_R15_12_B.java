@@ -31,8 +31,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16DB_R15_12_B
 	 * never changed.
 	 */
 	@Override
-	public HCIServiceRequestSearchOnTrip transform(@Nullable HCIServiceRequestSearchOnTrip searchOnTrip, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
-		if (searchOnTrip == null) {
+	public HCIServiceRequestSearchOnTrip transform(@Nullable HCIServiceRequestSearchOnTrip source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+		if (source == null) {
 			return null;
 		}
 		// Fields not set in the source stay unset in the result, so "unset" survives the
@@ -42,7 +42,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16DB_R15_12_B
 
 		// The result list is built and set whenever the source has the field set, even if every
 		// element is dropped, so an empty but set list stays set.
-		if (searchOnTrip.isSetAntiViaLocL()) {
+		if (source.isSetAntiViaLocL()) {
 
 			HCIListHCIAntiViaLocation result_AntiViaLocL = new HCIListHCIAntiViaLocation();
 
@@ -50,8 +50,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16DB_R15_12_B
 			// The source list may hold its entries either in the generic item list or in the
 			// field-specific item list; item takes priority, and only one of the two is read.
 			// Either way the copies land in the generic item list of the result.
-			if (searchOnTrip.getAntiViaLocL().isSetItem()) {
-				for (HCIAntiViaLocation antiViaLocLItemTemp : searchOnTrip.getAntiViaLocL().getItem()) {
+			if (source.getAntiViaLocL().isSetItem()) {
+				for (HCIAntiViaLocation antiViaLocLItemTemp : source.getAntiViaLocL().getItem()) {
 					// The transformer is looked up by the element's runtime class and the target
 					// version and extension, so a subclass element is handled by its own
 					// transformer rather than the base type's.
@@ -64,7 +64,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16DB_R15_12_B
 					}
 				}
 			} else {
-				for (HCIAntiViaLocation antiViaLocLItemTemp : searchOnTrip.getAntiViaLocL().getAntiViaLocLItem()) {
+				for (HCIAntiViaLocation antiViaLocLItemTemp : source.getAntiViaLocL().getAntiViaLocLItem()) {
 					HCIAntiViaLocation result_antiViaLocItem = (HCIAntiViaLocation) getTransformerFor(antiViaLocLItemTemp.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(antiViaLocLItemTemp, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (result_antiViaLocItem != null) {
 						result_AntiViaLocL.getItem().add(result_antiViaLocItem);
@@ -77,20 +77,20 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16DB_R15_12_B
 
 
 		// Arrival locations follow the same rules as the list above.
-		if (searchOnTrip.isSetArrLocL()) {
+		if (source.isSetArrLocL()) {
 
 			HCIListHCILocation result_ArrLocL = new HCIListHCILocation();
 
 
-			if (searchOnTrip.getArrLocL().isSetItem()) {
-				for (HCILocation locItemTemp : searchOnTrip.getArrLocL().getItem()) {
+			if (source.getArrLocL().isSetItem()) {
+				for (HCILocation locItemTemp : source.getArrLocL().getItem()) {
 					HCILocation result_locItem = (HCILocation) getTransformerFor(locItemTemp.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(locItemTemp, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (result_locItem != null) {
 						result_ArrLocL.getItem().add(result_locItem);
 					}
 				}
 			} else {
-				for (HCILocation locItemTemp : searchOnTrip.getArrLocL().getArrLocLItem()) {
+				for (HCILocation locItemTemp : source.getArrLocL().getArrLocLItem()) {
 					HCILocation result_locItem = (HCILocation) getTransformerFor(locItemTemp.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(locItemTemp, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (result_locItem != null) {
 						result_ArrLocL.getItem().add(result_locItem);
@@ -103,20 +103,20 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16DB_R15_12_B
 
 
 		// Departure locations follow the same rules as the list above.
-		if (searchOnTrip.isSetDepLocL()) {
+		if (source.isSetDepLocL()) {
 
 			HCIListHCILocation result_DepLocL = new HCIListHCILocation();
 
 
-			if (searchOnTrip.getDepLocL().isSetItem()) {
-				for (HCILocation locItemTemp : searchOnTrip.getDepLocL().getItem()) {
+			if (source.getDepLocL().isSetItem()) {
+				for (HCILocation locItemTemp : source.getDepLocL().getItem()) {
 					HCILocation result_locItem = (HCILocation) getTransformerFor(locItemTemp.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(locItemTemp, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (result_locItem != null) {
 						result_DepLocL.getItem().add(result_locItem);
 					}
 				}
 			} else {
-				for (HCILocation locItemTemp : searchOnTrip.getDepLocL().getDepLocLItem()) {
+				for (HCILocation locItemTemp : source.getDepLocL().getDepLocLItem()) {
 					HCILocation result_locItem = (HCILocation) getTransformerFor(locItemTemp.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(locItemTemp, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (result_locItem != null) {
 						result_DepLocL.getItem().add(result_locItem);
@@ -128,28 +128,28 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16DB_R15_12_B
 		}
 
 
-		if (searchOnTrip.isSetEcoParams()) {
+		if (source.isSetEcoParams()) {
 			// A nested object is transformed as a whole; if its transformer returns null, null is
 			// stored while the field was set.
-			result.setEcoParams((HCIEcoParams) getTransformerFor(searchOnTrip.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(searchOnTrip.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			result.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
 
 		// Same list rules as above.
-		if (searchOnTrip.isSetGisFltrL()) {
+		if (source.isSetGisFltrL()) {
 
 			HCIListHCIGisFilter result_GisFltrL = new HCIListHCIGisFilter();
 
 
-			if (searchOnTrip.getGisFltrL().isSetItem()) {
-				for (HCIGisFilter gisFltrLItemTemp : searchOnTrip.getGisFltrL().getItem()) {
+			if (source.getGisFltrL().isSetItem()) {
+				for (HCIGisFilter gisFltrLItemTemp : source.getGisFltrL().getItem()) {
 					HCIGisFilter result_gisFltrItem = (HCIGisFilter) getTransformerFor(gisFltrLItemTemp.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(gisFltrLItemTemp, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (result_gisFltrItem != null) {
 						result_GisFltrL.getItem().add(result_gisFltrItem);
 					}
 				}
 			} else {
-				for (HCIGisFilter gisFltrLItemTemp : searchOnTrip.getGisFltrL().getGisFltrLItem()) {
+				for (HCIGisFilter gisFltrLItemTemp : source.getGisFltrL().getGisFltrLItem()) {
 					HCIGisFilter result_gisFltrItem = (HCIGisFilter) getTransformerFor(gisFltrLItemTemp.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(gisFltrLItemTemp, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (result_gisFltrItem != null) {
 						result_GisFltrL.getItem().add(result_gisFltrItem);
@@ -162,20 +162,20 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16DB_R15_12_B
 
 
 		// Same list rules as above.
-		if (searchOnTrip.isSetGisPrefLocL()) {
+		if (source.isSetGisPrefLocL()) {
 
 			HCIListHCIGisPreferredLocation result_GisPrefLocL = new HCIListHCIGisPreferredLocation();
 
 
-			if (searchOnTrip.getGisPrefLocL().isSetItem()) {
-				for (HCIGisPreferredLocation gisPrefLocLItemTemp : searchOnTrip.getGisPrefLocL().getItem()) {
+			if (source.getGisPrefLocL().isSetItem()) {
+				for (HCIGisPreferredLocation gisPrefLocLItemTemp : source.getGisPrefLocL().getItem()) {
 					HCIGisPreferredLocation result_gisPrefLocItem = (HCIGisPreferredLocation) getTransformerFor(gisPrefLocLItemTemp.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(gisPrefLocLItemTemp, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (result_gisPrefLocItem != null) {
 						result_GisPrefLocL.getItem().add(result_gisPrefLocItem);
 					}
 				}
 			} else {
-				for (HCIGisPreferredLocation gisPrefLocLItemTemp : searchOnTrip.getGisPrefLocL().getGisPrefLocLItem()) {
+				for (HCIGisPreferredLocation gisPrefLocLItemTemp : source.getGisPrefLocL().getGisPrefLocLItem()) {
 					HCIGisPreferredLocation result_gisPrefLocItem = (HCIGisPreferredLocation) getTransformerFor(gisPrefLocLItemTemp.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(gisPrefLocLItemTemp, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (result_gisPrefLocItem != null) {
 						result_GisPrefLocL.getItem().add(result_gisPrefLocItem);
@@ -188,20 +188,20 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16DB_R15_12_B
 
 
 		// Same list rules as above.
-		if (searchOnTrip.isSetJnyFltrL()) {
+		if (source.isSetJnyFltrL()) {
 
 			HCIListHCIJourneyFilter result_JnyFltrL = new HCIListHCIJourneyFilter();
 
 
-			if (searchOnTrip.getJnyFltrL().isSetItem()) {
-				for (HCIJourneyFilter jnyFltrLItemTemp : searchOnTrip.getJnyFltrL().getItem()) {
+			if (source.getJnyFltrL().isSetItem()) {
+				for (HCIJourneyFilter jnyFltrLItemTemp : source.getJnyFltrL().getItem()) {
 					HCIJourneyFilter result_jnyFltrItem = (HCIJourneyFilter) getTransformerFor(jnyFltrLItemTemp.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(jnyFltrLItemTemp, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (result_jnyFltrItem != null) {
 						result_JnyFltrL.getItem().add(result_jnyFltrItem);
 					}
 				}
 			} else {
-				for (HCIJourneyFilter jnyFltrLItemTemp : searchOnTrip.getJnyFltrL().getJnyFltrLItem()) {
+				for (HCIJourneyFilter jnyFltrLItemTemp : source.getJnyFltrL().getJnyFltrLItem()) {
 					HCIJourneyFilter result_jnyFltrItem = (HCIJourneyFilter) getTransformerFor(jnyFltrLItemTemp.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(jnyFltrLItemTemp, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (result_jnyFltrItem != null) {
 						result_JnyFltrL.getItem().add(result_jnyFltrItem);
@@ -214,26 +214,26 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16DB_R15_12_B
 
 
 		// Same single-object rule as the eco parameters above.
-		if (searchOnTrip.isSetLocData()) {
-			result.setLocData((HCILocationData) getTransformerFor(searchOnTrip.getLocData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(searchOnTrip.getLocData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if (source.isSetLocData()) {
+			result.setLocData((HCILocationData) getTransformerFor(source.getLocData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLocData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
 
 		// Same list rules as above, using the shared location type.
-		if (searchOnTrip.isSetPrefLocL()) {
+		if (source.isSetPrefLocL()) {
 
 			HCIListHCILocation result_PrefLocL = new HCIListHCILocation();
 
 
-			if (searchOnTrip.getPrefLocL().isSetItem()) {
-				for (HCILocation prefLocLItemTemp : searchOnTrip.getPrefLocL().getItem()) {
+			if (source.getPrefLocL().isSetItem()) {
+				for (HCILocation prefLocLItemTemp : source.getPrefLocL().getItem()) {
 					HCILocation result_prefLocItem = (HCILocation) getTransformerFor(prefLocLItemTemp.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(prefLocLItemTemp, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (result_prefLocItem != null) {
 						result_PrefLocL.getItem().add(result_prefLocItem);
 					}
 				}
 			} else {
-				for (HCILocation prefLocLItemTemp : searchOnTrip.getPrefLocL().getPrefLocLItem()) {
+				for (HCILocation prefLocLItemTemp : source.getPrefLocL().getPrefLocLItem()) {
 					HCILocation result_prefLocItem = (HCILocation) getTransformerFor(prefLocLItemTemp.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(prefLocLItemTemp, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (result_prefLocItem != null) {
 						result_PrefLocL.getItem().add(result_prefLocItem);
@@ -245,27 +245,27 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16DB_R15_12_B
 		}
 
 
-		if (searchOnTrip.isSetTrfReq()) {
+		if (source.isSetTrfReq()) {
 			// Same single-object rule as the eco parameters above.
-			result.setTrfReq((HCITariffRequest) getTransformerFor(searchOnTrip.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(searchOnTrip.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			result.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
 
 		// Same list rules as above.
-		if (searchOnTrip.isSetViaLocL()) {
+		if (source.isSetViaLocL()) {
 
 			HCIListHCIViaLocation result_ViaLocL = new HCIListHCIViaLocation();
 
 
-			if (searchOnTrip.getViaLocL().isSetItem()) {
-				for (HCIViaLocation viaLocLItemTemp : searchOnTrip.getViaLocL().getItem()) {
+			if (source.getViaLocL().isSetItem()) {
+				for (HCIViaLocation viaLocLItemTemp : source.getViaLocL().getItem()) {
 					HCIViaLocation result_viaLocItem = (HCIViaLocation) getTransformerFor(viaLocLItemTemp.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(viaLocLItemTemp, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (result_viaLocItem != null) {
 						result_ViaLocL.getItem().add(result_viaLocItem);
 					}
 				}
 			} else {
-				for (HCIViaLocation viaLocLItemTemp : searchOnTrip.getViaLocL().getViaLocLItem()) {
+				for (HCIViaLocation viaLocLItemTemp : source.getViaLocL().getViaLocLItem()) {
 					HCIViaLocation result_viaLocItem = (HCIViaLocation) getTransformerFor(viaLocLItemTemp.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(viaLocLItemTemp, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (result_viaLocItem != null) {
 						result_ViaLocL.getItem().add(result_viaLocItem);
@@ -278,430 +278,430 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16DB_R15_12_B
 
 
 		// Plain values are copied directly and are not passed through a transformer.
-		if (searchOnTrip.isSetBfAndroidEnd()) {
-			result.setBfAndroidEnd(searchOnTrip.getBfAndroidEnd());
+		if (source.isSetBfAndroidEnd()) {
+			result.setBfAndroidEnd(source.getBfAndroidEnd());
 		}
 
-		if (searchOnTrip.isSetBfAndroidStart()) {
-			result.setBfAndroidStart(searchOnTrip.getBfAndroidStart());
+		if (source.isSetBfAndroidStart()) {
+			result.setBfAndroidStart(source.getBfAndroidStart());
 		}
 
-		if (searchOnTrip.isSetBfIOSEnd()) {
-			result.setBfIOSEnd(searchOnTrip.getBfIOSEnd());
+		if (source.isSetBfIOSEnd()) {
+			result.setBfIOSEnd(source.getBfIOSEnd());
 		}
 
-		if (searchOnTrip.isSetBfIOSStart()) {
-			result.setBfIOSStart(searchOnTrip.getBfIOSStart());
+		if (source.isSetBfIOSStart()) {
+			result.setBfIOSStart(source.getBfIOSStart());
 		}
 
 		// With copyDefaultValues the source's default is carried over; without it the target gets
 		// this class's own fixed default, so the two runs can differ even for the same input. The
 		// same pattern repeats for every "...Default" field below.
 		if (copyDefaultValues) {
-			result.setCFGZDefault(searchOnTrip.getCFGZDefault());
+			result.setCFGZDefault(source.getCFGZDefault());
 		} else {
 			// Fixed value used when defaults are not copied; the explicit value, if set, is copied
 			// separately below and is independent of this default.
 			result.setCFGZDefault(10);
 		}
 
-		if (searchOnTrip.isSetCFGZ()) {
-			result.setCFGZ(searchOnTrip.getCFGZ());
+		if (source.isSetCFGZ()) {
+			result.setCFGZ(source.getCFGZ());
 		}
 
 		if (copyDefaultValues) {
-			result.setCFLZDefault(searchOnTrip.getCFLZDefault());
+			result.setCFLZDefault(source.getCFLZDefault());
 		} else {
 			result.setCFLZDefault(10);
 		}
 
-		if (searchOnTrip.isSetCFLZ()) {
-			result.setCFLZ(searchOnTrip.getCFLZ());
+		if (source.isSetCFLZ()) {
+			result.setCFLZ(source.getCFLZ());
 		}
 
 		if (copyDefaultValues) {
-			result.setCMZEDefault(searchOnTrip.getCMZEDefault());
+			result.setCMZEDefault(source.getCMZEDefault());
 		} else {
 			// Fixed default of 720 when defaults are not copied.
 			result.setCMZEDefault(720);
 		}
 
-		if (searchOnTrip.isSetCMZE()) {
-			result.setCMZE(searchOnTrip.getCMZE());
+		if (source.isSetCMZE()) {
+			result.setCMZE(source.getCMZE());
 		}
 
 		if (copyDefaultValues) {
-			result.setCNRADefault(searchOnTrip.getCNRADefault());
+			result.setCNRADefault(source.getCNRADefault());
 		} else {
 			result.setCNRADefault(5);
 		}
 
-		if (searchOnTrip.isSetCNRA()) {
-			result.setCNRA(searchOnTrip.getCNRA());
+		if (source.isSetCNRA()) {
+			result.setCNRA(source.getCNRA());
 		}
 
 		if (copyDefaultValues) {
-			result.setCNUHDefault(searchOnTrip.getCNUHDefault());
+			result.setCNUHDefault(source.getCNUHDefault());
 		} else {
 			result.setCNUHDefault(5);
 		}
 
-		if (searchOnTrip.isSetCNUH()) {
-			result.setCNUH(searchOnTrip.getCNUH());
+		if (source.isSetCNUH()) {
+			result.setCNUH(source.getCNUH());
 		}
 
 		if (copyDefaultValues) {
-			result.setCNUMHDefault(searchOnTrip.getCNUMHDefault());
+			result.setCNUMHDefault(source.getCNUMHDefault());
 		} else {
 			result.setCNUMHDefault(5);
 		}
 
-		if (searchOnTrip.isSetCNUMH()) {
-			result.setCNUMH(searchOnTrip.getCNUMH());
+		if (source.isSetCNUMH()) {
+			result.setCNUMH(source.getCNUMH());
 		}
 
 		if (copyDefaultValues) {
-			result.setCNVORDefault(searchOnTrip.getCNVORDefault());
+			result.setCNVORDefault(source.getCNVORDefault());
 		} else {
 			result.setCNVORDefault(5);
 		}
 
-		if (searchOnTrip.isSetCNVOR()) {
-			result.setCNVOR(searchOnTrip.getCNVOR());
+		if (source.isSetCNVOR()) {
+			result.setCNVOR(source.getCNVOR());
 		}
 
 		if (copyDefaultValues) {
-			result.setCOFFERRDefault(searchOnTrip.getCOFFERRDefault());
+			result.setCOFFERRDefault(source.getCOFFERRDefault());
 		} else {
 			result.setCOFFERRDefault(15);
 		}
 
-		if (searchOnTrip.isSetCOFFERR()) {
-			result.setCOFFERR(searchOnTrip.getCOFFERR());
+		if (source.isSetCOFFERR()) {
+			result.setCOFFERR(source.getCOFFERR());
 		}
 
 		if (copyDefaultValues) {
-			result.setCRFRADefault(searchOnTrip.getCRFRADefault());
+			result.setCRFRADefault(source.getCRFRADefault());
 		} else {
 			result.setCRFRADefault(10);
 		}
 
-		if (searchOnTrip.isSetCRFRA()) {
-			result.setCRFRA(searchOnTrip.getCRFRA());
+		if (source.isSetCRFRA()) {
+			result.setCRFRA(source.getCRFRA());
 		}
 
 		if (copyDefaultValues) {
-			result.setCTFSDefault(searchOnTrip.getCTFSDefault());
+			result.setCTFSDefault(source.getCTFSDefault());
 		} else {
 			// This default is 0 rather than the 10 or 5 used for the neighbouring values.
 			result.setCTFSDefault(0);
 		}
 
-		if (searchOnTrip.isSetCTFS()) {
-			result.setCTFS(searchOnTrip.getCTFS());
+		if (source.isSetCTFS()) {
+			result.setCTFS(source.getCTFS());
 		}
 
 		if (copyDefaultValues) {
-			result.setCVLKURZDefault(searchOnTrip.getCVLKURZDefault());
+			result.setCVLKURZDefault(source.getCVLKURZDefault());
 		} else {
 			result.setCVLKURZDefault(10);
 		}
 
-		if (searchOnTrip.isSetCVLKURZ()) {
-			result.setCVLKURZ(searchOnTrip.getCVLKURZ());
+		if (source.isSetCVLKURZ()) {
+			result.setCVLKURZ(source.getCVLKURZ());
 		}
 
 		if (copyDefaultValues) {
-			result.setCVLMITTELDefault(searchOnTrip.getCVLMITTELDefault());
+			result.setCVLMITTELDefault(source.getCVLMITTELDefault());
 		} else {
 			result.setCVLMITTELDefault(120);
 		}
 
-		if (searchOnTrip.isSetCVLMITTEL()) {
-			result.setCVLMITTEL(searchOnTrip.getCVLMITTEL());
+		if (source.isSetCVLMITTEL()) {
+			result.setCVLMITTEL(source.getCVLMITTEL());
 		}
 
-		if (searchOnTrip.isSetCtxRecon()) {
-			result.setCtxRecon(searchOnTrip.getCtxRecon());
+		if (source.isSetCtxRecon()) {
+			result.setCtxRecon(source.getCtxRecon());
 		}
 
 		if (copyDefaultValues) {
-			result.setEconomicDefault(searchOnTrip.getEconomicDefault());
+			result.setEconomicDefault(source.getEconomicDefault());
 		} else {
 			// Boolean defaults are false here unless listed otherwise.
 			result.setEconomicDefault(false);
 		}
 
-		if (searchOnTrip.isSetEconomic()) {
-			result.setEconomic(searchOnTrip.isEconomic());
+		if (source.isSetEconomic()) {
+			result.setEconomic(source.isEconomic());
 		}
 
 		if (copyDefaultValues) {
-			result.setExtChgTimeDefault(searchOnTrip.getExtChgTimeDefault());
+			result.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
 			result.setExtChgTimeDefault(0);
 		}
 
-		if (searchOnTrip.isSetExtChgTime()) {
-			result.setExtChgTime(searchOnTrip.getExtChgTime());
+		if (source.isSetExtChgTime()) {
+			result.setExtChgTime(source.getExtChgTime());
 		}
 
 		if (copyDefaultValues) {
-			result.setGetAltCoordinatesDefault(searchOnTrip.getGetAltCoordinatesDefault());
+			result.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
 		} else {
 			result.setGetAltCoordinatesDefault(false);
 		}
 
-		if (searchOnTrip.isSetGetAltCoordinates()) {
-			result.setGetAltCoordinates(searchOnTrip.isGetAltCoordinates());
+		if (source.isSetGetAltCoordinates()) {
+			result.setGetAltCoordinates(source.isGetAltCoordinates());
 		}
 
 		if (copyDefaultValues) {
-			result.setGetAnnotationsDefault(searchOnTrip.getGetAnnotationsDefault());
+			result.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
 		} else {
 			result.setGetAnnotationsDefault(false);
 		}
 
-		if (searchOnTrip.isSetGetAnnotations()) {
-			result.setGetAnnotations(searchOnTrip.isGetAnnotations());
+		if (source.isSetGetAnnotations()) {
+			result.setGetAnnotations(source.isGetAnnotations());
 		}
 
 		if (copyDefaultValues) {
-			result.setGetEcoDefault(searchOnTrip.getGetEcoDefault());
+			result.setGetEcoDefault(source.getGetEcoDefault());
 		} else {
 			result.setGetEcoDefault(false);
 		}
 
-		if (searchOnTrip.isSetGetEco()) {
-			result.setGetEco(searchOnTrip.isGetEco());
+		if (source.isSetGetEco()) {
+			result.setGetEco(source.isGetEco());
 		}
 
 		if (copyDefaultValues) {
-			result.setGetEcoCmpDefault(searchOnTrip.getGetEcoCmpDefault());
+			result.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
 		} else {
 			result.setGetEcoCmpDefault(false);
 		}
 
-		if (searchOnTrip.isSetGetEcoCmp()) {
-			result.setGetEcoCmp(searchOnTrip.isGetEcoCmp());
+		if (source.isSetGetEcoCmp()) {
+			result.setGetEcoCmp(source.isGetEcoCmp());
 		}
 
 		if (copyDefaultValues) {
-			result.setGetISTDefault(searchOnTrip.getGetISTDefault());
+			result.setGetISTDefault(source.getGetISTDefault());
 		} else {
 			result.setGetISTDefault(false);
 		}
 
-		if (searchOnTrip.isSetGetIST()) {
-			result.setGetIST(searchOnTrip.isGetIST());
+		if (source.isSetGetIST()) {
+			result.setGetIST(source.isGetIST());
 		}
 
 		if (copyDefaultValues) {
-			result.setGetIVDefault(searchOnTrip.getGetIVDefault());
+			result.setGetIVDefault(source.getGetIVDefault());
 		} else {
 			result.setGetIVDefault(false);
 		}
 
-		if (searchOnTrip.isSetGetIV()) {
-			result.setGetIV(searchOnTrip.isGetIV());
+		if (source.isSetGetIV()) {
+			result.setGetIV(source.isGetIV());
 		}
 
 		if (copyDefaultValues) {
-			result.setGetPTDefault(searchOnTrip.getGetPTDefault());
+			result.setGetPTDefault(source.getGetPTDefault());
 		} else {
 			// One of the few flags whose fixed default is true.
 			result.setGetPTDefault(true);
 		}
 
-		if (searchOnTrip.isSetGetPT()) {
-			result.setGetPT(searchOnTrip.isGetPT());
+		if (source.isSetGetPT()) {
+			result.setGetPT(source.isGetPT());
 		}
 
 		if (copyDefaultValues) {
-			result.setGetPasslistDefault(searchOnTrip.getGetPasslistDefault());
+			result.setGetPasslistDefault(source.getGetPasslistDefault());
 		} else {
 			result.setGetPasslistDefault(false);
 		}
 
-		if (searchOnTrip.isSetGetPasslist()) {
-			result.setGetPasslist(searchOnTrip.isGetPasslist());
+		if (source.isSetGetPasslist()) {
+			result.setGetPasslist(source.isGetPasslist());
 		}
 
 		if (copyDefaultValues) {
-			result.setGetPolylineDefault(searchOnTrip.getGetPolylineDefault());
+			result.setGetPolylineDefault(source.getGetPolylineDefault());
 		} else {
 			result.setGetPolylineDefault(false);
 		}
 
-		if (searchOnTrip.isSetGetPolyline()) {
-			result.setGetPolyline(searchOnTrip.isGetPolyline());
+		if (source.isSetGetPolyline()) {
+			result.setGetPolyline(source.isGetPolyline());
 		}
 
 		if (copyDefaultValues) {
-			result.setGetSimpleTrainCompositionDefault(searchOnTrip.getGetSimpleTrainCompositionDefault());
+			result.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
 		} else {
 			result.setGetSimpleTrainCompositionDefault(false);
 		}
 
-		if (searchOnTrip.isSetGetSimpleTrainComposition()) {
-			result.setGetSimpleTrainComposition(searchOnTrip.isGetSimpleTrainComposition());
+		if (source.isSetGetSimpleTrainComposition()) {
+			result.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
 		}
 
 		if (copyDefaultValues) {
-			result.setGetTariffDefault(searchOnTrip.getGetTariffDefault());
+			result.setGetTariffDefault(source.getGetTariffDefault());
 		} else {
 			result.setGetTariffDefault(true);
 		}
 
-		if (searchOnTrip.isSetGetTariff()) {
-			result.setGetTariff(searchOnTrip.isGetTariff());
+		if (source.isSetGetTariff()) {
+			result.setGetTariff(source.isGetTariff());
 		}
 
 		if (copyDefaultValues) {
-			result.setGetTrainCompositionDefault(searchOnTrip.getGetTrainCompositionDefault());
+			result.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
 		} else {
 			result.setGetTrainCompositionDefault(false);
 		}
 
-		if (searchOnTrip.isSetGetTrainComposition()) {
-			result.setGetTrainComposition(searchOnTrip.isGetTrainComposition());
+		if (source.isSetGetTrainComposition()) {
+			result.setGetTrainComposition(source.isGetTrainComposition());
 		}
 
 		if (copyDefaultValues) {
-			result.setIndoorDefault(searchOnTrip.getIndoorDefault());
+			result.setIndoorDefault(source.getIndoorDefault());
 		} else {
 			result.setIndoorDefault(false);
 		}
 
-		if (searchOnTrip.isSetIndoor()) {
-			result.setIndoor(searchOnTrip.isIndoor());
+		if (source.isSetIndoor()) {
+			result.setIndoor(source.isIndoor());
 		}
 
-		if (searchOnTrip.isSetJid()) {
-			result.setJid(searchOnTrip.getJid());
+		if (source.isSetJid()) {
+			result.setJid(source.getJid());
 		}
 
 		if (copyDefaultValues) {
-			result.setLiveSearchDefault(searchOnTrip.getLiveSearchDefault());
+			result.setLiveSearchDefault(source.getLiveSearchDefault());
 		} else {
 			result.setLiveSearchDefault(false);
 		}
 
-		if (searchOnTrip.isSetLiveSearch()) {
-			result.setLiveSearch(searchOnTrip.isLiveSearch());
+		if (source.isSetLiveSearch()) {
+			result.setLiveSearch(source.isLiveSearch());
 		}
 
 		if (copyDefaultValues) {
-			result.setMaxChgDefault(searchOnTrip.getMaxChgDefault());
+			result.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
 			// Fixed default of 1000 when defaults are not copied.
 			result.setMaxChgDefault(1000);
 		}
 
-		if (searchOnTrip.isSetMaxChg()) {
-			result.setMaxChg(searchOnTrip.getMaxChg());
+		if (source.isSetMaxChg()) {
+			result.setMaxChg(source.getMaxChg());
 		}
 
 		if (copyDefaultValues) {
-			result.setMaxChgTimeDefault(searchOnTrip.getMaxChgTimeDefault());
+			result.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 		} else {
 			// Fixed default of -1 when defaults are not copied; change-time limits share this
 			// value.
 			result.setMaxChgTimeDefault(-1);
 		}
 
-		if (searchOnTrip.isSetMaxChgTime()) {
-			result.setMaxChgTime(searchOnTrip.getMaxChgTime());
+		if (source.isSetMaxChgTime()) {
+			result.setMaxChgTime(source.getMaxChgTime());
 		}
 
 		if (copyDefaultValues) {
-			result.setMinChgTimeDefault(searchOnTrip.getMinChgTimeDefault());
+			result.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
 			result.setMinChgTimeDefault(-1);
 		}
 
-		if (searchOnTrip.isSetMinChgTime()) {
-			result.setMinChgTime(searchOnTrip.getMinChgTime());
+		if (source.isSetMinChgTime()) {
+			result.setMinChgTime(source.getMinChgTime());
 		}
 
 		if (copyDefaultValues) {
-			result.setOutFrwdDefault(searchOnTrip.getOutFrwdDefault());
+			result.setOutFrwdDefault(source.getOutFrwdDefault());
 		} else {
 			// Fixed default true, like the return-direction flag below.
 			result.setOutFrwdDefault(true);
 		}
 
-		if (searchOnTrip.isSetOutFrwd()) {
-			result.setOutFrwd(searchOnTrip.isOutFrwd());
+		if (source.isSetOutFrwd()) {
+			result.setOutFrwd(source.isOutFrwd());
 		}
 
 		if (copyDefaultValues) {
-			result.setPolySplittingDefault(searchOnTrip.getPolySplittingDefault());
+			result.setPolySplittingDefault(source.getPolySplittingDefault());
 		} else {
 			result.setPolySplittingDefault(true);
 		}
 
-		if (searchOnTrip.isSetPolySplitting()) {
-			result.setPolySplitting(searchOnTrip.isPolySplitting());
+		if (source.isSetPolySplitting()) {
+			result.setPolySplitting(source.isPolySplitting());
 		}
 
-		if (searchOnTrip.isSetProgram()) {
-			result.setProgram(searchOnTrip.getProgram());
+		if (source.isSetProgram()) {
+			result.setProgram(source.getProgram());
 		}
 
 		if (copyDefaultValues) {
-			result.setPtDefault(searchOnTrip.getPtDefault());
+			result.setPtDefault(source.getPtDefault());
 		} else {
 			// An enum default is set directly, but an explicitly set value below goes through a
 			// transformer.
 			result.setPtDefault(HCIPTSearchMode.STD);
 		}
 
-		if (searchOnTrip.isSetPt()) {
+		if (source.isSetPt()) {
 			// The enum value is passed through the registry like an object, so the target variant
 			// can map it.
-			result.setPt((HCIPTSearchMode) getTransformerFor(searchOnTrip.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(searchOnTrip.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			result.setPt((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
 		if (copyDefaultValues) {
-			result.setRetFrwdDefault(searchOnTrip.getRetFrwdDefault());
+			result.setRetFrwdDefault(source.getRetFrwdDefault());
 		} else {
 			result.setRetFrwdDefault(true);
 		}
 
-		if (searchOnTrip.isSetRetFrwd()) {
-			result.setRetFrwd(searchOnTrip.isRetFrwd());
+		if (source.isSetRetFrwd()) {
+			result.setRetFrwd(source.isRetFrwd());
 		}
 
-		if (searchOnTrip.isSetSotMode()) {
+		if (source.isSetSotMode()) {
 			// Same transformer rule as the search mode above; there is no default for this field.
-			result.setSotMode((HCISearchOnTripMode) getTransformerFor(searchOnTrip.getSotMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(searchOnTrip.getSotMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			result.setSotMode((HCISearchOnTripMode) getTransformerFor(source.getSotMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
 		if (copyDefaultValues) {
-			result.setSupplChgTimeDefault(searchOnTrip.getSupplChgTimeDefault());
+			result.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
 			result.setSupplChgTimeDefault(-1);
 		}
 
-		if (searchOnTrip.isSetSupplChgTime()) {
-			result.setSupplChgTime(searchOnTrip.getSupplChgTime());
+		if (source.isSetSupplChgTime()) {
+			result.setSupplChgTime(source.getSupplChgTime());
 		}
 
 		if (copyDefaultValues) {
-			result.setUshrpDefault(searchOnTrip.getUshrpDefault());
+			result.setUshrpDefault(source.getUshrpDefault());
 		} else {
 			result.setUshrpDefault(false);
 		}
 
-		if (searchOnTrip.isSetUshrp()) {
-			result.setUshrp(searchOnTrip.isUshrp());
+		if (source.isSetUshrp()) {
+			result.setUshrp(source.isUshrp());
 		}
 
 
 		// The customization hook runs after all fields are copied, so it sees a fully populated
 		// result and may replace it; the cast assumes it returns this request type or null.
-		result = (HCIServiceRequestSearchOnTrip) callCustomization(searchOnTrip, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		result = (HCIServiceRequestSearchOnTrip) callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		// The required-field check runs on the customized result, not the raw copy, and is skipped
 		// when the hook returned null.
 		if (checkRequiredFields && result != null) {

@@ -31,23 +31,23 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16DB_R18_04_A extends HC
 	 * are the exception: they are written on every call.
 	 */
 	@Override
-	public HCIServiceRequestSearchOnTrip transform(@Nullable HCIServiceRequestSearchOnTrip s, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+	public HCIServiceRequestSearchOnTrip transform(@Nullable HCIServiceRequestSearchOnTrip source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 		// A null request maps to null, so callers transforming optional members need no check of
 		// their own.
-		if (s == null) {
+		if (source == null) {
 			return null;
 		}
 		// Filled field by field, then handed to callCustomization before it is returned.
 		HCIServiceRequestSearchOnTrip t = new HCIServiceRequestSearchOnTrip();
 		// A list is produced only when the source list is set. A set but empty source list still
 		// gives an empty list on the target, so "present but empty" stays different from "absent".
-		if (s.isSetAntiViaLocL()) {
+		if (source.isSetAntiViaLocL()) {
 			HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
 			// The source entries come from getItem when that is set, and from the field's own item
 			// accessor otherwise. Either way the target keeps them only in getItem, so this choice
 			// is made again for every list below.
-			if (s.getAntiViaLocL().isSetItem()) {
-				for (HCIAntiViaLocation iter : s.getAntiViaLocL().getItem()) {
+			if (source.getAntiViaLocL().isSetItem()) {
+				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
 					// The transformer is looked up per element from its runtime class, so
 					// subclasses in one list can take different transformers. A null element
 					// throws NullPointerException at getClass.
@@ -62,7 +62,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16DB_R18_04_A extends HC
 			} else {
 				// This branch reads the field-specific item list, but its results still go into
 				// getItem on the target.
-				for (HCIAntiViaLocation iter : s.getAntiViaLocL().getAntiViaLocLItem()) {
+				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
 					HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!=null) {
 						antiViaLocL.getItem().add(item);
@@ -73,17 +73,17 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16DB_R18_04_A extends HC
 			// dropped.
 			t.setAntiViaLocL(antiViaLocL);
 		}
-		if (s.isSetArrLocL()) {
+		if (source.isSetArrLocL()) {
 			HCIListHCILocation arrLocL = new HCIListHCILocation();
-			if (s.getArrLocL().isSetItem()) {
-				for (HCILocation iter : s.getArrLocL().getItem()) {
+			if (source.getArrLocL().isSetItem()) {
+				for (HCILocation iter : source.getArrLocL().getItem()) {
 					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!=null) {
 						arrLocL.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCILocation iter : s.getArrLocL().getArrLocLItem()) {
+				for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
 					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!=null) {
 						arrLocL.getItem().add(item);
@@ -92,17 +92,17 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16DB_R18_04_A extends HC
 			}
 			t.setArrLocL(arrLocL);
 		}
-		if (s.isSetDepLocL()) {
+		if (source.isSetDepLocL()) {
 			HCIListHCILocation depLocL = new HCIListHCILocation();
-			if (s.getDepLocL().isSetItem()) {
-				for (HCILocation iter : s.getDepLocL().getItem()) {
+			if (source.getDepLocL().isSetItem()) {
+				for (HCILocation iter : source.getDepLocL().getItem()) {
 					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!=null) {
 						depLocL.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCILocation iter : s.getDepLocL().getDepLocLItem()) {
+				for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
 					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!=null) {
 						depLocL.getItem().add(item);
@@ -113,20 +113,20 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16DB_R18_04_A extends HC
 		}
 		// A single nested object is transformed by its runtime class. Its result is set even when
 		// the transformer returns null, which clears the field on the target.
-		if (s.isSetEcoParams()) {
-			t.setEcoParams(getTransformerFor(s.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(s.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if (source.isSetEcoParams()) {
+			t.setEcoParams(getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (s.isSetGisFltrL()) {
+		if (source.isSetGisFltrL()) {
 			HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
-			if (s.getGisFltrL().isSetItem()) {
-				for (HCIGisFilter iter : s.getGisFltrL().getItem()) {
+			if (source.getGisFltrL().isSetItem()) {
+				for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
 					HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!=null) {
 						gisFltrL.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCIGisFilter iter : s.getGisFltrL().getGisFltrLItem()) {
+				for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
 					HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!=null) {
 						gisFltrL.getItem().add(item);
@@ -135,17 +135,17 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16DB_R18_04_A extends HC
 			}
 			t.setGisFltrL(gisFltrL);
 		}
-		if (s.isSetGisPrefLocL()) {
+		if (source.isSetGisPrefLocL()) {
 			HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
-			if (s.getGisPrefLocL().isSetItem()) {
-				for (HCIGisPreferredLocation iter : s.getGisPrefLocL().getItem()) {
+			if (source.getGisPrefLocL().isSetItem()) {
+				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
 					HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!=null) {
 						gisPrefLocL.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCIGisPreferredLocation iter : s.getGisPrefLocL().getGisPrefLocLItem()) {
+				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
 					HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!=null) {
 						gisPrefLocL.getItem().add(item);
@@ -154,17 +154,17 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16DB_R18_04_A extends HC
 			}
 			t.setGisPrefLocL(gisPrefLocL);
 		}
-		if (s.isSetJnyFltrL()) {
+		if (source.isSetJnyFltrL()) {
 			HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
-			if (s.getJnyFltrL().isSetItem()) {
-				for (HCIJourneyFilter iter : s.getJnyFltrL().getItem()) {
+			if (source.getJnyFltrL().isSetItem()) {
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
 					HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!=null) {
 						jnyFltrL.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCIJourneyFilter iter : s.getJnyFltrL().getJnyFltrLItem()) {
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
 					HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!=null) {
 						jnyFltrL.getItem().add(item);
@@ -173,20 +173,20 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16DB_R18_04_A extends HC
 			}
 			t.setJnyFltrL(jnyFltrL);
 		}
-		if (s.isSetLocData()) {
-			t.setLocData(getTransformerFor(s.getLocData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(s.getLocData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if (source.isSetLocData()) {
+			t.setLocData(getTransformerFor(source.getLocData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLocData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (s.isSetPrefLocL()) {
+		if (source.isSetPrefLocL()) {
 			HCIListHCILocation prefLocL = new HCIListHCILocation();
-			if (s.getPrefLocL().isSetItem()) {
-				for (HCILocation iter : s.getPrefLocL().getItem()) {
+			if (source.getPrefLocL().isSetItem()) {
+				for (HCILocation iter : source.getPrefLocL().getItem()) {
 					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!=null) {
 						prefLocL.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCILocation iter : s.getPrefLocL().getPrefLocLItem()) {
+				for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
 					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!=null) {
 						prefLocL.getItem().add(item);
@@ -195,20 +195,20 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16DB_R18_04_A extends HC
 			}
 			t.setPrefLocL(prefLocL);
 		}
-		if (s.isSetTrfReq()) {
-			t.setTrfReq(getTransformerFor(s.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(s.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if (source.isSetTrfReq()) {
+			t.setTrfReq(getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (s.isSetViaLocL()) {
+		if (source.isSetViaLocL()) {
 			HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
-			if (s.getViaLocL().isSetItem()) {
-				for (HCIViaLocation iter : s.getViaLocL().getItem()) {
+			if (source.getViaLocL().isSetItem()) {
+				for (HCIViaLocation iter : source.getViaLocL().getItem()) {
 					HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!=null) {
 						viaLocL.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCIViaLocation iter : s.getViaLocL().getViaLocLItem()) {
+				for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
 					HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!=null) {
 						viaLocL.getItem().add(item);
@@ -219,342 +219,342 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16DB_R18_04_A extends HC
 		}
 		// Scalar and string fields are copied only when set, so unset ones keep the target's
 		// initial state.
-		if (s.isSetBfAndroidEnd()) {
-			t.setBfAndroidEnd(s.getBfAndroidEnd());
+		if (source.isSetBfAndroidEnd()) {
+			t.setBfAndroidEnd(source.getBfAndroidEnd());
 		}
-		if (s.isSetBfAndroidStart()) {
-			t.setBfAndroidStart(s.getBfAndroidStart());
+		if (source.isSetBfAndroidStart()) {
+			t.setBfAndroidStart(source.getBfAndroidStart());
 		}
-		if (s.isSetBfIOSEnd()) {
-			t.setBfIOSEnd(s.getBfIOSEnd());
+		if (source.isSetBfIOSEnd()) {
+			t.setBfIOSEnd(source.getBfIOSEnd());
 		}
-		if (s.isSetBfIOSStart()) {
-			t.setBfIOSStart(s.getBfIOSStart());
+		if (source.isSetBfIOSStart()) {
+			t.setBfIOSStart(source.getBfIOSStart());
 		}
 		// Each Default field follows the same rule. With copyDefaultValues the source's default is
 		// copied. Without it a fixed constant is written, here 10, whatever the source held. The
 		// default is written whether or not the matching value field is set.
 		if (copyDefaultValues) {
-			t.setCFGZDefault(s.getCFGZDefault());
+			t.setCFGZDefault(source.getCFGZDefault());
 		} else {
 			t.setCFGZDefault(10);
 		}
 		// The value is copied separately from its default, so a set CFGZ of 3 with
 		// copyDefaultValues false yields CFGZ 3 and CFGZDefault 10.
-		if (s.isSetCFGZ()) {
-			t.setCFGZ(s.getCFGZ());
+		if (source.isSetCFGZ()) {
+			t.setCFGZ(source.getCFGZ());
 		}
 		if (copyDefaultValues) {
-			t.setCFLZDefault(s.getCFLZDefault());
+			t.setCFLZDefault(source.getCFLZDefault());
 		} else {
 			t.setCFLZDefault(10);
 		}
-		if (s.isSetCFLZ()) {
-			t.setCFLZ(s.getCFLZ());
+		if (source.isSetCFLZ()) {
+			t.setCFLZ(source.getCFLZ());
 		}
 		if (copyDefaultValues) {
-			t.setCMZEDefault(s.getCMZEDefault());
+			t.setCMZEDefault(source.getCMZEDefault());
 		} else {
 			t.setCMZEDefault(720);
 		}
-		if (s.isSetCMZE()) {
-			t.setCMZE(s.getCMZE());
+		if (source.isSetCMZE()) {
+			t.setCMZE(source.getCMZE());
 		}
 		if (copyDefaultValues) {
-			t.setCNRADefault(s.getCNRADefault());
+			t.setCNRADefault(source.getCNRADefault());
 		} else {
 			t.setCNRADefault(5);
 		}
-		if (s.isSetCNRA()) {
-			t.setCNRA(s.getCNRA());
+		if (source.isSetCNRA()) {
+			t.setCNRA(source.getCNRA());
 		}
 		if (copyDefaultValues) {
-			t.setCNUHDefault(s.getCNUHDefault());
+			t.setCNUHDefault(source.getCNUHDefault());
 		} else {
 			t.setCNUHDefault(5);
 		}
-		if (s.isSetCNUH()) {
-			t.setCNUH(s.getCNUH());
+		if (source.isSetCNUH()) {
+			t.setCNUH(source.getCNUH());
 		}
 		if (copyDefaultValues) {
-			t.setCNUMHDefault(s.getCNUMHDefault());
+			t.setCNUMHDefault(source.getCNUMHDefault());
 		} else {
 			t.setCNUMHDefault(5);
 		}
-		if (s.isSetCNUMH()) {
-			t.setCNUMH(s.getCNUMH());
+		if (source.isSetCNUMH()) {
+			t.setCNUMH(source.getCNUMH());
 		}
 		if (copyDefaultValues) {
-			t.setCNVORDefault(s.getCNVORDefault());
+			t.setCNVORDefault(source.getCNVORDefault());
 		} else {
 			t.setCNVORDefault(5);
 		}
-		if (s.isSetCNVOR()) {
-			t.setCNVOR(s.getCNVOR());
+		if (source.isSetCNVOR()) {
+			t.setCNVOR(source.getCNVOR());
 		}
 		if (copyDefaultValues) {
-			t.setCOFFERRDefault(s.getCOFFERRDefault());
+			t.setCOFFERRDefault(source.getCOFFERRDefault());
 		} else {
 			t.setCOFFERRDefault(15);
 		}
-		if (s.isSetCOFFERR()) {
-			t.setCOFFERR(s.getCOFFERR());
+		if (source.isSetCOFFERR()) {
+			t.setCOFFERR(source.getCOFFERR());
 		}
 		if (copyDefaultValues) {
-			t.setCRFRADefault(s.getCRFRADefault());
+			t.setCRFRADefault(source.getCRFRADefault());
 		} else {
 			t.setCRFRADefault(10);
 		}
-		if (s.isSetCRFRA()) {
-			t.setCRFRA(s.getCRFRA());
+		if (source.isSetCRFRA()) {
+			t.setCRFRA(source.getCRFRA());
 		}
 		if (copyDefaultValues) {
-			t.setCTFSDefault(s.getCTFSDefault());
+			t.setCTFSDefault(source.getCTFSDefault());
 		} else {
 			t.setCTFSDefault(0);
 		}
-		if (s.isSetCTFS()) {
-			t.setCTFS(s.getCTFS());
+		if (source.isSetCTFS()) {
+			t.setCTFS(source.getCTFS());
 		}
 		if (copyDefaultValues) {
-			t.setCVLKURZDefault(s.getCVLKURZDefault());
+			t.setCVLKURZDefault(source.getCVLKURZDefault());
 		} else {
 			t.setCVLKURZDefault(10);
 		}
-		if (s.isSetCVLKURZ()) {
-			t.setCVLKURZ(s.getCVLKURZ());
+		if (source.isSetCVLKURZ()) {
+			t.setCVLKURZ(source.getCVLKURZ());
 		}
 		if (copyDefaultValues) {
-			t.setCVLMITTELDefault(s.getCVLMITTELDefault());
+			t.setCVLMITTELDefault(source.getCVLMITTELDefault());
 		} else {
 			t.setCVLMITTELDefault(120);
 		}
-		if (s.isSetCVLMITTEL()) {
-			t.setCVLMITTEL(s.getCVLMITTEL());
+		if (source.isSetCVLMITTEL()) {
+			t.setCVLMITTEL(source.getCVLMITTEL());
 		}
-		if (s.isSetCtxRecon()) {
-			t.setCtxRecon(s.getCtxRecon());
+		if (source.isSetCtxRecon()) {
+			t.setCtxRecon(source.getCtxRecon());
 		}
 		// Boolean defaults follow the same pattern. The constant is false here, but a few below,
 		// such as GetPT, GetTariff, OutFrwd, RetFrwd and PolySplitting, use true.
 		if (copyDefaultValues) {
-			t.setEconomicDefault(s.getEconomicDefault());
+			t.setEconomicDefault(source.getEconomicDefault());
 		} else {
 			t.setEconomicDefault(false);
 		}
-		if (s.isSetEconomic()) {
-			t.setEconomic(s.isEconomic());
+		if (source.isSetEconomic()) {
+			t.setEconomic(source.isEconomic());
 		}
 		if (copyDefaultValues) {
-			t.setExtChgTimeDefault(s.getExtChgTimeDefault());
+			t.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
 			t.setExtChgTimeDefault(0);
 		}
-		if (s.isSetExtChgTime()) {
-			t.setExtChgTime(s.getExtChgTime());
+		if (source.isSetExtChgTime()) {
+			t.setExtChgTime(source.getExtChgTime());
 		}
 		if (copyDefaultValues) {
-			t.setGetAltCoordinatesDefault(s.getGetAltCoordinatesDefault());
+			t.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
 		} else {
 			t.setGetAltCoordinatesDefault(false);
 		}
-		if (s.isSetGetAltCoordinates()) {
-			t.setGetAltCoordinates(s.isGetAltCoordinates());
+		if (source.isSetGetAltCoordinates()) {
+			t.setGetAltCoordinates(source.isGetAltCoordinates());
 		}
 		if (copyDefaultValues) {
-			t.setGetAnnotationsDefault(s.getGetAnnotationsDefault());
+			t.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
 		} else {
 			t.setGetAnnotationsDefault(false);
 		}
-		if (s.isSetGetAnnotations()) {
-			t.setGetAnnotations(s.isGetAnnotations());
+		if (source.isSetGetAnnotations()) {
+			t.setGetAnnotations(source.isGetAnnotations());
 		}
 		if (copyDefaultValues) {
-			t.setGetEcoDefault(s.getGetEcoDefault());
+			t.setGetEcoDefault(source.getGetEcoDefault());
 		} else {
 			t.setGetEcoDefault(false);
 		}
-		if (s.isSetGetEco()) {
-			t.setGetEco(s.isGetEco());
+		if (source.isSetGetEco()) {
+			t.setGetEco(source.isGetEco());
 		}
 		if (copyDefaultValues) {
-			t.setGetEcoCmpDefault(s.getGetEcoCmpDefault());
+			t.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
 		} else {
 			t.setGetEcoCmpDefault(false);
 		}
-		if (s.isSetGetEcoCmp()) {
-			t.setGetEcoCmp(s.isGetEcoCmp());
+		if (source.isSetGetEcoCmp()) {
+			t.setGetEcoCmp(source.isGetEcoCmp());
 		}
 		if (copyDefaultValues) {
-			t.setGetISTDefault(s.getGetISTDefault());
+			t.setGetISTDefault(source.getGetISTDefault());
 		} else {
 			t.setGetISTDefault(false);
 		}
-		if (s.isSetGetIST()) {
-			t.setGetIST(s.isGetIST());
+		if (source.isSetGetIST()) {
+			t.setGetIST(source.isGetIST());
 		}
 		if (copyDefaultValues) {
-			t.setGetIVDefault(s.getGetIVDefault());
+			t.setGetIVDefault(source.getGetIVDefault());
 		} else {
 			t.setGetIVDefault(false);
 		}
-		if (s.isSetGetIV()) {
-			t.setGetIV(s.isGetIV());
+		if (source.isSetGetIV()) {
+			t.setGetIV(source.isGetIV());
 		}
 		if (copyDefaultValues) {
-			t.setGetPTDefault(s.getGetPTDefault());
+			t.setGetPTDefault(source.getGetPTDefault());
 		} else {
 			t.setGetPTDefault(true);
 		}
-		if (s.isSetGetPT()) {
-			t.setGetPT(s.isGetPT());
+		if (source.isSetGetPT()) {
+			t.setGetPT(source.isGetPT());
 		}
 		if (copyDefaultValues) {
-			t.setGetPasslistDefault(s.getGetPasslistDefault());
+			t.setGetPasslistDefault(source.getGetPasslistDefault());
 		} else {
 			t.setGetPasslistDefault(false);
 		}
-		if (s.isSetGetPasslist()) {
-			t.setGetPasslist(s.isGetPasslist());
+		if (source.isSetGetPasslist()) {
+			t.setGetPasslist(source.isGetPasslist());
 		}
 		if (copyDefaultValues) {
-			t.setGetPolylineDefault(s.getGetPolylineDefault());
+			t.setGetPolylineDefault(source.getGetPolylineDefault());
 		} else {
 			t.setGetPolylineDefault(false);
 		}
-		if (s.isSetGetPolyline()) {
-			t.setGetPolyline(s.isGetPolyline());
+		if (source.isSetGetPolyline()) {
+			t.setGetPolyline(source.isGetPolyline());
 		}
 		if (copyDefaultValues) {
-			t.setGetSimpleTrainCompositionDefault(s.getGetSimpleTrainCompositionDefault());
+			t.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
 		} else {
 			t.setGetSimpleTrainCompositionDefault(false);
 		}
-		if (s.isSetGetSimpleTrainComposition()) {
-			t.setGetSimpleTrainComposition(s.isGetSimpleTrainComposition());
+		if (source.isSetGetSimpleTrainComposition()) {
+			t.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
 		}
 		if (copyDefaultValues) {
-			t.setGetTariffDefault(s.getGetTariffDefault());
+			t.setGetTariffDefault(source.getGetTariffDefault());
 		} else {
 			t.setGetTariffDefault(true);
 		}
-		if (s.isSetGetTariff()) {
-			t.setGetTariff(s.isGetTariff());
+		if (source.isSetGetTariff()) {
+			t.setGetTariff(source.isGetTariff());
 		}
 		if (copyDefaultValues) {
-			t.setGetTrainCompositionDefault(s.getGetTrainCompositionDefault());
+			t.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
 		} else {
 			t.setGetTrainCompositionDefault(false);
 		}
-		if (s.isSetGetTrainComposition()) {
-			t.setGetTrainComposition(s.isGetTrainComposition());
+		if (source.isSetGetTrainComposition()) {
+			t.setGetTrainComposition(source.isGetTrainComposition());
 		}
 		if (copyDefaultValues) {
-			t.setIndoorDefault(s.getIndoorDefault());
+			t.setIndoorDefault(source.getIndoorDefault());
 		} else {
 			t.setIndoorDefault(false);
 		}
-		if (s.isSetIndoor()) {
-			t.setIndoor(s.isIndoor());
+		if (source.isSetIndoor()) {
+			t.setIndoor(source.isIndoor());
 		}
-		if (s.isSetJid()) {
-			t.setJid(s.getJid());
+		if (source.isSetJid()) {
+			t.setJid(source.getJid());
 		}
 		if (copyDefaultValues) {
-			t.setLiveSearchDefault(s.getLiveSearchDefault());
+			t.setLiveSearchDefault(source.getLiveSearchDefault());
 		} else {
 			t.setLiveSearchDefault(false);
 		}
-		if (s.isSetLiveSearch()) {
-			t.setLiveSearch(s.isLiveSearch());
+		if (source.isSetLiveSearch()) {
+			t.setLiveSearch(source.isLiveSearch());
 		}
 		if (copyDefaultValues) {
-			t.setMaxChgDefault(s.getMaxChgDefault());
+			t.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
 			t.setMaxChgDefault(1000);
 		}
-		if (s.isSetMaxChg()) {
-			t.setMaxChg(s.getMaxChg());
+		if (source.isSetMaxChg()) {
+			t.setMaxChg(source.getMaxChg());
 		}
 		// The constant -1 is stored exactly as written. No range check is applied to it or to the
 		// copied value.
 		if (copyDefaultValues) {
-			t.setMaxChgTimeDefault(s.getMaxChgTimeDefault());
+			t.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 		} else {
 			t.setMaxChgTimeDefault(-1);
 		}
-		if (s.isSetMaxChgTime()) {
-			t.setMaxChgTime(s.getMaxChgTime());
+		if (source.isSetMaxChgTime()) {
+			t.setMaxChgTime(source.getMaxChgTime());
 		}
 		if (copyDefaultValues) {
-			t.setMinChgTimeDefault(s.getMinChgTimeDefault());
+			t.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
 			t.setMinChgTimeDefault(-1);
 		}
-		if (s.isSetMinChgTime()) {
-			t.setMinChgTime(s.getMinChgTime());
+		if (source.isSetMinChgTime()) {
+			t.setMinChgTime(source.getMinChgTime());
 		}
 		if (copyDefaultValues) {
-			t.setOutFrwdDefault(s.getOutFrwdDefault());
+			t.setOutFrwdDefault(source.getOutFrwdDefault());
 		} else {
 			t.setOutFrwdDefault(true);
 		}
-		if (s.isSetOutFrwd()) {
-			t.setOutFrwd(s.isOutFrwd());
+		if (source.isSetOutFrwd()) {
+			t.setOutFrwd(source.isOutFrwd());
 		}
 		if (copyDefaultValues) {
-			t.setPolySplittingDefault(s.getPolySplittingDefault());
+			t.setPolySplittingDefault(source.getPolySplittingDefault());
 		} else {
 			t.setPolySplittingDefault(true);
 		}
-		if (s.isSetPolySplitting()) {
-			t.setPolySplitting(s.isPolySplitting());
+		if (source.isSetPolySplitting()) {
+			t.setPolySplitting(source.isPolySplitting());
 		}
-		if (s.isSetProgram()) {
-			t.setProgram(s.getProgram());
+		if (source.isSetProgram()) {
+			t.setProgram(source.getProgram());
 		}
 		// Without copyDefaultValues the default search mode is HCIPTSearchMode.STD. Unlike Pt
 		// itself, the default is assigned directly and not passed through a transformer.
 		if (copyDefaultValues) {
-			t.setPtDefault(s.getPtDefault());
+			t.setPtDefault(source.getPtDefault());
 		} else {
 			t.setPtDefault(HCIPTSearchMode.STD);
 		}
 		// Pt and SotMode are transformed by runtime class like the other nested objects, so the
 		// target variant can map their values differently.
-		if (s.isSetPt()) {
-			t.setPt(getTransformerFor(s.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(s.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if (source.isSetPt()) {
+			t.setPt(getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (copyDefaultValues) {
-			t.setRetFrwdDefault(s.getRetFrwdDefault());
+			t.setRetFrwdDefault(source.getRetFrwdDefault());
 		} else {
 			t.setRetFrwdDefault(true);
 		}
-		if (s.isSetRetFrwd()) {
-			t.setRetFrwd(s.isRetFrwd());
+		if (source.isSetRetFrwd()) {
+			t.setRetFrwd(source.isRetFrwd());
 		}
-		if (s.isSetSotMode()) {
-			t.setSotMode(getTransformerFor(s.getSotMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(s.getSotMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if (source.isSetSotMode()) {
+			t.setSotMode(getTransformerFor(source.getSotMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (copyDefaultValues) {
-			t.setSupplChgTimeDefault(s.getSupplChgTimeDefault());
+			t.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
 			t.setSupplChgTimeDefault(-1);
 		}
-		if (s.isSetSupplChgTime()) {
-			t.setSupplChgTime(s.getSupplChgTime());
+		if (source.isSetSupplChgTime()) {
+			t.setSupplChgTime(source.getSupplChgTime());
 		}
 		if (copyDefaultValues) {
-			t.setUshrpDefault(s.getUshrpDefault());
+			t.setUshrpDefault(source.getUshrpDefault());
 		} else {
 			t.setUshrpDefault(false);
 		}
-		if (s.isSetUshrp()) {
-			t.setUshrp(s.isUshrp());
+		if (source.isSetUshrp()) {
+			t.setUshrp(source.isUshrp());
 		}
 		// Runs after every field is copied, so the customization sees the complete target. It may
 		// return a different object or null, and its result is what gets returned.
-		t = callCustomization(s, t, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		t = callCustomization(source, t, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		// Checks whatever callCustomization returned, so the check applies to the final object. It
 		// is skipped when that result is null.
 		if (checkRequiredFields && t != null) {

@@ -26,25 +26,25 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16SBB_4 extends HCITrans
 
 
 	@Override
-	public HCIServiceRequestSearchOnTrip transform(@Nullable HCIServiceRequestSearchOnTrip obj, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequirements, boolean enforceDefaults) {
+	public HCIServiceRequestSearchOnTrip transform(@Nullable HCIServiceRequestSearchOnTrip source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 		// A null request maps to null without consulting any transformer or customization.
-		if (obj == null) {
+		if (source == null) {
 			return null;
 		}
 		// The target starts empty; any field not set on the source stays unset here apart from the
 		// defaults written below.
 		HCIServiceRequestSearchOnTrip target = new HCIServiceRequestSearchOnTrip();
-		if (obj.isSetAntiViaLocL()) {
+		if (source.isSetAntiViaLocL()) {
 			HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
 			// A source list may hold its entries either in the generic item list or in the
 			// field-specific list; the generic one is preferred when set, and both feed the
 			// generic item list of the copy.
-			if (obj.getAntiViaLocL().isSetItem()) {
-				for (HCIAntiViaLocation iter: obj.getAntiViaLocL().getItem()) {
+			if (source.getAntiViaLocL().isSetItem()) {
+				for (HCIAntiViaLocation iter: source.getAntiViaLocL().getItem()) {
 					// The transformer is chosen by the runtime class of each element, so
 					// subclasses are handled by their own transformer rather than by the declared
 					// element type.
-					HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequirements, enforceDefaults);
+					HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// Elements the nested transformer maps to null are dropped, so the copied list
 					// can be shorter than the source and may end up empty while still being set on
 					// the target.
@@ -53,8 +53,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16SBB_4 extends HCITrans
 					}
 				}
 			} else {
-				for (HCIAntiViaLocation iter: obj.getAntiViaLocL().getAntiViaLocLItem()) {
-					HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequirements, enforceDefaults);
+				for (HCIAntiViaLocation iter: source.getAntiViaLocL().getAntiViaLocLItem()) {
+					HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						antiViaLocL.getItem().add(item);
 					}
@@ -62,18 +62,18 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16SBB_4 extends HCITrans
 			}
 			target.setAntiViaLocL(antiViaLocL);
 		}
-		if (obj.isSetArrLocL()) {
+		if (source.isSetArrLocL()) {
 			HCIListHCILocation arrLocL = new HCIListHCILocation();
-			if (obj.getArrLocL().isSetItem()) {
-				for (HCILocation iter: obj.getArrLocL().getItem()) {
-					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequirements, enforceDefaults);
+			if (source.getArrLocL().isSetItem()) {
+				for (HCILocation iter: source.getArrLocL().getItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						arrLocL.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCILocation iter: obj.getArrLocL().getArrLocLItem()) {
-					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequirements, enforceDefaults);
+				for (HCILocation iter: source.getArrLocL().getArrLocLItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						arrLocL.getItem().add(item);
 					}
@@ -81,18 +81,18 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16SBB_4 extends HCITrans
 			}
 			target.setArrLocL(arrLocL);
 		}
-		if (obj.isSetDepLocL()) {
+		if (source.isSetDepLocL()) {
 			HCIListHCILocation depLocL = new HCIListHCILocation();
-			if (obj.getDepLocL().isSetItem()) {
-				for (HCILocation iter: obj.getDepLocL().getItem()) {
-					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequirements, enforceDefaults);
+			if (source.getDepLocL().isSetItem()) {
+				for (HCILocation iter: source.getDepLocL().getItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						depLocL.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCILocation iter: obj.getDepLocL().getDepLocLItem()) {
-					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequirements, enforceDefaults);
+				for (HCILocation iter: source.getDepLocL().getDepLocLItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						depLocL.getItem().add(item);
 					}
@@ -100,23 +100,23 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16SBB_4 extends HCITrans
 			}
 			target.setDepLocL(depLocL);
 		}
-		if (obj.isSetEcoParams()) {
+		if (source.isSetEcoParams()) {
 			// Single nested objects are passed through their transformer as well; if that
 			// transformer returns null the target field is set to null rather than left unset.
-			target.setEcoParams((HCIEcoParams) getTransformerFor(obj.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getEcoParams(), sourceVariant, targetVariant, checkRequirements, enforceDefaults));
+			target.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (obj.isSetGisFltrL()) {
+		if (source.isSetGisFltrL()) {
 			HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
-			if (obj.getGisFltrL().isSetItem()) {
-				for (HCIGisFilter iter: obj.getGisFltrL().getItem()) {
-					HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequirements, enforceDefaults);
+			if (source.getGisFltrL().isSetItem()) {
+				for (HCIGisFilter iter: source.getGisFltrL().getItem()) {
+					HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisFltrL.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCIGisFilter iter: obj.getGisFltrL().getGisFltrLItem()) {
-					HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequirements, enforceDefaults);
+				for (HCIGisFilter iter: source.getGisFltrL().getGisFltrLItem()) {
+					HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisFltrL.getItem().add(item);
 					}
@@ -124,18 +124,18 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16SBB_4 extends HCITrans
 			}
 			target.setGisFltrL(gisFltrL);
 		}
-		if (obj.isSetGisPrefLocL()) {
+		if (source.isSetGisPrefLocL()) {
 			HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
-			if (obj.getGisPrefLocL().isSetItem()) {
-				for (HCIGisPreferredLocation iter: obj.getGisPrefLocL().getItem()) {
-					HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequirements, enforceDefaults);
+			if (source.getGisPrefLocL().isSetItem()) {
+				for (HCIGisPreferredLocation iter: source.getGisPrefLocL().getItem()) {
+					HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisPrefLocL.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCIGisPreferredLocation iter: obj.getGisPrefLocL().getGisPrefLocLItem()) {
-					HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequirements, enforceDefaults);
+				for (HCIGisPreferredLocation iter: source.getGisPrefLocL().getGisPrefLocLItem()) {
+					HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisPrefLocL.getItem().add(item);
 					}
@@ -143,18 +143,18 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16SBB_4 extends HCITrans
 			}
 			target.setGisPrefLocL(gisPrefLocL);
 		}
-		if (obj.isSetJnyFltrL()) {
+		if (source.isSetJnyFltrL()) {
 			HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
-			if (obj.getJnyFltrL().isSetItem()) {
-				for (HCIJourneyFilter iter: obj.getJnyFltrL().getItem()) {
-					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequirements, enforceDefaults);
+			if (source.getJnyFltrL().isSetItem()) {
+				for (HCIJourneyFilter iter: source.getJnyFltrL().getItem()) {
+					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						jnyFltrL.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCIJourneyFilter iter: obj.getJnyFltrL().getJnyFltrLItem()) {
-					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequirements, enforceDefaults);
+				for (HCIJourneyFilter iter: source.getJnyFltrL().getJnyFltrLItem()) {
+					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						jnyFltrL.getItem().add(item);
 					}
@@ -162,21 +162,21 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16SBB_4 extends HCITrans
 			}
 			target.setJnyFltrL(jnyFltrL);
 		}
-		if (obj.isSetLocData()) {
-			target.setLocData((HCILocationData) getTransformerFor(obj.getLocData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getLocData(), sourceVariant, targetVariant, checkRequirements, enforceDefaults));
+		if (source.isSetLocData()) {
+			target.setLocData((HCILocationData) getTransformerFor(source.getLocData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLocData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (obj.isSetPrefLocL()) {
+		if (source.isSetPrefLocL()) {
 			HCIListHCILocation prefLocL = new HCIListHCILocation();
-			if (obj.getPrefLocL().isSetItem()) {
-				for (HCILocation iter: obj.getPrefLocL().getItem()) {
-					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequirements, enforceDefaults);
+			if (source.getPrefLocL().isSetItem()) {
+				for (HCILocation iter: source.getPrefLocL().getItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						prefLocL.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCILocation iter: obj.getPrefLocL().getPrefLocLItem()) {
-					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequirements, enforceDefaults);
+				for (HCILocation iter: source.getPrefLocL().getPrefLocLItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						prefLocL.getItem().add(item);
 					}
@@ -184,21 +184,21 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16SBB_4 extends HCITrans
 			}
 			target.setPrefLocL(prefLocL);
 		}
-		if (obj.isSetTrfReq()) {
-			target.setTrfReq((HCITariffRequest) getTransformerFor(obj.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getTrfReq(), sourceVariant, targetVariant, checkRequirements, enforceDefaults));
+		if (source.isSetTrfReq()) {
+			target.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (obj.isSetViaLocL()) {
+		if (source.isSetViaLocL()) {
 			HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
-			if (obj.getViaLocL().isSetItem()) {
-				for (HCIViaLocation iter: obj.getViaLocL().getItem()) {
-					HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequirements, enforceDefaults);
+			if (source.getViaLocL().isSetItem()) {
+				for (HCIViaLocation iter: source.getViaLocL().getItem()) {
+					HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						viaLocL.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCIViaLocation iter: obj.getViaLocL().getViaLocLItem()) {
-					HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequirements, enforceDefaults);
+				for (HCIViaLocation iter: source.getViaLocL().getViaLocLItem()) {
+					HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						viaLocL.getItem().add(item);
 					}
@@ -206,328 +206,328 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16SBB_4 extends HCITrans
 			}
 			target.setViaLocL(viaLocL);
 		}
-		// When enforceDefaults is true the source object's own default is carried over; otherwise
+		// When copyDefaultValues is true the source object's own default is carried over; otherwise
 		// the fixed default of this variant is written, here 10. The same pattern repeats for
 		// every field with a default below.
-		if (enforceDefaults) {
-			target.setCFGZDefault(obj.getCFGZDefault());
+		if (copyDefaultValues) {
+			target.setCFGZDefault(source.getCFGZDefault());
 		} else {
 			target.setCFGZDefault(10);
 		}
 		// The explicit value is copied only when set on the source, so an unset field on the
 		// target falls back to the default written just above.
-		if (obj.isSetCFGZ()) {
-			target.setCFGZ(obj.getCFGZ());
+		if (source.isSetCFGZ()) {
+			target.setCFGZ(source.getCFGZ());
 		}
-		if (enforceDefaults) {
-			target.setCFLZDefault(obj.getCFLZDefault());
+		if (copyDefaultValues) {
+			target.setCFLZDefault(source.getCFLZDefault());
 		} else {
 			target.setCFLZDefault(10);
 		}
-		if (obj.isSetCFLZ()) {
-			target.setCFLZ(obj.getCFLZ());
+		if (source.isSetCFLZ()) {
+			target.setCFLZ(source.getCFLZ());
 		}
-		if (enforceDefaults) {
-			// With enforceDefaults false, the counts default to 5 here and for CNUH, CNUMH and
+		if (copyDefaultValues) {
+			// With copyDefaultValues false, the counts default to 5 here and for CNUH, CNUMH and
 			// CNVOR, 15 for COFFERR, 10 for CRFRA and CVLKURZ, and 120 for CVLMITTEL.
-			target.setCNRADefault(obj.getCNRADefault());
+			target.setCNRADefault(source.getCNRADefault());
 		} else {
 			target.setCNRADefault(5);
 		}
-		if (obj.isSetCNRA()) {
-			target.setCNRA(obj.getCNRA());
+		if (source.isSetCNRA()) {
+			target.setCNRA(source.getCNRA());
 		}
-		if (enforceDefaults) {
-			target.setCNUHDefault(obj.getCNUHDefault());
+		if (copyDefaultValues) {
+			target.setCNUHDefault(source.getCNUHDefault());
 		} else {
 			target.setCNUHDefault(5);
 		}
-		if (obj.isSetCNUH()) {
-			target.setCNUH(obj.getCNUH());
+		if (source.isSetCNUH()) {
+			target.setCNUH(source.getCNUH());
 		}
-		if (enforceDefaults) {
-			target.setCNUMHDefault(obj.getCNUMHDefault());
+		if (copyDefaultValues) {
+			target.setCNUMHDefault(source.getCNUMHDefault());
 		} else {
 			target.setCNUMHDefault(5);
 		}
-		if (obj.isSetCNUMH()) {
-			target.setCNUMH(obj.getCNUMH());
+		if (source.isSetCNUMH()) {
+			target.setCNUMH(source.getCNUMH());
 		}
-		if (enforceDefaults) {
-			target.setCNVORDefault(obj.getCNVORDefault());
+		if (copyDefaultValues) {
+			target.setCNVORDefault(source.getCNVORDefault());
 		} else {
 			target.setCNVORDefault(5);
 		}
-		if (obj.isSetCNVOR()) {
-			target.setCNVOR(obj.getCNVOR());
+		if (source.isSetCNVOR()) {
+			target.setCNVOR(source.getCNVOR());
 		}
-		if (enforceDefaults) {
-			target.setCOFFERRDefault(obj.getCOFFERRDefault());
+		if (copyDefaultValues) {
+			target.setCOFFERRDefault(source.getCOFFERRDefault());
 		} else {
 			target.setCOFFERRDefault(15);
 		}
-		if (obj.isSetCOFFERR()) {
-			target.setCOFFERR(obj.getCOFFERR());
+		if (source.isSetCOFFERR()) {
+			target.setCOFFERR(source.getCOFFERR());
 		}
-		if (enforceDefaults) {
-			target.setCRFRADefault(obj.getCRFRADefault());
+		if (copyDefaultValues) {
+			target.setCRFRADefault(source.getCRFRADefault());
 		} else {
 			target.setCRFRADefault(10);
 		}
-		if (obj.isSetCRFRA()) {
-			target.setCRFRA(obj.getCRFRA());
+		if (source.isSetCRFRA()) {
+			target.setCRFRA(source.getCRFRA());
 		}
-		if (enforceDefaults) {
-			target.setCVLKURZDefault(obj.getCVLKURZDefault());
+		if (copyDefaultValues) {
+			target.setCVLKURZDefault(source.getCVLKURZDefault());
 		} else {
 			target.setCVLKURZDefault(10);
 		}
-		if (obj.isSetCVLKURZ()) {
-			target.setCVLKURZ(obj.getCVLKURZ());
+		if (source.isSetCVLKURZ()) {
+			target.setCVLKURZ(source.getCVLKURZ());
 		}
-		if (enforceDefaults) {
-			target.setCVLMITTELDefault(obj.getCVLMITTELDefault());
+		if (copyDefaultValues) {
+			target.setCVLMITTELDefault(source.getCVLMITTELDefault());
 		} else {
 			target.setCVLMITTELDefault(120);
 		}
-		if (obj.isSetCVLMITTEL()) {
-			target.setCVLMITTEL(obj.getCVLMITTEL());
+		if (source.isSetCVLMITTEL()) {
+			target.setCVLMITTEL(source.getCVLMITTEL());
 		}
 		// Fields without a default, such as ctxRecon, date, jid, program and time, are copied only
 		// when set and otherwise stay unset on the target.
-		if (obj.isSetCtxRecon()) {
-			target.setCtxRecon(obj.getCtxRecon());
+		if (source.isSetCtxRecon()) {
+			target.setCtxRecon(source.getCtxRecon());
 		}
-		if (obj.isSetDate()) {
-			target.setDate(obj.getDate());
+		if (source.isSetDate()) {
+			target.setDate(source.getDate());
 		}
-		if (enforceDefaults) {
-			target.setEconomicDefault(obj.getEconomicDefault());
+		if (copyDefaultValues) {
+			target.setEconomicDefault(source.getEconomicDefault());
 		} else {
 			target.setEconomicDefault(false);
 		}
-		if (obj.isSetEconomic()) {
-			target.setEconomic(obj.isEconomic());
+		if (source.isSetEconomic()) {
+			target.setEconomic(source.isEconomic());
 		}
-		if (enforceDefaults) {
-			target.setExtChgTimeDefault(obj.getExtChgTimeDefault());
+		if (copyDefaultValues) {
+			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
 			target.setExtChgTimeDefault(0);
 		}
-		if (obj.isSetExtChgTime()) {
-			target.setExtChgTime(obj.getExtChgTime());
+		if (source.isSetExtChgTime()) {
+			target.setExtChgTime(source.getExtChgTime());
 		}
-		if (enforceDefaults) {
-			target.setGetAltCoordinatesDefault(obj.getGetAltCoordinatesDefault());
+		if (copyDefaultValues) {
+			target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
 		} else {
 			target.setGetAltCoordinatesDefault(false);
 		}
-		if (obj.isSetGetAltCoordinates()) {
-			target.setGetAltCoordinates(obj.isGetAltCoordinates());
+		if (source.isSetGetAltCoordinates()) {
+			target.setGetAltCoordinates(source.isGetAltCoordinates());
 		}
-		if (enforceDefaults) {
-			target.setGetAnnotationsDefault(obj.getGetAnnotationsDefault());
+		if (copyDefaultValues) {
+			target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
 		} else {
 			target.setGetAnnotationsDefault(false);
 		}
-		if (obj.isSetGetAnnotations()) {
-			target.setGetAnnotations(obj.isGetAnnotations());
+		if (source.isSetGetAnnotations()) {
+			target.setGetAnnotations(source.isGetAnnotations());
 		}
-		if (enforceDefaults) {
-			target.setGetEcoDefault(obj.getGetEcoDefault());
+		if (copyDefaultValues) {
+			target.setGetEcoDefault(source.getGetEcoDefault());
 		} else {
 			target.setGetEcoDefault(false);
 		}
-		if (obj.isSetGetEco()) {
-			target.setGetEco(obj.isGetEco());
+		if (source.isSetGetEco()) {
+			target.setGetEco(source.isGetEco());
 		}
-		if (enforceDefaults) {
-			target.setGetEcoCmpDefault(obj.getGetEcoCmpDefault());
+		if (copyDefaultValues) {
+			target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
 		} else {
 			target.setGetEcoCmpDefault(false);
 		}
-		if (obj.isSetGetEcoCmp()) {
-			target.setGetEcoCmp(obj.isGetEcoCmp());
+		if (source.isSetGetEcoCmp()) {
+			target.setGetEcoCmp(source.isGetEcoCmp());
 		}
-		if (enforceDefaults) {
-			target.setGetISTDefault(obj.getGetISTDefault());
+		if (copyDefaultValues) {
+			target.setGetISTDefault(source.getGetISTDefault());
 		} else {
 			target.setGetISTDefault(false);
 		}
-		if (obj.isSetGetIST()) {
-			target.setGetIST(obj.isGetIST());
+		if (source.isSetGetIST()) {
+			target.setGetIST(source.isGetIST());
 		}
-		if (enforceDefaults) {
-			target.setGetIVDefault(obj.getGetIVDefault());
+		if (copyDefaultValues) {
+			target.setGetIVDefault(source.getGetIVDefault());
 		} else {
 			target.setGetIVDefault(false);
 		}
-		if (obj.isSetGetIV()) {
-			target.setGetIV(obj.isGetIV());
+		if (source.isSetGetIV()) {
+			target.setGetIV(source.isGetIV());
 		}
-		if (enforceDefaults) {
-			target.setGetPTDefault(obj.getGetPTDefault());
+		if (copyDefaultValues) {
+			target.setGetPTDefault(source.getGetPTDefault());
 		} else {
 			// getPT, like getTariff, outFrwd, polySplitting and retFrwd, defaults to true without
-			// enforceDefaults; the other boolean flags default to false.
+			// copyDefaultValues; the other boolean flags default to false.
 			target.setGetPTDefault(true);
 		}
-		if (obj.isSetGetPT()) {
-			target.setGetPT(obj.isGetPT());
+		if (source.isSetGetPT()) {
+			target.setGetPT(source.isGetPT());
 		}
-		if (enforceDefaults) {
-			target.setGetPasslistDefault(obj.getGetPasslistDefault());
+		if (copyDefaultValues) {
+			target.setGetPasslistDefault(source.getGetPasslistDefault());
 		} else {
 			target.setGetPasslistDefault(false);
 		}
-		if (obj.isSetGetPasslist()) {
-			target.setGetPasslist(obj.isGetPasslist());
+		if (source.isSetGetPasslist()) {
+			target.setGetPasslist(source.isGetPasslist());
 		}
-		if (enforceDefaults) {
-			target.setGetPolylineDefault(obj.getGetPolylineDefault());
+		if (copyDefaultValues) {
+			target.setGetPolylineDefault(source.getGetPolylineDefault());
 		} else {
 			target.setGetPolylineDefault(false);
 		}
-		if (obj.isSetGetPolyline()) {
-			target.setGetPolyline(obj.isGetPolyline());
+		if (source.isSetGetPolyline()) {
+			target.setGetPolyline(source.isGetPolyline());
 		}
-		if (enforceDefaults) {
-			target.setGetSimpleTrainCompositionDefault(obj.getGetSimpleTrainCompositionDefault());
+		if (copyDefaultValues) {
+			target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
 		} else {
 			target.setGetSimpleTrainCompositionDefault(false);
 		}
-		if (obj.isSetGetSimpleTrainComposition()) {
-			target.setGetSimpleTrainComposition(obj.isGetSimpleTrainComposition());
+		if (source.isSetGetSimpleTrainComposition()) {
+			target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
 		}
-		if (enforceDefaults) {
-			target.setGetTariffDefault(obj.getGetTariffDefault());
+		if (copyDefaultValues) {
+			target.setGetTariffDefault(source.getGetTariffDefault());
 		} else {
 			target.setGetTariffDefault(true);
 		}
-		if (obj.isSetGetTariff()) {
-			target.setGetTariff(obj.isGetTariff());
+		if (source.isSetGetTariff()) {
+			target.setGetTariff(source.isGetTariff());
 		}
-		if (enforceDefaults) {
-			target.setGetTrainCompositionDefault(obj.getGetTrainCompositionDefault());
+		if (copyDefaultValues) {
+			target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
 		} else {
 			target.setGetTrainCompositionDefault(false);
 		}
-		if (obj.isSetGetTrainComposition()) {
-			target.setGetTrainComposition(obj.isGetTrainComposition());
+		if (source.isSetGetTrainComposition()) {
+			target.setGetTrainComposition(source.isGetTrainComposition());
 		}
-		if (enforceDefaults) {
-			target.setIndoorDefault(obj.getIndoorDefault());
+		if (copyDefaultValues) {
+			target.setIndoorDefault(source.getIndoorDefault());
 		} else {
 			target.setIndoorDefault(false);
 		}
-		if (obj.isSetIndoor()) {
-			target.setIndoor(obj.isIndoor());
+		if (source.isSetIndoor()) {
+			target.setIndoor(source.isIndoor());
 		}
-		if (obj.isSetJid()) {
-			target.setJid(obj.getJid());
+		if (source.isSetJid()) {
+			target.setJid(source.getJid());
 		}
-		if (enforceDefaults) {
-			target.setLiveSearchDefault(obj.getLiveSearchDefault());
+		if (copyDefaultValues) {
+			target.setLiveSearchDefault(source.getLiveSearchDefault());
 		} else {
 			target.setLiveSearchDefault(false);
 		}
-		if (obj.isSetLiveSearch()) {
-			target.setLiveSearch(obj.isLiveSearch());
+		if (source.isSetLiveSearch()) {
+			target.setLiveSearch(source.isLiveSearch());
 		}
-		if (enforceDefaults) {
-			target.setMaxChgDefault(obj.getMaxChgDefault());
+		if (copyDefaultValues) {
+			target.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
-			// Without enforceDefaults the maximum number of changes defaults to 1000, while the
+			// Without copyDefaultValues the maximum number of changes defaults to 1000, while the
 			// change-time fields below default to -1.
 			target.setMaxChgDefault(1000);
 		}
-		if (obj.isSetMaxChg()) {
-			target.setMaxChg(obj.getMaxChg());
+		if (source.isSetMaxChg()) {
+			target.setMaxChg(source.getMaxChg());
 		}
-		if (enforceDefaults) {
-			target.setMaxChgTimeDefault(obj.getMaxChgTimeDefault());
+		if (copyDefaultValues) {
+			target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 		} else {
 			target.setMaxChgTimeDefault(-1);
 		}
-		if (obj.isSetMaxChgTime()) {
-			target.setMaxChgTime(obj.getMaxChgTime());
+		if (source.isSetMaxChgTime()) {
+			target.setMaxChgTime(source.getMaxChgTime());
 		}
-		if (enforceDefaults) {
-			target.setMinChgTimeDefault(obj.getMinChgTimeDefault());
+		if (copyDefaultValues) {
+			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
 			target.setMinChgTimeDefault(-1);
 		}
-		if (obj.isSetMinChgTime()) {
-			target.setMinChgTime(obj.getMinChgTime());
+		if (source.isSetMinChgTime()) {
+			target.setMinChgTime(source.getMinChgTime());
 		}
-		if (enforceDefaults) {
-			target.setOutFrwdDefault(obj.getOutFrwdDefault());
+		if (copyDefaultValues) {
+			target.setOutFrwdDefault(source.getOutFrwdDefault());
 		} else {
 			target.setOutFrwdDefault(true);
 		}
-		if (obj.isSetOutFrwd()) {
-			target.setOutFrwd(obj.isOutFrwd());
+		if (source.isSetOutFrwd()) {
+			target.setOutFrwd(source.isOutFrwd());
 		}
-		if (enforceDefaults) {
-			target.setPolySplittingDefault(obj.getPolySplittingDefault());
+		if (copyDefaultValues) {
+			target.setPolySplittingDefault(source.getPolySplittingDefault());
 		} else {
 			target.setPolySplittingDefault(true);
 		}
-		if (obj.isSetPolySplitting()) {
-			target.setPolySplitting(obj.isPolySplitting());
+		if (source.isSetPolySplitting()) {
+			target.setPolySplitting(source.isPolySplitting());
 		}
-		if (obj.isSetProgram()) {
-			target.setProgram(obj.getProgram());
+		if (source.isSetProgram()) {
+			target.setProgram(source.getProgram());
 		}
-		if (enforceDefaults) {
-			target.setPtDefault(obj.getPtDefault());
+		if (copyDefaultValues) {
+			target.setPtDefault(source.getPtDefault());
 		} else {
-			// The pt default is the STD search mode when enforceDefaults is false.
+			// The pt default is the STD search mode when copyDefaultValues is false.
 			target.setPtDefault(HCIPTSearchMode.STD);
 		}
-		if (obj.isSetPt()) {
+		if (source.isSetPt()) {
 			// The enum value goes through a transformer too, so a mode that differs between
 			// variants can be mapped rather than copied directly.
-			target.setPt((HCIPTSearchMode) getTransformerFor(obj.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getPt(), sourceVariant, targetVariant, checkRequirements, enforceDefaults));
+			target.setPt((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (enforceDefaults) {
-			target.setRetFrwdDefault(obj.getRetFrwdDefault());
+		if (copyDefaultValues) {
+			target.setRetFrwdDefault(source.getRetFrwdDefault());
 		} else {
 			target.setRetFrwdDefault(true);
 		}
-		if (obj.isSetRetFrwd()) {
-			target.setRetFrwd(obj.isRetFrwd());
+		if (source.isSetRetFrwd()) {
+			target.setRetFrwd(source.isRetFrwd());
 		}
-		if (obj.isSetSotMode()) {
-			target.setSotMode((HCISearchOnTripMode) getTransformerFor(obj.getSotMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getSotMode(), sourceVariant, targetVariant, checkRequirements, enforceDefaults));
+		if (source.isSetSotMode()) {
+			target.setSotMode((HCISearchOnTripMode) getTransformerFor(source.getSotMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (enforceDefaults) {
-			target.setSupplChgTimeDefault(obj.getSupplChgTimeDefault());
+		if (copyDefaultValues) {
+			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
 			target.setSupplChgTimeDefault(-1);
 		}
-		if (obj.isSetSupplChgTime()) {
-			target.setSupplChgTime(obj.getSupplChgTime());
+		if (source.isSetSupplChgTime()) {
+			target.setSupplChgTime(source.getSupplChgTime());
 		}
-		if (obj.isSetTime()) {
-			target.setTime(obj.getTime());
+		if (source.isSetTime()) {
+			target.setTime(source.getTime());
 		}
-		if (enforceDefaults) {
-			target.setUshrpDefault(obj.getUshrpDefault());
+		if (copyDefaultValues) {
+			target.setUshrpDefault(source.getUshrpDefault());
 		} else {
 			target.setUshrpDefault(false);
 		}
-		if (obj.isSetUshrp()) {
-			target.setUshrp(obj.isUshrp());
+		if (source.isSetUshrp()) {
+			target.setUshrp(source.isUshrp());
 		}
 
 		// The customization hook runs after every field is copied and may replace or null out the
 		// target, so the requirement check below is guarded against null and sees the customized
 		// result.
-		target = (HCIServiceRequestSearchOnTrip) callCustomization(obj, target, sourceVariant, targetVariant, checkRequirements, enforceDefaults);
-		// The check runs only when checkRequirements is true; for this variant checkRequiredFields
+		target = (HCIServiceRequestSearchOnTrip) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		// The check runs only when checkRequiredFields is true; for this variant checkRequiredFields
 		// does nothing either way.
-		if (checkRequirements && target != null) {
+		if (checkRequiredFields && target != null) {
 			checkRequiredFields(target);
 		}
 		return target;

@@ -20,14 +20,14 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_11 extends HCITran
   }
 
   /**
-   * Empty, so passing runCheck only reaches this call and enforces no required fields on this
+   * Empty, so passing checkRequiredFields only reaches this call and enforces no required fields on this
    * type.
    */
   private void checkRequiredFields(HCIServiceRequestSearchOnTrip bean) {
   }
 
   @Override
-  public HCIServiceRequestSearchOnTrip transform(@Nullable HCIServiceRequestSearchOnTrip source, @Nonnull HCIVariant sourceVersion, @Nonnull HCIVariant targetVersion, boolean runCheck, boolean setDefaultValues) {
+  public HCIServiceRequestSearchOnTrip transform(@Nullable HCIServiceRequestSearchOnTrip source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
     if(source == null) { return null; }
     HCIServiceRequestSearchOnTrip target = new HCIServiceRequestSearchOnTrip();
     // Each list field is read in one of two forms. If the list wrapper has its generic item list
@@ -42,14 +42,14 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_11 extends HCITran
         // element, so the target list can be shorter than the source. For example, three source
         // entries with one mapped to null give two target entries, in the original order.
         for(HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
-          final HCIAntiViaLocation item = (HCIAntiViaLocation)getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter, sourceVersion, targetVersion, runCheck, setDefaultValues);
+          final HCIAntiViaLocation item = (HCIAntiViaLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) { 
             target_antiViaLocL.getItem().add(item);
           }
         }
       } else {
         for(HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
-          final HCIAntiViaLocation item = (HCIAntiViaLocation)getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter, sourceVersion, targetVersion, runCheck, setDefaultValues);
+          final HCIAntiViaLocation item = (HCIAntiViaLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) { 
             target_antiViaLocL.getItem().add(item);
           }
@@ -63,14 +63,14 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_11 extends HCITran
       HCIListHCILocation target_arrLocL = new HCIListHCILocation();
       if(source.getArrLocL().isSetItem()) {
         for(HCILocation iter : source.getArrLocL().getItem()) {
-          final HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter, sourceVersion, targetVersion, runCheck, setDefaultValues);
+          final HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) { 
             target_arrLocL.getItem().add(item);
           }
         }
       } else {
         for(HCILocation iter : source.getArrLocL().getArrLocLItem()) {
-          final HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter, sourceVersion, targetVersion, runCheck, setDefaultValues);
+          final HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) { 
             target_arrLocL.getItem().add(item);
           }
@@ -82,14 +82,14 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_11 extends HCITran
       HCIListHCILocation target_depLocL = new HCIListHCILocation();
       if(source.getDepLocL().isSetItem()) {
         for(HCILocation iter : source.getDepLocL().getItem()) {
-          final HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter, sourceVersion, targetVersion, runCheck, setDefaultValues);
+          final HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) { 
             target_depLocL.getItem().add(item);
           }
         }
       } else {
         for(HCILocation iter : source.getDepLocL().getDepLocLItem()) {
-          final HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter, sourceVersion, targetVersion, runCheck, setDefaultValues);
+          final HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) { 
             target_depLocL.getItem().add(item);
           }
@@ -100,20 +100,20 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_11 extends HCITran
     if(source.isSetEcoParams()) {
       // Single nested objects go through the same registry lookup. Whatever the transformer
       // returns is stored as-is, even null, once the source field is set.
-      target.setEcoParams((HCIEcoParams)getTransformerFor(source.getEcoParams().getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(source.getEcoParams(), sourceVersion, targetVersion, runCheck, setDefaultValues));
+      target.setEcoParams((HCIEcoParams)getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if(source.isSetGisFltrL()) {
       HCIListHCIGisFilter target_gisFltrL = new HCIListHCIGisFilter();
       if(source.getGisFltrL().isSetItem()) {
         for(HCIGisFilter iter : source.getGisFltrL().getItem()) {
-          final HCIGisFilter item = (HCIGisFilter)getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter, sourceVersion, targetVersion, runCheck, setDefaultValues);
+          final HCIGisFilter item = (HCIGisFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) { 
             target_gisFltrL.getItem().add(item);
           }
         }
       } else {
         for(HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
-          final HCIGisFilter item = (HCIGisFilter)getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter, sourceVersion, targetVersion, runCheck, setDefaultValues);
+          final HCIGisFilter item = (HCIGisFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) { 
             target_gisFltrL.getItem().add(item);
           }
@@ -125,14 +125,14 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_11 extends HCITran
       HCIListHCIGisPreferredLocation target_gisPrefLocL = new HCIListHCIGisPreferredLocation();
       if(source.getGisPrefLocL().isSetItem()) {
         for(HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
-          final HCIGisPreferredLocation item = (HCIGisPreferredLocation)getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter, sourceVersion, targetVersion, runCheck, setDefaultValues);
+          final HCIGisPreferredLocation item = (HCIGisPreferredLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) { 
             target_gisPrefLocL.getItem().add(item);
           }
         }
       } else {
         for(HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
-          final HCIGisPreferredLocation item = (HCIGisPreferredLocation)getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter, sourceVersion, targetVersion, runCheck, setDefaultValues);
+          final HCIGisPreferredLocation item = (HCIGisPreferredLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) { 
             target_gisPrefLocL.getItem().add(item);
           }
@@ -144,14 +144,14 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_11 extends HCITran
       HCIListHCIJourneyFilter target_jnyFltrL = new HCIListHCIJourneyFilter();
       if(source.getJnyFltrL().isSetItem()) {
         for(HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
-          final HCIJourneyFilter item = (HCIJourneyFilter)getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter, sourceVersion, targetVersion, runCheck, setDefaultValues);
+          final HCIJourneyFilter item = (HCIJourneyFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) { 
             target_jnyFltrL.getItem().add(item);
           }
         }
       } else {
         for(HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
-          final HCIJourneyFilter item = (HCIJourneyFilter)getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter, sourceVersion, targetVersion, runCheck, setDefaultValues);
+          final HCIJourneyFilter item = (HCIJourneyFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) { 
             target_jnyFltrL.getItem().add(item);
           }
@@ -160,20 +160,20 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_11 extends HCITran
       target.setJnyFltrL(target_jnyFltrL);
     }
     if(source.isSetLocData()) {
-      target.setLocData((HCILocationData)getTransformerFor(source.getLocData().getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(source.getLocData(), sourceVersion, targetVersion, runCheck, setDefaultValues));
+      target.setLocData((HCILocationData)getTransformerFor(source.getLocData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLocData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if(source.isSetPrefLocL()) {
       HCIListHCILocation target_prefLocL = new HCIListHCILocation();
       if(source.getPrefLocL().isSetItem()) {
         for(HCILocation iter : source.getPrefLocL().getItem()) {
-          final HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter, sourceVersion, targetVersion, runCheck, setDefaultValues);
+          final HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) { 
             target_prefLocL.getItem().add(item);
           }
         }
       } else {
         for(HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
-          final HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter, sourceVersion, targetVersion, runCheck, setDefaultValues);
+          final HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) { 
             target_prefLocL.getItem().add(item);
           }
@@ -182,20 +182,20 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_11 extends HCITran
       target.setPrefLocL(target_prefLocL);
     }
     if(source.isSetTrfReq()) {
-      target.setTrfReq((HCITariffRequest)getTransformerFor(source.getTrfReq().getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(source.getTrfReq(), sourceVersion, targetVersion, runCheck, setDefaultValues));
+      target.setTrfReq((HCITariffRequest)getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if(source.isSetViaLocL()) {
       HCIListHCIViaLocation target_viaLocL = new HCIListHCIViaLocation();
       if(source.getViaLocL().isSetItem()) {
         for(HCIViaLocation iter : source.getViaLocL().getItem()) {
-          final HCIViaLocation item = (HCIViaLocation)getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter, sourceVersion, targetVersion, runCheck, setDefaultValues);
+          final HCIViaLocation item = (HCIViaLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) { 
             target_viaLocL.getItem().add(item);
           }
         }
       } else {
         for(HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
-          final HCIViaLocation item = (HCIViaLocation)getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter, sourceVersion, targetVersion, runCheck, setDefaultValues);
+          final HCIViaLocation item = (HCIViaLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(item != null) { 
             target_viaLocL.getItem().add(item);
           }
@@ -205,10 +205,10 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_11 extends HCITran
     }
 
     // The same pattern repeats for every scalar field. The Default value is copied from the source
-    // only when setDefaultValues is true. When it is false, a fixed literal is written instead,
+    // only when copyDefaultValues is true. When it is false, a fixed literal is written instead,
     // here 10, regardless of what the source carried. The explicit value is copied afterwards, and
     // only if set, so it never gets overwritten by the default step.
-    if(setDefaultValues) {
+    if(copyDefaultValues) {
       target.setCFGZDefault(source.getCFGZDefault());
     } else {
       // The literal defaults used for this variant are 10 for CFGZ, CFLZ, CRFRA and CVLKURZ. They
@@ -218,7 +218,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_11 extends HCITran
     if(source.isSetCFGZ()) {
       target.setCFGZ(source.getCFGZ());
     }
-    if(setDefaultValues) {
+    if(copyDefaultValues) {
       target.setCFLZDefault(source.getCFLZDefault());
     } else {
       target.setCFLZDefault(10);
@@ -226,7 +226,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_11 extends HCITran
     if(source.isSetCFLZ()) {
       target.setCFLZ(source.getCFLZ());
     }
-    if(setDefaultValues) {
+    if(copyDefaultValues) {
       target.setCNRADefault(source.getCNRADefault());
     } else {
       target.setCNRADefault(5);
@@ -234,7 +234,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_11 extends HCITran
     if(source.isSetCNRA()) {
       target.setCNRA(source.getCNRA());
     }
-    if(setDefaultValues) {
+    if(copyDefaultValues) {
       target.setCNUHDefault(source.getCNUHDefault());
     } else {
       target.setCNUHDefault(5);
@@ -242,7 +242,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_11 extends HCITran
     if(source.isSetCNUH()) {
       target.setCNUH(source.getCNUH());
     }
-    if(setDefaultValues) {
+    if(copyDefaultValues) {
       target.setCNUMHDefault(source.getCNUMHDefault());
     } else {
       target.setCNUMHDefault(5);
@@ -250,7 +250,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_11 extends HCITran
     if(source.isSetCNUMH()) {
       target.setCNUMH(source.getCNUMH());
     }
-    if(setDefaultValues) {
+    if(copyDefaultValues) {
       target.setCNVORDefault(source.getCNVORDefault());
     } else {
       target.setCNVORDefault(5);
@@ -258,7 +258,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_11 extends HCITran
     if(source.isSetCNVOR()) {
       target.setCNVOR(source.getCNVOR());
     }
-    if(setDefaultValues) {
+    if(copyDefaultValues) {
       target.setCOFFERRDefault(source.getCOFFERRDefault());
     } else {
       target.setCOFFERRDefault(15);
@@ -266,7 +266,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_11 extends HCITran
     if(source.isSetCOFFERR()) {
       target.setCOFFERR(source.getCOFFERR());
     }
-    if(setDefaultValues) {
+    if(copyDefaultValues) {
       target.setCRFRADefault(source.getCRFRADefault());
     } else {
       target.setCRFRADefault(10);
@@ -274,7 +274,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_11 extends HCITran
     if(source.isSetCRFRA()) {
       target.setCRFRA(source.getCRFRA());
     }
-    if(setDefaultValues) {
+    if(copyDefaultValues) {
       target.setCVLKURZDefault(source.getCVLKURZDefault());
     } else {
       target.setCVLKURZDefault(10);
@@ -282,7 +282,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_11 extends HCITran
     if(source.isSetCVLKURZ()) {
       target.setCVLKURZ(source.getCVLKURZ());
     }
-    if(setDefaultValues) {
+    if(copyDefaultValues) {
       target.setCVLMITTELDefault(source.getCVLMITTELDefault());
     } else {
       target.setCVLMITTELDefault(120);
@@ -298,7 +298,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_11 extends HCITran
     if(source.isSetDate()) {
       target.setDate(source.getDate());
     }
-    if(setDefaultValues) {
+    if(copyDefaultValues) {
       target.setEconomicDefault(source.getEconomicDefault());
     } else {
       target.setEconomicDefault(false);
@@ -306,7 +306,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_11 extends HCITran
     if(source.isSetEconomic()) {
       target.setEconomic(source.isEconomic());
     }
-    if(setDefaultValues) {
+    if(copyDefaultValues) {
       target.setExtChgTimeDefault(source.getExtChgTimeDefault());
     } else {
       // The default here is 0, while the other change-time defaults below are -1.
@@ -315,7 +315,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_11 extends HCITran
     if(source.isSetExtChgTime()) {
       target.setExtChgTime(source.getExtChgTime());
     }
-    if(setDefaultValues) {
+    if(copyDefaultValues) {
       target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
     } else {
       target.setGetAltCoordinatesDefault(false);
@@ -323,7 +323,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_11 extends HCITran
     if(source.isSetGetAltCoordinates()) {
       target.setGetAltCoordinates(source.isGetAltCoordinates());
     }
-    if(setDefaultValues) {
+    if(copyDefaultValues) {
       target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
     } else {
       target.setGetAnnotationsDefault(false);
@@ -331,7 +331,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_11 extends HCITran
     if(source.isSetGetAnnotations()) {
       target.setGetAnnotations(source.isGetAnnotations());
     }
-    if(setDefaultValues) {
+    if(copyDefaultValues) {
       target.setGetEcoDefault(source.getGetEcoDefault());
     } else {
       target.setGetEcoDefault(false);
@@ -339,7 +339,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_11 extends HCITran
     if(source.isSetGetEco()) {
       target.setGetEco(source.isGetEco());
     }
-    if(setDefaultValues) {
+    if(copyDefaultValues) {
       target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
     } else {
       target.setGetEcoCmpDefault(false);
@@ -347,7 +347,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_11 extends HCITran
     if(source.isSetGetEcoCmp()) {
       target.setGetEcoCmp(source.isGetEcoCmp());
     }
-    if(setDefaultValues) {
+    if(copyDefaultValues) {
       target.setGetISTDefault(source.getGetISTDefault());
     } else {
       target.setGetISTDefault(false);
@@ -355,7 +355,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_11 extends HCITran
     if(source.isSetGetIST()) {
       target.setGetIST(source.isGetIST());
     }
-    if(setDefaultValues) {
+    if(copyDefaultValues) {
       target.setGetIVDefault(source.getGetIVDefault());
     } else {
       target.setGetIVDefault(false);
@@ -363,7 +363,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_11 extends HCITran
     if(source.isSetGetIV()) {
       target.setGetIV(source.isGetIV());
     }
-    if(setDefaultValues) {
+    if(copyDefaultValues) {
       target.setGetLastPassDefault(source.getGetLastPassDefault());
     } else {
       target.setGetLastPassDefault(false);
@@ -371,7 +371,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_11 extends HCITran
     if(source.isSetGetLastPass()) {
       target.setGetLastPass(source.isGetLastPass());
     }
-    if(setDefaultValues) {
+    if(copyDefaultValues) {
       target.setGetPTDefault(source.getGetPTDefault());
     } else {
       // Unlike most boolean flags here, getPT defaults to true in this branch. The same holds for
@@ -381,7 +381,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_11 extends HCITran
     if(source.isSetGetPT()) {
       target.setGetPT(source.isGetPT());
     }
-    if(setDefaultValues) {
+    if(copyDefaultValues) {
       target.setGetPasslistDefault(source.getGetPasslistDefault());
     } else {
       target.setGetPasslistDefault(false);
@@ -389,7 +389,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_11 extends HCITran
     if(source.isSetGetPasslist()) {
       target.setGetPasslist(source.isGetPasslist());
     }
-    if(setDefaultValues) {
+    if(copyDefaultValues) {
       target.setGetPolylineDefault(source.getGetPolylineDefault());
     } else {
       target.setGetPolylineDefault(false);
@@ -397,7 +397,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_11 extends HCITran
     if(source.isSetGetPolyline()) {
       target.setGetPolyline(source.isGetPolyline());
     }
-    if(setDefaultValues) {
+    if(copyDefaultValues) {
       target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
     } else {
       target.setGetSimpleTrainCompositionDefault(false);
@@ -405,7 +405,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_11 extends HCITran
     if(source.isSetGetSimpleTrainComposition()) {
       target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
     }
-    if(setDefaultValues) {
+    if(copyDefaultValues) {
       target.setGetTariffDefault(source.getGetTariffDefault());
     } else {
       target.setGetTariffDefault(true);
@@ -413,7 +413,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_11 extends HCITran
     if(source.isSetGetTariff()) {
       target.setGetTariff(source.isGetTariff());
     }
-    if(setDefaultValues) {
+    if(copyDefaultValues) {
       target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
     } else {
       target.setGetTrainCompositionDefault(false);
@@ -421,7 +421,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_11 extends HCITran
     if(source.isSetGetTrainComposition()) {
       target.setGetTrainComposition(source.isGetTrainComposition());
     }
-    if(setDefaultValues) {
+    if(copyDefaultValues) {
       target.setIndoorDefault(source.getIndoorDefault());
     } else {
       target.setIndoorDefault(false);
@@ -432,7 +432,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_11 extends HCITran
     if(source.isSetJid()) {
       target.setJid(source.getJid());
     }
-    if(setDefaultValues) {
+    if(copyDefaultValues) {
       target.setLiveSearchDefault(source.getLiveSearchDefault());
     } else {
       target.setLiveSearchDefault(false);
@@ -440,7 +440,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_11 extends HCITran
     if(source.isSetLiveSearch()) {
       target.setLiveSearch(source.isLiveSearch());
     }
-    if(setDefaultValues) {
+    if(copyDefaultValues) {
       target.setMaxChgDefault(source.getMaxChgDefault());
     } else {
       // The literal default for maxChg is 1000, and maxChgTime, minChgTime and supplChgTime
@@ -450,7 +450,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_11 extends HCITran
     if(source.isSetMaxChg()) {
       target.setMaxChg(source.getMaxChg());
     }
-    if(setDefaultValues) {
+    if(copyDefaultValues) {
       target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
     } else {
       target.setMaxChgTimeDefault(-1);
@@ -458,7 +458,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_11 extends HCITran
     if(source.isSetMaxChgTime()) {
       target.setMaxChgTime(source.getMaxChgTime());
     }
-    if(setDefaultValues) {
+    if(copyDefaultValues) {
       target.setMinChgTimeDefault(source.getMinChgTimeDefault());
     } else {
       target.setMinChgTimeDefault(-1);
@@ -466,7 +466,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_11 extends HCITran
     if(source.isSetMinChgTime()) {
       target.setMinChgTime(source.getMinChgTime());
     }
-    if(setDefaultValues) {
+    if(copyDefaultValues) {
       target.setOutFrwdDefault(source.getOutFrwdDefault());
     } else {
       target.setOutFrwdDefault(true);
@@ -474,7 +474,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_11 extends HCITran
     if(source.isSetOutFrwd()) {
       target.setOutFrwd(source.isOutFrwd());
     }
-    if(setDefaultValues) {
+    if(copyDefaultValues) {
       target.setPolySplittingDefault(source.getPolySplittingDefault());
     } else {
       target.setPolySplittingDefault(true);
@@ -485,7 +485,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_11 extends HCITran
     if(source.isSetProgram()) {
       target.setProgram(source.getProgram());
     }
-    if(setDefaultValues) {
+    if(copyDefaultValues) {
       target.setPtDefault(source.getPtDefault());
     } else {
       // For enum-typed fields the default is the constant STD itself. This default is not passed
@@ -495,9 +495,9 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_11 extends HCITran
     if(source.isSetPt()) {
       // An enum value goes through the registry lookup like any nested object, so the target
       // variant can map it to another constant.
-      target.setPt((HCIPTSearchMode)getTransformerFor(source.getPt().getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(source.getPt(), sourceVersion, targetVersion, runCheck, setDefaultValues));
+      target.setPt((HCIPTSearchMode)getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if(setDefaultValues) {
+    if(copyDefaultValues) {
       target.setRetFrwdDefault(source.getRetFrwdDefault());
     } else {
       target.setRetFrwdDefault(true);
@@ -507,9 +507,9 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_11 extends HCITran
     }
     if(source.isSetSotMode()) {
       // sotMode has no Default counterpart, so it is only transferred when set.
-      target.setSotMode((HCISearchOnTripMode)getTransformerFor(source.getSotMode().getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(source.getSotMode(), sourceVersion, targetVersion, runCheck, setDefaultValues));
+      target.setSotMode((HCISearchOnTripMode)getTransformerFor(source.getSotMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if(setDefaultValues) {
+    if(copyDefaultValues) {
       target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
     } else {
       target.setSupplChgTimeDefault(-1);
@@ -520,7 +520,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_11 extends HCITran
     if(source.isSetTime()) {
       target.setTime(source.getTime());
     }
-    if(setDefaultValues) {
+    if(copyDefaultValues) {
       target.setUshrpDefault(source.getUshrpDefault());
     } else {
       target.setUshrpDefault(false);
@@ -532,11 +532,11 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_11 extends HCITran
 
     // The customization hook runs after all generic copying, so it sees a fully populated target
     // and may replace it or return null. Only its result is used from here on.
-    target = (HCIServiceRequestSearchOnTrip)callCustomization(source, target, sourceVersion, targetVersion, runCheck, setDefaultValues);
+    target = (HCIServiceRequestSearchOnTrip)callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
     // The null guard is needed because the customization hook may have returned null. The check
     // runs on the customized target, not on the bean built above.
-    if(runCheck && target != null) { 
+    if(checkRequiredFields && target != null) { 
       checkRequiredFields(target);
     }
   return target;

@@ -32,7 +32,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 	 * date, time, jid and program are assigned as they are.
 	 */
 	@Override
-	public HCIServiceRequestSearchOnTrip transform(@Nullable HCIServiceRequestSearchOnTrip source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFilds, boolean copyDefaults) {
+	public HCIServiceRequestSearchOnTrip transform(@Nullable HCIServiceRequestSearchOnTrip source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 		if (source == null) {
 			return null;
 		}
@@ -51,7 +51,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 					// The transformer is looked up from each element's runtime class and the
 					// target's version and extension, so subclasses get their own conversion. A
 					// null element fails at getClass() with a NullPointerException.
-					de.bravito.hafas.hci.types.HCIAntiViaLocation __item = getTransformerFor(__iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(__iter, sourceVariant, targetVariant, checkRequiredFilds, copyDefaults);
+					de.bravito.hafas.hci.types.HCIAntiViaLocation __item = getTransformerFor(__iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(__iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					// Items that transform to null are dropped, so the target list can be shorter
 					// than the source and later items move up. For example, three source items
@@ -63,7 +63,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 			} else {
 				// No item list set; fall back to the alternate list
 				for (de.bravito.hafas.hci.types.HCIAntiViaLocation __iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
-					de.bravito.hafas.hci.types.HCIAntiViaLocation __item = getTransformerFor(__iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(__iter, sourceVariant, targetVariant, checkRequiredFilds, copyDefaults);
+					de.bravito.hafas.hci.types.HCIAntiViaLocation __item = getTransformerFor(__iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(__iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (__item != null) {
 						__antiViaLocL.getItem().add(__item);
@@ -78,7 +78,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 			de.bravito.hafas.hci.types.HCIListHCILocation __arrLocL = new de.bravito.hafas.hci.types.HCIListHCILocation();
 			if (source.getArrLocL().isSetItem()) {
 				for (de.bravito.hafas.hci.types.HCILocation __iter : source.getArrLocL().getItem()) {
-					de.bravito.hafas.hci.types.HCILocation __item = getTransformerFor(__iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(__iter, sourceVariant, targetVariant, checkRequiredFilds, copyDefaults);
+					de.bravito.hafas.hci.types.HCILocation __item = getTransformerFor(__iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(__iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (__item != null) {
 						__arrLocL.getItem().add(__item);
@@ -87,7 +87,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 			} else {
 				// No item list set; fall back to the alternate list
 				for (de.bravito.hafas.hci.types.HCILocation __iter : source.getArrLocL().getArrLocLItem()) {
-					de.bravito.hafas.hci.types.HCILocation __item = getTransformerFor(__iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(__iter, sourceVariant, targetVariant, checkRequiredFilds, copyDefaults);
+					de.bravito.hafas.hci.types.HCILocation __item = getTransformerFor(__iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(__iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (__item != null) {
 						__arrLocL.getItem().add(__item);
@@ -100,7 +100,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 			de.bravito.hafas.hci.types.HCIListHCILocation __depLocL = new de.bravito.hafas.hci.types.HCIListHCILocation();
 			if (source.getDepLocL().isSetItem()) {
 				for (de.bravito.hafas.hci.types.HCILocation __iter : source.getDepLocL().getItem()) {
-					de.bravito.hafas.hci.types.HCILocation __item = getTransformerFor(__iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(__iter, sourceVariant, targetVariant, checkRequiredFilds, copyDefaults);
+					de.bravito.hafas.hci.types.HCILocation __item = getTransformerFor(__iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(__iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (__item != null) {
 						__depLocL.getItem().add(__item);
@@ -109,7 +109,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 			} else {
 				// No item list set; fall back to the alternate list
 				for (de.bravito.hafas.hci.types.HCILocation __iter : source.getDepLocL().getDepLocLItem()) {
-					de.bravito.hafas.hci.types.HCILocation __item = getTransformerFor(__iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(__iter, sourceVariant, targetVariant, checkRequiredFilds, copyDefaults);
+					de.bravito.hafas.hci.types.HCILocation __item = getTransformerFor(__iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(__iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (__item != null) {
 						__depLocL.getItem().add(__item);
@@ -121,13 +121,13 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 		if (source.isSetEcoParams()) {
 			// The transformer's result is set as is, so a null result still marks the field as set
 			// on the target.
-			target.setEcoParams(getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFilds, copyDefaults));
+			target.setEcoParams(getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetGisFltrL()) {
 			de.bravito.hafas.hci.types.HCIListHCIGisFilter __gisFltrL = new de.bravito.hafas.hci.types.HCIListHCIGisFilter();
 			if (source.getGisFltrL().isSetItem()) {
 				for (de.bravito.hafas.hci.types.HCIGisFilter __iter : source.getGisFltrL().getItem()) {
-					de.bravito.hafas.hci.types.HCIGisFilter __item = getTransformerFor(__iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(__iter, sourceVariant, targetVariant, checkRequiredFilds, copyDefaults);
+					de.bravito.hafas.hci.types.HCIGisFilter __item = getTransformerFor(__iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(__iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (__item != null) {
 						__gisFltrL.getItem().add(__item);
@@ -136,7 +136,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 			} else {
 				// No item list set; fall back to the alternate list
 				for (de.bravito.hafas.hci.types.HCIGisFilter __iter : source.getGisFltrL().getGisFltrLItem()) {
-					de.bravito.hafas.hci.types.HCIGisFilter __item = getTransformerFor(__iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(__iter, sourceVariant, targetVariant, checkRequiredFilds, copyDefaults);
+					de.bravito.hafas.hci.types.HCIGisFilter __item = getTransformerFor(__iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(__iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (__item != null) {
 						__gisFltrL.getItem().add(__item);
@@ -149,7 +149,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 			de.bravito.hafas.hci.types.HCIListHCIGisPreferredLocation __gisPrefLocL = new de.bravito.hafas.hci.types.HCIListHCIGisPreferredLocation();
 			if (source.getGisPrefLocL().isSetItem()) {
 				for (de.bravito.hafas.hci.types.HCIGisPreferredLocation __iter : source.getGisPrefLocL().getItem()) {
-					de.bravito.hafas.hci.types.HCIGisPreferredLocation __item = getTransformerFor(__iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(__iter, sourceVariant, targetVariant, checkRequiredFilds, copyDefaults);
+					de.bravito.hafas.hci.types.HCIGisPreferredLocation __item = getTransformerFor(__iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(__iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (__item != null) {
 						__gisPrefLocL.getItem().add(__item);
@@ -158,7 +158,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 			} else {
 				// No item list set; fall back to the alternate list
 				for (de.bravito.hafas.hci.types.HCIGisPreferredLocation __iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
-					de.bravito.hafas.hci.types.HCIGisPreferredLocation __item = getTransformerFor(__iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(__iter, sourceVariant, targetVariant, checkRequiredFilds, copyDefaults);
+					de.bravito.hafas.hci.types.HCIGisPreferredLocation __item = getTransformerFor(__iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(__iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (__item != null) {
 						__gisPrefLocL.getItem().add(__item);
@@ -171,7 +171,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 			de.bravito.hafas.hci.types.HCIListHCIJourneyFilter __jnyFltrL = new de.bravito.hafas.hci.types.HCIListHCIJourneyFilter();
 			if (source.getJnyFltrL().isSetItem()) {
 				for (de.bravito.hafas.hci.types.HCIJourneyFilter __iter : source.getJnyFltrL().getItem()) {
-					de.bravito.hafas.hci.types.HCIJourneyFilter __item = getTransformerFor(__iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(__iter, sourceVariant, targetVariant, checkRequiredFilds, copyDefaults);
+					de.bravito.hafas.hci.types.HCIJourneyFilter __item = getTransformerFor(__iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(__iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (__item != null) {
 						__jnyFltrL.getItem().add(__item);
@@ -180,7 +180,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 			} else {
 				// No item list set; fall back to the alternate list
 				for (de.bravito.hafas.hci.types.HCIJourneyFilter __iter : source.getJnyFltrL().getJnyFltrLItem()) {
-					de.bravito.hafas.hci.types.HCIJourneyFilter __item = getTransformerFor(__iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(__iter, sourceVariant, targetVariant, checkRequiredFilds, copyDefaults);
+					de.bravito.hafas.hci.types.HCIJourneyFilter __item = getTransformerFor(__iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(__iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (__item != null) {
 						__jnyFltrL.getItem().add(__item);
@@ -190,13 +190,13 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 			target.setJnyFltrL(__jnyFltrL);
 		}
 		if (source.isSetLocData()) {
-			target.setLocData(getTransformerFor(source.getLocData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLocData(), sourceVariant, targetVariant, checkRequiredFilds, copyDefaults));
+			target.setLocData(getTransformerFor(source.getLocData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLocData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetPrefLocL()) {
 			de.bravito.hafas.hci.types.HCIListHCILocation __prefLocL = new de.bravito.hafas.hci.types.HCIListHCILocation();
 			if (source.getPrefLocL().isSetItem()) {
 				for (de.bravito.hafas.hci.types.HCILocation __iter : source.getPrefLocL().getItem()) {
-					de.bravito.hafas.hci.types.HCILocation __item = getTransformerFor(__iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(__iter, sourceVariant, targetVariant, checkRequiredFilds, copyDefaults);
+					de.bravito.hafas.hci.types.HCILocation __item = getTransformerFor(__iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(__iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (__item != null) {
 						__prefLocL.getItem().add(__item);
@@ -205,7 +205,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 			} else {
 				// No item list set; fall back to the alternate list
 				for (de.bravito.hafas.hci.types.HCILocation __iter : source.getPrefLocL().getPrefLocLItem()) {
-					de.bravito.hafas.hci.types.HCILocation __item = getTransformerFor(__iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(__iter, sourceVariant, targetVariant, checkRequiredFilds, copyDefaults);
+					de.bravito.hafas.hci.types.HCILocation __item = getTransformerFor(__iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(__iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (__item != null) {
 						__prefLocL.getItem().add(__item);
@@ -215,13 +215,13 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 			target.setPrefLocL(__prefLocL);
 		}
 		if (source.isSetTrfReq()) {
-			target.setTrfReq(getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFilds, copyDefaults));
+			target.setTrfReq(getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetViaLocL()) {
 			de.bravito.hafas.hci.types.HCIListHCIViaLocation __viaLocL = new de.bravito.hafas.hci.types.HCIListHCIViaLocation();
 			if (source.getViaLocL().isSetItem()) {
 				for (de.bravito.hafas.hci.types.HCIViaLocation __iter : source.getViaLocL().getItem()) {
-					de.bravito.hafas.hci.types.HCIViaLocation __item = getTransformerFor(__iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(__iter, sourceVariant, targetVariant, checkRequiredFilds, copyDefaults);
+					de.bravito.hafas.hci.types.HCIViaLocation __item = getTransformerFor(__iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(__iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (__item != null) {
 						__viaLocL.getItem().add(__item);
@@ -230,7 +230,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 			} else {
 				// No item list set; fall back to the alternate list
 				for (de.bravito.hafas.hci.types.HCIViaLocation __iter : source.getViaLocL().getViaLocLItem()) {
-					de.bravito.hafas.hci.types.HCIViaLocation __item = getTransformerFor(__iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(__iter, sourceVariant, targetVariant, checkRequiredFilds, copyDefaults);
+					de.bravito.hafas.hci.types.HCIViaLocation __item = getTransformerFor(__iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(__iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (__item != null) {
 						__viaLocL.getItem().add(__item);
@@ -241,10 +241,10 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 		}
 
 		// Each scalar option follows the same two steps. First its default is written: with
-		// copyDefaults the source's default is taken, otherwise this variant's fixed value (here
+		// copyDefaultValues the source's default is taken, otherwise this variant's fixed value (here
 		// 10). Then the explicit value is copied only if the source set it. Swapping the steps
 		// would not change the outcome, because they write different fields.
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			target.setCFGZDefault(source.getCFGZDefault());
 		} else {
 			target.setCFGZDefault(10);
@@ -252,7 +252,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 		if (source.isSetCFGZ()) {
 			target.setCFGZ(source.getCFGZ());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			target.setCFLZDefault(source.getCFLZDefault());
 		} else {
 			target.setCFLZDefault(10);
@@ -260,7 +260,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 		if (source.isSetCFLZ()) {
 			target.setCFLZ(source.getCFLZ());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			target.setCNRADefault(source.getCNRADefault());
 		} else {
 			// The CNRA, CNUH, CNUMH and CNVOR defaults are 5 in this variant, COFFERR is 15, and
@@ -270,7 +270,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 		if (source.isSetCNRA()) {
 			target.setCNRA(source.getCNRA());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			target.setCNUHDefault(source.getCNUHDefault());
 		} else {
 			target.setCNUHDefault(5);
@@ -278,7 +278,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 		if (source.isSetCNUH()) {
 			target.setCNUH(source.getCNUH());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			target.setCNUMHDefault(source.getCNUMHDefault());
 		} else {
 			target.setCNUMHDefault(5);
@@ -286,7 +286,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 		if (source.isSetCNUMH()) {
 			target.setCNUMH(source.getCNUMH());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			target.setCNVORDefault(source.getCNVORDefault());
 		} else {
 			target.setCNVORDefault(5);
@@ -294,7 +294,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 		if (source.isSetCNVOR()) {
 			target.setCNVOR(source.getCNVOR());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			target.setCOFFERRDefault(source.getCOFFERRDefault());
 		} else {
 			target.setCOFFERRDefault(15);
@@ -302,7 +302,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 		if (source.isSetCOFFERR()) {
 			target.setCOFFERR(source.getCOFFERR());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			target.setCRFRADefault(source.getCRFRADefault());
 		} else {
 			target.setCRFRADefault(10);
@@ -310,7 +310,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 		if (source.isSetCRFRA()) {
 			target.setCRFRA(source.getCRFRA());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			target.setCVLKURZDefault(source.getCVLKURZDefault());
 		} else {
 			target.setCVLKURZDefault(10);
@@ -318,7 +318,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 		if (source.isSetCVLKURZ()) {
 			target.setCVLKURZ(source.getCVLKURZ());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			target.setCVLMITTELDefault(source.getCVLMITTELDefault());
 		} else {
 			// The fixed default for CVLMITTEL is 120, unlike the other C-prefixed options.
@@ -336,7 +336,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 		if (source.isSetDate()) {
 			target.setDate(source.getDate());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			target.setEconomicDefault(source.getEconomicDefault());
 		} else {
 			/*  default value false was found */
@@ -345,7 +345,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 		if (source.isSetEconomic()) {
 			target.setEconomic(source.isEconomic());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
 			target.setExtChgTimeDefault(0);
@@ -353,7 +353,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 		if (source.isSetExtChgTime()) {
 			target.setExtChgTime(source.getExtChgTime());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
 		} else {
 			/*  default value false was found */
@@ -362,7 +362,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 		if (source.isSetGetAltCoordinates()) {
 			target.setGetAltCoordinates(source.isGetAltCoordinates());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
 		} else {
 			/*  default value false was found */
@@ -371,7 +371,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 		if (source.isSetGetAnnotations()) {
 			target.setGetAnnotations(source.isGetAnnotations());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			target.setGetEcoDefault(source.getGetEcoDefault());
 		} else {
 			/*  default value false was found */
@@ -380,7 +380,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 		if (source.isSetGetEco()) {
 			target.setGetEco(source.isGetEco());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
 		} else {
 			/*  default value false was found */
@@ -389,7 +389,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 		if (source.isSetGetEcoCmp()) {
 			target.setGetEcoCmp(source.isGetEcoCmp());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			target.setGetISTDefault(source.getGetISTDefault());
 		} else {
 			/*  default value false was found */
@@ -398,7 +398,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 		if (source.isSetGetIST()) {
 			target.setGetIST(source.isGetIST());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			target.setGetIVDefault(source.getGetIVDefault());
 		} else {
 			/*  default value false was found */
@@ -407,7 +407,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 		if (source.isSetGetIV()) {
 			target.setGetIV(source.isGetIV());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			target.setGetLastPassDefault(source.getGetLastPassDefault());
 		} else {
 			/*  default value false was found */
@@ -418,7 +418,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 		}
 		// getPT is one of the few flags defaulting to true here, alongside getTariff, outFrwd,
 		// polySplitting and retFrwd. All other boolean defaults are false.
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			target.setGetPTDefault(source.getGetPTDefault());
 		} else {
 			/*  default value true was found */
@@ -427,7 +427,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 		if (source.isSetGetPT()) {
 			target.setGetPT(source.isGetPT());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			target.setGetPasslistDefault(source.getGetPasslistDefault());
 		} else {
 			/*  default value false was found */
@@ -436,7 +436,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 		if (source.isSetGetPasslist()) {
 			target.setGetPasslist(source.isGetPasslist());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			target.setGetPolylineDefault(source.getGetPolylineDefault());
 		} else {
 			/*  default value false was found */
@@ -445,7 +445,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 		if (source.isSetGetPolyline()) {
 			target.setGetPolyline(source.isGetPolyline());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
 		} else {
 			/*  default value false was found */
@@ -454,7 +454,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 		if (source.isSetGetSimpleTrainComposition()) {
 			target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			target.setGetTariffDefault(source.getGetTariffDefault());
 		} else {
 			/*  default value true was found */
@@ -463,7 +463,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 		if (source.isSetGetTariff()) {
 			target.setGetTariff(source.isGetTariff());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
 		} else {
 			/*  default value false was found */
@@ -472,7 +472,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 		if (source.isSetGetTrainComposition()) {
 			target.setGetTrainComposition(source.isGetTrainComposition());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			target.setIndoorDefault(source.getIndoorDefault());
 		} else {
 			/*  default value false was found */
@@ -484,7 +484,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 		if (source.isSetJid()) {
 			target.setJid(source.getJid());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			target.setLiveSearchDefault(source.getLiveSearchDefault());
 		} else {
 			/*  default value false was found */
@@ -493,7 +493,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 		if (source.isSetLiveSearch()) {
 			target.setLiveSearch(source.isLiveSearch());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			target.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
 			// maxChg defaults to 1000, while maxChgTime, minChgTime and supplChgTime below default
@@ -503,7 +503,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 		if (source.isSetMaxChg()) {
 			target.setMaxChg(source.getMaxChg());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 		} else {
 			target.setMaxChgTimeDefault(-1);
@@ -511,7 +511,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 		if (source.isSetMaxChgTime()) {
 			target.setMaxChgTime(source.getMaxChgTime());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
 			target.setMinChgTimeDefault(-1);
@@ -519,7 +519,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 		if (source.isSetMinChgTime()) {
 			target.setMinChgTime(source.getMinChgTime());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			target.setOutFrwdDefault(source.getOutFrwdDefault());
 		} else {
 			/*  default value true was found */
@@ -528,7 +528,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 		if (source.isSetOutFrwd()) {
 			target.setOutFrwd(source.isOutFrwd());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			target.setPolySplittingDefault(source.getPolySplittingDefault());
 		} else {
 			/*  default value true was found */
@@ -540,7 +540,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 		if (source.isSetProgram()) {
 			target.setProgram(source.getProgram());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			target.setPtDefault(source.getPtDefault());
 		} else {
 			// The default mode is set directly as the STD constant. An explicit pt value, by
@@ -548,9 +548,9 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 			target.setPtDefault(de.bravito.hafas.hci.types.HCIPTSearchMode.STD);
 		}
 		if (source.isSetPt()) {
-			target.setPt(getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFilds, copyDefaults));
+			target.setPt(getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			target.setRetFrwdDefault(source.getRetFrwdDefault());
 		} else {
 			/*  default value true was found */
@@ -562,10 +562,10 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 		if (source.isSetSotMode()) {
 			// sotMode is converted through its transformer like the other nested objects, so its
 			// value in the target depends on that transformer's mapping for the target variant.
-			target.setSotMode(getTransformerFor(source.getSotMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotMode(), sourceVariant, targetVariant, checkRequiredFilds, copyDefaults));
+			target.setSotMode(getTransformerFor(source.getSotMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
 			target.setSupplChgTimeDefault(-1);
@@ -576,7 +576,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 		if (source.isSetTime()) {
 			target.setTime(source.getTime());
 		}
-		if (copyDefaults) {
+		if (copyDefaultValues) {
 			target.setUshrpDefault(source.getUshrpDefault());
 		} else {
 			/*  default value false was found */
@@ -589,11 +589,11 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_13 extends HCITran
 			// The customization hook runs after all generic copying, so it sees the fully
 			// populated target. It may replace the target or return null, and its result is what
 			// gets returned.
-			target = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFilds, copyDefaults);
+			target = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 			// Required fields are checked only on the final, non-null object, so a target dropped
 			// by the customization hook is never checked.
-			if (checkRequiredFilds && target != null) {
+			if (checkRequiredFields && target != null) {
 				checkRequiredFields(target);
 			}
 

@@ -27,14 +27,14 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_15
    * default values are carried over directly.
    */
   @Override
-  public HCIServiceRequestSearchOnTrip transform(@Nullable HCIServiceRequestSearchOnTrip pObject,
+  public HCIServiceRequestSearchOnTrip transform(@Nullable HCIServiceRequestSearchOnTrip source,
                                                  @Nonnull HCIVariant pSourceVariant,
                                                  @Nonnull HCIVariant pTargetVariant,
                                                  boolean pCheckRequiredFields, boolean pCopyDefaultValues)
   {
     // Returning here keeps callCustomization and checkRequiredFields from ever seeing a null
     // source.
-    if (null == pObject)
+    if (null == source)
     {
       return null;
     }
@@ -42,15 +42,15 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_15
     HCIServiceRequestSearchOnTrip out = new HCIServiceRequestSearchOnTrip();
 
     /* antiViaLocL*/
-    if (pObject.isSetAntiViaLocL())
+    if (source.isSetAntiViaLocL())
     {
       // A list wrapper can hold its elements in one of two collections. The generic item
       // collection wins when it is set; otherwise the field-specific collection is read. Either
       // way, the output holds everything in the generic item collection only.
       HCIListHCIAntiViaLocation arrayType1 = new HCIListHCIAntiViaLocation();
-      if (((pObject).getAntiViaLocL()).isSetItem())
+      if (((source).getAntiViaLocL()).isSetItem())
       {
-        for (HCIAntiViaLocation iter : (((pObject).getAntiViaLocL()).getItem()))
+        for (HCIAntiViaLocation iter : (((source).getAntiViaLocL()).getItem()))
         {
           // The transformer is chosen by the element's runtime class rather than the declared
           // type, so subclasses get their own transformer. Each result is cast back to the
@@ -72,7 +72,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_15
       {
         // This branch reads the field-specific collection only because the generic one is unset.
         // The output still goes into the generic item collection.
-        for (HCIAntiViaLocation iter : (((pObject).getAntiViaLocL()).getAntiViaLocLItem()))
+        for (HCIAntiViaLocation iter : (((source).getAntiViaLocL()).getAntiViaLocLItem()))
         {
           HCIAntiViaLocation item2 =
               (HCIAntiViaLocation) this.getTransformerFor(iter.getClass(), pTargetVariant.getVersion(),
@@ -89,14 +89,14 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_15
     }
 
     /* arrLocL*/
-    if (pObject.isSetArrLocL())
+    if (source.isSetArrLocL())
     {
       // The arrival list follows the same rules as the anti-via list: the generic items win, null
       // results are dropped, and the output is always built in the generic collection.
       HCIListHCILocation arrayType2 = new HCIListHCILocation();
-      if (((pObject).getArrLocL()).isSetItem())
+      if (((source).getArrLocL()).isSetItem())
       {
-        for (HCILocation iter : (((pObject).getArrLocL()).getItem()))
+        for (HCILocation iter : (((source).getArrLocL()).getItem()))
         {
           HCILocation item2 =
               (HCILocation) this.getTransformerFor(iter.getClass(), pTargetVariant.getVersion(),
@@ -110,7 +110,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_15
       }
       else
       {
-        for (HCILocation iter : (((pObject).getArrLocL()).getArrLocLItem()))
+        for (HCILocation iter : (((source).getArrLocL()).getArrLocLItem()))
         {
           HCILocation item2 =
               (HCILocation) this.getTransformerFor(iter.getClass(), pTargetVariant.getVersion(),
@@ -127,13 +127,13 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_15
     }
 
     /* depLocL*/
-    if (pObject.isSetDepLocL())
+    if (source.isSetDepLocL())
     {
       // The departure list uses the same two-source, null-dropping copy as the arrival list.
       HCIListHCILocation arrayType3 = new HCIListHCILocation();
-      if (((pObject).getDepLocL()).isSetItem())
+      if (((source).getDepLocL()).isSetItem())
       {
-        for (HCILocation iter : (((pObject).getDepLocL()).getItem()))
+        for (HCILocation iter : (((source).getDepLocL()).getItem()))
         {
           HCILocation item2 =
               (HCILocation) this.getTransformerFor(iter.getClass(), pTargetVariant.getVersion(),
@@ -147,7 +147,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_15
       }
       else
       {
-        for (HCILocation iter : (((pObject).getDepLocL()).getDepLocLItem()))
+        for (HCILocation iter : (((source).getDepLocL()).getDepLocLItem()))
         {
           HCILocation item2 =
               (HCILocation) this.getTransformerFor(iter.getClass(), pTargetVariant.getVersion(),
@@ -164,25 +164,25 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_15
     }
 
     /* ecoParams*/
-    if (pObject.isSetEcoParams())
+    if (source.isSetEcoParams())
     {
       (out).setEcoParams(
-          (HCIEcoParams) this.getTransformerFor((pObject.getEcoParams().getClass()),
+          (HCIEcoParams) this.getTransformerFor((source.getEcoParams().getClass()),
                                                 pTargetVariant.getVersion(), pTargetVariant.getExtension()).
               transform(
-                  pObject.
+                  source.
                       getEcoParams(), pSourceVariant, pTargetVariant, pCheckRequiredFields,
                   pCopyDefaultValues));
     }
 
     /* gisFltrL*/
-    if (pObject.isSetGisFltrL())
+    if (source.isSetGisFltrL())
     {
       // The GIS filter list uses the same two-source, null-dropping copy.
       HCIListHCIGisFilter arrayType6 = new HCIListHCIGisFilter();
-      if (((pObject).getGisFltrL()).isSetItem())
+      if (((source).getGisFltrL()).isSetItem())
       {
-        for (HCIGisFilter iter : (((pObject).getGisFltrL()).getItem()))
+        for (HCIGisFilter iter : (((source).getGisFltrL()).getItem()))
         {
           HCIGisFilter item2 =
               (HCIGisFilter) this.getTransformerFor(iter.getClass(), pTargetVariant.getVersion(),
@@ -196,7 +196,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_15
       }
       else
       {
-        for (HCIGisFilter iter : (((pObject).getGisFltrL()).getGisFltrLItem()))
+        for (HCIGisFilter iter : (((source).getGisFltrL()).getGisFltrLItem()))
         {
           HCIGisFilter item2 =
               (HCIGisFilter) this.getTransformerFor(iter.getClass(), pTargetVariant.getVersion(),
@@ -213,13 +213,13 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_15
     }
 
     /* gisPrefLocL*/
-    if (pObject.isSetGisPrefLocL())
+    if (source.isSetGisPrefLocL())
     {
       // The GIS preferred-location list uses the same two-source, null-dropping copy.
       HCIListHCIGisPreferredLocation arrayType7 = new HCIListHCIGisPreferredLocation();
-      if (((pObject).getGisPrefLocL()).isSetItem())
+      if (((source).getGisPrefLocL()).isSetItem())
       {
-        for (HCIGisPreferredLocation iter : (((pObject).getGisPrefLocL()).getItem()))
+        for (HCIGisPreferredLocation iter : (((source).getGisPrefLocL()).getItem()))
         {
           HCIGisPreferredLocation item2 =
               (HCIGisPreferredLocation) this.getTransformerFor(iter.getClass(), pTargetVariant.getVersion(),
@@ -233,7 +233,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_15
       }
       else
       {
-        for (HCIGisPreferredLocation iter : (((pObject).getGisPrefLocL()).getGisPrefLocLItem()))
+        for (HCIGisPreferredLocation iter : (((source).getGisPrefLocL()).getGisPrefLocLItem()))
         {
           HCIGisPreferredLocation item2 =
               (HCIGisPreferredLocation) this.getTransformerFor(iter.getClass(), pTargetVariant.getVersion(),
@@ -250,13 +250,13 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_15
     }
 
     /* jnyFltrL*/
-    if (pObject.isSetJnyFltrL())
+    if (source.isSetJnyFltrL())
     {
       // The journey filter list uses the same two-source, null-dropping copy.
       HCIListHCIJourneyFilter arrayType8 = new HCIListHCIJourneyFilter();
-      if (((pObject).getJnyFltrL()).isSetItem())
+      if (((source).getJnyFltrL()).isSetItem())
       {
-        for (HCIJourneyFilter iter : (((pObject).getJnyFltrL()).getItem()))
+        for (HCIJourneyFilter iter : (((source).getJnyFltrL()).getItem()))
         {
           HCIJourneyFilter item2 =
               (HCIJourneyFilter) this.getTransformerFor(iter.getClass(), pTargetVariant.getVersion(),
@@ -270,7 +270,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_15
       }
       else
       {
-        for (HCIJourneyFilter iter : (((pObject).getJnyFltrL()).getJnyFltrLItem()))
+        for (HCIJourneyFilter iter : (((source).getJnyFltrL()).getJnyFltrLItem()))
         {
           HCIJourneyFilter item2 =
               (HCIJourneyFilter) this.getTransformerFor(iter.getClass(), pTargetVariant.getVersion(),
@@ -287,25 +287,25 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_15
     }
 
     /* locData*/
-    if (pObject.isSetLocData())
+    if (source.isSetLocData())
     {
       (out).setLocData(
-          (HCILocationData) this.getTransformerFor((pObject.getLocData().getClass()),
+          (HCILocationData) this.getTransformerFor((source.getLocData().getClass()),
                                                    pTargetVariant.getVersion(), pTargetVariant.getExtension()).
               transform(
-                  pObject.
+                  source.
                       getLocData(), pSourceVariant, pTargetVariant, pCheckRequiredFields,
                   pCopyDefaultValues));
     }
 
     /* prefLocL*/
-    if (pObject.isSetPrefLocL())
+    if (source.isSetPrefLocL())
     {
       // The preferred-location list uses the same two-source, null-dropping copy.
       HCIListHCILocation arrayType10 = new HCIListHCILocation();
-      if (((pObject).getPrefLocL()).isSetItem())
+      if (((source).getPrefLocL()).isSetItem())
       {
-        for (HCILocation iter : (((pObject).getPrefLocL()).getItem()))
+        for (HCILocation iter : (((source).getPrefLocL()).getItem()))
         {
           HCILocation item2 =
               (HCILocation) this.getTransformerFor(iter.getClass(), pTargetVariant.getVersion(),
@@ -319,7 +319,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_15
       }
       else
       {
-        for (HCILocation iter : (((pObject).getPrefLocL()).getPrefLocLItem()))
+        for (HCILocation iter : (((source).getPrefLocL()).getPrefLocLItem()))
         {
           HCILocation item2 =
               (HCILocation) this.getTransformerFor(iter.getClass(), pTargetVariant.getVersion(),
@@ -336,25 +336,25 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_15
     }
 
     /* trfReq*/
-    if (pObject.isSetTrfReq())
+    if (source.isSetTrfReq())
     {
       (out).setTrfReq(
-          (HCITariffRequest) this.getTransformerFor((pObject.getTrfReq().getClass()),
+          (HCITariffRequest) this.getTransformerFor((source.getTrfReq().getClass()),
                                                     pTargetVariant.getVersion(), pTargetVariant.getExtension()).
               transform(
-                  pObject.
+                  source.
                       getTrfReq(), pSourceVariant, pTargetVariant, pCheckRequiredFields,
                   pCopyDefaultValues));
     }
 
     /* viaLocL*/
-    if (pObject.isSetViaLocL())
+    if (source.isSetViaLocL())
     {
       // The via list uses the same two-source, null-dropping copy.
       HCIListHCIViaLocation arrayType12 = new HCIListHCIViaLocation();
-      if (((pObject).getViaLocL()).isSetItem())
+      if (((source).getViaLocL()).isSetItem())
       {
-        for (HCIViaLocation iter : (((pObject).getViaLocL()).getItem()))
+        for (HCIViaLocation iter : (((source).getViaLocL()).getItem()))
         {
           HCIViaLocation item2 =
               (HCIViaLocation) this.getTransformerFor(iter.getClass(), pTargetVariant.getVersion(),
@@ -368,7 +368,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_15
       }
       else
       {
-        for (HCIViaLocation iter : (((pObject).getViaLocL()).getViaLocLItem()))
+        for (HCIViaLocation iter : (((source).getViaLocL()).getViaLocLItem()))
         {
           HCIViaLocation item2 =
               (HCIViaLocation) this.getTransformerFor(iter.getClass(), pTargetVariant.getVersion(),
@@ -390,7 +390,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_15
     // the default.
     if (pCopyDefaultValues)
     {
-      out.setCFGZDefault(pObject.getCFGZDefault());
+      out.setCFGZDefault(source.getCFGZDefault());
     }
     else
     {
@@ -398,27 +398,27 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_15
       // carried.
       out.setCFGZDefault(10);
     }
-    if (pObject.isSetCFGZ())
+    if (source.isSetCFGZ())
     {
-      (out).setCFGZ(pObject.getCFGZ());
+      (out).setCFGZ(source.getCFGZ());
     }
 
     if (pCopyDefaultValues)
     {
-      out.setCFLZDefault(pObject.getCFLZDefault());
+      out.setCFLZDefault(source.getCFLZDefault());
     }
     else
     {
       out.setCFLZDefault(10);
     }
-    if (pObject.isSetCFLZ())
+    if (source.isSetCFLZ())
     {
-      (out).setCFLZ(pObject.getCFLZ());
+      (out).setCFLZ(source.getCFLZ());
     }
 
     if (pCopyDefaultValues)
     {
-      out.setCNRADefault(pObject.getCNRADefault());
+      out.setCNRADefault(source.getCNRADefault());
     }
     else
     {
@@ -426,133 +426,133 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_15
       // 120. Each field keeps its own value, so they must not be merged.
       out.setCNRADefault(5);
     }
-    if (pObject.isSetCNRA())
+    if (source.isSetCNRA())
     {
-      (out).setCNRA(pObject.getCNRA());
+      (out).setCNRA(source.getCNRA());
     }
 
     if (pCopyDefaultValues)
     {
-      out.setCNUHDefault(pObject.getCNUHDefault());
+      out.setCNUHDefault(source.getCNUHDefault());
     }
     else
     {
       out.setCNUHDefault(5);
     }
-    if (pObject.isSetCNUH())
+    if (source.isSetCNUH())
     {
-      (out).setCNUH(pObject.getCNUH());
+      (out).setCNUH(source.getCNUH());
     }
 
     if (pCopyDefaultValues)
     {
-      out.setCNUMHDefault(pObject.getCNUMHDefault());
+      out.setCNUMHDefault(source.getCNUMHDefault());
     }
     else
     {
       out.setCNUMHDefault(5);
     }
-    if (pObject.isSetCNUMH())
+    if (source.isSetCNUMH())
     {
-      (out).setCNUMH(pObject.getCNUMH());
+      (out).setCNUMH(source.getCNUMH());
     }
 
     if (pCopyDefaultValues)
     {
-      out.setCNVORDefault(pObject.getCNVORDefault());
+      out.setCNVORDefault(source.getCNVORDefault());
     }
     else
     {
       out.setCNVORDefault(5);
     }
-    if (pObject.isSetCNVOR())
+    if (source.isSetCNVOR())
     {
-      (out).setCNVOR(pObject.getCNVOR());
+      (out).setCNVOR(source.getCNVOR());
     }
 
     if (pCopyDefaultValues)
     {
-      out.setCOFFERRDefault(pObject.getCOFFERRDefault());
+      out.setCOFFERRDefault(source.getCOFFERRDefault());
     }
     else
     {
       // This is the only C-prefixed default of 15.
       out.setCOFFERRDefault(15);
     }
-    if (pObject.isSetCOFFERR())
+    if (source.isSetCOFFERR())
     {
-      (out).setCOFFERR(pObject.getCOFFERR());
+      (out).setCOFFERR(source.getCOFFERR());
     }
 
     if (pCopyDefaultValues)
     {
-      out.setCRFRADefault(pObject.getCRFRADefault());
+      out.setCRFRADefault(source.getCRFRADefault());
     }
     else
     {
       out.setCRFRADefault(10);
     }
-    if (pObject.isSetCRFRA())
+    if (source.isSetCRFRA())
     {
-      (out).setCRFRA(pObject.getCRFRA());
+      (out).setCRFRA(source.getCRFRA());
     }
 
     if (pCopyDefaultValues)
     {
-      out.setCVLKURZDefault(pObject.getCVLKURZDefault());
+      out.setCVLKURZDefault(source.getCVLKURZDefault());
     }
     else
     {
       out.setCVLKURZDefault(10);
     }
-    if (pObject.isSetCVLKURZ())
+    if (source.isSetCVLKURZ())
     {
-      (out).setCVLKURZ(pObject.getCVLKURZ());
+      (out).setCVLKURZ(source.getCVLKURZ());
     }
 
     if (pCopyDefaultValues)
     {
-      out.setCVLMITTELDefault(pObject.getCVLMITTELDefault());
+      out.setCVLMITTELDefault(source.getCVLMITTELDefault());
     }
     else
     {
       // This is the only C-prefixed default of 120.
       out.setCVLMITTELDefault(120);
     }
-    if (pObject.isSetCVLMITTEL())
+    if (source.isSetCVLMITTEL())
     {
-      (out).setCVLMITTEL(pObject.getCVLMITTEL());
+      (out).setCVLMITTEL(source.getCVLMITTEL());
     }
 
     /* CtxRecon*/
-    if (pObject.isSetCtxRecon())
+    if (source.isSetCtxRecon())
     {
-      (out).setCtxRecon(pObject.getCtxRecon());
+      (out).setCtxRecon(source.getCtxRecon());
     }
 
     /* date*/
-    if (pObject.isSetDate())
+    if (source.isSetDate())
     {
-      (out).setDate(pObject.getDate());
+      (out).setDate(source.getDate());
     }
 
     // Boolean defaults follow the same reset rule as the numeric ones; most reset to false.
     if (pCopyDefaultValues)
     {
-      out.setEconomicDefault(pObject.getEconomicDefault());
+      out.setEconomicDefault(source.getEconomicDefault());
     }
     else
     {
       out.setEconomicDefault(false);
     }
-    if (pObject.isSetEconomic())
+    if (source.isSetEconomic())
     {
-      (out).setEconomic(pObject.isEconomic());
+      (out).setEconomic(source.isEconomic());
     }
 
     if (pCopyDefaultValues)
     {
-      out.setExtChgTimeDefault(pObject.getExtChgTimeDefault());
+      out.setExtChgTimeDefault(source.getExtChgTimeDefault());
     }
     else
     {
@@ -560,286 +560,286 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_15
       // to -1.
       out.setExtChgTimeDefault(0);
     }
-    if (pObject.isSetExtChgTime())
+    if (source.isSetExtChgTime())
     {
-      (out).setExtChgTime(pObject.getExtChgTime());
+      (out).setExtChgTime(source.getExtChgTime());
     }
 
     if (pCopyDefaultValues)
     {
-      out.setGetAltCoordinatesDefault(pObject.getGetAltCoordinatesDefault());
+      out.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
     }
     else
     {
       out.setGetAltCoordinatesDefault(false);
     }
-    if (pObject.isSetGetAltCoordinates())
+    if (source.isSetGetAltCoordinates())
     {
-      (out).setGetAltCoordinates(pObject.isGetAltCoordinates());
+      (out).setGetAltCoordinates(source.isGetAltCoordinates());
     }
 
     if (pCopyDefaultValues)
     {
-      out.setGetAnnotationsDefault(pObject.getGetAnnotationsDefault());
+      out.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
     }
     else
     {
       out.setGetAnnotationsDefault(false);
     }
-    if (pObject.isSetGetAnnotations())
+    if (source.isSetGetAnnotations())
     {
-      (out).setGetAnnotations(pObject.isGetAnnotations());
+      (out).setGetAnnotations(source.isGetAnnotations());
     }
 
     if (pCopyDefaultValues)
     {
-      out.setGetEcoDefault(pObject.getGetEcoDefault());
+      out.setGetEcoDefault(source.getGetEcoDefault());
     }
     else
     {
       out.setGetEcoDefault(false);
     }
-    if (pObject.isSetGetEco())
+    if (source.isSetGetEco())
     {
-      (out).setGetEco(pObject.isGetEco());
+      (out).setGetEco(source.isGetEco());
     }
 
     if (pCopyDefaultValues)
     {
-      out.setGetEcoCmpDefault(pObject.getGetEcoCmpDefault());
+      out.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
     }
     else
     {
       out.setGetEcoCmpDefault(false);
     }
-    if (pObject.isSetGetEcoCmp())
+    if (source.isSetGetEcoCmp())
     {
-      (out).setGetEcoCmp(pObject.isGetEcoCmp());
+      (out).setGetEcoCmp(source.isGetEcoCmp());
     }
 
     if (pCopyDefaultValues)
     {
-      out.setGetISTDefault(pObject.getGetISTDefault());
+      out.setGetISTDefault(source.getGetISTDefault());
     }
     else
     {
       out.setGetISTDefault(false);
     }
-    if (pObject.isSetGetIST())
+    if (source.isSetGetIST())
     {
-      (out).setGetIST(pObject.isGetIST());
+      (out).setGetIST(source.isGetIST());
     }
 
     if (pCopyDefaultValues)
     {
-      out.setGetIVDefault(pObject.getGetIVDefault());
+      out.setGetIVDefault(source.getGetIVDefault());
     }
     else
     {
       out.setGetIVDefault(false);
     }
-    if (pObject.isSetGetIV())
+    if (source.isSetGetIV())
     {
-      (out).setGetIV(pObject.isGetIV());
+      (out).setGetIV(source.isGetIV());
     }
 
     if (pCopyDefaultValues)
     {
-      out.setGetLastPassDefault(pObject.getGetLastPassDefault());
+      out.setGetLastPassDefault(source.getGetLastPassDefault());
     }
     else
     {
       out.setGetLastPassDefault(false);
     }
-    if (pObject.isSetGetLastPass())
+    if (source.isSetGetLastPass())
     {
-      (out).setGetLastPass(pObject.isGetLastPass());
+      (out).setGetLastPass(source.isGetLastPass());
     }
 
     if (pCopyDefaultValues)
     {
-      out.setGetPTDefault(pObject.getGetPTDefault());
+      out.setGetPTDefault(source.getGetPTDefault());
     }
     else
     {
       // The default for getPT resets to true, unlike most other boolean defaults here.
       out.setGetPTDefault(true);
     }
-    if (pObject.isSetGetPT())
+    if (source.isSetGetPT())
     {
-      (out).setGetPT(pObject.isGetPT());
+      (out).setGetPT(source.isGetPT());
     }
 
     if (pCopyDefaultValues)
     {
-      out.setGetPasslistDefault(pObject.getGetPasslistDefault());
+      out.setGetPasslistDefault(source.getGetPasslistDefault());
     }
     else
     {
       out.setGetPasslistDefault(false);
     }
-    if (pObject.isSetGetPasslist())
+    if (source.isSetGetPasslist())
     {
-      (out).setGetPasslist(pObject.isGetPasslist());
+      (out).setGetPasslist(source.isGetPasslist());
     }
 
     if (pCopyDefaultValues)
     {
-      out.setGetPolylineDefault(pObject.getGetPolylineDefault());
+      out.setGetPolylineDefault(source.getGetPolylineDefault());
     }
     else
     {
       out.setGetPolylineDefault(false);
     }
-    if (pObject.isSetGetPolyline())
+    if (source.isSetGetPolyline())
     {
-      (out).setGetPolyline(pObject.isGetPolyline());
+      (out).setGetPolyline(source.isGetPolyline());
     }
 
     if (pCopyDefaultValues)
     {
-      out.setGetSimpleTrainCompositionDefault(pObject.getGetSimpleTrainCompositionDefault());
+      out.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
     }
     else
     {
       out.setGetSimpleTrainCompositionDefault(false);
     }
-    if (pObject.isSetGetSimpleTrainComposition())
+    if (source.isSetGetSimpleTrainComposition())
     {
-      (out).setGetSimpleTrainComposition(pObject.isGetSimpleTrainComposition());
+      (out).setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
     }
 
     if (pCopyDefaultValues)
     {
-      out.setGetTariffDefault(pObject.getGetTariffDefault());
+      out.setGetTariffDefault(source.getGetTariffDefault());
     }
     else
     {
       // The default for getTariff resets to true.
       out.setGetTariffDefault(true);
     }
-    if (pObject.isSetGetTariff())
+    if (source.isSetGetTariff())
     {
-      (out).setGetTariff(pObject.isGetTariff());
+      (out).setGetTariff(source.isGetTariff());
     }
 
     if (pCopyDefaultValues)
     {
-      out.setGetTrainCompositionDefault(pObject.getGetTrainCompositionDefault());
+      out.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
     }
     else
     {
       out.setGetTrainCompositionDefault(false);
     }
-    if (pObject.isSetGetTrainComposition())
+    if (source.isSetGetTrainComposition())
     {
-      (out).setGetTrainComposition(pObject.isGetTrainComposition());
+      (out).setGetTrainComposition(source.isGetTrainComposition());
     }
 
     if (pCopyDefaultValues)
     {
-      out.setIndoorDefault(pObject.getIndoorDefault());
+      out.setIndoorDefault(source.getIndoorDefault());
     }
     else
     {
       out.setIndoorDefault(false);
     }
-    if (pObject.isSetIndoor())
+    if (source.isSetIndoor())
     {
-      (out).setIndoor(pObject.isIndoor());
+      (out).setIndoor(source.isIndoor());
     }
 
     /* jid*/
-    if (pObject.isSetJid())
+    if (source.isSetJid())
     {
-      (out).setJid(pObject.getJid());
+      (out).setJid(source.getJid());
     }
 
     if (pCopyDefaultValues)
     {
-      out.setLiveSearchDefault(pObject.getLiveSearchDefault());
+      out.setLiveSearchDefault(source.getLiveSearchDefault());
     }
     else
     {
       out.setLiveSearchDefault(false);
     }
-    if (pObject.isSetLiveSearch())
+    if (source.isSetLiveSearch())
     {
-      (out).setLiveSearch(pObject.isLiveSearch());
+      (out).setLiveSearch(source.isLiveSearch());
     }
 
     if (pCopyDefaultValues)
     {
-      out.setMaxChgDefault(pObject.getMaxChgDefault());
+      out.setMaxChgDefault(source.getMaxChgDefault());
     }
     else
     {
       // The default for maxChg resets to 1000.
       out.setMaxChgDefault(1000);
     }
-    if (pObject.isSetMaxChg())
+    if (source.isSetMaxChg())
     {
-      (out).setMaxChg(pObject.getMaxChg());
+      (out).setMaxChg(source.getMaxChg());
     }
 
     if (pCopyDefaultValues)
     {
-      out.setMaxChgTimeDefault(pObject.getMaxChgTimeDefault());
+      out.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
     }
     else
     {
       // The defaults for maxChgTime, minChgTime and supplChgTime all reset to -1.
       out.setMaxChgTimeDefault(-1);
     }
-    if (pObject.isSetMaxChgTime())
+    if (source.isSetMaxChgTime())
     {
-      (out).setMaxChgTime(pObject.getMaxChgTime());
+      (out).setMaxChgTime(source.getMaxChgTime());
     }
 
     if (pCopyDefaultValues)
     {
-      out.setMinChgTimeDefault(pObject.getMinChgTimeDefault());
+      out.setMinChgTimeDefault(source.getMinChgTimeDefault());
     }
     else
     {
       out.setMinChgTimeDefault(-1);
     }
-    if (pObject.isSetMinChgTime())
+    if (source.isSetMinChgTime())
     {
-      (out).setMinChgTime(pObject.getMinChgTime());
+      (out).setMinChgTime(source.getMinChgTime());
     }
 
     if (pCopyDefaultValues)
     {
-      out.setOutFrwdDefault(pObject.getOutFrwdDefault());
+      out.setOutFrwdDefault(source.getOutFrwdDefault());
     }
     else
     {
       // The defaults for outFrwd, retFrwd and polySplitting reset to true.
       out.setOutFrwdDefault(true);
     }
-    if (pObject.isSetOutFrwd())
+    if (source.isSetOutFrwd())
     {
-      (out).setOutFrwd(pObject.isOutFrwd());
+      (out).setOutFrwd(source.isOutFrwd());
     }
 
     if (pCopyDefaultValues)
     {
-      out.setPolySplittingDefault(pObject.getPolySplittingDefault());
+      out.setPolySplittingDefault(source.getPolySplittingDefault());
     }
     else
     {
       out.setPolySplittingDefault(true);
     }
-    if (pObject.isSetPolySplitting())
+    if (source.isSetPolySplitting())
     {
-      (out).setPolySplitting(pObject.isPolySplitting());
+      (out).setPolySplitting(source.isPolySplitting());
     }
 
     /* program*/
-    if (pObject.isSetProgram())
+    if (source.isSetProgram())
     {
-      (out).setProgram(pObject.getProgram());
+      (out).setProgram(source.getProgram());
     }
 
     // The default for pt is copied or reset to STD without going through a transformer. The set
@@ -847,78 +847,78 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_15
     // sotMode.
     if (pCopyDefaultValues)
     {
-      out.setPtDefault(pObject.getPtDefault());
+      out.setPtDefault(source.getPtDefault());
     }
     else
     {
       out.setPtDefault(HCIPTSearchMode.STD);
     }
-    if (pObject.isSetPt())
+    if (source.isSetPt())
     {
       (out).setPt((HCIPTSearchMode) this.
-          getTransformerFor((pObject.getPt().getClass()), pTargetVariant.getVersion(),
+          getTransformerFor((source.getPt().getClass()), pTargetVariant.getVersion(),
                             pTargetVariant.getExtension()).
-          transform(pObject.getPt(), pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues));
+          transform(source.getPt(), pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues));
     }
 
     if (pCopyDefaultValues)
     {
-      out.setRetFrwdDefault(pObject.getRetFrwdDefault());
+      out.setRetFrwdDefault(source.getRetFrwdDefault());
     }
     else
     {
       out.setRetFrwdDefault(true);
     }
-    if (pObject.isSetRetFrwd())
+    if (source.isSetRetFrwd())
     {
-      (out).setRetFrwd(pObject.isRetFrwd());
+      (out).setRetFrwd(source.isRetFrwd());
     }
 
     /* sotMode*/
-    if (pObject.isSetSotMode())
+    if (source.isSetSotMode())
     {
       (out).setSotMode((HCISearchOnTripMode) this.
-          getTransformerFor((pObject.getSotMode().getClass()), pTargetVariant.getVersion(),
+          getTransformerFor((source.getSotMode().getClass()), pTargetVariant.getVersion(),
                             pTargetVariant.getExtension()).
-          transform(pObject.getSotMode(), pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues));
+          transform(source.getSotMode(), pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues));
     }
 
     if (pCopyDefaultValues)
     {
-      out.setSupplChgTimeDefault(pObject.getSupplChgTimeDefault());
+      out.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
     }
     else
     {
       out.setSupplChgTimeDefault(-1);
     }
-    if (pObject.isSetSupplChgTime())
+    if (source.isSetSupplChgTime())
     {
-      (out).setSupplChgTime(pObject.getSupplChgTime());
+      (out).setSupplChgTime(source.getSupplChgTime());
     }
 
     /* time*/
-    if (pObject.isSetTime())
+    if (source.isSetTime())
     {
-      (out).setTime(pObject.getTime());
+      (out).setTime(source.getTime());
     }
 
     if (pCopyDefaultValues)
     {
-      out.setUshrpDefault(pObject.getUshrpDefault());
+      out.setUshrpDefault(source.getUshrpDefault());
     }
     else
     {
       out.setUshrpDefault(false);
     }
-    if (pObject.isSetUshrp())
+    if (source.isSetUshrp())
     {
-      (out).setUshrp(pObject.isUshrp());
+      (out).setUshrp(source.isUshrp());
     }
 
     // The customization hook runs after every field is filled, so it sees the complete output. It
     // may return a different object or null, and whatever it returns replaces out.
     out =
-        (HCIServiceRequestSearchOnTrip) this.callCustomization(pObject, out, pSourceVariant, pTargetVariant,
+        (HCIServiceRequestSearchOnTrip) this.callCustomization(source, out, pSourceVariant, pTargetVariant,
                                                                pCheckRequiredFields, pCopyDefaultValues);
     // Required fields are checked on the customized result, and only when it is not null. A null
     // from customization is returned as it is.

@@ -8,7 +8,7 @@ import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
 /**
- * Converts an HCIServiceRequestSearchOnTrip into the variant given by targetType, building a fresh
+ * Converts an HCIServiceRequestSearchOnTrip into the variant given by targetVariant, building a fresh
  * target object and never returning the source instance itself.
  */
 public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
@@ -39,10 +39,10 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
     @Override
     public HCIServiceRequestSearchOnTrip transform(
             @Nullable HCIServiceRequestSearchOnTrip source,
-            @Nonnull HCIVariant sourceType,
-            @Nonnull HCIVariant targetType,
+            @Nonnull HCIVariant sourceVariant,
+            @Nonnull HCIVariant targetVariant,
             boolean checkRequiredFields,
-            boolean copyDefaults) {
+            boolean copyDefaultValues) {
 
         if (source == null) {
             return null;
@@ -64,9 +64,9 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
                 for (HCIAntiViaLocation item : source.getAntiViaLocL().getItem()) {
                     HCIAntiViaLocation res = (HCIAntiViaLocation) getTransformerFor(
                             item.getClass(),
-                            targetType.getVersion(),
-                            targetType.getExtension()).transform(item,
-                            sourceType, targetType, checkRequiredFields, copyDefaults);
+                            targetVariant.getVersion(),
+                            targetVariant.getExtension()).transform(item,
+                            sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // An element whose transformer returns null is dropped. The target list can
                     // therefore be shorter than the source list, and later elements shift up in
                     // position.
@@ -80,9 +80,9 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
                 for (HCIAntiViaLocation item : source.getAntiViaLocL().getAntiViaLocLItem()) {
                     HCIAntiViaLocation res = (HCIAntiViaLocation) getTransformerFor(
                             item.getClass(),
-                            targetType.getVersion(),
-                            targetType.getExtension()).transform(item,
-                            sourceType, targetType, checkRequiredFields, copyDefaults);
+                            targetVariant.getVersion(),
+                            targetVariant.getExtension()).transform(item,
+                            sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (res != null) {
                         antiViaLocL.getItem().add(res);
                     }
@@ -100,9 +100,9 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
                 for (HCILocation item : source.getArrLocL().getItem()) {
                     HCILocation res = (HCILocation) getTransformerFor(
                             item.getClass(),
-                            targetType.getVersion(),
-                            targetType.getExtension()).transform(item,
-                            sourceType, targetType, checkRequiredFields, copyDefaults);
+                            targetVariant.getVersion(),
+                            targetVariant.getExtension()).transform(item,
+                            sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (res != null) {
                         arrLocL.getItem().add(res);
                     }
@@ -111,9 +111,9 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
                 for (HCILocation item : source.getArrLocL().getArrLocLItem()) {
                     HCILocation res = (HCILocation) getTransformerFor(
                             item.getClass(),
-                            targetType.getVersion(),
-                            targetType.getExtension()).transform(item,
-                            sourceType, targetType, checkRequiredFields, copyDefaults);
+                            targetVariant.getVersion(),
+                            targetVariant.getExtension()).transform(item,
+                            sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (res != null) {
                         arrLocL.getItem().add(res);
                     }
@@ -128,9 +128,9 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
                 for (HCILocation item : source.getDepLocL().getItem()) {
                     HCILocation res = (HCILocation) getTransformerFor(
                             item.getClass(),
-                            targetType.getVersion(),
-                            targetType.getExtension()).transform(item,
-                            sourceType, targetType, checkRequiredFields, copyDefaults);
+                            targetVariant.getVersion(),
+                            targetVariant.getExtension()).transform(item,
+                            sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (res != null) {
                         depLocL.getItem().add(res);
                     }
@@ -139,9 +139,9 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
                 for (HCILocation item : source.getDepLocL().getDepLocLItem()) {
                     HCILocation res = (HCILocation) getTransformerFor(
                             item.getClass(),
-                            targetType.getVersion(),
-                            targetType.getExtension()).transform(item,
-                            sourceType, targetType, checkRequiredFields, copyDefaults);
+                            targetVariant.getVersion(),
+                            targetVariant.getExtension()).transform(item,
+                            sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (res != null) {
                         depLocL.getItem().add(res);
                     }
@@ -154,9 +154,9 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
         if (source.isSetEcoParams()) {
             target.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams()
                             .getClass(),
-                    targetType.getVersion(),
-                    targetType.getExtension()).transform(source.getEcoParams(),
-                    sourceType, targetType, checkRequiredFields, copyDefaults));
+                    targetVariant.getVersion(),
+                    targetVariant.getExtension()).transform(source.getEcoParams(),
+                    sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // Same list pattern for GIS filters, with gisFltrLItem as the fallback.
         if (source.isSetGisFltrL()) {
@@ -165,9 +165,9 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
                 for (HCIGisFilter item : source.getGisFltrL().getItem()) {
                     HCIGisFilter res = (HCIGisFilter) getTransformerFor(
                             item.getClass(),
-                            targetType.getVersion(),
-                            targetType.getExtension()).transform(item,
-                            sourceType, targetType, checkRequiredFields, copyDefaults);
+                            targetVariant.getVersion(),
+                            targetVariant.getExtension()).transform(item,
+                            sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (res != null) {
                         gisFltrL.getItem().add(res);
                     }
@@ -176,9 +176,9 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
                 for (HCIGisFilter item : source.getGisFltrL().getGisFltrLItem()) {
                     HCIGisFilter res = (HCIGisFilter) getTransformerFor(
                             item.getClass(),
-                            targetType.getVersion(),
-                            targetType.getExtension()).transform(item,
-                            sourceType, targetType, checkRequiredFields, copyDefaults);
+                            targetVariant.getVersion(),
+                            targetVariant.getExtension()).transform(item,
+                            sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (res != null) {
                         gisFltrL.getItem().add(res);
                     }
@@ -193,9 +193,9 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
                 for (HCIGisPreferredLocation item : source.getGisPrefLocL().getItem()) {
                     HCIGisPreferredLocation res = (HCIGisPreferredLocation) getTransformerFor(
                             item.getClass(),
-                            targetType.getVersion(),
-                            targetType.getExtension()).transform(item,
-                            sourceType, targetType, checkRequiredFields, copyDefaults);
+                            targetVariant.getVersion(),
+                            targetVariant.getExtension()).transform(item,
+                            sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (res != null) {
                         gisPrefLocL.getItem().add(res);
                     }
@@ -204,9 +204,9 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
                 for (HCIGisPreferredLocation item : source.getGisPrefLocL().getGisPrefLocLItem()) {
                     HCIGisPreferredLocation res = (HCIGisPreferredLocation) getTransformerFor(
                             item.getClass(),
-                            targetType.getVersion(),
-                            targetType.getExtension()).transform(item,
-                            sourceType, targetType, checkRequiredFields, copyDefaults);
+                            targetVariant.getVersion(),
+                            targetVariant.getExtension()).transform(item,
+                            sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (res != null) {
                         gisPrefLocL.getItem().add(res);
                     }
@@ -221,9 +221,9 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
                 for (HCIJourneyFilter item : source.getJnyFltrL().getItem()) {
                     HCIJourneyFilter res = (HCIJourneyFilter) getTransformerFor(
                             item.getClass(),
-                            targetType.getVersion(),
-                            targetType.getExtension()).transform(item,
-                            sourceType, targetType, checkRequiredFields, copyDefaults);
+                            targetVariant.getVersion(),
+                            targetVariant.getExtension()).transform(item,
+                            sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (res != null) {
                         jnyFltrL.getItem().add(res);
                     }
@@ -232,9 +232,9 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
                 for (HCIJourneyFilter item : source.getJnyFltrL().getJnyFltrLItem()) {
                     HCIJourneyFilter res = (HCIJourneyFilter) getTransformerFor(
                             item.getClass(),
-                            targetType.getVersion(),
-                            targetType.getExtension()).transform(item,
-                            sourceType, targetType, checkRequiredFields, copyDefaults);
+                            targetVariant.getVersion(),
+                            targetVariant.getExtension()).transform(item,
+                            sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (res != null) {
                         jnyFltrL.getItem().add(res);
                     }
@@ -246,9 +246,9 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
         if (source.isSetLocData()) {
             target.setLocData((HCILocationData) getTransformerFor(source.getLocData()
                             .getClass(),
-                    targetType.getVersion(),
-                    targetType.getExtension()).transform(source.getLocData(),
-                    sourceType, targetType, checkRequiredFields, copyDefaults));
+                    targetVariant.getVersion(),
+                    targetVariant.getExtension()).transform(source.getLocData(),
+                    sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // Same list pattern for prefLocL, with prefLocLItem as the fallback.
         if (source.isSetPrefLocL()) {
@@ -257,9 +257,9 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
                 for (HCILocation item : source.getPrefLocL().getItem()) {
                     HCILocation res = (HCILocation) getTransformerFor(
                             item.getClass(),
-                            targetType.getVersion(),
-                            targetType.getExtension()).transform(item,
-                            sourceType, targetType, checkRequiredFields, copyDefaults);
+                            targetVariant.getVersion(),
+                            targetVariant.getExtension()).transform(item,
+                            sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (res != null) {
                         prefLocL.getItem().add(res);
                     }
@@ -268,9 +268,9 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
                 for (HCILocation item : source.getPrefLocL().getPrefLocLItem()) {
                     HCILocation res = (HCILocation) getTransformerFor(
                             item.getClass(),
-                            targetType.getVersion(),
-                            targetType.getExtension()).transform(item,
-                            sourceType, targetType, checkRequiredFields, copyDefaults);
+                            targetVariant.getVersion(),
+                            targetVariant.getExtension()).transform(item,
+                            sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (res != null) {
                         prefLocL.getItem().add(res);
                     }
@@ -282,9 +282,9 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
         if (source.isSetTrfReq()) {
             target.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq()
                             .getClass(),
-                    targetType.getVersion(),
-                    targetType.getExtension()).transform(source.getTrfReq(),
-                    sourceType, targetType, checkRequiredFields, copyDefaults));
+                    targetVariant.getVersion(),
+                    targetVariant.getExtension()).transform(source.getTrfReq(),
+                    sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // Same list pattern for via locations, with viaLocLItem as the fallback.
         if (source.isSetViaLocL()) {
@@ -293,9 +293,9 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
                 for (HCIViaLocation item : source.getViaLocL().getItem()) {
                     HCIViaLocation res = (HCIViaLocation) getTransformerFor(
                             item.getClass(),
-                            targetType.getVersion(),
-                            targetType.getExtension()).transform(item,
-                            sourceType, targetType, checkRequiredFields, copyDefaults);
+                            targetVariant.getVersion(),
+                            targetVariant.getExtension()).transform(item,
+                            sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (res != null) {
                         viaLocL.getItem().add(res);
                     }
@@ -304,9 +304,9 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
                 for (HCIViaLocation item : source.getViaLocL().getViaLocLItem()) {
                     HCIViaLocation res = (HCIViaLocation) getTransformerFor(
                             item.getClass(),
-                            targetType.getVersion(),
-                            targetType.getExtension()).transform(item,
-                            sourceType, targetType, checkRequiredFields, copyDefaults);
+                            targetVariant.getVersion(),
+                            targetVariant.getExtension()).transform(item,
+                            sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (res != null) {
                         viaLocL.getItem().add(res);
                     }
@@ -319,11 +319,11 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
 
 
         // Every scalar below follows the same two steps. First the default is set: it is taken
-        // from the source when copyDefaults is true, and otherwise it is reset to the value fixed
+        // from the source when copyDefaultValues is true, and otherwise it is reset to the value fixed
         // in this class. Then the explicit value is copied only if it is set on the source.
         // Changing the numbers in the else branches changes what a target reports for unset
         // fields.
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setCFGZDefault(source.getCFGZDefault());
         } else {
             // The fixed default here is 10.
@@ -333,7 +333,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
             target.setCFGZ(source.getCFGZ());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setCFLZDefault(source.getCFLZDefault());
         } else {
             target.setCFLZDefault(10);
@@ -342,7 +342,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
             target.setCFLZ(source.getCFLZ());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setCNRADefault(source.getCNRADefault());
         } else {
             // The fixed default for CNRA, CNUH, CNUMH and CNVOR is 5.
@@ -352,7 +352,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
             target.setCNRA(source.getCNRA());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setCNUHDefault(source.getCNUHDefault());
         } else {
             target.setCNUHDefault(5);
@@ -361,7 +361,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
             target.setCNUH(source.getCNUH());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setCNUMHDefault(source.getCNUMHDefault());
         } else {
             target.setCNUMHDefault(5);
@@ -370,7 +370,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
             target.setCNUMH(source.getCNUMH());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setCNVORDefault(source.getCNVORDefault());
         } else {
             target.setCNVORDefault(5);
@@ -379,7 +379,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
             target.setCNVOR(source.getCNVOR());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setCOFFERRDefault(source.getCOFFERRDefault());
         } else {
             // The fixed default for COFFERR is 15, unlike its neighbours.
@@ -389,7 +389,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
             target.setCOFFERR(source.getCOFFERR());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setCRFRADefault(source.getCRFRADefault());
         } else {
             target.setCRFRADefault(10);
@@ -398,7 +398,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
             target.setCRFRA(source.getCRFRA());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setCVLKURZDefault(source.getCVLKURZDefault());
         } else {
             target.setCVLKURZDefault(10);
@@ -407,7 +407,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
             target.setCVLKURZ(source.getCVLKURZ());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setCVLMITTELDefault(source.getCVLMITTELDefault());
         } else {
             // The fixed default for CVLMITTEL is 120.
@@ -426,7 +426,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
         }
 
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setEconomicDefault(source.getEconomicDefault());
         } else {
             target.setEconomicDefault(false);
@@ -435,7 +435,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
             target.setEconomic(source.isEconomic());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
             // The fixed default for extChgTime is 0, while the other change-time fields below
@@ -446,7 +446,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
             target.setExtChgTime(source.getExtChgTime());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
         } else {
             target.setGetAltCoordinatesDefault(false);
@@ -455,7 +455,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
             target.setGetAltCoordinates(source.isGetAltCoordinates());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
         } else {
             target.setGetAnnotationsDefault(false);
@@ -464,7 +464,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
             target.setGetAnnotations(source.isGetAnnotations());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setGetEcoDefault(source.getGetEcoDefault());
         } else {
             target.setGetEcoDefault(false);
@@ -473,7 +473,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
             target.setGetEco(source.isGetEco());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         } else {
             target.setGetEcoCmpDefault(false);
@@ -482,7 +482,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
             target.setGetEcoCmp(source.isGetEcoCmp());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setGetISTDefault(source.getGetISTDefault());
         } else {
             target.setGetISTDefault(false);
@@ -491,7 +491,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
             target.setGetIST(source.isGetIST());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setGetIVDefault(source.getGetIVDefault());
         } else {
             target.setGetIVDefault(false);
@@ -500,7 +500,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
             target.setGetIV(source.isGetIV());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setGetLastPassDefault(source.getGetLastPassDefault());
         } else {
             target.setGetLastPassDefault(false);
@@ -509,7 +509,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
             target.setGetLastPass(source.isGetLastPass());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setGetPTDefault(source.getGetPTDefault());
         } else {
             // getPT and getTariff default to true, unlike the other get flags, which default to
@@ -520,7 +520,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
             target.setGetPT(source.isGetPT());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setGetPasslistDefault(source.getGetPasslistDefault());
         } else {
             target.setGetPasslistDefault(false);
@@ -529,7 +529,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
             target.setGetPasslist(source.isGetPasslist());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setGetPolylineDefault(source.getGetPolylineDefault());
         } else {
             target.setGetPolylineDefault(false);
@@ -538,7 +538,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
             target.setGetPolyline(source.isGetPolyline());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         } else {
             target.setGetSimpleTrainCompositionDefault(false);
@@ -547,7 +547,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
             target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setGetTariffDefault(source.getGetTariffDefault());
         } else {
             target.setGetTariffDefault(true);
@@ -556,7 +556,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
             target.setGetTariff(source.isGetTariff());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
             target.setGetTrainCompositionDefault(false);
@@ -565,7 +565,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
             target.setGetTrainComposition(source.isGetTrainComposition());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setIndoorDefault(source.getIndoorDefault());
         } else {
             target.setIndoorDefault(false);
@@ -577,7 +577,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
             target.setJid(source.getJid());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setLiveSearchDefault(source.getLiveSearchDefault());
         } else {
             target.setLiveSearchDefault(false);
@@ -586,7 +586,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
             target.setLiveSearch(source.isLiveSearch());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             // The fixed default for maxChg is 1000.
@@ -596,7 +596,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
             target.setMaxChg(source.getMaxChg());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
             // maxChgTime, minChgTime and supplChgTime share the fixed default -1.
@@ -606,7 +606,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
             target.setMaxChgTime(source.getMaxChgTime());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
             target.setMinChgTimeDefault(-1);
@@ -615,7 +615,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
             target.setMinChgTime(source.getMinChgTime());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setOutFrwdDefault(source.getOutFrwdDefault());
         } else {
             // outFrwd, polySplitting and retFrwd default to true.
@@ -625,7 +625,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
             target.setOutFrwd(source.isOutFrwd());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setPolySplittingDefault(source.getPolySplittingDefault());
         } else {
             target.setPolySplittingDefault(true);
@@ -637,7 +637,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
             target.setProgram(source.getProgram());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setPtDefault(source.getPtDefault());
         } else {
             // The default is set directly as HCIPTSearchMode.STD without going through a
@@ -646,12 +646,12 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
         }
         if (source.isSetPt()) {
             target.setPt((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(),
-                    targetType.getVersion(),
-                    targetType.getExtension()).transform(source.getPt(), sourceType,
-                    targetType, checkRequiredFields, copyDefaults));
+                    targetVariant.getVersion(),
+                    targetVariant.getExtension()).transform(source.getPt(), sourceVariant,
+                    targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setRetFrwdDefault(source.getRetFrwdDefault());
         } else {
             target.setRetFrwdDefault(true);
@@ -664,12 +664,12 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
         if (source.isSetSotMode()) {
             target.setSotMode((HCISearchOnTripMode) getTransformerFor(source.getSotMode()
                             .getClass(),
-                    targetType.getVersion(),
-                    targetType.getExtension()).transform(source.getSotMode(),
-                    sourceType, targetType, checkRequiredFields, copyDefaults));
+                    targetVariant.getVersion(),
+                    targetVariant.getExtension()).transform(source.getSotMode(),
+                    sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
             target.setSupplChgTimeDefault(-1);
@@ -681,7 +681,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
             target.setTime(source.getTime());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setUshrpDefault(source.getUshrpDefault());
         } else {
             target.setUshrpDefault(false);
@@ -695,7 +695,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17SBB_22 extends
         // The customization hook runs after all standard copying. It can replace the target or
         // return null, so the checks below use its result rather than the object built above.
         target = (HCIServiceRequestSearchOnTrip) callCustomization(source, target,
-                sourceType, targetType, checkRequiredFields, copyDefaults);
+                sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // Required fields are checked only on a non-null customized result, which lets a
         // customization return null without failing that check.

@@ -21,31 +21,31 @@ public class HCIServiceRequestSearchOnTripTransformerV1_18SBB_11 extends HCITran
     /**
      * Builds a new target object and never writes to origin at this level. Flags passed in are
      * forwarded unchanged to every nested transformer, so copyDefaultValues and
-     * doCheckRequiredFields apply to the whole object tree.
+     * checkRequiredFields apply to the whole object tree.
      */
     @Override
-    public HCIServiceRequestSearchOnTrip transform(@Nullable final HCIServiceRequestSearchOnTrip origin, @Nonnull final HCIVariant originVariant, @Nonnull final HCIVariant targetVariant, final boolean doCheckRequiredFields, final boolean copyDefaultValues) {
+    public HCIServiceRequestSearchOnTrip transform(@Nullable final HCIServiceRequestSearchOnTrip source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
         // A null origin returns null before the customization hook runs, so the hook never sees a
         // null origin.
-        if (origin == null) {
+        if (source == null) {
             return null;
         }
         // Fields not set in the origin are left as the new object has them, so presence in the
         // target mirrors presence in the origin.
         final HCIServiceRequestSearchOnTrip target = new HCIServiceRequestSearchOnTrip();
         // field transformation
-        if (origin.isSetAntiViaLocL()) {
+        if (source.isSetAntiViaLocL()) {
             final HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
             // The list can be filled either through the generic item list or through the
             // field-specific item list. Both branches write into the target's generic item list,
             // so the target always uses getItem regardless of which form the origin used.
-            if (origin.getAntiViaLocL().isSetItem()) {
-                for (HCIAntiViaLocation iter : origin.getAntiViaLocL().getItem()) {
+            if (source.getAntiViaLocL().isSetItem()) {
+                for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
                     // The transformer is looked up by the element's runtime class plus the target
                     // version and extension, so a subclass gets its own transformer. A null
                     // element makes iter.getClass() throw NullPointerException, so list elements
                     // must be non-null.
-                    HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, originVariant, targetVariant, doCheckRequiredFields, copyDefaultValues);
+                    HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // A nested transformer may return null, and such elements are dropped. Origin
                     // with 3 anti-via locations where one transforms to null gives a target list
                     // of 2, and later indexes shift.
@@ -54,8 +54,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_18SBB_11 extends HCITran
                     }
                 }
             } else {
-                for (HCIAntiViaLocation iter : origin.getAntiViaLocL().getAntiViaLocLItem()) {
-                    HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, originVariant, targetVariant, doCheckRequiredFields, copyDefaultValues);
+                for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
+                    HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         antiViaLocL.getItem().add(item);
                     }
@@ -65,18 +65,18 @@ public class HCIServiceRequestSearchOnTripTransformerV1_18SBB_11 extends HCITran
             // empty, so a set field stays set in the target.
             target.setAntiViaLocL(antiViaLocL);
         }
-        if (origin.isSetArrLocL()) {
+        if (source.isSetArrLocL()) {
             final HCIListHCILocation arrLocL = new HCIListHCILocation();
-            if (origin.getArrLocL().isSetItem()) {
-                for (HCILocation iter : origin.getArrLocL().getItem()) {
-                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, originVariant, targetVariant, doCheckRequiredFields, copyDefaultValues);
+            if (source.getArrLocL().isSetItem()) {
+                for (HCILocation iter : source.getArrLocL().getItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         arrLocL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCILocation iter : origin.getArrLocL().getArrLocLItem()) {
-                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, originVariant, targetVariant, doCheckRequiredFields, copyDefaultValues);
+                for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         arrLocL.getItem().add(item);
                     }
@@ -84,18 +84,18 @@ public class HCIServiceRequestSearchOnTripTransformerV1_18SBB_11 extends HCITran
             }
             target.setArrLocL(arrLocL);
         }
-        if (origin.isSetDepLocL()) {
+        if (source.isSetDepLocL()) {
             final HCIListHCILocation depLocL = new HCIListHCILocation();
-            if (origin.getDepLocL().isSetItem()) {
-                for (HCILocation iter : origin.getDepLocL().getItem()) {
-                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, originVariant, targetVariant, doCheckRequiredFields, copyDefaultValues);
+            if (source.getDepLocL().isSetItem()) {
+                for (HCILocation iter : source.getDepLocL().getItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         depLocL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCILocation iter : origin.getDepLocL().getDepLocLItem()) {
-                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, originVariant, targetVariant, doCheckRequiredFields, copyDefaultValues);
+                for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         depLocL.getItem().add(item);
                     }
@@ -103,23 +103,23 @@ public class HCIServiceRequestSearchOnTripTransformerV1_18SBB_11 extends HCITran
             }
             target.setDepLocL(depLocL);
         }
-        if (origin.isSetEcoParams()) {
+        if (source.isSetEcoParams()) {
             // Unlike list elements, a null returned by the nested transformer is stored directly,
-            // so the target field can end up null while the origin's was set.
-            target.setEcoParams((HCIEcoParams) getTransformerFor(origin.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(origin.getEcoParams(), originVariant, targetVariant, doCheckRequiredFields, copyDefaultValues));
+            // so the target field can end up null while the source's was set.
+            target.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (origin.isSetGisFltrL()) {
+        if (source.isSetGisFltrL()) {
             final HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
-            if (origin.getGisFltrL().isSetItem()) {
-                for (HCIGisFilter iter : origin.getGisFltrL().getItem()) {
-                    HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, originVariant, targetVariant, doCheckRequiredFields, copyDefaultValues);
+            if (source.getGisFltrL().isSetItem()) {
+                for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
+                    HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisFltrL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIGisFilter iter : origin.getGisFltrL().getGisFltrLItem()) {
-                    HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, originVariant, targetVariant, doCheckRequiredFields, copyDefaultValues);
+                for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
+                    HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisFltrL.getItem().add(item);
                     }
@@ -127,18 +127,18 @@ public class HCIServiceRequestSearchOnTripTransformerV1_18SBB_11 extends HCITran
             }
             target.setGisFltrL(gisFltrL);
         }
-        if (origin.isSetGisPrefLocL()) {
+        if (source.isSetGisPrefLocL()) {
             final HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
-            if (origin.getGisPrefLocL().isSetItem()) {
-                for (HCIGisPreferredLocation iter : origin.getGisPrefLocL().getItem()) {
-                    HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, originVariant, targetVariant, doCheckRequiredFields, copyDefaultValues);
+            if (source.getGisPrefLocL().isSetItem()) {
+                for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
+                    HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisPrefLocL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIGisPreferredLocation iter : origin.getGisPrefLocL().getGisPrefLocLItem()) {
-                    HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, originVariant, targetVariant, doCheckRequiredFields, copyDefaultValues);
+                for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
+                    HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisPrefLocL.getItem().add(item);
                     }
@@ -146,18 +146,18 @@ public class HCIServiceRequestSearchOnTripTransformerV1_18SBB_11 extends HCITran
             }
             target.setGisPrefLocL(gisPrefLocL);
         }
-        if (origin.isSetJnyFltrL()) {
+        if (source.isSetJnyFltrL()) {
             final HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
-            if (origin.getJnyFltrL().isSetItem()) {
-                for (HCIJourneyFilter iter : origin.getJnyFltrL().getItem()) {
-                    HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, originVariant, targetVariant, doCheckRequiredFields, copyDefaultValues);
+            if (source.getJnyFltrL().isSetItem()) {
+                for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
+                    HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         jnyFltrL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIJourneyFilter iter : origin.getJnyFltrL().getJnyFltrLItem()) {
-                    HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, originVariant, targetVariant, doCheckRequiredFields, copyDefaultValues);
+                for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
+                    HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         jnyFltrL.getItem().add(item);
                     }
@@ -165,21 +165,21 @@ public class HCIServiceRequestSearchOnTripTransformerV1_18SBB_11 extends HCITran
             }
             target.setJnyFltrL(jnyFltrL);
         }
-        if (origin.isSetLocData()) {
-            target.setLocData((HCILocationData) getTransformerFor(origin.getLocData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(origin.getLocData(), originVariant, targetVariant, doCheckRequiredFields, copyDefaultValues));
+        if (source.isSetLocData()) {
+            target.setLocData((HCILocationData) getTransformerFor(source.getLocData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLocData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (origin.isSetPrefLocL()) {
+        if (source.isSetPrefLocL()) {
             final HCIListHCILocation prefLocL = new HCIListHCILocation();
-            if (origin.getPrefLocL().isSetItem()) {
-                for (HCILocation iter : origin.getPrefLocL().getItem()) {
-                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, originVariant, targetVariant, doCheckRequiredFields, copyDefaultValues);
+            if (source.getPrefLocL().isSetItem()) {
+                for (HCILocation iter : source.getPrefLocL().getItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         prefLocL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCILocation iter : origin.getPrefLocL().getPrefLocLItem()) {
-                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, originVariant, targetVariant, doCheckRequiredFields, copyDefaultValues);
+                for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         prefLocL.getItem().add(item);
                     }
@@ -187,21 +187,21 @@ public class HCIServiceRequestSearchOnTripTransformerV1_18SBB_11 extends HCITran
             }
             target.setPrefLocL(prefLocL);
         }
-        if (origin.isSetTrfReq()) {
-            target.setTrfReq((HCITariffRequest) getTransformerFor(origin.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(origin.getTrfReq(), originVariant, targetVariant, doCheckRequiredFields, copyDefaultValues));
+        if (source.isSetTrfReq()) {
+            target.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (origin.isSetViaLocL()) {
+        if (source.isSetViaLocL()) {
             final HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
-            if (origin.getViaLocL().isSetItem()) {
-                for (HCIViaLocation iter : origin.getViaLocL().getItem()) {
-                    HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, originVariant, targetVariant, doCheckRequiredFields, copyDefaultValues);
+            if (source.getViaLocL().isSetItem()) {
+                for (HCIViaLocation iter : source.getViaLocL().getItem()) {
+                    HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         viaLocL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIViaLocation iter : origin.getViaLocL().getViaLocLItem()) {
-                    HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, originVariant, targetVariant, doCheckRequiredFields, copyDefaultValues);
+                for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
+                    HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         viaLocL.getItem().add(item);
                     }
@@ -210,253 +210,253 @@ public class HCIServiceRequestSearchOnTripTransformerV1_18SBB_11 extends HCITran
             target.setViaLocL(viaLocL);
         }
         // primitive attribute transformation
-        if (origin.isSetCtxRecon()) {
-            target.setCtxRecon(origin.getCtxRecon());
+        if (source.isSetCtxRecon()) {
+            target.setCtxRecon(source.getCtxRecon());
         }
-        if (origin.isSetDate()) {
-            target.setDate(origin.getDate());
+        if (source.isSetDate()) {
+            target.setDate(source.getDate());
         }
-        // Each field from here on comes as a pair. The ...Default value copies the origin's only
+        // Each field from here on comes as a pair. The ...Default value copies the source's only
         // when copyDefaultValues is true; otherwise it gets the fixed value written in the else
         // branch. The actual value is copied only when the origin has it set.
         if (copyDefaultValues) {
-            target.setEconomicDefault(origin.getEconomicDefault());
+            target.setEconomicDefault(source.getEconomicDefault());
         } else {
             target.setEconomicDefault(false);
         }
-        if (origin.isSetEconomic()) {
-            target.setEconomic(origin.isEconomic());
+        if (source.isSetEconomic()) {
+            target.setEconomic(source.isEconomic());
         }
         if (copyDefaultValues) {
-            target.setExtChgTimeDefault(origin.getExtChgTimeDefault());
+            target.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
             target.setExtChgTimeDefault(0);
         }
-        if (origin.isSetExtChgTime()) {
-            target.setExtChgTime(origin.getExtChgTime());
+        if (source.isSetExtChgTime()) {
+            target.setExtChgTime(source.getExtChgTime());
         }
         if (copyDefaultValues) {
-            target.setGetAltCoordinatesDefault(origin.getGetAltCoordinatesDefault());
+            target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
         } else {
             target.setGetAltCoordinatesDefault(false);
         }
-        if (origin.isSetGetAltCoordinates()) {
-            target.setGetAltCoordinates(origin.isGetAltCoordinates());
+        if (source.isSetGetAltCoordinates()) {
+            target.setGetAltCoordinates(source.isGetAltCoordinates());
         }
         if (copyDefaultValues) {
-            target.setGetAnnotationsDefault(origin.getGetAnnotationsDefault());
+            target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
         } else {
             target.setGetAnnotationsDefault(false);
         }
-        if (origin.isSetGetAnnotations()) {
-            target.setGetAnnotations(origin.isGetAnnotations());
+        if (source.isSetGetAnnotations()) {
+            target.setGetAnnotations(source.isGetAnnotations());
         }
         if (copyDefaultValues) {
-            target.setGetEcoDefault(origin.getGetEcoDefault());
+            target.setGetEcoDefault(source.getGetEcoDefault());
         } else {
             target.setGetEcoDefault(false);
         }
-        if (origin.isSetGetEco()) {
-            target.setGetEco(origin.isGetEco());
+        if (source.isSetGetEco()) {
+            target.setGetEco(source.isGetEco());
         }
         if (copyDefaultValues) {
-            target.setGetEcoCmpDefault(origin.getGetEcoCmpDefault());
+            target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         } else {
             target.setGetEcoCmpDefault(false);
         }
-        if (origin.isSetGetEcoCmp()) {
-            target.setGetEcoCmp(origin.isGetEcoCmp());
+        if (source.isSetGetEcoCmp()) {
+            target.setGetEcoCmp(source.isGetEcoCmp());
         }
         if (copyDefaultValues) {
-            target.setGetISTDefault(origin.getGetISTDefault());
+            target.setGetISTDefault(source.getGetISTDefault());
         } else {
             target.setGetISTDefault(false);
         }
-        if (origin.isSetGetIST()) {
-            target.setGetIST(origin.isGetIST());
+        if (source.isSetGetIST()) {
+            target.setGetIST(source.isGetIST());
         }
         if (copyDefaultValues) {
-            target.setGetIVDefault(origin.getGetIVDefault());
+            target.setGetIVDefault(source.getGetIVDefault());
         } else {
             target.setGetIVDefault(false);
         }
-        if (origin.isSetGetIV()) {
-            target.setGetIV(origin.isGetIV());
+        if (source.isSetGetIV()) {
+            target.setGetIV(source.isGetIV());
         }
         if (copyDefaultValues) {
-            target.setGetLastPassDefault(origin.getGetLastPassDefault());
+            target.setGetLastPassDefault(source.getGetLastPassDefault());
         } else {
             target.setGetLastPassDefault(false);
         }
-        if (origin.isSetGetLastPass()) {
-            target.setGetLastPass(origin.isGetLastPass());
+        if (source.isSetGetLastPass()) {
+            target.setGetLastPass(source.isGetLastPass());
         }
         // getPT falls back to true here, while most other get... flags fall back to false.
         // getTariff at 299, outFrwd at 358, polySplitting at 366 and retFrwd at 385 are also true.
         if (copyDefaultValues) {
-            target.setGetPTDefault(origin.getGetPTDefault());
+            target.setGetPTDefault(source.getGetPTDefault());
         } else {
             target.setGetPTDefault(true);
         }
-        if (origin.isSetGetPT()) {
-            target.setGetPT(origin.isGetPT());
+        if (source.isSetGetPT()) {
+            target.setGetPT(source.isGetPT());
         }
         if (copyDefaultValues) {
-            target.setGetPasslistDefault(origin.getGetPasslistDefault());
+            target.setGetPasslistDefault(source.getGetPasslistDefault());
         } else {
             target.setGetPasslistDefault(false);
         }
-        if (origin.isSetGetPasslist()) {
-            target.setGetPasslist(origin.isGetPasslist());
+        if (source.isSetGetPasslist()) {
+            target.setGetPasslist(source.isGetPasslist());
         }
         if (copyDefaultValues) {
-            target.setGetPolylineDefault(origin.getGetPolylineDefault());
+            target.setGetPolylineDefault(source.getGetPolylineDefault());
         } else {
             target.setGetPolylineDefault(false);
         }
-        if (origin.isSetGetPolyline()) {
-            target.setGetPolyline(origin.isGetPolyline());
+        if (source.isSetGetPolyline()) {
+            target.setGetPolyline(source.isGetPolyline());
         }
         if (copyDefaultValues) {
-            target.setGetSimpleTrainCompositionDefault(origin.getGetSimpleTrainCompositionDefault());
+            target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         } else {
             target.setGetSimpleTrainCompositionDefault(false);
         }
-        if (origin.isSetGetSimpleTrainComposition()) {
-            target.setGetSimpleTrainComposition(origin.isGetSimpleTrainComposition());
+        if (source.isSetGetSimpleTrainComposition()) {
+            target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
         }
         if (copyDefaultValues) {
-            target.setGetTariffDefault(origin.getGetTariffDefault());
+            target.setGetTariffDefault(source.getGetTariffDefault());
         } else {
             target.setGetTariffDefault(true);
         }
-        if (origin.isSetGetTariff()) {
-            target.setGetTariff(origin.isGetTariff());
+        if (source.isSetGetTariff()) {
+            target.setGetTariff(source.isGetTariff());
         }
         if (copyDefaultValues) {
-            target.setGetTrainCompositionDefault(origin.getGetTrainCompositionDefault());
+            target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
             target.setGetTrainCompositionDefault(false);
         }
-        if (origin.isSetGetTrainComposition()) {
-            target.setGetTrainComposition(origin.isGetTrainComposition());
+        if (source.isSetGetTrainComposition()) {
+            target.setGetTrainComposition(source.isGetTrainComposition());
         }
         if (copyDefaultValues) {
-            target.setIndoorDefault(origin.getIndoorDefault());
+            target.setIndoorDefault(source.getIndoorDefault());
         } else {
             target.setIndoorDefault(false);
         }
-        if (origin.isSetIndoor()) {
-            target.setIndoor(origin.isIndoor());
+        if (source.isSetIndoor()) {
+            target.setIndoor(source.isIndoor());
         }
         // jid, program and time have no ...Default counterpart and are copied only when set.
-        if (origin.isSetJid()) {
-            target.setJid(origin.getJid());
+        if (source.isSetJid()) {
+            target.setJid(source.getJid());
         }
         if (copyDefaultValues) {
-            target.setLiveSearchDefault(origin.getLiveSearchDefault());
+            target.setLiveSearchDefault(source.getLiveSearchDefault());
         } else {
             target.setLiveSearchDefault(false);
         }
-        if (origin.isSetLiveSearch()) {
-            target.setLiveSearch(origin.isLiveSearch());
+        if (source.isSetLiveSearch()) {
+            target.setLiveSearch(source.isLiveSearch());
         }
         if (copyDefaultValues) {
-            target.setMaxChgDefault(origin.getMaxChgDefault());
+            target.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             // Without copied defaults, maxChgDefault becomes 1000 and the change-time defaults at
             // 342, 350 and 396 become -1. Changing these numbers changes what a target built
             // without copyDefaultValues reports as default.
             target.setMaxChgDefault(1000);
         }
-        if (origin.isSetMaxChg()) {
-            target.setMaxChg(origin.getMaxChg());
+        if (source.isSetMaxChg()) {
+            target.setMaxChg(source.getMaxChg());
         }
         if (copyDefaultValues) {
-            target.setMaxChgTimeDefault(origin.getMaxChgTimeDefault());
+            target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
             target.setMaxChgTimeDefault(-1);
         }
-        if (origin.isSetMaxChgTime()) {
-            target.setMaxChgTime(origin.getMaxChgTime());
+        if (source.isSetMaxChgTime()) {
+            target.setMaxChgTime(source.getMaxChgTime());
         }
         if (copyDefaultValues) {
-            target.setMinChgTimeDefault(origin.getMinChgTimeDefault());
+            target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
             target.setMinChgTimeDefault(-1);
         }
-        if (origin.isSetMinChgTime()) {
-            target.setMinChgTime(origin.getMinChgTime());
+        if (source.isSetMinChgTime()) {
+            target.setMinChgTime(source.getMinChgTime());
         }
         if (copyDefaultValues) {
-            target.setOutFrwdDefault(origin.getOutFrwdDefault());
+            target.setOutFrwdDefault(source.getOutFrwdDefault());
         } else {
             target.setOutFrwdDefault(true);
         }
-        if (origin.isSetOutFrwd()) {
-            target.setOutFrwd(origin.isOutFrwd());
+        if (source.isSetOutFrwd()) {
+            target.setOutFrwd(source.isOutFrwd());
         }
         if (copyDefaultValues) {
-            target.setPolySplittingDefault(origin.getPolySplittingDefault());
+            target.setPolySplittingDefault(source.getPolySplittingDefault());
         } else {
             target.setPolySplittingDefault(true);
         }
-        if (origin.isSetPolySplitting()) {
-            target.setPolySplitting(origin.isPolySplitting());
+        if (source.isSetPolySplitting()) {
+            target.setPolySplitting(source.isPolySplitting());
         }
-        if (origin.isSetProgram()) {
-            target.setProgram(origin.getProgram());
+        if (source.isSetProgram()) {
+            target.setProgram(source.getProgram());
         }
         if (copyDefaultValues) {
-            target.setPtDefault(origin.getPtDefault());
+            target.setPtDefault(source.getPtDefault());
         } else {
             // ptDefault is assigned the constant directly, while a set pt value below is passed
             // through the registry transformer like any nested object.
             target.setPtDefault(HCIPTSearchMode.STD);
         }
-        if (origin.isSetPt()) {
+        if (source.isSetPt()) {
             // The enum value is mapped through the transformer chosen for its runtime class and
             // the target variant, and the cast assumes that transformer returns an
             // HCIPTSearchMode. sotMode at 391 is handled the same way.
-            target.setPt((HCIPTSearchMode) getTransformerFor(origin.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(origin.getPt(), originVariant, targetVariant, doCheckRequiredFields, copyDefaultValues));
+            target.setPt((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues) {
-            target.setRetFrwdDefault(origin.getRetFrwdDefault());
+            target.setRetFrwdDefault(source.getRetFrwdDefault());
         } else {
             target.setRetFrwdDefault(true);
         }
-        if (origin.isSetRetFrwd()) {
-            target.setRetFrwd(origin.isRetFrwd());
+        if (source.isSetRetFrwd()) {
+            target.setRetFrwd(source.isRetFrwd());
         }
-        if (origin.isSetSotMode()) {
-            target.setSotMode((HCISearchOnTripMode) getTransformerFor(origin.getSotMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(origin.getSotMode(), originVariant, targetVariant, doCheckRequiredFields, copyDefaultValues));
+        if (source.isSetSotMode()) {
+            target.setSotMode((HCISearchOnTripMode) getTransformerFor(source.getSotMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues) {
-            target.setSupplChgTimeDefault(origin.getSupplChgTimeDefault());
+            target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
             target.setSupplChgTimeDefault(-1);
         }
-        if (origin.isSetSupplChgTime()) {
-            target.setSupplChgTime(origin.getSupplChgTime());
+        if (source.isSetSupplChgTime()) {
+            target.setSupplChgTime(source.getSupplChgTime());
         }
-        if (origin.isSetTime()) {
-            target.setTime(origin.getTime());
+        if (source.isSetTime()) {
+            target.setTime(source.getTime());
         }
         if (copyDefaultValues) {
-            target.setUshrpDefault(origin.getUshrpDefault());
+            target.setUshrpDefault(source.getUshrpDefault());
         } else {
             target.setUshrpDefault(false);
         }
-        if (origin.isSetUshrp()) {
-            target.setUshrp(origin.isUshrp());
+        if (source.isSetUshrp()) {
+            target.setUshrp(source.isUshrp());
         }
         // The customization hook receives both origin and the filled target and its return value
         // is used as is. It may hand back a different object or null, and that, not target, is
         // what the caller gets.
-        HCIServiceRequestSearchOnTrip result = (HCIServiceRequestSearchOnTrip) callCustomization(origin, target, originVariant, targetVariant, doCheckRequiredFields, copyDefaultValues);
+        HCIServiceRequestSearchOnTrip result = (HCIServiceRequestSearchOnTrip) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // Required fields are checked on the customized result, not on target, and only when
         // asked. A null result skips the check and is returned as null.
-        if (doCheckRequiredFields && result != null) {
+        if (checkRequiredFields && result != null) {
             checkRequiredFields(result);
         }
         return result;

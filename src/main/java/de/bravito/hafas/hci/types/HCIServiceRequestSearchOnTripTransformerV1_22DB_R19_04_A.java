@@ -33,28 +33,28 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22DB_R19_04_A
 	 * replace or drop the copied request, so callers must handle null even for non-null input.
 	 */
 	public HCIServiceRequestSearchOnTrip transform(
-			@Nullable HCIServiceRequestSearchOnTrip original,
-			@Nonnull HCIVariant fromVariant, @Nonnull HCIVariant toVariant,
-			boolean checkRequiredFields, boolean copyAll) {
-		if (original == null) {
+			@Nullable HCIServiceRequestSearchOnTrip source,
+			@Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant,
+			boolean checkRequiredFields, boolean copyDefaultValues) {
+		if (source == null) {
 			return null;
 		}
 		final HCIServiceRequestSearchOnTrip transform = new HCIServiceRequestSearchOnTrip();
-		if (original.isSetAntiViaLocL()) {
+		if (source.isSetAntiViaLocL()) {
 			final HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
 			// A list may hold its entries under getItem or under getAntiViaLocLItem; getItem wins
 			// when set, and either way the output keeps them only in getItem, so later readers of
 			// the result need only check that one.
-			if (original.getAntiViaLocL().isSetItem()) {
-				for (final HCIAntiViaLocation iter : original.getAntiViaLocL()
+			if (source.getAntiViaLocL().isSetItem()) {
+				for (final HCIAntiViaLocation iter : source.getAntiViaLocL()
 						.getItem()) {
 					// Each entry is transformed by the transformer registered for its runtime
 					// class and the target version and extension, so subclasses get their own
 					// handling.
 					final HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(
-							iter.getClass(), toVariant.getVersion(),
-							toVariant.getExtension()).transform(iter,
-							fromVariant, toVariant, checkRequiredFields, copyAll);
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// Entries whose transformer returns null are dropped, so the output list can
 					// be shorter than the input; a set but empty input still yields a set empty
 					// list.
@@ -63,12 +63,12 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22DB_R19_04_A
 					}
 				}
 			} else {
-				for (final HCIAntiViaLocation iter : original.getAntiViaLocL()
+				for (final HCIAntiViaLocation iter : source.getAntiViaLocL()
 						.getAntiViaLocLItem()) {
 					final HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(
-							iter.getClass(), toVariant.getVersion(),
-							toVariant.getExtension()).transform(iter,
-							fromVariant, toVariant, checkRequiredFields, copyAll);
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						antiViaLocL.getItem().add(item);
 					}
@@ -77,25 +77,25 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22DB_R19_04_A
 			// The list is set whenever the original has it set, even if every entry was dropped.
 			transform.setAntiViaLocL(antiViaLocL);
 		}
-		if (original.isSetArrLocL()) {
+		if (source.isSetArrLocL()) {
 			final HCIListHCILocation arrLocL = new HCIListHCILocation();
-			if (original.getArrLocL().isSetItem()) {
-				for (final HCILocation iter : original.getArrLocL().getItem()) {
+			if (source.getArrLocL().isSetItem()) {
+				for (final HCILocation iter : source.getArrLocL().getItem()) {
 					final HCILocation item = (HCILocation) getTransformerFor(
-							iter.getClass(), toVariant.getVersion(),
-							toVariant.getExtension()).transform(iter,
-							fromVariant, toVariant, checkRequiredFields, copyAll);
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						arrLocL.getItem().add(item);
 					}
 				}
 			} else {
-				for (final HCILocation iter : original.getArrLocL()
+				for (final HCILocation iter : source.getArrLocL()
 						.getArrLocLItem()) {
 					final HCILocation item = (HCILocation) getTransformerFor(
-							iter.getClass(), toVariant.getVersion(),
-							toVariant.getExtension()).transform(iter,
-							fromVariant, toVariant, checkRequiredFields, copyAll);
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						arrLocL.getItem().add(item);
 					}
@@ -103,25 +103,25 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22DB_R19_04_A
 			}
 			transform.setArrLocL(arrLocL);
 		}
-		if (original.isSetDepLocL()) {
+		if (source.isSetDepLocL()) {
 			final HCIListHCILocation depLocL = new HCIListHCILocation();
-			if (original.getDepLocL().isSetItem()) {
-				for (final HCILocation iter : original.getDepLocL().getItem()) {
+			if (source.getDepLocL().isSetItem()) {
+				for (final HCILocation iter : source.getDepLocL().getItem()) {
 					final HCILocation item = (HCILocation) getTransformerFor(
-							iter.getClass(), toVariant.getVersion(),
-							toVariant.getExtension()).transform(iter,
-							fromVariant, toVariant, checkRequiredFields, copyAll);
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						depLocL.getItem().add(item);
 					}
 				}
 			} else {
-				for (final HCILocation iter : original.getDepLocL()
+				for (final HCILocation iter : source.getDepLocL()
 						.getDepLocLItem()) {
 					final HCILocation item = (HCILocation) getTransformerFor(
-							iter.getClass(), toVariant.getVersion(),
-							toVariant.getExtension()).transform(iter,
-							fromVariant, toVariant, checkRequiredFields, copyAll);
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						depLocL.getItem().add(item);
 					}
@@ -129,34 +129,34 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22DB_R19_04_A
 			}
 			transform.setDepLocL(depLocL);
 		}
-		if (original.isSetEcoParams()) {
+		if (source.isSetEcoParams()) {
 			// Single nested objects are set to whatever their transformer returns, including null,
 			// unlike list entries, which skip nulls.
 			transform.setEcoParams((HCIEcoParams) getTransformerFor(
-					original.getEcoParams().getClass(), toVariant.getVersion(),
-					toVariant.getExtension()).transform(
-					original.getEcoParams(), fromVariant, toVariant,
-					checkRequiredFields, copyAll));
+					source.getEcoParams().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(
+					source.getEcoParams(), sourceVariant, targetVariant,
+					checkRequiredFields, copyDefaultValues));
 		}
-		if (original.isSetGisFltrL()) {
+		if (source.isSetGisFltrL()) {
 			final HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
-			if (original.getGisFltrL().isSetItem()) {
-				for (final HCIGisFilter iter : original.getGisFltrL().getItem()) {
+			if (source.getGisFltrL().isSetItem()) {
+				for (final HCIGisFilter iter : source.getGisFltrL().getItem()) {
 					final HCIGisFilter item = (HCIGisFilter) getTransformerFor(
-							iter.getClass(), toVariant.getVersion(),
-							toVariant.getExtension()).transform(iter,
-							fromVariant, toVariant, checkRequiredFields, copyAll);
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisFltrL.getItem().add(item);
 					}
 				}
 			} else {
-				for (final HCIGisFilter iter : original.getGisFltrL()
+				for (final HCIGisFilter iter : source.getGisFltrL()
 						.getGisFltrLItem()) {
 					final HCIGisFilter item = (HCIGisFilter) getTransformerFor(
-							iter.getClass(), toVariant.getVersion(),
-							toVariant.getExtension()).transform(iter,
-							fromVariant, toVariant, checkRequiredFields, copyAll);
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisFltrL.getItem().add(item);
 					}
@@ -164,26 +164,26 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22DB_R19_04_A
 			}
 			transform.setGisFltrL(gisFltrL);
 		}
-		if (original.isSetGisPrefLocL()) {
+		if (source.isSetGisPrefLocL()) {
 			final HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
-			if (original.getGisPrefLocL().isSetItem()) {
-				for (final HCIGisPreferredLocation iter : original
+			if (source.getGisPrefLocL().isSetItem()) {
+				for (final HCIGisPreferredLocation iter : source
 						.getGisPrefLocL().getItem()) {
 					final HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(
-							iter.getClass(), toVariant.getVersion(),
-							toVariant.getExtension()).transform(iter,
-							fromVariant, toVariant, checkRequiredFields, copyAll);
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisPrefLocL.getItem().add(item);
 					}
 				}
 			} else {
-				for (final HCIGisPreferredLocation iter : original
+				for (final HCIGisPreferredLocation iter : source
 						.getGisPrefLocL().getGisPrefLocLItem()) {
 					final HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(
-							iter.getClass(), toVariant.getVersion(),
-							toVariant.getExtension()).transform(iter,
-							fromVariant, toVariant, checkRequiredFields, copyAll);
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisPrefLocL.getItem().add(item);
 					}
@@ -191,26 +191,26 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22DB_R19_04_A
 			}
 			transform.setGisPrefLocL(gisPrefLocL);
 		}
-		if (original.isSetJnyFltrL()) {
+		if (source.isSetJnyFltrL()) {
 			final HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
-			if (original.getJnyFltrL().isSetItem()) {
-				for (final HCIJourneyFilter iter : original.getJnyFltrL()
+			if (source.getJnyFltrL().isSetItem()) {
+				for (final HCIJourneyFilter iter : source.getJnyFltrL()
 						.getItem()) {
 					final HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(
-							iter.getClass(), toVariant.getVersion(),
-							toVariant.getExtension()).transform(iter,
-							fromVariant, toVariant, checkRequiredFields, copyAll);
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						jnyFltrL.getItem().add(item);
 					}
 				}
 			} else {
-				for (final HCIJourneyFilter iter : original.getJnyFltrL()
+				for (final HCIJourneyFilter iter : source.getJnyFltrL()
 						.getJnyFltrLItem()) {
 					final HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(
-							iter.getClass(), toVariant.getVersion(),
-							toVariant.getExtension()).transform(iter,
-							fromVariant, toVariant, checkRequiredFields, copyAll);
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						jnyFltrL.getItem().add(item);
 					}
@@ -218,31 +218,31 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22DB_R19_04_A
 			}
 			transform.setJnyFltrL(jnyFltrL);
 		}
-		if (original.isSetLocData()) {
+		if (source.isSetLocData()) {
 			transform.setLocData((HCILocationData) getTransformerFor(
-					original.getLocData().getClass(), toVariant.getVersion(),
-					toVariant.getExtension()).transform(original.getLocData(),
-					fromVariant, toVariant, checkRequiredFields, copyAll));
+					source.getLocData().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getLocData(),
+					sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (original.isSetPrefLocL()) {
+		if (source.isSetPrefLocL()) {
 			final HCIListHCILocation prefLocL = new HCIListHCILocation();
-			if (original.getPrefLocL().isSetItem()) {
-				for (final HCILocation iter : original.getPrefLocL().getItem()) {
+			if (source.getPrefLocL().isSetItem()) {
+				for (final HCILocation iter : source.getPrefLocL().getItem()) {
 					final HCILocation item = (HCILocation) getTransformerFor(
-							iter.getClass(), toVariant.getVersion(),
-							toVariant.getExtension()).transform(iter,
-							fromVariant, toVariant, checkRequiredFields, copyAll);
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						prefLocL.getItem().add(item);
 					}
 				}
 			} else {
-				for (final HCILocation iter : original.getPrefLocL()
+				for (final HCILocation iter : source.getPrefLocL()
 						.getPrefLocLItem()) {
 					final HCILocation item = (HCILocation) getTransformerFor(
-							iter.getClass(), toVariant.getVersion(),
-							toVariant.getExtension()).transform(iter,
-							fromVariant, toVariant, checkRequiredFields, copyAll);
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						prefLocL.getItem().add(item);
 					}
@@ -250,26 +250,26 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22DB_R19_04_A
 			}
 			transform.setPrefLocL(prefLocL);
 		}
-		if (original.isSetReconL()) {
+		if (source.isSetReconL()) {
 			final HCIListHCIReconstruction reconL = new HCIListHCIReconstruction();
-			if (original.getReconL().isSetItem()) {
-				for (final HCIReconstruction iter : original.getReconL()
+			if (source.getReconL().isSetItem()) {
+				for (final HCIReconstruction iter : source.getReconL()
 						.getItem()) {
 					final HCIReconstruction item = (HCIReconstruction) getTransformerFor(
-							iter.getClass(), toVariant.getVersion(),
-							toVariant.getExtension()).transform(iter,
-							fromVariant, toVariant, checkRequiredFields, copyAll);
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						reconL.getItem().add(item);
 					}
 				}
 			} else {
-				for (final HCIReconstruction iter : original.getReconL()
+				for (final HCIReconstruction iter : source.getReconL()
 						.getReconLItem()) {
 					final HCIReconstruction item = (HCIReconstruction) getTransformerFor(
-							iter.getClass(), toVariant.getVersion(),
-							toVariant.getExtension()).transform(iter,
-							fromVariant, toVariant, checkRequiredFields, copyAll);
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						reconL.getItem().add(item);
 					}
@@ -277,32 +277,32 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22DB_R19_04_A
 			}
 			transform.setReconL(reconL);
 		}
-		if (original.isSetTrfReq()) {
+		if (source.isSetTrfReq()) {
 			transform.setTrfReq((HCITariffRequest) getTransformerFor(
-					original.getTrfReq().getClass(), toVariant.getVersion(),
-					toVariant.getExtension()).transform(original.getTrfReq(),
-					fromVariant, toVariant, checkRequiredFields, copyAll));
+					source.getTrfReq().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getTrfReq(),
+					sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (original.isSetViaLocL()) {
+		if (source.isSetViaLocL()) {
 			final HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
-			if (original.getViaLocL().isSetItem()) {
-				for (final HCIViaLocation iter : original.getViaLocL()
+			if (source.getViaLocL().isSetItem()) {
+				for (final HCIViaLocation iter : source.getViaLocL()
 						.getItem()) {
 					final HCIViaLocation item = (HCIViaLocation) getTransformerFor(
-							iter.getClass(), toVariant.getVersion(),
-							toVariant.getExtension()).transform(iter,
-							fromVariant, toVariant, checkRequiredFields, copyAll);
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						viaLocL.getItem().add(item);
 					}
 				}
 			} else {
-				for (final HCIViaLocation iter : original.getViaLocL()
+				for (final HCIViaLocation iter : source.getViaLocL()
 						.getViaLocLItem()) {
 					final HCIViaLocation item = (HCIViaLocation) getTransformerFor(
-							iter.getClass(), toVariant.getVersion(),
-							toVariant.getExtension()).transform(iter,
-							fromVariant, toVariant, checkRequiredFields, copyAll);
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						viaLocL.getItem().add(item);
 					}
@@ -312,284 +312,284 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22DB_R19_04_A
 		}
 		// Plain values are copied only when set in the original, so unset fields stay unset
 		// instead of taking the target's defaults.
-		if (original.isSetBfAndroidEnd()) {
-			transform.setBfAndroidEnd(original.getBfAndroidEnd());
+		if (source.isSetBfAndroidEnd()) {
+			transform.setBfAndroidEnd(source.getBfAndroidEnd());
 		}
-		if (original.isSetBfAndroidStart()) {
-			transform.setBfAndroidStart(original.getBfAndroidStart());
+		if (source.isSetBfAndroidStart()) {
+			transform.setBfAndroidStart(source.getBfAndroidStart());
 		}
-		if (original.isSetBfIOSEnd()) {
-			transform.setBfIOSEnd(original.getBfIOSEnd());
+		if (source.isSetBfIOSEnd()) {
+			transform.setBfIOSEnd(source.getBfIOSEnd());
 		}
-		if (original.isSetBfIOSStart()) {
-			transform.setBfIOSStart(original.getBfIOSStart());
+		if (source.isSetBfIOSStart()) {
+			transform.setBfIOSStart(source.getBfIOSStart());
 		}
-		// Each field with a Default companion follows the same pattern: with copyAll the
+		// Each field with a Default companion follows the same pattern: with copyDefaultValues the
 		// original's default is carried over, otherwise a fixed default is written, and the
 		// explicit value is copied only if set. Changing a fixed number here changes what the
 		// request means when that field is unset.
-		if (copyAll) {
-			transform.setCMZEDefault(original.getCMZEDefault());
+		if (copyDefaultValues) {
+			transform.setCMZEDefault(source.getCMZEDefault());
 		} else {
-			// Without copyAll this default is 720.
+			// Without copyDefaultValues this default is 720.
 			transform.setCMZEDefault(720);
 		}
-		if (original.isSetCMZE()) {
-			transform.setCMZE(original.getCMZE());
+		if (source.isSetCMZE()) {
+			transform.setCMZE(source.getCMZE());
 		}
-		if (copyAll) {
-			transform.setCTFSDefault(original.getCTFSDefault());
+		if (copyDefaultValues) {
+			transform.setCTFSDefault(source.getCTFSDefault());
 		} else {
-			// Without copyAll this default is 0.
+			// Without copyDefaultValues this default is 0.
 			transform.setCTFSDefault(0);
 		}
-		if (original.isSetCTFS()) {
-			transform.setCTFS(original.getCTFS());
+		if (source.isSetCTFS()) {
+			transform.setCTFS(source.getCTFS());
 		}
-		if (copyAll) {
-			transform.setEconomicDefault(original.getEconomicDefault());
+		if (copyDefaultValues) {
+			transform.setEconomicDefault(source.getEconomicDefault());
 		} else {
 			transform.setEconomicDefault(false);
 		}
-		if (original.isSetEconomic()) {
-			transform.setEconomic(original.isEconomic());
+		if (source.isSetEconomic()) {
+			transform.setEconomic(source.isEconomic());
 		}
-		if (copyAll) {
-			transform.setExtChgTimeDefault(original.getExtChgTimeDefault());
+		if (copyDefaultValues) {
+			transform.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
 			transform.setExtChgTimeDefault(0);
 		}
-		if (original.isSetExtChgTime()) {
-			transform.setExtChgTime(original.getExtChgTime());
+		if (source.isSetExtChgTime()) {
+			transform.setExtChgTime(source.getExtChgTime());
 		}
-		if (copyAll) {
-			transform.setGetAltCoordinatesDefault(original.getGetAltCoordinatesDefault());
+		if (copyDefaultValues) {
+			transform.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
 		} else {
 			transform.setGetAltCoordinatesDefault(false);
 		}
-		if (original.isSetGetAltCoordinates()) {
-			transform.setGetAltCoordinates(original.isGetAltCoordinates());
+		if (source.isSetGetAltCoordinates()) {
+			transform.setGetAltCoordinates(source.isGetAltCoordinates());
 		}
-		if (copyAll) {
-			transform.setGetAnnotationsDefault(original.getGetAnnotationsDefault());
+		if (copyDefaultValues) {
+			transform.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
 		} else {
 			transform.setGetAnnotationsDefault(false);
 		}
-		if (original.isSetGetAnnotations()) {
-			transform.setGetAnnotations(original.isGetAnnotations());
+		if (source.isSetGetAnnotations()) {
+			transform.setGetAnnotations(source.isGetAnnotations());
 		}
-		if (copyAll) {
-			transform.setGetEcoDefault(original.getGetEcoDefault());
+		if (copyDefaultValues) {
+			transform.setGetEcoDefault(source.getGetEcoDefault());
 		} else {
 			transform.setGetEcoDefault(false);
 		}
-		if (original.isSetGetEco()) {
-			transform.setGetEco(original.isGetEco());
+		if (source.isSetGetEco()) {
+			transform.setGetEco(source.isGetEco());
 		}
-		if (copyAll) {
-			transform.setGetEcoCmpDefault(original.getGetEcoCmpDefault());
+		if (copyDefaultValues) {
+			transform.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
 		} else {
 			transform.setGetEcoCmpDefault(false);
 		}
-		if (original.isSetGetEcoCmp()) {
-			transform.setGetEcoCmp(original.isGetEcoCmp());
+		if (source.isSetGetEcoCmp()) {
+			transform.setGetEcoCmp(source.isGetEcoCmp());
 		}
-		if (copyAll) {
-			transform.setGetISTDefault(original.getGetISTDefault());
+		if (copyDefaultValues) {
+			transform.setGetISTDefault(source.getGetISTDefault());
 		} else {
 			transform.setGetISTDefault(false);
 		}
-		if (original.isSetGetIST()) {
-			transform.setGetIST(original.isGetIST());
+		if (source.isSetGetIST()) {
+			transform.setGetIST(source.isGetIST());
 		}
-		if (copyAll) {
-			transform.setGetIVDefault(original.getGetIVDefault());
+		if (copyDefaultValues) {
+			transform.setGetIVDefault(source.getGetIVDefault());
 		} else {
 			transform.setGetIVDefault(false);
 		}
-		if (original.isSetGetIV()) {
-			transform.setGetIV(original.isGetIV());
+		if (source.isSetGetIV()) {
+			transform.setGetIV(source.isGetIV());
 		}
-		if (copyAll) {
-			transform.setGetLastPassDefault(original.getGetLastPassDefault());
+		if (copyDefaultValues) {
+			transform.setGetLastPassDefault(source.getGetLastPassDefault());
 		} else {
 			transform.setGetLastPassDefault(false);
 		}
-		if (original.isSetGetLastPass()) {
-			transform.setGetLastPass(original.isGetLastPass());
+		if (source.isSetGetLastPass()) {
+			transform.setGetLastPass(source.isGetLastPass());
 		}
-		if (copyAll) {
-			transform.setGetPTDefault(original.getGetPTDefault());
+		if (copyDefaultValues) {
+			transform.setGetPTDefault(source.getGetPTDefault());
 		} else {
-			// Unlike most flags, this default is true without copyAll.
+			// Unlike most flags, this default is true without copyDefaultValues.
 			transform.setGetPTDefault(true);
 		}
-		if (original.isSetGetPT()) {
-			transform.setGetPT(original.isGetPT());
+		if (source.isSetGetPT()) {
+			transform.setGetPT(source.isGetPT());
 		}
-		if (copyAll) {
-			transform.setGetPasslistDefault(original.getGetPasslistDefault());
+		if (copyDefaultValues) {
+			transform.setGetPasslistDefault(source.getGetPasslistDefault());
 		} else {
 			transform.setGetPasslistDefault(false);
 		}
-		if (original.isSetGetPasslist()) {
-			transform.setGetPasslist(original.isGetPasslist());
+		if (source.isSetGetPasslist()) {
+			transform.setGetPasslist(source.isGetPasslist());
 		}
-		if (copyAll) {
-			transform.setGetPolylineDefault(original.getGetPolylineDefault());
+		if (copyDefaultValues) {
+			transform.setGetPolylineDefault(source.getGetPolylineDefault());
 		} else {
 			transform.setGetPolylineDefault(false);
 		}
-		if (original.isSetGetPolyline()) {
-			transform.setGetPolyline(original.isGetPolyline());
+		if (source.isSetGetPolyline()) {
+			transform.setGetPolyline(source.isGetPolyline());
 		}
-		if (copyAll) {
-			transform.setGetSimpleTrainCompositionDefault(original.getGetSimpleTrainCompositionDefault());
+		if (copyDefaultValues) {
+			transform.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
 		} else {
 			transform.setGetSimpleTrainCompositionDefault(false);
 		}
-		if (original.isSetGetSimpleTrainComposition()) {
-			transform.setGetSimpleTrainComposition(original.isGetSimpleTrainComposition());
+		if (source.isSetGetSimpleTrainComposition()) {
+			transform.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
 		}
-		if (copyAll) {
-			transform.setGetTariffDefault(original.getGetTariffDefault());
+		if (copyDefaultValues) {
+			transform.setGetTariffDefault(source.getGetTariffDefault());
 		} else {
-			// Unlike most flags, this default is true without copyAll.
+			// Unlike most flags, this default is true without copyDefaultValues.
 			transform.setGetTariffDefault(true);
 		}
-		if (original.isSetGetTariff()) {
-			transform.setGetTariff(original.isGetTariff());
+		if (source.isSetGetTariff()) {
+			transform.setGetTariff(source.isGetTariff());
 		}
-		if (copyAll) {
-			transform.setGetTrainCompositionDefault(original.getGetTrainCompositionDefault());
+		if (copyDefaultValues) {
+			transform.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
 		} else {
 			transform.setGetTrainCompositionDefault(false);
 		}
-		if (original.isSetGetTrainComposition()) {
-			transform.setGetTrainComposition(original.isGetTrainComposition());
+		if (source.isSetGetTrainComposition()) {
+			transform.setGetTrainComposition(source.isGetTrainComposition());
 		}
-		if (copyAll) {
-			transform.setIndoorDefault(original.getIndoorDefault());
+		if (copyDefaultValues) {
+			transform.setIndoorDefault(source.getIndoorDefault());
 		} else {
 			transform.setIndoorDefault(false);
 		}
-		if (original.isSetIndoor()) {
-			transform.setIndoor(original.isIndoor());
+		if (source.isSetIndoor()) {
+			transform.setIndoor(source.isIndoor());
 		}
 		// Has no Default companion, so it is copied only when set.
-		if (original.isSetJid()) {
-			transform.setJid(original.getJid());
+		if (source.isSetJid()) {
+			transform.setJid(source.getJid());
 		}
-		if (copyAll) {
-			transform.setLiveSearchDefault(original.getLiveSearchDefault());
+		if (copyDefaultValues) {
+			transform.setLiveSearchDefault(source.getLiveSearchDefault());
 		} else {
 			transform.setLiveSearchDefault(false);
 		}
-		if (original.isSetLiveSearch()) {
-			transform.setLiveSearch(original.isLiveSearch());
+		if (source.isSetLiveSearch()) {
+			transform.setLiveSearch(source.isLiveSearch());
 		}
-		if (copyAll) {
-			transform.setMaxChgDefault(original.getMaxChgDefault());
+		if (copyDefaultValues) {
+			transform.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
-			// Without copyAll this default is 1000.
+			// Without copyDefaultValues this default is 1000.
 			transform.setMaxChgDefault(1000);
 		}
-		if (original.isSetMaxChg()) {
-			transform.setMaxChg(original.getMaxChg());
+		if (source.isSetMaxChg()) {
+			transform.setMaxChg(source.getMaxChg());
 		}
-		if (copyAll) {
-			transform.setMaxChgTimeDefault(original.getMaxChgTimeDefault());
+		if (copyDefaultValues) {
+			transform.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 		} else {
-			// Without copyAll this default is -1, as it is for the change-time defaults just
+			// Without copyDefaultValues this default is -1, as it is for the change-time defaults just
 			// below.
 			transform.setMaxChgTimeDefault(-1);
 		}
-		if (original.isSetMaxChgTime()) {
-			transform.setMaxChgTime(original.getMaxChgTime());
+		if (source.isSetMaxChgTime()) {
+			transform.setMaxChgTime(source.getMaxChgTime());
 		}
-		if (copyAll) {
-			transform.setMinChgTimeDefault(original.getMinChgTimeDefault());
+		if (copyDefaultValues) {
+			transform.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
 			transform.setMinChgTimeDefault(-1);
 		}
-		if (original.isSetMinChgTime()) {
-			transform.setMinChgTime(original.getMinChgTime());
+		if (source.isSetMinChgTime()) {
+			transform.setMinChgTime(source.getMinChgTime());
 		}
-		if (copyAll) {
-			transform.setOutFrwdDefault(original.getOutFrwdDefault());
+		if (copyDefaultValues) {
+			transform.setOutFrwdDefault(source.getOutFrwdDefault());
 		} else {
-			// Without copyAll this default is true.
+			// Without copyDefaultValues this default is true.
 			transform.setOutFrwdDefault(true);
 		}
-		if (original.isSetOutFrwd()) {
-			transform.setOutFrwd(original.isOutFrwd());
+		if (source.isSetOutFrwd()) {
+			transform.setOutFrwd(source.isOutFrwd());
 		}
-		if (copyAll) {
-			transform.setPolySplittingDefault(original.getPolySplittingDefault());
+		if (copyDefaultValues) {
+			transform.setPolySplittingDefault(source.getPolySplittingDefault());
 		} else {
 			transform.setPolySplittingDefault(false);
 		}
-		if (original.isSetPolySplitting()) {
-			transform.setPolySplitting(original.isPolySplitting());
+		if (source.isSetPolySplitting()) {
+			transform.setPolySplitting(source.isPolySplitting());
 		}
-		if (original.isSetProgram()) {
-			transform.setProgram(original.getProgram());
+		if (source.isSetProgram()) {
+			transform.setProgram(source.getProgram());
 		}
-		if (copyAll) {
-			transform.setPtDefault(original.getPtDefault());
+		if (copyDefaultValues) {
+			transform.setPtDefault(source.getPtDefault());
 		} else {
-			// Without copyAll this default is HCIPTSearchMode.STD; the explicit value below goes
+			// Without copyDefaultValues this default is HCIPTSearchMode.STD; the explicit value below goes
 			// through a transformer instead of being copied directly.
 			transform.setPtDefault(HCIPTSearchMode.STD);
 		}
-		if (original.isSetPt()) {
+		if (source.isSetPt()) {
 			// The value is passed to the transformer registered for its runtime class, so the
 			// target variant may get a mapped value or null.
 			transform.setPt((HCIPTSearchMode) getTransformerFor(
-					original.getPt().getClass(), toVariant.getVersion(),
-					toVariant.getExtension()).transform(original.getPt(),
-					fromVariant, toVariant, checkRequiredFields, copyAll));
+					source.getPt().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getPt(),
+					sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (copyAll) {
-			transform.setRetFrwdDefault(original.getRetFrwdDefault());
+		if (copyDefaultValues) {
+			transform.setRetFrwdDefault(source.getRetFrwdDefault());
 		} else {
-			// Without copyAll this default is true.
+			// Without copyDefaultValues this default is true.
 			transform.setRetFrwdDefault(true);
 		}
-		if (original.isSetRetFrwd()) {
-			transform.setRetFrwd(original.isRetFrwd());
+		if (source.isSetRetFrwd()) {
+			transform.setRetFrwd(source.isRetFrwd());
 		}
-		if (original.isSetSotMode()) {
+		if (source.isSetSotMode()) {
 			// Set to whatever the transformer returns, which may be null, as with the other single
 			// nested values.
 			transform.setSotMode((HCISearchOnTripMode) getTransformerFor(
-					original.getSotMode().getClass(), toVariant.getVersion(),
-					toVariant.getExtension()).transform(original.getSotMode(),
-					fromVariant, toVariant, checkRequiredFields, copyAll));
+					source.getSotMode().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getSotMode(),
+					sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (copyAll) {
-			transform.setSupplChgTimeDefault(original.getSupplChgTimeDefault());
+		if (copyDefaultValues) {
+			transform.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
-			// Without copyAll this default is -1.
+			// Without copyDefaultValues this default is -1.
 			transform.setSupplChgTimeDefault(-1);
 		}
-		if (original.isSetSupplChgTime()) {
-			transform.setSupplChgTime(original.getSupplChgTime());
+		if (source.isSetSupplChgTime()) {
+			transform.setSupplChgTime(source.getSupplChgTime());
 		}
-		if (copyAll) {
-			transform.setUshrpDefault(original.getUshrpDefault());
+		if (copyDefaultValues) {
+			transform.setUshrpDefault(source.getUshrpDefault());
 		} else {
 			transform.setUshrpDefault(false);
 		}
-		if (original.isSetUshrp()) {
-			transform.setUshrp(original.isUshrp());
+		if (source.isSetUshrp()) {
+			transform.setUshrp(source.isUshrp());
 		}
 		// Customization runs after every field is copied so it sees the complete transformed
 		// object, and the required-field check below runs on its output rather than on the plain
 		// copy.
 		final HCIServiceRequestSearchOnTrip customized = (HCIServiceRequestSearchOnTrip) callCustomization(
-				original, transform, fromVariant, toVariant,
-				checkRequiredFields, copyAll);
+				source, transform, sourceVariant, targetVariant,
+				checkRequiredFields, copyDefaultValues);
 		// The check is skipped when customization returns null, so a dropped request never reaches
 		// checkRequiredFields.
 		if (checkRequiredFields && customized != null) {

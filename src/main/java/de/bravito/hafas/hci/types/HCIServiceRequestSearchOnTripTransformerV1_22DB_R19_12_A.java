@@ -31,9 +31,9 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22DB_R19_12_A extends HC
 	 * source, unless callCustomization replaces it.
 	 */
 	@Override
-	public HCIServiceRequestSearchOnTrip transform(@Nullable final HCIServiceRequestSearchOnTrip s, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
+	public HCIServiceRequestSearchOnTrip transform(@Nullable final HCIServiceRequestSearchOnTrip source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
 
-		if (s == null) {
+		if (source == null) {
 			return null;
 		}
 
@@ -42,13 +42,13 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22DB_R19_12_A extends HC
 		// Every list below follows one pattern: the target list is created only when the source
 		// list is set, so an unset list stays unset while a set but empty list becomes an empty
 		// list.
-		if (s.isSetAntiViaLocL()) {
+		if (source.isSetAntiViaLocL()) {
 			final HCIListHCIAntiViaLocation antiVL = new HCIListHCIAntiViaLocation();
 			// The source list can hold its elements in getItem or in the field-specific
 			// getAntiViaLocLItem; getItem wins when set, and the two are never merged. The target
 			// always uses getItem.
-			if (s.getAntiViaLocL().isSetItem()) {
-				for (final HCIAntiViaLocation iter : s.getAntiViaLocL().getItem()) {
+			if (source.getAntiViaLocL().isSetItem()) {
+				for (final HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
 					// The transformer is looked up per element by runtime class, so subclasses in
 					// one list may go through different transformers.
 					final HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
@@ -61,7 +61,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22DB_R19_12_A extends HC
 					}
 				}
 			} else {
-				for (final HCIAntiViaLocation iter : s.getAntiViaLocL().getAntiViaLocLItem()) {
+				for (final HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
 					final HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -71,11 +71,11 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22DB_R19_12_A extends HC
 			}
 			target.setAntiViaLocL(antiVL);
 		}
-		if (s.isSetArrLocL()) {
+		if (source.isSetArrLocL()) {
 			final HCIListHCILocation arrL = new HCIListHCILocation();
 			// Same getItem-first rule as for the anti-via list.
-			if (s.getArrLocL().isSetItem()) {
-				for (final HCILocation iter : s.getArrLocL().getItem()) {
+			if (source.getArrLocL().isSetItem()) {
+				for (final HCILocation iter : source.getArrLocL().getItem()) {
 					final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -83,7 +83,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22DB_R19_12_A extends HC
 					}
 				}
 			} else {
-				for (final HCILocation iter : s.getArrLocL().getArrLocLItem()) {
+				for (final HCILocation iter : source.getArrLocL().getArrLocLItem()) {
 					final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -93,10 +93,10 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22DB_R19_12_A extends HC
 			}
 			target.setArrLocL(arrL);
 		}
-		if (s.isSetDepLocL()) {
+		if (source.isSetDepLocL()) {
 			final HCIListHCILocation depL = new HCIListHCILocation();
-			if (s.getDepLocL().isSetItem()) {
-				for (final HCILocation iter : s.getDepLocL().getItem()) {
+			if (source.getDepLocL().isSetItem()) {
+				for (final HCILocation iter : source.getDepLocL().getItem()) {
 					final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -104,7 +104,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22DB_R19_12_A extends HC
 					}
 				}
 			} else {
-				for (final HCILocation iter : s.getDepLocL().getDepLocLItem()) {
+				for (final HCILocation iter : source.getDepLocL().getDepLocLItem()) {
 					final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -114,16 +114,16 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22DB_R19_12_A extends HC
 			}
 			target.setDepLocL(depL);
 		}
-		if (s.isSetEcoParams()) {
+		if (source.isSetEcoParams()) {
 		    // A nested transformer returning null still leaves the field set to null, unlike list
 		    // elements, which are skipped.
-		    target.setEcoParams((HCIEcoParams) getTransformerFor(s.getEcoParams().getClass(), targetVariant.getVersion(),
-		            targetVariant.getExtension()).transform(s.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		    target.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(),
+		            targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (s.isSetGisFltrL()) {
+		if (source.isSetGisFltrL()) {
 			final HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
-			if (s.getGisFltrL().isSetItem()) {
-				for (final HCIGisFilter iter : s.getGisFltrL().getItem()) {
+			if (source.getGisFltrL().isSetItem()) {
+				for (final HCIGisFilter iter : source.getGisFltrL().getItem()) {
 					final HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -131,7 +131,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22DB_R19_12_A extends HC
 					}
 				}
 			} else {
-				for (final HCIGisFilter iter : s.getGisFltrL().getGisFltrLItem()) {
+				for (final HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
 					final HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -141,10 +141,10 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22DB_R19_12_A extends HC
 			}
 			target.setGisFltrL(gisFltrL);
 		}
-		if (s.isSetGisPrefLocL()) {
+		if (source.isSetGisPrefLocL()) {
 			final HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
-			if (s.getGisPrefLocL().isSetItem()) {
-				for (final HCIGisPreferredLocation iter : s.getGisPrefLocL().getItem()) {
+			if (source.getGisPrefLocL().isSetItem()) {
+				for (final HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
 					final HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -152,7 +152,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22DB_R19_12_A extends HC
 					}
 				}
 			} else {
-				for (final HCIGisPreferredLocation iter : s.getGisPrefLocL().getGisPrefLocLItem()) {
+				for (final HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
 					final HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -162,10 +162,10 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22DB_R19_12_A extends HC
 			}
 			target.setGisPrefLocL(gisPrefLocL);
 		}
-		if (s.isSetJnyFltrL()) {
+		if (source.isSetJnyFltrL()) {
 			final HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
-			if (s.getJnyFltrL().isSetItem()) {
-				for (final HCIJourneyFilter iter : s.getJnyFltrL().getItem()) {
+			if (source.getJnyFltrL().isSetItem()) {
+				for (final HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
 					final HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -173,7 +173,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22DB_R19_12_A extends HC
 					}
 				}
 			} else {
-				for (final HCIJourneyFilter iter : s.getJnyFltrL().getJnyFltrLItem()) {
+				for (final HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
 					final HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -183,14 +183,14 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22DB_R19_12_A extends HC
 			}
 			target.setJnyFltrL(jnyFltrL);
 		}
-		if (s.isSetLocData()) {
-		    target.setLocData((HCILocationData) getTransformerFor(s.getLocData().getClass(), targetVariant.getVersion(),
-		            targetVariant.getExtension()).transform(s.getLocData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if (source.isSetLocData()) {
+		    target.setLocData((HCILocationData) getTransformerFor(source.getLocData().getClass(), targetVariant.getVersion(),
+		            targetVariant.getExtension()).transform(source.getLocData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (s.isSetPrefLocL()) {
+		if (source.isSetPrefLocL()) {
 			final HCIListHCILocation prefL = new HCIListHCILocation();
-			if (s.getPrefLocL().isSetItem()) {
-				for (final HCILocation iter : s.getPrefLocL().getItem()) {
+			if (source.getPrefLocL().isSetItem()) {
+				for (final HCILocation iter : source.getPrefLocL().getItem()) {
 					final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -198,7 +198,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22DB_R19_12_A extends HC
 					}
 				}
 			} else {
-				for (final HCILocation iter : s.getPrefLocL().getPrefLocLItem()) {
+				for (final HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
 					final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -208,10 +208,10 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22DB_R19_12_A extends HC
 			}
 			target.setPrefLocL(prefL);
 		}
-		if (s.isSetReconL()) {
+		if (source.isSetReconL()) {
 			final HCIListHCIReconstruction reconL = new HCIListHCIReconstruction();
-			if (s.getReconL().isSetItem()) {
-				for (final HCIReconstruction iter : s.getReconL().getItem()) {
+			if (source.getReconL().isSetItem()) {
+				for (final HCIReconstruction iter : source.getReconL().getItem()) {
 					final HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -219,7 +219,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22DB_R19_12_A extends HC
 					}
 				}
 			} else {
-				for (final HCIReconstruction iter : s.getReconL().getReconLItem()) {
+				for (final HCIReconstruction iter : source.getReconL().getReconLItem()) {
 					final HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -229,14 +229,14 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22DB_R19_12_A extends HC
 			}
 			target.setReconL(reconL);
 		}
-		if (s.isSetTrfReq()) {
-		    target.setTrfReq((HCITariffRequest) getTransformerFor(s.getTrfReq().getClass(), targetVariant.getVersion(),
-		            targetVariant.getExtension()).transform(s.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if (source.isSetTrfReq()) {
+		    target.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(),
+		            targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (s.isSetViaLocL()) {
+		if (source.isSetViaLocL()) {
 			final HCIListHCIViaLocation viaL = new HCIListHCIViaLocation();
-			if (s.getViaLocL().isSetItem()) {
-				for (final HCIViaLocation iter : s.getViaLocL().getItem()) {
+			if (source.getViaLocL().isSetItem()) {
+				for (final HCIViaLocation iter : source.getViaLocL().getItem()) {
 					final HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -244,7 +244,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22DB_R19_12_A extends HC
 					}
 				}
 			} else {
-				for (final HCIViaLocation iter : s.getViaLocL().getViaLocLItem()) {
+				for (final HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
 					final HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -256,274 +256,274 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22DB_R19_12_A extends HC
 		}
 		// Plain values are copied directly without a transformer, so the target shares the same
 		// value.
-		if (s.isSetBfAndroidEnd()) {
-			target.setBfAndroidEnd(s.getBfAndroidEnd());
+		if (source.isSetBfAndroidEnd()) {
+			target.setBfAndroidEnd(source.getBfAndroidEnd());
 		}
-		if (s.isSetBfAndroidStart()) {
-			target.setBfAndroidStart(s.getBfAndroidStart());
+		if (source.isSetBfAndroidStart()) {
+			target.setBfAndroidStart(source.getBfAndroidStart());
 		}
-		if (s.isSetBfIOSEnd()) {
-			target.setBfIOSEnd(s.getBfIOSEnd());
+		if (source.isSetBfIOSEnd()) {
+			target.setBfIOSEnd(source.getBfIOSEnd());
 		}
-		if (s.isSetBfIOSStart()) {
-			target.setBfIOSStart(s.getBfIOSStart());
+		if (source.isSetBfIOSStart()) {
+			target.setBfIOSStart(source.getBfIOSStart());
 		}
 		// When copyDefaultValues is false, each default is reset to the constant written in this
 		// method instead of the source's default, so a caller-tuned default never reaches the
 		// target. Example: a source CMZE default of 300 becomes 720 here.
 		if (copyDefaultValues) {
-			target.setCMZEDefault(s.getCMZEDefault());
+			target.setCMZEDefault(source.getCMZEDefault());
 		} else {
 			// This default is applied whether or not CMZE itself is set below.
 			target.setCMZEDefault(720);
 		}
 		// The explicit value is copied only when the source marks it as set, independent of
 		// copyDefaultValues, so a set value survives either way and an unset one stays unset.
-		if (s.isSetCMZE()) {
-			target.setCMZE(s.getCMZE());
+		if (source.isSetCMZE()) {
+			target.setCMZE(source.getCMZE());
 		}
 		if (copyDefaultValues) {
-			target.setCTFSDefault(s.getCTFSDefault());
+			target.setCTFSDefault(source.getCTFSDefault());
 		} else {
 			target.setCTFSDefault(0);
 		}
-		if (s.isSetCTFS()) {
-			target.setCTFS(s.getCTFS());
+		if (source.isSetCTFS()) {
+			target.setCTFS(source.getCTFS());
 		}
 		if (copyDefaultValues) {
-			target.setEconomicDefault(s.getEconomicDefault());
+			target.setEconomicDefault(source.getEconomicDefault());
 		} else {
 			target.setEconomicDefault(false);
 		}
-		if (s.isSetEconomic()) {
-			target.setEconomic(s.isEconomic());
+		if (source.isSetEconomic()) {
+			target.setEconomic(source.isEconomic());
 		}
 		if (copyDefaultValues) {
-			target.setExtChgTimeDefault(s.getExtChgTimeDefault());
+			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
 			target.setExtChgTimeDefault(0);
 		}
-		if (s.isSetExtChgTime()) {
-			target.setExtChgTime(s.getExtChgTime());
+		if (source.isSetExtChgTime()) {
+			target.setExtChgTime(source.getExtChgTime());
 		}
 		if (copyDefaultValues) {
-			target.setGetAltCoordinatesDefault(s.getGetAltCoordinatesDefault());
+			target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
 		} else {
 			target.setGetAltCoordinatesDefault(false);
 		}
-		if (s.isSetGetAltCoordinates()) {
-			target.setGetAltCoordinates(s.isGetAltCoordinates());
+		if (source.isSetGetAltCoordinates()) {
+			target.setGetAltCoordinates(source.isGetAltCoordinates());
 		}
 		if (copyDefaultValues) {
-			target.setGetAnnotationsDefault(s.getGetAnnotationsDefault());
+			target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
 		} else {
 			target.setGetAnnotationsDefault(false);
 		}
-		if (s.isSetGetAnnotations()) {
-			target.setGetAnnotations(s.isGetAnnotations());
+		if (source.isSetGetAnnotations()) {
+			target.setGetAnnotations(source.isGetAnnotations());
 		}
 		if (copyDefaultValues) {
-			target.setGetEcoDefault(s.getGetEcoDefault());
+			target.setGetEcoDefault(source.getGetEcoDefault());
 		} else {
 			target.setGetEcoDefault(false);
 		}
-		if (s.isSetGetEco()) {
-			target.setGetEco(s.isGetEco());
+		if (source.isSetGetEco()) {
+			target.setGetEco(source.isGetEco());
 		}
 		if (copyDefaultValues) {
-			target.setGetEcoCmpDefault(s.getGetEcoCmpDefault());
+			target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
 		} else {
 			target.setGetEcoCmpDefault(false);
 		}
-		if (s.isSetGetEcoCmp()) {
-			target.setGetEcoCmp(s.isGetEcoCmp());
+		if (source.isSetGetEcoCmp()) {
+			target.setGetEcoCmp(source.isGetEcoCmp());
 		}
 		if (copyDefaultValues) {
-			target.setGetISTDefault(s.getGetISTDefault());
+			target.setGetISTDefault(source.getGetISTDefault());
 		} else {
 			target.setGetISTDefault(false);
 		}
-		if (s.isSetGetIST()) {
-			target.setGetIST(s.isGetIST());
+		if (source.isSetGetIST()) {
+			target.setGetIST(source.isGetIST());
 		}
 		if (copyDefaultValues) {
-			target.setGetIVDefault(s.getGetIVDefault());
+			target.setGetIVDefault(source.getGetIVDefault());
 		} else {
 			target.setGetIVDefault(false);
 		}
-		if (s.isSetGetIV()) {
-			target.setGetIV(s.isGetIV());
+		if (source.isSetGetIV()) {
+			target.setGetIV(source.isGetIV());
 		}
 		if (copyDefaultValues) {
-			target.setGetLastPassDefault(s.getGetLastPassDefault());
+			target.setGetLastPassDefault(source.getGetLastPassDefault());
 		} else {
 			target.setGetLastPassDefault(false);
 		}
-		if (s.isSetGetLastPass()) {
-			target.setGetLastPass(s.isGetLastPass());
+		if (source.isSetGetLastPass()) {
+			target.setGetLastPass(source.isGetLastPass());
 		}
 		if (copyDefaultValues) {
-			target.setGetPTDefault(s.getGetPTDefault());
+			target.setGetPTDefault(source.getGetPTDefault());
 		} else {
 			// GetPT, GetTariff, OutFrwd and RetFrwd are the only boolean defaults reset to true;
 			// all other boolean defaults reset to false.
 			target.setGetPTDefault(true);
 		}
-		if (s.isSetGetPT()) {
-			target.setGetPT(s.isGetPT());
+		if (source.isSetGetPT()) {
+			target.setGetPT(source.isGetPT());
 		}
 		if (copyDefaultValues) {
-			target.setGetPasslistDefault(s.getGetPasslistDefault());
+			target.setGetPasslistDefault(source.getGetPasslistDefault());
 		} else {
 			target.setGetPasslistDefault(false);
 		}
-		if (s.isSetGetPasslist()) {
-			target.setGetPasslist(s.isGetPasslist());
+		if (source.isSetGetPasslist()) {
+			target.setGetPasslist(source.isGetPasslist());
 		}
 		if (copyDefaultValues) {
-			target.setGetPolylineDefault(s.getGetPolylineDefault());
+			target.setGetPolylineDefault(source.getGetPolylineDefault());
 		} else {
 			target.setGetPolylineDefault(false);
 		}
-		if (s.isSetGetPolyline()) {
-			target.setGetPolyline(s.isGetPolyline());
+		if (source.isSetGetPolyline()) {
+			target.setGetPolyline(source.isGetPolyline());
 		}
 		if (copyDefaultValues) {
-			target.setGetSimpleTrainCompositionDefault(s.getGetSimpleTrainCompositionDefault());
+			target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
 		} else {
 			target.setGetSimpleTrainCompositionDefault(false);
 		}
-		if (s.isSetGetSimpleTrainComposition()) {
-			target.setGetSimpleTrainComposition(s.isGetSimpleTrainComposition());
+		if (source.isSetGetSimpleTrainComposition()) {
+			target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
 		}
 		if (copyDefaultValues) {
-			target.setGetTariffDefault(s.getGetTariffDefault());
+			target.setGetTariffDefault(source.getGetTariffDefault());
 		} else {
 			target.setGetTariffDefault(true);
 		}
-		if (s.isSetGetTariff()) {
-			target.setGetTariff(s.isGetTariff());
+		if (source.isSetGetTariff()) {
+			target.setGetTariff(source.isGetTariff());
 		}
 		if (copyDefaultValues) {
-			target.setGetTrainCompositionDefault(s.getGetTrainCompositionDefault());
+			target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
 		} else {
 			target.setGetTrainCompositionDefault(false);
 		}
-		if (s.isSetGetTrainComposition()) {
-			target.setGetTrainComposition(s.isGetTrainComposition());
+		if (source.isSetGetTrainComposition()) {
+			target.setGetTrainComposition(source.isGetTrainComposition());
 		}
 		if (copyDefaultValues) {
-			target.setIndoorDefault(s.getIndoorDefault());
+			target.setIndoorDefault(source.getIndoorDefault());
 		} else {
 			target.setIndoorDefault(false);
 		}
-		if (s.isSetIndoor()) {
-			target.setIndoor(s.isIndoor());
+		if (source.isSetIndoor()) {
+			target.setIndoor(source.isIndoor());
 		}
-		if (s.isSetJid()) {
-			target.setJid(s.getJid());
+		if (source.isSetJid()) {
+			target.setJid(source.getJid());
 		}
 		if (copyDefaultValues) {
-			target.setLiveSearchDefault(s.getLiveSearchDefault());
+			target.setLiveSearchDefault(source.getLiveSearchDefault());
 		} else {
 			target.setLiveSearchDefault(false);
 		}
-		if (s.isSetLiveSearch()) {
-			target.setLiveSearch(s.isLiveSearch());
+		if (source.isSetLiveSearch()) {
+			target.setLiveSearch(source.isLiveSearch());
 		}
 		if (copyDefaultValues) {
-			target.setMaxChgDefault(s.getMaxChgDefault());
+			target.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
 			// Reset default for the maximum number of changes is 1000.
 			target.setMaxChgDefault(1000);
 		}
-		if (s.isSetMaxChg()) {
-			target.setMaxChg(s.getMaxChg());
+		if (source.isSetMaxChg()) {
+			target.setMaxChg(source.getMaxChg());
 		}
 		if (copyDefaultValues) {
-			target.setMaxChgTimeDefault(s.getMaxChgTimeDefault());
+			target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 		} else {
 			// MaxChgTime, MinChgTime and SupplChgTime defaults reset to -1, not 0, unlike CTFS and
 			// ExtChgTime.
 			target.setMaxChgTimeDefault(-1);
 		}
-		if (s.isSetMaxChgTime()) {
-			target.setMaxChgTime(s.getMaxChgTime());
+		if (source.isSetMaxChgTime()) {
+			target.setMaxChgTime(source.getMaxChgTime());
 		}
 		if (copyDefaultValues) {
-			target.setMinChgTimeDefault(s.getMinChgTimeDefault());
+			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
 			target.setMinChgTimeDefault(-1);
 		}
-		if (s.isSetMinChgTime()) {
-			target.setMinChgTime(s.getMinChgTime());
+		if (source.isSetMinChgTime()) {
+			target.setMinChgTime(source.getMinChgTime());
 		}
 		if (copyDefaultValues) {
-			target.setOutFrwdDefault(s.getOutFrwdDefault());
+			target.setOutFrwdDefault(source.getOutFrwdDefault());
 		} else {
 			target.setOutFrwdDefault(true);
 		}
-		if (s.isSetOutFrwd()) {
-			target.setOutFrwd(s.isOutFrwd());
+		if (source.isSetOutFrwd()) {
+			target.setOutFrwd(source.isOutFrwd());
 		}
 		if (copyDefaultValues) {
-			target.setPolySplittingDefault(s.getPolySplittingDefault());
+			target.setPolySplittingDefault(source.getPolySplittingDefault());
 		} else {
 			target.setPolySplittingDefault(false);
 		}
-		if (s.isSetPolySplitting()) {
-			target.setPolySplitting(s.isPolySplitting());
+		if (source.isSetPolySplitting()) {
+			target.setPolySplitting(source.isPolySplitting());
 		}
-		if (s.isSetProgram()) {
-			target.setProgram(s.getProgram());
+		if (source.isSetProgram()) {
+			target.setProgram(source.getProgram());
 		}
 		if (copyDefaultValues) {
-			target.setPtDefault(s.getPtDefault());
+			target.setPtDefault(source.getPtDefault());
 		} else {
 			// The enum default resets to HCIPTSearchMode.STD, while an explicitly set Pt value
 			// still goes through a transformer instead of being copied.
 			target.setPtDefault(HCIPTSearchMode.STD);
 		}
-		if (s.isSetPt()) {
+		if (source.isSetPt()) {
 		    // The enum is passed through the registry like an object, so the target variant's
 		    // transformer decides the mapped constant.
-		    target.setPt((HCIPTSearchMode) getTransformerFor(s.getPt().getClass(), targetVariant.getVersion(),
-		            targetVariant.getExtension()).transform(s.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		    target.setPt((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(),
+		            targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (copyDefaultValues) {
-			target.setRetFrwdDefault(s.getRetFrwdDefault());
+			target.setRetFrwdDefault(source.getRetFrwdDefault());
 		} else {
 			target.setRetFrwdDefault(true);
 		}
-		if (s.isSetRetFrwd()) {
-			target.setRetFrwd(s.isRetFrwd());
+		if (source.isSetRetFrwd()) {
+			target.setRetFrwd(source.isRetFrwd());
 		}
-		if (s.isSetSotMode()) {
+		if (source.isSetSotMode()) {
 		    // Handled like Pt: only copied when set, and always through the transformer for its
 		    // runtime class.
-		    target.setSotMode((HCISearchOnTripMode) getTransformerFor(s.getSotMode().getClass(), targetVariant.getVersion(),
-		            targetVariant.getExtension()).transform(s.getSotMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		    target.setSotMode((HCISearchOnTripMode) getTransformerFor(source.getSotMode().getClass(), targetVariant.getVersion(),
+		            targetVariant.getExtension()).transform(source.getSotMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (copyDefaultValues) {
-			target.setSupplChgTimeDefault(s.getSupplChgTimeDefault());
+			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
 			target.setSupplChgTimeDefault(-1);
 		}
-		if (s.isSetSupplChgTime()) {
-			target.setSupplChgTime(s.getSupplChgTime());
+		if (source.isSetSupplChgTime()) {
+			target.setSupplChgTime(source.getSupplChgTime());
 		}
 		if (copyDefaultValues) {
-			target.setUshrpDefault(s.getUshrpDefault());
+			target.setUshrpDefault(source.getUshrpDefault());
 		} else {
 			target.setUshrpDefault(false);
 		}
-		if (s.isSetUshrp()) {
-			target.setUshrp(s.isUshrp());
+		if (source.isSetUshrp()) {
+			target.setUshrp(source.isUshrp());
 		}
 
 		// Runs after all fields are copied so a customization sees the finished target; it may
 		// return a different object or null, hence the reassignment and the null test below.
-		target = (HCIServiceRequestSearchOnTrip) callCustomization(s, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		target = (HCIServiceRequestSearchOnTrip) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 		// Required-field checks apply to the customized result, not the pre-customization copy,
 		// and are skipped when customization returned null.

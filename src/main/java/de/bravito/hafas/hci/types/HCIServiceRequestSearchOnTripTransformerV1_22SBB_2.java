@@ -25,19 +25,19 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_2 extends HCITrans
    * both variants are passed unchanged to every nested transformer.
    */
   @Override
-  public HCIServiceRequestSearchOnTrip transform(@Nullable HCIServiceRequestSearchOnTrip in,@Nonnull HCIVariant sourceVariant,@Nonnull HCIVariant targetVariant,boolean checkRequiredFields,boolean copyDefaultValues) {
+  public HCIServiceRequestSearchOnTrip transform(@Nullable HCIServiceRequestSearchOnTrip source,@Nonnull HCIVariant sourceVariant,@Nonnull HCIVariant targetVariant,boolean checkRequiredFields,boolean copyDefaultValues) {
     // A null input returns null before the customization hook is reached.
-    if(in == null) {
+    if(source == null) {
       return null;
     }
     final HCIServiceRequestSearchOnTrip result = new HCIServiceRequestSearchOnTrip();
-    if (in.isSetAntiViaLocL()) {
+    if (source.isSetAntiViaLocL()) {
       HCIListHCIAntiViaLocation temp = new HCIListHCIAntiViaLocation();
       // An input list keeps its elements either in the generic item list or in a field-specific
       // item list. The generic list wins when it is set, and the other is then ignored. The output
       // always fills the generic item list.
-      if (in.getAntiViaLocL().isSetItem()) {
-         for (HCIAntiViaLocation iterInput : in.getAntiViaLocL().getItem()) {
+      if (source.getAntiViaLocL().isSetItem()) {
+         for (HCIAntiViaLocation iterInput : source.getAntiViaLocL().getItem()) {
            // The transformer is looked up for each element by its runtime class and the target
            // version and extension, so elements must be non-null. A null result drops the element
            // while order is kept. For example, three input locations with one transformed to null
@@ -48,7 +48,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_2 extends HCITrans
            }
          }
       } else {
-         for (HCIAntiViaLocation iterInput : in.getAntiViaLocL().getAntiViaLocLItem()) {
+         for (HCIAntiViaLocation iterInput : source.getAntiViaLocL().getAntiViaLocLItem()) {
            HCIAntiViaLocation iterResult = (HCIAntiViaLocation) getTransformerFor(iterInput.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iterInput,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
            if(iterResult != null) {
             temp.getItem().add(iterResult);
@@ -59,17 +59,17 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_2 extends HCITrans
       // set, possibly empty, result field.
       result.setAntiViaLocL(temp);
     }
-    if (in.isSetArrLocL()) {
+    if (source.isSetArrLocL()) {
       HCIListHCILocation temp = new HCIListHCILocation();
-      if (in.getArrLocL().isSetItem()) {
-         for (HCILocation iterInput : in.getArrLocL().getItem()) {
+      if (source.getArrLocL().isSetItem()) {
+         for (HCILocation iterInput : source.getArrLocL().getItem()) {
            HCILocation iterResult = (HCILocation) getTransformerFor(iterInput.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iterInput,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
            if(iterResult != null) {
             temp.getItem().add(iterResult);
            }
          }
       } else {
-         for (HCILocation iterInput : in.getArrLocL().getArrLocLItem()) {
+         for (HCILocation iterInput : source.getArrLocL().getArrLocLItem()) {
            HCILocation iterResult = (HCILocation) getTransformerFor(iterInput.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iterInput,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
            if(iterResult != null) {
             temp.getItem().add(iterResult);
@@ -78,17 +78,17 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_2 extends HCITrans
       }
       result.setArrLocL(temp);
     }
-    if (in.isSetDepLocL()) {
+    if (source.isSetDepLocL()) {
       HCIListHCILocation temp = new HCIListHCILocation();
-      if (in.getDepLocL().isSetItem()) {
-         for (HCILocation iterInput : in.getDepLocL().getItem()) {
+      if (source.getDepLocL().isSetItem()) {
+         for (HCILocation iterInput : source.getDepLocL().getItem()) {
            HCILocation iterResult = (HCILocation) getTransformerFor(iterInput.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iterInput,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
            if(iterResult != null) {
             temp.getItem().add(iterResult);
            }
          }
       } else {
-         for (HCILocation iterInput : in.getDepLocL().getDepLocLItem()) {
+         for (HCILocation iterInput : source.getDepLocL().getDepLocLItem()) {
            HCILocation iterResult = (HCILocation) getTransformerFor(iterInput.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iterInput,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
            if(iterResult != null) {
             temp.getItem().add(iterResult);
@@ -97,22 +97,22 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_2 extends HCITrans
       }
       result.setDepLocL(temp);
     }
-    if (in.isSetEcoParams()) {
+    if (source.isSetEcoParams()) {
       // A single nested object goes through the same per-class lookup. A null returned by its
       // transformer is stored as null on the result.
-      result.setEcoParams((HCIEcoParams) getTransformerFor(in.getEcoParams().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(in.getEcoParams(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
+      result.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getEcoParams(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
     }
-    if (in.isSetGisFltrL()) {
+    if (source.isSetGisFltrL()) {
       HCIListHCIGisFilter temp = new HCIListHCIGisFilter();
-      if (in.getGisFltrL().isSetItem()) {
-         for (HCIGisFilter iterInput : in.getGisFltrL().getItem()) {
+      if (source.getGisFltrL().isSetItem()) {
+         for (HCIGisFilter iterInput : source.getGisFltrL().getItem()) {
            HCIGisFilter iterResult = (HCIGisFilter) getTransformerFor(iterInput.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iterInput,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
            if(iterResult != null) {
             temp.getItem().add(iterResult);
            }
          }
       } else {
-         for (HCIGisFilter iterInput : in.getGisFltrL().getGisFltrLItem()) {
+         for (HCIGisFilter iterInput : source.getGisFltrL().getGisFltrLItem()) {
            HCIGisFilter iterResult = (HCIGisFilter) getTransformerFor(iterInput.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iterInput,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
            if(iterResult != null) {
             temp.getItem().add(iterResult);
@@ -121,17 +121,17 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_2 extends HCITrans
       }
       result.setGisFltrL(temp);
     }
-    if (in.isSetGisPrefLocL()) {
+    if (source.isSetGisPrefLocL()) {
       HCIListHCIGisPreferredLocation temp = new HCIListHCIGisPreferredLocation();
-      if (in.getGisPrefLocL().isSetItem()) {
-         for (HCIGisPreferredLocation iterInput : in.getGisPrefLocL().getItem()) {
+      if (source.getGisPrefLocL().isSetItem()) {
+         for (HCIGisPreferredLocation iterInput : source.getGisPrefLocL().getItem()) {
            HCIGisPreferredLocation iterResult = (HCIGisPreferredLocation) getTransformerFor(iterInput.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iterInput,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
            if(iterResult != null) {
             temp.getItem().add(iterResult);
            }
          }
       } else {
-         for (HCIGisPreferredLocation iterInput : in.getGisPrefLocL().getGisPrefLocLItem()) {
+         for (HCIGisPreferredLocation iterInput : source.getGisPrefLocL().getGisPrefLocLItem()) {
            HCIGisPreferredLocation iterResult = (HCIGisPreferredLocation) getTransformerFor(iterInput.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iterInput,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
            if(iterResult != null) {
             temp.getItem().add(iterResult);
@@ -140,17 +140,17 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_2 extends HCITrans
       }
       result.setGisPrefLocL(temp);
     }
-    if (in.isSetJnyFltrL()) {
+    if (source.isSetJnyFltrL()) {
       HCIListHCIJourneyFilter temp = new HCIListHCIJourneyFilter();
-      if (in.getJnyFltrL().isSetItem()) {
-         for (HCIJourneyFilter iterInput : in.getJnyFltrL().getItem()) {
+      if (source.getJnyFltrL().isSetItem()) {
+         for (HCIJourneyFilter iterInput : source.getJnyFltrL().getItem()) {
            HCIJourneyFilter iterResult = (HCIJourneyFilter) getTransformerFor(iterInput.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iterInput,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
            if(iterResult != null) {
             temp.getItem().add(iterResult);
            }
          }
       } else {
-         for (HCIJourneyFilter iterInput : in.getJnyFltrL().getJnyFltrLItem()) {
+         for (HCIJourneyFilter iterInput : source.getJnyFltrL().getJnyFltrLItem()) {
            HCIJourneyFilter iterResult = (HCIJourneyFilter) getTransformerFor(iterInput.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iterInput,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
            if(iterResult != null) {
             temp.getItem().add(iterResult);
@@ -159,20 +159,20 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_2 extends HCITrans
       }
       result.setJnyFltrL(temp);
     }
-    if (in.isSetLocData()) {
-      result.setLocData((HCILocationData) getTransformerFor(in.getLocData().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(in.getLocData(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
+    if (source.isSetLocData()) {
+      result.setLocData((HCILocationData) getTransformerFor(source.getLocData().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getLocData(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
     }
-    if (in.isSetPrefLocL()) {
+    if (source.isSetPrefLocL()) {
       HCIListHCILocation temp = new HCIListHCILocation();
-      if (in.getPrefLocL().isSetItem()) {
-         for (HCILocation iterInput : in.getPrefLocL().getItem()) {
+      if (source.getPrefLocL().isSetItem()) {
+         for (HCILocation iterInput : source.getPrefLocL().getItem()) {
            HCILocation iterResult = (HCILocation) getTransformerFor(iterInput.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iterInput,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
            if(iterResult != null) {
             temp.getItem().add(iterResult);
            }
          }
       } else {
-         for (HCILocation iterInput : in.getPrefLocL().getPrefLocLItem()) {
+         for (HCILocation iterInput : source.getPrefLocL().getPrefLocLItem()) {
            HCILocation iterResult = (HCILocation) getTransformerFor(iterInput.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iterInput,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
            if(iterResult != null) {
             temp.getItem().add(iterResult);
@@ -181,17 +181,17 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_2 extends HCITrans
       }
       result.setPrefLocL(temp);
     }
-    if (in.isSetReconL()) {
+    if (source.isSetReconL()) {
       HCIListHCIReconstruction temp = new HCIListHCIReconstruction();
-      if (in.getReconL().isSetItem()) {
-         for (HCIReconstruction iterInput : in.getReconL().getItem()) {
+      if (source.getReconL().isSetItem()) {
+         for (HCIReconstruction iterInput : source.getReconL().getItem()) {
            HCIReconstruction iterResult = (HCIReconstruction) getTransformerFor(iterInput.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iterInput,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
            if(iterResult != null) {
             temp.getItem().add(iterResult);
            }
          }
       } else {
-         for (HCIReconstruction iterInput : in.getReconL().getReconLItem()) {
+         for (HCIReconstruction iterInput : source.getReconL().getReconLItem()) {
            HCIReconstruction iterResult = (HCIReconstruction) getTransformerFor(iterInput.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iterInput,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
            if(iterResult != null) {
             temp.getItem().add(iterResult);
@@ -200,20 +200,20 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_2 extends HCITrans
       }
       result.setReconL(temp);
     }
-    if (in.isSetTrfReq()) {
-      result.setTrfReq((HCITariffRequest) getTransformerFor(in.getTrfReq().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(in.getTrfReq(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
+    if (source.isSetTrfReq()) {
+      result.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getTrfReq(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
     }
-    if (in.isSetViaLocL()) {
+    if (source.isSetViaLocL()) {
       HCIListHCIViaLocation temp = new HCIListHCIViaLocation();
-      if (in.getViaLocL().isSetItem()) {
-         for (HCIViaLocation iterInput : in.getViaLocL().getItem()) {
+      if (source.getViaLocL().isSetItem()) {
+         for (HCIViaLocation iterInput : source.getViaLocL().getItem()) {
            HCIViaLocation iterResult = (HCIViaLocation) getTransformerFor(iterInput.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iterInput,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
            if(iterResult != null) {
             temp.getItem().add(iterResult);
            }
          }
       } else {
-         for (HCIViaLocation iterInput : in.getViaLocL().getViaLocLItem()) {
+         for (HCIViaLocation iterInput : source.getViaLocL().getViaLocLItem()) {
            HCIViaLocation iterResult = (HCIViaLocation) getTransformerFor(iterInput.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iterInput,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
            if(iterResult != null) {
             temp.getItem().add(iterResult);
@@ -222,243 +222,243 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_2 extends HCITrans
       }
       result.setViaLocL(temp);
     }
-    if(in.isSetDate()) {
+    if(source.isSetDate()) {
       // Date, jid, program and time are copied as they are, without a transformer.
-      result.setDate(in.getDate());
+      result.setDate(source.getDate());
     }
     // Each scalar flag below comes as a pair. The *Default value is copied from the input only
     // when copyDefaultValues is true; otherwise it is reset to a fixed constant. The actual value
     // is copied only when the input has it set, so an unset input value stays unset on the result.
     if(copyDefaultValues) {
-      result.setEconomicDefault(in.getEconomicDefault());
+      result.setEconomicDefault(source.getEconomicDefault());
     } else {
       result.setEconomicDefault(false);
     }
-    if(in.isSetEconomic()) {
-      result.setEconomic(in.isEconomic());
+    if(source.isSetEconomic()) {
+      result.setEconomic(source.isEconomic());
     }
     if(copyDefaultValues) {
-      result.setExtChgTimeDefault(in.getExtChgTimeDefault());
+      result.setExtChgTimeDefault(source.getExtChgTimeDefault());
     } else {
       result.setExtChgTimeDefault(0);
     }
-    if(in.isSetExtChgTime()) {
-      result.setExtChgTime(in.getExtChgTime());
+    if(source.isSetExtChgTime()) {
+      result.setExtChgTime(source.getExtChgTime());
     }
     if(copyDefaultValues) {
-      result.setGetAltCoordinatesDefault(in.getGetAltCoordinatesDefault());
+      result.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
     } else {
       result.setGetAltCoordinatesDefault(false);
     }
-    if(in.isSetGetAltCoordinates()) {
-      result.setGetAltCoordinates(in.isGetAltCoordinates());
+    if(source.isSetGetAltCoordinates()) {
+      result.setGetAltCoordinates(source.isGetAltCoordinates());
     }
     if(copyDefaultValues) {
-      result.setGetAnnotationsDefault(in.getGetAnnotationsDefault());
+      result.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
     } else {
       result.setGetAnnotationsDefault(false);
     }
-    if(in.isSetGetAnnotations()) {
-      result.setGetAnnotations(in.isGetAnnotations());
+    if(source.isSetGetAnnotations()) {
+      result.setGetAnnotations(source.isGetAnnotations());
     }
     if(copyDefaultValues) {
-      result.setGetEcoDefault(in.getGetEcoDefault());
+      result.setGetEcoDefault(source.getGetEcoDefault());
     } else {
       result.setGetEcoDefault(false);
     }
-    if(in.isSetGetEco()) {
-      result.setGetEco(in.isGetEco());
+    if(source.isSetGetEco()) {
+      result.setGetEco(source.isGetEco());
     }
     if(copyDefaultValues) {
-      result.setGetEcoCmpDefault(in.getGetEcoCmpDefault());
+      result.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
     } else {
       result.setGetEcoCmpDefault(false);
     }
-    if(in.isSetGetEcoCmp()) {
-      result.setGetEcoCmp(in.isGetEcoCmp());
+    if(source.isSetGetEcoCmp()) {
+      result.setGetEcoCmp(source.isGetEcoCmp());
     }
     if(copyDefaultValues) {
-      result.setGetISTDefault(in.getGetISTDefault());
+      result.setGetISTDefault(source.getGetISTDefault());
     } else {
       result.setGetISTDefault(false);
     }
-    if(in.isSetGetIST()) {
-      result.setGetIST(in.isGetIST());
+    if(source.isSetGetIST()) {
+      result.setGetIST(source.isGetIST());
     }
     if(copyDefaultValues) {
-      result.setGetIVDefault(in.getGetIVDefault());
+      result.setGetIVDefault(source.getGetIVDefault());
     } else {
       result.setGetIVDefault(false);
     }
-    if(in.isSetGetIV()) {
-      result.setGetIV(in.isGetIV());
+    if(source.isSetGetIV()) {
+      result.setGetIV(source.isGetIV());
     }
     if(copyDefaultValues) {
-      result.setGetLastPassDefault(in.getGetLastPassDefault());
+      result.setGetLastPassDefault(source.getGetLastPassDefault());
     } else {
       result.setGetLastPassDefault(false);
     }
-    if(in.isSetGetLastPass()) {
-      result.setGetLastPass(in.isGetLastPass());
+    if(source.isSetGetLastPass()) {
+      result.setGetLastPass(source.isGetLastPass());
     }
     // The getPT, getTariff, outFrwd and retFrwd defaults are reset to true, not false, when
     // defaults are not copied.
     if(copyDefaultValues) {
-      result.setGetPTDefault(in.getGetPTDefault());
+      result.setGetPTDefault(source.getGetPTDefault());
     } else {
       result.setGetPTDefault(true);
     }
-    if(in.isSetGetPT()) {
-      result.setGetPT(in.isGetPT());
+    if(source.isSetGetPT()) {
+      result.setGetPT(source.isGetPT());
     }
     if(copyDefaultValues) {
-      result.setGetPasslistDefault(in.getGetPasslistDefault());
+      result.setGetPasslistDefault(source.getGetPasslistDefault());
     } else {
       result.setGetPasslistDefault(false);
     }
-    if(in.isSetGetPasslist()) {
-      result.setGetPasslist(in.isGetPasslist());
+    if(source.isSetGetPasslist()) {
+      result.setGetPasslist(source.isGetPasslist());
     }
     if(copyDefaultValues) {
-      result.setGetPolylineDefault(in.getGetPolylineDefault());
+      result.setGetPolylineDefault(source.getGetPolylineDefault());
     } else {
       result.setGetPolylineDefault(false);
     }
-    if(in.isSetGetPolyline()) {
-      result.setGetPolyline(in.isGetPolyline());
+    if(source.isSetGetPolyline()) {
+      result.setGetPolyline(source.isGetPolyline());
     }
     if(copyDefaultValues) {
-      result.setGetSimpleTrainCompositionDefault(in.getGetSimpleTrainCompositionDefault());
+      result.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
     } else {
       result.setGetSimpleTrainCompositionDefault(false);
     }
-    if(in.isSetGetSimpleTrainComposition()) {
-      result.setGetSimpleTrainComposition(in.isGetSimpleTrainComposition());
+    if(source.isSetGetSimpleTrainComposition()) {
+      result.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
     }
     if(copyDefaultValues) {
-      result.setGetTariffDefault(in.getGetTariffDefault());
+      result.setGetTariffDefault(source.getGetTariffDefault());
     } else {
       result.setGetTariffDefault(true);
     }
-    if(in.isSetGetTariff()) {
-      result.setGetTariff(in.isGetTariff());
+    if(source.isSetGetTariff()) {
+      result.setGetTariff(source.isGetTariff());
     }
     if(copyDefaultValues) {
-      result.setGetTrainCompositionDefault(in.getGetTrainCompositionDefault());
+      result.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
     } else {
       result.setGetTrainCompositionDefault(false);
     }
-    if(in.isSetGetTrainComposition()) {
-      result.setGetTrainComposition(in.isGetTrainComposition());
+    if(source.isSetGetTrainComposition()) {
+      result.setGetTrainComposition(source.isGetTrainComposition());
     }
     if(copyDefaultValues) {
-      result.setIndoorDefault(in.getIndoorDefault());
+      result.setIndoorDefault(source.getIndoorDefault());
     } else {
       result.setIndoorDefault(false);
     }
-    if(in.isSetIndoor()) {
-      result.setIndoor(in.isIndoor());
+    if(source.isSetIndoor()) {
+      result.setIndoor(source.isIndoor());
     }
-    if(in.isSetJid()) {
-      result.setJid(in.getJid());
+    if(source.isSetJid()) {
+      result.setJid(source.getJid());
     }
     if(copyDefaultValues) {
-      result.setLiveSearchDefault(in.getLiveSearchDefault());
+      result.setLiveSearchDefault(source.getLiveSearchDefault());
     } else {
       result.setLiveSearchDefault(false);
     }
-    if(in.isSetLiveSearch()) {
-      result.setLiveSearch(in.isLiveSearch());
+    if(source.isSetLiveSearch()) {
+      result.setLiveSearch(source.isLiveSearch());
     }
     if(copyDefaultValues) {
-      result.setMaxChgDefault(in.getMaxChgDefault());
+      result.setMaxChgDefault(source.getMaxChgDefault());
     } else {
       // This default is reset to 1000 rather than false or zero. The max, min and supplementary
       // change-time defaults are reset to -1, and extChgTime to 0.
       result.setMaxChgDefault(1000);
     }
-    if(in.isSetMaxChg()) {
-      result.setMaxChg(in.getMaxChg());
+    if(source.isSetMaxChg()) {
+      result.setMaxChg(source.getMaxChg());
     }
     if(copyDefaultValues) {
-      result.setMaxChgTimeDefault(in.getMaxChgTimeDefault());
+      result.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
     } else {
       result.setMaxChgTimeDefault(-1);
     }
-    if(in.isSetMaxChgTime()) {
-      result.setMaxChgTime(in.getMaxChgTime());
+    if(source.isSetMaxChgTime()) {
+      result.setMaxChgTime(source.getMaxChgTime());
     }
     if(copyDefaultValues) {
-      result.setMinChgTimeDefault(in.getMinChgTimeDefault());
+      result.setMinChgTimeDefault(source.getMinChgTimeDefault());
     } else {
       result.setMinChgTimeDefault(-1);
     }
-    if(in.isSetMinChgTime()) {
-      result.setMinChgTime(in.getMinChgTime());
+    if(source.isSetMinChgTime()) {
+      result.setMinChgTime(source.getMinChgTime());
     }
     if(copyDefaultValues) {
-      result.setOutFrwdDefault(in.getOutFrwdDefault());
+      result.setOutFrwdDefault(source.getOutFrwdDefault());
     } else {
       result.setOutFrwdDefault(true);
     }
-    if(in.isSetOutFrwd()) {
-      result.setOutFrwd(in.isOutFrwd());
+    if(source.isSetOutFrwd()) {
+      result.setOutFrwd(source.isOutFrwd());
     }
     if(copyDefaultValues) {
-      result.setPolySplittingDefault(in.getPolySplittingDefault());
+      result.setPolySplittingDefault(source.getPolySplittingDefault());
     } else {
       result.setPolySplittingDefault(false);
     }
-    if(in.isSetPolySplitting()) {
-      result.setPolySplitting(in.isPolySplitting());
+    if(source.isSetPolySplitting()) {
+      result.setPolySplitting(source.isPolySplitting());
     }
-    if(in.isSetProgram()) {
-      result.setProgram(in.getProgram());
+    if(source.isSetProgram()) {
+      result.setProgram(source.getProgram());
     }
     if(copyDefaultValues) {
-      result.setPtDefault(in.getPtDefault());
+      result.setPtDefault(source.getPtDefault());
     } else {
       result.setPtDefault(HCIPTSearchMode.STD);
     }
     // Unlike its default, pt is passed through a transformer chosen by its runtime class rather
     // than copied directly. The cast fails if that transformer returns another type.
-    if(in.isSetPt()) {
-      result.setPt((HCIPTSearchMode) getTransformerFor(in.getPt().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(in.getPt(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
+    if(source.isSetPt()) {
+      result.setPt((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getPt(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
     }
     if(copyDefaultValues) {
-      result.setRetFrwdDefault(in.getRetFrwdDefault());
+      result.setRetFrwdDefault(source.getRetFrwdDefault());
     } else {
       result.setRetFrwdDefault(true);
     }
-    if(in.isSetRetFrwd()) {
-      result.setRetFrwd(in.isRetFrwd());
+    if(source.isSetRetFrwd()) {
+      result.setRetFrwd(source.isRetFrwd());
     }
-    if(in.isSetSotMode()) {
-      result.setSotMode((HCISearchOnTripMode) getTransformerFor(in.getSotMode().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(in.getSotMode(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
+    if(source.isSetSotMode()) {
+      result.setSotMode((HCISearchOnTripMode) getTransformerFor(source.getSotMode().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getSotMode(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
     }
     if(copyDefaultValues) {
-      result.setSupplChgTimeDefault(in.getSupplChgTimeDefault());
+      result.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
     } else {
       result.setSupplChgTimeDefault(-1);
     }
-    if(in.isSetSupplChgTime()) {
-      result.setSupplChgTime(in.getSupplChgTime());
+    if(source.isSetSupplChgTime()) {
+      result.setSupplChgTime(source.getSupplChgTime());
     }
-    if(in.isSetTime()) {
-      result.setTime(in.getTime());
+    if(source.isSetTime()) {
+      result.setTime(source.getTime());
     }
     if(copyDefaultValues) {
-      result.setUshrpDefault(in.getUshrpDefault());
+      result.setUshrpDefault(source.getUshrpDefault());
     } else {
       result.setUshrpDefault(false);
     }
-    if(in.isSetUshrp()) {
-      result.setUshrp(in.isUshrp());
+    if(source.isSetUshrp()) {
+      result.setUshrp(source.isUshrp());
     }
     // The customization hook receives both the input and the result built above, and may return a
     // different object or null. Whatever it returns is what the caller gets, so it can still
     // override any field set above.
-    HCIServiceRequestSearchOnTrip customized = (HCIServiceRequestSearchOnTrip) callCustomization(in,result,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
+    HCIServiceRequestSearchOnTrip customized = (HCIServiceRequestSearchOnTrip) callCustomization(source,result,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
     // The required-field check runs on the object returned by the hook, not on result, and is
     // skipped when the hook returns null.
     if(checkRequiredFields && customized != null) {

@@ -32,27 +32,27 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_22 extends HCITran
 	 * A null value gives null. The result is always a fresh object, never the input itself.
 	 */
 	@Override
-	public HCIServiceRequestSearchOnTrip transform(@Nullable HCIServiceRequestSearchOnTrip value, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean withDefaultValues) {
+	public HCIServiceRequestSearchOnTrip transform(@Nullable HCIServiceRequestSearchOnTrip source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 
 		// A null request maps to null, and the customization hook and required-field check are
 		// skipped.
-		if (value == null)
+		if (source == null)
 			return null;
 
 		HCIServiceRequestSearchOnTrip target = new HCIServiceRequestSearchOnTrip();
 		// A list is created on the target only when the source list is set. An unset source list
 		// stays unset, which is different from an empty list.
-		if (value.isSetAntiViaLocL()) {
+		if (source.isSetAntiViaLocL()) {
 			HCIListHCIAntiViaLocation field_antiViaLocL = new HCIListHCIAntiViaLocation();
 			// The source list may hold its entries under either of two accessors. The items
 			// accessor wins when it is set, and the variant-specific accessor is read otherwise.
 			// Both paths always write into the target's items accessor.
-			if (value.getAntiViaLocL().isSetItem()) {
-				for (HCIAntiViaLocation item : value.getAntiViaLocL().getItem()) {
+			if (source.getAntiViaLocL().isSetItem()) {
+				for (HCIAntiViaLocation item : source.getAntiViaLocL().getItem()) {
 					// The transformer is looked up by the runtime class of each item, so
 					// subclasses get their own transformer. A null item would throw here, because
 					// getClass is called on it.
-					HCIAntiViaLocation transformedValue = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, withDefaultValues);
+					HCIAntiViaLocation transformedValue = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					// An item whose transformer returns null is dropped, not kept as a null entry,
 					// so the target list can be shorter than the source list. For example, three
@@ -62,8 +62,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_22 extends HCITran
 					}
 				}
 			} else {
-				for (HCIAntiViaLocation item : value.getAntiViaLocL().getAntiViaLocLItem()) {
-					HCIAntiViaLocation transformedValue = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, withDefaultValues);
+				for (HCIAntiViaLocation item : source.getAntiViaLocL().getAntiViaLocLItem()) {
+					HCIAntiViaLocation transformedValue = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (transformedValue != null) {
 						field_antiViaLocL.getItem().add(transformedValue);
@@ -74,19 +74,19 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_22 extends HCITran
 			// set list.
 			target.setAntiViaLocL(field_antiViaLocL);
 		}
-		if (value.isSetArrLocL()) {
+		if (source.isSetArrLocL()) {
 			HCIListHCILocation field_arrLocL = new HCIListHCILocation();
-			if (value.getArrLocL().isSetItem()) {
-				for (HCILocation item : value.getArrLocL().getItem()) {
-					HCILocation transformedValue = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, withDefaultValues);
+			if (source.getArrLocL().isSetItem()) {
+				for (HCILocation item : source.getArrLocL().getItem()) {
+					HCILocation transformedValue = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (transformedValue != null) {
 						field_arrLocL.getItem().add(transformedValue);
 					}
 				}
 			} else {
-				for (HCILocation item : value.getArrLocL().getArrLocLItem()) {
-					HCILocation transformedValue = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, withDefaultValues);
+				for (HCILocation item : source.getArrLocL().getArrLocLItem()) {
+					HCILocation transformedValue = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (transformedValue != null) {
 						field_arrLocL.getItem().add(transformedValue);
@@ -95,19 +95,19 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_22 extends HCITran
 			}
 			target.setArrLocL(field_arrLocL);
 		}
-		if (value.isSetDepLocL()) {
+		if (source.isSetDepLocL()) {
 			HCIListHCILocation field_depLocL = new HCIListHCILocation();
-			if (value.getDepLocL().isSetItem()) {
-				for (HCILocation item : value.getDepLocL().getItem()) {
-					HCILocation transformedValue = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, withDefaultValues);
+			if (source.getDepLocL().isSetItem()) {
+				for (HCILocation item : source.getDepLocL().getItem()) {
+					HCILocation transformedValue = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (transformedValue != null) {
 						field_depLocL.getItem().add(transformedValue);
 					}
 				}
 			} else {
-				for (HCILocation item : value.getDepLocL().getDepLocLItem()) {
-					HCILocation transformedValue = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, withDefaultValues);
+				for (HCILocation item : source.getDepLocL().getDepLocLItem()) {
+					HCILocation transformedValue = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (transformedValue != null) {
 						field_depLocL.getItem().add(transformedValue);
@@ -116,24 +116,24 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_22 extends HCITran
 			}
 			target.setDepLocL(field_depLocL);
 		}
-		if (value.isSetEcoParams()) {
+		if (source.isSetEcoParams()) {
 			// A single nested object is transformed with the same flags, so required-field checks
 			// and default handling apply the same way all the way down.
-			target.setEcoParams(getTransformerFor(value.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(value.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, withDefaultValues));
+			target.setEcoParams(getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (value.isSetGisFltrL()) {
+		if (source.isSetGisFltrL()) {
 			HCIListHCIGisFilter field_gisFltrL = new HCIListHCIGisFilter();
-			if (value.getGisFltrL().isSetItem()) {
-				for (HCIGisFilter item : value.getGisFltrL().getItem()) {
-					HCIGisFilter transformedValue = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, withDefaultValues);
+			if (source.getGisFltrL().isSetItem()) {
+				for (HCIGisFilter item : source.getGisFltrL().getItem()) {
+					HCIGisFilter transformedValue = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (transformedValue != null) {
 						field_gisFltrL.getItem().add(transformedValue);
 					}
 				}
 			} else {
-				for (HCIGisFilter item : value.getGisFltrL().getGisFltrLItem()) {
-					HCIGisFilter transformedValue = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, withDefaultValues);
+				for (HCIGisFilter item : source.getGisFltrL().getGisFltrLItem()) {
+					HCIGisFilter transformedValue = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (transformedValue != null) {
 						field_gisFltrL.getItem().add(transformedValue);
@@ -142,19 +142,19 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_22 extends HCITran
 			}
 			target.setGisFltrL(field_gisFltrL);
 		}
-		if (value.isSetGisPrefLocL()) {
+		if (source.isSetGisPrefLocL()) {
 			HCIListHCIGisPreferredLocation field_gisPrefLocL = new HCIListHCIGisPreferredLocation();
-			if (value.getGisPrefLocL().isSetItem()) {
-				for (HCIGisPreferredLocation item : value.getGisPrefLocL().getItem()) {
-					HCIGisPreferredLocation transformedValue = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, withDefaultValues);
+			if (source.getGisPrefLocL().isSetItem()) {
+				for (HCIGisPreferredLocation item : source.getGisPrefLocL().getItem()) {
+					HCIGisPreferredLocation transformedValue = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (transformedValue != null) {
 						field_gisPrefLocL.getItem().add(transformedValue);
 					}
 				}
 			} else {
-				for (HCIGisPreferredLocation item : value.getGisPrefLocL().getGisPrefLocLItem()) {
-					HCIGisPreferredLocation transformedValue = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, withDefaultValues);
+				for (HCIGisPreferredLocation item : source.getGisPrefLocL().getGisPrefLocLItem()) {
+					HCIGisPreferredLocation transformedValue = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (transformedValue != null) {
 						field_gisPrefLocL.getItem().add(transformedValue);
@@ -163,19 +163,19 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_22 extends HCITran
 			}
 			target.setGisPrefLocL(field_gisPrefLocL);
 		}
-		if (value.isSetJnyFltrL()) {
+		if (source.isSetJnyFltrL()) {
 			HCIListHCIJourneyFilter field_jnyFltrL = new HCIListHCIJourneyFilter();
-			if (value.getJnyFltrL().isSetItem()) {
-				for (HCIJourneyFilter item : value.getJnyFltrL().getItem()) {
-					HCIJourneyFilter transformedValue = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, withDefaultValues);
+			if (source.getJnyFltrL().isSetItem()) {
+				for (HCIJourneyFilter item : source.getJnyFltrL().getItem()) {
+					HCIJourneyFilter transformedValue = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (transformedValue != null) {
 						field_jnyFltrL.getItem().add(transformedValue);
 					}
 				}
 			} else {
-				for (HCIJourneyFilter item : value.getJnyFltrL().getJnyFltrLItem()) {
-					HCIJourneyFilter transformedValue = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, withDefaultValues);
+				for (HCIJourneyFilter item : source.getJnyFltrL().getJnyFltrLItem()) {
+					HCIJourneyFilter transformedValue = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (transformedValue != null) {
 						field_jnyFltrL.getItem().add(transformedValue);
@@ -184,22 +184,22 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_22 extends HCITran
 			}
 			target.setJnyFltrL(field_jnyFltrL);
 		}
-		if (value.isSetLocData()) {
-			target.setLocData(getTransformerFor(value.getLocData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(value.getLocData(), sourceVariant, targetVariant, checkRequiredFields, withDefaultValues));
+		if (source.isSetLocData()) {
+			target.setLocData(getTransformerFor(source.getLocData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLocData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (value.isSetPrefLocL()) {
+		if (source.isSetPrefLocL()) {
 			HCIListHCILocation field_prefLocL = new HCIListHCILocation();
-			if (value.getPrefLocL().isSetItem()) {
-				for (HCILocation item : value.getPrefLocL().getItem()) {
-					HCILocation transformedValue = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, withDefaultValues);
+			if (source.getPrefLocL().isSetItem()) {
+				for (HCILocation item : source.getPrefLocL().getItem()) {
+					HCILocation transformedValue = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (transformedValue != null) {
 						field_prefLocL.getItem().add(transformedValue);
 					}
 				}
 			} else {
-				for (HCILocation item : value.getPrefLocL().getPrefLocLItem()) {
-					HCILocation transformedValue = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, withDefaultValues);
+				for (HCILocation item : source.getPrefLocL().getPrefLocLItem()) {
+					HCILocation transformedValue = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (transformedValue != null) {
 						field_prefLocL.getItem().add(transformedValue);
@@ -208,19 +208,19 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_22 extends HCITran
 			}
 			target.setPrefLocL(field_prefLocL);
 		}
-		if (value.isSetReconL()) {
+		if (source.isSetReconL()) {
 			HCIListHCIReconstruction field_reconL = new HCIListHCIReconstruction();
-			if (value.getReconL().isSetItem()) {
-				for (HCIReconstruction item : value.getReconL().getItem()) {
-					HCIReconstruction transformedValue = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, withDefaultValues);
+			if (source.getReconL().isSetItem()) {
+				for (HCIReconstruction item : source.getReconL().getItem()) {
+					HCIReconstruction transformedValue = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (transformedValue != null) {
 						field_reconL.getItem().add(transformedValue);
 					}
 				}
 			} else {
-				for (HCIReconstruction item : value.getReconL().getReconLItem()) {
-					HCIReconstruction transformedValue = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, withDefaultValues);
+				for (HCIReconstruction item : source.getReconL().getReconLItem()) {
+					HCIReconstruction transformedValue = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (transformedValue != null) {
 						field_reconL.getItem().add(transformedValue);
@@ -229,22 +229,22 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_22 extends HCITran
 			}
 			target.setReconL(field_reconL);
 		}
-		if (value.isSetTrfReq()) {
-			target.setTrfReq(getTransformerFor(value.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(value.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, withDefaultValues));
+		if (source.isSetTrfReq()) {
+			target.setTrfReq(getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (value.isSetViaLocL()) {
+		if (source.isSetViaLocL()) {
 			HCIListHCIViaLocation field_viaLocL = new HCIListHCIViaLocation();
-			if (value.getViaLocL().isSetItem()) {
-				for (HCIViaLocation item : value.getViaLocL().getItem()) {
-					HCIViaLocation transformedValue = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, withDefaultValues);
+			if (source.getViaLocL().isSetItem()) {
+				for (HCIViaLocation item : source.getViaLocL().getItem()) {
+					HCIViaLocation transformedValue = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (transformedValue != null) {
 						field_viaLocL.getItem().add(transformedValue);
 					}
 				}
 			} else {
-				for (HCIViaLocation item : value.getViaLocL().getViaLocLItem()) {
-					HCIViaLocation transformedValue = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, withDefaultValues);
+				for (HCIViaLocation item : source.getViaLocL().getViaLocLItem()) {
+					HCIViaLocation transformedValue = getTransformerFor(item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (transformedValue != null) {
 						field_viaLocL.getItem().add(transformedValue);
@@ -253,249 +253,249 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_22 extends HCITran
 			}
 			target.setViaLocL(field_viaLocL);
 		}
-		if (value.isSetDate()) {
+		if (source.isSetDate()) {
 			// Scalar values are copied as they stand, with no conversion between variants.
-			target.setDate(value.getDate());
+			target.setDate(source.getDate());
 		}
-		// When withDefaultValues is true, the source's default is copied. When it is false, the
+		// When copyDefaultValues is true, the source's default is copied. When it is false, the
 		// default is reset to a fixed value that is hard-coded for each field. The explicit value,
 		// if it is set, is copied separately below and does not depend on this flag.
-		if (withDefaultValues) {
-			target.setEconomicDefault(value.getEconomicDefault());
+		if (copyDefaultValues) {
+			target.setEconomicDefault(source.getEconomicDefault());
 		} else {
 			// Most boolean defaults fall back to false. GetPT, GetTariff, OutFrwd and RetFrwd are
 			// the exceptions and fall back to true.
 			target.setEconomicDefault(false);
 		}
-		if (value.isSetEconomic()) {
-			target.setEconomic(value.isEconomic());
+		if (source.isSetEconomic()) {
+			target.setEconomic(source.isEconomic());
 		}
-		if (withDefaultValues) {
-			target.setExtChgTimeDefault(value.getExtChgTimeDefault());
+		if (copyDefaultValues) {
+			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
 			target.setExtChgTimeDefault(0);
 		}
-		if (value.isSetExtChgTime()) {
-			target.setExtChgTime(value.getExtChgTime());
+		if (source.isSetExtChgTime()) {
+			target.setExtChgTime(source.getExtChgTime());
 		}
-		if (withDefaultValues) {
-			target.setGetAltCoordinatesDefault(value.getGetAltCoordinatesDefault());
+		if (copyDefaultValues) {
+			target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
 		} else {
 			target.setGetAltCoordinatesDefault(false);
 		}
-		if (value.isSetGetAltCoordinates()) {
-			target.setGetAltCoordinates(value.isGetAltCoordinates());
+		if (source.isSetGetAltCoordinates()) {
+			target.setGetAltCoordinates(source.isGetAltCoordinates());
 		}
-		if (withDefaultValues) {
-			target.setGetAnnotationsDefault(value.getGetAnnotationsDefault());
+		if (copyDefaultValues) {
+			target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
 		} else {
 			target.setGetAnnotationsDefault(false);
 		}
-		if (value.isSetGetAnnotations()) {
-			target.setGetAnnotations(value.isGetAnnotations());
+		if (source.isSetGetAnnotations()) {
+			target.setGetAnnotations(source.isGetAnnotations());
 		}
-		if (withDefaultValues) {
-			target.setGetEcoDefault(value.getGetEcoDefault());
+		if (copyDefaultValues) {
+			target.setGetEcoDefault(source.getGetEcoDefault());
 		} else {
 			target.setGetEcoDefault(false);
 		}
-		if (value.isSetGetEco()) {
-			target.setGetEco(value.isGetEco());
+		if (source.isSetGetEco()) {
+			target.setGetEco(source.isGetEco());
 		}
-		if (withDefaultValues) {
-			target.setGetEcoCmpDefault(value.getGetEcoCmpDefault());
+		if (copyDefaultValues) {
+			target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
 		} else {
 			target.setGetEcoCmpDefault(false);
 		}
-		if (value.isSetGetEcoCmp()) {
-			target.setGetEcoCmp(value.isGetEcoCmp());
+		if (source.isSetGetEcoCmp()) {
+			target.setGetEcoCmp(source.isGetEcoCmp());
 		}
-		if (withDefaultValues) {
-			target.setGetISTDefault(value.getGetISTDefault());
+		if (copyDefaultValues) {
+			target.setGetISTDefault(source.getGetISTDefault());
 		} else {
 			target.setGetISTDefault(false);
 		}
-		if (value.isSetGetIST()) {
-			target.setGetIST(value.isGetIST());
+		if (source.isSetGetIST()) {
+			target.setGetIST(source.isGetIST());
 		}
-		if (withDefaultValues) {
-			target.setGetIVDefault(value.getGetIVDefault());
+		if (copyDefaultValues) {
+			target.setGetIVDefault(source.getGetIVDefault());
 		} else {
 			target.setGetIVDefault(false);
 		}
-		if (value.isSetGetIV()) {
-			target.setGetIV(value.isGetIV());
+		if (source.isSetGetIV()) {
+			target.setGetIV(source.isGetIV());
 		}
-		if (withDefaultValues) {
-			target.setGetLastPassDefault(value.getGetLastPassDefault());
+		if (copyDefaultValues) {
+			target.setGetLastPassDefault(source.getGetLastPassDefault());
 		} else {
 			target.setGetLastPassDefault(false);
 		}
-		if (value.isSetGetLastPass()) {
-			target.setGetLastPass(value.isGetLastPass());
+		if (source.isSetGetLastPass()) {
+			target.setGetLastPass(source.isGetLastPass());
 		}
-		if (withDefaultValues) {
-			target.setGetPTDefault(value.getGetPTDefault());
+		if (copyDefaultValues) {
+			target.setGetPTDefault(source.getGetPTDefault());
 		} else {
 			target.setGetPTDefault(true);
 		}
-		if (value.isSetGetPT()) {
-			target.setGetPT(value.isGetPT());
+		if (source.isSetGetPT()) {
+			target.setGetPT(source.isGetPT());
 		}
-		if (withDefaultValues) {
-			target.setGetPasslistDefault(value.getGetPasslistDefault());
+		if (copyDefaultValues) {
+			target.setGetPasslistDefault(source.getGetPasslistDefault());
 		} else {
 			target.setGetPasslistDefault(false);
 		}
-		if (value.isSetGetPasslist()) {
-			target.setGetPasslist(value.isGetPasslist());
+		if (source.isSetGetPasslist()) {
+			target.setGetPasslist(source.isGetPasslist());
 		}
-		if (withDefaultValues) {
-			target.setGetPolylineDefault(value.getGetPolylineDefault());
+		if (copyDefaultValues) {
+			target.setGetPolylineDefault(source.getGetPolylineDefault());
 		} else {
 			target.setGetPolylineDefault(false);
 		}
-		if (value.isSetGetPolyline()) {
-			target.setGetPolyline(value.isGetPolyline());
+		if (source.isSetGetPolyline()) {
+			target.setGetPolyline(source.isGetPolyline());
 		}
-		if (withDefaultValues) {
-			target.setGetSimpleTrainCompositionDefault(value.getGetSimpleTrainCompositionDefault());
+		if (copyDefaultValues) {
+			target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
 		} else {
 			target.setGetSimpleTrainCompositionDefault(false);
 		}
-		if (value.isSetGetSimpleTrainComposition()) {
-			target.setGetSimpleTrainComposition(value.isGetSimpleTrainComposition());
+		if (source.isSetGetSimpleTrainComposition()) {
+			target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
 		}
-		if (withDefaultValues) {
-			target.setGetTariffDefault(value.getGetTariffDefault());
+		if (copyDefaultValues) {
+			target.setGetTariffDefault(source.getGetTariffDefault());
 		} else {
 			target.setGetTariffDefault(true);
 		}
-		if (value.isSetGetTariff()) {
-			target.setGetTariff(value.isGetTariff());
+		if (source.isSetGetTariff()) {
+			target.setGetTariff(source.isGetTariff());
 		}
-		if (withDefaultValues) {
-			target.setGetTrainCompositionDefault(value.getGetTrainCompositionDefault());
+		if (copyDefaultValues) {
+			target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
 		} else {
 			target.setGetTrainCompositionDefault(false);
 		}
-		if (value.isSetGetTrainComposition()) {
-			target.setGetTrainComposition(value.isGetTrainComposition());
+		if (source.isSetGetTrainComposition()) {
+			target.setGetTrainComposition(source.isGetTrainComposition());
 		}
-		if (withDefaultValues) {
-			target.setIndoorDefault(value.getIndoorDefault());
+		if (copyDefaultValues) {
+			target.setIndoorDefault(source.getIndoorDefault());
 		} else {
 			target.setIndoorDefault(false);
 		}
-		if (value.isSetIndoor()) {
-			target.setIndoor(value.isIndoor());
+		if (source.isSetIndoor()) {
+			target.setIndoor(source.isIndoor());
 		}
-		if (value.isSetJid()) {
-			target.setJid(value.getJid());
+		if (source.isSetJid()) {
+			target.setJid(source.getJid());
 		}
-		if (withDefaultValues) {
-			target.setLiveSearchDefault(value.getLiveSearchDefault());
+		if (copyDefaultValues) {
+			target.setLiveSearchDefault(source.getLiveSearchDefault());
 		} else {
 			target.setLiveSearchDefault(false);
 		}
-		if (value.isSetLiveSearch()) {
-			target.setLiveSearch(value.isLiveSearch());
+		if (source.isSetLiveSearch()) {
+			target.setLiveSearch(source.isLiveSearch());
 		}
-		if (withDefaultValues) {
-			target.setMaxChgDefault(value.getMaxChgDefault());
+		if (copyDefaultValues) {
+			target.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
 			// The fallback default for maxChg is 1000, unlike the zero or minus one used for the
 			// other numeric fields.
 			target.setMaxChgDefault(1000);
 		}
-		if (value.isSetMaxChg()) {
-			target.setMaxChg(value.getMaxChg());
+		if (source.isSetMaxChg()) {
+			target.setMaxChg(source.getMaxChg());
 		}
-		if (withDefaultValues) {
-			target.setMaxChgTimeDefault(value.getMaxChgTimeDefault());
+		if (copyDefaultValues) {
+			target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 		} else {
 			// The change-time defaults maxChgTime, minChgTime and supplChgTime fall back to minus
 			// one. extChgTime falls back to zero instead.
 			target.setMaxChgTimeDefault(-1);
 		}
-		if (value.isSetMaxChgTime()) {
-			target.setMaxChgTime(value.getMaxChgTime());
+		if (source.isSetMaxChgTime()) {
+			target.setMaxChgTime(source.getMaxChgTime());
 		}
-		if (withDefaultValues) {
-			target.setMinChgTimeDefault(value.getMinChgTimeDefault());
+		if (copyDefaultValues) {
+			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
 			target.setMinChgTimeDefault(-1);
 		}
-		if (value.isSetMinChgTime()) {
-			target.setMinChgTime(value.getMinChgTime());
+		if (source.isSetMinChgTime()) {
+			target.setMinChgTime(source.getMinChgTime());
 		}
-		if (withDefaultValues) {
-			target.setOutFrwdDefault(value.getOutFrwdDefault());
+		if (copyDefaultValues) {
+			target.setOutFrwdDefault(source.getOutFrwdDefault());
 		} else {
 			target.setOutFrwdDefault(true);
 		}
-		if (value.isSetOutFrwd()) {
-			target.setOutFrwd(value.isOutFrwd());
+		if (source.isSetOutFrwd()) {
+			target.setOutFrwd(source.isOutFrwd());
 		}
-		if (withDefaultValues) {
-			target.setPolySplittingDefault(value.getPolySplittingDefault());
+		if (copyDefaultValues) {
+			target.setPolySplittingDefault(source.getPolySplittingDefault());
 		} else {
 			target.setPolySplittingDefault(false);
 		}
-		if (value.isSetPolySplitting()) {
-			target.setPolySplitting(value.isPolySplitting());
+		if (source.isSetPolySplitting()) {
+			target.setPolySplitting(source.isPolySplitting());
 		}
-		if (value.isSetProgram()) {
-			target.setProgram(value.getProgram());
+		if (source.isSetProgram()) {
+			target.setProgram(source.getProgram());
 		}
-		if (withDefaultValues) {
-			target.setPtDefault(value.getPtDefault());
+		if (copyDefaultValues) {
+			target.setPtDefault(source.getPtDefault());
 		} else {
 			// The enum default falls back to HCIPTSearchMode.STD. An explicitly set pt value goes
 			// through a transformer below rather than being copied directly.
 			target.setPtDefault(HCIPTSearchMode.STD);
 		}
-		if (value.isSetPt()) {
+		if (source.isSetPt()) {
 			// The pt value is transformed by a transformer looked up by its runtime class, in the
 			// same way as the nested objects above.
-			target.setPt(getTransformerFor(value.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(value.getPt(), sourceVariant, targetVariant, checkRequiredFields, withDefaultValues));
+			target.setPt(getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (withDefaultValues) {
-			target.setRetFrwdDefault(value.getRetFrwdDefault());
+		if (copyDefaultValues) {
+			target.setRetFrwdDefault(source.getRetFrwdDefault());
 		} else {
 			target.setRetFrwdDefault(true);
 		}
-		if (value.isSetRetFrwd()) {
-			target.setRetFrwd(value.isRetFrwd());
+		if (source.isSetRetFrwd()) {
+			target.setRetFrwd(source.isRetFrwd());
 		}
-		if (value.isSetSotMode()) {
-			target.setSotMode(getTransformerFor(value.getSotMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(value.getSotMode(), sourceVariant, targetVariant, checkRequiredFields, withDefaultValues));
+		if (source.isSetSotMode()) {
+			target.setSotMode(getTransformerFor(source.getSotMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (withDefaultValues) {
-			target.setSupplChgTimeDefault(value.getSupplChgTimeDefault());
+		if (copyDefaultValues) {
+			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
 			target.setSupplChgTimeDefault(-1);
 		}
-		if (value.isSetSupplChgTime()) {
-			target.setSupplChgTime(value.getSupplChgTime());
+		if (source.isSetSupplChgTime()) {
+			target.setSupplChgTime(source.getSupplChgTime());
 		}
-		if (value.isSetTime()) {
-			target.setTime(value.getTime());
+		if (source.isSetTime()) {
+			target.setTime(source.getTime());
 		}
-		if (withDefaultValues) {
-			target.setUshrpDefault(value.getUshrpDefault());
+		if (copyDefaultValues) {
+			target.setUshrpDefault(source.getUshrpDefault());
 		} else {
 			target.setUshrpDefault(false);
 		}
-		if (value.isSetUshrp()) {
-			target.setUshrp(value.isUshrp());
+		if (source.isSetUshrp()) {
+			target.setUshrp(source.isUshrp());
 		}
 
 
 
 		// The customization hook runs after all fields have been copied, so it sees the complete
 		// target. It may replace the target or return null.
-		target = callCustomization(value, target, sourceVariant, targetVariant, checkRequiredFields, withDefaultValues);
+		target = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		// The required-field check runs on the customized result and is skipped when the hook
 		// returned null. The null check has to stay, because the hook's result is not guaranteed
 		// to be non-null.

@@ -26,7 +26,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_4 extends HCITrans
 	 * set, then passed through callCustomization, which may replace it or return null.
 	 */
 	@Override
-	public HCIServiceRequestSearchOnTrip transform(@Nullable final HCIServiceRequestSearchOnTrip pSource, @Nonnull final HCIVariant pSourceVariant, @Nonnull final HCIVariant pTargetVariant, final boolean pCheckSourceRequiredFields, final boolean pFillTargetDefaultValues) {
+	public HCIServiceRequestSearchOnTrip transform(@Nullable final HCIServiceRequestSearchOnTrip pSource, @Nonnull final HCIVariant pSourceVariant, @Nonnull final HCIVariant pTargetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
 
 		if (pSource == null) {
 			return null;
@@ -49,7 +49,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_4 extends HCITrans
 					// can be shorter than the source, and even empty while still being set.
 					final HCIAntiViaLocation item = getTransformerFor(
 						iter.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(
-							iter, pSourceVariant, pTargetVariant, pCheckSourceRequiredFields, pFillTargetDefaultValues);
+							iter, pSourceVariant, pTargetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (item != null) {
 						mappedAntiViaLocL.getItem().add(item);
@@ -60,7 +60,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_4 extends HCITrans
 				for (final HCIAntiViaLocation iter : pSource.getAntiViaLocL().getAntiViaLocLItem()) {
 					final HCIAntiViaLocation item = getTransformerFor(
 						iter.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(
-							iter, pSourceVariant, pTargetVariant, pCheckSourceRequiredFields, pFillTargetDefaultValues);
+							iter, pSourceVariant, pTargetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (item != null) {
 						mappedAntiViaLocL.getItem().add(item);
@@ -82,7 +82,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_4 extends HCITrans
 				for (final HCILocation iter : pSource.getArrLocL().getItem()) {
 					final HCILocation item = getTransformerFor(
 						iter.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(
-							iter, pSourceVariant, pTargetVariant, pCheckSourceRequiredFields, pFillTargetDefaultValues);
+							iter, pSourceVariant, pTargetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (item != null) {
 						mappedArrLocL.getItem().add(item);
@@ -93,7 +93,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_4 extends HCITrans
 				for (final HCILocation iter : pSource.getArrLocL().getArrLocLItem()) {
 					final HCILocation item = getTransformerFor(
 						iter.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(
-							iter, pSourceVariant, pTargetVariant, pCheckSourceRequiredFields, pFillTargetDefaultValues);
+							iter, pSourceVariant, pTargetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (item != null) {
 						mappedArrLocL.getItem().add(item);
@@ -111,7 +111,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_4 extends HCITrans
 				for (final HCILocation iter : pSource.getDepLocL().getItem()) {
 					final HCILocation item = getTransformerFor(
 						iter.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(
-							iter, pSourceVariant, pTargetVariant, pCheckSourceRequiredFields, pFillTargetDefaultValues);
+							iter, pSourceVariant, pTargetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (item != null) {
 						mappedDepLocL.getItem().add(item);
@@ -122,7 +122,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_4 extends HCITrans
 				for (final HCILocation iter : pSource.getDepLocL().getDepLocLItem()) {
 					final HCILocation item = getTransformerFor(
 						iter.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(
-							iter, pSourceVariant, pTargetVariant, pCheckSourceRequiredFields, pFillTargetDefaultValues);
+							iter, pSourceVariant, pTargetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (item != null) {
 						mappedDepLocL.getItem().add(item);
@@ -140,7 +140,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_4 extends HCITrans
 				pTargetVariant.getVersion(), pTargetVariant.getExtension())
 				.transform(
 					pSource.getEcoParams(), 
-					pSourceVariant, pTargetVariant, pCheckSourceRequiredFields, pFillTargetDefaultValues));
+					pSourceVariant, pTargetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
 		if (pSource.isSetGisFltrL()){
@@ -151,7 +151,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_4 extends HCITrans
 				for (final HCIGisFilter iter : pSource.getGisFltrL().getItem()) {
 					final HCIGisFilter item = getTransformerFor(
 						iter.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(
-							iter, pSourceVariant, pTargetVariant, pCheckSourceRequiredFields, pFillTargetDefaultValues);
+							iter, pSourceVariant, pTargetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (item != null) {
 						mappedGisFltrL.getItem().add(item);
@@ -162,7 +162,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_4 extends HCITrans
 				for (final HCIGisFilter iter : pSource.getGisFltrL().getGisFltrLItem()) {
 					final HCIGisFilter item = getTransformerFor(
 						iter.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(
-							iter, pSourceVariant, pTargetVariant, pCheckSourceRequiredFields, pFillTargetDefaultValues);
+							iter, pSourceVariant, pTargetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (item != null) {
 						mappedGisFltrL.getItem().add(item);
@@ -180,7 +180,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_4 extends HCITrans
 				for (final HCIGisPreferredLocation iter : pSource.getGisPrefLocL().getItem()) {
 					final HCIGisPreferredLocation item = getTransformerFor(
 						iter.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(
-							iter, pSourceVariant, pTargetVariant, pCheckSourceRequiredFields, pFillTargetDefaultValues);
+							iter, pSourceVariant, pTargetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (item != null) {
 						mappedGisPrefLocL.getItem().add(item);
@@ -191,7 +191,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_4 extends HCITrans
 				for (final HCIGisPreferredLocation iter : pSource.getGisPrefLocL().getGisPrefLocLItem()) {
 					final HCIGisPreferredLocation item = getTransformerFor(
 						iter.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(
-							iter, pSourceVariant, pTargetVariant, pCheckSourceRequiredFields, pFillTargetDefaultValues);
+							iter, pSourceVariant, pTargetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (item != null) {
 						mappedGisPrefLocL.getItem().add(item);
@@ -209,7 +209,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_4 extends HCITrans
 				for (final HCIJourneyFilter iter : pSource.getJnyFltrL().getItem()) {
 					final HCIJourneyFilter item = getTransformerFor(
 						iter.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(
-							iter, pSourceVariant, pTargetVariant, pCheckSourceRequiredFields, pFillTargetDefaultValues);
+							iter, pSourceVariant, pTargetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (item != null) {
 						mappedJnyFltrL.getItem().add(item);
@@ -220,7 +220,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_4 extends HCITrans
 				for (final HCIJourneyFilter iter : pSource.getJnyFltrL().getJnyFltrLItem()) {
 					final HCIJourneyFilter item = getTransformerFor(
 						iter.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(
-							iter, pSourceVariant, pTargetVariant, pCheckSourceRequiredFields, pFillTargetDefaultValues);
+							iter, pSourceVariant, pTargetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (item != null) {
 						mappedJnyFltrL.getItem().add(item);
@@ -236,7 +236,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_4 extends HCITrans
 				pTargetVariant.getVersion(), pTargetVariant.getExtension())
 				.transform(
 					pSource.getLocData(), 
-					pSourceVariant, pTargetVariant, pCheckSourceRequiredFields, pFillTargetDefaultValues));
+					pSourceVariant, pTargetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
 		if (pSource.isSetPrefLocL()){
@@ -247,7 +247,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_4 extends HCITrans
 				for (final HCILocation iter : pSource.getPrefLocL().getItem()) {
 					final HCILocation item = getTransformerFor(
 						iter.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(
-							iter, pSourceVariant, pTargetVariant, pCheckSourceRequiredFields, pFillTargetDefaultValues);
+							iter, pSourceVariant, pTargetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (item != null) {
 						mappedPrefLocL.getItem().add(item);
@@ -258,7 +258,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_4 extends HCITrans
 				for (final HCILocation iter : pSource.getPrefLocL().getPrefLocLItem()) {
 					final HCILocation item = getTransformerFor(
 						iter.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(
-							iter, pSourceVariant, pTargetVariant, pCheckSourceRequiredFields, pFillTargetDefaultValues);
+							iter, pSourceVariant, pTargetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (item != null) {
 						mappedPrefLocL.getItem().add(item);
@@ -276,7 +276,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_4 extends HCITrans
 				for (final HCIReconstruction iter : pSource.getReconL().getItem()) {
 					final HCIReconstruction item = getTransformerFor(
 						iter.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(
-							iter, pSourceVariant, pTargetVariant, pCheckSourceRequiredFields, pFillTargetDefaultValues);
+							iter, pSourceVariant, pTargetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (item != null) {
 						mappedReconL.getItem().add(item);
@@ -287,7 +287,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_4 extends HCITrans
 				for (final HCIReconstruction iter : pSource.getReconL().getReconLItem()) {
 					final HCIReconstruction item = getTransformerFor(
 						iter.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(
-							iter, pSourceVariant, pTargetVariant, pCheckSourceRequiredFields, pFillTargetDefaultValues);
+							iter, pSourceVariant, pTargetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (item != null) {
 						mappedReconL.getItem().add(item);
@@ -303,7 +303,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_4 extends HCITrans
 				pTargetVariant.getVersion(), pTargetVariant.getExtension())
 				.transform(
 					pSource.getTrfReq(), 
-					pSourceVariant, pTargetVariant, pCheckSourceRequiredFields, pFillTargetDefaultValues));
+					pSourceVariant, pTargetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
 		if (pSource.isSetViaLocL()){
@@ -314,7 +314,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_4 extends HCITrans
 				for (final HCIViaLocation iter : pSource.getViaLocL().getItem()) {
 					final HCIViaLocation item = getTransformerFor(
 						iter.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(
-							iter, pSourceVariant, pTargetVariant, pCheckSourceRequiredFields, pFillTargetDefaultValues);
+							iter, pSourceVariant, pTargetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (item != null) {
 						mappedViaLocL.getItem().add(item);
@@ -325,7 +325,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_4 extends HCITrans
 				for (final HCIViaLocation iter : pSource.getViaLocL().getViaLocLItem()) {
 					final HCIViaLocation item = getTransformerFor(
 						iter.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(
-							iter, pSourceVariant, pTargetVariant, pCheckSourceRequiredFields, pFillTargetDefaultValues);
+							iter, pSourceVariant, pTargetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (item != null) {
 						mappedViaLocL.getItem().add(item);
@@ -341,10 +341,10 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_4 extends HCITrans
 			target.setDate(pSource.getDate());
 		}
 
-		// Each "...Default" field is handled the same way: with pFillTargetDefaultValues the
+		// Each "...Default" field is handled the same way: with copyDefaultValues the
 		// source's default is carried over, otherwise a fixed constant is written. The default is
 		// always written, even when the matching value is not set in the source.
-		if (pFillTargetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setEconomicDefault(pSource.getEconomicDefault());
 		} else {
 			target.setEconomicDefault(false);
@@ -354,7 +354,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_4 extends HCITrans
 			target.setEconomic(pSource.isEconomic());
 		}
 
-		if (pFillTargetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setExtChgTimeDefault(pSource.getExtChgTimeDefault());
 		} else {
 			target.setExtChgTimeDefault(0);
@@ -364,7 +364,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_4 extends HCITrans
 			target.setExtChgTime(pSource.getExtChgTime());
 		}
 
-		if (pFillTargetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setGetAltCoordinatesDefault(pSource.getGetAltCoordinatesDefault());
 		} else {
 			target.setGetAltCoordinatesDefault(false);
@@ -374,7 +374,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_4 extends HCITrans
 			target.setGetAltCoordinates(pSource.isGetAltCoordinates());
 		}
 
-		if (pFillTargetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setGetAnnotationsDefault(pSource.getGetAnnotationsDefault());
 		} else {
 			target.setGetAnnotationsDefault(false);
@@ -384,7 +384,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_4 extends HCITrans
 			target.setGetAnnotations(pSource.isGetAnnotations());
 		}
 
-		if (pFillTargetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setGetEcoDefault(pSource.getGetEcoDefault());
 		} else {
 			target.setGetEcoDefault(false);
@@ -394,7 +394,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_4 extends HCITrans
 			target.setGetEco(pSource.isGetEco());
 		}
 
-		if (pFillTargetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setGetEcoCmpDefault(pSource.getGetEcoCmpDefault());
 		} else {
 			target.setGetEcoCmpDefault(false);
@@ -404,7 +404,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_4 extends HCITrans
 			target.setGetEcoCmp(pSource.isGetEcoCmp());
 		}
 
-		if (pFillTargetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setGetISTDefault(pSource.getGetISTDefault());
 		} else {
 			target.setGetISTDefault(false);
@@ -414,7 +414,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_4 extends HCITrans
 			target.setGetIST(pSource.isGetIST());
 		}
 
-		if (pFillTargetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setGetIVDefault(pSource.getGetIVDefault());
 		} else {
 			target.setGetIVDefault(false);
@@ -424,7 +424,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_4 extends HCITrans
 			target.setGetIV(pSource.isGetIV());
 		}
 
-		if (pFillTargetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setGetLastPassDefault(pSource.getGetLastPassDefault());
 		} else {
 			target.setGetLastPassDefault(false);
@@ -434,7 +434,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_4 extends HCITrans
 			target.setGetLastPass(pSource.isGetLastPass());
 		}
 
-		if (pFillTargetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setGetPTDefault(pSource.getGetPTDefault());
 		} else {
 			// Unlike most flags here, the fixed default is true, so a change to this constant
@@ -446,7 +446,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_4 extends HCITrans
 			target.setGetPT(pSource.isGetPT());
 		}
 
-		if (pFillTargetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setGetPasslistDefault(pSource.getGetPasslistDefault());
 		} else {
 			target.setGetPasslistDefault(false);
@@ -456,7 +456,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_4 extends HCITrans
 			target.setGetPasslist(pSource.isGetPasslist());
 		}
 
-		if (pFillTargetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setGetPolylineDefault(pSource.getGetPolylineDefault());
 		} else {
 			target.setGetPolylineDefault(false);
@@ -466,7 +466,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_4 extends HCITrans
 			target.setGetPolyline(pSource.isGetPolyline());
 		}
 
-		if (pFillTargetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setGetSimpleTrainCompositionDefault(pSource.getGetSimpleTrainCompositionDefault());
 		} else {
 			target.setGetSimpleTrainCompositionDefault(false);
@@ -476,7 +476,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_4 extends HCITrans
 			target.setGetSimpleTrainComposition(pSource.isGetSimpleTrainComposition());
 		}
 
-		if (pFillTargetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setGetTariffDefault(pSource.getGetTariffDefault());
 		} else {
 			// The fixed default here is true as well, not false like most other flags.
@@ -487,7 +487,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_4 extends HCITrans
 			target.setGetTariff(pSource.isGetTariff());
 		}
 
-		if (pFillTargetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setGetTrainCompositionDefault(pSource.getGetTrainCompositionDefault());
 		} else {
 			target.setGetTrainCompositionDefault(false);
@@ -497,7 +497,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_4 extends HCITrans
 			target.setGetTrainComposition(pSource.isGetTrainComposition());
 		}
 
-		if (pFillTargetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setIndoorDefault(pSource.getIndoorDefault());
 		} else {
 			target.setIndoorDefault(false);
@@ -511,7 +511,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_4 extends HCITrans
 			target.setJid(pSource.getJid());
 		}
 
-		if (pFillTargetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setLiveSearchDefault(pSource.getLiveSearchDefault());
 		} else {
 			target.setLiveSearchDefault(false);
@@ -521,7 +521,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_4 extends HCITrans
 			target.setLiveSearch(pSource.isLiveSearch());
 		}
 
-		if (pFillTargetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setMaxChgDefault(pSource.getMaxChgDefault());
 		} else {
 			// Fixed fallback of 1000 for the change-count default; the value is kept as given.
@@ -532,7 +532,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_4 extends HCITrans
 			target.setMaxChg(pSource.getMaxChg());
 		}
 
-		if (pFillTargetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setMaxChgTimeDefault(pSource.getMaxChgTimeDefault());
 		} else {
 			// The change-time defaults use -1 as their fixed fallback (here, for min and for
@@ -544,7 +544,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_4 extends HCITrans
 			target.setMaxChgTime(pSource.getMaxChgTime());
 		}
 
-		if (pFillTargetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setMinChgTimeDefault(pSource.getMinChgTimeDefault());
 		} else {
 			target.setMinChgTimeDefault(-1);
@@ -554,7 +554,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_4 extends HCITrans
 			target.setMinChgTime(pSource.getMinChgTime());
 		}
 
-		if (pFillTargetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setOutFrwdDefault(pSource.getOutFrwdDefault());
 		} else {
 			// outFrwd and retFrwd both fall back to true.
@@ -565,7 +565,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_4 extends HCITrans
 			target.setOutFrwd(pSource.isOutFrwd());
 		}
 
-		if (pFillTargetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setPolySplittingDefault(pSource.getPolySplittingDefault());
 		} else {
 			target.setPolySplittingDefault(false);
@@ -579,7 +579,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_4 extends HCITrans
 			target.setProgram(pSource.getProgram());
 		}
 
-		if (pFillTargetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setPtDefault(pSource.getPtDefault());
 		} else {
 			// The only enum default; it is written directly, while the pt value itself is mapped
@@ -593,10 +593,10 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_4 extends HCITrans
 				pTargetVariant.getVersion(), pTargetVariant.getExtension())
 				.transform(
 					pSource.getPt(), 
-					pSourceVariant, pTargetVariant, pCheckSourceRequiredFields, pFillTargetDefaultValues));
+					pSourceVariant, pTargetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
-		if (pFillTargetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setRetFrwdDefault(pSource.getRetFrwdDefault());
 		} else {
 			target.setRetFrwdDefault(true);
@@ -612,10 +612,10 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_4 extends HCITrans
 				pTargetVariant.getVersion(), pTargetVariant.getExtension())
 				.transform(
 					pSource.getSotMode(), 
-					pSourceVariant, pTargetVariant, pCheckSourceRequiredFields, pFillTargetDefaultValues));
+					pSourceVariant, pTargetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
-		if (pFillTargetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setSupplChgTimeDefault(pSource.getSupplChgTimeDefault());
 		} else {
 			target.setSupplChgTimeDefault(-1);
@@ -629,7 +629,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_4 extends HCITrans
 			target.setTime(pSource.getTime());
 		}
 
-		if (pFillTargetDefaultValues) {
+		if (copyDefaultValues) {
 			target.setUshrpDefault(pSource.getUshrpDefault());
 		} else {
 			target.setUshrpDefault(false);
@@ -641,11 +641,11 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_4 extends HCITrans
 
 		// Customization runs after every field is copied, so it sees the fully mapped target and
 		// may replace it or return null; the null check below relies on that.
-		target = callCustomization(pSource, target, pSourceVariant, pTargetVariant, pCheckSourceRequiredFields, pFillTargetDefaultValues);
+		target = callCustomization(pSource, target, pSourceVariant, pTargetVariant, checkRequiredFields, copyDefaultValues);
 
 		// Required fields are checked on the mapped target, not on the source, and only when the
 		// caller asks for it and customization left a result.
-		if (pCheckSourceRequiredFields && (target != null)) {
+		if (checkRequiredFields && (target != null)) {
 			checkRequiredFields(target);
 		}
 

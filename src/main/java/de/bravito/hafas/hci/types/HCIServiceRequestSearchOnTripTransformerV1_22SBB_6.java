@@ -30,14 +30,14 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_6
 
     @Override
     public HCIServiceRequestSearchOnTrip transform(
-            @Nullable final HCIServiceRequestSearchOnTrip input,
+            @Nullable final HCIServiceRequestSearchOnTrip source,
             @Nonnull final HCIVariant sourceVariant,
             @Nonnull final HCIVariant targetVariant,
-            final boolean checkRequiredFields, final boolean useDefaultValues) {
+            final boolean checkRequiredFields, final boolean copyDefaultValues) {
 
         // A null input gives a null output, and no customization or required-field check runs in
         // that case.
-        if (input == null) {
+        if (source == null) {
             return null;
         }
 
@@ -48,11 +48,11 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_6
         // Each list field is copied in the same way: the item list is read when it is set,
         // otherwise the field-specific item list is read, and either way the results go into the
         // output's item list.
-        if (input.isSetAntiViaLocL()) {
+        if (source.isSetAntiViaLocL()) {
             final HCIListHCIAntiViaLocation hCIListHCIAntiViaLocation = new HCIListHCIAntiViaLocation();
 
-            if (input.getAntiViaLocL().isSetItem()) {
-                for (HCIAntiViaLocation iter : input.getAntiViaLocL().getItem()) {
+            if (source.getAntiViaLocL().isSetItem()) {
+                for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
                     // The transformer is chosen from the runtime class of each element, not the
                     // declared type, so a subclass element is converted by the transformer
                     // registered for that subclass.
@@ -60,7 +60,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_6
                             iter.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension())
                             .transform(iter, sourceVariant, targetVariant,
-                                    checkRequiredFields, useDefaultValues);
+                                    checkRequiredFields, copyDefaultValues);
                     // A nested transformer may return null; such elements are dropped, so the
                     // output list can be shorter than the input list or empty, while the list
                     // itself is still set on the output.
@@ -72,13 +72,13 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_6
             } else {
                 // Used only when the item list is not set; both branches write to the output's
                 // item list, so the output always carries its elements in that one list.
-                for (HCIAntiViaLocation iter : input.getAntiViaLocL()
+                for (HCIAntiViaLocation iter : source.getAntiViaLocL()
                         .getAntiViaLocLItem()) {
                     final HCIAntiViaLocation hCIAntiViaLocation = (HCIAntiViaLocation) getTransformerFor(
                             iter.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension())
                             .transform(iter, sourceVariant, targetVariant,
-                                    checkRequiredFields, useDefaultValues);
+                                    checkRequiredFields, copyDefaultValues);
                     if (hCIAntiViaLocation != null) {
                         hCIListHCIAntiViaLocation.getItem().add(
                                 hCIAntiViaLocation);
@@ -92,27 +92,27 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_6
 
         // Arrival, departure and preferred location lists all hold HCILocation, and each builds
         // its own new list so the three outputs never share a list instance.
-        if (input.isSetArrLocL()) {
+        if (source.isSetArrLocL()) {
             final HCIListHCILocation hCIListHCILocation = new HCIListHCILocation();
 
-            if (input.getArrLocL().isSetItem()) {
-                for (HCILocation iter : input.getArrLocL().getItem()) {
+            if (source.getArrLocL().isSetItem()) {
+                for (HCILocation iter : source.getArrLocL().getItem()) {
                     final HCILocation hCILocation = (HCILocation) getTransformerFor(
                             iter.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension())
                             .transform(iter, sourceVariant, targetVariant,
-                                    checkRequiredFields, useDefaultValues);
+                                    checkRequiredFields, copyDefaultValues);
                     if (hCILocation != null) {
                         hCIListHCILocation.getItem().add(hCILocation);
                     }
                 }
             } else {
-                for (HCILocation iter : input.getArrLocL().getArrLocLItem()) {
+                for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
                     final HCILocation hCILocation = (HCILocation) getTransformerFor(
                             iter.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension())
                             .transform(iter, sourceVariant, targetVariant,
-                                    checkRequiredFields, useDefaultValues);
+                                    checkRequiredFields, copyDefaultValues);
                     if (hCILocation != null) {
                         hCIListHCILocation.getItem().add(hCILocation);
                     }
@@ -121,27 +121,27 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_6
             output.setArrLocL(hCIListHCILocation);
         }
 
-        if (input.isSetDepLocL()) {
+        if (source.isSetDepLocL()) {
             final HCIListHCILocation hCIListHCILocation = new HCIListHCILocation();
 
-            if (input.getDepLocL().isSetItem()) {
-                for (HCILocation iter : input.getDepLocL().getItem()) {
+            if (source.getDepLocL().isSetItem()) {
+                for (HCILocation iter : source.getDepLocL().getItem()) {
                     final HCILocation hCILocation = (HCILocation) getTransformerFor(
                             iter.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension())
                             .transform(iter, sourceVariant, targetVariant,
-                                    checkRequiredFields, useDefaultValues);
+                                    checkRequiredFields, copyDefaultValues);
                     if (hCILocation != null) {
                         hCIListHCILocation.getItem().add(hCILocation);
                     }
                 }
             } else {
-                for (HCILocation iter : input.getDepLocL().getDepLocLItem()) {
+                for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
                     final HCILocation hCILocation = (HCILocation) getTransformerFor(
                             iter.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension())
                             .transform(iter, sourceVariant, targetVariant,
-                                    checkRequiredFields, useDefaultValues);
+                                    checkRequiredFields, copyDefaultValues);
                     if (hCILocation != null) {
                         hCIListHCILocation.getItem().add(hCILocation);
                     }
@@ -152,35 +152,35 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_6
 
         // Single nested objects are converted once through their own transformer; a null result is
         // stored as is, with no null check as the list loops have.
-        if (input.isSetEcoParams()) {
+        if (source.isSetEcoParams()) {
             output.setEcoParams((HCIEcoParams) getTransformerFor(
-                    input.getEcoParams().getClass(), targetVariant.getVersion(),
+                    source.getEcoParams().getClass(), targetVariant.getVersion(),
                     targetVariant.getExtension()).transform(
-                    input.getEcoParams(), sourceVariant, targetVariant,
-                    checkRequiredFields, useDefaultValues));
+                    source.getEcoParams(), sourceVariant, targetVariant,
+                    checkRequiredFields, copyDefaultValues));
         }
 
-        if (input.isSetGisFltrL()) {
+        if (source.isSetGisFltrL()) {
             final HCIListHCIGisFilter hCIListHCIGisFilter = new HCIListHCIGisFilter();
 
-            if (input.getGisFltrL().isSetItem()) {
-                for (HCIGisFilter iter : input.getGisFltrL().getItem()) {
+            if (source.getGisFltrL().isSetItem()) {
+                for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
                     final HCIGisFilter hCIGisFilter = (HCIGisFilter) getTransformerFor(
                             iter.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension())
                             .transform(iter, sourceVariant, targetVariant,
-                                    checkRequiredFields, useDefaultValues);
+                                    checkRequiredFields, copyDefaultValues);
                     if (hCIGisFilter != null) {
                         hCIListHCIGisFilter.getItem().add(hCIGisFilter);
                     }
                 }
             } else {
-                for (HCIGisFilter iter : input.getGisFltrL().getGisFltrLItem()) {
+                for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
                     final HCIGisFilter hCIGisFilter = (HCIGisFilter) getTransformerFor(
                             iter.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension())
                             .transform(iter, sourceVariant, targetVariant,
-                                    checkRequiredFields, useDefaultValues);
+                                    checkRequiredFields, copyDefaultValues);
                     if (hCIGisFilter != null) {
                         hCIListHCIGisFilter.getItem().add(hCIGisFilter);
                     }
@@ -189,30 +189,30 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_6
             output.setGisFltrL(hCIListHCIGisFilter);
         }
 
-        if (input.isSetGisPrefLocL()) {
+        if (source.isSetGisPrefLocL()) {
             final HCIListHCIGisPreferredLocation hCIListHCIGisPreferredLocation = new HCIListHCIGisPreferredLocation();
 
-            if (input.getGisPrefLocL().isSetItem()) {
-                for (HCIGisPreferredLocation iter : input.getGisPrefLocL()
+            if (source.getGisPrefLocL().isSetItem()) {
+                for (HCIGisPreferredLocation iter : source.getGisPrefLocL()
                         .getItem()) {
                     final HCIGisPreferredLocation hCIGisPreferredLocation = (HCIGisPreferredLocation) getTransformerFor(
                             iter.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension())
                             .transform(iter, sourceVariant, targetVariant,
-                                    checkRequiredFields, useDefaultValues);
+                                    checkRequiredFields, copyDefaultValues);
                     if (hCIGisPreferredLocation != null) {
                         hCIListHCIGisPreferredLocation.getItem().add(
                                 hCIGisPreferredLocation);
                     }
                 }
             } else {
-                for (HCIGisPreferredLocation iter : input.getGisPrefLocL()
+                for (HCIGisPreferredLocation iter : source.getGisPrefLocL()
                         .getGisPrefLocLItem()) {
                     final HCIGisPreferredLocation hCIGisPreferredLocation = (HCIGisPreferredLocation) getTransformerFor(
                             iter.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension())
                             .transform(iter, sourceVariant, targetVariant,
-                                    checkRequiredFields, useDefaultValues);
+                                    checkRequiredFields, copyDefaultValues);
                     if (hCIGisPreferredLocation != null) {
                         hCIListHCIGisPreferredLocation.getItem().add(
                                 hCIGisPreferredLocation);
@@ -222,28 +222,28 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_6
             output.setGisPrefLocL(hCIListHCIGisPreferredLocation);
         }
 
-        if (input.isSetJnyFltrL()) {
+        if (source.isSetJnyFltrL()) {
             final HCIListHCIJourneyFilter hCIListHCIJourneyFilter = new HCIListHCIJourneyFilter();
 
-            if (input.getJnyFltrL().isSetItem()) {
-                for (HCIJourneyFilter iter : input.getJnyFltrL().getItem()) {
+            if (source.getJnyFltrL().isSetItem()) {
+                for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
                     final HCIJourneyFilter hCIJourneyFilter = (HCIJourneyFilter) getTransformerFor(
                             iter.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension())
                             .transform(iter, sourceVariant, targetVariant,
-                                    checkRequiredFields, useDefaultValues);
+                                    checkRequiredFields, copyDefaultValues);
                     if (hCIJourneyFilter != null) {
                         hCIListHCIJourneyFilter.getItem().add(hCIJourneyFilter);
                     }
                 }
             } else {
-                for (HCIJourneyFilter iter : input.getJnyFltrL()
+                for (HCIJourneyFilter iter : source.getJnyFltrL()
                         .getJnyFltrLItem()) {
                     final HCIJourneyFilter hCIJourneyFilter = (HCIJourneyFilter) getTransformerFor(
                             iter.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension())
                             .transform(iter, sourceVariant, targetVariant,
-                                    checkRequiredFields, useDefaultValues);
+                                    checkRequiredFields, copyDefaultValues);
                     if (hCIJourneyFilter != null) {
                         hCIListHCIJourneyFilter.getItem().add(hCIJourneyFilter);
                     }
@@ -252,35 +252,35 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_6
             output.setJnyFltrL(hCIListHCIJourneyFilter);
         }
 
-        if (input.isSetLocData()) {
+        if (source.isSetLocData()) {
             output.setLocData((HCILocationData) getTransformerFor(
-                    input.getLocData().getClass(), targetVariant.getVersion(),
+                    source.getLocData().getClass(), targetVariant.getVersion(),
                     targetVariant.getExtension()).transform(
-                    input.getLocData(), sourceVariant, targetVariant,
-                    checkRequiredFields, useDefaultValues));
+                    source.getLocData(), sourceVariant, targetVariant,
+                    checkRequiredFields, copyDefaultValues));
         }
 
-        if (input.isSetPrefLocL()) {
+        if (source.isSetPrefLocL()) {
             final HCIListHCILocation hCIListHCILocation = new HCIListHCILocation();
 
-            if (input.getPrefLocL().isSetItem()) {
-                for (HCILocation iter : input.getPrefLocL().getItem()) {
+            if (source.getPrefLocL().isSetItem()) {
+                for (HCILocation iter : source.getPrefLocL().getItem()) {
                     final HCILocation hCILocation = (HCILocation) getTransformerFor(
                             iter.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension())
                             .transform(iter, sourceVariant, targetVariant,
-                                    checkRequiredFields, useDefaultValues);
+                                    checkRequiredFields, copyDefaultValues);
                     if (hCILocation != null) {
                         hCIListHCILocation.getItem().add(hCILocation);
                     }
                 }
             } else {
-                for (HCILocation iter : input.getPrefLocL().getPrefLocLItem()) {
+                for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
                     final HCILocation hCILocation = (HCILocation) getTransformerFor(
                             iter.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension())
                             .transform(iter, sourceVariant, targetVariant,
-                                    checkRequiredFields, useDefaultValues);
+                                    checkRequiredFields, copyDefaultValues);
                     if (hCILocation != null) {
                         hCIListHCILocation.getItem().add(hCILocation);
                     }
@@ -289,27 +289,27 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_6
             output.setPrefLocL(hCIListHCILocation);
         }
 
-        if (input.isSetReconL()) {
+        if (source.isSetReconL()) {
             final HCIListHCIReconstruction hCIListHCIReconstruction = new HCIListHCIReconstruction();
 
-            if (input.getReconL().isSetItem()) {
-                for (HCIReconstruction iter : input.getReconL().getItem()) {
+            if (source.getReconL().isSetItem()) {
+                for (HCIReconstruction iter : source.getReconL().getItem()) {
                     final HCIReconstruction hCIReconstruction = (HCIReconstruction) getTransformerFor(
                             iter.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension())
                             .transform(iter, sourceVariant, targetVariant,
-                                    checkRequiredFields, useDefaultValues);
+                                    checkRequiredFields, copyDefaultValues);
                     if (hCIReconstruction != null) {
                         hCIListHCIReconstruction.getItem().add(hCIReconstruction);
                     }
                 }
             } else {
-                for (HCIReconstruction iter : input.getReconL().getReconLItem()) {
+                for (HCIReconstruction iter : source.getReconL().getReconLItem()) {
                     final HCIReconstruction hCIReconstruction = (HCIReconstruction) getTransformerFor(
                             iter.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension())
                             .transform(iter, sourceVariant, targetVariant,
-                                    checkRequiredFields, useDefaultValues);
+                                    checkRequiredFields, copyDefaultValues);
                     if (hCIReconstruction != null) {
                         hCIListHCIReconstruction.getItem().add(hCIReconstruction);
                     }
@@ -318,35 +318,35 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_6
             output.setReconL(hCIListHCIReconstruction);
         }
 
-        if (input.isSetTrfReq()) {
+        if (source.isSetTrfReq()) {
             output.setTrfReq((HCITariffRequest) getTransformerFor(
-                    input.getTrfReq().getClass(), targetVariant.getVersion(),
+                    source.getTrfReq().getClass(), targetVariant.getVersion(),
                     targetVariant.getExtension()).transform(
-                    input.getTrfReq(), sourceVariant, targetVariant,
-                    checkRequiredFields, useDefaultValues));
+                    source.getTrfReq(), sourceVariant, targetVariant,
+                    checkRequiredFields, copyDefaultValues));
         }
 
-        if (input.isSetViaLocL()) {
+        if (source.isSetViaLocL()) {
             final HCIListHCIViaLocation hCIListHCIViaLocation = new HCIListHCIViaLocation();
 
-            if (input.getViaLocL().isSetItem()) {
-                for (HCIViaLocation iter : input.getViaLocL().getItem()) {
+            if (source.getViaLocL().isSetItem()) {
+                for (HCIViaLocation iter : source.getViaLocL().getItem()) {
                     final HCIViaLocation hCIViaLocation = (HCIViaLocation) getTransformerFor(
                             iter.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension())
                             .transform(iter, sourceVariant, targetVariant,
-                                    checkRequiredFields, useDefaultValues);
+                                    checkRequiredFields, copyDefaultValues);
                     if (hCIViaLocation != null) {
                         hCIListHCIViaLocation.getItem().add(hCIViaLocation);
                     }
                 }
             } else {
-                for (HCIViaLocation iter : input.getViaLocL().getViaLocLItem()) {
+                for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
                     final HCIViaLocation hCIViaLocation = (HCIViaLocation) getTransformerFor(
                             iter.getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension())
                             .transform(iter, sourceVariant, targetVariant,
-                                    checkRequiredFields, useDefaultValues);
+                                    checkRequiredFields, copyDefaultValues);
                     if (hCIViaLocation != null) {
                         hCIListHCIViaLocation.getItem().add(hCIViaLocation);
                     }
@@ -357,313 +357,313 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22SBB_6
 
         // Scalar values such as date, time, jid and program are passed through unchanged whenever
         // the input marks them as set.
-        if (input.isSetDate()) {
-            output.setDate(input.getDate());
+        if (source.isSetDate()) {
+            output.setDate(source.getDate());
         }
 
-        // Every default field follows one rule: with useDefaultValues the input's default is
+        // Every default field follows one rule: with copyDefaultValues the input's default is
         // carried over, otherwise a fixed default is written. Most flags default to false, getPT,
         // getTariff, outFrwd and retFrwd default to true, maxChg to 1000, the change times
         // maxChgTime, minChgTime and supplChgTime to -1, extChgTime to 0, and pt to STD.
-        if (useDefaultValues) {
-            output.setEconomicDefault(input.getEconomicDefault());
+        if (copyDefaultValues) {
+            output.setEconomicDefault(source.getEconomicDefault());
         } else {
             output.setEconomicDefault(false);
         }
 
         // Explicit values are copied after their defaults, and only when set, so a set value is
         // always carried over no matter what the default step wrote.
-        if (input.isSetEconomic()) {
-            output.setEconomic(input.isEconomic());
+        if (source.isSetEconomic()) {
+            output.setEconomic(source.isEconomic());
         }
 
-        if (useDefaultValues) {
-            output.setExtChgTimeDefault(input.getExtChgTimeDefault());
+        if (copyDefaultValues) {
+            output.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
             output.setExtChgTimeDefault(0);
         }
 
-        if (input.isSetExtChgTime()) {
-            output.setExtChgTime(input.getExtChgTime());
+        if (source.isSetExtChgTime()) {
+            output.setExtChgTime(source.getExtChgTime());
         }
 
-        if (useDefaultValues) {
-            output.setGetAltCoordinatesDefault(input.getGetAltCoordinatesDefault());
+        if (copyDefaultValues) {
+            output.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
         } else {
             output.setGetAltCoordinatesDefault(false);
         }
 
-        if (input.isSetGetAltCoordinates()) {
-            output.setGetAltCoordinates(input.isGetAltCoordinates());
+        if (source.isSetGetAltCoordinates()) {
+            output.setGetAltCoordinates(source.isGetAltCoordinates());
         }
 
-        if (useDefaultValues) {
-            output.setGetAnnotationsDefault(input.getGetAnnotationsDefault());
+        if (copyDefaultValues) {
+            output.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
         } else {
             output.setGetAnnotationsDefault(false);
         }
 
-        if (input.isSetGetAnnotations()) {
-            output.setGetAnnotations(input.isGetAnnotations());
+        if (source.isSetGetAnnotations()) {
+            output.setGetAnnotations(source.isGetAnnotations());
         }
 
-        if (useDefaultValues) {
-            output.setGetEcoDefault(input.getGetEcoDefault());
+        if (copyDefaultValues) {
+            output.setGetEcoDefault(source.getGetEcoDefault());
         } else {
             output.setGetEcoDefault(false);
         }
 
-        if (input.isSetGetEco()) {
-            output.setGetEco(input.isGetEco());
+        if (source.isSetGetEco()) {
+            output.setGetEco(source.isGetEco());
         }
 
-        if (useDefaultValues) {
-            output.setGetEcoCmpDefault(input.getGetEcoCmpDefault());
+        if (copyDefaultValues) {
+            output.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         } else {
             output.setGetEcoCmpDefault(false);
         }
 
-        if (input.isSetGetEcoCmp()) {
-            output.setGetEcoCmp(input.isGetEcoCmp());
+        if (source.isSetGetEcoCmp()) {
+            output.setGetEcoCmp(source.isGetEcoCmp());
         }
 
-        if (useDefaultValues) {
-            output.setGetISTDefault(input.getGetISTDefault());
+        if (copyDefaultValues) {
+            output.setGetISTDefault(source.getGetISTDefault());
         } else {
             output.setGetISTDefault(false);
         }
 
-        if (input.isSetGetIST()) {
-            output.setGetIST(input.isGetIST());
+        if (source.isSetGetIST()) {
+            output.setGetIST(source.isGetIST());
         }
 
-        if (useDefaultValues) {
-            output.setGetIVDefault(input.getGetIVDefault());
+        if (copyDefaultValues) {
+            output.setGetIVDefault(source.getGetIVDefault());
         } else {
             output.setGetIVDefault(false);
         }
 
-        if (input.isSetGetIV()) {
-            output.setGetIV(input.isGetIV());
+        if (source.isSetGetIV()) {
+            output.setGetIV(source.isGetIV());
         }
 
-        if (useDefaultValues) {
-            output.setGetLastPassDefault(input.getGetLastPassDefault());
+        if (copyDefaultValues) {
+            output.setGetLastPassDefault(source.getGetLastPassDefault());
         } else {
             output.setGetLastPassDefault(false);
         }
 
-        if (input.isSetGetLastPass()) {
-            output.setGetLastPass(input.isGetLastPass());
+        if (source.isSetGetLastPass()) {
+            output.setGetLastPass(source.isGetLastPass());
         }
 
-        if (useDefaultValues) {
-            output.setGetPTDefault(input.getGetPTDefault());
+        if (copyDefaultValues) {
+            output.setGetPTDefault(source.getGetPTDefault());
         } else {
             // Unlike most flags here, the fixed default for getPT is true.
             output.setGetPTDefault(true);
         }
 
-        if (input.isSetGetPT()) {
-            output.setGetPT(input.isGetPT());
+        if (source.isSetGetPT()) {
+            output.setGetPT(source.isGetPT());
         }
 
-        if (useDefaultValues) {
-            output.setGetPasslistDefault(input.getGetPasslistDefault());
+        if (copyDefaultValues) {
+            output.setGetPasslistDefault(source.getGetPasslistDefault());
         } else {
             output.setGetPasslistDefault(false);
         }
 
-        if (input.isSetGetPasslist()) {
-            output.setGetPasslist(input.isGetPasslist());
+        if (source.isSetGetPasslist()) {
+            output.setGetPasslist(source.isGetPasslist());
         }
 
-        if (useDefaultValues) {
-            output.setGetPolylineDefault(input.getGetPolylineDefault());
+        if (copyDefaultValues) {
+            output.setGetPolylineDefault(source.getGetPolylineDefault());
         } else {
             output.setGetPolylineDefault(false);
         }
 
-        if (input.isSetGetPolyline()) {
-            output.setGetPolyline(input.isGetPolyline());
+        if (source.isSetGetPolyline()) {
+            output.setGetPolyline(source.isGetPolyline());
         }
 
-        if (useDefaultValues) {
-            output.setGetSimpleTrainCompositionDefault(input.getGetSimpleTrainCompositionDefault());
+        if (copyDefaultValues) {
+            output.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         } else {
             output.setGetSimpleTrainCompositionDefault(false);
         }
 
-        if (input.isSetGetSimpleTrainComposition()) {
-            output.setGetSimpleTrainComposition(input.isGetSimpleTrainComposition());
+        if (source.isSetGetSimpleTrainComposition()) {
+            output.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
         }
 
-        if (useDefaultValues) {
-            output.setGetTariffDefault(input.getGetTariffDefault());
+        if (copyDefaultValues) {
+            output.setGetTariffDefault(source.getGetTariffDefault());
         } else {
             output.setGetTariffDefault(true);
         }
 
-        if (input.isSetGetTariff()) {
-            output.setGetTariff(input.isGetTariff());
+        if (source.isSetGetTariff()) {
+            output.setGetTariff(source.isGetTariff());
         }
 
-        if (useDefaultValues) {
-            output.setGetTrainCompositionDefault(input.getGetTrainCompositionDefault());
+        if (copyDefaultValues) {
+            output.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
             output.setGetTrainCompositionDefault(false);
         }
 
-        if (input.isSetGetTrainComposition()) {
-            output.setGetTrainComposition(input.isGetTrainComposition());
+        if (source.isSetGetTrainComposition()) {
+            output.setGetTrainComposition(source.isGetTrainComposition());
         }
 
-        if (useDefaultValues) {
-            output.setIndoorDefault(input.getIndoorDefault());
+        if (copyDefaultValues) {
+            output.setIndoorDefault(source.getIndoorDefault());
         } else {
             output.setIndoorDefault(false);
         }
 
-        if (input.isSetIndoor()) {
-            output.setIndoor(input.isIndoor());
+        if (source.isSetIndoor()) {
+            output.setIndoor(source.isIndoor());
         }
 
-        if (input.isSetJid()) {
-            output.setJid(input.getJid());
+        if (source.isSetJid()) {
+            output.setJid(source.getJid());
         }
 
-        if (useDefaultValues) {
-            output.setLiveSearchDefault(input.getLiveSearchDefault());
+        if (copyDefaultValues) {
+            output.setLiveSearchDefault(source.getLiveSearchDefault());
         } else {
             output.setLiveSearchDefault(false);
         }
 
-        if (input.isSetLiveSearch()) {
-            output.setLiveSearch(input.isLiveSearch());
+        if (source.isSetLiveSearch()) {
+            output.setLiveSearch(source.isLiveSearch());
         }
 
-        if (useDefaultValues) {
-            output.setMaxChgDefault(input.getMaxChgDefault());
+        if (copyDefaultValues) {
+            output.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             // The fixed default for maxChg is 1000, not 0, so a count of 0 is not taken as the
             // unset state.
             output.setMaxChgDefault(1000);
         }
 
-        if (input.isSetMaxChg()) {
-            output.setMaxChg(input.getMaxChg());
+        if (source.isSetMaxChg()) {
+            output.setMaxChg(source.getMaxChg());
         }
 
-        if (useDefaultValues) {
-            output.setMaxChgTimeDefault(input.getMaxChgTimeDefault());
+        if (copyDefaultValues) {
+            output.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
             // For maxChgTime, minChgTime and supplChgTime the fixed default is -1, while
             // extChgTime uses 0; keep these values as they are when editing.
             output.setMaxChgTimeDefault(-1);
         }
 
-        if (input.isSetMaxChgTime()) {
-            output.setMaxChgTime(input.getMaxChgTime());
+        if (source.isSetMaxChgTime()) {
+            output.setMaxChgTime(source.getMaxChgTime());
         }
 
-        if (useDefaultValues) {
-            output.setMinChgTimeDefault(input.getMinChgTimeDefault());
+        if (copyDefaultValues) {
+            output.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
             output.setMinChgTimeDefault(-1);
         }
 
-        if (input.isSetMinChgTime()) {
-            output.setMinChgTime(input.getMinChgTime());
+        if (source.isSetMinChgTime()) {
+            output.setMinChgTime(source.getMinChgTime());
         }
 
-        if (useDefaultValues) {
-            output.setOutFrwdDefault(input.getOutFrwdDefault());
+        if (copyDefaultValues) {
+            output.setOutFrwdDefault(source.getOutFrwdDefault());
         } else {
             output.setOutFrwdDefault(true);
         }
 
-        if (input.isSetOutFrwd()) {
-            output.setOutFrwd(input.isOutFrwd());
+        if (source.isSetOutFrwd()) {
+            output.setOutFrwd(source.isOutFrwd());
         }
 
-        if (useDefaultValues) {
-            output.setPolySplittingDefault(input.getPolySplittingDefault());
+        if (copyDefaultValues) {
+            output.setPolySplittingDefault(source.getPolySplittingDefault());
         } else {
             output.setPolySplittingDefault(false);
         }
 
-        if (input.isSetPolySplitting()) {
-            output.setPolySplitting(input.isPolySplitting());
+        if (source.isSetPolySplitting()) {
+            output.setPolySplitting(source.isPolySplitting());
         }
 
-        if (input.isSetProgram()) {
-            output.setProgram(input.getProgram());
+        if (source.isSetProgram()) {
+            output.setProgram(source.getProgram());
         }
 
-        if (useDefaultValues) {
-            output.setPtDefault(input.getPtDefault());
+        if (copyDefaultValues) {
+            output.setPtDefault(source.getPtDefault());
         } else {
             // The pt default is the STD enum constant and is assigned directly, while an
             // explicitly set pt below goes through the enum's own transformer.
             output.setPtDefault(HCIPTSearchMode.STD);
         }
 
-        if (input.isSetPt()) {
+        if (source.isSetPt()) {
             // The enum transformer may map the value to a different constant for the target
             // variant; its result is stored without a null check.
             output.setPt((HCIPTSearchMode) getTransformerFor(
-                    input.getPt().getClass(), targetVariant.getVersion(),
+                    source.getPt().getClass(), targetVariant.getVersion(),
                     targetVariant.getExtension()).transform(
-                    input.getPt(), sourceVariant, targetVariant,
-                    checkRequiredFields, useDefaultValues));
+                    source.getPt(), sourceVariant, targetVariant,
+                    checkRequiredFields, copyDefaultValues));
         }
 
-        if (useDefaultValues) {
-            output.setRetFrwdDefault(input.getRetFrwdDefault());
+        if (copyDefaultValues) {
+            output.setRetFrwdDefault(source.getRetFrwdDefault());
         } else {
             output.setRetFrwdDefault(true);
         }
 
-        if (input.isSetRetFrwd()) {
-            output.setRetFrwd(input.isRetFrwd());
+        if (source.isSetRetFrwd()) {
+            output.setRetFrwd(source.isRetFrwd());
         }
 
         // sotMode has no default field, so it appears on the output only when the input sets it.
-        if (input.isSetSotMode()) {
+        if (source.isSetSotMode()) {
             output.setSotMode((HCISearchOnTripMode) getTransformerFor(
-                    input.getSotMode().getClass(), targetVariant.getVersion(),
+                    source.getSotMode().getClass(), targetVariant.getVersion(),
                     targetVariant.getExtension()).transform(
-                    input.getSotMode(), sourceVariant, targetVariant,
-                    checkRequiredFields, useDefaultValues));
+                    source.getSotMode(), sourceVariant, targetVariant,
+                    checkRequiredFields, copyDefaultValues));
         }
 
-        if (useDefaultValues) {
-            output.setSupplChgTimeDefault(input.getSupplChgTimeDefault());
+        if (copyDefaultValues) {
+            output.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
             output.setSupplChgTimeDefault(-1);
         }
 
-        if (input.isSetSupplChgTime()) {
-            output.setSupplChgTime(input.getSupplChgTime());
+        if (source.isSetSupplChgTime()) {
+            output.setSupplChgTime(source.getSupplChgTime());
         }
 
-        if (input.isSetTime()) {
-            output.setTime(input.getTime());
+        if (source.isSetTime()) {
+            output.setTime(source.getTime());
         }
 
-        if (useDefaultValues) {
-            output.setUshrpDefault(input.getUshrpDefault());
+        if (copyDefaultValues) {
+            output.setUshrpDefault(source.getUshrpDefault());
         } else {
             output.setUshrpDefault(false);
         }
 
-        if (input.isSetUshrp()) {
-            output.setUshrp(input.isUshrp());
+        if (source.isSetUshrp()) {
+            output.setUshrp(source.isUshrp());
         }
 
         // customization
-        output = (HCIServiceRequestSearchOnTrip) callCustomization(input, output, sourceVariant, targetVariant,
-                checkRequiredFields, useDefaultValues);
+        output = (HCIServiceRequestSearchOnTrip) callCustomization(source, output, sourceVariant, targetVariant,
+                checkRequiredFields, copyDefaultValues);
 
         // The null check matters because customization can return null; the required-field check
         // runs only on a non-null output and only when the caller asks for it.

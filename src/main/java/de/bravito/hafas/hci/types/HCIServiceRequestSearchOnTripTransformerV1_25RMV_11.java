@@ -25,27 +25,27 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25RMV_11 extends HCITran
 	}
 	
 	@Override
-	public HCIServiceRequestSearchOnTrip transform(@Nullable HCIServiceRequestSearchOnTrip pParam, 
+	public HCIServiceRequestSearchOnTrip transform(@Nullable HCIServiceRequestSearchOnTrip source, 
 			@Nonnull HCIVariant pSourceVariant, 
 			@Nonnull HCIVariant pTargetVariant, 
 			boolean pCheckRequiredFields, 
 			boolean pCopyDefaultValues){
 		// A null source yields null rather than an empty request, so callers must handle a null
 		// result.
-		if(pParam == null){
+		if(source == null){
 			return null;
 		}
 		// Always a fresh target object: fields that are unset in the source stay unset here, so
 		// the target carries no values beyond those copied or defaulted below.
 		HCIServiceRequestSearchOnTrip lTargetParam = new HCIServiceRequestSearchOnTrip();
-		if(pParam.isSetAntiViaLocL()){
+		if(source.isSetAntiViaLocL()){
 			HCIListHCIAntiViaLocation lAntiViaLocL = (new HCIListHCIAntiViaLocation());
 			// The source list holds its items in one of two collections; the generic item list
 			// wins when it is set, otherwise the field-specific item list is read. Both paths
 			// write into the target's generic item list, so the output is uniform whatever shape
 			// came in.
-			if(pParam.getAntiViaLocL().isSetItem()){
-				for(HCIAntiViaLocation iter : pParam.getAntiViaLocL().getItem()){
+			if(source.getAntiViaLocL().isSetItem()){
+				for(HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()){
 					// Each element gets the transformer registered for its runtime class and the
 					// target version and extension, so subclasses of the element type are
 					// converted by their own transformer rather than the base one.
@@ -58,7 +58,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25RMV_11 extends HCITran
 					}
 				}
 			} else {
-				for(HCIAntiViaLocation iter : pParam.getAntiViaLocL().getAntiViaLocLItem()){
+				for(HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()){
 					HCIAntiViaLocation lItem = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter, pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues);
 					if(lItem != null){
 						lAntiViaLocL.getItem().add(lItem);
@@ -69,17 +69,17 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25RMV_11 extends HCITran
 			// present whenever the source did.
 			lTargetParam.setAntiViaLocL(lAntiViaLocL);
 		}
-		if(pParam.isSetArrLocL()){
+		if(source.isSetArrLocL()){
 			HCIListHCILocation lArrLocL = (new HCIListHCILocation());
-			if(pParam.getArrLocL().isSetItem()){
-				for(HCILocation iter : pParam.getArrLocL().getItem()){
+			if(source.getArrLocL().isSetItem()){
+				for(HCILocation iter : source.getArrLocL().getItem()){
 					HCILocation lItem = (HCILocation) getTransformerFor(iter.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter, pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues);
 					if(lItem != null){
 						lArrLocL.getItem().add(lItem);
 					}
 				}
 			} else {
-				for(HCILocation iter : pParam.getArrLocL().getArrLocLItem()){
+				for(HCILocation iter : source.getArrLocL().getArrLocLItem()){
 					HCILocation lItem = (HCILocation) getTransformerFor(iter.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter, pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues);
 					if(lItem != null){
 						lArrLocL.getItem().add(lItem);
@@ -88,17 +88,17 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25RMV_11 extends HCITran
 			}
 			lTargetParam.setArrLocL(lArrLocL);
 		}
-		if(pParam.isSetDepLocL()){
+		if(source.isSetDepLocL()){
 			HCIListHCILocation lDepLocL = (new HCIListHCILocation());
-			if(pParam.getDepLocL().isSetItem()){
-				for(HCILocation iter : pParam.getDepLocL().getItem()){
+			if(source.getDepLocL().isSetItem()){
+				for(HCILocation iter : source.getDepLocL().getItem()){
 					HCILocation lItem = (HCILocation) getTransformerFor(iter.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter, pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues);
 					if(lItem != null){
 						lDepLocL.getItem().add(lItem);
 					}
 				}
 			} else {
-				for(HCILocation iter : pParam.getDepLocL().getDepLocLItem()){
+				for(HCILocation iter : source.getDepLocL().getDepLocLItem()){
 					HCILocation lItem = (HCILocation) getTransformerFor(iter.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter, pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues);
 					if(lItem != null){
 						lDepLocL.getItem().add(lItem);
@@ -107,22 +107,22 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25RMV_11 extends HCITran
 			}
 			lTargetParam.setDepLocL(lDepLocL);
 		}
-		if(pParam.isSetEcoParams()){
+		if(source.isSetEcoParams()){
 			// Single nested objects are converted without a null check on the result; if the
 			// transformer returns null the target field is set to null.
-			lTargetParam.setEcoParams((HCIEcoParams) getTransformerFor(pParam.getEcoParams().getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(pParam.getEcoParams(), pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues));
+			lTargetParam.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(source.getEcoParams(), pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues));
 		}
-		if(pParam.isSetGisFltrL()){
+		if(source.isSetGisFltrL()){
 			HCIListHCIGisFilter lGisFltrL = (new HCIListHCIGisFilter());
-			if(pParam.getGisFltrL().isSetItem()){
-				for(HCIGisFilter iter : pParam.getGisFltrL().getItem()){
+			if(source.getGisFltrL().isSetItem()){
+				for(HCIGisFilter iter : source.getGisFltrL().getItem()){
 					HCIGisFilter lItem = (HCIGisFilter) getTransformerFor(iter.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter, pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues);
 					if(lItem != null){
 						lGisFltrL.getItem().add(lItem);
 					}
 				}
 			} else {
-				for(HCIGisFilter iter : pParam.getGisFltrL().getGisFltrLItem()){
+				for(HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()){
 					HCIGisFilter lItem = (HCIGisFilter) getTransformerFor(iter.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter, pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues);
 					if(lItem != null){
 						lGisFltrL.getItem().add(lItem);
@@ -131,17 +131,17 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25RMV_11 extends HCITran
 			}
 			lTargetParam.setGisFltrL(lGisFltrL);
 		}
-		if(pParam.isSetGisLocL()){
+		if(source.isSetGisLocL()){
 			HCIListHCIGisLocation lGisLocL = (new HCIListHCIGisLocation());
-			if(pParam.getGisLocL().isSetItem()){
-				for(HCIGisLocation iter : pParam.getGisLocL().getItem()){
+			if(source.getGisLocL().isSetItem()){
+				for(HCIGisLocation iter : source.getGisLocL().getItem()){
 					HCIGisLocation lItem = (HCIGisLocation) getTransformerFor(iter.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter, pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues);
 					if(lItem != null){
 						lGisLocL.getItem().add(lItem);
 					}
 				}
 			} else {
-				for(HCIGisLocation iter : pParam.getGisLocL().getGisLocLItem()){
+				for(HCIGisLocation iter : source.getGisLocL().getGisLocLItem()){
 					HCIGisLocation lItem = (HCIGisLocation) getTransformerFor(iter.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter, pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues);
 					if(lItem != null){
 						lGisLocL.getItem().add(lItem);
@@ -150,17 +150,17 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25RMV_11 extends HCITran
 			}
 			lTargetParam.setGisLocL(lGisLocL);
 		}
-		if(pParam.isSetGisPrefLocL()){
+		if(source.isSetGisPrefLocL()){
 			HCIListHCIGisPreferredLocation lGisPrefLocL = (new HCIListHCIGisPreferredLocation());
-			if(pParam.getGisPrefLocL().isSetItem()){
-				for(HCIGisPreferredLocation iter : pParam.getGisPrefLocL().getItem()){
+			if(source.getGisPrefLocL().isSetItem()){
+				for(HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()){
 					HCIGisPreferredLocation lItem = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter, pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues);
 					if(lItem != null){
 						lGisPrefLocL.getItem().add(lItem);
 					}
 				}
 			} else {
-				for(HCIGisPreferredLocation iter : pParam.getGisPrefLocL().getGisPrefLocLItem()){
+				for(HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()){
 					HCIGisPreferredLocation lItem = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter, pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues);
 					if(lItem != null){
 						lGisPrefLocL.getItem().add(lItem);
@@ -169,17 +169,17 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25RMV_11 extends HCITran
 			}
 			lTargetParam.setGisPrefLocL(lGisPrefLocL);
 		}
-		if(pParam.isSetJnyFltrL()){
+		if(source.isSetJnyFltrL()){
 			HCIListHCIJourneyFilter lJnyFltrL = (new HCIListHCIJourneyFilter());
-			if(pParam.getJnyFltrL().isSetItem()){
-				for(HCIJourneyFilter iter : pParam.getJnyFltrL().getItem()){
+			if(source.getJnyFltrL().isSetItem()){
+				for(HCIJourneyFilter iter : source.getJnyFltrL().getItem()){
 					HCIJourneyFilter lItem = (HCIJourneyFilter) getTransformerFor(iter.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter, pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues);
 					if(lItem != null){
 						lJnyFltrL.getItem().add(lItem);
 					}
 				}
 			} else {
-				for(HCIJourneyFilter iter : pParam.getJnyFltrL().getJnyFltrLItem()){
+				for(HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()){
 					HCIJourneyFilter lItem = (HCIJourneyFilter) getTransformerFor(iter.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter, pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues);
 					if(lItem != null){
 						lJnyFltrL.getItem().add(lItem);
@@ -188,20 +188,20 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25RMV_11 extends HCITran
 			}
 			lTargetParam.setJnyFltrL(lJnyFltrL);
 		}
-		if(pParam.isSetLocData()){
-			lTargetParam.setLocData((HCILocationData) getTransformerFor(pParam.getLocData().getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(pParam.getLocData(), pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues));
+		if(source.isSetLocData()){
+			lTargetParam.setLocData((HCILocationData) getTransformerFor(source.getLocData().getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(source.getLocData(), pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues));
 		}
-		if(pParam.isSetPrefLocL()){
+		if(source.isSetPrefLocL()){
 			HCIListHCILocation lPrefLocL = (new HCIListHCILocation());
-			if(pParam.getPrefLocL().isSetItem()){
-				for(HCILocation iter : pParam.getPrefLocL().getItem()){
+			if(source.getPrefLocL().isSetItem()){
+				for(HCILocation iter : source.getPrefLocL().getItem()){
 					HCILocation lItem = (HCILocation) getTransformerFor(iter.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter, pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues);
 					if(lItem != null){
 						lPrefLocL.getItem().add(lItem);
 					}
 				}
 			} else {
-				for(HCILocation iter : pParam.getPrefLocL().getPrefLocLItem()){
+				for(HCILocation iter : source.getPrefLocL().getPrefLocLItem()){
 					HCILocation lItem = (HCILocation) getTransformerFor(iter.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter, pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues);
 					if(lItem != null){
 						lPrefLocL.getItem().add(lItem);
@@ -210,17 +210,17 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25RMV_11 extends HCITran
 			}
 			lTargetParam.setPrefLocL(lPrefLocL);
 		}
-		if(pParam.isSetReconL()){
+		if(source.isSetReconL()){
 			HCIListHCIReconstruction lReconL = (new HCIListHCIReconstruction());
-			if(pParam.getReconL().isSetItem()){
-				for(HCIReconstruction iter : pParam.getReconL().getItem()){
+			if(source.getReconL().isSetItem()){
+				for(HCIReconstruction iter : source.getReconL().getItem()){
 					HCIReconstruction lItem = (HCIReconstruction) getTransformerFor(iter.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter, pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues);
 					if(lItem != null){
 						lReconL.getItem().add(lItem);
 					}
 				}
 			} else {
-				for(HCIReconstruction iter : pParam.getReconL().getReconLItem()){
+				for(HCIReconstruction iter : source.getReconL().getReconLItem()){
 					HCIReconstruction lItem = (HCIReconstruction) getTransformerFor(iter.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter, pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues);
 					if(lItem != null){
 						lReconL.getItem().add(lItem);
@@ -229,20 +229,20 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25RMV_11 extends HCITran
 			}
 			lTargetParam.setReconL(lReconL);
 		}
-		if(pParam.isSetTrfReq()){
-			lTargetParam.setTrfReq((HCITariffRequest) getTransformerFor(pParam.getTrfReq().getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(pParam.getTrfReq(), pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues));
+		if(source.isSetTrfReq()){
+			lTargetParam.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(source.getTrfReq(), pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues));
 		}
-		if(pParam.isSetViaLocL()){
+		if(source.isSetViaLocL()){
 			HCIListHCIViaLocation lViaLocL = (new HCIListHCIViaLocation());
-			if(pParam.getViaLocL().isSetItem()){
-				for(HCIViaLocation iter : pParam.getViaLocL().getItem()){
+			if(source.getViaLocL().isSetItem()){
+				for(HCIViaLocation iter : source.getViaLocL().getItem()){
 					HCIViaLocation lItem = (HCIViaLocation) getTransformerFor(iter.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter, pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues);
 					if(lItem != null){
 						lViaLocL.getItem().add(lItem);
 					}
 				}
 			} else {
-				for(HCIViaLocation iter : pParam.getViaLocL().getViaLocLItem()){
+				for(HCIViaLocation iter : source.getViaLocL().getViaLocLItem()){
 					HCIViaLocation lItem = (HCIViaLocation) getTransformerFor(iter.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter, pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues);
 					if(lItem != null){
 						lViaLocL.getItem().add(lItem);
@@ -255,244 +255,244 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25RMV_11 extends HCITran
 		// is carried over, otherwise a fixed default is written. The explicit value is copied
 		// separately and only when set in the source, so the two are independent.
 		if(pCopyDefaultValues){
-			lTargetParam.setEconomicDefault(pParam.getEconomicDefault());
+			lTargetParam.setEconomicDefault(source.getEconomicDefault());
 		} else {
 			lTargetParam.setEconomicDefault(false);
 		}
-		if(pParam.isSetEconomic()){
-			lTargetParam.setEconomic(pParam.isEconomic());
+		if(source.isSetEconomic()){
+			lTargetParam.setEconomic(source.isEconomic());
 		}
 		if(pCopyDefaultValues){
-			lTargetParam.setExtChgTimeDefault(pParam.getExtChgTimeDefault());
+			lTargetParam.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
 			// The fixed default here is 0, while the other change-time defaults in this request
 			// use -1.
 			lTargetParam.setExtChgTimeDefault(0);
 		}
-		if(pParam.isSetExtChgTime()){
-			lTargetParam.setExtChgTime(pParam.getExtChgTime());
+		if(source.isSetExtChgTime()){
+			lTargetParam.setExtChgTime(source.getExtChgTime());
 		}
 		if(pCopyDefaultValues){
-			lTargetParam.setGetAltCoordinatesDefault(pParam.getGetAltCoordinatesDefault());
+			lTargetParam.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
 		} else {
 			lTargetParam.setGetAltCoordinatesDefault(false);
 		}
-		if(pParam.isSetGetAltCoordinates()){
-			lTargetParam.setGetAltCoordinates(pParam.isGetAltCoordinates());
+		if(source.isSetGetAltCoordinates()){
+			lTargetParam.setGetAltCoordinates(source.isGetAltCoordinates());
 		}
 		if(pCopyDefaultValues){
-			lTargetParam.setGetAnnotationsDefault(pParam.getGetAnnotationsDefault());
+			lTargetParam.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
 		} else {
 			lTargetParam.setGetAnnotationsDefault(false);
 		}
-		if(pParam.isSetGetAnnotations()){
-			lTargetParam.setGetAnnotations(pParam.isGetAnnotations());
+		if(source.isSetGetAnnotations()){
+			lTargetParam.setGetAnnotations(source.isGetAnnotations());
 		}
 		if(pCopyDefaultValues){
-			lTargetParam.setGetEcoDefault(pParam.getGetEcoDefault());
+			lTargetParam.setGetEcoDefault(source.getGetEcoDefault());
 		} else {
 			lTargetParam.setGetEcoDefault(false);
 		}
-		if(pParam.isSetGetEco()){
-			lTargetParam.setGetEco(pParam.isGetEco());
+		if(source.isSetGetEco()){
+			lTargetParam.setGetEco(source.isGetEco());
 		}
 		if(pCopyDefaultValues){
-			lTargetParam.setGetEcoCmpDefault(pParam.getGetEcoCmpDefault());
+			lTargetParam.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
 		} else {
 			lTargetParam.setGetEcoCmpDefault(false);
 		}
-		if(pParam.isSetGetEcoCmp()){
-			lTargetParam.setGetEcoCmp(pParam.isGetEcoCmp());
+		if(source.isSetGetEcoCmp()){
+			lTargetParam.setGetEcoCmp(source.isGetEcoCmp());
 		}
 		if(pCopyDefaultValues){
-			lTargetParam.setGetISTDefault(pParam.getGetISTDefault());
+			lTargetParam.setGetISTDefault(source.getGetISTDefault());
 		} else {
 			lTargetParam.setGetISTDefault(false);
 		}
-		if(pParam.isSetGetIST()){
-			lTargetParam.setGetIST(pParam.isGetIST());
+		if(source.isSetGetIST()){
+			lTargetParam.setGetIST(source.isGetIST());
 		}
 		if(pCopyDefaultValues){
-			lTargetParam.setGetIVDefault(pParam.getGetIVDefault());
+			lTargetParam.setGetIVDefault(source.getGetIVDefault());
 		} else {
 			lTargetParam.setGetIVDefault(false);
 		}
-		if(pParam.isSetGetIV()){
-			lTargetParam.setGetIV(pParam.isGetIV());
+		if(source.isSetGetIV()){
+			lTargetParam.setGetIV(source.isGetIV());
 		}
 		if(pCopyDefaultValues){
-			lTargetParam.setGetLastPassDefault(pParam.getGetLastPassDefault());
+			lTargetParam.setGetLastPassDefault(source.getGetLastPassDefault());
 		} else {
 			lTargetParam.setGetLastPassDefault(false);
 		}
-		if(pParam.isSetGetLastPass()){
-			lTargetParam.setGetLastPass(pParam.isGetLastPass());
+		if(source.isSetGetLastPass()){
+			lTargetParam.setGetLastPass(source.isGetLastPass());
 		}
 		if(pCopyDefaultValues){
-			lTargetParam.setGetPTDefault(pParam.getGetPTDefault());
+			lTargetParam.setGetPTDefault(source.getGetPTDefault());
 		} else {
 			// The fixed default here is true, unlike most flags in this request, which default to
 			// false.
 			lTargetParam.setGetPTDefault(true);
 		}
-		if(pParam.isSetGetPT()){
-			lTargetParam.setGetPT(pParam.isGetPT());
+		if(source.isSetGetPT()){
+			lTargetParam.setGetPT(source.isGetPT());
 		}
 		if(pCopyDefaultValues){
-			lTargetParam.setGetPasslistDefault(pParam.getGetPasslistDefault());
+			lTargetParam.setGetPasslistDefault(source.getGetPasslistDefault());
 		} else {
 			lTargetParam.setGetPasslistDefault(false);
 		}
-		if(pParam.isSetGetPasslist()){
-			lTargetParam.setGetPasslist(pParam.isGetPasslist());
+		if(source.isSetGetPasslist()){
+			lTargetParam.setGetPasslist(source.isGetPasslist());
 		}
 		if(pCopyDefaultValues){
-			lTargetParam.setGetPolylineDefault(pParam.getGetPolylineDefault());
+			lTargetParam.setGetPolylineDefault(source.getGetPolylineDefault());
 		} else {
 			lTargetParam.setGetPolylineDefault(false);
 		}
-		if(pParam.isSetGetPolyline()){
-			lTargetParam.setGetPolyline(pParam.isGetPolyline());
+		if(source.isSetGetPolyline()){
+			lTargetParam.setGetPolyline(source.isGetPolyline());
 		}
 		if(pCopyDefaultValues){
-			lTargetParam.setGetSimpleTrainCompositionDefault(pParam.getGetSimpleTrainCompositionDefault());
+			lTargetParam.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
 		} else {
 			lTargetParam.setGetSimpleTrainCompositionDefault(false);
 		}
-		if(pParam.isSetGetSimpleTrainComposition()){
-			lTargetParam.setGetSimpleTrainComposition(pParam.isGetSimpleTrainComposition());
+		if(source.isSetGetSimpleTrainComposition()){
+			lTargetParam.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
 		}
 		if(pCopyDefaultValues){
-			lTargetParam.setGetTariffDefault(pParam.getGetTariffDefault());
+			lTargetParam.setGetTariffDefault(source.getGetTariffDefault());
 		} else {
 			// The fixed default here is true, unlike most flags in this request.
 			lTargetParam.setGetTariffDefault(true);
 		}
-		if(pParam.isSetGetTariff()){
-			lTargetParam.setGetTariff(pParam.isGetTariff());
+		if(source.isSetGetTariff()){
+			lTargetParam.setGetTariff(source.isGetTariff());
 		}
 		if(pCopyDefaultValues){
-			lTargetParam.setGetTrainCompositionDefault(pParam.getGetTrainCompositionDefault());
+			lTargetParam.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
 		} else {
 			lTargetParam.setGetTrainCompositionDefault(false);
 		}
-		if(pParam.isSetGetTrainComposition()){
-			lTargetParam.setGetTrainComposition(pParam.isGetTrainComposition());
+		if(source.isSetGetTrainComposition()){
+			lTargetParam.setGetTrainComposition(source.isGetTrainComposition());
 		}
 		if(pCopyDefaultValues){
-			lTargetParam.setIndoorDefault(pParam.getIndoorDefault());
+			lTargetParam.setIndoorDefault(source.getIndoorDefault());
 		} else {
 			lTargetParam.setIndoorDefault(false);
 		}
-		if(pParam.isSetIndoor()){
-			lTargetParam.setIndoor(pParam.isIndoor());
+		if(source.isSetIndoor()){
+			lTargetParam.setIndoor(source.isIndoor());
 		}
 		// Plain scalar values such as this one are copied directly with no transformer and no
 		// default.
-		if(pParam.isSetJid()){
-			lTargetParam.setJid(pParam.getJid());
+		if(source.isSetJid()){
+			lTargetParam.setJid(source.getJid());
 		}
 		if(pCopyDefaultValues){
-			lTargetParam.setLiveSearchDefault(pParam.getLiveSearchDefault());
+			lTargetParam.setLiveSearchDefault(source.getLiveSearchDefault());
 		} else {
 			lTargetParam.setLiveSearchDefault(false);
 		}
-		if(pParam.isSetLiveSearch()){
-			lTargetParam.setLiveSearch(pParam.isLiveSearch());
+		if(source.isSetLiveSearch()){
+			lTargetParam.setLiveSearch(source.isLiveSearch());
 		}
 		if(pCopyDefaultValues){
-			lTargetParam.setMaxChgDefault(pParam.getMaxChgDefault());
+			lTargetParam.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
 			// The fixed default for this limit is 1000, not zero or -1.
 			lTargetParam.setMaxChgDefault(1000);
 		}
-		if(pParam.isSetMaxChg()){
-			lTargetParam.setMaxChg(pParam.getMaxChg());
+		if(source.isSetMaxChg()){
+			lTargetParam.setMaxChg(source.getMaxChg());
 		}
 		if(pCopyDefaultValues){
-			lTargetParam.setMaxChgTimeDefault(pParam.getMaxChgTimeDefault());
+			lTargetParam.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 		} else {
 			// The fixed default here is -1, as for the other change-time defaults except the one
 			// above, which uses 0.
 			lTargetParam.setMaxChgTimeDefault(-1);
 		}
-		if(pParam.isSetMaxChgTime()){
-			lTargetParam.setMaxChgTime(pParam.getMaxChgTime());
+		if(source.isSetMaxChgTime()){
+			lTargetParam.setMaxChgTime(source.getMaxChgTime());
 		}
 		if(pCopyDefaultValues){
-			lTargetParam.setMinChgTimeDefault(pParam.getMinChgTimeDefault());
+			lTargetParam.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
 			lTargetParam.setMinChgTimeDefault(-1);
 		}
-		if(pParam.isSetMinChgTime()){
-			lTargetParam.setMinChgTime(pParam.getMinChgTime());
+		if(source.isSetMinChgTime()){
+			lTargetParam.setMinChgTime(source.getMinChgTime());
 		}
 		if(pCopyDefaultValues){
-			lTargetParam.setOutFrwdDefault(pParam.getOutFrwdDefault());
+			lTargetParam.setOutFrwdDefault(source.getOutFrwdDefault());
 		} else {
 			// The fixed default here is true; the retFrwd default below is true as well.
 			lTargetParam.setOutFrwdDefault(true);
 		}
-		if(pParam.isSetOutFrwd()){
-			lTargetParam.setOutFrwd(pParam.isOutFrwd());
+		if(source.isSetOutFrwd()){
+			lTargetParam.setOutFrwd(source.isOutFrwd());
 		}
 		if(pCopyDefaultValues){
-			lTargetParam.setPolySplittingDefault(pParam.getPolySplittingDefault());
+			lTargetParam.setPolySplittingDefault(source.getPolySplittingDefault());
 		} else {
 			lTargetParam.setPolySplittingDefault(false);
 		}
-		if(pParam.isSetPolySplitting()){
-			lTargetParam.setPolySplitting(pParam.isPolySplitting());
+		if(source.isSetPolySplitting()){
+			lTargetParam.setPolySplitting(source.isPolySplitting());
 		}
-		if(pParam.isSetProgram()){
-			lTargetParam.setProgram(pParam.getProgram());
+		if(source.isSetProgram()){
+			lTargetParam.setProgram(source.getProgram());
 		}
 		if(pCopyDefaultValues){
-			lTargetParam.setPtDefault(pParam.getPtDefault());
+			lTargetParam.setPtDefault(source.getPtDefault());
 		} else {
 			// The fixed default is the enum constant STD. When the value itself is set it goes
 			// through a transformer like other nested types, so enum conversion between variants
 			// happens there.
 			lTargetParam.setPtDefault(HCIPTSearchMode.STD);
 		}
-		if(pParam.isSetPt()){
-			lTargetParam.setPt((HCIPTSearchMode) getTransformerFor(pParam.getPt().getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(pParam.getPt(), pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues));
+		if(source.isSetPt()){
+			lTargetParam.setPt((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(source.getPt(), pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues));
 		}
 		if(pCopyDefaultValues){
-			lTargetParam.setRetFrwdDefault(pParam.getRetFrwdDefault());
+			lTargetParam.setRetFrwdDefault(source.getRetFrwdDefault());
 		} else {
 			lTargetParam.setRetFrwdDefault(true);
 		}
-		if(pParam.isSetRetFrwd()){
-			lTargetParam.setRetFrwd(pParam.isRetFrwd());
+		if(source.isSetRetFrwd()){
+			lTargetParam.setRetFrwd(source.isRetFrwd());
 		}
-		if(pParam.isSetRmvDistributionChannel()){
-			lTargetParam.setRmvDistributionChannel(pParam.getRmvDistributionChannel());
+		if(source.isSetRmvDistributionChannel()){
+			lTargetParam.setRmvDistributionChannel(source.getRmvDistributionChannel());
 		}
-		if(pParam.isSetSotMode()){
+		if(source.isSetSotMode()){
 			// The mode is an enum-like value converted by its own transformer for the target
 			// variant.
-			lTargetParam.setSotMode((HCISearchOnTripMode) getTransformerFor(pParam.getSotMode().getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(pParam.getSotMode(), pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues));
+			lTargetParam.setSotMode((HCISearchOnTripMode) getTransformerFor(source.getSotMode().getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(source.getSotMode(), pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues));
 		}
 		if(pCopyDefaultValues){
-			lTargetParam.setSupplChgTimeDefault(pParam.getSupplChgTimeDefault());
+			lTargetParam.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
 			lTargetParam.setSupplChgTimeDefault(-1);
 		}
-		if(pParam.isSetSupplChgTime()){
-			lTargetParam.setSupplChgTime(pParam.getSupplChgTime());
+		if(source.isSetSupplChgTime()){
+			lTargetParam.setSupplChgTime(source.getSupplChgTime());
 		}
 		if(pCopyDefaultValues){
-			lTargetParam.setUshrpDefault(pParam.getUshrpDefault());
+			lTargetParam.setUshrpDefault(source.getUshrpDefault());
 		} else {
 			lTargetParam.setUshrpDefault(false);
 		}
-		if(pParam.isSetUshrp()){
-			lTargetParam.setUshrp(pParam.isUshrp());
+		if(source.isSetUshrp()){
+			lTargetParam.setUshrp(source.isUshrp());
 		}
 		// The customization hook runs after all standard copying, so it sees a fully filled target
 		// and may change or replace it; its result, possibly null, is what the method returns.
-		lTargetParam = (HCIServiceRequestSearchOnTrip) callCustomization(pParam, lTargetParam, pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues);
+		lTargetParam = (HCIServiceRequestSearchOnTrip) callCustomization(source, lTargetParam, pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues);
 		// Required fields are checked only on request and only on a non-null result from the
 		// customization hook, so a hook that returns null skips the check.
 		if(pCheckRequiredFields && lTargetParam != null){

@@ -26,12 +26,12 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46OEBB_4 extends
 	/**
 	 * Builds a target-variant copy of a search-on-trip request. Lists and nested objects are
 	 * transformed element by element, plain values are copied when set, and defaults are chosen
-	 * according to withDefaults.
+	 * according to copyDefaultValues.
 	 */
 	@Nullable
 	@Override
 	public HCIServiceRequestSearchOnTrip transform(@Nullable HCIServiceRequestSearchOnTrip source,
-			@Nonnull HCIVariant sVar, @Nonnull HCIVariant tVar, boolean strict, boolean withDefaults) {
+			@Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 		// A null source maps to a null target.
 		if (source == null) {
 			return null;
@@ -51,14 +51,14 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46OEBB_4 extends
 					// transformer. A null element would fail at getClass(). Elements that
 					// transform to null are dropped, so the target list can be shorter than the
 					// source: three inputs with one null result give two items.
-					HCIAntiViaLocation item = getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(iter,sVar,tVar,strict,withDefaults);
+					HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
 					if (item != null) {
 						array.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
-					HCIAntiViaLocation item = getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(iter,sVar,tVar,strict,withDefaults);
+					HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
 					if (item != null) {
 						array.getItem().add(item);
 					}
@@ -72,14 +72,14 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46OEBB_4 extends
 			HCIListHCILocation array = new HCIListHCILocation();
 			if (source.getArrLocL().isSetItem()) {
 				for (HCILocation iter : source.getArrLocL().getItem()) {
-					HCILocation item = getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(iter,sVar,tVar,strict,withDefaults);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
 					if (item != null) {
 						array.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
-					HCILocation item = getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(iter,sVar,tVar,strict,withDefaults);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
 					if (item != null) {
 						array.getItem().add(item);
 					}
@@ -91,14 +91,14 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46OEBB_4 extends
 			HCIListHCILocation array = new HCIListHCILocation();
 			if (source.getDepLocL().isSetItem()) {
 				for (HCILocation iter : source.getDepLocL().getItem()) {
-					HCILocation item = getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(iter,sVar,tVar,strict,withDefaults);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
 					if (item != null) {
 						array.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
-					HCILocation item = getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(iter,sVar,tVar,strict,withDefaults);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
 					if (item != null) {
 						array.getItem().add(item);
 					}
@@ -110,20 +110,20 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46OEBB_4 extends
 			// Single nested objects go through the transformer for their own runtime class. The
 			// result is set even if it is null, so with the source flag set the target field can
 			// hold null.
-			target.setEcoParams(getTransformerFor(source.getEcoParams().getClass(), tVar.getVersion(), tVar.getExtension()).transform(source.getEcoParams(), sVar, tVar, strict, withDefaults));
+			target.setEcoParams(getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetGisFltrL()) {
 			HCIListHCIGisFilter array = new HCIListHCIGisFilter();
 			if (source.getGisFltrL().isSetItem()) {
 				for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
-					HCIGisFilter item = getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(iter,sVar,tVar,strict,withDefaults);
+					HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
 					if (item != null) {
 						array.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
-					HCIGisFilter item = getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(iter,sVar,tVar,strict,withDefaults);
+					HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
 					if (item != null) {
 						array.getItem().add(item);
 					}
@@ -135,14 +135,14 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46OEBB_4 extends
 			HCIListHCIGisLocation array = new HCIListHCIGisLocation();
 			if (source.getGisLocL().isSetItem()) {
 				for (HCIGisLocation iter : source.getGisLocL().getItem()) {
-					HCIGisLocation item = getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(iter,sVar,tVar,strict,withDefaults);
+					HCIGisLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
 					if (item != null) {
 						array.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIGisLocation iter : source.getGisLocL().getGisLocLItem()) {
-					HCIGisLocation item = getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(iter,sVar,tVar,strict,withDefaults);
+					HCIGisLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
 					if (item != null) {
 						array.getItem().add(item);
 					}
@@ -154,14 +154,14 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46OEBB_4 extends
 			HCIListHCIGisPreferredLocation array = new HCIListHCIGisPreferredLocation();
 			if (source.getGisPrefLocL().isSetItem()) {
 				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
-					HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(iter,sVar,tVar,strict,withDefaults);
+					HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
 					if (item != null) {
 						array.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
-					HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(iter,sVar,tVar,strict,withDefaults);
+					HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
 					if (item != null) {
 						array.getItem().add(item);
 					}
@@ -173,14 +173,14 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46OEBB_4 extends
 			HCIListHCIJourneyFilter array = new HCIListHCIJourneyFilter();
 			if (source.getJnyFltrL().isSetItem()) {
 				for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
-					HCIJourneyFilter item = getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(iter,sVar,tVar,strict,withDefaults);
+					HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
 					if (item != null) {
 						array.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
-					HCIJourneyFilter item = getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(iter,sVar,tVar,strict,withDefaults);
+					HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
 					if (item != null) {
 						array.getItem().add(item);
 					}
@@ -189,20 +189,20 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46OEBB_4 extends
 			target.setJnyFltrL(array);
 		}
 		if (source.isSetLocData()) {
-			target.setLocData(getTransformerFor(source.getLocData().getClass(), tVar.getVersion(), tVar.getExtension()).transform(source.getLocData(), sVar, tVar, strict, withDefaults));
+			target.setLocData(getTransformerFor(source.getLocData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLocData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetPrefLocL()) {
 			HCIListHCILocation array = new HCIListHCILocation();
 			if (source.getPrefLocL().isSetItem()) {
 				for (HCILocation iter : source.getPrefLocL().getItem()) {
-					HCILocation item = getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(iter,sVar,tVar,strict,withDefaults);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
 					if (item != null) {
 						array.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
-					HCILocation item = getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(iter,sVar,tVar,strict,withDefaults);
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
 					if (item != null) {
 						array.getItem().add(item);
 					}
@@ -214,14 +214,14 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46OEBB_4 extends
 			HCIListHCIReconstruction array = new HCIListHCIReconstruction();
 			if (source.getReconL().isSetItem()) {
 				for (HCIReconstruction iter : source.getReconL().getItem()) {
-					HCIReconstruction item = getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(iter,sVar,tVar,strict,withDefaults);
+					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
 					if (item != null) {
 						array.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIReconstruction iter : source.getReconL().getReconLItem()) {
-					HCIReconstruction item = getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(iter,sVar,tVar,strict,withDefaults);
+					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
 					if (item != null) {
 						array.getItem().add(item);
 					}
@@ -230,20 +230,20 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46OEBB_4 extends
 			target.setReconL(array);
 		}
 		if (source.isSetTrfReq()) {
-			target.setTrfReq(getTransformerFor(source.getTrfReq().getClass(), tVar.getVersion(), tVar.getExtension()).transform(source.getTrfReq(), sVar, tVar, strict, withDefaults));
+			target.setTrfReq(getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetViaLocL()) {
 			HCIListHCIViaLocation array = new HCIListHCIViaLocation();
 			if (source.getViaLocL().isSetItem()) {
 				for (HCIViaLocation iter : source.getViaLocL().getItem()) {
-					HCIViaLocation item = getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(iter,sVar,tVar,strict,withDefaults);
+					HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
 					if (item != null) {
 						array.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
-					HCIViaLocation item = getTransformerFor(iter.getClass(), tVar.getVersion(), tVar.getExtension()).transform(iter,sVar,tVar,strict,withDefaults);
+					HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
 					if (item != null) {
 						array.getItem().add(item);
 					}
@@ -251,23 +251,23 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46OEBB_4 extends
 			}
 			target.setViaLocL(array);
 		}
-		// With withDefaults set, the source's own default is carried over. Otherwise every default
+		// With copyDefaultValues set, the source's own default is carried over. Otherwise every default
 		// is reset to the fixed value written in the else branch, whatever the source held. The
 		// explicit value is then copied only when the source marks it as set, so the default and
 		// the explicit value travel separately.
-		if (withDefaults) {
+		if (copyDefaultValues) {
 			target.setChgTimeProfileDefault(source.getChgTimeProfileDefault());
 		} else {
-			// Without withDefaults the default becomes the standard profile, and pt below likewise
+			// Without copyDefaultValues the default becomes the standard profile, and pt below likewise
 			// falls back to its standard mode.
 			target.setChgTimeProfileDefault(HCIChangeTimeProfile.STD);
 		}
 		if (source.isSetChgTimeProfile()) {
 			// Enum-like values such as the change time profile, pt and sotMode are also passed
 			// through a transformer rather than copied, so the target variant can map them.
-			target.setChgTimeProfile(getTransformerFor(source.getChgTimeProfile().getClass(), tVar.getVersion(), tVar.getExtension()).transform(source.getChgTimeProfile(), sVar, tVar, strict, withDefaults));
+			target.setChgTimeProfile(getTransformerFor(source.getChgTimeProfile().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getChgTimeProfile(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (withDefaults) {
+		if (copyDefaultValues) {
 			target.setEconomicDefault(source.getEconomicDefault());
 		} else {
 			target.setEconomicDefault(false);
@@ -275,7 +275,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46OEBB_4 extends
 		if (source.isSetEconomic()) {
 			target.setEconomic(source.isEconomic());
 		}
-		if (withDefaults) {
+		if (copyDefaultValues) {
 			target.setEinfachRausDefault(source.getEinfachRausDefault());
 		} else {
 			target.setEinfachRausDefault(false);
@@ -283,7 +283,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46OEBB_4 extends
 		if (source.isSetEinfachRaus()) {
 			target.setEinfachRaus(source.isEinfachRaus());
 		}
-		if (withDefaults) {
+		if (copyDefaultValues) {
 			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
 			target.setExtChgTimeDefault(0);
@@ -291,7 +291,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46OEBB_4 extends
 		if (source.isSetExtChgTime()) {
 			target.setExtChgTime(source.getExtChgTime());
 		}
-		if (withDefaults) {
+		if (copyDefaultValues) {
 			target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
 		} else {
 			target.setGetAltCoordinatesDefault(false);
@@ -299,7 +299,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46OEBB_4 extends
 		if (source.isSetGetAltCoordinates()) {
 			target.setGetAltCoordinates(source.isGetAltCoordinates());
 		}
-		if (withDefaults) {
+		if (copyDefaultValues) {
 			target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
 		} else {
 			target.setGetAnnotationsDefault(false);
@@ -307,7 +307,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46OEBB_4 extends
 		if (source.isSetGetAnnotations()) {
 			target.setGetAnnotations(source.isGetAnnotations());
 		}
-		if (withDefaults) {
+		if (copyDefaultValues) {
 			target.setGetEcoDefault(source.getGetEcoDefault());
 		} else {
 			target.setGetEcoDefault(false);
@@ -315,7 +315,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46OEBB_4 extends
 		if (source.isSetGetEco()) {
 			target.setGetEco(source.isGetEco());
 		}
-		if (withDefaults) {
+		if (copyDefaultValues) {
 			target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
 		} else {
 			target.setGetEcoCmpDefault(false);
@@ -323,7 +323,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46OEBB_4 extends
 		if (source.isSetGetEcoCmp()) {
 			target.setGetEcoCmp(source.isGetEcoCmp());
 		}
-		if (withDefaults) {
+		if (copyDefaultValues) {
 			target.setGetISTDefault(source.getGetISTDefault());
 		} else {
 			target.setGetISTDefault(false);
@@ -331,7 +331,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46OEBB_4 extends
 		if (source.isSetGetIST()) {
 			target.setGetIST(source.isGetIST());
 		}
-		if (withDefaults) {
+		if (copyDefaultValues) {
 			target.setGetIVDefault(source.getGetIVDefault());
 		} else {
 			target.setGetIVDefault(false);
@@ -339,7 +339,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46OEBB_4 extends
 		if (source.isSetGetIV()) {
 			target.setGetIV(source.isGetIV());
 		}
-		if (withDefaults) {
+		if (copyDefaultValues) {
 			target.setGetLastPassDefault(source.getGetLastPassDefault());
 		} else {
 			target.setGetLastPassDefault(false);
@@ -347,17 +347,17 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46OEBB_4 extends
 		if (source.isSetGetLastPass()) {
 			target.setGetLastPass(source.isGetLastPass());
 		}
-		if (withDefaults) {
+		if (copyDefaultValues) {
 			target.setGetPTDefault(source.getGetPTDefault());
 		} else {
 			// Unlike most flags, getPT, getTariff, outFrwd and retFrwd default to true when
-			// withDefaults is off.
+			// copyDefaultValues is off.
 			target.setGetPTDefault(true);
 		}
 		if (source.isSetGetPT()) {
 			target.setGetPT(source.isGetPT());
 		}
-		if (withDefaults) {
+		if (copyDefaultValues) {
 			target.setGetPasslistDefault(source.getGetPasslistDefault());
 		} else {
 			target.setGetPasslistDefault(false);
@@ -365,7 +365,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46OEBB_4 extends
 		if (source.isSetGetPasslist()) {
 			target.setGetPasslist(source.isGetPasslist());
 		}
-		if (withDefaults) {
+		if (copyDefaultValues) {
 			target.setGetPolylineDefault(source.getGetPolylineDefault());
 		} else {
 			target.setGetPolylineDefault(false);
@@ -373,7 +373,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46OEBB_4 extends
 		if (source.isSetGetPolyline()) {
 			target.setGetPolyline(source.isGetPolyline());
 		}
-		if (withDefaults) {
+		if (copyDefaultValues) {
 			target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
 		} else {
 			target.setGetSimpleTrainCompositionDefault(false);
@@ -381,7 +381,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46OEBB_4 extends
 		if (source.isSetGetSimpleTrainComposition()) {
 			target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
 		}
-		if (withDefaults) {
+		if (copyDefaultValues) {
 			target.setGetTariffDefault(source.getGetTariffDefault());
 		} else {
 			target.setGetTariffDefault(true);
@@ -389,7 +389,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46OEBB_4 extends
 		if (source.isSetGetTariff()) {
 			target.setGetTariff(source.isGetTariff());
 		}
-		if (withDefaults) {
+		if (copyDefaultValues) {
 			target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
 		} else {
 			target.setGetTrainCompositionDefault(false);
@@ -397,7 +397,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46OEBB_4 extends
 		if (source.isSetGetTrainComposition()) {
 			target.setGetTrainComposition(source.isGetTrainComposition());
 		}
-		if (withDefaults) {
+		if (copyDefaultValues) {
 			target.setIndoorDefault(source.getIndoorDefault());
 		} else {
 			target.setIndoorDefault(false);
@@ -410,7 +410,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46OEBB_4 extends
 		if (source.isSetJid()) {
 			target.setJid(source.getJid());
 		}
-		if (withDefaults) {
+		if (copyDefaultValues) {
 			target.setLiveSearchDefault(source.getLiveSearchDefault());
 		} else {
 			target.setLiveSearchDefault(false);
@@ -418,7 +418,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46OEBB_4 extends
 		if (source.isSetLiveSearch()) {
 			target.setLiveSearch(source.isLiveSearch());
 		}
-		if (withDefaults) {
+		if (copyDefaultValues) {
 			target.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
 			// The change limit defaults to 1000. The change-time fields below default to -1, and
@@ -428,7 +428,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46OEBB_4 extends
 		if (source.isSetMaxChg()) {
 			target.setMaxChg(source.getMaxChg());
 		}
-		if (withDefaults) {
+		if (copyDefaultValues) {
 			target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 		} else {
 			target.setMaxChgTimeDefault(-1);
@@ -436,7 +436,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46OEBB_4 extends
 		if (source.isSetMaxChgTime()) {
 			target.setMaxChgTime(source.getMaxChgTime());
 		}
-		if (withDefaults) {
+		if (copyDefaultValues) {
 			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
 			target.setMinChgTimeDefault(-1);
@@ -444,7 +444,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46OEBB_4 extends
 		if (source.isSetMinChgTime()) {
 			target.setMinChgTime(source.getMinChgTime());
 		}
-		if (withDefaults) {
+		if (copyDefaultValues) {
 			target.setOutFrwdDefault(source.getOutFrwdDefault());
 		} else {
 			target.setOutFrwdDefault(true);
@@ -452,7 +452,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46OEBB_4 extends
 		if (source.isSetOutFrwd()) {
 			target.setOutFrwd(source.isOutFrwd());
 		}
-		if (withDefaults) {
+		if (copyDefaultValues) {
 			target.setPolySplittingDefault(source.getPolySplittingDefault());
 		} else {
 			target.setPolySplittingDefault(false);
@@ -463,15 +463,15 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46OEBB_4 extends
 		if (source.isSetProgram()) {
 			target.setProgram(source.getProgram());
 		}
-		if (withDefaults) {
+		if (copyDefaultValues) {
 			target.setPtDefault(source.getPtDefault());
 		} else {
 			target.setPtDefault(HCIPTSearchMode.STD);
 		}
 		if (source.isSetPt()) {
-			target.setPt(getTransformerFor(source.getPt().getClass(), tVar.getVersion(), tVar.getExtension()).transform(source.getPt(), sVar, tVar, strict, withDefaults));
+			target.setPt(getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (withDefaults) {
+		if (copyDefaultValues) {
 			target.setRetFrwdDefault(source.getRetFrwdDefault());
 		} else {
 			target.setRetFrwdDefault(true);
@@ -480,9 +480,9 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46OEBB_4 extends
 			target.setRetFrwd(source.isRetFrwd());
 		}
 		if (source.isSetSotMode()) {
-			target.setSotMode(getTransformerFor(source.getSotMode().getClass(), tVar.getVersion(), tVar.getExtension()).transform(source.getSotMode(), sVar, tVar, strict, withDefaults));
+			target.setSotMode(getTransformerFor(source.getSotMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (withDefaults) {
+		if (copyDefaultValues) {
 			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
 			target.setSupplChgTimeDefault(-1);
@@ -490,7 +490,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46OEBB_4 extends
 		if (source.isSetSupplChgTime()) {
 			target.setSupplChgTime(source.getSupplChgTime());
 		}
-		if (withDefaults) {
+		if (copyDefaultValues) {
 			target.setUshrpDefault(source.getUshrpDefault());
 		} else {
 			target.setUshrpDefault(false);
@@ -500,10 +500,10 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46OEBB_4 extends
 		}
 		// The customization hook may replace the target or return null, so its result is
 		// reassigned, and the strict check below is skipped for null.
-		target = callCustomization(source, target, sVar, tVar, strict, withDefaults);
+		target = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		// Required fields are checked only in strict mode, and only after customization, so the
 		// check sees the final object.
-		if (strict && target != null) {
+		if (checkRequiredFields && target != null) {
 			checkRequiredFields(target);
 		}
 		return target;

@@ -34,23 +34,23 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46SBB_7 extends HCITrans
 	 * {@inheritDoc}
 	 */
 	@Override
-	public HCIServiceRequestSearchOnTrip transform(@Nullable HCIServiceRequestSearchOnTrip fromObj, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean isTopLevelObject, boolean applyDefaults) {
+	public HCIServiceRequestSearchOnTrip transform(@Nullable HCIServiceRequestSearchOnTrip source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 		// A null source gives a null result, so nested calls for absent values never fail.
-		if (fromObj == null) {
+		if (source == null) {
 			return null;
 		}
 		HCIServiceRequestSearchOnTrip toObj = new HCIServiceRequestSearchOnTrip();
-		if (fromObj.isSetAntiViaLocL()) {
+		if (source.isSetAntiViaLocL()) {
 			HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
 			// The source list can hold its entries in either the generic item collection or the
 			// named antiViaLocLItem collection. The generic one wins when set, and the other is
 			// read only as a fallback. Either way, results always go into the target's generic
 			// item collection.
-			if (fromObj.getAntiViaLocL().isSetItem()) {
-				for (HCIAntiViaLocation iter : fromObj.getAntiViaLocL().getItem()) {
+			if (source.getAntiViaLocL().isSetItem()) {
+				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
 					// The transformer is looked up per item from its runtime class. A list may
 					// therefore mix subtypes, and each is handled by its own transformer.
-					HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isTopLevelObject, applyDefaults);
+					HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// Items whose transformer returns null are dropped, so the target list can be
 					// shorter than the source. A list whose items all drop is still set on the
 					// target as an empty list, because the set call below is not conditional.
@@ -59,8 +59,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46SBB_7 extends HCITrans
 					}
 				}
 			} else {
-				for (HCIAntiViaLocation iter : fromObj.getAntiViaLocL().getAntiViaLocLItem()) {
-					HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isTopLevelObject, applyDefaults);
+				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
+					HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						antiViaLocL.getItem().add(item);
 					}
@@ -68,19 +68,19 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46SBB_7 extends HCITrans
 			}
 			toObj.setAntiViaLocL(antiViaLocL);
 		}
-		if (fromObj.isSetArrLocL()) {
+		if (source.isSetArrLocL()) {
 			HCIListHCILocation arrLocL = new HCIListHCILocation();
 			// Same item-versus-named-collection rule as antiViaLocL, applied to arrival locations.
-			if (fromObj.getArrLocL().isSetItem()) {
-				for (HCILocation iter : fromObj.getArrLocL().getItem()) {
-					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isTopLevelObject, applyDefaults);
+			if (source.getArrLocL().isSetItem()) {
+				for (HCILocation iter : source.getArrLocL().getItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						arrLocL.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCILocation iter : fromObj.getArrLocL().getArrLocLItem()) {
-					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isTopLevelObject, applyDefaults);
+				for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						arrLocL.getItem().add(item);
 					}
@@ -88,19 +88,19 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46SBB_7 extends HCITrans
 			}
 			toObj.setArrLocL(arrLocL);
 		}
-		if (fromObj.isSetDepLocL()) {
+		if (source.isSetDepLocL()) {
 			HCIListHCILocation depLocL = new HCIListHCILocation();
 			// Same item-versus-named-collection rule, applied to departure locations.
-			if (fromObj.getDepLocL().isSetItem()) {
-				for (HCILocation iter : fromObj.getDepLocL().getItem()) {
-					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isTopLevelObject, applyDefaults);
+			if (source.getDepLocL().isSetItem()) {
+				for (HCILocation iter : source.getDepLocL().getItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						depLocL.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCILocation iter : fromObj.getDepLocL().getDepLocLItem()) {
-					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isTopLevelObject, applyDefaults);
+				for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						depLocL.getItem().add(item);
 					}
@@ -108,25 +108,25 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46SBB_7 extends HCITrans
 			}
 			toObj.setDepLocL(depLocL);
 		}
-		if (fromObj.isSetEcoParams()) {
+		if (source.isSetEcoParams()) {
 			// Single nested objects are transformed only when set. If the nested transformer
 			// returns null, null is stored on the target, which differs from list items, where a
 			// null result is dropped.
-			toObj.setEcoParams((HCIEcoParams) getTransformerFor(fromObj.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(fromObj.getEcoParams(), sourceVariant, targetVariant, isTopLevelObject, applyDefaults));
+			toObj.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (fromObj.isSetGisFltrL()) {
+		if (source.isSetGisFltrL()) {
 			HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
 			// Same item-versus-named-collection rule, applied to GIS filters.
-			if (fromObj.getGisFltrL().isSetItem()) {
-				for (HCIGisFilter iter : fromObj.getGisFltrL().getItem()) {
-					HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isTopLevelObject, applyDefaults);
+			if (source.getGisFltrL().isSetItem()) {
+				for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
+					HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisFltrL.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCIGisFilter iter : fromObj.getGisFltrL().getGisFltrLItem()) {
-					HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isTopLevelObject, applyDefaults);
+				for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
+					HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisFltrL.getItem().add(item);
 					}
@@ -134,19 +134,19 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46SBB_7 extends HCITrans
 			}
 			toObj.setGisFltrL(gisFltrL);
 		}
-		if (fromObj.isSetGisLocL()) {
+		if (source.isSetGisLocL()) {
 			HCIListHCIGisLocation gisLocL = new HCIListHCIGisLocation();
 			// Same item-versus-named-collection rule, applied to GIS locations.
-			if (fromObj.getGisLocL().isSetItem()) {
-				for (HCIGisLocation iter : fromObj.getGisLocL().getItem()) {
-					HCIGisLocation item = (HCIGisLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isTopLevelObject, applyDefaults);
+			if (source.getGisLocL().isSetItem()) {
+				for (HCIGisLocation iter : source.getGisLocL().getItem()) {
+					HCIGisLocation item = (HCIGisLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisLocL.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCIGisLocation iter : fromObj.getGisLocL().getGisLocLItem()) {
-					HCIGisLocation item = (HCIGisLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isTopLevelObject, applyDefaults);
+				for (HCIGisLocation iter : source.getGisLocL().getGisLocLItem()) {
+					HCIGisLocation item = (HCIGisLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisLocL.getItem().add(item);
 					}
@@ -154,19 +154,19 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46SBB_7 extends HCITrans
 			}
 			toObj.setGisLocL(gisLocL);
 		}
-		if (fromObj.isSetGisPrefLocL()) {
+		if (source.isSetGisPrefLocL()) {
 			HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
 			// Same item-versus-named-collection rule, applied to preferred GIS locations.
-			if (fromObj.getGisPrefLocL().isSetItem()) {
-				for (HCIGisPreferredLocation iter : fromObj.getGisPrefLocL().getItem()) {
-					HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isTopLevelObject, applyDefaults);
+			if (source.getGisPrefLocL().isSetItem()) {
+				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
+					HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisPrefLocL.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCIGisPreferredLocation iter : fromObj.getGisPrefLocL().getGisPrefLocLItem()) {
-					HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isTopLevelObject, applyDefaults);
+				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
+					HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisPrefLocL.getItem().add(item);
 					}
@@ -174,19 +174,19 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46SBB_7 extends HCITrans
 			}
 			toObj.setGisPrefLocL(gisPrefLocL);
 		}
-		if (fromObj.isSetJnyFltrL()) {
+		if (source.isSetJnyFltrL()) {
 			HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
 			// Same item-versus-named-collection rule, applied to journey filters.
-			if (fromObj.getJnyFltrL().isSetItem()) {
-				for (HCIJourneyFilter iter : fromObj.getJnyFltrL().getItem()) {
-					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isTopLevelObject, applyDefaults);
+			if (source.getJnyFltrL().isSetItem()) {
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
+					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						jnyFltrL.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCIJourneyFilter iter : fromObj.getJnyFltrL().getJnyFltrLItem()) {
-					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isTopLevelObject, applyDefaults);
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
+					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						jnyFltrL.getItem().add(item);
 					}
@@ -194,22 +194,22 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46SBB_7 extends HCITrans
 			}
 			toObj.setJnyFltrL(jnyFltrL);
 		}
-		if (fromObj.isSetLocData()) {
-			toObj.setLocData((HCILocationData) getTransformerFor(fromObj.getLocData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(fromObj.getLocData(), sourceVariant, targetVariant, isTopLevelObject, applyDefaults));
+		if (source.isSetLocData()) {
+			toObj.setLocData((HCILocationData) getTransformerFor(source.getLocData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLocData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (fromObj.isSetPrefLocL()) {
+		if (source.isSetPrefLocL()) {
 			HCIListHCILocation prefLocL = new HCIListHCILocation();
 			// Same item-versus-named-collection rule, applied to preferred locations.
-			if (fromObj.getPrefLocL().isSetItem()) {
-				for (HCILocation iter : fromObj.getPrefLocL().getItem()) {
-					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isTopLevelObject, applyDefaults);
+			if (source.getPrefLocL().isSetItem()) {
+				for (HCILocation iter : source.getPrefLocL().getItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						prefLocL.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCILocation iter : fromObj.getPrefLocL().getPrefLocLItem()) {
-					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isTopLevelObject, applyDefaults);
+				for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						prefLocL.getItem().add(item);
 					}
@@ -217,19 +217,19 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46SBB_7 extends HCITrans
 			}
 			toObj.setPrefLocL(prefLocL);
 		}
-		if (fromObj.isSetReconL()) {
+		if (source.isSetReconL()) {
 			HCIListHCIReconstruction reconL = new HCIListHCIReconstruction();
 			// Same item-versus-named-collection rule, applied to reconstructions.
-			if (fromObj.getReconL().isSetItem()) {
-				for (HCIReconstruction iter : fromObj.getReconL().getItem()) {
-					HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isTopLevelObject, applyDefaults);
+			if (source.getReconL().isSetItem()) {
+				for (HCIReconstruction iter : source.getReconL().getItem()) {
+					HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						reconL.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCIReconstruction iter : fromObj.getReconL().getReconLItem()) {
-					HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isTopLevelObject, applyDefaults);
+				for (HCIReconstruction iter : source.getReconL().getReconLItem()) {
+					HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						reconL.getItem().add(item);
 					}
@@ -237,22 +237,22 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46SBB_7 extends HCITrans
 			}
 			toObj.setReconL(reconL);
 		}
-		if (fromObj.isSetTrfReq()) {
-			toObj.setTrfReq((HCITariffRequest) getTransformerFor(fromObj.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(fromObj.getTrfReq(), sourceVariant, targetVariant, isTopLevelObject, applyDefaults));
+		if (source.isSetTrfReq()) {
+			toObj.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (fromObj.isSetViaLocL()) {
+		if (source.isSetViaLocL()) {
 			HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
 			// Same item-versus-named-collection rule, applied to via locations.
-			if (fromObj.getViaLocL().isSetItem()) {
-				for (HCIViaLocation iter : fromObj.getViaLocL().getItem()) {
-					HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isTopLevelObject, applyDefaults);
+			if (source.getViaLocL().isSetItem()) {
+				for (HCIViaLocation iter : source.getViaLocL().getItem()) {
+					HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						viaLocL.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCIViaLocation iter : fromObj.getViaLocL().getViaLocLItem()) {
-					HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isTopLevelObject, applyDefaults);
+				for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
+					HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						viaLocL.getItem().add(item);
 					}
@@ -260,264 +260,264 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46SBB_7 extends HCITrans
 			}
 			toObj.setViaLocL(viaLocL);
 		}
-		// The flag has the opposite effect to what its name suggests here. When applyDefaults is
+		// The flag has the opposite effect to what its name suggests here. When copyDefaultValues is
 		// true the source object's own default is carried over, and when it is false the default
 		// is reset to the fixed value in the else branch. The same pattern repeats for every
 		// ...Default field below.
-		if (applyDefaults) {
-			toObj.setChgTimeProfileDefault(fromObj.getChgTimeProfileDefault());
+		if (copyDefaultValues) {
+			toObj.setChgTimeProfileDefault(source.getChgTimeProfileDefault());
 		} else {
 			// Each default setter always runs, whether or not the matching value is set on the
 			// source. So the target always has a default, while the value itself is copied only
 			// when isSet reports it present.
 			toObj.setChgTimeProfileDefault(HCIChangeTimeProfile.STD);
 		}
-		if (fromObj.isSetChgTimeProfile()) {
+		if (source.isSetChgTimeProfile()) {
 			// Enum-typed values such as the change time profile also go through a transformer
 			// rather than being copied directly, so the target variant can map them.
-			toObj.setChgTimeProfile((HCIChangeTimeProfile) getTransformerFor(fromObj.getChgTimeProfile().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(fromObj.getChgTimeProfile(), sourceVariant, targetVariant, isTopLevelObject, applyDefaults));
+			toObj.setChgTimeProfile((HCIChangeTimeProfile) getTransformerFor(source.getChgTimeProfile().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getChgTimeProfile(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (fromObj.isSetDate()) {
+		if (source.isSetDate()) {
 			// Plain values such as date, time, jid and program are copied by reference only when
 			// set. They get no default reset.
-			toObj.setDate(fromObj.getDate());
+			toObj.setDate(source.getDate());
 		}
-		if (applyDefaults) {
-			toObj.setEconomicDefault(fromObj.getEconomicDefault());
+		if (copyDefaultValues) {
+			toObj.setEconomicDefault(source.getEconomicDefault());
 		} else {
 			toObj.setEconomicDefault(false);
 		}
-		if (fromObj.isSetEconomic()) {
-			toObj.setEconomic(fromObj.isEconomic());
+		if (source.isSetEconomic()) {
+			toObj.setEconomic(source.isEconomic());
 		}
-		if (applyDefaults) {
-			toObj.setExtChgTimeDefault(fromObj.getExtChgTimeDefault());
+		if (copyDefaultValues) {
+			toObj.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
 			toObj.setExtChgTimeDefault(0);
 		}
-		if (fromObj.isSetExtChgTime()) {
-			toObj.setExtChgTime(fromObj.getExtChgTime());
+		if (source.isSetExtChgTime()) {
+			toObj.setExtChgTime(source.getExtChgTime());
 		}
-		if (applyDefaults) {
-			toObj.setGetAltCoordinatesDefault(fromObj.getGetAltCoordinatesDefault());
+		if (copyDefaultValues) {
+			toObj.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
 		} else {
 			toObj.setGetAltCoordinatesDefault(false);
 		}
-		if (fromObj.isSetGetAltCoordinates()) {
-			toObj.setGetAltCoordinates(fromObj.isGetAltCoordinates());
+		if (source.isSetGetAltCoordinates()) {
+			toObj.setGetAltCoordinates(source.isGetAltCoordinates());
 		}
-		if (applyDefaults) {
-			toObj.setGetAnnotationsDefault(fromObj.getGetAnnotationsDefault());
+		if (copyDefaultValues) {
+			toObj.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
 		} else {
 			toObj.setGetAnnotationsDefault(false);
 		}
-		if (fromObj.isSetGetAnnotations()) {
-			toObj.setGetAnnotations(fromObj.isGetAnnotations());
+		if (source.isSetGetAnnotations()) {
+			toObj.setGetAnnotations(source.isGetAnnotations());
 		}
-		if (applyDefaults) {
-			toObj.setGetEcoDefault(fromObj.getGetEcoDefault());
+		if (copyDefaultValues) {
+			toObj.setGetEcoDefault(source.getGetEcoDefault());
 		} else {
 			toObj.setGetEcoDefault(false);
 		}
-		if (fromObj.isSetGetEco()) {
-			toObj.setGetEco(fromObj.isGetEco());
+		if (source.isSetGetEco()) {
+			toObj.setGetEco(source.isGetEco());
 		}
-		if (applyDefaults) {
-			toObj.setGetEcoCmpDefault(fromObj.getGetEcoCmpDefault());
+		if (copyDefaultValues) {
+			toObj.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
 		} else {
 			toObj.setGetEcoCmpDefault(false);
 		}
-		if (fromObj.isSetGetEcoCmp()) {
-			toObj.setGetEcoCmp(fromObj.isGetEcoCmp());
+		if (source.isSetGetEcoCmp()) {
+			toObj.setGetEcoCmp(source.isGetEcoCmp());
 		}
-		if (applyDefaults) {
-			toObj.setGetISTDefault(fromObj.getGetISTDefault());
+		if (copyDefaultValues) {
+			toObj.setGetISTDefault(source.getGetISTDefault());
 		} else {
 			toObj.setGetISTDefault(false);
 		}
-		if (fromObj.isSetGetIST()) {
-			toObj.setGetIST(fromObj.isGetIST());
+		if (source.isSetGetIST()) {
+			toObj.setGetIST(source.isGetIST());
 		}
-		if (applyDefaults) {
-			toObj.setGetIVDefault(fromObj.getGetIVDefault());
+		if (copyDefaultValues) {
+			toObj.setGetIVDefault(source.getGetIVDefault());
 		} else {
 			toObj.setGetIVDefault(false);
 		}
-		if (fromObj.isSetGetIV()) {
-			toObj.setGetIV(fromObj.isGetIV());
+		if (source.isSetGetIV()) {
+			toObj.setGetIV(source.isGetIV());
 		}
-		if (applyDefaults) {
-			toObj.setGetLastPassDefault(fromObj.getGetLastPassDefault());
+		if (copyDefaultValues) {
+			toObj.setGetLastPassDefault(source.getGetLastPassDefault());
 		} else {
 			toObj.setGetLastPassDefault(false);
 		}
-		if (fromObj.isSetGetLastPass()) {
-			toObj.setGetLastPass(fromObj.isGetLastPass());
+		if (source.isSetGetLastPass()) {
+			toObj.setGetLastPass(source.isGetLastPass());
 		}
-		if (applyDefaults) {
-			toObj.setGetPTDefault(fromObj.getGetPTDefault());
+		if (copyDefaultValues) {
+			toObj.setGetPTDefault(source.getGetPTDefault());
 		} else {
 			// getPT is one of the few flags whose reset default is true. The others in that group
 			// are getTariff, outFrwd and retFrwd.
 			toObj.setGetPTDefault(true);
 		}
-		if (fromObj.isSetGetPT()) {
-			toObj.setGetPT(fromObj.isGetPT());
+		if (source.isSetGetPT()) {
+			toObj.setGetPT(source.isGetPT());
 		}
-		if (applyDefaults) {
-			toObj.setGetPasslistDefault(fromObj.getGetPasslistDefault());
+		if (copyDefaultValues) {
+			toObj.setGetPasslistDefault(source.getGetPasslistDefault());
 		} else {
 			toObj.setGetPasslistDefault(false);
 		}
-		if (fromObj.isSetGetPasslist()) {
-			toObj.setGetPasslist(fromObj.isGetPasslist());
+		if (source.isSetGetPasslist()) {
+			toObj.setGetPasslist(source.isGetPasslist());
 		}
-		if (applyDefaults) {
-			toObj.setGetPolylineDefault(fromObj.getGetPolylineDefault());
+		if (copyDefaultValues) {
+			toObj.setGetPolylineDefault(source.getGetPolylineDefault());
 		} else {
 			toObj.setGetPolylineDefault(false);
 		}
-		if (fromObj.isSetGetPolyline()) {
-			toObj.setGetPolyline(fromObj.isGetPolyline());
+		if (source.isSetGetPolyline()) {
+			toObj.setGetPolyline(source.isGetPolyline());
 		}
-		if (applyDefaults) {
-			toObj.setGetSimpleTrainCompositionDefault(fromObj.getGetSimpleTrainCompositionDefault());
+		if (copyDefaultValues) {
+			toObj.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
 		} else {
 			toObj.setGetSimpleTrainCompositionDefault(false);
 		}
-		if (fromObj.isSetGetSimpleTrainComposition()) {
-			toObj.setGetSimpleTrainComposition(fromObj.isGetSimpleTrainComposition());
+		if (source.isSetGetSimpleTrainComposition()) {
+			toObj.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
 		}
-		if (applyDefaults) {
-			toObj.setGetTariffDefault(fromObj.getGetTariffDefault());
+		if (copyDefaultValues) {
+			toObj.setGetTariffDefault(source.getGetTariffDefault());
 		} else {
 			toObj.setGetTariffDefault(true);
 		}
-		if (fromObj.isSetGetTariff()) {
-			toObj.setGetTariff(fromObj.isGetTariff());
+		if (source.isSetGetTariff()) {
+			toObj.setGetTariff(source.isGetTariff());
 		}
-		if (applyDefaults) {
-			toObj.setGetTrainCompositionDefault(fromObj.getGetTrainCompositionDefault());
+		if (copyDefaultValues) {
+			toObj.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
 		} else {
 			toObj.setGetTrainCompositionDefault(false);
 		}
-		if (fromObj.isSetGetTrainComposition()) {
-			toObj.setGetTrainComposition(fromObj.isGetTrainComposition());
+		if (source.isSetGetTrainComposition()) {
+			toObj.setGetTrainComposition(source.isGetTrainComposition());
 		}
-		if (applyDefaults) {
-			toObj.setIndoorDefault(fromObj.getIndoorDefault());
+		if (copyDefaultValues) {
+			toObj.setIndoorDefault(source.getIndoorDefault());
 		} else {
 			toObj.setIndoorDefault(false);
 		}
-		if (fromObj.isSetIndoor()) {
-			toObj.setIndoor(fromObj.isIndoor());
+		if (source.isSetIndoor()) {
+			toObj.setIndoor(source.isIndoor());
 		}
-		if (fromObj.isSetJid()) {
-			toObj.setJid(fromObj.getJid());
+		if (source.isSetJid()) {
+			toObj.setJid(source.getJid());
 		}
-		if (applyDefaults) {
-			toObj.setLiveSearchDefault(fromObj.getLiveSearchDefault());
+		if (copyDefaultValues) {
+			toObj.setLiveSearchDefault(source.getLiveSearchDefault());
 		} else {
 			toObj.setLiveSearchDefault(false);
 		}
-		if (fromObj.isSetLiveSearch()) {
-			toObj.setLiveSearch(fromObj.isLiveSearch());
+		if (source.isSetLiveSearch()) {
+			toObj.setLiveSearch(source.isLiveSearch());
 		}
-		if (applyDefaults) {
-			toObj.setMaxChgDefault(fromObj.getMaxChgDefault());
+		if (copyDefaultValues) {
+			toObj.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
 			// When defaults are reset, maxChg defaults to 1000.
 			toObj.setMaxChgDefault(1000);
 		}
-		if (fromObj.isSetMaxChg()) {
-			toObj.setMaxChg(fromObj.getMaxChg());
+		if (source.isSetMaxChg()) {
+			toObj.setMaxChg(source.getMaxChg());
 		}
-		if (applyDefaults) {
-			toObj.setMaxChgTimeDefault(fromObj.getMaxChgTimeDefault());
+		if (copyDefaultValues) {
+			toObj.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 		} else {
 			// The change-time limits maxChgTime, minChgTime and supplChgTime reset to -1, while
 			// extChgTime resets to 0.
 			toObj.setMaxChgTimeDefault(-1);
 		}
-		if (fromObj.isSetMaxChgTime()) {
-			toObj.setMaxChgTime(fromObj.getMaxChgTime());
+		if (source.isSetMaxChgTime()) {
+			toObj.setMaxChgTime(source.getMaxChgTime());
 		}
-		if (applyDefaults) {
-			toObj.setMinChgTimeDefault(fromObj.getMinChgTimeDefault());
+		if (copyDefaultValues) {
+			toObj.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
 			toObj.setMinChgTimeDefault(-1);
 		}
-		if (fromObj.isSetMinChgTime()) {
-			toObj.setMinChgTime(fromObj.getMinChgTime());
+		if (source.isSetMinChgTime()) {
+			toObj.setMinChgTime(source.getMinChgTime());
 		}
-		if (applyDefaults) {
-			toObj.setOutFrwdDefault(fromObj.getOutFrwdDefault());
+		if (copyDefaultValues) {
+			toObj.setOutFrwdDefault(source.getOutFrwdDefault());
 		} else {
 			toObj.setOutFrwdDefault(true);
 		}
-		if (fromObj.isSetOutFrwd()) {
-			toObj.setOutFrwd(fromObj.isOutFrwd());
+		if (source.isSetOutFrwd()) {
+			toObj.setOutFrwd(source.isOutFrwd());
 		}
-		if (applyDefaults) {
-			toObj.setPolySplittingDefault(fromObj.getPolySplittingDefault());
+		if (copyDefaultValues) {
+			toObj.setPolySplittingDefault(source.getPolySplittingDefault());
 		} else {
 			toObj.setPolySplittingDefault(false);
 		}
-		if (fromObj.isSetPolySplitting()) {
-			toObj.setPolySplitting(fromObj.isPolySplitting());
+		if (source.isSetPolySplitting()) {
+			toObj.setPolySplitting(source.isPolySplitting());
 		}
-		if (fromObj.isSetProgram()) {
-			toObj.setProgram(fromObj.getProgram());
+		if (source.isSetProgram()) {
+			toObj.setProgram(source.getProgram());
 		}
-		if (applyDefaults) {
-			toObj.setPtDefault(fromObj.getPtDefault());
+		if (copyDefaultValues) {
+			toObj.setPtDefault(source.getPtDefault());
 		} else {
 			// The pt search mode resets to STD, like chgTimeProfile above.
 			toObj.setPtDefault(HCIPTSearchMode.STD);
 		}
-		if (fromObj.isSetPt()) {
+		if (source.isSetPt()) {
 			// Like chgTimeProfile, the pt search mode is passed through its transformer.
-			toObj.setPt((HCIPTSearchMode) getTransformerFor(fromObj.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(fromObj.getPt(), sourceVariant, targetVariant, isTopLevelObject, applyDefaults));
+			toObj.setPt((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (applyDefaults) {
-			toObj.setRetFrwdDefault(fromObj.getRetFrwdDefault());
+		if (copyDefaultValues) {
+			toObj.setRetFrwdDefault(source.getRetFrwdDefault());
 		} else {
 			toObj.setRetFrwdDefault(true);
 		}
-		if (fromObj.isSetRetFrwd()) {
-			toObj.setRetFrwd(fromObj.isRetFrwd());
+		if (source.isSetRetFrwd()) {
+			toObj.setRetFrwd(source.isRetFrwd());
 		}
-		if (fromObj.isSetSotMode()) {
+		if (source.isSetSotMode()) {
 			// sotMode has no default pair. It is copied only when set and is otherwise left unset
 			// on the target.
-			toObj.setSotMode((HCISearchOnTripMode) getTransformerFor(fromObj.getSotMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(fromObj.getSotMode(), sourceVariant, targetVariant, isTopLevelObject, applyDefaults));
+			toObj.setSotMode((HCISearchOnTripMode) getTransformerFor(source.getSotMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (applyDefaults) {
-			toObj.setSupplChgTimeDefault(fromObj.getSupplChgTimeDefault());
+		if (copyDefaultValues) {
+			toObj.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
 			toObj.setSupplChgTimeDefault(-1);
 		}
-		if (fromObj.isSetSupplChgTime()) {
-			toObj.setSupplChgTime(fromObj.getSupplChgTime());
+		if (source.isSetSupplChgTime()) {
+			toObj.setSupplChgTime(source.getSupplChgTime());
 		}
-		if (fromObj.isSetTime()) {
-			toObj.setTime(fromObj.getTime());
+		if (source.isSetTime()) {
+			toObj.setTime(source.getTime());
 		}
-		if (applyDefaults) {
-			toObj.setUshrpDefault(fromObj.getUshrpDefault());
+		if (copyDefaultValues) {
+			toObj.setUshrpDefault(source.getUshrpDefault());
 		} else {
 			toObj.setUshrpDefault(false);
 		}
-		if (fromObj.isSetUshrp()) {
-			toObj.setUshrp(fromObj.isUshrp());
+		if (source.isSetUshrp()) {
+			toObj.setUshrp(source.isUshrp());
 		}
 		// The customization hook runs after all generic copying, so it sees a fully populated
 		// target and may replace it or return null. The cast assumes whatever it returns is still
 		// a HCIServiceRequestSearchOnTrip.
-		toObj = (HCIServiceRequestSearchOnTrip) callCustomization(fromObj, toObj, sourceVariant, targetVariant, isTopLevelObject, applyDefaults);
+		toObj = (HCIServiceRequestSearchOnTrip) callCustomization(source, toObj, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		// Required fields are checked only on the top-level object and only when the customization
 		// did not drop it. A null result is returned as is.
-		if (isTopLevelObject && toObj != null) {
+		if (checkRequiredFields && toObj != null) {
 			checkRequiredFields(toObj);
 		}
 		return toObj;

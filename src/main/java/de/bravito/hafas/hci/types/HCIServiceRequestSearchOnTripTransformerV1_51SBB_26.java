@@ -27,21 +27,21 @@ public class HCIServiceRequestSearchOnTripTransformerV1_51SBB_26 extends HCITran
 
     @SuppressWarnings("unchecked")
     @Override
-    public HCIServiceRequestSearchOnTrip  transform(@Nullable HCIServiceRequestSearchOnTrip object,  @Nonnull HCIVariant sourceVariant,
+    public HCIServiceRequestSearchOnTrip  transform(@Nullable HCIServiceRequestSearchOnTrip source,  @Nonnull HCIVariant sourceVariant,
                                                     @Nonnull HCIVariant targetVariant, boolean checkRequiredFields,
                                                     boolean copyDefaultValues) {
         // A null input yields null without touching the registry or the customization hook.
-        if (object == null) {
+        if (source == null) {
             return null;
         }
         // The target is always a fresh instance; nothing is written back into the source object.
         HCIServiceRequestSearchOnTrip target= new HCIServiceRequestSearchOnTrip();
         // A list field is copied only when the source marks it as set; an unset source list leaves
         // the target field unset rather than creating an empty list.
-        if (object.isSetAntiViaLocL()) {
+        if (source.isSetAntiViaLocL()) {
             HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
-            if (object.getAntiViaLocL().isSetItem()) {
-                for(HCIAntiViaLocation iter : object.getAntiViaLocL().getItem()) {
+            if (source.getAntiViaLocL().isSetItem()) {
+                for(HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
                     // Each element gets its own transformer looked up by its runtime class and the
                     // target version and extension, so a subclass element is converted by the
                     // transformer registered for that subclass rather than for the declared
@@ -60,7 +60,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_51SBB_26 extends HCITran
                 // When the source list has no "item" entries set, the elements are read from the
                 // field-specific getter instead; both paths write into the target's "item" list,
                 // so the target always uses the "item" form whatever form the source used.
-                for(HCIAntiViaLocation iter : object.getAntiViaLocL().getAntiViaLocLItem()) {
+                for(HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
                     HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension())
                             .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -73,10 +73,10 @@ public class HCIServiceRequestSearchOnTripTransformerV1_51SBB_26 extends HCITran
             // empty, so a set but empty source list stays set and empty in the target.
             target.setAntiViaLocL(antiViaLocL);
         }
-        if (object.isSetArrLocL()) {
+        if (source.isSetArrLocL()) {
             HCIListHCILocation arrLocL = new HCIListHCILocation();
-            if (object.getArrLocL().isSetItem()) {
-                for(HCILocation iter : object.getArrLocL().getItem()) {
+            if (source.getArrLocL().isSetItem()) {
+                for(HCILocation iter : source.getArrLocL().getItem()) {
                     HCILocation item = (HCILocation) getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension())
                             .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -85,7 +85,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_51SBB_26 extends HCITran
                     }
                 }
             } else {
-                for(HCILocation iter : object.getArrLocL().getArrLocLItem()) {
+                for(HCILocation iter : source.getArrLocL().getArrLocLItem()) {
                     HCILocation item = (HCILocation) getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension())
                             .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -96,10 +96,10 @@ public class HCIServiceRequestSearchOnTripTransformerV1_51SBB_26 extends HCITran
             }
             target.setArrLocL(arrLocL);
         }
-        if (object.isSetDepLocL()) {
+        if (source.isSetDepLocL()) {
             HCIListHCILocation depLocL = new HCIListHCILocation();
-            if (object.getDepLocL().isSetItem()) {
-                for(HCILocation iter : object.getDepLocL().getItem()) {
+            if (source.getDepLocL().isSetItem()) {
+                for(HCILocation iter : source.getDepLocL().getItem()) {
                     HCILocation item = (HCILocation) getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension())
                             .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -108,7 +108,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_51SBB_26 extends HCITran
                     }
                 }
             } else {
-                for(HCILocation iter : object.getDepLocL().getDepLocLItem()) {
+                for(HCILocation iter : source.getDepLocL().getDepLocLItem()) {
                     HCILocation item = (HCILocation) getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension())
                             .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -119,17 +119,17 @@ public class HCIServiceRequestSearchOnTripTransformerV1_51SBB_26 extends HCITran
             }
             target.setDepLocL(depLocL);
         }
-        if (object.isSetEcoParams()) {
+        if (source.isSetEcoParams()) {
             // Single nested objects are converted through the transformer for their runtime class,
             // like list elements, and the result is stored even if that transformer returns null.
-            target.setEcoParams((HCIEcoParams) getTransformerFor(object.getEcoParams().getClass(),
+            target.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(),
                     targetVariant.getVersion(), targetVariant.getExtension())
-                    .transform(object.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
+                    .transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
         }
-        if (object.isSetGisFltrL()) {
+        if (source.isSetGisFltrL()) {
             HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
-            if (object.getGisFltrL().isSetItem()) {
-                for(HCIGisFilter iter : object.getGisFltrL().getItem()) {
+            if (source.getGisFltrL().isSetItem()) {
+                for(HCIGisFilter iter : source.getGisFltrL().getItem()) {
                     HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension())
                             .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -138,7 +138,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_51SBB_26 extends HCITran
                     }
                 }
             } else {
-                for(HCIGisFilter iter : object.getGisFltrL().getGisFltrLItem()) {
+                for(HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
                     HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension())
                             .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -149,10 +149,10 @@ public class HCIServiceRequestSearchOnTripTransformerV1_51SBB_26 extends HCITran
             }
             target.setGisFltrL(gisFltrL);
         }
-        if (object.isSetGisLocL()) {
+        if (source.isSetGisLocL()) {
             HCIListHCIGisLocation gisLocL = new HCIListHCIGisLocation();
-            if (object.getGisLocL().isSetItem()) {
-                for(HCIGisLocation iter : object.getGisLocL().getItem()) {
+            if (source.getGisLocL().isSetItem()) {
+                for(HCIGisLocation iter : source.getGisLocL().getItem()) {
                     HCIGisLocation item = (HCIGisLocation) getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension())
                             .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -161,7 +161,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_51SBB_26 extends HCITran
                     }
                 }
             } else {
-                for(HCIGisLocation iter : object.getGisLocL().getGisLocLItem()) {
+                for(HCIGisLocation iter : source.getGisLocL().getGisLocLItem()) {
                     HCIGisLocation item = (HCIGisLocation) getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension())
                             .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -172,10 +172,10 @@ public class HCIServiceRequestSearchOnTripTransformerV1_51SBB_26 extends HCITran
             }
             target.setGisLocL(gisLocL);
         }
-        if (object.isSetGisPrefLocL()) {
+        if (source.isSetGisPrefLocL()) {
             HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
-            if (object.getGisPrefLocL().isSetItem()) {
-                for(HCIGisPreferredLocation iter : object.getGisPrefLocL().getItem()) {
+            if (source.getGisPrefLocL().isSetItem()) {
+                for(HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
                     HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension())
                             .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -184,7 +184,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_51SBB_26 extends HCITran
                     }
                 }
             } else {
-                for(HCIGisPreferredLocation iter : object.getGisPrefLocL().getGisPrefLocLItem()) {
+                for(HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
                     HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension())
                             .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -195,10 +195,10 @@ public class HCIServiceRequestSearchOnTripTransformerV1_51SBB_26 extends HCITran
             }
             target.setGisPrefLocL(gisPrefLocL);
         }
-        if (object.isSetJnyFltrL()) {
+        if (source.isSetJnyFltrL()) {
             HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
-            if (object.getJnyFltrL().isSetItem()) {
-                for(HCIJourneyFilter iter : object.getJnyFltrL().getItem()) {
+            if (source.getJnyFltrL().isSetItem()) {
+                for(HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
                     HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension())
                             .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -207,7 +207,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_51SBB_26 extends HCITran
                     }
                 }
             } else {
-                for(HCIJourneyFilter iter : object.getJnyFltrL().getJnyFltrLItem()) {
+                for(HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
                     HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension())
                             .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -218,15 +218,15 @@ public class HCIServiceRequestSearchOnTripTransformerV1_51SBB_26 extends HCITran
             }
             target.setJnyFltrL(jnyFltrL);
         }
-        if (object.isSetLocData()) {
-            target.setLocData((HCILocationData) getTransformerFor(object.getLocData().getClass(),
+        if (source.isSetLocData()) {
+            target.setLocData((HCILocationData) getTransformerFor(source.getLocData().getClass(),
                     targetVariant.getVersion(), targetVariant.getExtension())
-                    .transform(object.getLocData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
+                    .transform(source.getLocData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
         }
-        if (object.isSetPrefLocL()) {
+        if (source.isSetPrefLocL()) {
             HCIListHCILocation prefLocL = new HCIListHCILocation();
-            if (object.getPrefLocL().isSetItem()) {
-                for(HCILocation iter : object.getPrefLocL().getItem()) {
+            if (source.getPrefLocL().isSetItem()) {
+                for(HCILocation iter : source.getPrefLocL().getItem()) {
                     HCILocation item = (HCILocation) getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension())
                             .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -235,7 +235,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_51SBB_26 extends HCITran
                     }
                 }
             } else {
-                for(HCILocation iter : object.getPrefLocL().getPrefLocLItem()) {
+                for(HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
                     HCILocation item = (HCILocation) getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension())
                             .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -246,10 +246,10 @@ public class HCIServiceRequestSearchOnTripTransformerV1_51SBB_26 extends HCITran
             }
             target.setPrefLocL(prefLocL);
         }
-        if (object.isSetReconL()) {
+        if (source.isSetReconL()) {
             HCIListHCIReconstruction reconL = new HCIListHCIReconstruction();
-            if (object.getReconL().isSetItem()) {
-                for(HCIReconstruction iter : object.getReconL().getItem()) {
+            if (source.getReconL().isSetItem()) {
+                for(HCIReconstruction iter : source.getReconL().getItem()) {
                     HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension())
                             .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -258,7 +258,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_51SBB_26 extends HCITran
                     }
                 }
             } else {
-                for(HCIReconstruction iter : object.getReconL().getReconLItem()) {
+                for(HCIReconstruction iter : source.getReconL().getReconLItem()) {
                     HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension())
                             .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -269,20 +269,20 @@ public class HCIServiceRequestSearchOnTripTransformerV1_51SBB_26 extends HCITran
             }
             target.setReconL(reconL);
         }
-        if (object.isSetSotTransitionPoint()) {
-            target.setSotTransitionPoint((HCISotTransitionPoint) getTransformerFor(object.getSotTransitionPoint().getClass(),
+        if (source.isSetSotTransitionPoint()) {
+            target.setSotTransitionPoint((HCISotTransitionPoint) getTransformerFor(source.getSotTransitionPoint().getClass(),
                     targetVariant.getVersion(), targetVariant.getExtension())
-                    .transform(object.getSotTransitionPoint(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
+                    .transform(source.getSotTransitionPoint(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
         }
-        if (object.isSetTrfReq()) {
-            target.setTrfReq((HCITariffRequest) getTransformerFor(object.getTrfReq().getClass(),
+        if (source.isSetTrfReq()) {
+            target.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(),
                     targetVariant.getVersion(), targetVariant.getExtension())
-                    .transform(object.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
+                    .transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
         }
-        if (object.isSetViaLocL()) {
+        if (source.isSetViaLocL()) {
             HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
-            if (object.getViaLocL().isSetItem()) {
-                for(HCIViaLocation iter : object.getViaLocL().getItem()) {
+            if (source.getViaLocL().isSetItem()) {
+                for(HCIViaLocation iter : source.getViaLocL().getItem()) {
                     HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension())
                             .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -291,7 +291,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_51SBB_26 extends HCITran
                     }
                 }
             } else {
-                for(HCIViaLocation iter : object.getViaLocL().getViaLocLItem()) {
+                for(HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
                     HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension())
                             .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -306,301 +306,301 @@ public class HCIServiceRequestSearchOnTripTransformerV1_51SBB_26 extends HCITran
         // this variant's fixed default; the default is written before the explicit value so that a
         // set value on the source always survives alongside it.
         if(copyDefaultValues) {
-            target.setChgTimeProfileDefault(object.getChgTimeProfileDefault());
+            target.setChgTimeProfileDefault(source.getChgTimeProfileDefault());
         } else {
             target.setChgTimeProfileDefault(HCIChangeTimeProfile.STD);
         }
         // The explicit value is copied only when set on the source, so an unset field in the
         // target falls back to the default written just above.
-        if(object.isSetChgTimeProfile()) {
+        if(source.isSetChgTimeProfile()) {
             // Enum-typed values are also passed through a registry transformer, which lets a
             // target variant map constants that differ between variants.
-            target.setChgTimeProfile((HCIChangeTimeProfile) getTransformerFor(object.getChgTimeProfile().getClass(),
+            target.setChgTimeProfile((HCIChangeTimeProfile) getTransformerFor(source.getChgTimeProfile().getClass(),
                     targetVariant.getVersion(), targetVariant.getExtension())
-                    .transform(object.getChgTimeProfile(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    .transform(source.getChgTimeProfile(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(copyDefaultValues) {
-            target.setEconomicDefault(object.getEconomicDefault());
+            target.setEconomicDefault(source.getEconomicDefault());
         } else {
             target.setEconomicDefault(false);
         }
         // Primitive flags carry no null, so isSet decides presence; an unset flag keeps the
         // target's own unset state instead of copying a false.
-        if(object.isSetEconomic()) {
-            target.setEconomic(object.isEconomic());
+        if(source.isSetEconomic()) {
+            target.setEconomic(source.isEconomic());
         }
         if(copyDefaultValues) {
-            target.setExtChgTimeDefault(object.getExtChgTimeDefault());
+            target.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
             target.setExtChgTimeDefault(0);
         }
-        if(object.isSetExtChgTime()) {
-            target.setExtChgTime(object.getExtChgTime());
+        if(source.isSetExtChgTime()) {
+            target.setExtChgTime(source.getExtChgTime());
         }
         if(copyDefaultValues) {
-            target.setGetAltCoordinatesDefault(object.getGetAltCoordinatesDefault());
+            target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
         } else {
             target.setGetAltCoordinatesDefault(false);
         }
-        if(object.isSetGetAltCoordinates()) {
-            target.setGetAltCoordinates(object.isGetAltCoordinates());
+        if(source.isSetGetAltCoordinates()) {
+            target.setGetAltCoordinates(source.isGetAltCoordinates());
         }
         if(copyDefaultValues) {
-            target.setGetAnnotationsDefault(object.getGetAnnotationsDefault());
+            target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
         } else {
             target.setGetAnnotationsDefault(false);
         }
-        if(object.isSetGetAnnotations()) {
-            target.setGetAnnotations(object.isGetAnnotations());
+        if(source.isSetGetAnnotations()) {
+            target.setGetAnnotations(source.isGetAnnotations());
         }
         if(copyDefaultValues) {
-            target.setGetEcoDefault(object.getGetEcoDefault());
+            target.setGetEcoDefault(source.getGetEcoDefault());
         } else {
             target.setGetEcoDefault(false);
         }
-        if(object.isSetGetEco()) {
-            target.setGetEco(object.isGetEco());
+        if(source.isSetGetEco()) {
+            target.setGetEco(source.isGetEco());
         }
         if(copyDefaultValues) {
-            target.setGetEcoCmpDefault(object.getGetEcoCmpDefault());
+            target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         } else {
             target.setGetEcoCmpDefault(false);
         }
-        if(object.isSetGetEcoCmp()) {
-            target.setGetEcoCmp(object.isGetEcoCmp());
+        if(source.isSetGetEcoCmp()) {
+            target.setGetEcoCmp(source.isGetEcoCmp());
         }
         if(copyDefaultValues) {
-            target.setGetISTDefault(object.getGetISTDefault());
+            target.setGetISTDefault(source.getGetISTDefault());
         } else {
             target.setGetISTDefault(false);
         }
-        if(object.isSetGetIST()) {
-            target.setGetIST(object.isGetIST());
+        if(source.isSetGetIST()) {
+            target.setGetIST(source.isGetIST());
         }
         if(copyDefaultValues) {
-            target.setGetIVDefault(object.getGetIVDefault());
+            target.setGetIVDefault(source.getGetIVDefault());
         } else {
             target.setGetIVDefault(false);
         }
-        if(object.isSetGetIV()) {
-            target.setGetIV(object.isGetIV());
+        if(source.isSetGetIV()) {
+            target.setGetIV(source.isGetIV());
         }
         if(copyDefaultValues) {
-            target.setGetLastPassDefault(object.getGetLastPassDefault());
+            target.setGetLastPassDefault(source.getGetLastPassDefault());
         } else {
             target.setGetLastPassDefault(false);
         }
-        if(object.isSetGetLastPass()) {
-            target.setGetLastPass(object.isGetLastPass());
+        if(source.isSetGetLastPass()) {
+            target.setGetLastPass(source.isGetLastPass());
         }
         if(copyDefaultValues) {
-            target.setGetPTDefault(object.getGetPTDefault());
+            target.setGetPTDefault(source.getGetPTDefault());
         } else {
             // Unlike most flags here, this default is true when defaults are not copied.
             target.setGetPTDefault(true);
         }
-        if(object.isSetGetPT()) {
-            target.setGetPT(object.isGetPT());
+        if(source.isSetGetPT()) {
+            target.setGetPT(source.isGetPT());
         }
         if(copyDefaultValues) {
-            target.setGetPasslistDefault(object.getGetPasslistDefault());
+            target.setGetPasslistDefault(source.getGetPasslistDefault());
         } else {
             target.setGetPasslistDefault(false);
         }
-        if(object.isSetGetPasslist()) {
-            target.setGetPasslist(object.isGetPasslist());
+        if(source.isSetGetPasslist()) {
+            target.setGetPasslist(source.isGetPasslist());
         }
         if(copyDefaultValues) {
-            target.setGetPolylineDefault(object.getGetPolylineDefault());
+            target.setGetPolylineDefault(source.getGetPolylineDefault());
         } else {
             target.setGetPolylineDefault(false);
         }
-        if(object.isSetGetPolyline()) {
-            target.setGetPolyline(object.isGetPolyline());
+        if(source.isSetGetPolyline()) {
+            target.setGetPolyline(source.isGetPolyline());
         }
         if(copyDefaultValues) {
-            target.setGetSimpleTrainCompositionDefault(object.getGetSimpleTrainCompositionDefault());
+            target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         } else {
             target.setGetSimpleTrainCompositionDefault(false);
         }
-        if(object.isSetGetSimpleTrainComposition()) {
-            target.setGetSimpleTrainComposition(object.isGetSimpleTrainComposition());
+        if(source.isSetGetSimpleTrainComposition()) {
+            target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
         }
         if(copyDefaultValues) {
-            target.setGetTariffDefault(object.getGetTariffDefault());
+            target.setGetTariffDefault(source.getGetTariffDefault());
         } else {
             // This default is also true rather than false when defaults are not copied.
             target.setGetTariffDefault(true);
         }
-        if(object.isSetGetTariff()) {
-            target.setGetTariff(object.isGetTariff());
+        if(source.isSetGetTariff()) {
+            target.setGetTariff(source.isGetTariff());
         }
         if(copyDefaultValues) {
-            target.setGetTrainCompositionDefault(object.getGetTrainCompositionDefault());
+            target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
             target.setGetTrainCompositionDefault(false);
         }
-        if(object.isSetGetTrainComposition()) {
-            target.setGetTrainComposition(object.isGetTrainComposition());
+        if(source.isSetGetTrainComposition()) {
+            target.setGetTrainComposition(source.isGetTrainComposition());
         }
         if(copyDefaultValues) {
-            target.setIndoorDefault(object.getIndoorDefault());
+            target.setIndoorDefault(source.getIndoorDefault());
         } else {
             target.setIndoorDefault(false);
         }
-        if(object.isSetIndoor()) {
-            target.setIndoor(object.isIndoor());
+        if(source.isSetIndoor()) {
+            target.setIndoor(source.isIndoor());
         }
         // Fields without a default pair are copied only when set; with copyDefaultValues false
         // nothing is written for them.
-        if (object.isSetJid()) {
-            target.setJid(object.getJid());
+        if (source.isSetJid()) {
+            target.setJid(source.getJid());
         }
         if(copyDefaultValues) {
-            target.setLiveSearchDefault(object.getLiveSearchDefault());
+            target.setLiveSearchDefault(source.getLiveSearchDefault());
         } else {
             target.setLiveSearchDefault(false);
         }
-        if(object.isSetLiveSearch()) {
-            target.setLiveSearch(object.isLiveSearch());
+        if(source.isSetLiveSearch()) {
+            target.setLiveSearch(source.isLiveSearch());
         }
         if(copyDefaultValues) {
-            target.setMaxChgDefault(object.getMaxChgDefault());
+            target.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             // Without copied defaults the change-count default becomes 1000; a source value of its
             // own still overrides it through the set check below.
             target.setMaxChgDefault(1000);
         }
-        if(object.isSetMaxChg()) {
-            target.setMaxChg(object.getMaxChg());
+        if(source.isSetMaxChg()) {
+            target.setMaxChg(source.getMaxChg());
         }
         if(copyDefaultValues) {
-            target.setMaxChgTimeDefault(object.getMaxChgTimeDefault());
+            target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
             // A default of -1 is used for this and the other change-time fields below when
             // defaults are not copied.
             target.setMaxChgTimeDefault(-1);
         }
-        if(object.isSetMaxChgTime()) {
-            target.setMaxChgTime(object.getMaxChgTime());
+        if(source.isSetMaxChgTime()) {
+            target.setMaxChgTime(source.getMaxChgTime());
         }
         if(copyDefaultValues) {
-            target.setMinChgTimeDefault(object.getMinChgTimeDefault());
+            target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
             target.setMinChgTimeDefault(-1);
         }
-        if(object.isSetMinChgTime()) {
-            target.setMinChgTime(object.getMinChgTime());
+        if(source.isSetMinChgTime()) {
+            target.setMinChgTime(source.getMinChgTime());
         }
         if(copyDefaultValues) {
-            target.setNumBDefault(object.getNumBDefault());
+            target.setNumBDefault(source.getNumBDefault());
         } else {
             target.setNumBDefault(0);
         }
-        if(object.isSetNumB()) {
-            target.setNumB(object.getNumB());
+        if(source.isSetNumB()) {
+            target.setNumB(source.getNumB());
         }
         if(copyDefaultValues) {
-            target.setNumFDefault(object.getNumFDefault());
+            target.setNumFDefault(source.getNumFDefault());
         } else {
             // Without copied defaults the forward count defaults to 3 and the backward count above
             // to 0.
             target.setNumFDefault(3);
         }
-        if(object.isSetNumF()) {
-            target.setNumF(object.getNumF());
+        if(source.isSetNumF()) {
+            target.setNumF(source.getNumF());
         }
         if(copyDefaultValues) {
-            target.setOutFrwdDefault(object.getOutFrwdDefault());
+            target.setOutFrwdDefault(source.getOutFrwdDefault());
         } else {
             // This forward flag and the return flag below both default to true when defaults are
             // not copied.
             target.setOutFrwdDefault(true);
         }
-        if(object.isSetOutFrwd()) {
-            target.setOutFrwd(object.isOutFrwd());
+        if(source.isSetOutFrwd()) {
+            target.setOutFrwd(source.isOutFrwd());
         }
         if(copyDefaultValues) {
-            target.setPeriodDefault(object.getPeriodDefault());
+            target.setPeriodDefault(source.getPeriodDefault());
         } else {
             // Without copied defaults the period default becomes 60 and the period maximum below
             // becomes 10.
             target.setPeriodDefault(60);
         }
-        if(object.isSetPeriod()) {
-            target.setPeriod(object.getPeriod());
+        if(source.isSetPeriod()) {
+            target.setPeriod(source.getPeriod());
         }
         if(copyDefaultValues) {
-            target.setPeriodMaxConsDefault(object.getPeriodMaxConsDefault());
+            target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
         } else {
             target.setPeriodMaxConsDefault(10);
         }
-        if(object.isSetPeriodMaxCons()) {
-            target.setPeriodMaxCons(object.getPeriodMaxCons());
+        if(source.isSetPeriodMaxCons()) {
+            target.setPeriodMaxCons(source.getPeriodMaxCons());
         }
         if(copyDefaultValues) {
-            target.setPolySplittingDefault(object.getPolySplittingDefault());
+            target.setPolySplittingDefault(source.getPolySplittingDefault());
         } else {
             target.setPolySplittingDefault(false);
         }
-        if(object.isSetPolySplitting()) {
-            target.setPolySplitting(object.isPolySplitting());
+        if(source.isSetPolySplitting()) {
+            target.setPolySplitting(source.isPolySplitting());
         }
-        if (object.isSetProgram()) {
-            target.setProgram(object.getProgram());
+        if (source.isSetProgram()) {
+            target.setProgram(source.getProgram());
         }
         if(copyDefaultValues) {
-            target.setPtDefault(object.getPtDefault());
+            target.setPtDefault(source.getPtDefault());
         } else {
             target.setPtDefault(HCIPTSearchMode.STD);
         }
-        if(object.isSetPt()) {
-            target.setPt((HCIPTSearchMode) getTransformerFor(object.getPt().getClass(),
+        if(source.isSetPt()) {
+            target.setPt((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(),
                     targetVariant.getVersion(), targetVariant.getExtension())
-                    .transform(object.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    .transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(copyDefaultValues) {
-            target.setRetFrwdDefault(object.getRetFrwdDefault());
+            target.setRetFrwdDefault(source.getRetFrwdDefault());
         } else {
             target.setRetFrwdDefault(true);
         }
-        if(object.isSetRetFrwd()) {
-            target.setRetFrwd(object.isRetFrwd());
+        if(source.isSetRetFrwd()) {
+            target.setRetFrwd(source.isRetFrwd());
         }
         if(copyDefaultValues) {
-            target.setSotEnablePeriodSearchDefault(object.getSotEnablePeriodSearchDefault());
+            target.setSotEnablePeriodSearchDefault(source.getSotEnablePeriodSearchDefault());
         } else {
             // This default is true when defaults are not copied.
             target.setSotEnablePeriodSearchDefault(true);
         }
-        if(object.isSetSotEnablePeriodSearch()) {
-            target.setSotEnablePeriodSearch(object.isSotEnablePeriodSearch());
+        if(source.isSetSotEnablePeriodSearch()) {
+            target.setSotEnablePeriodSearch(source.isSotEnablePeriodSearch());
         }
-        if(object.isSetSotMode()) {
-            target.setSotMode((HCISearchOnTripMode) getTransformerFor(object.getSotMode().getClass(),
+        if(source.isSetSotMode()) {
+            target.setSotMode((HCISearchOnTripMode) getTransformerFor(source.getSotMode().getClass(),
                     targetVariant.getVersion(), targetVariant.getExtension())
-                    .transform(object.getSotMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    .transform(source.getSotMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(copyDefaultValues) {
-            target.setSupplChgTimeDefault(object.getSupplChgTimeDefault());
+            target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
             target.setSupplChgTimeDefault(-1);
         }
-        if(object.isSetSupplChgTime()) {
-            target.setSupplChgTime(object.getSupplChgTime());
+        if(source.isSetSupplChgTime()) {
+            target.setSupplChgTime(source.getSupplChgTime());
         }
         if(copyDefaultValues) {
-            target.setUshrpDefault(object.getUshrpDefault());
+            target.setUshrpDefault(source.getUshrpDefault());
         } else {
             target.setUshrpDefault(false);
         }
-        if(object.isSetUshrp()) {
-            target.setUshrp(object.isUshrp());
+        if(source.isSetUshrp()) {
+            target.setUshrp(source.isUshrp());
         }
         // Customization runs after every field is copied, so it sees the full target and may
         // replace it or return null; the required-field check then applies to whatever it returns,
         // and a null result skips the check and is returned as is.
-        target = (HCIServiceRequestSearchOnTrip ) this.callCustomization(object, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        target = (HCIServiceRequestSearchOnTrip ) this.callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // The check runs only when the caller asks for it and only on a non-null target; here the
         // check itself has no rules, so this step has no effect on the result.
         if (checkRequiredFields && target != null) {

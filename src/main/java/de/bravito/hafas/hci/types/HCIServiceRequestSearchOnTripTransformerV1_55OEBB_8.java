@@ -29,24 +29,24 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55OEBB_8 extends HCITran
 	}
 
 	@Override
-	public HCIServiceRequestSearchOnTrip transform(@Nullable HCIServiceRequestSearchOnTrip from, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+	public HCIServiceRequestSearchOnTrip transform(@Nullable HCIServiceRequestSearchOnTrip source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 		// A null source gives a null result before any work is done, so neither the customization
 		// hook nor the required-field check runs.
-		if (from == null) {
+		if (source == null) {
 			return null;
 		}
 		
 		// The target is always a new instance, and the source is only read. Lists are rebuilt
 		// element by element rather than shared with the source.
 		HCIServiceRequestSearchOnTrip serviceRequestSearchOnTrip = new HCIServiceRequestSearchOnTrip();	
-		if (from.isSetAntiViaLocL()) {
+		if (source.isSetAntiViaLocL()) {
 		    HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
 		    // When the source list has its main item collection set, that collection is read;
 		    // otherwise the elements come from the field-specific item accessor. Either way, the
 		    // copy always stores its elements through getItem(), so the target uses only the main
 		    // collection.
-		    if (from.getAntiViaLocL().isSetItem()) {
-		    	for (HCIAntiViaLocation iter : from.getAntiViaLocL().getItem()) {
+		    if (source.getAntiViaLocL().isSetItem()) {
+		    	for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
 		    		// Each element is looked up by its runtime class rather than the declared
 		    		// type, so subclasses get their own transformer for the target version and
 		    		// extension. The sourceVariant and targetVariant and both flags pass through
@@ -60,7 +60,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55OEBB_8 extends HCITran
 		    			}
 		    		}
 		    	} else {
-		    	for (HCIAntiViaLocation iter : from.getAntiViaLocL().getAntiViaLocLItem()) {
+		    	for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
 					HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			    	if (item != null) {
 			    		antiViaLocL.getItem().add(item);
@@ -72,17 +72,17 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55OEBB_8 extends HCITran
 			// unset field.
 			serviceRequestSearchOnTrip.setAntiViaLocL(antiViaLocL);
 		}
-		if (from.isSetArrLocL()) {
+		if (source.isSetArrLocL()) {
 		    HCIListHCILocation arrLocL = new HCIListHCILocation();
-		    if (from.getArrLocL().isSetItem()) {
-		    	for (HCILocation iter : from.getArrLocL().getItem()) {
+		    if (source.getArrLocL().isSetItem()) {
+		    	for (HCILocation iter : source.getArrLocL().getItem()) {
 		    		HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		    			if (item != null) {
 		    				arrLocL.getItem().add(item);
 		    			}
 		    		}
 		    	} else {
-		    	for (HCILocation iter : from.getArrLocL().getArrLocLItem()) {
+		    	for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
 					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			    	if (item != null) {
 			    		arrLocL.getItem().add(item);
@@ -91,17 +91,17 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55OEBB_8 extends HCITran
 		    }
 			serviceRequestSearchOnTrip.setArrLocL(arrLocL);
 		}
-		if (from.isSetDepLocL()) {
+		if (source.isSetDepLocL()) {
 		    HCIListHCILocation depLocL = new HCIListHCILocation();
-		    if (from.getDepLocL().isSetItem()) {
-		    	for (HCILocation iter : from.getDepLocL().getItem()) {
+		    if (source.getDepLocL().isSetItem()) {
+		    	for (HCILocation iter : source.getDepLocL().getItem()) {
 		    		HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		    			if (item != null) {
 		    				depLocL.getItem().add(item);
 		    			}
 		    		}
 		    	} else {
-		    	for (HCILocation iter : from.getDepLocL().getDepLocLItem()) {
+		    	for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
 					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			    	if (item != null) {
 			    		depLocL.getItem().add(item);
@@ -113,20 +113,20 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55OEBB_8 extends HCITran
 		// Single nested objects go through the transformer for their runtime class. Whatever that
 		// transformer returns, including null, is stored directly, unlike list elements, where
 		// nulls are filtered out.
-		if (from.isSetEcoParams() ) {
-			serviceRequestSearchOnTrip.setEcoParams(getTransformerFor(from.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(from.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if (source.isSetEcoParams() ) {
+			serviceRequestSearchOnTrip.setEcoParams(getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (from.isSetGisFltrL()) {
+		if (source.isSetGisFltrL()) {
 		    HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
-		    if (from.getGisFltrL().isSetItem()) {
-		    	for (HCIGisFilter iter : from.getGisFltrL().getItem()) {
+		    if (source.getGisFltrL().isSetItem()) {
+		    	for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
 		    		HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		    			if (item != null) {
 		    				gisFltrL.getItem().add(item);
 		    			}
 		    		}
 		    	} else {
-		    	for (HCIGisFilter iter : from.getGisFltrL().getGisFltrLItem()) {
+		    	for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
 					HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			    	if (item != null) {
 			    		gisFltrL.getItem().add(item);
@@ -135,17 +135,17 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55OEBB_8 extends HCITran
 		    }
 			serviceRequestSearchOnTrip.setGisFltrL(gisFltrL);
 		}
-		if (from.isSetGisLocL()) {
+		if (source.isSetGisLocL()) {
 		    HCIListHCIGisLocation gisLocL = new HCIListHCIGisLocation();
-		    if (from.getGisLocL().isSetItem()) {
-		    	for (HCIGisLocation iter : from.getGisLocL().getItem()) {
+		    if (source.getGisLocL().isSetItem()) {
+		    	for (HCIGisLocation iter : source.getGisLocL().getItem()) {
 		    		HCIGisLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		    			if (item != null) {
 		    				gisLocL.getItem().add(item);
 		    			}
 		    		}
 		    	} else {
-		    	for (HCIGisLocation iter : from.getGisLocL().getGisLocLItem()) {
+		    	for (HCIGisLocation iter : source.getGisLocL().getGisLocLItem()) {
 					HCIGisLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			    	if (item != null) {
 			    		gisLocL.getItem().add(item);
@@ -154,17 +154,17 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55OEBB_8 extends HCITran
 		    }
 			serviceRequestSearchOnTrip.setGisLocL(gisLocL);
 		}
-		if (from.isSetGisPrefLocL()) {
+		if (source.isSetGisPrefLocL()) {
 		    HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
-		    if (from.getGisPrefLocL().isSetItem()) {
-		    	for (HCIGisPreferredLocation iter : from.getGisPrefLocL().getItem()) {
+		    if (source.getGisPrefLocL().isSetItem()) {
+		    	for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
 		    		HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		    			if (item != null) {
 		    				gisPrefLocL.getItem().add(item);
 		    			}
 		    		}
 		    	} else {
-		    	for (HCIGisPreferredLocation iter : from.getGisPrefLocL().getGisPrefLocLItem()) {
+		    	for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
 					HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			    	if (item != null) {
 			    		gisPrefLocL.getItem().add(item);
@@ -173,17 +173,17 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55OEBB_8 extends HCITran
 		    }
 			serviceRequestSearchOnTrip.setGisPrefLocL(gisPrefLocL);
 		}
-		if (from.isSetJnyFltrL()) {
+		if (source.isSetJnyFltrL()) {
 		    HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
-		    if (from.getJnyFltrL().isSetItem()) {
-		    	for (HCIJourneyFilter iter : from.getJnyFltrL().getItem()) {
+		    if (source.getJnyFltrL().isSetItem()) {
+		    	for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
 		    		HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		    			if (item != null) {
 		    				jnyFltrL.getItem().add(item);
 		    			}
 		    		}
 		    	} else {
-		    	for (HCIJourneyFilter iter : from.getJnyFltrL().getJnyFltrLItem()) {
+		    	for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
 					HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			    	if (item != null) {
 			    		jnyFltrL.getItem().add(item);
@@ -192,20 +192,20 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55OEBB_8 extends HCITran
 		    }
 			serviceRequestSearchOnTrip.setJnyFltrL(jnyFltrL);
 		}
-		if (from.isSetLocData() ) {
-			serviceRequestSearchOnTrip.setLocData(getTransformerFor(from.getLocData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(from.getLocData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if (source.isSetLocData() ) {
+			serviceRequestSearchOnTrip.setLocData(getTransformerFor(source.getLocData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLocData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (from.isSetPrefLocL()) {
+		if (source.isSetPrefLocL()) {
 		    HCIListHCILocation prefLocL = new HCIListHCILocation();
-		    if (from.getPrefLocL().isSetItem()) {
-		    	for (HCILocation iter : from.getPrefLocL().getItem()) {
+		    if (source.getPrefLocL().isSetItem()) {
+		    	for (HCILocation iter : source.getPrefLocL().getItem()) {
 		    		HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		    			if (item != null) {
 		    				prefLocL.getItem().add(item);
 		    			}
 		    		}
 		    	} else {
-		    	for (HCILocation iter : from.getPrefLocL().getPrefLocLItem()) {
+		    	for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
 					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			    	if (item != null) {
 			    		prefLocL.getItem().add(item);
@@ -214,17 +214,17 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55OEBB_8 extends HCITran
 		    }
 			serviceRequestSearchOnTrip.setPrefLocL(prefLocL);
 		}
-		if (from.isSetReconL()) {
+		if (source.isSetReconL()) {
 		    HCIListHCIReconstruction reconL = new HCIListHCIReconstruction();
-		    if (from.getReconL().isSetItem()) {
-		    	for (HCIReconstruction iter : from.getReconL().getItem()) {
+		    if (source.getReconL().isSetItem()) {
+		    	for (HCIReconstruction iter : source.getReconL().getItem()) {
 		    		HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		    			if (item != null) {
 		    				reconL.getItem().add(item);
 		    			}
 		    		}
 		    	} else {
-		    	for (HCIReconstruction iter : from.getReconL().getReconLItem()) {
+		    	for (HCIReconstruction iter : source.getReconL().getReconLItem()) {
 					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			    	if (item != null) {
 			    		reconL.getItem().add(item);
@@ -233,20 +233,20 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55OEBB_8 extends HCITran
 		    }
 			serviceRequestSearchOnTrip.setReconL(reconL);
 		}
-		if (from.isSetTrfReq() ) {
-			serviceRequestSearchOnTrip.setTrfReq(getTransformerFor(from.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(from.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if (source.isSetTrfReq() ) {
+			serviceRequestSearchOnTrip.setTrfReq(getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (from.isSetViaLocL()) {
+		if (source.isSetViaLocL()) {
 		    HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
-		    if (from.getViaLocL().isSetItem()) {
-		    	for (HCIViaLocation iter : from.getViaLocL().getItem()) {
+		    if (source.getViaLocL().isSetItem()) {
+		    	for (HCIViaLocation iter : source.getViaLocL().getItem()) {
 		    		HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		    			if (item != null) {
 		    				viaLocL.getItem().add(item);
 		    			}
 		    		}
 		    	} else {
-		    	for (HCIViaLocation iter : from.getViaLocL().getViaLocLItem()) {
+		    	for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
 					HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			    	if (item != null) {
 			    		viaLocL.getItem().add(item);
@@ -260,7 +260,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55OEBB_8 extends HCITran
 		// the else branch, whatever the source held. The matching value field is handled
 		// separately below and copied only when set in the source.
 		if (copyDefaultValues) {
-	    	serviceRequestSearchOnTrip.setChgTimeProfileDefault(from.getChgTimeProfileDefault());
+	    	serviceRequestSearchOnTrip.setChgTimeProfileDefault(source.getChgTimeProfileDefault());
 	    }  else {
 	    	// use the built-in default value
 	    	serviceRequestSearchOnTrip.setChgTimeProfileDefault(HCIChangeTimeProfile.STD);
@@ -268,287 +268,287 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55OEBB_8 extends HCITran
 		// The change-time profile itself is transformed only when set in the source. Its default
 		// was already fixed above, so a target without the field still reports STD, or the copied
 		// default.
-		if (from.isSetChgTimeProfile() ) {
-			serviceRequestSearchOnTrip.setChgTimeProfile(getTransformerFor(from.getChgTimeProfile().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(from.getChgTimeProfile(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if (source.isSetChgTimeProfile() ) {
+			serviceRequestSearchOnTrip.setChgTimeProfile(getTransformerFor(source.getChgTimeProfile().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getChgTimeProfile(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (copyDefaultValues) {
-	    	serviceRequestSearchOnTrip.setEconomicDefault(from.getEconomicDefault());
+	    	serviceRequestSearchOnTrip.setEconomicDefault(source.getEconomicDefault());
 	    }  else {
 	    	// use the built-in default value
 	    	serviceRequestSearchOnTrip.setEconomicDefault(false);
 	    }
-		if (from.isSetEconomic()) {
-			serviceRequestSearchOnTrip.setEconomic(from.isEconomic());
+		if (source.isSetEconomic()) {
+			serviceRequestSearchOnTrip.setEconomic(source.isEconomic());
 		}
 		if (copyDefaultValues) {
-	    	serviceRequestSearchOnTrip.setEinfachRausDefault(from.getEinfachRausDefault());
+	    	serviceRequestSearchOnTrip.setEinfachRausDefault(source.getEinfachRausDefault());
 	    }  else {
 	    	// use the built-in default value
 	    	serviceRequestSearchOnTrip.setEinfachRausDefault(false);
 	    }
-		if (from.isSetEinfachRaus()) {
-			serviceRequestSearchOnTrip.setEinfachRaus(from.isEinfachRaus());
+		if (source.isSetEinfachRaus()) {
+			serviceRequestSearchOnTrip.setEinfachRaus(source.isEinfachRaus());
 		}
 		if (copyDefaultValues) {
 	    	// Unlike the change-time fields defaulting to -1 below, the built-in default for
 	    	// extChgTime is 0.
-	    	serviceRequestSearchOnTrip.setExtChgTimeDefault(from.getExtChgTimeDefault());
+	    	serviceRequestSearchOnTrip.setExtChgTimeDefault(source.getExtChgTimeDefault());
 	    }  else {
 	    	// use the built-in default value
 	    	serviceRequestSearchOnTrip.setExtChgTimeDefault(0);
 	    }
-		if (from.isSetExtChgTime()) {
-			serviceRequestSearchOnTrip.setExtChgTime(from.getExtChgTime());
+		if (source.isSetExtChgTime()) {
+			serviceRequestSearchOnTrip.setExtChgTime(source.getExtChgTime());
 		}
 		if (copyDefaultValues) {
-	    	serviceRequestSearchOnTrip.setGetAltCoordinatesDefault(from.getGetAltCoordinatesDefault());
+	    	serviceRequestSearchOnTrip.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
 	    }  else {
 	    	// use the built-in default value
 	    	serviceRequestSearchOnTrip.setGetAltCoordinatesDefault(false);
 	    }
-		if (from.isSetGetAltCoordinates()) {
-			serviceRequestSearchOnTrip.setGetAltCoordinates(from.isGetAltCoordinates());
+		if (source.isSetGetAltCoordinates()) {
+			serviceRequestSearchOnTrip.setGetAltCoordinates(source.isGetAltCoordinates());
 		}
 		if (copyDefaultValues) {
-	    	serviceRequestSearchOnTrip.setGetAnnotationsDefault(from.getGetAnnotationsDefault());
+	    	serviceRequestSearchOnTrip.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
 	    }  else {
 	    	// use the built-in default value
 	    	serviceRequestSearchOnTrip.setGetAnnotationsDefault(false);
 	    }
-		if (from.isSetGetAnnotations()) {
-			serviceRequestSearchOnTrip.setGetAnnotations(from.isGetAnnotations());
+		if (source.isSetGetAnnotations()) {
+			serviceRequestSearchOnTrip.setGetAnnotations(source.isGetAnnotations());
 		}
 		if (copyDefaultValues) {
-	    	serviceRequestSearchOnTrip.setGetEcoDefault(from.getGetEcoDefault());
+	    	serviceRequestSearchOnTrip.setGetEcoDefault(source.getGetEcoDefault());
 	    }  else {
 	    	// use the built-in default value
 	    	serviceRequestSearchOnTrip.setGetEcoDefault(false);
 	    }
-		if (from.isSetGetEco()) {
-			serviceRequestSearchOnTrip.setGetEco(from.isGetEco());
+		if (source.isSetGetEco()) {
+			serviceRequestSearchOnTrip.setGetEco(source.isGetEco());
 		}
 		if (copyDefaultValues) {
-	    	serviceRequestSearchOnTrip.setGetEcoCmpDefault(from.getGetEcoCmpDefault());
+	    	serviceRequestSearchOnTrip.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
 	    }  else {
 	    	// use the built-in default value
 	    	serviceRequestSearchOnTrip.setGetEcoCmpDefault(false);
 	    }
-		if (from.isSetGetEcoCmp()) {
-			serviceRequestSearchOnTrip.setGetEcoCmp(from.isGetEcoCmp());
+		if (source.isSetGetEcoCmp()) {
+			serviceRequestSearchOnTrip.setGetEcoCmp(source.isGetEcoCmp());
 		}
 		if (copyDefaultValues) {
-	    	serviceRequestSearchOnTrip.setGetISTDefault(from.getGetISTDefault());
+	    	serviceRequestSearchOnTrip.setGetISTDefault(source.getGetISTDefault());
 	    }  else {
 	    	// use the built-in default value
 	    	serviceRequestSearchOnTrip.setGetISTDefault(false);
 	    }
-		if (from.isSetGetIST()) {
-			serviceRequestSearchOnTrip.setGetIST(from.isGetIST());
+		if (source.isSetGetIST()) {
+			serviceRequestSearchOnTrip.setGetIST(source.isGetIST());
 		}
 		if (copyDefaultValues) {
-	    	serviceRequestSearchOnTrip.setGetIVDefault(from.getGetIVDefault());
+	    	serviceRequestSearchOnTrip.setGetIVDefault(source.getGetIVDefault());
 	    }  else {
 	    	// use the built-in default value
 	    	serviceRequestSearchOnTrip.setGetIVDefault(false);
 	    }
-		if (from.isSetGetIV()) {
-			serviceRequestSearchOnTrip.setGetIV(from.isGetIV());
+		if (source.isSetGetIV()) {
+			serviceRequestSearchOnTrip.setGetIV(source.isGetIV());
 		}
 		if (copyDefaultValues) {
-	    	serviceRequestSearchOnTrip.setGetJourneyBoundsDefault(from.getGetJourneyBoundsDefault());
+	    	serviceRequestSearchOnTrip.setGetJourneyBoundsDefault(source.getGetJourneyBoundsDefault());
 	    }  else {
 	    	// use the built-in default value
 	    	serviceRequestSearchOnTrip.setGetJourneyBoundsDefault(false);
 	    }
-		if (from.isSetGetJourneyBounds()) {
-			serviceRequestSearchOnTrip.setGetJourneyBounds(from.isGetJourneyBounds());
+		if (source.isSetGetJourneyBounds()) {
+			serviceRequestSearchOnTrip.setGetJourneyBounds(source.isGetJourneyBounds());
 		}
 		if (copyDefaultValues) {
-	    	serviceRequestSearchOnTrip.setGetLastPassDefault(from.getGetLastPassDefault());
+	    	serviceRequestSearchOnTrip.setGetLastPassDefault(source.getGetLastPassDefault());
 	    }  else {
 	    	// use the built-in default value
 	    	serviceRequestSearchOnTrip.setGetLastPassDefault(false);
 	    }
-		if (from.isSetGetLastPass()) {
-			serviceRequestSearchOnTrip.setGetLastPass(from.isGetLastPass());
+		if (source.isSetGetLastPass()) {
+			serviceRequestSearchOnTrip.setGetLastPass(source.isGetLastPass());
 		}
 		if (copyDefaultValues) {
 	    	// Unlike most flag defaults here, which are false, the built-in default for getPT is
 	    	// true; getTariff, outFrwd and retFrwd below are also true.
-	    	serviceRequestSearchOnTrip.setGetPTDefault(from.getGetPTDefault());
+	    	serviceRequestSearchOnTrip.setGetPTDefault(source.getGetPTDefault());
 	    }  else {
 	    	// use the built-in default value
 	    	serviceRequestSearchOnTrip.setGetPTDefault(true);
 	    }
-		if (from.isSetGetPT()) {
-			serviceRequestSearchOnTrip.setGetPT(from.isGetPT());
+		if (source.isSetGetPT()) {
+			serviceRequestSearchOnTrip.setGetPT(source.isGetPT());
 		}
 		if (copyDefaultValues) {
-	    	serviceRequestSearchOnTrip.setGetPasslistDefault(from.getGetPasslistDefault());
+	    	serviceRequestSearchOnTrip.setGetPasslistDefault(source.getGetPasslistDefault());
 	    }  else {
 	    	// use the built-in default value
 	    	serviceRequestSearchOnTrip.setGetPasslistDefault(false);
 	    }
-		if (from.isSetGetPasslist()) {
-			serviceRequestSearchOnTrip.setGetPasslist(from.isGetPasslist());
+		if (source.isSetGetPasslist()) {
+			serviceRequestSearchOnTrip.setGetPasslist(source.isGetPasslist());
 		}
 		if (copyDefaultValues) {
-	    	serviceRequestSearchOnTrip.setGetPolylineDefault(from.getGetPolylineDefault());
+	    	serviceRequestSearchOnTrip.setGetPolylineDefault(source.getGetPolylineDefault());
 	    }  else {
 	    	// use the built-in default value
 	    	serviceRequestSearchOnTrip.setGetPolylineDefault(false);
 	    }
-		if (from.isSetGetPolyline()) {
-			serviceRequestSearchOnTrip.setGetPolyline(from.isGetPolyline());
+		if (source.isSetGetPolyline()) {
+			serviceRequestSearchOnTrip.setGetPolyline(source.isGetPolyline());
 		}
 		if (copyDefaultValues) {
-	    	serviceRequestSearchOnTrip.setGetSimpleTrainCompositionDefault(from.getGetSimpleTrainCompositionDefault());
+	    	serviceRequestSearchOnTrip.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
 	    }  else {
 	    	// use the built-in default value
 	    	serviceRequestSearchOnTrip.setGetSimpleTrainCompositionDefault(false);
 	    }
-		if (from.isSetGetSimpleTrainComposition()) {
-			serviceRequestSearchOnTrip.setGetSimpleTrainComposition(from.isGetSimpleTrainComposition());
+		if (source.isSetGetSimpleTrainComposition()) {
+			serviceRequestSearchOnTrip.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
 		}
 		if (copyDefaultValues) {
-	    	serviceRequestSearchOnTrip.setGetTariffDefault(from.getGetTariffDefault());
+	    	serviceRequestSearchOnTrip.setGetTariffDefault(source.getGetTariffDefault());
 	    }  else {
 	    	// use the built-in default value
 	    	serviceRequestSearchOnTrip.setGetTariffDefault(true);
 	    }
-		if (from.isSetGetTariff()) {
-			serviceRequestSearchOnTrip.setGetTariff(from.isGetTariff());
+		if (source.isSetGetTariff()) {
+			serviceRequestSearchOnTrip.setGetTariff(source.isGetTariff());
 		}
 		if (copyDefaultValues) {
-	    	serviceRequestSearchOnTrip.setGetTrainCompositionDefault(from.getGetTrainCompositionDefault());
+	    	serviceRequestSearchOnTrip.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
 	    }  else {
 	    	// use the built-in default value
 	    	serviceRequestSearchOnTrip.setGetTrainCompositionDefault(false);
 	    }
-		if (from.isSetGetTrainComposition()) {
-			serviceRequestSearchOnTrip.setGetTrainComposition(from.isGetTrainComposition());
+		if (source.isSetGetTrainComposition()) {
+			serviceRequestSearchOnTrip.setGetTrainComposition(source.isGetTrainComposition());
 		}
 		if (copyDefaultValues) {
-	    	serviceRequestSearchOnTrip.setIndoorDefault(from.getIndoorDefault());
+	    	serviceRequestSearchOnTrip.setIndoorDefault(source.getIndoorDefault());
 	    }  else {
 	    	// use the built-in default value
 	    	serviceRequestSearchOnTrip.setIndoorDefault(false);
 	    }
-		if (from.isSetIndoor()) {
-			serviceRequestSearchOnTrip.setIndoor(from.isIndoor());
+		if (source.isSetIndoor()) {
+			serviceRequestSearchOnTrip.setIndoor(source.isIndoor());
 		}
 		// jid and program have no default counterpart. They are copied only when set in the
 		// source, so the target leaves them unset otherwise.
-		if (from.isSetJid()) {
-			serviceRequestSearchOnTrip.setJid(from.getJid());
+		if (source.isSetJid()) {
+			serviceRequestSearchOnTrip.setJid(source.getJid());
 		}
 		if (copyDefaultValues) {
-	    	serviceRequestSearchOnTrip.setLiveSearchDefault(from.getLiveSearchDefault());
+	    	serviceRequestSearchOnTrip.setLiveSearchDefault(source.getLiveSearchDefault());
 	    }  else {
 	    	// use the built-in default value
 	    	serviceRequestSearchOnTrip.setLiveSearchDefault(false);
 	    }
-		if (from.isSetLiveSearch()) {
-			serviceRequestSearchOnTrip.setLiveSearch(from.isLiveSearch());
+		if (source.isSetLiveSearch()) {
+			serviceRequestSearchOnTrip.setLiveSearch(source.isLiveSearch());
 		}
 		if (copyDefaultValues) {
 	    	// The built-in default for the maximum number of changes is 1000, not 0. A zero
 	    	// default would limit the search to connections without changes.
-	    	serviceRequestSearchOnTrip.setMaxChgDefault(from.getMaxChgDefault());
+	    	serviceRequestSearchOnTrip.setMaxChgDefault(source.getMaxChgDefault());
 	    }  else {
 	    	// use the built-in default value
 	    	serviceRequestSearchOnTrip.setMaxChgDefault(1000);
 	    }
-		if (from.isSetMaxChg()) {
-			serviceRequestSearchOnTrip.setMaxChg(from.getMaxChg());
+		if (source.isSetMaxChg()) {
+			serviceRequestSearchOnTrip.setMaxChg(source.getMaxChg());
 		}
 		if (copyDefaultValues) {
 	    	// Here -1 is the built-in default for maxChgTime, and likewise for minChgTime and
 	    	// supplChgTime further down. It is a separate value from any real time the source
 	    	// supplies, which is copied only when set.
-	    	serviceRequestSearchOnTrip.setMaxChgTimeDefault(from.getMaxChgTimeDefault());
+	    	serviceRequestSearchOnTrip.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 	    }  else {
 	    	// use the built-in default value
 	    	serviceRequestSearchOnTrip.setMaxChgTimeDefault(-1);
 	    }
-		if (from.isSetMaxChgTime()) {
-			serviceRequestSearchOnTrip.setMaxChgTime(from.getMaxChgTime());
+		if (source.isSetMaxChgTime()) {
+			serviceRequestSearchOnTrip.setMaxChgTime(source.getMaxChgTime());
 		}
 		if (copyDefaultValues) {
-	    	serviceRequestSearchOnTrip.setMinChgTimeDefault(from.getMinChgTimeDefault());
+	    	serviceRequestSearchOnTrip.setMinChgTimeDefault(source.getMinChgTimeDefault());
 	    }  else {
 	    	// use the built-in default value
 	    	serviceRequestSearchOnTrip.setMinChgTimeDefault(-1);
 	    }
-		if (from.isSetMinChgTime()) {
-			serviceRequestSearchOnTrip.setMinChgTime(from.getMinChgTime());
+		if (source.isSetMinChgTime()) {
+			serviceRequestSearchOnTrip.setMinChgTime(source.getMinChgTime());
 		}
 		if (copyDefaultValues) {
-	    	serviceRequestSearchOnTrip.setOutFrwdDefault(from.getOutFrwdDefault());
+	    	serviceRequestSearchOnTrip.setOutFrwdDefault(source.getOutFrwdDefault());
 	    }  else {
 	    	// use the built-in default value
 	    	serviceRequestSearchOnTrip.setOutFrwdDefault(true);
 	    }
-		if (from.isSetOutFrwd()) {
-			serviceRequestSearchOnTrip.setOutFrwd(from.isOutFrwd());
+		if (source.isSetOutFrwd()) {
+			serviceRequestSearchOnTrip.setOutFrwd(source.isOutFrwd());
 		}
 		if (copyDefaultValues) {
-	    	serviceRequestSearchOnTrip.setPolySplittingDefault(from.getPolySplittingDefault());
+	    	serviceRequestSearchOnTrip.setPolySplittingDefault(source.getPolySplittingDefault());
 	    }  else {
 	    	// use the built-in default value
 	    	serviceRequestSearchOnTrip.setPolySplittingDefault(false);
 	    }
-		if (from.isSetPolySplitting()) {
-			serviceRequestSearchOnTrip.setPolySplitting(from.isPolySplitting());
+		if (source.isSetPolySplitting()) {
+			serviceRequestSearchOnTrip.setPolySplitting(source.isPolySplitting());
 		}
-		if (from.isSetProgram()) {
-			serviceRequestSearchOnTrip.setProgram(from.getProgram());
+		if (source.isSetProgram()) {
+			serviceRequestSearchOnTrip.setProgram(source.getProgram());
 		}
 		if (copyDefaultValues) {
 	    	// The pt default is fixed to the enum constant STD when defaults are not copied, while
 	    	// a set pt value itself is passed through its own transformer.
-	    	serviceRequestSearchOnTrip.setPtDefault(from.getPtDefault());
+	    	serviceRequestSearchOnTrip.setPtDefault(source.getPtDefault());
 	    }  else {
 	    	// use the built-in default value
 	    	serviceRequestSearchOnTrip.setPtDefault(HCIPTSearchMode.STD);
 	    }
-		if (from.isSetPt()) {
-			serviceRequestSearchOnTrip.setPt(getTransformerFor(from.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(from.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if (source.isSetPt()) {
+			serviceRequestSearchOnTrip.setPt(getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (copyDefaultValues) {
-	    	serviceRequestSearchOnTrip.setRetFrwdDefault(from.getRetFrwdDefault());
+	    	serviceRequestSearchOnTrip.setRetFrwdDefault(source.getRetFrwdDefault());
 	    }  else {
 	    	// use the built-in default value
 	    	serviceRequestSearchOnTrip.setRetFrwdDefault(true);
 	    }
-		if (from.isSetRetFrwd()) {
-			serviceRequestSearchOnTrip.setRetFrwd(from.isRetFrwd());
+		if (source.isSetRetFrwd()) {
+			serviceRequestSearchOnTrip.setRetFrwd(source.isRetFrwd());
 		}
-		if (from.isSetSotMode() ) {
-			serviceRequestSearchOnTrip.setSotMode(getTransformerFor(from.getSotMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(from.getSotMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if (source.isSetSotMode() ) {
+			serviceRequestSearchOnTrip.setSotMode(getTransformerFor(source.getSotMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (copyDefaultValues) {
-	    	serviceRequestSearchOnTrip.setSupplChgTimeDefault(from.getSupplChgTimeDefault());
+	    	serviceRequestSearchOnTrip.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 	    }  else {
 	    	// use the built-in default value
 	    	serviceRequestSearchOnTrip.setSupplChgTimeDefault(-1);
 	    }
-		if (from.isSetSupplChgTime()) {
-			serviceRequestSearchOnTrip.setSupplChgTime(from.getSupplChgTime());
+		if (source.isSetSupplChgTime()) {
+			serviceRequestSearchOnTrip.setSupplChgTime(source.getSupplChgTime());
 		}
 		if (copyDefaultValues) {
-	    	serviceRequestSearchOnTrip.setUshrpDefault(from.getUshrpDefault());
+	    	serviceRequestSearchOnTrip.setUshrpDefault(source.getUshrpDefault());
 	    }  else {
 	    	// use the built-in default value
 	    	serviceRequestSearchOnTrip.setUshrpDefault(false);
 	    }
-		if (from.isSetUshrp()) {
-			serviceRequestSearchOnTrip.setUshrp(from.isUshrp());
+		if (source.isSetUshrp()) {
+			serviceRequestSearchOnTrip.setUshrp(source.isUshrp());
 		}
 		// The customization hook runs after every field has been copied, so it sees the fully
 		// built result and may replace it; the value it returns, which may be null, becomes the
 		// method's result.
-		serviceRequestSearchOnTrip = callCustomization(from, serviceRequestSearchOnTrip, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		serviceRequestSearchOnTrip = callCustomization(source, serviceRequestSearchOnTrip, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		
 		
 		// The required-field check runs on the customized object, not the freshly built one, and

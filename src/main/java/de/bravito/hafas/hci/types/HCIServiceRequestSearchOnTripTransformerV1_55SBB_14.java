@@ -32,8 +32,8 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55SBB_14 extends HCITran
      * carry over.
      */
     @Override
-    public HCIServiceRequestSearchOnTrip transform(@Nullable HCIServiceRequestSearchOnTrip container, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
-        if (container == null) {
+    public HCIServiceRequestSearchOnTrip transform(@Nullable HCIServiceRequestSearchOnTrip source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
+        if (source == null) {
             return null;
         }
         final HCIServiceRequestSearchOnTrip result = new HCIServiceRequestSearchOnTrip();
@@ -42,10 +42,10 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55SBB_14 extends HCITran
         // is set, that is read. Otherwise the field-specific item collection is read. The output
         // always fills the generic item collection, so a target never depends on which one the
         // source used.
-        if (container.isSetAntiViaLocL()) {
+        if (source.isSetAntiViaLocL()) {
             final HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
-            if (container.getAntiViaLocL().isSetItem()) {
-                for (final de.bravito.hafas.hci.types.HCIAntiViaLocation iter : container.getAntiViaLocL().getItem()) {
+            if (source.getAntiViaLocL().isSetItem()) {
+                for (final de.bravito.hafas.hci.types.HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
                     // The transformer is looked up per element from iter.getClass(), so subclasses
                     // get their own transformer. A null element makes getClass() throw here, so
                     // source lists must not contain nulls.
@@ -58,7 +58,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55SBB_14 extends HCITran
                     }
                 }
             } else {
-                for (final de.bravito.hafas.hci.types.HCIAntiViaLocation iter : container.getAntiViaLocL().getAntiViaLocLItem()) {
+                for (final de.bravito.hafas.hci.types.HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
                     final de.bravito.hafas.hci.types.HCIAntiViaLocation item = (de.bravito.hafas.hci.types.HCIAntiViaLocation) HCIServiceRequestSearchOnTripTransformerV1_55SBB_14.this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         antiViaLocL.getItem().add(item);
@@ -70,17 +70,17 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55SBB_14 extends HCITran
             result.setAntiViaLocL(antiViaLocL);
         }
 
-        if (container.isSetArrLocL()) {
+        if (source.isSetArrLocL()) {
             final HCIListHCILocation arrLocL = new HCIListHCILocation();
-            if (container.getArrLocL().isSetItem()) {
-                for (final de.bravito.hafas.hci.types.HCILocation iter : container.getArrLocL().getItem()) {
+            if (source.getArrLocL().isSetItem()) {
+                for (final de.bravito.hafas.hci.types.HCILocation iter : source.getArrLocL().getItem()) {
                     final de.bravito.hafas.hci.types.HCILocation item = (de.bravito.hafas.hci.types.HCILocation) HCIServiceRequestSearchOnTripTransformerV1_55SBB_14.this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         arrLocL.getItem().add(item);
                     }
                 }
             } else {
-                for (final de.bravito.hafas.hci.types.HCILocation iter : container.getArrLocL().getArrLocLItem()) {
+                for (final de.bravito.hafas.hci.types.HCILocation iter : source.getArrLocL().getArrLocLItem()) {
                     final de.bravito.hafas.hci.types.HCILocation item = (de.bravito.hafas.hci.types.HCILocation) HCIServiceRequestSearchOnTripTransformerV1_55SBB_14.this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         arrLocL.getItem().add(item);
@@ -90,17 +90,17 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55SBB_14 extends HCITran
             result.setArrLocL(arrLocL);
         }
 
-        if (container.isSetDepLocL()) {
+        if (source.isSetDepLocL()) {
             final HCIListHCILocation depLocL = new HCIListHCILocation();
-            if (container.getDepLocL().isSetItem()) {
-                for (final de.bravito.hafas.hci.types.HCILocation iter : container.getDepLocL().getItem()) {
+            if (source.getDepLocL().isSetItem()) {
+                for (final de.bravito.hafas.hci.types.HCILocation iter : source.getDepLocL().getItem()) {
                     final de.bravito.hafas.hci.types.HCILocation item = (de.bravito.hafas.hci.types.HCILocation) HCIServiceRequestSearchOnTripTransformerV1_55SBB_14.this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         depLocL.getItem().add(item);
                     }
                 }
             } else {
-                for (final de.bravito.hafas.hci.types.HCILocation iter : container.getDepLocL().getDepLocLItem()) {
+                for (final de.bravito.hafas.hci.types.HCILocation iter : source.getDepLocL().getDepLocLItem()) {
                     final de.bravito.hafas.hci.types.HCILocation item = (de.bravito.hafas.hci.types.HCILocation) HCIServiceRequestSearchOnTripTransformerV1_55SBB_14.this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         depLocL.getItem().add(item);
@@ -113,28 +113,28 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55SBB_14 extends HCITran
         // A single nested object is transformed the same way as list elements, with the result
         // cast to the field type. The cast assumes the registry returns a transformer that
         // produces that type.
-        if (container.isSetEcoParams()) {
+        if (source.isSetEcoParams()) {
             result.setEcoParams(
-                    (HCIEcoParams) getTransformerFor(container.getEcoParams().getClass(),
+                    (HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension())
                             .transform(
-                                    container.getEcoParams(),
+                                    source.getEcoParams(),
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues
                             )
             );
         }
 
-        if (container.isSetGisFltrL()) {
+        if (source.isSetGisFltrL()) {
             final HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
-            if (container.getGisFltrL().isSetItem()) {
-                for (final de.bravito.hafas.hci.types.HCIGisFilter iter : container.getGisFltrL().getItem()) {
+            if (source.getGisFltrL().isSetItem()) {
+                for (final de.bravito.hafas.hci.types.HCIGisFilter iter : source.getGisFltrL().getItem()) {
                     final de.bravito.hafas.hci.types.HCIGisFilter item = (de.bravito.hafas.hci.types.HCIGisFilter) HCIServiceRequestSearchOnTripTransformerV1_55SBB_14.this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisFltrL.getItem().add(item);
                     }
                 }
             } else {
-                for (final de.bravito.hafas.hci.types.HCIGisFilter iter : container.getGisFltrL().getGisFltrLItem()) {
+                for (final de.bravito.hafas.hci.types.HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
                     final de.bravito.hafas.hci.types.HCIGisFilter item = (de.bravito.hafas.hci.types.HCIGisFilter) HCIServiceRequestSearchOnTripTransformerV1_55SBB_14.this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisFltrL.getItem().add(item);
@@ -144,17 +144,17 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55SBB_14 extends HCITran
             result.setGisFltrL(gisFltrL);
         }
 
-        if (container.isSetGisLocL()) {
+        if (source.isSetGisLocL()) {
             final HCIListHCIGisLocation gisLocL = new HCIListHCIGisLocation();
-            if (container.getGisLocL().isSetItem()) {
-                for (final de.bravito.hafas.hci.types.HCIGisLocation iter : container.getGisLocL().getItem()) {
+            if (source.getGisLocL().isSetItem()) {
+                for (final de.bravito.hafas.hci.types.HCIGisLocation iter : source.getGisLocL().getItem()) {
                     final de.bravito.hafas.hci.types.HCIGisLocation item = (de.bravito.hafas.hci.types.HCIGisLocation) HCIServiceRequestSearchOnTripTransformerV1_55SBB_14.this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisLocL.getItem().add(item);
                     }
                 }
             } else {
-                for (final de.bravito.hafas.hci.types.HCIGisLocation iter : container.getGisLocL().getGisLocLItem()) {
+                for (final de.bravito.hafas.hci.types.HCIGisLocation iter : source.getGisLocL().getGisLocLItem()) {
                     final de.bravito.hafas.hci.types.HCIGisLocation item = (de.bravito.hafas.hci.types.HCIGisLocation) HCIServiceRequestSearchOnTripTransformerV1_55SBB_14.this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisLocL.getItem().add(item);
@@ -164,17 +164,17 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55SBB_14 extends HCITran
             result.setGisLocL(gisLocL);
         }
 
-        if (container.isSetGisPrefLocL()) {
+        if (source.isSetGisPrefLocL()) {
             final HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
-            if (container.getGisPrefLocL().isSetItem()) {
-                for (final de.bravito.hafas.hci.types.HCIGisPreferredLocation iter : container.getGisPrefLocL().getItem()) {
+            if (source.getGisPrefLocL().isSetItem()) {
+                for (final de.bravito.hafas.hci.types.HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
                     final de.bravito.hafas.hci.types.HCIGisPreferredLocation item = (de.bravito.hafas.hci.types.HCIGisPreferredLocation) HCIServiceRequestSearchOnTripTransformerV1_55SBB_14.this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisPrefLocL.getItem().add(item);
                     }
                 }
             } else {
-                for (final de.bravito.hafas.hci.types.HCIGisPreferredLocation iter : container.getGisPrefLocL().getGisPrefLocLItem()) {
+                for (final de.bravito.hafas.hci.types.HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
                     final de.bravito.hafas.hci.types.HCIGisPreferredLocation item = (de.bravito.hafas.hci.types.HCIGisPreferredLocation) HCIServiceRequestSearchOnTripTransformerV1_55SBB_14.this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisPrefLocL.getItem().add(item);
@@ -184,17 +184,17 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55SBB_14 extends HCITran
             result.setGisPrefLocL(gisPrefLocL);
         }
 
-        if (container.isSetJnyFltrL()) {
+        if (source.isSetJnyFltrL()) {
             final HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
-            if (container.getJnyFltrL().isSetItem()) {
-                for (final de.bravito.hafas.hci.types.HCIJourneyFilter iter : container.getJnyFltrL().getItem()) {
+            if (source.getJnyFltrL().isSetItem()) {
+                for (final de.bravito.hafas.hci.types.HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
                     final de.bravito.hafas.hci.types.HCIJourneyFilter item = (de.bravito.hafas.hci.types.HCIJourneyFilter) HCIServiceRequestSearchOnTripTransformerV1_55SBB_14.this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         jnyFltrL.getItem().add(item);
                     }
                 }
             } else {
-                for (final de.bravito.hafas.hci.types.HCIJourneyFilter iter : container.getJnyFltrL().getJnyFltrLItem()) {
+                for (final de.bravito.hafas.hci.types.HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
                     final de.bravito.hafas.hci.types.HCIJourneyFilter item = (de.bravito.hafas.hci.types.HCIJourneyFilter) HCIServiceRequestSearchOnTripTransformerV1_55SBB_14.this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         jnyFltrL.getItem().add(item);
@@ -204,28 +204,28 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55SBB_14 extends HCITran
             result.setJnyFltrL(jnyFltrL);
         }
 
-        if (container.isSetLocData()) {
+        if (source.isSetLocData()) {
             result.setLocData(
-                    (HCILocationData) getTransformerFor(container.getLocData().getClass(),
+                    (HCILocationData) getTransformerFor(source.getLocData().getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension())
                             .transform(
-                                    container.getLocData(),
+                                    source.getLocData(),
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues
                             )
             );
         }
 
-        if (container.isSetPrefLocL()) {
+        if (source.isSetPrefLocL()) {
             final HCIListHCILocation prefLocL = new HCIListHCILocation();
-            if (container.getPrefLocL().isSetItem()) {
-                for (final de.bravito.hafas.hci.types.HCILocation iter : container.getPrefLocL().getItem()) {
+            if (source.getPrefLocL().isSetItem()) {
+                for (final de.bravito.hafas.hci.types.HCILocation iter : source.getPrefLocL().getItem()) {
                     final de.bravito.hafas.hci.types.HCILocation item = (de.bravito.hafas.hci.types.HCILocation) HCIServiceRequestSearchOnTripTransformerV1_55SBB_14.this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         prefLocL.getItem().add(item);
                     }
                 }
             } else {
-                for (final de.bravito.hafas.hci.types.HCILocation iter : container.getPrefLocL().getPrefLocLItem()) {
+                for (final de.bravito.hafas.hci.types.HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
                     final de.bravito.hafas.hci.types.HCILocation item = (de.bravito.hafas.hci.types.HCILocation) HCIServiceRequestSearchOnTripTransformerV1_55SBB_14.this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         prefLocL.getItem().add(item);
@@ -235,17 +235,17 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55SBB_14 extends HCITran
             result.setPrefLocL(prefLocL);
         }
 
-        if (container.isSetReconL()) {
+        if (source.isSetReconL()) {
             final HCIListHCIReconstruction reconL = new HCIListHCIReconstruction();
-            if (container.getReconL().isSetItem()) {
-                for (final de.bravito.hafas.hci.types.HCIReconstruction iter : container.getReconL().getItem()) {
+            if (source.getReconL().isSetItem()) {
+                for (final de.bravito.hafas.hci.types.HCIReconstruction iter : source.getReconL().getItem()) {
                     final de.bravito.hafas.hci.types.HCIReconstruction item = (de.bravito.hafas.hci.types.HCIReconstruction) HCIServiceRequestSearchOnTripTransformerV1_55SBB_14.this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         reconL.getItem().add(item);
                     }
                 }
             } else {
-                for (final de.bravito.hafas.hci.types.HCIReconstruction iter : container.getReconL().getReconLItem()) {
+                for (final de.bravito.hafas.hci.types.HCIReconstruction iter : source.getReconL().getReconLItem()) {
                     final de.bravito.hafas.hci.types.HCIReconstruction item = (de.bravito.hafas.hci.types.HCIReconstruction) HCIServiceRequestSearchOnTripTransformerV1_55SBB_14.this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         reconL.getItem().add(item);
@@ -255,28 +255,28 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55SBB_14 extends HCITran
             result.setReconL(reconL);
         }
 
-        if (container.isSetTrfReq()) {
+        if (source.isSetTrfReq()) {
             result.setTrfReq(
-                    (HCITariffRequest) getTransformerFor(container.getTrfReq().getClass(),
+                    (HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension())
                             .transform(
-                                    container.getTrfReq(),
+                                    source.getTrfReq(),
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues
                             )
             );
         }
 
-        if (container.isSetViaLocL()) {
+        if (source.isSetViaLocL()) {
             final HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
-            if (container.getViaLocL().isSetItem()) {
-                for (final de.bravito.hafas.hci.types.HCIViaLocation iter : container.getViaLocL().getItem()) {
+            if (source.getViaLocL().isSetItem()) {
+                for (final de.bravito.hafas.hci.types.HCIViaLocation iter : source.getViaLocL().getItem()) {
                     final de.bravito.hafas.hci.types.HCIViaLocation item = (de.bravito.hafas.hci.types.HCIViaLocation) HCIServiceRequestSearchOnTripTransformerV1_55SBB_14.this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         viaLocL.getItem().add(item);
                     }
                 }
             } else {
-                for (final de.bravito.hafas.hci.types.HCIViaLocation iter : container.getViaLocL().getViaLocLItem()) {
+                for (final de.bravito.hafas.hci.types.HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
                     final de.bravito.hafas.hci.types.HCIViaLocation item = (de.bravito.hafas.hci.types.HCIViaLocation) HCIServiceRequestSearchOnTripTransformerV1_55SBB_14.this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         viaLocL.getItem().add(item);
@@ -290,18 +290,18 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55SBB_14 extends HCITran
         // source's default is carried over. Without it, the default is reset to a fixed value for
         // this variant, here STD. The explicit value is copied separately and only when set.
         if (copyDefaultValues) {
-            result.setChgTimeProfileDefault(container.getChgTimeProfileDefault());
+            result.setChgTimeProfileDefault(source.getChgTimeProfileDefault());
         } else {
             result.setChgTimeProfileDefault(de.bravito.hafas.hci.types.HCIChangeTimeProfile.STD);
         }
         // The change-time profile is passed through a transformer even though its default is a
         // constant of the same type. This lets an enum-like value be mapped between variants.
-        if (container.isSetChgTimeProfile()) {
+        if (source.isSetChgTimeProfile()) {
             result.setChgTimeProfile(
-                    (HCIChangeTimeProfile) getTransformerFor(container.getChgTimeProfile().getClass(),
+                    (HCIChangeTimeProfile) getTransformerFor(source.getChgTimeProfile().getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension())
                             .transform(
-                                    container.getChgTimeProfile(),
+                                    source.getChgTimeProfile(),
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues
                             )
             );
@@ -309,297 +309,297 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55SBB_14 extends HCITran
 
         // Date, time, jid and program have no Default companion. They are copied only when set and
         // are not mapped by a transformer.
-        if (container.isSetDate()) {
-            result.setDate(container.getDate());
+        if (source.isSetDate()) {
+            result.setDate(source.getDate());
         }
 
         if (copyDefaultValues) {
-            result.setEconomicDefault(container.getEconomicDefault());
+            result.setEconomicDefault(source.getEconomicDefault());
         } else {
             result.setEconomicDefault(false);
         }
-        if (container.isSetEconomic()) {
-            result.setEconomic(container.isEconomic());
+        if (source.isSetEconomic()) {
+            result.setEconomic(source.isEconomic());
         }
 
         // Without copyDefaultValues, the fixed default for this field is 0.
         if (copyDefaultValues) {
-            result.setExtChgTimeDefault(container.getExtChgTimeDefault());
+            result.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
             result.setExtChgTimeDefault(0);
         }
-        if (container.isSetExtChgTime()) {
-            result.setExtChgTime(container.getExtChgTime());
+        if (source.isSetExtChgTime()) {
+            result.setExtChgTime(source.getExtChgTime());
         }
 
         if (copyDefaultValues) {
-            result.setGetAltCoordinatesDefault(container.getGetAltCoordinatesDefault());
+            result.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
         } else {
             result.setGetAltCoordinatesDefault(false);
         }
-        if (container.isSetGetAltCoordinates()) {
-            result.setGetAltCoordinates(container.isGetAltCoordinates());
+        if (source.isSetGetAltCoordinates()) {
+            result.setGetAltCoordinates(source.isGetAltCoordinates());
         }
 
         if (copyDefaultValues) {
-            result.setGetAnnotationsDefault(container.getGetAnnotationsDefault());
+            result.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
         } else {
             result.setGetAnnotationsDefault(false);
         }
-        if (container.isSetGetAnnotations()) {
-            result.setGetAnnotations(container.isGetAnnotations());
+        if (source.isSetGetAnnotations()) {
+            result.setGetAnnotations(source.isGetAnnotations());
         }
 
         if (copyDefaultValues) {
-            result.setGetEcoDefault(container.getGetEcoDefault());
+            result.setGetEcoDefault(source.getGetEcoDefault());
         } else {
             result.setGetEcoDefault(false);
         }
-        if (container.isSetGetEco()) {
-            result.setGetEco(container.isGetEco());
+        if (source.isSetGetEco()) {
+            result.setGetEco(source.isGetEco());
         }
 
         if (copyDefaultValues) {
-            result.setGetEcoCmpDefault(container.getGetEcoCmpDefault());
+            result.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         } else {
             result.setGetEcoCmpDefault(false);
         }
-        if (container.isSetGetEcoCmp()) {
-            result.setGetEcoCmp(container.isGetEcoCmp());
+        if (source.isSetGetEcoCmp()) {
+            result.setGetEcoCmp(source.isGetEcoCmp());
         }
 
         if (copyDefaultValues) {
-            result.setGetISTDefault(container.getGetISTDefault());
+            result.setGetISTDefault(source.getGetISTDefault());
         } else {
             result.setGetISTDefault(false);
         }
-        if (container.isSetGetIST()) {
-            result.setGetIST(container.isGetIST());
+        if (source.isSetGetIST()) {
+            result.setGetIST(source.isGetIST());
         }
 
         if (copyDefaultValues) {
-            result.setGetIVDefault(container.getGetIVDefault());
+            result.setGetIVDefault(source.getGetIVDefault());
         } else {
             result.setGetIVDefault(false);
         }
-        if (container.isSetGetIV()) {
-            result.setGetIV(container.isGetIV());
+        if (source.isSetGetIV()) {
+            result.setGetIV(source.isGetIV());
         }
 
         if (copyDefaultValues) {
-            result.setGetJourneyBoundsDefault(container.getGetJourneyBoundsDefault());
+            result.setGetJourneyBoundsDefault(source.getGetJourneyBoundsDefault());
         } else {
             result.setGetJourneyBoundsDefault(false);
         }
-        if (container.isSetGetJourneyBounds()) {
-            result.setGetJourneyBounds(container.isGetJourneyBounds());
+        if (source.isSetGetJourneyBounds()) {
+            result.setGetJourneyBounds(source.isGetJourneyBounds());
         }
 
         if (copyDefaultValues) {
-            result.setGetLastPassDefault(container.getGetLastPassDefault());
+            result.setGetLastPassDefault(source.getGetLastPassDefault());
         } else {
             result.setGetLastPassDefault(false);
         }
-        if (container.isSetGetLastPass()) {
-            result.setGetLastPass(container.isGetLastPass());
+        if (source.isSetGetLastPass()) {
+            result.setGetLastPass(source.isGetLastPass());
         }
 
         // Unlike most flags here, the fixed defaults for getPT, getTariff, outFrwd and retFrwd are
         // true. Setting them to false would change how unset fields behave for this variant.
         if (copyDefaultValues) {
-            result.setGetPTDefault(container.getGetPTDefault());
+            result.setGetPTDefault(source.getGetPTDefault());
         } else {
             result.setGetPTDefault(true);
         }
-        if (container.isSetGetPT()) {
-            result.setGetPT(container.isGetPT());
+        if (source.isSetGetPT()) {
+            result.setGetPT(source.isGetPT());
         }
 
         if (copyDefaultValues) {
-            result.setGetPasslistDefault(container.getGetPasslistDefault());
+            result.setGetPasslistDefault(source.getGetPasslistDefault());
         } else {
             result.setGetPasslistDefault(false);
         }
-        if (container.isSetGetPasslist()) {
-            result.setGetPasslist(container.isGetPasslist());
+        if (source.isSetGetPasslist()) {
+            result.setGetPasslist(source.isGetPasslist());
         }
 
         if (copyDefaultValues) {
-            result.setGetPolylineDefault(container.getGetPolylineDefault());
+            result.setGetPolylineDefault(source.getGetPolylineDefault());
         } else {
             result.setGetPolylineDefault(false);
         }
-        if (container.isSetGetPolyline()) {
-            result.setGetPolyline(container.isGetPolyline());
+        if (source.isSetGetPolyline()) {
+            result.setGetPolyline(source.isGetPolyline());
         }
 
         if (copyDefaultValues) {
-            result.setGetSimpleTrainCompositionDefault(container.getGetSimpleTrainCompositionDefault());
+            result.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         } else {
             result.setGetSimpleTrainCompositionDefault(false);
         }
-        if (container.isSetGetSimpleTrainComposition()) {
-            result.setGetSimpleTrainComposition(container.isGetSimpleTrainComposition());
+        if (source.isSetGetSimpleTrainComposition()) {
+            result.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
         }
 
         if (copyDefaultValues) {
-            result.setGetTariffDefault(container.getGetTariffDefault());
+            result.setGetTariffDefault(source.getGetTariffDefault());
         } else {
             result.setGetTariffDefault(true);
         }
-        if (container.isSetGetTariff()) {
-            result.setGetTariff(container.isGetTariff());
+        if (source.isSetGetTariff()) {
+            result.setGetTariff(source.isGetTariff());
         }
 
         if (copyDefaultValues) {
-            result.setGetTrainCompositionDefault(container.getGetTrainCompositionDefault());
+            result.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
             result.setGetTrainCompositionDefault(false);
         }
-        if (container.isSetGetTrainComposition()) {
-            result.setGetTrainComposition(container.isGetTrainComposition());
+        if (source.isSetGetTrainComposition()) {
+            result.setGetTrainComposition(source.isGetTrainComposition());
         }
 
         if (copyDefaultValues) {
-            result.setIndoorDefault(container.getIndoorDefault());
+            result.setIndoorDefault(source.getIndoorDefault());
         } else {
             result.setIndoorDefault(false);
         }
-        if (container.isSetIndoor()) {
-            result.setIndoor(container.isIndoor());
+        if (source.isSetIndoor()) {
+            result.setIndoor(source.isIndoor());
         }
 
-        if (container.isSetJid()) {
-            result.setJid(container.getJid());
+        if (source.isSetJid()) {
+            result.setJid(source.getJid());
         }
 
         if (copyDefaultValues) {
-            result.setLiveSearchDefault(container.getLiveSearchDefault());
+            result.setLiveSearchDefault(source.getLiveSearchDefault());
         } else {
             result.setLiveSearchDefault(false);
         }
-        if (container.isSetLiveSearch()) {
-            result.setLiveSearch(container.isLiveSearch());
+        if (source.isSetLiveSearch()) {
+            result.setLiveSearch(source.isLiveSearch());
         }
 
         // Without copyDefaultValues, the fixed default for maxChg is 1000.
         if (copyDefaultValues) {
-            result.setMaxChgDefault(container.getMaxChgDefault());
+            result.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             result.setMaxChgDefault(1000);
         }
-        if (container.isSetMaxChg()) {
-            result.setMaxChg(container.getMaxChg());
+        if (source.isSetMaxChg()) {
+            result.setMaxChg(source.getMaxChg());
         }
 
         // Without copyDefaultValues, maxChgTime, minChgTime and supplChgTime default to -1.
         // Copying them as plain numbers keeps that value unchanged.
         if (copyDefaultValues) {
-            result.setMaxChgTimeDefault(container.getMaxChgTimeDefault());
+            result.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
             result.setMaxChgTimeDefault(-1);
         }
-        if (container.isSetMaxChgTime()) {
-            result.setMaxChgTime(container.getMaxChgTime());
+        if (source.isSetMaxChgTime()) {
+            result.setMaxChgTime(source.getMaxChgTime());
         }
 
         if (copyDefaultValues) {
-            result.setMinChgTimeDefault(container.getMinChgTimeDefault());
+            result.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
             result.setMinChgTimeDefault(-1);
         }
-        if (container.isSetMinChgTime()) {
-            result.setMinChgTime(container.getMinChgTime());
+        if (source.isSetMinChgTime()) {
+            result.setMinChgTime(source.getMinChgTime());
         }
 
         if (copyDefaultValues) {
-            result.setOutFrwdDefault(container.getOutFrwdDefault());
+            result.setOutFrwdDefault(source.getOutFrwdDefault());
         } else {
             result.setOutFrwdDefault(true);
         }
-        if (container.isSetOutFrwd()) {
-            result.setOutFrwd(container.isOutFrwd());
+        if (source.isSetOutFrwd()) {
+            result.setOutFrwd(source.isOutFrwd());
         }
 
         if (copyDefaultValues) {
-            result.setPolySplittingDefault(container.getPolySplittingDefault());
+            result.setPolySplittingDefault(source.getPolySplittingDefault());
         } else {
             result.setPolySplittingDefault(false);
         }
-        if (container.isSetPolySplitting()) {
-            result.setPolySplitting(container.isPolySplitting());
+        if (source.isSetPolySplitting()) {
+            result.setPolySplitting(source.isPolySplitting());
         }
 
-        if (container.isSetProgram()) {
-            result.setProgram(container.getProgram());
+        if (source.isSetProgram()) {
+            result.setProgram(source.getProgram());
         }
 
         // The default for pt is the constant STD. The explicit pt value itself goes through a
         // transformer, like chgTimeProfile.
         if (copyDefaultValues) {
-            result.setPtDefault(container.getPtDefault());
+            result.setPtDefault(source.getPtDefault());
         } else {
             result.setPtDefault(HCIPTSearchMode.STD);
         }
-        if (container.isSetPt()) {
+        if (source.isSetPt()) {
             result.setPt(
-                    (HCIPTSearchMode) getTransformerFor(container.getPt().getClass(),
+                    (HCIPTSearchMode) getTransformerFor(source.getPt().getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension())
                             .transform(
-                                    container.getPt(),
+                                    source.getPt(),
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues
                             )
             );
         }
 
         if (copyDefaultValues) {
-            result.setRetFrwdDefault(container.getRetFrwdDefault());
+            result.setRetFrwdDefault(source.getRetFrwdDefault());
         } else {
             result.setRetFrwdDefault(true);
         }
-        if (container.isSetRetFrwd()) {
-            result.setRetFrwd(container.isRetFrwd());
+        if (source.isSetRetFrwd()) {
+            result.setRetFrwd(source.isRetFrwd());
         }
 
         // sotMode has no Default companion. It is transformed only when set, and otherwise stays
         // unset in the result.
-        if (container.isSetSotMode()) {
+        if (source.isSetSotMode()) {
             result.setSotMode(
-                    (HCISearchOnTripMode) getTransformerFor(container.getSotMode().getClass(),
+                    (HCISearchOnTripMode) getTransformerFor(source.getSotMode().getClass(),
                             targetVariant.getVersion(), targetVariant.getExtension())
                             .transform(
-                                    container.getSotMode(),
+                                    source.getSotMode(),
                                     sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues
                             )
             );
         }
 
         if (copyDefaultValues) {
-            result.setSupplChgTimeDefault(container.getSupplChgTimeDefault());
+            result.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
             result.setSupplChgTimeDefault(-1);
         }
-        if (container.isSetSupplChgTime()) {
-            result.setSupplChgTime(container.getSupplChgTime());
+        if (source.isSetSupplChgTime()) {
+            result.setSupplChgTime(source.getSupplChgTime());
         }
 
-        if (container.isSetTime()) {
-            result.setTime(container.getTime());
+        if (source.isSetTime()) {
+            result.setTime(source.getTime());
         }
 
         if (copyDefaultValues) {
-            result.setUshrpDefault(container.getUshrpDefault());
+            result.setUshrpDefault(source.getUshrpDefault());
         } else {
             result.setUshrpDefault(false);
         }
-        if (container.isSetUshrp()) {
-            result.setUshrp(container.isUshrp());
+        if (source.isSetUshrp()) {
+            result.setUshrp(source.isUshrp());
         }
 
         // The customization hook runs after every field has been copied, so it sees a fully
         // populated result and may replace it. Its return value, not the local result, is what
         // gets checked and returned.
-        final HCIServiceRequestSearchOnTrip customizedResult = (HCIServiceRequestSearchOnTrip) callCustomization(container, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        final HCIServiceRequestSearchOnTrip customizedResult = (HCIServiceRequestSearchOnTrip) callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 
         // Required-field checking runs on the customized result, so a customization that fills a

@@ -29,11 +29,11 @@ public class HCIServiceRequestSearchOnTripTransformerV1_59DB_R21_12_A extends HC
 	}
 
 	@Override
-	public HCIServiceRequestSearchOnTrip transform(@Nullable final HCIServiceRequestSearchOnTrip s, @Nonnull final HCIVariant sourceVariant,
+	public HCIServiceRequestSearchOnTrip transform(@Nullable final HCIServiceRequestSearchOnTrip source, @Nonnull final HCIVariant sourceVariant,
 			@Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
 		// A null source gives a null result, so callers must accept null back even when a non-null
 		// request is expected.
-		if (s == null) {
+		if (source == null) {
 			return null;
 		}
 		// The result is always a fresh object, so the source is never written to here; nested
@@ -42,13 +42,13 @@ public class HCIServiceRequestSearchOnTripTransformerV1_59DB_R21_12_A extends HC
 		HCIServiceRequestSearchOnTrip t = new HCIServiceRequestSearchOnTrip();
 		// Each list is rebuilt only when the source marks it as set, so a set but empty list gives
 		// a set but empty target list, while an unset one stays unset.
-		if (s.isSetAntiViaLocL()) {
+		if (source.isSetAntiViaLocL()) {
 			HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
 			// The source list carries its entries either in the generic item list or in a
 			// field-specific item list; both are read, but the target always fills the generic
 			// item list.
-			if (s.getAntiViaLocL().isSetItem()) {
-				for (HCIAntiViaLocation iter : s.getAntiViaLocL().getItem()) {
+			if (source.getAntiViaLocL().isSetItem()) {
+				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
 					// The transformer is looked up per entry by its runtime class, so a subclass
 					// entry is handled by its own transformer and not by the one for the declared
 					// element type.
@@ -64,7 +64,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_59DB_R21_12_A extends HC
 			} else {
 				// Reached only when the generic item list is not set; if both forms held data,
 				// only the generic one would be copied.
-				for (HCIAntiViaLocation iter : s.getAntiViaLocL().getAntiViaLocLItem()) {
+				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
 					HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -74,10 +74,10 @@ public class HCIServiceRequestSearchOnTripTransformerV1_59DB_R21_12_A extends HC
 			}
 			t.setAntiViaLocL(antiViaLocL);
 		}
-		if (s.isSetArrLocL()) {
+		if (source.isSetArrLocL()) {
 			HCIListHCILocation arrLocL = new HCIListHCILocation();
-			if (s.getArrLocL().isSetItem()) {
-				for (HCILocation iter : s.getArrLocL().getItem()) {
+			if (source.getArrLocL().isSetItem()) {
+				for (HCILocation iter : source.getArrLocL().getItem()) {
 					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -85,7 +85,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_59DB_R21_12_A extends HC
 					}
 				}
 			} else {
-				for (HCILocation iter : s.getArrLocL().getArrLocLItem()) {
+				for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
 					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -95,10 +95,10 @@ public class HCIServiceRequestSearchOnTripTransformerV1_59DB_R21_12_A extends HC
 			}
 			t.setArrLocL(arrLocL);
 		}
-		if (s.isSetDepLocL()) {
+		if (source.isSetDepLocL()) {
 			HCIListHCILocation depLocL = new HCIListHCILocation();
-			if (s.getDepLocL().isSetItem()) {
-				for (HCILocation iter : s.getDepLocL().getItem()) {
+			if (source.getDepLocL().isSetItem()) {
+				for (HCILocation iter : source.getDepLocL().getItem()) {
 					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -106,7 +106,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_59DB_R21_12_A extends HC
 					}
 				}
 			} else {
-				for (HCILocation iter : s.getDepLocL().getDepLocLItem()) {
+				for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
 					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -116,17 +116,17 @@ public class HCIServiceRequestSearchOnTripTransformerV1_59DB_R21_12_A extends HC
 			}
 			t.setDepLocL(depLocL);
 		}
-		if (s.isSetEcoParams()) {
+		if (source.isSetEcoParams()) {
 			// Single nested objects use the same per-class lookup as list entries; a null result
 			// from that transformer is stored as is, with no extra check.
-			t.setEcoParams((HCIEcoParams) getTransformerFor(s.getEcoParams().getClass(), targetVariant.getVersion(),
-					targetVariant.getExtension()).transform(s.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields,
+			t.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues));
 		}
-		if (s.isSetGisFltrL()) {
+		if (source.isSetGisFltrL()) {
 			HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
-			if (s.getGisFltrL().isSetItem()) {
-				for (HCIGisFilter iter : s.getGisFltrL().getItem()) {
+			if (source.getGisFltrL().isSetItem()) {
+				for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
 					HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -134,7 +134,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_59DB_R21_12_A extends HC
 					}
 				}
 			} else {
-				for (HCIGisFilter iter : s.getGisFltrL().getGisFltrLItem()) {
+				for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
 					HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -144,10 +144,10 @@ public class HCIServiceRequestSearchOnTripTransformerV1_59DB_R21_12_A extends HC
 			}
 			t.setGisFltrL(gisFltrL);
 		}
-		if (s.isSetGisLocL()) {
+		if (source.isSetGisLocL()) {
 			HCIListHCIGisLocation gisLocL = new HCIListHCIGisLocation();
-			if (s.getGisLocL().isSetItem()) {
-				for (HCIGisLocation iter : s.getGisLocL().getItem()) {
+			if (source.getGisLocL().isSetItem()) {
+				for (HCIGisLocation iter : source.getGisLocL().getItem()) {
 					HCIGisLocation item = (HCIGisLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -155,7 +155,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_59DB_R21_12_A extends HC
 					}
 				}
 			} else {
-				for (HCIGisLocation iter : s.getGisLocL().getGisLocLItem()) {
+				for (HCIGisLocation iter : source.getGisLocL().getGisLocLItem()) {
 					HCIGisLocation item = (HCIGisLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -165,10 +165,10 @@ public class HCIServiceRequestSearchOnTripTransformerV1_59DB_R21_12_A extends HC
 			}
 			t.setGisLocL(gisLocL);
 		}
-		if (s.isSetGisPrefLocL()) {
+		if (source.isSetGisPrefLocL()) {
 			HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
-			if (s.getGisPrefLocL().isSetItem()) {
-				for (HCIGisPreferredLocation iter : s.getGisPrefLocL().getItem()) {
+			if (source.getGisPrefLocL().isSetItem()) {
+				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
 					HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -176,7 +176,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_59DB_R21_12_A extends HC
 					}
 				}
 			} else {
-				for (HCIGisPreferredLocation iter : s.getGisPrefLocL().getGisPrefLocLItem()) {
+				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
 					HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -186,10 +186,10 @@ public class HCIServiceRequestSearchOnTripTransformerV1_59DB_R21_12_A extends HC
 			}
 			t.setGisPrefLocL(gisPrefLocL);
 		}
-		if (s.isSetJnyFltrL()) {
+		if (source.isSetJnyFltrL()) {
 			HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
-			if (s.getJnyFltrL().isSetItem()) {
-				for (HCIJourneyFilter iter : s.getJnyFltrL().getItem()) {
+			if (source.getJnyFltrL().isSetItem()) {
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
 					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -197,7 +197,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_59DB_R21_12_A extends HC
 					}
 				}
 			} else {
-				for (HCIJourneyFilter iter : s.getJnyFltrL().getJnyFltrLItem()) {
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
 					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -207,15 +207,15 @@ public class HCIServiceRequestSearchOnTripTransformerV1_59DB_R21_12_A extends HC
 			}
 			t.setJnyFltrL(jnyFltrL);
 		}
-		if (s.isSetLocData()) {
-			t.setLocData((HCILocationData) getTransformerFor(s.getLocData().getClass(), targetVariant.getVersion(),
-					targetVariant.getExtension()).transform(s.getLocData(), sourceVariant, targetVariant, checkRequiredFields,
+		if (source.isSetLocData()) {
+			t.setLocData((HCILocationData) getTransformerFor(source.getLocData().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getLocData(), sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues));
 		}
-		if (s.isSetPrefLocL()) {
+		if (source.isSetPrefLocL()) {
 			HCIListHCILocation prefLocL = new HCIListHCILocation();
-			if (s.getPrefLocL().isSetItem()) {
-				for (HCILocation iter : s.getPrefLocL().getItem()) {
+			if (source.getPrefLocL().isSetItem()) {
+				for (HCILocation iter : source.getPrefLocL().getItem()) {
 					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -223,7 +223,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_59DB_R21_12_A extends HC
 					}
 				}
 			} else {
-				for (HCILocation iter : s.getPrefLocL().getPrefLocLItem()) {
+				for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
 					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -233,10 +233,10 @@ public class HCIServiceRequestSearchOnTripTransformerV1_59DB_R21_12_A extends HC
 			}
 			t.setPrefLocL(prefLocL);
 		}
-		if (s.isSetReconL()) {
+		if (source.isSetReconL()) {
 			HCIListHCIReconstruction reconL = new HCIListHCIReconstruction();
-			if (s.getReconL().isSetItem()) {
-				for (HCIReconstruction iter : s.getReconL().getItem()) {
+			if (source.getReconL().isSetItem()) {
+				for (HCIReconstruction iter : source.getReconL().getItem()) {
 					HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -244,7 +244,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_59DB_R21_12_A extends HC
 					}
 				}
 			} else {
-				for (HCIReconstruction iter : s.getReconL().getReconLItem()) {
+				for (HCIReconstruction iter : source.getReconL().getReconLItem()) {
 					HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -254,20 +254,20 @@ public class HCIServiceRequestSearchOnTripTransformerV1_59DB_R21_12_A extends HC
 			}
 			t.setReconL(reconL);
 		}
-		if (s.isSetSotTransitionPoint()) {
-			t.setSotTransitionPoint((HCISotTransitionPoint) getTransformerFor(s.getSotTransitionPoint().getClass(),
-					targetVariant.getVersion(), targetVariant.getExtension()).transform(s.getSotTransitionPoint(), sourceVariant,
+		if (source.isSetSotTransitionPoint()) {
+			t.setSotTransitionPoint((HCISotTransitionPoint) getTransformerFor(source.getSotTransitionPoint().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotTransitionPoint(), sourceVariant,
 							targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (s.isSetTrfReq()) {
-			t.setTrfReq((HCITariffRequest) getTransformerFor(s.getTrfReq().getClass(), targetVariant.getVersion(),
-					targetVariant.getExtension()).transform(s.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields,
+		if (source.isSetTrfReq()) {
+			t.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues));
 		}
-		if (s.isSetViaLocL()) {
+		if (source.isSetViaLocL()) {
 			HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
-			if (s.getViaLocL().isSetItem()) {
-				for (HCIViaLocation iter : s.getViaLocL().getItem()) {
+			if (source.getViaLocL().isSetItem()) {
+				for (HCIViaLocation iter : source.getViaLocL().getItem()) {
 					HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -275,7 +275,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_59DB_R21_12_A extends HC
 					}
 				}
 			} else {
-				for (HCIViaLocation iter : s.getViaLocL().getViaLocLItem()) {
+				for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
 					HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -287,335 +287,335 @@ public class HCIServiceRequestSearchOnTripTransformerV1_59DB_R21_12_A extends HC
 		}
 		// Scalar and string values copied under their set flag are passed over as they are, with
 		// no range or format check.
-		if (s.isSetBfAndroidEnd()) {
-			t.setBfAndroidEnd(s.getBfAndroidEnd());
+		if (source.isSetBfAndroidEnd()) {
+			t.setBfAndroidEnd(source.getBfAndroidEnd());
 		}
-		if (s.isSetBfAndroidStart()) {
-			t.setBfAndroidStart(s.getBfAndroidStart());
+		if (source.isSetBfAndroidStart()) {
+			t.setBfAndroidStart(source.getBfAndroidStart());
 		}
-		if (s.isSetBfIOSEnd()) {
-			t.setBfIOSEnd(s.getBfIOSEnd());
+		if (source.isSetBfIOSEnd()) {
+			t.setBfIOSEnd(source.getBfIOSEnd());
 		}
-		if (s.isSetBfIOSStart()) {
-			t.setBfIOSStart(s.getBfIOSStart());
+		if (source.isSetBfIOSStart()) {
+			t.setBfIOSStart(source.getBfIOSStart());
 		}
 		// Each default field is filled in both branches, so the target always has a default
 		// whatever the source holds. With copyDefaultValues the source's default is carried over;
 		// without it the fixed default for this variant is written, e.g. 720 here.
 		if (copyDefaultValues) {
-			t.setCMZEDefault(s.getCMZEDefault());
+			t.setCMZEDefault(source.getCMZEDefault());
 		} else {
 			t.setCMZEDefault(720);
 		}
 		// The explicit value is copied only when set, so a target built without it falls back on
 		// the default written just above.
-		if (s.isSetCMZE()) {
-			t.setCMZE(s.getCMZE());
+		if (source.isSetCMZE()) {
+			t.setCMZE(source.getCMZE());
 		}
 		if (copyDefaultValues) {
-			t.setCTFSDefault(s.getCTFSDefault());
+			t.setCTFSDefault(source.getCTFSDefault());
 		} else {
 			t.setCTFSDefault(0);
 		}
-		if (s.isSetCTFS()) {
-			t.setCTFS(s.getCTFS());
+		if (source.isSetCTFS()) {
+			t.setCTFS(source.getCTFS());
 		}
 		if (copyDefaultValues) {
-			t.setChgTimeProfileDefault(s.getChgTimeProfileDefault());
+			t.setChgTimeProfileDefault(source.getChgTimeProfileDefault());
 		} else {
 			// Without copyDefaultValues the enum default is the constant STD and is not passed
 			// through an element transformer, unlike the explicit value below.
 			t.setChgTimeProfileDefault(HCIChangeTimeProfile.STD);
 		}
-		if (s.isSetChgTimeProfile()) {
+		if (source.isSetChgTimeProfile()) {
 			// Enum values set on the source go through the registry like any nested type, so the
 			// target variant may map them to another constant.
-			t.setChgTimeProfile((HCIChangeTimeProfile) getTransformerFor(s.getChgTimeProfile().getClass(),
-					targetVariant.getVersion(), targetVariant.getExtension()).transform(s.getChgTimeProfile(), sourceVariant, targetVariant,
+			t.setChgTimeProfile((HCIChangeTimeProfile) getTransformerFor(source.getChgTimeProfile().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getChgTimeProfile(), sourceVariant, targetVariant,
 							checkRequiredFields, copyDefaultValues));
 		}
 		if (copyDefaultValues) {
-			t.setEconomicDefault(s.getEconomicDefault());
+			t.setEconomicDefault(source.getEconomicDefault());
 		} else {
 			t.setEconomicDefault(false);
 		}
-		if (s.isSetEconomic()) {
-			t.setEconomic(s.isEconomic());
+		if (source.isSetEconomic()) {
+			t.setEconomic(source.isEconomic());
 		}
 		if (copyDefaultValues) {
-			t.setExtChgTimeDefault(s.getExtChgTimeDefault());
+			t.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
 			t.setExtChgTimeDefault(0);
 		}
-		if (s.isSetExtChgTime()) {
-			t.setExtChgTime(s.getExtChgTime());
+		if (source.isSetExtChgTime()) {
+			t.setExtChgTime(source.getExtChgTime());
 		}
 		if (copyDefaultValues) {
-			t.setGetAltCoordinatesDefault(s.getGetAltCoordinatesDefault());
+			t.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
 		} else {
 			t.setGetAltCoordinatesDefault(false);
 		}
-		if (s.isSetGetAltCoordinates()) {
-			t.setGetAltCoordinates(s.isGetAltCoordinates());
+		if (source.isSetGetAltCoordinates()) {
+			t.setGetAltCoordinates(source.isGetAltCoordinates());
 		}
 		if (copyDefaultValues) {
-			t.setGetAnnotationsDefault(s.getGetAnnotationsDefault());
+			t.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
 		} else {
 			t.setGetAnnotationsDefault(false);
 		}
-		if (s.isSetGetAnnotations()) {
-			t.setGetAnnotations(s.isGetAnnotations());
+		if (source.isSetGetAnnotations()) {
+			t.setGetAnnotations(source.isGetAnnotations());
 		}
 		if (copyDefaultValues) {
-			t.setGetEcoDefault(s.getGetEcoDefault());
+			t.setGetEcoDefault(source.getGetEcoDefault());
 		} else {
 			t.setGetEcoDefault(false);
 		}
-		if (s.isSetGetEco()) {
-			t.setGetEco(s.isGetEco());
+		if (source.isSetGetEco()) {
+			t.setGetEco(source.isGetEco());
 		}
 		if (copyDefaultValues) {
-			t.setGetEcoCmpDefault(s.getGetEcoCmpDefault());
+			t.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
 		} else {
 			t.setGetEcoCmpDefault(false);
 		}
-		if (s.isSetGetEcoCmp()) {
-			t.setGetEcoCmp(s.isGetEcoCmp());
+		if (source.isSetGetEcoCmp()) {
+			t.setGetEcoCmp(source.isGetEcoCmp());
 		}
 		if (copyDefaultValues) {
-			t.setGetISTDefault(s.getGetISTDefault());
+			t.setGetISTDefault(source.getGetISTDefault());
 		} else {
 			t.setGetISTDefault(false);
 		}
-		if (s.isSetGetIST()) {
-			t.setGetIST(s.isGetIST());
+		if (source.isSetGetIST()) {
+			t.setGetIST(source.isGetIST());
 		}
 		if (copyDefaultValues) {
-			t.setGetIVDefault(s.getGetIVDefault());
+			t.setGetIVDefault(source.getGetIVDefault());
 		} else {
 			t.setGetIVDefault(false);
 		}
-		if (s.isSetGetIV()) {
-			t.setGetIV(s.isGetIV());
+		if (source.isSetGetIV()) {
+			t.setGetIV(source.isGetIV());
 		}
 		if (copyDefaultValues) {
-			t.setGetJourneyBoundsDefault(s.getGetJourneyBoundsDefault());
+			t.setGetJourneyBoundsDefault(source.getGetJourneyBoundsDefault());
 		} else {
 			t.setGetJourneyBoundsDefault(false);
 		}
-		if (s.isSetGetJourneyBounds()) {
-			t.setGetJourneyBounds(s.isGetJourneyBounds());
+		if (source.isSetGetJourneyBounds()) {
+			t.setGetJourneyBounds(source.isGetJourneyBounds());
 		}
 		if (copyDefaultValues) {
-			t.setGetLastPassDefault(s.getGetLastPassDefault());
+			t.setGetLastPassDefault(source.getGetLastPassDefault());
 		} else {
 			t.setGetLastPassDefault(false);
 		}
-		if (s.isSetGetLastPass()) {
-			t.setGetLastPass(s.isGetLastPass());
+		if (source.isSetGetLastPass()) {
+			t.setGetLastPass(source.isGetLastPass());
 		}
 		if (copyDefaultValues) {
 			// Not all flag defaults here are false: GetPT, GetTariff, OutFrwd, RetFrwd and
 			// SotEnablePeriodSearch default to true, so an unset flag on those still reads as on.
-			t.setGetPTDefault(s.getGetPTDefault());
+			t.setGetPTDefault(source.getGetPTDefault());
 		} else {
 			t.setGetPTDefault(true);
 		}
-		if (s.isSetGetPT()) {
-			t.setGetPT(s.isGetPT());
+		if (source.isSetGetPT()) {
+			t.setGetPT(source.isGetPT());
 		}
 		if (copyDefaultValues) {
-			t.setGetPasslistDefault(s.getGetPasslistDefault());
+			t.setGetPasslistDefault(source.getGetPasslistDefault());
 		} else {
 			t.setGetPasslistDefault(false);
 		}
-		if (s.isSetGetPasslist()) {
-			t.setGetPasslist(s.isGetPasslist());
+		if (source.isSetGetPasslist()) {
+			t.setGetPasslist(source.isGetPasslist());
 		}
 		if (copyDefaultValues) {
-			t.setGetPolylineDefault(s.getGetPolylineDefault());
+			t.setGetPolylineDefault(source.getGetPolylineDefault());
 		} else {
 			t.setGetPolylineDefault(false);
 		}
-		if (s.isSetGetPolyline()) {
-			t.setGetPolyline(s.isGetPolyline());
+		if (source.isSetGetPolyline()) {
+			t.setGetPolyline(source.isGetPolyline());
 		}
 		if (copyDefaultValues) {
-			t.setGetSimpleTrainCompositionDefault(s.getGetSimpleTrainCompositionDefault());
+			t.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
 		} else {
 			t.setGetSimpleTrainCompositionDefault(false);
 		}
-		if (s.isSetGetSimpleTrainComposition()) {
-			t.setGetSimpleTrainComposition(s.isGetSimpleTrainComposition());
+		if (source.isSetGetSimpleTrainComposition()) {
+			t.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
 		}
 		if (copyDefaultValues) {
-			t.setGetTariffDefault(s.getGetTariffDefault());
+			t.setGetTariffDefault(source.getGetTariffDefault());
 		} else {
 			t.setGetTariffDefault(true);
 		}
-		if (s.isSetGetTariff()) {
-			t.setGetTariff(s.isGetTariff());
+		if (source.isSetGetTariff()) {
+			t.setGetTariff(source.isGetTariff());
 		}
 		if (copyDefaultValues) {
-			t.setGetTrainCompositionDefault(s.getGetTrainCompositionDefault());
+			t.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
 		} else {
 			t.setGetTrainCompositionDefault(false);
 		}
-		if (s.isSetGetTrainComposition()) {
-			t.setGetTrainComposition(s.isGetTrainComposition());
+		if (source.isSetGetTrainComposition()) {
+			t.setGetTrainComposition(source.isGetTrainComposition());
 		}
 		if (copyDefaultValues) {
-			t.setIndoorDefault(s.getIndoorDefault());
+			t.setIndoorDefault(source.getIndoorDefault());
 		} else {
 			t.setIndoorDefault(false);
 		}
-		if (s.isSetIndoor()) {
-			t.setIndoor(s.isIndoor());
+		if (source.isSetIndoor()) {
+			t.setIndoor(source.isIndoor());
 		}
-		if (s.isSetJid()) {
-			t.setJid(s.getJid());
+		if (source.isSetJid()) {
+			t.setJid(source.getJid());
 		}
 		if (copyDefaultValues) {
-			t.setLiveSearchDefault(s.getLiveSearchDefault());
+			t.setLiveSearchDefault(source.getLiveSearchDefault());
 		} else {
 			t.setLiveSearchDefault(false);
 		}
-		if (s.isSetLiveSearch()) {
-			t.setLiveSearch(s.isLiveSearch());
+		if (source.isSetLiveSearch()) {
+			t.setLiveSearch(source.isLiveSearch());
 		}
 		if (copyDefaultValues) {
-			t.setMaxChgDefault(s.getMaxChgDefault());
+			t.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
 			// The fixed default for the change limit is 1000, far above any usual count, so an
 			// unset limit allows nearly any number of changes.
 			t.setMaxChgDefault(1000);
 		}
-		if (s.isSetMaxChg()) {
-			t.setMaxChg(s.getMaxChg());
+		if (source.isSetMaxChg()) {
+			t.setMaxChg(source.getMaxChg());
 		}
 		if (copyDefaultValues) {
-			t.setMaxChgTimeDefault(s.getMaxChgTimeDefault());
+			t.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 		} else {
 			// The change-time defaults here use -1, not 0, so code that reads these fields has to
 			// tell -1 apart from a real zero-minute time.
 			t.setMaxChgTimeDefault(-1);
 		}
-		if (s.isSetMaxChgTime()) {
-			t.setMaxChgTime(s.getMaxChgTime());
+		if (source.isSetMaxChgTime()) {
+			t.setMaxChgTime(source.getMaxChgTime());
 		}
 		if (copyDefaultValues) {
-			t.setMinChgTimeDefault(s.getMinChgTimeDefault());
+			t.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
 			t.setMinChgTimeDefault(-1);
 		}
-		if (s.isSetMinChgTime()) {
-			t.setMinChgTime(s.getMinChgTime());
+		if (source.isSetMinChgTime()) {
+			t.setMinChgTime(source.getMinChgTime());
 		}
 		if (copyDefaultValues) {
-			t.setNumBDefault(s.getNumBDefault());
+			t.setNumBDefault(source.getNumBDefault());
 		} else {
 			t.setNumBDefault(0);
 		}
-		if (s.isSetNumB()) {
-			t.setNumB(s.getNumB());
+		if (source.isSetNumB()) {
+			t.setNumB(source.getNumB());
 		}
 		if (copyDefaultValues) {
-			t.setNumFDefault(s.getNumFDefault());
+			t.setNumFDefault(source.getNumFDefault());
 		} else {
 			// With copyDefaultValues off, the count defaults are 0 back and 3 forward, so an unset
 			// request looks only forward.
 			t.setNumFDefault(3);
 		}
-		if (s.isSetNumF()) {
-			t.setNumF(s.getNumF());
+		if (source.isSetNumF()) {
+			t.setNumF(source.getNumF());
 		}
 		if (copyDefaultValues) {
-			t.setOutFrwdDefault(s.getOutFrwdDefault());
+			t.setOutFrwdDefault(source.getOutFrwdDefault());
 		} else {
 			t.setOutFrwdDefault(true);
 		}
-		if (s.isSetOutFrwd()) {
-			t.setOutFrwd(s.isOutFrwd());
+		if (source.isSetOutFrwd()) {
+			t.setOutFrwd(source.isOutFrwd());
 		}
 		if (copyDefaultValues) {
-			t.setPeriodDefault(s.getPeriodDefault());
+			t.setPeriodDefault(source.getPeriodDefault());
 		} else {
 			// The period window and its result cap default to 60 and 10 when copyDefaultValues is
 			// off.
 			t.setPeriodDefault(60);
 		}
-		if (s.isSetPeriod()) {
-			t.setPeriod(s.getPeriod());
+		if (source.isSetPeriod()) {
+			t.setPeriod(source.getPeriod());
 		}
 		if (copyDefaultValues) {
-			t.setPeriodMaxConsDefault(s.getPeriodMaxConsDefault());
+			t.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
 		} else {
 			t.setPeriodMaxConsDefault(10);
 		}
-		if (s.isSetPeriodMaxCons()) {
-			t.setPeriodMaxCons(s.getPeriodMaxCons());
+		if (source.isSetPeriodMaxCons()) {
+			t.setPeriodMaxCons(source.getPeriodMaxCons());
 		}
 		if (copyDefaultValues) {
-			t.setPolySplittingDefault(s.getPolySplittingDefault());
+			t.setPolySplittingDefault(source.getPolySplittingDefault());
 		} else {
 			t.setPolySplittingDefault(false);
 		}
-		if (s.isSetPolySplitting()) {
-			t.setPolySplitting(s.isPolySplitting());
+		if (source.isSetPolySplitting()) {
+			t.setPolySplitting(source.isPolySplitting());
 		}
-		if (s.isSetProgram()) {
-			t.setProgram(s.getProgram());
+		if (source.isSetProgram()) {
+			t.setProgram(source.getProgram());
 		}
 		if (copyDefaultValues) {
-			t.setPtDefault(s.getPtDefault());
+			t.setPtDefault(source.getPtDefault());
 		} else {
 			t.setPtDefault(HCIPTSearchMode.STD);
 		}
-		if (s.isSetPt()) {
-			t.setPt((HCIPTSearchMode) getTransformerFor(s.getPt().getClass(), targetVariant.getVersion(),
-					targetVariant.getExtension()).transform(s.getPt(), sourceVariant, targetVariant, checkRequiredFields,
+		if (source.isSetPt()) {
+			t.setPt((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues));
 		}
 		if (copyDefaultValues) {
-			t.setRetFrwdDefault(s.getRetFrwdDefault());
+			t.setRetFrwdDefault(source.getRetFrwdDefault());
 		} else {
 			t.setRetFrwdDefault(true);
 		}
-		if (s.isSetRetFrwd()) {
-			t.setRetFrwd(s.isRetFrwd());
+		if (source.isSetRetFrwd()) {
+			t.setRetFrwd(source.isRetFrwd());
 		}
 		if (copyDefaultValues) {
-			t.setSotEnablePeriodSearchDefault(s.getSotEnablePeriodSearchDefault());
+			t.setSotEnablePeriodSearchDefault(source.getSotEnablePeriodSearchDefault());
 		} else {
 			t.setSotEnablePeriodSearchDefault(true);
 		}
-		if (s.isSetSotEnablePeriodSearch()) {
-			t.setSotEnablePeriodSearch(s.isSotEnablePeriodSearch());
+		if (source.isSetSotEnablePeriodSearch()) {
+			t.setSotEnablePeriodSearch(source.isSotEnablePeriodSearch());
 		}
-		if (s.isSetSotMode()) {
-			t.setSotMode((HCISearchOnTripMode) getTransformerFor(s.getSotMode().getClass(), targetVariant.getVersion(),
-					targetVariant.getExtension()).transform(s.getSotMode(), sourceVariant, targetVariant, checkRequiredFields,
+		if (source.isSetSotMode()) {
+			t.setSotMode((HCISearchOnTripMode) getTransformerFor(source.getSotMode().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getSotMode(), sourceVariant, targetVariant, checkRequiredFields,
 							copyDefaultValues));
 		}
 		if (copyDefaultValues) {
-			t.setSupplChgTimeDefault(s.getSupplChgTimeDefault());
+			t.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
 			t.setSupplChgTimeDefault(-1);
 		}
-		if (s.isSetSupplChgTime()) {
-			t.setSupplChgTime(s.getSupplChgTime());
+		if (source.isSetSupplChgTime()) {
+			t.setSupplChgTime(source.getSupplChgTime());
 		}
 		if (copyDefaultValues) {
-			t.setUshrpDefault(s.getUshrpDefault());
+			t.setUshrpDefault(source.getUshrpDefault());
 		} else {
 			t.setUshrpDefault(false);
 		}
-		if (s.isSetUshrp()) {
-			t.setUshrp(s.isUshrp());
+		if (source.isSetUshrp()) {
+			t.setUshrp(source.isUshrp());
 		}
 		// The customization hook runs after all generic copying and may change or replace the
 		// object, or return null; the rest of the method works with what it returns.
-		t = (HCIServiceRequestSearchOnTrip) callCustomization(s, t, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		t = (HCIServiceRequestSearchOnTrip) callCustomization(source, t, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		// Required-field checking runs on the customized result and is skipped when the result is
 		// null; for this type the check has nothing to enforce.
 		if (checkRequiredFields && t != null) {
