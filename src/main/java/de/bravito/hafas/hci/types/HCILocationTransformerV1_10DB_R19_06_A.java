@@ -49,11 +49,11 @@ protected HCILocationTransformerV1_10DB_R19_06_A(HCIRegistry registries) {
      * @param sourceVariant - the source parser and version configuration being used
      * @param targetVariant - the target parser and version configuration to use
      * @param checkRequiredFields - <code>true</code> will enable validation checks for required fields
-     * @param convertDefaults - <code>true</code> if default values should be converted / overwritten
+     * @param copyDefaultValues - <code>true</code> if default values should be converted / overwritten
      * @return the converted object matching the target parser and version configuration
      */
     @Override
-    public HCILocation transform(@Nullable HCILocation source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean convertDefaults) {
+    public HCILocation transform(@Nullable HCILocation source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // nothing to transform
         if (source == null) {
             return null;
@@ -67,7 +67,7 @@ protected HCILocationTransformerV1_10DB_R19_06_A(HCIRegistry registries) {
 		// The transformer is looked up by the runtime class of the value plus the target version
 		// and extension. A subclass therefore gets its own transformer.
 		if (source.isSetCrd()) {
-			target.setCrd((HCICoord) this.getTransformerFor(source.getCrd().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCrd(), sourceVariant, targetVariant, checkRequiredFields, convertDefaults));
+			target.setCrd((HCICoord) this.getTransformerFor(source.getCrd().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCrd(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
 
@@ -78,7 +78,7 @@ protected HCILocationTransformerV1_10DB_R19_06_A(HCIRegistry registries) {
 			// when set. Either way the results land in the named list.
 			if (source.getCrdAltL().isSetItem()) {
 				for (HCICoord iter : source.getCrdAltL().getItem()) {
-					HCICoord item = (HCICoord) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, convertDefaults);
+					HCICoord item = (HCICoord) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// A transformer may return null for an entry. That entry is dropped, so the
 					// target list can be shorter than the source list.
 					if (item != null) {
@@ -87,7 +87,7 @@ protected HCILocationTransformerV1_10DB_R19_06_A(HCIRegistry registries) {
 				}
 			} else {
 				for (HCICoord iter : source.getCrdAltL().getCrdAltLItem()) {
-					HCICoord item = (HCICoord) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, convertDefaults);
+					HCICoord item = (HCICoord) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						crdAltL.getCrdAltLItem().add(item);
 					}
@@ -103,14 +103,14 @@ protected HCILocationTransformerV1_10DB_R19_06_A(HCIRegistry registries) {
 			// dropped.
 			if (source.getGridL().isSetItem()) {
 				for (HCIGrid iter : source.getGridL().getItem()) {
-					HCIGrid item = (HCIGrid) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, convertDefaults);
+					HCIGrid item = (HCIGrid) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gridL.getGridLItem().add(item);
 					}
 				}
 			} else {
 				for (HCIGrid iter : source.getGridL().getGridLItem()) {
-					HCIGrid item = (HCIGrid) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, convertDefaults);
+					HCIGrid item = (HCIGrid) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gridL.getGridLItem().add(item);
 					}
@@ -121,7 +121,7 @@ protected HCILocationTransformerV1_10DB_R19_06_A(HCIRegistry registries) {
 		
 
 		if (source.isSetMcpData()) {
-			target.setMcpData((HCILocationMCPData) this.getTransformerFor(source.getMcpData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMcpData(), sourceVariant, targetVariant, checkRequiredFields, convertDefaults));
+			target.setMcpData((HCILocationMCPData) this.getTransformerFor(source.getMcpData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMcpData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
 
@@ -170,9 +170,9 @@ protected HCILocationTransformerV1_10DB_R19_06_A(HCIRegistry registries) {
 		}
 		
 
-		// Each default is written before its value. Without convertDefaults the defaults reset to
+		// Each default is written before its value. Without copyDefaultValues the defaults reset to
 		// fixed values: meta false, pCls -1, state null, type U, wt 0.
-		if (convertDefaults) {
+		if (copyDefaultValues) {
 			target.setMetaDefault(source.getMetaDefault());  
 		} else {
 			target.setMetaDefault(false);  
@@ -189,7 +189,7 @@ protected HCILocationTransformerV1_10DB_R19_06_A(HCIRegistry registries) {
 		}
 		
 
-		if (convertDefaults) {
+		if (copyDefaultValues) {
 			target.setPClsDefault(source.getPClsDefault());  
 		} else {
 			target.setPClsDefault(-1);  
@@ -201,7 +201,7 @@ protected HCILocationTransformerV1_10DB_R19_06_A(HCIRegistry registries) {
 		}
 		
 
-		if (convertDefaults) {
+		if (copyDefaultValues) {
 			target.setStateDefault(source.getStateDefault());  
 		} else {
 			target.setStateDefault(null);  
@@ -209,11 +209,11 @@ protected HCILocationTransformerV1_10DB_R19_06_A(HCIRegistry registries) {
 		
 
 		if (source.isSetState()) {
-			target.setState((HCILocationState) this.getTransformerFor(source.getState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getState(), sourceVariant, targetVariant, checkRequiredFields, convertDefaults));
+			target.setState((HCILocationState) this.getTransformerFor(source.getState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
 
-		if (convertDefaults) {
+		if (copyDefaultValues) {
 			target.setTypeDefault(source.getTypeDefault());  
 		} else {
 			target.setTypeDefault(HCILocationType.U);  
@@ -221,11 +221,11 @@ protected HCILocationTransformerV1_10DB_R19_06_A(HCIRegistry registries) {
 		
 
 		if (source.isSetType()) {
-			target.setType((HCILocationType) this.getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, convertDefaults));
+			target.setType((HCILocationType) this.getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
 
-		if (convertDefaults) {
+		if (copyDefaultValues) {
 			target.setWtDefault(source.getWtDefault());  
 		} else {
 			target.setWtDefault(0);  
@@ -238,7 +238,7 @@ protected HCILocationTransformerV1_10DB_R19_06_A(HCIRegistry registries) {
 		
 
         // apply custom modifications of the target object
-        target = (HCILocation) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, convertDefaults);
+        target = (HCILocation) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // Customization may replace the target or return null, so validation runs on its result
         // and only when that result is non-null.

@@ -21,12 +21,12 @@ public class HCILocationTransformerV1_11DB_R16_12_A extends HCITransformer<de.br
 	}
 
 	/**
-	 * Builds a new HCILocation for outVariant from one in inVariant. A null input gives null. Only
+	 * Builds a new HCILocation for targetVariant from one in sourceVariant. A null input gives null. Only
 	 * fields that are set on the input are set on the output, so unset fields stay unset.
 	 */
 	@Override
-	public de.bravito.hafas.hci.types.HCILocation transform(@Nullable de.bravito.hafas.hci.types.HCILocation in, @Nonnull HCIVariant inVariant, @Nonnull HCIVariant outVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
-		if (in == null) {
+	public de.bravito.hafas.hci.types.HCILocation transform(@Nullable de.bravito.hafas.hci.types.HCILocation source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+		if (source == null) {
 			return null;
 		}
 
@@ -34,18 +34,18 @@ public class HCILocationTransformerV1_11DB_R16_12_A extends HCITransformer<de.br
 
 		// Nested objects go through the transformer found for their runtime class and the output
 		// version and extension, so subclasses get their own conversion.
-		if (in.isSetCrd()) {
+		if (source.isSetCrd()) {
 			out.setCrd(
-				getTransformerFor(in.getCrd().getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(in.getCrd(), inVariant, outVariant, checkRequiredFields, copyDefaultValues));
+				getTransformerFor(source.getCrd().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCrd(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (in.isSetCrdAltL()) {
+		if (source.isSetCrdAltL()) {
 			
 			HCIListHCICoord crdAltL = new HCIListHCICoord();
 			// The input list may hold its entries in the generic item list or in the named one.
 			// The output always uses the named list.
-			if (in.getCrdAltL().isSetItem()) {
-				for (de.bravito.hafas.hci.types.HCICoord itemIter : in.getCrdAltL().getItem()) {
-					de.bravito.hafas.hci.types.HCICoord item = getTransformerFor(itemIter.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(itemIter, inVariant, outVariant, checkRequiredFields, copyDefaultValues);
+			if (source.getCrdAltL().isSetItem()) {
+				for (de.bravito.hafas.hci.types.HCICoord itemIter : source.getCrdAltL().getItem()) {
+					de.bravito.hafas.hci.types.HCICoord item = getTransformerFor(itemIter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(itemIter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// Entries that transform to null are dropped, so the output list can be
 					// shorter than the input. The order of the rest is kept.
 					if (item != null) {
@@ -53,8 +53,8 @@ public class HCILocationTransformerV1_11DB_R16_12_A extends HCITransformer<de.br
 					}
 				}
 			} else {
-				for (de.bravito.hafas.hci.types.HCICoord itemIter : in.getCrdAltL().getCrdAltLItem()) {
-					de.bravito.hafas.hci.types.HCICoord item = getTransformerFor(itemIter.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(itemIter, inVariant, outVariant, checkRequiredFields, copyDefaultValues);
+				for (de.bravito.hafas.hci.types.HCICoord itemIter : source.getCrdAltL().getCrdAltLItem()) {
+					de.bravito.hafas.hci.types.HCICoord item = getTransformerFor(itemIter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(itemIter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						crdAltL.getCrdAltLItem().add(item);
 					}
@@ -62,19 +62,19 @@ public class HCILocationTransformerV1_11DB_R16_12_A extends HCITransformer<de.br
 			}
 			out.setCrdAltL(crdAltL);
 		}
-		if (in.isSetGridL()) {
+		if (source.isSetGridL()) {
 			
 			HCIListHCIGrid gridL = new HCIListHCIGrid();
-			if (in.getGridL().isSetItem()) {
-				for (de.bravito.hafas.hci.types.HCIGrid itemIter : in.getGridL().getItem()) {
-					de.bravito.hafas.hci.types.HCIGrid item = getTransformerFor(itemIter.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(itemIter, inVariant, outVariant, checkRequiredFields, copyDefaultValues);
+			if (source.getGridL().isSetItem()) {
+				for (de.bravito.hafas.hci.types.HCIGrid itemIter : source.getGridL().getItem()) {
+					de.bravito.hafas.hci.types.HCIGrid item = getTransformerFor(itemIter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(itemIter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gridL.getGridLItem().add(item);
 					}
 				}
 			} else {
-				for (de.bravito.hafas.hci.types.HCIGrid itemIter : in.getGridL().getGridLItem()) {
-					de.bravito.hafas.hci.types.HCIGrid item = getTransformerFor(itemIter.getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(itemIter, inVariant, outVariant, checkRequiredFields, copyDefaultValues);
+				for (de.bravito.hafas.hci.types.HCIGrid itemIter : source.getGridL().getGridLItem()) {
+					de.bravito.hafas.hci.types.HCIGrid item = getTransformerFor(itemIter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(itemIter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gridL.getGridLItem().add(item);
 					}
@@ -82,122 +82,122 @@ public class HCILocationTransformerV1_11DB_R16_12_A extends HCITransformer<de.br
 			}
 			out.setGridL(gridL);
 		}
-		if (in.isSetMcpData()) {
+		if (source.isSetMcpData()) {
 			out.setMcpData(
-				getTransformerFor(in.getMcpData().getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(in.getMcpData(), inVariant, outVariant, checkRequiredFields, copyDefaultValues));
+				getTransformerFor(source.getMcpData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMcpData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (in.isSetPRefL()) {
+		if (source.isSetPRefL()) {
 			
 			HCIListHCIProductRef pRefL = new HCIListHCIProductRef();
-			if (in.getPRefL().isSetItem()) {
+			if (source.getPRefL().isSetItem()) {
 				// Product references are not transformed. The same element objects are added to
 				// the new list.
-				pRefL.getPRefLItem().addAll(in.getPRefL().getItem());
+				pRefL.getPRefLItem().addAll(source.getPRefL().getItem());
 			} else {
-				pRefL.getPRefLItem().addAll(in.getPRefL().getPRefLItem());
+				pRefL.getPRefLItem().addAll(source.getPRefL().getPRefLItem());
 			}
 			out.setPRefL(pRefL);
 		}
-		if (in.isSetRRefL()) {
+		if (source.isSetRRefL()) {
 			
 			HCIListHCIRemarkRef rRefL = new HCIListHCIRemarkRef();
-			if (in.getRRefL().isSetItem()) {
+			if (source.getRRefL().isSetItem()) {
 				// Remark references are likewise shared with the input rather than converted.
-				rRefL.getRRefLItem().addAll(in.getRRefL().getItem());
+				rRefL.getRRefLItem().addAll(source.getRRefL().getItem());
 			} else {
-				rRefL.getRRefLItem().addAll(in.getRRefL().getRRefLItem());
+				rRefL.getRRefLItem().addAll(source.getRRefL().getRRefLItem());
 			}
 			out.setRRefL(rRefL);
 		}
-		if (in.isSetDist()) {
-			out.setDist(in.getDist());
+		if (source.isSetDist()) {
+			out.setDist(source.getDist());
 		}
 		
 		// Without copyDefaultValues, each default gets a fixed value here (0, false, -1, null, U)
 		// instead of the input's. This happens before the field itself is copied.
 		if (copyDefaultValues) {
-			out.setDurDefault(in.getDurDefault());
+			out.setDurDefault(source.getDurDefault());
 		} else {
 			out.setDurDefault(0);
 		}
 		
-		if (in.isSetDur()) {
-			out.setDur(in.getDur());
+		if (source.isSetDur()) {
+			out.setDur(source.getDur());
 		}
-		if (in.isSetEteId()) {
-			out.setEteId(in.getEteId());
+		if (source.isSetEteId()) {
+			out.setEteId(source.getEteId());
 		}
-		if (in.isSetExtId()) {
-			out.setExtId(in.getExtId());
+		if (source.isSetExtId()) {
+			out.setExtId(source.getExtId());
 		}
-		if (in.isSetIcoX()) {
-			out.setIcoX(in.getIcoX());
+		if (source.isSetIcoX()) {
+			out.setIcoX(source.getIcoX());
 		}
-		if (in.isSetLid()) {
-			out.setLid(in.getLid());
+		if (source.isSetLid()) {
+			out.setLid(source.getLid());
 		}
 		
 		if (copyDefaultValues) {
-			out.setMetaDefault(in.getMetaDefault());
+			out.setMetaDefault(source.getMetaDefault());
 		} else {
 			out.setMetaDefault(false);
 		}
 		
-		if (in.isSetMeta()) {
-			out.setMeta(in.isMeta());
+		if (source.isSetMeta()) {
+			out.setMeta(source.isMeta());
 		}
-		if (in.isSetName()) {
-			out.setName(in.getName());
+		if (source.isSetName()) {
+			out.setName(source.getName());
 		}
-		if (in.isSetNameAlt()) {
-			out.setNameAlt(in.getNameAlt());
+		if (source.isSetNameAlt()) {
+			out.setNameAlt(source.getNameAlt());
 		}
 		
 		if (copyDefaultValues) {
-			out.setPClsDefault(in.getPClsDefault());
+			out.setPClsDefault(source.getPClsDefault());
 		} else {
 			out.setPClsDefault(-1);
 		}
 		
-		if (in.isSetPCls()) {
-			out.setPCls(in.getPCls());
+		if (source.isSetPCls()) {
+			out.setPCls(source.getPCls());
 		}
 		
 		if (copyDefaultValues) {
-			out.setStateDefault(in.getStateDefault());
+			out.setStateDefault(source.getStateDefault());
 		} else {
 			out.setStateDefault(null);
 		}
 		
-		if (in.isSetState()) {
+		if (source.isSetState()) {
 			out.setState(
-				getTransformerFor(in.getState().getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(in.getState(), inVariant, outVariant, checkRequiredFields, copyDefaultValues));
+				getTransformerFor(source.getState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
 		if (copyDefaultValues) {
-			out.setTypeDefault(in.getTypeDefault());
+			out.setTypeDefault(source.getTypeDefault());
 		} else {
 			out.setTypeDefault(HCILocationType.U);
 		}
 		
-		if (in.isSetType()) {
+		if (source.isSetType()) {
 			out.setType(
-				getTransformerFor(in.getType().getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(in.getType(), inVariant, outVariant, checkRequiredFields, copyDefaultValues));
+				getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
 		if (copyDefaultValues) {
-			out.setWtDefault(in.getWtDefault());
+			out.setWtDefault(source.getWtDefault());
 		} else {
 			out.setWtDefault(0);
 		}
 		
-		if (in.isSetWt()) {
-			out.setWt(in.getWt());
+		if (source.isSetWt()) {
+			out.setWt(source.getWt());
 		}
 
 		// The customization hook may replace or drop the result, so out can be null after this
 		// call.
-		out = callCustomization(in, out, inVariant, outVariant, checkRequiredFields, copyDefaultValues);
+		out = callCustomization(source, out, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 		// The required-field check runs only when asked for and only on a non-null result.
 		if (checkRequiredFields && out != null) {

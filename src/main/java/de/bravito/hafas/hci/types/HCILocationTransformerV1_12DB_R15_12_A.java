@@ -31,29 +31,29 @@ public class HCILocationTransformerV1_12DB_R15_12_A extends HCITransformer<HCILo
 	 * drop the whole result.
 	 */
 	@Override
-	public HCILocation transform(@Nullable HCILocation input, @Nonnull HCIVariant inputVariant, @Nonnull HCIVariant outputVariant, boolean throwExceptionOnRequiredFieldIsNotSet, boolean withDefaults) {
-		if (input == null) {
+	public HCILocation transform(@Nullable HCILocation source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+		if (source == null) {
 			return null;
 		}
 		HCILocation result = new HCILocation();
 		// Each list may hold its entries in either the generic item store or the named childLocL
 		// store. The isSetItem check picks which one to read, and the entries always go into the
 		// named store of the new list.
-		if (input.isSetChildLocL()) {
+		if (source.isSetChildLocL()) {
 			HCIListHCILocation childLocL = new HCIListHCILocation();
-			if (input.getChildLocL().isSetItem()) {
-				for (HCILocation iter : ((HCIListHCILocation)input.getChildLocL()).getItem()) {
+			if (source.getChildLocL().isSetItem()) {
+				for (HCILocation iter : ((HCIListHCILocation)source.getChildLocL()).getItem()) {
 					// Each child is passed through the transformer registered for its runtime
 					// class and the output variant's version and extension. A child for which that
 					// returns null is skipped, so the output list can be shorter than the input.
-					@javax.annotation.Nullable HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(iter, inputVariant, outputVariant, throwExceptionOnRequiredFieldIsNotSet, withDefaults);
+					@javax.annotation.Nullable HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						((HCIListHCILocation)childLocL).getChildLocLItem().add(item);
 					}
 				}
 			} else {
-				for (HCILocation iter : input.getChildLocL().getChildLocLItem()) {
-					@javax.annotation.Nullable HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(iter, inputVariant, outputVariant, throwExceptionOnRequiredFieldIsNotSet, withDefaults);
+				for (HCILocation iter : source.getChildLocL().getChildLocLItem()) {
+					@javax.annotation.Nullable HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						((HCIListHCILocation)childLocL).getChildLocLItem().add(item);
 					}
@@ -64,22 +64,22 @@ public class HCILocationTransformerV1_12DB_R15_12_A extends HCITransformer<HCILo
 
 		// A nested coordinate is transformed rather than assigned, so the result gets whatever
 		// form the output variant's transformer produces.
-		if (input.isSetCrd()) {
-			result.setCrd((HCICoord) getTransformerFor(input.getCrd().getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(input.getCrd(), inputVariant, outputVariant, throwExceptionOnRequiredFieldIsNotSet, withDefaults));
+		if (source.isSetCrd()) {
+			result.setCrd((HCICoord) getTransformerFor(source.getCrd().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCrd(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
-		if (input.isSetCrdAltL()) {
+		if (source.isSetCrdAltL()) {
 			HCIListHCICoord crdAltL = new HCIListHCICoord();
-			if (input.getCrdAltL().isSetItem()) {
-				for (HCICoord iter : ((HCIListHCICoord)input.getCrdAltL()).getItem()) {
-					@javax.annotation.Nullable HCICoord item = (HCICoord) getTransformerFor(iter.getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(iter, inputVariant, outputVariant, throwExceptionOnRequiredFieldIsNotSet, withDefaults);
+			if (source.getCrdAltL().isSetItem()) {
+				for (HCICoord iter : ((HCIListHCICoord)source.getCrdAltL()).getItem()) {
+					@javax.annotation.Nullable HCICoord item = (HCICoord) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						((HCIListHCICoord)crdAltL).getCrdAltLItem().add(item);
 					}
 				}
 			} else {
-				for (HCICoord iter : input.getCrdAltL().getCrdAltLItem()) {
-					@javax.annotation.Nullable HCICoord item = (HCICoord) getTransformerFor(iter.getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(iter, inputVariant, outputVariant, throwExceptionOnRequiredFieldIsNotSet, withDefaults);
+				for (HCICoord iter : source.getCrdAltL().getCrdAltLItem()) {
+					@javax.annotation.Nullable HCICoord item = (HCICoord) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						((HCIListHCICoord)crdAltL).getCrdAltLItem().add(item);
 					}
@@ -90,28 +90,28 @@ public class HCILocationTransformerV1_12DB_R15_12_A extends HCITransformer<HCILo
 
 		// Location references are added by reference without being transformed, so the new list
 		// holds the same objects as the input list.
-		if (input.isSetEntryLocL()) {
+		if (source.isSetEntryLocL()) {
 			HCIListHCILocationRef entryLocL = new HCIListHCILocationRef();
-			if (input.getEntryLocL().isSetItem()) {
-				((HCIListHCILocationRef)entryLocL).getEntryLocLItem().addAll(((HCIListHCILocationRef)input.getEntryLocL()).getItem());
+			if (source.getEntryLocL().isSetItem()) {
+				((HCIListHCILocationRef)entryLocL).getEntryLocLItem().addAll(((HCIListHCILocationRef)source.getEntryLocL()).getItem());
 			} else {
-				((HCIListHCILocationRef)entryLocL).getEntryLocLItem().addAll(input.getEntryLocL().getEntryLocLItem());
+				((HCIListHCILocationRef)entryLocL).getEntryLocLItem().addAll(source.getEntryLocL().getEntryLocLItem());
 			}
 			result.setEntryLocL(entryLocL);
 		}
 
-		if (input.isSetGridL()) {
+		if (source.isSetGridL()) {
 			HCIListHCIGrid gridL = new HCIListHCIGrid();
-			if (input.getGridL().isSetItem()) {
-				for (HCIGrid iter : ((HCIListHCIGrid)input.getGridL()).getItem()) {
-					@javax.annotation.Nullable HCIGrid item = (HCIGrid) getTransformerFor(iter.getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(iter, inputVariant, outputVariant, throwExceptionOnRequiredFieldIsNotSet, withDefaults);
+			if (source.getGridL().isSetItem()) {
+				for (HCIGrid iter : ((HCIListHCIGrid)source.getGridL()).getItem()) {
+					@javax.annotation.Nullable HCIGrid item = (HCIGrid) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						((HCIListHCIGrid)gridL).getGridLItem().add(item);
 					}
 				}
 			} else {
-				for (HCIGrid iter : input.getGridL().getGridLItem()) {
-					@javax.annotation.Nullable HCIGrid item = (HCIGrid) getTransformerFor(iter.getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(iter, inputVariant, outputVariant, throwExceptionOnRequiredFieldIsNotSet, withDefaults);
+				for (HCIGrid iter : source.getGridL().getGridLItem()) {
+					@javax.annotation.Nullable HCIGrid item = (HCIGrid) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						((HCIListHCIGrid)gridL).getGridLItem().add(item);
 					}
@@ -120,22 +120,22 @@ public class HCILocationTransformerV1_12DB_R15_12_A extends HCITransformer<HCILo
 			result.setGridL(gridL);
 		}
 
-		if (input.isSetMcpData()) {
-			result.setMcpData((HCILocationMCPData) getTransformerFor(input.getMcpData().getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(input.getMcpData(), inputVariant, outputVariant, throwExceptionOnRequiredFieldIsNotSet, withDefaults));
+		if (source.isSetMcpData()) {
+			result.setMcpData((HCILocationMCPData) getTransformerFor(source.getMcpData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMcpData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
-		if (input.isSetMsgL()) {
+		if (source.isSetMsgL()) {
 			HCIListHCIMessage msgL = new HCIListHCIMessage();
-			if (input.getMsgL().isSetItem()) {
-				for (HCIMessage iter : ((HCIListHCIMessage)input.getMsgL()).getItem()) {
-					@javax.annotation.Nullable HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(iter, inputVariant, outputVariant, throwExceptionOnRequiredFieldIsNotSet, withDefaults);
+			if (source.getMsgL().isSetItem()) {
+				for (HCIMessage iter : ((HCIListHCIMessage)source.getMsgL()).getItem()) {
+					@javax.annotation.Nullable HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						((HCIListHCIMessage)msgL).getMsgLItem().add(item);
 					}
 				}
 			} else {
-				for (HCIMessage iter : input.getMsgL().getMsgLItem()) {
-					@javax.annotation.Nullable HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(iter, inputVariant, outputVariant, throwExceptionOnRequiredFieldIsNotSet, withDefaults);
+				for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+					@javax.annotation.Nullable HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						((HCIListHCIMessage)msgL).getMsgLItem().add(item);
 					}
@@ -146,172 +146,172 @@ public class HCILocationTransformerV1_12DB_R15_12_A extends HCITransformer<HCILo
 
 		// Product references are shared with the input just like the location references. Only the
 		// list container is new.
-		if (input.isSetPRefL()) {
+		if (source.isSetPRefL()) {
 			HCIListHCIProductRef pRefL = new HCIListHCIProductRef();
-			if (input.getPRefL().isSetItem()) {
-				((HCIListHCIProductRef)pRefL).getPRefLItem().addAll(((HCIListHCIProductRef)input.getPRefL()).getItem());
+			if (source.getPRefL().isSetItem()) {
+				((HCIListHCIProductRef)pRefL).getPRefLItem().addAll(((HCIListHCIProductRef)source.getPRefL()).getItem());
 			} else {
-				((HCIListHCIProductRef)pRefL).getPRefLItem().addAll(input.getPRefL().getPRefLItem());
+				((HCIListHCIProductRef)pRefL).getPRefLItem().addAll(source.getPRefL().getPRefLItem());
 			}
 			result.setPRefL(pRefL);
 		}
 
 		// This field is a vector type rather than a list, but it follows the same rule of choosing
 		// between the item store and the named store.
-		if (input.isSetPSERefL()) {
+		if (source.isSetPSERefL()) {
 			HCIVectorHCIProductRef pSERefL = new HCIVectorHCIProductRef();
-			if (input.getPSERefL().isSetItem()) {
-				((HCIVectorHCIProductRef)pSERefL).getPSERefLItem().addAll(((HCIVectorHCIProductRef)input.getPSERefL()).getItem());
+			if (source.getPSERefL().isSetItem()) {
+				((HCIVectorHCIProductRef)pSERefL).getPSERefLItem().addAll(((HCIVectorHCIProductRef)source.getPSERefL()).getItem());
 			} else {
-				((HCIVectorHCIProductRef)pSERefL).getPSERefLItem().addAll(input.getPSERefL().getPSERefLItem());
+				((HCIVectorHCIProductRef)pSERefL).getPSERefLItem().addAll(source.getPSERefL().getPSERefLItem());
 			}
 			result.setPSERefL(pSERefL);
 		}
 
-		if (input.isSetRRefL()) {
+		if (source.isSetRRefL()) {
 			HCIListHCIRemarkRef rRefL = new HCIListHCIRemarkRef();
-			if (input.getRRefL().isSetItem()) {
-				((HCIListHCIRemarkRef)rRefL).getRRefLItem().addAll(((HCIListHCIRemarkRef)input.getRRefL()).getItem());
+			if (source.getRRefL().isSetItem()) {
+				((HCIListHCIRemarkRef)rRefL).getRRefLItem().addAll(((HCIListHCIRemarkRef)source.getRRefL()).getItem());
 			} else {
-				((HCIListHCIRemarkRef)rRefL).getRRefLItem().addAll(input.getRRefL().getRRefLItem());
+				((HCIListHCIRemarkRef)rRefL).getRRefLItem().addAll(source.getRRefL().getRRefLItem());
 			}
 			result.setRRefL(rRefL);
 		}
 
-		if (input.isSetStopLocL()) {
+		if (source.isSetStopLocL()) {
 			HCIListHCILocationRef stopLocL = new HCIListHCILocationRef();
-			if (input.getStopLocL().isSetItem()) {
-				((HCIListHCILocationRef)stopLocL).getStopLocLItem().addAll(((HCIListHCILocationRef)input.getStopLocL()).getItem());
+			if (source.getStopLocL().isSetItem()) {
+				((HCIListHCILocationRef)stopLocL).getStopLocLItem().addAll(((HCIListHCILocationRef)source.getStopLocL()).getItem());
 			} else {
-				((HCIListHCILocationRef)stopLocL).getStopLocLItem().addAll(input.getStopLocL().getStopLocLItem());
+				((HCIListHCILocationRef)stopLocL).getStopLocLItem().addAll(source.getStopLocL().getStopLocLItem());
 			}
 			result.setStopLocL(stopLocL);
 		}
 
 		// Scalars and strings are assigned directly when they are set.
-		if (input.isSetDist()) {
-			result.setDist(input.getDist());
+		if (source.isSetDist()) {
+			result.setDist(source.getDist());
 		}
 
-		// The *Default values are carried over only when withDefaults is true. Otherwise they are
+		// The *Default values are carried over only when copyDefaultValues is true. Otherwise they are
 		// reset to fixed baselines: 0 for dur and wt, false for the flags, -1 for pCls, null for
 		// state and U for type.
-		if (withDefaults) {
-			result.setDurDefault(input.getDurDefault());
+		if (copyDefaultValues) {
+			result.setDurDefault(source.getDurDefault());
 		} else {
 			result.setDurDefault(0);
 		}
 
-		if (input.isSetDur()) {
-			result.setDur(input.getDur());
+		if (source.isSetDur()) {
+			result.setDur(source.getDur());
 		}
 
-		if (withDefaults) {
-			result.setEntryDefault(input.getEntryDefault());
+		if (copyDefaultValues) {
+			result.setEntryDefault(source.getEntryDefault());
 		} else {
 			result.setEntryDefault(false);
 		}
 
-		if (input.isSetEntry()) {
-			result.setEntry(input.isEntry());
+		if (source.isSetEntry()) {
+			result.setEntry(source.isEntry());
 		}
 
-		if (input.isSetEteId()) {
-			result.setEteId(input.getEteId());
+		if (source.isSetEteId()) {
+			result.setEteId(source.getEteId());
 		}
 
-		if (input.isSetExtId()) {
-			result.setExtId(input.getExtId());
+		if (source.isSetExtId()) {
+			result.setExtId(source.getExtId());
 		}
 
-		if (input.isSetIcoX()) {
-			result.setIcoX(input.getIcoX());
+		if (source.isSetIcoX()) {
+			result.setIcoX(source.getIcoX());
 		}
 
-		if (withDefaults) {
-			result.setIsPrefDefault(input.getIsPrefDefault());
+		if (copyDefaultValues) {
+			result.setIsPrefDefault(source.getIsPrefDefault());
 		} else {
 			result.setIsPrefDefault(false);
 		}
 
-		if (input.isSetIsPref()) {
-			result.setIsPref(input.isIsPref());
+		if (source.isSetIsPref()) {
+			result.setIsPref(source.isIsPref());
 		}
 
-		if (input.isSetLid()) {
-			result.setLid(input.getLid());
+		if (source.isSetLid()) {
+			result.setLid(source.getLid());
 		}
 
-		if (withDefaults) {
-			result.setMetaDefault(input.getMetaDefault());
+		if (copyDefaultValues) {
+			result.setMetaDefault(source.getMetaDefault());
 		} else {
 			result.setMetaDefault(false);
 		}
 
-		if (input.isSetMeta()) {
-			result.setMeta(input.isMeta());
+		if (source.isSetMeta()) {
+			result.setMeta(source.isMeta());
 		}
 
-		if (input.isSetName()) {
-			result.setName(input.getName());
+		if (source.isSetName()) {
+			result.setName(source.getName());
 		}
 
-		if (input.isSetNameAlt()) {
-			result.setNameAlt(input.getNameAlt());
+		if (source.isSetNameAlt()) {
+			result.setNameAlt(source.getNameAlt());
 		}
 
 		// Here the baseline is -1 rather than 0, so a result built without defaults reports -1 as
 		// its pCls default.
-		if (withDefaults) {
-			result.setPClsDefault(input.getPClsDefault());
+		if (copyDefaultValues) {
+			result.setPClsDefault(source.getPClsDefault());
 		} else {
 			result.setPClsDefault(-1);
 		}
 
-		if (input.isSetPCls()) {
-			result.setPCls(input.getPCls());
+		if (source.isSetPCls()) {
+			result.setPCls(source.getPCls());
 		}
 
-		if (withDefaults) {
-			result.setStateDefault(input.getStateDefault());
+		if (copyDefaultValues) {
+			result.setStateDefault(source.getStateDefault());
 		} else {
 			// The state default is cleared to null rather than to an enum constant, unlike the
 			// type default further below.
 			result.setStateDefault(null);
 		}
 
-		if (input.isSetState()) {
-			result.setState((HCILocationState) getTransformerFor(input.getState().getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(input.getState(), inputVariant, outputVariant, throwExceptionOnRequiredFieldIsNotSet, withDefaults));
+		if (source.isSetState()) {
+			result.setState((HCILocationState) getTransformerFor(source.getState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
-		if (withDefaults) {
-			result.setTypeDefault(input.getTypeDefault());
+		if (copyDefaultValues) {
+			result.setTypeDefault(source.getTypeDefault());
 		} else {
 			result.setTypeDefault(HCILocationType.U);
 		}
 
 		// Enum-typed fields such as type and state also go through a looked-up transformer, which
 		// lets the output variant remap the value.
-		if (input.isSetType()) {
-			result.setType((HCILocationType) getTransformerFor(input.getType().getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(input.getType(), inputVariant, outputVariant, throwExceptionOnRequiredFieldIsNotSet, withDefaults));
+		if (source.isSetType()) {
+			result.setType((HCILocationType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
-		if (withDefaults) {
-			result.setWtDefault(input.getWtDefault());
+		if (copyDefaultValues) {
+			result.setWtDefault(source.getWtDefault());
 		} else {
 			result.setWtDefault(0);
 		}
 
-		if (input.isSetWt()) {
-			result.setWt(input.getWt());
+		if (source.isSetWt()) {
+			result.setWt(source.getWt());
 		}
 
 		// Customization runs after every field is copied, so it sees the complete result and can
 		// return a different object or null.
-		result = (HCILocation) callCustomization(input, result, inputVariant, outputVariant, throwExceptionOnRequiredFieldIsNotSet, withDefaults);
+		result = (HCILocation) callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		// A null result from customization bypasses the required-field check. For this variant
 		// that check has no effect anyway.
-		if (throwExceptionOnRequiredFieldIsNotSet && result != null) {
+		if (checkRequiredFields && result != null) {
 			checkRequiredFields(result);
 		}
 		return result;

@@ -33,28 +33,28 @@ public class HCILocationTransformerV1_12DB_R15_12_B extends HCITransformer<HCILo
 	 * Null input gives null. Fields whose isSet flag is false are left unset on the new object.
 	 */
 	@Override
-	public HCILocation transform(@Nullable HCILocation input, @Nonnull HCIVariant inputVariant, @Nonnull HCIVariant outputVariant, boolean throwExceptionOnRequiredFieldIsNotSet, boolean withDefaults) {
-		if (input == null) {
+	public HCILocation transform(@Nullable HCILocation source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+		if (source == null) {
 			return null;
 		}
 		HCILocation result = new HCILocation();
 		// The source list may be filled through its generic item store or its named store. Either
 		// way the entries are written to the named store of the fresh list.
-		if (input.isSetChildLocL()) {
+		if (source.isSetChildLocL()) {
 			HCIListHCILocation childLocL = new HCIListHCILocation();
-			if (input.getChildLocL().isSetItem()) {
-				for (HCILocation iter : ((HCIListHCILocation)input.getChildLocL()).getItem()) {
+			if (source.getChildLocL().isSetItem()) {
+				for (HCILocation iter : ((HCIListHCILocation)source.getChildLocL()).getItem()) {
 					// Each child is dispatched by its runtime class to the transformer for the
 					// output version and extension. Null results are dropped, so nothing null
 					// reaches the list, though it may lose entries.
-					@javax.annotation.Nullable HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(iter, inputVariant, outputVariant, throwExceptionOnRequiredFieldIsNotSet, withDefaults);
+					@javax.annotation.Nullable HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						((HCIListHCILocation)childLocL).getChildLocLItem().add(item);
 					}
 				}
 			} else {
-				for (HCILocation iter : input.getChildLocL().getChildLocLItem()) {
-					@javax.annotation.Nullable HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(iter, inputVariant, outputVariant, throwExceptionOnRequiredFieldIsNotSet, withDefaults);
+				for (HCILocation iter : source.getChildLocL().getChildLocLItem()) {
+					@javax.annotation.Nullable HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						((HCIListHCILocation)childLocL).getChildLocLItem().add(item);
 					}
@@ -63,22 +63,22 @@ public class HCILocationTransformerV1_12DB_R15_12_B extends HCITransformer<HCILo
 			result.setChildLocL(childLocL);
 		}
 
-		if (input.isSetCrd()) {
-			result.setCrd((HCICoord) getTransformerFor(input.getCrd().getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(input.getCrd(), inputVariant, outputVariant, throwExceptionOnRequiredFieldIsNotSet, withDefaults));
+		if (source.isSetCrd()) {
+			result.setCrd((HCICoord) getTransformerFor(source.getCrd().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCrd(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
-		if (input.isSetCrdAltL()) {
+		if (source.isSetCrdAltL()) {
 			HCIListHCICoord crdAltL = new HCIListHCICoord();
-			if (input.getCrdAltL().isSetItem()) {
-				for (HCICoord iter : ((HCIListHCICoord)input.getCrdAltL()).getItem()) {
-					@javax.annotation.Nullable HCICoord item = (HCICoord) getTransformerFor(iter.getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(iter, inputVariant, outputVariant, throwExceptionOnRequiredFieldIsNotSet, withDefaults);
+			if (source.getCrdAltL().isSetItem()) {
+				for (HCICoord iter : ((HCIListHCICoord)source.getCrdAltL()).getItem()) {
+					@javax.annotation.Nullable HCICoord item = (HCICoord) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						((HCIListHCICoord)crdAltL).getCrdAltLItem().add(item);
 					}
 				}
 			} else {
-				for (HCICoord iter : input.getCrdAltL().getCrdAltLItem()) {
-					@javax.annotation.Nullable HCICoord item = (HCICoord) getTransformerFor(iter.getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(iter, inputVariant, outputVariant, throwExceptionOnRequiredFieldIsNotSet, withDefaults);
+				for (HCICoord iter : source.getCrdAltL().getCrdAltLItem()) {
+					@javax.annotation.Nullable HCICoord item = (HCICoord) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						((HCIListHCICoord)crdAltL).getCrdAltLItem().add(item);
 					}
@@ -89,28 +89,28 @@ public class HCILocationTransformerV1_12DB_R15_12_B extends HCITransformer<HCILo
 
 		// Reference lists get a new container but keep the same element objects as the input, with
 		// no per-element transform.
-		if (input.isSetEntryLocL()) {
+		if (source.isSetEntryLocL()) {
 			HCIListHCILocationRef entryLocL = new HCIListHCILocationRef();
-			if (input.getEntryLocL().isSetItem()) {
-				((HCIListHCILocationRef)entryLocL).getEntryLocLItem().addAll(((HCIListHCILocationRef)input.getEntryLocL()).getItem());
+			if (source.getEntryLocL().isSetItem()) {
+				((HCIListHCILocationRef)entryLocL).getEntryLocLItem().addAll(((HCIListHCILocationRef)source.getEntryLocL()).getItem());
 			} else {
-				((HCIListHCILocationRef)entryLocL).getEntryLocLItem().addAll(input.getEntryLocL().getEntryLocLItem());
+				((HCIListHCILocationRef)entryLocL).getEntryLocLItem().addAll(source.getEntryLocL().getEntryLocLItem());
 			}
 			result.setEntryLocL(entryLocL);
 		}
 
-		if (input.isSetGridL()) {
+		if (source.isSetGridL()) {
 			HCIListHCIGrid gridL = new HCIListHCIGrid();
-			if (input.getGridL().isSetItem()) {
-				for (HCIGrid iter : ((HCIListHCIGrid)input.getGridL()).getItem()) {
-					@javax.annotation.Nullable HCIGrid item = (HCIGrid) getTransformerFor(iter.getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(iter, inputVariant, outputVariant, throwExceptionOnRequiredFieldIsNotSet, withDefaults);
+			if (source.getGridL().isSetItem()) {
+				for (HCIGrid iter : ((HCIListHCIGrid)source.getGridL()).getItem()) {
+					@javax.annotation.Nullable HCIGrid item = (HCIGrid) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						((HCIListHCIGrid)gridL).getGridLItem().add(item);
 					}
 				}
 			} else {
-				for (HCIGrid iter : input.getGridL().getGridLItem()) {
-					@javax.annotation.Nullable HCIGrid item = (HCIGrid) getTransformerFor(iter.getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(iter, inputVariant, outputVariant, throwExceptionOnRequiredFieldIsNotSet, withDefaults);
+				for (HCIGrid iter : source.getGridL().getGridLItem()) {
+					@javax.annotation.Nullable HCIGrid item = (HCIGrid) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						((HCIListHCIGrid)gridL).getGridLItem().add(item);
 					}
@@ -119,22 +119,22 @@ public class HCILocationTransformerV1_12DB_R15_12_B extends HCITransformer<HCILo
 			result.setGridL(gridL);
 		}
 
-		if (input.isSetMcpData()) {
-			result.setMcpData((HCILocationMCPData) getTransformerFor(input.getMcpData().getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(input.getMcpData(), inputVariant, outputVariant, throwExceptionOnRequiredFieldIsNotSet, withDefaults));
+		if (source.isSetMcpData()) {
+			result.setMcpData((HCILocationMCPData) getTransformerFor(source.getMcpData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMcpData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
-		if (input.isSetMsgL()) {
+		if (source.isSetMsgL()) {
 			HCIListHCIMessage msgL = new HCIListHCIMessage();
-			if (input.getMsgL().isSetItem()) {
-				for (HCIMessage iter : ((HCIListHCIMessage)input.getMsgL()).getItem()) {
-					@javax.annotation.Nullable HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(iter, inputVariant, outputVariant, throwExceptionOnRequiredFieldIsNotSet, withDefaults);
+			if (source.getMsgL().isSetItem()) {
+				for (HCIMessage iter : ((HCIListHCIMessage)source.getMsgL()).getItem()) {
+					@javax.annotation.Nullable HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						((HCIListHCIMessage)msgL).getMsgLItem().add(item);
 					}
 				}
 			} else {
-				for (HCIMessage iter : input.getMsgL().getMsgLItem()) {
-					@javax.annotation.Nullable HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(iter, inputVariant, outputVariant, throwExceptionOnRequiredFieldIsNotSet, withDefaults);
+				for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+					@javax.annotation.Nullable HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						((HCIListHCIMessage)msgL).getMsgLItem().add(item);
 					}
@@ -143,169 +143,169 @@ public class HCILocationTransformerV1_12DB_R15_12_B extends HCITransformer<HCILo
 			result.setMsgL(msgL);
 		}
 
-		if (input.isSetPRefL()) {
+		if (source.isSetPRefL()) {
 			HCIListHCIProductRef pRefL = new HCIListHCIProductRef();
-			if (input.getPRefL().isSetItem()) {
-				((HCIListHCIProductRef)pRefL).getPRefLItem().addAll(((HCIListHCIProductRef)input.getPRefL()).getItem());
+			if (source.getPRefL().isSetItem()) {
+				((HCIListHCIProductRef)pRefL).getPRefLItem().addAll(((HCIListHCIProductRef)source.getPRefL()).getItem());
 			} else {
-				((HCIListHCIProductRef)pRefL).getPRefLItem().addAll(input.getPRefL().getPRefLItem());
+				((HCIListHCIProductRef)pRefL).getPRefLItem().addAll(source.getPRefL().getPRefLItem());
 			}
 			result.setPRefL(pRefL);
 		}
 
 		// pSERefL uses a vector type but follows the same item-or-named-store rule as the lists.
-		if (input.isSetPSERefL()) {
+		if (source.isSetPSERefL()) {
 			HCIVectorHCIProductRef pSERefL = new HCIVectorHCIProductRef();
-			if (input.getPSERefL().isSetItem()) {
-				((HCIVectorHCIProductRef)pSERefL).getPSERefLItem().addAll(((HCIVectorHCIProductRef)input.getPSERefL()).getItem());
+			if (source.getPSERefL().isSetItem()) {
+				((HCIVectorHCIProductRef)pSERefL).getPSERefLItem().addAll(((HCIVectorHCIProductRef)source.getPSERefL()).getItem());
 			} else {
-				((HCIVectorHCIProductRef)pSERefL).getPSERefLItem().addAll(input.getPSERefL().getPSERefLItem());
+				((HCIVectorHCIProductRef)pSERefL).getPSERefLItem().addAll(source.getPSERefL().getPSERefLItem());
 			}
 			result.setPSERefL(pSERefL);
 		}
 
-		if (input.isSetRRefL()) {
+		if (source.isSetRRefL()) {
 			HCIListHCIRemarkRef rRefL = new HCIListHCIRemarkRef();
-			if (input.getRRefL().isSetItem()) {
-				((HCIListHCIRemarkRef)rRefL).getRRefLItem().addAll(((HCIListHCIRemarkRef)input.getRRefL()).getItem());
+			if (source.getRRefL().isSetItem()) {
+				((HCIListHCIRemarkRef)rRefL).getRRefLItem().addAll(((HCIListHCIRemarkRef)source.getRRefL()).getItem());
 			} else {
-				((HCIListHCIRemarkRef)rRefL).getRRefLItem().addAll(input.getRRefL().getRRefLItem());
+				((HCIListHCIRemarkRef)rRefL).getRRefLItem().addAll(source.getRRefL().getRRefLItem());
 			}
 			result.setRRefL(rRefL);
 		}
 
-		if (input.isSetStopLocL()) {
+		if (source.isSetStopLocL()) {
 			HCIListHCILocationRef stopLocL = new HCIListHCILocationRef();
-			if (input.getStopLocL().isSetItem()) {
-				((HCIListHCILocationRef)stopLocL).getStopLocLItem().addAll(((HCIListHCILocationRef)input.getStopLocL()).getItem());
+			if (source.getStopLocL().isSetItem()) {
+				((HCIListHCILocationRef)stopLocL).getStopLocLItem().addAll(((HCIListHCILocationRef)source.getStopLocL()).getItem());
 			} else {
-				((HCIListHCILocationRef)stopLocL).getStopLocLItem().addAll(input.getStopLocL().getStopLocLItem());
+				((HCIListHCILocationRef)stopLocL).getStopLocLItem().addAll(source.getStopLocL().getStopLocLItem());
 			}
 			result.setStopLocL(stopLocL);
 		}
 
-		if (input.isSetDist()) {
-			result.setDist(input.getDist());
+		if (source.isSetDist()) {
+			result.setDist(source.getDist());
 		}
 
-		// With withDefaults false, every *Default field is forced to a fixed baseline instead of
+		// With copyDefaultValues false, every *Default field is forced to a fixed baseline instead of
 		// copying the input's default.
-		if (withDefaults) {
-			result.setDurDefault(input.getDurDefault());
+		if (copyDefaultValues) {
+			result.setDurDefault(source.getDurDefault());
 		} else {
 			result.setDurDefault(0);
 		}
 
-		if (input.isSetDur()) {
-			result.setDur(input.getDur());
+		if (source.isSetDur()) {
+			result.setDur(source.getDur());
 		}
 
-		if (withDefaults) {
-			result.setEntryDefault(input.getEntryDefault());
+		if (copyDefaultValues) {
+			result.setEntryDefault(source.getEntryDefault());
 		} else {
 			result.setEntryDefault(false);
 		}
 
-		if (input.isSetEntry()) {
-			result.setEntry(input.isEntry());
+		if (source.isSetEntry()) {
+			result.setEntry(source.isEntry());
 		}
 
-		if (input.isSetEteId()) {
-			result.setEteId(input.getEteId());
+		if (source.isSetEteId()) {
+			result.setEteId(source.getEteId());
 		}
 
-		if (input.isSetExtId()) {
-			result.setExtId(input.getExtId());
+		if (source.isSetExtId()) {
+			result.setExtId(source.getExtId());
 		}
 
-		if (input.isSetIcoX()) {
-			result.setIcoX(input.getIcoX());
+		if (source.isSetIcoX()) {
+			result.setIcoX(source.getIcoX());
 		}
 
-		if (withDefaults) {
-			result.setIsPrefDefault(input.getIsPrefDefault());
+		if (copyDefaultValues) {
+			result.setIsPrefDefault(source.getIsPrefDefault());
 		} else {
 			result.setIsPrefDefault(false);
 		}
 
-		if (input.isSetIsPref()) {
-			result.setIsPref(input.isIsPref());
+		if (source.isSetIsPref()) {
+			result.setIsPref(source.isIsPref());
 		}
 
-		if (input.isSetLid()) {
-			result.setLid(input.getLid());
+		if (source.isSetLid()) {
+			result.setLid(source.getLid());
 		}
 
-		if (withDefaults) {
-			result.setMetaDefault(input.getMetaDefault());
+		if (copyDefaultValues) {
+			result.setMetaDefault(source.getMetaDefault());
 		} else {
 			result.setMetaDefault(false);
 		}
 
-		if (input.isSetMeta()) {
-			result.setMeta(input.isMeta());
+		if (source.isSetMeta()) {
+			result.setMeta(source.isMeta());
 		}
 
-		if (input.isSetName()) {
-			result.setName(input.getName());
+		if (source.isSetName()) {
+			result.setName(source.getName());
 		}
 
-		if (input.isSetNameAlt()) {
-			result.setNameAlt(input.getNameAlt());
+		if (source.isSetNameAlt()) {
+			result.setNameAlt(source.getNameAlt());
 		}
 
-		if (withDefaults) {
-			result.setPClsDefault(input.getPClsDefault());
+		if (copyDefaultValues) {
+			result.setPClsDefault(source.getPClsDefault());
 		} else {
 			// -1, not 0, is the baseline pCls default when defaults are not carried over.
 			result.setPClsDefault(-1);
 		}
 
-		if (input.isSetPCls()) {
-			result.setPCls(input.getPCls());
+		if (source.isSetPCls()) {
+			result.setPCls(source.getPCls());
 		}
 
-		if (withDefaults) {
-			result.setStateDefault(input.getStateDefault());
+		if (copyDefaultValues) {
+			result.setStateDefault(source.getStateDefault());
 		} else {
 			// The state default becomes null, while the type default below becomes U.
 			result.setStateDefault(null);
 		}
 
-		if (input.isSetState()) {
-			result.setState((HCILocationState) getTransformerFor(input.getState().getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(input.getState(), inputVariant, outputVariant, throwExceptionOnRequiredFieldIsNotSet, withDefaults));
+		if (source.isSetState()) {
+			result.setState((HCILocationState) getTransformerFor(source.getState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
-		if (withDefaults) {
-			result.setTypeDefault(input.getTypeDefault());
+		if (copyDefaultValues) {
+			result.setTypeDefault(source.getTypeDefault());
 		} else {
 			result.setTypeDefault(HCILocationType.U);
 		}
 
-		if (input.isSetType()) {
-			result.setType((HCILocationType) getTransformerFor(input.getType().getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(input.getType(), inputVariant, outputVariant, throwExceptionOnRequiredFieldIsNotSet, withDefaults));
+		if (source.isSetType()) {
+			result.setType((HCILocationType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
 		// This vm field exists only in this variant. It is transformed through the registered
 		// transformer for its class when set.
-		if (input.isSetVm()) {
-			result.setVm((HCILocationViewMode) getTransformerFor(input.getVm().getClass(), outputVariant.getVersion(), outputVariant.getExtension()).transform(input.getVm(), inputVariant, outputVariant, throwExceptionOnRequiredFieldIsNotSet, withDefaults));
+		if (source.isSetVm()) {
+			result.setVm((HCILocationViewMode) getTransformerFor(source.getVm().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVm(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
-		if (withDefaults) {
-			result.setWtDefault(input.getWtDefault());
+		if (copyDefaultValues) {
+			result.setWtDefault(source.getWtDefault());
 		} else {
 			result.setWtDefault(0);
 		}
 
-		if (input.isSetWt()) {
-			result.setWt(input.getWt());
+		if (source.isSetWt()) {
+			result.setWt(source.getWt());
 		}
 
 		// Customization runs last on the fully populated result and may replace it or return null.
-		result = (HCILocation) callCustomization(input, result, inputVariant, outputVariant, throwExceptionOnRequiredFieldIsNotSet, withDefaults);
+		result = (HCILocation) callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		// The required-field check is skipped when customization returns null.
-		if (throwExceptionOnRequiredFieldIsNotSet && result != null) {
+		if (checkRequiredFields && result != null) {
 			checkRequiredFields(result);
 		}
 		return result;

@@ -21,34 +21,34 @@ public class HCILocationTransformerV1_13DB_R20_08_A
     }
 
     /**
-     * Has an empty body, so passing copyRequiredFields as true adds no checks here; the flag is
+     * Has an empty body, so passing checkRequiredFields as true adds no checks here; the flag is
      * still handed down to every nested transform call.
      */
     private void checkRequiredFields(HCILocation target) {
     }
 
     @Override
-    public HCILocation transform(@Nullable HCILocation param, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean copyRequiredFields, boolean copyDefaultValues) {
+    public HCILocation transform(@Nullable HCILocation source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null input yields null, so a caller turning a list must be ready for null items; the
         // list loops below drop them.
-        if (param == null) {
+        if (source == null) {
             return null;
         }
         HCILocation target = new HCILocation();
         // A list field is copied only when it is set on the source. An unset list stays unset on
         // the target, while a set but empty list becomes a new empty list.
-        if (param.isSetChildLocL()) {
+        if (source.isSetChildLocL()) {
             {
                 HCIListHCILocation newField = new HCIListHCILocation();
         // A list wrapper may hold its entries under either getItem or the field-named accessor.
         // Items win when set; otherwise the named list is read, and both feed the same named list
         // on the target.
-        if (param.getChildLocL().isSetItem()) {
-        for(HCILocation iter: param.getChildLocL().getItem()) {
+        if (source.getChildLocL().isSetItem()) {
+        for(HCILocation iter: source.getChildLocL().getItem()) {
             // The transformer is looked up per element by iter.getClass() and the target variant,
             // so a subclass element gets its own transformer. A null element would throw here,
             // since getClass is called on it.
-            final HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, copyRequiredFields, copyDefaultValues);
+            final HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             // A child whose transform returns null is left out, so the target list can be shorter
             // than the source with later items shifting down. For example, 3 source children with
             // one nulled give 2 target children.
@@ -56,231 +56,231 @@ public class HCILocationTransformerV1_13DB_R20_08_A
                 newField.getChildLocLItem().add(item);
             }
          }} else {
-        for(HCILocation iter: param.getChildLocL().getChildLocLItem()) {
-            final HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, copyRequiredFields, copyDefaultValues);
+        for(HCILocation iter: source.getChildLocL().getChildLocLItem()) {
+            final HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (item != null) {
                 newField.getChildLocLItem().add(item);
             }
          }}
             target.setChildLocL(newField);}
         }
-        if (param.isSetCrd()) {
+        if (source.isSetCrd()) {
             // Single nested objects go through the same per-class lookup. A null result is stored
             // as is.
-            target.setCrd(getTransformerFor(param.getCrd().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(param.getCrd(), sourceVariant, targetVariant, copyRequiredFields, copyDefaultValues));
+            target.setCrd(getTransformerFor(source.getCrd().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCrd(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (param.isSetCrdAltL()) {
+        if (source.isSetCrdAltL()) {
             {
                 HCIListHCICoord newField = new HCIListHCICoord();
-        if (param.getCrdAltL().isSetItem()) {
-        for(HCICoord iter: param.getCrdAltL().getItem()) {
-            final HCICoord item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, copyRequiredFields, copyDefaultValues);
+        if (source.getCrdAltL().isSetItem()) {
+        for(HCICoord iter: source.getCrdAltL().getItem()) {
+            final HCICoord item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (item != null) {
                 newField.getCrdAltLItem().add(item);
             }
          }} else {
-        for(HCICoord iter: param.getCrdAltL().getCrdAltLItem()) {
-            final HCICoord item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, copyRequiredFields, copyDefaultValues);
+        for(HCICoord iter: source.getCrdAltL().getCrdAltLItem()) {
+            final HCICoord item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (item != null) {
                 newField.getCrdAltLItem().add(item);
             }
          }}
             target.setCrdAltL(newField);}
         }
-        if (param.isSetEntryLocL()) {
+        if (source.isSetEntryLocL()) {
             {
                 HCIListHCILocationRef newField = new HCIListHCILocationRef();
-        if (param.getEntryLocL().isSetItem()) {
+        if (source.getEntryLocL().isSetItem()) {
         // Reference lists are copied with addAll and no transform, so the target list holds the
         // very same ref objects as the source. Changing a ref through the target also changes it
         // in the source.
-        newField.getEntryLocLItem(). addAll(param.getEntryLocL().getItem());} else {
-        newField.getEntryLocLItem(). addAll(param.getEntryLocL().getEntryLocLItem());}
+        newField.getEntryLocLItem(). addAll(source.getEntryLocL().getItem());} else {
+        newField.getEntryLocLItem(). addAll(source.getEntryLocL().getEntryLocLItem());}
             target.setEntryLocL(newField);}
         }
-        if (param.isSetGridL()) {
+        if (source.isSetGridL()) {
             {
                 HCIListHCIGrid newField = new HCIListHCIGrid();
-        if (param.getGridL().isSetItem()) {
-        for(HCIGrid iter: param.getGridL().getItem()) {
-            final HCIGrid item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, copyRequiredFields, copyDefaultValues);
+        if (source.getGridL().isSetItem()) {
+        for(HCIGrid iter: source.getGridL().getItem()) {
+            final HCIGrid item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (item != null) {
                 newField.getGridLItem().add(item);
             }
          }} else {
-        for(HCIGrid iter: param.getGridL().getGridLItem()) {
-            final HCIGrid item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, copyRequiredFields, copyDefaultValues);
+        for(HCIGrid iter: source.getGridL().getGridLItem()) {
+            final HCIGrid item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (item != null) {
                 newField.getGridLItem().add(item);
             }
          }}
             target.setGridL(newField);}
         }
-        if (param.isSetMcpData()) {
-            target.setMcpData(getTransformerFor(param.getMcpData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(param.getMcpData(), sourceVariant, targetVariant, copyRequiredFields, copyDefaultValues));
+        if (source.isSetMcpData()) {
+            target.setMcpData(getTransformerFor(source.getMcpData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMcpData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (param.isSetMsgL()) {
+        if (source.isSetMsgL()) {
             {
                 HCIListHCIMessage newField = new HCIListHCIMessage();
-        if (param.getMsgL().isSetItem()) {
-        for(HCIMessage iter: param.getMsgL().getItem()) {
-            final HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, copyRequiredFields, copyDefaultValues);
+        if (source.getMsgL().isSetItem()) {
+        for(HCIMessage iter: source.getMsgL().getItem()) {
+            final HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (item != null) {
                 newField.getMsgLItem().add(item);
             }
          }} else {
-        for(HCIMessage iter: param.getMsgL().getMsgLItem()) {
-            final HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, copyRequiredFields, copyDefaultValues);
+        for(HCIMessage iter: source.getMsgL().getMsgLItem()) {
+            final HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (item != null) {
                 newField.getMsgLItem().add(item);
             }
          }}
             target.setMsgL(newField);}
         }
-        if (param.isSetPRefL()) {
+        if (source.isSetPRefL()) {
             {
                 HCIListHCIProductRef newField = new HCIListHCIProductRef();
-        if (param.getPRefL().isSetItem()) {
-        newField.getPRefLItem(). addAll(param.getPRefL().getItem());} else {
-        newField.getPRefLItem(). addAll(param.getPRefL().getPRefLItem());}
+        if (source.getPRefL().isSetItem()) {
+        newField.getPRefLItem(). addAll(source.getPRefL().getItem());} else {
+        newField.getPRefLItem(). addAll(source.getPRefL().getPRefLItem());}
             target.setPRefL(newField);}
         }
-        if (param.isSetPSERefL()) {
+        if (source.isSetPSERefL()) {
             {
                 HCIVectorHCIProductRef newField = new HCIVectorHCIProductRef();
-        if (param.getPSERefL().isSetItem()) {
-        newField.getPSERefLItem(). addAll(param.getPSERefL().getItem());} else {
-        newField.getPSERefLItem(). addAll(param.getPSERefL().getPSERefLItem());}
+        if (source.getPSERefL().isSetItem()) {
+        newField.getPSERefLItem(). addAll(source.getPSERefL().getItem());} else {
+        newField.getPSERefLItem(). addAll(source.getPSERefL().getPSERefLItem());}
             target.setPSERefL(newField);}
         }
-        if (param.isSetRRefL()) {
+        if (source.isSetRRefL()) {
             {
                 HCIListHCIRemarkRef newField = new HCIListHCIRemarkRef();
-        if (param.getRRefL().isSetItem()) {
-        newField.getRRefLItem(). addAll(param.getRRefL().getItem());} else {
-        newField.getRRefLItem(). addAll(param.getRRefL().getRRefLItem());}
+        if (source.getRRefL().isSetItem()) {
+        newField.getRRefLItem(). addAll(source.getRRefL().getItem());} else {
+        newField.getRRefLItem(). addAll(source.getRRefL().getRRefLItem());}
             target.setRRefL(newField);}
         }
-        if (param.isSetStopLocL()) {
+        if (source.isSetStopLocL()) {
             {
                 HCIListHCILocationRef newField = new HCIListHCILocationRef();
-        if (param.getStopLocL().isSetItem()) {
-        newField.getStopLocLItem(). addAll(param.getStopLocL().getItem());} else {
-        newField.getStopLocLItem(). addAll(param.getStopLocL().getStopLocLItem());}
+        if (source.getStopLocL().isSetItem()) {
+        newField.getStopLocLItem(). addAll(source.getStopLocL().getItem());} else {
+        newField.getStopLocLItem(). addAll(source.getStopLocL().getStopLocLItem());}
             target.setStopLocL(newField);}
         }
         // Scalar fields are copied only when set on the source, so an unset value stays unset on
         // the target and is not overwritten with a zero or false.
-        if (param.isSetDist()) {
-            target.setDist(param.getDist());
+        if (source.isSetDist()) {
+            target.setDist(source.getDist());
         }
         // Each Default field is copied from the source only when copyDefaultValues is true.
         // Otherwise it is reset to a fixed value: 0, false, -1, null or HCILocationType.U,
         // depending on the field.
         if (copyDefaultValues) {
-            target.setDurDefault(param.getDurDefault());
+            target.setDurDefault(source.getDurDefault());
         } else {
             target.setDurDefault(0);
         }
-        if (param.isSetDur()) {
-            target.setDur(param.getDur());
+        if (source.isSetDur()) {
+            target.setDur(source.getDur());
         }
         if (copyDefaultValues) {
-            target.setEntryDefault(param.getEntryDefault());
+            target.setEntryDefault(source.getEntryDefault());
         } else {
             target.setEntryDefault(false);
         }
-        if (param.isSetEntry()) {
-            target.setEntry(param.isEntry());
+        if (source.isSetEntry()) {
+            target.setEntry(source.isEntry());
         }
-        if (param.isSetEteId()) {
-            target.setEteId(param.getEteId());
+        if (source.isSetEteId()) {
+            target.setEteId(source.getEteId());
         }
-        if (param.isSetExtId()) {
-            target.setExtId(param.getExtId());
+        if (source.isSetExtId()) {
+            target.setExtId(source.getExtId());
         }
-        if (param.isSetIcoX()) {
-            target.setIcoX(param.getIcoX());
+        if (source.isSetIcoX()) {
+            target.setIcoX(source.getIcoX());
         }
         if (copyDefaultValues) {
-            target.setIsMainMastDefault(param.getIsMainMastDefault());
+            target.setIsMainMastDefault(source.getIsMainMastDefault());
         } else {
             target.setIsMainMastDefault(false);
         }
-        if (param.isSetIsMainMast()) {
-            target.setIsMainMast(param.isIsMainMast());
+        if (source.isSetIsMainMast()) {
+            target.setIsMainMast(source.isIsMainMast());
         }
         if (copyDefaultValues) {
-            target.setIsPrefDefault(param.getIsPrefDefault());
+            target.setIsPrefDefault(source.getIsPrefDefault());
         } else {
             target.setIsPrefDefault(false);
         }
-        if (param.isSetIsPref()) {
-            target.setIsPref(param.isIsPref());
+        if (source.isSetIsPref()) {
+            target.setIsPref(source.isIsPref());
         }
-        if (param.isSetLid()) {
-            target.setLid(param.getLid());
+        if (source.isSetLid()) {
+            target.setLid(source.getLid());
         }
-        if (param.isSetMMastLocX()) {
-            target.setMMastLocX(param.getMMastLocX());
+        if (source.isSetMMastLocX()) {
+            target.setMMastLocX(source.getMMastLocX());
         }
         if (copyDefaultValues) {
-            target.setMetaDefault(param.getMetaDefault());
+            target.setMetaDefault(source.getMetaDefault());
         } else {
             target.setMetaDefault(false);
         }
-        if (param.isSetMeta()) {
-            target.setMeta(param.isMeta());
+        if (source.isSetMeta()) {
+            target.setMeta(source.isMeta());
         }
-        if (param.isSetName()) {
-            target.setName(param.getName());
+        if (source.isSetName()) {
+            target.setName(source.getName());
         }
-        if (param.isSetNameAlt()) {
-            target.setNameAlt(param.getNameAlt());
+        if (source.isSetNameAlt()) {
+            target.setNameAlt(source.getNameAlt());
         }
         if (copyDefaultValues) {
-            target.setPClsDefault(param.getPClsDefault());
+            target.setPClsDefault(source.getPClsDefault());
         } else {
             // When default values are not copied, the default for PCls is -1, not 0, unlike the
             // other numeric defaults here.
             target.setPClsDefault(-1);
         }
-        if (param.isSetPCls()) {
-            target.setPCls(param.getPCls());
+        if (source.isSetPCls()) {
+            target.setPCls(source.getPCls());
         }
         if (copyDefaultValues) {
-            target.setStateDefault(param.getStateDefault());
+            target.setStateDefault(source.getStateDefault());
         } else {
             target.setStateDefault(null);
         }
-        if (param.isSetState()) {
+        if (source.isSetState()) {
             // State and Type are nested values run through their own transformers, while their
             // Default values above are copied as they are.
-            target.setState(getTransformerFor(param.getState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(param.getState(), sourceVariant, targetVariant, copyRequiredFields, copyDefaultValues));
+            target.setState(getTransformerFor(source.getState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues) {
-            target.setTypeDefault(param.getTypeDefault());
+            target.setTypeDefault(source.getTypeDefault());
         } else {
             target.setTypeDefault(HCILocationType.U);
         }
-        if (param.isSetType()) {
-            target.setType(getTransformerFor(param.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(param.getType(), sourceVariant, targetVariant, copyRequiredFields, copyDefaultValues));
+        if (source.isSetType()) {
+            target.setType(getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (param.isSetVm()) {
-            target.setVm(getTransformerFor(param.getVm().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(param.getVm(), sourceVariant, targetVariant, copyRequiredFields, copyDefaultValues));
+        if (source.isSetVm()) {
+            target.setVm(getTransformerFor(source.getVm().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVm(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues) {
-            target.setWtDefault(param.getWtDefault());
+            target.setWtDefault(source.getWtDefault());
         } else {
             target.setWtDefault(0);
         }
-        if (param.isSetWt()) {
-            target.setWt(param.getWt());
+        if (source.isSetWt()) {
+            target.setWt(source.getWt());
         }
         // The customization hook runs after every field is filled, so it sees the complete target
         // and may swap it out or return null. The required-field check below skips a null target.
-        target = callCustomization(param, target, sourceVariant, targetVariant, copyRequiredFields, copyDefaultValues);
-        if (copyRequiredFields && (target != null)) {
+        target = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        if (checkRequiredFields && (target != null)) {
             checkRequiredFields(target);
         }
         return target;

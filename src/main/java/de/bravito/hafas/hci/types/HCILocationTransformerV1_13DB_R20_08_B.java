@@ -20,245 +20,245 @@ public class HCILocationTransformerV1_13DB_R20_08_B
     }
 
     /**
-     * Has an empty body, so passing copyRequiredFields as true adds no checks for this variant.
+     * Has an empty body, so passing checkRequiredFields as true adds no checks for this variant.
      */
     private void checkRequiredFields(HCILocation target) {
     }
 
     @Override
-    public HCILocation transform(@Nullable HCILocation param, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean copyRequiredFields, boolean copyDefaultValues) {
-        if (param == null) {
+    public HCILocation transform(@Nullable HCILocation source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        if (source == null) {
             return null;
         }
         HCILocation target = new HCILocation();
-        if (param.isSetChildLocL()) {
+        if (source.isSetChildLocL()) {
             {
                 HCIListHCILocation newField = new HCIListHCILocation();
         // Uses getItem when it is set, otherwise the field-named list. Either way the entries land
         // in the named list on the target.
-        if (param.getChildLocL().isSetItem()) {
-        for(HCILocation iter: param.getChildLocL().getItem()) {
+        if (source.getChildLocL().isSetItem()) {
+        for(HCILocation iter: source.getChildLocL().getItem()) {
             // The transformer is looked up per element by its runtime class. Null results are
             // dropped below, which shortens the target list.
-            final HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, copyRequiredFields, copyDefaultValues);
+            final HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (item != null) {
                 newField.getChildLocLItem().add(item);
             }
          }} else {
-        for(HCILocation iter: param.getChildLocL().getChildLocLItem()) {
-            final HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, copyRequiredFields, copyDefaultValues);
+        for(HCILocation iter: source.getChildLocL().getChildLocLItem()) {
+            final HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (item != null) {
                 newField.getChildLocLItem().add(item);
             }
          }}
             target.setChildLocL(newField);}
         }
-        if (param.isSetCrd()) {
-            target.setCrd(getTransformerFor(param.getCrd().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(param.getCrd(), sourceVariant, targetVariant, copyRequiredFields, copyDefaultValues));
+        if (source.isSetCrd()) {
+            target.setCrd(getTransformerFor(source.getCrd().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCrd(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (param.isSetCrdAltL()) {
+        if (source.isSetCrdAltL()) {
             {
                 HCIListHCICoord newField = new HCIListHCICoord();
-        if (param.getCrdAltL().isSetItem()) {
-        for(HCICoord iter: param.getCrdAltL().getItem()) {
-            final HCICoord item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, copyRequiredFields, copyDefaultValues);
+        if (source.getCrdAltL().isSetItem()) {
+        for(HCICoord iter: source.getCrdAltL().getItem()) {
+            final HCICoord item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (item != null) {
                 newField.getCrdAltLItem().add(item);
             }
          }} else {
-        for(HCICoord iter: param.getCrdAltL().getCrdAltLItem()) {
-            final HCICoord item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, copyRequiredFields, copyDefaultValues);
+        for(HCICoord iter: source.getCrdAltL().getCrdAltLItem()) {
+            final HCICoord item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (item != null) {
                 newField.getCrdAltLItem().add(item);
             }
          }}
             target.setCrdAltL(newField);}
         }
-        if (param.isSetEntryLocL()) {
+        if (source.isSetEntryLocL()) {
             {
                 HCIListHCILocationRef newField = new HCIListHCILocationRef();
-        if (param.getEntryLocL().isSetItem()) {
+        if (source.getEntryLocL().isSetItem()) {
         // References are shared with the source, not transformed or copied one by one.
-        newField.getEntryLocLItem(). addAll(param.getEntryLocL().getItem());} else {
-        newField.getEntryLocLItem(). addAll(param.getEntryLocL().getEntryLocLItem());}
+        newField.getEntryLocLItem(). addAll(source.getEntryLocL().getItem());} else {
+        newField.getEntryLocLItem(). addAll(source.getEntryLocL().getEntryLocLItem());}
             target.setEntryLocL(newField);}
         }
-        if (param.isSetGridL()) {
+        if (source.isSetGridL()) {
             {
                 HCIListHCIGrid newField = new HCIListHCIGrid();
-        if (param.getGridL().isSetItem()) {
-        for(HCIGrid iter: param.getGridL().getItem()) {
-            final HCIGrid item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, copyRequiredFields, copyDefaultValues);
+        if (source.getGridL().isSetItem()) {
+        for(HCIGrid iter: source.getGridL().getItem()) {
+            final HCIGrid item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (item != null) {
                 newField.getGridLItem().add(item);
             }
          }} else {
-        for(HCIGrid iter: param.getGridL().getGridLItem()) {
-            final HCIGrid item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, copyRequiredFields, copyDefaultValues);
+        for(HCIGrid iter: source.getGridL().getGridLItem()) {
+            final HCIGrid item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (item != null) {
                 newField.getGridLItem().add(item);
             }
          }}
             target.setGridL(newField);}
         }
-        if (param.isSetMcpData()) {
-            target.setMcpData(getTransformerFor(param.getMcpData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(param.getMcpData(), sourceVariant, targetVariant, copyRequiredFields, copyDefaultValues));
+        if (source.isSetMcpData()) {
+            target.setMcpData(getTransformerFor(source.getMcpData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMcpData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (param.isSetMsgL()) {
+        if (source.isSetMsgL()) {
             {
                 HCIListHCIMessage newField = new HCIListHCIMessage();
-        if (param.getMsgL().isSetItem()) {
-        for(HCIMessage iter: param.getMsgL().getItem()) {
-            final HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, copyRequiredFields, copyDefaultValues);
+        if (source.getMsgL().isSetItem()) {
+        for(HCIMessage iter: source.getMsgL().getItem()) {
+            final HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (item != null) {
                 newField.getMsgLItem().add(item);
             }
          }} else {
-        for(HCIMessage iter: param.getMsgL().getMsgLItem()) {
-            final HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, copyRequiredFields, copyDefaultValues);
+        for(HCIMessage iter: source.getMsgL().getMsgLItem()) {
+            final HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if (item != null) {
                 newField.getMsgLItem().add(item);
             }
          }}
             target.setMsgL(newField);}
         }
-        if (param.isSetPRefL()) {
+        if (source.isSetPRefL()) {
             {
                 HCIListHCIProductRef newField = new HCIListHCIProductRef();
-        if (param.getPRefL().isSetItem()) {
-        newField.getPRefLItem(). addAll(param.getPRefL().getItem());} else {
-        newField.getPRefLItem(). addAll(param.getPRefL().getPRefLItem());}
+        if (source.getPRefL().isSetItem()) {
+        newField.getPRefLItem(). addAll(source.getPRefL().getItem());} else {
+        newField.getPRefLItem(). addAll(source.getPRefL().getPRefLItem());}
             target.setPRefL(newField);}
         }
-        if (param.isSetPSERefL()) {
+        if (source.isSetPSERefL()) {
             {
                 HCIVectorHCIProductRef newField = new HCIVectorHCIProductRef();
-        if (param.getPSERefL().isSetItem()) {
-        newField.getPSERefLItem(). addAll(param.getPSERefL().getItem());} else {
-        newField.getPSERefLItem(). addAll(param.getPSERefL().getPSERefLItem());}
+        if (source.getPSERefL().isSetItem()) {
+        newField.getPSERefLItem(). addAll(source.getPSERefL().getItem());} else {
+        newField.getPSERefLItem(). addAll(source.getPSERefL().getPSERefLItem());}
             target.setPSERefL(newField);}
         }
-        if (param.isSetRRefL()) {
+        if (source.isSetRRefL()) {
             {
                 HCIListHCIRemarkRef newField = new HCIListHCIRemarkRef();
-        if (param.getRRefL().isSetItem()) {
-        newField.getRRefLItem(). addAll(param.getRRefL().getItem());} else {
-        newField.getRRefLItem(). addAll(param.getRRefL().getRRefLItem());}
+        if (source.getRRefL().isSetItem()) {
+        newField.getRRefLItem(). addAll(source.getRRefL().getItem());} else {
+        newField.getRRefLItem(). addAll(source.getRRefL().getRRefLItem());}
             target.setRRefL(newField);}
         }
-        if (param.isSetStopLocL()) {
+        if (source.isSetStopLocL()) {
             {
                 HCIListHCILocationRef newField = new HCIListHCILocationRef();
-        if (param.getStopLocL().isSetItem()) {
-        newField.getStopLocLItem(). addAll(param.getStopLocL().getItem());} else {
-        newField.getStopLocLItem(). addAll(param.getStopLocL().getStopLocLItem());}
+        if (source.getStopLocL().isSetItem()) {
+        newField.getStopLocLItem(). addAll(source.getStopLocL().getItem());} else {
+        newField.getStopLocLItem(). addAll(source.getStopLocL().getStopLocLItem());}
             target.setStopLocL(newField);}
         }
-        if (param.isSetDist()) {
-            target.setDist(param.getDist());
+        if (source.isSetDist()) {
+            target.setDist(source.getDist());
         }
         // The Default fields take the source value only when copyDefaultValues is true. Otherwise
         // they fall back to 0, false, -1 for PCls, null for State or HCILocationType.U for Type.
         if (copyDefaultValues) {
-            target.setDurDefault(param.getDurDefault());
+            target.setDurDefault(source.getDurDefault());
         } else {
             target.setDurDefault(0);
         }
-        if (param.isSetDur()) {
-            target.setDur(param.getDur());
+        if (source.isSetDur()) {
+            target.setDur(source.getDur());
         }
         if (copyDefaultValues) {
-            target.setEntryDefault(param.getEntryDefault());
+            target.setEntryDefault(source.getEntryDefault());
         } else {
             target.setEntryDefault(false);
         }
-        if (param.isSetEntry()) {
-            target.setEntry(param.isEntry());
+        if (source.isSetEntry()) {
+            target.setEntry(source.isEntry());
         }
-        if (param.isSetEteId()) {
-            target.setEteId(param.getEteId());
+        if (source.isSetEteId()) {
+            target.setEteId(source.getEteId());
         }
-        if (param.isSetExtId()) {
-            target.setExtId(param.getExtId());
+        if (source.isSetExtId()) {
+            target.setExtId(source.getExtId());
         }
-        if (param.isSetIcoX()) {
-            target.setIcoX(param.getIcoX());
+        if (source.isSetIcoX()) {
+            target.setIcoX(source.getIcoX());
         }
         if (copyDefaultValues) {
-            target.setIsMainMastDefault(param.getIsMainMastDefault());
+            target.setIsMainMastDefault(source.getIsMainMastDefault());
         } else {
             target.setIsMainMastDefault(false);
         }
-        if (param.isSetIsMainMast()) {
-            target.setIsMainMast(param.isIsMainMast());
+        if (source.isSetIsMainMast()) {
+            target.setIsMainMast(source.isIsMainMast());
         }
         if (copyDefaultValues) {
-            target.setIsPrefDefault(param.getIsPrefDefault());
+            target.setIsPrefDefault(source.getIsPrefDefault());
         } else {
             target.setIsPrefDefault(false);
         }
-        if (param.isSetIsPref()) {
-            target.setIsPref(param.isIsPref());
+        if (source.isSetIsPref()) {
+            target.setIsPref(source.isIsPref());
         }
-        if (param.isSetLid()) {
-            target.setLid(param.getLid());
+        if (source.isSetLid()) {
+            target.setLid(source.getLid());
         }
-        if (param.isSetMMastLocX()) {
-            target.setMMastLocX(param.getMMastLocX());
+        if (source.isSetMMastLocX()) {
+            target.setMMastLocX(source.getMMastLocX());
         }
         if (copyDefaultValues) {
-            target.setMetaDefault(param.getMetaDefault());
+            target.setMetaDefault(source.getMetaDefault());
         } else {
             target.setMetaDefault(false);
         }
-        if (param.isSetMeta()) {
-            target.setMeta(param.isMeta());
+        if (source.isSetMeta()) {
+            target.setMeta(source.isMeta());
         }
-        if (param.isSetName()) {
-            target.setName(param.getName());
+        if (source.isSetName()) {
+            target.setName(source.getName());
         }
-        if (param.isSetNameAlt()) {
-            target.setNameAlt(param.getNameAlt());
+        if (source.isSetNameAlt()) {
+            target.setNameAlt(source.getNameAlt());
         }
         if (copyDefaultValues) {
-            target.setPClsDefault(param.getPClsDefault());
+            target.setPClsDefault(source.getPClsDefault());
         } else {
             target.setPClsDefault(-1);
         }
-        if (param.isSetPCls()) {
-            target.setPCls(param.getPCls());
+        if (source.isSetPCls()) {
+            target.setPCls(source.getPCls());
         }
         if (copyDefaultValues) {
-            target.setStateDefault(param.getStateDefault());
+            target.setStateDefault(source.getStateDefault());
         } else {
             target.setStateDefault(null);
         }
-        if (param.isSetState()) {
-            target.setState(getTransformerFor(param.getState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(param.getState(), sourceVariant, targetVariant, copyRequiredFields, copyDefaultValues));
+        if (source.isSetState()) {
+            target.setState(getTransformerFor(source.getState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues) {
-            target.setTypeDefault(param.getTypeDefault());
+            target.setTypeDefault(source.getTypeDefault());
         } else {
             target.setTypeDefault(HCILocationType.U);
         }
-        if (param.isSetType()) {
-            target.setType(getTransformerFor(param.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(param.getType(), sourceVariant, targetVariant, copyRequiredFields, copyDefaultValues));
+        if (source.isSetType()) {
+            target.setType(getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (param.isSetVm()) {
-            target.setVm(getTransformerFor(param.getVm().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(param.getVm(), sourceVariant, targetVariant, copyRequiredFields, copyDefaultValues));
+        if (source.isSetVm()) {
+            target.setVm(getTransformerFor(source.getVm().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVm(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues) {
-            target.setWtDefault(param.getWtDefault());
+            target.setWtDefault(source.getWtDefault());
         } else {
             target.setWtDefault(0);
         }
-        if (param.isSetWt()) {
-            target.setWt(param.getWt());
+        if (source.isSetWt()) {
+            target.setWt(source.getWt());
         }
         // The customization hook sees the fully populated target and may replace it or return
         // null. A null target skips the required-field check.
-        target = callCustomization(param, target, sourceVariant, targetVariant, copyRequiredFields, copyDefaultValues);
-        if (copyRequiredFields && (target != null)) {
+        target = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        if (checkRequiredFields && (target != null)) {
             checkRequiredFields(target);
         }
         return target;

@@ -18,7 +18,7 @@ public class HCILocationTransformerV1_15POSTAUTO_9 extends HCITransformer<HCILoc
 	}
 	
 	/**
-	 * Intentionally empty; called only when doCheckRequiredFields is true and the customized
+	 * Intentionally empty; called only when checkRequiredFields is true and the customized
 	 * target is not null.
 	 */
 	private void checkRequiredFields(HCILocation object) {
@@ -27,7 +27,7 @@ public class HCILocationTransformerV1_15POSTAUTO_9 extends HCITransformer<HCILoc
 
 	@Override
 	public HCILocation transform(@Nullable HCILocation source, @Nonnull HCIVariant sourceVariant,
-			@Nonnull HCIVariant targetVariant, boolean doCheckRequiredFields, boolean doCopyDefaultValues) {
+			@Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 		// A null source yields null without calling the customization hook.
 		if(source == null) {
 			return null;
@@ -48,7 +48,7 @@ if(source.isSetChildLocL()) {
 if(source.getChildLocL().isSetItem()) {
 for(HCILocation iter : source.getChildLocL().getItem()) {
 	HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-		.transform(iter, sourceVariant,  targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+		.transform(iter, sourceVariant,  targetVariant, checkRequiredFields, copyDefaultValues);
 	// A nested transformer may drop an element by returning null; such elements are skipped, so
 	// the target list can be shorter than the source list.
 	if(item != null) {
@@ -59,7 +59,7 @@ for(HCILocation iter : source.getChildLocL().getItem()) {
 
 for(HCILocation iter : source.getChildLocL().getChildLocLItem()) {
 	HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-		.transform(iter, sourceVariant,  targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+		.transform(iter, sourceVariant,  targetVariant, checkRequiredFields, copyDefaultValues);
 	if(item != null) {
 		childLocL.getChildLocLItem().add(item);
 		}
@@ -71,7 +71,7 @@ for(HCILocation iter : source.getChildLocL().getChildLocLItem()) {
 if(source.isSetCrd()) {
 	// Unlike list elements, a null result here is stored as is, clearing the field on the target.
 	target.setCrd((HCICoord) getTransformerFor(source.getCrd().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-		.transform(source.getCrd(), sourceVariant,  targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+		.transform(source.getCrd(), sourceVariant,  targetVariant, checkRequiredFields, copyDefaultValues));
 	}
 
 if(source.isSetCrdAltL()) {
@@ -80,7 +80,7 @@ if(source.isSetCrdAltL()) {
 if(source.getCrdAltL().isSetItem()) {
 for(HCICoord iter : source.getCrdAltL().getItem()) {
 	HCICoord item = (HCICoord) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-		.transform(iter, sourceVariant,  targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+		.transform(iter, sourceVariant,  targetVariant, checkRequiredFields, copyDefaultValues);
 	if(item != null) {
 		crdAltL.getCrdAltLItem().add(item);
 		}
@@ -89,7 +89,7 @@ for(HCICoord iter : source.getCrdAltL().getItem()) {
 
 for(HCICoord iter : source.getCrdAltL().getCrdAltLItem()) {
 	HCICoord item = (HCICoord) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-		.transform(iter, sourceVariant,  targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+		.transform(iter, sourceVariant,  targetVariant, checkRequiredFields, copyDefaultValues);
 	if(item != null) {
 		crdAltL.getCrdAltLItem().add(item);
 		}
@@ -119,7 +119,7 @@ if(source.isSetGridL()) {
 if(source.getGridL().isSetItem()) {
 for(HCIGrid iter : source.getGridL().getItem()) {
 	HCIGrid item = (HCIGrid) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-		.transform(iter, sourceVariant,  targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+		.transform(iter, sourceVariant,  targetVariant, checkRequiredFields, copyDefaultValues);
 	if(item != null) {
 		gridL.getGridLItem().add(item);
 		}
@@ -128,7 +128,7 @@ for(HCIGrid iter : source.getGridL().getItem()) {
 
 for(HCIGrid iter : source.getGridL().getGridLItem()) {
 	HCIGrid item = (HCIGrid) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-		.transform(iter, sourceVariant,  targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+		.transform(iter, sourceVariant,  targetVariant, checkRequiredFields, copyDefaultValues);
 	if(item != null) {
 		gridL.getGridLItem().add(item);
 		}
@@ -139,7 +139,7 @@ for(HCIGrid iter : source.getGridL().getGridLItem()) {
 
 if(source.isSetMcpData()) {
 	target.setMcpData((HCILocationMCPData) getTransformerFor(source.getMcpData().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-		.transform(source.getMcpData(), sourceVariant,  targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+		.transform(source.getMcpData(), sourceVariant,  targetVariant, checkRequiredFields, copyDefaultValues));
 	}
 
 if(source.isSetMsgL()) {
@@ -148,7 +148,7 @@ if(source.isSetMsgL()) {
 if(source.getMsgL().isSetItem()) {
 for(HCIMessage iter : source.getMsgL().getItem()) {
 	HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-		.transform(iter, sourceVariant,  targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+		.transform(iter, sourceVariant,  targetVariant, checkRequiredFields, copyDefaultValues);
 	if(item != null) {
 		msgL.getMsgLItem().add(item);
 		}
@@ -157,7 +157,7 @@ for(HCIMessage iter : source.getMsgL().getItem()) {
 
 for(HCIMessage iter : source.getMsgL().getMsgLItem()) {
 	HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-		.transform(iter, sourceVariant,  targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+		.transform(iter, sourceVariant,  targetVariant, checkRequiredFields, copyDefaultValues);
 	if(item != null) {
 		msgL.getMsgLItem().add(item);
 		}
@@ -172,7 +172,7 @@ if(source.isSetOvwTrfRefL()) {
 if(source.getOvwTrfRefL().isSetItem()) {
 for(HCITariffRef iter : source.getOvwTrfRefL().getItem()) {
 	HCITariffRef item = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-		.transform(iter, sourceVariant,  targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+		.transform(iter, sourceVariant,  targetVariant, checkRequiredFields, copyDefaultValues);
 	if(item != null) {
 		ovwTrfRefL.getOvwTrfRefLItem().add(item);
 		}
@@ -181,7 +181,7 @@ for(HCITariffRef iter : source.getOvwTrfRefL().getItem()) {
 
 for(HCITariffRef iter : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
 	HCITariffRef item = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-		.transform(iter, sourceVariant,  targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+		.transform(iter, sourceVariant,  targetVariant, checkRequiredFields, copyDefaultValues);
 	if(item != null) {
 		ovwTrfRefL.getOvwTrfRefLItem().add(item);
 		}
@@ -235,7 +235,7 @@ if(source.isSetRouteL()) {
 if(source.getRouteL().isSetItem()) {
 for(HCILocationRoute iter : source.getRouteL().getItem()) {
 	HCILocationRoute item = (HCILocationRoute) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-		.transform(iter, sourceVariant,  targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+		.transform(iter, sourceVariant,  targetVariant, checkRequiredFields, copyDefaultValues);
 	if(item != null) {
 		routeL.getRouteLItem().add(item);
 		}
@@ -244,7 +244,7 @@ for(HCILocationRoute iter : source.getRouteL().getItem()) {
 
 for(HCILocationRoute iter : source.getRouteL().getRouteLItem()) {
 	HCILocationRoute item = (HCILocationRoute) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-		.transform(iter, sourceVariant,  targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+		.transform(iter, sourceVariant,  targetVariant, checkRequiredFields, copyDefaultValues);
 	if(item != null) {
 		routeL.getRouteLItem().add(item);
 		}
@@ -268,17 +268,17 @@ if(source.getStopLocL().isSetItem()) {
 
 if(source.isSetTrfRes()) {
 	target.setTrfRes((HCITariffResult) getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-		.transform(source.getTrfRes(), sourceVariant,  targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+		.transform(source.getTrfRes(), sourceVariant,  targetVariant, checkRequiredFields, copyDefaultValues));
 	}
 
 if(source.isSetDist()) {
 	target.setDist(	source.getDist());
 	}
 
-// Each Default value is either copied or reset to a fixed value depending on doCopyDefaultValues,
+// Each Default value is either copied or reset to a fixed value depending on copyDefaultValues,
 // and this happens whether or not the matching field is set; the field itself is copied only when
 // set.
-if(doCopyDefaultValues) {
+if(copyDefaultValues) {
 	target.setDurDefault(source.getDurDefault());
 	}else {
 	target.setDurDefault(0);
@@ -288,7 +288,7 @@ if(source.isSetDur()) {
 	target.setDur(	source.getDur());
 	}
 
-if(doCopyDefaultValues) {
+if(copyDefaultValues) {
 	target.setEntryDefault(source.getEntryDefault());
 	}else {
 	target.setEntryDefault(false);
@@ -310,7 +310,7 @@ if(source.isSetIcoX()) {
 	target.setIcoX(	source.getIcoX());
 	}
 
-if(doCopyDefaultValues) {
+if(copyDefaultValues) {
 	target.setIsMainMastDefault(source.getIsMainMastDefault());
 	}else {
 	target.setIsMainMastDefault(false);
@@ -320,7 +320,7 @@ if(source.isSetIsMainMast()) {
 	target.setIsMainMast(source.isIsMainMast());
 	}
 
-if(doCopyDefaultValues) {
+if(copyDefaultValues) {
 	target.setIsPrefDefault(source.getIsPrefDefault());
 	}else {
 	target.setIsPrefDefault(false);
@@ -338,7 +338,7 @@ if(source.isSetMMastLocX()) {
 	target.setMMastLocX(	source.getMMastLocX());
 	}
 
-if(doCopyDefaultValues) {
+if(copyDefaultValues) {
 	target.setMetaDefault(source.getMetaDefault());
 	}else {
 	target.setMetaDefault(false);
@@ -356,7 +356,7 @@ if(source.isSetNameAlt()) {
 	target.setNameAlt(	source.getNameAlt());
 	}
 
-if(doCopyDefaultValues) {
+if(copyDefaultValues) {
 	target.setPClsDefault(source.getPClsDefault());
 	}else {
 	// With defaults not copied, the class default becomes -1 rather than 0, unlike the numeric
@@ -372,7 +372,7 @@ if(source.isSetPrvX()) {
 	target.setPrvX(	source.getPrvX());
 	}
 
-if(doCopyDefaultValues) {
+if(copyDefaultValues) {
 	target.setStateDefault(source.getStateDefault());
 	}else {
 	// The state default has no fixed fallback and becomes null when defaults are not copied.
@@ -381,10 +381,10 @@ if(doCopyDefaultValues) {
 
 if(source.isSetState()) {
 	target.setState((HCILocationState) getTransformerFor(source.getState().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-		.transform(source.getState(), sourceVariant,  targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+		.transform(source.getState(), sourceVariant,  targetVariant, checkRequiredFields, copyDefaultValues));
 	}
 
-if(doCopyDefaultValues) {
+if(copyDefaultValues) {
 	target.setTypeDefault(source.getTypeDefault());
 	}else {
 	// The type default falls back to HCILocationType.U when defaults are not copied.
@@ -395,16 +395,16 @@ if(source.isSetType()) {
 	// Enum-like values also go through the registry, so a variant can remap them rather than copy
 	// them directly.
 	target.setType((HCILocationType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-		.transform(source.getType(), sourceVariant,  targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+		.transform(source.getType(), sourceVariant,  targetVariant, checkRequiredFields, copyDefaultValues));
 	}
 
 
 if(source.isSetVm()) {
 	target.setVm((HCILocationViewMode) getTransformerFor(source.getVm().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-		.transform(source.getVm(), sourceVariant,  targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+		.transform(source.getVm(), sourceVariant,  targetVariant, checkRequiredFields, copyDefaultValues));
 	}
 
-if(doCopyDefaultValues) {
+if(copyDefaultValues) {
 	target.setWtDefault(source.getWtDefault());
 	}else {
 	target.setWtDefault(0);
@@ -417,8 +417,8 @@ if(source.isSetWt()) {
 				// The customization hook runs after every field is copied and may replace the
 				// result, including with null, so the required-field check below must test for
 				// null and run on whatever it returns.
-				target = (HCILocation) callCustomization(source, target, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
-				if(doCheckRequiredFields && target != null) checkRequiredFields(target);
+				target = (HCILocation) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if(checkRequiredFields && target != null) checkRequiredFields(target);
 		return target;
 	}
 }

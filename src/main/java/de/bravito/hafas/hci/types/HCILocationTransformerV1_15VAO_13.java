@@ -25,14 +25,14 @@ public class HCILocationTransformerV1_15VAO_13
   }
   
   /**
-   * This is a no-op. The runChecks flag below therefore has no effect for this variant.
+   * This is a no-op. The checkRequiredFields flag below therefore has no effect for this variant.
    */
   private void checkRequiredFields(HCILocation object) {}
   
   @Override
-  public HCILocation transform(@Nullable HCILocation input, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean runChecks, boolean runDefaultValueChecks)
+  public HCILocation transform(@Nullable HCILocation source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues)
   {
-    if (input == null) {
+    if (source == null) {
       return null;
     }
     
@@ -41,13 +41,13 @@ public class HCILocationTransformerV1_15VAO_13
     // field-specific list. The result always goes into the field-specific list of a new container.
     // Items whose transformer returns null are dropped, so the output list can be shorter than the
     // input list.
-    if (input.isSetChildLocL())
+    if (source.isSetChildLocL())
     {
       // If the input list is set but empty, the output still gets an empty container. This keeps
       // isSetChildLocL true on the output.
       HCIListHCILocation childLocL = new HCIListHCILocation();
-      if (input.getChildLocL().isSetItem()) {
-        for (HCILocation iter : input.getChildLocL().getItem())
+      if (source.getChildLocL().isSetItem()) {
+        for (HCILocation iter : source.getChildLocL().getItem())
         {
           // The transformer is looked up per element by its runtime class, so a subclass of
           // HCILocation gets its own transformer. Each child location is transformed with the same
@@ -56,19 +56,19 @@ public class HCILocationTransformerV1_15VAO_13
             .getClass(), targetVariant
             .getVersion(), targetVariant
             .getExtension()).transform(iter, 
-            sourceVariant, targetVariant, runChecks, runDefaultValueChecks);
+            sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             childLocL.getChildLocLItem().add(item);
           }
         }
       } else {
-        for (HCILocation iter : input.getChildLocL().getChildLocLItem())
+        for (HCILocation iter : source.getChildLocL().getChildLocLItem())
         {
           HCILocation item = (HCILocation)getTransformerFor(iter
             .getClass(), targetVariant
             .getVersion(), targetVariant
             .getExtension()).transform(iter, 
-            sourceVariant, targetVariant, runChecks, runDefaultValueChecks);
+            sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             childLocL.getChildLocLItem().add(item);
           }
@@ -76,36 +76,36 @@ public class HCILocationTransformerV1_15VAO_13
       }
       output.setChildLocL(childLocL);
     }
-    if (input.isSetCrd()) {
+    if (source.isSetCrd()) {
       // Unlike the list elements, a null result is stored as it is. The coordinate field is then
       // set to null rather than left unset.
-      output.setCrd((HCICoord)getTransformerFor(input
+      output.setCrd((HCICoord)getTransformerFor(source
         .getCrd().getClass(), targetVariant
         .getVersion(), targetVariant
-        .getExtension()).transform(input.getCrd(), 
-        sourceVariant, targetVariant, runChecks, runDefaultValueChecks));
+        .getExtension()).transform(source.getCrd(), 
+        sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (input.isSetCrdAltL())
+    if (source.isSetCrdAltL())
     {
       HCIListHCICoord crdAltL = new HCIListHCICoord();
-      if (input.getCrdAltL().isSetItem()) {
-        for (HCICoord iter : input.getCrdAltL().getItem())
+      if (source.getCrdAltL().isSetItem()) {
+        for (HCICoord iter : source.getCrdAltL().getItem())
         {
           HCICoord item = (HCICoord)getTransformerFor(iter.getClass(), targetVariant
             .getVersion(), targetVariant
             .getExtension()).transform(iter, 
-            sourceVariant, targetVariant, runChecks, runDefaultValueChecks);
+            sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             crdAltL.getCrdAltLItem().add(item);
           }
         }
       } else {
-        for (HCICoord iter : input.getCrdAltL().getCrdAltLItem())
+        for (HCICoord iter : source.getCrdAltL().getCrdAltLItem())
         {
           HCICoord item = (HCICoord)getTransformerFor(iter.getClass(), targetVariant
             .getVersion(), targetVariant
             .getExtension()).transform(iter, 
-            sourceVariant, targetVariant, runChecks, runDefaultValueChecks);
+            sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             crdAltL.getCrdAltLItem().add(item);
           }
@@ -115,37 +115,37 @@ public class HCILocationTransformerV1_15VAO_13
     }
     // Location references are copied without transformation. The output list holds the same
     // reference objects as the input list.
-    if (input.isSetEntryLocL())
+    if (source.isSetEntryLocL())
     {
       HCIListHCILocationRef entryLocL = new HCIListHCILocationRef();
-      if (input.getEntryLocL().isSetItem()) {
-        entryLocL.getEntryLocLItem().addAll(input.getEntryLocL().getItem());
+      if (source.getEntryLocL().isSetItem()) {
+        entryLocL.getEntryLocLItem().addAll(source.getEntryLocL().getItem());
       } else {
-        entryLocL.getEntryLocLItem().addAll(input.getEntryLocL().getEntryLocLItem());
+        entryLocL.getEntryLocLItem().addAll(source.getEntryLocL().getEntryLocLItem());
       }
       output.setEntryLocL(entryLocL);
     }
-    if (input.isSetGridL())
+    if (source.isSetGridL())
     {
       HCIListHCIGrid gridL = new HCIListHCIGrid();
-      if (input.getGridL().isSetItem()) {
-        for (HCIGrid iter : input.getGridL().getItem())
+      if (source.getGridL().isSetItem()) {
+        for (HCIGrid iter : source.getGridL().getItem())
         {
           HCIGrid item = (HCIGrid)getTransformerFor(iter.getClass(), targetVariant
             .getVersion(), targetVariant
             .getExtension()).transform(iter, 
-            sourceVariant, targetVariant, runChecks, runDefaultValueChecks);
+            sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             gridL.getGridLItem().add(item);
           }
         }
       } else {
-        for (HCIGrid iter : input.getGridL().getGridLItem())
+        for (HCIGrid iter : source.getGridL().getGridLItem())
         {
           HCIGrid item = (HCIGrid)getTransformerFor(iter.getClass(), targetVariant
             .getVersion(), targetVariant
             .getExtension()).transform(iter, 
-            sourceVariant, targetVariant, runChecks, runDefaultValueChecks);
+            sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             gridL.getGridLItem().add(item);
           }
@@ -153,34 +153,34 @@ public class HCILocationTransformerV1_15VAO_13
       }
       output.setGridL(gridL);
     }
-    if (input.isSetMcpData()) {
-      output.setMcpData((HCILocationMCPData)getTransformerFor(input
+    if (source.isSetMcpData()) {
+      output.setMcpData((HCILocationMCPData)getTransformerFor(source
         .getMcpData().getClass(), targetVariant
         .getVersion(), targetVariant
-        .getExtension()).transform(input.getMcpData(), 
-        sourceVariant, targetVariant, runChecks, runDefaultValueChecks));
+        .getExtension()).transform(source.getMcpData(), 
+        sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (input.isSetMsgL())
+    if (source.isSetMsgL())
     {
       HCIListHCIMessage msgL = new HCIListHCIMessage();
-      if (input.getMsgL().isSetItem()) {
-        for (HCIMessage iter : input.getMsgL().getItem())
+      if (source.getMsgL().isSetItem()) {
+        for (HCIMessage iter : source.getMsgL().getItem())
         {
           HCIMessage item = (HCIMessage)getTransformerFor(iter.getClass(), targetVariant
             .getVersion(), targetVariant
             .getExtension()).transform(iter, 
-            sourceVariant, targetVariant, runChecks, runDefaultValueChecks);
+            sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             msgL.getMsgLItem().add(item);
           }
         }
       } else {
-        for (HCIMessage iter : input.getMsgL().getMsgLItem())
+        for (HCIMessage iter : source.getMsgL().getMsgLItem())
         {
           HCIMessage item = (HCIMessage)getTransformerFor(iter.getClass(), targetVariant
             .getVersion(), targetVariant
             .getExtension()).transform(iter, 
-            sourceVariant, targetVariant, runChecks, runDefaultValueChecks);
+            sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             msgL.getMsgLItem().add(item);
           }
@@ -189,60 +189,60 @@ public class HCILocationTransformerV1_15VAO_13
       output.setMsgL(msgL);
     }
     // Product references are copied by reference, the same as the location references.
-    if (input.isSetPRefL())
+    if (source.isSetPRefL())
     {
       HCIListHCIProductRef pRefL = new HCIListHCIProductRef();
-      if (input.getPRefL().isSetItem()) {
-        pRefL.getPRefLItem().addAll(input.getPRefL().getItem());
+      if (source.getPRefL().isSetItem()) {
+        pRefL.getPRefLItem().addAll(source.getPRefL().getItem());
       } else {
-        pRefL.getPRefLItem().addAll(input.getPRefL().getPRefLItem());
+        pRefL.getPRefLItem().addAll(source.getPRefL().getPRefLItem());
       }
       output.setPRefL(pRefL);
     }
     // This uses a vector container rather than a list, but it is filled the same way as the
     // others.
-    if (input.isSetPSERefL())
+    if (source.isSetPSERefL())
     {
       HCIVectorHCIProductRef pSERefL = new HCIVectorHCIProductRef();
-      if (input.getPSERefL().isSetItem()) {
-        pSERefL.getPSERefLItem().addAll(input.getPSERefL().getItem());
+      if (source.getPSERefL().isSetItem()) {
+        pSERefL.getPSERefLItem().addAll(source.getPSERefL().getItem());
       } else {
-        pSERefL.getPSERefLItem().addAll(input.getPSERefL().getPSERefLItem());
+        pSERefL.getPSERefLItem().addAll(source.getPSERefL().getPSERefLItem());
       }
       output.setPSERefL(pSERefL);
     }
     // Remark references are copied by reference without transformation.
-    if (input.isSetRRefL())
+    if (source.isSetRRefL())
     {
       HCIListHCIRemarkRef rRefL = new HCIListHCIRemarkRef();
-      if (input.getRRefL().isSetItem()) {
-        rRefL.getRRefLItem().addAll(input.getRRefL().getItem());
+      if (source.getRRefL().isSetItem()) {
+        rRefL.getRRefLItem().addAll(source.getRRefL().getItem());
       } else {
-        rRefL.getRRefLItem().addAll(input.getRRefL().getRRefLItem());
+        rRefL.getRRefLItem().addAll(source.getRRefL().getRRefLItem());
       }
       output.setRRefL(rRefL);
     }
-    if (input.isSetRouteL())
+    if (source.isSetRouteL())
     {
       HCIVectorHCILocationRoute routeL = new HCIVectorHCILocationRoute();
-      if (input.getRouteL().isSetItem()) {
-        for (HCILocationRoute iter : input.getRouteL().getItem())
+      if (source.getRouteL().isSetItem()) {
+        for (HCILocationRoute iter : source.getRouteL().getItem())
         {
           HCILocationRoute item = (HCILocationRoute)getTransformerFor(iter.getClass(), targetVariant
             .getVersion(), targetVariant
             .getExtension()).transform(iter, 
-            sourceVariant, targetVariant, runChecks, runDefaultValueChecks);
+            sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             routeL.getRouteLItem().add(item);
           }
         }
       } else {
-        for (HCILocationRoute iter : input.getRouteL().getRouteLItem())
+        for (HCILocationRoute iter : source.getRouteL().getRouteLItem())
         {
           HCILocationRoute item = (HCILocationRoute)getTransformerFor(iter.getClass(), targetVariant
             .getVersion(), targetVariant
             .getExtension()).transform(iter, 
-            sourceVariant, targetVariant, runChecks, runDefaultValueChecks);
+            sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             routeL.getRouteLItem().add(item);
           }
@@ -251,172 +251,172 @@ public class HCILocationTransformerV1_15VAO_13
       output.setRouteL(routeL);
     }
     // Stop location references are copied the same way as entryLocL.
-    if (input.isSetStopLocL())
+    if (source.isSetStopLocL())
     {
       HCIListHCILocationRef stopLocL = new HCIListHCILocationRef();
-      if (input.getStopLocL().isSetItem()) {
-        stopLocL.getStopLocLItem().addAll(input.getStopLocL().getItem());
+      if (source.getStopLocL().isSetItem()) {
+        stopLocL.getStopLocLItem().addAll(source.getStopLocL().getItem());
       } else {
-        stopLocL.getStopLocLItem().addAll(input.getStopLocL().getStopLocLItem());
+        stopLocL.getStopLocLItem().addAll(source.getStopLocL().getStopLocLItem());
       }
       output.setStopLocL(stopLocL);
     }
-    if (input.isSetDist()) {
-      output.setDist(input
+    if (source.isSetDist()) {
+      output.setDist(source
         .getDist());
     }
-    // The default values are carried over only when runDefaultValueChecks is set. Otherwise each
+    // The default values are carried over only when copyDefaultValues is set. Otherwise each
     // one is reset to a fixed value, such as 0, false, -1, null or HCILocationType.U. So the
     // output defaults never depend on the input unless the caller asks for it.
-    if (runDefaultValueChecks) {
-      output.setDurDefault(input
+    if (copyDefaultValues) {
+      output.setDurDefault(source
         .getDurDefault());
     } else {
       output.setDurDefault(0);
     }
     // Dur is copied only when it is set. When it is not, the output keeps whatever the new
     // HCILocation starts with, next to the default chosen above.
-    if (input.isSetDur()) {
-      output.setDur(input
+    if (source.isSetDur()) {
+      output.setDur(source
         .getDur());
     }
-    if (runDefaultValueChecks) {
-      output.setEntryDefault(input
+    if (copyDefaultValues) {
+      output.setEntryDefault(source
         .getEntryDefault());
     } else {
       output.setEntryDefault(false);
     }
-    if (input.isSetEntry()) {
-      output.setEntry(input
+    if (source.isSetEntry()) {
+      output.setEntry(source
         .isEntry());
     }
-    if (input.isSetEteId()) {
-      output.setEteId(input.getEteId());
+    if (source.isSetEteId()) {
+      output.setEteId(source.getEteId());
     }
-    if (input.isSetExtId()) {
-      output.setExtId(input.getExtId());
+    if (source.isSetExtId()) {
+      output.setExtId(source.getExtId());
     }
-    if (input.isSetIcoX()) {
-      output.setIcoX(input
+    if (source.isSetIcoX()) {
+      output.setIcoX(source
         .getIcoX());
     }
-    if (runDefaultValueChecks) {
-      output.setIsMainMastDefault(input
+    if (copyDefaultValues) {
+      output.setIsMainMastDefault(source
         .getIsMainMastDefault());
     } else {
       output.setIsMainMastDefault(false);
     }
-    if (input.isSetIsMainMast()) {
-      output.setIsMainMast(input
+    if (source.isSetIsMainMast()) {
+      output.setIsMainMast(source
         .isIsMainMast());
     }
-    if (runDefaultValueChecks) {
-      output.setIsPrefDefault(input
+    if (copyDefaultValues) {
+      output.setIsPrefDefault(source
         .getIsPrefDefault());
     } else {
       output.setIsPrefDefault(false);
     }
-    if (input.isSetIsPref()) {
-      output.setIsPref(input
+    if (source.isSetIsPref()) {
+      output.setIsPref(source
         .isIsPref());
     }
-    if (input.isSetLid()) {
-      output.setLid(input.getLid());
+    if (source.isSetLid()) {
+      output.setLid(source.getLid());
     }
-    if (input.isSetMMastLocX()) {
-      output.setMMastLocX(input
+    if (source.isSetMMastLocX()) {
+      output.setMMastLocX(source
         .getMMastLocX());
     }
-    if (runDefaultValueChecks) {
-      output.setMapSelectableDefault(input
+    if (copyDefaultValues) {
+      output.setMapSelectableDefault(source
         .getMapSelectableDefault());
     } else {
       output.setMapSelectableDefault(false);
     }
-    if (input.isSetMapSelectable()) {
-      output.setMapSelectable(input
+    if (source.isSetMapSelectable()) {
+      output.setMapSelectable(source
         .isMapSelectable());
     }
-    if (runDefaultValueChecks) {
-      output.setMetaDefault(input
+    if (copyDefaultValues) {
+      output.setMetaDefault(source
         .getMetaDefault());
     } else {
       output.setMetaDefault(false);
     }
-    if (input.isSetMeta()) {
-      output.setMeta(input
+    if (source.isSetMeta()) {
+      output.setMeta(source
         .isMeta());
     }
-    if (input.isSetName()) {
-      output.setName(input.getName());
+    if (source.isSetName()) {
+      output.setName(source.getName());
     }
-    if (input.isSetNameAlt()) {
-      output.setNameAlt(input
+    if (source.isSetNameAlt()) {
+      output.setNameAlt(source
         .getNameAlt());
     }
-    if (runDefaultValueChecks) {
-      output.setPClsDefault(input
+    if (copyDefaultValues) {
+      output.setPClsDefault(source
         .getPClsDefault());
     } else {
       output.setPClsDefault(-1);
     }
-    if (input.isSetPCls()) {
-      output.setPCls(input
+    if (source.isSetPCls()) {
+      output.setPCls(source
         .getPCls());
     }
-    if (input.isSetPrvX()) {
-      output.setPrvX(input
+    if (source.isSetPrvX()) {
+      output.setPrvX(source
         .getPrvX());
     }
-    if (runDefaultValueChecks) {
-      output.setStateDefault(input
+    if (copyDefaultValues) {
+      output.setStateDefault(source
         .getStateDefault());
     } else {
       output.setStateDefault(null);
     }
     // State and type are enums here, but they are still sent through their own transformers so
     // that each target variant can map the values.
-    if (input.isSetState()) {
-      output.setState((HCILocationState)getTransformerFor(input
+    if (source.isSetState()) {
+      output.setState((HCILocationState)getTransformerFor(source
         .getState().getClass(), targetVariant
         .getVersion(), targetVariant
-        .getExtension()).transform(input.getState(), 
-        sourceVariant, targetVariant, runChecks, runDefaultValueChecks));
+        .getExtension()).transform(source.getState(), 
+        sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (runDefaultValueChecks) {
-      output.setTypeDefault(input
+    if (copyDefaultValues) {
+      output.setTypeDefault(source
         .getTypeDefault());
     } else {
       output.setTypeDefault(HCILocationType.U);
     }
-    if (input.isSetType()) {
-      output.setType((HCILocationType)getTransformerFor(input
+    if (source.isSetType()) {
+      output.setType((HCILocationType)getTransformerFor(source
         .getType().getClass(), targetVariant
         .getVersion(), targetVariant
-        .getExtension()).transform(input.getType(), 
-        sourceVariant, targetVariant, runChecks, runDefaultValueChecks));
+        .getExtension()).transform(source.getType(), 
+        sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (input.isSetVm()) {
-      output.setVm((HCILocationViewMode)getTransformerFor(input
+    if (source.isSetVm()) {
+      output.setVm((HCILocationViewMode)getTransformerFor(source
         .getVm().getClass(), targetVariant
         .getVersion(), targetVariant
-        .getExtension()).transform(input.getVm(), 
-        sourceVariant, targetVariant, runChecks, runDefaultValueChecks));
+        .getExtension()).transform(source.getVm(), 
+        sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (runDefaultValueChecks) {
-      output.setWtDefault(input
+    if (copyDefaultValues) {
+      output.setWtDefault(source
         .getWtDefault());
     } else {
       output.setWtDefault(0);
     }
-    if (input.isSetWt()) {
-      output.setWt(input.getWt());
+    if (source.isSetWt()) {
+      output.setWt(source.getWt());
     }
     // The customization hook runs after every field is copied, so it sees the whole output and may
     // replace it. It may also return null, which is why the required-field check below tests for
     // null.
-    output = (HCILocation)callCustomization(input, output, sourceVariant, targetVariant, runChecks, runDefaultValueChecks);
-    if ((runChecks) && (output != null)) {
+    output = (HCILocation)callCustomization(source, output, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+    if ((checkRequiredFields) && (output != null)) {
       checkRequiredFields(output);
     }
     return output;

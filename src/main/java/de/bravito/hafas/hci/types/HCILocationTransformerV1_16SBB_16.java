@@ -29,8 +29,8 @@ public class HCILocationTransformerV1_16SBB_16 extends HCITransformer<HCILocatio
       @Nullable HCILocation source,
       @Nonnull HCIVariant sourceVariant,
       @Nonnull HCIVariant targetVariant,
-      boolean checkMandatoryFields,
-      boolean writeDefaultValues) {
+      boolean checkRequiredFields,
+      boolean copyDefaultValues) {
     // Null in gives null out, so callers transforming list items can drop the element rather than
     // fail.
     if (source == null) {
@@ -55,8 +55,8 @@ public class HCILocationTransformerV1_16SBB_16 extends HCITransformer<HCILocatio
                           hciLocation,
                           sourceVariant,
                           targetVariant,
-                          checkMandatoryFields,
-                          writeDefaultValues);
+                          checkRequiredFields,
+                          copyDefaultValues);
           // Elements whose transformer returns null are dropped, so the target list can be shorter
           // than the source list, with the remaining order kept.
           if (transformed != null) {
@@ -75,8 +75,8 @@ public class HCILocationTransformerV1_16SBB_16 extends HCITransformer<HCILocatio
                           hciLocation,
                           sourceVariant,
                           targetVariant,
-                          checkMandatoryFields,
-                          writeDefaultValues);
+                          checkRequiredFields,
+                          copyDefaultValues);
           if (transformed != null) {
             listHCILocation.getItem().add(transformed);
           }
@@ -98,8 +98,8 @@ public class HCILocationTransformerV1_16SBB_16 extends HCITransformer<HCILocatio
                       source.getCrd(),
                       sourceVariant,
                       targetVariant,
-                      checkMandatoryFields,
-                      writeDefaultValues);
+                      checkRequiredFields,
+                      copyDefaultValues);
       target.setCrd(transformed);
     }
 
@@ -117,8 +117,8 @@ public class HCILocationTransformerV1_16SBB_16 extends HCITransformer<HCILocatio
                           hciCoord,
                           sourceVariant,
                           targetVariant,
-                          checkMandatoryFields,
-                          writeDefaultValues);
+                          checkRequiredFields,
+                          copyDefaultValues);
           if (transformed != null) {
             listHCICoord.getItem().add(transformed);
           }
@@ -135,8 +135,8 @@ public class HCILocationTransformerV1_16SBB_16 extends HCITransformer<HCILocatio
                           hciCoord,
                           sourceVariant,
                           targetVariant,
-                          checkMandatoryFields,
-                          writeDefaultValues);
+                          checkRequiredFields,
+                          copyDefaultValues);
           if (transformed != null) {
             listHCICoord.getItem().add(transformed);
           }
@@ -171,8 +171,8 @@ public class HCILocationTransformerV1_16SBB_16 extends HCITransformer<HCILocatio
                           hciGrid,
                           sourceVariant,
                           targetVariant,
-                          checkMandatoryFields,
-                          writeDefaultValues);
+                          checkRequiredFields,
+                          copyDefaultValues);
           if (transformed != null) {
             listHCIGrid.getItem().add(transformed);
           }
@@ -189,8 +189,8 @@ public class HCILocationTransformerV1_16SBB_16 extends HCITransformer<HCILocatio
                           hciGrid,
                           sourceVariant,
                           targetVariant,
-                          checkMandatoryFields,
-                          writeDefaultValues);
+                          checkRequiredFields,
+                          copyDefaultValues);
           if (transformed != null) {
             listHCIGrid.getItem().add(transformed);
           }
@@ -210,8 +210,8 @@ public class HCILocationTransformerV1_16SBB_16 extends HCITransformer<HCILocatio
                       source.getMcpData(),
                       sourceVariant,
                       targetVariant,
-                      checkMandatoryFields,
-                      writeDefaultValues);
+                      checkRequiredFields,
+                      copyDefaultValues);
       target.setMcpData(transformed);
     }
 
@@ -229,8 +229,8 @@ public class HCILocationTransformerV1_16SBB_16 extends HCITransformer<HCILocatio
                           hciMessage,
                           sourceVariant,
                           targetVariant,
-                          checkMandatoryFields,
-                          writeDefaultValues);
+                          checkRequiredFields,
+                          copyDefaultValues);
           if (transformed != null) {
             listHCIMessage.getItem().add(transformed);
           }
@@ -247,8 +247,8 @@ public class HCILocationTransformerV1_16SBB_16 extends HCITransformer<HCILocatio
                           hciMessage,
                           sourceVariant,
                           targetVariant,
-                          checkMandatoryFields,
-                          writeDefaultValues);
+                          checkRequiredFields,
+                          copyDefaultValues);
           if (transformed != null) {
             listHCIMessage.getItem().add(transformed);
           }
@@ -304,8 +304,8 @@ public class HCILocationTransformerV1_16SBB_16 extends HCITransformer<HCILocatio
                           hciLocationRoute,
                           sourceVariant,
                           targetVariant,
-                          checkMandatoryFields,
-                          writeDefaultValues);
+                          checkRequiredFields,
+                          copyDefaultValues);
           if (transformed != null) {
             vectorHCILocationRoute.getItem().add(transformed);
           }
@@ -322,8 +322,8 @@ public class HCILocationTransformerV1_16SBB_16 extends HCITransformer<HCILocatio
                           hciLocationRoute,
                           sourceVariant,
                           targetVariant,
-                          checkMandatoryFields,
-                          writeDefaultValues);
+                          checkRequiredFields,
+                          copyDefaultValues);
           if (transformed != null) {
             vectorHCILocationRoute.getItem().add(transformed);
           }
@@ -354,8 +354,8 @@ public class HCILocationTransformerV1_16SBB_16 extends HCITransformer<HCILocatio
                           targetVariant.getVersion(),
                           targetVariant.getExtension())
                       .transform(
-                          hciUser, sourceVariant, targetVariant, checkMandatoryFields,
-                          writeDefaultValues);
+                          hciUser, sourceVariant, targetVariant, checkRequiredFields,
+                          copyDefaultValues);
           if (transformed != null) {
             listHCIUser.getItem().add(transformed);
           }
@@ -369,8 +369,8 @@ public class HCILocationTransformerV1_16SBB_16 extends HCITransformer<HCILocatio
                           targetVariant.getVersion(),
                           targetVariant.getExtension())
                       .transform(
-                          hciUser, sourceVariant, targetVariant, checkMandatoryFields,
-                          writeDefaultValues);
+                          hciUser, sourceVariant, targetVariant, checkRequiredFields,
+                          copyDefaultValues);
           if (transformed != null) {
             listHCIUser.getItem().add(transformed);
           }
@@ -382,9 +382,9 @@ public class HCILocationTransformerV1_16SBB_16 extends HCITransformer<HCILocatio
     if (source.isSetDist()) {
       target.setDist(source.getDist());
     }
-    // Default markers are copied only when writeDefaultValues is set; otherwise they are reset to
+    // Default markers are copied only when copyDefaultValues is set; otherwise they are reset to
     // fixed values, independent of what the source carries.
-    if (writeDefaultValues) {
+    if (copyDefaultValues) {
       target.setDurDefault(source.getDurDefault());
     } else {
       // Zero is the reset value for the duration default when defaults are not written.
@@ -395,7 +395,7 @@ public class HCILocationTransformerV1_16SBB_16 extends HCITransformer<HCILocatio
     if (source.isSetDur()) {
       target.setDur(source.getDur());
     }
-    if (writeDefaultValues) {
+    if (copyDefaultValues) {
       target.setEntryDefault(source.getEntryDefault());
     } else {
       target.setEntryDefault(false);
@@ -413,7 +413,7 @@ public class HCILocationTransformerV1_16SBB_16 extends HCITransformer<HCILocatio
       target.setIcoX(source.getIcoX());
     }
     // Boolean default markers are reset to false when defaults are not written.
-    if (writeDefaultValues) {
+    if (copyDefaultValues) {
       target.setIsMainMastDefault(source.getIsMainMastDefault());
     } else {
       target.setIsMainMastDefault(false);
@@ -421,7 +421,7 @@ public class HCILocationTransformerV1_16SBB_16 extends HCITransformer<HCILocatio
     if (source.isSetIsMainMast()) {
       target.setIsMainMast(source.isIsMainMast());
     }
-    if (writeDefaultValues) {
+    if (copyDefaultValues) {
       target.setIsPrefDefault(source.getIsPrefDefault());
     } else {
       target.setIsPrefDefault(false);
@@ -438,7 +438,7 @@ public class HCILocationTransformerV1_16SBB_16 extends HCITransformer<HCILocatio
     if (source.isSetMatchValue()) {
       target.setMatchValue(source.getMatchValue());
     }
-    if (writeDefaultValues) {
+    if (copyDefaultValues) {
       target.setMetaDefault(source.getMetaDefault());
     } else {
       target.setMetaDefault(false);
@@ -452,7 +452,7 @@ public class HCILocationTransformerV1_16SBB_16 extends HCITransformer<HCILocatio
     if (source.isSetNameAlt()) {
       target.setNameAlt(source.getNameAlt());
     }
-    if (writeDefaultValues) {
+    if (copyDefaultValues) {
       target.setPClsDefault(source.getPClsDefault());
     } else {
       // pCls resets to -1, not 0, when defaults are not written; keep this value distinct from the
@@ -465,7 +465,7 @@ public class HCILocationTransformerV1_16SBB_16 extends HCITransformer<HCILocatio
     if (source.isSetPrvX()) {
       target.setPrvX(source.getPrvX());
     }
-    if (writeDefaultValues) {
+    if (copyDefaultValues) {
       target.setStateDefault(source.getStateDefault());
     } else {
       // The state default is reset to null rather than to a constant.
@@ -484,11 +484,11 @@ public class HCILocationTransformerV1_16SBB_16 extends HCITransformer<HCILocatio
                       source.getState(),
                       sourceVariant,
                       targetVariant,
-                      checkMandatoryFields,
-                      writeDefaultValues);
+                      checkRequiredFields,
+                      copyDefaultValues);
       target.setState(transformed);
     }
-    if (writeDefaultValues) {
+    if (copyDefaultValues) {
       target.setTypeDefault(source.getTypeDefault());
     } else {
       // The type default resets to HCILocationType.U when defaults are not written.
@@ -505,8 +505,8 @@ public class HCILocationTransformerV1_16SBB_16 extends HCITransformer<HCILocatio
                       source.getType(),
                       sourceVariant,
                       targetVariant,
-                      checkMandatoryFields,
-                      writeDefaultValues);
+                      checkRequiredFields,
+                      copyDefaultValues);
       target.setType(transformed);
     }
     if (source.isSetVm()) {
@@ -520,11 +520,11 @@ public class HCILocationTransformerV1_16SBB_16 extends HCITransformer<HCILocatio
                       source.getVm(),
                       sourceVariant,
                       targetVariant,
-                      checkMandatoryFields,
-                      writeDefaultValues);
+                      checkRequiredFields,
+                      copyDefaultValues);
       target.setVm(transformed);
     }
-    if (writeDefaultValues) {
+    if (copyDefaultValues) {
       target.setWtDefault(source.getWtDefault());
     } else {
       // The weight default resets to zero like the duration default.
@@ -542,11 +542,11 @@ public class HCILocationTransformerV1_16SBB_16 extends HCITransformer<HCILocatio
                 target,
                 sourceVariant,
                 targetVariant,
-                checkMandatoryFields,
-                writeDefaultValues);
+                checkRequiredFields,
+                copyDefaultValues);
     // The required-field check is skipped when customization returned null, because there is
     // nothing to check.
-    if (checkMandatoryFields && target != null) {
+    if (checkRequiredFields && target != null) {
       checkRequiredFields(target);
     }
     return target;

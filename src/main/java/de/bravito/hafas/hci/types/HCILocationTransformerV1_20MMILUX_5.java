@@ -22,7 +22,7 @@ public class HCILocationTransformerV1_20MMILUX_5 extends HCITransformer<HCILocat
 	}
 
 	@Override
-	public HCILocation transform(@Nullable HCILocation source, @Nonnull HCIVariant fromVariant, @Nonnull HCIVariant toVariant, boolean validate, boolean setDefault) {
+	public HCILocation transform(@Nullable HCILocation source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 		// A null source gives a null result without consulting any customization.
 		if (source == null) {
 			return null;
@@ -49,7 +49,7 @@ public class HCILocationTransformerV1_20MMILUX_5 extends HCITransformer<HCILocat
 					// The transformer is chosen by the element's runtime class and the target
 					// version and extension. A subclass element can therefore get its own
 					// transformer.
-					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, validate, setDefault);
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// Elements whose transform returns null are dropped, so the result list can be
 					// shorter than the source list. Indexes into it may shift.
 					if (item != null) {
@@ -58,7 +58,7 @@ public class HCILocationTransformerV1_20MMILUX_5 extends HCITransformer<HCILocat
 				}
 			} else {
 				for (HCILocation iter : source.getChildLocL().getChildLocLItem()) {
-					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, validate, setDefault);
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						childLocL.getItem().add(item);
 					}
@@ -69,20 +69,20 @@ public class HCILocationTransformerV1_20MMILUX_5 extends HCITransformer<HCILocat
 		if (source.isSetCrd()) {
 			// A nested object is set even when its transform returns null, so the field can end up
 			// set to null.
-			result.setCrd((HCICoord) getTransformerFor(source.getCrd().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(source.getCrd(), fromVariant, toVariant, validate, setDefault));
+			result.setCrd((HCICoord) getTransformerFor(source.getCrd().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCrd(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetCrdAltL()) {
 			HCIListHCICoord crdAltL = new HCIListHCICoord();
 			if (source.getCrdAltL().isSetItem()) {
 				for (HCICoord iter : source.getCrdAltL().getItem()) {
-					HCICoord item = (HCICoord) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, validate, setDefault);
+					HCICoord item = (HCICoord) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						crdAltL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCICoord iter : source.getCrdAltL().getCrdAltLItem()) {
-					HCICoord item = (HCICoord) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, validate, setDefault);
+					HCICoord item = (HCICoord) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						crdAltL.getItem().add(item);
 					}
@@ -112,14 +112,14 @@ public class HCILocationTransformerV1_20MMILUX_5 extends HCITransformer<HCILocat
 			HCIListHCIGrid gridL = new HCIListHCIGrid();
 			if (source.getGridL().isSetItem()) {
 				for (HCIGrid iter : source.getGridL().getItem()) {
-					HCIGrid item = (HCIGrid) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, validate, setDefault);
+					HCIGrid item = (HCIGrid) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gridL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIGrid iter : source.getGridL().getGridLItem()) {
-					HCIGrid item = (HCIGrid) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, validate, setDefault);
+					HCIGrid item = (HCIGrid) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gridL.getItem().add(item);
 					}
@@ -128,20 +128,20 @@ public class HCILocationTransformerV1_20MMILUX_5 extends HCITransformer<HCILocat
 			result.setGridL(gridL);
 		}
 		if (source.isSetMcpData()) {
-			result.setMcpData((HCILocationMCPData) getTransformerFor(source.getMcpData().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(source.getMcpData(), fromVariant, toVariant, validate, setDefault));
+			result.setMcpData((HCILocationMCPData) getTransformerFor(source.getMcpData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMcpData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetMsgL()) {
 			HCIListHCIMessage msgL = new HCIListHCIMessage();
 			if (source.getMsgL().isSetItem()) {
 				for (HCIMessage iter : source.getMsgL().getItem()) {
-					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, validate, setDefault);
+					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						msgL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
-					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, validate, setDefault);
+					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						msgL.getItem().add(item);
 					}
@@ -183,14 +183,14 @@ public class HCILocationTransformerV1_20MMILUX_5 extends HCITransformer<HCILocat
 			HCIVectorHCILocationRoute routeL = new HCIVectorHCILocationRoute();
 			if (source.getRouteL().isSetItem()) {
 				for (HCILocationRoute iter : source.getRouteL().getItem()) {
-					HCILocationRoute item = (HCILocationRoute) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, validate, setDefault);
+					HCILocationRoute item = (HCILocationRoute) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						routeL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCILocationRoute iter : source.getRouteL().getRouteLItem()) {
-					HCILocationRoute item = (HCILocationRoute) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, validate, setDefault);
+					HCILocationRoute item = (HCILocationRoute) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						routeL.getItem().add(item);
 					}
@@ -211,14 +211,14 @@ public class HCILocationTransformerV1_20MMILUX_5 extends HCITransformer<HCILocat
 			HCIListHCIUser userL = new HCIListHCIUser();
 			if (source.getUserL().isSetItem()) {
 				for (HCIUser iter : source.getUserL().getItem()) {
-					HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, validate, setDefault);
+					HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						userL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIUser iter : source.getUserL().getUserLItem()) {
-					HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, validate, setDefault);
+					HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						userL.getItem().add(item);
 					}
@@ -232,10 +232,10 @@ public class HCILocationTransformerV1_20MMILUX_5 extends HCITransformer<HCILocat
 		if (source.isSetDist()) {
 			result.setDist(source.getDist());
 		}
-		// With setDefault the source's own default is carried over. Otherwise the default is reset
+		// With copyDefaultValues the source's own default is carried over. Otherwise the default is reset
 		// to a fixed fallback, here 0. The explicit value, if set, is copied afterwards and stands
 		// beside the default.
-		if (setDefault) {
+		if (copyDefaultValues) {
 			result.setDurDefault(source.getDurDefault());
 		} else {
 			result.setDurDefault(0);
@@ -243,7 +243,7 @@ public class HCILocationTransformerV1_20MMILUX_5 extends HCITransformer<HCILocat
 		if (source.isSetDur()) {
 			result.setDur(source.getDur());
 		}
-		if (setDefault) {
+		if (copyDefaultValues) {
 			result.setEntryDefault(source.getEntryDefault());
 		} else {
 			result.setEntryDefault(false);
@@ -260,7 +260,7 @@ public class HCILocationTransformerV1_20MMILUX_5 extends HCITransformer<HCILocat
 		if (source.isSetIcoX()) {
 			result.setIcoX(source.getIcoX());
 		}
-		if (setDefault) {
+		if (copyDefaultValues) {
 			result.setIsMainMastDefault(source.getIsMainMastDefault());
 		} else {
 			result.setIsMainMastDefault(false);
@@ -268,7 +268,7 @@ public class HCILocationTransformerV1_20MMILUX_5 extends HCITransformer<HCILocat
 		if (source.isSetIsMainMast()) {
 			result.setIsMainMast(source.isIsMainMast());
 		}
-		if (setDefault) {
+		if (copyDefaultValues) {
 			result.setIsPrefDefault(source.getIsPrefDefault());
 		} else {
 			result.setIsPrefDefault(false);
@@ -282,7 +282,7 @@ public class HCILocationTransformerV1_20MMILUX_5 extends HCITransformer<HCILocat
 		if (source.isSetMMastLocX()) {
 			result.setMMastLocX(source.getMMastLocX());
 		}
-		if (setDefault) {
+		if (copyDefaultValues) {
 			result.setMapSelectableDefault(source.getMapSelectableDefault());
 		} else {
 			// mapSelectable is the one boolean whose fallback default is true. Every other flag
@@ -292,7 +292,7 @@ public class HCILocationTransformerV1_20MMILUX_5 extends HCITransformer<HCILocat
 		if (source.isSetMapSelectable()) {
 			result.setMapSelectable(source.isMapSelectable());
 		}
-		if (setDefault) {
+		if (copyDefaultValues) {
 			result.setMetaDefault(source.getMetaDefault());
 		} else {
 			result.setMetaDefault(false);
@@ -306,7 +306,7 @@ public class HCILocationTransformerV1_20MMILUX_5 extends HCITransformer<HCILocat
 		if (source.isSetNameAlt()) {
 			result.setNameAlt(source.getNameAlt());
 		}
-		if (setDefault) {
+		if (copyDefaultValues) {
 			result.setPClsDefault(source.getPClsDefault());
 		} else {
 			// The fallback default for pCls is -1, while the other numeric defaults fall back to
@@ -319,7 +319,7 @@ public class HCILocationTransformerV1_20MMILUX_5 extends HCITransformer<HCILocat
 		if (source.isSetPrvX()) {
 			result.setPrvX(source.getPrvX());
 		}
-		if (setDefault) {
+		if (copyDefaultValues) {
 			result.setStateDefault(source.getStateDefault());
 		} else {
 			// The fallback state default is used as it stands. It is not passed through a
@@ -329,20 +329,20 @@ public class HCILocationTransformerV1_20MMILUX_5 extends HCITransformer<HCILocat
 		if (source.isSetState()) {
 			// Enum values go through the registry like objects, so a target variant can map them
 			// to other constants.
-			result.setState((HCILocationState) getTransformerFor(source.getState().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(source.getState(), fromVariant, toVariant, validate, setDefault));
+			result.setState((HCILocationState) getTransformerFor(source.getState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (setDefault) {
+		if (copyDefaultValues) {
 			result.setTypeDefault(source.getTypeDefault());
 		} else {
 			result.setTypeDefault(HCILocationType.U);
 		}
 		if (source.isSetType()) {
-			result.setType((HCILocationType) getTransformerFor(source.getType().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(source.getType(), fromVariant, toVariant, validate, setDefault));
+			result.setType((HCILocationType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetVm()) {
-			result.setVm((HCILocationViewMode) getTransformerFor(source.getVm().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(source.getVm(), fromVariant, toVariant, validate, setDefault));
+			result.setVm((HCILocationViewMode) getTransformerFor(source.getVm().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVm(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (setDefault) {
+		if (copyDefaultValues) {
 			result.setWtDefault(source.getWtDefault());
 		} else {
 			result.setWtDefault(0);
@@ -352,10 +352,10 @@ public class HCILocationTransformerV1_20MMILUX_5 extends HCITransformer<HCILocat
 		}
 		// Runs after every field is copied, so a customization sees a complete result. It may
 		// replace the result or return null, which is why the null check below is needed.
-		result = (HCILocation) callCustomization(source, result, fromVariant, toVariant, validate, setDefault);
+		result = (HCILocation) callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		// Required-field checks run only when validation is asked for, and only on the customized
 		// result, never on the raw copy.
-		if (validate && result != null) {
+		if (checkRequiredFields && result != null) {
 			checkRequiredFields(result);
 		}
 		return result;

@@ -30,45 +30,45 @@ public class HCILocationTransformerV1_20MMILUX_6 extends HCITransformer<HCILocat
     * @see HCITransformer#transform(Object,HCIVariant,HCIVariant,boolean,boolean)
     */
     @Override
-    public HCILocation transform(@Nullable HCILocation in, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues){
+    public HCILocation transform(@Nullable HCILocation source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues){
         // A null input yields null rather than an empty location, which is why callers in the list
         // loops drop null results.
-        if (in == null){
+        if (source == null){
             return null;
         }
         HCILocation out = new HCILocation();
         // Reference and string lists are copied shallowly: the same element objects are added to a
         // fresh list, so the output list can be changed without touching the input, but the
         // elements are shared.
-        if (in.isSetAltNameL()){
+        if (source.isSetAltNameL()){
             HCIListHCIString altNameL;
             altNameL = new HCIListHCIString();
             // The list holds its elements either in item or in a field-specific alternate
             // (altNameLItem here); whichever one is present is normalised into item on the output,
             // so downstream code only needs to read item.
-            if (in.getAltNameL().isSetItem()){
-                altNameL.getItem().addAll(in.getAltNameL().getItem());
+            if (source.getAltNameL().isSetItem()){
+                altNameL.getItem().addAll(source.getAltNameL().getItem());
             }else {
-                altNameL.getItem().addAll(in.getAltNameL().getAltNameLItem());
+                altNameL.getItem().addAll(source.getAltNameL().getAltNameLItem());
             }
             out.setAltNameL(altNameL);
         }
-        if (in.isSetChildLocL()){
+        if (source.isSetChildLocL()){
             HCIListHCILocation childLocL;
             childLocL = new HCIListHCILocation();
-            if (in.getChildLocL().isSetItem()){
+            if (source.getChildLocL().isSetItem()){
                 // Each child location is transformed with the transformer looked up from its
                 // runtime class and the target version and extension, so subclasses get their own
                 // conversion; a child whose transform returns null is left out, and the output
                 // list can end up shorter than the input.
-                for (HCILocation iter : in.getChildLocL().getItem()){
+                for (HCILocation iter : source.getChildLocL().getItem()){
                     HCILocation item = (HCILocation) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null){
                         childLocL.getItem().add(item);
                     }
                 }
             }else {
-                for (HCILocation iter : in.getChildLocL().getChildLocLItem()){
+                for (HCILocation iter : source.getChildLocL().getChildLocLItem()){
                     HCILocation item = (HCILocation) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null){
                         childLocL.getItem().add(item);
@@ -77,23 +77,23 @@ public class HCILocationTransformerV1_20MMILUX_6 extends HCITransformer<HCILocat
             }
             out.setChildLocL(childLocL);
         }
-        if (in.isSetCrd()){
+        if (source.isSetCrd()){
             // Unlike the list loops, a null result from the nested transform is stored as is, so
             // the coordinate can be set to null on the output.
-            out.setCrd((HCICoord) this.getTransformerFor(in.getCrd().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(in.getCrd(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            out.setCrd((HCICoord) this.getTransformerFor(source.getCrd().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCrd(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (in.isSetCrdAltL()){
+        if (source.isSetCrdAltL()){
             HCIListHCICoord crdAltL;
             crdAltL = new HCIListHCICoord();
-            if (in.getCrdAltL().isSetItem()){
-                for (HCICoord iter : in.getCrdAltL().getItem()){
+            if (source.getCrdAltL().isSetItem()){
+                for (HCICoord iter : source.getCrdAltL().getItem()){
                     HCICoord item = (HCICoord) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null){
                         crdAltL.getItem().add(item);
                     }
                 }
             }else {
-                for (HCICoord iter : in.getCrdAltL().getCrdAltLItem()){
+                for (HCICoord iter : source.getCrdAltL().getCrdAltLItem()){
                     HCICoord item = (HCICoord) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null){
                         crdAltL.getItem().add(item);
@@ -102,38 +102,38 @@ public class HCILocationTransformerV1_20MMILUX_6 extends HCITransformer<HCILocat
             }
             out.setCrdAltL(crdAltL);
         }
-        if (in.isSetDirRefL()){
+        if (source.isSetDirRefL()){
             HCIListHCIDirectionRef dirRefL;
             dirRefL = new HCIListHCIDirectionRef();
-            if (in.getDirRefL().isSetItem()){
-                dirRefL.getItem().addAll(in.getDirRefL().getItem());
+            if (source.getDirRefL().isSetItem()){
+                dirRefL.getItem().addAll(source.getDirRefL().getItem());
             }else {
-                dirRefL.getItem().addAll(in.getDirRefL().getDirRefLItem());
+                dirRefL.getItem().addAll(source.getDirRefL().getDirRefLItem());
             }
             out.setDirRefL(dirRefL);
         }
-        if (in.isSetEntryLocL()){
+        if (source.isSetEntryLocL()){
             HCIListHCILocationRef entryLocL;
             entryLocL = new HCIListHCILocationRef();
-            if (in.getEntryLocL().isSetItem()){
-                entryLocL.getItem().addAll(in.getEntryLocL().getItem());
+            if (source.getEntryLocL().isSetItem()){
+                entryLocL.getItem().addAll(source.getEntryLocL().getItem());
             }else {
-                entryLocL.getItem().addAll(in.getEntryLocL().getEntryLocLItem());
+                entryLocL.getItem().addAll(source.getEntryLocL().getEntryLocLItem());
             }
             out.setEntryLocL(entryLocL);
         }
-        if (in.isSetGridL()){
+        if (source.isSetGridL()){
             HCIListHCIGrid gridL;
             gridL = new HCIListHCIGrid();
-            if (in.getGridL().isSetItem()){
-                for (HCIGrid iter : in.getGridL().getItem()){
+            if (source.getGridL().isSetItem()){
+                for (HCIGrid iter : source.getGridL().getItem()){
                     HCIGrid item = (HCIGrid) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null){
                         gridL.getItem().add(item);
                     }
                 }
             }else {
-                for (HCIGrid iter : in.getGridL().getGridLItem()){
+                for (HCIGrid iter : source.getGridL().getGridLItem()){
                     HCIGrid item = (HCIGrid) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null){
                         gridL.getItem().add(item);
@@ -142,21 +142,21 @@ public class HCILocationTransformerV1_20MMILUX_6 extends HCITransformer<HCILocat
             }
             out.setGridL(gridL);
         }
-        if (in.isSetMcpData()){
-            out.setMcpData((HCILocationMCPData) this.getTransformerFor(in.getMcpData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(in.getMcpData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetMcpData()){
+            out.setMcpData((HCILocationMCPData) this.getTransformerFor(source.getMcpData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMcpData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (in.isSetMsgL()){
+        if (source.isSetMsgL()){
             HCIListHCIMessage msgL;
             msgL = new HCIListHCIMessage();
-            if (in.getMsgL().isSetItem()){
-                for (HCIMessage iter : in.getMsgL().getItem()){
+            if (source.getMsgL().isSetItem()){
+                for (HCIMessage iter : source.getMsgL().getItem()){
                     HCIMessage item = (HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null){
                         msgL.getItem().add(item);
                     }
                 }
             }else {
-                for (HCIMessage iter : in.getMsgL().getMsgLItem()){
+                for (HCIMessage iter : source.getMsgL().getMsgLItem()){
                     HCIMessage item = (HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null){
                         msgL.getItem().add(item);
@@ -165,50 +165,50 @@ public class HCILocationTransformerV1_20MMILUX_6 extends HCITransformer<HCILocat
             }
             out.setMsgL(msgL);
         }
-        if (in.isSetPRefL()){
+        if (source.isSetPRefL()){
             HCIListHCIProductRef pRefL;
             pRefL = new HCIListHCIProductRef();
-            if (in.getPRefL().isSetItem()){
-                pRefL.getItem().addAll(in.getPRefL().getItem());
+            if (source.getPRefL().isSetItem()){
+                pRefL.getItem().addAll(source.getPRefL().getItem());
             }else {
-                pRefL.getItem().addAll(in.getPRefL().getPRefLItem());
+                pRefL.getItem().addAll(source.getPRefL().getPRefLItem());
             }
             out.setPRefL(pRefL);
         }
-        if (in.isSetPSERefL()){
+        if (source.isSetPSERefL()){
             // pseRefL is a vector type rather than a list type, but it is copied in the same
             // shallow way as the other reference collections.
             HCIVectorHCIProductRef pseRefL;
             pseRefL = new HCIVectorHCIProductRef();
-            if (in.getPSERefL().isSetItem()){
-                pseRefL.getItem().addAll(in.getPSERefL().getItem());
+            if (source.getPSERefL().isSetItem()){
+                pseRefL.getItem().addAll(source.getPSERefL().getItem());
             }else {
-                pseRefL.getItem().addAll(in.getPSERefL().getPSERefLItem());
+                pseRefL.getItem().addAll(source.getPSERefL().getPSERefLItem());
             }
             out.setPSERefL(pseRefL);
         }
-        if (in.isSetRRefL()){
+        if (source.isSetRRefL()){
             HCIListHCIRemarkRef rRefL;
             rRefL = new HCIListHCIRemarkRef();
-            if (in.getRRefL().isSetItem()){
-                rRefL.getItem().addAll(in.getRRefL().getItem());
+            if (source.getRRefL().isSetItem()){
+                rRefL.getItem().addAll(source.getRRefL().getItem());
             }else {
-                rRefL.getItem().addAll(in.getRRefL().getRRefLItem());
+                rRefL.getItem().addAll(source.getRRefL().getRRefLItem());
             }
             out.setRRefL(rRefL);
         }
-        if (in.isSetRouteL()){
+        if (source.isSetRouteL()){
             HCIVectorHCILocationRoute routeL;
             routeL = new HCIVectorHCILocationRoute();
-            if (in.getRouteL().isSetItem()){
-                for (HCILocationRoute iter : in.getRouteL().getItem()){
+            if (source.getRouteL().isSetItem()){
+                for (HCILocationRoute iter : source.getRouteL().getItem()){
                     HCILocationRoute item = (HCILocationRoute) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null){
                         routeL.getItem().add(item);
                     }
                 }
             }else {
-                for (HCILocationRoute iter : in.getRouteL().getRouteLItem()){
+                for (HCILocationRoute iter : source.getRouteL().getRouteLItem()){
                     HCILocationRoute item = (HCILocationRoute) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null){
                         routeL.getItem().add(item);
@@ -217,28 +217,28 @@ public class HCILocationTransformerV1_20MMILUX_6 extends HCITransformer<HCILocat
             }
             out.setRouteL(routeL);
         }
-        if (in.isSetStopLocL()){
+        if (source.isSetStopLocL()){
             HCIListHCILocationRef stopLocL;
             stopLocL = new HCIListHCILocationRef();
-            if (in.getStopLocL().isSetItem()){
-                stopLocL.getItem().addAll(in.getStopLocL().getItem());
+            if (source.getStopLocL().isSetItem()){
+                stopLocL.getItem().addAll(source.getStopLocL().getItem());
             }else {
-                stopLocL.getItem().addAll(in.getStopLocL().getStopLocLItem());
+                stopLocL.getItem().addAll(source.getStopLocL().getStopLocLItem());
             }
             out.setStopLocL(stopLocL);
         }
-        if (in.isSetUserL()){
+        if (source.isSetUserL()){
             HCIListHCIUser userL;
             userL = new HCIListHCIUser();
-            if (in.getUserL().isSetItem()){
-                for (HCIUser iter : in.getUserL().getItem()){
+            if (source.getUserL().isSetItem()){
+                for (HCIUser iter : source.getUserL().getItem()){
                     HCIUser item = (HCIUser) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null){
                         userL.getItem().add(item);
                     }
                 }
             }else {
-                for (HCIUser iter : in.getUserL().getUserLItem()){
+                for (HCIUser iter : source.getUserL().getUserLItem()){
                     HCIUser item = (HCIUser) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null){
                         userL.getItem().add(item);
@@ -249,133 +249,133 @@ public class HCILocationTransformerV1_20MMILUX_6 extends HCITransformer<HCILocat
         }
         // Scalar fields are copied only when set on the input, so unset fields stay unset on the
         // output instead of being given a value.
-        if (in.isSetDescr()){
-            out.setDescr(in.getDescr());
+        if (source.isSetDescr()){
+            out.setDescr(source.getDescr());
         }
-        if (in.isSetDist()){
-            out.setDist(in.getDist());
+        if (source.isSetDist()){
+            out.setDist(source.getDist());
         }
         // Every xxxDefault value is always assigned. When copyDefaultValues is false, a fixed
         // constant is used instead of the input's default. For example, durDefault becomes 0,
         // mapSelectableDefault becomes true and pClsDefault becomes -1. Only the copying of the
         // matching value field depends on isSet.
         if (copyDefaultValues){
-            out.setDurDefault(in.getDurDefault());
+            out.setDurDefault(source.getDurDefault());
         }else {
             out.setDurDefault(0);
         }
-        if (in.isSetDur()){
-            out.setDur(in.getDur());
+        if (source.isSetDur()){
+            out.setDur(source.getDur());
         }
         if (copyDefaultValues){
-            out.setEntryDefault(in.getEntryDefault());
+            out.setEntryDefault(source.getEntryDefault());
         }else {
             out.setEntryDefault(false);
         }
-        if (in.isSetEntry()){
-            out.setEntry(in.isEntry());
+        if (source.isSetEntry()){
+            out.setEntry(source.isEntry());
         }
-        if (in.isSetEteId()){
-            out.setEteId(in.getEteId());
+        if (source.isSetEteId()){
+            out.setEteId(source.getEteId());
         }
-        if (in.isSetExtId()){
-            out.setExtId(in.getExtId());
+        if (source.isSetExtId()){
+            out.setExtId(source.getExtId());
         }
-        if (in.isSetIcoX()){
-            out.setIcoX(in.getIcoX());
+        if (source.isSetIcoX()){
+            out.setIcoX(source.getIcoX());
         }
         if (copyDefaultValues){
-            out.setIsMainMastDefault(in.getIsMainMastDefault());
+            out.setIsMainMastDefault(source.getIsMainMastDefault());
         }else {
             out.setIsMainMastDefault(false);
         }
-        if (in.isSetIsMainMast()){
-            out.setIsMainMast(in.isIsMainMast());
+        if (source.isSetIsMainMast()){
+            out.setIsMainMast(source.isIsMainMast());
         }
         if (copyDefaultValues){
-            out.setIsPrefDefault(in.getIsPrefDefault());
+            out.setIsPrefDefault(source.getIsPrefDefault());
         }else {
             out.setIsPrefDefault(false);
         }
-        if (in.isSetIsPref()){
-            out.setIsPref(in.isIsPref());
+        if (source.isSetIsPref()){
+            out.setIsPref(source.isIsPref());
         }
-        if (in.isSetLid()){
-            out.setLid(in.getLid());
+        if (source.isSetLid()){
+            out.setLid(source.getLid());
         }
-        if (in.isSetMMastLocX()){
-            out.setMMastLocX(in.getMMastLocX());
+        if (source.isSetMMastLocX()){
+            out.setMMastLocX(source.getMMastLocX());
         }
         if (copyDefaultValues){
-            out.setMapSelectableDefault(in.getMapSelectableDefault());
+            out.setMapSelectableDefault(source.getMapSelectableDefault());
         }else {
             // mapSelectable is the one boolean whose fallback default is true; the other boolean
             // defaults fall back to false.
             out.setMapSelectableDefault(true);
         }
-        if (in.isSetMapSelectable()){
-            out.setMapSelectable(in.isMapSelectable());
+        if (source.isSetMapSelectable()){
+            out.setMapSelectable(source.isMapSelectable());
         }
         if (copyDefaultValues){
-            out.setMetaDefault(in.getMetaDefault());
+            out.setMetaDefault(source.getMetaDefault());
         }else {
             out.setMetaDefault(false);
         }
-        if (in.isSetMeta()){
-            out.setMeta(in.isMeta());
+        if (source.isSetMeta()){
+            out.setMeta(source.isMeta());
         }
-        if (in.isSetName()){
-            out.setName(in.getName());
+        if (source.isSetName()){
+            out.setName(source.getName());
         }
-        if (in.isSetNameAlt()){
-            out.setNameAlt(in.getNameAlt());
+        if (source.isSetNameAlt()){
+            out.setNameAlt(source.getNameAlt());
         }
         if (copyDefaultValues){
-            out.setPClsDefault(in.getPClsDefault());
+            out.setPClsDefault(source.getPClsDefault());
         }else {
             out.setPClsDefault(-1);
         }
-        if (in.isSetPCls()){
-            out.setPCls(in.getPCls());
+        if (source.isSetPCls()){
+            out.setPCls(source.getPCls());
         }
-        if (in.isSetPrvX()){
-            out.setPrvX(in.getPrvX());
+        if (source.isSetPrvX()){
+            out.setPrvX(source.getPrvX());
         }
         if (copyDefaultValues){
-            out.setStateDefault(in.getStateDefault());
+            out.setStateDefault(source.getStateDefault());
         }else {
             // When defaults are not copied, the state and type defaults are set to fixed enum
             // constants and are never passed through a transformer, unlike the state and type
             // values below.
             out.setStateDefault(HCILocationState.F);
         }
-        if (in.isSetState()){
+        if (source.isSetState()){
             // Enum values such as state, type and vm go through a transformer just like objects,
             // so a target variant can map them to different constants.
-            out.setState((HCILocationState) this.getTransformerFor(in.getState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(in.getState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            out.setState((HCILocationState) this.getTransformerFor(source.getState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues){
-            out.setTypeDefault(in.getTypeDefault());
+            out.setTypeDefault(source.getTypeDefault());
         }else {
             out.setTypeDefault(HCILocationType.U);
         }
-        if (in.isSetType()){
-            out.setType((HCILocationType) this.getTransformerFor(in.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(in.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetType()){
+            out.setType((HCILocationType) this.getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (in.isSetVm()){
-            out.setVm((HCILocationViewMode) this.getTransformerFor(in.getVm().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(in.getVm(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetVm()){
+            out.setVm((HCILocationViewMode) this.getTransformerFor(source.getVm().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVm(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues){
-            out.setWtDefault(in.getWtDefault());
+            out.setWtDefault(source.getWtDefault());
         }else {
             out.setWtDefault(0);
         }
-        if (in.isSetWt()){
-            out.setWt(in.getWt());
+        if (source.isSetWt()){
+            out.setWt(source.getWt());
         }
         // The customization hook runs after every field is copied, so it sees the fully built
         // result and may replace it; its return value, possibly null, becomes the result.
-        out = (HCILocation) callCustomization(in, out, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        out = (HCILocation) callCustomization(source, out, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // Required-field checking runs on the customized output, not the input, and is skipped
         // when the customization returned null.
         if (checkRequiredFields && out != null){

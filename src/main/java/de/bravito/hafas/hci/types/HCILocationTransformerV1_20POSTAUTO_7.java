@@ -21,33 +21,33 @@ public class HCILocationTransformerV1_20POSTAUTO_7 extends HCITransformer<HCILoc
 	}
 
 	@Override
-	public HCILocation transform(@Nullable HCILocation object, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+	public HCILocation transform(@Nullable HCILocation source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 		// A null input yields null without calling the customization hook.
-		if(object == null) {
+		if(source == null) {
 			return null;
 		}
 		// The result starts empty, and each field is filled only under its isSet guard, so fields
 		// that are not set in the source keep the new object's initial values.
 		HCILocation result = new HCILocation();
-		if(object.isSetAltNameL()) {
+		if(source.isSetAltNameL()) {
 			HCIListHCIString altNameL = new HCIListHCIString();
 			// A source list carries its elements either in the generic item list or in a
 			// field-specific item list. Only the generic list is read when it is set; otherwise
 			// the specific one is used. The target always receives them in the generic item list.
-			if(object.getAltNameL().isSetItem()) {
+			if(source.getAltNameL().isSetItem()) {
 				// Reference and string lists are not transformed per element. A new list is built,
 				// but addAll puts the same element objects into it, so source and result share
 				// those elements.
-				altNameL.getItem().addAll(object.getAltNameL().getItem());
+				altNameL.getItem().addAll(source.getAltNameL().getItem());
 			} else {
-				altNameL.getItem().addAll(object.getAltNameL().getAltNameLItem());
+				altNameL.getItem().addAll(source.getAltNameL().getAltNameLItem());
 			}
 			result.setAltNameL(altNameL);
 		}
-		if(object.isSetChildLocL()) {
+		if(source.isSetChildLocL()) {
 			HCIListHCILocation childLocL = new HCIListHCILocation();
-			if(object.getChildLocL().isSetItem()) {
-				for(HCILocation iter : object.getChildLocL().getItem()) {
+			if(source.getChildLocL().isSetItem()) {
+				for(HCILocation iter : source.getChildLocL().getItem()) {
 					// Each element gets the transformer registered for its own runtime class and
 					// the target version and extension, so subclasses of the element type are
 					// handled by their own transformers.
@@ -60,7 +60,7 @@ public class HCILocationTransformerV1_20POSTAUTO_7 extends HCITransformer<HCILoc
 					}
 				}
 			} else {
-				for(HCILocation iter : object.getChildLocL().getChildLocLItem()) {
+				for(HCILocation iter : source.getChildLocL().getChildLocLItem()) {
 					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						childLocL.getItem().add(item);
@@ -69,22 +69,22 @@ public class HCILocationTransformerV1_20POSTAUTO_7 extends HCITransformer<HCILoc
 			}
 			result.setChildLocL(childLocL);
 		}
-		if(object.isSetCrd()) {
+		if(source.isSetCrd()) {
 			// Single nested objects go through the transformer for their runtime class. A null
 			// returned there is stored as is, unlike list elements, which are filtered.
-			result.setCrd(getTransformerFor(object.getCrd().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getCrd(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			result.setCrd(getTransformerFor(source.getCrd().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCrd(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(object.isSetCrdAltL()) {
+		if(source.isSetCrdAltL()) {
 			HCIListHCICoord crdAltL = new HCIListHCICoord();
-			if(object.getCrdAltL().isSetItem()) {
-				for(HCICoord iter : object.getCrdAltL().getItem()) {
+			if(source.getCrdAltL().isSetItem()) {
+				for(HCICoord iter : source.getCrdAltL().getItem()) {
 					HCICoord item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						crdAltL.getItem().add(item);
 					}
 				}
 			} else {
-				for(HCICoord iter : object.getCrdAltL().getCrdAltLItem()) {
+				for(HCICoord iter : source.getCrdAltL().getCrdAltLItem()) {
 					HCICoord item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						crdAltL.getItem().add(item);
@@ -93,35 +93,35 @@ public class HCILocationTransformerV1_20POSTAUTO_7 extends HCITransformer<HCILoc
 			}
 			result.setCrdAltL(crdAltL);
 		}
-		if(object.isSetDirRefL()) {
+		if(source.isSetDirRefL()) {
 			HCIListHCIDirectionRef dirRefL = new HCIListHCIDirectionRef();
-			if(object.getDirRefL().isSetItem()) {
-				dirRefL.getItem().addAll(object.getDirRefL().getItem());
+			if(source.getDirRefL().isSetItem()) {
+				dirRefL.getItem().addAll(source.getDirRefL().getItem());
 			} else {
-				dirRefL.getItem().addAll(object.getDirRefL().getDirRefLItem());
+				dirRefL.getItem().addAll(source.getDirRefL().getDirRefLItem());
 			}
 			result.setDirRefL(dirRefL);
 		}
-		if(object.isSetEntryLocL()) {
+		if(source.isSetEntryLocL()) {
 			HCIListHCILocationRef entryLocL = new HCIListHCILocationRef();
-			if(object.getEntryLocL().isSetItem()) {
-				entryLocL.getItem().addAll(object.getEntryLocL().getItem());
+			if(source.getEntryLocL().isSetItem()) {
+				entryLocL.getItem().addAll(source.getEntryLocL().getItem());
 			} else {
-				entryLocL.getItem().addAll(object.getEntryLocL().getEntryLocLItem());
+				entryLocL.getItem().addAll(source.getEntryLocL().getEntryLocLItem());
 			}
 			result.setEntryLocL(entryLocL);
 		}
-		if(object.isSetGridL()) {
+		if(source.isSetGridL()) {
 			HCIListHCIGrid gridL = new HCIListHCIGrid();
-			if(object.getGridL().isSetItem()) {
-				for(HCIGrid iter : object.getGridL().getItem()) {
+			if(source.getGridL().isSetItem()) {
+				for(HCIGrid iter : source.getGridL().getItem()) {
 					HCIGrid item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						gridL.getItem().add(item);
 					}
 				}
 			} else {
-				for(HCIGrid iter : object.getGridL().getGridLItem()) {
+				for(HCIGrid iter : source.getGridL().getGridLItem()) {
 					HCIGrid item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						gridL.getItem().add(item);
@@ -130,20 +130,20 @@ public class HCILocationTransformerV1_20POSTAUTO_7 extends HCITransformer<HCILoc
 			}
 			result.setGridL(gridL);
 		}
-		if(object.isSetMcpData()) {
-			result.setMcpData(getTransformerFor(object.getMcpData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getMcpData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if(source.isSetMcpData()) {
+			result.setMcpData(getTransformerFor(source.getMcpData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMcpData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(object.isSetMsgL()) {
+		if(source.isSetMsgL()) {
 			HCIListHCIMessage msgL = new HCIListHCIMessage();
-			if(object.getMsgL().isSetItem()) {
-				for(HCIMessage iter : object.getMsgL().getItem()) {
+			if(source.getMsgL().isSetItem()) {
+				for(HCIMessage iter : source.getMsgL().getItem()) {
 					HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						msgL.getItem().add(item);
 					}
 				}
 			} else {
-				for(HCIMessage iter : object.getMsgL().getMsgLItem()) {
+				for(HCIMessage iter : source.getMsgL().getMsgLItem()) {
 					HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						msgL.getItem().add(item);
@@ -152,17 +152,17 @@ public class HCILocationTransformerV1_20POSTAUTO_7 extends HCITransformer<HCILoc
 			}
 			result.setMsgL(msgL);
 		}
-		if(object.isSetOvwTrfRefL()) {
+		if(source.isSetOvwTrfRefL()) {
 			HCIListHCITariffRef ovwTrfRefL = new HCIListHCITariffRef();
-			if(object.getOvwTrfRefL().isSetItem()) {
-				for(HCITariffRef iter : object.getOvwTrfRefL().getItem()) {
+			if(source.getOvwTrfRefL().isSetItem()) {
+				for(HCITariffRef iter : source.getOvwTrfRefL().getItem()) {
 					HCITariffRef item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						ovwTrfRefL.getItem().add(item);
 					}
 				}
 			} else {
-				for(HCITariffRef iter : object.getOvwTrfRefL().getOvwTrfRefLItem()) {
+				for(HCITariffRef iter : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
 					HCITariffRef item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						ovwTrfRefL.getItem().add(item);
@@ -171,46 +171,46 @@ public class HCILocationTransformerV1_20POSTAUTO_7 extends HCITransformer<HCILoc
 			}
 			result.setOvwTrfRefL(ovwTrfRefL);
 		}
-		if(object.isSetPRefL()) {
+		if(source.isSetPRefL()) {
 			HCIListHCIProductRef pRefL = new HCIListHCIProductRef();
-			if(object.getPRefL().isSetItem()) {
-				pRefL.getItem().addAll(object.getPRefL().getItem());
+			if(source.getPRefL().isSetItem()) {
+				pRefL.getItem().addAll(source.getPRefL().getItem());
 			} else {
-				pRefL.getItem().addAll(object.getPRefL().getPRefLItem());
+				pRefL.getItem().addAll(source.getPRefL().getPRefLItem());
 			}
 			result.setPRefL(pRefL);
 		}
-		if(object.isSetPSERefL()) {
+		if(source.isSetPSERefL()) {
 			// pseRefL and routeL use vector containers, but they are filled the same way as the
 			// list fields.
 			HCIVectorHCIProductRef pseRefL = new HCIVectorHCIProductRef();
-			if(object.getPSERefL().isSetItem()) {
-				pseRefL.getItem().addAll(object.getPSERefL().getItem());
+			if(source.getPSERefL().isSetItem()) {
+				pseRefL.getItem().addAll(source.getPSERefL().getItem());
 			} else {
-				pseRefL.getItem().addAll(object.getPSERefL().getPSERefLItem());
+				pseRefL.getItem().addAll(source.getPSERefL().getPSERefLItem());
 			}
 			result.setPSERefL(pseRefL);
 		}
-		if(object.isSetRRefL()) {
+		if(source.isSetRRefL()) {
 			HCIListHCIRemarkRef rRefL = new HCIListHCIRemarkRef();
-			if(object.getRRefL().isSetItem()) {
-				rRefL.getItem().addAll(object.getRRefL().getItem());
+			if(source.getRRefL().isSetItem()) {
+				rRefL.getItem().addAll(source.getRRefL().getItem());
 			} else {
-				rRefL.getItem().addAll(object.getRRefL().getRRefLItem());
+				rRefL.getItem().addAll(source.getRRefL().getRRefLItem());
 			}
 			result.setRRefL(rRefL);
 		}
-		if(object.isSetRouteL()) {
+		if(source.isSetRouteL()) {
 			HCIVectorHCILocationRoute routeL = new HCIVectorHCILocationRoute();
-			if(object.getRouteL().isSetItem()) {
-				for(HCILocationRoute iter : object.getRouteL().getItem()) {
+			if(source.getRouteL().isSetItem()) {
+				for(HCILocationRoute iter : source.getRouteL().getItem()) {
 					HCILocationRoute item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						routeL.getItem().add(item);
 					}
 				}
 			} else {
-				for(HCILocationRoute iter : object.getRouteL().getRouteLItem()) {
+				for(HCILocationRoute iter : source.getRouteL().getRouteLItem()) {
 					HCILocationRoute item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						routeL.getItem().add(item);
@@ -219,29 +219,29 @@ public class HCILocationTransformerV1_20POSTAUTO_7 extends HCITransformer<HCILoc
 			}
 			result.setRouteL(routeL);
 		}
-		if(object.isSetStopLocL()) {
+		if(source.isSetStopLocL()) {
 			HCIListHCILocationRef stopLocL = new HCIListHCILocationRef();
-			if(object.getStopLocL().isSetItem()) {
-				stopLocL.getItem().addAll(object.getStopLocL().getItem());
+			if(source.getStopLocL().isSetItem()) {
+				stopLocL.getItem().addAll(source.getStopLocL().getItem());
 			} else {
-				stopLocL.getItem().addAll(object.getStopLocL().getStopLocLItem());
+				stopLocL.getItem().addAll(source.getStopLocL().getStopLocLItem());
 			}
 			result.setStopLocL(stopLocL);
 		}
-		if(object.isSetTrfRes()) {
-			result.setTrfRes(getTransformerFor(object.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if(source.isSetTrfRes()) {
+			result.setTrfRes(getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(object.isSetUserL()) {
+		if(source.isSetUserL()) {
 			HCIListHCIUser userL = new HCIListHCIUser();
-			if(object.getUserL().isSetItem()) {
-				for(HCIUser iter : object.getUserL().getItem()) {
+			if(source.getUserL().isSetItem()) {
+				for(HCIUser iter : source.getUserL().getItem()) {
 					HCIUser item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						userL.getItem().add(item);
 					}
 				}
 			} else {
-				for(HCIUser iter : object.getUserL().getUserLItem()) {
+				for(HCIUser iter : source.getUserL().getUserLItem()) {
 					HCIUser item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						userL.getItem().add(item);
@@ -252,129 +252,129 @@ public class HCILocationTransformerV1_20POSTAUTO_7 extends HCITransformer<HCILoc
 		}
 		// Scalar fields are copied only when set in the source, so an unset source field stays
 		// unset in the result and is not turned into an explicit default.
-		if(object.isSetDist()) {
-			result.setDist(object.getDist());
+		if(source.isSetDist()) {
+			result.setDist(source.getDist());
 		}
 		// Without copyDefaultValues, each default is reset to a fixed value instead of the
 		// source's: 0 for durations and weights, false for flags, true for mapSelectable, -1 for
 		// pCls, F for state and U for type. Changing one of these changes what an unset field
 		// reads as in the result.
 		if(copyDefaultValues) {
-			result.setDurDefault(object.getDurDefault());
+			result.setDurDefault(source.getDurDefault());
 		} else {
 			result.setDurDefault(0);
 		}
-		if(object.isSetDur()) {
-			result.setDur(object.getDur());
+		if(source.isSetDur()) {
+			result.setDur(source.getDur());
 		}
 		if(copyDefaultValues) {
-			result.setEntryDefault(object.getEntryDefault());
+			result.setEntryDefault(source.getEntryDefault());
 		} else {
 			result.setEntryDefault(false);
 		}
-		if(object.isSetEntry()) {
-			result.setEntry(object.isEntry());
+		if(source.isSetEntry()) {
+			result.setEntry(source.isEntry());
 		}
-		if(object.isSetEteId()) {
-			result.setEteId(object.getEteId());
+		if(source.isSetEteId()) {
+			result.setEteId(source.getEteId());
 		}
-		if(object.isSetExtId()) {
-			result.setExtId(object.getExtId());
+		if(source.isSetExtId()) {
+			result.setExtId(source.getExtId());
 		}
-		if(object.isSetIcoX()) {
-			result.setIcoX(object.getIcoX());
+		if(source.isSetIcoX()) {
+			result.setIcoX(source.getIcoX());
 		}
 		if(copyDefaultValues) {
-			result.setIsMainMastDefault(object.getIsMainMastDefault());
+			result.setIsMainMastDefault(source.getIsMainMastDefault());
 		} else {
 			result.setIsMainMastDefault(false);
 		}
-		if(object.isSetIsMainMast()) {
-			result.setIsMainMast(object.isIsMainMast());
+		if(source.isSetIsMainMast()) {
+			result.setIsMainMast(source.isIsMainMast());
 		}
 		if(copyDefaultValues) {
-			result.setIsPrefDefault(object.getIsPrefDefault());
+			result.setIsPrefDefault(source.getIsPrefDefault());
 		} else {
 			result.setIsPrefDefault(false);
 		}
-		if(object.isSetIsPref()) {
-			result.setIsPref(object.isIsPref());
+		if(source.isSetIsPref()) {
+			result.setIsPref(source.isIsPref());
 		}
-		if(object.isSetLid()) {
-			result.setLid(object.getLid());
+		if(source.isSetLid()) {
+			result.setLid(source.getLid());
 		}
-		if(object.isSetMMastLocX()) {
-			result.setMMastLocX(object.getMMastLocX());
+		if(source.isSetMMastLocX()) {
+			result.setMMastLocX(source.getMMastLocX());
 		}
 		if(copyDefaultValues) {
-			result.setMapSelectableDefault(object.getMapSelectableDefault());
+			result.setMapSelectableDefault(source.getMapSelectableDefault());
 		} else {
 			// mapSelectable is the only flag whose reset default is true rather than false.
 			result.setMapSelectableDefault(true);
 		}
-		if(object.isSetMapSelectable()) {
-			result.setMapSelectable(object.isMapSelectable());
+		if(source.isSetMapSelectable()) {
+			result.setMapSelectable(source.isMapSelectable());
 		}
 		if(copyDefaultValues) {
-			result.setMetaDefault(object.getMetaDefault());
+			result.setMetaDefault(source.getMetaDefault());
 		} else {
 			result.setMetaDefault(false);
 		}
-		if(object.isSetMeta()) {
-			result.setMeta(object.isMeta());
+		if(source.isSetMeta()) {
+			result.setMeta(source.isMeta());
 		}
-		if(object.isSetName()) {
-			result.setName(object.getName());
+		if(source.isSetName()) {
+			result.setName(source.getName());
 		}
-		if(object.isSetNameAlt()) {
-			result.setNameAlt(object.getNameAlt());
+		if(source.isSetNameAlt()) {
+			result.setNameAlt(source.getNameAlt());
 		}
 		if(copyDefaultValues) {
-			result.setPClsDefault(object.getPClsDefault());
+			result.setPClsDefault(source.getPClsDefault());
 		} else {
 			// The reset default for pCls is -1, not 0.
 			result.setPClsDefault(-1);
 		}
-		if(object.isSetPCls()) {
-			result.setPCls(object.getPCls());
+		if(source.isSetPCls()) {
+			result.setPCls(source.getPCls());
 		}
-		if(object.isSetPrvX()) {
-			result.setPrvX(object.getPrvX());
+		if(source.isSetPrvX()) {
+			result.setPrvX(source.getPrvX());
 		}
 		if(copyDefaultValues) {
-			result.setStateDefault(object.getStateDefault());
+			result.setStateDefault(source.getStateDefault());
 		} else {
 			result.setStateDefault(HCILocationState.F);
 		}
-		if(object.isSetState()) {
+		if(source.isSetState()) {
 			// State, type and vm are transformed through the registry like nested objects, because
 			// their representation can differ between variants.
-			result.setState(getTransformerFor(object.getState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			result.setState(getTransformerFor(source.getState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if(copyDefaultValues) {
-			result.setTypeDefault(object.getTypeDefault());
+			result.setTypeDefault(source.getTypeDefault());
 		} else {
 			result.setTypeDefault(HCILocationType.U);
 		}
-		if(object.isSetType()) {
-			result.setType(getTransformerFor(object.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if(source.isSetType()) {
+			result.setType(getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(object.isSetVm()) {
-			result.setVm(getTransformerFor(object.getVm().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getVm(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if(source.isSetVm()) {
+			result.setVm(getTransformerFor(source.getVm().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVm(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if(copyDefaultValues) {
-			result.setWtDefault(object.getWtDefault());
+			result.setWtDefault(source.getWtDefault());
 		} else {
 			result.setWtDefault(0);
 		}
-		if(object.isSetWt()) {
-			result.setWt(object.getWt());
+		if(source.isSetWt()) {
+			result.setWt(source.getWt());
 		}
 
 		// The customization hook runs after every field is copied and may return a different
 		// object or null; its result replaces the built one, so anything set above can still be
 		// overridden here.
-		result =  (HCILocation) callCustomization(object, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		result =  (HCILocation) callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		// The required-field check runs on the customized result, not on the raw copy, and is
 		// skipped when customization returned null.
 		if(checkRequiredFields && result != null) {

@@ -27,35 +27,35 @@ public class HCILocationTransformerV1_20SBB_19 extends HCITransformer<HCILocatio
 
   @SuppressWarnings({"checkstyle:CyclomaticComplexity", "checkstyle:NPathComplexity"})
   @Override
-  public HCILocation transform(@Nullable final HCILocation from,
-                                  @Nonnull final HCIVariant fromVariant,
-                                  @Nonnull final HCIVariant toVariant,
-                                  boolean validate, boolean restoreUnset) {
+  public HCILocation transform(@Nullable final HCILocation source,
+                                  @Nonnull final HCIVariant sourceVariant,
+                                  @Nonnull final HCIVariant targetVariant,
+                                  boolean checkRequiredFields, boolean copyDefaultValues) {
     // A null source yields null before any transformer lookup happens.
-    if (from == null) {
+    if (source == null) {
       return null;
     }
     final HCILocation to = new HCILocation();
-    if (from.isSetAltNameL()) {
+    if (source.isSetAltNameL()) {
       HCIListHCIString altNameLList = new HCIListHCIString();
       // The source list holds its entries either in item or in the variant-named altNameLItem
       // list; item wins when it is set and the other list is then ignored.
-      if (from.getAltNameL().isSetItem()) {
+      if (source.getAltNameL().isSetItem()) {
         // Reference and string entries are copied as the same instances, not transformed, so
         // source and result share these elements.
-        altNameLList.getItem().addAll(from.getAltNameL().getItem());
+        altNameLList.getItem().addAll(source.getAltNameL().getItem());
       } else {
-        altNameLList.getItem().addAll(from.getAltNameL().getAltNameLItem());
+        altNameLList.getItem().addAll(source.getAltNameL().getAltNameLItem());
       }
       to.setAltNameL(altNameLList);
     }
-    if (from.isSetChildLocL()) {
+    if (source.isSetChildLocL()) {
       HCIListHCILocation childLocLList = new HCIListHCILocation();
-      if (from.getChildLocL().isSetItem()) {
-        for (HCILocation iter : from.getChildLocL().getItem()) {
+      if (source.getChildLocL().isSetItem()) {
+        for (HCILocation iter : source.getChildLocL().getItem()) {
           // Each child location is handed to the transformer the registry returns for its runtime
           // class and target variant, so nested locations go through the same variant rules.
-          HCILocation transformedChildLocL = (HCILocation) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, validate, restoreUnset);
+          HCILocation transformedChildLocL = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // A child whose transformer returns null is dropped, so the target list can be shorter
           // than the source list.
           if (transformedChildLocL != null) {
@@ -63,8 +63,8 @@ public class HCILocationTransformerV1_20SBB_19 extends HCITransformer<HCILocatio
           }
         }
       } else {
-        for (HCILocation iter : from.getChildLocL().getChildLocLItem()) {
-          HCILocation transformedChildLocL = (HCILocation) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, validate, restoreUnset);
+        for (HCILocation iter : source.getChildLocL().getChildLocLItem()) {
+          HCILocation transformedChildLocL = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (transformedChildLocL != null) {
             childLocLList.getItem().add(transformedChildLocL);
           }
@@ -72,21 +72,21 @@ public class HCILocationTransformerV1_20SBB_19 extends HCITransformer<HCILocatio
       }
       to.setChildLocL(childLocLList);
     }
-    if (from.isSetCrd()) {
-      to.setCrd((HCICoord) getTransformerFor(from.getCrd().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(from.getCrd(), fromVariant, toVariant, validate, restoreUnset));
+    if (source.isSetCrd()) {
+      to.setCrd((HCICoord) getTransformerFor(source.getCrd().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCrd(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (from.isSetCrdAltL()) {
+    if (source.isSetCrdAltL()) {
       HCIListHCICoord crdAltLList = new HCIListHCICoord();
-      if (from.getCrdAltL().isSetItem()) {
-        for (HCICoord iter : from.getCrdAltL().getItem()) {
-          HCICoord transformedCrdAltL = (HCICoord) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, validate, restoreUnset);
+      if (source.getCrdAltL().isSetItem()) {
+        for (HCICoord iter : source.getCrdAltL().getItem()) {
+          HCICoord transformedCrdAltL = (HCICoord) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (transformedCrdAltL != null) {
             crdAltLList.getItem().add(transformedCrdAltL);
           }
         }
       } else {
-        for (HCICoord iter : from.getCrdAltL().getCrdAltLItem()) {
-          HCICoord transformedCrdAltL = (HCICoord) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, validate, restoreUnset);
+        for (HCICoord iter : source.getCrdAltL().getCrdAltLItem()) {
+          HCICoord transformedCrdAltL = (HCICoord) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (transformedCrdAltL != null) {
             crdAltLList.getItem().add(transformedCrdAltL);
           }
@@ -94,36 +94,36 @@ public class HCILocationTransformerV1_20SBB_19 extends HCITransformer<HCILocatio
       }
       to.setCrdAltL(crdAltLList);
     }
-    if (from.isSetDirRefL()) {
+    if (source.isSetDirRefL()) {
       HCIListHCIDirectionRef dirRefLList = new HCIListHCIDirectionRef();
-      if (from.getDirRefL().isSetItem()) {
-        dirRefLList.getItem().addAll(from.getDirRefL().getItem());
+      if (source.getDirRefL().isSetItem()) {
+        dirRefLList.getItem().addAll(source.getDirRefL().getItem());
       } else {
-        dirRefLList.getItem().addAll(from.getDirRefL().getDirRefLItem());
+        dirRefLList.getItem().addAll(source.getDirRefL().getDirRefLItem());
       }
       to.setDirRefL(dirRefLList);
     }
-    if (from.isSetEntryLocL()) {
+    if (source.isSetEntryLocL()) {
       HCIListHCILocationRef entryLocLList = new HCIListHCILocationRef();
-      if (from.getEntryLocL().isSetItem()) {
-        entryLocLList.getItem().addAll(from.getEntryLocL().getItem());
+      if (source.getEntryLocL().isSetItem()) {
+        entryLocLList.getItem().addAll(source.getEntryLocL().getItem());
       } else {
-        entryLocLList.getItem().addAll(from.getEntryLocL().getEntryLocLItem());
+        entryLocLList.getItem().addAll(source.getEntryLocL().getEntryLocLItem());
       }
       to.setEntryLocL(entryLocLList);
     }
-    if (from.isSetGridL()) {
+    if (source.isSetGridL()) {
       HCIListHCIGrid gridLList = new HCIListHCIGrid();
-      if (from.getGridL().isSetItem()) {
-        for (HCIGrid iter : from.getGridL().getItem()) {
-          HCIGrid transformedGridL = (HCIGrid) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, validate, restoreUnset);
+      if (source.getGridL().isSetItem()) {
+        for (HCIGrid iter : source.getGridL().getItem()) {
+          HCIGrid transformedGridL = (HCIGrid) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (transformedGridL != null) {
             gridLList.getItem().add(transformedGridL);
           }
         }
       } else {
-        for (HCIGrid iter : from.getGridL().getGridLItem()) {
-          HCIGrid transformedGridL = (HCIGrid) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, validate, restoreUnset);
+        for (HCIGrid iter : source.getGridL().getGridLItem()) {
+          HCIGrid transformedGridL = (HCIGrid) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (transformedGridL != null) {
             gridLList.getItem().add(transformedGridL);
           }
@@ -131,21 +131,21 @@ public class HCILocationTransformerV1_20SBB_19 extends HCITransformer<HCILocatio
       }
       to.setGridL(gridLList);
     }
-    if (from.isSetMcpData()) {
-      to.setMcpData((HCILocationMCPData) getTransformerFor(from.getMcpData().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(from.getMcpData(), fromVariant, toVariant, validate, restoreUnset));
+    if (source.isSetMcpData()) {
+      to.setMcpData((HCILocationMCPData) getTransformerFor(source.getMcpData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMcpData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (from.isSetMsgL()) {
+    if (source.isSetMsgL()) {
       HCIListHCIMessage msgLList = new HCIListHCIMessage();
-      if (from.getMsgL().isSetItem()) {
-        for (HCIMessage iter : from.getMsgL().getItem()) {
-          HCIMessage transformedMsgL = (HCIMessage) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, validate, restoreUnset);
+      if (source.getMsgL().isSetItem()) {
+        for (HCIMessage iter : source.getMsgL().getItem()) {
+          HCIMessage transformedMsgL = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (transformedMsgL != null) {
             msgLList.getItem().add(transformedMsgL);
           }
         }
       } else {
-        for (HCIMessage iter : from.getMsgL().getMsgLItem()) {
-          HCIMessage transformedMsgL = (HCIMessage) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, validate, restoreUnset);
+        for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+          HCIMessage transformedMsgL = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (transformedMsgL != null) {
             msgLList.getItem().add(transformedMsgL);
           }
@@ -153,45 +153,45 @@ public class HCILocationTransformerV1_20SBB_19 extends HCITransformer<HCILocatio
       }
       to.setMsgL(msgLList);
     }
-    if (from.isSetPRefL()) {
+    if (source.isSetPRefL()) {
       HCIListHCIProductRef pRefLList = new HCIListHCIProductRef();
-      if (from.getPRefL().isSetItem()) {
-        pRefLList.getItem().addAll(from.getPRefL().getItem());
+      if (source.getPRefL().isSetItem()) {
+        pRefLList.getItem().addAll(source.getPRefL().getItem());
       } else {
-        pRefLList.getItem().addAll(from.getPRefL().getPRefLItem());
+        pRefLList.getItem().addAll(source.getPRefL().getPRefLItem());
       }
       to.setPRefL(pRefLList);
     }
-    if (from.isSetPSERefL()) {
+    if (source.isSetPSERefL()) {
       HCIVectorHCIProductRef pSERefLList = new HCIVectorHCIProductRef();
-      if (from.getPSERefL().isSetItem()) {
-        pSERefLList.getItem().addAll(from.getPSERefL().getItem());
+      if (source.getPSERefL().isSetItem()) {
+        pSERefLList.getItem().addAll(source.getPSERefL().getItem());
       } else {
-        pSERefLList.getItem().addAll(from.getPSERefL().getPSERefLItem());
+        pSERefLList.getItem().addAll(source.getPSERefL().getPSERefLItem());
       }
       to.setPSERefL(pSERefLList);
     }
-    if (from.isSetRRefL()) {
+    if (source.isSetRRefL()) {
       HCIListHCIRemarkRef rRefLList = new HCIListHCIRemarkRef();
-      if (from.getRRefL().isSetItem()) {
-        rRefLList.getItem().addAll(from.getRRefL().getItem());
+      if (source.getRRefL().isSetItem()) {
+        rRefLList.getItem().addAll(source.getRRefL().getItem());
       } else {
-        rRefLList.getItem().addAll(from.getRRefL().getRRefLItem());
+        rRefLList.getItem().addAll(source.getRRefL().getRRefLItem());
       }
       to.setRRefL(rRefLList);
     }
-    if (from.isSetRouteL()) {
+    if (source.isSetRouteL()) {
       HCIVectorHCILocationRoute routeLList = new HCIVectorHCILocationRoute();
-      if (from.getRouteL().isSetItem()) {
-        for (HCILocationRoute iter : from.getRouteL().getItem()) {
-          HCILocationRoute transformedRouteL = (HCILocationRoute) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, validate, restoreUnset);
+      if (source.getRouteL().isSetItem()) {
+        for (HCILocationRoute iter : source.getRouteL().getItem()) {
+          HCILocationRoute transformedRouteL = (HCILocationRoute) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (transformedRouteL != null) {
             routeLList.getItem().add(transformedRouteL);
           }
         }
       } else {
-        for (HCILocationRoute iter : from.getRouteL().getRouteLItem()) {
-          HCILocationRoute transformedRouteL = (HCILocationRoute) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, validate, restoreUnset);
+        for (HCILocationRoute iter : source.getRouteL().getRouteLItem()) {
+          HCILocationRoute transformedRouteL = (HCILocationRoute) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (transformedRouteL != null) {
             routeLList.getItem().add(transformedRouteL);
           }
@@ -199,27 +199,27 @@ public class HCILocationTransformerV1_20SBB_19 extends HCITransformer<HCILocatio
       }
       to.setRouteL(routeLList);
     }
-    if (from.isSetStopLocL()) {
+    if (source.isSetStopLocL()) {
       HCIListHCILocationRef stopLocLList = new HCIListHCILocationRef();
-      if (from.getStopLocL().isSetItem()) {
-        stopLocLList.getItem().addAll(from.getStopLocL().getItem());
+      if (source.getStopLocL().isSetItem()) {
+        stopLocLList.getItem().addAll(source.getStopLocL().getItem());
       } else {
-        stopLocLList.getItem().addAll(from.getStopLocL().getStopLocLItem());
+        stopLocLList.getItem().addAll(source.getStopLocL().getStopLocLItem());
       }
       to.setStopLocL(stopLocLList);
     }
-    if (from.isSetUserL()) {
+    if (source.isSetUserL()) {
       HCIListHCIUser userLList = new HCIListHCIUser();
-      if (from.getUserL().isSetItem()) {
-        for (HCIUser iter : from.getUserL().getItem()) {
-          HCIUser transformedUserL = (HCIUser) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, validate, restoreUnset);
+      if (source.getUserL().isSetItem()) {
+        for (HCIUser iter : source.getUserL().getItem()) {
+          HCIUser transformedUserL = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (transformedUserL != null) {
             userLList.getItem().add(transformedUserL);
           }
         }
       } else {
-        for (HCIUser iter : from.getUserL().getUserLItem()) {
-          HCIUser transformedUserL = (HCIUser) getTransformerFor(iter.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(iter, fromVariant, toVariant, validate, restoreUnset);
+        for (HCIUser iter : source.getUserL().getUserLItem()) {
+          HCIUser transformedUserL = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (transformedUserL != null) {
             userLList.getItem().add(transformedUserL);
           }
@@ -229,135 +229,135 @@ public class HCILocationTransformerV1_20SBB_19 extends HCITransformer<HCILocatio
     }
     // Scalar fields are copied as they are; no range or unit change happens between these
     // variants.
-    if (from.isSetDist()) {
-      to.setDist(from.getDist());
+    if (source.isSetDist()) {
+      to.setDist(source.getDist());
     }
-    // The default fields follow one pattern: with restoreUnset the source's default is carried
+    // The default fields follow one pattern: with copyDefaultValues the source's default is carried
     // over, otherwise the fixed default of this variant is written.
-    if (restoreUnset) {
-      // Durations default to 0 when restoreUnset is false.
-      to.setDurDefault(from.getDurDefault());
+    if (copyDefaultValues) {
+      // Durations default to 0 when copyDefaultValues is false.
+      to.setDurDefault(source.getDurDefault());
     } else {
       to.setDurDefault(0);
     }
-    if (from.isSetDur()) {
-      to.setDur(from.getDur());
+    if (source.isSetDur()) {
+      to.setDur(source.getDur());
     }
-    if (restoreUnset) {
-      to.setEntryDefault(from.getEntryDefault());
+    if (copyDefaultValues) {
+      to.setEntryDefault(source.getEntryDefault());
     } else {
       to.setEntryDefault(false);
     }
-    if (from.isSetEntry()) {
-      to.setEntry(from.isEntry());
+    if (source.isSetEntry()) {
+      to.setEntry(source.isEntry());
     }
-    if (from.isSetEteId()) {
-      to.setEteId(from.getEteId());
+    if (source.isSetEteId()) {
+      to.setEteId(source.getEteId());
     }
-    if (from.isSetExtId()) {
-      to.setExtId(from.getExtId());
+    if (source.isSetExtId()) {
+      to.setExtId(source.getExtId());
     }
-    if (from.isSetIcoX()) {
-      to.setIcoX(from.getIcoX());
+    if (source.isSetIcoX()) {
+      to.setIcoX(source.getIcoX());
     }
-    if (restoreUnset) {
-      to.setIsMainMastDefault(from.getIsMainMastDefault());
+    if (copyDefaultValues) {
+      to.setIsMainMastDefault(source.getIsMainMastDefault());
     } else {
       to.setIsMainMastDefault(false);
     }
-    if (from.isSetIsMainMast()) {
-      to.setIsMainMast(from.isIsMainMast());
+    if (source.isSetIsMainMast()) {
+      to.setIsMainMast(source.isIsMainMast());
     }
-    if (restoreUnset) {
-      to.setIsPrefDefault(from.getIsPrefDefault());
+    if (copyDefaultValues) {
+      to.setIsPrefDefault(source.getIsPrefDefault());
     } else {
       to.setIsPrefDefault(false);
     }
-    if (from.isSetIsPref()) {
-      to.setIsPref(from.isIsPref());
+    if (source.isSetIsPref()) {
+      to.setIsPref(source.isIsPref());
     }
-    if (from.isSetLid()) {
-      to.setLid(from.getLid());
+    if (source.isSetLid()) {
+      to.setLid(source.getLid());
     }
-    if (from.isSetMMastLocX()) {
-      to.setMMastLocX(from.getMMastLocX());
+    if (source.isSetMMastLocX()) {
+      to.setMMastLocX(source.getMMastLocX());
     }
-    if (restoreUnset) {
-      to.setMapSelectableDefault(from.getMapSelectableDefault());
+    if (copyDefaultValues) {
+      to.setMapSelectableDefault(source.getMapSelectableDefault());
     } else {
-      // Unlike the other boolean defaults, mapSelectable defaults to true when restoreUnset is
+      // Unlike the other boolean defaults, mapSelectable defaults to true when copyDefaultValues is
       // false.
       to.setMapSelectableDefault(true);
     }
-    if (from.isSetMapSelectable()) {
-      to.setMapSelectable(from.isMapSelectable());
+    if (source.isSetMapSelectable()) {
+      to.setMapSelectable(source.isMapSelectable());
     }
-    if (from.isSetMatchValue()) {
-      to.setMatchValue(from.getMatchValue());
+    if (source.isSetMatchValue()) {
+      to.setMatchValue(source.getMatchValue());
     }
-    if (restoreUnset) {
-      to.setMetaDefault(from.getMetaDefault());
+    if (copyDefaultValues) {
+      to.setMetaDefault(source.getMetaDefault());
     } else {
       to.setMetaDefault(false);
     }
-    if (from.isSetMeta()) {
-      to.setMeta(from.isMeta());
+    if (source.isSetMeta()) {
+      to.setMeta(source.isMeta());
     }
-    if (from.isSetName()) {
-      to.setName(from.getName());
+    if (source.isSetName()) {
+      to.setName(source.getName());
     }
-    if (from.isSetNameAlt()) {
-      to.setNameAlt(from.getNameAlt());
+    if (source.isSetNameAlt()) {
+      to.setNameAlt(source.getNameAlt());
     }
-    if (restoreUnset) {
-      to.setPClsDefault(from.getPClsDefault());
+    if (copyDefaultValues) {
+      to.setPClsDefault(source.getPClsDefault());
     } else {
-      // The product class default is -1 rather than 0 when restoreUnset is false.
+      // The product class default is -1 rather than 0 when copyDefaultValues is false.
       to.setPClsDefault(-1);
     }
-    if (from.isSetPCls()) {
-      to.setPCls(from.getPCls());
+    if (source.isSetPCls()) {
+      to.setPCls(source.getPCls());
     }
-    if (from.isSetPrvX()) {
-      to.setPrvX(from.getPrvX());
+    if (source.isSetPrvX()) {
+      to.setPrvX(source.getPrvX());
     }
-    if (restoreUnset) {
-      to.setStateDefault(from.getStateDefault());
+    if (copyDefaultValues) {
+      to.setStateDefault(source.getStateDefault());
     } else {
       // Enum defaults fall back to HCILocationState.F and, further down, HCILocationType.U when
-      // restoreUnset is false.
+      // copyDefaultValues is false.
       to.setStateDefault(HCILocationState.F);
     }
-    if (from.isSetState()) {
+    if (source.isSetState()) {
       // Enum values also go through the registry's transformer, so a value can be mapped
       // differently in the target variant.
-      to.setState((HCILocationState) getTransformerFor(from.getState().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(from.getState(), fromVariant, toVariant, validate, restoreUnset));
+      to.setState((HCILocationState) getTransformerFor(source.getState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (restoreUnset) {
-      to.setTypeDefault(from.getTypeDefault());
+    if (copyDefaultValues) {
+      to.setTypeDefault(source.getTypeDefault());
     } else {
       to.setTypeDefault(HCILocationType.U);
     }
-    if (from.isSetType()) {
-      to.setType((HCILocationType) getTransformerFor(from.getType().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(from.getType(), fromVariant, toVariant, validate, restoreUnset));
+    if (source.isSetType()) {
+      to.setType((HCILocationType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (from.isSetVm()) {
-      to.setVm((HCILocationViewMode) getTransformerFor(from.getVm().getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(from.getVm(), fromVariant, toVariant, validate, restoreUnset));
+    if (source.isSetVm()) {
+      to.setVm((HCILocationViewMode) getTransformerFor(source.getVm().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVm(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (restoreUnset) {
-      to.setWtDefault(from.getWtDefault());
+    if (copyDefaultValues) {
+      to.setWtDefault(source.getWtDefault());
     } else {
       to.setWtDefault(0);
     }
-    if (from.isSetWt()) {
-      to.setWt(from.getWt());
+    if (source.isSetWt()) {
+      to.setWt(source.getWt());
     }
 
     // The customization hook gets both source and result and may replace the result or return
     // null; what it returns is what the caller gets.
-    HCILocation result = (HCILocation) callCustomization(from, to, fromVariant, toVariant, validate, restoreUnset);
-    // Required-field checking runs only on a non-null result and only when validate is true.
-    if (validate && result != null) {
+    HCILocation result = (HCILocation) callCustomization(source, to, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+    // Required-field checking runs only on a non-null result and only when checkRequiredFields is true.
+    if (checkRequiredFields && result != null) {
       checkRequiredFields(result);
     }
     return result;

@@ -25,37 +25,37 @@ public class HCILocationTransformerV1_21DUBAI_1 extends HCITransformer<HCILocati
 	}
 
 	@Override
-	public HCILocation transform(@Nullable de.bravito.hafas.hci.types.HCILocation tSource,
+	public HCILocation transform(@Nullable de.bravito.hafas.hci.types.HCILocation source,
 			@Nonnull HCIVariant sourceVariant,
 			@Nonnull HCIVariant targetVariant, boolean checkRequiredFields,
 			boolean copyDefaultValues) {
 
 		//return null for request null objects
-		if (tSource == null) return null;
+		if (source == null) return null;
 
 		HCILocation tTarget = new HCILocation();
 
-		if (tSource.isSetAltNameL()) {
+		if (source.isSetAltNameL()) {
 			HCIListHCIString tList = new HCIListHCIString();
 			// A source list may carry its entries either in the generic item list or in the
 			// field-specific item list; item wins when set, and the other list is read only when
 			// item is not set.
-			if (tSource.getAltNameL().isSetItem()) {
+			if (source.getAltNameL().isSetItem()) {
 				// String entries are added by reference without per-element transformation,
 				// because plain values need no variant conversion.
-				tList.getItem().addAll(tSource.getAltNameL().getItem());
+				tList.getItem().addAll(source.getAltNameL().getItem());
 			} else {
-				tList.getItem().addAll(tSource.getAltNameL().getAltNameLItem());
+				tList.getItem().addAll(source.getAltNameL().getAltNameLItem());
 			}
 			tTarget.setAltNameL(tList);
 		}
-		if (tSource.isSetChildLocL()) {
+		if (source.isSetChildLocL()) {
 			HCIListHCILocation tList = new HCIListHCILocation();
-			if (tSource.getChildLocL().isSetItem()) {
+			if (source.getChildLocL().isSetItem()) {
 				// Each child location is transformed by the transformer registered for its runtime
 				// class and the target variant, so nested locations pass through this class again;
 				// a null result drops that child instead of inserting null.
-				for (HCILocation iter : tSource.getChildLocL().getItem()) {
+				for (HCILocation iter : source.getChildLocL().getItem()) {
 					HCILocation toAdd = getTransformerFor(
 							iter.getClass(),
 							targetVariant.getVersion(),
@@ -68,7 +68,7 @@ public class HCILocationTransformerV1_21DUBAI_1 extends HCITransformer<HCILocati
 					}
 				}
 			}else{
-				for (HCILocation iter : tSource.getChildLocL().getChildLocLItem()) {
+				for (HCILocation iter : source.getChildLocL().getChildLocLItem()) {
 					HCILocation toAdd = getTransformerFor(
 							iter.getClass(),
 							targetVariant.getVersion(),
@@ -86,23 +86,23 @@ public class HCILocationTransformerV1_21DUBAI_1 extends HCITransformer<HCILocati
 			// present rather than unset.
 			tTarget.setChildLocL(tList);
 		}
-		if (tSource.isSetCrd()) {
+		if (source.isSetCrd()) {
 			// A single nested object goes through its own transformer; if that returns null, the
 			// target field is set to null rather than left untouched.
 			HCICoord toSet = getTransformerFor(
-					tSource.getCrd().getClass(),
+					source.getCrd().getClass(),
 					targetVariant.getVersion(),
 					targetVariant.getExtension())
-					.transform(tSource.getCrd(), sourceVariant, targetVariant,
+					.transform(source.getCrd(), sourceVariant, targetVariant,
 							checkRequiredFields, copyDefaultValues);
 
 			tTarget.setCrd(toSet);
 		}
-		if (tSource.isSetCrdAltL()) {
+		if (source.isSetCrdAltL()) {
 			HCIListHCICoord tList = new HCIListHCICoord();
 
-			if (tSource.getCrdAltL().isSetItem()) {
-				for (HCICoord iter : tSource.getCrdAltL().getItem()) {
+			if (source.getCrdAltL().isSetItem()) {
+				for (HCICoord iter : source.getCrdAltL().getItem()) {
 					HCICoord toAdd = getTransformerFor(
 							iter.getClass(),
 							targetVariant.getVersion(),
@@ -116,7 +116,7 @@ public class HCILocationTransformerV1_21DUBAI_1 extends HCITransformer<HCILocati
 				}
 
 			} else {
-				for (HCICoord iter : tSource.getCrdAltL().getCrdAltLItem()) {
+				for (HCICoord iter : source.getCrdAltL().getCrdAltLItem()) {
 					HCICoord toAdd = getTransformerFor(
 							iter.getClass(),
 							targetVariant.getVersion(),
@@ -131,34 +131,34 @@ public class HCILocationTransformerV1_21DUBAI_1 extends HCITransformer<HCILocati
 			}
 			tTarget.setCrdAltL(tList);
 		}
-		if (tSource.isSetDirRefL()) {
+		if (source.isSetDirRefL()) {
 			HCIListHCIDirectionRef tList = new HCIListHCIDirectionRef();
 			// Direction references are copied as-is into the new list, so both source and target
 			// hold the same element objects.
-			if (tSource.getDirRefL().isSetItem()) {
-				tList.getItem().addAll(tSource.getDirRefL().getItem());
+			if (source.getDirRefL().isSetItem()) {
+				tList.getItem().addAll(source.getDirRefL().getItem());
 			} else {
-				tList.getItem().addAll(tSource.getDirRefL().getDirRefLItem());
+				tList.getItem().addAll(source.getDirRefL().getDirRefLItem());
 			}
 			tTarget.setDirRefL(tList);
 		}
-		if (tSource.isSetEntryLocL()) {
+		if (source.isSetEntryLocL()) {
 			// Entry and stop location references use the same list type and are copied as-is
 			// without transformation.
 			HCIListHCILocationRef tList = new HCIListHCILocationRef();
-			if (tSource.getEntryLocL().isSetItem()) {
-				tList.getItem().addAll(tSource.getEntryLocL().getItem());
+			if (source.getEntryLocL().isSetItem()) {
+				tList.getItem().addAll(source.getEntryLocL().getItem());
 			} else {
 				tList.getItem().addAll(
-						tSource.getEntryLocL().getEntryLocLItem());
+						source.getEntryLocL().getEntryLocLItem());
 			}
 			tTarget.setEntryLocL(tList);
 		}
-		if (tSource.isSetGridL()) {
+		if (source.isSetGridL()) {
 			HCIListHCIGrid tList = new HCIListHCIGrid();
 
-			if (tSource.getGridL().isSetItem()) {
-				for (HCIGrid iter : tSource.getGridL().getItem()) {
+			if (source.getGridL().isSetItem()) {
+				for (HCIGrid iter : source.getGridL().getItem()) {
 					HCIGrid toAdd = getTransformerFor(
 							iter.getClass(),
 							targetVariant.getVersion(),
@@ -171,7 +171,7 @@ public class HCILocationTransformerV1_21DUBAI_1 extends HCITransformer<HCILocati
 					}
 				}
 			} else {
-				for (HCIGrid iter : tSource.getGridL().getGridLItem()) {
+				for (HCIGrid iter : source.getGridL().getGridLItem()) {
 					HCIGrid toAdd = getTransformerFor(
 							iter.getClass(),
 							targetVariant.getVersion(),
@@ -186,22 +186,22 @@ public class HCILocationTransformerV1_21DUBAI_1 extends HCITransformer<HCILocati
 			}
 			tTarget.setGridL(tList);
 		}
-		if (tSource.isSetMcpData()) {
+		if (source.isSetMcpData()) {
 			HCILocationMCPData toSet = getTransformerFor(
-					tSource.getMcpData().getClass(),
+					source.getMcpData().getClass(),
 					targetVariant.getVersion(),
 					targetVariant.getExtension())
-					.transform(tSource.getMcpData(), sourceVariant,
+					.transform(source.getMcpData(), sourceVariant,
 							targetVariant, checkRequiredFields,
 							copyDefaultValues);
 
 			tTarget.setMcpData(toSet);
 		}
-		if (tSource.isSetMsgL()) {
+		if (source.isSetMsgL()) {
 			HCIListHCIMessage tList = new HCIListHCIMessage();
 
-			if (tSource.getMsgL().isSetItem()) {
-				for (HCIMessage iter : tSource.getMsgL().getItem()) {
+			if (source.getMsgL().isSetItem()) {
+				for (HCIMessage iter : source.getMsgL().getItem()) {
 					HCIMessage toAdd = getTransformerFor(
 							iter.getClass(),
 							targetVariant.getVersion(),
@@ -214,7 +214,7 @@ public class HCILocationTransformerV1_21DUBAI_1 extends HCITransformer<HCILocati
 					}
 				}
 			} else {
-				for (HCIMessage iter : tSource.getMsgL().getMsgLItem()) {
+				for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
 					HCIMessage toAdd = getTransformerFor(
 							iter.getClass(),
 							targetVariant.getVersion(),
@@ -229,10 +229,10 @@ public class HCILocationTransformerV1_21DUBAI_1 extends HCITransformer<HCILocati
 			}
 			tTarget.setMsgL(tList);
 		}
-		if (tSource.isSetOvwTrfRefL()) {
+		if (source.isSetOvwTrfRefL()) {
 			HCIListHCITariffRef tList = new HCIListHCITariffRef();
-			if (tSource.getOvwTrfRefL().isSetItem()) {
-				for (HCITariffRef iter : tSource.getOvwTrfRefL().getItem()) {
+			if (source.getOvwTrfRefL().isSetItem()) {
+				for (HCITariffRef iter : source.getOvwTrfRefL().getItem()) {
 					HCITariffRef toAdd = getTransformerFor(
 							iter.getClass(),
 							targetVariant.getVersion(),
@@ -245,7 +245,7 @@ public class HCILocationTransformerV1_21DUBAI_1 extends HCITransformer<HCILocati
 					}
 				}
 			}else{
-				for (HCITariffRef iter : tSource.getOvwTrfRefL().getOvwTrfRefLItem()) {
+				for (HCITariffRef iter : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
 					HCITariffRef toAdd = getTransformerFor(
 							iter.getClass(),
 							targetVariant.getVersion(),
@@ -260,42 +260,42 @@ public class HCILocationTransformerV1_21DUBAI_1 extends HCITransformer<HCILocati
 			}
 			tTarget.setOvwTrfRefL(tList);
 		}
-		if (tSource.isSetPRefL()) {
+		if (source.isSetPRefL()) {
 			HCIListHCIProductRef tList = new HCIListHCIProductRef();
-			if (tSource.getPRefL().isSetItem()) {
-				tList.getItem().addAll(tSource.getPRefL().getItem());
+			if (source.getPRefL().isSetItem()) {
+				tList.getItem().addAll(source.getPRefL().getItem());
 			} else {
-				tList.getItem().addAll(tSource.getPRefL().getPRefLItem());
+				tList.getItem().addAll(source.getPRefL().getPRefLItem());
 			}
 			tTarget.setPRefL(tList);
 		}
-		if (tSource.isSetPSERefL()) {
+		if (source.isSetPSERefL()) {
 			// pSERefL uses a vector wrapper rather than a list wrapper, yet elements are still
 			// copied directly.
 			HCIVectorHCIProductRef tList = new HCIVectorHCIProductRef();
-			if (tSource.getPSERefL().isSetItem()) {
-				tList.getItem().addAll(tSource.getPSERefL().getItem());
+			if (source.getPSERefL().isSetItem()) {
+				tList.getItem().addAll(source.getPSERefL().getItem());
 			} else {
-				tList.getItem().addAll(tSource.getPSERefL().getPSERefLItem());
+				tList.getItem().addAll(source.getPSERefL().getPSERefLItem());
 			}
 			tTarget.setPSERefL(tList);
 		}
-		if (tSource.isSetRRefL()) {
+		if (source.isSetRRefL()) {
 			HCIListHCIRemarkRef tList = new HCIListHCIRemarkRef();
-			if (tSource.getRRefL().isSetItem()) {
-				tList.getItem().addAll(tSource.getRRefL().getItem());
+			if (source.getRRefL().isSetItem()) {
+				tList.getItem().addAll(source.getRRefL().getItem());
 			} else {
-				tList.getItem().addAll(tSource.getRRefL().getRRefLItem());
+				tList.getItem().addAll(source.getRRefL().getRRefLItem());
 			}
 			tTarget.setRRefL(tList);
 		}
-		if (tSource.isSetRouteL()) {
+		if (source.isSetRouteL()) {
 			// Routes are transformed element by element like the other complex lists, and null
 			// results are skipped.
 			HCIVectorHCILocationRoute tList = new HCIVectorHCILocationRoute();
 
-			if (tSource.getRouteL().isSetItem()) {
-				for (HCILocationRoute iter : tSource.getRouteL().getItem()) {
+			if (source.getRouteL().isSetItem()) {
+				for (HCILocationRoute iter : source.getRouteL().getItem()) {
 					HCILocationRoute toAdd = getTransformerFor(
 							iter.getClass(),
 							targetVariant.getVersion(),
@@ -308,7 +308,7 @@ public class HCILocationTransformerV1_21DUBAI_1 extends HCITransformer<HCILocati
 					}
 				}
 			} else {
-				for (HCILocationRoute iter : tSource.getRouteL().getRouteLItem()) {
+				for (HCILocationRoute iter : source.getRouteL().getRouteLItem()) {
 					HCILocationRoute toAdd = getTransformerFor(
 							iter.getClass(),
 							targetVariant.getVersion(),
@@ -323,22 +323,22 @@ public class HCILocationTransformerV1_21DUBAI_1 extends HCITransformer<HCILocati
 			}
 			tTarget.setRouteL(tList);
 		}
-		if (tSource.isSetStopLocL()) {
+		if (source.isSetStopLocL()) {
 			HCIListHCILocationRef tList = new HCIListHCILocationRef();
-			if (tSource.getStopLocL().isSetItem()) {
-				tList.getItem().addAll(tSource.getStopLocL().getItem());
+			if (source.getStopLocL().isSetItem()) {
+				tList.getItem().addAll(source.getStopLocL().getItem());
 			} else {
 				tList.getItem().addAll(
-						tSource.getStopLocL().getStopLocLItem());
+						source.getStopLocL().getStopLocLItem());
 			}
 			tTarget.setStopLocL(tList);
 		}
-		if (tSource.isSetTrfRes()) {
+		if (source.isSetTrfRes()) {
 			HCITariffResult toSet = getTransformerFor(
-					tSource.getTrfRes().getClass(),
+					source.getTrfRes().getClass(),
 					targetVariant.getVersion(),
 					targetVariant.getExtension())
-					.transform(tSource.getTrfRes(), sourceVariant,
+					.transform(source.getTrfRes(), sourceVariant,
 							targetVariant, checkRequiredFields,
 							copyDefaultValues);
 
@@ -346,11 +346,11 @@ public class HCILocationTransformerV1_21DUBAI_1 extends HCITransformer<HCILocati
 		}
 		// Users follow the same pattern: the item list is preferred, the field-specific list is
 		// the fallback, and null results are not added.
-		if(tSource.isSetUserL()){
+		if(source.isSetUserL()){
 			HCIListHCIUser tList = new HCIListHCIUser();
 
-			if (tSource.getUserL().isSetItem()) {
-				for (HCIUser iter : tSource.getUserL().getItem()) {
+			if (source.getUserL().isSetItem()) {
+				for (HCIUser iter : source.getUserL().getItem()) {
 					HCIUser toAdd = getTransformerFor(
 							iter.getClass(),
 							targetVariant.getVersion(),
@@ -363,7 +363,7 @@ public class HCILocationTransformerV1_21DUBAI_1 extends HCITransformer<HCILocati
 					}
 				}
 			}else{
-				for (HCIUser iter : tSource.getUserL().getUserLItem()) {
+				for (HCIUser iter : source.getUserL().getUserLItem()) {
 					HCIUser toAdd = getTransformerFor(
 							iter.getClass(),
 							targetVariant.getVersion(),
@@ -380,11 +380,11 @@ public class HCILocationTransformerV1_21DUBAI_1 extends HCITransformer<HCILocati
 		}
 		// Scalar fields are copied only when set in the source, so fields the source left unset
 		// stay unset in the target.
-		if (tSource.isSetDescr()) {
-			tTarget.setDescr(tSource.getDescr());
+		if (source.isSetDescr()) {
+			tTarget.setDescr(source.getDescr());
 		}
-		if (tSource.isSetDist()) {
-			tTarget.setDist(tSource.getDist());
+		if (source.isSetDist()) {
+			tTarget.setDist(source.getDist());
 		}
 		// Default markers are copied from the source only when copyDefaultValues is set; otherwise
 		// each is reset to a fixed value, for example 0 here, false for the flags, true for
@@ -392,146 +392,146 @@ public class HCILocationTransformerV1_21DUBAI_1 extends HCITransformer<HCILocati
 		if(copyDefaultValues){
 			// The default is written before the explicit value is copied, so a source that has dur
 			// set keeps its own dur regardless of this branch.
-			tTarget.setDurDefault(tSource.getDurDefault());
+			tTarget.setDurDefault(source.getDurDefault());
 		}else{
 			tTarget.setDurDefault(0);
 		}
-		if (tSource.isSetDur()) {
-			tTarget.setDur(tSource.getDur());
+		if (source.isSetDur()) {
+			tTarget.setDur(source.getDur());
 		}
 		if(copyDefaultValues){
-			tTarget.setEntryDefault(tSource.getEntryDefault());
+			tTarget.setEntryDefault(source.getEntryDefault());
 		}else{
 			tTarget.setEntryDefault(false);
 		}
-		if (tSource.isSetEntry()) {
-			tTarget.setEntry(tSource.isEntry());
+		if (source.isSetEntry()) {
+			tTarget.setEntry(source.isEntry());
 		}
-		if (tSource.isSetEteId()) {
-			tTarget.setEteId(tSource.getEteId());
+		if (source.isSetEteId()) {
+			tTarget.setEteId(source.getEteId());
 		}
-		if (tSource.isSetExtId()) {
-			tTarget.setExtId(tSource.getExtId());
+		if (source.isSetExtId()) {
+			tTarget.setExtId(source.getExtId());
 		}
-		if (tSource.isSetIcoX()) {
-			tTarget.setIcoX(tSource.getIcoX());
+		if (source.isSetIcoX()) {
+			tTarget.setIcoX(source.getIcoX());
 		}
 		if(copyDefaultValues){
-			tTarget.setIsMainMastDefault(tSource.getIsMainMastDefault());
+			tTarget.setIsMainMastDefault(source.getIsMainMastDefault());
 		}else{
 			tTarget.setIsMainMastDefault(false);
 		}
-		if (tSource.isSetIsMainMast()) {
-			tTarget.setIsMainMast(tSource.isIsMainMast());
+		if (source.isSetIsMainMast()) {
+			tTarget.setIsMainMast(source.isIsMainMast());
 		}
 		if(copyDefaultValues){
-			tTarget.setIsPrefDefault(tSource.getIsPrefDefault());
+			tTarget.setIsPrefDefault(source.getIsPrefDefault());
 		}else{
 			tTarget.setIsPrefDefault(false);
 		}
-		if (tSource.isSetIsPref()) {
-			tTarget.setIsPref(tSource.isIsPref());
+		if (source.isSetIsPref()) {
+			tTarget.setIsPref(source.isIsPref());
 		}
-		if (tSource.isSetLid()) {
-			tTarget.setLid(tSource.getLid());
+		if (source.isSetLid()) {
+			tTarget.setLid(source.getLid());
 		}
-		if (tSource.isSetMMastLocX()) {
-			tTarget.setMMastLocX(tSource.getMMastLocX());
+		if (source.isSetMMastLocX()) {
+			tTarget.setMMastLocX(source.getMMastLocX());
 		}
 		if(copyDefaultValues){
-			tTarget.setMapSelectableDefault(tSource.getMapSelectableDefault());
+			tTarget.setMapSelectableDefault(source.getMapSelectableDefault());
 		}else{
 			// Unlike the other boolean defaults, mapSelectable falls back to true when defaults
 			// are not copied.
 			tTarget.setMapSelectableDefault(true);
 		}
-		if (tSource.isSetMapSelectable()) {
-			tTarget.setMapSelectable(tSource.isMapSelectable());
+		if (source.isSetMapSelectable()) {
+			tTarget.setMapSelectable(source.isMapSelectable());
 		}
 		if(copyDefaultValues){
-			tTarget.setMetaDefault(tSource.getMetaDefault());
+			tTarget.setMetaDefault(source.getMetaDefault());
 		}else{
 			tTarget.setMetaDefault(false);
 		}
-		if (tSource.isSetMeta()) {
-			tTarget.setMeta(tSource.isMeta());
+		if (source.isSetMeta()) {
+			tTarget.setMeta(source.isMeta());
 		}
-		if (tSource.isSetName()) {
-			tTarget.setName(tSource.getName());
+		if (source.isSetName()) {
+			tTarget.setName(source.getName());
 		}
-		if (tSource.isSetNameAlt()) {
-			tTarget.setNameAlt(tSource.getNameAlt());
+		if (source.isSetNameAlt()) {
+			tTarget.setNameAlt(source.getNameAlt());
 		}
 		if(copyDefaultValues){
-			tTarget.setPClsDefault(tSource.getPClsDefault());
+			tTarget.setPClsDefault(source.getPClsDefault());
 		}else{
 			// The pCls fallback is -1, not 0, so a target built without copied defaults still
 			// differs from a zero class value.
 			tTarget.setPClsDefault(-1);
 		}
-		if (tSource.isSetPCls()) {
-			tTarget.setPCls(tSource.getPCls());
+		if (source.isSetPCls()) {
+			tTarget.setPCls(source.getPCls());
 		}
-		if (tSource.isSetPrvX()) {
-			tTarget.setPrvX(tSource.getPrvX());
+		if (source.isSetPrvX()) {
+			tTarget.setPrvX(source.getPrvX());
 		}
 		if(copyDefaultValues){
-			tTarget.setStateDefault(tSource.getStateDefault());
+			tTarget.setStateDefault(source.getStateDefault());
 		}else{
 			tTarget.setStateDefault(HCILocationState.F);
 		}
-		if (tSource.isSetState()) {
+		if (source.isSetState()) {
 			// Enum-like values such as state, type and vm are routed through transformers so each
 			// can be mapped to the target variant.
 			HCILocationState toSet = getTransformerFor(
-					tSource.getState().getClass(),
+					source.getState().getClass(),
 					targetVariant.getVersion(),
 					targetVariant.getExtension())
-					.transform(tSource.getState(), sourceVariant,
+					.transform(source.getState(), sourceVariant,
 							targetVariant, checkRequiredFields,
 							copyDefaultValues);
 
 			tTarget.setState(toSet);
 		}
 		if(copyDefaultValues){
-			tTarget.setTypeDefault(tSource.getTypeDefault());
+			tTarget.setTypeDefault(source.getTypeDefault());
 		}else{
 			tTarget.setTypeDefault(HCILocationType.U);
 		}
-		if (tSource.isSetType()) {
+		if (source.isSetType()) {
 			HCILocationType toSet = getTransformerFor(
-					tSource.getType().getClass(),
+					source.getType().getClass(),
 					targetVariant.getVersion(),
 					targetVariant.getExtension())
-					.transform(tSource.getType(), sourceVariant,
+					.transform(source.getType(), sourceVariant,
 							targetVariant, checkRequiredFields,
 							copyDefaultValues);
 
 			tTarget.setType(toSet);
 		}
-		if (tSource.isSetVm()) {
+		if (source.isSetVm()) {
 			HCILocationViewMode toSet = getTransformerFor(
-					tSource.getVm().getClass(),
+					source.getVm().getClass(),
 					targetVariant.getVersion(),
 					targetVariant.getExtension())
-					.transform(tSource.getVm(), sourceVariant,
+					.transform(source.getVm(), sourceVariant,
 							targetVariant, checkRequiredFields,
 							copyDefaultValues);
 
 			tTarget.setVm(toSet);
 		}
 		if(copyDefaultValues){
-			tTarget.setWtDefault(tSource.getWtDefault());
+			tTarget.setWtDefault(source.getWtDefault());
 		}else{
 			tTarget.setWtDefault(0);
 		}
-		if (tSource.isSetWt()) {
-			tTarget.setWt(tSource.getWt());
+		if (source.isSetWt()) {
+			tTarget.setWt(source.getWt());
 		}
 
 		// The customization hook may replace the built target or return null, so the
 		// required-field check below runs on its result and is skipped for null.
-		tTarget = (HCILocation) callCustomization(tSource, tTarget,
+		tTarget = (HCILocation) callCustomization(source, tTarget,
 				sourceVariant, targetVariant, checkRequiredFields,
 				copyDefaultValues);
 

@@ -28,7 +28,7 @@ public class HCILocationTransformerV1_22MMILUX_5 extends HCITransformer<HCILocat
      * rather than being copied as nulls or zeros.
      */
     @Override
-    public HCILocation transform(@Nullable HCILocation source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean validate, boolean setDefaultValues) {
+    public HCILocation transform(@Nullable HCILocation source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         if (source == null) {
             return null;
         }
@@ -58,7 +58,7 @@ public class HCILocationTransformerV1_22MMILUX_5 extends HCITransformer<HCILocat
             // Each child location goes through the transformer registered for its runtime class
             // and the target version and extension, so nested locations are converted recursively
             // with the same flags.
-            de.bravito.hafas.hci.types.HCILocation item = (HCILocation) getTransformerFor(childLocLItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(childLocLItem, sourceVariant, targetVariant, validate, setDefaultValues);
+            de.bravito.hafas.hci.types.HCILocation item = (HCILocation) getTransformerFor(childLocLItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(childLocLItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Elements whose transformer returns null are dropped, so the target list can
                     // be shorter than the source list; an all-null source list yields an empty but
                     // set target list.
@@ -68,7 +68,7 @@ public class HCILocationTransformerV1_22MMILUX_5 extends HCITransformer<HCILocat
                 });
             } else {
                 source.getChildLocL().getChildLocLItem().forEach((childLocLItem) -> {
-            de.bravito.hafas.hci.types.HCILocation item = (HCILocation) getTransformerFor(childLocLItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(childLocLItem, sourceVariant, targetVariant, validate, setDefaultValues);
+            de.bravito.hafas.hci.types.HCILocation item = (HCILocation) getTransformerFor(childLocLItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(childLocLItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                 curChildLocL.getItem().add(item);
                     }
@@ -80,20 +80,20 @@ public class HCILocationTransformerV1_22MMILUX_5 extends HCITransformer<HCILocat
         // Single nested objects are also routed through the registry by runtime class, so a
         // subclass instance picks up its own transformer rather than the one for the declared
         // type.
-        target.setCrd((HCICoord) getTransformerFor(source.getCrd().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCrd(), sourceVariant, targetVariant, validate, setDefaultValues));
+        target.setCrd((HCICoord) getTransformerFor(source.getCrd().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCrd(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetCrdAltL()) {
         de.bravito.hafas.hci.types.HCIListHCICoord curCrdAltL = new de.bravito.hafas.hci.types.HCIListHCICoord();
             if (source.getCrdAltL().isSetItem()) {
                 source.getCrdAltL().getItem().forEach((crdAltLItem) -> {
-            de.bravito.hafas.hci.types.HCICoord item = (HCICoord) getTransformerFor(crdAltLItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(crdAltLItem, sourceVariant, targetVariant, validate, setDefaultValues);
+            de.bravito.hafas.hci.types.HCICoord item = (HCICoord) getTransformerFor(crdAltLItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(crdAltLItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                 curCrdAltL.getItem().add(item);
                     }
                 });
             } else {
                 source.getCrdAltL().getCrdAltLItem().forEach((crdAltLItem) -> {
-            de.bravito.hafas.hci.types.HCICoord item = (HCICoord) getTransformerFor(crdAltLItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(crdAltLItem, sourceVariant, targetVariant, validate, setDefaultValues);
+            de.bravito.hafas.hci.types.HCICoord item = (HCICoord) getTransformerFor(crdAltLItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(crdAltLItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                 curCrdAltL.getItem().add(item);
                     }
@@ -133,14 +133,14 @@ public class HCILocationTransformerV1_22MMILUX_5 extends HCITransformer<HCILocat
         de.bravito.hafas.hci.types.HCIListHCIGrid curGridL = new de.bravito.hafas.hci.types.HCIListHCIGrid();
             if (source.getGridL().isSetItem()) {
                 source.getGridL().getItem().forEach((gridLItem) -> {
-            de.bravito.hafas.hci.types.HCIGrid item = (HCIGrid) getTransformerFor(gridLItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(gridLItem, sourceVariant, targetVariant, validate, setDefaultValues);
+            de.bravito.hafas.hci.types.HCIGrid item = (HCIGrid) getTransformerFor(gridLItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(gridLItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                 curGridL.getItem().add(item);
                     }
                 });
             } else {
                 source.getGridL().getGridLItem().forEach((gridLItem) -> {
-            de.bravito.hafas.hci.types.HCIGrid item = (HCIGrid) getTransformerFor(gridLItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(gridLItem, sourceVariant, targetVariant, validate, setDefaultValues);
+            de.bravito.hafas.hci.types.HCIGrid item = (HCIGrid) getTransformerFor(gridLItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(gridLItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                 curGridL.getItem().add(item);
                     }
@@ -149,20 +149,20 @@ public class HCILocationTransformerV1_22MMILUX_5 extends HCITransformer<HCILocat
         target.setGridL(curGridL);
         }
         if (source.isSetMcpData()) {
-        target.setMcpData((HCILocationMCPData) getTransformerFor(source.getMcpData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMcpData(), sourceVariant, targetVariant, validate, setDefaultValues));
+        target.setMcpData((HCILocationMCPData) getTransformerFor(source.getMcpData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMcpData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetMsgL()) {
         de.bravito.hafas.hci.types.HCIListHCIMessage curMsgL = new de.bravito.hafas.hci.types.HCIListHCIMessage();
             if (source.getMsgL().isSetItem()) {
                 source.getMsgL().getItem().forEach((msgLItem) -> {
-            de.bravito.hafas.hci.types.HCIMessage item = (HCIMessage) getTransformerFor(msgLItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(msgLItem, sourceVariant, targetVariant, validate, setDefaultValues);
+            de.bravito.hafas.hci.types.HCIMessage item = (HCIMessage) getTransformerFor(msgLItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(msgLItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                 curMsgL.getItem().add(item);
                     }
                 });
             } else {
                 source.getMsgL().getMsgLItem().forEach((msgLItem) -> {
-            de.bravito.hafas.hci.types.HCIMessage item = (HCIMessage) getTransformerFor(msgLItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(msgLItem, sourceVariant, targetVariant, validate, setDefaultValues);
+            de.bravito.hafas.hci.types.HCIMessage item = (HCIMessage) getTransformerFor(msgLItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(msgLItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                 curMsgL.getItem().add(item);
                     }
@@ -174,14 +174,14 @@ public class HCILocationTransformerV1_22MMILUX_5 extends HCITransformer<HCILocat
         de.bravito.hafas.hci.types.HCIListHCITariffRef curOvwTrfRefL = new de.bravito.hafas.hci.types.HCIListHCITariffRef();
             if (source.getOvwTrfRefL().isSetItem()) {
                 source.getOvwTrfRefL().getItem().forEach((ovwTrfRefLItem) -> {
-            de.bravito.hafas.hci.types.HCITariffRef item = (HCITariffRef) getTransformerFor(ovwTrfRefLItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(ovwTrfRefLItem, sourceVariant, targetVariant, validate, setDefaultValues);
+            de.bravito.hafas.hci.types.HCITariffRef item = (HCITariffRef) getTransformerFor(ovwTrfRefLItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(ovwTrfRefLItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                 curOvwTrfRefL.getItem().add(item);
                     }
                 });
             } else {
                 source.getOvwTrfRefL().getOvwTrfRefLItem().forEach((ovwTrfRefLItem) -> {
-            de.bravito.hafas.hci.types.HCITariffRef item = (HCITariffRef) getTransformerFor(ovwTrfRefLItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(ovwTrfRefLItem, sourceVariant, targetVariant, validate, setDefaultValues);
+            de.bravito.hafas.hci.types.HCITariffRef item = (HCITariffRef) getTransformerFor(ovwTrfRefLItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(ovwTrfRefLItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                 curOvwTrfRefL.getItem().add(item);
                     }
@@ -232,14 +232,14 @@ public class HCILocationTransformerV1_22MMILUX_5 extends HCITransformer<HCILocat
         de.bravito.hafas.hci.types.HCIVectorHCILocationRoute curRouteL = new de.bravito.hafas.hci.types.HCIVectorHCILocationRoute();
             if (source.getRouteL().isSetItem()) {
                 source.getRouteL().getItem().forEach((routeLItem) -> {
-            de.bravito.hafas.hci.types.HCILocationRoute item = (HCILocationRoute) getTransformerFor(routeLItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(routeLItem, sourceVariant, targetVariant, validate, setDefaultValues);
+            de.bravito.hafas.hci.types.HCILocationRoute item = (HCILocationRoute) getTransformerFor(routeLItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(routeLItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                 curRouteL.getItem().add(item);
                     }
                 });
             } else {
                 source.getRouteL().getRouteLItem().forEach((routeLItem) -> {
-            de.bravito.hafas.hci.types.HCILocationRoute item = (HCILocationRoute) getTransformerFor(routeLItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(routeLItem, sourceVariant, targetVariant, validate, setDefaultValues);
+            de.bravito.hafas.hci.types.HCILocationRoute item = (HCILocationRoute) getTransformerFor(routeLItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(routeLItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                 curRouteL.getItem().add(item);
                     }
@@ -261,20 +261,20 @@ public class HCILocationTransformerV1_22MMILUX_5 extends HCITransformer<HCILocat
         target.setStopLocL(curStopLocL);
         }
         if (source.isSetTrfRes()) {
-        target.setTrfRes((HCITariffResult) getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, validate, setDefaultValues));
+        target.setTrfRes((HCITariffResult) getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetUserL()) {
         de.bravito.hafas.hci.types.HCIListHCIUser curUserL = new de.bravito.hafas.hci.types.HCIListHCIUser();
             if (source.getUserL().isSetItem()) {
                 source.getUserL().getItem().forEach((userLItem) -> {
-            de.bravito.hafas.hci.types.HCIUser item = (HCIUser) getTransformerFor(userLItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(userLItem, sourceVariant, targetVariant, validate, setDefaultValues);
+            de.bravito.hafas.hci.types.HCIUser item = (HCIUser) getTransformerFor(userLItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(userLItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                 curUserL.getItem().add(item);
                     }
                 });
             } else {
                 source.getUserL().getUserLItem().forEach((userLItem) -> {
-            de.bravito.hafas.hci.types.HCIUser item = (HCIUser) getTransformerFor(userLItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(userLItem, sourceVariant, targetVariant, validate, setDefaultValues);
+            de.bravito.hafas.hci.types.HCIUser item = (HCIUser) getTransformerFor(userLItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(userLItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                 curUserL.getItem().add(item);
                     }
@@ -288,10 +288,10 @@ public class HCILocationTransformerV1_22MMILUX_5 extends HCITransformer<HCILocat
         if (source.isSetDist()) {
         target.setDist(source.getDist());
         }
-        // Default values are only carried over when setDefaultValues is true; otherwise each
+        // Default values are only carried over when copyDefaultValues is true; otherwise each
         // default is reset to a fixed value written here, so the target's defaults do not depend
         // on the source in that mode.
-        if (setDefaultValues) {
+        if (copyDefaultValues) {
         // Each default is written before its matching value so the value, when set in the source,
         // is applied after the default is in place.
         target.setDurDefault(source.getDurDefault());
@@ -301,7 +301,7 @@ public class HCILocationTransformerV1_22MMILUX_5 extends HCITransformer<HCILocat
         if (source.isSetDur()) {
         target.setDur(source.getDur());
         }
-        if (setDefaultValues) {
+        if (copyDefaultValues) {
         target.setEntryDefault(source.getEntryDefault());
         } else {
             target.setEntryDefault(false);
@@ -318,7 +318,7 @@ public class HCILocationTransformerV1_22MMILUX_5 extends HCITransformer<HCILocat
         if (source.isSetIcoX()) {
         target.setIcoX(source.getIcoX());
         }
-        if (setDefaultValues) {
+        if (copyDefaultValues) {
         target.setIsMainMastDefault(source.getIsMainMastDefault());
         } else {
             target.setIsMainMastDefault(false);
@@ -326,7 +326,7 @@ public class HCILocationTransformerV1_22MMILUX_5 extends HCITransformer<HCILocat
         if (source.isSetIsMainMast()) {
         target.setIsMainMast(source.isIsMainMast());
         }
-        if (setDefaultValues) {
+        if (copyDefaultValues) {
         target.setIsPrefDefault(source.getIsPrefDefault());
         } else {
             target.setIsPrefDefault(false);
@@ -334,7 +334,7 @@ public class HCILocationTransformerV1_22MMILUX_5 extends HCITransformer<HCILocat
         if (source.isSetIsPref()) {
         target.setIsPref(source.isIsPref());
         }
-        if (setDefaultValues) {
+        if (copyDefaultValues) {
         // The routable and selectable defaults reset to true when defaults are not copied, unlike
         // the other boolean defaults, which reset to false.
         target.setIsRoutableDefault(source.getIsRoutableDefault());
@@ -344,7 +344,7 @@ public class HCILocationTransformerV1_22MMILUX_5 extends HCITransformer<HCILocat
         if (source.isSetIsRoutable()) {
         target.setIsRoutable(source.isIsRoutable());
         }
-        if (setDefaultValues) {
+        if (copyDefaultValues) {
         target.setIsSelectableDefault(source.getIsSelectableDefault());
         } else {
             target.setIsSelectableDefault(true);
@@ -358,7 +358,7 @@ public class HCILocationTransformerV1_22MMILUX_5 extends HCITransformer<HCILocat
         if (source.isSetMMastLocX()) {
         target.setMMastLocX(source.getMMastLocX());
         }
-        if (setDefaultValues) {
+        if (copyDefaultValues) {
         target.setMetaDefault(source.getMetaDefault());
         } else {
             target.setMetaDefault(false);
@@ -372,7 +372,7 @@ public class HCILocationTransformerV1_22MMILUX_5 extends HCITransformer<HCILocat
         if (source.isSetNameAlt()) {
         target.setNameAlt(source.getNameAlt());
         }
-        if (setDefaultValues) {
+        if (copyDefaultValues) {
         target.setPClsDefault(source.getPClsDefault());
         } else {
             // The fallback default here is -1, unlike the other numeric defaults, which reset to
@@ -385,7 +385,7 @@ public class HCILocationTransformerV1_22MMILUX_5 extends HCITransformer<HCILocat
         if (source.isSetPrvX()) {
         target.setPrvX(source.getPrvX());
         }
-        if (setDefaultValues) {
+        if (copyDefaultValues) {
         target.setStateDefault(source.getStateDefault());
         } else {
             // Enum defaults fall back to fixed constants rather than null when defaults are not
@@ -395,20 +395,20 @@ public class HCILocationTransformerV1_22MMILUX_5 extends HCITransformer<HCILocat
         if (source.isSetState()) {
         // Enum-typed fields are passed through the registry as well, so a value that differs
         // between variants can be mapped by its own transformer.
-        target.setState((HCILocationState) getTransformerFor(source.getState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getState(), sourceVariant, targetVariant, validate, setDefaultValues));
+        target.setState((HCILocationState) getTransformerFor(source.getState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (setDefaultValues) {
+        if (copyDefaultValues) {
         target.setTypeDefault(source.getTypeDefault());
         } else {
             target.setTypeDefault(HCILocationType.U);
         }
         if (source.isSetType()) {
-        target.setType((HCILocationType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, validate, setDefaultValues));
+        target.setType((HCILocationType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetVm()) {
-        target.setVm((HCILocationViewMode) getTransformerFor(source.getVm().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVm(), sourceVariant, targetVariant, validate, setDefaultValues));
+        target.setVm((HCILocationViewMode) getTransformerFor(source.getVm().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVm(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (setDefaultValues) {
+        if (copyDefaultValues) {
         target.setWtDefault(source.getWtDefault());
         } else {
             target.setWtDefault(0);
@@ -418,10 +418,10 @@ public class HCILocationTransformerV1_22MMILUX_5 extends HCITransformer<HCILocat
         }
         // The customization hook runs after all standard fields are copied and may replace the
         // target, including with null; anything it sets overrides the field-by-field copy above.
-        target = (HCILocation) callCustomization(source, target, sourceVariant, targetVariant, validate, setDefaultValues);
+        target = (HCILocation) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // The null check is needed because the customization hook may return null; validation then
         // runs only on the final result, never on the partly built target.
-        if (validate && target != null) {
+        if (checkRequiredFields && target != null) {
             checkRequiredFields(target);
         }
         return target;

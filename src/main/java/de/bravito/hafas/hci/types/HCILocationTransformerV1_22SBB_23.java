@@ -11,7 +11,7 @@ import javax.annotation.Nullable;
  * Converts an HCILocation from one HCI variant to another. Nested complex values are converted by
  * the transformer registered for their class and the target variant. Reference lists and plain
  * values are copied, and default attributes are either carried over or reset depending on
- * setDefAttr.
+ * copyDefaultValues.
  */
 public class HCILocationTransformerV1_22SBB_23 extends HCITransformer<HCILocation> {
 
@@ -22,14 +22,14 @@ public class HCILocationTransformerV1_22SBB_23 extends HCITransformer<HCILocatio
     private void checkRequiredFields(HCILocation target) {}
 
     /**
-     * doCheckReqAttr and setDefAttr are passed unchanged to every nested transformer, so the whole
+     * checkRequiredFields and copyDefaultValues are passed unchanged to every nested transformer, so the whole
      * tree is converted under the same settings.
      */
     @Override
     public HCILocation transform(@Nullable final HCILocation source,
                                  @Nonnull final HCIVariant sourceVariant,
                                  @Nonnull final HCIVariant targetVariant,
-                                 final boolean doCheckReqAttr, final boolean setDefAttr) {
+                                 final boolean checkRequiredFields, final boolean copyDefaultValues) {
         // A null source gives a null target. The list loops then leave such an element out.
         if (source == null) {
             return null;
@@ -65,14 +65,14 @@ public class HCILocationTransformerV1_22SBB_23 extends HCITransformer<HCILocatio
                     // null result is dropped rather than stored. The target list can therefore be
                     // shorter than the source list, and a set but empty source list still yields a
                     // set, empty target list.
-                    HCILocation item = this.<HCILocation>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform( iter, sourceVariant, targetVariant, doCheckReqAttr, setDefAttr);
+                    HCILocation item = this.<HCILocation>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform( iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         _ChildLocL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCILocation iter : source.getChildLocL().getChildLocLItem()) {
-                    HCILocation item = this.<HCILocation>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform( iter, sourceVariant, targetVariant, doCheckReqAttr, setDefAttr);
+                    HCILocation item = this.<HCILocation>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform( iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         _ChildLocL.getItem().add(item);
                     }
@@ -85,21 +85,21 @@ public class HCILocationTransformerV1_22SBB_23 extends HCITransformer<HCILocatio
             // For single nested objects, the transformer's result is stored exactly as returned,
             // null included. This differs from list elements, where null results are skipped.
             target.setCrd(this.<HCICoord>getTransformerFor(source.getCrd().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-            source.getCrd(), sourceVariant, targetVariant, doCheckReqAttr, setDefAttr));
+            source.getCrd(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (source.isSetCrdAltL()) {
             HCIListHCICoord _CrdAltL = new de.bravito.hafas.hci.types.HCIListHCICoord();
             if (source.getCrdAltL().isSetItem()) {
                 for (HCICoord iter : source.getCrdAltL().getItem()) {
-                    HCICoord item = this.<HCICoord>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform( iter, sourceVariant, targetVariant, doCheckReqAttr, setDefAttr);
+                    HCICoord item = this.<HCICoord>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform( iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         _CrdAltL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCICoord iter : source.getCrdAltL().getCrdAltLItem()) {
-                    HCICoord item = this.<HCICoord>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform( iter, sourceVariant, targetVariant, doCheckReqAttr, setDefAttr);
+                    HCICoord item = this.<HCICoord>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform( iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         _CrdAltL.getItem().add(item);
                     }
@@ -132,14 +132,14 @@ public class HCILocationTransformerV1_22SBB_23 extends HCITransformer<HCILocatio
             HCIListHCIGrid _GridL = new de.bravito.hafas.hci.types.HCIListHCIGrid();
             if (source.getGridL().isSetItem()) {
                 for (HCIGrid iter : source.getGridL().getItem()) {
-                    HCIGrid item = this.<HCIGrid>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform( iter, sourceVariant, targetVariant, doCheckReqAttr, setDefAttr);
+                    HCIGrid item = this.<HCIGrid>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform( iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         _GridL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIGrid iter : source.getGridL().getGridLItem()) {
-                    HCIGrid item = this.<HCIGrid>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform( iter, sourceVariant, targetVariant, doCheckReqAttr, setDefAttr);
+                    HCIGrid item = this.<HCIGrid>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform( iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         _GridL.getItem().add(item);
                     }
@@ -150,21 +150,21 @@ public class HCILocationTransformerV1_22SBB_23 extends HCITransformer<HCILocatio
 
         if (source.isSetMcpData()) {
             target.setMcpData(this.<HCILocationMCPData>getTransformerFor(source.getMcpData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-            source.getMcpData(), sourceVariant, targetVariant, doCheckReqAttr, setDefAttr));
+            source.getMcpData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (source.isSetMsgL()) {
             HCIListHCIMessage _MsgL = new de.bravito.hafas.hci.types.HCIListHCIMessage();
             if (source.getMsgL().isSetItem()) {
                 for (HCIMessage iter : source.getMsgL().getItem()) {
-                    HCIMessage item = this.<HCIMessage>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform( iter, sourceVariant, targetVariant, doCheckReqAttr, setDefAttr);
+                    HCIMessage item = this.<HCIMessage>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform( iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         _MsgL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
-                    HCIMessage item = this.<HCIMessage>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform( iter, sourceVariant, targetVariant, doCheckReqAttr, setDefAttr);
+                    HCIMessage item = this.<HCIMessage>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform( iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         _MsgL.getItem().add(item);
                     }
@@ -177,14 +177,14 @@ public class HCILocationTransformerV1_22SBB_23 extends HCITransformer<HCILocatio
             HCIListHCITariffRef _OvwTrfRefL = new de.bravito.hafas.hci.types.HCIListHCITariffRef();
             if (source.getOvwTrfRefL().isSetItem()) {
                 for (HCITariffRef iter : source.getOvwTrfRefL().getItem()) {
-                    HCITariffRef item = this.<HCITariffRef>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform( iter, sourceVariant, targetVariant, doCheckReqAttr, setDefAttr);
+                    HCITariffRef item = this.<HCITariffRef>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform( iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         _OvwTrfRefL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCITariffRef iter : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
-                    HCITariffRef item = this.<HCITariffRef>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform( iter, sourceVariant, targetVariant, doCheckReqAttr, setDefAttr);
+                    HCITariffRef item = this.<HCITariffRef>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform( iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         _OvwTrfRefL.getItem().add(item);
                     }
@@ -231,14 +231,14 @@ public class HCILocationTransformerV1_22SBB_23 extends HCITransformer<HCILocatio
             HCIVectorHCILocationRoute _RouteL = new de.bravito.hafas.hci.types.HCIVectorHCILocationRoute();
             if (source.getRouteL().isSetItem()) {
                 for (HCILocationRoute iter : source.getRouteL().getItem()) {
-                    HCILocationRoute item = this.<HCILocationRoute>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform( iter, sourceVariant, targetVariant, doCheckReqAttr, setDefAttr);
+                    HCILocationRoute item = this.<HCILocationRoute>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform( iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         _RouteL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCILocationRoute iter : source.getRouteL().getRouteLItem()) {
-                    HCILocationRoute item = this.<HCILocationRoute>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform( iter, sourceVariant, targetVariant, doCheckReqAttr, setDefAttr);
+                    HCILocationRoute item = this.<HCILocationRoute>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform( iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         _RouteL.getItem().add(item);
                     }
@@ -259,21 +259,21 @@ public class HCILocationTransformerV1_22SBB_23 extends HCITransformer<HCILocatio
 
         if (source.isSetTrfRes()) {
             target.setTrfRes(this.<HCITariffResult>getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-            source.getTrfRes(), sourceVariant, targetVariant, doCheckReqAttr, setDefAttr));
+            source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (source.isSetUserL()) {
             HCIListHCIUser _UserL = new de.bravito.hafas.hci.types.HCIListHCIUser();
             if (source.getUserL().isSetItem()) {
                 for (HCIUser iter : source.getUserL().getItem()) {
-                    HCIUser item = this.<HCIUser>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform( iter, sourceVariant, targetVariant, doCheckReqAttr, setDefAttr);
+                    HCIUser item = this.<HCIUser>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform( iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         _UserL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIUser iter : source.getUserL().getUserLItem()) {
-                    HCIUser item = this.<HCIUser>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform( iter, sourceVariant, targetVariant, doCheckReqAttr, setDefAttr);
+                    HCIUser item = this.<HCIUser>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform( iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         _UserL.getItem().add(item);
                     }
@@ -287,10 +287,10 @@ public class HCILocationTransformerV1_22SBB_23 extends HCITransformer<HCILocatio
             target.setDist(source.getDist());
         }
             // Default attributes are written whether or not the matching value is set. With
-            // setDefAttr the source's default is carried over. Otherwise it is reset to a fixed
+            // copyDefaultValues the source's default is carried over. Otherwise it is reset to a fixed
             // constant: here 0, false for most flags, true for isRoutable and isSelectable, -1 for
             // pCls, and the named constants for state and type.
-            if (setDefAttr) {
+            if (copyDefaultValues) {
                 target.setDurDefault(source.getDurDefault());
             } else {
                 target.setDurDefault((int)0);
@@ -298,7 +298,7 @@ public class HCILocationTransformerV1_22SBB_23 extends HCITransformer<HCILocatio
         if (source.isSetDur()) {
             target.setDur(source.getDur());
         }
-            if (setDefAttr) {
+            if (copyDefaultValues) {
                 target.setEntryDefault(source.getEntryDefault());
             } else {
                 target.setEntryDefault((boolean)false);
@@ -315,7 +315,7 @@ public class HCILocationTransformerV1_22SBB_23 extends HCITransformer<HCILocatio
         if (source.isSetIcoX()) {
             target.setIcoX(source.getIcoX());
         }
-            if (setDefAttr) {
+            if (copyDefaultValues) {
                 target.setIsMainMastDefault(source.getIsMainMastDefault());
             } else {
                 target.setIsMainMastDefault((boolean)false);
@@ -323,7 +323,7 @@ public class HCILocationTransformerV1_22SBB_23 extends HCITransformer<HCILocatio
         if (source.isSetIsMainMast()) {
             target.setIsMainMast(source.isIsMainMast());
         }
-            if (setDefAttr) {
+            if (copyDefaultValues) {
                 target.setIsPrefDefault(source.getIsPrefDefault());
             } else {
                 target.setIsPrefDefault((boolean)false);
@@ -331,7 +331,7 @@ public class HCILocationTransformerV1_22SBB_23 extends HCITransformer<HCILocatio
         if (source.isSetIsPref()) {
             target.setIsPref(source.isIsPref());
         }
-            if (setDefAttr) {
+            if (copyDefaultValues) {
                 target.setIsRoutableDefault(source.getIsRoutableDefault());
             } else {
                 // Unlike the other flags, isRoutable and isSelectable fall back to true, so a
@@ -342,7 +342,7 @@ public class HCILocationTransformerV1_22SBB_23 extends HCITransformer<HCILocatio
         if (source.isSetIsRoutable()) {
             target.setIsRoutable(source.isIsRoutable());
         }
-            if (setDefAttr) {
+            if (copyDefaultValues) {
                 target.setIsSelectableDefault(source.getIsSelectableDefault());
             } else {
                 target.setIsSelectableDefault((boolean)true);
@@ -359,7 +359,7 @@ public class HCILocationTransformerV1_22SBB_23 extends HCITransformer<HCILocatio
         if (source.isSetMatchValue()) {
             target.setMatchValue(source.getMatchValue());
         }
-            if (setDefAttr) {
+            if (copyDefaultValues) {
                 target.setMetaDefault(source.getMetaDefault());
             } else {
                 target.setMetaDefault((boolean)false);
@@ -373,7 +373,7 @@ public class HCILocationTransformerV1_22SBB_23 extends HCITransformer<HCILocatio
         if (source.isSetNameAlt()) {
             target.setNameAlt(source.getNameAlt());
         }
-            if (setDefAttr) {
+            if (copyDefaultValues) {
                 target.setPClsDefault(source.getPClsDefault());
             } else {
                 // The fallback for pCls is -1, not 0.
@@ -385,7 +385,7 @@ public class HCILocationTransformerV1_22SBB_23 extends HCITransformer<HCILocatio
         if (source.isSetPrvX()) {
             target.setPrvX(source.getPrvX());
         }
-            if (setDefAttr) {
+            if (copyDefaultValues) {
                 target.setStateDefault(source.getStateDefault());
             } else {
                 // The default state is looked up by name. The string must match a constant of
@@ -396,9 +396,9 @@ public class HCILocationTransformerV1_22SBB_23 extends HCITransformer<HCILocatio
             // State, type and view mode go through a transformer like any nested object, so their
             // values can be mapped between variants rather than copied.
             target.setState(this.<HCILocationState>getTransformerFor(source.getState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-            source.getState(), sourceVariant, targetVariant, doCheckReqAttr, setDefAttr));
+            source.getState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-            if (setDefAttr) {
+            if (copyDefaultValues) {
                 target.setTypeDefault(source.getTypeDefault());
             } else {
                 // As with state, the default type is resolved by name and must match a constant of
@@ -407,13 +407,13 @@ public class HCILocationTransformerV1_22SBB_23 extends HCITransformer<HCILocatio
             }
         if (source.isSetType()) {
             target.setType(this.<HCILocationType>getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-            source.getType(), sourceVariant, targetVariant, doCheckReqAttr, setDefAttr));
+            source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetVm()) {
             target.setVm(this.<HCILocationViewMode>getTransformerFor(source.getVm().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
-            source.getVm(), sourceVariant, targetVariant, doCheckReqAttr, setDefAttr));
+            source.getVm(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-            if (setDefAttr) {
+            if (copyDefaultValues) {
                 target.setWtDefault(source.getWtDefault());
             } else {
                 target.setWtDefault((int)0);
@@ -423,10 +423,10 @@ public class HCILocationTransformerV1_22SBB_23 extends HCITransformer<HCILocatio
         }
         // The customization hook may replace the built target or return null. Its result, not the
         // object built above, is what gets checked and returned.
-        target = callCustomization(source, target, sourceVariant, targetVariant, doCheckReqAttr, setDefAttr);
+        target = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // The required-field check runs only when the caller asks for it and the customization
         // left a target to check.
-        if (doCheckReqAttr && target != null) {
+        if (checkRequiredFields && target != null) {
             checkRequiredFields(target);
         }
 

@@ -29,30 +29,30 @@ public class HCILocationTransformerV1_22VAO_14 extends HCITransformer<HCILocatio
      * source. Fields not set on the source stay unset on the result.
      */
     @Override
-    public HCILocation transform(@Nullable HCILocation pojo, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
-        if(pojo == null) {
+    public HCILocation transform(@Nullable HCILocation source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
+        if(source == null) {
             return null;
         }
         // The result is always a fresh object, but lists of plain references (altNameL, dirRefL,
         // entryLocL, pRefL, pSERefL, rRefL, stopLocL) hold the same element instances as the
         // source, not copies.
         HCILocation retObj = new HCILocation();
-        if(pojo.isSetAltNameL()) {
+        if(source.isSetAltNameL()) {
             HCIListHCIString altNameL = new HCIListHCIString();
             // A source list can carry its elements either in item or in the field-specific
             // alternative (here altNameLItem); item wins when set, and the result always stores
             // them under item.
-            if(pojo.getAltNameL().isSetItem()) {
-                altNameL.getItem().addAll(pojo.getAltNameL().getItem());
+            if(source.getAltNameL().isSetItem()) {
+                altNameL.getItem().addAll(source.getAltNameL().getItem());
             } else {
-                altNameL.getItem().addAll(pojo.getAltNameL().getAltNameLItem());
+                altNameL.getItem().addAll(source.getAltNameL().getAltNameLItem());
             }
             retObj.setAltNameL(altNameL);
         }
-        if(pojo.isSetChildLocL()) {
+        if(source.isSetChildLocL()) {
             HCIListHCILocation childLocL = new HCIListHCILocation();
-            if(pojo.getChildLocL().isSetItem()) {
-                for (HCILocation iter : pojo.getChildLocL().getItem()) {
+            if(source.getChildLocL().isSetItem()) {
+                for (HCILocation iter : source.getChildLocL().getItem()) {
                     // The transformer is looked up per element by runtime class, so a subclass
                     // element gets its own transformer rather than the one for the declared
                     // element type.
@@ -65,7 +65,7 @@ public class HCILocationTransformerV1_22VAO_14 extends HCITransformer<HCILocatio
                     }
                 }
             } else {
-                for (HCILocation iter : pojo.getChildLocL().getChildLocLItem()) {
+                for (HCILocation iter : source.getChildLocL().getChildLocLItem()) {
                     HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         childLocL.getItem().add(item);
@@ -74,22 +74,22 @@ public class HCILocationTransformerV1_22VAO_14 extends HCITransformer<HCILocatio
             }
             retObj.setChildLocL(childLocL);
         }
-        if(pojo.isSetCrd()) {
+        if(source.isSetCrd()) {
             // Unlike list elements, a null result from the nested transformer is stored as is,
             // leaving crd set to null on the result.
-            retObj.setCrd((HCICoord)getTransformerFor(pojo.getCrd().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(pojo.getCrd(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            retObj.setCrd((HCICoord)getTransformerFor(source.getCrd().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCrd(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(pojo.isSetCrdAltL()) {
+        if(source.isSetCrdAltL()) {
             HCIListHCICoord crdAltL = new HCIListHCICoord();
-            if(pojo.getCrdAltL().isSetItem()) {
-                for (HCICoord iter : pojo.getCrdAltL().getItem()) {
+            if(source.getCrdAltL().isSetItem()) {
+                for (HCICoord iter : source.getCrdAltL().getItem()) {
                     HCICoord item = (HCICoord)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         crdAltL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCICoord iter : pojo.getCrdAltL().getCrdAltLItem()) {
+                for (HCICoord iter : source.getCrdAltL().getCrdAltLItem()) {
                     HCICoord item = (HCICoord)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         crdAltL.getItem().add(item);
@@ -98,35 +98,35 @@ public class HCILocationTransformerV1_22VAO_14 extends HCITransformer<HCILocatio
             }
             retObj.setCrdAltL(crdAltL);
         }
-        if(pojo.isSetDirRefL()) {
+        if(source.isSetDirRefL()) {
             HCIListHCIDirectionRef dirRefL = new HCIListHCIDirectionRef();
-            if(pojo.getDirRefL().isSetItem()) {
-                dirRefL.getItem().addAll(pojo.getDirRefL().getItem());
+            if(source.getDirRefL().isSetItem()) {
+                dirRefL.getItem().addAll(source.getDirRefL().getItem());
             } else {
-                dirRefL.getItem().addAll(pojo.getDirRefL().getDirRefLItem());
+                dirRefL.getItem().addAll(source.getDirRefL().getDirRefLItem());
             }
             retObj.setDirRefL(dirRefL);
         }
-        if(pojo.isSetEntryLocL()) {
+        if(source.isSetEntryLocL()) {
             HCIListHCILocationRef entryLocL = new HCIListHCILocationRef();
-            if(pojo.getEntryLocL().isSetItem()) {
-                entryLocL.getItem().addAll(pojo.getEntryLocL().getItem());
+            if(source.getEntryLocL().isSetItem()) {
+                entryLocL.getItem().addAll(source.getEntryLocL().getItem());
             } else {
-                entryLocL.getItem().addAll(pojo.getEntryLocL().getEntryLocLItem());
+                entryLocL.getItem().addAll(source.getEntryLocL().getEntryLocLItem());
             }
             retObj.setEntryLocL(entryLocL);
         }
-        if(pojo.isSetGridL()) {
+        if(source.isSetGridL()) {
             HCIListHCIGrid gridL = new HCIListHCIGrid();
-            if(pojo.getGridL().isSetItem()) {
-                for (HCIGrid iter : pojo.getGridL().getItem()) {
+            if(source.getGridL().isSetItem()) {
+                for (HCIGrid iter : source.getGridL().getItem()) {
                     HCIGrid item = (HCIGrid)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gridL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIGrid iter : pojo.getGridL().getGridLItem()) {
+                for (HCIGrid iter : source.getGridL().getGridLItem()) {
                     HCIGrid item = (HCIGrid)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gridL.getItem().add(item);
@@ -135,20 +135,20 @@ public class HCILocationTransformerV1_22VAO_14 extends HCITransformer<HCILocatio
             }
             retObj.setGridL(gridL);
         }
-        if(pojo.isSetMcpData()) {
-            retObj.setMcpData((HCILocationMCPData)getTransformerFor(pojo.getMcpData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(pojo.getMcpData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if(source.isSetMcpData()) {
+            retObj.setMcpData((HCILocationMCPData)getTransformerFor(source.getMcpData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMcpData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(pojo.isSetMsgL()) {
+        if(source.isSetMsgL()) {
             HCIListHCIMessage msgL = new HCIListHCIMessage();
-            if(pojo.getMsgL().isSetItem()) {
-                for (HCIMessage iter : pojo.getMsgL().getItem()) {
+            if(source.getMsgL().isSetItem()) {
+                for (HCIMessage iter : source.getMsgL().getItem()) {
                     HCIMessage item = (HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         msgL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIMessage iter : pojo.getMsgL().getMsgLItem()) {
+                for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
                     HCIMessage item = (HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         msgL.getItem().add(item);
@@ -157,20 +157,20 @@ public class HCILocationTransformerV1_22VAO_14 extends HCITransformer<HCILocatio
             }
             retObj.setMsgL(msgL);
         }
-        if(pojo.isSetNameFormatted()) {
-            retObj.setNameFormatted((HCIText)getTransformerFor(pojo.getNameFormatted().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(pojo.getNameFormatted(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if(source.isSetNameFormatted()) {
+            retObj.setNameFormatted((HCIText)getTransformerFor(source.getNameFormatted().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getNameFormatted(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(pojo.isSetOvwTrfRefL()) {
+        if(source.isSetOvwTrfRefL()) {
             HCIListHCITariffRef ovwTrfRefL = new HCIListHCITariffRef();
-            if(pojo.getOvwTrfRefL().isSetItem()) {
-                for (HCITariffRef iter : pojo.getOvwTrfRefL().getItem()) {
+            if(source.getOvwTrfRefL().isSetItem()) {
+                for (HCITariffRef iter : source.getOvwTrfRefL().getItem()) {
                     HCITariffRef item = (HCITariffRef)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         ovwTrfRefL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCITariffRef iter : pojo.getOvwTrfRefL().getOvwTrfRefLItem()) {
+                for (HCITariffRef iter : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
                     HCITariffRef item = (HCITariffRef)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         ovwTrfRefL.getItem().add(item);
@@ -179,44 +179,44 @@ public class HCILocationTransformerV1_22VAO_14 extends HCITransformer<HCILocatio
             }
             retObj.setOvwTrfRefL(ovwTrfRefL);
         }
-        if(pojo.isSetPRefL()) {
+        if(source.isSetPRefL()) {
             HCIListHCIProductRef pRefL = new HCIListHCIProductRef();
-            if(pojo.getPRefL().isSetItem()) {
-                pRefL.getItem().addAll(pojo.getPRefL().getItem());
+            if(source.getPRefL().isSetItem()) {
+                pRefL.getItem().addAll(source.getPRefL().getItem());
             } else {
-                pRefL.getItem().addAll(pojo.getPRefL().getPRefLItem());
+                pRefL.getItem().addAll(source.getPRefL().getPRefLItem());
             }
             retObj.setPRefL(pRefL);
         }
-        if(pojo.isSetPSERefL()) {
+        if(source.isSetPSERefL()) {
             HCIVectorHCIProductRef pseRefL = new HCIVectorHCIProductRef();
-            if(pojo.getPSERefL().isSetItem()) {
-                pseRefL.getItem().addAll(pojo.getPSERefL().getItem());
+            if(source.getPSERefL().isSetItem()) {
+                pseRefL.getItem().addAll(source.getPSERefL().getItem());
             } else {
-                pseRefL.getItem().addAll(pojo.getPSERefL().getPSERefLItem());
+                pseRefL.getItem().addAll(source.getPSERefL().getPSERefLItem());
             }
             retObj.setPSERefL(pseRefL);
         }
-        if(pojo.isSetRRefL()) {
+        if(source.isSetRRefL()) {
             HCIListHCIRemarkRef rRefL = new HCIListHCIRemarkRef();
-            if(pojo.getRRefL().isSetItem()) {
-                rRefL.getItem().addAll(pojo.getRRefL().getItem());
+            if(source.getRRefL().isSetItem()) {
+                rRefL.getItem().addAll(source.getRRefL().getItem());
             } else {
-                rRefL.getItem().addAll(pojo.getRRefL().getRRefLItem());
+                rRefL.getItem().addAll(source.getRRefL().getRRefLItem());
             }
             retObj.setRRefL(rRefL);
         }
-        if(pojo.isSetRouteL()) {
+        if(source.isSetRouteL()) {
             HCIVectorHCILocationRoute routeL = new HCIVectorHCILocationRoute();
-            if(pojo.getRouteL().isSetItem()) {
-                for (HCILocationRoute iter : pojo.getRouteL().getItem()) {
+            if(source.getRouteL().isSetItem()) {
+                for (HCILocationRoute iter : source.getRouteL().getItem()) {
                     HCILocationRoute item = (HCILocationRoute)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         routeL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCILocationRoute iter : pojo.getRouteL().getRouteLItem()) {
+                for (HCILocationRoute iter : source.getRouteL().getRouteLItem()) {
                     HCILocationRoute item = (HCILocationRoute)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         routeL.getItem().add(item);
@@ -225,29 +225,29 @@ public class HCILocationTransformerV1_22VAO_14 extends HCITransformer<HCILocatio
             }
             retObj.setRouteL(routeL);
         }
-        if(pojo.isSetStopLocL()) {
+        if(source.isSetStopLocL()) {
             HCIListHCILocationRef stopLocL = new HCIListHCILocationRef();
-            if(pojo.getStopLocL().isSetItem()) {
-                stopLocL.getItem().addAll(pojo.getStopLocL().getItem());
+            if(source.getStopLocL().isSetItem()) {
+                stopLocL.getItem().addAll(source.getStopLocL().getItem());
             } else {
-                stopLocL.getItem().addAll(pojo.getStopLocL().getStopLocLItem());
+                stopLocL.getItem().addAll(source.getStopLocL().getStopLocLItem());
             }
             retObj.setStopLocL(stopLocL);
         }
-        if(pojo.isSetTrfRes()) {
-            retObj.setTrfRes((HCITariffResult)getTransformerFor(pojo.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(pojo.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if(source.isSetTrfRes()) {
+            retObj.setTrfRes((HCITariffResult)getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(pojo.isSetUserL()) {
+        if(source.isSetUserL()) {
             HCIListHCIUser userL = new HCIListHCIUser();
-            if(pojo.getUserL().isSetItem()) {
-                for (HCIUser iter : pojo.getUserL().getItem()) {
+            if(source.getUserL().isSetItem()) {
+                for (HCIUser iter : source.getUserL().getItem()) {
                     HCIUser item = (HCIUser)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         userL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIUser iter : pojo.getUserL().getUserLItem()) {
+                for (HCIUser iter : source.getUserL().getUserLItem()) {
                     HCIUser item = (HCIUser)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         userL.getItem().add(item);
@@ -256,140 +256,140 @@ public class HCILocationTransformerV1_22VAO_14 extends HCITransformer<HCILocatio
             }
             retObj.setUserL(userL);
         }
-        if(pojo.isSetDist()) {
-            retObj.setDist(pojo.getDist());
+        if(source.isSetDist()) {
+            retObj.setDist(source.getDist());
         }
         // Each default field is either copied from the source or reset to a fixed value, depending
         // on copyDefaultValues; it is written even when the source never set it. With
         // copyDefaultValues false, durDefault becomes 0.
         if(copyDefaultValues) {
-            retObj.setDurDefault(pojo.getDurDefault());
+            retObj.setDurDefault(source.getDurDefault());
         } else {
             retObj.setDurDefault(0);
         }
         // The explicit value is copied after its default, so both are kept and setting dur does
         // not change durDefault.
-        if(pojo.isSetDur()) {
-            retObj.setDur(pojo.getDur());
+        if(source.isSetDur()) {
+            retObj.setDur(source.getDur());
         }
         if(copyDefaultValues) {
-            retObj.setEntryDefault(pojo.getEntryDefault());
+            retObj.setEntryDefault(source.getEntryDefault());
         } else {
             retObj.setEntryDefault(false);
         }
-        if(pojo.isSetEntry()) {
-            retObj.setEntry(pojo.isEntry());
+        if(source.isSetEntry()) {
+            retObj.setEntry(source.isEntry());
         }
-        if(pojo.isSetEteId()) {
-            retObj.setEteId(pojo.getEteId());
+        if(source.isSetEteId()) {
+            retObj.setEteId(source.getEteId());
         }
-        if(pojo.isSetExtId()) {
-            retObj.setExtId(pojo.getExtId());
+        if(source.isSetExtId()) {
+            retObj.setExtId(source.getExtId());
         }
-        if(pojo.isSetIcoX()) {
-            retObj.setIcoX(pojo.getIcoX());
+        if(source.isSetIcoX()) {
+            retObj.setIcoX(source.getIcoX());
         }
         if(copyDefaultValues) {
-            retObj.setIsMainMastDefault(pojo.getIsMainMastDefault());
+            retObj.setIsMainMastDefault(source.getIsMainMastDefault());
         } else {
             retObj.setIsMainMastDefault(false);
         }
-        if(pojo.isSetIsMainMast()) {
-            retObj.setIsMainMast(pojo.isIsMainMast());
+        if(source.isSetIsMainMast()) {
+            retObj.setIsMainMast(source.isIsMainMast());
         }
         if(copyDefaultValues) {
-            retObj.setIsPrefDefault(pojo.getIsPrefDefault());
+            retObj.setIsPrefDefault(source.getIsPrefDefault());
         } else {
             retObj.setIsPrefDefault(false);
         }
-        if(pojo.isSetIsPref()) {
-            retObj.setIsPref(pojo.isIsPref());
+        if(source.isSetIsPref()) {
+            retObj.setIsPref(source.isIsPref());
         }
         // Unlike the other boolean defaults, which reset to false, isRoutableDefault and
         // isSelectableDefault reset to true when copyDefaultValues is false.
         if(copyDefaultValues) {
-            retObj.setIsRoutableDefault(pojo.getIsRoutableDefault());
+            retObj.setIsRoutableDefault(source.getIsRoutableDefault());
         } else {
             retObj.setIsRoutableDefault(true);
         }
-        if(pojo.isSetIsRoutable()) {
-            retObj.setIsRoutable(pojo.isIsRoutable());
+        if(source.isSetIsRoutable()) {
+            retObj.setIsRoutable(source.isIsRoutable());
         }
         if(copyDefaultValues) {
-            retObj.setIsSelectableDefault(pojo.getIsSelectableDefault());
+            retObj.setIsSelectableDefault(source.getIsSelectableDefault());
         } else {
             retObj.setIsSelectableDefault(true);
         }
-        if(pojo.isSetIsSelectable()) {
-            retObj.setIsSelectable(pojo.isIsSelectable());
+        if(source.isSetIsSelectable()) {
+            retObj.setIsSelectable(source.isIsSelectable());
         }
-        if(pojo.isSetLid()) {
-            retObj.setLid(pojo.getLid());
+        if(source.isSetLid()) {
+            retObj.setLid(source.getLid());
         }
-        if(pojo.isSetMMastLocX()) {
-            retObj.setMMastLocX(pojo.getMMastLocX());
+        if(source.isSetMMastLocX()) {
+            retObj.setMMastLocX(source.getMMastLocX());
         }
         if(copyDefaultValues) {
-            retObj.setMetaDefault(pojo.getMetaDefault());
+            retObj.setMetaDefault(source.getMetaDefault());
         } else {
             retObj.setMetaDefault(false);
         }
-        if(pojo.isSetMeta()) {
-            retObj.setMeta(pojo.isMeta());
+        if(source.isSetMeta()) {
+            retObj.setMeta(source.isMeta());
         }
-        if(pojo.isSetName()) {
-            retObj.setName(pojo.getName());
+        if(source.isSetName()) {
+            retObj.setName(source.getName());
         }
-        if(pojo.isSetNameAlt()) {
-            retObj.setNameAlt(pojo.getNameAlt());
+        if(source.isSetNameAlt()) {
+            retObj.setNameAlt(source.getNameAlt());
         }
         // With copyDefaultValues false, pClsDefault resets to -1 rather than 0.
         if(copyDefaultValues) {
-            retObj.setPClsDefault(pojo.getPClsDefault());
+            retObj.setPClsDefault(source.getPClsDefault());
         } else {
             retObj.setPClsDefault(-1);
         }
-        if(pojo.isSetPCls()) {
-            retObj.setPCls(pojo.getPCls());
+        if(source.isSetPCls()) {
+            retObj.setPCls(source.getPCls());
         }
-        if(pojo.isSetPrvX()) {
-            retObj.setPrvX(pojo.getPrvX());
+        if(source.isSetPrvX()) {
+            retObj.setPrvX(source.getPrvX());
         }
         // Enum defaults reset to HCILocationState.F and HCILocationType.U; the default itself is
         // assigned directly, while an explicitly set state or type goes through the enum's
         // registered transformer.
         if(copyDefaultValues) {
-            retObj.setStateDefault(pojo.getStateDefault());
+            retObj.setStateDefault(source.getStateDefault());
         } else {
             retObj.setStateDefault(HCILocationState.F);
         }
-        if(pojo.isSetState()) {
+        if(source.isSetState()) {
             // The enum value is mapped by its own transformer, so the target variant may get a
             // different constant than the source held.
-            retObj.setState((HCILocationState)getTransformerFor(pojo.getState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(pojo.getState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            retObj.setState((HCILocationState)getTransformerFor(source.getState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(copyDefaultValues) {
-            retObj.setTypeDefault(pojo.getTypeDefault());
+            retObj.setTypeDefault(source.getTypeDefault());
         } else {
             retObj.setTypeDefault(HCILocationType.U);
         }
-        if(pojo.isSetType()) {
-            retObj.setType((HCILocationType)getTransformerFor(pojo.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(pojo.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if(source.isSetType()) {
+            retObj.setType((HCILocationType)getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(pojo.isSetVm()) {
-            retObj.setVm((HCILocationViewMode)getTransformerFor(pojo.getVm().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(pojo.getVm(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if(source.isSetVm()) {
+            retObj.setVm((HCILocationViewMode)getTransformerFor(source.getVm().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVm(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(copyDefaultValues) {
-            retObj.setWtDefault(pojo.getWtDefault());
+            retObj.setWtDefault(source.getWtDefault());
         } else {
             retObj.setWtDefault(0);
         }
-        if(pojo.isSetWt()) {
-            retObj.setWt(pojo.getWt());
+        if(source.isSetWt()) {
+            retObj.setWt(source.getWt());
         }
         // Customization runs after all fields are copied, gets both source and result, and may
         // replace the result or return null; whatever it returns is what this method returns.
-        retObj = (HCILocation)callCustomization(pojo, retObj, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        retObj = (HCILocation)callCustomization(source, retObj, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // Required fields are checked only on the customized result, and skipped when
         // customization returned null.
         if(checkRequiredFields && retObj != null) {

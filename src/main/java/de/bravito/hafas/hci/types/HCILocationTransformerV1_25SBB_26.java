@@ -18,7 +18,7 @@ public class HCILocationTransformerV1_25SBB_26 extends HCITransformer<HCILocatio
 	}
 
 	/**
-	 * Empty, so a true requiredFields argument currently enforces nothing beyond reaching this
+	 * Empty, so a true checkRequiredFields argument currently enforces nothing beyond reaching this
 	 * call.
 	 */
 	private void checkRequiredFields(HCILocation v) {
@@ -26,42 +26,42 @@ public class HCILocationTransformerV1_25SBB_26 extends HCITransformer<HCILocatio
 	}
 
 	@Override
-	public HCILocation transform(@Nullable HCILocation i, @Nonnull HCIVariant whichVersion, @Nonnull HCIVariant toVersion, boolean requiredFields, boolean copyDefaultValues) {
-		if (i == null) {
+	public HCILocation transform(@Nullable HCILocation source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+		if (source == null) {
 			return null;
 		}
 		HCILocation o = new HCILocation();
-		if (i.isSetAltNameL()) {
+		if (source.isSetAltNameL()) {
 			HCIListHCIString altNameL = new HCIListHCIString();
 			// The source list may carry its entries either under item or under the field-specific
 			// altNameLItem; both land in item of the new list, so the output always uses the item
 			// form.
-			if (i.getAltNameL().isSetItem()) {
-				altNameL.getItem().addAll(i.getAltNameL().getItem());
+			if (source.getAltNameL().isSetItem()) {
+				altNameL.getItem().addAll(source.getAltNameL().getItem());
 			} else {
-				altNameL.getItem().addAll(i.getAltNameL().getAltNameLItem());
+				altNameL.getItem().addAll(source.getAltNameL().getAltNameLItem());
 			}
 			o.setAltNameL(altNameL);
 		}
 		// Each child location is transformed recursively with the same flags; a child whose
 		// transformer returns null is dropped, so the output list can be shorter than the input.
-		if (i.isSetChildLocL()) {
+		if (source.isSetChildLocL()) {
 			HCIListHCILocation childLocL = new HCIListHCILocation();
 			// Only one of the two source collections is read: when item is set, childLocLItem is
 			// ignored even if it also holds entries.
-			if (i.getChildLocL().isSetItem()) {
-				for (HCILocation iter : i.getChildLocL().getItem()) {
-					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), toVersion.getVersion(), toVersion
-							.getExtension()).transform(iter, whichVersion, toVersion, requiredFields,
+			if (source.getChildLocL().isSetItem()) {
+				for (HCILocation iter : source.getChildLocL().getItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant
+							.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 					copyDefaultValues);
 					if (item != null) {
 						childLocL.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCILocation iter : i.getChildLocL().getChildLocLItem()) {
-					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), toVersion.getVersion(), toVersion
-							.getExtension()).transform(iter, whichVersion, toVersion, requiredFields,
+				for (HCILocation iter : source.getChildLocL().getChildLocLItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant
+							.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 					copyDefaultValues);
 					if (item != null) {
 						childLocL.getItem().add(item);
@@ -70,57 +70,57 @@ public class HCILocationTransformerV1_25SBB_26 extends HCITransformer<HCILocatio
 			}
 			o.setChildLocL(childLocL);
 		}
-		if (i.isSetCrd()) {
+		if (source.isSetCrd()) {
 			// No null check follows the transformer call, so a null result clears crd on the
 			// output rather than leaving it unset by omission.
-			o.setCrd((HCICoord) getTransformerFor(i.getCrd().getClass(), toVersion.getVersion(), toVersion
-					.getExtension()).transform(i.getCrd(), whichVersion, toVersion, requiredFields, copyDefaultValues));
+			o.setCrd((HCICoord) getTransformerFor(source.getCrd().getClass(), targetVariant.getVersion(), targetVariant
+					.getExtension()).transform(source.getCrd(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (i.isSetDirRefL()) {
+		if (source.isSetDirRefL()) {
 			// Reference lists like this one are copied shallowly: the new list holds the same
 			// element objects as the source, unlike the transformed lists of locations, grids,
 			// messages, tariffs, routes and users.
 			HCIListHCIDirectionRef dirRefL = new HCIListHCIDirectionRef();
-			if (i.getDirRefL().isSetItem()) {
-				dirRefL.getItem().addAll(i.getDirRefL().getItem());
+			if (source.getDirRefL().isSetItem()) {
+				dirRefL.getItem().addAll(source.getDirRefL().getItem());
 			} else {
-				dirRefL.getItem().addAll(i.getDirRefL().getDirRefLItem());
+				dirRefL.getItem().addAll(source.getDirRefL().getDirRefLItem());
 			}
 			o.setDirRefL(dirRefL);
 		}
-		if (i.isSetEntryLocL()) {
+		if (source.isSetEntryLocL()) {
 			HCIListHCILocationRef entryLocL = new HCIListHCILocationRef();
-			if (i.getEntryLocL().isSetItem()) {
-				entryLocL.getItem().addAll(i.getEntryLocL().getItem());
+			if (source.getEntryLocL().isSetItem()) {
+				entryLocL.getItem().addAll(source.getEntryLocL().getItem());
 			} else {
-				entryLocL.getItem().addAll(i.getEntryLocL().getEntryLocLItem());
+				entryLocL.getItem().addAll(source.getEntryLocL().getEntryLocLItem());
 			}
 			o.setEntryLocL(entryLocL);
 		}
-		if (i.isSetGidL()) {
+		if (source.isSetGidL()) {
 			HCIListHCIString gidL = new HCIListHCIString();
-			if (i.getGidL().isSetItem()) {
-				gidL.getItem().addAll(i.getGidL().getItem());
+			if (source.getGidL().isSetItem()) {
+				gidL.getItem().addAll(source.getGidL().getItem());
 			} else {
-				gidL.getItem().addAll(i.getGidL().getGidLItem());
+				gidL.getItem().addAll(source.getGidL().getGidLItem());
 			}
 			o.setGidL(gidL);
 		}
-		if (i.isSetGridL()) {
+		if (source.isSetGridL()) {
 			HCIListHCIGrid gridL = new HCIListHCIGrid();
-			if (i.getGridL().isSetItem()) {
-				for (HCIGrid iter : i.getGridL().getItem()) {
-					HCIGrid item = (HCIGrid) getTransformerFor(iter.getClass(), toVersion.getVersion(), toVersion
-							.getExtension()).transform(iter, whichVersion, toVersion, requiredFields,
+			if (source.getGridL().isSetItem()) {
+				for (HCIGrid iter : source.getGridL().getItem()) {
+					HCIGrid item = (HCIGrid) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant
+							.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 					copyDefaultValues);
 					if (item != null) {
 						gridL.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCIGrid iter : i.getGridL().getGridLItem()) {
-					HCIGrid item = (HCIGrid) getTransformerFor(iter.getClass(), toVersion.getVersion(), toVersion
-							.getExtension()).transform(iter, whichVersion, toVersion, requiredFields,
+				for (HCIGrid iter : source.getGridL().getGridLItem()) {
+					HCIGrid item = (HCIGrid) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant
+							.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 					copyDefaultValues);
 					if (item != null) {
 						gridL.getItem().add(item);
@@ -129,26 +129,26 @@ public class HCILocationTransformerV1_25SBB_26 extends HCITransformer<HCILocatio
 			}
 			o.setGridL(gridL);
 		}
-		if (i.isSetMcpData()) {
-			o.setMcpData((HCILocationMCPData) getTransformerFor(i.getMcpData().getClass(), toVersion.getVersion(), toVersion
-					.getExtension()).transform(i.getMcpData(), whichVersion, toVersion, requiredFields,
+		if (source.isSetMcpData()) {
+			o.setMcpData((HCILocationMCPData) getTransformerFor(source.getMcpData().getClass(), targetVariant.getVersion(), targetVariant
+					.getExtension()).transform(source.getMcpData(), sourceVariant, targetVariant, checkRequiredFields,
 			copyDefaultValues));
 		}
-		if (i.isSetMsgL()) {
+		if (source.isSetMsgL()) {
 			HCIListHCIMessage msgL = new HCIListHCIMessage();
-			if (i.getMsgL().isSetItem()) {
-				for (HCIMessage iter : i.getMsgL().getItem()) {
-					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), toVersion.getVersion(), toVersion
-							.getExtension()).transform(iter, whichVersion, toVersion, requiredFields,
+			if (source.getMsgL().isSetItem()) {
+				for (HCIMessage iter : source.getMsgL().getItem()) {
+					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant
+							.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 					copyDefaultValues);
 					if (item != null) {
 						msgL.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCIMessage iter : i.getMsgL().getMsgLItem()) {
-					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), toVersion.getVersion(), toVersion
-							.getExtension()).transform(iter, whichVersion, toVersion, requiredFields,
+				for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant
+							.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 					copyDefaultValues);
 					if (item != null) {
 						msgL.getItem().add(item);
@@ -157,21 +157,21 @@ public class HCILocationTransformerV1_25SBB_26 extends HCITransformer<HCILocatio
 			}
 			o.setMsgL(msgL);
 		}
-		if (i.isSetOvwTrfRefL()) {
+		if (source.isSetOvwTrfRefL()) {
 			HCIListHCITariffRef ovwTrfRefL = new HCIListHCITariffRef();
-			if (i.getOvwTrfRefL().isSetItem()) {
-				for (HCITariffRef iter : i.getOvwTrfRefL().getItem()) {
-					HCITariffRef item = (HCITariffRef) getTransformerFor(iter.getClass(), toVersion.getVersion(), toVersion
-							.getExtension()).transform(iter, whichVersion, toVersion, requiredFields,
+			if (source.getOvwTrfRefL().isSetItem()) {
+				for (HCITariffRef iter : source.getOvwTrfRefL().getItem()) {
+					HCITariffRef item = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant
+							.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 					copyDefaultValues);
 					if (item != null) {
 						ovwTrfRefL.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCITariffRef iter : i.getOvwTrfRefL().getOvwTrfRefLItem()) {
-					HCITariffRef item = (HCITariffRef) getTransformerFor(iter.getClass(), toVersion.getVersion(), toVersion
-							.getExtension()).transform(iter, whichVersion, toVersion, requiredFields,
+				for (HCITariffRef iter : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
+					HCITariffRef item = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant
+							.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 					copyDefaultValues);
 					if (item != null) {
 						ovwTrfRefL.getItem().add(item);
@@ -180,51 +180,51 @@ public class HCILocationTransformerV1_25SBB_26 extends HCITransformer<HCILocatio
 			}
 			o.setOvwTrfRefL(ovwTrfRefL);
 		}
-		if (i.isSetPRefL()) {
+		if (source.isSetPRefL()) {
 			HCIListHCIProductRef pRefL = new HCIListHCIProductRef();
-			if (i.getPRefL().isSetItem()) {
-				pRefL.getItem().addAll(i.getPRefL().getItem());
+			if (source.getPRefL().isSetItem()) {
+				pRefL.getItem().addAll(source.getPRefL().getItem());
 			} else {
-				pRefL.getItem().addAll(i.getPRefL().getPRefLItem());
+				pRefL.getItem().addAll(source.getPRefL().getPRefLItem());
 			}
 			o.setPRefL(pRefL);
 		}
-		if (i.isSetPSERefL()) {
+		if (source.isSetPSERefL()) {
 			// This field uses a vector type rather than a list, but is filled the same shallow
 			// way.
 			HCIVectorHCIProductRef pseRefL = new HCIVectorHCIProductRef();
-			if (i.getPSERefL().isSetItem()) {
-				pseRefL.getItem().addAll(i.getPSERefL().getItem());
+			if (source.getPSERefL().isSetItem()) {
+				pseRefL.getItem().addAll(source.getPSERefL().getItem());
 			} else {
-				pseRefL.getItem().addAll(i.getPSERefL().getPSERefLItem());
+				pseRefL.getItem().addAll(source.getPSERefL().getPSERefLItem());
 			}
 			o.setPSERefL(pseRefL);
 		}
-		if (i.isSetRRefL()) {
+		if (source.isSetRRefL()) {
 			HCIListHCIRemarkRef rRefL = new HCIListHCIRemarkRef();
-			if (i.getRRefL().isSetItem()) {
-				rRefL.getItem().addAll(i.getRRefL().getItem());
+			if (source.getRRefL().isSetItem()) {
+				rRefL.getItem().addAll(source.getRRefL().getItem());
 			} else {
-				rRefL.getItem().addAll(i.getRRefL().getRRefLItem());
+				rRefL.getItem().addAll(source.getRRefL().getRRefLItem());
 			}
 			o.setRRefL(rRefL);
 		}
-		if (i.isSetRouteL()) {
+		if (source.isSetRouteL()) {
 			// Route entries are transformed one by one, and entries mapped to null are skipped.
 			HCIVectorHCILocationRoute routeL = new HCIVectorHCILocationRoute();
-			if (i.getRouteL().isSetItem()) {
-				for (HCILocationRoute iter : i.getRouteL().getItem()) {
-					HCILocationRoute item = (HCILocationRoute) getTransformerFor(iter.getClass(), toVersion.getVersion(),
-							toVersion.getExtension()).transform(iter, whichVersion, toVersion, requiredFields,
+			if (source.getRouteL().isSetItem()) {
+				for (HCILocationRoute iter : source.getRouteL().getItem()) {
+					HCILocationRoute item = (HCILocationRoute) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 					copyDefaultValues);
 					if (item != null) {
 						routeL.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCILocationRoute iter : i.getRouteL().getRouteLItem()) {
-					HCILocationRoute item = (HCILocationRoute) getTransformerFor(iter.getClass(), toVersion.getVersion(),
-							toVersion.getExtension()).transform(iter, whichVersion, toVersion, requiredFields,
+				for (HCILocationRoute iter : source.getRouteL().getRouteLItem()) {
+					HCILocationRoute item = (HCILocationRoute) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 					copyDefaultValues);
 					if (item != null) {
 						routeL.getItem().add(item);
@@ -233,34 +233,34 @@ public class HCILocationTransformerV1_25SBB_26 extends HCITransformer<HCILocatio
 			}
 			o.setRouteL(routeL);
 		}
-		if (i.isSetStopLocL()) {
+		if (source.isSetStopLocL()) {
 			HCIListHCILocationRef stopLocL = new HCIListHCILocationRef();
-			if (i.getStopLocL().isSetItem()) {
-				stopLocL.getItem().addAll(i.getStopLocL().getItem());
+			if (source.getStopLocL().isSetItem()) {
+				stopLocL.getItem().addAll(source.getStopLocL().getItem());
 			} else {
-				stopLocL.getItem().addAll(i.getStopLocL().getStopLocLItem());
+				stopLocL.getItem().addAll(source.getStopLocL().getStopLocLItem());
 			}
 			o.setStopLocL(stopLocL);
 		}
-		if (i.isSetTrfRes()) {
-			o.setTrfRes((HCITariffResult) getTransformerFor(i.getTrfRes().getClass(), toVersion.getVersion(), toVersion.getExtension())
-					.transform(i.getTrfRes(), whichVersion, toVersion, requiredFields, copyDefaultValues));
+		if (source.isSetTrfRes()) {
+			o.setTrfRes((HCITariffResult) getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (i.isSetUserL()) {
+		if (source.isSetUserL()) {
 			HCIListHCIUser userL = new HCIListHCIUser();
-			if (i.getUserL().isSetItem()) {
-				for (HCIUser iter : i.getUserL().getItem()) {
-					HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), toVersion.getVersion(), toVersion
-							.getExtension()).transform(iter, whichVersion, toVersion, requiredFields,
+			if (source.getUserL().isSetItem()) {
+				for (HCIUser iter : source.getUserL().getItem()) {
+					HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant
+							.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 					copyDefaultValues);
 					if (item != null) {
 						userL.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCIUser iter : i.getUserL().getUserLItem()) {
-					HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), toVersion.getVersion(), toVersion
-							.getExtension()).transform(iter, whichVersion, toVersion, requiredFields,
+				for (HCIUser iter : source.getUserL().getUserLItem()) {
+					HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant
+							.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
 					copyDefaultValues);
 					if (item != null) {
 						userL.getItem().add(item);
@@ -269,149 +269,149 @@ public class HCILocationTransformerV1_25SBB_26 extends HCITransformer<HCILocatio
 			}
 			o.setUserL(userL);
 		}
-		if (i.isSetDist()) {
-			o.setDist(i.getDist());
+		if (source.isSetDist()) {
+			o.setDist(source.getDist());
 		}
 		// Each default value is either carried over from the source or reset to the fixed default
 		// for this variant, depending on copyDefaultValues; the pairs below follow the same
 		// pattern.
 		if (copyDefaultValues) {
-			o.setDurDefault(i.getDurDefault());
+			o.setDurDefault(source.getDurDefault());
 		} else {
 			o.setDurDefault(0);
 		}
 		// Plain scalar fields are copied only when marked as set in the source; unset fields keep
 		// whatever a new HCILocation starts with.
-		if (i.isSetDur()) {
-			o.setDur(i.getDur());
+		if (source.isSetDur()) {
+			o.setDur(source.getDur());
 		}
 		if (copyDefaultValues) {
-			o.setEntryDefault(i.getEntryDefault());
+			o.setEntryDefault(source.getEntryDefault());
 		} else {
 			o.setEntryDefault(false);
 		}
-		if (i.isSetEntry()) {
-			o.setEntry(i.isEntry());
+		if (source.isSetEntry()) {
+			o.setEntry(source.isEntry());
 		}
-		if (i.isSetEteId()) {
-			o.setEteId(i.getEteId());
+		if (source.isSetEteId()) {
+			o.setEteId(source.getEteId());
 		}
-		if (i.isSetExtId()) {
-			o.setExtId(i.getExtId());
+		if (source.isSetExtId()) {
+			o.setExtId(source.getExtId());
 		}
-		if (i.isSetIcoX()) {
-			o.setIcoX(i.getIcoX());
+		if (source.isSetIcoX()) {
+			o.setIcoX(source.getIcoX());
 		}
 		if (copyDefaultValues) {
-			o.setIsMainMastDefault(i.getIsMainMastDefault());
+			o.setIsMainMastDefault(source.getIsMainMastDefault());
 		} else {
 			o.setIsMainMastDefault(false);
 		}
-		if (i.isSetIsMainMast()) {
-			o.setIsMainMast(i.isIsMainMast());
+		if (source.isSetIsMainMast()) {
+			o.setIsMainMast(source.isIsMainMast());
 		}
 		if (copyDefaultValues) {
-			o.setIsPrefDefault(i.getIsPrefDefault());
+			o.setIsPrefDefault(source.getIsPrefDefault());
 		} else {
 			o.setIsPrefDefault(false);
 		}
-		if (i.isSetIsPref()) {
-			o.setIsPref(i.isIsPref());
+		if (source.isSetIsPref()) {
+			o.setIsPref(source.isIsPref());
 		}
 		if (copyDefaultValues) {
-			o.setIsRoutableDefault(i.getIsRoutableDefault());
+			o.setIsRoutableDefault(source.getIsRoutableDefault());
 		} else {
 			// Unlike the other boolean defaults here, the fixed default for isRoutable is true.
 			o.setIsRoutableDefault(true);
 		}
-		if (i.isSetIsRoutable()) {
-			o.setIsRoutable(i.isIsRoutable());
+		if (source.isSetIsRoutable()) {
+			o.setIsRoutable(source.isIsRoutable());
 		}
 		if (copyDefaultValues) {
-			o.setIsSelectableDefault(i.getIsSelectableDefault());
+			o.setIsSelectableDefault(source.getIsSelectableDefault());
 		} else {
 			// The fixed default for isSelectable is also true.
 			o.setIsSelectableDefault(true);
 		}
-		if (i.isSetIsSelectable()) {
-			o.setIsSelectable(i.isIsSelectable());
+		if (source.isSetIsSelectable()) {
+			o.setIsSelectable(source.isIsSelectable());
 		}
-		if (i.isSetLid()) {
-			o.setLid(i.getLid());
+		if (source.isSetLid()) {
+			o.setLid(source.getLid());
 		}
-		if (i.isSetMMastLocX()) {
-			o.setMMastLocX(i.getMMastLocX());
+		if (source.isSetMMastLocX()) {
+			o.setMMastLocX(source.getMMastLocX());
 		}
-		if (i.isSetMatchValue()) {
-			o.setMatchValue(i.getMatchValue());
+		if (source.isSetMatchValue()) {
+			o.setMatchValue(source.getMatchValue());
 		}
 		if (copyDefaultValues) {
-			o.setMetaDefault(i.getMetaDefault());
+			o.setMetaDefault(source.getMetaDefault());
 		} else {
 			o.setMetaDefault(false);
 		}
-		if (i.isSetMeta()) {
-			o.setMeta(i.isMeta());
+		if (source.isSetMeta()) {
+			o.setMeta(source.isMeta());
 		}
-		if (i.isSetName()) {
-			o.setName(i.getName());
+		if (source.isSetName()) {
+			o.setName(source.getName());
 		}
-		if (i.isSetNameAlt()) {
-			o.setNameAlt(i.getNameAlt());
+		if (source.isSetNameAlt()) {
+			o.setNameAlt(source.getNameAlt());
 		}
 		if (copyDefaultValues) {
-			o.setPClsDefault(i.getPClsDefault());
+			o.setPClsDefault(source.getPClsDefault());
 		} else {
 			// The fixed default for pCls is -1, not 0.
 			o.setPClsDefault(-1);
 		}
-		if (i.isSetPCls()) {
-			o.setPCls(i.getPCls());
+		if (source.isSetPCls()) {
+			o.setPCls(source.getPCls());
 		}
-		if (i.isSetPrvX()) {
-			o.setPrvX(i.getPrvX());
+		if (source.isSetPrvX()) {
+			o.setPrvX(source.getPrvX());
 		}
 		if (copyDefaultValues) {
-			o.setStateDefault(i.getStateDefault());
+			o.setStateDefault(source.getStateDefault());
 		} else {
 			// The state default is an enum constant and is assigned directly, while an explicitly
 			// set state is passed through its own transformer.
 			o.setStateDefault(HCILocationState.F);
 		}
-		if (i.isSetState()) {
+		if (source.isSetState()) {
 			// Enum values such as state, type and vm are also looked up by runtime class and
 			// target version, so a variant can map enum constants between versions.
-			o.setState((HCILocationState) getTransformerFor(i.getState().getClass(), toVersion.getVersion(), toVersion
-					.getExtension()).transform(i.getState(), whichVersion, toVersion, requiredFields, copyDefaultValues));
+			o.setState((HCILocationState) getTransformerFor(source.getState().getClass(), targetVariant.getVersion(), targetVariant
+					.getExtension()).transform(source.getState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (copyDefaultValues) {
-			o.setTypeDefault(i.getTypeDefault());
+			o.setTypeDefault(source.getTypeDefault());
 		} else {
 			o.setTypeDefault(HCILocationType.U);
 		}
-		if (i.isSetType()) {
-			o.setType((HCILocationType) getTransformerFor(i.getType().getClass(), toVersion.getVersion(), toVersion.getExtension())
-					.transform(i.getType(), whichVersion, toVersion, requiredFields, copyDefaultValues));
+		if (source.isSetType()) {
+			o.setType((HCILocationType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (i.isSetVm()) {
-			o.setVm((HCILocationViewMode) getTransformerFor(i.getVm().getClass(), toVersion.getVersion(), toVersion.getExtension())
-					.transform(i.getVm(), whichVersion, toVersion, requiredFields, copyDefaultValues));
+		if (source.isSetVm()) {
+			o.setVm((HCILocationViewMode) getTransformerFor(source.getVm().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getVm(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (copyDefaultValues) {
-			o.setWtDefault(i.getWtDefault());
+			o.setWtDefault(source.getWtDefault());
 		} else {
 			o.setWtDefault(0);
 		}
-		if (i.isSetWt()) {
-			o.setWt(i.getWt());
+		if (source.isSetWt()) {
+			o.setWt(source.getWt());
 		}
 
 		// The customization hook runs after every field is copied and may replace the result or
 		// return null, which is why the required-field check below tests o for null.
-		o = (HCILocation) callCustomization(i, o, whichVersion, toVersion, requiredFields, copyDefaultValues);
+		o = (HCILocation) callCustomization(source, o, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 		// Required fields are checked on the customized result, not on the raw copy.
-		if (requiredFields && o != null) {
+		if (checkRequiredFields && o != null) {
 			this.checkRequiredFields(o);
 		}
 		return o;

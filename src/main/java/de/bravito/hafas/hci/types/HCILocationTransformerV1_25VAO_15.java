@@ -31,8 +31,8 @@ public class HCILocationTransformerV1_25VAO_15
     @Override
     public HCILocation transform(
             @Nullable HCILocation source,
-            @Nonnull HCIVariant from,
-            @Nonnull HCIVariant to,
+            @Nonnull HCIVariant sourceVariant,
+            @Nonnull HCIVariant targetVariant,
             boolean checkRequiredFields,
             boolean copyDefaultValues)
     {
@@ -65,7 +65,7 @@ public class HCILocationTransformerV1_25VAO_15
                     // Each element is transformed by the transformer for its runtime class, so
                     // subclasses of HCILocation get their own handling; the recursion passes the
                     // same from, to and flags down unchanged.
-                    HCILocation targetChildLocLItem = ((HCILocation) getTransformerFor(i.getClass(), to.getVersion(), to.getExtension()).transform(i, from, to, checkRequiredFields, copyDefaultValues));
+                    HCILocation targetChildLocLItem = ((HCILocation) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     // A transformer may drop an element by returning null; dropped elements are
                     // skipped, so the target list can be shorter than the source list and indices
                     // do not line up.
@@ -78,7 +78,7 @@ public class HCILocationTransformerV1_25VAO_15
                 // list; results still go into the target's item list, so the output always uses
                 // item.
                 for (HCILocation i: source.getChildLocL().getChildLocLItem()) {
-                    HCILocation targetChildLocLItem = ((HCILocation) getTransformerFor(i.getClass(), to.getVersion(), to.getExtension()).transform(i, from, to, checkRequiredFields, copyDefaultValues));
+                    HCILocation targetChildLocLItem = ((HCILocation) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (targetChildLocLItem!= null) {
                         targetChildLocL.getItem().add(targetChildLocLItem);
                     }
@@ -89,7 +89,7 @@ public class HCILocationTransformerV1_25VAO_15
         if (source.isSetCrd()) {
             // A nested object that transforms to null is stored as null; unlike list elements
             // there is no skip, so the field ends up explicitly set to null.
-            target.setCrd(((HCICoord) getTransformerFor(source.getCrd().getClass(), to.getVersion(), to.getExtension()).transform(source.getCrd(), from, to, checkRequiredFields, copyDefaultValues)));
+            target.setCrd(((HCICoord) getTransformerFor(source.getCrd().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCrd(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
         if (source.isSetDirRefL()) {
             HCIListHCIDirectionRef targetDirRefL = new HCIListHCIDirectionRef();
@@ -125,14 +125,14 @@ public class HCILocationTransformerV1_25VAO_15
             HCIListHCIGrid targetGridL = new HCIListHCIGrid();
             if (source.getGridL().isSetItem()) {
                 for (HCIGrid i: source.getGridL().getItem()) {
-                    HCIGrid targetGridLItem = ((HCIGrid) getTransformerFor(i.getClass(), to.getVersion(), to.getExtension()).transform(i, from, to, checkRequiredFields, copyDefaultValues));
+                    HCIGrid targetGridLItem = ((HCIGrid) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (targetGridLItem!= null) {
                         targetGridL.getItem().add(targetGridLItem);
                     }
                 }
             } else {
                 for (HCIGrid i: source.getGridL().getGridLItem()) {
-                    HCIGrid targetGridLItem = ((HCIGrid) getTransformerFor(i.getClass(), to.getVersion(), to.getExtension()).transform(i, from, to, checkRequiredFields, copyDefaultValues));
+                    HCIGrid targetGridLItem = ((HCIGrid) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (targetGridLItem!= null) {
                         targetGridL.getItem().add(targetGridLItem);
                     }
@@ -141,20 +141,20 @@ public class HCILocationTransformerV1_25VAO_15
             target.setGridL(targetGridL);
         }
         if (source.isSetMcpData()) {
-            target.setMcpData(((HCILocationMCPData) getTransformerFor(source.getMcpData().getClass(), to.getVersion(), to.getExtension()).transform(source.getMcpData(), from, to, checkRequiredFields, copyDefaultValues)));
+            target.setMcpData(((HCILocationMCPData) getTransformerFor(source.getMcpData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMcpData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
         if (source.isSetMsgL()) {
             HCIListHCIMessage targetMsgL = new HCIListHCIMessage();
             if (source.getMsgL().isSetItem()) {
                 for (HCIMessage i: source.getMsgL().getItem()) {
-                    HCIMessage targetMsgLItem = ((HCIMessage) getTransformerFor(i.getClass(), to.getVersion(), to.getExtension()).transform(i, from, to, checkRequiredFields, copyDefaultValues));
+                    HCIMessage targetMsgLItem = ((HCIMessage) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (targetMsgLItem!= null) {
                         targetMsgL.getItem().add(targetMsgLItem);
                     }
                 }
             } else {
                 for (HCIMessage i: source.getMsgL().getMsgLItem()) {
-                    HCIMessage targetMsgLItem = ((HCIMessage) getTransformerFor(i.getClass(), to.getVersion(), to.getExtension()).transform(i, from, to, checkRequiredFields, copyDefaultValues));
+                    HCIMessage targetMsgLItem = ((HCIMessage) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (targetMsgLItem!= null) {
                         targetMsgL.getItem().add(targetMsgLItem);
                     }
@@ -163,20 +163,20 @@ public class HCILocationTransformerV1_25VAO_15
             target.setMsgL(targetMsgL);
         }
         if (source.isSetNameFormatted()) {
-            target.setNameFormatted(((HCIText) getTransformerFor(source.getNameFormatted().getClass(), to.getVersion(), to.getExtension()).transform(source.getNameFormatted(), from, to, checkRequiredFields, copyDefaultValues)));
+            target.setNameFormatted(((HCIText) getTransformerFor(source.getNameFormatted().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getNameFormatted(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
         if (source.isSetOvwTrfRefL()) {
             HCIListHCITariffRef targetOvwTrfRefL = new HCIListHCITariffRef();
             if (source.getOvwTrfRefL().isSetItem()) {
                 for (HCITariffRef i: source.getOvwTrfRefL().getItem()) {
-                    HCITariffRef targetOvwTrfRefLItem = ((HCITariffRef) getTransformerFor(i.getClass(), to.getVersion(), to.getExtension()).transform(i, from, to, checkRequiredFields, copyDefaultValues));
+                    HCITariffRef targetOvwTrfRefLItem = ((HCITariffRef) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (targetOvwTrfRefLItem!= null) {
                         targetOvwTrfRefL.getItem().add(targetOvwTrfRefLItem);
                     }
                 }
             } else {
                 for (HCITariffRef i: source.getOvwTrfRefL().getOvwTrfRefLItem()) {
-                    HCITariffRef targetOvwTrfRefLItem = ((HCITariffRef) getTransformerFor(i.getClass(), to.getVersion(), to.getExtension()).transform(i, from, to, checkRequiredFields, copyDefaultValues));
+                    HCITariffRef targetOvwTrfRefLItem = ((HCITariffRef) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (targetOvwTrfRefLItem!= null) {
                         targetOvwTrfRefL.getItem().add(targetOvwTrfRefLItem);
                     }
@@ -217,14 +217,14 @@ public class HCILocationTransformerV1_25VAO_15
             HCIVectorHCILocationRoute targetRouteL = new HCIVectorHCILocationRoute();
             if (source.getRouteL().isSetItem()) {
                 for (HCILocationRoute i: source.getRouteL().getItem()) {
-                    HCILocationRoute targetRouteLItem = ((HCILocationRoute) getTransformerFor(i.getClass(), to.getVersion(), to.getExtension()).transform(i, from, to, checkRequiredFields, copyDefaultValues));
+                    HCILocationRoute targetRouteLItem = ((HCILocationRoute) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (targetRouteLItem!= null) {
                         targetRouteL.getItem().add(targetRouteLItem);
                     }
                 }
             } else {
                 for (HCILocationRoute i: source.getRouteL().getRouteLItem()) {
-                    HCILocationRoute targetRouteLItem = ((HCILocationRoute) getTransformerFor(i.getClass(), to.getVersion(), to.getExtension()).transform(i, from, to, checkRequiredFields, copyDefaultValues));
+                    HCILocationRoute targetRouteLItem = ((HCILocationRoute) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (targetRouteLItem!= null) {
                         targetRouteL.getItem().add(targetRouteLItem);
                     }
@@ -242,20 +242,20 @@ public class HCILocationTransformerV1_25VAO_15
             target.setStopLocL(targetStopLocL);
         }
         if (source.isSetTrfRes()) {
-            target.setTrfRes(((HCITariffResult) getTransformerFor(source.getTrfRes().getClass(), to.getVersion(), to.getExtension()).transform(source.getTrfRes(), from, to, checkRequiredFields, copyDefaultValues)));
+            target.setTrfRes(((HCITariffResult) getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
         if (source.isSetUserL()) {
             HCIListHCIUser targetUserL = new HCIListHCIUser();
             if (source.getUserL().isSetItem()) {
                 for (HCIUser i: source.getUserL().getItem()) {
-                    HCIUser targetUserLItem = ((HCIUser) getTransformerFor(i.getClass(), to.getVersion(), to.getExtension()).transform(i, from, to, checkRequiredFields, copyDefaultValues));
+                    HCIUser targetUserLItem = ((HCIUser) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (targetUserLItem!= null) {
                         targetUserL.getItem().add(targetUserLItem);
                     }
                 }
             } else {
                 for (HCIUser i: source.getUserL().getUserLItem()) {
-                    HCIUser targetUserLItem = ((HCIUser) getTransformerFor(i.getClass(), to.getVersion(), to.getExtension()).transform(i, from, to, checkRequiredFields, copyDefaultValues));
+                    HCIUser targetUserLItem = ((HCIUser) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (targetUserLItem!= null) {
                         targetUserL.getItem().add(targetUserLItem);
                     }
@@ -372,7 +372,7 @@ public class HCILocationTransformerV1_25VAO_15
         if (source.isSetState()) {
             // Enum values go through a transformer too, since the target variant may map a value
             // differently.
-            target.setState(((HCILocationState) getTransformerFor(source.getState().getClass(), to.getVersion(), to.getExtension()).transform(source.getState(), from, to, checkRequiredFields, copyDefaultValues)));
+            target.setState(((HCILocationState) getTransformerFor(source.getState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
         if (copyDefaultValues) {
             target.setTypeDefault(source.getTypeDefault());
@@ -380,10 +380,10 @@ public class HCILocationTransformerV1_25VAO_15
             target.setTypeDefault(HCILocationType.U);
         }
         if (source.isSetType()) {
-            target.setType(((HCILocationType) getTransformerFor(source.getType().getClass(), to.getVersion(), to.getExtension()).transform(source.getType(), from, to, checkRequiredFields, copyDefaultValues)));
+            target.setType(((HCILocationType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
         if (source.isSetVm()) {
-            target.setVm(((HCILocationViewMode) getTransformerFor(source.getVm().getClass(), to.getVersion(), to.getExtension()).transform(source.getVm(), from, to, checkRequiredFields, copyDefaultValues)));
+            target.setVm(((HCILocationViewMode) getTransformerFor(source.getVm().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVm(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
         if (copyDefaultValues) {
             target.setWtDefault(source.getWtDefault());
@@ -395,7 +395,7 @@ public class HCILocationTransformerV1_25VAO_15
         }
         // The customization hook runs after all fields are copied and may replace the result,
         // including with null; that is why the null check below is needed.
-        target = ((HCILocation) callCustomization(source, target, from, to, checkRequiredFields, copyDefaultValues));
+        target = ((HCILocation) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         // Required fields are checked only on the customized result, and only when it is not null.
         if ((checkRequiredFields) && (target!= null)) {
             checkRequiredFields(target);

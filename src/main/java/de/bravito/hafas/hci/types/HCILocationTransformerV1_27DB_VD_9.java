@@ -33,50 +33,50 @@ public class HCILocationTransformerV1_27DB_VD_9 extends HCITransformer<HCILocati
      * {@inheritDoc}
      */
     @Override
-    public HCILocation transform(@Nullable HCILocation sourceObject, @Nonnull HCIVariant sourceVersion, @Nonnull HCIVariant targetVersion, boolean checkRequiredFields, boolean copyDefaultValues) {
+    public HCILocation transform(@Nullable HCILocation source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 
         // A null source yields null without consulting any transformer or running customization.
-        if (sourceObject == null) {
+        if (source == null) {
             return null;
         }
         // A fresh object is always built; the source is only read and is never modified here.
         HCILocation transformedObject = new HCILocation();
 
-        if (sourceObject.isSetAltNameL()) {
+        if (source.isSetAltNameL()) {
             HCIListHCIString altNameL = new HCIListHCIString();
 
             // The source list keeps its entries either in item or in a per-field alternate list;
             // whichever is set is read, and the result always goes into item, so the target uses a
             // single representation.
-            if (sourceObject.getAltNameL().isSetItem()) {
+            if (source.getAltNameL().isSetItem()) {
                 // Plain value and reference lists are copied element by element without
                 // transformation; the target list is new, but the elements are the same instances
                 // as in the source.
-                altNameL.getItem().addAll(sourceObject.getAltNameL().getItem());
+                altNameL.getItem().addAll(source.getAltNameL().getItem());
             } else {
-                altNameL.getItem().addAll(sourceObject.getAltNameL().getAltNameLItem());
+                altNameL.getItem().addAll(source.getAltNameL().getAltNameLItem());
             }
             transformedObject.setAltNameL(altNameL);
         }
 
-        if (sourceObject.isSetChildLocL()) {
+        if (source.isSetChildLocL()) {
             HCIListHCILocation childLocL = new HCIListHCILocation();
 
             // Each child location goes through the transformer registered for its runtime class
             // and the target version, so nested locations are converted recursively with the same
             // flags. A child whose transformer returns null is dropped, so the target list can be
             // shorter than the source list.
-            if (sourceObject.getChildLocL().isSetItem()) {
-                for (HCILocation iter : sourceObject.getChildLocL().getItem()) {
-                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter, sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+            if (source.getChildLocL().isSetItem()) {
+                for (HCILocation iter : source.getChildLocL().getItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         childLocL.getItem().add(item);
                     }
                 }
 
             } else {
-                for (HCILocation iter : sourceObject.getChildLocL().getChildLocLItem()) {
-                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter, sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+                for (HCILocation iter : source.getChildLocL().getChildLocLItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         childLocL.getItem().add(item);
                     }
@@ -87,59 +87,59 @@ public class HCILocationTransformerV1_27DB_VD_9 extends HCITransformer<HCILocati
             transformedObject.setChildLocL(childLocL);
         }
 
-        if (sourceObject.isSetCrd()) {
+        if (source.isSetCrd()) {
             // A set coordinate is replaced by the result of its own transformer; if that
             // transformer returns null, the target field gets null rather than being left unset.
-            transformedObject.setCrd((HCICoord) getTransformerFor(sourceObject.getCrd().getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(sourceObject.getCrd(), sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues));
+            transformedObject.setCrd((HCICoord) getTransformerFor(source.getCrd().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCrd(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
-        if (sourceObject.isSetDirRefL()) {
+        if (source.isSetDirRefL()) {
             HCIListHCIDirectionRef dirRefL = new HCIListHCIDirectionRef();
 
-            if (sourceObject.getDirRefL().isSetItem()) {
-                dirRefL.getItem().addAll(sourceObject.getDirRefL().getItem());
+            if (source.getDirRefL().isSetItem()) {
+                dirRefL.getItem().addAll(source.getDirRefL().getItem());
             } else {
-                dirRefL.getItem().addAll(sourceObject.getDirRefL().getDirRefLItem());
+                dirRefL.getItem().addAll(source.getDirRefL().getDirRefLItem());
             }
             transformedObject.setDirRefL(dirRefL);
         }
 
-        if (sourceObject.isSetEntryLocL()) {
+        if (source.isSetEntryLocL()) {
             HCIListHCILocationRef entryLocL = new HCIListHCILocationRef();
 
-            if (sourceObject.getEntryLocL().isSetItem()) {
-                entryLocL.getItem().addAll(sourceObject.getEntryLocL().getItem());
+            if (source.getEntryLocL().isSetItem()) {
+                entryLocL.getItem().addAll(source.getEntryLocL().getItem());
             } else {
-                entryLocL.getItem().addAll(sourceObject.getEntryLocL().getEntryLocLItem());
+                entryLocL.getItem().addAll(source.getEntryLocL().getEntryLocLItem());
             }
             transformedObject.setEntryLocL(entryLocL);
         }
 
-        if (sourceObject.isSetGidL()) {
+        if (source.isSetGidL()) {
             HCIListHCIString gidL = new HCIListHCIString();
 
-            if (sourceObject.getGidL().isSetItem()) {
-                gidL.getItem().addAll(sourceObject.getGidL().getItem());
+            if (source.getGidL().isSetItem()) {
+                gidL.getItem().addAll(source.getGidL().getItem());
             } else {
-                gidL.getItem().addAll(sourceObject.getGidL().getGidLItem());
+                gidL.getItem().addAll(source.getGidL().getGidLItem());
             }
             transformedObject.setGidL(gidL);
         }
 
-        if (sourceObject.isSetGridL()) {
+        if (source.isSetGridL()) {
             HCIListHCIGrid gridL = new HCIListHCIGrid();
 
-            if (sourceObject.getGridL().isSetItem()) {
-                for (HCIGrid iter : sourceObject.getGridL().getItem()) {
-                    HCIGrid item = (HCIGrid) getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter, sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+            if (source.getGridL().isSetItem()) {
+                for (HCIGrid iter : source.getGridL().getItem()) {
+                    HCIGrid item = (HCIGrid) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gridL.getItem().add(item);
                     }
                 }
 
             } else {
-                for (HCIGrid iter : sourceObject.getGridL().getGridLItem()) {
-                    HCIGrid item = (HCIGrid) getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter, sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+                for (HCIGrid iter : source.getGridL().getGridLItem()) {
+                    HCIGrid item = (HCIGrid) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gridL.getItem().add(item);
                     }
@@ -150,24 +150,24 @@ public class HCILocationTransformerV1_27DB_VD_9 extends HCITransformer<HCILocati
             transformedObject.setGridL(gridL);
         }
 
-        if (sourceObject.isSetMcpData()) {
-            transformedObject.setMcpData((HCILocationMCPData) getTransformerFor(sourceObject.getMcpData().getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(sourceObject.getMcpData(), sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues));
+        if (source.isSetMcpData()) {
+            transformedObject.setMcpData((HCILocationMCPData) getTransformerFor(source.getMcpData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMcpData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
-        if (sourceObject.isSetMsgL()) {
+        if (source.isSetMsgL()) {
             HCIListHCIMessage msgL = new HCIListHCIMessage();
 
-            if (sourceObject.getMsgL().isSetItem()) {
-                for (HCIMessage iter : sourceObject.getMsgL().getItem()) {
-                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter, sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+            if (source.getMsgL().isSetItem()) {
+                for (HCIMessage iter : source.getMsgL().getItem()) {
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         msgL.getItem().add(item);
                     }
                 }
 
             } else {
-                for (HCIMessage iter : sourceObject.getMsgL().getMsgLItem()) {
-                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter, sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+                for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         msgL.getItem().add(item);
                     }
@@ -178,24 +178,24 @@ public class HCILocationTransformerV1_27DB_VD_9 extends HCITransformer<HCILocati
             transformedObject.setMsgL(msgL);
         }
 
-        if (sourceObject.isSetNameFormatted()) {
-            transformedObject.setNameFormatted((HCIText) getTransformerFor(sourceObject.getNameFormatted().getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(sourceObject.getNameFormatted(), sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues));
+        if (source.isSetNameFormatted()) {
+            transformedObject.setNameFormatted((HCIText) getTransformerFor(source.getNameFormatted().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getNameFormatted(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
-        if (sourceObject.isSetOvwTrfRefL()) {
+        if (source.isSetOvwTrfRefL()) {
             HCIListHCITariffRef ovwTrfRefL = new HCIListHCITariffRef();
 
-            if (sourceObject.getOvwTrfRefL().isSetItem()) {
-                for (HCITariffRef iter : sourceObject.getOvwTrfRefL().getItem()) {
-                    HCITariffRef item = (HCITariffRef) getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter, sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+            if (source.getOvwTrfRefL().isSetItem()) {
+                for (HCITariffRef iter : source.getOvwTrfRefL().getItem()) {
+                    HCITariffRef item = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         ovwTrfRefL.getItem().add(item);
                     }
                 }
 
             } else {
-                for (HCITariffRef iter : sourceObject.getOvwTrfRefL().getOvwTrfRefLItem()) {
-                    HCITariffRef item = (HCITariffRef) getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter, sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+                for (HCITariffRef iter : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
+                    HCITariffRef item = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         ovwTrfRefL.getItem().add(item);
                     }
@@ -206,55 +206,55 @@ public class HCILocationTransformerV1_27DB_VD_9 extends HCITransformer<HCILocati
             transformedObject.setOvwTrfRefL(ovwTrfRefL);
         }
 
-        if (sourceObject.isSetPRefL()) {
+        if (source.isSetPRefL()) {
             HCIListHCIProductRef pRefL = new HCIListHCIProductRef();
 
-            if (sourceObject.getPRefL().isSetItem()) {
-                pRefL.getItem().addAll(sourceObject.getPRefL().getItem());
+            if (source.getPRefL().isSetItem()) {
+                pRefL.getItem().addAll(source.getPRefL().getItem());
             } else {
-                pRefL.getItem().addAll(sourceObject.getPRefL().getPRefLItem());
+                pRefL.getItem().addAll(source.getPRefL().getPRefLItem());
             }
             transformedObject.setPRefL(pRefL);
         }
 
-        if (sourceObject.isSetPSERefL()) {
+        if (source.isSetPSERefL()) {
             // pSERefL is rebuilt as a vector type rather than a list, matching the setter's
             // declared type; its elements are still copied unchanged.
             HCIVectorHCIProductRef pseRefL = new HCIVectorHCIProductRef();
 
-            if (sourceObject.getPSERefL().isSetItem()) {
-                pseRefL.getItem().addAll(sourceObject.getPSERefL().getItem());
+            if (source.getPSERefL().isSetItem()) {
+                pseRefL.getItem().addAll(source.getPSERefL().getItem());
             } else {
-                pseRefL.getItem().addAll(sourceObject.getPSERefL().getPSERefLItem());
+                pseRefL.getItem().addAll(source.getPSERefL().getPSERefLItem());
             }
             transformedObject.setPSERefL(pseRefL);
         }
 
-        if (sourceObject.isSetRRefL()) {
+        if (source.isSetRRefL()) {
             HCIListHCIRemarkRef rRefL = new HCIListHCIRemarkRef();
 
-            if (sourceObject.getRRefL().isSetItem()) {
-                rRefL.getItem().addAll(sourceObject.getRRefL().getItem());
+            if (source.getRRefL().isSetItem()) {
+                rRefL.getItem().addAll(source.getRRefL().getItem());
             } else {
-                rRefL.getItem().addAll(sourceObject.getRRefL().getRRefLItem());
+                rRefL.getItem().addAll(source.getRRefL().getRRefLItem());
             }
             transformedObject.setRRefL(rRefL);
         }
 
-        if (sourceObject.isSetRouteL()) {
+        if (source.isSetRouteL()) {
             HCIVectorHCILocationRoute routeL = new HCIVectorHCILocationRoute();
 
-            if (sourceObject.getRouteL().isSetItem()) {
-                for (HCILocationRoute iter : sourceObject.getRouteL().getItem()) {
-                    HCILocationRoute item = (HCILocationRoute) getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter, sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+            if (source.getRouteL().isSetItem()) {
+                for (HCILocationRoute iter : source.getRouteL().getItem()) {
+                    HCILocationRoute item = (HCILocationRoute) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         routeL.getItem().add(item);
                     }
                 }
 
             } else {
-                for (HCILocationRoute iter : sourceObject.getRouteL().getRouteLItem()) {
-                    HCILocationRoute item = (HCILocationRoute) getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter, sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+                for (HCILocationRoute iter : source.getRouteL().getRouteLItem()) {
+                    HCILocationRoute item = (HCILocationRoute) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         routeL.getItem().add(item);
                     }
@@ -265,35 +265,35 @@ public class HCILocationTransformerV1_27DB_VD_9 extends HCITransformer<HCILocati
             transformedObject.setRouteL(routeL);
         }
 
-        if (sourceObject.isSetStopLocL()) {
+        if (source.isSetStopLocL()) {
             HCIListHCILocationRef stopLocL = new HCIListHCILocationRef();
 
-            if (sourceObject.getStopLocL().isSetItem()) {
-                stopLocL.getItem().addAll(sourceObject.getStopLocL().getItem());
+            if (source.getStopLocL().isSetItem()) {
+                stopLocL.getItem().addAll(source.getStopLocL().getItem());
             } else {
-                stopLocL.getItem().addAll(sourceObject.getStopLocL().getStopLocLItem());
+                stopLocL.getItem().addAll(source.getStopLocL().getStopLocLItem());
             }
             transformedObject.setStopLocL(stopLocL);
         }
 
-        if (sourceObject.isSetTrfRes()) {
-            transformedObject.setTrfRes((HCITariffResult) getTransformerFor(sourceObject.getTrfRes().getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(sourceObject.getTrfRes(), sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues));
+        if (source.isSetTrfRes()) {
+            transformedObject.setTrfRes((HCITariffResult) getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
-        if (sourceObject.isSetUserL()) {
+        if (source.isSetUserL()) {
             HCIListHCIUser userL = new HCIListHCIUser();
 
-            if (sourceObject.getUserL().isSetItem()) {
-                for (HCIUser iter : sourceObject.getUserL().getItem()) {
-                    HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter, sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+            if (source.getUserL().isSetItem()) {
+                for (HCIUser iter : source.getUserL().getItem()) {
+                    HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         userL.getItem().add(item);
                     }
                 }
 
             } else {
-                for (HCIUser iter : sourceObject.getUserL().getUserLItem()) {
-                    HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter, sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+                for (HCIUser iter : source.getUserL().getUserLItem()) {
+                    HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         userL.getItem().add(item);
                     }
@@ -304,20 +304,20 @@ public class HCILocationTransformerV1_27DB_VD_9 extends HCITransformer<HCILocati
             transformedObject.setUserL(userL);
         }
 
-        if (sourceObject.isSetWeatherInfos()) {
+        if (source.isSetWeatherInfos()) {
             HCIListHCIWeatherInformation weatherInfos = new HCIListHCIWeatherInformation();
 
-            if (sourceObject.getWeatherInfos().isSetItem()) {
-                for (HCIWeatherInformation iter : sourceObject.getWeatherInfos().getItem()) {
-                    HCIWeatherInformation item = (HCIWeatherInformation) getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter, sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+            if (source.getWeatherInfos().isSetItem()) {
+                for (HCIWeatherInformation iter : source.getWeatherInfos().getItem()) {
+                    HCIWeatherInformation item = (HCIWeatherInformation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         weatherInfos.getItem().add(item);
                     }
                 }
 
             } else {
-                for (HCIWeatherInformation iter : sourceObject.getWeatherInfos().getWeatherInfosItem()) {
-                    HCIWeatherInformation item = (HCIWeatherInformation) getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter, sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+                for (HCIWeatherInformation iter : source.getWeatherInfos().getWeatherInfosItem()) {
+                    HCIWeatherInformation item = (HCIWeatherInformation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         weatherInfos.getItem().add(item);
                     }
@@ -330,180 +330,180 @@ public class HCILocationTransformerV1_27DB_VD_9 extends HCITransformer<HCILocati
 
         // Scalar fields are copied as is only when set in the source; there is no conversion
         // between versions for them.
-        if (sourceObject.isSetTZOffset()) {
-            transformedObject.setTZOffset(sourceObject.getTZOffset());
+        if (source.isSetTZOffset()) {
+            transformedObject.setTZOffset(source.getTZOffset());
         }
 
-        if (sourceObject.isSetDefName()) {
-            transformedObject.setDefName(sourceObject.getDefName());
+        if (source.isSetDefName()) {
+            transformedObject.setDefName(source.getDefName());
         }
 
-        if (sourceObject.isSetDist()) {
-            transformedObject.setDist(sourceObject.getDist());
+        if (source.isSetDist()) {
+            transformedObject.setDist(source.getDist());
         }
 
         // Default-value fields are always written. With copyDefaultValues they mirror the source;
         // without it they are reset to this type's built-in defaults, so the source defaults never
         // leak into the target.
         if (copyDefaultValues) {
-            transformedObject.setDurDefault(sourceObject.getDurDefault());
+            transformedObject.setDurDefault(source.getDurDefault());
         } else {
             transformedObject.setDurDefault(0);
         }
 
         // The explicit value is copied only when the source marks it set; an unset source leaves
         // the target unset, so readers fall back to whatever default was written just above.
-        if (sourceObject.isSetDur()) {
-            transformedObject.setDur(sourceObject.getDur());
+        if (source.isSetDur()) {
+            transformedObject.setDur(source.getDur());
         }
 
         if (copyDefaultValues) {
-            transformedObject.setEntryDefault(sourceObject.getEntryDefault());
+            transformedObject.setEntryDefault(source.getEntryDefault());
         } else {
             transformedObject.setEntryDefault(false);
         }
 
-        if (sourceObject.isSetEntry()) {
-            transformedObject.setEntry(sourceObject.isEntry());
+        if (source.isSetEntry()) {
+            transformedObject.setEntry(source.isEntry());
         }
 
-        if (sourceObject.isSetEteId()) {
-            transformedObject.setEteId(sourceObject.getEteId());
+        if (source.isSetEteId()) {
+            transformedObject.setEteId(source.getEteId());
         }
 
-        if (sourceObject.isSetExtId()) {
-            transformedObject.setExtId(sourceObject.getExtId());
+        if (source.isSetExtId()) {
+            transformedObject.setExtId(source.getExtId());
         }
 
-        if (sourceObject.isSetIcoX()) {
-            transformedObject.setIcoX(sourceObject.getIcoX());
+        if (source.isSetIcoX()) {
+            transformedObject.setIcoX(source.getIcoX());
         }
 
         if (copyDefaultValues) {
-            transformedObject.setIsMainMastDefault(sourceObject.getIsMainMastDefault());
+            transformedObject.setIsMainMastDefault(source.getIsMainMastDefault());
         } else {
             transformedObject.setIsMainMastDefault(false);
         }
 
-        if (sourceObject.isSetIsMainMast()) {
-            transformedObject.setIsMainMast(sourceObject.isIsMainMast());
+        if (source.isSetIsMainMast()) {
+            transformedObject.setIsMainMast(source.isIsMainMast());
         }
 
         if (copyDefaultValues) {
-            transformedObject.setIsPrefDefault(sourceObject.getIsPrefDefault());
+            transformedObject.setIsPrefDefault(source.getIsPrefDefault());
         } else {
             transformedObject.setIsPrefDefault(false);
         }
 
-        if (sourceObject.isSetIsPref()) {
-            transformedObject.setIsPref(sourceObject.isIsPref());
+        if (source.isSetIsPref()) {
+            transformedObject.setIsPref(source.isIsPref());
         }
 
         // Unlike most boolean defaults here, which reset to false, isRoutable and isSelectable
         // reset to true when defaults are not copied.
         if (copyDefaultValues) {
-            transformedObject.setIsRoutableDefault(sourceObject.getIsRoutableDefault());
+            transformedObject.setIsRoutableDefault(source.getIsRoutableDefault());
         } else {
             transformedObject.setIsRoutableDefault(true);
         }
 
-        if (sourceObject.isSetIsRoutable()) {
-            transformedObject.setIsRoutable(sourceObject.isIsRoutable());
+        if (source.isSetIsRoutable()) {
+            transformedObject.setIsRoutable(source.isIsRoutable());
         }
 
         if (copyDefaultValues) {
-            transformedObject.setIsSelectableDefault(sourceObject.getIsSelectableDefault());
+            transformedObject.setIsSelectableDefault(source.getIsSelectableDefault());
         } else {
             transformedObject.setIsSelectableDefault(true);
         }
 
-        if (sourceObject.isSetIsSelectable()) {
-            transformedObject.setIsSelectable(sourceObject.isIsSelectable());
+        if (source.isSetIsSelectable()) {
+            transformedObject.setIsSelectable(source.isIsSelectable());
         }
 
-        if (sourceObject.isSetLid()) {
-            transformedObject.setLid(sourceObject.getLid());
+        if (source.isSetLid()) {
+            transformedObject.setLid(source.getLid());
         }
 
-        if (sourceObject.isSetMMastLocX()) {
-            transformedObject.setMMastLocX(sourceObject.getMMastLocX());
+        if (source.isSetMMastLocX()) {
+            transformedObject.setMMastLocX(source.getMMastLocX());
         }
 
         if (copyDefaultValues) {
-            transformedObject.setMetaDefault(sourceObject.getMetaDefault());
+            transformedObject.setMetaDefault(source.getMetaDefault());
         } else {
             transformedObject.setMetaDefault(false);
         }
 
-        if (sourceObject.isSetMeta()) {
-            transformedObject.setMeta(sourceObject.isMeta());
+        if (source.isSetMeta()) {
+            transformedObject.setMeta(source.isMeta());
         }
 
-        if (sourceObject.isSetName()) {
-            transformedObject.setName(sourceObject.getName());
+        if (source.isSetName()) {
+            transformedObject.setName(source.getName());
         }
 
-        if (sourceObject.isSetNameAlt()) {
-            transformedObject.setNameAlt(sourceObject.getNameAlt());
+        if (source.isSetNameAlt()) {
+            transformedObject.setNameAlt(source.getNameAlt());
         }
 
         if (copyDefaultValues) {
-            transformedObject.setPClsDefault(sourceObject.getPClsDefault());
+            transformedObject.setPClsDefault(source.getPClsDefault());
         } else {
             // The pCls default resets to -1 rather than 0 when defaults are not copied.
             transformedObject.setPClsDefault(-1);
         }
 
-        if (sourceObject.isSetPCls()) {
-            transformedObject.setPCls(sourceObject.getPCls());
+        if (source.isSetPCls()) {
+            transformedObject.setPCls(source.getPCls());
         }
 
-        if (sourceObject.isSetPrvX()) {
-            transformedObject.setPrvX(sourceObject.getPrvX());
+        if (source.isSetPrvX()) {
+            transformedObject.setPrvX(source.getPrvX());
         }
 
         if (copyDefaultValues) {
-            transformedObject.setStateDefault(sourceObject.getStateDefault());
+            transformedObject.setStateDefault(source.getStateDefault());
         } else {
             // Enum-valued defaults reset to fixed constants when defaults are not copied, while
             // the set enum value itself is passed through its own transformer below.
             transformedObject.setStateDefault(HCILocationState.F);
         }
 
-        if (sourceObject.isSetState()) {
+        if (source.isSetState()) {
             // State, type and view mode are transformed like nested objects, so a transformer may
             // map an enum constant to a different one for the target version.
-            transformedObject.setState((HCILocationState) getTransformerFor(sourceObject.getState().getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(sourceObject.getState(), sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues));
+            transformedObject.setState((HCILocationState) getTransformerFor(source.getState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (copyDefaultValues) {
-            transformedObject.setTypeDefault(sourceObject.getTypeDefault());
+            transformedObject.setTypeDefault(source.getTypeDefault());
         } else {
             transformedObject.setTypeDefault(HCILocationType.U);
         }
 
-        if (sourceObject.isSetType()) {
-            transformedObject.setType((HCILocationType) getTransformerFor(sourceObject.getType().getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(sourceObject.getType(), sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues));
+        if (source.isSetType()) {
+            transformedObject.setType((HCILocationType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
-        if (sourceObject.isSetVm()) {
-            transformedObject.setVm((HCILocationViewMode) getTransformerFor(sourceObject.getVm().getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(sourceObject.getVm(), sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues));
+        if (source.isSetVm()) {
+            transformedObject.setVm((HCILocationViewMode) getTransformerFor(source.getVm().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVm(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (copyDefaultValues) {
-            transformedObject.setWtDefault(sourceObject.getWtDefault());
+            transformedObject.setWtDefault(source.getWtDefault());
         } else {
             transformedObject.setWtDefault(0);
         }
 
-        if (sourceObject.isSetWt()) {
-            transformedObject.setWt(sourceObject.getWt());
+        if (source.isSetWt()) {
+            transformedObject.setWt(source.getWt());
         }
 
         // The customization hook runs after every field is copied, so it sees the fully built
         // object and may replace it or return null; the required-field check and the return value
         // both use its result, not the object built above.
-        transformedObject = (HCILocation) callCustomization(sourceObject, transformedObject, sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+        transformedObject = (HCILocation) callCustomization(source, transformedObject, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // Required fields are checked only when the caller asks and only if customization left an
         // object; a null result is returned as is.

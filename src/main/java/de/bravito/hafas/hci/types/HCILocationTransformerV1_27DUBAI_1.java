@@ -22,7 +22,7 @@ public class HCILocationTransformerV1_27DUBAI_1 extends HCITransformer<HCILocati
      * fields the source reports as set are filled in, so unset fields stay unset in the target.
      */
     @Override
-    public HCILocation transform(@Nullable HCILocation source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequor, boolean copyDef) 
+    public HCILocation transform(@Nullable HCILocation source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) 
     { 
         if (source == null) 
         {
@@ -61,7 +61,7 @@ public class HCILocationTransformerV1_27DUBAI_1 extends HCITransformer<HCILocati
                     // The transformer is looked up by the element's runtime class and the target
                     // version and extension. A subclass instance therefore gets its own
                     // transformer, not the one for the declared type.
-                    HCILocation newItem = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequor, copyDef);
+                    HCILocation newItem = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (newItem != null) 
                     {
                         newChildLocL.getItem().add(newItem);
@@ -71,7 +71,7 @@ public class HCILocationTransformerV1_27DUBAI_1 extends HCITransformer<HCILocati
             {
                 for(HCILocation iter : source.getChildLocL().getChildLocLItem()) 
                 {
-                    HCILocation newItem = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequor, copyDef);
+                    HCILocation newItem = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (newItem != null) 
                     {
                         newChildLocL.getItem().add(newItem);
@@ -84,7 +84,7 @@ public class HCILocationTransformerV1_27DUBAI_1 extends HCITransformer<HCILocati
         {
             // A single nested object is transformed and set even when the transformer returns
             // null. Unlike list elements, a null result is not filtered out here.
-            target.setCrd((HCICoord) getTransformerFor(source.getCrd().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCrd(), sourceVariant, targetVariant, checkRequor, copyDef));
+            target.setCrd((HCICoord) getTransformerFor(source.getCrd().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCrd(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetDirRefL()) 
         {
@@ -133,7 +133,7 @@ public class HCILocationTransformerV1_27DUBAI_1 extends HCITransformer<HCILocati
             {
                 for(HCIGrid iter : source.getGridL().getItem()) 
                 {
-                    HCIGrid newItem = (HCIGrid) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequor, copyDef);
+                    HCIGrid newItem = (HCIGrid) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (newItem != null) 
                     {
                         newGridL.getItem().add(newItem);
@@ -143,7 +143,7 @@ public class HCILocationTransformerV1_27DUBAI_1 extends HCITransformer<HCILocati
             {
                 for(HCIGrid iter : source.getGridL().getGridLItem()) 
                 {
-                    HCIGrid newItem = (HCIGrid) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequor, copyDef);
+                    HCIGrid newItem = (HCIGrid) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (newItem != null) 
                     {
                         newGridL.getItem().add(newItem);
@@ -154,7 +154,7 @@ public class HCILocationTransformerV1_27DUBAI_1 extends HCITransformer<HCILocati
         }
         if (source.isSetMcpData()) 
         {
-            target.setMcpData((HCILocationMCPData) getTransformerFor(source.getMcpData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMcpData(), sourceVariant, targetVariant, checkRequor, copyDef));
+            target.setMcpData((HCILocationMCPData) getTransformerFor(source.getMcpData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMcpData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // Messages are transformed per element, and null results are dropped.
         if (source.isSetMsgL()) 
@@ -164,7 +164,7 @@ public class HCILocationTransformerV1_27DUBAI_1 extends HCITransformer<HCILocati
             {
                 for(HCIMessage iter : source.getMsgL().getItem()) 
                 {
-                    HCIMessage newItem = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequor, copyDef);
+                    HCIMessage newItem = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (newItem != null) 
                     {
                         newMsgL.getItem().add(newItem);
@@ -174,7 +174,7 @@ public class HCILocationTransformerV1_27DUBAI_1 extends HCITransformer<HCILocati
             {
                 for(HCIMessage iter : source.getMsgL().getMsgLItem()) 
                 {
-                    HCIMessage newItem = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequor, copyDef);
+                    HCIMessage newItem = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (newItem != null) 
                     {
                         newMsgL.getItem().add(newItem);
@@ -185,7 +185,7 @@ public class HCILocationTransformerV1_27DUBAI_1 extends HCITransformer<HCILocati
         }
         if (source.isSetNameFormatted()) 
         {
-            target.setNameFormatted((HCIText) getTransformerFor(source.getNameFormatted().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getNameFormatted(), sourceVariant, targetVariant, checkRequor, copyDef));
+            target.setNameFormatted((HCIText) getTransformerFor(source.getNameFormatted().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getNameFormatted(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // Tariff refs are transformed per element rather than shared, unlike the other *RefL
         // lists.
@@ -196,7 +196,7 @@ public class HCILocationTransformerV1_27DUBAI_1 extends HCITransformer<HCILocati
             {
                 for(HCITariffRef iter : source.getOvwTrfRefL().getItem()) 
                 {
-                    HCITariffRef newItem = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequor, copyDef);
+                    HCITariffRef newItem = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (newItem != null) 
                     {
                         newOvwTrfRefL.getItem().add(newItem);
@@ -206,7 +206,7 @@ public class HCILocationTransformerV1_27DUBAI_1 extends HCITransformer<HCILocati
             {
                 for(HCITariffRef iter : source.getOvwTrfRefL().getOvwTrfRefLItem()) 
                 {
-                    HCITariffRef newItem = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequor, copyDef);
+                    HCITariffRef newItem = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (newItem != null) 
                     {
                         newOvwTrfRefL.getItem().add(newItem);
@@ -261,7 +261,7 @@ public class HCILocationTransformerV1_27DUBAI_1 extends HCITransformer<HCILocati
             {
                 for(HCILocationRoute iter : source.getRouteL().getItem()) 
                 {
-                    HCILocationRoute newItem = (HCILocationRoute) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequor, copyDef);
+                    HCILocationRoute newItem = (HCILocationRoute) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (newItem != null) 
                     {
                         newRouteL.getItem().add(newItem);
@@ -271,7 +271,7 @@ public class HCILocationTransformerV1_27DUBAI_1 extends HCITransformer<HCILocati
             {
                 for(HCILocationRoute iter : source.getRouteL().getRouteLItem()) 
                 {
-                    HCILocationRoute newItem = (HCILocationRoute) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequor, copyDef);
+                    HCILocationRoute newItem = (HCILocationRoute) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (newItem != null) 
                     {
                         newRouteL.getItem().add(newItem);
@@ -294,7 +294,7 @@ public class HCILocationTransformerV1_27DUBAI_1 extends HCITransformer<HCILocati
         }
         if (source.isSetTrfRes()) 
         {
-            target.setTrfRes((HCITariffResult) getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequor, copyDef));
+            target.setTrfRes((HCITariffResult) getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // Users are transformed per element, and null results are dropped.
         if (source.isSetUserL()) 
@@ -304,7 +304,7 @@ public class HCILocationTransformerV1_27DUBAI_1 extends HCITransformer<HCILocati
             {
                 for(HCIUser iter : source.getUserL().getItem()) 
                 {
-                    HCIUser newItem = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequor, copyDef);
+                    HCIUser newItem = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (newItem != null) 
                     {
                         newUserL.getItem().add(newItem);
@@ -314,7 +314,7 @@ public class HCILocationTransformerV1_27DUBAI_1 extends HCITransformer<HCILocati
             {
                 for(HCIUser iter : source.getUserL().getUserLItem()) 
                 {
-                    HCIUser newItem = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequor, copyDef);
+                    HCIUser newItem = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (newItem != null) 
                     {
                         newUserL.getItem().add(newItem);
@@ -331,7 +331,7 @@ public class HCILocationTransformerV1_27DUBAI_1 extends HCITransformer<HCILocati
             {
                 for(HCIWeatherInformation iter : source.getWeatherInfos().getItem()) 
                 {
-                    HCIWeatherInformation newItem = (HCIWeatherInformation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequor, copyDef);
+                    HCIWeatherInformation newItem = (HCIWeatherInformation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (newItem != null) 
                     {
                         newWeatherInfos.getItem().add(newItem);
@@ -341,7 +341,7 @@ public class HCILocationTransformerV1_27DUBAI_1 extends HCITransformer<HCILocati
             {
                 for(HCIWeatherInformation iter : source.getWeatherInfos().getWeatherInfosItem()) 
                 {
-                    HCIWeatherInformation newItem = (HCIWeatherInformation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequor, copyDef);
+                    HCIWeatherInformation newItem = (HCIWeatherInformation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (newItem != null) 
                     {
                         newWeatherInfos.getItem().add(newItem);
@@ -363,10 +363,10 @@ public class HCILocationTransformerV1_27DUBAI_1 extends HCITransformer<HCILocati
         {
             target.setDist(source.getDist());
         }
-        // Each *Default field is written whether or not the source sets the field. With copyDef it
+        // Each *Default field is written whether or not the source sets the field. With copyDefaultValues it
         // takes the source's default. Without it, it is reset to a fixed value. For the duration
         // default the fixed value is 0.
-        if (copyDef) 
+        if (copyDefaultValues) 
         {
             target.setDurDefault(source.getDurDefault());
         } else 
@@ -379,8 +379,8 @@ public class HCILocationTransformerV1_27DUBAI_1 extends HCITransformer<HCILocati
         {
             target.setDur(source.getDur());
         }
-        // Without copyDef the entry default is false.
-        if (copyDef) 
+        // Without copyDefaultValues the entry default is false.
+        if (copyDefaultValues) 
         {
             target.setEntryDefault(source.getEntryDefault());
         } else 
@@ -403,7 +403,7 @@ public class HCILocationTransformerV1_27DUBAI_1 extends HCITransformer<HCILocati
         {
             target.setIcoX(source.getIcoX());
         }
-        if (copyDef) 
+        if (copyDefaultValues) 
         {
             target.setIsMainMastDefault(source.getIsMainMastDefault());
         } else 
@@ -414,7 +414,7 @@ public class HCILocationTransformerV1_27DUBAI_1 extends HCITransformer<HCILocati
         {
             target.setIsMainMast(source.isIsMainMast());
         }
-        if (copyDef) 
+        if (copyDefaultValues) 
         {
             target.setIsPrefDefault(source.getIsPrefDefault());
         } else 
@@ -425,9 +425,9 @@ public class HCILocationTransformerV1_27DUBAI_1 extends HCITransformer<HCILocati
         {
             target.setIsPref(source.isIsPref());
         }
-        // Without copyDef, routable and selectable default to true, while the other flags here
+        // Without copyDefaultValues, routable and selectable default to true, while the other flags here
         // default to false.
-        if (copyDef) 
+        if (copyDefaultValues) 
         {
             target.setIsRoutableDefault(source.getIsRoutableDefault());
         } else 
@@ -438,7 +438,7 @@ public class HCILocationTransformerV1_27DUBAI_1 extends HCITransformer<HCILocati
         {
             target.setIsRoutable(source.isIsRoutable());
         }
-        if (copyDef) 
+        if (copyDefaultValues) 
         {
             target.setIsSelectableDefault(source.getIsSelectableDefault());
         } else 
@@ -457,7 +457,7 @@ public class HCILocationTransformerV1_27DUBAI_1 extends HCITransformer<HCILocati
         {
             target.setMMastLocX(source.getMMastLocX());
         }
-        if (copyDef) 
+        if (copyDefaultValues) 
         {
             target.setMetaDefault(source.getMetaDefault());
         } else 
@@ -476,8 +476,8 @@ public class HCILocationTransformerV1_27DUBAI_1 extends HCITransformer<HCILocati
         {
             target.setNameAlt(source.getNameAlt());
         }
-        // Without copyDef the product class default is -1, not 0.
-        if (copyDef) 
+        // Without copyDefaultValues the product class default is -1, not 0.
+        if (copyDefaultValues) 
         {
             target.setPClsDefault(source.getPClsDefault());
         } else 
@@ -492,8 +492,8 @@ public class HCILocationTransformerV1_27DUBAI_1 extends HCITransformer<HCILocati
         {
             target.setPrvX(source.getPrvX());
         }
-        // Without copyDef the state default is the F constant.
-        if (copyDef) 
+        // Without copyDefaultValues the state default is the F constant.
+        if (copyDefaultValues) 
         {
             target.setStateDefault(source.getStateDefault());
         } else 
@@ -504,10 +504,10 @@ public class HCILocationTransformerV1_27DUBAI_1 extends HCITransformer<HCILocati
         {
             // Enum-typed fields such as state, type and view mode also go through a looked-up
             // transformer, so their values can differ between variants.
-            target.setState((HCILocationState) getTransformerFor(source.getState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getState(), sourceVariant, targetVariant, checkRequor, copyDef));
+            target.setState((HCILocationState) getTransformerFor(source.getState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        // Without copyDef the type default is the U constant.
-        if (copyDef) 
+        // Without copyDefaultValues the type default is the U constant.
+        if (copyDefaultValues) 
         {
             target.setTypeDefault(source.getTypeDefault());
         } else 
@@ -516,14 +516,14 @@ public class HCILocationTransformerV1_27DUBAI_1 extends HCITransformer<HCILocati
         }
         if (source.isSetType()) 
         {
-            target.setType((HCILocationType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequor, copyDef));
+            target.setType((HCILocationType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetVm()) 
         {
-            target.setVm((HCILocationViewMode) getTransformerFor(source.getVm().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVm(), sourceVariant, targetVariant, checkRequor, copyDef));
+            target.setVm((HCILocationViewMode) getTransformerFor(source.getVm().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVm(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        // Without copyDef the wt default is 0.
-        if (copyDef) 
+        // Without copyDefaultValues the wt default is 0.
+        if (copyDefaultValues) 
         {
             target.setWtDefault(source.getWtDefault());
         } else 
@@ -536,10 +536,10 @@ public class HCILocationTransformerV1_27DUBAI_1 extends HCITransformer<HCILocati
         }
         // The customization hook may replace the target, including with null. That is why the
         // required-field check below tests target for null again.
-        target = (HCILocation) callCustomization(source, target, sourceVariant, targetVariant, checkRequor, copyDef);
+        target = (HCILocation) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // Required fields are checked only after customization, so the check sees the object that
         // is actually returned.
-        if ((checkRequor)&&(target!=null)) 
+        if ((checkRequiredFields)&&(target!=null)) 
         {
             checkRequiredFields(target);
         }

@@ -28,42 +28,42 @@ public class HCILocationTransformerV1_31DB_VD_10 extends HCITransformer<HCILocat
      * the source stay unset on the result, so an unset field never turns into a set one.
      */
     @Override
-    public HCILocation transform(@Nullable HCILocation leaf, @Nonnull HCIVariant sourceVariant,
+    public HCILocation transform(@Nullable HCILocation source, @Nonnull HCIVariant sourceVariant,
             @Nonnull HCIVariant targetVariant,
             boolean checkRequiredFields, boolean copyDefaultValues) {
         HCILocation result;
-        if(leaf == null)
+        if(source == null)
             return null;
         result = new HCILocation();
         // A list wrapper may hold its entries under item or under a field-specific name; item wins
         // when set, and the other list is read only when item is unset. Either way the result
         // keeps them only in item.
-        if(leaf.isSetAltNameL()) {
+        if(source.isSetAltNameL()) {
             HCIListHCIString listHCIString = new HCIListHCIString();
-            if(leaf.getAltNameL().isSetItem()) {
+            if(source.getAltNameL().isSetItem()) {
                 // String entries are added as the same references rather than transformed, so the
                 // result shares these strings with the source.
-                listHCIString.getItem().addAll(leaf.getAltNameL().getItem());
+                listHCIString.getItem().addAll(source.getAltNameL().getItem());
             } else {
-                listHCIString.getItem().addAll(leaf.getAltNameL().getAltNameLItem());
+                listHCIString.getItem().addAll(source.getAltNameL().getAltNameLItem());
             }
             result.setAltNameL(listHCIString);
         }
 
-        if(leaf.isSetChildLocL()) {
+        if(source.isSetChildLocL()) {
             HCIListHCILocation listHCILocation = new HCIListHCILocation();
-            if(leaf.getChildLocL().isSetItem()) {
+            if(source.getChildLocL().isSetItem()) {
                 // Each child location goes back through a transformer, which may be this class
                 // again, so nesting depth sets recursion depth. A child that transforms to null is
                 // dropped, so the result list can be shorter than the source list.
-                for(HCILocation iter : leaf.getChildLocL().getItem()) {
+                for(HCILocation iter : source.getChildLocL().getItem()) {
                     HCILocation locationLeaf = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
                         targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(locationLeaf != null)
                         listHCILocation.getItem().add(locationLeaf);
                 }
             } else {
-                for(HCILocation iter : leaf.getChildLocL().getChildLocLItem()) {
+                for(HCILocation iter : source.getChildLocL().getChildLocLItem()) {
                     HCILocation locationLeaf = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
                         targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(locationLeaf != null)
@@ -73,60 +73,60 @@ public class HCILocationTransformerV1_31DB_VD_10 extends HCITransformer<HCILocat
             result.setChildLocL(listHCILocation);
         }
 
-        if(leaf.isSetCrd()) {
+        if(source.isSetCrd()) {
             // If the coordinate transformer returns null, crd is set to null on the result rather
             // than left unset.
-            result.setCrd((HCICoord) getTransformerFor(leaf.getCrd().getClass(), targetVariant.getVersion(),
-                targetVariant.getExtension()).transform(leaf.getCrd(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            result.setCrd((HCICoord) getTransformerFor(source.getCrd().getClass(), targetVariant.getVersion(),
+                targetVariant.getExtension()).transform(source.getCrd(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
-        if(leaf.isSetDirRefL()) {
+        if(source.isSetDirRefL()) {
             HCIListHCIDirectionRef listHCIDirectionRef = new HCIListHCIDirectionRef();
-            if(leaf.getDirRefL().isSetItem()) {
+            if(source.getDirRefL().isSetItem()) {
                 // Direction refs are shared with the source, not transformed, so changes to one
                 // list entry are seen through both objects.
-                listHCIDirectionRef.getItem().addAll(leaf.getDirRefL().getItem());
+                listHCIDirectionRef.getItem().addAll(source.getDirRefL().getItem());
             } else {
-                listHCIDirectionRef.getItem().addAll(leaf.getDirRefL().getDirRefLItem());
+                listHCIDirectionRef.getItem().addAll(source.getDirRefL().getDirRefLItem());
             }
             result.setDirRefL(listHCIDirectionRef);
         }
 
-        if(leaf.isSetEntryLocL()) {
+        if(source.isSetEntryLocL()) {
             HCIListHCILocationRef listHCILocationRef = new HCIListHCILocationRef();
-            if(leaf.getEntryLocL().isSetItem()) {
+            if(source.getEntryLocL().isSetItem()) {
                 // Entry location refs are shared references and not transformed; only the list
                 // wrapper is new.
-                listHCILocationRef.getItem().addAll(leaf.getEntryLocL().getItem());
+                listHCILocationRef.getItem().addAll(source.getEntryLocL().getItem());
             } else {
-                listHCILocationRef.getItem().addAll(leaf.getEntryLocL().getEntryLocLItem());
+                listHCILocationRef.getItem().addAll(source.getEntryLocL().getEntryLocLItem());
             }
             result.setEntryLocL(listHCILocationRef);
         }
 
-        if(leaf.isSetGidL()) {
+        if(source.isSetGidL()) {
             HCIListHCIString listHCIString = new HCIListHCIString();
-            if(leaf.getGidL().isSetItem()) {
-                listHCIString.getItem().addAll(leaf.getGidL().getItem());
+            if(source.getGidL().isSetItem()) {
+                listHCIString.getItem().addAll(source.getGidL().getItem());
             } else {
-                listHCIString.getItem().addAll(leaf.getGidL().getGidLItem());
+                listHCIString.getItem().addAll(source.getGidL().getGidLItem());
             }
             result.setGidL(listHCIString);
         }
 
-        if(leaf.isSetGridL()) {
+        if(source.isSetGridL()) {
             HCIListHCIGrid listHCIGrid = new HCIListHCIGrid();
-            if(leaf.getGridL().isSetItem()) {
+            if(source.getGridL().isSetItem()) {
                 // Grids that transform to null are skipped, so the result can hold fewer grids
                 // than the source.
-                for(HCIGrid iter : leaf.getGridL().getItem()) {
+                for(HCIGrid iter : source.getGridL().getItem()) {
                     HCIGrid gridLeaf = (HCIGrid) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
                         targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(gridLeaf != null)
                         listHCIGrid.getItem().add(gridLeaf);
                 }
             } else {
-                for(HCIGrid iter : leaf.getGridL().getGridLItem()) {
+                for(HCIGrid iter : source.getGridL().getGridLItem()) {
                     HCIGrid gridLeaf = (HCIGrid) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
                         targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(gridLeaf != null)
@@ -136,23 +136,23 @@ public class HCILocationTransformerV1_31DB_VD_10 extends HCITransformer<HCILocat
             result.setGridL(listHCIGrid);
         }
 
-        if(leaf.isSetMcpData()) {
-            result.setMcpData((HCILocationMCPData) getTransformerFor(leaf.getMcpData().getClass(), targetVariant.getVersion(),
-                targetVariant.getExtension()).transform(leaf.getMcpData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if(source.isSetMcpData()) {
+            result.setMcpData((HCILocationMCPData) getTransformerFor(source.getMcpData().getClass(), targetVariant.getVersion(),
+                targetVariant.getExtension()).transform(source.getMcpData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
-        if(leaf.isSetMsgL()) {
+        if(source.isSetMsgL()) {
             HCIListHCIMessage listHCIMessage = new HCIListHCIMessage();
-            if(leaf.getMsgL().isSetItem()) {
+            if(source.getMsgL().isSetItem()) {
                 // Messages that transform to null are left out of the result list.
-                for(HCIMessage iter : leaf.getMsgL().getItem()) {
+                for(HCIMessage iter : source.getMsgL().getItem()) {
                     HCIMessage messageLeaf = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
                         targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(messageLeaf != null)
                         listHCIMessage.getItem().add(messageLeaf);
                 }
             } else {
-                for(HCIMessage iter : leaf.getMsgL().getMsgLItem()) {
+                for(HCIMessage iter : source.getMsgL().getMsgLItem()) {
                     HCIMessage messageLeaf = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
                         targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(messageLeaf != null)
@@ -162,23 +162,23 @@ public class HCILocationTransformerV1_31DB_VD_10 extends HCITransformer<HCILocat
             result.setMsgL(listHCIMessage);
         }
 
-        if(leaf.isSetNameFormatted()) {
-            result.setNameFormatted((HCIText) getTransformerFor(leaf.getNameFormatted().getClass(), targetVariant.getVersion(),
-                targetVariant.getExtension()).transform(leaf.getNameFormatted(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if(source.isSetNameFormatted()) {
+            result.setNameFormatted((HCIText) getTransformerFor(source.getNameFormatted().getClass(), targetVariant.getVersion(),
+                targetVariant.getExtension()).transform(source.getNameFormatted(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
-        if(leaf.isSetOvwTrfRefL()) {
+        if(source.isSetOvwTrfRefL()) {
             HCIListHCITariffRef listHCITariffRef = new HCIListHCITariffRef();
-            if(leaf.getOvwTrfRefL().isSetItem()) {
+            if(source.getOvwTrfRefL().isSetItem()) {
                 // Tariff refs that transform to null are dropped from the result list.
-                for(HCITariffRef iter : leaf.getOvwTrfRefL().getItem()) {
+                for(HCITariffRef iter : source.getOvwTrfRefL().getItem()) {
                     HCITariffRef tariffRefLeaf = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
                         targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(tariffRefLeaf != null)
                         listHCITariffRef.getItem().add(tariffRefLeaf);
                 }
             } else {
-                for(HCITariffRef iter : leaf.getOvwTrfRefL().getOvwTrfRefLItem()) {
+                for(HCITariffRef iter : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
                     HCITariffRef tariffRefLeaf = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
                         targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(tariffRefLeaf != null)
@@ -188,52 +188,52 @@ public class HCILocationTransformerV1_31DB_VD_10 extends HCITransformer<HCILocat
             result.setOvwTrfRefL(listHCITariffRef);
         }
 
-        if(leaf.isSetPRefL()) {
+        if(source.isSetPRefL()) {
             HCIListHCIProductRef listHCIProductRef = new HCIListHCIProductRef();
-            if(leaf.getPRefL().isSetItem()) {
+            if(source.getPRefL().isSetItem()) {
                 // Product refs are copied as the same references, not transformed.
-                listHCIProductRef.getItem().addAll(leaf.getPRefL().getItem());
+                listHCIProductRef.getItem().addAll(source.getPRefL().getItem());
             } else {
-                listHCIProductRef.getItem().addAll(leaf.getPRefL().getPRefLItem());
+                listHCIProductRef.getItem().addAll(source.getPRefL().getPRefLItem());
             }
             result.setPRefL(listHCIProductRef);
         }
 
-        if(leaf.isSetPSERefL()) {
+        if(source.isSetPSERefL()) {
             // This wrapper is a vector type, unlike the list types nearby, but the item and
             // field-specific fallback works the same way.
             HCIVectorHCIProductRef vectorHCIProductRef = new HCIVectorHCIProductRef();
-            if(leaf.getPSERefL().isSetItem()) {
-                vectorHCIProductRef.getItem().addAll(leaf.getPSERefL().getItem());
+            if(source.getPSERefL().isSetItem()) {
+                vectorHCIProductRef.getItem().addAll(source.getPSERefL().getItem());
             } else {
-                vectorHCIProductRef.getItem().addAll(leaf.getPSERefL().getPSERefLItem());
+                vectorHCIProductRef.getItem().addAll(source.getPSERefL().getPSERefLItem());
             }
             result.setPSERefL(vectorHCIProductRef);
         }
 
-        if(leaf.isSetRRefL()) {
+        if(source.isSetRRefL()) {
             HCIListHCIRemarkRef listHCIRemarkRef = new HCIListHCIRemarkRef();
-            if(leaf.getRRefL().isSetItem()) {
-                listHCIRemarkRef.getItem().addAll(leaf.getRRefL().getItem());
+            if(source.getRRefL().isSetItem()) {
+                listHCIRemarkRef.getItem().addAll(source.getRRefL().getItem());
             } else {
-                listHCIRemarkRef.getItem().addAll(leaf.getRRefL().getRRefLItem());
+                listHCIRemarkRef.getItem().addAll(source.getRRefL().getRRefLItem());
             }
             result.setRRefL(listHCIRemarkRef);
         }
 
-        if(leaf.isSetRouteL()) {
+        if(source.isSetRouteL()) {
             HCIVectorHCILocationRoute vectorHCILocationRoute = new HCIVectorHCILocationRoute();
-            if(leaf.getRouteL().isSetItem()) {
+            if(source.getRouteL().isSetItem()) {
                 // Routes that transform to null are left out, so the result may be shorter than
                 // the source.
-                for(HCILocationRoute iter : leaf.getRouteL().getItem()) {
+                for(HCILocationRoute iter : source.getRouteL().getItem()) {
                     HCILocationRoute locationRouteLeaf = (HCILocationRoute) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
                         targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(locationRouteLeaf != null)
                         vectorHCILocationRoute.getItem().add(locationRouteLeaf);
                 }
             } else {
-                for(HCILocationRoute iter : leaf.getRouteL().getRouteLItem()) {
+                for(HCILocationRoute iter : source.getRouteL().getRouteLItem()) {
                     HCILocationRoute locationRouteLeaf = (HCILocationRoute) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
                         targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(locationRouteLeaf != null)
@@ -243,34 +243,34 @@ public class HCILocationTransformerV1_31DB_VD_10 extends HCITransformer<HCILocat
             result.setRouteL(vectorHCILocationRoute);
         }
 
-        if(leaf.isSetStopLocL()) {
+        if(source.isSetStopLocL()) {
             HCIListHCILocationRef listHCILocationRef = new HCIListHCILocationRef();
-            if(leaf.getStopLocL().isSetItem()) {
+            if(source.getStopLocL().isSetItem()) {
                 // Stop location refs are shared with the source, not transformed.
-                listHCILocationRef.getItem().addAll(leaf.getStopLocL().getItem());
+                listHCILocationRef.getItem().addAll(source.getStopLocL().getItem());
             } else {
-                listHCILocationRef.getItem().addAll(leaf.getStopLocL().getStopLocLItem());
+                listHCILocationRef.getItem().addAll(source.getStopLocL().getStopLocLItem());
             }
             result.setStopLocL(listHCILocationRef);
         }
 
-        if(leaf.isSetTrfRes()) {
-            result.setTrfRes((HCITariffResult) getTransformerFor(leaf.getTrfRes().getClass(), targetVariant.getVersion(),
-                targetVariant.getExtension()).transform(leaf.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if(source.isSetTrfRes()) {
+            result.setTrfRes((HCITariffResult) getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(),
+                targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
-        if(leaf.isSetUserL()) {
+        if(source.isSetUserL()) {
             HCIListHCIUser listHCIUser = new HCIListHCIUser();
-            if(leaf.getUserL().isSetItem()) {
+            if(source.getUserL().isSetItem()) {
                 // Users that transform to null are dropped from the result list.
-                for(HCIUser iter : leaf.getUserL().getItem()) {
+                for(HCIUser iter : source.getUserL().getItem()) {
                     HCIUser userLeaf = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
                         targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(userLeaf != null)
                         listHCIUser.getItem().add(userLeaf);
                 }
             } else {
-                for(HCIUser iter : leaf.getUserL().getUserLItem()) {
+                for(HCIUser iter : source.getUserL().getUserLItem()) {
                     HCIUser userLeaf = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
                         targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(userLeaf != null)
@@ -280,18 +280,18 @@ public class HCILocationTransformerV1_31DB_VD_10 extends HCITransformer<HCILocat
             result.setUserL(listHCIUser);
         }
 
-        if(leaf.isSetWeatherInfos()) {
+        if(source.isSetWeatherInfos()) {
             HCIListHCIWeatherInformation listHCIWeatherInformation = new HCIListHCIWeatherInformation();
-            if(leaf.getWeatherInfos().isSetItem()) {
+            if(source.getWeatherInfos().isSetItem()) {
                 // Weather entries that transform to null are left out of the result list.
-                for(HCIWeatherInformation iter : leaf.getWeatherInfos().getItem()) {
+                for(HCIWeatherInformation iter : source.getWeatherInfos().getItem()) {
                     HCIWeatherInformation weatherInfosLeaf = (HCIWeatherInformation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
                         targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(weatherInfosLeaf != null)
                         listHCIWeatherInformation.getItem().add(weatherInfosLeaf);
                 }
             } else {
-                for(HCIWeatherInformation iter : leaf.getWeatherInfos().getWeatherInfosItem()) {
+                for(HCIWeatherInformation iter : source.getWeatherInfos().getWeatherInfosItem()) {
                     HCIWeatherInformation weatherInfosLeaf = (HCIWeatherInformation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
                         targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(weatherInfosLeaf != null)
@@ -302,191 +302,191 @@ public class HCILocationTransformerV1_31DB_VD_10 extends HCITransformer<HCILocat
         }
 
         // Scalar and string fields below are copied as they are, and only when set on the source.
-        if(leaf.isSetTZOffset()) {
-            result.setTZOffset(leaf.getTZOffset());
+        if(source.isSetTZOffset()) {
+            result.setTZOffset(source.getTZOffset());
         }
 
-        if(leaf.isSetDefName()) {
-            result.setDefName(leaf.getDefName());
+        if(source.isSetDefName()) {
+            result.setDefName(source.getDefName());
         }
 
-        if(leaf.isSetDist()) {
-            result.setDist(leaf.getDist());
+        if(source.isSetDist()) {
+            result.setDist(source.getDist());
         }
 
         // Each default is copied from the source only when copyDefaultValues is true; otherwise it
         // is reset to the fixed value in the else branch. The default is always written, whether
         // or not the matching field is set.
         if(copyDefaultValues) {
-            result.setDurDefault(leaf.getDurDefault());
+            result.setDurDefault(source.getDurDefault());
         } else {
             // Without copyDefaultValues the duration default becomes 0, whatever the source held.
             result.setDurDefault(0);
         }
 
-        if(leaf.isSetDur()) {
-            result.setDur(leaf.getDur());
+        if(source.isSetDur()) {
+            result.setDur(source.getDur());
         }
 
         if(copyDefaultValues) {
-            result.setEntryDefault(leaf.getEntryDefault());
+            result.setEntryDefault(source.getEntryDefault());
         } else {
             result.setEntryDefault(false);
         }
 
         // The boolean getter is read only after isSetEntry, so an unset entry stays unset rather
         // than becoming false.
-        if(leaf.isSetEntry()) {
-            result.setEntry(leaf.isEntry());
+        if(source.isSetEntry()) {
+            result.setEntry(source.isEntry());
         }
 
-        if(leaf.isSetEteId()) {
-            result.setEteId(leaf.getEteId());
+        if(source.isSetEteId()) {
+            result.setEteId(source.getEteId());
         }
 
-        if(leaf.isSetExtId()) {
-            result.setExtId(leaf.getExtId());
+        if(source.isSetExtId()) {
+            result.setExtId(source.getExtId());
         }
 
-        if(leaf.isSetIcoX()) {
-            result.setIcoX(leaf.getIcoX());
+        if(source.isSetIcoX()) {
+            result.setIcoX(source.getIcoX());
         }
 
         if(copyDefaultValues) {
-            result.setIsMainMastDefault(leaf.getIsMainMastDefault());
+            result.setIsMainMastDefault(source.getIsMainMastDefault());
         } else {
             result.setIsMainMastDefault(false);
         }
 
-        if(leaf.isSetIsMainMast()) {
-            result.setIsMainMast(leaf.isIsMainMast());
+        if(source.isSetIsMainMast()) {
+            result.setIsMainMast(source.isIsMainMast());
         }
 
         if(copyDefaultValues) {
-            result.setIsPrefDefault(leaf.getIsPrefDefault());
+            result.setIsPrefDefault(source.getIsPrefDefault());
         } else {
             result.setIsPrefDefault(false);
         }
 
-        if(leaf.isSetIsPref()) {
-            result.setIsPref(leaf.isIsPref());
+        if(source.isSetIsPref()) {
+            result.setIsPref(source.isIsPref());
         }
 
         if(copyDefaultValues) {
-            result.setIsRoutableDefault(leaf.getIsRoutableDefault());
+            result.setIsRoutableDefault(source.getIsRoutableDefault());
         } else {
             // Unlike the other boolean defaults, routable and selectable reset to true, not false.
             result.setIsRoutableDefault(true);
         }
 
-        if(leaf.isSetIsRoutable()) {
-            result.setIsRoutable(leaf.isIsRoutable());
+        if(source.isSetIsRoutable()) {
+            result.setIsRoutable(source.isIsRoutable());
         }
 
         if(copyDefaultValues) {
-            result.setIsSelectableDefault(leaf.getIsSelectableDefault());
+            result.setIsSelectableDefault(source.getIsSelectableDefault());
         } else {
             result.setIsSelectableDefault(true);
         }
 
-        if(leaf.isSetIsSelectable()) {
-            result.setIsSelectable(leaf.isIsSelectable());
+        if(source.isSetIsSelectable()) {
+            result.setIsSelectable(source.isIsSelectable());
         }
 
-        if(leaf.isSetLid()) {
-            result.setLid(leaf.getLid());
+        if(source.isSetLid()) {
+            result.setLid(source.getLid());
         }
 
-        if(leaf.isSetMMastLocX()) {
-            result.setMMastLocX(leaf.getMMastLocX());
+        if(source.isSetMMastLocX()) {
+            result.setMMastLocX(source.getMMastLocX());
         }
 
-        if(leaf.isSetMatchValue()) {
-            result.setMatchValue(leaf.getMatchValue());
+        if(source.isSetMatchValue()) {
+            result.setMatchValue(source.getMatchValue());
         }
 
         if(copyDefaultValues) {
-            result.setMetaDefault(leaf.getMetaDefault());
+            result.setMetaDefault(source.getMetaDefault());
         } else {
             result.setMetaDefault(false);
         }
 
-        if(leaf.isSetMeta()) {
-            result.setMeta(leaf.isMeta());
+        if(source.isSetMeta()) {
+            result.setMeta(source.isMeta());
         }
 
-        if(leaf.isSetName()) {
-            result.setName(leaf.getName());
+        if(source.isSetName()) {
+            result.setName(source.getName());
         }
 
-        if(leaf.isSetNameAlt()) {
-            result.setNameAlt(leaf.getNameAlt());
+        if(source.isSetNameAlt()) {
+            result.setNameAlt(source.getNameAlt());
         }
 
         if(copyDefaultValues) {
-            result.setPClsDefault(leaf.getPClsDefault());
+            result.setPClsDefault(source.getPClsDefault());
         } else {
             // The class default resets to -1 rather than 0.
             result.setPClsDefault(-1);
         }
 
-        if(leaf.isSetPCls()) {
-            result.setPCls(leaf.getPCls());
+        if(source.isSetPCls()) {
+            result.setPCls(source.getPCls());
         }
 
-        if(leaf.isSetPrvX()) {
-            result.setPrvX(leaf.getPrvX());
+        if(source.isSetPrvX()) {
+            result.setPrvX(source.getPrvX());
         }
 
         if(copyDefaultValues) {
-            result.setStateDefault(leaf.getStateDefault());
+            result.setStateDefault(source.getStateDefault());
         } else {
             // State and type defaults reset to fixed enum constants, but their set values below
             // are still passed through a transformer for the target variant.
             result.setStateDefault(HCILocationState.F);
         }
 
-        if(leaf.isSetState()) {
+        if(source.isSetState()) {
             // The state value goes through a transformer, not a direct copy; a null result sets
             // state to null.
-            result.setState((HCILocationState) getTransformerFor(leaf.getState().getClass(), targetVariant.getVersion(),
-                targetVariant.getExtension()).transform(leaf.getState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            result.setState((HCILocationState) getTransformerFor(source.getState().getClass(), targetVariant.getVersion(),
+                targetVariant.getExtension()).transform(source.getState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if(copyDefaultValues) {
-            result.setTypeDefault(leaf.getTypeDefault());
+            result.setTypeDefault(source.getTypeDefault());
         } else {
             result.setTypeDefault(HCILocationType.U);
         }
 
-        if(leaf.isSetType()) {
+        if(source.isSetType()) {
             // Type is transformed like state, so a null from the transformer makes type null on
             // the result.
-            result.setType((HCILocationType) getTransformerFor(leaf.getType().getClass(), targetVariant.getVersion(),
-                targetVariant.getExtension()).transform(leaf.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            result.setType((HCILocationType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(),
+                targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
-        if(leaf.isSetVm()) {
+        if(source.isSetVm()) {
             // The view mode is also transformed; a null result sets vm to null.
-            result.setVm((HCILocationViewMode) getTransformerFor(leaf.getVm().getClass(), targetVariant.getVersion(),
-                targetVariant.getExtension()).transform(leaf.getVm(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            result.setVm((HCILocationViewMode) getTransformerFor(source.getVm().getClass(), targetVariant.getVersion(),
+                targetVariant.getExtension()).transform(source.getVm(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if(copyDefaultValues) {
-            result.setWtDefault(leaf.getWtDefault());
+            result.setWtDefault(source.getWtDefault());
         } else {
             // Without copyDefaultValues the weight default becomes 0.
             result.setWtDefault(0);
         }
 
-        if(leaf.isSetWt()) {
-            result.setWt(leaf.getWt());
+        if(source.isSetWt()) {
+            result.setWt(source.getWt());
         }
 
         // The customization hook runs after every field is filled, so it sees the complete result
         // and may swap it or return null. Required-field checks run only on what the hook returns
         // and are skipped when that is null.
-        result = (HCILocation) callCustomization(leaf, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        result = (HCILocation) callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         if(checkRequiredFields && result != null) {
             // Checks apply only when checkRequiredFields is true; in this class the check method
             // has no body, so nothing is rejected here.

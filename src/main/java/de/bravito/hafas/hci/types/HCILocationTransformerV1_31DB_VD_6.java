@@ -24,42 +24,42 @@ public class HCILocationTransformerV1_31DB_VD_6
     @Override
     public HCILocation transform(
         @Nullable
-        HCILocation from,
+        HCILocation source,
         @Nonnull
-        HCIVariant from_variant,
+        HCIVariant sourceVariant,
         @Nonnull
-        HCIVariant to_variant,
+        HCIVariant targetVariant,
         boolean checkRequiredFields,
-        boolean copyUnmodifiedDefaultValueFields) {
+        boolean copyDefaultValues) {
         // A null source yields null with no customization and no required-field check.
-        if (from == null) {
+        if (source == null) {
             return null;
         }
         HCILocation to = new HCILocation();
-        if (from.isSetAltNameL()) {
+        if (source.isSetAltNameL()) {
             HCIListHCIString altNameL = new HCIListHCIString();
             // Source lists may carry their entries either in item or in a field-specific list such
             // as altNameLItem; item wins when set, and the other list is read only when item is
             // not set. The result always stores entries in item, so a list read from the alternate
             // field comes out under item.
-            if (from.getAltNameL().isSetItem()) {
+            if (source.getAltNameL().isSetItem()) {
                 // Plain string and reference lists are copied by adding the same elements, not by
                 // transforming each one, so entries are shared between source and result.
-                altNameL.getItem().addAll(from.getAltNameL().getItem());
+                altNameL.getItem().addAll(source.getAltNameL().getItem());
             } else {
-                altNameL.getItem().addAll(from.getAltNameL().getAltNameLItem());
+                altNameL.getItem().addAll(source.getAltNameL().getAltNameLItem());
             }
             to.setAltNameL(altNameL);
         }
-        if (from.isSetChildLocL()) {
+        if (source.isSetChildLocL()) {
             HCIListHCILocation childLocL = new HCIListHCILocation();
-            if (from.getChildLocL().isSetItem()) {
+            if (source.getChildLocL().isSetItem()) {
                 // Nested locations are transformed one by one with the transformer chosen for each
                 // element's runtime class and the target variant's version and extension, so
                 // subclasses of HCILocation get their own transformer. This recursion goes as deep
                 // as the childLocL nesting does.
-                for(HCILocation iter: from.getChildLocL().getItem()) {
-                    HCILocation item = getTransformerFor(iter.getClass(), to_variant.getVersion(), to_variant.getExtension()).transform(iter, from_variant, to_variant, checkRequiredFields, copyUnmodifiedDefaultValueFields);
+                for(HCILocation iter: source.getChildLocL().getItem()) {
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // An element whose transformer returns null is dropped, so the result list can
                     // be shorter than the source; order of the kept elements is preserved.
                     if (item!= null) {
@@ -67,8 +67,8 @@ public class HCILocationTransformerV1_31DB_VD_6
                     }
                 }
             } else {
-                for(HCILocation iter: from.getChildLocL().getChildLocLItem()) {
-                    HCILocation item = getTransformerFor(iter.getClass(), to_variant.getVersion(), to_variant.getExtension()).transform(iter, from_variant, to_variant, checkRequiredFields, copyUnmodifiedDefaultValueFields);
+                for(HCILocation iter: source.getChildLocL().getChildLocLItem()) {
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         childLocL.getItem().add(item);
                     }
@@ -76,50 +76,50 @@ public class HCILocationTransformerV1_31DB_VD_6
             }
             to.setChildLocL(childLocL);
         }
-        if (from.isSetCrd()) {
+        if (source.isSetCrd()) {
             // Single nested objects are transformed with the transformer looked up for their
             // runtime class; a null result is stored as is, so the field is set but null.
-            to.setCrd(getTransformerFor(from.getCrd().getClass(), to_variant.getVersion(), to_variant.getExtension()).transform(from.getCrd(), from_variant, to_variant, checkRequiredFields, copyUnmodifiedDefaultValueFields));
+            to.setCrd(getTransformerFor(source.getCrd().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCrd(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (from.isSetDirRefL()) {
+        if (source.isSetDirRefL()) {
             HCIListHCIDirectionRef dirRefL = new HCIListHCIDirectionRef();
-            if (from.getDirRefL().isSetItem()) {
-                dirRefL.getItem().addAll(from.getDirRefL().getItem());
+            if (source.getDirRefL().isSetItem()) {
+                dirRefL.getItem().addAll(source.getDirRefL().getItem());
             } else {
-                dirRefL.getItem().addAll(from.getDirRefL().getDirRefLItem());
+                dirRefL.getItem().addAll(source.getDirRefL().getDirRefLItem());
             }
             to.setDirRefL(dirRefL);
         }
-        if (from.isSetEntryLocL()) {
+        if (source.isSetEntryLocL()) {
             HCIListHCILocationRef entryLocL = new HCIListHCILocationRef();
-            if (from.getEntryLocL().isSetItem()) {
-                entryLocL.getItem().addAll(from.getEntryLocL().getItem());
+            if (source.getEntryLocL().isSetItem()) {
+                entryLocL.getItem().addAll(source.getEntryLocL().getItem());
             } else {
-                entryLocL.getItem().addAll(from.getEntryLocL().getEntryLocLItem());
+                entryLocL.getItem().addAll(source.getEntryLocL().getEntryLocLItem());
             }
             to.setEntryLocL(entryLocL);
         }
-        if (from.isSetGidL()) {
+        if (source.isSetGidL()) {
             HCIListHCIString gidL = new HCIListHCIString();
-            if (from.getGidL().isSetItem()) {
-                gidL.getItem().addAll(from.getGidL().getItem());
+            if (source.getGidL().isSetItem()) {
+                gidL.getItem().addAll(source.getGidL().getItem());
             } else {
-                gidL.getItem().addAll(from.getGidL().getGidLItem());
+                gidL.getItem().addAll(source.getGidL().getGidLItem());
             }
             to.setGidL(gidL);
         }
-        if (from.isSetGridL()) {
+        if (source.isSetGridL()) {
             HCIListHCIGrid gridL = new HCIListHCIGrid();
-            if (from.getGridL().isSetItem()) {
-                for(HCIGrid iter: from.getGridL().getItem()) {
-                    HCIGrid item = getTransformerFor(iter.getClass(), to_variant.getVersion(), to_variant.getExtension()).transform(iter, from_variant, to_variant, checkRequiredFields, copyUnmodifiedDefaultValueFields);
+            if (source.getGridL().isSetItem()) {
+                for(HCIGrid iter: source.getGridL().getItem()) {
+                    HCIGrid item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         gridL.getItem().add(item);
                     }
                 }
             } else {
-                for(HCIGrid iter: from.getGridL().getGridLItem()) {
-                    HCIGrid item = getTransformerFor(iter.getClass(), to_variant.getVersion(), to_variant.getExtension()).transform(iter, from_variant, to_variant, checkRequiredFields, copyUnmodifiedDefaultValueFields);
+                for(HCIGrid iter: source.getGridL().getGridLItem()) {
+                    HCIGrid item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         gridL.getItem().add(item);
                     }
@@ -127,21 +127,21 @@ public class HCILocationTransformerV1_31DB_VD_6
             }
             to.setGridL(gridL);
         }
-        if (from.isSetMcpData()) {
-            to.setMcpData(getTransformerFor(from.getMcpData().getClass(), to_variant.getVersion(), to_variant.getExtension()).transform(from.getMcpData(), from_variant, to_variant, checkRequiredFields, copyUnmodifiedDefaultValueFields));
+        if (source.isSetMcpData()) {
+            to.setMcpData(getTransformerFor(source.getMcpData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMcpData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (from.isSetMsgL()) {
+        if (source.isSetMsgL()) {
             HCIListHCIMessage msgL = new HCIListHCIMessage();
-            if (from.getMsgL().isSetItem()) {
-                for(HCIMessage iter: from.getMsgL().getItem()) {
-                    HCIMessage item = getTransformerFor(iter.getClass(), to_variant.getVersion(), to_variant.getExtension()).transform(iter, from_variant, to_variant, checkRequiredFields, copyUnmodifiedDefaultValueFields);
+            if (source.getMsgL().isSetItem()) {
+                for(HCIMessage iter: source.getMsgL().getItem()) {
+                    HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         msgL.getItem().add(item);
                     }
                 }
             } else {
-                for(HCIMessage iter: from.getMsgL().getMsgLItem()) {
-                    HCIMessage item = getTransformerFor(iter.getClass(), to_variant.getVersion(), to_variant.getExtension()).transform(iter, from_variant, to_variant, checkRequiredFields, copyUnmodifiedDefaultValueFields);
+                for(HCIMessage iter: source.getMsgL().getMsgLItem()) {
+                    HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         msgL.getItem().add(item);
                     }
@@ -149,21 +149,21 @@ public class HCILocationTransformerV1_31DB_VD_6
             }
             to.setMsgL(msgL);
         }
-        if (from.isSetNameFormatted()) {
-            to.setNameFormatted(getTransformerFor(from.getNameFormatted().getClass(), to_variant.getVersion(), to_variant.getExtension()).transform(from.getNameFormatted(), from_variant, to_variant, checkRequiredFields, copyUnmodifiedDefaultValueFields));
+        if (source.isSetNameFormatted()) {
+            to.setNameFormatted(getTransformerFor(source.getNameFormatted().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getNameFormatted(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (from.isSetOvwTrfRefL()) {
+        if (source.isSetOvwTrfRefL()) {
             HCIListHCITariffRef ovwTrfRefL = new HCIListHCITariffRef();
-            if (from.getOvwTrfRefL().isSetItem()) {
-                for(HCITariffRef iter: from.getOvwTrfRefL().getItem()) {
-                    HCITariffRef item = getTransformerFor(iter.getClass(), to_variant.getVersion(), to_variant.getExtension()).transform(iter, from_variant, to_variant, checkRequiredFields, copyUnmodifiedDefaultValueFields);
+            if (source.getOvwTrfRefL().isSetItem()) {
+                for(HCITariffRef iter: source.getOvwTrfRefL().getItem()) {
+                    HCITariffRef item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         ovwTrfRefL.getItem().add(item);
                     }
                 }
             } else {
-                for(HCITariffRef iter: from.getOvwTrfRefL().getOvwTrfRefLItem()) {
-                    HCITariffRef item = getTransformerFor(iter.getClass(), to_variant.getVersion(), to_variant.getExtension()).transform(iter, from_variant, to_variant, checkRequiredFields, copyUnmodifiedDefaultValueFields);
+                for(HCITariffRef iter: source.getOvwTrfRefL().getOvwTrfRefLItem()) {
+                    HCITariffRef item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         ovwTrfRefL.getItem().add(item);
                     }
@@ -171,49 +171,49 @@ public class HCILocationTransformerV1_31DB_VD_6
             }
             to.setOvwTrfRefL(ovwTrfRefL);
         }
-        if (from.isSetPRefL()) {
+        if (source.isSetPRefL()) {
             HCIListHCIProductRef pRefL = new HCIListHCIProductRef();
-            if (from.getPRefL().isSetItem()) {
-                pRefL.getItem().addAll(from.getPRefL().getItem());
+            if (source.getPRefL().isSetItem()) {
+                pRefL.getItem().addAll(source.getPRefL().getItem());
             } else {
-                pRefL.getItem().addAll(from.getPRefL().getPRefLItem());
+                pRefL.getItem().addAll(source.getPRefL().getPRefLItem());
             }
             to.setPRefL(pRefL);
         }
-        if (from.isSetPSERefL()) {
+        if (source.isSetPSERefL()) {
             // pseRefL uses a vector type rather than a list, but is filled the same way: items
             // first, else the field-specific list, elements shared.
             HCIVectorHCIProductRef pseRefL = new HCIVectorHCIProductRef();
-            if (from.getPSERefL().isSetItem()) {
-                pseRefL.getItem().addAll(from.getPSERefL().getItem());
+            if (source.getPSERefL().isSetItem()) {
+                pseRefL.getItem().addAll(source.getPSERefL().getItem());
             } else {
-                pseRefL.getItem().addAll(from.getPSERefL().getPSERefLItem());
+                pseRefL.getItem().addAll(source.getPSERefL().getPSERefLItem());
             }
             to.setPSERefL(pseRefL);
         }
-        if (from.isSetRRefL()) {
+        if (source.isSetRRefL()) {
             HCIListHCIRemarkRef rRefL = new HCIListHCIRemarkRef();
-            if (from.getRRefL().isSetItem()) {
-                rRefL.getItem().addAll(from.getRRefL().getItem());
+            if (source.getRRefL().isSetItem()) {
+                rRefL.getItem().addAll(source.getRRefL().getItem());
             } else {
-                rRefL.getItem().addAll(from.getRRefL().getRRefLItem());
+                rRefL.getItem().addAll(source.getRRefL().getRRefLItem());
             }
             to.setRRefL(rRefL);
         }
-        if (from.isSetRouteL()) {
+        if (source.isSetRouteL()) {
             // routeL is also a vector type; its elements are transformed individually and null
             // results are dropped as in the list cases.
             HCIVectorHCILocationRoute routeL = new HCIVectorHCILocationRoute();
-            if (from.getRouteL().isSetItem()) {
-                for(HCILocationRoute iter: from.getRouteL().getItem()) {
-                    HCILocationRoute item = getTransformerFor(iter.getClass(), to_variant.getVersion(), to_variant.getExtension()).transform(iter, from_variant, to_variant, checkRequiredFields, copyUnmodifiedDefaultValueFields);
+            if (source.getRouteL().isSetItem()) {
+                for(HCILocationRoute iter: source.getRouteL().getItem()) {
+                    HCILocationRoute item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         routeL.getItem().add(item);
                     }
                 }
             } else {
-                for(HCILocationRoute iter: from.getRouteL().getRouteLItem()) {
-                    HCILocationRoute item = getTransformerFor(iter.getClass(), to_variant.getVersion(), to_variant.getExtension()).transform(iter, from_variant, to_variant, checkRequiredFields, copyUnmodifiedDefaultValueFields);
+                for(HCILocationRoute iter: source.getRouteL().getRouteLItem()) {
+                    HCILocationRoute item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         routeL.getItem().add(item);
                     }
@@ -221,30 +221,30 @@ public class HCILocationTransformerV1_31DB_VD_6
             }
             to.setRouteL(routeL);
         }
-        if (from.isSetStopLocL()) {
+        if (source.isSetStopLocL()) {
             HCIListHCILocationRef stopLocL = new HCIListHCILocationRef();
-            if (from.getStopLocL().isSetItem()) {
-                stopLocL.getItem().addAll(from.getStopLocL().getItem());
+            if (source.getStopLocL().isSetItem()) {
+                stopLocL.getItem().addAll(source.getStopLocL().getItem());
             } else {
-                stopLocL.getItem().addAll(from.getStopLocL().getStopLocLItem());
+                stopLocL.getItem().addAll(source.getStopLocL().getStopLocLItem());
             }
             to.setStopLocL(stopLocL);
         }
-        if (from.isSetTrfRes()) {
-            to.setTrfRes(getTransformerFor(from.getTrfRes().getClass(), to_variant.getVersion(), to_variant.getExtension()).transform(from.getTrfRes(), from_variant, to_variant, checkRequiredFields, copyUnmodifiedDefaultValueFields));
+        if (source.isSetTrfRes()) {
+            to.setTrfRes(getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (from.isSetUserL()) {
+        if (source.isSetUserL()) {
             HCIListHCIUser userL = new HCIListHCIUser();
-            if (from.getUserL().isSetItem()) {
-                for(HCIUser iter: from.getUserL().getItem()) {
-                    HCIUser item = getTransformerFor(iter.getClass(), to_variant.getVersion(), to_variant.getExtension()).transform(iter, from_variant, to_variant, checkRequiredFields, copyUnmodifiedDefaultValueFields);
+            if (source.getUserL().isSetItem()) {
+                for(HCIUser iter: source.getUserL().getItem()) {
+                    HCIUser item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         userL.getItem().add(item);
                     }
                 }
             } else {
-                for(HCIUser iter: from.getUserL().getUserLItem()) {
-                    HCIUser item = getTransformerFor(iter.getClass(), to_variant.getVersion(), to_variant.getExtension()).transform(iter, from_variant, to_variant, checkRequiredFields, copyUnmodifiedDefaultValueFields);
+                for(HCIUser iter: source.getUserL().getUserLItem()) {
+                    HCIUser item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         userL.getItem().add(item);
                     }
@@ -252,18 +252,18 @@ public class HCILocationTransformerV1_31DB_VD_6
             }
             to.setUserL(userL);
         }
-        if (from.isSetWeatherInfos()) {
+        if (source.isSetWeatherInfos()) {
             HCIListHCIWeatherInformation weatherInfos = new HCIListHCIWeatherInformation();
-            if (from.getWeatherInfos().isSetItem()) {
-                for(HCIWeatherInformation iter: from.getWeatherInfos().getItem()) {
-                    HCIWeatherInformation item = getTransformerFor(iter.getClass(), to_variant.getVersion(), to_variant.getExtension()).transform(iter, from_variant, to_variant, checkRequiredFields, copyUnmodifiedDefaultValueFields);
+            if (source.getWeatherInfos().isSetItem()) {
+                for(HCIWeatherInformation iter: source.getWeatherInfos().getItem()) {
+                    HCIWeatherInformation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         weatherInfos.getItem().add(item);
                     }
                 }
             } else {
-                for(HCIWeatherInformation iter: from.getWeatherInfos().getWeatherInfosItem()) {
-                    HCIWeatherInformation item = getTransformerFor(iter.getClass(), to_variant.getVersion(), to_variant.getExtension()).transform(iter, from_variant, to_variant, checkRequiredFields, copyUnmodifiedDefaultValueFields);
+                for(HCIWeatherInformation iter: source.getWeatherInfos().getWeatherInfosItem()) {
+                    HCIWeatherInformation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         weatherInfos.getItem().add(item);
                     }
@@ -273,153 +273,153 @@ public class HCILocationTransformerV1_31DB_VD_6
         }
         // Scalar fields are copied only when set on the source; an unset scalar leaves the result
         // at whatever a new HCILocation holds.
-        if (from.isSetTZOffset()) {
-            to.setTZOffset(from.getTZOffset());
+        if (source.isSetTZOffset()) {
+            to.setTZOffset(source.getTZOffset());
         }
-        if (from.isSetDefName()) {
-            to.setDefName(from.getDefName());
+        if (source.isSetDefName()) {
+            to.setDefName(source.getDefName());
         }
-        if (from.isSetDist()) {
-            to.setDist(from.getDist());
+        if (source.isSetDist()) {
+            to.setDist(source.getDist());
         }
-        // Each *Default field is copied from the source only when copyUnmodifiedDefaultValueFields
+        // Each *Default field is copied from the source only when copyDefaultValues
         // is true; otherwise it is reset to a fixed value, here 0, regardless of what the source
         // held.
-        if (copyUnmodifiedDefaultValueFields) {
-            to.setDurDefault(from.getDurDefault());
+        if (copyDefaultValues) {
+            to.setDurDefault(source.getDurDefault());
         } else {
             to.setDurDefault(0);
         }
-        if (from.isSetDur()) {
-            to.setDur(from.getDur());
+        if (source.isSetDur()) {
+            to.setDur(source.getDur());
         }
-        if (copyUnmodifiedDefaultValueFields) {
-            to.setEntryDefault(from.getEntryDefault());
+        if (copyDefaultValues) {
+            to.setEntryDefault(source.getEntryDefault());
         } else {
             to.setEntryDefault(false);
         }
         // The value is read through isEntry, the boolean getter, while the default above is read
         // through getEntryDefault.
-        if (from.isSetEntry()) {
-            to.setEntry(from.isEntry());
+        if (source.isSetEntry()) {
+            to.setEntry(source.isEntry());
         }
-        if (from.isSetEteId()) {
-            to.setEteId(from.getEteId());
+        if (source.isSetEteId()) {
+            to.setEteId(source.getEteId());
         }
-        if (from.isSetExtId()) {
-            to.setExtId(from.getExtId());
+        if (source.isSetExtId()) {
+            to.setExtId(source.getExtId());
         }
-        if (from.isSetIcoX()) {
-            to.setIcoX(from.getIcoX());
+        if (source.isSetIcoX()) {
+            to.setIcoX(source.getIcoX());
         }
-        if (copyUnmodifiedDefaultValueFields) {
-            to.setIsMainMastDefault(from.getIsMainMastDefault());
+        if (copyDefaultValues) {
+            to.setIsMainMastDefault(source.getIsMainMastDefault());
         } else {
             to.setIsMainMastDefault(false);
         }
-        if (from.isSetIsMainMast()) {
-            to.setIsMainMast(from.isIsMainMast());
+        if (source.isSetIsMainMast()) {
+            to.setIsMainMast(source.isIsMainMast());
         }
-        if (copyUnmodifiedDefaultValueFields) {
-            to.setIsPrefDefault(from.getIsPrefDefault());
+        if (copyDefaultValues) {
+            to.setIsPrefDefault(source.getIsPrefDefault());
         } else {
             to.setIsPrefDefault(false);
         }
-        if (from.isSetIsPref()) {
-            to.setIsPref(from.isIsPref());
+        if (source.isSetIsPref()) {
+            to.setIsPref(source.isIsPref());
         }
-        if (copyUnmodifiedDefaultValueFields) {
-            to.setIsRoutableDefault(from.getIsRoutableDefault());
+        if (copyDefaultValues) {
+            to.setIsRoutableDefault(source.getIsRoutableDefault());
         } else {
             // Unlike the other boolean defaults, which reset to false, isRoutable and isSelectable
-            // reset to true, so flipping copyUnmodifiedDefaultValueFields changes these two in the
+            // reset to true, so flipping copyDefaultValues changes these two in the
             // opposite direction.
             to.setIsRoutableDefault(true);
         }
-        if (from.isSetIsRoutable()) {
-            to.setIsRoutable(from.isIsRoutable());
+        if (source.isSetIsRoutable()) {
+            to.setIsRoutable(source.isIsRoutable());
         }
-        if (copyUnmodifiedDefaultValueFields) {
-            to.setIsSelectableDefault(from.getIsSelectableDefault());
+        if (copyDefaultValues) {
+            to.setIsSelectableDefault(source.getIsSelectableDefault());
         } else {
             to.setIsSelectableDefault(true);
         }
-        if (from.isSetIsSelectable()) {
-            to.setIsSelectable(from.isIsSelectable());
+        if (source.isSetIsSelectable()) {
+            to.setIsSelectable(source.isIsSelectable());
         }
-        if (from.isSetLid()) {
-            to.setLid(from.getLid());
+        if (source.isSetLid()) {
+            to.setLid(source.getLid());
         }
-        if (from.isSetMMastLocX()) {
-            to.setMMastLocX(from.getMMastLocX());
+        if (source.isSetMMastLocX()) {
+            to.setMMastLocX(source.getMMastLocX());
         }
-        if (from.isSetMatchValue()) {
-            to.setMatchValue(from.getMatchValue());
+        if (source.isSetMatchValue()) {
+            to.setMatchValue(source.getMatchValue());
         }
-        if (copyUnmodifiedDefaultValueFields) {
-            to.setMetaDefault(from.getMetaDefault());
+        if (copyDefaultValues) {
+            to.setMetaDefault(source.getMetaDefault());
         } else {
             to.setMetaDefault(false);
         }
-        if (from.isSetMeta()) {
-            to.setMeta(from.isMeta());
+        if (source.isSetMeta()) {
+            to.setMeta(source.isMeta());
         }
-        if (from.isSetName()) {
-            to.setName(from.getName());
+        if (source.isSetName()) {
+            to.setName(source.getName());
         }
-        if (from.isSetNameAlt()) {
-            to.setNameAlt(from.getNameAlt());
+        if (source.isSetNameAlt()) {
+            to.setNameAlt(source.getNameAlt());
         }
-        if (copyUnmodifiedDefaultValueFields) {
-            to.setPClsDefault(from.getPClsDefault());
+        if (copyDefaultValues) {
+            to.setPClsDefault(source.getPClsDefault());
         } else {
             // The class default resets to -1, not 0, so a reset result differs from a
             // zero-initialized int.
             to.setPClsDefault(-1);
         }
-        if (from.isSetPCls()) {
-            to.setPCls(from.getPCls());
+        if (source.isSetPCls()) {
+            to.setPCls(source.getPCls());
         }
-        if (from.isSetPrvX()) {
-            to.setPrvX(from.getPrvX());
+        if (source.isSetPrvX()) {
+            to.setPrvX(source.getPrvX());
         }
-        if (copyUnmodifiedDefaultValueFields) {
-            to.setStateDefault(from.getStateDefault());
+        if (copyDefaultValues) {
+            to.setStateDefault(source.getStateDefault());
         } else {
             // State and type defaults reset to fixed enum constants, while the state and type
             // values themselves go through their own transformers.
             to.setStateDefault(HCILocationState.F);
         }
-        if (from.isSetState()) {
+        if (source.isSetState()) {
             // The state enum value is passed through a transformer for its class, so the target
             // variant may map it to a different value; the result may be null.
-            to.setState(getTransformerFor(from.getState().getClass(), to_variant.getVersion(), to_variant.getExtension()).transform(from.getState(), from_variant, to_variant, checkRequiredFields, copyUnmodifiedDefaultValueFields));
+            to.setState(getTransformerFor(source.getState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (copyUnmodifiedDefaultValueFields) {
-            to.setTypeDefault(from.getTypeDefault());
+        if (copyDefaultValues) {
+            to.setTypeDefault(source.getTypeDefault());
         } else {
             to.setTypeDefault(HCILocationType.U);
         }
-        if (from.isSetType()) {
+        if (source.isSetType()) {
             // Type is handled like state: mapped by its own transformer, stored even if that
             // returns null.
-            to.setType(getTransformerFor(from.getType().getClass(), to_variant.getVersion(), to_variant.getExtension()).transform(from.getType(), from_variant, to_variant, checkRequiredFields, copyUnmodifiedDefaultValueFields));
+            to.setType(getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (from.isSetVm()) {
-            to.setVm(getTransformerFor(from.getVm().getClass(), to_variant.getVersion(), to_variant.getExtension()).transform(from.getVm(), from_variant, to_variant, checkRequiredFields, copyUnmodifiedDefaultValueFields));
+        if (source.isSetVm()) {
+            to.setVm(getTransformerFor(source.getVm().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVm(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (copyUnmodifiedDefaultValueFields) {
-            to.setWtDefault(from.getWtDefault());
+        if (copyDefaultValues) {
+            to.setWtDefault(source.getWtDefault());
         } else {
             to.setWtDefault(0);
         }
-        if (from.isSetWt()) {
-            to.setWt(from.getWt());
+        if (source.isSetWt()) {
+            to.setWt(source.getWt());
         }
         // The customization hook runs after every field is copied and may replace the result,
         // including with null, so the cast result is what is checked and returned, not the object
         // built above.
-        to = ((HCILocation) callCustomization(from, to, from_variant, to_variant, checkRequiredFields, copyUnmodifiedDefaultValueFields));
+        to = ((HCILocation) callCustomization(source, to, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         // Required-field checking is skipped when the customization returned null, so a null
         // result never reaches checkRequiredFields.
         if ((checkRequiredFields&&(to!= null))) {

@@ -26,7 +26,7 @@ public class HCILocationTransformerV1_31DB_VD_8 extends HCITransformer<HCILocati
 	}
 
 	@Override
-	public HCILocation transform(@Nullable HCILocation source, @Nonnull HCIVariant sourceType, @Nonnull HCIVariant targetType, boolean checkRequiredFields, boolean copyDefaultValues) {
+	public HCILocation transform(@Nullable HCILocation source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 		HCILocation target = null;
 		// Nothing is built for a null source, and no customization hook runs.
 		if (source == null) {
@@ -60,14 +60,14 @@ public class HCILocationTransformerV1_31DB_VD_8 extends HCITransformer<HCILocati
 					// Each child location is transformed recursively through the registry, looked
 					// up by its runtime class and the target version and extension. A transformer
 					// that returns null drops that child instead of adding a null entry.
-					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetType.getVersion(), targetType.getExtension()).transform(iter, sourceType, targetType, checkRequiredFields, copyDefaultValues);
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						childLocL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCILocation iter : source.getChildLocL().getChildLocLItem()) {
-					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetType.getVersion(), targetType.getExtension()).transform(iter, sourceType, targetType, checkRequiredFields, copyDefaultValues);
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						childLocL.getItem().add(item);
 					}
@@ -79,7 +79,7 @@ public class HCILocationTransformerV1_31DB_VD_8 extends HCITransformer<HCILocati
 		if (source.isSetCrd()) {
 			// Single nested objects are transformed the same way as list elements. If the
 			// transformer returns null, the target field is set to null and is not skipped.
-			target.setCrd((HCICoord) getTransformerFor(source.getCrd().getClass(), targetType.getVersion(), targetType.getExtension()).transform(source.getCrd(), sourceType, targetType, checkRequiredFields, copyDefaultValues));
+			target.setCrd((HCICoord) getTransformerFor(source.getCrd().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCrd(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
 		if (source.isSetDirRefL()) {
@@ -116,14 +116,14 @@ public class HCILocationTransformerV1_31DB_VD_8 extends HCITransformer<HCILocati
 			HCIListHCIGrid gridL = new HCIListHCIGrid();
 			if (source.getGridL().isSetItem()) {
 				for (HCIGrid iter : source.getGridL().getItem()) {
-					HCIGrid item = (HCIGrid) getTransformerFor(iter.getClass(), targetType.getVersion(), targetType.getExtension()).transform(iter, sourceType, targetType, checkRequiredFields, copyDefaultValues);
+					HCIGrid item = (HCIGrid) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gridL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIGrid iter : source.getGridL().getGridLItem()) {
-					HCIGrid item = (HCIGrid) getTransformerFor(iter.getClass(), targetType.getVersion(), targetType.getExtension()).transform(iter, sourceType, targetType, checkRequiredFields, copyDefaultValues);
+					HCIGrid item = (HCIGrid) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gridL.getItem().add(item);
 					}
@@ -133,21 +133,21 @@ public class HCILocationTransformerV1_31DB_VD_8 extends HCITransformer<HCILocati
 		}
 		
 		if (source.isSetMcpData()) {
-			target.setMcpData((HCILocationMCPData) getTransformerFor(source.getMcpData().getClass(), targetType.getVersion(), targetType.getExtension()).transform(source.getMcpData(), sourceType, targetType, checkRequiredFields, copyDefaultValues));
+			target.setMcpData((HCILocationMCPData) getTransformerFor(source.getMcpData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMcpData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
 		if (source.isSetMsgL()) {
 			HCIListHCIMessage msgL = new HCIListHCIMessage();
 			if (source.getMsgL().isSetItem()) {
 				for (HCIMessage iter : source.getMsgL().getItem()) {
-					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetType.getVersion(), targetType.getExtension()).transform(iter, sourceType, targetType, checkRequiredFields, copyDefaultValues);
+					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						msgL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
-					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetType.getVersion(), targetType.getExtension()).transform(iter, sourceType, targetType, checkRequiredFields, copyDefaultValues);
+					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						msgL.getItem().add(item);
 					}
@@ -157,21 +157,21 @@ public class HCILocationTransformerV1_31DB_VD_8 extends HCITransformer<HCILocati
 		}
 		
 		if (source.isSetNameFormatted()) {
-			target.setNameFormatted((HCIText) getTransformerFor(source.getNameFormatted().getClass(), targetType.getVersion(), targetType.getExtension()).transform(source.getNameFormatted(), sourceType, targetType, checkRequiredFields, copyDefaultValues));
+			target.setNameFormatted((HCIText) getTransformerFor(source.getNameFormatted().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getNameFormatted(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
 		if (source.isSetOvwTrfRefL()) {
 			HCIListHCITariffRef ovwTrfRefL = new HCIListHCITariffRef();
 			if (source.getOvwTrfRefL().isSetItem()) {
 				for (HCITariffRef iter : source.getOvwTrfRefL().getItem()) {
-					HCITariffRef item = (HCITariffRef) getTransformerFor(iter.getClass(), targetType.getVersion(), targetType.getExtension()).transform(iter, sourceType, targetType, checkRequiredFields, copyDefaultValues);
+					HCITariffRef item = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						ovwTrfRefL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCITariffRef iter : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
-					HCITariffRef item = (HCITariffRef) getTransformerFor(iter.getClass(), targetType.getVersion(), targetType.getExtension()).transform(iter, sourceType, targetType, checkRequiredFields, copyDefaultValues);
+					HCITariffRef item = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						ovwTrfRefL.getItem().add(item);
 					}
@@ -216,14 +216,14 @@ public class HCILocationTransformerV1_31DB_VD_8 extends HCITransformer<HCILocati
 			HCIVectorHCILocationRoute routeL = new HCIVectorHCILocationRoute();
 			if (source.getRouteL().isSetItem()) {
 				for (HCILocationRoute iter : source.getRouteL().getItem()) {
-					HCILocationRoute item = (HCILocationRoute) getTransformerFor(iter.getClass(), targetType.getVersion(), targetType.getExtension()).transform(iter, sourceType, targetType, checkRequiredFields, copyDefaultValues);
+					HCILocationRoute item = (HCILocationRoute) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						routeL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCILocationRoute iter : source.getRouteL().getRouteLItem()) {
-					HCILocationRoute item = (HCILocationRoute) getTransformerFor(iter.getClass(), targetType.getVersion(), targetType.getExtension()).transform(iter, sourceType, targetType, checkRequiredFields, copyDefaultValues);
+					HCILocationRoute item = (HCILocationRoute) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						routeL.getItem().add(item);
 					}
@@ -243,21 +243,21 @@ public class HCILocationTransformerV1_31DB_VD_8 extends HCITransformer<HCILocati
 		}
 		
 		if (source.isSetTrfRes()) {
-			target.setTrfRes((HCITariffResult) getTransformerFor(source.getTrfRes().getClass(), targetType.getVersion(), targetType.getExtension()).transform(source.getTrfRes(), sourceType, targetType, checkRequiredFields, copyDefaultValues));
+			target.setTrfRes((HCITariffResult) getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
 		if (source.isSetUserL()) {
 			HCIListHCIUser userL = new HCIListHCIUser();
 			if (source.getUserL().isSetItem()) {
 				for (HCIUser iter : source.getUserL().getItem()) {
-					HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetType.getVersion(), targetType.getExtension()).transform(iter, sourceType, targetType, checkRequiredFields, copyDefaultValues);
+					HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						userL.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIUser iter : source.getUserL().getUserLItem()) {
-					HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetType.getVersion(), targetType.getExtension()).transform(iter, sourceType, targetType, checkRequiredFields, copyDefaultValues);
+					HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						userL.getItem().add(item);
 					}
@@ -270,14 +270,14 @@ public class HCILocationTransformerV1_31DB_VD_8 extends HCITransformer<HCILocati
 			HCIListHCIWeatherInformation weatherInfos = new HCIListHCIWeatherInformation();
 			if (source.getWeatherInfos().isSetItem()) {
 				for (HCIWeatherInformation iter : source.getWeatherInfos().getItem()) {
-					HCIWeatherInformation item = (HCIWeatherInformation) getTransformerFor(iter.getClass(), targetType.getVersion(), targetType.getExtension()).transform(iter, sourceType, targetType, checkRequiredFields, copyDefaultValues);
+					HCIWeatherInformation item = (HCIWeatherInformation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						weatherInfos.getItem().add(item);
 					}
 				}
 			} else {
 				for (HCIWeatherInformation iter : source.getWeatherInfos().getWeatherInfosItem()) {
-					HCIWeatherInformation item = (HCIWeatherInformation) getTransformerFor(iter.getClass(), targetType.getVersion(), targetType.getExtension()).transform(iter, sourceType, targetType, checkRequiredFields, copyDefaultValues);
+					HCIWeatherInformation item = (HCIWeatherInformation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						weatherInfos.getItem().add(item);
 					}
@@ -432,7 +432,7 @@ public class HCILocationTransformerV1_31DB_VD_8 extends HCITransformer<HCILocati
 		}
 		
 		if (source.isSetState()) {
-			target.setState((HCILocationState) getTransformerFor(source.getState().getClass(), targetType.getVersion(), targetType.getExtension()).transform(source.getState(), sourceType, targetType, checkRequiredFields, copyDefaultValues));
+			target.setState((HCILocationState) getTransformerFor(source.getState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
 		if (copyDefaultValues) {
@@ -442,11 +442,11 @@ public class HCILocationTransformerV1_31DB_VD_8 extends HCITransformer<HCILocati
 		}
 		
 		if (source.isSetType()) {
-			target.setType((HCILocationType) getTransformerFor(source.getType().getClass(), targetType.getVersion(), targetType.getExtension()).transform(source.getType(), sourceType, targetType, checkRequiredFields, copyDefaultValues));
+			target.setType((HCILocationType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
 		if (source.isSetVm()) {
-			target.setVm((HCILocationViewMode) getTransformerFor(source.getVm().getClass(), targetType.getVersion(), targetType.getExtension()).transform(source.getVm(), sourceType, targetType, checkRequiredFields, copyDefaultValues));
+			target.setVm((HCILocationViewMode) getTransformerFor(source.getVm().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVm(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
 		if (copyDefaultValues) {
@@ -462,7 +462,7 @@ public class HCILocationTransformerV1_31DB_VD_8 extends HCITransformer<HCILocati
 		// Runs after every field is copied, so the customization sees a fully populated target. It
 		// may replace the target or return null, which is why the required-field check tests for
 		// null.
-		target = (HCILocation) callCustomization(source, target, sourceType, targetType, checkRequiredFields, copyDefaultValues);
+		target = (HCILocation) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		if (checkRequiredFields && target != null) {
 			checkRequiredFields(target);
 		}

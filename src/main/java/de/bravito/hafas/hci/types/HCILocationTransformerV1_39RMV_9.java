@@ -23,7 +23,7 @@ public class HCILocationTransformerV1_39RMV_9 extends HCITransformer<HCILocation
     /**
      * Transforms the given HCI object according to the mapping configuration
      * 
-     * @param src
+     * @param source
      *            the object to transform
      * @param sourceVariant
      *            data about the source HCI object
@@ -37,9 +37,9 @@ public class HCILocationTransformerV1_39RMV_9 extends HCITransformer<HCILocation
      * @return transformed object
      */
     @Override
-    public HCILocation transform(@Nullable HCILocation src, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+    public HCILocation transform(@Nullable HCILocation source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null source yields null without consulting customization or required-field checks.
-        if (src == null) {
+        if (source == null) {
             return null;
         }
         // Fields not set in the source stay unset in the result, so absent and default remain
@@ -48,24 +48,24 @@ public class HCILocationTransformerV1_39RMV_9 extends HCITransformer<HCILocation
         // Lists are rebuilt from whichever source field is filled: the generic item list when set,
         // otherwise the variant-specific named item list. Both end up in the target's item list,
         // so the target always uses the generic form.
-        if (src.isSetAltNameL()) {
+        if (source.isSetAltNameL()) {
             HCIListHCIString altNameL = new HCIListHCIString();
-            if (src.getAltNameL().isSetItem()) {
+            if (source.getAltNameL().isSetItem()) {
                 // Plain-value and reference lists are copied element by element without
                 // transformation; the elements themselves are shared with the source, not
                 // duplicated.
-                altNameL.getItem().addAll(src.getAltNameL().getItem());
+                altNameL.getItem().addAll(source.getAltNameL().getItem());
             } else {
-                altNameL.getItem().addAll(src.getAltNameL().getAltNameLItem());
+                altNameL.getItem().addAll(source.getAltNameL().getAltNameLItem());
             }
             result.setAltNameL(altNameL);
         }
         // Nested locations are transformed recursively with this same variant pair and flags, so
         // deep child trees cost one transform per node.
-        if (src.isSetChildLocL()) {
+        if (source.isSetChildLocL()) {
             HCIListHCILocation childLocL = new HCIListHCILocation();
-            if (src.getChildLocL().isSetItem()) {
-                for (HCILocation iter : src.getChildLocL().getItem()) {
+            if (source.getChildLocL().isSetItem()) {
+                for (HCILocation iter : source.getChildLocL().getItem()) {
                     // The transformer is looked up per element by its runtime class and the target
                     // version and extension, so subclasses in the list get their own transformer.
                     HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -76,7 +76,7 @@ public class HCILocationTransformerV1_39RMV_9 extends HCITransformer<HCILocation
                     }
                 }
             } else {
-                for (HCILocation iter : src.getChildLocL().getChildLocLItem()) {
+                for (HCILocation iter : source.getChildLocL().getChildLocLItem()) {
                     HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         childLocL.getItem().add(item);
@@ -85,49 +85,49 @@ public class HCILocationTransformerV1_39RMV_9 extends HCITransformer<HCILocation
             }
             result.setChildLocL(childLocL);
         }
-        if (src.isSetCrd()) {
+        if (source.isSetCrd()) {
             // Single nested objects are transformed but not null-checked; a null from the
             // transformer is stored as is and leaves the field set to null.
-            result.setCrd((HCICoord) getTransformerFor(src.getCrd().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getCrd(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            result.setCrd((HCICoord) getTransformerFor(source.getCrd().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCrd(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (src.isSetDirRefL()) {
+        if (source.isSetDirRefL()) {
             HCIListHCIDirectionRef dirRefL = new HCIListHCIDirectionRef();
-            if (src.getDirRefL().isSetItem()) {
-                dirRefL.getItem().addAll(src.getDirRefL().getItem());
+            if (source.getDirRefL().isSetItem()) {
+                dirRefL.getItem().addAll(source.getDirRefL().getItem());
             } else {
-                dirRefL.getItem().addAll(src.getDirRefL().getDirRefLItem());
+                dirRefL.getItem().addAll(source.getDirRefL().getDirRefLItem());
             }
             result.setDirRefL(dirRefL);
         }
-        if (src.isSetEntryLocL()) {
+        if (source.isSetEntryLocL()) {
             HCIListHCILocationRef entryLocL = new HCIListHCILocationRef();
-            if (src.getEntryLocL().isSetItem()) {
-                entryLocL.getItem().addAll(src.getEntryLocL().getItem());
+            if (source.getEntryLocL().isSetItem()) {
+                entryLocL.getItem().addAll(source.getEntryLocL().getItem());
             } else {
-                entryLocL.getItem().addAll(src.getEntryLocL().getEntryLocLItem());
+                entryLocL.getItem().addAll(source.getEntryLocL().getEntryLocLItem());
             }
             result.setEntryLocL(entryLocL);
         }
-        if (src.isSetGidL()) {
+        if (source.isSetGidL()) {
             HCIListHCIString gidL = new HCIListHCIString();
-            if (src.getGidL().isSetItem()) {
-                gidL.getItem().addAll(src.getGidL().getItem());
+            if (source.getGidL().isSetItem()) {
+                gidL.getItem().addAll(source.getGidL().getItem());
             } else {
-                gidL.getItem().addAll(src.getGidL().getGidLItem());
+                gidL.getItem().addAll(source.getGidL().getGidLItem());
             }
             result.setGidL(gidL);
         }
-        if (src.isSetGridL()) {
+        if (source.isSetGridL()) {
             HCIListHCIGrid gridL = new HCIListHCIGrid();
-            if (src.getGridL().isSetItem()) {
-                for (HCIGrid iter : src.getGridL().getItem()) {
+            if (source.getGridL().isSetItem()) {
+                for (HCIGrid iter : source.getGridL().getItem()) {
                     HCIGrid item = (HCIGrid) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         gridL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIGrid iter : src.getGridL().getGridLItem()) {
+                for (HCIGrid iter : source.getGridL().getGridLItem()) {
                     HCIGrid item = (HCIGrid) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         gridL.getItem().add(item);
@@ -136,20 +136,20 @@ public class HCILocationTransformerV1_39RMV_9 extends HCITransformer<HCILocation
             }
             result.setGridL(gridL);
         }
-        if (src.isSetMcpData()) {
-            result.setMcpData((HCILocationMCPData) getTransformerFor(src.getMcpData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getMcpData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetMcpData()) {
+            result.setMcpData((HCILocationMCPData) getTransformerFor(source.getMcpData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMcpData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (src.isSetMsgL()) {
+        if (source.isSetMsgL()) {
             HCIListHCIMessage msgL = new HCIListHCIMessage();
-            if (src.getMsgL().isSetItem()) {
-                for (HCIMessage iter : src.getMsgL().getItem()) {
+            if (source.getMsgL().isSetItem()) {
+                for (HCIMessage iter : source.getMsgL().getItem()) {
                     HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         msgL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIMessage iter : src.getMsgL().getMsgLItem()) {
+                for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
                     HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         msgL.getItem().add(item);
@@ -158,20 +158,20 @@ public class HCILocationTransformerV1_39RMV_9 extends HCITransformer<HCILocation
             }
             result.setMsgL(msgL);
         }
-        if (src.isSetNameFormatted()) {
-            result.setNameFormatted((HCIText) getTransformerFor(src.getNameFormatted().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getNameFormatted(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetNameFormatted()) {
+            result.setNameFormatted((HCIText) getTransformerFor(source.getNameFormatted().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getNameFormatted(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (src.isSetOvwTrfRefL()) {
+        if (source.isSetOvwTrfRefL()) {
             HCIListHCITariffRef ovwTrfRefL = new HCIListHCITariffRef();
-            if (src.getOvwTrfRefL().isSetItem()) {
-                for (HCITariffRef iter : src.getOvwTrfRefL().getItem()) {
+            if (source.getOvwTrfRefL().isSetItem()) {
+                for (HCITariffRef iter : source.getOvwTrfRefL().getItem()) {
                     HCITariffRef item = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         ovwTrfRefL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCITariffRef iter : src.getOvwTrfRefL().getOvwTrfRefLItem()) {
+                for (HCITariffRef iter : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
                     HCITariffRef item = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         ovwTrfRefL.getItem().add(item);
@@ -180,46 +180,46 @@ public class HCILocationTransformerV1_39RMV_9 extends HCITransformer<HCILocation
             }
             result.setOvwTrfRefL(ovwTrfRefL);
         }
-        if (src.isSetPRefL()) {
+        if (source.isSetPRefL()) {
             HCIListHCIProductRef pRefL = new HCIListHCIProductRef();
-            if (src.getPRefL().isSetItem()) {
-                pRefL.getItem().addAll(src.getPRefL().getItem());
+            if (source.getPRefL().isSetItem()) {
+                pRefL.getItem().addAll(source.getPRefL().getItem());
             } else {
-                pRefL.getItem().addAll(src.getPRefL().getPRefLItem());
+                pRefL.getItem().addAll(source.getPRefL().getPRefLItem());
             }
             result.setPRefL(pRefL);
         }
-        if (src.isSetPSERefL()) {
+        if (source.isSetPSERefL()) {
             // This field uses a vector container type rather than a list, matching the target
             // model; routeL below does the same.
             HCIVectorHCIProductRef pseRefL = new HCIVectorHCIProductRef();
-            if (src.getPSERefL().isSetItem()) {
-                pseRefL.getItem().addAll(src.getPSERefL().getItem());
+            if (source.getPSERefL().isSetItem()) {
+                pseRefL.getItem().addAll(source.getPSERefL().getItem());
             } else {
-                pseRefL.getItem().addAll(src.getPSERefL().getPSERefLItem());
+                pseRefL.getItem().addAll(source.getPSERefL().getPSERefLItem());
             }
             result.setPSERefL(pseRefL);
         }
-        if (src.isSetRRefL()) {
+        if (source.isSetRRefL()) {
             HCIListHCIRemarkRef rRefL = new HCIListHCIRemarkRef();
-            if (src.getRRefL().isSetItem()) {
-                rRefL.getItem().addAll(src.getRRefL().getItem());
+            if (source.getRRefL().isSetItem()) {
+                rRefL.getItem().addAll(source.getRRefL().getItem());
             } else {
-                rRefL.getItem().addAll(src.getRRefL().getRRefLItem());
+                rRefL.getItem().addAll(source.getRRefL().getRRefLItem());
             }
             result.setRRefL(rRefL);
         }
-        if (src.isSetRouteL()) {
+        if (source.isSetRouteL()) {
             HCIVectorHCILocationRoute routeL = new HCIVectorHCILocationRoute();
-            if (src.getRouteL().isSetItem()) {
-                for (HCILocationRoute iter : src.getRouteL().getItem()) {
+            if (source.getRouteL().isSetItem()) {
+                for (HCILocationRoute iter : source.getRouteL().getItem()) {
                     HCILocationRoute item = (HCILocationRoute) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         routeL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCILocationRoute iter : src.getRouteL().getRouteLItem()) {
+                for (HCILocationRoute iter : source.getRouteL().getRouteLItem()) {
                     HCILocationRoute item = (HCILocationRoute) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         routeL.getItem().add(item);
@@ -228,29 +228,29 @@ public class HCILocationTransformerV1_39RMV_9 extends HCITransformer<HCILocation
             }
             result.setRouteL(routeL);
         }
-        if (src.isSetStopLocL()) {
+        if (source.isSetStopLocL()) {
             HCIListHCILocationRef stopLocL = new HCIListHCILocationRef();
-            if (src.getStopLocL().isSetItem()) {
-                stopLocL.getItem().addAll(src.getStopLocL().getItem());
+            if (source.getStopLocL().isSetItem()) {
+                stopLocL.getItem().addAll(source.getStopLocL().getItem());
             } else {
-                stopLocL.getItem().addAll(src.getStopLocL().getStopLocLItem());
+                stopLocL.getItem().addAll(source.getStopLocL().getStopLocLItem());
             }
             result.setStopLocL(stopLocL);
         }
-        if (src.isSetTrfRes()) {
-            result.setTrfRes((HCITariffResult) getTransformerFor(src.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetTrfRes()) {
+            result.setTrfRes((HCITariffResult) getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (src.isSetUserL()) {
+        if (source.isSetUserL()) {
             HCIListHCIUser userL = new HCIListHCIUser();
-            if (src.getUserL().isSetItem()) {
-                for (HCIUser iter : src.getUserL().getItem()) {
+            if (source.getUserL().isSetItem()) {
+                for (HCIUser iter : source.getUserL().getItem()) {
                     HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         userL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIUser iter : src.getUserL().getUserLItem()) {
+                for (HCIUser iter : source.getUserL().getUserLItem()) {
                     HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         userL.getItem().add(item);
@@ -259,17 +259,17 @@ public class HCILocationTransformerV1_39RMV_9 extends HCITransformer<HCILocation
             }
             result.setUserL(userL);
         }
-        if (src.isSetWeatherInfos()) {
+        if (source.isSetWeatherInfos()) {
             HCIListHCIWeatherInformation weatherInfos = new HCIListHCIWeatherInformation();
-            if (src.getWeatherInfos().isSetItem()) {
-                for (HCIWeatherInformation iter : src.getWeatherInfos().getItem()) {
+            if (source.getWeatherInfos().isSetItem()) {
+                for (HCIWeatherInformation iter : source.getWeatherInfos().getItem()) {
                     HCIWeatherInformation item = (HCIWeatherInformation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         weatherInfos.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIWeatherInformation iter : src.getWeatherInfos().getWeatherInfosItem()) {
+                for (HCIWeatherInformation iter : source.getWeatherInfos().getWeatherInfosItem()) {
                     HCIWeatherInformation item = (HCIWeatherInformation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         weatherInfos.getItem().add(item);
@@ -280,123 +280,123 @@ public class HCILocationTransformerV1_39RMV_9 extends HCITransformer<HCILocation
         }
         // Scalar values are copied only when set in the source; their defaults are handled
         // separately below.
-        if (src.isSetTZOffset()) {
-            result.setTZOffset(src.getTZOffset());
+        if (source.isSetTZOffset()) {
+            result.setTZOffset(source.getTZOffset());
         }
-        if (src.isSetChgTime()) {
-            result.setChgTime(src.getChgTime());
+        if (source.isSetChgTime()) {
+            result.setChgTime(source.getChgTime());
         }
-        if (src.isSetDefName()) {
-            result.setDefName(src.getDefName());
+        if (source.isSetDefName()) {
+            result.setDefName(source.getDefName());
         }
-        if (src.isSetDescr()) {
-            result.setDescr(src.getDescr());
+        if (source.isSetDescr()) {
+            result.setDescr(source.getDescr());
         }
-        if (src.isSetDist()) {
-            result.setDist(src.getDist());
+        if (source.isSetDist()) {
+            result.setDist(source.getDist());
         }
         // Each xxxDefault value is always written, whether or not the source field is set. With
         // copyDefaultValues true the source default is carried over; otherwise the fixed target
         // default is written, e.g. 0 for dur.
         if (copyDefaultValues) {
-            result.setDurDefault(src.getDurDefault());
+            result.setDurDefault(source.getDurDefault());
         } else {
             result.setDurDefault(0);
         }
-        if (src.isSetDur()) {
-            result.setDur(src.getDur());
+        if (source.isSetDur()) {
+            result.setDur(source.getDur());
         }
         if (copyDefaultValues) {
-            result.setEntryDefault(src.getEntryDefault());
+            result.setEntryDefault(source.getEntryDefault());
         } else {
             result.setEntryDefault(false);
         }
-        if (src.isSetEntry()) {
-            result.setEntry(src.isEntry());
+        if (source.isSetEntry()) {
+            result.setEntry(source.isEntry());
         }
-        if (src.isSetEteId()) {
-            result.setEteId(src.getEteId());
+        if (source.isSetEteId()) {
+            result.setEteId(source.getEteId());
         }
-        if (src.isSetExtId()) {
-            result.setExtId(src.getExtId());
+        if (source.isSetExtId()) {
+            result.setExtId(source.getExtId());
         }
-        if (src.isSetIcoX()) {
-            result.setIcoX(src.getIcoX());
+        if (source.isSetIcoX()) {
+            result.setIcoX(source.getIcoX());
         }
         if (copyDefaultValues) {
-            result.setIsMainMastDefault(src.getIsMainMastDefault());
+            result.setIsMainMastDefault(source.getIsMainMastDefault());
         } else {
             result.setIsMainMastDefault(false);
         }
-        if (src.isSetIsMainMast()) {
-            result.setIsMainMast(src.isIsMainMast());
+        if (source.isSetIsMainMast()) {
+            result.setIsMainMast(source.isIsMainMast());
         }
         if (copyDefaultValues) {
-            result.setIsPrefDefault(src.getIsPrefDefault());
+            result.setIsPrefDefault(source.getIsPrefDefault());
         } else {
             result.setIsPrefDefault(false);
         }
-        if (src.isSetIsPref()) {
-            result.setIsPref(src.isIsPref());
+        if (source.isSetIsPref()) {
+            result.setIsPref(source.isIsPref());
         }
         if (copyDefaultValues) {
-            result.setIsRoutableDefault(src.getIsRoutableDefault());
+            result.setIsRoutableDefault(source.getIsRoutableDefault());
         } else {
             // Unlike the other boolean defaults, routable defaults to true rather than false when
             // source defaults are not copied.
             result.setIsRoutableDefault(true);
         }
-        if (src.isSetIsRoutable()) {
-            result.setIsRoutable(src.isIsRoutable());
+        if (source.isSetIsRoutable()) {
+            result.setIsRoutable(source.isIsRoutable());
         }
         if (copyDefaultValues) {
-            result.setIsSelectableDefault(src.getIsSelectableDefault());
+            result.setIsSelectableDefault(source.getIsSelectableDefault());
         } else {
             // Selectable also defaults to true, matching routable rather than the false used for
             // entry, main mast, pref and meta.
             result.setIsSelectableDefault(true);
         }
-        if (src.isSetIsSelectable()) {
-            result.setIsSelectable(src.isIsSelectable());
+        if (source.isSetIsSelectable()) {
+            result.setIsSelectable(source.isIsSelectable());
         }
-        if (src.isSetLid()) {
-            result.setLid(src.getLid());
+        if (source.isSetLid()) {
+            result.setLid(source.getLid());
         }
-        if (src.isSetMMastLocX()) {
-            result.setMMastLocX(src.getMMastLocX());
+        if (source.isSetMMastLocX()) {
+            result.setMMastLocX(source.getMMastLocX());
         }
-        if (src.isSetMatchValue()) {
-            result.setMatchValue(src.getMatchValue());
+        if (source.isSetMatchValue()) {
+            result.setMatchValue(source.getMatchValue());
         }
         if (copyDefaultValues) {
-            result.setMetaDefault(src.getMetaDefault());
+            result.setMetaDefault(source.getMetaDefault());
         } else {
             result.setMetaDefault(false);
         }
-        if (src.isSetMeta()) {
-            result.setMeta(src.isMeta());
+        if (source.isSetMeta()) {
+            result.setMeta(source.isMeta());
         }
-        if (src.isSetName()) {
-            result.setName(src.getName());
+        if (source.isSetName()) {
+            result.setName(source.getName());
         }
-        if (src.isSetNameAlt()) {
-            result.setNameAlt(src.getNameAlt());
+        if (source.isSetNameAlt()) {
+            result.setNameAlt(source.getNameAlt());
         }
         if (copyDefaultValues) {
-            result.setPClsDefault(src.getPClsDefault());
+            result.setPClsDefault(source.getPClsDefault());
         } else {
             // The class default is -1, not 0, so a reset location reads as having no class rather
             // than class 0.
             result.setPClsDefault(-1);
         }
-        if (src.isSetPCls()) {
-            result.setPCls(src.getPCls());
+        if (source.isSetPCls()) {
+            result.setPCls(source.getPCls());
         }
-        if (src.isSetPrvX()) {
-            result.setPrvX(src.getPrvX());
+        if (source.isSetPrvX()) {
+            result.setPrvX(source.getPrvX());
         }
         if (copyDefaultValues) {
-            result.setStateDefault(src.getStateDefault());
+            result.setStateDefault(source.getStateDefault());
         } else {
             // State and type defaults fall back to the enum constants F and U when source defaults
             // are not copied.
@@ -404,31 +404,31 @@ public class HCILocationTransformerV1_39RMV_9 extends HCITransformer<HCILocation
         }
         // Enum values go through a transformer like objects do, so a state value can be remapped
         // between variants rather than copied as is.
-        if (src.isSetState()) {
-            result.setState((HCILocationState) getTransformerFor(src.getState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetState()) {
+            result.setState((HCILocationState) getTransformerFor(source.getState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues) {
-            result.setTypeDefault(src.getTypeDefault());
+            result.setTypeDefault(source.getTypeDefault());
         } else {
             result.setTypeDefault(HCILocationType.U);
         }
-        if (src.isSetType()) {
-            result.setType((HCILocationType) getTransformerFor(src.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetType()) {
+            result.setType((HCILocationType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (src.isSetVm()) {
-            result.setVm((HCILocationViewMode) getTransformerFor(src.getVm().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getVm(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetVm()) {
+            result.setVm((HCILocationViewMode) getTransformerFor(source.getVm().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVm(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues) {
-            result.setWtDefault(src.getWtDefault());
+            result.setWtDefault(source.getWtDefault());
         } else {
             result.setWtDefault(0);
         }
-        if (src.isSetWt()) {
-            result.setWt(src.getWt());
+        if (source.isSetWt()) {
+            result.setWt(source.getWt());
         }
         // The customization hook may replace the result or return null; whatever it returns is
         // what is checked and returned, so field copies above can be overridden here.
-        result = (HCILocation) callCustomization(src, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        result = (HCILocation) callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // Required fields are checked only on the object after customization, and skipped when
         // customization yields null.
         if (checkRequiredFields && (result != null)) {
