@@ -33,41 +33,41 @@ public class HCIJourneyStopTransformerV1_10SBB_6 extends HCITransformer<HCIJourn
 	 * plus the Default flags.
 	 */
 	@Override
-	public HCIJourneyStop transform(@Nullable final HCIJourneyStop thedata, @Nonnull final HCIVariant sourcevariant, @Nonnull final HCIVariant targetvariant, final boolean checkrequiredfields, final boolean copydefaultvalues) {
+	public HCIJourneyStop transform(@Nullable final HCIJourneyStop source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
 		final HCIJourneyStop therequiredfielddata;
-		if (thedata == null) {
+		if (source == null) {
 			return null;
 		} else {
 			therequiredfielddata = new HCIJourneyStop();
 		}
 		
-		if (thedata.isSetAStat()) {
+		if (source.isSetAStat()) {
 			// Nested statistics go through the transformer registered for their runtime class and
 			// the target version and extension, so subclasses get their own mapping.
-			therequiredfielddata.setAStat((HCIJourneyStatistics)getTransformerFor(thedata.getAStat().getClass(), targetvariant.getVersion(), targetvariant.getExtension()).transform(thedata.getAStat(), sourcevariant, targetvariant, checkrequiredfields, copydefaultvalues));
+			therequiredfielddata.setAStat((HCIJourneyStatistics)getTransformerFor(source.getAStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
-		if (thedata.isSetDStat()) {
-			therequiredfielddata.setDStat((HCIJourneyStatistics)getTransformerFor(thedata.getDStat().getClass(), targetvariant.getVersion(), targetvariant.getExtension()).transform(thedata.getDStat(), sourcevariant, targetvariant, checkrequiredfields, copydefaultvalues));
+		if (source.isSetDStat()) {
+			therequiredfielddata.setDStat((HCIJourneyStatistics)getTransformerFor(source.getDStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
 		// ACaSDefault
-		if (copydefaultvalues) {
-			// With copydefaultvalues the source Default flag is carried over; without it the flag
+		if (copyDefaultValues) {
+			// With copyDefaultValues the source Default flag is carried over; without it the flag
 			// is reset to false.
-			therequiredfielddata.setACaSDefault(thedata.getACaSDefault());
+			therequiredfielddata.setACaSDefault(source.getACaSDefault());
 		} else {
 			therequiredfielddata.setACaSDefault(false);
 		}
 		
 		// ACaS
-		if (thedata.isSetACaS()) {
-			therequiredfielddata.setACaS(thedata.isACaS());
+		if (source.isSetACaS()) {
+			therequiredfielddata.setACaS(source.isACaS());
 		}
 		
 		// AOutRDefault
-		if (copydefaultvalues) {
-			therequiredfielddata.setAOutRDefault(thedata.getAOutRDefault());
+		if (copyDefaultValues) {
+			therequiredfielddata.setAOutRDefault(source.getAOutRDefault());
 		} else {
 			// Unlike the CaS and PlatfCh flags, this Default resets to true when defaults are not
 			// copied.
@@ -75,194 +75,194 @@ public class HCIJourneyStopTransformerV1_10SBB_6 extends HCITransformer<HCIJourn
 		}
 		
 		// AOutR
-		if (thedata.isSetAOutR()) {
-			therequiredfielddata.setAOutR(thedata.isAOutR());
+		if (source.isSetAOutR()) {
+			therequiredfielddata.setAOutR(source.isAOutR());
 		}
 		
 		// AOutSDefault
-		if (copydefaultvalues) {
-			therequiredfielddata.setAOutSDefault(thedata.getAOutSDefault());
+		if (copyDefaultValues) {
+			therequiredfielddata.setAOutSDefault(source.getAOutSDefault());
 		} else {
 			therequiredfielddata.setAOutSDefault(true);
 		}
 		
 		// AOutS
-		if (thedata.isSetAOutS()) {
-			therequiredfielddata.setAOutS(thedata.isAOutS());
+		if (source.isSetAOutS()) {
+			therequiredfielddata.setAOutS(source.isAOutS());
 		}
 		
 		// APlatfChDefault
-		if (copydefaultvalues) {
-			therequiredfielddata.setAPlatfChDefault(thedata.getAPlatfChDefault());
+		if (copyDefaultValues) {
+			therequiredfielddata.setAPlatfChDefault(source.getAPlatfChDefault());
 		} else {
 			therequiredfielddata.setAPlatfChDefault(false);
 		}
 		
 		// APlatfCh
-		if (thedata.isSetAPlatfCh()) {
-			therequiredfielddata.setAPlatfCh(thedata.isAPlatfCh());
+		if (source.isSetAPlatfCh()) {
+			therequiredfielddata.setAPlatfCh(source.isAPlatfCh());
 		}
 		
 		// APlatfR
-		if (thedata.isSetAPlatfR()) {
-			therequiredfielddata.setAPlatfR(thedata.getAPlatfR());
+		if (source.isSetAPlatfR()) {
+			therequiredfielddata.setAPlatfR(source.getAPlatfR());
 		}
 		
 		// APlatfS
-		if (thedata.isSetAPlatfS()) {
-			therequiredfielddata.setAPlatfS(thedata.getAPlatfS());
+		if (source.isSetAPlatfS()) {
+			therequiredfielddata.setAPlatfS(source.getAPlatfS());
 		}
 		
 		// AProdX
-		if (thedata.isSetAProdX()) {
-			therequiredfielddata.setAProdX(thedata.getAProdX());
+		if (source.isSetAProdX()) {
+			therequiredfielddata.setAProdX(source.getAProdX());
 		}
 		
-		if (thedata.isSetAProgType()) {
+		if (source.isSetAProgType()) {
 			// Prog types are transformed with the same flags as the outer call, so required checks
 			// also apply inside them.
-			therequiredfielddata.setAProgType((HCIJourneyProgType)getTransformerFor(thedata.getAProgType().getClass(), targetvariant.getVersion(), targetvariant.getExtension()).transform(thedata.getAProgType(), sourcevariant, targetvariant, checkrequiredfields, copydefaultvalues));
+			therequiredfielddata.setAProgType((HCIJourneyProgType)getTransformerFor(source.getAProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
 		// ATimeR
-		if (thedata.isSetATimeR()) {
-			therequiredfielddata.setATimeR(thedata.getATimeR());
+		if (source.isSetATimeR()) {
+			therequiredfielddata.setATimeR(source.getATimeR());
 		}
 		
 		// ATimeS
-		if (thedata.isSetATimeS()) {
-			therequiredfielddata.setATimeS(thedata.getATimeS());
+		if (source.isSetATimeS()) {
+			therequiredfielddata.setATimeS(source.getATimeS());
 		}
 		
 		// DCaSDefault
-		if (copydefaultvalues) {
-			therequiredfielddata.setDCaSDefault(thedata.getDCaSDefault());
+		if (copyDefaultValues) {
+			therequiredfielddata.setDCaSDefault(source.getDCaSDefault());
 		} else {
 			therequiredfielddata.setDCaSDefault(false);
 		}
 		
 		// DCaS
-		if (thedata.isSetDCaS()) {
-			therequiredfielddata.setDCaS(thedata.isDCaS());
+		if (source.isSetDCaS()) {
+			therequiredfielddata.setDCaS(source.isDCaS());
 		}
 		
 		// DInRDefault
-		if (copydefaultvalues) {
-			therequiredfielddata.setDInRDefault(thedata.getDInRDefault());
+		if (copyDefaultValues) {
+			therequiredfielddata.setDInRDefault(source.getDInRDefault());
 		} else {
 			therequiredfielddata.setDInRDefault(true);
 		}
 		
 		// DInR
-		if (thedata.isSetDInR()) {
-			therequiredfielddata.setDInR(thedata.isDInR());
+		if (source.isSetDInR()) {
+			therequiredfielddata.setDInR(source.isDInR());
 		}
 		
 		// DInSDefault
-		if (copydefaultvalues) {
-			therequiredfielddata.setDInSDefault(thedata.getDInSDefault());
+		if (copyDefaultValues) {
+			therequiredfielddata.setDInSDefault(source.getDInSDefault());
 		} else {
 			therequiredfielddata.setDInSDefault(true);
 		}
 		
 		// DInS
-		if (thedata.isSetDInS()) {
-			therequiredfielddata.setDInS(thedata.isDInS());
+		if (source.isSetDInS()) {
+			therequiredfielddata.setDInS(source.isDInS());
 		}
 		
 		// DPlatfChDefault
-		if (copydefaultvalues) {
-			therequiredfielddata.setDPlatfChDefault(thedata.getDPlatfChDefault());
+		if (copyDefaultValues) {
+			therequiredfielddata.setDPlatfChDefault(source.getDPlatfChDefault());
 		} else {
 			therequiredfielddata.setDPlatfChDefault(false);
 		}
 		
 		// DPlatfCh
-		if (thedata.isSetDPlatfCh()) {
-			therequiredfielddata.setDPlatfCh(thedata.isDPlatfCh());
+		if (source.isSetDPlatfCh()) {
+			therequiredfielddata.setDPlatfCh(source.isDPlatfCh());
 		}
 		
 		// DPlatfR
-		if (thedata.isSetDPlatfR()) {
-			therequiredfielddata.setDPlatfR(thedata.getDPlatfR());
+		if (source.isSetDPlatfR()) {
+			therequiredfielddata.setDPlatfR(source.getDPlatfR());
 		}
 		
 		// DPlatfS
-		if (thedata.isSetDPlatfS()) {
-			therequiredfielddata.setDPlatfS(thedata.getDPlatfS());
+		if (source.isSetDPlatfS()) {
+			therequiredfielddata.setDPlatfS(source.getDPlatfS());
 		}
 		
 		// DProdX
-		if (thedata.isSetDProdX()) {
-			therequiredfielddata.setDProdX(thedata.getDProdX());
+		if (source.isSetDProdX()) {
+			therequiredfielddata.setDProdX(source.getDProdX());
 		}
 		
-		if (thedata.isSetDProgType()) {
-			therequiredfielddata.setDProgType((HCIJourneyProgType)getTransformerFor(thedata.getDProgType().getClass(), targetvariant.getVersion(), targetvariant.getExtension()).transform(thedata.getDProgType(), sourcevariant, targetvariant, checkrequiredfields, copydefaultvalues));
+		if (source.isSetDProgType()) {
+			therequiredfielddata.setDProgType((HCIJourneyProgType)getTransformerFor(source.getDProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
 		// DTimeR
-		if (thedata.isSetDTimeR()) {
-			therequiredfielddata.setDTimeR(thedata.getDTimeR());
+		if (source.isSetDTimeR()) {
+			therequiredfielddata.setDTimeR(source.getDTimeR());
 		}
 		
 		// DTimeS
-		if (thedata.isSetDTimeS()) {
-			therequiredfielddata.setDTimeS(thedata.getDTimeS());
+		if (source.isSetDTimeS()) {
+			therequiredfielddata.setDTimeS(source.getDTimeS());
 		}
 		
 		// Idx
-		if (thedata.isSetIdx()) {
-			therequiredfielddata.setIdx(thedata.getIdx());
+		if (source.isSetIdx()) {
+			therequiredfielddata.setIdx(source.getIdx());
 		}
 		
 		// IsAddDefault
-		if (copydefaultvalues) {
-			therequiredfielddata.setIsAddDefault(thedata.getIsAddDefault());
+		if (copyDefaultValues) {
+			therequiredfielddata.setIsAddDefault(source.getIsAddDefault());
 		} else {
 			therequiredfielddata.setIsAddDefault(false);
 		}
 		
 		// IsAdd
-		if (thedata.isSetIsAdd()) {
-			therequiredfielddata.setIsAdd(thedata.isIsAdd());
+		if (source.isSetIsAdd()) {
+			therequiredfielddata.setIsAdd(source.isIsAdd());
 		}
 		
 		// IsCnclDefault
-		if (copydefaultvalues) {
-			therequiredfielddata.setIsCnclDefault(thedata.getIsCnclDefault());
+		if (copyDefaultValues) {
+			therequiredfielddata.setIsCnclDefault(source.getIsCnclDefault());
 		} else {
 			therequiredfielddata.setIsCnclDefault(false);
 		}
 		
 		// IsCncl
-		if (thedata.isSetIsCncl()) {
-			therequiredfielddata.setIsCncl(thedata.isIsCncl());
+		if (source.isSetIsCncl()) {
+			therequiredfielddata.setIsCncl(source.isIsCncl());
 		}
 		
 		// IsImpDefault
-		if (copydefaultvalues) {
-			therequiredfielddata.setIsImpDefault(thedata.getIsImpDefault());
+		if (copyDefaultValues) {
+			therequiredfielddata.setIsImpDefault(source.getIsImpDefault());
 		} else {
 			therequiredfielddata.setIsImpDefault(false);
 		}
 		
 		// IsImp
-		if (thedata.isSetIsImp()) {
-			therequiredfielddata.setIsImp(thedata.isIsImp());
+		if (source.isSetIsImp()) {
+			therequiredfielddata.setIsImp(source.isIsImp());
 		}
 		
 		// LocX - required
-		if (thedata.isSetLocX()) {
+		if (source.isSetLocX()) {
 			// Copied only when set; an unset LocX leaves the field empty and is caught by the
 			// check below when checks are on.
-			therequiredfielddata.setLocX(thedata.getLocX());
+			therequiredfielddata.setLocX(source.getLocX());
 		}
 		
 		// The hook may replace or drop the built object, so the check runs on its result; a null
 		// result skips the check.
-		final HCIJourneyStop finalreturnvalue = (HCIJourneyStop) callCustomization(thedata, therequiredfielddata, sourcevariant, targetvariant, checkrequiredfields, copydefaultvalues);
-		if (checkrequiredfields && finalreturnvalue != null) {
+		final HCIJourneyStop finalreturnvalue = (HCIJourneyStop) callCustomization(source, therequiredfielddata, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		if (checkRequiredFields && finalreturnvalue != null) {
 			this.checkRequiredFields(finalreturnvalue);
 		}
 		return finalreturnvalue;

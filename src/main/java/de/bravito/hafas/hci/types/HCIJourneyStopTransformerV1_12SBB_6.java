@@ -29,14 +29,14 @@ public class HCIJourneyStopTransformerV1_12SBB_6 extends HCITransformer<HCIJourn
 
   @Override
   public de.bravito.hafas.hci.types.HCIJourneyStop transform(
-      @javax.annotation.Nullable final de.bravito.hafas.hci.types.HCIJourneyStop sourceData,
+      @javax.annotation.Nullable final de.bravito.hafas.hci.types.HCIJourneyStop source,
       @javax.annotation.Nonnull final de.bravito.hafas.hci.model.HCIVariant sourceVariant,
       @javax.annotation.Nonnull final de.bravito.hafas.hci.model.HCIVariant targetVariant,
       boolean checkRequiredFields,
-      boolean copyDefaults
+      boolean copyDefaultValues
   ) {
     // A null source yields null rather than an empty stop, so callers must handle a null result.
-    if(sourceData == null) {
+    if(source == null) {
       return null;
     }
 
@@ -45,33 +45,33 @@ public class HCIJourneyStopTransformerV1_12SBB_6 extends HCITransformer<HCIJourn
     // survives the transformation.
     de.bravito.hafas.hci.types.HCIJourneyStop ret = new de.bravito.hafas.hci.types.HCIJourneyStop();
 
-    if(sourceData.isSetAStat()) {
+    if(source.isSetAStat()) {
       // The nested transformer is picked by the value's runtime class. The same flags are passed
       // down, so required-field checks and default handling apply at every level. The cast fails
       // if the registry returns another type.
-      ret.setAStat((de.bravito.hafas.hci.types.HCIJourneyStatistics) getTransformerFor(sourceData.getAStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                .transform(sourceData.getAStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults));
+      ret.setAStat((de.bravito.hafas.hci.types.HCIJourneyStatistics) getTransformerFor(source.getAStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                .transform(source.getAStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if(sourceData.isSetATrnCmpSX()) {
-      ret.setATrnCmpSX((de.bravito.hafas.hci.types.HCITrainComposition) getTransformerFor(sourceData.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                .transform(sourceData.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults));
+    if(source.isSetATrnCmpSX()) {
+      ret.setATrnCmpSX((de.bravito.hafas.hci.types.HCITrainComposition) getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                .transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if(sourceData.isSetDStat()) {
-      ret.setDStat((de.bravito.hafas.hci.types.HCIJourneyStatistics) getTransformerFor(sourceData.getDStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                .transform(sourceData.getDStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults));
+    if(source.isSetDStat()) {
+      ret.setDStat((de.bravito.hafas.hci.types.HCIJourneyStatistics) getTransformerFor(source.getDStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                .transform(source.getDStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if(sourceData.isSetDTrnCmpSX()) {
-      ret.setDTrnCmpSX((de.bravito.hafas.hci.types.HCITrainComposition) getTransformerFor(sourceData.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                .transform(sourceData.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults));
+    if(source.isSetDTrnCmpSX()) {
+      ret.setDTrnCmpSX((de.bravito.hafas.hci.types.HCITrainComposition) getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                .transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
   // The source list may hold its entries under either accessor. Item is read when set, otherwise
   // MsgListElementItem. The output always fills MsgListElementItem.
-  if(sourceData.isSetMsgListElement()) {
+  if(source.isSetMsgListElement()) {
     final de.bravito.hafas.hci.types.HCIListHCIMessage messageList = new de.bravito.hafas.hci.types.HCIListHCIMessage();
-    if(sourceData.getMsgListElement().isSetItem()) {
-        for(de.bravito.hafas.hci.types.HCIMessage iter : sourceData.getMsgListElement().getItem()) {
+    if(source.getMsgListElement().isSetItem()) {
+        for(de.bravito.hafas.hci.types.HCIMessage iter : source.getMsgListElement().getItem()) {
             final de.bravito.hafas.hci.types.HCIMessage msgItem = (de.bravito.hafas.hci.types.HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+                .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             // Entries whose transformation returns null are dropped, so the output list can be
             // shorter than the source. A set but empty source list still produces an empty list on
             // the result.
@@ -80,9 +80,9 @@ public class HCIJourneyStopTransformerV1_12SBB_6 extends HCITransformer<HCIJourn
             }
         }
     } else {
-        for(de.bravito.hafas.hci.types.HCIMessage iter : sourceData.getMsgListElement().getMsgListElementItem()) {
+        for(de.bravito.hafas.hci.types.HCIMessage iter : source.getMsgListElement().getMsgListElementItem()) {
             final de.bravito.hafas.hci.types.HCIMessage msgItem = (de.bravito.hafas.hci.types.HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+                .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             if(msgItem != null) {
                 messageList.getMsgListElementItem().add(msgItem);
             }
@@ -92,241 +92,241 @@ public class HCIJourneyStopTransformerV1_12SBB_6 extends HCITransformer<HCIJourn
   }
 
                     
-    // Each Default is written before its value. When copyDefaults is false, a fixed default
+    // Each Default is written before its value. When copyDefaultValues is false, a fixed default
     // replaces the source's own.
-    if(copyDefaults) {
-      ret.setACaSDefault(sourceData.getACaSDefault());
+    if(copyDefaultValues) {
+      ret.setACaSDefault(source.getACaSDefault());
     } else {
       ret.setACaSDefault(false);
     }
     // The value itself is copied only when set in the source; otherwise the target keeps just the
     // default written above.
-    if(sourceData.isSetACaS()) {
-      ret.setACaS(sourceData.isACaS());
+    if(source.isSetACaS()) {
+      ret.setACaS(source.isACaS());
     }
 
                     
-    if(copyDefaults) {
-      ret.setACnclDefault(sourceData.getACnclDefault());
+    if(copyDefaultValues) {
+      ret.setACnclDefault(source.getACnclDefault());
     } else {
       ret.setACnclDefault(false);
     }
-    if(sourceData.isSetACncl()) {
-      ret.setACncl(sourceData.isACncl());
+    if(source.isSetACncl()) {
+      ret.setACncl(source.isACncl());
     }
 
                     
     // Unlike most flags here, the fixed default for AOutR, AOutS, DInR and DInS is true, not
     // false.
-    if(copyDefaults) {
-      ret.setAOutRDefault(sourceData.getAOutRDefault());
+    if(copyDefaultValues) {
+      ret.setAOutRDefault(source.getAOutRDefault());
     } else {
       ret.setAOutRDefault(true);
     }
-    if(sourceData.isSetAOutR()) {
-      ret.setAOutR(sourceData.isAOutR());
+    if(source.isSetAOutR()) {
+      ret.setAOutR(source.isAOutR());
     }
 
                     
-    if(copyDefaults) {
-      ret.setAOutSDefault(sourceData.getAOutSDefault());
+    if(copyDefaultValues) {
+      ret.setAOutSDefault(source.getAOutSDefault());
     } else {
       ret.setAOutSDefault(true);
     }
-    if(sourceData.isSetAOutS()) {
-      ret.setAOutS(sourceData.isAOutS());
+    if(source.isSetAOutS()) {
+      ret.setAOutS(source.isAOutS());
     }
 
                     
-    if(copyDefaults) {
-      ret.setAPlatfChDefault(sourceData.getAPlatfChDefault());
+    if(copyDefaultValues) {
+      ret.setAPlatfChDefault(source.getAPlatfChDefault());
     } else {
       ret.setAPlatfChDefault(false);
     }
-    if(sourceData.isSetAPlatfCh()) {
-      ret.setAPlatfCh(sourceData.isAPlatfCh());
+    if(source.isSetAPlatfCh()) {
+      ret.setAPlatfCh(source.isAPlatfCh());
     }
 
                     
-    if(sourceData.isSetAPlatfR()) {
-      ret.setAPlatfR(sourceData.getAPlatfR());
+    if(source.isSetAPlatfR()) {
+      ret.setAPlatfR(source.getAPlatfR());
     }
 
                     
-    if(sourceData.isSetAPlatfS()) {
-      ret.setAPlatfS(sourceData.getAPlatfS());
+    if(source.isSetAPlatfS()) {
+      ret.setAPlatfS(source.getAPlatfS());
     }
 
                     
-    if(sourceData.isSetAProdX()) {
-      ret.setAProdX(sourceData.getAProdX());
+    if(source.isSetAProdX()) {
+      ret.setAProdX(source.getAProdX());
     }
 
-    if(sourceData.isSetAProgType()) {
-      ret.setAProgType((de.bravito.hafas.hci.types.HCIJourneyProgType) getTransformerFor(sourceData.getAProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                .transform(sourceData.getAProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults));
+    if(source.isSetAProgType()) {
+      ret.setAProgType((de.bravito.hafas.hci.types.HCIJourneyProgType) getTransformerFor(source.getAProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                .transform(source.getAProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
                     
     // Time zone offset defaults fall back to 0 when defaults are not copied.
-    if(copyDefaults) {
-      ret.setATZOffsetDefault(sourceData.getATZOffsetDefault());
+    if(copyDefaultValues) {
+      ret.setATZOffsetDefault(source.getATZOffsetDefault());
     } else {
       ret.setATZOffsetDefault(0);
     }
-    if(sourceData.isSetATZOffset()) {
-      ret.setATZOffset(sourceData.getATZOffset());
+    if(source.isSetATZOffset()) {
+      ret.setATZOffset(source.getATZOffset());
     }
 
                     
-    if(sourceData.isSetATimeR()) {
-      ret.setATimeR(sourceData.getATimeR());
+    if(source.isSetATimeR()) {
+      ret.setATimeR(source.getATimeR());
     }
 
                     
-    if(sourceData.isSetATimeS()) {
-      ret.setATimeS(sourceData.getATimeS());
+    if(source.isSetATimeS()) {
+      ret.setATimeS(source.getATimeS());
     }
 
                     
-    if(copyDefaults) {
-      ret.setBorderDefault(sourceData.getBorderDefault());
+    if(copyDefaultValues) {
+      ret.setBorderDefault(source.getBorderDefault());
     } else {
       ret.setBorderDefault(false);
     }
-    if(sourceData.isSetBorder()) {
-      ret.setBorder(sourceData.isBorder());
+    if(source.isSetBorder()) {
+      ret.setBorder(source.isBorder());
     }
 
                     
-    if(copyDefaults) {
-      ret.setDCaSDefault(sourceData.getDCaSDefault());
+    if(copyDefaultValues) {
+      ret.setDCaSDefault(source.getDCaSDefault());
     } else {
       ret.setDCaSDefault(false);
     }
-    if(sourceData.isSetDCaS()) {
-      ret.setDCaS(sourceData.isDCaS());
+    if(source.isSetDCaS()) {
+      ret.setDCaS(source.isDCaS());
     }
 
                     
-    if(copyDefaults) {
-      ret.setDCnclDefault(sourceData.getDCnclDefault());
+    if(copyDefaultValues) {
+      ret.setDCnclDefault(source.getDCnclDefault());
     } else {
       ret.setDCnclDefault(false);
     }
-    if(sourceData.isSetDCncl()) {
-      ret.setDCncl(sourceData.isDCncl());
+    if(source.isSetDCncl()) {
+      ret.setDCncl(source.isDCncl());
     }
 
                     
-    if(copyDefaults) {
-      ret.setDInRDefault(sourceData.getDInRDefault());
+    if(copyDefaultValues) {
+      ret.setDInRDefault(source.getDInRDefault());
     } else {
       ret.setDInRDefault(true);
     }
-    if(sourceData.isSetDInR()) {
-      ret.setDInR(sourceData.isDInR());
+    if(source.isSetDInR()) {
+      ret.setDInR(source.isDInR());
     }
 
                     
-    if(copyDefaults) {
-      ret.setDInSDefault(sourceData.getDInSDefault());
+    if(copyDefaultValues) {
+      ret.setDInSDefault(source.getDInSDefault());
     } else {
       ret.setDInSDefault(true);
     }
-    if(sourceData.isSetDInS()) {
-      ret.setDInS(sourceData.isDInS());
+    if(source.isSetDInS()) {
+      ret.setDInS(source.isDInS());
     }
 
                     
-    if(copyDefaults) {
-      ret.setDPlatfChDefault(sourceData.getDPlatfChDefault());
+    if(copyDefaultValues) {
+      ret.setDPlatfChDefault(source.getDPlatfChDefault());
     } else {
       ret.setDPlatfChDefault(false);
     }
-    if(sourceData.isSetDPlatfCh()) {
-      ret.setDPlatfCh(sourceData.isDPlatfCh());
+    if(source.isSetDPlatfCh()) {
+      ret.setDPlatfCh(source.isDPlatfCh());
     }
 
                     
-    if(sourceData.isSetDPlatfR()) {
-      ret.setDPlatfR(sourceData.getDPlatfR());
+    if(source.isSetDPlatfR()) {
+      ret.setDPlatfR(source.getDPlatfR());
     }
 
                     
-    if(sourceData.isSetDPlatfS()) {
-      ret.setDPlatfS(sourceData.getDPlatfS());
+    if(source.isSetDPlatfS()) {
+      ret.setDPlatfS(source.getDPlatfS());
     }
 
                     
-    if(sourceData.isSetDProdX()) {
-      ret.setDProdX(sourceData.getDProdX());
+    if(source.isSetDProdX()) {
+      ret.setDProdX(source.getDProdX());
     }
 
-    if(sourceData.isSetDProgType()) {
-      ret.setDProgType((de.bravito.hafas.hci.types.HCIJourneyProgType) getTransformerFor(sourceData.getDProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                .transform(sourceData.getDProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults));
+    if(source.isSetDProgType()) {
+      ret.setDProgType((de.bravito.hafas.hci.types.HCIJourneyProgType) getTransformerFor(source.getDProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                .transform(source.getDProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
                     
-    if(copyDefaults) {
-      ret.setDTZOffsetDefault(sourceData.getDTZOffsetDefault());
+    if(copyDefaultValues) {
+      ret.setDTZOffsetDefault(source.getDTZOffsetDefault());
     } else {
       ret.setDTZOffsetDefault(0);
     }
-    if(sourceData.isSetDTZOffset()) {
-      ret.setDTZOffset(sourceData.getDTZOffset());
+    if(source.isSetDTZOffset()) {
+      ret.setDTZOffset(source.getDTZOffset());
     }
 
                     
-    if(sourceData.isSetDTimeR()) {
-      ret.setDTimeR(sourceData.getDTimeR());
+    if(source.isSetDTimeR()) {
+      ret.setDTimeR(source.getDTimeR());
     }
 
                     
-    if(sourceData.isSetDTimeS()) {
-      ret.setDTimeS(sourceData.getDTimeS());
+    if(source.isSetDTimeS()) {
+      ret.setDTimeS(source.getDTimeS());
     }
 
                     
-    if(sourceData.isSetIdx()) {
-      ret.setIdx(sourceData.getIdx());
+    if(source.isSetIdx()) {
+      ret.setIdx(source.getIdx());
     }
 
                     
-    if(copyDefaults) {
-      ret.setIsAddDefault(sourceData.getIsAddDefault());
+    if(copyDefaultValues) {
+      ret.setIsAddDefault(source.getIsAddDefault());
     } else {
       ret.setIsAddDefault(false);
     }
-    if(sourceData.isSetIsAdd()) {
-      ret.setIsAdd(sourceData.isIsAdd());
+    if(source.isSetIsAdd()) {
+      ret.setIsAdd(source.isIsAdd());
     }
 
                     
-    if(copyDefaults) {
-      ret.setIsImpDefault(sourceData.getIsImpDefault());
+    if(copyDefaultValues) {
+      ret.setIsImpDefault(source.getIsImpDefault());
     } else {
       ret.setIsImpDefault(false);
     }
-    if(sourceData.isSetIsImp()) {
-      ret.setIsImp(sourceData.isIsImp());
+    if(source.isSetIsImp()) {
+      ret.setIsImp(source.isIsImp());
     }
 
                     
-    if(sourceData.isSetLocX()) {
-      ret.setLocX(sourceData.getLocX());
+    if(source.isSetLocX()) {
+      ret.setLocX(source.getLocX());
     }
 
-    if(sourceData.isSetType()) {
-      ret.setType((de.bravito.hafas.hci.types.HCIJourneyStopType) getTransformerFor(sourceData.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                .transform(sourceData.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults));
+    if(source.isSetType()) {
+      ret.setType((de.bravito.hafas.hci.types.HCIJourneyStopType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                .transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
 
     // Customization runs after every field is copied and may alter or replace the result,
     // including with null.
-    ret = (de.bravito.hafas.hci.types.HCIJourneyStop) callCustomization(sourceData, ret, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+    ret = (de.bravito.hafas.hci.types.HCIJourneyStop) callCustomization(source, ret, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
     // This check comes after customization so that hook can still supply LocX. A null result skips
     // the check.

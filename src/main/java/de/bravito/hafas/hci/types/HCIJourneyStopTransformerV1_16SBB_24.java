@@ -21,7 +21,7 @@ public class HCIJourneyStopTransformerV1_16SBB_24 extends HCITransformer<HCIJour
     }
 
     /**
-     * Called only when failOnRequired is true and after customization, so a LocX added by
+     * Called only when checkRequiredFields is true and after customization, so a LocX added by
      * customization passes and a LocX cleared by it fails with a NullPointerException.
      */
     private void checkRequiredFields(@Nonnull HCIJourneyStop target) {
@@ -30,8 +30,8 @@ public class HCIJourneyStopTransformerV1_16SBB_24 extends HCITransformer<HCIJour
 
     @Override
     public HCIJourneyStop transform(@Nullable HCIJourneyStop source, @Nonnull HCIVariant sourceVariant,
-            @Nonnull HCIVariant targetVariant, boolean failOnRequired, boolean useDefaults) {
-        // A null source gives a null result before any lookup or check, so failOnRequired never
+            @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        // A null source gives a null result before any lookup or check, so checkRequiredFields never
         // throws for a missing stop.
         if (source == null) {
             return null;
@@ -41,19 +41,19 @@ public class HCIJourneyStopTransformerV1_16SBB_24 extends HCITransformer<HCIJour
             // The cast assumes the registry hands back a transformer producing
             // HCIJourneyStatistics for this class; a mismatch surfaces here as a
             // ClassCastException.
-            target.setAStat((HCIJourneyStatistics) getTransformerFor(source.getAStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAStat(), sourceVariant, targetVariant, failOnRequired, useDefaults));
+            target.setAStat((HCIJourneyStatistics) getTransformerFor(source.getAStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetATrnCmpSX()) {
-            target.setATrnCmpSX((HCITrainComposition) getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, failOnRequired, useDefaults));
+            target.setATrnCmpSX((HCITrainComposition) getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetDStat()) {
-            target.setDStat((HCIJourneyStatistics) getTransformerFor(source.getDStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDStat(), sourceVariant, targetVariant, failOnRequired, useDefaults));
+            target.setDStat((HCIJourneyStatistics) getTransformerFor(source.getDStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetDTrnCmpSX()) {
-            target.setDTrnCmpSX((HCITrainComposition) getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, failOnRequired, useDefaults));
+            target.setDTrnCmpSX((HCITrainComposition) getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetMcp()) {
-            target.setMcp((HCILocation) getTransformerFor(source.getMcp().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMcp(), sourceVariant, targetVariant, failOnRequired, useDefaults));
+            target.setMcp((HCILocation) getTransformerFor(source.getMcp().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMcp(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // The list is rebuilt, not shared: messages whose transformer returns null are dropped, so
         // the target list can be shorter than the source list and can end up empty.
@@ -63,14 +63,14 @@ public class HCIJourneyStopTransformerV1_16SBB_24 extends HCITransformer<HCIJour
             // into the target's getItem, so the result always uses the item form.
             if (source.getMsgL().isSetItem()) {
                 for (HCIMessage iter : source.getMsgL().getItem()) {
-                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, failOnRequired, useDefaults);
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         msgL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
-                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, failOnRequired, useDefaults);
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         msgL.getItem().add(item);
                     }
@@ -78,10 +78,10 @@ public class HCIJourneyStopTransformerV1_16SBB_24 extends HCITransformer<HCIJour
             }
             target.setMsgL(msgL);
         }
-        // Each default follows the same rule: with useDefaults the source's default is carried
+        // Each default follows the same rule: with copyDefaultValues the source's default is carried
         // over, otherwise a fixed value is written (false here). The explicit value below is
         // copied only when set in the source.
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setACaSDefault(source.getACaSDefault());
         } else {
             target.setACaSDefault(false);
@@ -89,7 +89,7 @@ public class HCIJourneyStopTransformerV1_16SBB_24 extends HCITransformer<HCIJour
         if (source.isSetACaS()) {
             target.setACaS(source.isACaS());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setACnclDefault(source.getACnclDefault());
         } else {
             target.setACnclDefault(false);
@@ -97,10 +97,10 @@ public class HCIJourneyStopTransformerV1_16SBB_24 extends HCITransformer<HCIJour
         if (source.isSetACncl()) {
             target.setACncl(source.isACncl());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setACnclRtSrcXDefault(source.getACnclRtSrcXDefault());
         } else {
-            // Without useDefaults this default is -1, not 0, unlike the direction and offset
+            // Without copyDefaultValues this default is -1, not 0, unlike the direction and offset
             // defaults.
             target.setACnclRtSrcXDefault(-1);
         }
@@ -110,7 +110,7 @@ public class HCIJourneyStopTransformerV1_16SBB_24 extends HCITransformer<HCIJour
         if (source.isSetADirFlg()) {
             target.setADirFlg(source.getADirFlg());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setADirGeoDefault(source.getADirGeoDefault());
         } else {
             target.setADirGeoDefault(0);
@@ -124,17 +124,17 @@ public class HCIJourneyStopTransformerV1_16SBB_24 extends HCITransformer<HCIJour
         if (source.isSetALocX()) {
             target.setALocX(source.getALocX());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setAOutRDefault(source.getAOutRDefault());
         } else {
-            // The out flags default to true when useDefaults is off, unlike most flags here, which
+            // The out flags default to true when copyDefaultValues is off, unlike most flags here, which
             // default to false.
             target.setAOutRDefault(true);
         }
         if (source.isSetAOutR()) {
             target.setAOutR(source.isAOutR());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setAOutSDefault(source.getAOutSDefault());
         } else {
             target.setAOutSDefault(true);
@@ -142,7 +142,7 @@ public class HCIJourneyStopTransformerV1_16SBB_24 extends HCITransformer<HCIJour
         if (source.isSetAOutS()) {
             target.setAOutS(source.isAOutS());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setAPlatfChDefault(source.getAPlatfChDefault());
         } else {
             target.setAPlatfChDefault(false);
@@ -160,9 +160,9 @@ public class HCIJourneyStopTransformerV1_16SBB_24 extends HCITransformer<HCIJour
             target.setAProdX(source.getAProdX());
         }
         if (source.isSetAProgType()) {
-            target.setAProgType((HCIJourneyProgType) getTransformerFor(source.getAProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAProgType(), sourceVariant, targetVariant, failOnRequired, useDefaults));
+            target.setAProgType((HCIJourneyProgType) getTransformerFor(source.getAProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setATZOffsetDefault(source.getATZOffsetDefault());
         } else {
             target.setATZOffsetDefault(0);
@@ -176,7 +176,7 @@ public class HCIJourneyStopTransformerV1_16SBB_24 extends HCITransformer<HCIJour
         if (source.isSetATimeS()) {
             target.setATimeS(source.getATimeS());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setATimeSChDefault(source.getATimeSChDefault());
         } else {
             target.setATimeSChDefault(false);
@@ -184,7 +184,7 @@ public class HCIJourneyStopTransformerV1_16SBB_24 extends HCITransformer<HCIJour
         if (source.isSetATimeSCh()) {
             target.setATimeSCh(source.isATimeSCh());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setBorderDefault(source.getBorderDefault());
         } else {
             target.setBorderDefault(false);
@@ -192,7 +192,7 @@ public class HCIJourneyStopTransformerV1_16SBB_24 extends HCITransformer<HCIJour
         if (source.isSetBorder()) {
             target.setBorder(source.isBorder());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setDCaSDefault(source.getDCaSDefault());
         } else {
             target.setDCaSDefault(false);
@@ -200,7 +200,7 @@ public class HCIJourneyStopTransformerV1_16SBB_24 extends HCITransformer<HCIJour
         if (source.isSetDCaS()) {
             target.setDCaS(source.isDCaS());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setDCnclDefault(source.getDCnclDefault());
         } else {
             target.setDCnclDefault(false);
@@ -208,7 +208,7 @@ public class HCIJourneyStopTransformerV1_16SBB_24 extends HCITransformer<HCIJour
         if (source.isSetDCncl()) {
             target.setDCncl(source.isDCncl());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setDCnclRtSrcXDefault(source.getDCnclRtSrcXDefault());
         } else {
             target.setDCnclRtSrcXDefault(-1);
@@ -219,7 +219,7 @@ public class HCIJourneyStopTransformerV1_16SBB_24 extends HCITransformer<HCIJour
         if (source.isSetDDirFlg()) {
             target.setDDirFlg(source.getDDirFlg());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setDDirGeoDefault(source.getDDirGeoDefault());
         } else {
             target.setDDirGeoDefault(0);
@@ -230,7 +230,7 @@ public class HCIJourneyStopTransformerV1_16SBB_24 extends HCITransformer<HCIJour
         if (source.isSetDDirTxt()) {
             target.setDDirTxt(source.getDDirTxt());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setDInRDefault(source.getDInRDefault());
         } else {
             // The in flags mirror the arrival out flags and also default to true.
@@ -239,7 +239,7 @@ public class HCIJourneyStopTransformerV1_16SBB_24 extends HCITransformer<HCIJour
         if (source.isSetDInR()) {
             target.setDInR(source.isDInR());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setDInSDefault(source.getDInSDefault());
         } else {
             target.setDInSDefault(true);
@@ -250,7 +250,7 @@ public class HCIJourneyStopTransformerV1_16SBB_24 extends HCITransformer<HCIJour
         if (source.isSetDLocX()) {
             target.setDLocX(source.getDLocX());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setDPlatfChDefault(source.getDPlatfChDefault());
         } else {
             target.setDPlatfChDefault(false);
@@ -268,9 +268,9 @@ public class HCIJourneyStopTransformerV1_16SBB_24 extends HCITransformer<HCIJour
             target.setDProdX(source.getDProdX());
         }
         if (source.isSetDProgType()) {
-            target.setDProgType((HCIJourneyProgType) getTransformerFor(source.getDProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDProgType(), sourceVariant, targetVariant, failOnRequired, useDefaults));
+            target.setDProgType((HCIJourneyProgType) getTransformerFor(source.getDProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setDTZOffsetDefault(source.getDTZOffsetDefault());
         } else {
             target.setDTZOffsetDefault(0);
@@ -284,7 +284,7 @@ public class HCIJourneyStopTransformerV1_16SBB_24 extends HCITransformer<HCIJour
         if (source.isSetDTimeS()) {
             target.setDTimeS(source.getDTimeS());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setDTimeSChDefault(source.getDTimeSChDefault());
         } else {
             target.setDTimeSChDefault(false);
@@ -295,7 +295,7 @@ public class HCIJourneyStopTransformerV1_16SBB_24 extends HCITransformer<HCIJour
         if (source.isSetIdx()) {
             target.setIdx(source.getIdx());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setIsAddDefault(source.getIsAddDefault());
         } else {
             target.setIsAddDefault(false);
@@ -303,7 +303,7 @@ public class HCIJourneyStopTransformerV1_16SBB_24 extends HCITransformer<HCIJour
         if (source.isSetIsAdd()) {
             target.setIsAdd(source.isIsAdd());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setIsImpDefault(source.getIsImpDefault());
         } else {
             target.setIsImpDefault(false);
@@ -312,19 +312,19 @@ public class HCIJourneyStopTransformerV1_16SBB_24 extends HCITransformer<HCIJour
             target.setIsImp(source.isIsImp());
         }
         // LocX is the only field checked as required; if the source lacks it, the target keeps its
-        // constructor state, and with failOnRequired the check below sees that.
+        // constructor state, and with checkRequiredFields the check below sees that.
         if (source.isSetLocX()) {
             target.setLocX(source.getLocX());
         }
         if (source.isSetType()) {
-            target.setType((HCIJourneyStopType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, failOnRequired, useDefaults));
+            target.setType((HCIJourneyStopType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // Customization runs after every field is copied, may replace the target or return null,
         // and that result is what gets validated and returned.
-        target = (HCIJourneyStop) callCustomization(source, target, sourceVariant, targetVariant, failOnRequired, useDefaults);
+        target = (HCIJourneyStop) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // A null from customization skips validation and is returned as is, even when
-        // failOnRequired is set.
-        if (failOnRequired && target != null) {
+        // checkRequiredFields is set.
+        if (checkRequiredFields && target != null) {
             checkRequiredFields(target);
         }
         return target;

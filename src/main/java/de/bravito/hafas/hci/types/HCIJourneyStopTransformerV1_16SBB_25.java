@@ -21,7 +21,7 @@ public class HCIJourneyStopTransformerV1_16SBB_25 extends HCITransformer<HCIJour
     }
 
     /**
-     * Runs only with failOnRequired and only after customization, so LocX as left by customization
+     * Runs only with checkRequiredFields and only after customization, so LocX as left by customization
      * is what is checked; a null LocX throws a NullPointerException naming the field.
      */
     private void checkRequiredFields(@Nonnull HCIJourneyStop target) {
@@ -30,7 +30,7 @@ public class HCIJourneyStopTransformerV1_16SBB_25 extends HCITransformer<HCIJour
 
     @Override
     public HCIJourneyStop transform(@Nullable HCIJourneyStop source, @Nonnull HCIVariant sourceVariant,
-            @Nonnull HCIVariant targetVariant, boolean failOnRequired, boolean useDefaults) {
+            @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null source returns null at once, so no required-field check applies to it.
         if (source == null) {
             return null;
@@ -40,19 +40,19 @@ public class HCIJourneyStopTransformerV1_16SBB_25 extends HCITransformer<HCIJour
             // The cast relies on the registry returning a transformer that yields
             // HCIJourneyStatistics for this runtime class; otherwise a ClassCastException is
             // thrown here.
-            target.setAStat((HCIJourneyStatistics) getTransformerFor(source.getAStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAStat(), sourceVariant, targetVariant, failOnRequired, useDefaults));
+            target.setAStat((HCIJourneyStatistics) getTransformerFor(source.getAStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetATrnCmpSX()) {
-            target.setATrnCmpSX((HCITrainComposition) getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, failOnRequired, useDefaults));
+            target.setATrnCmpSX((HCITrainComposition) getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetDStat()) {
-            target.setDStat((HCIJourneyStatistics) getTransformerFor(source.getDStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDStat(), sourceVariant, targetVariant, failOnRequired, useDefaults));
+            target.setDStat((HCIJourneyStatistics) getTransformerFor(source.getDStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetDTrnCmpSX()) {
-            target.setDTrnCmpSX((HCITrainComposition) getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, failOnRequired, useDefaults));
+            target.setDTrnCmpSX((HCITrainComposition) getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetMcp()) {
-            target.setMcp((HCILocation) getTransformerFor(source.getMcp().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMcp(), sourceVariant, targetVariant, failOnRequired, useDefaults));
+            target.setMcp((HCILocation) getTransformerFor(source.getMcp().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMcp(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // A new list is built so the source list is never shared; null results from message
         // transformers are skipped, so the output may be shorter or empty.
@@ -62,14 +62,14 @@ public class HCIJourneyStopTransformerV1_16SBB_25 extends HCITransformer<HCIJour
             // getItem on the target.
             if (source.getMsgL().isSetItem()) {
                 for (HCIMessage iter : source.getMsgL().getItem()) {
-                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, failOnRequired, useDefaults);
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         msgL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
-                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, failOnRequired, useDefaults);
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         msgL.getItem().add(item);
                     }
@@ -77,9 +77,9 @@ public class HCIJourneyStopTransformerV1_16SBB_25 extends HCITransformer<HCIJour
             }
             target.setMsgL(msgL);
         }
-        // Pattern for every default below: useDefaults copies the source's default, otherwise a
+        // Pattern for every default below: copyDefaultValues copies the source's default, otherwise a
         // fixed value is written; the explicit value is copied only if set in the source.
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setACaSDefault(source.getACaSDefault());
         } else {
             target.setACaSDefault(false);
@@ -87,7 +87,7 @@ public class HCIJourneyStopTransformerV1_16SBB_25 extends HCITransformer<HCIJour
         if (source.isSetACaS()) {
             target.setACaS(source.isACaS());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setACnclDefault(source.getACnclDefault());
         } else {
             target.setACnclDefault(false);
@@ -95,10 +95,10 @@ public class HCIJourneyStopTransformerV1_16SBB_25 extends HCITransformer<HCIJour
         if (source.isSetACncl()) {
             target.setACncl(source.isACncl());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setACnclRtSrcXDefault(source.getACnclRtSrcXDefault());
         } else {
-            // Without useDefaults this default becomes -1 rather than 0.
+            // Without copyDefaultValues this default becomes -1 rather than 0.
             target.setACnclRtSrcXDefault(-1);
         }
         if (source.isSetACnclRtSrcX()) {
@@ -107,7 +107,7 @@ public class HCIJourneyStopTransformerV1_16SBB_25 extends HCITransformer<HCIJour
         if (source.isSetADirFlg()) {
             target.setADirFlg(source.getADirFlg());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setADirGeoDefault(source.getADirGeoDefault());
         } else {
             target.setADirGeoDefault(0);
@@ -121,17 +121,17 @@ public class HCIJourneyStopTransformerV1_16SBB_25 extends HCITransformer<HCIJour
         if (source.isSetALocX()) {
             target.setALocX(source.getALocX());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setAOutRDefault(source.getAOutRDefault());
         } else {
-            // Out flags default to true without useDefaults, while most other flags default to
+            // Out flags default to true without copyDefaultValues, while most other flags default to
             // false.
             target.setAOutRDefault(true);
         }
         if (source.isSetAOutR()) {
             target.setAOutR(source.isAOutR());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setAOutSDefault(source.getAOutSDefault());
         } else {
             target.setAOutSDefault(true);
@@ -139,7 +139,7 @@ public class HCIJourneyStopTransformerV1_16SBB_25 extends HCITransformer<HCIJour
         if (source.isSetAOutS()) {
             target.setAOutS(source.isAOutS());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setAPlatfChDefault(source.getAPlatfChDefault());
         } else {
             target.setAPlatfChDefault(false);
@@ -157,9 +157,9 @@ public class HCIJourneyStopTransformerV1_16SBB_25 extends HCITransformer<HCIJour
             target.setAProdX(source.getAProdX());
         }
         if (source.isSetAProgType()) {
-            target.setAProgType((HCIJourneyProgType) getTransformerFor(source.getAProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAProgType(), sourceVariant, targetVariant, failOnRequired, useDefaults));
+            target.setAProgType((HCIJourneyProgType) getTransformerFor(source.getAProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setATZOffsetDefault(source.getATZOffsetDefault());
         } else {
             target.setATZOffsetDefault(0);
@@ -173,7 +173,7 @@ public class HCIJourneyStopTransformerV1_16SBB_25 extends HCITransformer<HCIJour
         if (source.isSetATimeS()) {
             target.setATimeS(source.getATimeS());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setATimeSChDefault(source.getATimeSChDefault());
         } else {
             target.setATimeSChDefault(false);
@@ -181,7 +181,7 @@ public class HCIJourneyStopTransformerV1_16SBB_25 extends HCITransformer<HCIJour
         if (source.isSetATimeSCh()) {
             target.setATimeSCh(source.isATimeSCh());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setBorderDefault(source.getBorderDefault());
         } else {
             target.setBorderDefault(false);
@@ -189,7 +189,7 @@ public class HCIJourneyStopTransformerV1_16SBB_25 extends HCITransformer<HCIJour
         if (source.isSetBorder()) {
             target.setBorder(source.isBorder());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setDCaSDefault(source.getDCaSDefault());
         } else {
             target.setDCaSDefault(false);
@@ -197,7 +197,7 @@ public class HCIJourneyStopTransformerV1_16SBB_25 extends HCITransformer<HCIJour
         if (source.isSetDCaS()) {
             target.setDCaS(source.isDCaS());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setDCnclDefault(source.getDCnclDefault());
         } else {
             target.setDCnclDefault(false);
@@ -205,7 +205,7 @@ public class HCIJourneyStopTransformerV1_16SBB_25 extends HCITransformer<HCIJour
         if (source.isSetDCncl()) {
             target.setDCncl(source.isDCncl());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setDCnclRtSrcXDefault(source.getDCnclRtSrcXDefault());
         } else {
             target.setDCnclRtSrcXDefault(-1);
@@ -216,7 +216,7 @@ public class HCIJourneyStopTransformerV1_16SBB_25 extends HCITransformer<HCIJour
         if (source.isSetDDirFlg()) {
             target.setDDirFlg(source.getDDirFlg());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setDDirGeoDefault(source.getDDirGeoDefault());
         } else {
             target.setDDirGeoDefault(0);
@@ -227,16 +227,16 @@ public class HCIJourneyStopTransformerV1_16SBB_25 extends HCITransformer<HCIJour
         if (source.isSetDDirTxt()) {
             target.setDDirTxt(source.getDDirTxt());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setDInRDefault(source.getDInRDefault());
         } else {
-            // In flags default to true as well when useDefaults is off.
+            // In flags default to true as well when copyDefaultValues is off.
             target.setDInRDefault(true);
         }
         if (source.isSetDInR()) {
             target.setDInR(source.isDInR());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setDInSDefault(source.getDInSDefault());
         } else {
             target.setDInSDefault(true);
@@ -247,7 +247,7 @@ public class HCIJourneyStopTransformerV1_16SBB_25 extends HCITransformer<HCIJour
         if (source.isSetDLocX()) {
             target.setDLocX(source.getDLocX());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setDPlatfChDefault(source.getDPlatfChDefault());
         } else {
             target.setDPlatfChDefault(false);
@@ -265,9 +265,9 @@ public class HCIJourneyStopTransformerV1_16SBB_25 extends HCITransformer<HCIJour
             target.setDProdX(source.getDProdX());
         }
         if (source.isSetDProgType()) {
-            target.setDProgType((HCIJourneyProgType) getTransformerFor(source.getDProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDProgType(), sourceVariant, targetVariant, failOnRequired, useDefaults));
+            target.setDProgType((HCIJourneyProgType) getTransformerFor(source.getDProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setDTZOffsetDefault(source.getDTZOffsetDefault());
         } else {
             target.setDTZOffsetDefault(0);
@@ -281,7 +281,7 @@ public class HCIJourneyStopTransformerV1_16SBB_25 extends HCITransformer<HCIJour
         if (source.isSetDTimeS()) {
             target.setDTimeS(source.getDTimeS());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setDTimeSChDefault(source.getDTimeSChDefault());
         } else {
             target.setDTimeSChDefault(false);
@@ -292,7 +292,7 @@ public class HCIJourneyStopTransformerV1_16SBB_25 extends HCITransformer<HCIJour
         if (source.isSetIdx()) {
             target.setIdx(source.getIdx());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setIsAddDefault(source.getIsAddDefault());
         } else {
             target.setIsAddDefault(false);
@@ -300,7 +300,7 @@ public class HCIJourneyStopTransformerV1_16SBB_25 extends HCITransformer<HCIJour
         if (source.isSetIsAdd()) {
             target.setIsAdd(source.isIsAdd());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setIsImpDefault(source.getIsImpDefault());
         } else {
             target.setIsImpDefault(false);
@@ -314,14 +314,14 @@ public class HCIJourneyStopTransformerV1_16SBB_25 extends HCITransformer<HCIJour
             target.setLocX(source.getLocX());
         }
         if (source.isSetType()) {
-            target.setType((HCIJourneyStopType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, failOnRequired, useDefaults));
+            target.setType((HCIJourneyStopType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // Customization runs last and may swap the target or return null; its result is what gets
         // checked and returned.
-        target = (HCIJourneyStop) callCustomization(source, target, sourceVariant, targetVariant, failOnRequired, useDefaults);
+        target = (HCIJourneyStop) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // A null target from customization is returned without validation, even with
-        // failOnRequired.
-        if (failOnRequired && target != null) {
+        // checkRequiredFields.
+        if (checkRequiredFields && target != null) {
             checkRequiredFields(target);
         }
         return target;

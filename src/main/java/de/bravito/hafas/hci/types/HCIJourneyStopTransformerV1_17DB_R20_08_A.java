@@ -30,7 +30,7 @@ public class HCIJourneyStopTransformerV1_17DB_R20_08_A extends HCITransformer<HC
 	 */
 	@SuppressWarnings("unchecked")
 	@Override
-	public HCIJourneyStop transform(@Nullable HCIJourneyStop source, @Nonnull HCIVariant source_variant, @Nonnull HCIVariant target_variant, boolean checkRequiredFields, boolean copyDefaultValues) {
+	public HCIJourneyStop transform(@Nullable HCIJourneyStop source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 		
 		if(source == null) {
 			return null;
@@ -42,23 +42,23 @@ public class HCIJourneyStopTransformerV1_17DB_R20_08_A extends HCITransformer<HC
 		if(source.isSetAStat()) {
 			// The transformer is chosen by the value's runtime class and the target variant. Its
 			// result is stored even when null, and the cast fails if it returns another type.
-			target.setAStat((HCIJourneyStatistics) getTransformerFor(source.getAStat().getClass(), target_variant.getVersion(), target_variant.getExtension()).transform(source.getAStat(), source_variant, target_variant, checkRequiredFields, copyDefaultValues));
+			target.setAStat((HCIJourneyStatistics) getTransformerFor(source.getAStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		// 1: HCITrainComposition
 		if(source.isSetATrnCmpSX()) {
-			target.setATrnCmpSX((HCITrainComposition) getTransformerFor(source.getATrnCmpSX().getClass(), target_variant.getVersion(), target_variant.getExtension()).transform(source.getATrnCmpSX(), source_variant, target_variant, checkRequiredFields, copyDefaultValues));
+			target.setATrnCmpSX((HCITrainComposition) getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		// 2: HCIJourneyStatistics
 		if(source.isSetDStat()) {
-			target.setDStat((HCIJourneyStatistics) getTransformerFor(source.getDStat().getClass(), target_variant.getVersion(), target_variant.getExtension()).transform(source.getDStat(), source_variant, target_variant, checkRequiredFields, copyDefaultValues));
+			target.setDStat((HCIJourneyStatistics) getTransformerFor(source.getDStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		// 3: HCITrainComposition
 		if(source.isSetDTrnCmpSX()) {
-			target.setDTrnCmpSX((HCITrainComposition) getTransformerFor(source.getDTrnCmpSX().getClass(), target_variant.getVersion(), target_variant.getExtension()).transform(source.getDTrnCmpSX(), source_variant, target_variant, checkRequiredFields, copyDefaultValues));
+			target.setDTrnCmpSX((HCITrainComposition) getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		// 4: HCILocation
 		if(source.isSetMcp()) {
-			target.setMcp((HCILocation) getTransformerFor(source.getMcp().getClass(), target_variant.getVersion(), target_variant.getExtension()).transform(source.getMcp(), source_variant, target_variant, checkRequiredFields, copyDefaultValues));
+			target.setMcp((HCILocation) getTransformerFor(source.getMcp().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMcp(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		// 5: HCIListHCIMessage
 		if(source.isSetMsgL()) {
@@ -68,7 +68,7 @@ public class HCIJourneyStopTransformerV1_17DB_R20_08_A extends HCITransformer<HC
 			HCIListHCIMessage msgL = new HCIListHCIMessage();
 			if(source.getMsgL().isSetItem()) {
 				for(HCIMessage iter : source.getMsgL().getItem()) {
-					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), target_variant.getVersion(), target_variant.getExtension()).transform(iter, source_variant, target_variant, checkRequiredFields, copyDefaultValues);
+					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// Items that transform to null are dropped, so the target list can be shorter
 					// than the source list. A null element in the source list fails at getClass().
 					if(item != null) {
@@ -77,7 +77,7 @@ public class HCIJourneyStopTransformerV1_17DB_R20_08_A extends HCITransformer<HC
 				}
 			} else {
 				for(HCIMessage iter : source.getMsgL().getMsgLItem()) {
-					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), target_variant.getVersion(), target_variant.getExtension()).transform(iter, source_variant, target_variant, checkRequiredFields, copyDefaultValues);
+					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						msgL.getItem().add(item);
 					}
@@ -184,7 +184,7 @@ public class HCIJourneyStopTransformerV1_17DB_R20_08_A extends HCITransformer<HC
 		}
 		// 19: Java Field: AProgType
 		if(source.isSetAProgType()) {
-			target.setAProgType((HCIJourneyProgType) getTransformerFor(source.getAProgType().getClass(), target_variant.getVersion(), target_variant.getExtension()).transform(source.getAProgType(), source_variant, target_variant, checkRequiredFields, copyDefaultValues));
+			target.setAProgType((HCIJourneyProgType) getTransformerFor(source.getAProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		// 20: Java Field: ATZOffsetDefault
 		if(copyDefaultValues) {
@@ -304,7 +304,7 @@ public class HCIJourneyStopTransformerV1_17DB_R20_08_A extends HCITransformer<HC
 		}
 		// 45: Java Field: DProgType
 		if(source.isSetDProgType()) {
-			target.setDProgType((HCIJourneyProgType) getTransformerFor(source.getDProgType().getClass(), target_variant.getVersion(), target_variant.getExtension()).transform(source.getDProgType(), source_variant, target_variant, checkRequiredFields, copyDefaultValues));
+			target.setDProgType((HCIJourneyProgType) getTransformerFor(source.getDProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		// 46: Java Field: DTZOffsetDefault
 		if(copyDefaultValues) {
@@ -354,12 +354,12 @@ public class HCIJourneyStopTransformerV1_17DB_R20_08_A extends HCITransformer<HC
 		}
 		// 56: Java Field: Type
 		if(source.isSetType()) {
-			target.setType((HCIJourneyStopType) getTransformerFor(source.getType().getClass(), target_variant.getVersion(), target_variant.getExtension()).transform(source.getType(), source_variant, target_variant, checkRequiredFields, copyDefaultValues));
+			target.setType((HCIJourneyStopType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
 		// Runs only after every field is filled, so the customization sees the complete target. It
 		// may replace the object or return null, and the returned value is what the caller gets.
-		target = (HCIJourneyStop) callCustomization(source, target, source_variant, target_variant, checkRequiredFields, copyDefaultValues);
+		target = (HCIJourneyStop) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		
 		// Checks the object the customization returned, not the one built above, and only when
 		// checking was requested and that object is non-null.

@@ -19,14 +19,14 @@ public class HCIJourneyStopTransformerV1_20SBB_18 extends HCITransformer<HCIJour
 	}
 
 	/**
-	 * Called only when checkRequired is true and the customization hook returned a non-null
+	 * Called only when checkRequiredFields is true and the customization hook returned a non-null
 	 * target.
 	 */
 	private void checkRequiredFields(HCIJourneyStop target) {
 	}
 
 	@Override
-	public HCIJourneyStop transform(@Nullable HCIJourneyStop source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequired, boolean copyDefaultValues) {
+	public HCIJourneyStop transform(@Nullable HCIJourneyStop source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 		// A null source yields null, so callers can pass optional sub-objects without checking
 		// them first.
 		if (source == null) {
@@ -37,19 +37,19 @@ public class HCIJourneyStopTransformerV1_20SBB_18 extends HCITransformer<HCIJour
 		// registered for its runtime class and the target version and extension, so subclasses get
 		// their own conversion.
 		if (source.isSetAStat()) {
-			target.setAStat((HCIJourneyStatistics) getTransformerFor(source.getAStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAStat(), sourceVariant, targetVariant, checkRequired, copyDefaultValues));
+			target.setAStat((HCIJourneyStatistics) getTransformerFor(source.getAStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetATrnCmpSX()) {
-			target.setATrnCmpSX((HCITrainComposition) getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequired, copyDefaultValues));
+			target.setATrnCmpSX((HCITrainComposition) getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetDStat()) {
-			target.setDStat((HCIJourneyStatistics) getTransformerFor(source.getDStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDStat(), sourceVariant, targetVariant, checkRequired, copyDefaultValues));
+			target.setDStat((HCIJourneyStatistics) getTransformerFor(source.getDStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetDTrnCmpSX()) {
-			target.setDTrnCmpSX((HCITrainComposition) getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequired, copyDefaultValues));
+			target.setDTrnCmpSX((HCITrainComposition) getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetMcp()) {
-			target.setMcp((HCILocation) getTransformerFor(source.getMcp().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMcp(), sourceVariant, targetVariant, checkRequired, copyDefaultValues));
+			target.setMcp((HCILocation) getTransformerFor(source.getMcp().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMcp(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		// The target list is always filled through getItem(), whichever of the two source
 		// collections is read. When the source has no items set, the entries come from
@@ -58,7 +58,7 @@ public class HCIJourneyStopTransformerV1_20SBB_18 extends HCITransformer<HCIJour
 			HCIListHCIMessage msgL = new HCIListHCIMessage();
 			if (source.getMsgL().isSetItem()) {
 				for (HCIMessage iter : source.getMsgL().getItem()) {
-					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaultValues);
+					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// A nested transformer may return null for a message. Such entries are dropped
 					// rather than kept as null, so the target list can be shorter than the source
 					// list. For example, three source messages with one null result give a list of
@@ -69,7 +69,7 @@ public class HCIJourneyStopTransformerV1_20SBB_18 extends HCITransformer<HCIJour
 				}
 			} else {
 				for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
-					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequired, copyDefaultValues);
+					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						msgL.getItem().add(item);
 					}
@@ -194,7 +194,7 @@ public class HCIJourneyStopTransformerV1_20SBB_18 extends HCITransformer<HCIJour
 		}
 
 		if (source.isSetAProgType()) {
-			target.setAProgType((HCIJourneyProgType) getTransformerFor(source.getAProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAProgType(), sourceVariant, targetVariant, checkRequired, copyDefaultValues));
+			target.setAProgType((HCIJourneyProgType) getTransformerFor(source.getAProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
 		if (copyDefaultValues) {
@@ -340,7 +340,7 @@ public class HCIJourneyStopTransformerV1_20SBB_18 extends HCITransformer<HCIJour
 		}
 
 		if (source.isSetDProgType()) {
-			target.setDProgType((HCIJourneyProgType) getTransformerFor(source.getDProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDProgType(), sourceVariant, targetVariant, checkRequired, copyDefaultValues));
+			target.setDProgType((HCIJourneyProgType) getTransformerFor(source.getDProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 
 		if (copyDefaultValues) {
@@ -401,13 +401,13 @@ public class HCIJourneyStopTransformerV1_20SBB_18 extends HCITransformer<HCIJour
 		}
 
 		if (source.isSetType()) {
-			target.setType((HCIJourneyStopType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequired, copyDefaultValues));
+			target.setType((HCIJourneyStopType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		// The customization hook runs after every field is copied and may replace the target or
 		// return null. That is why the required-field check below tests for null and runs on the
 		// returned object, not the one built above.
-		target = (HCIJourneyStop) callCustomization(source, target, sourceVariant, targetVariant, checkRequired, copyDefaultValues);
-		if (checkRequired && target != null) {
+		target = (HCIJourneyStop) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		if (checkRequiredFields && target != null) {
 			checkRequiredFields(target);
 		}
 		return target;

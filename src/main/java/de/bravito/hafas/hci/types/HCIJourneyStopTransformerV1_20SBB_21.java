@@ -25,44 +25,44 @@ public class HCIJourneyStopTransformerV1_20SBB_21 extends HCITransformer<HCIJour
 	}
 
 	@Override
-	public HCIJourneyStop transform(@Nullable HCIJourneyStop input, @Nonnull HCIVariant inputVariant, @Nonnull HCIVariant targetVariant, final boolean doValidation, final boolean doDefaults) {
+	public HCIJourneyStop transform(@Nullable HCIJourneyStop source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
 		// A null input yields null rather than an empty stop.
-		if (input == null) {
+		if (source == null) {
 			return null;
 		}
 		HCIJourneyStop output;
 		output = new HCIJourneyStop();
-		if (input.isSetAStat()) {
+		if (source.isSetAStat()) {
 			// The cast relies on the transformer chosen for the input's runtime class returning
 			// the same type; a mismatch surfaces as a ClassCastException here.
-			HCIJourneyStatistics item = (HCIJourneyStatistics) getTransformerFor(input.getAStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getAStat(), inputVariant, targetVariant, doValidation, doDefaults);
+			HCIJourneyStatistics item = (HCIJourneyStatistics) getTransformerFor(source.getAStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			output.setAStat(item);
 		}
-		if (input.isSetATrnCmpSX()) {
-			HCITrainComposition item = (HCITrainComposition) getTransformerFor(input.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getATrnCmpSX(), inputVariant, targetVariant, doValidation, doDefaults);
+		if (source.isSetATrnCmpSX()) {
+			HCITrainComposition item = (HCITrainComposition) getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			output.setATrnCmpSX(item);
 		}
-		if (input.isSetDStat()) {
-			HCIJourneyStatistics item = (HCIJourneyStatistics) getTransformerFor(input.getDStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getDStat(), inputVariant, targetVariant, doValidation, doDefaults);
+		if (source.isSetDStat()) {
+			HCIJourneyStatistics item = (HCIJourneyStatistics) getTransformerFor(source.getDStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			output.setDStat(item);
 		}
-		if (input.isSetDTrnCmpSX()) {
-			HCITrainComposition item = (HCITrainComposition) getTransformerFor(input.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getDTrnCmpSX(), inputVariant, targetVariant, doValidation, doDefaults);
+		if (source.isSetDTrnCmpSX()) {
+			HCITrainComposition item = (HCITrainComposition) getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			output.setDTrnCmpSX(item);
 		}
-		if (input.isSetMcp()) {
-			HCILocation item = (HCILocation) getTransformerFor(input.getMcp().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getMcp(), inputVariant, targetVariant, doValidation, doDefaults);
+		if (source.isSetMcp()) {
+			HCILocation item = (HCILocation) getTransformerFor(source.getMcp().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMcp(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			output.setMcp(item);
 		}
 		// The message list is rebuilt rather than shared, so the output never aliases the input's
 		// list object.
-		if (input.isSetMsgL()) {
+		if (source.isSetMsgL()) {
 			HCIListHCIMessage list = new HCIListHCIMessage();
 			// Items come from getItem when that is set and otherwise from getMsgLItem; both end up
 			// in the output's getItem, so the output always uses the first form.
-			if (input.getMsgL().isSetItem()) {
-				for (HCIMessage iter : input.getMsgL().getItem()) {
-					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, inputVariant, targetVariant, doValidation, doDefaults);
+			if (source.getMsgL().isSetItem()) {
+				for (HCIMessage iter : source.getMsgL().getItem()) {
+					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// Messages the nested transformer drops by returning null are skipped, so the
 					// output list can be shorter than the input list, or empty.
 					if (item != null) {
@@ -70,8 +70,8 @@ public class HCIJourneyStopTransformerV1_20SBB_21 extends HCITransformer<HCIJour
 					}
 				}
 			} else {
-				for (HCIMessage iter : input.getMsgL().getMsgLItem()) {
-					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, inputVariant, targetVariant, doValidation, doDefaults);
+				for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						list.getItem().add(item);
 					}
@@ -79,180 +79,180 @@ public class HCIJourneyStopTransformerV1_20SBB_21 extends HCITransformer<HCIJour
 			}
 			output.setMsgL(list);
 		}
-		// With doDefaults the input's default is carried over; without it a fixed fallback is used
+		// With copyDefaultValues the input's default is carried over; without it a fixed fallback is used
 		// instead. These fallbacks differ by field: false for flags, -1 for the cancellation
 		// source indexes, 0 for geo direction and time zone offsets, and true for the out-of-route
 		// and in-route flags.
-		if(doDefaults){output.setACaSDefault(input.getACaSDefault());}else{output.setACaSDefault(false);};
+		if(copyDefaultValues){output.setACaSDefault(source.getACaSDefault());}else{output.setACaSDefault(false);};
 		// The value is copied only when explicitly set, so an unset field keeps relying on
 		// whichever default was chosen on the line above.
-		if (input.isSetACaS()) {
-			output.setACaS(input.isACaS());
+		if (source.isSetACaS()) {
+			output.setACaS(source.isACaS());
 		}
-		if(doDefaults){output.setACnclDefault(input.getACnclDefault());}else{output.setACnclDefault(false);};
-		if (input.isSetACncl()) {
-			output.setACncl(input.isACncl());
+		if(copyDefaultValues){output.setACnclDefault(source.getACnclDefault());}else{output.setACnclDefault(false);};
+		if (source.isSetACncl()) {
+			output.setACncl(source.isACncl());
 		}
 		// The fallback here is -1, not 0, unlike the other numeric defaults in this method.
-		if(doDefaults){output.setACnclRtSrcXDefault(input.getACnclRtSrcXDefault());}else{output.setACnclRtSrcXDefault(-1);};
-		if (input.isSetACnclRtSrcX()) {
-			output.setACnclRtSrcX(input.getACnclRtSrcX());
+		if(copyDefaultValues){output.setACnclRtSrcXDefault(source.getACnclRtSrcXDefault());}else{output.setACnclRtSrcXDefault(-1);};
+		if (source.isSetACnclRtSrcX()) {
+			output.setACnclRtSrcX(source.getACnclRtSrcX());
 		}
-		if (input.isSetADirFlg()) {
-			output.setADirFlg(input.getADirFlg());
+		if (source.isSetADirFlg()) {
+			output.setADirFlg(source.getADirFlg());
 		}
-		if(doDefaults){output.setADirGeoDefault(input.getADirGeoDefault());}else{output.setADirGeoDefault(0);};
-		if (input.isSetADirGeo()) {
-			output.setADirGeo(input.getADirGeo());
+		if(copyDefaultValues){output.setADirGeoDefault(source.getADirGeoDefault());}else{output.setADirGeoDefault(0);};
+		if (source.isSetADirGeo()) {
+			output.setADirGeo(source.getADirGeo());
 		}
-		if (input.isSetADirTxt()) {
-			output.setADirTxt(input.getADirTxt());
+		if (source.isSetADirTxt()) {
+			output.setADirTxt(source.getADirTxt());
 		}
-		if(doDefaults){output.setAHideDefault(input.getAHideDefault());}else{output.setAHideDefault(false);};
-		if (input.isSetAHide()) {
-			output.setAHide(input.isAHide());
+		if(copyDefaultValues){output.setAHideDefault(source.getAHideDefault());}else{output.setAHideDefault(false);};
+		if (source.isSetAHide()) {
+			output.setAHide(source.isAHide());
 		}
-		if (input.isSetALocX()) {
-			output.setALocX(input.getALocX());
+		if (source.isSetALocX()) {
+			output.setALocX(source.getALocX());
 		}
 		// Unlike most flags, this one and its schedule counterpart fall back to true.
-		if(doDefaults){output.setAOutRDefault(input.getAOutRDefault());}else{output.setAOutRDefault(true);};
-		if (input.isSetAOutR()) {
-			output.setAOutR(input.isAOutR());
+		if(copyDefaultValues){output.setAOutRDefault(source.getAOutRDefault());}else{output.setAOutRDefault(true);};
+		if (source.isSetAOutR()) {
+			output.setAOutR(source.isAOutR());
 		}
-		if(doDefaults){output.setAOutSDefault(input.getAOutSDefault());}else{output.setAOutSDefault(true);};
-		if (input.isSetAOutS()) {
-			output.setAOutS(input.isAOutS());
+		if(copyDefaultValues){output.setAOutSDefault(source.getAOutSDefault());}else{output.setAOutSDefault(true);};
+		if (source.isSetAOutS()) {
+			output.setAOutS(source.isAOutS());
 		}
-		if(doDefaults){output.setAPlatfChDefault(input.getAPlatfChDefault());}else{output.setAPlatfChDefault(false);};
-		if (input.isSetAPlatfCh()) {
-			output.setAPlatfCh(input.isAPlatfCh());
+		if(copyDefaultValues){output.setAPlatfChDefault(source.getAPlatfChDefault());}else{output.setAPlatfChDefault(false);};
+		if (source.isSetAPlatfCh()) {
+			output.setAPlatfCh(source.isAPlatfCh());
 		}
-		if (input.isSetAPlatfR()) {
-			output.setAPlatfR(input.getAPlatfR());
+		if (source.isSetAPlatfR()) {
+			output.setAPlatfR(source.getAPlatfR());
 		}
-		if (input.isSetAPlatfS()) {
-			output.setAPlatfS(input.getAPlatfS());
+		if (source.isSetAPlatfS()) {
+			output.setAPlatfS(source.getAPlatfS());
 		}
-		if (input.isSetAProdX()) {
-			output.setAProdX(input.getAProdX());
+		if (source.isSetAProdX()) {
+			output.setAProdX(source.getAProdX());
 		}
-		if (input.isSetAProgType()) {
-			HCIJourneyProgType item = (HCIJourneyProgType) getTransformerFor(input.getAProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getAProgType(), inputVariant, targetVariant, doValidation, doDefaults);
+		if (source.isSetAProgType()) {
+			HCIJourneyProgType item = (HCIJourneyProgType) getTransformerFor(source.getAProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			output.setAProgType(item);
 		}
-		if(doDefaults){output.setATZOffsetDefault(input.getATZOffsetDefault());}else{output.setATZOffsetDefault(0);};
-		if (input.isSetATZOffset()) {
-			output.setATZOffset(input.getATZOffset());
+		if(copyDefaultValues){output.setATZOffsetDefault(source.getATZOffsetDefault());}else{output.setATZOffsetDefault(0);};
+		if (source.isSetATZOffset()) {
+			output.setATZOffset(source.getATZOffset());
 		}
-		if (input.isSetATimeR()) {
-			output.setATimeR(input.getATimeR());
+		if (source.isSetATimeR()) {
+			output.setATimeR(source.getATimeR());
 		}
-		if (input.isSetATimeS()) {
-			output.setATimeS(input.getATimeS());
+		if (source.isSetATimeS()) {
+			output.setATimeS(source.getATimeS());
 		}
-		if(doDefaults){output.setATimeSChDefault(input.getATimeSChDefault());}else{output.setATimeSChDefault(false);};
-		if (input.isSetATimeSCh()) {
-			output.setATimeSCh(input.isATimeSCh());
+		if(copyDefaultValues){output.setATimeSChDefault(source.getATimeSChDefault());}else{output.setATimeSChDefault(false);};
+		if (source.isSetATimeSCh()) {
+			output.setATimeSCh(source.isATimeSCh());
 		}
-		if(doDefaults){output.setBorderDefault(input.getBorderDefault());}else{output.setBorderDefault(false);};
-		if (input.isSetBorder()) {
-			output.setBorder(input.isBorder());
+		if(copyDefaultValues){output.setBorderDefault(source.getBorderDefault());}else{output.setBorderDefault(false);};
+		if (source.isSetBorder()) {
+			output.setBorder(source.isBorder());
 		}
-		if(doDefaults){output.setDCaSDefault(input.getDCaSDefault());}else{output.setDCaSDefault(false);};
-		if (input.isSetDCaS()) {
-			output.setDCaS(input.isDCaS());
+		if(copyDefaultValues){output.setDCaSDefault(source.getDCaSDefault());}else{output.setDCaSDefault(false);};
+		if (source.isSetDCaS()) {
+			output.setDCaS(source.isDCaS());
 		}
-		if(doDefaults){output.setDCnclDefault(input.getDCnclDefault());}else{output.setDCnclDefault(false);};
-		if (input.isSetDCncl()) {
-			output.setDCncl(input.isDCncl());
+		if(copyDefaultValues){output.setDCnclDefault(source.getDCnclDefault());}else{output.setDCnclDefault(false);};
+		if (source.isSetDCncl()) {
+			output.setDCncl(source.isDCncl());
 		}
-		if(doDefaults){output.setDCnclRtSrcXDefault(input.getDCnclRtSrcXDefault());}else{output.setDCnclRtSrcXDefault(-1);};
-		if (input.isSetDCnclRtSrcX()) {
-			output.setDCnclRtSrcX(input.getDCnclRtSrcX());
+		if(copyDefaultValues){output.setDCnclRtSrcXDefault(source.getDCnclRtSrcXDefault());}else{output.setDCnclRtSrcXDefault(-1);};
+		if (source.isSetDCnclRtSrcX()) {
+			output.setDCnclRtSrcX(source.getDCnclRtSrcX());
 		}
-		if (input.isSetDDirFlg()) {
-			output.setDDirFlg(input.getDDirFlg());
+		if (source.isSetDDirFlg()) {
+			output.setDDirFlg(source.getDDirFlg());
 		}
-		if(doDefaults){output.setDDirGeoDefault(input.getDDirGeoDefault());}else{output.setDDirGeoDefault(0);};
-		if (input.isSetDDirGeo()) {
-			output.setDDirGeo(input.getDDirGeo());
+		if(copyDefaultValues){output.setDDirGeoDefault(source.getDDirGeoDefault());}else{output.setDDirGeoDefault(0);};
+		if (source.isSetDDirGeo()) {
+			output.setDDirGeo(source.getDDirGeo());
 		}
-		if (input.isSetDDirTxt()) {
-			output.setDDirTxt(input.getDDirTxt());
+		if (source.isSetDDirTxt()) {
+			output.setDDirTxt(source.getDDirTxt());
 		}
-		if(doDefaults){output.setDHideDefault(input.getDHideDefault());}else{output.setDHideDefault(false);};
-		if (input.isSetDHide()) {
-			output.setDHide(input.isDHide());
+		if(copyDefaultValues){output.setDHideDefault(source.getDHideDefault());}else{output.setDHideDefault(false);};
+		if (source.isSetDHide()) {
+			output.setDHide(source.isDHide());
 		}
 		// The departure in-route flags mirror the arrival out-of-route flags and also fall back to
 		// true.
-		if(doDefaults){output.setDInRDefault(input.getDInRDefault());}else{output.setDInRDefault(true);};
-		if (input.isSetDInR()) {
-			output.setDInR(input.isDInR());
+		if(copyDefaultValues){output.setDInRDefault(source.getDInRDefault());}else{output.setDInRDefault(true);};
+		if (source.isSetDInR()) {
+			output.setDInR(source.isDInR());
 		}
-		if(doDefaults){output.setDInSDefault(input.getDInSDefault());}else{output.setDInSDefault(true);};
-		if (input.isSetDInS()) {
-			output.setDInS(input.isDInS());
+		if(copyDefaultValues){output.setDInSDefault(source.getDInSDefault());}else{output.setDInSDefault(true);};
+		if (source.isSetDInS()) {
+			output.setDInS(source.isDInS());
 		}
-		if (input.isSetDLocX()) {
-			output.setDLocX(input.getDLocX());
+		if (source.isSetDLocX()) {
+			output.setDLocX(source.getDLocX());
 		}
-		if(doDefaults){output.setDPlatfChDefault(input.getDPlatfChDefault());}else{output.setDPlatfChDefault(false);};
-		if (input.isSetDPlatfCh()) {
-			output.setDPlatfCh(input.isDPlatfCh());
+		if(copyDefaultValues){output.setDPlatfChDefault(source.getDPlatfChDefault());}else{output.setDPlatfChDefault(false);};
+		if (source.isSetDPlatfCh()) {
+			output.setDPlatfCh(source.isDPlatfCh());
 		}
-		if (input.isSetDPlatfR()) {
-			output.setDPlatfR(input.getDPlatfR());
+		if (source.isSetDPlatfR()) {
+			output.setDPlatfR(source.getDPlatfR());
 		}
-		if (input.isSetDPlatfS()) {
-			output.setDPlatfS(input.getDPlatfS());
+		if (source.isSetDPlatfS()) {
+			output.setDPlatfS(source.getDPlatfS());
 		}
-		if (input.isSetDProdX()) {
-			output.setDProdX(input.getDProdX());
+		if (source.isSetDProdX()) {
+			output.setDProdX(source.getDProdX());
 		}
-		if (input.isSetDProgType()) {
-			HCIJourneyProgType item = (HCIJourneyProgType) getTransformerFor(input.getDProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getDProgType(), inputVariant, targetVariant, doValidation, doDefaults);
+		if (source.isSetDProgType()) {
+			HCIJourneyProgType item = (HCIJourneyProgType) getTransformerFor(source.getDProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			output.setDProgType(item);
 		}
-		if(doDefaults){output.setDTZOffsetDefault(input.getDTZOffsetDefault());}else{output.setDTZOffsetDefault(0);};
-		if (input.isSetDTZOffset()) {
-			output.setDTZOffset(input.getDTZOffset());
+		if(copyDefaultValues){output.setDTZOffsetDefault(source.getDTZOffsetDefault());}else{output.setDTZOffsetDefault(0);};
+		if (source.isSetDTZOffset()) {
+			output.setDTZOffset(source.getDTZOffset());
 		}
-		if (input.isSetDTimeR()) {
-			output.setDTimeR(input.getDTimeR());
+		if (source.isSetDTimeR()) {
+			output.setDTimeR(source.getDTimeR());
 		}
-		if (input.isSetDTimeS()) {
-			output.setDTimeS(input.getDTimeS());
+		if (source.isSetDTimeS()) {
+			output.setDTimeS(source.getDTimeS());
 		}
-		if(doDefaults){output.setDTimeSChDefault(input.getDTimeSChDefault());}else{output.setDTimeSChDefault(false);};
-		if (input.isSetDTimeSCh()) {
-			output.setDTimeSCh(input.isDTimeSCh());
+		if(copyDefaultValues){output.setDTimeSChDefault(source.getDTimeSChDefault());}else{output.setDTimeSChDefault(false);};
+		if (source.isSetDTimeSCh()) {
+			output.setDTimeSCh(source.isDTimeSCh());
 		}
-		if (input.isSetIdx()) {
-			output.setIdx(input.getIdx());
+		if (source.isSetIdx()) {
+			output.setIdx(source.getIdx());
 		}
-		if(doDefaults){output.setIsAddDefault(input.getIsAddDefault());}else{output.setIsAddDefault(false);};
-		if (input.isSetIsAdd()) {
-			output.setIsAdd(input.isIsAdd());
+		if(copyDefaultValues){output.setIsAddDefault(source.getIsAddDefault());}else{output.setIsAddDefault(false);};
+		if (source.isSetIsAdd()) {
+			output.setIsAdd(source.isIsAdd());
 		}
-		if(doDefaults){output.setIsImpDefault(input.getIsImpDefault());}else{output.setIsImpDefault(false);};
-		if (input.isSetIsImp()) {
-			output.setIsImp(input.isIsImp());
+		if(copyDefaultValues){output.setIsImpDefault(source.getIsImpDefault());}else{output.setIsImpDefault(false);};
+		if (source.isSetIsImp()) {
+			output.setIsImp(source.isIsImp());
 		}
-		if (input.isSetLocX()) {
-			output.setLocX(input.getLocX());
+		if (source.isSetLocX()) {
+			output.setLocX(source.getLocX());
 		}
-		if (input.isSetType()) {
-			HCIJourneyStopType item = (HCIJourneyStopType) getTransformerFor(input.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(input.getType(), inputVariant, targetVariant, doValidation, doDefaults);
+		if (source.isSetType()) {
+			HCIJourneyStopType item = (HCIJourneyStopType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			output.setType(item);
 		}
 		// The customization hook runs after every field is copied, may replace the output and may
 		// return null; validation below tolerates a null result.
-		output = callCustomization(input, output, inputVariant, targetVariant, doValidation, doDefaults);
+		output = callCustomization(source, output, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		// Required-field checks run on the customized output, not on the raw copy, so a
 		// customization can satisfy or break them.
-		if (doValidation) {
+		if (checkRequiredFields) {
 			if (output != null) {
 				checkRequiredFields(output);
 			}

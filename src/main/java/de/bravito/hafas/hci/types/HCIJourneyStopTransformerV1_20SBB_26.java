@@ -26,39 +26,39 @@ public class HCIJourneyStopTransformerV1_20SBB_26 extends HCITransformer<HCIJour
     }
 
     @Override
-    public HCIJourneyStop transform(@Nullable final HCIJourneyStop sOriginal, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, boolean checkRequiredFields, boolean defaultCopy) {
+    public HCIJourneyStop transform(@Nullable final HCIJourneyStop source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null source yields null without consulting any nested transformer or the customization
         // hook.
-        if (sOriginal == null) {
+        if (source == null) {
             return null;
         }
         HCIJourneyStop tLocation = new HCIJourneyStop();
-        if (sOriginal.isSetAStat()) {
+        if (source.isSetAStat()) {
             // The transformer is looked up by the runtime class of the nested value, so a subclass
             // instance is handled by its own registered transformer; the cast assumes that
             // transformer returns the declared field type.
-            tLocation.setAStat((HCIJourneyStatistics) this.getTransformerFor(sOriginal.getAStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sOriginal.getAStat(), sourceVariant, targetVariant, checkRequiredFields, defaultCopy));
+            tLocation.setAStat((HCIJourneyStatistics) this.getTransformerFor(source.getAStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (sOriginal.isSetATrnCmpSX()) {
-            tLocation.setATrnCmpSX((HCITrainComposition) this.getTransformerFor(sOriginal.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sOriginal.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, defaultCopy));
+        if (source.isSetATrnCmpSX()) {
+            tLocation.setATrnCmpSX((HCITrainComposition) this.getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (sOriginal.isSetDStat()) {
-            tLocation.setDStat((HCIJourneyStatistics) this.getTransformerFor(sOriginal.getDStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sOriginal.getDStat(), sourceVariant, targetVariant, checkRequiredFields, defaultCopy));
+        if (source.isSetDStat()) {
+            tLocation.setDStat((HCIJourneyStatistics) this.getTransformerFor(source.getDStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (sOriginal.isSetDTrnCmpSX()) {
-            tLocation.setDTrnCmpSX((HCITrainComposition) this.getTransformerFor(sOriginal.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sOriginal.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, defaultCopy));
+        if (source.isSetDTrnCmpSX()) {
+            tLocation.setDTrnCmpSX((HCITrainComposition) this.getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (sOriginal.isSetMcp()) {
-            tLocation.setMcp((HCILocation) this.getTransformerFor(sOriginal.getMcp().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sOriginal.getMcp(), sourceVariant, targetVariant, checkRequiredFields, defaultCopy));
+        if (source.isSetMcp()) {
+            tLocation.setMcp((HCILocation) this.getTransformerFor(source.getMcp().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMcp(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // The message list is rebuilt rather than shared. Items are read from getItem when that is
         // set and from getMsgLItem otherwise, but both paths write into getItem, so the target
         // always carries its messages in the item form.
-        if (sOriginal.isSetMsgL()) {
+        if (source.isSetMsgL()) {
             HCIListHCIMessage tmpMsgL = new HCIListHCIMessage();
-            if (sOriginal.getMsgL().isSetItem()) {
-                for (HCIMessage iter : sOriginal.getMsgL().getItem()) {
-                    HCIMessage tmp = (HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultCopy);
+            if (source.getMsgL().isSetItem()) {
+                for (HCIMessage iter : source.getMsgL().getItem()) {
+                    HCIMessage tmp = (HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // A nested transformer may return null for a message; such entries are
                     // dropped, so the target list can be shorter than the source list, e.g. three
                     // source messages with one null result give two target messages.
@@ -67,8 +67,8 @@ public class HCIJourneyStopTransformerV1_20SBB_26 extends HCITransformer<HCIJour
                     }
                 }
             } else {
-                for (HCIMessage iter : sOriginal.getMsgL().getMsgLItem()) {
-                    HCIMessage tmp = (HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultCopy);
+                for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+                    HCIMessage tmp = (HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) {
                         tmpMsgL.getItem().add(tmp);
                     }
@@ -76,272 +76,272 @@ public class HCIJourneyStopTransformerV1_20SBB_26 extends HCITransformer<HCIJour
             }
             tLocation.setMsgL(tmpMsgL);
         }
-        // The stored default of a flag is copied only when defaultCopy is true; otherwise it is
+        // The stored default of a flag is copied only when copyDefaultValues is true; otherwise it is
         // reset to the fixed default used here (false for most flags, true for the in and out
         // flags, 0 for geo directions and time-zone offsets, -1 for the cancel source index), so
         // the target never inherits a source-specific default.
-        if (defaultCopy) {
-            tLocation.setACaSDefault(sOriginal.getACaSDefault());
+        if (copyDefaultValues) {
+            tLocation.setACaSDefault(source.getACaSDefault());
         } else {
             tLocation.setACaSDefault(false);
         }
         // The explicit value is copied only when it was set on the source, so an unset field stays
         // unset on the target and falls back to whatever default was written just above.
-        if (sOriginal.isSetACaS()) {
-            tLocation.setACaS(sOriginal.isACaS());
+        if (source.isSetACaS()) {
+            tLocation.setACaS(source.isACaS());
         }
-        if (defaultCopy) {
-            tLocation.setACnclDefault(sOriginal.getACnclDefault());
+        if (copyDefaultValues) {
+            tLocation.setACnclDefault(source.getACnclDefault());
         } else {
             tLocation.setACnclDefault(false);
         }
-        if (sOriginal.isSetACncl()) {
-            tLocation.setACncl(sOriginal.isACncl());
+        if (source.isSetACncl()) {
+            tLocation.setACncl(source.isACncl());
         }
         // This default is an integer index rather than a flag, and the reset value is -1, not 0 as
         // for the other numeric defaults.
-        if (defaultCopy) {
-            tLocation.setACnclRtSrcXDefault(sOriginal.getACnclRtSrcXDefault());
+        if (copyDefaultValues) {
+            tLocation.setACnclRtSrcXDefault(source.getACnclRtSrcXDefault());
         } else {
             tLocation.setACnclRtSrcXDefault(-1);
         }
-        if (sOriginal.isSetACnclRtSrcX()) {
-            tLocation.setACnclRtSrcX(sOriginal.getACnclRtSrcX());
+        if (source.isSetACnclRtSrcX()) {
+            tLocation.setACnclRtSrcX(source.getACnclRtSrcX());
         }
         // Plain values without a stored default are copied as they are and only when set on the
         // source.
-        if (sOriginal.isSetADirFlg()) {
-            tLocation.setADirFlg(sOriginal.getADirFlg());
+        if (source.isSetADirFlg()) {
+            tLocation.setADirFlg(source.getADirFlg());
         }
-        if (defaultCopy) {
-            tLocation.setADirGeoDefault(sOriginal.getADirGeoDefault());
+        if (copyDefaultValues) {
+            tLocation.setADirGeoDefault(source.getADirGeoDefault());
         } else {
             tLocation.setADirGeoDefault(0);
         }
-        if (sOriginal.isSetADirGeo()) {
-            tLocation.setADirGeo(sOriginal.getADirGeo());
+        if (source.isSetADirGeo()) {
+            tLocation.setADirGeo(source.getADirGeo());
         }
-        if (sOriginal.isSetADirTxt()) {
-            tLocation.setADirTxt(sOriginal.getADirTxt());
+        if (source.isSetADirTxt()) {
+            tLocation.setADirTxt(source.getADirTxt());
         }
-        if (defaultCopy) {
-            tLocation.setAHideDefault(sOriginal.getAHideDefault());
+        if (copyDefaultValues) {
+            tLocation.setAHideDefault(source.getAHideDefault());
         } else {
             tLocation.setAHideDefault(false);
         }
-        if (sOriginal.isSetAHide()) {
-            tLocation.setAHide(sOriginal.isAHide());
+        if (source.isSetAHide()) {
+            tLocation.setAHide(source.isAHide());
         }
-        if (sOriginal.isSetALocX()) {
-            tLocation.setALocX(sOriginal.getALocX());
+        if (source.isSetALocX()) {
+            tLocation.setALocX(source.getALocX());
         }
         // The reset default for the out flags is true, unlike most other flags here.
-        if (defaultCopy) {
-            tLocation.setAOutRDefault(sOriginal.getAOutRDefault());
+        if (copyDefaultValues) {
+            tLocation.setAOutRDefault(source.getAOutRDefault());
         } else {
             tLocation.setAOutRDefault(true);
         }
-        if (sOriginal.isSetAOutR()) {
-            tLocation.setAOutR(sOriginal.isAOutR());
+        if (source.isSetAOutR()) {
+            tLocation.setAOutR(source.isAOutR());
         }
-        if (defaultCopy) {
-            tLocation.setAOutSDefault(sOriginal.getAOutSDefault());
+        if (copyDefaultValues) {
+            tLocation.setAOutSDefault(source.getAOutSDefault());
         } else {
             tLocation.setAOutSDefault(true);
         }
-        if (sOriginal.isSetAOutS()) {
-            tLocation.setAOutS(sOriginal.isAOutS());
+        if (source.isSetAOutS()) {
+            tLocation.setAOutS(source.isAOutS());
         }
-        if (defaultCopy) {
-            tLocation.setAPlatfChDefault(sOriginal.getAPlatfChDefault());
+        if (copyDefaultValues) {
+            tLocation.setAPlatfChDefault(source.getAPlatfChDefault());
         } else {
             tLocation.setAPlatfChDefault(false);
         }
-        if (sOriginal.isSetAPlatfCh()) {
-            tLocation.setAPlatfCh(sOriginal.isAPlatfCh());
+        if (source.isSetAPlatfCh()) {
+            tLocation.setAPlatfCh(source.isAPlatfCh());
         }
-        if (sOriginal.isSetAPlatfR()) {
-            tLocation.setAPlatfR(sOriginal.getAPlatfR());
+        if (source.isSetAPlatfR()) {
+            tLocation.setAPlatfR(source.getAPlatfR());
         }
-        if (sOriginal.isSetAPlatfS()) {
-            tLocation.setAPlatfS(sOriginal.getAPlatfS());
+        if (source.isSetAPlatfS()) {
+            tLocation.setAPlatfS(source.getAPlatfS());
         }
-        if (sOriginal.isSetAProdX()) {
-            tLocation.setAProdX(sOriginal.getAProdX());
+        if (source.isSetAProdX()) {
+            tLocation.setAProdX(source.getAProdX());
         }
-        if (sOriginal.isSetAProgType()) {
+        if (source.isSetAProgType()) {
             // Program types and the stop type go through their own registered transformers, so
             // their representation can change between variants rather than being copied as they
             // are.
-            tLocation.setAProgType((HCIJourneyProgType) this.getTransformerFor(sOriginal.getAProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sOriginal.getAProgType(), sourceVariant, targetVariant, checkRequiredFields, defaultCopy));
+            tLocation.setAProgType((HCIJourneyProgType) this.getTransformerFor(source.getAProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (defaultCopy) {
-            tLocation.setATZOffsetDefault(sOriginal.getATZOffsetDefault());
+        if (copyDefaultValues) {
+            tLocation.setATZOffsetDefault(source.getATZOffsetDefault());
         } else {
             tLocation.setATZOffsetDefault(0);
         }
-        if (sOriginal.isSetATZOffset()) {
-            tLocation.setATZOffset(sOriginal.getATZOffset());
+        if (source.isSetATZOffset()) {
+            tLocation.setATZOffset(source.getATZOffset());
         }
-        if (sOriginal.isSetATimeR()) {
-            tLocation.setATimeR(sOriginal.getATimeR());
+        if (source.isSetATimeR()) {
+            tLocation.setATimeR(source.getATimeR());
         }
-        if (sOriginal.isSetATimeS()) {
-            tLocation.setATimeS(sOriginal.getATimeS());
+        if (source.isSetATimeS()) {
+            tLocation.setATimeS(source.getATimeS());
         }
-        if (defaultCopy) {
-            tLocation.setATimeSChDefault(sOriginal.getATimeSChDefault());
+        if (copyDefaultValues) {
+            tLocation.setATimeSChDefault(source.getATimeSChDefault());
         } else {
             tLocation.setATimeSChDefault(false);
         }
-        if (sOriginal.isSetATimeSCh()) {
-            tLocation.setATimeSCh(sOriginal.isATimeSCh());
+        if (source.isSetATimeSCh()) {
+            tLocation.setATimeSCh(source.isATimeSCh());
         }
-        if (defaultCopy) {
-            tLocation.setBorderDefault(sOriginal.getBorderDefault());
+        if (copyDefaultValues) {
+            tLocation.setBorderDefault(source.getBorderDefault());
         } else {
             tLocation.setBorderDefault(false);
         }
-        if (sOriginal.isSetBorder()) {
-            tLocation.setBorder(sOriginal.isBorder());
+        if (source.isSetBorder()) {
+            tLocation.setBorder(source.isBorder());
         }
-        if (defaultCopy) {
-            tLocation.setDCaSDefault(sOriginal.getDCaSDefault());
+        if (copyDefaultValues) {
+            tLocation.setDCaSDefault(source.getDCaSDefault());
         } else {
             tLocation.setDCaSDefault(false);
         }
-        if (sOriginal.isSetDCaS()) {
-            tLocation.setDCaS(sOriginal.isDCaS());
+        if (source.isSetDCaS()) {
+            tLocation.setDCaS(source.isDCaS());
         }
-        if (defaultCopy) {
-            tLocation.setDCnclDefault(sOriginal.getDCnclDefault());
+        if (copyDefaultValues) {
+            tLocation.setDCnclDefault(source.getDCnclDefault());
         } else {
             tLocation.setDCnclDefault(false);
         }
-        if (sOriginal.isSetDCncl()) {
-            tLocation.setDCncl(sOriginal.isDCncl());
+        if (source.isSetDCncl()) {
+            tLocation.setDCncl(source.isDCncl());
         }
-        if (defaultCopy) {
-            tLocation.setDCnclRtSrcXDefault(sOriginal.getDCnclRtSrcXDefault());
+        if (copyDefaultValues) {
+            tLocation.setDCnclRtSrcXDefault(source.getDCnclRtSrcXDefault());
         } else {
             tLocation.setDCnclRtSrcXDefault(-1);
         }
-        if (sOriginal.isSetDCnclRtSrcX()) {
-            tLocation.setDCnclRtSrcX(sOriginal.getDCnclRtSrcX());
+        if (source.isSetDCnclRtSrcX()) {
+            tLocation.setDCnclRtSrcX(source.getDCnclRtSrcX());
         }
-        if (sOriginal.isSetDDirFlg()) {
-            tLocation.setDDirFlg(sOriginal.getDDirFlg());
+        if (source.isSetDDirFlg()) {
+            tLocation.setDDirFlg(source.getDDirFlg());
         }
-        if (defaultCopy) {
-            tLocation.setDDirGeoDefault(sOriginal.getDDirGeoDefault());
+        if (copyDefaultValues) {
+            tLocation.setDDirGeoDefault(source.getDDirGeoDefault());
         } else {
             tLocation.setDDirGeoDefault(0);
         }
-        if (sOriginal.isSetDDirGeo()) {
-            tLocation.setDDirGeo(sOriginal.getDDirGeo());
+        if (source.isSetDDirGeo()) {
+            tLocation.setDDirGeo(source.getDDirGeo());
         }
-        if (sOriginal.isSetDDirTxt()) {
-            tLocation.setDDirTxt(sOriginal.getDDirTxt());
+        if (source.isSetDDirTxt()) {
+            tLocation.setDDirTxt(source.getDDirTxt());
         }
-        if (defaultCopy) {
-            tLocation.setDHideDefault(sOriginal.getDHideDefault());
+        if (copyDefaultValues) {
+            tLocation.setDHideDefault(source.getDHideDefault());
         } else {
             tLocation.setDHideDefault(false);
         }
-        if (sOriginal.isSetDHide()) {
-            tLocation.setDHide(sOriginal.isDHide());
+        if (source.isSetDHide()) {
+            tLocation.setDHide(source.isDHide());
         }
         // As with the arrival-side out flags, the departure-side in flags reset their default to
         // true.
-        if (defaultCopy) {
-            tLocation.setDInRDefault(sOriginal.getDInRDefault());
+        if (copyDefaultValues) {
+            tLocation.setDInRDefault(source.getDInRDefault());
         } else {
             tLocation.setDInRDefault(true);
         }
-        if (sOriginal.isSetDInR()) {
-            tLocation.setDInR(sOriginal.isDInR());
+        if (source.isSetDInR()) {
+            tLocation.setDInR(source.isDInR());
         }
-        if (defaultCopy) {
-            tLocation.setDInSDefault(sOriginal.getDInSDefault());
+        if (copyDefaultValues) {
+            tLocation.setDInSDefault(source.getDInSDefault());
         } else {
             tLocation.setDInSDefault(true);
         }
-        if (sOriginal.isSetDInS()) {
-            tLocation.setDInS(sOriginal.isDInS());
+        if (source.isSetDInS()) {
+            tLocation.setDInS(source.isDInS());
         }
-        if (sOriginal.isSetDLocX()) {
-            tLocation.setDLocX(sOriginal.getDLocX());
+        if (source.isSetDLocX()) {
+            tLocation.setDLocX(source.getDLocX());
         }
-        if (defaultCopy) {
-            tLocation.setDPlatfChDefault(sOriginal.getDPlatfChDefault());
+        if (copyDefaultValues) {
+            tLocation.setDPlatfChDefault(source.getDPlatfChDefault());
         } else {
             tLocation.setDPlatfChDefault(false);
         }
-        if (sOriginal.isSetDPlatfCh()) {
-            tLocation.setDPlatfCh(sOriginal.isDPlatfCh());
+        if (source.isSetDPlatfCh()) {
+            tLocation.setDPlatfCh(source.isDPlatfCh());
         }
-        if (sOriginal.isSetDPlatfR()) {
-            tLocation.setDPlatfR(sOriginal.getDPlatfR());
+        if (source.isSetDPlatfR()) {
+            tLocation.setDPlatfR(source.getDPlatfR());
         }
-        if (sOriginal.isSetDPlatfS()) {
-            tLocation.setDPlatfS(sOriginal.getDPlatfS());
+        if (source.isSetDPlatfS()) {
+            tLocation.setDPlatfS(source.getDPlatfS());
         }
-        if (sOriginal.isSetDProdX()) {
-            tLocation.setDProdX(sOriginal.getDProdX());
+        if (source.isSetDProdX()) {
+            tLocation.setDProdX(source.getDProdX());
         }
-        if (sOriginal.isSetDProgType()) {
-            tLocation.setDProgType((HCIJourneyProgType) this.getTransformerFor(sOriginal.getDProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sOriginal.getDProgType(), sourceVariant, targetVariant, checkRequiredFields, defaultCopy));
+        if (source.isSetDProgType()) {
+            tLocation.setDProgType((HCIJourneyProgType) this.getTransformerFor(source.getDProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (defaultCopy) {
-            tLocation.setDTZOffsetDefault(sOriginal.getDTZOffsetDefault());
+        if (copyDefaultValues) {
+            tLocation.setDTZOffsetDefault(source.getDTZOffsetDefault());
         } else {
             tLocation.setDTZOffsetDefault(0);
         }
-        if (sOriginal.isSetDTZOffset()) {
-            tLocation.setDTZOffset(sOriginal.getDTZOffset());
+        if (source.isSetDTZOffset()) {
+            tLocation.setDTZOffset(source.getDTZOffset());
         }
-        if (sOriginal.isSetDTimeR()) {
-            tLocation.setDTimeR(sOriginal.getDTimeR());
+        if (source.isSetDTimeR()) {
+            tLocation.setDTimeR(source.getDTimeR());
         }
-        if (sOriginal.isSetDTimeS()) {
-            tLocation.setDTimeS(sOriginal.getDTimeS());
+        if (source.isSetDTimeS()) {
+            tLocation.setDTimeS(source.getDTimeS());
         }
-        if (defaultCopy) {
-            tLocation.setDTimeSChDefault(sOriginal.getDTimeSChDefault());
+        if (copyDefaultValues) {
+            tLocation.setDTimeSChDefault(source.getDTimeSChDefault());
         } else {
             tLocation.setDTimeSChDefault(false);
         }
-        if (sOriginal.isSetDTimeSCh()) {
-            tLocation.setDTimeSCh(sOriginal.isDTimeSCh());
+        if (source.isSetDTimeSCh()) {
+            tLocation.setDTimeSCh(source.isDTimeSCh());
         }
-        if (sOriginal.isSetIdx()) {
-            tLocation.setIdx(sOriginal.getIdx());
+        if (source.isSetIdx()) {
+            tLocation.setIdx(source.getIdx());
         }
-        if (defaultCopy) {
-            tLocation.setIsAddDefault(sOriginal.getIsAddDefault());
+        if (copyDefaultValues) {
+            tLocation.setIsAddDefault(source.getIsAddDefault());
         } else {
             tLocation.setIsAddDefault(false);
         }
-        if (sOriginal.isSetIsAdd()) {
-            tLocation.setIsAdd(sOriginal.isIsAdd());
+        if (source.isSetIsAdd()) {
+            tLocation.setIsAdd(source.isIsAdd());
         }
-        if (defaultCopy) {
-            tLocation.setIsImpDefault(sOriginal.getIsImpDefault());
+        if (copyDefaultValues) {
+            tLocation.setIsImpDefault(source.getIsImpDefault());
         } else {
             tLocation.setIsImpDefault(false);
         }
-        if (sOriginal.isSetIsImp()) {
-            tLocation.setIsImp(sOriginal.isIsImp());
+        if (source.isSetIsImp()) {
+            tLocation.setIsImp(source.isIsImp());
         }
-        if (sOriginal.isSetLocX()) {
-            tLocation.setLocX(sOriginal.getLocX());
+        if (source.isSetLocX()) {
+            tLocation.setLocX(source.getLocX());
         }
-        if (sOriginal.isSetType()) {
-            tLocation.setType((HCIJourneyStopType) this.getTransformerFor(sOriginal.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sOriginal.getType(), sourceVariant, targetVariant, checkRequiredFields, defaultCopy));
+        if (source.isSetType()) {
+            tLocation.setType((HCIJourneyStopType) this.getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // The customization hook runs after every field is copied, so it sees the complete target
         // and may replace it or return null; the result of this call is what gets returned.
-        tLocation = (HCIJourneyStop) callCustomization(sOriginal, tLocation, sourceVariant, targetVariant, checkRequiredFields, defaultCopy);
+        tLocation = (HCIJourneyStop) callCustomization(source, tLocation, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // Required-field checking is skipped for a null result from the customization hook, and
         // runs only when the caller asked for it.
         if (checkRequiredFields && tLocation != null) {

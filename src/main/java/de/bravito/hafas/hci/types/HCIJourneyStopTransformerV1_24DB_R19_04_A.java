@@ -33,8 +33,8 @@ public class HCIJourneyStopTransformerV1_24DB_R19_04_A extends HCITransformer<HC
         HCIVariant sourceVariant,
         final @Nonnull
         HCIVariant targetVariant,
-        final boolean createResponseFields,
-        final boolean useDefaultValues
+        final boolean checkRequiredFields,
+        final boolean copyDefaultValues
     ) {
         // A null source yields null without touching the registry or the customization hook.
         if (source == null) {
@@ -55,8 +55,8 @@ public class HCIJourneyStopTransformerV1_24DB_R19_04_A extends HCITransformer<HC
                 source.getAPltfR(),
                 sourceVariant,
                 targetVariant,
-                createResponseFields,
-                useDefaultValues)
+                checkRequiredFields,
+                copyDefaultValues)
                 );
                 }
             if(source.isSetAPltfS()){
@@ -69,8 +69,8 @@ public class HCIJourneyStopTransformerV1_24DB_R19_04_A extends HCITransformer<HC
                 source.getAPltfS(),
                 sourceVariant,
                 targetVariant,
-                createResponseFields,
-                useDefaultValues)
+                checkRequiredFields,
+                copyDefaultValues)
                 );
                 }
             if(source.isSetAStat()){
@@ -83,8 +83,8 @@ public class HCIJourneyStopTransformerV1_24DB_R19_04_A extends HCITransformer<HC
                 source.getAStat(),
                 sourceVariant,
                 targetVariant,
-                createResponseFields,
-                useDefaultValues)
+                checkRequiredFields,
+                copyDefaultValues)
                 );
                 }
             if(source.isSetATrnCmpSX()){
@@ -97,8 +97,8 @@ public class HCIJourneyStopTransformerV1_24DB_R19_04_A extends HCITransformer<HC
                 source.getATrnCmpSX(),
                 sourceVariant,
                 targetVariant,
-                createResponseFields,
-                useDefaultValues)
+                checkRequiredFields,
+                copyDefaultValues)
                 );
                 }
             if(source.isSetDPltfR()){
@@ -111,8 +111,8 @@ public class HCIJourneyStopTransformerV1_24DB_R19_04_A extends HCITransformer<HC
                 source.getDPltfR(),
                 sourceVariant,
                 targetVariant,
-                createResponseFields,
-                useDefaultValues)
+                checkRequiredFields,
+                copyDefaultValues)
                 );
                 }
             if(source.isSetDPltfS()){
@@ -125,8 +125,8 @@ public class HCIJourneyStopTransformerV1_24DB_R19_04_A extends HCITransformer<HC
                 source.getDPltfS(),
                 sourceVariant,
                 targetVariant,
-                createResponseFields,
-                useDefaultValues)
+                checkRequiredFields,
+                copyDefaultValues)
                 );
                 }
             if(source.isSetDStat()){
@@ -139,8 +139,8 @@ public class HCIJourneyStopTransformerV1_24DB_R19_04_A extends HCITransformer<HC
                 source.getDStat(),
                 sourceVariant,
                 targetVariant,
-                createResponseFields,
-                useDefaultValues)
+                checkRequiredFields,
+                copyDefaultValues)
                 );
                 }
             if(source.isSetDTrnCmpSX()){
@@ -153,8 +153,8 @@ public class HCIJourneyStopTransformerV1_24DB_R19_04_A extends HCITransformer<HC
                 source.getDTrnCmpSX(),
                 sourceVariant,
                 targetVariant,
-                createResponseFields,
-                useDefaultValues)
+                checkRequiredFields,
+                copyDefaultValues)
                 );
                 }
             if(source.isSetMcp()){
@@ -167,8 +167,8 @@ public class HCIJourneyStopTransformerV1_24DB_R19_04_A extends HCITransformer<HC
                 source.getMcp(),
                 sourceVariant,
                 targetVariant,
-                createResponseFields,
-                useDefaultValues)
+                checkRequiredFields,
+                copyDefaultValues)
                 );
                 }
             // The message list is always rebuilt as a new list, even when the source list holds no
@@ -188,8 +188,8 @@ public class HCIJourneyStopTransformerV1_24DB_R19_04_A extends HCITransformer<HC
                     iter,
                     sourceVariant,
                     targetVariant,
-                    createResponseFields,
-                    useDefaultValues);
+                    checkRequiredFields,
+                    copyDefaultValues);
                     // Messages whose transform returns null are dropped, so the target list can be
                     // shorter than the source list and indexes into it may shift.
                     if (item != null) {
@@ -208,8 +208,8 @@ public class HCIJourneyStopTransformerV1_24DB_R19_04_A extends HCITransformer<HC
                     iter,
                     sourceVariant,
                     targetVariant,
-                    createResponseFields,
-                    useDefaultValues);
+                    checkRequiredFields,
+                    copyDefaultValues);
                     if (item != null) {
                     msgL_.getItem().add(item);
                     }
@@ -218,10 +218,10 @@ public class HCIJourneyStopTransformerV1_24DB_R19_04_A extends HCITransformer<HC
                 target.setMsgL(msgL_);
             }
 
-            // With useDefaultValues the source's default is carried over; without it the target
+            // With copyDefaultValues the source's default is carried over; without it the target
             // default is forced to a fixed value (false, 0, null or true, depending on the field),
             // so the source default never leaks through.
-            if (useDefaultValues) {
+            if (copyDefaultValues) {
 
             target.setACaSDefault(source.getACaSDefault());
 
@@ -236,7 +236,7 @@ public class HCIJourneyStopTransformerV1_24DB_R19_04_A extends HCITransformer<HC
             target.setACaS(source.isACaS());
             }
 
-            if (useDefaultValues) {
+            if (copyDefaultValues) {
 
             target.setACnclDefault(source.getACnclDefault());
 
@@ -252,7 +252,7 @@ public class HCIJourneyStopTransformerV1_24DB_R19_04_A extends HCITransformer<HC
             target.setADirFlg(source.getADirFlg());
             }
 
-            if (useDefaultValues) {
+            if (copyDefaultValues) {
 
             target.setADirGeoDefault(source.getADirGeoDefault());
 
@@ -268,7 +268,7 @@ public class HCIJourneyStopTransformerV1_24DB_R19_04_A extends HCITransformer<HC
             target.setADirTxt(source.getADirTxt());
             }
 
-            if (useDefaultValues) {
+            if (copyDefaultValues) {
 
             target.setAHideDefault(source.getAHideDefault());
 
@@ -287,14 +287,14 @@ public class HCIJourneyStopTransformerV1_24DB_R19_04_A extends HCITransformer<HC
             target.setALocX(source.getALocX());
             }
 
-            if (useDefaultValues) {
+            if (copyDefaultValues) {
 
             target.setAOutRDefault(source.getAOutRDefault());
 
             } else {
 
             // Unlike most flag defaults this one is set to null rather than false, so the target
-            // has no default for this flag when useDefaultValues is off.
+            // has no default for this flag when copyDefaultValues is off.
             target.setAOutRDefault(null);
 
             }
@@ -302,13 +302,13 @@ public class HCIJourneyStopTransformerV1_24DB_R19_04_A extends HCITransformer<HC
             target.setAOutR(source.isAOutR());
             }
 
-            if (useDefaultValues) {
+            if (copyDefaultValues) {
 
             target.setAOutSDefault(source.getAOutSDefault());
 
             } else {
 
-            // This default is forced to true, not false, when useDefaultValues is off; the same
+            // This default is forced to true, not false, when copyDefaultValues is off; the same
             // holds for the matching departure flag further down.
             target.setAOutSDefault(true);
 
@@ -317,7 +317,7 @@ public class HCIJourneyStopTransformerV1_24DB_R19_04_A extends HCITransformer<HC
             target.setAOutS(source.isAOutS());
             }
 
-            if (useDefaultValues) {
+            if (copyDefaultValues) {
 
             target.setAPlatfChDefault(source.getAPlatfChDefault());
 
@@ -344,12 +344,12 @@ public class HCIJourneyStopTransformerV1_24DB_R19_04_A extends HCITransformer<HC
                 source.getAProgType(),
                 sourceVariant,
                 targetVariant,
-                createResponseFields,
-                useDefaultValues)
+                checkRequiredFields,
+                copyDefaultValues)
                 );
                 }
 
-            if (useDefaultValues) {
+            if (copyDefaultValues) {
 
             target.setATZOffsetDefault(source.getATZOffsetDefault());
 
@@ -368,7 +368,7 @@ public class HCIJourneyStopTransformerV1_24DB_R19_04_A extends HCITransformer<HC
             target.setATimeS(source.getATimeS());
             }
 
-            if (useDefaultValues) {
+            if (copyDefaultValues) {
 
             target.setATimeSChDefault(source.getATimeSChDefault());
 
@@ -381,7 +381,7 @@ public class HCIJourneyStopTransformerV1_24DB_R19_04_A extends HCITransformer<HC
             target.setATimeSCh(source.isATimeSCh());
             }
 
-            if (useDefaultValues) {
+            if (copyDefaultValues) {
 
             target.setBorderDefault(source.getBorderDefault());
 
@@ -394,7 +394,7 @@ public class HCIJourneyStopTransformerV1_24DB_R19_04_A extends HCITransformer<HC
             target.setBorder(source.isBorder());
             }
 
-            if (useDefaultValues) {
+            if (copyDefaultValues) {
 
             target.setDCaSDefault(source.getDCaSDefault());
 
@@ -407,7 +407,7 @@ public class HCIJourneyStopTransformerV1_24DB_R19_04_A extends HCITransformer<HC
             target.setDCaS(source.isDCaS());
             }
 
-            if (useDefaultValues) {
+            if (copyDefaultValues) {
 
             target.setDCnclDefault(source.getDCnclDefault());
 
@@ -423,7 +423,7 @@ public class HCIJourneyStopTransformerV1_24DB_R19_04_A extends HCITransformer<HC
             target.setDDirFlg(source.getDDirFlg());
             }
 
-            if (useDefaultValues) {
+            if (copyDefaultValues) {
 
             target.setDDirGeoDefault(source.getDDirGeoDefault());
 
@@ -439,7 +439,7 @@ public class HCIJourneyStopTransformerV1_24DB_R19_04_A extends HCITransformer<HC
             target.setDDirTxt(source.getDDirTxt());
             }
 
-            if (useDefaultValues) {
+            if (copyDefaultValues) {
 
             target.setDHideDefault(source.getDHideDefault());
 
@@ -455,7 +455,7 @@ public class HCIJourneyStopTransformerV1_24DB_R19_04_A extends HCITransformer<HC
             target.setDIconRX(source.getDIconRX());
             }
 
-            if (useDefaultValues) {
+            if (copyDefaultValues) {
 
             target.setDInRDefault(source.getDInRDefault());
 
@@ -468,7 +468,7 @@ public class HCIJourneyStopTransformerV1_24DB_R19_04_A extends HCITransformer<HC
             target.setDInR(source.isDInR());
             }
 
-            if (useDefaultValues) {
+            if (copyDefaultValues) {
 
             target.setDInSDefault(source.getDInSDefault());
 
@@ -484,7 +484,7 @@ public class HCIJourneyStopTransformerV1_24DB_R19_04_A extends HCITransformer<HC
             target.setDLocX(source.getDLocX());
             }
 
-            if (useDefaultValues) {
+            if (copyDefaultValues) {
 
             target.setDPlatfChDefault(source.getDPlatfChDefault());
 
@@ -509,12 +509,12 @@ public class HCIJourneyStopTransformerV1_24DB_R19_04_A extends HCITransformer<HC
                 source.getDProgType(),
                 sourceVariant,
                 targetVariant,
-                createResponseFields,
-                useDefaultValues)
+                checkRequiredFields,
+                copyDefaultValues)
                 );
                 }
 
-            if (useDefaultValues) {
+            if (copyDefaultValues) {
 
             target.setDTZOffsetDefault(source.getDTZOffsetDefault());
 
@@ -533,7 +533,7 @@ public class HCIJourneyStopTransformerV1_24DB_R19_04_A extends HCITransformer<HC
             target.setDTimeS(source.getDTimeS());
             }
 
-            if (useDefaultValues) {
+            if (copyDefaultValues) {
 
             target.setDTimeSChDefault(source.getDTimeSChDefault());
 
@@ -551,7 +551,7 @@ public class HCIJourneyStopTransformerV1_24DB_R19_04_A extends HCITransformer<HC
             target.setIdx(source.getIdx());
             }
 
-            if (useDefaultValues) {
+            if (copyDefaultValues) {
 
             target.setIsAddDefault(source.getIsAddDefault());
 
@@ -564,7 +564,7 @@ public class HCIJourneyStopTransformerV1_24DB_R19_04_A extends HCITransformer<HC
             target.setIsAdd(source.isIsAdd());
             }
 
-            if (useDefaultValues) {
+            if (copyDefaultValues) {
 
             target.setIsImpDefault(source.getIsImpDefault());
 
@@ -589,8 +589,8 @@ public class HCIJourneyStopTransformerV1_24DB_R19_04_A extends HCITransformer<HC
                 source.getType(),
                 sourceVariant,
                 targetVariant,
-                createResponseFields,
-                useDefaultValues)
+                checkRequiredFields,
+                copyDefaultValues)
                 );
                 }
 
@@ -600,14 +600,14 @@ public class HCIJourneyStopTransformerV1_24DB_R19_04_A extends HCITransformer<HC
             target,
             sourceVariant,
             targetVariant,
-            createResponseFields,
-            useDefaultValues
+            checkRequiredFields,
+            copyDefaultValues
         );
 
         // Required fields are checked only when response fields are requested and the
         // customization left a target; the check runs on the customized object, not on the plain
         // copy.
-        if (createResponseFields && target != null) {
+        if (checkRequiredFields && target != null) {
             checkRequiredFields(target);
         }
 

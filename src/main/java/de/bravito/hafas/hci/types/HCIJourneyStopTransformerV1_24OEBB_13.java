@@ -20,94 +20,94 @@ public class HCIJourneyStopTransformerV1_24OEBB_13 extends HCITransformer<HCIJou
 
 	@Override
 	@Nullable
-	public HCIJourneyStop transform(@Nullable HCIJourneyStop in, @Nonnull HCIVariant sourceVariant, 
-			@Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean transformDefaultValues) {
+	public HCIJourneyStop transform(@Nullable HCIJourneyStop source, @Nonnull HCIVariant sourceVariant, 
+			@Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 		// A null input yields null, not an empty stop. Callers must handle null.
-		if(in == null) {
+		if(source == null) {
 			return null;
 		}
 		// Fields that are unset on the input are never touched, so they keep whatever state a
 		// newly constructed HCIJourneyStop has.
 		HCIJourneyStop out = new HCIJourneyStop();
-		if (in.isSetAPltfR()) {
+		if (source.isSetAPltfR()) {
 			// The transformer is looked up by the value's runtime class, so a subclass instance
 			// gets its own transformer. The cast assumes that transformer returns an HCIPlatform.
 			out.setAPltfR((HCIPlatform)(
 					getTransformerFor(
-							in.getAPltfR().getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension())).transform(in.getAPltfR(), 
-							sourceVariant, targetVariant, checkRequiredFields, transformDefaultValues));
+							source.getAPltfR().getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension())).transform(source.getAPltfR(), 
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (in.isSetAPltfS()) {
+		if (source.isSetAPltfS()) {
 			out.setAPltfS((HCIPlatform)(
 					getTransformerFor(
-							in.getAPltfS().getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension())).transform(in.getAPltfS(), 
-							sourceVariant, targetVariant, checkRequiredFields, transformDefaultValues));
+							source.getAPltfS().getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension())).transform(source.getAPltfS(), 
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (in.isSetAStat()) {
+		if (source.isSetAStat()) {
 			out.setAStat((HCIJourneyStatistics)(
 					getTransformerFor(
-							in.getAStat().getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension())).transform(in.getAStat(), 
-							sourceVariant, targetVariant, checkRequiredFields, transformDefaultValues));
+							source.getAStat().getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension())).transform(source.getAStat(), 
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (in.isSetATrnCmpSX()) {
+		if (source.isSetATrnCmpSX()) {
 			out.setATrnCmpSX((HCITrainComposition)(
 					getTransformerFor(
-							in.getATrnCmpSX().getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension())).transform(in.getATrnCmpSX(), 
-							sourceVariant, targetVariant, checkRequiredFields, transformDefaultValues));
+							source.getATrnCmpSX().getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension())).transform(source.getATrnCmpSX(), 
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (in.isSetDPltfR()) {
+		if (source.isSetDPltfR()) {
 			out.setDPltfR((HCIPlatform)(
 					getTransformerFor(
-							in.getDPltfR().getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension())).transform(in.getDPltfR(), 
-							sourceVariant, targetVariant, checkRequiredFields, transformDefaultValues));
+							source.getDPltfR().getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension())).transform(source.getDPltfR(), 
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (in.isSetDPltfS()) {
+		if (source.isSetDPltfS()) {
 			out.setDPltfS((HCIPlatform)(
 					getTransformerFor(
-							in.getDPltfS().getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension())).transform(in.getDPltfS(), 
-							sourceVariant, targetVariant, checkRequiredFields, transformDefaultValues));
+							source.getDPltfS().getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension())).transform(source.getDPltfS(), 
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (in.isSetDStat()) {
+		if (source.isSetDStat()) {
 			out.setDStat((HCIJourneyStatistics)(
 					getTransformerFor(
-							in.getDStat().getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension())).transform(in.getDStat(), 
-							sourceVariant, targetVariant, checkRequiredFields, transformDefaultValues));
+							source.getDStat().getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension())).transform(source.getDStat(), 
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (in.isSetDTrnCmpSX()) {
+		if (source.isSetDTrnCmpSX()) {
 			out.setDTrnCmpSX((HCITrainComposition)(
 					getTransformerFor(
-							in.getDTrnCmpSX().getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension())).transform(in.getDTrnCmpSX(), 
-							sourceVariant, targetVariant, checkRequiredFields, transformDefaultValues));
+							source.getDTrnCmpSX().getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension())).transform(source.getDTrnCmpSX(), 
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (in.isSetMcp()) {
+		if (source.isSetMcp()) {
 			out.setMcp((HCILocation)(
 					getTransformerFor(
-							in.getMcp().getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension())).transform(in.getMcp(), 
-							sourceVariant, targetVariant, checkRequiredFields, transformDefaultValues));
+							source.getMcp().getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension())).transform(source.getMcp(), 
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (in.isSetMsgL()) {
+		if (source.isSetMsgL()) {
 			// A new list is always set on the output once the input list is set, even when no
 			// messages survive. The output then carries an empty but present msgL rather than
 			// none.
 			HCIListHCIMessage msgL = new HCIListHCIMessage();
 			// Messages are read from getItem when it is set, and otherwise from getMsgLItem. Both
 			// branches write into getItem of the output, so the target always uses the item form.
-			if (in.getMsgL().isSetItem()) {
-				for (HCIMessage iter : in.getMsgL().getItem()) {
+			if (source.getMsgL().isSetItem()) {
+				for (HCIMessage iter : source.getMsgL().getItem()) {
 					HCIMessage item = (HCIMessage)(
 							getTransformerFor(
 									iter.getClass(), targetVariant.getVersion(),
 									targetVariant.getExtension())).transform(iter, 
-									sourceVariant, targetVariant, checkRequiredFields, transformDefaultValues);
+									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// A nested transformer may drop a message by returning null. The output list
 					// can therefore be shorter than the input, and the remaining messages keep
 					// their relative order.
@@ -116,12 +116,12 @@ public class HCIJourneyStopTransformerV1_24OEBB_13 extends HCITransformer<HCIJou
 					}
 				}
 			} else {
-				for (HCIMessage iter : in.getMsgL().getMsgLItem()) {
+				for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
 					HCIMessage item = (HCIMessage)(
 							getTransformerFor(
 									iter.getClass(), targetVariant.getVersion(),
 									targetVariant.getExtension())).transform(iter, 
-									sourceVariant, targetVariant, checkRequiredFields, transformDefaultValues);
+									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						msgL.getItem().add(item);
 					}
@@ -129,262 +129,262 @@ public class HCIJourneyStopTransformerV1_24OEBB_13 extends HCITransformer<HCIJou
 			}
 			out.setMsgL(msgL);
 		}
-		// This pattern repeats for every defaulted field. With transformDefaultValues the source's
+		// This pattern repeats for every defaulted field. With copyDefaultValues the source's
 		// default is carried over; without it the target gets a fixed default: false for flags, 0
 		// for numbers, null for AOutR and DInR, and true for AOutS and DInS. The explicit value
 		// that follows is copied only when set, so an unset field falls back to whichever default
 		// was chosen here.
-		if (transformDefaultValues) {
-			out.setACaSDefault(in.getACaSDefault());
+		if (copyDefaultValues) {
+			out.setACaSDefault(source.getACaSDefault());
 		} else {
 			out.setACaSDefault(false);
 		}
-		if (in.isSetACaS()) {
-			out.setACaS(in.isACaS());
+		if (source.isSetACaS()) {
+			out.setACaS(source.isACaS());
 		}
-		if (transformDefaultValues) {
-			out.setACnclDefault(in.getACnclDefault());
+		if (copyDefaultValues) {
+			out.setACnclDefault(source.getACnclDefault());
 		} else {
 			out.setACnclDefault(false);
 		}
-		if (in.isSetACncl()) {
-			out.setACncl(in.isACncl());
+		if (source.isSetACncl()) {
+			out.setACncl(source.isACncl());
 		}
-		if (in.isSetADirFlg()) {
-			out.setADirFlg(in.getADirFlg());
+		if (source.isSetADirFlg()) {
+			out.setADirFlg(source.getADirFlg());
 		}
-		if (transformDefaultValues) {
-			out.setADirGeoDefault(in.getADirGeoDefault());
+		if (copyDefaultValues) {
+			out.setADirGeoDefault(source.getADirGeoDefault());
 		} else {
 			out.setADirGeoDefault(0);
 		}
-		if (in.isSetADirGeo()) {
-			out.setADirGeo(in.getADirGeo());
+		if (source.isSetADirGeo()) {
+			out.setADirGeo(source.getADirGeo());
 		}
-		if (in.isSetADirTxt()) {
-			out.setADirTxt(in.getADirTxt());
+		if (source.isSetADirTxt()) {
+			out.setADirTxt(source.getADirTxt());
 		}
-		if (transformDefaultValues) {
-			out.setAHideDefault(in.getAHideDefault());
+		if (copyDefaultValues) {
+			out.setAHideDefault(source.getAHideDefault());
 		} else {
 			out.setAHideDefault(false);
 		}
-		if (in.isSetAHide()) {
-			out.setAHide(in.isAHide());
+		if (source.isSetAHide()) {
+			out.setAHide(source.isAHide());
 		}
-		if (in.isSetALocX()) {
-			out.setALocX(in.getALocX());
+		if (source.isSetALocX()) {
+			out.setALocX(source.getALocX());
 		}
-		if (transformDefaultValues) {
+		if (copyDefaultValues) {
 			// AOutR and DInR reset their default to null, not false. Code that reads these
 			// defaults must handle null.
-			out.setAOutRDefault(in.getAOutRDefault());
+			out.setAOutRDefault(source.getAOutRDefault());
 		} else {
 			out.setAOutRDefault(null);
 		}
-		if (in.isSetAOutR()) {
-			out.setAOutR(in.isAOutR());
+		if (source.isSetAOutR()) {
+			out.setAOutR(source.isAOutR());
 		}
-		if (transformDefaultValues) {
+		if (copyDefaultValues) {
 			// AOutS and DInS default to true when defaults are not transformed, unlike the other
 			// flags.
-			out.setAOutSDefault(in.getAOutSDefault());
+			out.setAOutSDefault(source.getAOutSDefault());
 		} else {
 			out.setAOutSDefault(true);
 		}
-		if (in.isSetAOutS()) {
-			out.setAOutS(in.isAOutS());
+		if (source.isSetAOutS()) {
+			out.setAOutS(source.isAOutS());
 		}
-		if (transformDefaultValues) {
-			out.setAPlatfChDefault(in.getAPlatfChDefault());
+		if (copyDefaultValues) {
+			out.setAPlatfChDefault(source.getAPlatfChDefault());
 		} else {
 			out.setAPlatfChDefault(false);
 		}
-		if (in.isSetAPlatfCh()) {
-			out.setAPlatfCh(in.isAPlatfCh());
+		if (source.isSetAPlatfCh()) {
+			out.setAPlatfCh(source.isAPlatfCh());
 		}
-		if (in.isSetAProdX()) {
-			out.setAProdX(in.getAProdX());
+		if (source.isSetAProdX()) {
+			out.setAProdX(source.getAProdX());
 		}
-		if (in.isSetAProgType()) {
+		if (source.isSetAProgType()) {
 			// Enum-like values such as the prognosis type also go through a transformer. This lets
 			// a value be remapped or dropped for the target variant instead of being copied as is.
 			out.setAProgType((HCIJourneyProgType)(
 					getTransformerFor(
-							in.getAProgType().getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension())).transform(in.getAProgType(), 
-							sourceVariant, targetVariant, checkRequiredFields, transformDefaultValues));
+							source.getAProgType().getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension())).transform(source.getAProgType(), 
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (transformDefaultValues) {
-			out.setATZOffsetDefault(in.getATZOffsetDefault());
+		if (copyDefaultValues) {
+			out.setATZOffsetDefault(source.getATZOffsetDefault());
 		} else {
 			out.setATZOffsetDefault(0);
 		}
-		if (in.isSetATZOffset()) {
-			out.setATZOffset(in.getATZOffset());
+		if (source.isSetATZOffset()) {
+			out.setATZOffset(source.getATZOffset());
 		}
-		if (in.isSetATimeR()) {
-			out.setATimeR(in.getATimeR());
+		if (source.isSetATimeR()) {
+			out.setATimeR(source.getATimeR());
 		}
-		if (in.isSetATimeS()) {
-			out.setATimeS(in.getATimeS());
+		if (source.isSetATimeS()) {
+			out.setATimeS(source.getATimeS());
 		}
-		if (transformDefaultValues) {
-			out.setATimeSChDefault(in.getATimeSChDefault());
+		if (copyDefaultValues) {
+			out.setATimeSChDefault(source.getATimeSChDefault());
 		} else {
 			out.setATimeSChDefault(false);
 		}
-		if (in.isSetATimeSCh()) {
-			out.setATimeSCh(in.isATimeSCh());
+		if (source.isSetATimeSCh()) {
+			out.setATimeSCh(source.isATimeSCh());
 		}
-		if (transformDefaultValues) {
-			out.setBorderDefault(in.getBorderDefault());
+		if (copyDefaultValues) {
+			out.setBorderDefault(source.getBorderDefault());
 		} else {
 			out.setBorderDefault(false);
 		}
-		if (in.isSetBorder()) {
-			out.setBorder(in.isBorder());
+		if (source.isSetBorder()) {
+			out.setBorder(source.isBorder());
 		}
-		if (transformDefaultValues) {
-			out.setDCaSDefault(in.getDCaSDefault());
+		if (copyDefaultValues) {
+			out.setDCaSDefault(source.getDCaSDefault());
 		} else {
 			out.setDCaSDefault(false);
 		}
-		if (in.isSetDCaS()) {
-			out.setDCaS(in.isDCaS());
+		if (source.isSetDCaS()) {
+			out.setDCaS(source.isDCaS());
 		}
-		if (transformDefaultValues) {
-			out.setDCnclDefault(in.getDCnclDefault());
+		if (copyDefaultValues) {
+			out.setDCnclDefault(source.getDCnclDefault());
 		} else {
 			out.setDCnclDefault(false);
 		}
-		if (in.isSetDCncl()) {
-			out.setDCncl(in.isDCncl());
+		if (source.isSetDCncl()) {
+			out.setDCncl(source.isDCncl());
 		}
-		if (in.isSetDDirFlg()) {
-			out.setDDirFlg(in.getDDirFlg());
+		if (source.isSetDDirFlg()) {
+			out.setDDirFlg(source.getDDirFlg());
 		}
-		if (transformDefaultValues) {
-			out.setDDirGeoDefault(in.getDDirGeoDefault());
+		if (copyDefaultValues) {
+			out.setDDirGeoDefault(source.getDDirGeoDefault());
 		} else {
 			out.setDDirGeoDefault(0);
 		}
-		if (in.isSetDDirGeo()) {
-			out.setDDirGeo(in.getDDirGeo());
+		if (source.isSetDDirGeo()) {
+			out.setDDirGeo(source.getDDirGeo());
 		}
-		if (in.isSetDDirTxt()) {
-			out.setDDirTxt(in.getDDirTxt());
+		if (source.isSetDDirTxt()) {
+			out.setDDirTxt(source.getDDirTxt());
 		}
-		if (transformDefaultValues) {
-			out.setDHideDefault(in.getDHideDefault());
+		if (copyDefaultValues) {
+			out.setDHideDefault(source.getDHideDefault());
 		} else {
 			out.setDHideDefault(false);
 		}
-		if (in.isSetDHide()) {
-			out.setDHide(in.isDHide());
+		if (source.isSetDHide()) {
+			out.setDHide(source.isDHide());
 		}
-		if (transformDefaultValues) {
-			out.setDInRDefault(in.getDInRDefault());
+		if (copyDefaultValues) {
+			out.setDInRDefault(source.getDInRDefault());
 		} else {
 			out.setDInRDefault(null);
 		}
-		if (in.isSetDInR()) {
-			out.setDInR(in.isDInR());
+		if (source.isSetDInR()) {
+			out.setDInR(source.isDInR());
 		}
-		if (transformDefaultValues) {
-			out.setDInSDefault(in.getDInSDefault());
+		if (copyDefaultValues) {
+			out.setDInSDefault(source.getDInSDefault());
 		} else {
 			out.setDInSDefault(true);
 		}
-		if (in.isSetDInS()) {
-			out.setDInS(in.isDInS());
+		if (source.isSetDInS()) {
+			out.setDInS(source.isDInS());
 		}
-		if (in.isSetDLocX()) {
-			out.setDLocX(in.getDLocX());
+		if (source.isSetDLocX()) {
+			out.setDLocX(source.getDLocX());
 		}
-		if (transformDefaultValues) {
-			out.setDPlatfChDefault(in.getDPlatfChDefault());
+		if (copyDefaultValues) {
+			out.setDPlatfChDefault(source.getDPlatfChDefault());
 		} else {
 			out.setDPlatfChDefault(false);
 		}
-		if (in.isSetDPlatfCh()) {
-			out.setDPlatfCh(in.isDPlatfCh());
+		if (source.isSetDPlatfCh()) {
+			out.setDPlatfCh(source.isDPlatfCh());
 		}
-		if (in.isSetDProdX()) {
-			out.setDProdX(in.getDProdX());
+		if (source.isSetDProdX()) {
+			out.setDProdX(source.getDProdX());
 		}
-		if (in.isSetDProgType()) {
+		if (source.isSetDProgType()) {
 			out.setDProgType((HCIJourneyProgType)(
 					getTransformerFor(
-							in.getDProgType().getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension())).transform(in.getDProgType(), 
-							sourceVariant, targetVariant, checkRequiredFields, transformDefaultValues));
+							source.getDProgType().getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension())).transform(source.getDProgType(), 
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (transformDefaultValues) {
-			out.setDTZOffsetDefault(in.getDTZOffsetDefault());
+		if (copyDefaultValues) {
+			out.setDTZOffsetDefault(source.getDTZOffsetDefault());
 		} else {
 			out.setDTZOffsetDefault(0);
 		}
-		if (in.isSetDTZOffset()) {
-			out.setDTZOffset(in.getDTZOffset());
+		if (source.isSetDTZOffset()) {
+			out.setDTZOffset(source.getDTZOffset());
 		}
-		if (in.isSetDTimeR()) {
-			out.setDTimeR(in.getDTimeR());
+		if (source.isSetDTimeR()) {
+			out.setDTimeR(source.getDTimeR());
 		}
-		if (in.isSetDTimeS()) {
-			out.setDTimeS(in.getDTimeS());
+		if (source.isSetDTimeS()) {
+			out.setDTimeS(source.getDTimeS());
 		}
-		if (transformDefaultValues) {
-			out.setDTimeSChDefault(in.getDTimeSChDefault());
+		if (copyDefaultValues) {
+			out.setDTimeSChDefault(source.getDTimeSChDefault());
 		} else {
 			out.setDTimeSChDefault(false);
 		}
-		if (in.isSetDTimeSCh()) {
-			out.setDTimeSCh(in.isDTimeSCh());
+		if (source.isSetDTimeSCh()) {
+			out.setDTimeSCh(source.isDTimeSCh());
 		}
-		if (in.isSetIdx()) {
-			out.setIdx(in.getIdx());
+		if (source.isSetIdx()) {
+			out.setIdx(source.getIdx());
 		}
-		if (transformDefaultValues) {
-			out.setIsAddDefault(in.getIsAddDefault());
+		if (copyDefaultValues) {
+			out.setIsAddDefault(source.getIsAddDefault());
 		} else {
 			out.setIsAddDefault(false);
 		}
-		if (in.isSetIsAdd()) {
-			out.setIsAdd(in.isIsAdd());
+		if (source.isSetIsAdd()) {
+			out.setIsAdd(source.isIsAdd());
 		} 
-		if (transformDefaultValues) {
-			out.setIsImpDefault(in.getIsImpDefault());
+		if (copyDefaultValues) {
+			out.setIsImpDefault(source.getIsImpDefault());
 		} else {
 			out.setIsImpDefault(false);
 		}
-		if (in.isSetIsImp()) {
-			out.setIsImp(in.isIsImp());
+		if (source.isSetIsImp()) {
+			out.setIsImp(source.isIsImp());
 		}
-		if (transformDefaultValues) {
-			out.setIsLastContImpDefault(in.getIsLastContImpDefault());
+		if (copyDefaultValues) {
+			out.setIsLastContImpDefault(source.getIsLastContImpDefault());
 		} else {
 			out.setIsLastContImpDefault(false);
 		}
-		if (in.isSetIsLastContImp()) {
-			out.setIsLastContImp(in.isIsLastContImp());
+		if (source.isSetIsLastContImp()) {
+			out.setIsLastContImp(source.isIsLastContImp());
 		}
-		if (in.isSetLocX()) {
-			out.setLocX(in.getLocX());
+		if (source.isSetLocX()) {
+			out.setLocX(source.getLocX());
 		}
-		if (in.isSetType()) {
+		if (source.isSetType()) {
 			// The stop type is transformed last before customization, so the hook sees it already
 			// converted.
 			out.setType((HCIJourneyStopType)(
 					getTransformerFor(
-							in.getType().getClass(), targetVariant.getVersion(),
-							targetVariant.getExtension())).transform(in.getType(), 
-							sourceVariant, targetVariant, checkRequiredFields, transformDefaultValues));
+							source.getType().getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension())).transform(source.getType(), 
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		// The customization hook runs after every field is copied, so it sees the complete output.
 		// It may replace the output or return null, which is why the required-field check below
 		// tests for null.
-		out = (HCIJourneyStop) callCustomization(in, out, sourceVariant, targetVariant, checkRequiredFields, transformDefaultValues);
+		out = (HCIJourneyStop) callCustomization(source, out, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		// The check runs on the customized result, not on the plain copy, so anything the hook
 		// adds or removes is what gets checked.
 		if (checkRequiredFields && out != null) {

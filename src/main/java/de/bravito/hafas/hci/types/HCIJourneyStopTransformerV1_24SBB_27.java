@@ -27,11 +27,11 @@ public class HCIJourneyStopTransformerV1_24SBB_27 extends HCITransformer<HCIJour
     }
 
     @Override
-    public HCIJourneyStop transform(@Nullable HCIJourneyStop object, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+    public HCIJourneyStop transform(@Nullable HCIJourneyStop source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 
         // A null input gives a null result without touching the registry, so callers can pass
         // optional stops straight through.
-        if (object == null) {
+        if (source == null) {
             return null;
         }
 
@@ -41,58 +41,58 @@ public class HCIJourneyStopTransformerV1_24SBB_27 extends HCITransformer<HCIJour
         // variant's version and extension. A subclass instance therefore gets its own transformer
         // rather than the one for the declared type. The cast assumes that transformer returns the
         // declared type.
-        if (object.isSetAPltfR()) {
-            result.setAPltfR((de.bravito.hafas.hci.types.HCIPlatform)getTransformerFor(object.getAPltfR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getAPltfR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetAPltfR()) {
+            result.setAPltfR((de.bravito.hafas.hci.types.HCIPlatform)getTransformerFor(source.getAPltfR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAPltfR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
                     
-        if (object.isSetAPltfS()) {
-            result.setAPltfS((de.bravito.hafas.hci.types.HCIPlatform)getTransformerFor(object.getAPltfS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getAPltfS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetAPltfS()) {
+            result.setAPltfS((de.bravito.hafas.hci.types.HCIPlatform)getTransformerFor(source.getAPltfS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAPltfS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
                     
-        if (object.isSetAStat()) {
-            result.setAStat((de.bravito.hafas.hci.types.HCIJourneyStatistics)getTransformerFor(object.getAStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getAStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetAStat()) {
+            result.setAStat((de.bravito.hafas.hci.types.HCIJourneyStatistics)getTransformerFor(source.getAStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
                     
-        if (object.isSetATrnCmpSX()) {
-            result.setATrnCmpSX((de.bravito.hafas.hci.types.HCITrainComposition)getTransformerFor(object.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetATrnCmpSX()) {
+            result.setATrnCmpSX((de.bravito.hafas.hci.types.HCITrainComposition)getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
                     
-        if (object.isSetDPltfR()) {
-            result.setDPltfR((de.bravito.hafas.hci.types.HCIPlatform)getTransformerFor(object.getDPltfR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getDPltfR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetDPltfR()) {
+            result.setDPltfR((de.bravito.hafas.hci.types.HCIPlatform)getTransformerFor(source.getDPltfR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDPltfR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
                     
-        if (object.isSetDPltfS()) {
-            result.setDPltfS((de.bravito.hafas.hci.types.HCIPlatform)getTransformerFor(object.getDPltfS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getDPltfS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetDPltfS()) {
+            result.setDPltfS((de.bravito.hafas.hci.types.HCIPlatform)getTransformerFor(source.getDPltfS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDPltfS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
                     
-        if (object.isSetDStat()) {
-            result.setDStat((de.bravito.hafas.hci.types.HCIJourneyStatistics)getTransformerFor(object.getDStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getDStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetDStat()) {
+            result.setDStat((de.bravito.hafas.hci.types.HCIJourneyStatistics)getTransformerFor(source.getDStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
                     
-        if (object.isSetDTrnCmpSX()) {
-            result.setDTrnCmpSX((de.bravito.hafas.hci.types.HCITrainComposition)getTransformerFor(object.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetDTrnCmpSX()) {
+            result.setDTrnCmpSX((de.bravito.hafas.hci.types.HCITrainComposition)getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
                     
-        if (object.isSetMcp()) {
-            result.setMcp((de.bravito.hafas.hci.types.HCILocation)getTransformerFor(object.getMcp().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getMcp(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetMcp()) {
+            result.setMcp((de.bravito.hafas.hci.types.HCILocation)getTransformerFor(source.getMcp().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMcp(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
                     
         // The resulting message list always fills only the item list, whichever of the two source
         // lists held the data. The item list wins when it is set, and msgLItem is read only when
         // it is not. So a source that fills both loses its msgLItem entries.
-        if (object.isSetMsgL()) {
+        if (source.isSetMsgL()) {
             HCIListHCIMessage container = new HCIListHCIMessage();
-            if (object.getMsgL().isSetItem()) {
-                for (de.bravito.hafas.hci.types.HCIMessage listItem : object.getMsgL().getItem()) {
+            if (source.getMsgL().isSetItem()) {
+                for (de.bravito.hafas.hci.types.HCIMessage listItem : source.getMsgL().getItem()) {
                     de.bravito.hafas.hci.types.HCIMessage item;
                     item = (de.bravito.hafas.hci.types.HCIMessage)getTransformerFor(listItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(listItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // A nested transform may return null, for example from a customization hook.
@@ -103,7 +103,7 @@ public class HCIJourneyStopTransformerV1_24SBB_27 extends HCITransformer<HCIJour
                     }
                 }
             } else {
-                for (de.bravito.hafas.hci.types.HCIMessage listItem : object.getMsgL().getMsgLItem()) {
+                for (de.bravito.hafas.hci.types.HCIMessage listItem : source.getMsgL().getMsgLItem()) {
                     de.bravito.hafas.hci.types.HCIMessage item;
                     item = (de.bravito.hafas.hci.types.HCIMessage)getTransformerFor(listItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(listItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
@@ -119,294 +119,294 @@ public class HCIJourneyStopTransformerV1_24SBB_27 extends HCITransformer<HCIJour
         // reset to this variant's fixed defaults, and the real value is copied separately below
         // whenever it is set. Keep each reset value in step with the field's declared default.
         if (copyDefaultValues) {
-            result.setACaSDefault(object.getACaSDefault());
+            result.setACaSDefault(source.getACaSDefault());
         } else {
             result.setACaSDefault(false);
         }
-        if (object.isSetACaS()) {
-            result.setACaS(object.isACaS());
+        if (source.isSetACaS()) {
+            result.setACaS(source.isACaS());
         }
                     
         if (copyDefaultValues) {
-            result.setACnclDefault(object.getACnclDefault());
+            result.setACnclDefault(source.getACnclDefault());
         } else {
             result.setACnclDefault(false);
         }
-        if (object.isSetACncl()) {
-            result.setACncl(object.isACncl());
+        if (source.isSetACncl()) {
+            result.setACncl(source.isACncl());
         }
                     
         // The reset value here is -1, not zero or false, and the same holds for the departure side
         // below.
         if (copyDefaultValues) {
-            result.setACnclRtSrcXDefault(object.getACnclRtSrcXDefault());
+            result.setACnclRtSrcXDefault(source.getACnclRtSrcXDefault());
         } else {
             result.setACnclRtSrcXDefault(-1);
         }
-        if (object.isSetACnclRtSrcX()) {
-            result.setACnclRtSrcX(object.getACnclRtSrcX());
+        if (source.isSetACnclRtSrcX()) {
+            result.setACnclRtSrcX(source.getACnclRtSrcX());
         }
                     
-        if (object.isSetADirFlg()) {
-            result.setADirFlg(object.getADirFlg());
+        if (source.isSetADirFlg()) {
+            result.setADirFlg(source.getADirFlg());
         }
                     
         if (copyDefaultValues) {
-            result.setADirGeoDefault(object.getADirGeoDefault());
+            result.setADirGeoDefault(source.getADirGeoDefault());
         } else {
             result.setADirGeoDefault(0);
         }
-        if (object.isSetADirGeo()) {
-            result.setADirGeo(object.getADirGeo());
+        if (source.isSetADirGeo()) {
+            result.setADirGeo(source.getADirGeo());
         }
                     
-        if (object.isSetADirTxt()) {
-            result.setADirTxt(object.getADirTxt());
+        if (source.isSetADirTxt()) {
+            result.setADirTxt(source.getADirTxt());
         }
                     
         if (copyDefaultValues) {
-            result.setAHideDefault(object.getAHideDefault());
+            result.setAHideDefault(source.getAHideDefault());
         } else {
             result.setAHideDefault(false);
         }
-        if (object.isSetAHide()) {
-            result.setAHide(object.isAHide());
+        if (source.isSetAHide()) {
+            result.setAHide(source.isAHide());
         }
                     
-        if (object.isSetALocX()) {
-            result.setALocX(object.getALocX());
+        if (source.isSetALocX()) {
+            result.setALocX(source.getALocX());
         }
                     
         // Unlike the other boolean markers, this resets to null, which leaves the default
         // undetermined. The departure counterpart for the inbound field does the same.
         if (copyDefaultValues) {
-            result.setAOutRDefault(object.getAOutRDefault());
+            result.setAOutRDefault(source.getAOutRDefault());
         } else {
             result.setAOutRDefault(null);
         }
-        if (object.isSetAOutR()) {
-            result.setAOutR(object.isAOutR());
+        if (source.isSetAOutR()) {
+            result.setAOutR(source.isAOutR());
         }
                     
         // This resets to true, so without copying, the scheduled outbound flag counts as true by
         // default. The scheduled inbound flag on the departure side does likewise.
         if (copyDefaultValues) {
-            result.setAOutSDefault(object.getAOutSDefault());
+            result.setAOutSDefault(source.getAOutSDefault());
         } else {
             result.setAOutSDefault(true);
         }
-        if (object.isSetAOutS()) {
-            result.setAOutS(object.isAOutS());
+        if (source.isSetAOutS()) {
+            result.setAOutS(source.isAOutS());
         }
                     
         if (copyDefaultValues) {
-            result.setAPlatfChDefault(object.getAPlatfChDefault());
+            result.setAPlatfChDefault(source.getAPlatfChDefault());
         } else {
             result.setAPlatfChDefault(false);
         }
-        if (object.isSetAPlatfCh()) {
-            result.setAPlatfCh(object.isAPlatfCh());
+        if (source.isSetAPlatfCh()) {
+            result.setAPlatfCh(source.isAPlatfCh());
         }
                     
-        if (object.isSetAProdX()) {
-            result.setAProdX(object.getAProdX());
+        if (source.isSetAProdX()) {
+            result.setAProdX(source.getAProdX());
         }
                     
-        if (object.isSetAProgType()) {
-            result.setAProgType((de.bravito.hafas.hci.types.HCIJourneyProgType)getTransformerFor(object.getAProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getAProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetAProgType()) {
+            result.setAProgType((de.bravito.hafas.hci.types.HCIJourneyProgType)getTransformerFor(source.getAProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
                     
         // A reset offset of 0 means the default is no time-zone shift against the base time.
         if (copyDefaultValues) {
-            result.setATZOffsetDefault(object.getATZOffsetDefault());
+            result.setATZOffsetDefault(source.getATZOffsetDefault());
         } else {
             result.setATZOffsetDefault(0);
         }
-        if (object.isSetATZOffset()) {
-            result.setATZOffset(object.getATZOffset());
+        if (source.isSetATZOffset()) {
+            result.setATZOffset(source.getATZOffset());
         }
                     
-        if (object.isSetATimeR()) {
-            result.setATimeR(object.getATimeR());
+        if (source.isSetATimeR()) {
+            result.setATimeR(source.getATimeR());
         }
                     
-        if (object.isSetATimeS()) {
-            result.setATimeS(object.getATimeS());
+        if (source.isSetATimeS()) {
+            result.setATimeS(source.getATimeS());
         }
                     
         if (copyDefaultValues) {
-            result.setATimeSChDefault(object.getATimeSChDefault());
+            result.setATimeSChDefault(source.getATimeSChDefault());
         } else {
             result.setATimeSChDefault(false);
         }
-        if (object.isSetATimeSCh()) {
-            result.setATimeSCh(object.isATimeSCh());
+        if (source.isSetATimeSCh()) {
+            result.setATimeSCh(source.isATimeSCh());
         }
                     
         if (copyDefaultValues) {
-            result.setBorderDefault(object.getBorderDefault());
+            result.setBorderDefault(source.getBorderDefault());
         } else {
             result.setBorderDefault(false);
         }
-        if (object.isSetBorder()) {
-            result.setBorder(object.isBorder());
+        if (source.isSetBorder()) {
+            result.setBorder(source.isBorder());
         }
                     
         if (copyDefaultValues) {
-            result.setDCaSDefault(object.getDCaSDefault());
+            result.setDCaSDefault(source.getDCaSDefault());
         } else {
             result.setDCaSDefault(false);
         }
-        if (object.isSetDCaS()) {
-            result.setDCaS(object.isDCaS());
+        if (source.isSetDCaS()) {
+            result.setDCaS(source.isDCaS());
         }
                     
         if (copyDefaultValues) {
-            result.setDCnclDefault(object.getDCnclDefault());
+            result.setDCnclDefault(source.getDCnclDefault());
         } else {
             result.setDCnclDefault(false);
         }
-        if (object.isSetDCncl()) {
-            result.setDCncl(object.isDCncl());
+        if (source.isSetDCncl()) {
+            result.setDCncl(source.isDCncl());
         }
                     
         if (copyDefaultValues) {
-            result.setDCnclRtSrcXDefault(object.getDCnclRtSrcXDefault());
+            result.setDCnclRtSrcXDefault(source.getDCnclRtSrcXDefault());
         } else {
             result.setDCnclRtSrcXDefault(-1);
         }
-        if (object.isSetDCnclRtSrcX()) {
-            result.setDCnclRtSrcX(object.getDCnclRtSrcX());
+        if (source.isSetDCnclRtSrcX()) {
+            result.setDCnclRtSrcX(source.getDCnclRtSrcX());
         }
                     
-        if (object.isSetDDirFlg()) {
-            result.setDDirFlg(object.getDDirFlg());
+        if (source.isSetDDirFlg()) {
+            result.setDDirFlg(source.getDDirFlg());
         }
                     
         if (copyDefaultValues) {
-            result.setDDirGeoDefault(object.getDDirGeoDefault());
+            result.setDDirGeoDefault(source.getDDirGeoDefault());
         } else {
             result.setDDirGeoDefault(0);
         }
-        if (object.isSetDDirGeo()) {
-            result.setDDirGeo(object.getDDirGeo());
+        if (source.isSetDDirGeo()) {
+            result.setDDirGeo(source.getDDirGeo());
         }
                     
-        if (object.isSetDDirTxt()) {
-            result.setDDirTxt(object.getDDirTxt());
+        if (source.isSetDDirTxt()) {
+            result.setDDirTxt(source.getDDirTxt());
         }
                     
         if (copyDefaultValues) {
-            result.setDHideDefault(object.getDHideDefault());
+            result.setDHideDefault(source.getDHideDefault());
         } else {
             result.setDHideDefault(false);
         }
-        if (object.isSetDHide()) {
-            result.setDHide(object.isDHide());
+        if (source.isSetDHide()) {
+            result.setDHide(source.isDHide());
         }
                     
         if (copyDefaultValues) {
-            result.setDInRDefault(object.getDInRDefault());
+            result.setDInRDefault(source.getDInRDefault());
         } else {
             result.setDInRDefault(null);
         }
-        if (object.isSetDInR()) {
-            result.setDInR(object.isDInR());
+        if (source.isSetDInR()) {
+            result.setDInR(source.isDInR());
         }
                     
         if (copyDefaultValues) {
-            result.setDInSDefault(object.getDInSDefault());
+            result.setDInSDefault(source.getDInSDefault());
         } else {
             result.setDInSDefault(true);
         }
-        if (object.isSetDInS()) {
-            result.setDInS(object.isDInS());
+        if (source.isSetDInS()) {
+            result.setDInS(source.isDInS());
         }
                     
-        if (object.isSetDLocX()) {
-            result.setDLocX(object.getDLocX());
+        if (source.isSetDLocX()) {
+            result.setDLocX(source.getDLocX());
         }
                     
         if (copyDefaultValues) {
-            result.setDPlatfChDefault(object.getDPlatfChDefault());
+            result.setDPlatfChDefault(source.getDPlatfChDefault());
         } else {
             result.setDPlatfChDefault(false);
         }
-        if (object.isSetDPlatfCh()) {
-            result.setDPlatfCh(object.isDPlatfCh());
+        if (source.isSetDPlatfCh()) {
+            result.setDPlatfCh(source.isDPlatfCh());
         }
                     
-        if (object.isSetDProdX()) {
-            result.setDProdX(object.getDProdX());
+        if (source.isSetDProdX()) {
+            result.setDProdX(source.getDProdX());
         }
                     
-        if (object.isSetDProgType()) {
-            result.setDProgType((de.bravito.hafas.hci.types.HCIJourneyProgType)getTransformerFor(object.getDProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getDProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetDProgType()) {
+            result.setDProgType((de.bravito.hafas.hci.types.HCIJourneyProgType)getTransformerFor(source.getDProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
                     
         if (copyDefaultValues) {
-            result.setDTZOffsetDefault(object.getDTZOffsetDefault());
+            result.setDTZOffsetDefault(source.getDTZOffsetDefault());
         } else {
             result.setDTZOffsetDefault(0);
         }
-        if (object.isSetDTZOffset()) {
-            result.setDTZOffset(object.getDTZOffset());
+        if (source.isSetDTZOffset()) {
+            result.setDTZOffset(source.getDTZOffset());
         }
                     
-        if (object.isSetDTimeR()) {
-            result.setDTimeR(object.getDTimeR());
+        if (source.isSetDTimeR()) {
+            result.setDTimeR(source.getDTimeR());
         }
                     
-        if (object.isSetDTimeS()) {
-            result.setDTimeS(object.getDTimeS());
+        if (source.isSetDTimeS()) {
+            result.setDTimeS(source.getDTimeS());
         }
                     
         if (copyDefaultValues) {
-            result.setDTimeSChDefault(object.getDTimeSChDefault());
+            result.setDTimeSChDefault(source.getDTimeSChDefault());
         } else {
             result.setDTimeSChDefault(false);
         }
-        if (object.isSetDTimeSCh()) {
-            result.setDTimeSCh(object.isDTimeSCh());
+        if (source.isSetDTimeSCh()) {
+            result.setDTimeSCh(source.isDTimeSCh());
         }
                     
-        if (object.isSetIdx()) {
-            result.setIdx(object.getIdx());
+        if (source.isSetIdx()) {
+            result.setIdx(source.getIdx());
         }
                     
         if (copyDefaultValues) {
-            result.setIsAddDefault(object.getIsAddDefault());
+            result.setIsAddDefault(source.getIsAddDefault());
         } else {
             result.setIsAddDefault(false);
         }
-        if (object.isSetIsAdd()) {
-            result.setIsAdd(object.isIsAdd());
+        if (source.isSetIsAdd()) {
+            result.setIsAdd(source.isIsAdd());
         }
                     
         if (copyDefaultValues) {
-            result.setIsImpDefault(object.getIsImpDefault());
+            result.setIsImpDefault(source.getIsImpDefault());
         } else {
             result.setIsImpDefault(false);
         }
-        if (object.isSetIsImp()) {
-            result.setIsImp(object.isIsImp());
+        if (source.isSetIsImp()) {
+            result.setIsImp(source.isIsImp());
         }
                     
-        if (object.isSetLocX()) {
-            result.setLocX(object.getLocX());
+        if (source.isSetLocX()) {
+            result.setLocX(source.getLocX());
         }
                     
-        if (object.isSetType()) {
-            result.setType((de.bravito.hafas.hci.types.HCIJourneyStopType)getTransformerFor(object.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetType()) {
+            result.setType((de.bravito.hafas.hci.types.HCIJourneyStopType)getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
 
         // The customization hook runs after every field has been copied, so it sees the complete
         // result. It may replace the result or return null. The required-field check runs only on
         // what the hook returns, and a null is passed on unchanged.
-        result = (HCIJourneyStop) callCustomization(object, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        result = (HCIJourneyStop) callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         if (checkRequiredFields && result != null) {
             checkRequiredFields(result);

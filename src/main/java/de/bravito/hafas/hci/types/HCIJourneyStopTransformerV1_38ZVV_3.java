@@ -29,10 +29,10 @@ public class HCIJourneyStopTransformerV1_38ZVV_3 extends HCITransformer<HCIJourn
 	}
 
 	@Override
-	public HCIJourneyStop transform(@Nullable HCIJourneyStop aModel, @Nonnull HCIVariant aModelVariant, @Nonnull HCIVariant aTargetVariant,
-			boolean aCheckRequiredFields, boolean aIncludeDefaultValues) {
+	public HCIJourneyStop transform(@Nullable HCIJourneyStop source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant aTargetVariant,
+			boolean aCheckRequiredFields, boolean copyDefaultValues) {
 		// A null input gives a null output, and no customization hook runs for it.
-		if (aModel == null) {
+		if (source == null) {
 			return null;
 		}
 
@@ -41,94 +41,94 @@ public class HCIJourneyStopTransformerV1_38ZVV_3 extends HCITransformer<HCIJourn
 		// A new instance is filled, so the input model is never mutated here. Fields whose isSet
 		// check is false stay unset on the result rather than being copied as defaults.
 		final HCIJourneyStop transformedElement = new HCIJourneyStop();
-			if (aModel.isSetAPltfR()) {
+			if (source.isSetAPltfR()) {
 				// Nested objects are not copied by reference. Each one is passed to the
 				// transformer registered for its runtime class and the target version and
 				// extension, so subtypes and version-specific rules apply.
-				transformedElement.setAPltfR(getTransformerFor(aModel.getAPltfR().getClass(), aTargetVariant.getVersion(), aTargetVariant.getExtension()).transform(
-					aModel.getAPltfR(),
-					aModelVariant,
+				transformedElement.setAPltfR(getTransformerFor(source.getAPltfR().getClass(), aTargetVariant.getVersion(), aTargetVariant.getExtension()).transform(
+					source.getAPltfR(),
+					sourceVariant,
 					aTargetVariant,
 					aCheckRequiredFields,
-					aIncludeDefaultValues));
+					copyDefaultValues));
 			}
-			if (aModel.isSetAPltfS()) {
-				transformedElement.setAPltfS(getTransformerFor(aModel.getAPltfS().getClass(), aTargetVariant.getVersion(), aTargetVariant.getExtension()).transform(
-					aModel.getAPltfS(),
-					aModelVariant,
+			if (source.isSetAPltfS()) {
+				transformedElement.setAPltfS(getTransformerFor(source.getAPltfS().getClass(), aTargetVariant.getVersion(), aTargetVariant.getExtension()).transform(
+					source.getAPltfS(),
+					sourceVariant,
 					aTargetVariant,
 					aCheckRequiredFields,
-					aIncludeDefaultValues));
+					copyDefaultValues));
 			}
-			if (aModel.isSetAStat()) {
-				transformedElement.setAStat(getTransformerFor(aModel.getAStat().getClass(), aTargetVariant.getVersion(), aTargetVariant.getExtension()).transform(
-					aModel.getAStat(),
-					aModelVariant,
+			if (source.isSetAStat()) {
+				transformedElement.setAStat(getTransformerFor(source.getAStat().getClass(), aTargetVariant.getVersion(), aTargetVariant.getExtension()).transform(
+					source.getAStat(),
+					sourceVariant,
 					aTargetVariant,
 					aCheckRequiredFields,
-					aIncludeDefaultValues));
+					copyDefaultValues));
 			}
-			if (aModel.isSetATrnCmpSX()) {
-				transformedElement.setATrnCmpSX(getTransformerFor(aModel.getATrnCmpSX().getClass(), aTargetVariant.getVersion(), aTargetVariant.getExtension()).transform(
-					aModel.getATrnCmpSX(),
-					aModelVariant,
+			if (source.isSetATrnCmpSX()) {
+				transformedElement.setATrnCmpSX(getTransformerFor(source.getATrnCmpSX().getClass(), aTargetVariant.getVersion(), aTargetVariant.getExtension()).transform(
+					source.getATrnCmpSX(),
+					sourceVariant,
 					aTargetVariant,
 					aCheckRequiredFields,
-					aIncludeDefaultValues));
+					copyDefaultValues));
 			}
-			if (aModel.isSetDPltfR()) {
-				transformedElement.setDPltfR(getTransformerFor(aModel.getDPltfR().getClass(), aTargetVariant.getVersion(), aTargetVariant.getExtension()).transform(
-					aModel.getDPltfR(),
-					aModelVariant,
+			if (source.isSetDPltfR()) {
+				transformedElement.setDPltfR(getTransformerFor(source.getDPltfR().getClass(), aTargetVariant.getVersion(), aTargetVariant.getExtension()).transform(
+					source.getDPltfR(),
+					sourceVariant,
 					aTargetVariant,
 					aCheckRequiredFields,
-					aIncludeDefaultValues));
+					copyDefaultValues));
 			}
-			if (aModel.isSetDPltfS()) {
-				transformedElement.setDPltfS(getTransformerFor(aModel.getDPltfS().getClass(), aTargetVariant.getVersion(), aTargetVariant.getExtension()).transform(
-					aModel.getDPltfS(),
-					aModelVariant,
+			if (source.isSetDPltfS()) {
+				transformedElement.setDPltfS(getTransformerFor(source.getDPltfS().getClass(), aTargetVariant.getVersion(), aTargetVariant.getExtension()).transform(
+					source.getDPltfS(),
+					sourceVariant,
 					aTargetVariant,
 					aCheckRequiredFields,
-					aIncludeDefaultValues));
+					copyDefaultValues));
 			}
-			if (aModel.isSetDStat()) {
-				transformedElement.setDStat(getTransformerFor(aModel.getDStat().getClass(), aTargetVariant.getVersion(), aTargetVariant.getExtension()).transform(
-					aModel.getDStat(),
-					aModelVariant,
+			if (source.isSetDStat()) {
+				transformedElement.setDStat(getTransformerFor(source.getDStat().getClass(), aTargetVariant.getVersion(), aTargetVariant.getExtension()).transform(
+					source.getDStat(),
+					sourceVariant,
 					aTargetVariant,
 					aCheckRequiredFields,
-					aIncludeDefaultValues));
+					copyDefaultValues));
 			}
-			if (aModel.isSetDTrnCmpSX()) {
-				transformedElement.setDTrnCmpSX(getTransformerFor(aModel.getDTrnCmpSX().getClass(), aTargetVariant.getVersion(), aTargetVariant.getExtension()).transform(
-					aModel.getDTrnCmpSX(),
-					aModelVariant,
+			if (source.isSetDTrnCmpSX()) {
+				transformedElement.setDTrnCmpSX(getTransformerFor(source.getDTrnCmpSX().getClass(), aTargetVariant.getVersion(), aTargetVariant.getExtension()).transform(
+					source.getDTrnCmpSX(),
+					sourceVariant,
 					aTargetVariant,
 					aCheckRequiredFields,
-					aIncludeDefaultValues));
+					copyDefaultValues));
 			}
-			if (aModel.isSetMcp()) {
-				transformedElement.setMcp(getTransformerFor(aModel.getMcp().getClass(), aTargetVariant.getVersion(), aTargetVariant.getExtension()).transform(
-					aModel.getMcp(),
-					aModelVariant,
+			if (source.isSetMcp()) {
+				transformedElement.setMcp(getTransformerFor(source.getMcp().getClass(), aTargetVariant.getVersion(), aTargetVariant.getExtension()).transform(
+					source.getMcp(),
+					sourceVariant,
 					aTargetVariant,
 					aCheckRequiredFields,
-					aIncludeDefaultValues));
+					copyDefaultValues));
 			}
-			if (aModel.isSetMsgL()) {
+			if (source.isSetMsgL()) {
 				// A new list is always built, even when the source list is empty, so a set msgL
 				// stays set on the result.
 				HCIListHCIMessage msgLList = new HCIListHCIMessage();
 				// Items are read from getItem when that is set, and otherwise from getMsgLItem.
 				// They are never read from both, so a model carrying both keeps only the getItem
 				// entries.
-				if (aModel.getMsgL().isSetItem()){
-					for (HCIMessage iter : aModel.getMsgL().getItem()) {
+				if (source.getMsgL().isSetItem()){
+					for (HCIMessage iter : source.getMsgL().getItem()) {
 						final HCIMessage item = getTransformerFor(iter.getClass(),
 								aTargetVariant.getVersion(),
-								aTargetVariant.getExtension()).transform(iter, aModelVariant, aTargetVariant, aCheckRequiredFields,
-								aIncludeDefaultValues);
+								aTargetVariant.getExtension()).transform(iter, sourceVariant, aTargetVariant, aCheckRequiredFields,
+								copyDefaultValues);
 						// Null results from a nested transformer are dropped, not stored. The
 						// output list can therefore be shorter than the input, for example 3
 						// messages with one nulled gives 2.
@@ -137,11 +137,11 @@ public class HCIJourneyStopTransformerV1_38ZVV_3 extends HCITransformer<HCIJourn
 						}
 					}
 				} else {
-					for (HCIMessage iter : aModel.getMsgL().getMsgLItem()) {
+					for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
 						final HCIMessage item = getTransformerFor(iter.getClass(),
 								aTargetVariant.getVersion(),
-								aTargetVariant.getExtension()).transform(iter, aModelVariant, aTargetVariant, aCheckRequiredFields,
-								aIncludeDefaultValues);
+								aTargetVariant.getExtension()).transform(iter, sourceVariant, aTargetVariant, aCheckRequiredFields,
+								copyDefaultValues);
 						if (item != null) {
 							// Items from both source accessors end up in getItem on the result.
 							msgLList.getItem().add(item);
@@ -151,313 +151,313 @@ public class HCIJourneyStopTransformerV1_38ZVV_3 extends HCITransformer<HCIJourn
 				transformedElement.setMsgL(msgLList);
 			}
 			// scalar member
-			if (aIncludeDefaultValues) {
+			if (copyDefaultValues) {
 				// Default holders are copied from the model only when defaults are requested.
 				// Otherwise they are reset to a fixed value, here false, no matter what the model
 				// carried.
-				transformedElement.setACaSDefault(aModel.getACaSDefault());
+				transformedElement.setACaSDefault(source.getACaSDefault());
 			} else {
 				transformedElement.setACaSDefault(false);
 			}
-			if (aModel.isSetACaS()) {
+			if (source.isSetACaS()) {
 				// The explicit value is copied after the default has been set, and only when it
 				// was set on the source.
-				transformedElement.setACaS(aModel.isACaS());
+				transformedElement.setACaS(source.isACaS());
 			}
 			// scalar member
-			if (aIncludeDefaultValues) {
-				transformedElement.setACnclDefault(aModel.getACnclDefault());
+			if (copyDefaultValues) {
+				transformedElement.setACnclDefault(source.getACnclDefault());
 			} else {
 				transformedElement.setACnclDefault(false);
 			}
-			if (aModel.isSetACncl()) {
-				transformedElement.setACncl(aModel.isACncl());
+			if (source.isSetACncl()) {
+				transformedElement.setACncl(source.isACncl());
 			}
 			// scalar member
-			if (aIncludeDefaultValues) {
-				transformedElement.setACnclRtSrcXDefault(aModel.getACnclRtSrcXDefault());
+			if (copyDefaultValues) {
+				transformedElement.setACnclRtSrcXDefault(source.getACnclRtSrcXDefault());
 			} else {
 				// The fixed reset value for this default is -1, not 0, and the same holds for
 				// DCnclRtSrcXDefault.
 				transformedElement.setACnclRtSrcXDefault(-1);
 			}
-			if (aModel.isSetACnclRtSrcX()) {
-				transformedElement.setACnclRtSrcX(aModel.getACnclRtSrcX());
+			if (source.isSetACnclRtSrcX()) {
+				transformedElement.setACnclRtSrcX(source.getACnclRtSrcX());
 			}
-			if (aModel.isSetADirFlg()) {
-				transformedElement.setADirFlg(aModel.getADirFlg());
+			if (source.isSetADirFlg()) {
+				transformedElement.setADirFlg(source.getADirFlg());
 			}
 			// scalar member
-			if (aIncludeDefaultValues) {
-				transformedElement.setADirGeoDefault(aModel.getADirGeoDefault());
+			if (copyDefaultValues) {
+				transformedElement.setADirGeoDefault(source.getADirGeoDefault());
 			} else {
 				transformedElement.setADirGeoDefault(0);
 			}
-			if (aModel.isSetADirGeo()) {
-				transformedElement.setADirGeo(aModel.getADirGeo());
+			if (source.isSetADirGeo()) {
+				transformedElement.setADirGeo(source.getADirGeo());
 			}
-			if (aModel.isSetADirTxt()) {
-				transformedElement.setADirTxt(aModel.getADirTxt());
+			if (source.isSetADirTxt()) {
+				transformedElement.setADirTxt(source.getADirTxt());
 			}
 			// scalar member
-			if (aIncludeDefaultValues) {
-				transformedElement.setAHideDefault(aModel.getAHideDefault());
+			if (copyDefaultValues) {
+				transformedElement.setAHideDefault(source.getAHideDefault());
 			} else {
 				transformedElement.setAHideDefault(false);
 			}
-			if (aModel.isSetAHide()) {
-				transformedElement.setAHide(aModel.isAHide());
+			if (source.isSetAHide()) {
+				transformedElement.setAHide(source.isAHide());
 			}
-			if (aModel.isSetAIconRX()) {
-				transformedElement.setAIconRX(aModel.getAIconRX());
+			if (source.isSetAIconRX()) {
+				transformedElement.setAIconRX(source.getAIconRX());
 			}
-			if (aModel.isSetALocX()) {
-				transformedElement.setALocX(aModel.getALocX());
+			if (source.isSetALocX()) {
+				transformedElement.setALocX(source.getALocX());
 			}
 			// scalar member
-			if (aIncludeDefaultValues) {
-				transformedElement.setAOutRDefault(aModel.getAOutRDefault());
+			if (copyDefaultValues) {
+				transformedElement.setAOutRDefault(source.getAOutRDefault());
 			} else {
 				// This default resets to null rather than a boolean, so the property takes a
 				// nullable Boolean. The same holds for DInRDefault.
 				transformedElement.setAOutRDefault(null);
 			}
-			if (aModel.isSetAOutR()) {
-				transformedElement.setAOutR(aModel.isAOutR());
+			if (source.isSetAOutR()) {
+				transformedElement.setAOutR(source.isAOutR());
 			}
 			// scalar member
-			if (aIncludeDefaultValues) {
-				transformedElement.setAOutSDefault(aModel.getAOutSDefault());
+			if (copyDefaultValues) {
+				transformedElement.setAOutSDefault(source.getAOutSDefault());
 			} else {
 				// This default resets to true, unlike most flag defaults here, and DInSDefault
 				// does the same. Changing it alters how an unset AOutS reads on the result.
 				transformedElement.setAOutSDefault(true);
 			}
-			if (aModel.isSetAOutS()) {
-				transformedElement.setAOutS(aModel.isAOutS());
+			if (source.isSetAOutS()) {
+				transformedElement.setAOutS(source.isAOutS());
 			}
 			// scalar member
-			if (aIncludeDefaultValues) {
-				transformedElement.setAPlatfChDefault(aModel.getAPlatfChDefault());
+			if (copyDefaultValues) {
+				transformedElement.setAPlatfChDefault(source.getAPlatfChDefault());
 			} else {
 				transformedElement.setAPlatfChDefault(false);
 			}
-			if (aModel.isSetAPlatfCh()) {
-				transformedElement.setAPlatfCh(aModel.isAPlatfCh());
+			if (source.isSetAPlatfCh()) {
+				transformedElement.setAPlatfCh(source.isAPlatfCh());
 			}
-			if (aModel.isSetAProdX()) {
-				transformedElement.setAProdX(aModel.getAProdX());
+			if (source.isSetAProdX()) {
+				transformedElement.setAProdX(source.getAProdX());
 			}
-			if (aModel.isSetAProgType()) {
-				transformedElement.setAProgType(getTransformerFor(aModel.getAProgType().getClass(), aTargetVariant.getVersion(), aTargetVariant.getExtension()).transform(
-					aModel.getAProgType(),
-					aModelVariant,
+			if (source.isSetAProgType()) {
+				transformedElement.setAProgType(getTransformerFor(source.getAProgType().getClass(), aTargetVariant.getVersion(), aTargetVariant.getExtension()).transform(
+					source.getAProgType(),
+					sourceVariant,
 					aTargetVariant,
 					aCheckRequiredFields,
-					aIncludeDefaultValues));
+					copyDefaultValues));
 			}
 			// scalar member
-			if (aIncludeDefaultValues) {
-				transformedElement.setATZOffsetDefault(aModel.getATZOffsetDefault());
+			if (copyDefaultValues) {
+				transformedElement.setATZOffsetDefault(source.getATZOffsetDefault());
 			} else {
 				// The time zone offset defaults reset to 0 when defaults are excluded.
 				transformedElement.setATZOffsetDefault(0);
 			}
-			if (aModel.isSetATZOffset()) {
-				transformedElement.setATZOffset(aModel.getATZOffset());
+			if (source.isSetATZOffset()) {
+				transformedElement.setATZOffset(source.getATZOffset());
 			}
-			if (aModel.isSetATimeM()) {
-				transformedElement.setATimeM(aModel.getATimeM());
+			if (source.isSetATimeM()) {
+				transformedElement.setATimeM(source.getATimeM());
 			}
-			if (aModel.isSetATimeR()) {
-				transformedElement.setATimeR(aModel.getATimeR());
+			if (source.isSetATimeR()) {
+				transformedElement.setATimeR(source.getATimeR());
 			}
-			if (aModel.isSetATimeS()) {
-				transformedElement.setATimeS(aModel.getATimeS());
+			if (source.isSetATimeS()) {
+				transformedElement.setATimeS(source.getATimeS());
 			}
 			// scalar member
-			if (aIncludeDefaultValues) {
-				transformedElement.setATimeSChDefault(aModel.getATimeSChDefault());
+			if (copyDefaultValues) {
+				transformedElement.setATimeSChDefault(source.getATimeSChDefault());
 			} else {
 				transformedElement.setATimeSChDefault(false);
 			}
-			if (aModel.isSetATimeSCh()) {
-				transformedElement.setATimeSCh(aModel.isATimeSCh());
+			if (source.isSetATimeSCh()) {
+				transformedElement.setATimeSCh(source.isATimeSCh());
 			}
 			// scalar member
-			if (aIncludeDefaultValues) {
-				transformedElement.setBorderDefault(aModel.getBorderDefault());
+			if (copyDefaultValues) {
+				transformedElement.setBorderDefault(source.getBorderDefault());
 			} else {
 				transformedElement.setBorderDefault(false);
 			}
-			if (aModel.isSetBorder()) {
-				transformedElement.setBorder(aModel.isBorder());
+			if (source.isSetBorder()) {
+				transformedElement.setBorder(source.isBorder());
 			}
 			// scalar member
-			if (aIncludeDefaultValues) {
-				transformedElement.setDCaSDefault(aModel.getDCaSDefault());
+			if (copyDefaultValues) {
+				transformedElement.setDCaSDefault(source.getDCaSDefault());
 			} else {
 				transformedElement.setDCaSDefault(false);
 			}
-			if (aModel.isSetDCaS()) {
-				transformedElement.setDCaS(aModel.isDCaS());
+			if (source.isSetDCaS()) {
+				transformedElement.setDCaS(source.isDCaS());
 			}
 			// scalar member
-			if (aIncludeDefaultValues) {
-				transformedElement.setDCnclDefault(aModel.getDCnclDefault());
+			if (copyDefaultValues) {
+				transformedElement.setDCnclDefault(source.getDCnclDefault());
 			} else {
 				transformedElement.setDCnclDefault(false);
 			}
-			if (aModel.isSetDCncl()) {
-				transformedElement.setDCncl(aModel.isDCncl());
+			if (source.isSetDCncl()) {
+				transformedElement.setDCncl(source.isDCncl());
 			}
 			// scalar member
-			if (aIncludeDefaultValues) {
-				transformedElement.setDCnclRtSrcXDefault(aModel.getDCnclRtSrcXDefault());
+			if (copyDefaultValues) {
+				transformedElement.setDCnclRtSrcXDefault(source.getDCnclRtSrcXDefault());
 			} else {
 				transformedElement.setDCnclRtSrcXDefault(-1);
 			}
-			if (aModel.isSetDCnclRtSrcX()) {
-				transformedElement.setDCnclRtSrcX(aModel.getDCnclRtSrcX());
+			if (source.isSetDCnclRtSrcX()) {
+				transformedElement.setDCnclRtSrcX(source.getDCnclRtSrcX());
 			}
-			if (aModel.isSetDDirFlg()) {
-				transformedElement.setDDirFlg(aModel.getDDirFlg());
+			if (source.isSetDDirFlg()) {
+				transformedElement.setDDirFlg(source.getDDirFlg());
 			}
 			// scalar member
-			if (aIncludeDefaultValues) {
-				transformedElement.setDDirGeoDefault(aModel.getDDirGeoDefault());
+			if (copyDefaultValues) {
+				transformedElement.setDDirGeoDefault(source.getDDirGeoDefault());
 			} else {
 				transformedElement.setDDirGeoDefault(0);
 			}
-			if (aModel.isSetDDirGeo()) {
-				transformedElement.setDDirGeo(aModel.getDDirGeo());
+			if (source.isSetDDirGeo()) {
+				transformedElement.setDDirGeo(source.getDDirGeo());
 			}
-			if (aModel.isSetDDirTxt()) {
-				transformedElement.setDDirTxt(aModel.getDDirTxt());
+			if (source.isSetDDirTxt()) {
+				transformedElement.setDDirTxt(source.getDDirTxt());
 			}
 			// scalar member
-			if (aIncludeDefaultValues) {
-				transformedElement.setDHideDefault(aModel.getDHideDefault());
+			if (copyDefaultValues) {
+				transformedElement.setDHideDefault(source.getDHideDefault());
 			} else {
 				transformedElement.setDHideDefault(false);
 			}
-			if (aModel.isSetDHide()) {
-				transformedElement.setDHide(aModel.isDHide());
+			if (source.isSetDHide()) {
+				transformedElement.setDHide(source.isDHide());
 			}
-			if (aModel.isSetDIconRX()) {
-				transformedElement.setDIconRX(aModel.getDIconRX());
+			if (source.isSetDIconRX()) {
+				transformedElement.setDIconRX(source.getDIconRX());
 			}
 			// scalar member
-			if (aIncludeDefaultValues) {
-				transformedElement.setDInRDefault(aModel.getDInRDefault());
+			if (copyDefaultValues) {
+				transformedElement.setDInRDefault(source.getDInRDefault());
 			} else {
 				transformedElement.setDInRDefault(null);
 			}
-			if (aModel.isSetDInR()) {
-				transformedElement.setDInR(aModel.isDInR());
+			if (source.isSetDInR()) {
+				transformedElement.setDInR(source.isDInR());
 			}
 			// scalar member
-			if (aIncludeDefaultValues) {
-				transformedElement.setDInSDefault(aModel.getDInSDefault());
+			if (copyDefaultValues) {
+				transformedElement.setDInSDefault(source.getDInSDefault());
 			} else {
 				transformedElement.setDInSDefault(true);
 			}
-			if (aModel.isSetDInS()) {
-				transformedElement.setDInS(aModel.isDInS());
+			if (source.isSetDInS()) {
+				transformedElement.setDInS(source.isDInS());
 			}
-			if (aModel.isSetDLocX()) {
-				transformedElement.setDLocX(aModel.getDLocX());
+			if (source.isSetDLocX()) {
+				transformedElement.setDLocX(source.getDLocX());
 			}
 			// scalar member
-			if (aIncludeDefaultValues) {
-				transformedElement.setDPlatfChDefault(aModel.getDPlatfChDefault());
+			if (copyDefaultValues) {
+				transformedElement.setDPlatfChDefault(source.getDPlatfChDefault());
 			} else {
 				transformedElement.setDPlatfChDefault(false);
 			}
-			if (aModel.isSetDPlatfCh()) {
-				transformedElement.setDPlatfCh(aModel.isDPlatfCh());
+			if (source.isSetDPlatfCh()) {
+				transformedElement.setDPlatfCh(source.isDPlatfCh());
 			}
-			if (aModel.isSetDProdX()) {
-				transformedElement.setDProdX(aModel.getDProdX());
+			if (source.isSetDProdX()) {
+				transformedElement.setDProdX(source.getDProdX());
 			}
-			if (aModel.isSetDProgType()) {
-				transformedElement.setDProgType(getTransformerFor(aModel.getDProgType().getClass(), aTargetVariant.getVersion(), aTargetVariant.getExtension()).transform(
-					aModel.getDProgType(),
-					aModelVariant,
+			if (source.isSetDProgType()) {
+				transformedElement.setDProgType(getTransformerFor(source.getDProgType().getClass(), aTargetVariant.getVersion(), aTargetVariant.getExtension()).transform(
+					source.getDProgType(),
+					sourceVariant,
 					aTargetVariant,
 					aCheckRequiredFields,
-					aIncludeDefaultValues));
+					copyDefaultValues));
 			}
 			// scalar member
-			if (aIncludeDefaultValues) {
-				transformedElement.setDTZOffsetDefault(aModel.getDTZOffsetDefault());
+			if (copyDefaultValues) {
+				transformedElement.setDTZOffsetDefault(source.getDTZOffsetDefault());
 			} else {
 				transformedElement.setDTZOffsetDefault(0);
 			}
-			if (aModel.isSetDTZOffset()) {
-				transformedElement.setDTZOffset(aModel.getDTZOffset());
+			if (source.isSetDTZOffset()) {
+				transformedElement.setDTZOffset(source.getDTZOffset());
 			}
-			if (aModel.isSetDTimeM()) {
-				transformedElement.setDTimeM(aModel.getDTimeM());
+			if (source.isSetDTimeM()) {
+				transformedElement.setDTimeM(source.getDTimeM());
 			}
-			if (aModel.isSetDTimeR()) {
-				transformedElement.setDTimeR(aModel.getDTimeR());
+			if (source.isSetDTimeR()) {
+				transformedElement.setDTimeR(source.getDTimeR());
 			}
-			if (aModel.isSetDTimeS()) {
-				transformedElement.setDTimeS(aModel.getDTimeS());
+			if (source.isSetDTimeS()) {
+				transformedElement.setDTimeS(source.getDTimeS());
 			}
 			// scalar member
-			if (aIncludeDefaultValues) {
-				transformedElement.setDTimeSChDefault(aModel.getDTimeSChDefault());
+			if (copyDefaultValues) {
+				transformedElement.setDTimeSChDefault(source.getDTimeSChDefault());
 			} else {
 				transformedElement.setDTimeSChDefault(false);
 			}
-			if (aModel.isSetDTimeSCh()) {
-				transformedElement.setDTimeSCh(aModel.isDTimeSCh());
+			if (source.isSetDTimeSCh()) {
+				transformedElement.setDTimeSCh(source.isDTimeSCh());
 			}
-			if (aModel.isSetIdx()) {
-				transformedElement.setIdx(aModel.getIdx());
+			if (source.isSetIdx()) {
+				transformedElement.setIdx(source.getIdx());
 			}
 			// scalar member
-			if (aIncludeDefaultValues) {
-				transformedElement.setIsAddDefault(aModel.getIsAddDefault());
+			if (copyDefaultValues) {
+				transformedElement.setIsAddDefault(source.getIsAddDefault());
 			} else {
 				transformedElement.setIsAddDefault(false);
 			}
-			if (aModel.isSetIsAdd()) {
-				transformedElement.setIsAdd(aModel.isIsAdd());
+			if (source.isSetIsAdd()) {
+				transformedElement.setIsAdd(source.isIsAdd());
 			}
 			// scalar member
-			if (aIncludeDefaultValues) {
-				transformedElement.setIsImpDefault(aModel.getIsImpDefault());
+			if (copyDefaultValues) {
+				transformedElement.setIsImpDefault(source.getIsImpDefault());
 			} else {
 				transformedElement.setIsImpDefault(false);
 			}
-			if (aModel.isSetIsImp()) {
-				transformedElement.setIsImp(aModel.isIsImp());
+			if (source.isSetIsImp()) {
+				transformedElement.setIsImp(source.isIsImp());
 			}
-			if (aModel.isSetLocX()) {
-				transformedElement.setLocX(aModel.getLocX());
+			if (source.isSetLocX()) {
+				transformedElement.setLocX(source.getLocX());
 			}
-			if (aModel.isSetPsCtxArrE()) {
-				transformedElement.setPsCtxArrE(aModel.getPsCtxArrE());
+			if (source.isSetPsCtxArrE()) {
+				transformedElement.setPsCtxArrE(source.getPsCtxArrE());
 			}
-			if (aModel.isSetPsCtxDepL()) {
-				transformedElement.setPsCtxDepL(aModel.getPsCtxDepL());
+			if (source.isSetPsCtxDepL()) {
+				transformedElement.setPsCtxDepL(source.getPsCtxDepL());
 			}
-			if (aModel.isSetType()) {
-				transformedElement.setType(getTransformerFor(aModel.getType().getClass(), aTargetVariant.getVersion(), aTargetVariant.getExtension()).transform(
-					aModel.getType(),
-					aModelVariant,
+			if (source.isSetType()) {
+				transformedElement.setType(getTransformerFor(source.getType().getClass(), aTargetVariant.getVersion(), aTargetVariant.getExtension()).transform(
+					source.getType(),
+					sourceVariant,
 					aTargetVariant,
 					aCheckRequiredFields,
-					aIncludeDefaultValues));
+					copyDefaultValues));
 			}
 
 		// The customization hook gets both the source and the filled element. Whatever it returns,
 		// possibly null or a different instance, becomes the result, so the required-field check
 		// runs on its output and not on transformedElement.
-		HCIJourneyStop checkedElement = callCustomization(aModel, transformedElement, aModelVariant, aTargetVariant, aCheckRequiredFields, aIncludeDefaultValues);
+		HCIJourneyStop checkedElement = callCustomization(source, transformedElement, sourceVariant, aTargetVariant, aCheckRequiredFields, copyDefaultValues);
 
 		// The null guard is needed because the customization step may discard the element.
 		if (aCheckRequiredFields && checkedElement != null) {

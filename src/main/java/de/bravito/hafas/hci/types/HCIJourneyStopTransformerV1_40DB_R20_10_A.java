@@ -27,7 +27,7 @@ public class HCIJourneyStopTransformerV1_40DB_R20_10_A
       @Nullable HCIJourneyStop source,
       @Nonnull HCIVariant sourceVariant,
       @Nonnull HCIVariant targetVariant,
-      boolean doCheckRequiredFields,
+      boolean checkRequiredFields,
       boolean copyDefaultValues) {
     // A null source yields null without running customization or the required-field check.
     if (source == null) {
@@ -44,70 +44,70 @@ public class HCIJourneyStopTransformerV1_40DB_R20_10_A
           targetVariant.getVersion(),
           targetVariant.getExtension()).transform(source.getAPltfR(),
           sourceVariant,
-              targetVariant, doCheckRequiredFields, copyDefaultValues));
+              targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetAPltfS()) {
       target.setAPltfS((HCIPlatform) getTransformerFor(source.getAPltfS().getClass(),
           targetVariant.getVersion(),
           targetVariant.getExtension()).transform(source.getAPltfS(),
           sourceVariant,
-              targetVariant, doCheckRequiredFields, copyDefaultValues));
+              targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetAStat()) {
       target.setAStat((HCIJourneyStatistics) getTransformerFor(source.getAStat().getClass(),
           targetVariant.getVersion(),
           targetVariant.getExtension()).transform(source.getAStat(),
           sourceVariant,
-              targetVariant, doCheckRequiredFields, copyDefaultValues));
+              targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetATrnCmpSX()) {
       target.setATrnCmpSX((HCITrainComposition) getTransformerFor(source.getATrnCmpSX().getClass(),
           targetVariant.getVersion(),
           targetVariant.getExtension()).transform(source.getATrnCmpSX(),
           sourceVariant,
-              targetVariant, doCheckRequiredFields, copyDefaultValues));
+              targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetDPltfR()) {
       target.setDPltfR((HCIPlatform) getTransformerFor(source.getDPltfR().getClass(),
           targetVariant.getVersion(),
           targetVariant.getExtension()).transform(source.getDPltfR(),
           sourceVariant,
-              targetVariant, doCheckRequiredFields, copyDefaultValues));
+              targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetDPltfS()) {
       target.setDPltfS((HCIPlatform) getTransformerFor(source.getDPltfS().getClass(),
           targetVariant.getVersion(),
           targetVariant.getExtension()).transform(source.getDPltfS(),
           sourceVariant,
-              targetVariant, doCheckRequiredFields, copyDefaultValues));
+              targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetDStat()) {
       target.setDStat((HCIJourneyStatistics) getTransformerFor(source.getDStat().getClass(),
           targetVariant.getVersion(),
           targetVariant.getExtension()).transform(source.getDStat(),
           sourceVariant,
-              targetVariant, doCheckRequiredFields, copyDefaultValues));
+              targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetDTrnCmpSX()) {
       target.setDTrnCmpSX((HCITrainComposition) getTransformerFor(source.getDTrnCmpSX().getClass(),
           targetVariant.getVersion(),
           targetVariant.getExtension()).transform(source.getDTrnCmpSX(),
           sourceVariant,
-              targetVariant, doCheckRequiredFields, copyDefaultValues));
+              targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetMatchData()) {
       target.setMatchData((HCIJourneyStopMatchData) getTransformerFor(source.getMatchData().getClass(),
           targetVariant.getVersion(),
           targetVariant.getExtension()).transform(source.getMatchData(),
           sourceVariant,
-              targetVariant, doCheckRequiredFields, copyDefaultValues));
+              targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetMcp()) {
       target.setMcp((HCILocation) getTransformerFor(source.getMcp().getClass(),
           targetVariant.getVersion(),
           targetVariant.getExtension()).transform(source.getMcp(),
           sourceVariant,
-              targetVariant, doCheckRequiredFields, copyDefaultValues));
+              targetVariant, checkRequiredFields, copyDefaultValues));
     }
     // The target list is created whenever the source list is set, even if no elements are added.
     // An empty or fully dropped source still yields an empty list rather than an unset field.
@@ -120,7 +120,7 @@ public class HCIJourneyStopTransformerV1_40DB_R20_10_A
           HCIMessage item = ((HCIMessage) getTransformerFor(iter.getClass(),
               targetVariant.getVersion(),
               targetVariant.getExtension()).transform(iter,
-                  sourceVariant, targetVariant, doCheckRequiredFields, copyDefaultValues));
+                  sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
           // Messages whose transformer returns null are dropped instead of stored as null entries.
           // For example, three source messages where one transforms to null leave a two-element
           // list.
@@ -133,7 +133,7 @@ public class HCIJourneyStopTransformerV1_40DB_R20_10_A
           HCIMessage item = ((HCIMessage) getTransformerFor(iter.getClass(),
               targetVariant.getVersion(),
               targetVariant.getExtension()).transform(iter,
-                  sourceVariant, targetVariant, doCheckRequiredFields, copyDefaultValues));
+                  sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
           if (item != null) {
             msgL.getItem().add(item);
           }
@@ -244,7 +244,7 @@ public class HCIJourneyStopTransformerV1_40DB_R20_10_A
           targetVariant.getVersion(),
           targetVariant.getExtension()).transform(source.getAProgType(),
           sourceVariant,
-              targetVariant, doCheckRequiredFields, copyDefaultValues));
+              targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     if (copyDefaultValues) {
@@ -371,7 +371,7 @@ public class HCIJourneyStopTransformerV1_40DB_R20_10_A
           targetVariant.getVersion(),
           targetVariant.getExtension()).transform(source.getDProgType(),
           sourceVariant,
-              targetVariant, doCheckRequiredFields, copyDefaultValues));
+              targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     if (copyDefaultValues) {
@@ -432,16 +432,16 @@ public class HCIJourneyStopTransformerV1_40DB_R20_10_A
           targetVariant.getVersion(),
           targetVariant.getExtension()).transform(source.getType(),
           sourceVariant,
-              targetVariant, doCheckRequiredFields, copyDefaultValues));
+              targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     // Customization runs only after every field has been copied, so it sees a complete target. It
     // may return a different object or null. A null result is returned as-is and skips the
     // required-field check.
-    target = (HCIJourneyStop) callCustomization(source,target,sourceVariant,targetVariant,doCheckRequiredFields,copyDefaultValues);
+    target = (HCIJourneyStop) callCustomization(source,target,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
     // The check applies only to the object customization returned, and only when the caller asked
     // for it.
-    if (doCheckRequiredFields && target != null) {
+    if (checkRequiredFields && target != null) {
       checkRequiredFields(target);
     }
     return target;

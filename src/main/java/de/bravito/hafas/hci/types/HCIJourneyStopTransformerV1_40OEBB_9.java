@@ -19,19 +19,19 @@ public class HCIJourneyStopTransformerV1_40OEBB_9 extends HCITransformer<HCIJour
     }
 
     /**
-     * Empty body, so the call made under featureDependentAttributes has no effect as written.
+     * Empty body, so the call made under checkRequiredFields has no effect as written.
      */
     private void checkRequiredFields(HCIJourneyStop object) {
 
     }
 
     @Override
-    public HCIJourneyStop transform(@Nullable HCIJourneyStop object, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean featureDependentAttributes, boolean includeDeprecatedFields) {
+    public HCIJourneyStop transform(@Nullable HCIJourneyStop source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // The result is built fresh rather than reused, so nested objects in the output come from
         // their own transformers and are not the input's instances.
         HCIJourneyStop transformedObject = null;
         // A null input yields null without consulting any transformer or the customization hook.
-        if(object == null) {
+        if(source == null) {
             return null;
         }
 
@@ -39,48 +39,48 @@ public class HCIJourneyStopTransformerV1_40OEBB_9 extends HCITransformer<HCIJour
         transformedObject = new HCIJourneyStop();
 
         //Transform Elements
-        if(object.isSetAPltfR()) {
+        if(source.isSetAPltfR()) {
             // Each nested element is looked up by its runtime class and the target variant's
             // version and extension, so a subclass instance gets its own transformer rather than
             // the one for the declared type.
-            transformedObject.setAPltfR((HCIPlatform) this.getTransformerFor(object.getAPltfR().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(object.getAPltfR(), sourceVariant, targetVariant, featureDependentAttributes, includeDeprecatedFields));
+            transformedObject.setAPltfR((HCIPlatform) this.getTransformerFor(source.getAPltfR().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getAPltfR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(object.isSetAPltfS()) {
-            transformedObject.setAPltfS((HCIPlatform) this.getTransformerFor(object.getAPltfS().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(object.getAPltfS(), sourceVariant, targetVariant, featureDependentAttributes, includeDeprecatedFields));
+        if(source.isSetAPltfS()) {
+            transformedObject.setAPltfS((HCIPlatform) this.getTransformerFor(source.getAPltfS().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getAPltfS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(object.isSetAStat()) {
-            transformedObject.setAStat((HCIJourneyStatistics) this.getTransformerFor(object.getAStat().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(object.getAStat(), sourceVariant, targetVariant, featureDependentAttributes, includeDeprecatedFields));
+        if(source.isSetAStat()) {
+            transformedObject.setAStat((HCIJourneyStatistics) this.getTransformerFor(source.getAStat().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getAStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(object.isSetATrnCmpSX()) {
-            transformedObject.setATrnCmpSX((HCITrainComposition) this.getTransformerFor(object.getATrnCmpSX().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(object.getATrnCmpSX(), sourceVariant, targetVariant, featureDependentAttributes, includeDeprecatedFields));
+        if(source.isSetATrnCmpSX()) {
+            transformedObject.setATrnCmpSX((HCITrainComposition) this.getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(object.isSetDPltfR()) {
-            transformedObject.setDPltfR((HCIPlatform) this.getTransformerFor(object.getDPltfR().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(object.getDPltfR(), sourceVariant, targetVariant, featureDependentAttributes, includeDeprecatedFields));
+        if(source.isSetDPltfR()) {
+            transformedObject.setDPltfR((HCIPlatform) this.getTransformerFor(source.getDPltfR().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getDPltfR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(object.isSetDPltfS()) {
-            transformedObject.setDPltfS((HCIPlatform) this.getTransformerFor(object.getDPltfS().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(object.getDPltfS(), sourceVariant, targetVariant, featureDependentAttributes, includeDeprecatedFields));
+        if(source.isSetDPltfS()) {
+            transformedObject.setDPltfS((HCIPlatform) this.getTransformerFor(source.getDPltfS().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getDPltfS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(object.isSetDStat()) {
-            transformedObject.setDStat((HCIJourneyStatistics) this.getTransformerFor(object.getDStat().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(object.getDStat(), sourceVariant, targetVariant, featureDependentAttributes, includeDeprecatedFields));
+        if(source.isSetDStat()) {
+            transformedObject.setDStat((HCIJourneyStatistics) this.getTransformerFor(source.getDStat().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getDStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(object.isSetDTrnCmpSX()) {
-            transformedObject.setDTrnCmpSX((HCITrainComposition) this.getTransformerFor(object.getDTrnCmpSX().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(object.getDTrnCmpSX(), sourceVariant, targetVariant, featureDependentAttributes, includeDeprecatedFields));
+        if(source.isSetDTrnCmpSX()) {
+            transformedObject.setDTrnCmpSX((HCITrainComposition) this.getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(object.isSetMatchData()) {
-            transformedObject.setMatchData((HCIJourneyStopMatchData) this.getTransformerFor(object.getMatchData().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(object.getMatchData(), sourceVariant, targetVariant, featureDependentAttributes, includeDeprecatedFields));
+        if(source.isSetMatchData()) {
+            transformedObject.setMatchData((HCIJourneyStopMatchData) this.getTransformerFor(source.getMatchData().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getMatchData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(object.isSetMcp()) {
-            transformedObject.setMcp((HCILocation) this.getTransformerFor(object.getMcp().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(object.getMcp(), sourceVariant, targetVariant, featureDependentAttributes, includeDeprecatedFields));
+        if(source.isSetMcp()) {
+            transformedObject.setMcp((HCILocation) this.getTransformerFor(source.getMcp().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getMcp(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // The target list is always filled through getItem, whichever source list was populated,
         // so a message list set on the input arrives in the output with its entries under item.
-        if(object.isSetMsgL()) {
+        if(source.isSetMsgL()) {
             HCIListHCIMessage transformedValue = new HCIListHCIMessage();
             // When item is not set, entries are read from msgLItem instead; items are never read
             // from both lists.
-            if(object.getMsgL().isSetItem()) {
-                for (HCIMessage obj : object.getMsgL().getItem()) {
-                    HCIMessage transformed = (HCIMessage) this.getTransformerFor(obj.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj, sourceVariant, targetVariant, featureDependentAttributes, includeDeprecatedFields);
+            if(source.getMsgL().isSetItem()) {
+                for (HCIMessage obj : source.getMsgL().getItem()) {
+                    HCIMessage transformed = (HCIMessage) this.getTransformerFor(obj.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // A message whose transformer returns null is dropped, so the output list can
                     // be shorter than the input and can end up empty but still set.
                     if (transformed != null) {
@@ -88,8 +88,8 @@ public class HCIJourneyStopTransformerV1_40OEBB_9 extends HCITransformer<HCIJour
                     }
                 }
             } else {
-                for (HCIMessage obj : object.getMsgL().getMsgLItem()) {
-                    HCIMessage transformed = (HCIMessage) this.getTransformerFor(obj.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj, sourceVariant, targetVariant, featureDependentAttributes, includeDeprecatedFields);
+                for (HCIMessage obj : source.getMsgL().getMsgLItem()) {
+                    HCIMessage transformed = (HCIMessage) this.getTransformerFor(obj.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (transformed != null) {
                         transformedValue.getItem().add(transformed);
                     }
@@ -99,8 +99,8 @@ public class HCIJourneyStopTransformerV1_40OEBB_9 extends HCITransformer<HCIJour
         }
 
         //TransformAttributes
-        if(includeDeprecatedFields) {
-            transformedObject.setACaSDefault(object.getACaSDefault());
+        if(copyDefaultValues) {
+            transformedObject.setACaSDefault(source.getACaSDefault());
         } else {
             // The fixed values differ per field: false for most flags, true for aOutS and dInS, -1
             // for the cancellation source indexes, 0 for the direction geo values, and null for
@@ -109,264 +109,264 @@ public class HCIJourneyStopTransformerV1_40OEBB_9 extends HCITransformer<HCIJour
         }
         // The concrete value is copied only when set on the input, so an unset field stays unset
         // and its Default companion above is what remains.
-        if(object.isSetACaS()) {
-            transformedObject.setACaS(object.isACaS());
+        if(source.isSetACaS()) {
+            transformedObject.setACaS(source.isACaS());
         }
-        if(includeDeprecatedFields) {
-            transformedObject.setACnclDefault(object.getACnclDefault());
+        if(copyDefaultValues) {
+            transformedObject.setACnclDefault(source.getACnclDefault());
         } else {
             transformedObject.setACnclDefault(false);
         }
-        if(object.isSetACncl()) {
-            transformedObject.setACncl(object.isACncl());
+        if(source.isSetACncl()) {
+            transformedObject.setACncl(source.isACncl());
         }
-        if(includeDeprecatedFields) {
-            transformedObject.setACnclRtSrcXDefault(object.getACnclRtSrcXDefault());
+        if(copyDefaultValues) {
+            transformedObject.setACnclRtSrcXDefault(source.getACnclRtSrcXDefault());
         } else {
             // -1 rather than 0 for both cancellation source index defaults, unlike the 0 used for
             // the direction geo defaults.
             transformedObject.setACnclRtSrcXDefault(-1);
         }
-        if(object.isSetACnclRtSrcX()) {
-            transformedObject.setACnclRtSrcX(object.getACnclRtSrcX());
+        if(source.isSetACnclRtSrcX()) {
+            transformedObject.setACnclRtSrcX(source.getACnclRtSrcX());
         }
-        if(object.isSetADirFlg()) {
-            transformedObject.setADirFlg(object.getADirFlg());
+        if(source.isSetADirFlg()) {
+            transformedObject.setADirFlg(source.getADirFlg());
         }
-        if(includeDeprecatedFields) {
-            transformedObject.setADirGeoDefault(object.getADirGeoDefault());
+        if(copyDefaultValues) {
+            transformedObject.setADirGeoDefault(source.getADirGeoDefault());
         } else {
             transformedObject.setADirGeoDefault(0);
         }
-        if(object.isSetADirGeo()) {
-            transformedObject.setADirGeo(object.getADirGeo());
+        if(source.isSetADirGeo()) {
+            transformedObject.setADirGeo(source.getADirGeo());
         }
-        if(object.isSetADirTxt()){
-            transformedObject.setADirTxt(object.getADirTxt());
+        if(source.isSetADirTxt()){
+            transformedObject.setADirTxt(source.getADirTxt());
         }
-        if(includeDeprecatedFields) {
-            transformedObject.setAHideDefault(object.getAHideDefault());
+        if(copyDefaultValues) {
+            transformedObject.setAHideDefault(source.getAHideDefault());
         } else {
             transformedObject.setAHideDefault(false);
         }
-        if(object.isSetAHide()) {
-            transformedObject.setAHide(object.isAHide());
+        if(source.isSetAHide()) {
+            transformedObject.setAHide(source.isAHide());
         }
-        if(object.isSetALocX()) {
-            transformedObject.setALocX(object.getALocX());
+        if(source.isSetALocX()) {
+            transformedObject.setALocX(source.getALocX());
         }
-        if(includeDeprecatedFields) {
-            transformedObject.setAOutRDefault(object.getAOutRDefault());
+        if(copyDefaultValues) {
+            transformedObject.setAOutRDefault(source.getAOutRDefault());
         } else {
             // null, not false, so this default is left without a value when deprecated fields are
             // excluded, unlike its sibling aOutS whose default becomes true.
             transformedObject.setAOutRDefault(null);
         }
-        if(object.isSetAOutR()) {
-            transformedObject.setAOutR(object.isAOutR());
+        if(source.isSetAOutR()) {
+            transformedObject.setAOutR(source.isAOutR());
         }
-        if(includeDeprecatedFields) {
-            transformedObject.setAOutSDefault(object.getAOutSDefault());
+        if(copyDefaultValues) {
+            transformedObject.setAOutSDefault(source.getAOutSDefault());
         } else {
             transformedObject.setAOutSDefault(true);
         }
-        if(object.isSetAOutS()) {
-            transformedObject.setAOutS(object.isAOutS());
+        if(source.isSetAOutS()) {
+            transformedObject.setAOutS(source.isAOutS());
         }
-        if(includeDeprecatedFields) {
-            transformedObject.setAPlatfChDefault(object.getAPlatfChDefault());
+        if(copyDefaultValues) {
+            transformedObject.setAPlatfChDefault(source.getAPlatfChDefault());
         } else {
             transformedObject.setAPlatfChDefault(false);
         }
-        if(object.isSetAPlatfCh()) {
-            transformedObject.setAPlatfCh(object.isAPlatfCh());
+        if(source.isSetAPlatfCh()) {
+            transformedObject.setAPlatfCh(source.isAPlatfCh());
         }
-        if(object.isSetAProdX()) {
-            transformedObject.setAProdX(object.getAProdX());
+        if(source.isSetAProdX()) {
+            transformedObject.setAProdX(source.getAProdX());
         }
-        if(object.isSetAProgType()) {
+        if(source.isSetAProgType()) {
             // Enum-like values such as the prog type and stop type also go through a looked-up
             // transformer instead of being copied, so the target variant decides their mapping.
-            transformedObject.setAProgType((HCIJourneyProgType) this.getTransformerFor(object.getAProgType().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(object.getAProgType(), sourceVariant, targetVariant, featureDependentAttributes, includeDeprecatedFields));
+            transformedObject.setAProgType((HCIJourneyProgType) this.getTransformerFor(source.getAProgType().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getAProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(includeDeprecatedFields) {
-            transformedObject.setATZOffsetDefault(object.getATZOffsetDefault());
+        if(copyDefaultValues) {
+            transformedObject.setATZOffsetDefault(source.getATZOffsetDefault());
         } else {
             transformedObject.setATZOffsetDefault(null);
         }
-        if(object.isSetATZOffset()) {
-            transformedObject.setATZOffset(object.getATZOffset());
+        if(source.isSetATZOffset()) {
+            transformedObject.setATZOffset(source.getATZOffset());
         }
-        if(object.isSetATimeR()) {
-            transformedObject.setATimeR(object.getATimeR());
+        if(source.isSetATimeR()) {
+            transformedObject.setATimeR(source.getATimeR());
         }
-        if(object.isSetATimeS()) {
-            transformedObject.setATimeS(object.getATimeS());
+        if(source.isSetATimeS()) {
+            transformedObject.setATimeS(source.getATimeS());
         }
-        if(includeDeprecatedFields) {
-            transformedObject.setATimeSChDefault(object.getATimeSChDefault());
+        if(copyDefaultValues) {
+            transformedObject.setATimeSChDefault(source.getATimeSChDefault());
         } else {
             transformedObject.setATimeSChDefault(false);
         }
-        if(object.isSetATimeSCh()) {
-            transformedObject.setATimeSCh(object.isATimeSCh());
+        if(source.isSetATimeSCh()) {
+            transformedObject.setATimeSCh(source.isATimeSCh());
         }
-        if(includeDeprecatedFields) {
-            transformedObject.setBorderDefault(object.getBorderDefault());
+        if(copyDefaultValues) {
+            transformedObject.setBorderDefault(source.getBorderDefault());
         } else {
             transformedObject.setBorderDefault(false);
         }
-        if(object.isSetBorder()) {
-            transformedObject.setBorder(object.isBorder());
+        if(source.isSetBorder()) {
+            transformedObject.setBorder(source.isBorder());
         }
-        if(includeDeprecatedFields) {
-            transformedObject.setDCaSDefault(object.getDCaSDefault());
+        if(copyDefaultValues) {
+            transformedObject.setDCaSDefault(source.getDCaSDefault());
         } else {
             transformedObject.setDCaSDefault(false);
         }
-        if(object.isSetDCaS()) {
-            transformedObject.setDCaS(object.isDCaS());
+        if(source.isSetDCaS()) {
+            transformedObject.setDCaS(source.isDCaS());
         }
-        if(includeDeprecatedFields) {
-            transformedObject.setDCnclDefault(object.getDCnclDefault());
+        if(copyDefaultValues) {
+            transformedObject.setDCnclDefault(source.getDCnclDefault());
         } else {
             transformedObject.setDCnclDefault(false);
         }
-        if(object.isSetDCncl()) {
-            transformedObject.setDCncl(object.isDCncl());
+        if(source.isSetDCncl()) {
+            transformedObject.setDCncl(source.isDCncl());
         }
-        if(includeDeprecatedFields) {
-            transformedObject.setDCnclRtSrcXDefault(object.getDCnclRtSrcXDefault());
+        if(copyDefaultValues) {
+            transformedObject.setDCnclRtSrcXDefault(source.getDCnclRtSrcXDefault());
         } else {
             transformedObject.setDCnclRtSrcXDefault(-1);
         }
-        if(object.isSetDCnclRtSrcX()) {
-            transformedObject.setDCnclRtSrcX(object.getDCnclRtSrcX());
+        if(source.isSetDCnclRtSrcX()) {
+            transformedObject.setDCnclRtSrcX(source.getDCnclRtSrcX());
         }
-        if(object.isSetDDirFlg()) {
-            transformedObject.setDDirFlg(object.getDDirFlg());
+        if(source.isSetDDirFlg()) {
+            transformedObject.setDDirFlg(source.getDDirFlg());
         }
-        if(includeDeprecatedFields) {
-            transformedObject.setDDirGeoDefault(object.getDDirGeoDefault());
+        if(copyDefaultValues) {
+            transformedObject.setDDirGeoDefault(source.getDDirGeoDefault());
         } else {
             transformedObject.setDDirGeoDefault(0);
         }
-        if(object.isSetDDirGeo()) {
-            transformedObject.setDDirGeo(object.getDDirGeo());
+        if(source.isSetDDirGeo()) {
+            transformedObject.setDDirGeo(source.getDDirGeo());
         }
-        if(object.isSetDDirTxt()) {
-            transformedObject.setDDirTxt(object.getDDirTxt());
+        if(source.isSetDDirTxt()) {
+            transformedObject.setDDirTxt(source.getDDirTxt());
         }
-        if(includeDeprecatedFields) {
-            transformedObject.setDHideDefault(object.getDHideDefault());
+        if(copyDefaultValues) {
+            transformedObject.setDHideDefault(source.getDHideDefault());
         } else {
             transformedObject.setDHideDefault(false);
         }
-        if(object.isSetDHide()) {
-            transformedObject.setDHide(object.isDHide());
+        if(source.isSetDHide()) {
+            transformedObject.setDHide(source.isDHide());
         }
-        if(includeDeprecatedFields) {
-            transformedObject.setDInRDefault(object.getDInRDefault());
+        if(copyDefaultValues) {
+            transformedObject.setDInRDefault(source.getDInRDefault());
         } else {
             transformedObject.setDInRDefault(null);
         }
-        if(object.isSetDInR()) {
-            transformedObject.setDInR(object.isDInR());
+        if(source.isSetDInR()) {
+            transformedObject.setDInR(source.isDInR());
         }
-        if(includeDeprecatedFields) {
-            transformedObject.setDInSDefault(object.getDInSDefault());
+        if(copyDefaultValues) {
+            transformedObject.setDInSDefault(source.getDInSDefault());
         } else {
             transformedObject.setDInSDefault(true);
         }
-        if(object.isSetDInS()) {
-            transformedObject.setDInS(object.isDInS());
+        if(source.isSetDInS()) {
+            transformedObject.setDInS(source.isDInS());
         }
-        if(object.isSetDLocX()) {
-            transformedObject.setDLocX(object.getDLocX());
+        if(source.isSetDLocX()) {
+            transformedObject.setDLocX(source.getDLocX());
         }
-        if(includeDeprecatedFields) {
-            transformedObject.setDPlatfChDefault(object.getDPlatfChDefault());
+        if(copyDefaultValues) {
+            transformedObject.setDPlatfChDefault(source.getDPlatfChDefault());
         } else {
             transformedObject.setDPlatfChDefault(false);
         }
-        if(object.isSetDPlatfCh()) {
-            transformedObject.setDPlatfCh(object.isDPlatfCh());
+        if(source.isSetDPlatfCh()) {
+            transformedObject.setDPlatfCh(source.isDPlatfCh());
         }
-        if(object.isSetDProdX()) {
-            transformedObject.setDProdX(object.getDProdX());
+        if(source.isSetDProdX()) {
+            transformedObject.setDProdX(source.getDProdX());
         }
-        if(object.isSetDProgType()) {
-            transformedObject.setDProgType((HCIJourneyProgType) this.getTransformerFor(object.getDProgType().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(object.getDProgType(), sourceVariant, targetVariant, featureDependentAttributes, includeDeprecatedFields));
+        if(source.isSetDProgType()) {
+            transformedObject.setDProgType((HCIJourneyProgType) this.getTransformerFor(source.getDProgType().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getDProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(includeDeprecatedFields) {
-            transformedObject.setDTZOffsetDefault(object.getDTZOffsetDefault());
+        if(copyDefaultValues) {
+            transformedObject.setDTZOffsetDefault(source.getDTZOffsetDefault());
         } else {
             transformedObject.setDTZOffsetDefault(null);
         }
-        if(object.isSetDTZOffset()) {
-            transformedObject.setDTZOffset(object.getDTZOffset());
+        if(source.isSetDTZOffset()) {
+            transformedObject.setDTZOffset(source.getDTZOffset());
         }
-        if(object.isSetDTimeR()) {
-            transformedObject.setDTimeR(object.getDTimeR());
+        if(source.isSetDTimeR()) {
+            transformedObject.setDTimeR(source.getDTimeR());
         }
-        if(object.isSetDTimeS()) {
-            transformedObject.setDTimeS(object.getDTimeS());
+        if(source.isSetDTimeS()) {
+            transformedObject.setDTimeS(source.getDTimeS());
         }
-        if(includeDeprecatedFields) {
-            transformedObject.setDTimeSChDefault(object.getDTimeSChDefault());
+        if(copyDefaultValues) {
+            transformedObject.setDTimeSChDefault(source.getDTimeSChDefault());
         } else {
             transformedObject.setDTimeSChDefault(false);
         }
-        if(object.isSetDTimeSCh()) {
-            transformedObject.setDTimeSCh(object.isDTimeSCh());
+        if(source.isSetDTimeSCh()) {
+            transformedObject.setDTimeSCh(source.isDTimeSCh());
         }
-        if(object.isSetIdx()) {
-            transformedObject.setIdx(object.getIdx());
+        if(source.isSetIdx()) {
+            transformedObject.setIdx(source.getIdx());
         }
-        if(includeDeprecatedFields) {
-            transformedObject.setIsAddDefault(object.getIsAddDefault());
+        if(copyDefaultValues) {
+            transformedObject.setIsAddDefault(source.getIsAddDefault());
         } else {
             transformedObject.setIsAddDefault(false);
         }
-        if(object.isSetIsAdd()) {
-            transformedObject.setIsAdd(object.isIsAdd());
+        if(source.isSetIsAdd()) {
+            transformedObject.setIsAdd(source.isIsAdd());
         }
-        if(includeDeprecatedFields) {
-            transformedObject.setIsImpDefault(object.getIsImpDefault());
+        if(copyDefaultValues) {
+            transformedObject.setIsImpDefault(source.getIsImpDefault());
         } else {
             transformedObject.setIsImpDefault(false);
         }
-        if(object.isSetIsImp()) {
-            transformedObject.setIsImp(object.isIsImp());
+        if(source.isSetIsImp()) {
+            transformedObject.setIsImp(source.isIsImp());
         }
-        if(includeDeprecatedFields) {
-            transformedObject.setIsLastContImpDefault(object.getIsLastContImpDefault());
+        if(copyDefaultValues) {
+            transformedObject.setIsLastContImpDefault(source.getIsLastContImpDefault());
         } else {
             transformedObject.setIsLastContImpDefault(false);
         }
-        if(object.isSetIsLastContImp()) {
-            transformedObject.setIsLastContImp(object.isIsLastContImp());
+        if(source.isSetIsLastContImp()) {
+            transformedObject.setIsLastContImp(source.isIsLastContImp());
         }
-        if(object.isSetLocX()) {
-            transformedObject.setLocX(object.getLocX());
+        if(source.isSetLocX()) {
+            transformedObject.setLocX(source.getLocX());
         }
-        if(object.isSetPsCtxArrE()) {
-            transformedObject.setPsCtxArrE(object.getPsCtxArrE());
+        if(source.isSetPsCtxArrE()) {
+            transformedObject.setPsCtxArrE(source.getPsCtxArrE());
         }
-        if(object.isSetPsCtxDepL()) {
-            transformedObject.setPsCtxDepL(object.getPsCtxDepL());
+        if(source.isSetPsCtxDepL()) {
+            transformedObject.setPsCtxDepL(source.getPsCtxDepL());
         }
-        if(object.isSetType()) {
-            transformedObject.setType((HCIJourneyStopType) this.getTransformerFor(object.getType().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(object.getType(), sourceVariant, targetVariant, featureDependentAttributes, includeDeprecatedFields));
+        if(source.isSetType()) {
+            transformedObject.setType((HCIJourneyStopType) this.getTransformerFor(source.getType().getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         // The customization hook runs after all generic copying, so it sees a fully populated
         // result and may replace it; its return value, possibly null, is what the method returns.
-        transformedObject = (HCIJourneyStop) this.callCustomization(object, transformedObject, sourceVariant, targetVariant, featureDependentAttributes, includeDeprecatedFields);
+        transformedObject = (HCIJourneyStop) this.callCustomization(source, transformedObject, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // The null check is needed because the customization hook may have returned null even
         // though the object built above was not.
-        if(featureDependentAttributes && transformedObject != null) {
+        if(checkRequiredFields && transformedObject != null) {
             checkRequiredFields(transformedObject);
         }
         return transformedObject;

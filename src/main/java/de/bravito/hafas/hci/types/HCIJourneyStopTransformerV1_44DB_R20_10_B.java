@@ -21,7 +21,7 @@ public class HCIJourneyStopTransformerV1_44DB_R20_10_B
     }
 
     /**
-     * Performs no checks for this type, so passing isCheckRequiredFields as true has no effect
+     * Performs no checks for this type, so passing checkRequiredFields as true has no effect
      * here beyond the call itself.
      */
     private void checkRequiredFields(HCIJourneyStop obj)
@@ -29,7 +29,7 @@ public class HCIJourneyStopTransformerV1_44DB_R20_10_B
     }
 
     @Override
-    public HCIJourneyStop transform(@Nullable HCIJourneyStop source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean isCheckRequiredFields, boolean isCopyDefaultValues)
+    public HCIJourneyStop transform(@Nullable HCIJourneyStop source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues)
     {
         // A null source gives a null target without calling the customization hook.
         if(source == null)
@@ -42,67 +42,67 @@ public class HCIJourneyStopTransformerV1_44DB_R20_10_B
         // flags, so nested objects follow the same default and required-field rules as this one.
         if( source.isSetAPltfR())
         {
-            target.setAPltfR(getTransformerFor(source.getAPltfR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAPltfR(), sourceVariant, targetVariant, isCheckRequiredFields, isCopyDefaultValues));
+            target.setAPltfR(getTransformerFor(source.getAPltfR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAPltfR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if( source.isSetAPltfS())
         {
-            target.setAPltfS(getTransformerFor(source.getAPltfS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAPltfS(), sourceVariant, targetVariant, isCheckRequiredFields, isCopyDefaultValues));
+            target.setAPltfS(getTransformerFor(source.getAPltfS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAPltfS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if( source.isSetAStat())
         {
-            target.setAStat(getTransformerFor(source.getAStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAStat(), sourceVariant, targetVariant, isCheckRequiredFields, isCopyDefaultValues));
+            target.setAStat(getTransformerFor(source.getAStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if( source.isSetATimeFC())
         {
-            target.setATimeFC(getTransformerFor(source.getATimeFC().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATimeFC(), sourceVariant, targetVariant, isCheckRequiredFields, isCopyDefaultValues));
+            target.setATimeFC(getTransformerFor(source.getATimeFC().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATimeFC(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if( source.isSetATimeFR())
         {
-            target.setATimeFR(getTransformerFor(source.getATimeFR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATimeFR(), sourceVariant, targetVariant, isCheckRequiredFields, isCopyDefaultValues));
+            target.setATimeFR(getTransformerFor(source.getATimeFR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATimeFR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if( source.isSetATimeFS())
         {
-            target.setATimeFS(getTransformerFor(source.getATimeFS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATimeFS(), sourceVariant, targetVariant, isCheckRequiredFields, isCopyDefaultValues));
+            target.setATimeFS(getTransformerFor(source.getATimeFS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATimeFS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if( source.isSetATrnCmpSX())
         {
-            target.setATrnCmpSX(getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, isCheckRequiredFields, isCopyDefaultValues));
+            target.setATrnCmpSX(getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if( source.isSetDPltfR())
         {
-            target.setDPltfR(getTransformerFor(source.getDPltfR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDPltfR(), sourceVariant, targetVariant, isCheckRequiredFields, isCopyDefaultValues));
+            target.setDPltfR(getTransformerFor(source.getDPltfR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDPltfR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if( source.isSetDPltfS())
         {
-            target.setDPltfS(getTransformerFor(source.getDPltfS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDPltfS(), sourceVariant, targetVariant, isCheckRequiredFields, isCopyDefaultValues));
+            target.setDPltfS(getTransformerFor(source.getDPltfS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDPltfS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if( source.isSetDStat())
         {
-            target.setDStat(getTransformerFor(source.getDStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDStat(), sourceVariant, targetVariant, isCheckRequiredFields, isCopyDefaultValues));
+            target.setDStat(getTransformerFor(source.getDStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if( source.isSetDTimeFC())
         {
-            target.setDTimeFC(getTransformerFor(source.getDTimeFC().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTimeFC(), sourceVariant, targetVariant, isCheckRequiredFields, isCopyDefaultValues));
+            target.setDTimeFC(getTransformerFor(source.getDTimeFC().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTimeFC(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if( source.isSetDTimeFR())
         {
-            target.setDTimeFR(getTransformerFor(source.getDTimeFR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTimeFR(), sourceVariant, targetVariant, isCheckRequiredFields, isCopyDefaultValues));
+            target.setDTimeFR(getTransformerFor(source.getDTimeFR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTimeFR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if( source.isSetDTimeFS())
         {
-            target.setDTimeFS(getTransformerFor(source.getDTimeFS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTimeFS(), sourceVariant, targetVariant, isCheckRequiredFields, isCopyDefaultValues));
+            target.setDTimeFS(getTransformerFor(source.getDTimeFS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTimeFS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if( source.isSetDTrnCmpSX())
         {
-            target.setDTrnCmpSX(getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, isCheckRequiredFields, isCopyDefaultValues));
+            target.setDTrnCmpSX(getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if( source.isSetMatchData())
         {
-            target.setMatchData(getTransformerFor(source.getMatchData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMatchData(), sourceVariant, targetVariant, isCheckRequiredFields, isCopyDefaultValues));
+            target.setMatchData(getTransformerFor(source.getMatchData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMatchData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if( source.isSetMcp())
         {
-            target.setMcp(getTransformerFor(source.getMcp().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMcp(), sourceVariant, targetVariant, isCheckRequiredFields, isCopyDefaultValues));
+            target.setMcp(getTransformerFor(source.getMcp().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMcp(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // The message list is rebuilt into a fresh HCIListHCIMessage rather than shared with the
         // source, and entries whose transformer returns null are dropped, so the target list can
@@ -119,7 +119,7 @@ public class HCIJourneyStopTransformerV1_44DB_R20_10_B
                 {
                     // The transformer is looked up per element by its runtime class, so subclasses
                     // of HCIMessage in one list can each get a different transformer.
-                    HCIMessage result = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isCheckRequiredFields, isCopyDefaultValues);
+                    HCIMessage result = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if( result != null)
                     {
                         tree.getItem().add(result);
@@ -130,7 +130,7 @@ public class HCIJourneyStopTransformerV1_44DB_R20_10_B
             {
                 for(HCIMessage iter : source.getMsgL().getMsgLItem())
                 {
-                    HCIMessage result = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isCheckRequiredFields, isCopyDefaultValues);
+                    HCIMessage result = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if( result != null)
                     {
                         tree.getItem().add(result);
@@ -139,10 +139,10 @@ public class HCIJourneyStopTransformerV1_44DB_R20_10_B
             }
             target.setMsgL(tree);
         }
-        // With isCopyDefaultValues false the target's default is reset to a fixed value instead of
+        // With copyDefaultValues false the target's default is reset to a fixed value instead of
         // the source's; this happens whether or not the value itself is set, and the same rule
         // holds for every Default setter below.
-        if(isCopyDefaultValues)
+        if(copyDefaultValues)
         {
             target.setACaSDefault(source.getACaSDefault());
         }
@@ -156,7 +156,7 @@ public class HCIJourneyStopTransformerV1_44DB_R20_10_B
         {
             target.setACaS(source.isACaS());
         }
-        if(isCopyDefaultValues)
+        if(copyDefaultValues)
         {
             target.setACnclDefault(source.getACnclDefault());
         }
@@ -168,7 +168,7 @@ public class HCIJourneyStopTransformerV1_44DB_R20_10_B
         {
             target.setACncl(source.isACncl());
         }
-        if(isCopyDefaultValues)
+        if(copyDefaultValues)
         {
             target.setACnclRtSrcXDefault(source.getACnclRtSrcXDefault());
         }
@@ -186,7 +186,7 @@ public class HCIJourneyStopTransformerV1_44DB_R20_10_B
         {
             target.setADirFlg(source.getADirFlg());
         }
-        if(isCopyDefaultValues)
+        if(copyDefaultValues)
         {
             target.setADirGeoDefault(source.getADirGeoDefault());
         }
@@ -203,7 +203,7 @@ public class HCIJourneyStopTransformerV1_44DB_R20_10_B
         {
             target.setADirTxt(source.getADirTxt());
         }
-        if(isCopyDefaultValues)
+        if(copyDefaultValues)
         {
             target.setAHideDefault(source.getAHideDefault());
         }
@@ -223,7 +223,7 @@ public class HCIJourneyStopTransformerV1_44DB_R20_10_B
         {
             target.setALocX(source.getALocX());
         }
-        if(isCopyDefaultValues)
+        if(copyDefaultValues)
         {
             target.setAOutRDefault(source.getAOutRDefault());
         }
@@ -237,7 +237,7 @@ public class HCIJourneyStopTransformerV1_44DB_R20_10_B
         {
             target.setAOutR(source.isAOutR());
         }
-        if(isCopyDefaultValues)
+        if(copyDefaultValues)
         {
             target.setAOutSDefault(source.getAOutSDefault());
         }
@@ -251,7 +251,7 @@ public class HCIJourneyStopTransformerV1_44DB_R20_10_B
         {
             target.setAOutS(source.isAOutS());
         }
-        if(isCopyDefaultValues)
+        if(copyDefaultValues)
         {
             target.setAPlatfChDefault(source.getAPlatfChDefault());
         }
@@ -271,9 +271,9 @@ public class HCIJourneyStopTransformerV1_44DB_R20_10_B
         // fields around it are copied by value.
         if( source.isSetAProgType())
         {
-            target.setAProgType(getTransformerFor(source.getAProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAProgType(), sourceVariant, targetVariant, isCheckRequiredFields, isCopyDefaultValues));
+            target.setAProgType(getTransformerFor(source.getAProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(isCopyDefaultValues)
+        if(copyDefaultValues)
         {
             target.setATZOffsetDefault(source.getATZOffsetDefault());
         }
@@ -295,7 +295,7 @@ public class HCIJourneyStopTransformerV1_44DB_R20_10_B
         {
             target.setATimeS(source.getATimeS());
         }
-        if(isCopyDefaultValues)
+        if(copyDefaultValues)
         {
             target.setATimeSChDefault(source.getATimeSChDefault());
         }
@@ -307,7 +307,7 @@ public class HCIJourneyStopTransformerV1_44DB_R20_10_B
         {
             target.setATimeSCh(source.isATimeSCh());
         }
-        if(isCopyDefaultValues)
+        if(copyDefaultValues)
         {
             target.setBorderDefault(source.getBorderDefault());
         }
@@ -319,7 +319,7 @@ public class HCIJourneyStopTransformerV1_44DB_R20_10_B
         {
             target.setBorder(source.isBorder());
         }
-        if(isCopyDefaultValues)
+        if(copyDefaultValues)
         {
             target.setDCaSDefault(source.getDCaSDefault());
         }
@@ -331,7 +331,7 @@ public class HCIJourneyStopTransformerV1_44DB_R20_10_B
         {
             target.setDCaS(source.isDCaS());
         }
-        if(isCopyDefaultValues)
+        if(copyDefaultValues)
         {
             target.setDCnclDefault(source.getDCnclDefault());
         }
@@ -343,7 +343,7 @@ public class HCIJourneyStopTransformerV1_44DB_R20_10_B
         {
             target.setDCncl(source.isDCncl());
         }
-        if(isCopyDefaultValues)
+        if(copyDefaultValues)
         {
             target.setDCnclRtSrcXDefault(source.getDCnclRtSrcXDefault());
         }
@@ -359,7 +359,7 @@ public class HCIJourneyStopTransformerV1_44DB_R20_10_B
         {
             target.setDDirFlg(source.getDDirFlg());
         }
-        if(isCopyDefaultValues)
+        if(copyDefaultValues)
         {
             target.setDDirGeoDefault(source.getDDirGeoDefault());
         }
@@ -375,7 +375,7 @@ public class HCIJourneyStopTransformerV1_44DB_R20_10_B
         {
             target.setDDirTxt(source.getDDirTxt());
         }
-        if(isCopyDefaultValues)
+        if(copyDefaultValues)
         {
             target.setDHideDefault(source.getDHideDefault());
         }
@@ -391,7 +391,7 @@ public class HCIJourneyStopTransformerV1_44DB_R20_10_B
         {
             target.setDIconRX(source.getDIconRX());
         }
-        if(isCopyDefaultValues)
+        if(copyDefaultValues)
         {
             target.setDInRDefault(source.getDInRDefault());
         }
@@ -403,7 +403,7 @@ public class HCIJourneyStopTransformerV1_44DB_R20_10_B
         {
             target.setDInR(source.isDInR());
         }
-        if(isCopyDefaultValues)
+        if(copyDefaultValues)
         {
             target.setDInSDefault(source.getDInSDefault());
         }
@@ -419,7 +419,7 @@ public class HCIJourneyStopTransformerV1_44DB_R20_10_B
         {
             target.setDLocX(source.getDLocX());
         }
-        if(isCopyDefaultValues)
+        if(copyDefaultValues)
         {
             target.setDPlatfChDefault(source.getDPlatfChDefault());
         }
@@ -437,9 +437,9 @@ public class HCIJourneyStopTransformerV1_44DB_R20_10_B
         }
         if( source.isSetDProgType())
         {
-            target.setDProgType(getTransformerFor(source.getDProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDProgType(), sourceVariant, targetVariant, isCheckRequiredFields, isCopyDefaultValues));
+            target.setDProgType(getTransformerFor(source.getDProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(isCopyDefaultValues)
+        if(copyDefaultValues)
         {
             target.setDTZOffsetDefault(source.getDTZOffsetDefault());
         }
@@ -459,7 +459,7 @@ public class HCIJourneyStopTransformerV1_44DB_R20_10_B
         {
             target.setDTimeS(source.getDTimeS());
         }
-        if(isCopyDefaultValues)
+        if(copyDefaultValues)
         {
             target.setDTimeSChDefault(source.getDTimeSChDefault());
         }
@@ -475,7 +475,7 @@ public class HCIJourneyStopTransformerV1_44DB_R20_10_B
         {
             target.setIdx(source.getIdx());
         }
-        if(isCopyDefaultValues)
+        if(copyDefaultValues)
         {
             target.setIsAddDefault(source.getIsAddDefault());
         }
@@ -487,7 +487,7 @@ public class HCIJourneyStopTransformerV1_44DB_R20_10_B
         {
             target.setIsAdd(source.isIsAdd());
         }
-        if(isCopyDefaultValues)
+        if(copyDefaultValues)
         {
             target.setIsImpDefault(source.getIsImpDefault());
         }
@@ -513,15 +513,15 @@ public class HCIJourneyStopTransformerV1_44DB_R20_10_B
         }
         if( source.isSetType())
         {
-            target.setType(getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, isCheckRequiredFields, isCopyDefaultValues));
+            target.setType(getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // The customization hook runs after every field is copied and may replace the target,
         // including with null, so the required-field check below tests the result for null before
         // using it.
-        target = callCustomization(source, target, sourceVariant, targetVariant, isCheckRequiredFields, isCopyDefaultValues);
+        target = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // Required fields are checked on the object the customization returned, not on the one
         // built above, so anything the hook sets or clears counts in the check.
-        if(isCheckRequiredFields && target != null)
+        if(checkRequiredFields && target != null)
         {
             checkRequiredFields(target);
         }

@@ -22,7 +22,7 @@ public class HCIJourneyStopTransformerV1_47DB_R21_06_A extends HCITransformer<HC
     }
 
     @Override
-    public HCIJourneyStop transform(@Nullable HCIJourneyStop source, @Nonnull HCIVariant sv, @Nonnull HCIVariant tv, boolean checkRequired, boolean useDefaults) {
+    public HCIJourneyStop transform(@Nullable HCIJourneyStop source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null source yields null rather than an empty stop, so callers must handle a null
         // result.
         if (source == null) return null;
@@ -33,49 +33,49 @@ public class HCIJourneyStopTransformerV1_47DB_R21_06_A extends HCITransformer<HC
             // The nested transformer is looked up by the value's runtime class, not the declared
             // type, so a subclass instance is handled by its own transformer; the cast fails if
             // that transformer returns an unrelated type.
-            target.setAPltfR((HCIPlatform) getTransformerFor(source.getAPltfR().getClass(), tv.getVersion(), tv.getExtension()).transform(source.getAPltfR(), sv, tv, checkRequired, useDefaults));
+            target.setAPltfR((HCIPlatform) getTransformerFor(source.getAPltfR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAPltfR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetAPltfS()) {
-            target.setAPltfS((HCIPlatform) getTransformerFor(source.getAPltfS().getClass(), tv.getVersion(), tv.getExtension()).transform(source.getAPltfS(), sv, tv, checkRequired, useDefaults));
+            target.setAPltfS((HCIPlatform) getTransformerFor(source.getAPltfS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAPltfS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetAStat()) {
-            target.setAStat((HCIJourneyStatistics) getTransformerFor(source.getAStat().getClass(), tv.getVersion(), tv.getExtension()).transform(source.getAStat(), sv, tv, checkRequired, useDefaults));
+            target.setAStat((HCIJourneyStatistics) getTransformerFor(source.getAStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetATimeFC()) {
-            target.setATimeFC((HCITimeFormat) getTransformerFor(source.getATimeFC().getClass(), tv.getVersion(), tv.getExtension()).transform(source.getATimeFC(), sv, tv, checkRequired, useDefaults));
+            target.setATimeFC((HCITimeFormat) getTransformerFor(source.getATimeFC().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATimeFC(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetATimeFR()) {
-            target.setATimeFR((HCITimeFormat) getTransformerFor(source.getATimeFR().getClass(), tv.getVersion(), tv.getExtension()).transform(source.getATimeFR(), sv, tv, checkRequired, useDefaults));
+            target.setATimeFR((HCITimeFormat) getTransformerFor(source.getATimeFR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATimeFR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetATimeFS()) {
-            target.setATimeFS((HCITimeFormat) getTransformerFor(source.getATimeFS().getClass(), tv.getVersion(), tv.getExtension()).transform(source.getATimeFS(), sv, tv, checkRequired, useDefaults));
+            target.setATimeFS((HCITimeFormat) getTransformerFor(source.getATimeFS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATimeFS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetATrnCmpSX()) {
-            target.setATrnCmpSX((HCITrainComposition) getTransformerFor(source.getATrnCmpSX().getClass(), tv.getVersion(), tv.getExtension()).transform(source.getATrnCmpSX(), sv, tv, checkRequired, useDefaults));
+            target.setATrnCmpSX((HCITrainComposition) getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetDPltfR()) {
-            target.setDPltfR((HCIPlatform) getTransformerFor(source.getDPltfR().getClass(), tv.getVersion(), tv.getExtension()).transform(source.getDPltfR(), sv, tv, checkRequired, useDefaults));
+            target.setDPltfR((HCIPlatform) getTransformerFor(source.getDPltfR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDPltfR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetDPltfS()) {
-            target.setDPltfS((HCIPlatform) getTransformerFor(source.getDPltfS().getClass(), tv.getVersion(), tv.getExtension()).transform(source.getDPltfS(), sv, tv, checkRequired, useDefaults));
+            target.setDPltfS((HCIPlatform) getTransformerFor(source.getDPltfS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDPltfS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetDStat()) {
-            target.setDStat((HCIJourneyStatistics) getTransformerFor(source.getDStat().getClass(), tv.getVersion(), tv.getExtension()).transform(source.getDStat(), sv, tv, checkRequired, useDefaults));
+            target.setDStat((HCIJourneyStatistics) getTransformerFor(source.getDStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetDTimeFC()) {
-            target.setDTimeFC((HCITimeFormat) getTransformerFor(source.getDTimeFC().getClass(), tv.getVersion(), tv.getExtension()).transform(source.getDTimeFC(), sv, tv, checkRequired, useDefaults));
+            target.setDTimeFC((HCITimeFormat) getTransformerFor(source.getDTimeFC().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTimeFC(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetDTimeFR()) {
-            target.setDTimeFR((HCITimeFormat) getTransformerFor(source.getDTimeFR().getClass(), tv.getVersion(), tv.getExtension()).transform(source.getDTimeFR(), sv, tv, checkRequired, useDefaults));
+            target.setDTimeFR((HCITimeFormat) getTransformerFor(source.getDTimeFR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTimeFR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetDTimeFS()) {
-            target.setDTimeFS((HCITimeFormat) getTransformerFor(source.getDTimeFS().getClass(), tv.getVersion(), tv.getExtension()).transform(source.getDTimeFS(), sv, tv, checkRequired, useDefaults));
+            target.setDTimeFS((HCITimeFormat) getTransformerFor(source.getDTimeFS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTimeFS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetDTrnCmpSX()) {
-            target.setDTrnCmpSX((HCITrainComposition) getTransformerFor(source.getDTrnCmpSX().getClass(), tv.getVersion(), tv.getExtension()).transform(source.getDTrnCmpSX(), sv, tv, checkRequired, useDefaults));
+            target.setDTrnCmpSX((HCITrainComposition) getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetMatchData()) {
-            target.setMatchData((HCIJourneyStopMatchData) getTransformerFor(source.getMatchData().getClass(), tv.getVersion(), tv.getExtension()).transform(source.getMatchData(), sv, tv, checkRequired, useDefaults));
+            target.setMatchData((HCIJourneyStopMatchData) getTransformerFor(source.getMatchData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMatchData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // The message list is rebuilt element by element so each message goes through its own
         // transformer.
@@ -86,14 +86,14 @@ public class HCIJourneyStopTransformerV1_47DB_R21_06_A extends HCITransformer<HC
             // collection of the new list.
             if (source.getMsgL().isSetItem()) {
                 for (HCIMessage iter : source.getMsgL().getItem()) {
-                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequired, useDefaults);
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Messages whose transformer returns null are dropped, so the target list can
                     // be shorter than the source list.
                     if (item != null) msgL.getItem().add(item);
                 }
             } else {
                 for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
-                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), tv.getVersion(), tv.getExtension()).transform(iter, sv, tv, checkRequired, useDefaults);
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) msgL.getItem().add(item);
                 }
             }
@@ -101,10 +101,10 @@ public class HCIJourneyStopTransformerV1_47DB_R21_06_A extends HCITransformer<HC
             // and empty in the target.
             target.setMsgL(msgL);
         }
-        // Each default value is copied from the source only when useDefaults is true; otherwise
+        // Each default value is copied from the source only when copyDefaultValues is true; otherwise
         // the fixed value written in the else branch is used. The default is written before the
         // value so the explicit value, copied only when set, is applied afterwards.
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setACaSDefault(source.getACaSDefault());
         } else {
             target.setACaSDefault(false);
@@ -112,7 +112,7 @@ public class HCIJourneyStopTransformerV1_47DB_R21_06_A extends HCITransformer<HC
         if (source.isSetACaS()) {
             target.setACaS(source.isACaS());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setACnclDefault(source.getACnclDefault());
         } else {
             target.setACnclDefault(false);
@@ -120,10 +120,10 @@ public class HCIJourneyStopTransformerV1_47DB_R21_06_A extends HCITransformer<HC
         if (source.isSetACncl()) {
             target.setACncl(source.isACncl());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setACnclRtSrcXDefault(source.getACnclRtSrcXDefault());
         } else {
-            // Without useDefaults the cancellation realtime-source index default is -1, not 0.
+            // Without copyDefaultValues the cancellation realtime-source index default is -1, not 0.
             target.setACnclRtSrcXDefault(-1);
         }
         if (source.isSetACnclRtSrcX()) {
@@ -132,10 +132,10 @@ public class HCIJourneyStopTransformerV1_47DB_R21_06_A extends HCITransformer<HC
         if (source.isSetADirFlg()) {
             target.setADirFlg(source.getADirFlg());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setADirGeoDefault(source.getADirGeoDefault());
         } else {
-            // Without useDefaults the direction default is 0.
+            // Without copyDefaultValues the direction default is 0.
             target.setADirGeoDefault(0);
         }
         if (source.isSetADirGeo()) {
@@ -144,7 +144,7 @@ public class HCIJourneyStopTransformerV1_47DB_R21_06_A extends HCITransformer<HC
         if (source.isSetADirTxt()) {
             target.setADirTxt(source.getADirTxt());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setAHideDefault(source.getAHideDefault());
         } else {
             target.setAHideDefault(false);
@@ -158,27 +158,27 @@ public class HCIJourneyStopTransformerV1_47DB_R21_06_A extends HCITransformer<HC
         if (source.isSetALocX()) {
             target.setALocX(source.getALocX());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setAOutRDefault(source.getAOutRDefault());
         } else {
-            // Without useDefaults this default is null rather than false, unlike most boolean
+            // Without copyDefaultValues this default is null rather than false, unlike most boolean
             // defaults here.
             target.setAOutRDefault(null);
         }
         if (source.isSetAOutR()) {
             target.setAOutR(source.isAOutR());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setAOutSDefault(source.getAOutSDefault());
         } else {
-            // Without useDefaults this default is true; with the arrival-side pair above and the
+            // Without copyDefaultValues this default is true; with the arrival-side pair above and the
             // departure-side pair below, the "R" default is null and the "S" default is true.
             target.setAOutSDefault(true);
         }
         if (source.isSetAOutS()) {
             target.setAOutS(source.isAOutS());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setAPlatfChDefault(source.getAPlatfChDefault());
         } else {
             target.setAPlatfChDefault(false);
@@ -190,12 +190,12 @@ public class HCIJourneyStopTransformerV1_47DB_R21_06_A extends HCITransformer<HC
             target.setAProdX(source.getAProdX());
         }
         if (source.isSetAProgType()) {
-            target.setAProgType((HCIJourneyProgType) getTransformerFor(source.getAProgType().getClass(), tv.getVersion(), tv.getExtension()).transform(source.getAProgType(), sv, tv, checkRequired, useDefaults));
+            target.setAProgType((HCIJourneyProgType) getTransformerFor(source.getAProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setATZOffsetDefault(source.getATZOffsetDefault());
         } else {
-            // Without useDefaults the time zone offset default is null, leaving it unspecified
+            // Without copyDefaultValues the time zone offset default is null, leaving it unspecified
             // rather than 0.
             target.setATZOffsetDefault(null);
         }
@@ -208,7 +208,7 @@ public class HCIJourneyStopTransformerV1_47DB_R21_06_A extends HCITransformer<HC
         if (source.isSetATimeS()) {
             target.setATimeS(source.getATimeS());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setATimeSChDefault(source.getATimeSChDefault());
         } else {
             target.setATimeSChDefault(false);
@@ -216,7 +216,7 @@ public class HCIJourneyStopTransformerV1_47DB_R21_06_A extends HCITransformer<HC
         if (source.isSetATimeSCh()) {
             target.setATimeSCh(source.isATimeSCh());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setBorderDefault(source.getBorderDefault());
         } else {
             target.setBorderDefault(false);
@@ -224,7 +224,7 @@ public class HCIJourneyStopTransformerV1_47DB_R21_06_A extends HCITransformer<HC
         if (source.isSetBorder()) {
             target.setBorder(source.isBorder());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setDCaSDefault(source.getDCaSDefault());
         } else {
             target.setDCaSDefault(false);
@@ -232,7 +232,7 @@ public class HCIJourneyStopTransformerV1_47DB_R21_06_A extends HCITransformer<HC
         if (source.isSetDCaS()) {
             target.setDCaS(source.isDCaS());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setDCnclDefault(source.getDCnclDefault());
         } else {
             target.setDCnclDefault(false);
@@ -240,7 +240,7 @@ public class HCIJourneyStopTransformerV1_47DB_R21_06_A extends HCITransformer<HC
         if (source.isSetDCncl()) {
             target.setDCncl(source.isDCncl());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setDCnclRtSrcXDefault(source.getDCnclRtSrcXDefault());
         } else {
             target.setDCnclRtSrcXDefault(-1);
@@ -251,7 +251,7 @@ public class HCIJourneyStopTransformerV1_47DB_R21_06_A extends HCITransformer<HC
         if (source.isSetDDirFlg()) {
             target.setDDirFlg(source.getDDirFlg());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setDDirGeoDefault(source.getDDirGeoDefault());
         } else {
             target.setDDirGeoDefault(0);
@@ -262,7 +262,7 @@ public class HCIJourneyStopTransformerV1_47DB_R21_06_A extends HCITransformer<HC
         if (source.isSetDDirTxt()) {
             target.setDDirTxt(source.getDDirTxt());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setDHideDefault(source.getDHideDefault());
         } else {
             target.setDHideDefault(false);
@@ -273,19 +273,19 @@ public class HCIJourneyStopTransformerV1_47DB_R21_06_A extends HCITransformer<HC
         if (source.isSetDIconRX()) {
             target.setDIconRX(source.getDIconRX());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setDInRDefault(source.getDInRDefault());
         } else {
-            // Without useDefaults this default is null, matching the arrival-side counterpart.
+            // Without copyDefaultValues this default is null, matching the arrival-side counterpart.
             target.setDInRDefault(null);
         }
         if (source.isSetDInR()) {
             target.setDInR(source.isDInR());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setDInSDefault(source.getDInSDefault());
         } else {
-            // Without useDefaults this default is true, matching the arrival-side counterpart.
+            // Without copyDefaultValues this default is true, matching the arrival-side counterpart.
             target.setDInSDefault(true);
         }
         if (source.isSetDInS()) {
@@ -294,7 +294,7 @@ public class HCIJourneyStopTransformerV1_47DB_R21_06_A extends HCITransformer<HC
         if (source.isSetDLocX()) {
             target.setDLocX(source.getDLocX());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setDPlatfChDefault(source.getDPlatfChDefault());
         } else {
             target.setDPlatfChDefault(false);
@@ -306,12 +306,12 @@ public class HCIJourneyStopTransformerV1_47DB_R21_06_A extends HCITransformer<HC
             target.setDProdX(source.getDProdX());
         }
         if (source.isSetDProgType()) {
-            target.setDProgType((HCIJourneyProgType) getTransformerFor(source.getDProgType().getClass(), tv.getVersion(), tv.getExtension()).transform(source.getDProgType(), sv, tv, checkRequired, useDefaults));
+            target.setDProgType((HCIJourneyProgType) getTransformerFor(source.getDProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setDTZOffsetDefault(source.getDTZOffsetDefault());
         } else {
-            // Without useDefaults this default is null, as on the arrival side.
+            // Without copyDefaultValues this default is null, as on the arrival side.
             target.setDTZOffsetDefault(null);
         }
         if (source.isSetDTZOffset()) {
@@ -323,7 +323,7 @@ public class HCIJourneyStopTransformerV1_47DB_R21_06_A extends HCITransformer<HC
         if (source.isSetDTimeS()) {
             target.setDTimeS(source.getDTimeS());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setDTimeSChDefault(source.getDTimeSChDefault());
         } else {
             target.setDTimeSChDefault(false);
@@ -334,7 +334,7 @@ public class HCIJourneyStopTransformerV1_47DB_R21_06_A extends HCITransformer<HC
         if (source.isSetIdx()) {
             target.setIdx(source.getIdx());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setIsAddDefault(source.getIsAddDefault());
         } else {
             target.setIsAddDefault(false);
@@ -342,7 +342,7 @@ public class HCIJourneyStopTransformerV1_47DB_R21_06_A extends HCITransformer<HC
         if (source.isSetIsAdd()) {
             target.setIsAdd(source.isIsAdd());
         }
-        if (useDefaults) {
+        if (copyDefaultValues) {
             target.setIsImpDefault(source.getIsImpDefault());
         } else {
             target.setIsImpDefault(false);
@@ -360,14 +360,14 @@ public class HCIJourneyStopTransformerV1_47DB_R21_06_A extends HCITransformer<HC
             target.setPsCtxDepL(source.getPsCtxDepL());
         }
         if (source.isSetType()) {
-            target.setType((HCIJourneyStopType) getTransformerFor(source.getType().getClass(), tv.getVersion(), tv.getExtension()).transform(source.getType(), sv, tv, checkRequired, useDefaults));
+            target.setType((HCIJourneyStopType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // Customization runs after all generic copying so it sees the complete target and may
         // replace it; its result, which may be null, is what gets returned.
-        target = (HCIJourneyStop) callCustomization(source, target, sv, tv, checkRequired, useDefaults);
+        target = (HCIJourneyStop) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // The required-field check runs only on a non-null result and only when requested, after
         // customization so it checks the final object.
-        if (checkRequired && target != null) {
+        if (checkRequiredFields && target != null) {
             checkRequiredFields(target);
         }
         return target;

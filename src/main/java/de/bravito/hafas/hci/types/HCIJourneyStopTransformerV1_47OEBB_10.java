@@ -38,12 +38,12 @@ public class HCIJourneyStopTransformerV1_47OEBB_10 extends HCITransformer<HCIJou
      * @param source             Object to be transformed.
      * @param sourceVariant      Version `source` was serialized with.
      * @param targetVariant      Targeted version.
-     * @param checkRequiredField Whether to check for missing required fields.
+     * @param checkRequiredFields Whether to check for missing required fields.
      * @param copyDefaultValues  Whether default values should be copied during transformation.
      * @return Transformed object or null if the source object was null.
      */
     @Override
-    public HCIJourneyStop transform(@Nullable HCIJourneyStop source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredField, boolean copyDefaultValues) {
+    public HCIJourneyStop transform(@Nullable HCIJourneyStop source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null source maps to null without consulting customization or the required-field check.
         if (source == null) {
             return null;
@@ -60,91 +60,91 @@ public class HCIJourneyStopTransformerV1_47OEBB_10 extends HCITransformer<HCIJou
         if (source.isSetAPltfR()) {
             target.setAPltfR(
                     (HCIPlatform) (this.getTransformerFor(source.getAPltfR().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(source.getAPltfR(), sourceVariant, targetVariant, checkRequiredField, copyDefaultValues))
+                            .transform(source.getAPltfR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues))
             );
         }
         if (source.isSetAPltfS()) {
             target.setAPltfS(
                     (HCIPlatform) (this.getTransformerFor(source.getAPltfS().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(source.getAPltfS(), sourceVariant, targetVariant, checkRequiredField, copyDefaultValues))
+                            .transform(source.getAPltfS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues))
             );
         }
         if (source.isSetAStat()) {
             target.setAStat(
                     (HCIJourneyStatistics) (this.getTransformerFor(source.getAStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(source.getAStat(), sourceVariant, targetVariant, checkRequiredField, copyDefaultValues))
+                            .transform(source.getAStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues))
             );
         }
         if (source.isSetATimeFC()) {
             target.setATimeFC(
                     (HCITimeFormat) (this.getTransformerFor(source.getATimeFC().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(source.getATimeFC(), sourceVariant, targetVariant, checkRequiredField, copyDefaultValues))
+                            .transform(source.getATimeFC(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues))
             );
         }
         if (source.isSetATimeFR()) {
             target.setATimeFR(
                     (HCITimeFormat) (this.getTransformerFor(source.getATimeFR().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(source.getATimeFR(), sourceVariant, targetVariant, checkRequiredField, copyDefaultValues))
+                            .transform(source.getATimeFR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues))
             );
         }
         if (source.isSetATimeFS()) {
             target.setATimeFS(
                     (HCITimeFormat) (this.getTransformerFor(source.getATimeFS().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(source.getATimeFS(), sourceVariant, targetVariant, checkRequiredField, copyDefaultValues))
+                            .transform(source.getATimeFS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues))
             );
         }
         if (source.isSetATrnCmpSX()) {
             target.setATrnCmpSX(
                     (HCITrainComposition) (this.getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredField, copyDefaultValues))
+                            .transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues))
             );
         }
         if (source.isSetDPltfR()) {
             target.setDPltfR(
                     (HCIPlatform) (this.getTransformerFor(source.getDPltfR().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(source.getDPltfR(), sourceVariant, targetVariant, checkRequiredField, copyDefaultValues))
+                            .transform(source.getDPltfR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues))
             );
         }
         if (source.isSetDPltfS()) {
             target.setDPltfS(
                     (HCIPlatform) (this.getTransformerFor(source.getDPltfS().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(source.getDPltfS(), sourceVariant, targetVariant, checkRequiredField, copyDefaultValues))
+                            .transform(source.getDPltfS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues))
             );
         }
         if (source.isSetDStat()) {
             target.setDStat(
                     (HCIJourneyStatistics) (this.getTransformerFor(source.getDStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(source.getDStat(), sourceVariant, targetVariant, checkRequiredField, copyDefaultValues))
+                            .transform(source.getDStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues))
             );
         }
         if (source.isSetDTimeFC()) {
             target.setDTimeFC(
                     (HCITimeFormat) (this.getTransformerFor(source.getDTimeFC().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(source.getDTimeFC(), sourceVariant, targetVariant, checkRequiredField, copyDefaultValues))
+                            .transform(source.getDTimeFC(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues))
             );
         }
         if (source.isSetDTimeFR()) {
             target.setDTimeFR(
                     (HCITimeFormat) (this.getTransformerFor(source.getDTimeFR().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(source.getDTimeFR(), sourceVariant, targetVariant, checkRequiredField, copyDefaultValues))
+                            .transform(source.getDTimeFR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues))
             );
         }
         if (source.isSetDTimeFS()) {
             target.setDTimeFS(
                     (HCITimeFormat) (this.getTransformerFor(source.getDTimeFS().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(source.getDTimeFS(), sourceVariant, targetVariant, checkRequiredField, copyDefaultValues))
+                            .transform(source.getDTimeFS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues))
             );
         }
         if (source.isSetDTrnCmpSX()) {
             target.setDTrnCmpSX(
                     (HCITrainComposition) (this.getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredField, copyDefaultValues))
+                            .transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues))
             );
         }
         if (source.isSetMatchData()) {
             target.setMatchData(
                     (HCIJourneyStopMatchData) (this.getTransformerFor(source.getMatchData().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(source.getMatchData(), sourceVariant, targetVariant, checkRequiredField, copyDefaultValues))
+                            .transform(source.getMatchData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues))
             );
         }
         if (source.isSetMsgL()) {
@@ -159,7 +159,7 @@ public class HCIJourneyStopTransformerV1_47OEBB_10 extends HCITransformer<HCIJou
             if (source.getMsgL().isSetItem()) {
                 for (HCIMessage iter : source.getMsgL().getItem()) {
                     HCIMessage item = ((HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, checkRequiredField, copyDefaultValues));
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item != null) {
                         msgL.getItem().add(item);
                     }
@@ -167,7 +167,7 @@ public class HCIJourneyStopTransformerV1_47OEBB_10 extends HCITransformer<HCIJou
             } else {
                 for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
                     HCIMessage item = ((HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, checkRequiredField, copyDefaultValues));
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item != null) {
                         msgL.getItem().add(item);
                     }
@@ -272,7 +272,7 @@ public class HCIJourneyStopTransformerV1_47OEBB_10 extends HCITransformer<HCIJou
         if (source.isSetAProgType()) {
             target.setAProgType(
                     (HCIJourneyProgType) (this.getTransformerFor(source.getAProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(source.getAProgType(), sourceVariant, targetVariant, checkRequiredField, copyDefaultValues))
+                            .transform(source.getAProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues))
             );
         }
         if (copyDefaultValues) {
@@ -384,7 +384,7 @@ public class HCIJourneyStopTransformerV1_47OEBB_10 extends HCITransformer<HCIJou
         if (source.isSetDProgType()) {
             target.setDProgType(
                     (HCIJourneyProgType) (this.getTransformerFor(source.getDProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(source.getDProgType(), sourceVariant, targetVariant, checkRequiredField, copyDefaultValues))
+                            .transform(source.getDProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues))
             );
         }
         if (copyDefaultValues) {
@@ -452,7 +452,7 @@ public class HCIJourneyStopTransformerV1_47OEBB_10 extends HCITransformer<HCIJou
         if (source.isSetType()) {
             target.setType(
                     (HCIJourneyStopType) (this.getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(source.getType(), sourceVariant, targetVariant, checkRequiredField, copyDefaultValues))
+                            .transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues))
             );
         }
 
@@ -464,13 +464,13 @@ public class HCIJourneyStopTransformerV1_47OEBB_10 extends HCITransformer<HCIJou
                 target,
                 sourceVariant,
                 targetVariant,
-                checkRequiredField,
+                checkRequiredFields,
                 copyDefaultValues
         );
 
         // The null guard is needed because customization may return null. In that case no check is
         // made and null is returned even though the source was non-null.
-        if (checkRequiredField && target != null) {
+        if (checkRequiredFields && target != null) {
             this.checkRequiredFields(target);
         }
 

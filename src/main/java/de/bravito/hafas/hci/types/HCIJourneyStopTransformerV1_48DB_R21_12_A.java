@@ -24,9 +24,9 @@ public class HCIJourneyStopTransformerV1_48DB_R21_12_A extends HCITransformer<HC
 	}
 	
 	@Override
-	public HCIJourneyStop transform(@Nullable HCIJourneyStop sourceObject, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+	public HCIJourneyStop transform(@Nullable HCIJourneyStop source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 		// A null source yields null, not an empty stop, so callers must handle a null result.
-		if(sourceObject == null) {
+		if(source == null) {
 			return null;
 		}
 		// A fresh instance is built, so nothing set on the source is changed; nested values are
@@ -34,62 +34,62 @@ public class HCIJourneyStopTransformerV1_48DB_R21_12_A extends HCITransformer<HC
 		HCIJourneyStop model = new HCIJourneyStop();
 		// Nested objects are passed on with the same sourceVariant, targetVariant and both flags,
 		// so a whole subtree is converted under one set of rules.
-		if(sourceObject.isSetAPltfR()) {
+		if(source.isSetAPltfR()) {
 			// The transformer is looked up by the runtime class of the nested value, so a subclass
 			// instance is handled by its own registered transformer and not the one for the
 			// declared type.
-			model.setAPltfR((HCIPlatform) getTransformerFor(sourceObject.getAPltfR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getAPltfR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			model.setAPltfR((HCIPlatform) getTransformerFor(source.getAPltfR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAPltfR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(sourceObject.isSetAPltfS()) {
-			model.setAPltfS((HCIPlatform) getTransformerFor(sourceObject.getAPltfS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getAPltfS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if(source.isSetAPltfS()) {
+			model.setAPltfS((HCIPlatform) getTransformerFor(source.getAPltfS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAPltfS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(sourceObject.isSetAStat()) {
-			model.setAStat((HCIJourneyStatistics) getTransformerFor(sourceObject.getAStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getAStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if(source.isSetAStat()) {
+			model.setAStat((HCIJourneyStatistics) getTransformerFor(source.getAStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(sourceObject.isSetATimeFC()) {
-			model.setATimeFC((HCITimeFormat) getTransformerFor(sourceObject.getATimeFC().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getATimeFC(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if(source.isSetATimeFC()) {
+			model.setATimeFC((HCITimeFormat) getTransformerFor(source.getATimeFC().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATimeFC(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(sourceObject.isSetATimeFR()) {
-			model.setATimeFR((HCITimeFormat) getTransformerFor(sourceObject.getATimeFR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getATimeFR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if(source.isSetATimeFR()) {
+			model.setATimeFR((HCITimeFormat) getTransformerFor(source.getATimeFR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATimeFR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(sourceObject.isSetATimeFS()) {
-			model.setATimeFS((HCITimeFormat) getTransformerFor(sourceObject.getATimeFS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getATimeFS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if(source.isSetATimeFS()) {
+			model.setATimeFS((HCITimeFormat) getTransformerFor(source.getATimeFS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATimeFS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(sourceObject.isSetATrnCmpSX()) {
-			model.setATrnCmpSX((HCITrainComposition) getTransformerFor(sourceObject.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if(source.isSetATrnCmpSX()) {
+			model.setATrnCmpSX((HCITrainComposition) getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(sourceObject.isSetDPltfR()) {
-			model.setDPltfR((HCIPlatform) getTransformerFor(sourceObject.getDPltfR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getDPltfR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if(source.isSetDPltfR()) {
+			model.setDPltfR((HCIPlatform) getTransformerFor(source.getDPltfR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDPltfR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(sourceObject.isSetDPltfS()) {
-			model.setDPltfS((HCIPlatform) getTransformerFor(sourceObject.getDPltfS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getDPltfS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if(source.isSetDPltfS()) {
+			model.setDPltfS((HCIPlatform) getTransformerFor(source.getDPltfS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDPltfS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(sourceObject.isSetDStat()) {
-			model.setDStat((HCIJourneyStatistics) getTransformerFor(sourceObject.getDStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getDStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if(source.isSetDStat()) {
+			model.setDStat((HCIJourneyStatistics) getTransformerFor(source.getDStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(sourceObject.isSetDTimeFC()) {
-			model.setDTimeFC((HCITimeFormat) getTransformerFor(sourceObject.getDTimeFC().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getDTimeFC(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if(source.isSetDTimeFC()) {
+			model.setDTimeFC((HCITimeFormat) getTransformerFor(source.getDTimeFC().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTimeFC(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(sourceObject.isSetDTimeFR()) {
-			model.setDTimeFR((HCITimeFormat) getTransformerFor(sourceObject.getDTimeFR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getDTimeFR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if(source.isSetDTimeFR()) {
+			model.setDTimeFR((HCITimeFormat) getTransformerFor(source.getDTimeFR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTimeFR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(sourceObject.isSetDTimeFS()) {
-			model.setDTimeFS((HCITimeFormat) getTransformerFor(sourceObject.getDTimeFS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getDTimeFS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if(source.isSetDTimeFS()) {
+			model.setDTimeFS((HCITimeFormat) getTransformerFor(source.getDTimeFS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTimeFS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(sourceObject.isSetDTrnCmpSX()) {
-			model.setDTrnCmpSX((HCITrainComposition) getTransformerFor(sourceObject.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if(source.isSetDTrnCmpSX()) {
+			model.setDTrnCmpSX((HCITrainComposition) getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(sourceObject.isSetMatchData()) {
-			model.setMatchData((HCIJourneyStopMatchData) getTransformerFor(sourceObject.getMatchData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getMatchData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if(source.isSetMatchData()) {
+			model.setMatchData((HCIJourneyStopMatchData) getTransformerFor(source.getMatchData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMatchData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(sourceObject.isSetMsgL()) {
+		if(source.isSetMsgL()) {
 			// The target list always gathers results into item, whichever source collection they
 			// came from, so after one pass the copy no longer uses msgLItem.
 			HCIListHCIMessage listModel = new HCIListHCIMessage();
 			// A list can hold its entries either in item or in msgLItem; item wins whenever it is
 			// set, and msgLItem is read only otherwise, so entries are never taken from both.
-			if(sourceObject.getMsgL().isSetItem()) {
-				for(HCIMessage iter : sourceObject.getMsgL().getItem()) {
+			if(source.getMsgL().isSetItem()) {
+				for(HCIMessage iter : source.getMsgL().getItem()) {
 					HCIMessage item = (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// A nested transformer may return null for an entry, and such entries are
 					// dropped, so the copied list can be shorter than the source list.
@@ -98,7 +98,7 @@ public class HCIJourneyStopTransformerV1_48DB_R21_12_A extends HCITransformer<HC
 					}
 				}
 			} else {
-				for(HCIMessage iter : sourceObject.getMsgL().getMsgLItem()) {
+				for(HCIMessage iter : source.getMsgL().getMsgLItem()) {
 					HCIMessage item = (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						listModel.getItem().add(item);
@@ -111,77 +111,77 @@ public class HCIJourneyStopTransformerV1_48DB_R21_12_A extends HCITransformer<HC
 		// from the source, so the copy carries the schema default and not whatever default the
 		// source object held.
 		if(copyDefaultValues) {
-			model.setACaSDefault(sourceObject.getACaSDefault());
+			model.setACaSDefault(source.getACaSDefault());
 		} else {
 			model.setACaSDefault(false);	
 		}
 			
 		// The explicit value is copied only when the source marks it as set, so an unset field
 		// stays unset in the copy rather than being pinned to the default resolved above.
-		if(sourceObject.isSetACaS()) {
-			model.setACaS(sourceObject.isACaS());
+		if(source.isSetACaS()) {
+			model.setACaS(source.isACaS());
 		}
 		
 		if(copyDefaultValues) {
-			model.setACnclDefault(sourceObject.getACnclDefault());
+			model.setACnclDefault(source.getACnclDefault());
 		} else {
 			model.setACnclDefault(false);	
 		}
 			
-		if(sourceObject.isSetACncl()) {
-			model.setACncl(sourceObject.isACncl());
+		if(source.isSetACncl()) {
+			model.setACncl(source.isACncl());
 		}
 		
 		if(copyDefaultValues) {
-			model.setACnclRtSrcXDefault(sourceObject.getACnclRtSrcXDefault());
+			model.setACnclRtSrcXDefault(source.getACnclRtSrcXDefault());
 		} else {
 			// The fallback default here is -1, not 0, unlike the numeric direction defaults
 			// further down.
 			model.setACnclRtSrcXDefault(-1);	
 		}
 			
-		if(sourceObject.isSetACnclRtSrcX()) {
-			model.setACnclRtSrcX(sourceObject.getACnclRtSrcX());
+		if(source.isSetACnclRtSrcX()) {
+			model.setACnclRtSrcX(source.getACnclRtSrcX());
 		}
 		
-		if(sourceObject.isSetADirFlg()) {
-			model.setADirFlg(sourceObject.getADirFlg());
+		if(source.isSetADirFlg()) {
+			model.setADirFlg(source.getADirFlg());
 		}
 		
 		if(copyDefaultValues) {
-			model.setADirGeoDefault(sourceObject.getADirGeoDefault());
+			model.setADirGeoDefault(source.getADirGeoDefault());
 		} else {
 			model.setADirGeoDefault(0);	
 		}
 			
-		if(sourceObject.isSetADirGeo()) {
-			model.setADirGeo(sourceObject.getADirGeo());
+		if(source.isSetADirGeo()) {
+			model.setADirGeo(source.getADirGeo());
 		}
 		
-		if(sourceObject.isSetADirTxt()) {
-			model.setADirTxt(sourceObject.getADirTxt());
+		if(source.isSetADirTxt()) {
+			model.setADirTxt(source.getADirTxt());
 		}
 		
 		if(copyDefaultValues) {
-			model.setAHideDefault(sourceObject.getAHideDefault());
+			model.setAHideDefault(source.getAHideDefault());
 		} else {
 			model.setAHideDefault(false);	
 		}
 			
-		if(sourceObject.isSetAHide()) {
-			model.setAHide(sourceObject.isAHide());
+		if(source.isSetAHide()) {
+			model.setAHide(source.isAHide());
 		}
 		
-		if(sourceObject.isSetAIconRX()) {
-			model.setAIconRX(sourceObject.getAIconRX());
+		if(source.isSetAIconRX()) {
+			model.setAIconRX(source.getAIconRX());
 		}
 		
-		if(sourceObject.isSetALocX()) {
-			model.setALocX(sourceObject.getALocX());
+		if(source.isSetALocX()) {
+			model.setALocX(source.getALocX());
 		}
 		
 		if(copyDefaultValues) {
-			model.setAOutRDefault(sourceObject.getAOutRDefault());
+			model.setAOutRDefault(source.getAOutRDefault());
 		} else {
 			// This default is reset to null rather than to a boolean, so a caller reading it
 			// without copyDefaultValues must allow for null, unlike the arrival-side sibling just
@@ -189,266 +189,266 @@ public class HCIJourneyStopTransformerV1_48DB_R21_12_A extends HCITransformer<HC
 			model.setAOutRDefault(null);	
 		}
 			
-		if(sourceObject.isSetAOutR()) {
-			model.setAOutR(sourceObject.isAOutR());
+		if(source.isSetAOutR()) {
+			model.setAOutR(source.isAOutR());
 		}
 		
 		if(copyDefaultValues) {
-			model.setAOutSDefault(sourceObject.getAOutSDefault());
+			model.setAOutSDefault(source.getAOutSDefault());
 		} else {
 			// Resets to true, unlike most boolean defaults in this method, which reset to false.
 			model.setAOutSDefault(true);	
 		}
 			
-		if(sourceObject.isSetAOutS()) {
-			model.setAOutS(sourceObject.isAOutS());
+		if(source.isSetAOutS()) {
+			model.setAOutS(source.isAOutS());
 		}
 		
 		if(copyDefaultValues) {
-			model.setAPlatfChDefault(sourceObject.getAPlatfChDefault());
+			model.setAPlatfChDefault(source.getAPlatfChDefault());
 		} else {
 			model.setAPlatfChDefault(false);	
 		}
 			
-		if(sourceObject.isSetAPlatfCh()) {
-			model.setAPlatfCh(sourceObject.isAPlatfCh());
+		if(source.isSetAPlatfCh()) {
+			model.setAPlatfCh(source.isAPlatfCh());
 		}
 		
-		if(sourceObject.isSetAProdX()) {
-			model.setAProdX(sourceObject.getAProdX());
+		if(source.isSetAProdX()) {
+			model.setAProdX(source.getAProdX());
 		}
 		
-		if(sourceObject.isSetAProgType()) {
-			model.setAProgType((HCIJourneyProgType) getTransformerFor(sourceObject.getAProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getAProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if(source.isSetAProgType()) {
+			model.setAProgType((HCIJourneyProgType) getTransformerFor(source.getAProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
 		if(copyDefaultValues) {
-			model.setATZOffsetDefault(sourceObject.getATZOffsetDefault());
+			model.setATZOffsetDefault(source.getATZOffsetDefault());
 		} else {
 			// The offset default resets to null, not to zero, so "no offset default" stays
 			// distinct from an offset of zero.
 			model.setATZOffsetDefault(null);	
 		}
 			
-		if(sourceObject.isSetATZOffset()) {
-			model.setATZOffset(sourceObject.getATZOffset());
+		if(source.isSetATZOffset()) {
+			model.setATZOffset(source.getATZOffset());
 		}
 		
-		if(sourceObject.isSetATimeR()) {
-			model.setATimeR(sourceObject.getATimeR());
+		if(source.isSetATimeR()) {
+			model.setATimeR(source.getATimeR());
 		}
 		
-		if(sourceObject.isSetATimeS()) {
-			model.setATimeS(sourceObject.getATimeS());
+		if(source.isSetATimeS()) {
+			model.setATimeS(source.getATimeS());
 		}
 		
 		if(copyDefaultValues) {
-			model.setATimeSChDefault(sourceObject.getATimeSChDefault());
+			model.setATimeSChDefault(source.getATimeSChDefault());
 		} else {
 			model.setATimeSChDefault(false);	
 		}
 			
-		if(sourceObject.isSetATimeSCh()) {
-			model.setATimeSCh(sourceObject.isATimeSCh());
+		if(source.isSetATimeSCh()) {
+			model.setATimeSCh(source.isATimeSCh());
 		}
 		
 		if(copyDefaultValues) {
-			model.setBorderDefault(sourceObject.getBorderDefault());
+			model.setBorderDefault(source.getBorderDefault());
 		} else {
 			model.setBorderDefault(false);	
 		}
 			
-		if(sourceObject.isSetBorder()) {
-			model.setBorder(sourceObject.isBorder());
+		if(source.isSetBorder()) {
+			model.setBorder(source.isBorder());
 		}
 		
 		if(copyDefaultValues) {
-			model.setDCaSDefault(sourceObject.getDCaSDefault());
+			model.setDCaSDefault(source.getDCaSDefault());
 		} else {
 			model.setDCaSDefault(false);	
 		}
 			
-		if(sourceObject.isSetDCaS()) {
-			model.setDCaS(sourceObject.isDCaS());
+		if(source.isSetDCaS()) {
+			model.setDCaS(source.isDCaS());
 		}
 		
 		if(copyDefaultValues) {
-			model.setDCnclDefault(sourceObject.getDCnclDefault());
+			model.setDCnclDefault(source.getDCnclDefault());
 		} else {
 			model.setDCnclDefault(false);	
 		}
 			
-		if(sourceObject.isSetDCncl()) {
-			model.setDCncl(sourceObject.isDCncl());
+		if(source.isSetDCncl()) {
+			model.setDCncl(source.isDCncl());
 		}
 		
 		if(copyDefaultValues) {
-			model.setDCnclRtSrcXDefault(sourceObject.getDCnclRtSrcXDefault());
+			model.setDCnclRtSrcXDefault(source.getDCnclRtSrcXDefault());
 		} else {
 			model.setDCnclRtSrcXDefault(-1);	
 		}
 			
-		if(sourceObject.isSetDCnclRtSrcX()) {
-			model.setDCnclRtSrcX(sourceObject.getDCnclRtSrcX());
+		if(source.isSetDCnclRtSrcX()) {
+			model.setDCnclRtSrcX(source.getDCnclRtSrcX());
 		}
 		
-		if(sourceObject.isSetDDirFlg()) {
-			model.setDDirFlg(sourceObject.getDDirFlg());
+		if(source.isSetDDirFlg()) {
+			model.setDDirFlg(source.getDDirFlg());
 		}
 		
 		if(copyDefaultValues) {
-			model.setDDirGeoDefault(sourceObject.getDDirGeoDefault());
+			model.setDDirGeoDefault(source.getDDirGeoDefault());
 		} else {
 			model.setDDirGeoDefault(0);	
 		}
 			
-		if(sourceObject.isSetDDirGeo()) {
-			model.setDDirGeo(sourceObject.getDDirGeo());
+		if(source.isSetDDirGeo()) {
+			model.setDDirGeo(source.getDDirGeo());
 		}
 		
-		if(sourceObject.isSetDDirTxt()) {
-			model.setDDirTxt(sourceObject.getDDirTxt());
+		if(source.isSetDDirTxt()) {
+			model.setDDirTxt(source.getDDirTxt());
 		}
 		
 		if(copyDefaultValues) {
-			model.setDHideDefault(sourceObject.getDHideDefault());
+			model.setDHideDefault(source.getDHideDefault());
 		} else {
 			model.setDHideDefault(false);	
 		}
 			
-		if(sourceObject.isSetDHide()) {
-			model.setDHide(sourceObject.isDHide());
+		if(source.isSetDHide()) {
+			model.setDHide(source.isDHide());
 		}
 		
-		if(sourceObject.isSetDIconRX()) {
-			model.setDIconRX(sourceObject.getDIconRX());
+		if(source.isSetDIconRX()) {
+			model.setDIconRX(source.getDIconRX());
 		}
 		
 		if(copyDefaultValues) {
-			model.setDInRDefault(sourceObject.getDInRDefault());
+			model.setDInRDefault(source.getDInRDefault());
 		} else {
 			// Mirrors the arrival side: the departure entry default resets to null while the
 			// paired departure stop default resets to true.
 			model.setDInRDefault(null);	
 		}
 			
-		if(sourceObject.isSetDInR()) {
-			model.setDInR(sourceObject.isDInR());
+		if(source.isSetDInR()) {
+			model.setDInR(source.isDInR());
 		}
 		
 		if(copyDefaultValues) {
-			model.setDInSDefault(sourceObject.getDInSDefault());
+			model.setDInSDefault(source.getDInSDefault());
 		} else {
 			model.setDInSDefault(true);	
 		}
 			
-		if(sourceObject.isSetDInS()) {
-			model.setDInS(sourceObject.isDInS());
+		if(source.isSetDInS()) {
+			model.setDInS(source.isDInS());
 		}
 		
-		if(sourceObject.isSetDLocX()) {
-			model.setDLocX(sourceObject.getDLocX());
+		if(source.isSetDLocX()) {
+			model.setDLocX(source.getDLocX());
 		}
 		
 		if(copyDefaultValues) {
-			model.setDPlatfChDefault(sourceObject.getDPlatfChDefault());
+			model.setDPlatfChDefault(source.getDPlatfChDefault());
 		} else {
 			model.setDPlatfChDefault(false);	
 		}
 			
-		if(sourceObject.isSetDPlatfCh()) {
-			model.setDPlatfCh(sourceObject.isDPlatfCh());
+		if(source.isSetDPlatfCh()) {
+			model.setDPlatfCh(source.isDPlatfCh());
 		}
 		
-		if(sourceObject.isSetDProdX()) {
-			model.setDProdX(sourceObject.getDProdX());
+		if(source.isSetDProdX()) {
+			model.setDProdX(source.getDProdX());
 		}
 		
-		if(sourceObject.isSetDProgType()) {
-			model.setDProgType((HCIJourneyProgType) getTransformerFor(sourceObject.getDProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getDProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if(source.isSetDProgType()) {
+			model.setDProgType((HCIJourneyProgType) getTransformerFor(source.getDProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
 		if(copyDefaultValues) {
-			model.setDTZOffsetDefault(sourceObject.getDTZOffsetDefault());
+			model.setDTZOffsetDefault(source.getDTZOffsetDefault());
 		} else {
 			model.setDTZOffsetDefault(null);	
 		}
 			
-		if(sourceObject.isSetDTZOffset()) {
-			model.setDTZOffset(sourceObject.getDTZOffset());
+		if(source.isSetDTZOffset()) {
+			model.setDTZOffset(source.getDTZOffset());
 		}
 		
-		if(sourceObject.isSetDTimeR()) {
-			model.setDTimeR(sourceObject.getDTimeR());
+		if(source.isSetDTimeR()) {
+			model.setDTimeR(source.getDTimeR());
 		}
 		
-		if(sourceObject.isSetDTimeS()) {
-			model.setDTimeS(sourceObject.getDTimeS());
+		if(source.isSetDTimeS()) {
+			model.setDTimeS(source.getDTimeS());
 		}
 		
 		if(copyDefaultValues) {
-			model.setDTimeSChDefault(sourceObject.getDTimeSChDefault());
+			model.setDTimeSChDefault(source.getDTimeSChDefault());
 		} else {
 			model.setDTimeSChDefault(false);	
 		}
 			
-		if(sourceObject.isSetDTimeSCh()) {
-			model.setDTimeSCh(sourceObject.isDTimeSCh());
+		if(source.isSetDTimeSCh()) {
+			model.setDTimeSCh(source.isDTimeSCh());
 		}
 		
-		if(sourceObject.isSetIdx()) {
-			model.setIdx(sourceObject.getIdx());
+		if(source.isSetIdx()) {
+			model.setIdx(source.getIdx());
 		}
 		
 		if(copyDefaultValues) {
-			model.setIsAddDefault(sourceObject.getIsAddDefault());
+			model.setIsAddDefault(source.getIsAddDefault());
 		} else {
 			model.setIsAddDefault(false);	
 		}
 			
-		if(sourceObject.isSetIsAdd()) {
-			model.setIsAdd(sourceObject.isIsAdd());
+		if(source.isSetIsAdd()) {
+			model.setIsAdd(source.isIsAdd());
 		}
 		
 		if(copyDefaultValues) {
-			model.setIsImpDefault(sourceObject.getIsImpDefault());
+			model.setIsImpDefault(source.getIsImpDefault());
 		} else {
 			model.setIsImpDefault(false);	
 		}
 			
-		if(sourceObject.isSetIsImp()) {
-			model.setIsImp(sourceObject.isIsImp());
+		if(source.isSetIsImp()) {
+			model.setIsImp(source.isIsImp());
 		}
 		
 		if(copyDefaultValues) {
-			model.setIsLastContImpDefault(sourceObject.getIsLastContImpDefault());
+			model.setIsLastContImpDefault(source.getIsLastContImpDefault());
 		} else {
 			model.setIsLastContImpDefault(false);	
 		}
 			
-		if(sourceObject.isSetIsLastContImp()) {
-			model.setIsLastContImp(sourceObject.isIsLastContImp());
+		if(source.isSetIsLastContImp()) {
+			model.setIsLastContImp(source.isIsLastContImp());
 		}
 		
-		if(sourceObject.isSetLocX()) {
-			model.setLocX(sourceObject.getLocX());
+		if(source.isSetLocX()) {
+			model.setLocX(source.getLocX());
 		}
 		
-		if(sourceObject.isSetPsCtxArrE()) {
-			model.setPsCtxArrE(sourceObject.getPsCtxArrE());
+		if(source.isSetPsCtxArrE()) {
+			model.setPsCtxArrE(source.getPsCtxArrE());
 		}
 		
-		if(sourceObject.isSetPsCtxDepL()) {
-			model.setPsCtxDepL(sourceObject.getPsCtxDepL());
+		if(source.isSetPsCtxDepL()) {
+			model.setPsCtxDepL(source.getPsCtxDepL());
 		}
 		
-		if(sourceObject.isSetType()) {
-			model.setType((HCIJourneyStopType) getTransformerFor(sourceObject.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if(source.isSetType()) {
+			model.setType((HCIJourneyStopType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
 		// The customization hook runs after all fields are copied and may replace the model
 		// entirely, including with null, so the result of the call is what gets returned.
-		model = (HCIJourneyStop) callCustomization(sourceObject, model, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		model = (HCIJourneyStop) callCustomization(source, model, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		
 		// The required-field check runs on the model as it stands after customization and is
 		// skipped if customization returned null.

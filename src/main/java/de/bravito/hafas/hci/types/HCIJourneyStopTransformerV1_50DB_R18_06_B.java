@@ -26,78 +26,78 @@ public class HCIJourneyStopTransformerV1_50DB_R18_06_B extends HCITransformer<HC
     }
 
     @Override
-    public HCIJourneyStop transform(@Nullable HCIJourneyStop from, @Nonnull HCIVariant source, @Nonnull HCIVariant target, boolean checkRequiredFields, boolean copyDefaultValues) {
+    public HCIJourneyStop transform(@Nullable HCIJourneyStop source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null source gives a null result, with no customization hook and no required-field
         // check.
-        if (from == null) {
+        if (source == null) {
             return null;
         }
         HCIJourneyStop to = new HCIJourneyStop();
-        if (from.isSetAPltfR()) {
+        if (source.isSetAPltfR()) {
             // The transformer is looked up by the runtime class of the value and the target
             // variant's version and extension. The cast assumes that transformer returns the same
             // kind of object.
-            to.setAPltfR((HCIPlatform) getTransformerFor(from.getAPltfR().getClass(), target.getVersion(), target.getExtension()).transform(from.getAPltfR(), source, target, checkRequiredFields, copyDefaultValues));
+            to.setAPltfR((HCIPlatform) getTransformerFor(source.getAPltfR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAPltfR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if ( from.isSetAPltfS() ) {
-            to.setAPltfS((HCIPlatform) getTransformerFor(from.getAPltfS().getClass(), target.getVersion(), target.getExtension()).transform(from.getAPltfS(), source, target, checkRequiredFields, copyDefaultValues));
+        if ( source.isSetAPltfS() ) {
+            to.setAPltfS((HCIPlatform) getTransformerFor(source.getAPltfS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAPltfS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if ( from.isSetAStat() ) {
-            to.setAStat((HCIJourneyStatistics) getTransformerFor(from.getAStat().getClass(), target.getVersion(), target.getExtension()).transform(from.getAStat(), source, target, checkRequiredFields, copyDefaultValues));
+        if ( source.isSetAStat() ) {
+            to.setAStat((HCIJourneyStatistics) getTransformerFor(source.getAStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if ( from.isSetATimeFC() ) {
-            to.setATimeFC((HCITimeFormat) getTransformerFor(from.getATimeFC().getClass(), target.getVersion(), target.getExtension()).transform(from.getATimeFC(), source, target, checkRequiredFields, copyDefaultValues));
+        if ( source.isSetATimeFC() ) {
+            to.setATimeFC((HCITimeFormat) getTransformerFor(source.getATimeFC().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATimeFC(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if ( from.isSetATimeFR() ) {
-            to.setATimeFR((HCITimeFormat) getTransformerFor(from.getATimeFR().getClass(), target.getVersion(), target.getExtension()).transform(from.getATimeFR(), source, target, checkRequiredFields, copyDefaultValues));
+        if ( source.isSetATimeFR() ) {
+            to.setATimeFR((HCITimeFormat) getTransformerFor(source.getATimeFR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATimeFR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if ( from.isSetATimeFS() ) {
-            to.setATimeFS((HCITimeFormat) getTransformerFor(from.getATimeFS().getClass(), target.getVersion(), target.getExtension()).transform(from.getATimeFS(), source, target, checkRequiredFields, copyDefaultValues));
+        if ( source.isSetATimeFS() ) {
+            to.setATimeFS((HCITimeFormat) getTransformerFor(source.getATimeFS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATimeFS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if ( from.isSetATrnCmpSX() ) {
-            to.setATrnCmpSX((HCITrainComposition) getTransformerFor(from.getATrnCmpSX().getClass(), target.getVersion(), target.getExtension()).transform(from.getATrnCmpSX(), source, target, checkRequiredFields, copyDefaultValues));
+        if ( source.isSetATrnCmpSX() ) {
+            to.setATrnCmpSX((HCITrainComposition) getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if ( from.isSetDPltfR() ) {
-            to.setDPltfR((HCIPlatform) getTransformerFor(from.getDPltfR().getClass(), target.getVersion(), target.getExtension()).transform(from.getDPltfR(), source, target, checkRequiredFields, copyDefaultValues));
+        if ( source.isSetDPltfR() ) {
+            to.setDPltfR((HCIPlatform) getTransformerFor(source.getDPltfR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDPltfR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if ( from.isSetDPltfS() ) {
-            to.setDPltfS((HCIPlatform) getTransformerFor(from.getDPltfS().getClass(), target.getVersion(), target.getExtension()).transform(from.getDPltfS(), source, target, checkRequiredFields, copyDefaultValues));
+        if ( source.isSetDPltfS() ) {
+            to.setDPltfS((HCIPlatform) getTransformerFor(source.getDPltfS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDPltfS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if ( from.isSetDStat() ) {
-            to.setDStat((HCIJourneyStatistics) getTransformerFor(from.getDStat().getClass(), target.getVersion(), target.getExtension()).transform(from.getDStat(), source, target, checkRequiredFields, copyDefaultValues));
+        if ( source.isSetDStat() ) {
+            to.setDStat((HCIJourneyStatistics) getTransformerFor(source.getDStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if ( from.isSetDTimeFC() ) {
-            to.setDTimeFC((HCITimeFormat) getTransformerFor(from.getDTimeFC().getClass(), target.getVersion(), target.getExtension()).transform(from.getDTimeFC(), source, target, checkRequiredFields, copyDefaultValues));
+        if ( source.isSetDTimeFC() ) {
+            to.setDTimeFC((HCITimeFormat) getTransformerFor(source.getDTimeFC().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTimeFC(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if ( from.isSetDTimeFR() ) {
-            to.setDTimeFR((HCITimeFormat) getTransformerFor(from.getDTimeFR().getClass(), target.getVersion(), target.getExtension()).transform(from.getDTimeFR(), source, target, checkRequiredFields, copyDefaultValues));
+        if ( source.isSetDTimeFR() ) {
+            to.setDTimeFR((HCITimeFormat) getTransformerFor(source.getDTimeFR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTimeFR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if ( from.isSetDTimeFS() ) {
-            to.setDTimeFS((HCITimeFormat) getTransformerFor(from.getDTimeFS().getClass(), target.getVersion(), target.getExtension()).transform(from.getDTimeFS(), source, target, checkRequiredFields, copyDefaultValues));
+        if ( source.isSetDTimeFS() ) {
+            to.setDTimeFS((HCITimeFormat) getTransformerFor(source.getDTimeFS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTimeFS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if ( from.isSetDTrnCmpSX() ) {
-            to.setDTrnCmpSX((HCITrainComposition) getTransformerFor(from.getDTrnCmpSX().getClass(), target.getVersion(), target.getExtension()).transform(from.getDTrnCmpSX(), source, target, checkRequiredFields, copyDefaultValues));
+        if ( source.isSetDTrnCmpSX() ) {
+            to.setDTrnCmpSX((HCITrainComposition) getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if ( from.isSetMatchData() ) {
-            to.setMatchData((HCIJourneyStopMatchData) getTransformerFor(from.getMatchData().getClass(), target.getVersion(), target.getExtension()).transform(from.getMatchData(), source, target, checkRequiredFields, copyDefaultValues));
+        if ( source.isSetMatchData() ) {
+            to.setMatchData((HCIJourneyStopMatchData) getTransformerFor(source.getMatchData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMatchData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // The message list is rebuilt, not shared. Each message is transformed on its own, and any
         // message whose transformer returns null is dropped, so the result can be shorter than the
         // source list.
-        if ( from.isSetMsgL() ) {
+        if ( source.isSetMsgL() ) {
             HCIListHCIMessage list = new HCIListHCIMessage();
             // Items are read from getItem when that is marked set and from getMsgLItem otherwise.
             // Both branches write into the new list's getItem, so the target always carries its
             // messages there.
-            if ( from.getMsgL().isSetItem()) {
-                for (HCIMessage iter : from.getMsgL().getItem()) {
-                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequiredFields, copyDefaultValues);
+            if ( source.getMsgL().isSetItem()) {
+                for (HCIMessage iter : source.getMsgL().getItem()) {
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Skipping nulls keeps the target list free of null entries.
                     if ( item != null) list.getItem().add(item);
                 }
             } else {
-                for (HCIMessage iter : from.getMsgL().getMsgLItem()) {
-                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequiredFields, copyDefaultValues);
+                for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if ( item != null) list.getItem().add(item);
                 }
             }
@@ -110,282 +110,282 @@ public class HCIJourneyStopTransformerV1_50DB_R18_06_B extends HCITransformer<HC
         // branch. The explicit value is applied separately afterwards, and only if the source
         // marks it as set.
         if ( copyDefaultValues ) {
-            to.setACaSDefault(from.getACaSDefault());
+            to.setACaSDefault(source.getACaSDefault());
         } else {
             to.setACaSDefault(false);
         }
-        if ( from.isSetACaS() ) {
-            to.setACaS(from.isACaS());
+        if ( source.isSetACaS() ) {
+            to.setACaS(source.isACaS());
         }
         if ( copyDefaultValues ) {
-            to.setACnclDefault(from.getACnclDefault());
+            to.setACnclDefault(source.getACnclDefault());
         } else {
             to.setACnclDefault(false);
         }
-        if ( from.isSetACncl() ) {
-            to.setACncl(from.isACncl());
+        if ( source.isSetACncl() ) {
+            to.setACncl(source.isACncl());
         }
         if ( copyDefaultValues ) {
-            to.setACnclRtSrcXDefault(from.getACnclRtSrcXDefault());
+            to.setACnclRtSrcXDefault(source.getACnclRtSrcXDefault());
         } else {
             // The reset value here is -1, not 0 as for the geo direction defaults or false as for
             // most boolean defaults. Keep each else branch's constant as written when adding
             // similar fields.
             to.setACnclRtSrcXDefault(-1);
         }
-        if ( from.isSetACnclRtSrcX() ) {
-            to.setACnclRtSrcX(from.getACnclRtSrcX());
+        if ( source.isSetACnclRtSrcX() ) {
+            to.setACnclRtSrcX(source.getACnclRtSrcX());
         }
-        if ( from.isSetADirFlg() ) {
-            to.setADirFlg(from.getADirFlg());
+        if ( source.isSetADirFlg() ) {
+            to.setADirFlg(source.getADirFlg());
         }
         if ( copyDefaultValues ) {
-            to.setADirGeoDefault(from.getADirGeoDefault());
+            to.setADirGeoDefault(source.getADirGeoDefault());
         } else {
             to.setADirGeoDefault(0);
         }
-        if ( from.isSetADirGeo() ) {
-            to.setADirGeo(from.getADirGeo());
+        if ( source.isSetADirGeo() ) {
+            to.setADirGeo(source.getADirGeo());
         }
-        if ( from.isSetADirTxt() ) {
-            to.setADirTxt(from.getADirTxt());
+        if ( source.isSetADirTxt() ) {
+            to.setADirTxt(source.getADirTxt());
         }
         if ( copyDefaultValues ) {
-            to.setAHideDefault(from.getAHideDefault());
+            to.setAHideDefault(source.getAHideDefault());
         } else {
             to.setAHideDefault(false);
         }
-        if ( from.isSetAHide() ) {
-            to.setAHide(from.isAHide());
+        if ( source.isSetAHide() ) {
+            to.setAHide(source.isAHide());
         }
-        if ( from.isSetAIconRX() ) {
-            to.setAIconRX(from.getAIconRX());
+        if ( source.isSetAIconRX() ) {
+            to.setAIconRX(source.getAIconRX());
         }
-        if ( from.isSetALocX() ) {
-            to.setALocX(from.getALocX());
+        if ( source.isSetALocX() ) {
+            to.setALocX(source.getALocX());
         }
         if ( copyDefaultValues ) {
-            to.setAOutRDefault(from.getAOutRDefault());
+            to.setAOutRDefault(source.getAOutRDefault());
         } else {
             // This default is reset to null, not false, so the value can be absent, unlike the
             // plain false defaults around it.
             to.setAOutRDefault(null);
         }
-        if ( from.isSetAOutR() ) {
-            to.setAOutR(from.isAOutR());
+        if ( source.isSetAOutR() ) {
+            to.setAOutR(source.isAOutR());
         }
         if ( copyDefaultValues ) {
-            to.setAOutSDefault(from.getAOutSDefault());
+            to.setAOutSDefault(source.getAOutSDefault());
         } else {
             // This is one of the few defaults that resets to true instead of false. The
             // departure-side counterpart below does the same.
             to.setAOutSDefault(true);
         }
-        if ( from.isSetAOutS() ) {
-            to.setAOutS(from.isAOutS());
+        if ( source.isSetAOutS() ) {
+            to.setAOutS(source.isAOutS());
         }
         if ( copyDefaultValues ) {
-            to.setAPlatfChDefault(from.getAPlatfChDefault());
+            to.setAPlatfChDefault(source.getAPlatfChDefault());
         } else {
             to.setAPlatfChDefault(false);
         }
-        if ( from.isSetAPlatfCh() ) {
-            to.setAPlatfCh(from.isAPlatfCh());
+        if ( source.isSetAPlatfCh() ) {
+            to.setAPlatfCh(source.isAPlatfCh());
         }
-        if ( from.isSetAProdX() ) {
-            to.setAProdX(from.getAProdX());
+        if ( source.isSetAProdX() ) {
+            to.setAProdX(source.getAProdX());
         }
-        if ( from.isSetAProgType() ) {
-            to.setAProgType((HCIJourneyProgType) getTransformerFor(from.getAProgType().getClass(), target.getVersion(), target.getExtension()).transform(from.getAProgType(), source, target, checkRequiredFields, copyDefaultValues));
+        if ( source.isSetAProgType() ) {
+            to.setAProgType((HCIJourneyProgType) getTransformerFor(source.getAProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if ( copyDefaultValues ) {
-            to.setATZOffsetDefault(from.getATZOffsetDefault());
+            to.setATZOffsetDefault(source.getATZOffsetDefault());
         } else {
             // The time-zone offset default resets to null rather than a number.
             to.setATZOffsetDefault(null);
         }
-        if ( from.isSetATZOffset() ) {
-            to.setATZOffset(from.getATZOffset());
+        if ( source.isSetATZOffset() ) {
+            to.setATZOffset(source.getATZOffset());
         }
-        if ( from.isSetATimeR() ) {
-            to.setATimeR(from.getATimeR());
+        if ( source.isSetATimeR() ) {
+            to.setATimeR(source.getATimeR());
         }
-        if ( from.isSetATimeS() ) {
-            to.setATimeS(from.getATimeS());
+        if ( source.isSetATimeS() ) {
+            to.setATimeS(source.getATimeS());
         }
         if ( copyDefaultValues ) {
-            to.setATimeSChDefault(from.getATimeSChDefault());
+            to.setATimeSChDefault(source.getATimeSChDefault());
         } else {
             to.setATimeSChDefault(false);
         }
-        if ( from.isSetATimeSCh() ) {
-            to.setATimeSCh(from.isATimeSCh());
+        if ( source.isSetATimeSCh() ) {
+            to.setATimeSCh(source.isATimeSCh());
         }
         if ( copyDefaultValues ) {
-            to.setBorderDefault(from.getBorderDefault());
+            to.setBorderDefault(source.getBorderDefault());
         } else {
             to.setBorderDefault(false);
         }
-        if ( from.isSetBorder() ) {
-            to.setBorder(from.isBorder());
+        if ( source.isSetBorder() ) {
+            to.setBorder(source.isBorder());
         }
         if ( copyDefaultValues ) {
-            to.setDCaSDefault(from.getDCaSDefault());
+            to.setDCaSDefault(source.getDCaSDefault());
         } else {
             to.setDCaSDefault(false);
         }
-        if ( from.isSetDCaS() ) {
-            to.setDCaS(from.isDCaS());
+        if ( source.isSetDCaS() ) {
+            to.setDCaS(source.isDCaS());
         }
         if ( copyDefaultValues ) {
-            to.setDCnclDefault(from.getDCnclDefault());
+            to.setDCnclDefault(source.getDCnclDefault());
         } else {
             to.setDCnclDefault(false);
         }
-        if ( from.isSetDCncl() ) {
-            to.setDCncl(from.isDCncl());
+        if ( source.isSetDCncl() ) {
+            to.setDCncl(source.isDCncl());
         }
         if ( copyDefaultValues ) {
-            to.setDCnclRtSrcXDefault(from.getDCnclRtSrcXDefault());
+            to.setDCnclRtSrcXDefault(source.getDCnclRtSrcXDefault());
         } else {
             to.setDCnclRtSrcXDefault(-1);
         }
-        if ( from.isSetDCnclRtSrcX() ) {
-            to.setDCnclRtSrcX(from.getDCnclRtSrcX());
+        if ( source.isSetDCnclRtSrcX() ) {
+            to.setDCnclRtSrcX(source.getDCnclRtSrcX());
         }
-        if ( from.isSetDDirFlg() ) {
-            to.setDDirFlg(from.getDDirFlg());
+        if ( source.isSetDDirFlg() ) {
+            to.setDDirFlg(source.getDDirFlg());
         }
         if ( copyDefaultValues ) {
-            to.setDDirGeoDefault(from.getDDirGeoDefault());
+            to.setDDirGeoDefault(source.getDDirGeoDefault());
         } else {
             to.setDDirGeoDefault(0);
         }
-        if ( from.isSetDDirGeo() ) {
-            to.setDDirGeo(from.getDDirGeo());
+        if ( source.isSetDDirGeo() ) {
+            to.setDDirGeo(source.getDDirGeo());
         }
-        if ( from.isSetDDirTxt() ) {
-            to.setDDirTxt(from.getDDirTxt());
+        if ( source.isSetDDirTxt() ) {
+            to.setDDirTxt(source.getDDirTxt());
         }
         if ( copyDefaultValues ) {
-            to.setDHideDefault(from.getDHideDefault());
+            to.setDHideDefault(source.getDHideDefault());
         } else {
             to.setDHideDefault(false);
         }
-        if ( from.isSetDHide() ) {
-            to.setDHide(from.isDHide());
+        if ( source.isSetDHide() ) {
+            to.setDHide(source.isDHide());
         }
-        if ( from.isSetDIconRX() ) {
-            to.setDIconRX(from.getDIconRX());
+        if ( source.isSetDIconRX() ) {
+            to.setDIconRX(source.getDIconRX());
         }
         if ( copyDefaultValues ) {
-            to.setDInRDefault(from.getDInRDefault());
+            to.setDInRDefault(source.getDInRDefault());
         } else {
             // This is the departure-side counterpart of the arrival default that resets to null.
             to.setDInRDefault(null);
         }
-        if ( from.isSetDInR() ) {
-            to.setDInR(from.isDInR());
+        if ( source.isSetDInR() ) {
+            to.setDInR(source.isDInR());
         }
         if ( copyDefaultValues ) {
-            to.setDInSDefault(from.getDInSDefault());
+            to.setDInSDefault(source.getDInSDefault());
         } else {
             // This is the departure-side counterpart of the arrival default that resets to true.
             to.setDInSDefault(true);
         }
-        if ( from.isSetDInS() ) {
-            to.setDInS(from.isDInS());
+        if ( source.isSetDInS() ) {
+            to.setDInS(source.isDInS());
         }
-        if ( from.isSetDLocX() ) {
-            to.setDLocX(from.getDLocX());
+        if ( source.isSetDLocX() ) {
+            to.setDLocX(source.getDLocX());
         }
         if ( copyDefaultValues ) {
-            to.setDPlatfChDefault(from.getDPlatfChDefault());
+            to.setDPlatfChDefault(source.getDPlatfChDefault());
         } else {
             to.setDPlatfChDefault(false);
         }
-        if ( from.isSetDPlatfCh() ) {
-            to.setDPlatfCh(from.isDPlatfCh());
+        if ( source.isSetDPlatfCh() ) {
+            to.setDPlatfCh(source.isDPlatfCh());
         }
-        if ( from.isSetDProdX() ) {
-            to.setDProdX(from.getDProdX());
+        if ( source.isSetDProdX() ) {
+            to.setDProdX(source.getDProdX());
         }
-        if ( from.isSetDProgType() ) {
-            to.setDProgType((HCIJourneyProgType) getTransformerFor(from.getDProgType().getClass(), target.getVersion(), target.getExtension()).transform(from.getDProgType(), source, target, checkRequiredFields, copyDefaultValues));
+        if ( source.isSetDProgType() ) {
+            to.setDProgType((HCIJourneyProgType) getTransformerFor(source.getDProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if ( copyDefaultValues ) {
-            to.setDTZOffsetDefault(from.getDTZOffsetDefault());
+            to.setDTZOffsetDefault(source.getDTZOffsetDefault());
         } else {
             to.setDTZOffsetDefault(null);
         }
-        if ( from.isSetDTZOffset() ) {
-            to.setDTZOffset(from.getDTZOffset());
+        if ( source.isSetDTZOffset() ) {
+            to.setDTZOffset(source.getDTZOffset());
         }
-        if ( from.isSetDTimeR() ) {
-            to.setDTimeR(from.getDTimeR());
+        if ( source.isSetDTimeR() ) {
+            to.setDTimeR(source.getDTimeR());
         }
-        if ( from.isSetDTimeS() ) {
-            to.setDTimeS(from.getDTimeS());
+        if ( source.isSetDTimeS() ) {
+            to.setDTimeS(source.getDTimeS());
         }
         if ( copyDefaultValues ) {
-            to.setDTimeSChDefault(from.getDTimeSChDefault());
+            to.setDTimeSChDefault(source.getDTimeSChDefault());
         } else {
             to.setDTimeSChDefault(false);
         }
-        if ( from.isSetDTimeSCh() ) {
-            to.setDTimeSCh(from.isDTimeSCh());
+        if ( source.isSetDTimeSCh() ) {
+            to.setDTimeSCh(source.isDTimeSCh());
         }
-        if ( from.isSetIdx() ) {
-            to.setIdx(from.getIdx());
+        if ( source.isSetIdx() ) {
+            to.setIdx(source.getIdx());
         }
         if ( copyDefaultValues ) {
-            to.setIsAddDefault(from.getIsAddDefault());
+            to.setIsAddDefault(source.getIsAddDefault());
         } else {
             to.setIsAddDefault(false);
         }
-        if ( from.isSetIsAdd() ) {
-            to.setIsAdd(from.isIsAdd());
+        if ( source.isSetIsAdd() ) {
+            to.setIsAdd(source.isIsAdd());
         }
         if ( copyDefaultValues ) {
-            to.setIsImpDefault(from.getIsImpDefault());
+            to.setIsImpDefault(source.getIsImpDefault());
         } else {
             to.setIsImpDefault(false);
         }
-        if ( from.isSetIsImp() ) {
-            to.setIsImp(from.isIsImp());
+        if ( source.isSetIsImp() ) {
+            to.setIsImp(source.isIsImp());
         }
         if ( copyDefaultValues ) {
-            to.setIsLastContImpDefault(from.getIsLastContImpDefault());
+            to.setIsLastContImpDefault(source.getIsLastContImpDefault());
         } else {
             to.setIsLastContImpDefault(false);
         }
-        if ( from.isSetIsLastContImp() ) {
-            to.setIsLastContImp(from.isIsLastContImp());
+        if ( source.isSetIsLastContImp() ) {
+            to.setIsLastContImp(source.isIsLastContImp());
         }
         if ( copyDefaultValues ) {
-            to.setIsTurningPointDefault(from.getIsTurningPointDefault());
+            to.setIsTurningPointDefault(source.getIsTurningPointDefault());
         } else {
             to.setIsTurningPointDefault(false);
         }
-        if ( from.isSetIsTurningPoint() ) {
-            to.setIsTurningPoint(from.isIsTurningPoint());
+        if ( source.isSetIsTurningPoint() ) {
+            to.setIsTurningPoint(source.isIsTurningPoint());
         }
-        if ( from.isSetLocX() ) {
-            to.setLocX(from.getLocX());
+        if ( source.isSetLocX() ) {
+            to.setLocX(source.getLocX());
         }
-        if ( from.isSetPsCtxArrE() ) {
-            to.setPsCtxArrE(from.getPsCtxArrE());
+        if ( source.isSetPsCtxArrE() ) {
+            to.setPsCtxArrE(source.getPsCtxArrE());
         }
-        if ( from.isSetPsCtxDepL() ) {
-            to.setPsCtxDepL(from.getPsCtxDepL());
+        if ( source.isSetPsCtxDepL() ) {
+            to.setPsCtxDepL(source.getPsCtxDepL());
         }
-        if ( from.isSetType() ) {
-            to.setType((HCIJourneyStopType) getTransformerFor(from.getType().getClass(), target.getVersion(), target.getExtension()).transform(from.getType(), source, target, checkRequiredFields, copyDefaultValues));
+        if ( source.isSetType() ) {
+            to.setType((HCIJourneyStopType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // The customization hook may replace the built object or return null. The required-field
         // check therefore runs on its result, not on the object built above, and it is skipped
         // when that result is null.
-        to = (HCIJourneyStop) callCustomization(from, to, source, target, checkRequiredFields, copyDefaultValues);
+        to = (HCIJourneyStop) callCustomization(source, to, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // A null from the customization hook is passed to the caller without being checked.
         if (checkRequiredFields && to != null) checkRequiredFields(to);
         return to;

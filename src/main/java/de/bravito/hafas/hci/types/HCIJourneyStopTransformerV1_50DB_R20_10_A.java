@@ -29,10 +29,10 @@ public class HCIJourneyStopTransformerV1_50DB_R20_10_A extends HCITransformer<HC
     }
     
     @Override
-    public HCIJourneyStop transform(@Nullable HCIJourneyStop src, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaults) {
+    public HCIJourneyStop transform(@Nullable HCIJourneyStop source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null source yields null without any customization or required-field check, so callers
         // must accept a null result.
-        if (src == null) {
+        if (source == null) {
             return null;
         }
         
@@ -41,81 +41,81 @@ public class HCIJourneyStopTransformerV1_50DB_R20_10_A extends HCITransformer<HC
         // set" distinct from a copied value.
         HCIJourneyStop tgt = new HCIJourneyStop();
         
-        if (src.isSetAPltfR()) {
+        if (source.isSetAPltfR()) {
             // Each nested object is converted by the transformer registered for its runtime class
             // and for the target variant's version and extension. This lets a subclass instance
             // get its own transformer. The result is cast back to the field type, so the
             // transformer must produce that type. The sourceVariant and the two flags are passed
             // down unchanged, so nested conversion follows the same required-field and default
             // rules as this object.
-            tgt.setAPltfR((HCIPlatform) getTransformerFor(src.getAPltfR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getAPltfR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults));
+            tgt.setAPltfR((HCIPlatform) getTransformerFor(source.getAPltfR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAPltfR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         
-        if (src.isSetAPltfS()) {
-            tgt.setAPltfS((HCIPlatform) getTransformerFor(src.getAPltfS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getAPltfS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults));
+        if (source.isSetAPltfS()) {
+            tgt.setAPltfS((HCIPlatform) getTransformerFor(source.getAPltfS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAPltfS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         
-        if (src.isSetAStat()) {
-            tgt.setAStat((HCIJourneyStatistics) getTransformerFor(src.getAStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getAStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults));
+        if (source.isSetAStat()) {
+            tgt.setAStat((HCIJourneyStatistics) getTransformerFor(source.getAStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         
-        if (src.isSetATimeFC()) {
-            tgt.setATimeFC((HCITimeFormat) getTransformerFor(src.getATimeFC().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getATimeFC(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults));
+        if (source.isSetATimeFC()) {
+            tgt.setATimeFC((HCITimeFormat) getTransformerFor(source.getATimeFC().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATimeFC(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         
-        if (src.isSetATimeFR()) {
-            tgt.setATimeFR((HCITimeFormat) getTransformerFor(src.getATimeFR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getATimeFR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults));
+        if (source.isSetATimeFR()) {
+            tgt.setATimeFR((HCITimeFormat) getTransformerFor(source.getATimeFR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATimeFR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         
-        if (src.isSetATimeFS()) {
-            tgt.setATimeFS((HCITimeFormat) getTransformerFor(src.getATimeFS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getATimeFS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults));
+        if (source.isSetATimeFS()) {
+            tgt.setATimeFS((HCITimeFormat) getTransformerFor(source.getATimeFS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATimeFS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         
-        if (src.isSetATrnCmpSX()) {
-            tgt.setATrnCmpSX((HCITrainComposition) getTransformerFor(src.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults));
+        if (source.isSetATrnCmpSX()) {
+            tgt.setATrnCmpSX((HCITrainComposition) getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         
-        if (src.isSetDPltfR()) {
-            tgt.setDPltfR((HCIPlatform) getTransformerFor(src.getDPltfR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getDPltfR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults));
+        if (source.isSetDPltfR()) {
+            tgt.setDPltfR((HCIPlatform) getTransformerFor(source.getDPltfR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDPltfR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         
-        if (src.isSetDPltfS()) {
-            tgt.setDPltfS((HCIPlatform) getTransformerFor(src.getDPltfS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getDPltfS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults));
+        if (source.isSetDPltfS()) {
+            tgt.setDPltfS((HCIPlatform) getTransformerFor(source.getDPltfS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDPltfS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         
-        if (src.isSetDStat()) {
-            tgt.setDStat((HCIJourneyStatistics) getTransformerFor(src.getDStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getDStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults));
+        if (source.isSetDStat()) {
+            tgt.setDStat((HCIJourneyStatistics) getTransformerFor(source.getDStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         
-        if (src.isSetDTimeFC()) {
-            tgt.setDTimeFC((HCITimeFormat) getTransformerFor(src.getDTimeFC().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getDTimeFC(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults));
+        if (source.isSetDTimeFC()) {
+            tgt.setDTimeFC((HCITimeFormat) getTransformerFor(source.getDTimeFC().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTimeFC(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         
-        if (src.isSetDTimeFR()) {
-            tgt.setDTimeFR((HCITimeFormat) getTransformerFor(src.getDTimeFR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getDTimeFR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults));
+        if (source.isSetDTimeFR()) {
+            tgt.setDTimeFR((HCITimeFormat) getTransformerFor(source.getDTimeFR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTimeFR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         
-        if (src.isSetDTimeFS()) {
-            tgt.setDTimeFS((HCITimeFormat) getTransformerFor(src.getDTimeFS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getDTimeFS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults));
+        if (source.isSetDTimeFS()) {
+            tgt.setDTimeFS((HCITimeFormat) getTransformerFor(source.getDTimeFS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTimeFS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         
-        if (src.isSetDTrnCmpSX()) {
-            tgt.setDTrnCmpSX((HCITrainComposition) getTransformerFor(src.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults));
+        if (source.isSetDTrnCmpSX()) {
+            tgt.setDTrnCmpSX((HCITrainComposition) getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         
-        if (src.isSetMatchData()) {
-            tgt.setMatchData((HCIJourneyStopMatchData) getTransformerFor(src.getMatchData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getMatchData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults));
+        if (source.isSetMatchData()) {
+            tgt.setMatchData((HCIJourneyStopMatchData) getTransformerFor(source.getMatchData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMatchData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         
-        if (src.isSetMsgL()) {
+        if (source.isSetMsgL()) {
             // The message list is rebuilt as a new list, not shared with src. When the source list
             // has its item collection set, only that collection is read. Otherwise the messages
             // come from the msgLItem collection. Either way they end up in the target's item
             // collection, so a target read after this call holds the messages under item.
             HCIListHCIMessage tmp_msgL = new HCIListHCIMessage();
-            if (src.getMsgL().isSetItem()) {
-                for (HCIMessage iter : src.getMsgL().getItem()) {
-                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+            if (source.getMsgL().isSetItem()) {
+                for (HCIMessage iter : source.getMsgL().getItem()) {
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Any message whose transformer returns null is dropped rather than stored as
                     // a null entry. For example, three source messages with one null result give a
                     // target list of two, so positions can shift relative to the source.
@@ -124,47 +124,47 @@ public class HCIJourneyStopTransformerV1_50DB_R20_10_A extends HCITransformer<HC
                     }
                 }
             } else {
-                for (HCIMessage iter : src.getMsgL().getMsgLItem()) {
-                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+                for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tmp_msgL.getItem().add(item);
                     }
                 }
             }
-            // The list is set whenever src has msgL set, even when it ends up empty after
+            // The list is set whenever source has msgL set, even when it ends up empty after
             // filtering.
             tgt.setMsgL(tmp_msgL);
         }
         
-        // Each Default field follows the same rule. With copyDefaults the source's default is
+        // Each Default field follows the same rule. With copyDefaultValues the source's default is
         // carried over. Without it the default is reset to a fixed value: false for most flags, -1
         // for the CnclRtSrcX indices, 0 for DirGeo, null for AOutR, DInR and the TZOffset fields,
         // and true for AOutS and DInS. The explicit value is copied afterwards and only when set
-        // on src, so a set value is never overwritten by the default step.
-        if (copyDefaults) {
-            tgt.setACaSDefault(src.getACaSDefault());
+        // on source, so a set value is never overwritten by the default step.
+        if (copyDefaultValues) {
+            tgt.setACaSDefault(source.getACaSDefault());
         } else {
             tgt.setACaSDefault(false);
         }
         
         // Plain values such as booleans, ints and strings are assigned directly without a
         // transformer, because they need no conversion between variants.
-        if (src.isSetACaS()) {
-            tgt.setACaS(src.isACaS());
+        if (source.isSetACaS()) {
+            tgt.setACaS(source.isACaS());
         }
         
-        if (copyDefaults) {
-            tgt.setACnclDefault(src.getACnclDefault());
+        if (copyDefaultValues) {
+            tgt.setACnclDefault(source.getACnclDefault());
         } else {
             tgt.setACnclDefault(false);
         }
         
-        if (src.isSetACncl()) {
-            tgt.setACncl(src.isACncl());
+        if (source.isSetACncl()) {
+            tgt.setACncl(source.isACncl());
         }
         
-        if (copyDefaults) {
-            tgt.setACnclRtSrcXDefault(src.getACnclRtSrcXDefault());
+        if (copyDefaultValues) {
+            tgt.setACnclRtSrcXDefault(source.getACnclRtSrcXDefault());
         } else {
             // -1 is the reset value for the cancellation source index default, distinct from 0.
             // Keep the arrival and departure sides (here and at DCnclRtSrcX) in step if this
@@ -172,48 +172,48 @@ public class HCIJourneyStopTransformerV1_50DB_R20_10_A extends HCITransformer<HC
             tgt.setACnclRtSrcXDefault(-1);
         }
         
-        if (src.isSetACnclRtSrcX()) {
-            tgt.setACnclRtSrcX(src.getACnclRtSrcX());
+        if (source.isSetACnclRtSrcX()) {
+            tgt.setACnclRtSrcX(source.getACnclRtSrcX());
         }
         
-        if (src.isSetADirFlg()) {
-            tgt.setADirFlg(src.getADirFlg());
+        if (source.isSetADirFlg()) {
+            tgt.setADirFlg(source.getADirFlg());
         }
         
-        if (copyDefaults) {
-            tgt.setADirGeoDefault(src.getADirGeoDefault());
+        if (copyDefaultValues) {
+            tgt.setADirGeoDefault(source.getADirGeoDefault());
         } else {
             tgt.setADirGeoDefault(0);
         }
         
-        if (src.isSetADirGeo()) {
-            tgt.setADirGeo(src.getADirGeo());
+        if (source.isSetADirGeo()) {
+            tgt.setADirGeo(source.getADirGeo());
         }
         
-        if (src.isSetADirTxt()) {
-            tgt.setADirTxt(src.getADirTxt());
+        if (source.isSetADirTxt()) {
+            tgt.setADirTxt(source.getADirTxt());
         }
         
-        if (copyDefaults) {
-            tgt.setAHideDefault(src.getAHideDefault());
+        if (copyDefaultValues) {
+            tgt.setAHideDefault(source.getAHideDefault());
         } else {
             tgt.setAHideDefault(false);
         }
         
-        if (src.isSetAHide()) {
-            tgt.setAHide(src.isAHide());
+        if (source.isSetAHide()) {
+            tgt.setAHide(source.isAHide());
         }
         
-        if (src.isSetAIconRX()) {
-            tgt.setAIconRX(src.getAIconRX());
+        if (source.isSetAIconRX()) {
+            tgt.setAIconRX(source.getAIconRX());
         }
         
-        if (src.isSetALocX()) {
-            tgt.setALocX(src.getALocX());
+        if (source.isSetALocX()) {
+            tgt.setALocX(source.getALocX());
         }
         
-        if (copyDefaults) {
-            tgt.setAOutRDefault(src.getAOutRDefault());
+        if (copyDefaultValues) {
+            tgt.setAOutRDefault(source.getAOutRDefault());
         } else {
             // The reset default here is null, not false, which differs from the other arrival
             // flags. AOutS below resets to true, so each flag keeps its own reset value and they
@@ -221,274 +221,274 @@ public class HCIJourneyStopTransformerV1_50DB_R20_10_A extends HCITransformer<HC
             tgt.setAOutRDefault(null);
         }
         
-        if (src.isSetAOutR()) {
-            tgt.setAOutR(src.isAOutR());
+        if (source.isSetAOutR()) {
+            tgt.setAOutR(source.isAOutR());
         }
         
-        if (copyDefaults) {
-            tgt.setAOutSDefault(src.getAOutSDefault());
+        if (copyDefaultValues) {
+            tgt.setAOutSDefault(source.getAOutSDefault());
         } else {
             tgt.setAOutSDefault(true);
         }
         
-        if (src.isSetAOutS()) {
-            tgt.setAOutS(src.isAOutS());
+        if (source.isSetAOutS()) {
+            tgt.setAOutS(source.isAOutS());
         }
         
-        if (copyDefaults) {
-            tgt.setAPlatfChDefault(src.getAPlatfChDefault());
+        if (copyDefaultValues) {
+            tgt.setAPlatfChDefault(source.getAPlatfChDefault());
         } else {
             tgt.setAPlatfChDefault(false);
         }
         
-        if (src.isSetAPlatfCh()) {
-            tgt.setAPlatfCh(src.isAPlatfCh());
+        if (source.isSetAPlatfCh()) {
+            tgt.setAPlatfCh(source.isAPlatfCh());
         }
         
-        if (src.isSetAProdX()) {
-            tgt.setAProdX(src.getAProdX());
+        if (source.isSetAProdX()) {
+            tgt.setAProdX(source.getAProdX());
         }
         
-        if (src.isSetAProgType()) {
+        if (source.isSetAProgType()) {
             // Enum-like types such as the prog type and stop type also go through the transformer
             // lookup, so a variant can map their values differently from the source.
-            tgt.setAProgType((HCIJourneyProgType) getTransformerFor(src.getAProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getAProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults));
+            tgt.setAProgType((HCIJourneyProgType) getTransformerFor(source.getAProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         
-        if (copyDefaults) {
-            tgt.setATZOffsetDefault(src.getATZOffsetDefault());
+        if (copyDefaultValues) {
+            tgt.setATZOffsetDefault(source.getATZOffsetDefault());
         } else {
             tgt.setATZOffsetDefault(null);
         }
         
-        if (src.isSetATZOffset()) {
-            tgt.setATZOffset(src.getATZOffset());
+        if (source.isSetATZOffset()) {
+            tgt.setATZOffset(source.getATZOffset());
         }
         
-        if (src.isSetATimeR()) {
-            tgt.setATimeR(src.getATimeR());
+        if (source.isSetATimeR()) {
+            tgt.setATimeR(source.getATimeR());
         }
         
-        if (src.isSetATimeS()) {
-            tgt.setATimeS(src.getATimeS());
+        if (source.isSetATimeS()) {
+            tgt.setATimeS(source.getATimeS());
         }
         
-        if (copyDefaults) {
-            tgt.setATimeSChDefault(src.getATimeSChDefault());
+        if (copyDefaultValues) {
+            tgt.setATimeSChDefault(source.getATimeSChDefault());
         } else {
             tgt.setATimeSChDefault(false);
         }
         
-        if (src.isSetATimeSCh()) {
-            tgt.setATimeSCh(src.isATimeSCh());
+        if (source.isSetATimeSCh()) {
+            tgt.setATimeSCh(source.isATimeSCh());
         }
         
-        if (copyDefaults) {
-            tgt.setBorderDefault(src.getBorderDefault());
+        if (copyDefaultValues) {
+            tgt.setBorderDefault(source.getBorderDefault());
         } else {
             tgt.setBorderDefault(false);
         }
         
-        if (src.isSetBorder()) {
-            tgt.setBorder(src.isBorder());
+        if (source.isSetBorder()) {
+            tgt.setBorder(source.isBorder());
         }
         
-        if (copyDefaults) {
-            tgt.setDCaSDefault(src.getDCaSDefault());
+        if (copyDefaultValues) {
+            tgt.setDCaSDefault(source.getDCaSDefault());
         } else {
             tgt.setDCaSDefault(false);
         }
         
-        if (src.isSetDCaS()) {
-            tgt.setDCaS(src.isDCaS());
+        if (source.isSetDCaS()) {
+            tgt.setDCaS(source.isDCaS());
         }
         
-        if (copyDefaults) {
-            tgt.setDCnclDefault(src.getDCnclDefault());
+        if (copyDefaultValues) {
+            tgt.setDCnclDefault(source.getDCnclDefault());
         } else {
             tgt.setDCnclDefault(false);
         }
         
-        if (src.isSetDCncl()) {
-            tgt.setDCncl(src.isDCncl());
+        if (source.isSetDCncl()) {
+            tgt.setDCncl(source.isDCncl());
         }
         
-        if (copyDefaults) {
-            tgt.setDCnclRtSrcXDefault(src.getDCnclRtSrcXDefault());
+        if (copyDefaultValues) {
+            tgt.setDCnclRtSrcXDefault(source.getDCnclRtSrcXDefault());
         } else {
             tgt.setDCnclRtSrcXDefault(-1);
         }
         
-        if (src.isSetDCnclRtSrcX()) {
-            tgt.setDCnclRtSrcX(src.getDCnclRtSrcX());
+        if (source.isSetDCnclRtSrcX()) {
+            tgt.setDCnclRtSrcX(source.getDCnclRtSrcX());
         }
         
-        if (src.isSetDDirFlg()) {
-            tgt.setDDirFlg(src.getDDirFlg());
+        if (source.isSetDDirFlg()) {
+            tgt.setDDirFlg(source.getDDirFlg());
         }
         
-        if (copyDefaults) {
-            tgt.setDDirGeoDefault(src.getDDirGeoDefault());
+        if (copyDefaultValues) {
+            tgt.setDDirGeoDefault(source.getDDirGeoDefault());
         } else {
             tgt.setDDirGeoDefault(0);
         }
         
-        if (src.isSetDDirGeo()) {
-            tgt.setDDirGeo(src.getDDirGeo());
+        if (source.isSetDDirGeo()) {
+            tgt.setDDirGeo(source.getDDirGeo());
         }
         
-        if (src.isSetDDirTxt()) {
-            tgt.setDDirTxt(src.getDDirTxt());
+        if (source.isSetDDirTxt()) {
+            tgt.setDDirTxt(source.getDDirTxt());
         }
         
-        if (copyDefaults) {
-            tgt.setDHideDefault(src.getDHideDefault());
+        if (copyDefaultValues) {
+            tgt.setDHideDefault(source.getDHideDefault());
         } else {
             tgt.setDHideDefault(false);
         }
         
-        if (src.isSetDHide()) {
-            tgt.setDHide(src.isDHide());
+        if (source.isSetDHide()) {
+            tgt.setDHide(source.isDHide());
         }
         
-        if (src.isSetDIconRX()) {
-            tgt.setDIconRX(src.getDIconRX());
+        if (source.isSetDIconRX()) {
+            tgt.setDIconRX(source.getDIconRX());
         }
         
-        if (copyDefaults) {
-            tgt.setDInRDefault(src.getDInRDefault());
+        if (copyDefaultValues) {
+            tgt.setDInRDefault(source.getDInRDefault());
         } else {
             tgt.setDInRDefault(null);
         }
         
-        if (src.isSetDInR()) {
-            tgt.setDInR(src.isDInR());
+        if (source.isSetDInR()) {
+            tgt.setDInR(source.isDInR());
         }
         
-        if (copyDefaults) {
-            tgt.setDInSDefault(src.getDInSDefault());
+        if (copyDefaultValues) {
+            tgt.setDInSDefault(source.getDInSDefault());
         } else {
             tgt.setDInSDefault(true);
         }
         
-        if (src.isSetDInS()) {
-            tgt.setDInS(src.isDInS());
+        if (source.isSetDInS()) {
+            tgt.setDInS(source.isDInS());
         }
         
-        if (src.isSetDLocX()) {
-            tgt.setDLocX(src.getDLocX());
+        if (source.isSetDLocX()) {
+            tgt.setDLocX(source.getDLocX());
         }
         
-        if (copyDefaults) {
-            tgt.setDPlatfChDefault(src.getDPlatfChDefault());
+        if (copyDefaultValues) {
+            tgt.setDPlatfChDefault(source.getDPlatfChDefault());
         } else {
             tgt.setDPlatfChDefault(false);
         }
         
-        if (src.isSetDPlatfCh()) {
-            tgt.setDPlatfCh(src.isDPlatfCh());
+        if (source.isSetDPlatfCh()) {
+            tgt.setDPlatfCh(source.isDPlatfCh());
         }
         
-        if (src.isSetDProdX()) {
-            tgt.setDProdX(src.getDProdX());
+        if (source.isSetDProdX()) {
+            tgt.setDProdX(source.getDProdX());
         }
         
-        if (src.isSetDProgType()) {
-            tgt.setDProgType((HCIJourneyProgType) getTransformerFor(src.getDProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getDProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults));
+        if (source.isSetDProgType()) {
+            tgt.setDProgType((HCIJourneyProgType) getTransformerFor(source.getDProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         
-        if (copyDefaults) {
-            tgt.setDTZOffsetDefault(src.getDTZOffsetDefault());
+        if (copyDefaultValues) {
+            tgt.setDTZOffsetDefault(source.getDTZOffsetDefault());
         } else {
             tgt.setDTZOffsetDefault(null);
         }
         
-        if (src.isSetDTZOffset()) {
-            tgt.setDTZOffset(src.getDTZOffset());
+        if (source.isSetDTZOffset()) {
+            tgt.setDTZOffset(source.getDTZOffset());
         }
         
-        if (src.isSetDTimeR()) {
-            tgt.setDTimeR(src.getDTimeR());
+        if (source.isSetDTimeR()) {
+            tgt.setDTimeR(source.getDTimeR());
         }
         
-        if (src.isSetDTimeS()) {
-            tgt.setDTimeS(src.getDTimeS());
+        if (source.isSetDTimeS()) {
+            tgt.setDTimeS(source.getDTimeS());
         }
         
-        if (copyDefaults) {
-            tgt.setDTimeSChDefault(src.getDTimeSChDefault());
+        if (copyDefaultValues) {
+            tgt.setDTimeSChDefault(source.getDTimeSChDefault());
         } else {
             tgt.setDTimeSChDefault(false);
         }
         
-        if (src.isSetDTimeSCh()) {
-            tgt.setDTimeSCh(src.isDTimeSCh());
+        if (source.isSetDTimeSCh()) {
+            tgt.setDTimeSCh(source.isDTimeSCh());
         }
         
-        if (src.isSetIdx()) {
-            tgt.setIdx(src.getIdx());
+        if (source.isSetIdx()) {
+            tgt.setIdx(source.getIdx());
         }
         
-        if (copyDefaults) {
-            tgt.setIsAddDefault(src.getIsAddDefault());
+        if (copyDefaultValues) {
+            tgt.setIsAddDefault(source.getIsAddDefault());
         } else {
             tgt.setIsAddDefault(false);
         }
         
-        if (src.isSetIsAdd()) {
-            tgt.setIsAdd(src.isIsAdd());
+        if (source.isSetIsAdd()) {
+            tgt.setIsAdd(source.isIsAdd());
         }
         
-        if (copyDefaults) {
-            tgt.setIsImpDefault(src.getIsImpDefault());
+        if (copyDefaultValues) {
+            tgt.setIsImpDefault(source.getIsImpDefault());
         } else {
             tgt.setIsImpDefault(false);
         }
         
-        if (src.isSetIsImp()) {
-            tgt.setIsImp(src.isIsImp());
+        if (source.isSetIsImp()) {
+            tgt.setIsImp(source.isIsImp());
         }
         
-        if (copyDefaults) {
-            tgt.setIsLastContImpDefault(src.getIsLastContImpDefault());
+        if (copyDefaultValues) {
+            tgt.setIsLastContImpDefault(source.getIsLastContImpDefault());
         } else {
             tgt.setIsLastContImpDefault(false);
         }
         
-        if (src.isSetIsLastContImp()) {
-            tgt.setIsLastContImp(src.isIsLastContImp());
+        if (source.isSetIsLastContImp()) {
+            tgt.setIsLastContImp(source.isIsLastContImp());
         }
         
-        if (copyDefaults) {
-            tgt.setIsTurningPointDefault(src.getIsTurningPointDefault());
+        if (copyDefaultValues) {
+            tgt.setIsTurningPointDefault(source.getIsTurningPointDefault());
         } else {
             tgt.setIsTurningPointDefault(false);
         }
         
-        if (src.isSetIsTurningPoint()) {
-            tgt.setIsTurningPoint(src.isIsTurningPoint());
+        if (source.isSetIsTurningPoint()) {
+            tgt.setIsTurningPoint(source.isIsTurningPoint());
         }
         
-        if (src.isSetLocX()) {
-            tgt.setLocX(src.getLocX());
+        if (source.isSetLocX()) {
+            tgt.setLocX(source.getLocX());
         }
         
-        if (src.isSetPsCtxArrE()) {
-            tgt.setPsCtxArrE(src.getPsCtxArrE());
+        if (source.isSetPsCtxArrE()) {
+            tgt.setPsCtxArrE(source.getPsCtxArrE());
         }
         
-        if (src.isSetPsCtxDepL()) {
-            tgt.setPsCtxDepL(src.getPsCtxDepL());
+        if (source.isSetPsCtxDepL()) {
+            tgt.setPsCtxDepL(source.getPsCtxDepL());
         }
         
-        if (src.isSetType()) {
-            tgt.setType((HCIJourneyStopType) getTransformerFor(src.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults));
+        if (source.isSetType()) {
+            tgt.setType((HCIJourneyStopType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         
         // The customization hook runs after every field is copied and may return a different
         // object or null. Whatever it returns replaces tgt, so the required-field check and the
         // return value both apply to the customized result.
-        tgt = (HCIJourneyStop)this.callCustomization(src, tgt, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+        tgt = (HCIJourneyStop)this.callCustomization(source, tgt, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         
         // The tgt null test covers a customization that returned null. It is needed because
         // checkRequiredFields takes the target directly.

@@ -19,7 +19,7 @@ public class HCIJourneyStopTransformerV1_54 extends HCITransformer<HCIJourneySto
     }
 
     @Override
-    public HCIJourneyStop transform(@Nullable HCIJourneyStop source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkFields, final boolean copyDefaults) {
+    public HCIJourneyStop transform(@Nullable HCIJourneyStop source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, final boolean copyDefaultValues) {
         // A null source yields null rather than an empty stop, so callers transforming optional
         // members keep the member unset.
         if (source == null) {
@@ -35,55 +35,55 @@ public class HCIJourneyStopTransformerV1_54 extends HCITransformer<HCIJourneySto
             // The transformer is looked up by the runtime class of the value, not the declared
             // type, so a subclass value is handled by its own transformer; the cast assumes that
             // transformer returns the declared type.
-            target.setAPltfR((HCIPlatform) getTransformerFor(source.getAPltfR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAPltfR(), sourceVariant, targetVariant, checkFields, copyDefaults));
+            target.setAPltfR((HCIPlatform) getTransformerFor(source.getAPltfR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAPltfR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (source.isSetAPltfS()) {
-            target.setAPltfS((HCIPlatform) getTransformerFor(source.getAPltfS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAPltfS(), sourceVariant, targetVariant, checkFields, copyDefaults));
+            target.setAPltfS((HCIPlatform) getTransformerFor(source.getAPltfS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAPltfS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (source.isSetATimeFC()) {
-            target.setATimeFC((HCITimeFormat) getTransformerFor(source.getATimeFC().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATimeFC(), sourceVariant, targetVariant, checkFields, copyDefaults));
+            target.setATimeFC((HCITimeFormat) getTransformerFor(source.getATimeFC().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATimeFC(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (source.isSetATimeFR()) {
-            target.setATimeFR((HCITimeFormat) getTransformerFor(source.getATimeFR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATimeFR(), sourceVariant, targetVariant, checkFields, copyDefaults));
+            target.setATimeFR((HCITimeFormat) getTransformerFor(source.getATimeFR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATimeFR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (source.isSetATimeFS()) {
-            target.setATimeFS((HCITimeFormat) getTransformerFor(source.getATimeFS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATimeFS(), sourceVariant, targetVariant, checkFields, copyDefaults));
+            target.setATimeFS((HCITimeFormat) getTransformerFor(source.getATimeFS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATimeFS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (source.isSetATrnCmpSX()) {
-            target.setATrnCmpSX((HCITrainComposition) getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkFields, copyDefaults));
+            target.setATrnCmpSX((HCITrainComposition) getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (source.isSetDPltfR()) {
-            target.setDPltfR((HCIPlatform) getTransformerFor(source.getDPltfR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDPltfR(), sourceVariant, targetVariant, checkFields, copyDefaults));
+            target.setDPltfR((HCIPlatform) getTransformerFor(source.getDPltfR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDPltfR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (source.isSetDPltfS()) {
-            target.setDPltfS((HCIPlatform) getTransformerFor(source.getDPltfS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDPltfS(), sourceVariant, targetVariant, checkFields, copyDefaults));
+            target.setDPltfS((HCIPlatform) getTransformerFor(source.getDPltfS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDPltfS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (source.isSetDTimeFC()) {
-            target.setDTimeFC((HCITimeFormat) getTransformerFor(source.getDTimeFC().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTimeFC(), sourceVariant, targetVariant, checkFields, copyDefaults));
+            target.setDTimeFC((HCITimeFormat) getTransformerFor(source.getDTimeFC().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTimeFC(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (source.isSetDTimeFR()) {
-            target.setDTimeFR((HCITimeFormat) getTransformerFor(source.getDTimeFR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTimeFR(), sourceVariant, targetVariant, checkFields, copyDefaults));
+            target.setDTimeFR((HCITimeFormat) getTransformerFor(source.getDTimeFR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTimeFR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (source.isSetDTimeFS()) {
-            target.setDTimeFS((HCITimeFormat) getTransformerFor(source.getDTimeFS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTimeFS(), sourceVariant, targetVariant, checkFields, copyDefaults));
+            target.setDTimeFS((HCITimeFormat) getTransformerFor(source.getDTimeFS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTimeFS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (source.isSetDTrnCmpSX()) {
-            target.setDTrnCmpSX((HCITrainComposition) getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkFields, copyDefaults));
+            target.setDTrnCmpSX((HCITrainComposition) getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (source.isSetMatchData()) {
-            target.setMatchData((HCIJourneyStopMatchData) getTransformerFor(source.getMatchData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMatchData(), sourceVariant, targetVariant, checkFields, copyDefaults));
+            target.setMatchData((HCIJourneyStopMatchData) getTransformerFor(source.getMatchData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMatchData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         // The message list is rebuilt rather than reused, so elements dropped or replaced by their
@@ -95,7 +95,7 @@ public class HCIJourneyStopTransformerV1_54 extends HCITransformer<HCIJourneySto
             // messages in one place.
             if( source.getMsgL().isSetItem() ) {
                 for( HCIMessage iter : source.getMsgL().getItem() ) {
-                    HCIMessage item = (HCIMessage) getTransformerFor( iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform( iter, sourceVariant, targetVariant, checkFields, copyDefaults );
+                    HCIMessage item = (HCIMessage) getTransformerFor( iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform( iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues );
                     // A nested transformer returning null drops that message; the remaining
                     // messages keep their source order, so the result can be shorter than the
                     // source list.
@@ -105,7 +105,7 @@ public class HCIJourneyStopTransformerV1_54 extends HCITransformer<HCIJourneySto
                 }
             } else {
                 for( HCIMessage iter : source.getMsgL().getMsgLItem() ) {
-                    HCIMessage item = (HCIMessage) getTransformerFor( iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform( iter, sourceVariant, targetVariant, checkFields, copyDefaults );
+                    HCIMessage item = (HCIMessage) getTransformerFor( iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform( iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues );
                     if( item != null ) {
                         msgL.getItem().add(item);
                     }
@@ -114,10 +114,10 @@ public class HCIJourneyStopTransformerV1_54 extends HCITransformer<HCIJourneySto
             target.setMsgL(msgL);
         }
 
-        // Each "Default" member follows one rule: with copyDefaults the source's default is
+        // Each "Default" member follows one rule: with copyDefaultValues the source's default is
         // carried over, otherwise a fixed value is written. The plain member is then copied only
         // if set, so the default and the explicit value stay independent.
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setACaSDefault(source.getACaSDefault());
         } else {
             target.setACaSDefault(false);
@@ -127,7 +127,7 @@ public class HCIJourneyStopTransformerV1_54 extends HCITransformer<HCIJourneySto
             target.setACaS(source.isACaS());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setACnclDefault(source.getACnclDefault());
         } else {
             target.setACnclDefault(false);
@@ -137,7 +137,7 @@ public class HCIJourneyStopTransformerV1_54 extends HCITransformer<HCIJourneySto
             target.setACncl(source.isACncl());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setACnclRtSrcXDefault(source.getACnclRtSrcXDefault());
         } else {
             // When defaults are not copied, the fixed default here is -1, unlike the false, 0,
@@ -153,7 +153,7 @@ public class HCIJourneyStopTransformerV1_54 extends HCITransformer<HCIJourneySto
             target.setADirFlg(source.getADirFlg());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setADirGeoDefault(source.getADirGeoDefault());
         } else {
             target.setADirGeoDefault(0);
@@ -167,7 +167,7 @@ public class HCIJourneyStopTransformerV1_54 extends HCITransformer<HCIJourneySto
             target.setADirTxt(source.getADirTxt());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setAHasUncertainDelayDefault(source.getAHasUncertainDelayDefault());
         } else {
             target.setAHasUncertainDelayDefault(false);
@@ -177,7 +177,7 @@ public class HCIJourneyStopTransformerV1_54 extends HCITransformer<HCIJourneySto
             target.setAHasUncertainDelay(source.isAHasUncertainDelay());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setAHideDefault(source.getAHideDefault());
         } else {
             target.setAHideDefault(false);
@@ -191,7 +191,7 @@ public class HCIJourneyStopTransformerV1_54 extends HCITransformer<HCIJourneySto
             target.setALocX(source.getALocX());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setAOutRDefault(source.getAOutRDefault());
         } else {
             // This default is reset to null, not false, when defaults are not copied, while the
@@ -203,10 +203,10 @@ public class HCIJourneyStopTransformerV1_54 extends HCITransformer<HCIJourneySto
             target.setAOutR(source.isAOutR());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setAOutSDefault(source.getAOutSDefault());
         } else {
-            // When copyDefaults is false this default is forced to true, the opposite of most
+            // When copyDefaultValues is false this default is forced to true, the opposite of most
             // boolean defaults in this method.
             target.setAOutSDefault(true);
         }
@@ -215,7 +215,7 @@ public class HCIJourneyStopTransformerV1_54 extends HCITransformer<HCIJourneySto
             target.setAOutS(source.isAOutS());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setAPlatfChDefault(source.getAPlatfChDefault());
         } else {
             target.setAPlatfChDefault(false);
@@ -230,10 +230,10 @@ public class HCIJourneyStopTransformerV1_54 extends HCITransformer<HCIJourneySto
         }
 
         if (source.isSetAProgType()) {
-            target.setAProgType((HCIJourneyProgType) getTransformerFor(source.getAProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAProgType(), sourceVariant, targetVariant, checkFields, copyDefaults));
+            target.setAProgType((HCIJourneyProgType) getTransformerFor(source.getAProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setATZOffsetDefault(source.getATZOffsetDefault());
         } else {
             target.setATZOffsetDefault(null);
@@ -251,7 +251,7 @@ public class HCIJourneyStopTransformerV1_54 extends HCITransformer<HCIJourneySto
             target.setATimeS(source.getATimeS());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setATimeSChDefault(source.getATimeSChDefault());
         } else {
             target.setATimeSChDefault(false);
@@ -261,7 +261,7 @@ public class HCIJourneyStopTransformerV1_54 extends HCITransformer<HCIJourneySto
             target.setATimeSCh(source.isATimeSCh());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setBorderDefault(source.getBorderDefault());
         } else {
             target.setBorderDefault(false);
@@ -271,7 +271,7 @@ public class HCIJourneyStopTransformerV1_54 extends HCITransformer<HCIJourneySto
             target.setBorder(source.isBorder());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setDCaSDefault(source.getDCaSDefault());
         } else {
             target.setDCaSDefault(false);
@@ -281,7 +281,7 @@ public class HCIJourneyStopTransformerV1_54 extends HCITransformer<HCIJourneySto
             target.setDCaS(source.isDCaS());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setDCnclDefault(source.getDCnclDefault());
         } else {
             target.setDCnclDefault(false);
@@ -291,7 +291,7 @@ public class HCIJourneyStopTransformerV1_54 extends HCITransformer<HCIJourneySto
             target.setDCncl(source.isDCncl());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setDCnclRtSrcXDefault(source.getDCnclRtSrcXDefault());
         } else {
             target.setDCnclRtSrcXDefault(-1);
@@ -305,7 +305,7 @@ public class HCIJourneyStopTransformerV1_54 extends HCITransformer<HCIJourneySto
             target.setDDirFlg(source.getDDirFlg());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setDDirGeoDefault(source.getDDirGeoDefault());
         } else {
             target.setDDirGeoDefault(0);
@@ -319,7 +319,7 @@ public class HCIJourneyStopTransformerV1_54 extends HCITransformer<HCIJourneySto
             target.setDDirTxt(source.getDDirTxt());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setDHasUncertainDelayDefault(source.getDHasUncertainDelayDefault());
         } else {
             target.setDHasUncertainDelayDefault(false);
@@ -329,7 +329,7 @@ public class HCIJourneyStopTransformerV1_54 extends HCITransformer<HCIJourneySto
             target.setDHasUncertainDelay(source.isDHasUncertainDelay());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setDHideDefault(source.getDHideDefault());
         } else {
             target.setDHideDefault(false);
@@ -339,7 +339,7 @@ public class HCIJourneyStopTransformerV1_54 extends HCITransformer<HCIJourneySto
             target.setDHide(source.isDHide());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setDInRDefault(source.getDInRDefault());
         } else {
             // As with AOutR, the DInR default becomes null and the DInS default becomes true when
@@ -351,7 +351,7 @@ public class HCIJourneyStopTransformerV1_54 extends HCITransformer<HCIJourneySto
             target.setDInR(source.isDInR());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setDInSDefault(source.getDInSDefault());
         } else {
             target.setDInSDefault(true);
@@ -365,7 +365,7 @@ public class HCIJourneyStopTransformerV1_54 extends HCITransformer<HCIJourneySto
             target.setDLocX(source.getDLocX());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setDPlatfChDefault(source.getDPlatfChDefault());
         } else {
             target.setDPlatfChDefault(false);
@@ -380,10 +380,10 @@ public class HCIJourneyStopTransformerV1_54 extends HCITransformer<HCIJourneySto
         }
 
         if (source.isSetDProgType()) {
-            target.setDProgType((HCIJourneyProgType) getTransformerFor(source.getDProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDProgType(), sourceVariant, targetVariant, checkFields, copyDefaults));
+            target.setDProgType((HCIJourneyProgType) getTransformerFor(source.getDProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setDTZOffsetDefault(source.getDTZOffsetDefault());
         } else {
             target.setDTZOffsetDefault(null);
@@ -401,7 +401,7 @@ public class HCIJourneyStopTransformerV1_54 extends HCITransformer<HCIJourneySto
             target.setDTimeS(source.getDTimeS());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setDTimeSChDefault(source.getDTimeSChDefault());
         } else {
             target.setDTimeSChDefault(false);
@@ -415,7 +415,7 @@ public class HCIJourneyStopTransformerV1_54 extends HCITransformer<HCIJourneySto
             target.setIdx(source.getIdx());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setIsAddDefault(source.getIsAddDefault());
         } else {
             target.setIsAddDefault(false);
@@ -425,7 +425,7 @@ public class HCIJourneyStopTransformerV1_54 extends HCITransformer<HCIJourneySto
             target.setIsAdd(source.isIsAdd());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setIsImpDefault(source.getIsImpDefault());
         } else {
             target.setIsImpDefault(false);
@@ -435,7 +435,7 @@ public class HCIJourneyStopTransformerV1_54 extends HCITransformer<HCIJourneySto
             target.setIsImp(source.isIsImp());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setIsLastContImpDefault(source.getIsLastContImpDefault());
         } else {
             target.setIsLastContImpDefault(false);
@@ -445,7 +445,7 @@ public class HCIJourneyStopTransformerV1_54 extends HCITransformer<HCIJourneySto
             target.setIsLastContImp(source.isIsLastContImp());
         }
 
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setIsTurningPointDefault(source.getIsTurningPointDefault());
         } else {
             target.setIsTurningPointDefault(false);
@@ -468,22 +468,22 @@ public class HCIJourneyStopTransformerV1_54 extends HCITransformer<HCIJourneySto
         }
 
         if (source.isSetType()) {
-            target.setType((HCIJourneyStopType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkFields, copyDefaults));
+            target.setType((HCIJourneyStopType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         // The customization hook runs after all generic copying, so it sees a fully populated
         // target and may replace it or return null; the result is reassigned for that reason.
-        target = (HCIJourneyStop) callCustomization(source, target, sourceVariant, targetVariant, checkFields, copyDefaults);
+        target = (HCIJourneyStop) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // Required-field checks run only when requested and only on a non-null result, so a
         // customization that returns null skips validation.
-        if (checkFields && target != null) {
+        if (checkRequiredFields && target != null) {
             checkRequiredFields(target);
         }
         return target;
     }
 
      /**
-      * Holds the required-field check for this type; its body is empty, so checkFields has no
+      * Holds the required-field check for this type; its body is empty, so checkRequiredFields has no
       * effect on an HCIJourneyStop itself beyond what nested transformers check.
       */
      private void checkRequiredFields(HCIJourneyStop instance) {

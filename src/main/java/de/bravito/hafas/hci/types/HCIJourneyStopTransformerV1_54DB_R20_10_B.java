@@ -31,183 +31,183 @@ public class HCIJourneyStopTransformerV1_54DB_R20_10_B extends HCITransformer<HC
 
 
     @Override
-    public HCIJourneyStop transform(@Nullable HCIJourneyStop from, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaults) {
+    public HCIJourneyStop transform(@Nullable HCIJourneyStop source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null source always maps to null without consulting any transformer or the
         // customization hook.
-        if (from == null){
+        if (source == null){
             return null;
         }
         HCIJourneyStop target = new HCIJourneyStop();
 
-            if (from.isSetAPltfR()) {
+            if (source.isSetAPltfR()) {
                 //noinspection rawtypes/unchecked
                 target.setAPltfR(
                             getTransformerFor(
-                                    from.getAPltfR().getClass(),
+                                    source.getAPltfR().getClass(),
                                     targetVariant.getVersion(),
                                     targetVariant.getExtension()
                         )
-                        .transform(from.getAPltfR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults)
+                        .transform(source.getAPltfR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
                 );
             }
 
-            if (from.isSetAPltfS()) {
+            if (source.isSetAPltfS()) {
                 //noinspection rawtypes/unchecked
                 target.setAPltfS(
                             getTransformerFor(
-                                    from.getAPltfS().getClass(),
+                                    source.getAPltfS().getClass(),
                                     targetVariant.getVersion(),
                                     targetVariant.getExtension()
                         )
-                        .transform(from.getAPltfS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults)
+                        .transform(source.getAPltfS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
                 );
             }
 
-            if (from.isSetATimeFC()) {
+            if (source.isSetATimeFC()) {
                 //noinspection rawtypes/unchecked
                 target.setATimeFC(
                             getTransformerFor(
-                                    from.getATimeFC().getClass(),
+                                    source.getATimeFC().getClass(),
                                     targetVariant.getVersion(),
                                     targetVariant.getExtension()
                         )
-                        .transform(from.getATimeFC(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults)
+                        .transform(source.getATimeFC(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
                 );
             }
 
-            if (from.isSetATimeFR()) {
+            if (source.isSetATimeFR()) {
                 //noinspection rawtypes/unchecked
                 target.setATimeFR(
                             getTransformerFor(
-                                    from.getATimeFR().getClass(),
+                                    source.getATimeFR().getClass(),
                                     targetVariant.getVersion(),
                                     targetVariant.getExtension()
                         )
-                        .transform(from.getATimeFR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults)
+                        .transform(source.getATimeFR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
                 );
             }
 
-            if (from.isSetATimeFS()) {
+            if (source.isSetATimeFS()) {
                 //noinspection rawtypes/unchecked
                 target.setATimeFS(
                             getTransformerFor(
-                                    from.getATimeFS().getClass(),
+                                    source.getATimeFS().getClass(),
                                     targetVariant.getVersion(),
                                     targetVariant.getExtension()
                         )
-                        .transform(from.getATimeFS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults)
+                        .transform(source.getATimeFS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
                 );
             }
 
-            if (from.isSetATrnCmpSX()) {
+            if (source.isSetATrnCmpSX()) {
                 //noinspection rawtypes/unchecked
                 target.setATrnCmpSX(
                             getTransformerFor(
-                                    from.getATrnCmpSX().getClass(),
+                                    source.getATrnCmpSX().getClass(),
                                     targetVariant.getVersion(),
                                     targetVariant.getExtension()
                         )
-                        .transform(from.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults)
+                        .transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
                 );
             }
 
-            if (from.isSetDPltfR()) {
+            if (source.isSetDPltfR()) {
                 //noinspection rawtypes/unchecked
                 target.setDPltfR(
                             getTransformerFor(
-                                    from.getDPltfR().getClass(),
+                                    source.getDPltfR().getClass(),
                                     targetVariant.getVersion(),
                                     targetVariant.getExtension()
                         )
-                        .transform(from.getDPltfR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults)
+                        .transform(source.getDPltfR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
                 );
             }
 
-            if (from.isSetDPltfS()) {
+            if (source.isSetDPltfS()) {
                 //noinspection rawtypes/unchecked
                 target.setDPltfS(
                             getTransformerFor(
-                                    from.getDPltfS().getClass(),
+                                    source.getDPltfS().getClass(),
                                     targetVariant.getVersion(),
                                     targetVariant.getExtension()
                         )
-                        .transform(from.getDPltfS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults)
+                        .transform(source.getDPltfS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
                 );
             }
 
-            if (from.isSetDTimeFC()) {
+            if (source.isSetDTimeFC()) {
                 //noinspection rawtypes/unchecked
                 target.setDTimeFC(
                             getTransformerFor(
-                                    from.getDTimeFC().getClass(),
+                                    source.getDTimeFC().getClass(),
                                     targetVariant.getVersion(),
                                     targetVariant.getExtension()
                         )
-                        .transform(from.getDTimeFC(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults)
+                        .transform(source.getDTimeFC(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
                 );
             }
 
-            if (from.isSetDTimeFR()) {
+            if (source.isSetDTimeFR()) {
                 //noinspection rawtypes/unchecked
                 target.setDTimeFR(
                             getTransformerFor(
-                                    from.getDTimeFR().getClass(),
+                                    source.getDTimeFR().getClass(),
                                     targetVariant.getVersion(),
                                     targetVariant.getExtension()
                         )
-                        .transform(from.getDTimeFR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults)
+                        .transform(source.getDTimeFR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
                 );
             }
 
-            if (from.isSetDTimeFS()) {
+            if (source.isSetDTimeFS()) {
                 //noinspection rawtypes/unchecked
                 target.setDTimeFS(
                             getTransformerFor(
-                                    from.getDTimeFS().getClass(),
+                                    source.getDTimeFS().getClass(),
                                     targetVariant.getVersion(),
                                     targetVariant.getExtension()
                         )
-                        .transform(from.getDTimeFS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults)
+                        .transform(source.getDTimeFS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
                 );
             }
 
-            if (from.isSetDTrnCmpSX()) {
+            if (source.isSetDTrnCmpSX()) {
                 //noinspection rawtypes/unchecked
                 target.setDTrnCmpSX(
                             getTransformerFor(
-                                    from.getDTrnCmpSX().getClass(),
+                                    source.getDTrnCmpSX().getClass(),
                                     targetVariant.getVersion(),
                                     targetVariant.getExtension()
                         )
-                        .transform(from.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults)
+                        .transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
                 );
             }
 
-            if (from.isSetMatchData()) {
+            if (source.isSetMatchData()) {
                 //noinspection rawtypes/unchecked
                 target.setMatchData(
                             getTransformerFor(
-                                    from.getMatchData().getClass(),
+                                    source.getMatchData().getClass(),
                                     targetVariant.getVersion(),
                                     targetVariant.getExtension()
                         )
-                        .transform(from.getMatchData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults)
+                        .transform(source.getMatchData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
                 );
             }
 
-            if (from.isSetMsgL()) {
+            if (source.isSetMsgL()) {
                 // The result list is always created and set once msgL is set in the source, so a
                 // source with an empty or itemless message list still yields a non-null, empty
                 // msgL in the target rather than an unset field.
                 HCIListHCIMessage to = new HCIListHCIMessage();
                 //noinspection rawtypes/unchecked
-                if (from.getMsgL().isSetItem() ) {
+                if (source.getMsgL().isSetItem() ) {
 
                 // When the source list reports its item field as set, messages are read from
                 // getItem; otherwise they are read from getMsgLItem. Either way they land in the
                 // target's getItem, so the target always uses the item form regardless of which
                 // form the source used.
-                for (HCIMessage iter : from.getMsgL().getItem()) {
+                for (HCIMessage iter : source.getMsgL().getItem()) {
                     // Each message is looked up by its own runtime class, so a subclass of
                     // HCIMessage gets its own transformer for the target version and extension
                     // rather than the one for the declared element type.
@@ -217,7 +217,7 @@ public class HCIJourneyStopTransformerV1_54DB_R20_10_B extends HCITransformer<HC
                                         targetVariant.getVersion(),
                                         targetVariant.getExtension()
                             )
-                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // A nested transformer may return null for a message, and such entries are
                     // dropped instead of being added, so the target list can be shorter than the
                     // source list. For example, three source messages with one mapped to null give
@@ -230,14 +230,14 @@ public class HCIJourneyStopTransformerV1_54DB_R20_10_B extends HCITransformer<HC
                 else {
                 // This branch repeats the loop above for the alternate source form; both loops
                 // must stay in step if the per-message handling changes.
-                for (HCIMessage iter : from.getMsgL().getMsgLItem()) {
+                for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
                     HCIMessage item =
                                 getTransformerFor(
                                         iter.getClass(),
                                         targetVariant.getVersion(),
                                         targetVariant.getExtension()
                             )
-                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                        to.getItem().add(item);
                     }
@@ -249,32 +249,32 @@ public class HCIJourneyStopTransformerV1_54DB_R20_10_B extends HCITransformer<HC
 
             // Every field with a declared default follows the same two-step pattern: first the
             // default is set, then the explicit value is copied only if the source has it set.
-            // With copyDefaults the source's defaults carry over; without it the target gets fixed
+            // With copyDefaultValues the source's defaults carry over; without it the target gets fixed
             // literals written here, and those literals must match the defaults the target variant
             // expects.
-            if (copyDefaults) {
+            if (copyDefaultValues) {
                 target.setACaSDefault(
-                        from.getACaSDefault()
+                        source.getACaSDefault()
                 );
             }
             else {
-                // Without copyDefaults the default is reset to false even if the source had a
+                // Without copyDefaultValues the default is reset to false even if the source had a
                 // different default, so a source default never leaks into the target unless
-                // copyDefaults was asked for.
+                // copyDefaultValues was asked for.
                 target.setACaSDefault(
                     false
                 );
             }
             // The explicit value is copied after the default, so an explicitly set source value is
-            // always kept whatever copyDefaults says.
-            if (from.isSetACaS()) {
+            // always kept whatever copyDefaultValues says.
+            if (source.isSetACaS()) {
                 target.setACaS(
-                        from.isACaS()
+                        source.isACaS()
                 );
             }
-            if (copyDefaults) {
+            if (copyDefaultValues) {
                 target.setACnclDefault(
-                    from.getACnclDefault()
+                    source.getACnclDefault()
                 );
             }
             else {
@@ -282,14 +282,14 @@ public class HCIJourneyStopTransformerV1_54DB_R20_10_B extends HCITransformer<HC
                     false
                 );
             }
-            if (from.isSetACncl()) {
+            if (source.isSetACncl()) {
                 target.setACncl(
-                        from.isACncl()
+                        source.isACncl()
                 );
             }
-            if (copyDefaults) {
+            if (copyDefaultValues) {
                 target.setACnclRtSrcXDefault(
-                        from.getACnclRtSrcXDefault()
+                        source.getACnclRtSrcXDefault()
                 );
             }
             else {
@@ -300,40 +300,40 @@ public class HCIJourneyStopTransformerV1_54DB_R20_10_B extends HCITransformer<HC
                     -1
                 );
             }
-            if (from.isSetACnclRtSrcX()) {
+            if (source.isSetACnclRtSrcX()) {
                 target.setACnclRtSrcX(
-                        from.getACnclRtSrcX()
+                        source.getACnclRtSrcX()
                 );
             }
-                        if (from.isSetADirFlg()) {
+                        if (source.isSetADirFlg()) {
                             target.setADirFlg(
-                                    from.getADirFlg()
+                                    source.getADirFlg()
                             );
                         }
-            if (copyDefaults) {
+            if (copyDefaultValues) {
                 target.setADirGeoDefault(
-                        from.getADirGeoDefault()
+                        source.getADirGeoDefault()
                 );
             }
             else {
-                // The direction geo default resets to 0 without copyDefaults.
+                // The direction geo default resets to 0 without copyDefaultValues.
                 target.setADirGeoDefault(
                     0
                 );
             }
-            if (from.isSetADirGeo()) {
+            if (source.isSetADirGeo()) {
                 target.setADirGeo(
-                        from.getADirGeo()
+                        source.getADirGeo()
                 );
             }
-                        if (from.isSetADirTxt()) {
+                        if (source.isSetADirTxt()) {
                             target.setADirTxt(
-                                    from.getADirTxt()
+                                    source.getADirTxt()
                             );
                         }
-                if (copyDefaults) {
+                if (copyDefaultValues) {
                     target.setAHasUncertainDelayDefault(
-                            from.getAHasUncertainDelayDefault()
+                            source.getAHasUncertainDelayDefault()
                     );
                 }
                 else {
@@ -341,14 +341,14 @@ public class HCIJourneyStopTransformerV1_54DB_R20_10_B extends HCITransformer<HC
                         false
                     );
                 }
-                if (from.isSetAHasUncertainDelay()) {
+                if (source.isSetAHasUncertainDelay()) {
                     target.setAHasUncertainDelay(
-                            from.isAHasUncertainDelay()
+                            source.isAHasUncertainDelay()
                     );
                 }
-            if (copyDefaults) {
+            if (copyDefaultValues) {
                 target.setAHideDefault(
-                        from.getAHideDefault()
+                        source.getAHideDefault()
                 );
             }
             else {
@@ -356,24 +356,24 @@ public class HCIJourneyStopTransformerV1_54DB_R20_10_B extends HCITransformer<HC
                     false
                 );
             }
-            if (from.isSetAHide()) {
+            if (source.isSetAHide()) {
                 target.setAHide(
-                        from.isAHide()
+                        source.isAHide()
                 );
             }
-                        if (from.isSetAIconRX()) {
+                        if (source.isSetAIconRX()) {
                             target.setAIconRX(
-                                    from.getAIconRX()
+                                    source.getAIconRX()
                             );
                         }
-            if (from.isSetALocX()) {
+            if (source.isSetALocX()) {
                 target.setALocX(
-                        from.getALocX()
+                        source.getALocX()
                 );
             }
-            if (copyDefaults) {
+            if (copyDefaultValues) {
                 target.setAOutRDefault(
-                        from.getAOutRDefault()
+                        source.getAOutRDefault()
                 );
             }
             else {
@@ -383,31 +383,31 @@ public class HCIJourneyStopTransformerV1_54DB_R20_10_B extends HCITransformer<HC
                     null
                 );
             }
-            if (from.isSetAOutR()) {
+            if (source.isSetAOutR()) {
                 target.setAOutR(
-                        from.isAOutR()
+                        source.isAOutR()
                 );
             }
-            if (copyDefaults) {
+            if (copyDefaultValues) {
                 target.setAOutSDefault(
-                        from.getAOutSDefault()
+                        source.getAOutSDefault()
                 );
             }
             else {
-                // Unlike the other boolean defaults, this one resets to true without copyDefaults,
+                // Unlike the other boolean defaults, this one resets to true without copyDefaultValues,
                 // so a stop counts as permitting this by default in the target.
                 target.setAOutSDefault(
                     true
                 );
             }
-            if (from.isSetAOutS()) {
+            if (source.isSetAOutS()) {
                 target.setAOutS(
-                        from.isAOutS()
+                        source.isAOutS()
                 );
             }
-            if (copyDefaults) {
+            if (copyDefaultValues) {
                 target.setAPlatfChDefault(
-                        from.getAPlatfChDefault()
+                        source.getAPlatfChDefault()
                 );
             }
             else {
@@ -415,61 +415,61 @@ public class HCIJourneyStopTransformerV1_54DB_R20_10_B extends HCITransformer<HC
                     false
                 );
             }
-            if (from.isSetAPlatfCh()) {
+            if (source.isSetAPlatfCh()) {
                 target.setAPlatfCh(
-                        from.isAPlatfCh()
+                        source.isAPlatfCh()
                 );
             }
-                        if (from.isSetAProdX()) {
+                        if (source.isSetAProdX()) {
                             target.setAProdX(
-                                    from.getAProdX()
+                                    source.getAProdX()
                             );
                         }
 
             // Program type goes through a transformer looked up by the runtime class of the source
             // value, for the target version and extension, like the other nested fields above.
-            if (from.isSetAProgType()) {
+            if (source.isSetAProgType()) {
                 //noinspection rawtypes/unchecked
                 target.setAProgType(
                             getTransformerFor(
-                                    from.getAProgType().getClass(),
+                                    source.getAProgType().getClass(),
                                     targetVariant.getVersion(),
                                     targetVariant.getExtension()
                         )
-                        .transform(from.getAProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults)
+                        .transform(source.getAProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
                 );
             }
 
-            if (copyDefaults) {
+            if (copyDefaultValues) {
                 target.setATZOffsetDefault(
-                        from.getATZOffsetDefault()
+                        source.getATZOffsetDefault()
                 );
             }
             else {
-                // The time zone offset default resets to null without copyDefaults, so an unset
+                // The time zone offset default resets to null without copyDefaultValues, so an unset
                 // offset in the target carries no implied zero.
                 target.setATZOffsetDefault(
                     null
                 );
             }
-            if (from.isSetATZOffset()) {
+            if (source.isSetATZOffset()) {
                 target.setATZOffset(
-                        from.getATZOffset()
+                        source.getATZOffset()
                 );
             }
-                        if (from.isSetATimeR()) {
+                        if (source.isSetATimeR()) {
                             target.setATimeR(
-                                    from.getATimeR()
+                                    source.getATimeR()
                             );
                         }
-                        if (from.isSetATimeS()) {
+                        if (source.isSetATimeS()) {
                             target.setATimeS(
-                                    from.getATimeS()
+                                    source.getATimeS()
                             );
                         }
-            if (copyDefaults) {
+            if (copyDefaultValues) {
                 target.setATimeSChDefault(
-                        from.getATimeSChDefault()
+                        source.getATimeSChDefault()
                 );
             }
             else {
@@ -477,16 +477,16 @@ public class HCIJourneyStopTransformerV1_54DB_R20_10_B extends HCITransformer<HC
                     false
                 );
             }
-            if (from.isSetATimeSCh()) {
+            if (source.isSetATimeSCh()) {
                 target.setATimeSCh(
-                        from.isATimeSCh()
+                        source.isATimeSCh()
                 );
             }
                 // The border flag uses the same default-then-explicit pattern as the arrival and
                 // departure flags around it.
-                if (copyDefaults) {
+                if (copyDefaultValues) {
                     target.setBorderDefault(
-                            from.getBorderDefault()
+                            source.getBorderDefault()
                     );
                 }
                 else {
@@ -494,14 +494,14 @@ public class HCIJourneyStopTransformerV1_54DB_R20_10_B extends HCITransformer<HC
                         false
                     );
                 }
-                if (from.isSetBorder()) {
+                if (source.isSetBorder()) {
                     target.setBorder(
-                            from.isBorder()
+                            source.isBorder()
                     );
                 }
-            if (copyDefaults) {
+            if (copyDefaultValues) {
                 target.setDCaSDefault(
-                        from.getDCaSDefault()
+                        source.getDCaSDefault()
                 );
             }
             else {
@@ -509,14 +509,14 @@ public class HCIJourneyStopTransformerV1_54DB_R20_10_B extends HCITransformer<HC
                     false
                 );
             }
-            if (from.isSetDCaS()) {
+            if (source.isSetDCaS()) {
                 target.setDCaS(
-                        from.isDCaS()
+                        source.isDCaS()
                 );
             }
-            if (copyDefaults) {
+            if (copyDefaultValues) {
                 target.setDCnclDefault(
-                    from.getDCnclDefault()
+                    source.getDCnclDefault()
                 );
             }
             else {
@@ -524,14 +524,14 @@ public class HCIJourneyStopTransformerV1_54DB_R20_10_B extends HCITransformer<HC
                     false
                 );
             }
-            if (from.isSetDCncl()) {
+            if (source.isSetDCncl()) {
                 target.setDCncl(
-                        from.isDCncl()
+                        source.isDCncl()
                 );
             }
-            if (copyDefaults) {
+            if (copyDefaultValues) {
                 target.setDCnclRtSrcXDefault(
-                        from.getDCnclRtSrcXDefault()
+                        source.getDCnclRtSrcXDefault()
                 );
             }
             else {
@@ -541,19 +541,19 @@ public class HCIJourneyStopTransformerV1_54DB_R20_10_B extends HCITransformer<HC
                     -1
                 );
             }
-            if (from.isSetDCnclRtSrcX()) {
+            if (source.isSetDCnclRtSrcX()) {
                 target.setDCnclRtSrcX(
-                        from.getDCnclRtSrcX()
+                        source.getDCnclRtSrcX()
                 );
             }
-                        if (from.isSetDDirFlg()) {
+                        if (source.isSetDDirFlg()) {
                             target.setDDirFlg(
-                                    from.getDDirFlg()
+                                    source.getDDirFlg()
                             );
                         }
-            if (copyDefaults) {
+            if (copyDefaultValues) {
                 target.setDDirGeoDefault(
-                        from.getDDirGeoDefault()
+                        source.getDDirGeoDefault()
                 );
             }
             else {
@@ -561,19 +561,19 @@ public class HCIJourneyStopTransformerV1_54DB_R20_10_B extends HCITransformer<HC
                     0
                 );
             }
-            if (from.isSetDDirGeo()) {
+            if (source.isSetDDirGeo()) {
                 target.setDDirGeo(
-                        from.getDDirGeo()
+                        source.getDDirGeo()
                 );
             }
-                        if (from.isSetDDirTxt()) {
+                        if (source.isSetDDirTxt()) {
                             target.setDDirTxt(
-                                    from.getDDirTxt()
+                                    source.getDDirTxt()
                             );
                         }
-                if (copyDefaults) {
+                if (copyDefaultValues) {
                     target.setDHasUncertainDelayDefault(
-                            from.getDHasUncertainDelayDefault()
+                            source.getDHasUncertainDelayDefault()
                     );
                 }
                 else {
@@ -581,14 +581,14 @@ public class HCIJourneyStopTransformerV1_54DB_R20_10_B extends HCITransformer<HC
                         false
                     );
                 }
-                if (from.isSetDHasUncertainDelay()) {
+                if (source.isSetDHasUncertainDelay()) {
                     target.setDHasUncertainDelay(
-                            from.isDHasUncertainDelay()
+                            source.isDHasUncertainDelay()
                     );
                 }
-            if (copyDefaults) {
+            if (copyDefaultValues) {
                 target.setDHideDefault(
-                        from.getDHideDefault()
+                        source.getDHideDefault()
                 );
             }
             else {
@@ -596,19 +596,19 @@ public class HCIJourneyStopTransformerV1_54DB_R20_10_B extends HCITransformer<HC
                     false
                 );
             }
-            if (from.isSetDHide()) {
+            if (source.isSetDHide()) {
                 target.setDHide(
-                        from.isDHide()
+                        source.isDHide()
                 );
             }
-                        if (from.isSetDIconRX()) {
+                        if (source.isSetDIconRX()) {
                             target.setDIconRX(
-                                    from.getDIconRX()
+                                    source.getDIconRX()
                             );
                         }
-            if (copyDefaults) {
+            if (copyDefaultValues) {
                 target.setDInRDefault(
-                        from.getDInRDefault()
+                        source.getDInRDefault()
                 );
             }
             else {
@@ -617,14 +617,14 @@ public class HCIJourneyStopTransformerV1_54DB_R20_10_B extends HCITransformer<HC
                     null
                 );
             }
-            if (from.isSetDInR()) {
+            if (source.isSetDInR()) {
                 target.setDInR(
-                        from.isDInR()
+                        source.isDInR()
                 );
             }
-            if (copyDefaults) {
+            if (copyDefaultValues) {
                 target.setDInSDefault(
-                        from.getDInSDefault()
+                        source.getDInSDefault()
                 );
             }
             else {
@@ -634,19 +634,19 @@ public class HCIJourneyStopTransformerV1_54DB_R20_10_B extends HCITransformer<HC
                     true
                 );
             }
-            if (from.isSetDInS()) {
+            if (source.isSetDInS()) {
                 target.setDInS(
-                        from.isDInS()
+                        source.isDInS()
                 );
             }
-            if (from.isSetDLocX()) {
+            if (source.isSetDLocX()) {
                 target.setDLocX(
-                        from.getDLocX()
+                        source.getDLocX()
                 );
             }
-            if (copyDefaults) {
+            if (copyDefaultValues) {
                 target.setDPlatfChDefault(
-                        from.getDPlatfChDefault()
+                        source.getDPlatfChDefault()
                 );
             }
             else {
@@ -654,32 +654,32 @@ public class HCIJourneyStopTransformerV1_54DB_R20_10_B extends HCITransformer<HC
                     false
                 );
             }
-            if (from.isSetDPlatfCh()) {
+            if (source.isSetDPlatfCh()) {
                 target.setDPlatfCh(
-                        from.isDPlatfCh()
+                        source.isDPlatfCh()
                 );
             }
-                        if (from.isSetDProdX()) {
+                        if (source.isSetDProdX()) {
                             target.setDProdX(
-                                    from.getDProdX()
+                                    source.getDProdX()
                             );
                         }
 
-            if (from.isSetDProgType()) {
+            if (source.isSetDProgType()) {
                 //noinspection rawtypes/unchecked
                 target.setDProgType(
                             getTransformerFor(
-                                    from.getDProgType().getClass(),
+                                    source.getDProgType().getClass(),
                                     targetVariant.getVersion(),
                                     targetVariant.getExtension()
                         )
-                        .transform(from.getDProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults)
+                        .transform(source.getDProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
                 );
             }
 
-            if (copyDefaults) {
+            if (copyDefaultValues) {
                 target.setDTZOffsetDefault(
-                        from.getDTZOffsetDefault()
+                        source.getDTZOffsetDefault()
                 );
             }
             else {
@@ -689,24 +689,24 @@ public class HCIJourneyStopTransformerV1_54DB_R20_10_B extends HCITransformer<HC
                     null
                 );
             }
-            if (from.isSetDTZOffset()) {
+            if (source.isSetDTZOffset()) {
                 target.setDTZOffset(
-                        from.getDTZOffset()
+                        source.getDTZOffset()
                 );
             }
-                        if (from.isSetDTimeR()) {
+                        if (source.isSetDTimeR()) {
                             target.setDTimeR(
-                                    from.getDTimeR()
+                                    source.getDTimeR()
                             );
                         }
-                        if (from.isSetDTimeS()) {
+                        if (source.isSetDTimeS()) {
                             target.setDTimeS(
-                                    from.getDTimeS()
+                                    source.getDTimeS()
                             );
                         }
-            if (copyDefaults) {
+            if (copyDefaultValues) {
                 target.setDTimeSChDefault(
-                        from.getDTimeSChDefault()
+                        source.getDTimeSChDefault()
                 );
             }
             else {
@@ -714,21 +714,21 @@ public class HCIJourneyStopTransformerV1_54DB_R20_10_B extends HCITransformer<HC
                     false
                 );
             }
-            if (from.isSetDTimeSCh()) {
+            if (source.isSetDTimeSCh()) {
                 target.setDTimeSCh(
-                        from.isDTimeSCh()
+                        source.isDTimeSCh()
                 );
             }
             // Plain values without a declared default are copied only when set in the source and
             // otherwise stay as the new target left them.
-            if (from.isSetIdx()) {
+            if (source.isSetIdx()) {
                 target.setIdx(
-                        from.getIdx()
+                        source.getIdx()
                 );
             }
-            if (copyDefaults) {
+            if (copyDefaultValues) {
                 target.setIsAddDefault(
-                        from.getIsAddDefault()
+                        source.getIsAddDefault()
                 );
             }
             else {
@@ -736,14 +736,14 @@ public class HCIJourneyStopTransformerV1_54DB_R20_10_B extends HCITransformer<HC
                     false
                 );
             }
-            if (from.isSetIsAdd()) {
+            if (source.isSetIsAdd()) {
                 target.setIsAdd(
-                        from.isIsAdd()
+                        source.isIsAdd()
                 );
             }
-            if (copyDefaults) {
+            if (copyDefaultValues) {
                 target.setIsImpDefault(
-                        from.getIsImpDefault()
+                        source.getIsImpDefault()
                 );
             }
             else {
@@ -751,14 +751,14 @@ public class HCIJourneyStopTransformerV1_54DB_R20_10_B extends HCITransformer<HC
                     false
                 );
             }
-            if (from.isSetIsImp()) {
+            if (source.isSetIsImp()) {
                 target.setIsImp(
-                        from.isIsImp()
+                        source.isIsImp()
                 );
             }
-            if (copyDefaults) {
+            if (copyDefaultValues) {
                 target.setIsLastContImpDefault(
-                        from.getIsLastContImpDefault()
+                        source.getIsLastContImpDefault()
                 );
             }
             else {
@@ -766,14 +766,14 @@ public class HCIJourneyStopTransformerV1_54DB_R20_10_B extends HCITransformer<HC
                     false
                 );
             }
-            if (from.isSetIsLastContImp()) {
+            if (source.isSetIsLastContImp()) {
                 target.setIsLastContImp(
-                        from.isIsLastContImp()
+                        source.isIsLastContImp()
                 );
             }
-            if (copyDefaults) {
+            if (copyDefaultValues) {
                 target.setIsTurningPointDefault(
-                        from.getIsTurningPointDefault()
+                        source.getIsTurningPointDefault()
                 );
             }
             else {
@@ -781,43 +781,43 @@ public class HCIJourneyStopTransformerV1_54DB_R20_10_B extends HCITransformer<HC
                     false
                 );
             }
-            if (from.isSetIsTurningPoint()) {
+            if (source.isSetIsTurningPoint()) {
                 target.setIsTurningPoint(
-                        from.isIsTurningPoint()
+                        source.isIsTurningPoint()
                 );
             }
-            if (from.isSetLocX()) {
+            if (source.isSetLocX()) {
                 target.setLocX(
-                        from.getLocX()
+                        source.getLocX()
                 );
             }
-                        if (from.isSetPsCtxArrE()) {
+                        if (source.isSetPsCtxArrE()) {
                             target.setPsCtxArrE(
-                                    from.getPsCtxArrE()
+                                    source.getPsCtxArrE()
                             );
                         }
-            if (from.isSetPsCtxDepL()) {
+            if (source.isSetPsCtxDepL()) {
                 target.setPsCtxDepL(
-                        from.getPsCtxDepL()
+                        source.getPsCtxDepL()
                 );
             }
             // The type value is transformed through the transformer for its runtime class, so the
             // target may receive a different representation for the target version.
-            if (from.isSetType()) {
+            if (source.isSetType()) {
                 target.setType(
                             getTransformerFor(
-                                    from.getType().getClass(),
+                                    source.getType().getClass(),
                                     targetVariant.getVersion(),
                                     targetVariant.getExtension()
                         )
-                        .transform(from.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults)
+                        .transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
                 );
             }
 
         // The customization hook runs after all generic copying, so it sees a fully populated
         // target and may replace it, including with null. Field handling that must override the
         // generic copy belongs there rather than above.
-        target = callCustomization(from, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+        target = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // The null check is needed because the customization hook may return null; required-field
         // checking is skipped in that case and also whenever checkRequiredFields is false.

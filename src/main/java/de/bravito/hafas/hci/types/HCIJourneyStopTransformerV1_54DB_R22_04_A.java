@@ -38,13 +38,13 @@ public class HCIJourneyStopTransformerV1_54DB_R22_04_A extends HCITransformer<HC
    * @param sourceVariant          the version/extension that the fields should be copied  from.
    * @param checkRequiredFields    if set to true, the required fields of the target object are checked after the
    *                               transformation
-   * @param copyDefaultValueFields if set to true, the default values are copied from the source, otherwise the
+   * @param copyDefaultValues if set to true, the default values are copied from the source, otherwise the
    *                               fixed defaults of this variant are used.
    * @return the transformed object, or null if the source is null or the customization returns null.
    */
   @Override
   public HCIJourneyStop transform(@Nullable HCIJourneyStop source, @Nonnull HCIVariant sourceVariant,
-      @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValueFields) {
+      @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
     //sanity check
     if (source == null) {
       // A null source short-circuits before any transformer lookup or customization, and null is
@@ -63,7 +63,7 @@ public class HCIJourneyStopTransformerV1_54DB_R22_04_A extends HCITransformer<HC
       target.setAPltfR(
           (HCIPlatform) getTransformerFor(source.getAPltfR().getClass(), targetVariant.getVersion(),
               targetVariant.getExtension()).transform(source.getAPltfR(), sourceVariant, targetVariant,
-              checkRequiredFields, copyDefaultValueFields));
+              checkRequiredFields, copyDefaultValues));
     }
 
     //transform type HCIPlatform named aPltfS into field with name aPltfS
@@ -71,7 +71,7 @@ public class HCIJourneyStopTransformerV1_54DB_R22_04_A extends HCITransformer<HC
       target.setAPltfS(
           (HCIPlatform) getTransformerFor(source.getAPltfS().getClass(), targetVariant.getVersion(),
               targetVariant.getExtension()).transform(source.getAPltfS(), sourceVariant, targetVariant,
-              checkRequiredFields, copyDefaultValueFields));
+              checkRequiredFields, copyDefaultValues));
     }
 
     //transform type HCITimeFormat named aTimeFC into field with name aTimeFC
@@ -79,7 +79,7 @@ public class HCIJourneyStopTransformerV1_54DB_R22_04_A extends HCITransformer<HC
       target.setATimeFC(
           (HCITimeFormat) getTransformerFor(source.getATimeFC().getClass(), targetVariant.getVersion(),
               targetVariant.getExtension()).transform(source.getATimeFC(), sourceVariant, targetVariant,
-              checkRequiredFields, copyDefaultValueFields));
+              checkRequiredFields, copyDefaultValues));
     }
 
     //transform type HCITimeFormat named aTimeFR into field with name aTimeFR
@@ -87,7 +87,7 @@ public class HCIJourneyStopTransformerV1_54DB_R22_04_A extends HCITransformer<HC
       target.setATimeFR(
           (HCITimeFormat) getTransformerFor(source.getATimeFR().getClass(), targetVariant.getVersion(),
               targetVariant.getExtension()).transform(source.getATimeFR(), sourceVariant, targetVariant,
-              checkRequiredFields, copyDefaultValueFields));
+              checkRequiredFields, copyDefaultValues));
     }
 
     //transform type HCITimeFormat named aTimeFS into field with name aTimeFS
@@ -95,7 +95,7 @@ public class HCIJourneyStopTransformerV1_54DB_R22_04_A extends HCITransformer<HC
       target.setATimeFS(
           (HCITimeFormat) getTransformerFor(source.getATimeFS().getClass(), targetVariant.getVersion(),
               targetVariant.getExtension()).transform(source.getATimeFS(), sourceVariant, targetVariant,
-              checkRequiredFields, copyDefaultValueFields));
+              checkRequiredFields, copyDefaultValues));
     }
 
     //transform type HCITrainComposition named aTrnCmpSX into field with name aTrnCmpSX
@@ -105,7 +105,7 @@ public class HCIJourneyStopTransformerV1_54DB_R22_04_A extends HCITransformer<HC
       target.setATrnCmpSX(
           (HCITrainComposition) getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(),
               targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant,
-              checkRequiredFields, copyDefaultValueFields));
+              checkRequiredFields, copyDefaultValues));
     }
 
     //transform type HCIPlatform named dPltfR into field with name dPltfR
@@ -113,7 +113,7 @@ public class HCIJourneyStopTransformerV1_54DB_R22_04_A extends HCITransformer<HC
       target.setDPltfR(
           (HCIPlatform) getTransformerFor(source.getDPltfR().getClass(), targetVariant.getVersion(),
               targetVariant.getExtension()).transform(source.getDPltfR(), sourceVariant, targetVariant,
-              checkRequiredFields, copyDefaultValueFields));
+              checkRequiredFields, copyDefaultValues));
     }
 
     //transform type HCIPlatform named dPltfS into field with name dPltfS
@@ -121,7 +121,7 @@ public class HCIJourneyStopTransformerV1_54DB_R22_04_A extends HCITransformer<HC
       target.setDPltfS(
           (HCIPlatform) getTransformerFor(source.getDPltfS().getClass(), targetVariant.getVersion(),
               targetVariant.getExtension()).transform(source.getDPltfS(), sourceVariant, targetVariant,
-              checkRequiredFields, copyDefaultValueFields));
+              checkRequiredFields, copyDefaultValues));
     }
 
     //transform type HCITimeFormat named dTimeFC into field with name dTimeFC
@@ -129,7 +129,7 @@ public class HCIJourneyStopTransformerV1_54DB_R22_04_A extends HCITransformer<HC
       target.setDTimeFC(
           (HCITimeFormat) getTransformerFor(source.getDTimeFC().getClass(), targetVariant.getVersion(),
               targetVariant.getExtension()).transform(source.getDTimeFC(), sourceVariant, targetVariant,
-              checkRequiredFields, copyDefaultValueFields));
+              checkRequiredFields, copyDefaultValues));
     }
 
     //transform type HCITimeFormat named dTimeFR into field with name dTimeFR
@@ -137,7 +137,7 @@ public class HCIJourneyStopTransformerV1_54DB_R22_04_A extends HCITransformer<HC
       target.setDTimeFR(
           (HCITimeFormat) getTransformerFor(source.getDTimeFR().getClass(), targetVariant.getVersion(),
               targetVariant.getExtension()).transform(source.getDTimeFR(), sourceVariant, targetVariant,
-              checkRequiredFields, copyDefaultValueFields));
+              checkRequiredFields, copyDefaultValues));
     }
 
     //transform type HCITimeFormat named dTimeFS into field with name dTimeFS
@@ -145,7 +145,7 @@ public class HCIJourneyStopTransformerV1_54DB_R22_04_A extends HCITransformer<HC
       target.setDTimeFS(
           (HCITimeFormat) getTransformerFor(source.getDTimeFS().getClass(), targetVariant.getVersion(),
               targetVariant.getExtension()).transform(source.getDTimeFS(), sourceVariant, targetVariant,
-              checkRequiredFields, copyDefaultValueFields));
+              checkRequiredFields, copyDefaultValues));
     }
 
     //transform type HCITrainComposition named dTrnCmpSX into field with name dTrnCmpSX
@@ -153,7 +153,7 @@ public class HCIJourneyStopTransformerV1_54DB_R22_04_A extends HCITransformer<HC
       target.setDTrnCmpSX(
           (HCITrainComposition) getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(),
               targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant,
-              checkRequiredFields, copyDefaultValueFields));
+              checkRequiredFields, copyDefaultValues));
     }
 
     //transform type HCIJourneyStopMatchData named matchData into field with name matchData
@@ -163,7 +163,7 @@ public class HCIJourneyStopTransformerV1_54DB_R22_04_A extends HCITransformer<HC
       target.setMatchData(
           (HCIJourneyStopMatchData) getTransformerFor(source.getMatchData().getClass(), targetVariant.getVersion(),
               targetVariant.getExtension()).transform(source.getMatchData(), sourceVariant, targetVariant,
-              checkRequiredFields, copyDefaultValueFields));
+              checkRequiredFields, copyDefaultValues));
     }
 
     //transform type HCIListHCIMessage named msgL into field with name msgL
@@ -179,7 +179,7 @@ public class HCIJourneyStopTransformerV1_54DB_R22_04_A extends HCITransformer<HC
           HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(),
               targetVariant.getVersion(),
               targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
-              copyDefaultValueFields);
+              copyDefaultValues);
           // A nested transformer may return null for a message, and such messages are dropped
           // rather than added as null entries. The target list can therefore be shorter than the
           // source list.
@@ -194,7 +194,7 @@ public class HCIJourneyStopTransformerV1_54DB_R22_04_A extends HCITransformer<HC
           HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(),
               targetVariant.getVersion(),
               targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
-              copyDefaultValueFields);
+              copyDefaultValues);
           if (item != null) {
             msgL.getItem().add(item);
           }
@@ -205,7 +205,7 @@ public class HCIJourneyStopTransformerV1_54DB_R22_04_A extends HCITransformer<HC
     }
 
     //copy field aCaS from default value
-    if (copyDefaultValueFields) {
+    if (copyDefaultValues) {
       target.setACaSDefault(source.getACaSDefault());
     } else {
       target.setACaSDefault(false);
@@ -216,7 +216,7 @@ public class HCIJourneyStopTransformerV1_54DB_R22_04_A extends HCITransformer<HC
     }
 
     //copy field aCncl from default value
-    if (copyDefaultValueFields) {
+    if (copyDefaultValues) {
       target.setACnclDefault(source.getACnclDefault());
     } else {
       target.setACnclDefault(false);
@@ -227,11 +227,11 @@ public class HCIJourneyStopTransformerV1_54DB_R22_04_A extends HCITransformer<HC
     }
 
     //copy field aCnclRtSrcX from default value
-    if (copyDefaultValueFields) {
+    if (copyDefaultValues) {
       target.setACnclRtSrcXDefault(source.getACnclRtSrcXDefault());
     } else {
       // The fixed default here is -1, not 0, so a source without this field and with
-      // copyDefaultValueFields false ends up with -1.
+      // copyDefaultValues false ends up with -1.
       target.setACnclRtSrcXDefault(-1);
     }
     //copy field aCnclRtSrcX
@@ -245,7 +245,7 @@ public class HCIJourneyStopTransformerV1_54DB_R22_04_A extends HCITransformer<HC
     }
 
     //copy field aDirGeo from default value
-    if (copyDefaultValueFields) {
+    if (copyDefaultValues) {
       target.setADirGeoDefault(source.getADirGeoDefault());
     } else {
       // The fixed default for the geo direction is 0.
@@ -262,7 +262,7 @@ public class HCIJourneyStopTransformerV1_54DB_R22_04_A extends HCITransformer<HC
     }
 
     //copy field aHasUncertainDelay from default value
-    if (copyDefaultValueFields) {
+    if (copyDefaultValues) {
       target.setAHasUncertainDelayDefault(source.getAHasUncertainDelayDefault());
     } else {
       target.setAHasUncertainDelayDefault(false);
@@ -273,7 +273,7 @@ public class HCIJourneyStopTransformerV1_54DB_R22_04_A extends HCITransformer<HC
     }
 
     //copy field aHide from default value
-    if (copyDefaultValueFields) {
+    if (copyDefaultValues) {
       target.setAHideDefault(source.getAHideDefault());
     } else {
       target.setAHideDefault(false);
@@ -294,7 +294,7 @@ public class HCIJourneyStopTransformerV1_54DB_R22_04_A extends HCITransformer<HC
     }
 
     //copy field aOutR from default value
-    if (copyDefaultValueFields) {
+    if (copyDefaultValues) {
       target.setAOutRDefault(source.getAOutRDefault());
     } else {
       // The fixed default is null here, unlike the boolean false used for most flags. Readers of
@@ -307,7 +307,7 @@ public class HCIJourneyStopTransformerV1_54DB_R22_04_A extends HCITransformer<HC
     }
 
     //copy field aOutS from default value
-    if (copyDefaultValueFields) {
+    if (copyDefaultValues) {
       target.setAOutSDefault(source.getAOutSDefault());
     } else {
       // This is one of the few flags whose fixed default is true. A target built without copying
@@ -320,7 +320,7 @@ public class HCIJourneyStopTransformerV1_54DB_R22_04_A extends HCITransformer<HC
     }
 
     //copy field aPlatfCh from default value
-    if (copyDefaultValueFields) {
+    if (copyDefaultValues) {
       target.setAPlatfChDefault(source.getAPlatfChDefault());
     } else {
       target.setAPlatfChDefault(false);
@@ -340,11 +340,11 @@ public class HCIJourneyStopTransformerV1_54DB_R22_04_A extends HCITransformer<HC
       target.setAProgType(
           (HCIJourneyProgType) getTransformerFor(source.getAProgType().getClass(), targetVariant.getVersion(),
               targetVariant.getExtension()).transform(source.getAProgType(), sourceVariant, targetVariant,
-              checkRequiredFields, copyDefaultValueFields));
+              checkRequiredFields, copyDefaultValues));
     }
 
     //copy field aTZOffset from default value
-    if (copyDefaultValueFields) {
+    if (copyDefaultValues) {
       target.setATZOffsetDefault(source.getATZOffsetDefault());
     } else {
       // The time zone offset default is null when defaults are not copied, so no offset is
@@ -367,7 +367,7 @@ public class HCIJourneyStopTransformerV1_54DB_R22_04_A extends HCITransformer<HC
     }
 
     //copy field aTimeSCh from default value
-    if (copyDefaultValueFields) {
+    if (copyDefaultValues) {
       target.setATimeSChDefault(source.getATimeSChDefault());
     } else {
       target.setATimeSChDefault(false);
@@ -378,7 +378,7 @@ public class HCIJourneyStopTransformerV1_54DB_R22_04_A extends HCITransformer<HC
     }
 
     //copy field border from default value
-    if (copyDefaultValueFields) {
+    if (copyDefaultValues) {
       target.setBorderDefault(source.getBorderDefault());
     } else {
       target.setBorderDefault(false);
@@ -389,7 +389,7 @@ public class HCIJourneyStopTransformerV1_54DB_R22_04_A extends HCITransformer<HC
     }
 
     //copy field dCaS from default value
-    if (copyDefaultValueFields) {
+    if (copyDefaultValues) {
       target.setDCaSDefault(source.getDCaSDefault());
     } else {
       target.setDCaSDefault(false);
@@ -400,7 +400,7 @@ public class HCIJourneyStopTransformerV1_54DB_R22_04_A extends HCITransformer<HC
     }
 
     //copy field dCncl from default value
-    if (copyDefaultValueFields) {
+    if (copyDefaultValues) {
       target.setDCnclDefault(source.getDCnclDefault());
     } else {
       target.setDCnclDefault(false);
@@ -411,7 +411,7 @@ public class HCIJourneyStopTransformerV1_54DB_R22_04_A extends HCITransformer<HC
     }
 
     //copy field dCnclRtSrcX from default value
-    if (copyDefaultValueFields) {
+    if (copyDefaultValues) {
       target.setDCnclRtSrcXDefault(source.getDCnclRtSrcXDefault());
     } else {
       // The fixed default is -1, matching the arrival counterpart aCnclRtSrcX.
@@ -428,7 +428,7 @@ public class HCIJourneyStopTransformerV1_54DB_R22_04_A extends HCITransformer<HC
     }
 
     //copy field dDirGeo from default value
-    if (copyDefaultValueFields) {
+    if (copyDefaultValues) {
       target.setDDirGeoDefault(source.getDDirGeoDefault());
     } else {
       target.setDDirGeoDefault(0);
@@ -444,7 +444,7 @@ public class HCIJourneyStopTransformerV1_54DB_R22_04_A extends HCITransformer<HC
     }
 
     //copy field dHasUncertainDelay from default value
-    if (copyDefaultValueFields) {
+    if (copyDefaultValues) {
       target.setDHasUncertainDelayDefault(source.getDHasUncertainDelayDefault());
     } else {
       target.setDHasUncertainDelayDefault(false);
@@ -455,7 +455,7 @@ public class HCIJourneyStopTransformerV1_54DB_R22_04_A extends HCITransformer<HC
     }
 
     //copy field dHide from default value
-    if (copyDefaultValueFields) {
+    if (copyDefaultValues) {
       target.setDHideDefault(source.getDHideDefault());
     } else {
       target.setDHideDefault(false);
@@ -471,7 +471,7 @@ public class HCIJourneyStopTransformerV1_54DB_R22_04_A extends HCITransformer<HC
     }
 
     //copy field dInR from default value
-    if (copyDefaultValueFields) {
+    if (copyDefaultValues) {
       target.setDInRDefault(source.getDInRDefault());
     } else {
       // The fixed default is null, matching the arrival counterpart aOutR.
@@ -483,7 +483,7 @@ public class HCIJourneyStopTransformerV1_54DB_R22_04_A extends HCITransformer<HC
     }
 
     //copy field dInS from default value
-    if (copyDefaultValueFields) {
+    if (copyDefaultValues) {
       target.setDInSDefault(source.getDInSDefault());
     } else {
       // The fixed default is true, matching the arrival counterpart aOutS.
@@ -500,7 +500,7 @@ public class HCIJourneyStopTransformerV1_54DB_R22_04_A extends HCITransformer<HC
     }
 
     //copy field dPlatfCh from default value
-    if (copyDefaultValueFields) {
+    if (copyDefaultValues) {
       target.setDPlatfChDefault(source.getDPlatfChDefault());
     } else {
       target.setDPlatfChDefault(false);
@@ -520,11 +520,11 @@ public class HCIJourneyStopTransformerV1_54DB_R22_04_A extends HCITransformer<HC
       target.setDProgType(
           (HCIJourneyProgType) getTransformerFor(source.getDProgType().getClass(), targetVariant.getVersion(),
               targetVariant.getExtension()).transform(source.getDProgType(), sourceVariant, targetVariant,
-              checkRequiredFields, copyDefaultValueFields));
+              checkRequiredFields, copyDefaultValues));
     }
 
     //copy field dTZOffset from default value
-    if (copyDefaultValueFields) {
+    if (copyDefaultValues) {
       target.setDTZOffsetDefault(source.getDTZOffsetDefault());
     } else {
       // The fixed default is null, matching aTZOffset.
@@ -546,7 +546,7 @@ public class HCIJourneyStopTransformerV1_54DB_R22_04_A extends HCITransformer<HC
     }
 
     //copy field dTimeSCh from default value
-    if (copyDefaultValueFields) {
+    if (copyDefaultValues) {
       target.setDTimeSChDefault(source.getDTimeSChDefault());
     } else {
       target.setDTimeSChDefault(false);
@@ -564,7 +564,7 @@ public class HCIJourneyStopTransformerV1_54DB_R22_04_A extends HCITransformer<HC
     }
 
     //copy field isAdd from default value
-    if (copyDefaultValueFields) {
+    if (copyDefaultValues) {
       target.setIsAddDefault(source.getIsAddDefault());
     } else {
       target.setIsAddDefault(false);
@@ -575,7 +575,7 @@ public class HCIJourneyStopTransformerV1_54DB_R22_04_A extends HCITransformer<HC
     }
 
     //copy field isImp from default value
-    if (copyDefaultValueFields) {
+    if (copyDefaultValues) {
       target.setIsImpDefault(source.getIsImpDefault());
     } else {
       target.setIsImpDefault(false);
@@ -586,7 +586,7 @@ public class HCIJourneyStopTransformerV1_54DB_R22_04_A extends HCITransformer<HC
     }
 
     //copy field isLastContImp from default value
-    if (copyDefaultValueFields) {
+    if (copyDefaultValues) {
       target.setIsLastContImpDefault(source.getIsLastContImpDefault());
     } else {
       target.setIsLastContImpDefault(false);
@@ -597,7 +597,7 @@ public class HCIJourneyStopTransformerV1_54DB_R22_04_A extends HCITransformer<HC
     }
 
     //copy field isTurningPoint from default value
-    if (copyDefaultValueFields) {
+    if (copyDefaultValues) {
       target.setIsTurningPointDefault(source.getIsTurningPointDefault());
     } else {
       target.setIsTurningPointDefault(false);
@@ -629,12 +629,12 @@ public class HCIJourneyStopTransformerV1_54DB_R22_04_A extends HCITransformer<HC
       // representation can differ between variants.
       target.setType((HCIJourneyStopType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(),
           targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields,
-          copyDefaultValueFields));
+          copyDefaultValues));
     }
 
     //call customization
     target = (HCIJourneyStop) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields,
-        copyDefaultValueFields);
+        copyDefaultValues);
 
     // The customization may replace the target or return null. In that case the required-field
     // check is skipped and null is returned.

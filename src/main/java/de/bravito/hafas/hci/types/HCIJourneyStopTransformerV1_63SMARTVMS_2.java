@@ -25,7 +25,7 @@ public class HCIJourneyStopTransformerV1_63SMARTVMS_2 extends HCITransformer<HCI
     }
 
     /**
-     * The check is empty for this variant, so verifyParams currently has no effect on the outcome
+     * The check is empty for this variant, so checkRequiredFields currently has no effect on the outcome
      * even when set.
      */
     private void checkRequiredFields(HCIJourneyStop model) {
@@ -35,72 +35,72 @@ public class HCIJourneyStopTransformerV1_63SMARTVMS_2 extends HCITransformer<HCI
     /**
      * Consumes an instance of {@link HCIJourneyStop} and produces an instance of {@link HCIJourneyStop}.
      *
-     * @param model        the source model to transform
-     * @param fromVersion  the source variant
-     * @param toVersion    the target variant
-     * @param verifyParams whether the required fields of the result are checked
-     * @param copyDefaults whether the default values are copied from the source
+     * @param source        the source model to transform
+     * @param sourceVariant  the source variant
+     * @param targetVariant    the target variant
+     * @param checkRequiredFields whether the required fields of the result are checked
+     * @param copyDefaultValues whether the default values are copied from the source
      * @return the transformed model, or {@code null} if {@code model} is {@code null}
      */
     @Override
-    public HCIJourneyStop transform(@Nullable HCIJourneyStop model, @Nonnull HCIVariant fromVersion, @Nonnull HCIVariant toVersion, boolean verifyParams, boolean copyDefaults) {
+    public HCIJourneyStop transform(@Nullable HCIJourneyStop source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null stop yields null without looking up any transformer or running the customization
         // hook.
-        if(model == null) {
+        if(source == null) {
             return null;
         }
         HCIJourneyStop retVal = new HCIJourneyStop();
         // Nested model fields are not shared with the source; each one goes through the
         // transformer registered for its runtime class and the target version and extension, so a
         // subclass value is handled by its own transformer.
-        if(model.isSetAPltfR()) {
-            retVal.setAPltfR(getTransformerFor(model.getAPltfR().getClass(), toVersion.getVersion(), toVersion.getExtension()).transform(model.getAPltfR(), fromVersion, toVersion, verifyParams, copyDefaults));
+        if(source.isSetAPltfR()) {
+            retVal.setAPltfR(getTransformerFor(source.getAPltfR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAPltfR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(model.isSetAPltfS()) {
-            retVal.setAPltfS(getTransformerFor(model.getAPltfS().getClass(), toVersion.getVersion(), toVersion.getExtension()).transform(model.getAPltfS(), fromVersion, toVersion, verifyParams, copyDefaults));
+        if(source.isSetAPltfS()) {
+            retVal.setAPltfS(getTransformerFor(source.getAPltfS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAPltfS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(model.isSetATimeFC()) {
-            retVal.setATimeFC(getTransformerFor(model.getATimeFC().getClass(), toVersion.getVersion(), toVersion.getExtension()).transform(model.getATimeFC(), fromVersion, toVersion, verifyParams, copyDefaults));
+        if(source.isSetATimeFC()) {
+            retVal.setATimeFC(getTransformerFor(source.getATimeFC().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATimeFC(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(model.isSetATimeFR()) {
-            retVal.setATimeFR(getTransformerFor(model.getATimeFR().getClass(), toVersion.getVersion(), toVersion.getExtension()).transform(model.getATimeFR(), fromVersion, toVersion, verifyParams, copyDefaults));
+        if(source.isSetATimeFR()) {
+            retVal.setATimeFR(getTransformerFor(source.getATimeFR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATimeFR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(model.isSetATimeFS()) {
-            retVal.setATimeFS(getTransformerFor(model.getATimeFS().getClass(), toVersion.getVersion(), toVersion.getExtension()).transform(model.getATimeFS(), fromVersion, toVersion, verifyParams, copyDefaults));
+        if(source.isSetATimeFS()) {
+            retVal.setATimeFS(getTransformerFor(source.getATimeFS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATimeFS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(model.isSetATrnCmpSX()) {
-            retVal.setATrnCmpSX(getTransformerFor(model.getATrnCmpSX().getClass(), toVersion.getVersion(), toVersion.getExtension()).transform(model.getATrnCmpSX(), fromVersion, toVersion, verifyParams, copyDefaults));
+        if(source.isSetATrnCmpSX()) {
+            retVal.setATrnCmpSX(getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(model.isSetDPltfR()) {
-            retVal.setDPltfR(getTransformerFor(model.getDPltfR().getClass(), toVersion.getVersion(), toVersion.getExtension()).transform(model.getDPltfR(), fromVersion, toVersion, verifyParams, copyDefaults));
+        if(source.isSetDPltfR()) {
+            retVal.setDPltfR(getTransformerFor(source.getDPltfR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDPltfR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(model.isSetDPltfS()) {
-            retVal.setDPltfS(getTransformerFor(model.getDPltfS().getClass(), toVersion.getVersion(), toVersion.getExtension()).transform(model.getDPltfS(), fromVersion, toVersion, verifyParams, copyDefaults));
+        if(source.isSetDPltfS()) {
+            retVal.setDPltfS(getTransformerFor(source.getDPltfS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDPltfS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(model.isSetDTimeFC()) {
-            retVal.setDTimeFC(getTransformerFor(model.getDTimeFC().getClass(), toVersion.getVersion(), toVersion.getExtension()).transform(model.getDTimeFC(), fromVersion, toVersion, verifyParams, copyDefaults));
+        if(source.isSetDTimeFC()) {
+            retVal.setDTimeFC(getTransformerFor(source.getDTimeFC().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTimeFC(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(model.isSetDTimeFR()) {
-            retVal.setDTimeFR(getTransformerFor(model.getDTimeFR().getClass(), toVersion.getVersion(), toVersion.getExtension()).transform(model.getDTimeFR(), fromVersion, toVersion, verifyParams, copyDefaults));
+        if(source.isSetDTimeFR()) {
+            retVal.setDTimeFR(getTransformerFor(source.getDTimeFR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTimeFR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(model.isSetDTimeFS()) {
-            retVal.setDTimeFS(getTransformerFor(model.getDTimeFS().getClass(), toVersion.getVersion(), toVersion.getExtension()).transform(model.getDTimeFS(), fromVersion, toVersion, verifyParams, copyDefaults));
+        if(source.isSetDTimeFS()) {
+            retVal.setDTimeFS(getTransformerFor(source.getDTimeFS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTimeFS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(model.isSetDTrnCmpSX()) {
-            retVal.setDTrnCmpSX(getTransformerFor(model.getDTrnCmpSX().getClass(), toVersion.getVersion(), toVersion.getExtension()).transform(model.getDTrnCmpSX(), fromVersion, toVersion, verifyParams, copyDefaults));
+        if(source.isSetDTrnCmpSX()) {
+            retVal.setDTrnCmpSX(getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(model.isSetMatchData()) {
-            retVal.setMatchData(getTransformerFor(model.getMatchData().getClass(), toVersion.getVersion(), toVersion.getExtension()).transform(model.getMatchData(), fromVersion, toVersion, verifyParams, copyDefaults));
+        if(source.isSetMatchData()) {
+            retVal.setMatchData(getTransformerFor(source.getMatchData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMatchData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // The message list is rebuilt even when empty; a set list with no items still produces an
         // empty, set list on the target.
-        if(model.isSetMsgL()) {
+        if(source.isSetMsgL()) {
             HCIListHCIMessage msgL = new HCIListHCIMessage();
             // Messages come from the item list when it is set, otherwise from the alternate list;
             // both end up in the target's item list, so the alternate form is never written back.
-            if(model.getMsgL().isSetItem()) {
-                for(HCIMessage iterMsgL : model.getMsgL().getItem()) {
-                    HCIMessage item = getTransformerFor(iterMsgL.getClass(), toVersion.getVersion(), toVersion.getExtension()).transform(iterMsgL, fromVersion, toVersion, verifyParams, copyDefaults);
+            if(source.getMsgL().isSetItem()) {
+                for(HCIMessage iterMsgL : source.getMsgL().getItem()) {
+                    HCIMessage item = getTransformerFor(iterMsgL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iterMsgL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // A nested transformer may return null for a message; such entries are
                     // dropped, so the target list can be shorter than the source list.
                     if(item != null) {
@@ -108,8 +108,8 @@ public class HCIJourneyStopTransformerV1_63SMARTVMS_2 extends HCITransformer<HCI
                     }
                 }
             } else {
-                for(HCIMessage iterMsgL : model.getMsgL().getMsgLItem()) {
-                    HCIMessage item = getTransformerFor(iterMsgL.getClass(), toVersion.getVersion(), toVersion.getExtension()).transform(iterMsgL, fromVersion, toVersion, verifyParams, copyDefaults);
+                for(HCIMessage iterMsgL : source.getMsgL().getMsgLItem()) {
+                    HCIMessage item = getTransformerFor(iterMsgL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iterMsgL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         msgL.getItem().add(item);
                     }
@@ -117,340 +117,340 @@ public class HCIJourneyStopTransformerV1_63SMARTVMS_2 extends HCITransformer<HCI
             }
             retVal.setMsgL(msgL);
         }
-        // Each default follows the same rule: with copyDefaults the source default is carried
+        // Each default follows the same rule: with copyDefaultValues the source default is carried
         // over, otherwise a fixed fallback is written. The default is always set, whether or not
         // the matching value is set, and always before that value.
-        if(copyDefaults) {
-            retVal.setACaSDefault(model.getACaSDefault());
+        if(copyDefaultValues) {
+            retVal.setACaSDefault(source.getACaSDefault());
         } else {
             retVal.setACaSDefault(false);
         }
         // Plain values are copied only when set on the source, so an unset source value stays
         // unset on the target and reads as the default written just above.
-        if(model.isSetACaS()) {
-            retVal.setACaS(model.isACaS());
+        if(source.isSetACaS()) {
+            retVal.setACaS(source.isACaS());
         }
-        if(copyDefaults) {
-            retVal.setACnclDefault(model.getACnclDefault());
+        if(copyDefaultValues) {
+            retVal.setACnclDefault(source.getACnclDefault());
         } else {
             retVal.setACnclDefault(false);
         }
-        if(model.isSetACncl()) {
-            retVal.setACncl(model.isACncl());
+        if(source.isSetACncl()) {
+            retVal.setACncl(source.isACncl());
         }
-        if(copyDefaults) {
-            retVal.setACnclRtSrcXDefault(model.getACnclRtSrcXDefault());
+        if(copyDefaultValues) {
+            retVal.setACnclRtSrcXDefault(source.getACnclRtSrcXDefault());
         } else {
             // The fallback here is -1, unlike the false or 0 used for most other defaults, so a
             // target without copied defaults reports -1 for this field.
             retVal.setACnclRtSrcXDefault(-1);
         }
-        if(model.isSetACnclRtSrcX()) {
-            retVal.setACnclRtSrcX(model.getACnclRtSrcX());
+        if(source.isSetACnclRtSrcX()) {
+            retVal.setACnclRtSrcX(source.getACnclRtSrcX());
         }
-        if(model.isSetADirFlg()) {
-            retVal.setADirFlg(model.getADirFlg());
+        if(source.isSetADirFlg()) {
+            retVal.setADirFlg(source.getADirFlg());
         }
-        if(copyDefaults) {
-            retVal.setADirGeoDefault(model.getADirGeoDefault());
+        if(copyDefaultValues) {
+            retVal.setADirGeoDefault(source.getADirGeoDefault());
         } else {
             retVal.setADirGeoDefault(0);
         }
-        if(model.isSetADirGeo()) {
-            retVal.setADirGeo(model.getADirGeo());
+        if(source.isSetADirGeo()) {
+            retVal.setADirGeo(source.getADirGeo());
         }
-        if(model.isSetADirTxt()) {
-            retVal.setADirTxt(model.getADirTxt());
+        if(source.isSetADirTxt()) {
+            retVal.setADirTxt(source.getADirTxt());
         }
-        if(copyDefaults) {
-            retVal.setAHasUncertainDelayDefault(model.getAHasUncertainDelayDefault());
+        if(copyDefaultValues) {
+            retVal.setAHasUncertainDelayDefault(source.getAHasUncertainDelayDefault());
         } else {
             retVal.setAHasUncertainDelayDefault(false);
         }
-        if(model.isSetAHasUncertainDelay()) {
-            retVal.setAHasUncertainDelay(model.isAHasUncertainDelay());
+        if(source.isSetAHasUncertainDelay()) {
+            retVal.setAHasUncertainDelay(source.isAHasUncertainDelay());
         }
-        if(copyDefaults) {
-            retVal.setAHideDefault(model.getAHideDefault());
+        if(copyDefaultValues) {
+            retVal.setAHideDefault(source.getAHideDefault());
         } else {
             retVal.setAHideDefault(false);
         }
-        if(model.isSetAHide()) {
-            retVal.setAHide(model.isAHide());
+        if(source.isSetAHide()) {
+            retVal.setAHide(source.isAHide());
         }
-        if(model.isSetALocX()) {
-            retVal.setALocX(model.getALocX());
+        if(source.isSetALocX()) {
+            retVal.setALocX(source.getALocX());
         }
-        if(copyDefaults) {
-            retVal.setAOutRDefault(model.getAOutRDefault());
+        if(copyDefaultValues) {
+            retVal.setAOutRDefault(source.getAOutRDefault());
         } else {
             // This fallback is null rather than a boolean, so callers reading the default must
-            // allow for an unset value when copyDefaults is false.
+            // allow for an unset value when copyDefaultValues is false.
             retVal.setAOutRDefault(null);
         }
-        if(model.isSetAOutR()) {
-            retVal.setAOutR(model.isAOutR());
+        if(source.isSetAOutR()) {
+            retVal.setAOutR(source.isAOutR());
         }
-        if(copyDefaults) {
-            retVal.setAOutSDefault(model.getAOutSDefault());
+        if(copyDefaultValues) {
+            retVal.setAOutSDefault(source.getAOutSDefault());
         } else {
-            // The fallback is true, not false, so with copyDefaults off the default for this flag
+            // The fallback is true, not false, so with copyDefaultValues off the default for this flag
             // differs from almost every other boolean default in this method.
             retVal.setAOutSDefault(true);
         }
-        if(model.isSetAOutS()) {
-            retVal.setAOutS(model.isAOutS());
+        if(source.isSetAOutS()) {
+            retVal.setAOutS(source.isAOutS());
         }
-        if(copyDefaults) {
-            retVal.setAPlatfChDefault(model.getAPlatfChDefault());
+        if(copyDefaultValues) {
+            retVal.setAPlatfChDefault(source.getAPlatfChDefault());
         } else {
             retVal.setAPlatfChDefault(false);
         }
-        if(model.isSetAPlatfCh()) {
-            retVal.setAPlatfCh(model.isAPlatfCh());
+        if(source.isSetAPlatfCh()) {
+            retVal.setAPlatfCh(source.isAPlatfCh());
         }
-        if(model.isSetAProdX()) {
-            retVal.setAProdX(model.getAProdX());
+        if(source.isSetAProdX()) {
+            retVal.setAProdX(source.getAProdX());
         }
         // Enum-like nested values also go through a looked-up transformer, unlike the scalar
         // fields around them, so their translation can differ between variants.
-        if(model.isSetAProgType()) {
-            retVal.setAProgType(getTransformerFor(model.getAProgType().getClass(), toVersion.getVersion(), toVersion.getExtension()).transform(model.getAProgType(), fromVersion, toVersion, verifyParams, copyDefaults));
+        if(source.isSetAProgType()) {
+            retVal.setAProgType(getTransformerFor(source.getAProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(copyDefaults) {
-            retVal.setASecOffsetRDefault(model.getASecOffsetRDefault());
+        if(copyDefaultValues) {
+            retVal.setASecOffsetRDefault(source.getASecOffsetRDefault());
         } else {
             retVal.setASecOffsetRDefault(0);
         }
-        if(model.isSetASecOffsetR()) {
-            retVal.setASecOffsetR(model.getASecOffsetR());
+        if(source.isSetASecOffsetR()) {
+            retVal.setASecOffsetR(source.getASecOffsetR());
         }
-        if(copyDefaults) {
-            retVal.setASecOffsetSDefault(model.getASecOffsetSDefault());
+        if(copyDefaultValues) {
+            retVal.setASecOffsetSDefault(source.getASecOffsetSDefault());
         } else {
             retVal.setASecOffsetSDefault(0);
         }
-        if(model.isSetASecOffsetS()) {
-            retVal.setASecOffsetS(model.getASecOffsetS());
+        if(source.isSetASecOffsetS()) {
+            retVal.setASecOffsetS(source.getASecOffsetS());
         }
-        if(copyDefaults) {
-            retVal.setATZOffsetDefault(model.getATZOffsetDefault());
+        if(copyDefaultValues) {
+            retVal.setATZOffsetDefault(source.getATZOffsetDefault());
         } else {
             // The time zone offset default falls back to null rather than 0 when defaults are not
             // copied.
             retVal.setATZOffsetDefault(null);
         }
-        if(model.isSetATZOffset()) {
-            retVal.setATZOffset(model.getATZOffset());
+        if(source.isSetATZOffset()) {
+            retVal.setATZOffset(source.getATZOffset());
         }
-        if(model.isSetATimeR()) {
-            retVal.setATimeR(model.getATimeR());
+        if(source.isSetATimeR()) {
+            retVal.setATimeR(source.getATimeR());
         }
-        if(model.isSetATimeS()) {
-            retVal.setATimeS(model.getATimeS());
+        if(source.isSetATimeS()) {
+            retVal.setATimeS(source.getATimeS());
         }
-        if(copyDefaults) {
-            retVal.setATimeSChDefault(model.getATimeSChDefault());
+        if(copyDefaultValues) {
+            retVal.setATimeSChDefault(source.getATimeSChDefault());
         } else {
             retVal.setATimeSChDefault(false);
         }
-        if(model.isSetATimeSCh()) {
-            retVal.setATimeSCh(model.isATimeSCh());
+        if(source.isSetATimeSCh()) {
+            retVal.setATimeSCh(source.isATimeSCh());
         }
-        if(copyDefaults) {
-            retVal.setBorderDefault(model.getBorderDefault());
+        if(copyDefaultValues) {
+            retVal.setBorderDefault(source.getBorderDefault());
         } else {
             retVal.setBorderDefault(false);
         }
-        if(model.isSetBorder()) {
-            retVal.setBorder(model.isBorder());
+        if(source.isSetBorder()) {
+            retVal.setBorder(source.isBorder());
         }
-        if(copyDefaults) {
-            retVal.setDCaSDefault(model.getDCaSDefault());
+        if(copyDefaultValues) {
+            retVal.setDCaSDefault(source.getDCaSDefault());
         } else {
             retVal.setDCaSDefault(false);
         }
-        if(model.isSetDCaS()) {
-            retVal.setDCaS(model.isDCaS());
+        if(source.isSetDCaS()) {
+            retVal.setDCaS(source.isDCaS());
         }
-        if(copyDefaults) {
-            retVal.setDCnclDefault(model.getDCnclDefault());
+        if(copyDefaultValues) {
+            retVal.setDCnclDefault(source.getDCnclDefault());
         } else {
             retVal.setDCnclDefault(false);
         }
-        if(model.isSetDCncl()) {
-            retVal.setDCncl(model.isDCncl());
+        if(source.isSetDCncl()) {
+            retVal.setDCncl(source.isDCncl());
         }
-        if(copyDefaults) {
-            retVal.setDCnclRtSrcXDefault(model.getDCnclRtSrcXDefault());
+        if(copyDefaultValues) {
+            retVal.setDCnclRtSrcXDefault(source.getDCnclRtSrcXDefault());
         } else {
             // Mirrors the arrival side: -1 is the fallback for the departure counterpart as well.
             retVal.setDCnclRtSrcXDefault(-1);
         }
-        if(model.isSetDCnclRtSrcX()) {
-            retVal.setDCnclRtSrcX(model.getDCnclRtSrcX());
+        if(source.isSetDCnclRtSrcX()) {
+            retVal.setDCnclRtSrcX(source.getDCnclRtSrcX());
         }
-        if(model.isSetDDirFlg()) {
-            retVal.setDDirFlg(model.getDDirFlg());
+        if(source.isSetDDirFlg()) {
+            retVal.setDDirFlg(source.getDDirFlg());
         }
-        if(copyDefaults) {
-            retVal.setDDirGeoDefault(model.getDDirGeoDefault());
+        if(copyDefaultValues) {
+            retVal.setDDirGeoDefault(source.getDDirGeoDefault());
         } else {
             retVal.setDDirGeoDefault(0);
         }
-        if(model.isSetDDirGeo()) {
-            retVal.setDDirGeo(model.getDDirGeo());
+        if(source.isSetDDirGeo()) {
+            retVal.setDDirGeo(source.getDDirGeo());
         }
-        if(model.isSetDDirTxt()) {
-            retVal.setDDirTxt(model.getDDirTxt());
+        if(source.isSetDDirTxt()) {
+            retVal.setDDirTxt(source.getDDirTxt());
         }
-        if(copyDefaults) {
-            retVal.setDHasUncertainDelayDefault(model.getDHasUncertainDelayDefault());
+        if(copyDefaultValues) {
+            retVal.setDHasUncertainDelayDefault(source.getDHasUncertainDelayDefault());
         } else {
             retVal.setDHasUncertainDelayDefault(false);
         }
-        if(model.isSetDHasUncertainDelay()) {
-            retVal.setDHasUncertainDelay(model.isDHasUncertainDelay());
+        if(source.isSetDHasUncertainDelay()) {
+            retVal.setDHasUncertainDelay(source.isDHasUncertainDelay());
         }
-        if(copyDefaults) {
-            retVal.setDHideDefault(model.getDHideDefault());
+        if(copyDefaultValues) {
+            retVal.setDHideDefault(source.getDHideDefault());
         } else {
             retVal.setDHideDefault(false);
         }
-        if(model.isSetDHide()) {
-            retVal.setDHide(model.isDHide());
+        if(source.isSetDHide()) {
+            retVal.setDHide(source.isDHide());
         }
-        if(copyDefaults) {
-            retVal.setDInRDefault(model.getDInRDefault());
+        if(copyDefaultValues) {
+            retVal.setDInRDefault(source.getDInRDefault());
         } else {
             // As on the arrival side, this fallback is null.
             retVal.setDInRDefault(null);
         }
-        if(model.isSetDInR()) {
-            retVal.setDInR(model.isDInR());
+        if(source.isSetDInR()) {
+            retVal.setDInR(source.isDInR());
         }
-        if(copyDefaults) {
-            retVal.setDInSDefault(model.getDInSDefault());
+        if(copyDefaultValues) {
+            retVal.setDInSDefault(source.getDInSDefault());
         } else {
             // As on the arrival side, this fallback is true.
             retVal.setDInSDefault(true);
         }
-        if(model.isSetDInS()) {
-            retVal.setDInS(model.isDInS());
+        if(source.isSetDInS()) {
+            retVal.setDInS(source.isDInS());
         }
-        if(model.isSetDLocX()) {
-            retVal.setDLocX(model.getDLocX());
+        if(source.isSetDLocX()) {
+            retVal.setDLocX(source.getDLocX());
         }
-        if(copyDefaults) {
-            retVal.setDPlatfChDefault(model.getDPlatfChDefault());
+        if(copyDefaultValues) {
+            retVal.setDPlatfChDefault(source.getDPlatfChDefault());
         } else {
             retVal.setDPlatfChDefault(false);
         }
-        if(model.isSetDPlatfCh()) {
-            retVal.setDPlatfCh(model.isDPlatfCh());
+        if(source.isSetDPlatfCh()) {
+            retVal.setDPlatfCh(source.isDPlatfCh());
         }
-        if(model.isSetDProdX()) {
-            retVal.setDProdX(model.getDProdX());
+        if(source.isSetDProdX()) {
+            retVal.setDProdX(source.getDProdX());
         }
-        if(model.isSetDProgType()) {
-            retVal.setDProgType(getTransformerFor(model.getDProgType().getClass(), toVersion.getVersion(), toVersion.getExtension()).transform(model.getDProgType(), fromVersion, toVersion, verifyParams, copyDefaults));
+        if(source.isSetDProgType()) {
+            retVal.setDProgType(getTransformerFor(source.getDProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(copyDefaults) {
-            retVal.setDSecOffsetRDefault(model.getDSecOffsetRDefault());
+        if(copyDefaultValues) {
+            retVal.setDSecOffsetRDefault(source.getDSecOffsetRDefault());
         } else {
             retVal.setDSecOffsetRDefault(0);
         }
-        if(model.isSetDSecOffsetR()) {
-            retVal.setDSecOffsetR(model.getDSecOffsetR());
+        if(source.isSetDSecOffsetR()) {
+            retVal.setDSecOffsetR(source.getDSecOffsetR());
         }
-        if(copyDefaults) {
-            retVal.setDSecOffsetSDefault(model.getDSecOffsetSDefault());
+        if(copyDefaultValues) {
+            retVal.setDSecOffsetSDefault(source.getDSecOffsetSDefault());
         } else {
             retVal.setDSecOffsetSDefault(0);
         }
-        if(model.isSetDSecOffsetS()) {
-            retVal.setDSecOffsetS(model.getDSecOffsetS());
+        if(source.isSetDSecOffsetS()) {
+            retVal.setDSecOffsetS(source.getDSecOffsetS());
         }
-        if(copyDefaults) {
-            retVal.setDTZOffsetDefault(model.getDTZOffsetDefault());
+        if(copyDefaultValues) {
+            retVal.setDTZOffsetDefault(source.getDTZOffsetDefault());
         } else {
             // As on the arrival side, this fallback is null rather than 0.
             retVal.setDTZOffsetDefault(null);
         }
-        if(model.isSetDTZOffset()) {
-            retVal.setDTZOffset(model.getDTZOffset());
+        if(source.isSetDTZOffset()) {
+            retVal.setDTZOffset(source.getDTZOffset());
         }
-        if(model.isSetDTimeR()) {
-            retVal.setDTimeR(model.getDTimeR());
+        if(source.isSetDTimeR()) {
+            retVal.setDTimeR(source.getDTimeR());
         }
-        if(model.isSetDTimeS()) {
-            retVal.setDTimeS(model.getDTimeS());
+        if(source.isSetDTimeS()) {
+            retVal.setDTimeS(source.getDTimeS());
         }
-        if(copyDefaults) {
-            retVal.setDTimeSChDefault(model.getDTimeSChDefault());
+        if(copyDefaultValues) {
+            retVal.setDTimeSChDefault(source.getDTimeSChDefault());
         } else {
             retVal.setDTimeSChDefault(false);
         }
-        if(model.isSetDTimeSCh()) {
-            retVal.setDTimeSCh(model.isDTimeSCh());
+        if(source.isSetDTimeSCh()) {
+            retVal.setDTimeSCh(source.isDTimeSCh());
         }
-        if(model.isSetIdx()) {
-            retVal.setIdx(model.getIdx());
+        if(source.isSetIdx()) {
+            retVal.setIdx(source.getIdx());
         }
-        if(copyDefaults) {
-            retVal.setIsAddDefault(model.getIsAddDefault());
+        if(copyDefaultValues) {
+            retVal.setIsAddDefault(source.getIsAddDefault());
         } else {
             retVal.setIsAddDefault(false);
         }
-        if(model.isSetIsAdd()) {
-            retVal.setIsAdd(model.isIsAdd());
+        if(source.isSetIsAdd()) {
+            retVal.setIsAdd(source.isIsAdd());
         }
-        if(copyDefaults) {
-            retVal.setIsImpDefault(model.getIsImpDefault());
+        if(copyDefaultValues) {
+            retVal.setIsImpDefault(source.getIsImpDefault());
         } else {
             retVal.setIsImpDefault(false);
         }
-        if(model.isSetIsImp()) {
-            retVal.setIsImp(model.isIsImp());
+        if(source.isSetIsImp()) {
+            retVal.setIsImp(source.isIsImp());
         }
-        if(copyDefaults) {
-            retVal.setIsLastContImpDefault(model.getIsLastContImpDefault());
+        if(copyDefaultValues) {
+            retVal.setIsLastContImpDefault(source.getIsLastContImpDefault());
         } else {
             retVal.setIsLastContImpDefault(false);
         }
-        if(model.isSetIsLastContImp()) {
-            retVal.setIsLastContImp(model.isIsLastContImp());
+        if(source.isSetIsLastContImp()) {
+            retVal.setIsLastContImp(source.isIsLastContImp());
         }
-        if(copyDefaults) {
-            retVal.setIsTurningPointDefault(model.getIsTurningPointDefault());
+        if(copyDefaultValues) {
+            retVal.setIsTurningPointDefault(source.getIsTurningPointDefault());
         } else {
             retVal.setIsTurningPointDefault(false);
         }
-        if(model.isSetIsTurningPoint()) {
-            retVal.setIsTurningPoint(model.isIsTurningPoint());
+        if(source.isSetIsTurningPoint()) {
+            retVal.setIsTurningPoint(source.isIsTurningPoint());
         }
-        if(model.isSetLocX()) {
-            retVal.setLocX(model.getLocX());
+        if(source.isSetLocX()) {
+            retVal.setLocX(source.getLocX());
         }
-        if(model.isSetPsCtxArrE()) {
-            retVal.setPsCtxArrE(model.getPsCtxArrE());
+        if(source.isSetPsCtxArrE()) {
+            retVal.setPsCtxArrE(source.getPsCtxArrE());
         }
-        if(model.isSetPsCtxDepL()) {
-            retVal.setPsCtxDepL(model.getPsCtxDepL());
+        if(source.isSetPsCtxDepL()) {
+            retVal.setPsCtxDepL(source.getPsCtxDepL());
         }
         // The stop type is translated last among the fields, but still before the customization
         // hook sees the result.
-        if(model.isSetType()) {
-            retVal.setType(getTransformerFor(model.getType().getClass(), toVersion.getVersion(), toVersion.getExtension()).transform(model.getType(), fromVersion, toVersion, verifyParams, copyDefaults));
+        if(source.isSetType()) {
+            retVal.setType(getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // The customization hook runs after every field is copied and may replace the result,
         // including with null, so the cast and the null check below both matter; any field added
         // above must be set before this call to be visible to it.
-        retVal = (HCIJourneyStop) callCustomization(model, retVal, fromVersion, toVersion, verifyParams, copyDefaults);
+        retVal = (HCIJourneyStop) callCustomization(source, retVal, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // Required fields are checked on the final result, after customization, and only when
         // verification is requested; a null result from the hook skips the check instead of
         // failing.
-        if(verifyParams && retVal != null) {
+        if(checkRequiredFields && retVal != null) {
             checkRequiredFields(retVal);
         }
         return retVal;
