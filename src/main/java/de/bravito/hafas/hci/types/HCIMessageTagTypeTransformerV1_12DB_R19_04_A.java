@@ -28,7 +28,7 @@ public class HCIMessageTagTypeTransformerV1_12DB_R19_04_A extends HCITransformer
      * Transforms the ENUM into the given target variant. Known constants are kept as they are, any other value becomes {@code null}. Afterwards the
      * {@linkplain #callCustomization(Object, Object, de.bravito.hafas.hci.model.HCIVariant, de.bravito.hafas.hci.model.HCIVariant, boolean, boolean)} method is invoked.
      *
-     * @param value
+     * @param source
      *            the enum value to transform
      * @param sourceVariant
      *            the source variant
@@ -36,25 +36,25 @@ public class HCIMessageTagTypeTransformerV1_12DB_R19_04_A extends HCITransformer
      *            the target variant
      * @param checkRequiredFields
      *            the information if invalid data should be detected
-     * @param copyDefaults
+     * @param copyDefaultValues
      *            the information whether data should be created and / or copied to and from the default variant during the process
      * @return the transformed enum
      */
     @Override
-    public HCIMessageTagType transform(@Nullable final HCIMessageTagType value, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant,
-        final boolean checkRequiredFields, final boolean copyDefaults) {
+    public HCIMessageTagType transform(@Nullable final HCIMessageTagType source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant,
+        final boolean checkRequiredFields, final boolean copyDefaultValues) {
         // Assigned exactly once by the switch below, either to the input constant or to null,
         // before the customization hook sees it.
         HCIMessageTagType newValue;
         // A null input returns at once, so callCustomization is never invoked for null and cannot
         // substitute a value for it.
-        if (value == null) {
+        if (source == null) {
             return null;
         }
         // Each listed constant is kept for this variant pair. A constant of HCIMessageTagType that
         // is not listed reaches the default branch, so adding a constant to the enum without
         // adding it here makes it drop to null.
-        switch (value) {
+        switch (source) {
             case RES_CON_FTR:
             case RES_CON_FTR_H_1:
             case RES_CON_FTR_H_2:
@@ -143,7 +143,7 @@ public class HCIMessageTagTypeTransformerV1_12DB_R19_04_A extends HCITransformer
             // UNDEF is listed like any other constant, so it passes through unchanged and is never
             // turned into null here.
             case UNDEF:
-                newValue = value;
+                newValue = source;
                 break;
             default:
                 // An unlisted constant becomes null rather than raising an error. The original
@@ -152,6 +152,6 @@ public class HCIMessageTagTypeTransformerV1_12DB_R19_04_A extends HCITransformer
         }
         // Both the source value and the switch result are passed on, so the hook decides the final
         // value; the cast assumes it returns an HCIMessageTagType or null.
-        return (HCIMessageTagType) callCustomization(value, newValue, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+        return (HCIMessageTagType) callCustomization(source, newValue, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
     }
 }

@@ -22,16 +22,16 @@ public class HCIMessageTagTypeTransformerV1_16SBB_21 extends HCITransformer<HCIM
 	}
 
 	@Override
-	public HCIMessageTagType transform(@Nullable HCIMessageTagType value, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean mandatoryFields, boolean setDefaultsForNullFields) {
+	public HCIMessageTagType transform(@Nullable HCIMessageTagType source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 		// A null input short-circuits here and never reaches callCustomization, so customization
 		// never sees a null value.
-		if(value == null) {
+		if(source == null) {
 			return null;
 		}
 		// Stays null for any constant not listed below, so callCustomization receives null as the
 		// proposed result for such a value.
 		HCIMessageTagType retVal = null;
-		switch (value) {
+		switch (source) {
 			case RES_CON_FTR:
 			case RES_CON_FTR_H_1:
 			case RES_CON_FTR_H_2:
@@ -127,11 +127,11 @@ public class HCIMessageTagTypeTransformerV1_16SBB_21 extends HCITransformer<HCIM
 			// UNDEF is kept as is rather than being treated as unknown, so it reaches the target
 			// variant unchanged.
 			case UNDEF:
-				retVal = value;
+				retVal = source;
 				break;
 		}
 		// The original value is passed alongside retVal so the hook can override or replace a null
 		// mapping.
-		return callCustomization(value, retVal, sourceVariant, targetVariant, mandatoryFields, setDefaultsForNullFields);
+		return callCustomization(source, retVal, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 	}
 }

@@ -26,10 +26,10 @@ public class HCIMessageTagTypeTransformerV1_17SBB_27 extends HCITransformer<HCIM
      * callCustomization.
      */
     @Override
-    public HCIMessageTagType transform(@Nullable HCIMessageTagType object, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+    public HCIMessageTagType transform(@Nullable HCIMessageTagType source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // This early return is the only path that skips callCustomization, so the hook never
         // receives a null input.
-        if(object == null){
+        if(source == null){
             return null;
         }
         // Stays null for any constant absent from the case list, and that null is what
@@ -37,7 +37,7 @@ public class HCIMessageTagTypeTransformerV1_17SBB_27 extends HCITransformer<HCIM
         HCIMessageTagType returnValue = null;
         // There is no default branch, so a constant added to HCIMessageTagType but not listed here
         // leaves returnValue null.
-        switch(object){
+        switch(source){
             case RES_CON_FTR:
             case RES_CON_FTR_H_1:
             case RES_CON_FTR_H_2:
@@ -166,11 +166,11 @@ public class HCIMessageTagTypeTransformerV1_17SBB_27 extends HCITransformer<HCIM
             // UNDEF maps to itself like the rest rather than becoming null.
             case UNDEF:
                // Identity mapping: RES_JNY_H_2 in gives RES_JNY_H_2 out.
-               returnValue = object;
+               returnValue = source;
                break;
         }
         // Passes both the input and the computed result, including a null result.
-        return callCustomization(object, returnValue, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        return callCustomization(source, returnValue, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
     }
 
 }

@@ -30,8 +30,8 @@ extends
      */
     @Override
     public HCIMessageTagType transform(@Nullable HCIMessageTagType pSource,
-            @Nonnull HCIVariant sourceVersion,
-            @Nonnull HCIVariant targetVersion, boolean pCheckRequiredFields,
+            @Nonnull HCIVariant sourceVariant,
+            @Nonnull HCIVariant targetVariant, boolean pCheckRequiredFields,
             boolean pCopyDefaultValues) {
         // A null source returns null at once, so callCustomization never sees a null source from
         // this method.
@@ -226,7 +226,7 @@ extends
         }
         // Both source and tentative target go to callCustomization along with both variants and
         // the two flags. Its result is cast back, so it must return an HCIMessageTagType or null.
-        return (HCIMessageTagType) callCustomization(pSource, lTarget, sourceVersion, targetVersion,
+        return (HCIMessageTagType) callCustomization(pSource, lTarget, sourceVariant, targetVariant,
                 pCheckRequiredFields, pCopyDefaultValues);
     }
 }

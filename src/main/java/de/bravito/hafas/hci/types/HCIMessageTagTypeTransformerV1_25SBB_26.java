@@ -23,16 +23,16 @@ public class HCIMessageTagTypeTransformerV1_25SBB_26 extends HCITransformer<HCIM
     }
 
     @Override
-    public HCIMessageTagType transform(@Nullable HCIMessageTagType pSourceValue, @Nonnull HCIVariant pSourceVariant, @Nonnull HCIVariant pTargetVariant, boolean pCheckRequiredFields, boolean pCopyDefaultValues) {
+    public HCIMessageTagType transform(@Nullable HCIMessageTagType source, @Nonnull HCIVariant pSourceVariant, @Nonnull HCIVariant pTargetVariant, boolean pCheckRequiredFields, boolean pCopyDefaultValues) {
         // A null source never reaches callCustomization, so a customization hook cannot turn a
         // missing tag into a value.
-        if (pSourceValue == null) {
+        if (source == null) {
             return null;
         }
         HCIMessageTagType targetValue;
         // Every listed constant, UNDEF included, is returned unchanged as the same enum instance;
         // adding a constant to HCIMessageTagType without listing it here makes it map to null.
-        switch (pSourceValue) {
+        switch (source) {
         case RES_CON_FTR:
         case RES_CON_FTR_H_1:
         case RES_CON_FTR_H_2:
@@ -201,7 +201,7 @@ public class HCIMessageTagTypeTransformerV1_25SBB_26 extends HCITransformer<HCIM
         case SUM_TRF_HDR_H_3:
         case SUM_TRF_HDR_L:
         case UNDEF:
-            targetValue = pSourceValue;
+            targetValue = source;
             break;
         // Constants outside the list are dropped to null rather than rejected, so callers must
         // tolerate a null tag for a non-null input.
@@ -211,6 +211,6 @@ public class HCIMessageTagTypeTransformerV1_25SBB_26 extends HCITransformer<HCIM
         // callCustomization receives both the source and the mapped value, so it can override a
         // null produced by the default branch; its result is cast back, so it must return an
         // HCIMessageTagType or null.
-        return (HCIMessageTagType)callCustomization(pSourceValue, targetValue, pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues);
+        return (HCIMessageTagType)callCustomization(source, targetValue, pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues);
     }
 }

@@ -21,16 +21,16 @@ public class HCIMessageTagTypeTransformerV1_25SBB_27 extends HCITransformer<HCIM
     }
 
     @Override
-    public HCIMessageTagType transform(@Nullable HCIMessageTagType pSourceValue, @Nonnull HCIVariant pSourceVariant, @Nonnull HCIVariant pTargetVariant, boolean pCheckRequiredFields, boolean pCopyDefaultValues) {
+    public HCIMessageTagType transform(@Nullable HCIMessageTagType source, @Nonnull HCIVariant pSourceVariant, @Nonnull HCIVariant pTargetVariant, boolean pCheckRequiredFields, boolean pCopyDefaultValues) {
         // Null input returns null at once and skips callCustomization, so no hook can supply a
         // replacement tag.
-        if (pSourceValue == null) {
+        if (source == null) {
             return null;
         }
         HCIMessageTagType targetValue;
         // The listed constants, including UNDEF, map to themselves; a new enum constant that is
         // not added here falls to the default branch and becomes null.
-        switch (pSourceValue) {
+        switch (source) {
         case RES_CON_FTR:
         case RES_CON_FTR_H_1:
         case RES_CON_FTR_H_2:
@@ -199,7 +199,7 @@ public class HCIMessageTagTypeTransformerV1_25SBB_27 extends HCITransformer<HCIM
         case SUM_TRF_HDR_H_3:
         case SUM_TRF_HDR_L:
         case UNDEF:
-            targetValue = pSourceValue;
+            targetValue = source;
             break;
         // Unlisted constants yield null instead of an exception, so a non-null tag may come back
         // as null.
@@ -208,6 +208,6 @@ public class HCIMessageTagTypeTransformerV1_25SBB_27 extends HCITransformer<HCIM
         }
         // The customization hook sees source and default target and may replace either outcome;
         // whatever it returns is cast to HCIMessageTagType, so it must be that type or null.
-        return (HCIMessageTagType)callCustomization(pSourceValue, targetValue, pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues);
+        return (HCIMessageTagType)callCustomization(source, targetValue, pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues);
     }
 }

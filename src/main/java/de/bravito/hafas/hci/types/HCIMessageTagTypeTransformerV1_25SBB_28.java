@@ -22,16 +22,16 @@ public class HCIMessageTagTypeTransformerV1_25SBB_28 extends HCITransformer<HCIM
     }
 
     @Override
-    public HCIMessageTagType transform(@Nullable HCIMessageTagType pSourceValue, @Nonnull HCIVariant pSourceVariant, @Nonnull HCIVariant pTargetVariant, boolean pCheckRequiredFields, boolean pCopyDefaultValues) {
+    public HCIMessageTagType transform(@Nullable HCIMessageTagType source, @Nonnull HCIVariant pSourceVariant, @Nonnull HCIVariant pTargetVariant, boolean pCheckRequiredFields, boolean pCopyDefaultValues) {
         // A null source short-circuits here, so callCustomization is never invoked for it and
         // cannot produce a non-null tag.
-        if (pSourceValue == null) {
+        if (source == null) {
             return null;
         }
         HCIMessageTagType targetValue;
         // Each listed constant, UNDEF too, is kept as is; omitting a newly added constant from
         // this list silently maps it to null.
-        switch (pSourceValue) {
+        switch (source) {
         case RES_CON_FTR:
         case RES_CON_FTR_H_1:
         case RES_CON_FTR_H_2:
@@ -200,7 +200,7 @@ public class HCIMessageTagTypeTransformerV1_25SBB_28 extends HCITransformer<HCIM
         case SUM_TRF_HDR_H_3:
         case SUM_TRF_HDR_L:
         case UNDEF:
-            targetValue = pSourceValue;
+            targetValue = source;
             break;
         // Any constant not named above becomes null rather than failing, so callers should expect
         // null even for non-null input.
@@ -209,6 +209,6 @@ public class HCIMessageTagTypeTransformerV1_25SBB_28 extends HCITransformer<HCIM
         }
         // callCustomization gets the original and the mapped value and may override the null from
         // the default branch; its result is cast, so it must return HCIMessageTagType or null.
-        return (HCIMessageTagType)callCustomization(pSourceValue, targetValue, pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues);
+        return (HCIMessageTagType)callCustomization(source, targetValue, pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues);
     }
 }

@@ -27,10 +27,10 @@ public class HCIMessageTagTypeTransformerV1_27SBB_26 extends HCITransformer<HCIM
     * to callCustomization, which gets the last word on the result.
     */
    @Override
-   public HCIMessageTagType transform(@Nullable  HCIMessageTagType in, @Nonnull  HCIVariant sourceVariant, @Nonnull  HCIVariant destVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+   public HCIMessageTagType transform(@Nullable  HCIMessageTagType source, @Nonnull  HCIVariant sourceVariant, @Nonnull  HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null input returns null at once and skips callCustomization, so customization never
         // sees a null input.
-        if (in == null) {
+        if (source == null) {
             return null;
         }
        // The null start matters only for constants outside the listed cases, where the default
@@ -38,11 +38,11 @@ public class HCIMessageTagTypeTransformerV1_27SBB_26 extends HCITransformer<HCIM
        HCIMessageTagType out = null;
        // The order of the cases has no effect. Each group ends in a break, and the default branch
        // only catches constants named in no case, whatever its position.
-       switch (in) {
+       switch (source) {
            // UNDEF is kept as itself rather than dropped, so an undefined tag stays undefined
            // instead of turning into null.
            case UNDEF:
-               out = in;
+               out = source;
                break;
            // Any constant not listed below lands here. A null from this branch still goes through
            // callCustomization, which may replace it.
@@ -287,11 +287,11 @@ public class HCIMessageTagTypeTransformerV1_27SBB_26 extends HCITransformer<HCIM
            case SUM_TRF_GROUP_FTR_H_3:
            case SUM_TRF_GROUP_WEB_HDR:
            case SUM_TRF_GROUP_WEB_FTR:
-               out = in;
+               out = source;
                break;
        }
        // The cast assumes callCustomization returns an HCIMessageTagType or null. Any other type
        // would throw ClassCastException here.
-       return (HCIMessageTagType) callCustomization(in, out, sourceVariant, destVariant, checkRequiredFields, copyDefaultValues);
+       return (HCIMessageTagType) callCustomization(source, out, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
    }
 }

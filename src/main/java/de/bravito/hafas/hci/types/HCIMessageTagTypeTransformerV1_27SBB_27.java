@@ -23,14 +23,14 @@ public class HCIMessageTagTypeTransformerV1_27SBB_27 extends HCITransformer<HCIM
    }
 
    /**
-    * sourceVariant, destVariant and both flags are not used in this method. They are only
+    * sourceVariant, targetVariant and both flags are not used in this method. They are only
     * forwarded to callCustomization, which decides the final value.
     */
    @Override
-   public HCIMessageTagType transform(@Nullable  HCIMessageTagType in, @Nonnull  HCIVariant sourceVariant, @Nonnull  HCIVariant destVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+   public HCIMessageTagType transform(@Nullable  HCIMessageTagType source, @Nonnull  HCIVariant sourceVariant, @Nonnull  HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null input returns null without calling callCustomization, so customization is never
         // invoked for a null input.
-        if (in == null) {
+        if (source == null) {
             return null;
         }
        // This starting value only survives for constants handled by the default branch, which sets
@@ -38,11 +38,11 @@ public class HCIMessageTagTypeTransformerV1_27SBB_27 extends HCITransformer<HCIM
        HCIMessageTagType out = null;
        // The position of the default branch among the cases does not matter. It only matches
        // constants named in no case, and every group breaks.
-       switch (in) {
+       switch (source) {
            // UNDEF maps to itself, so an undefined tag is passed on as UNDEF and never turned into
            // null.
            case UNDEF:
-               out = in;
+               out = source;
                break;
            // Constants without their own case end up here as null. callCustomization may still
            // swap in a replacement.
@@ -286,11 +286,11 @@ public class HCIMessageTagTypeTransformerV1_27SBB_27 extends HCITransformer<HCIM
            case SUM_TRF_GROUP_FTR_H_3:
            case SUM_TRF_GROUP_WEB_HDR:
            case SUM_TRF_GROUP_WEB_FTR:
-               out = in;
+               out = source;
                break;
        }
        // The cast expects callCustomization to return an HCIMessageTagType or null. Any other
        // returned type throws ClassCastException at this point.
-       return (HCIMessageTagType) callCustomization(in, out, sourceVariant, destVariant, checkRequiredFields, copyDefaultValues);
+       return (HCIMessageTagType) callCustomization(source, out, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
    }
 }

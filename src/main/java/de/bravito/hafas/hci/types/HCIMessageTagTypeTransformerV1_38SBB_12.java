@@ -19,18 +19,18 @@ public class HCIMessageTagTypeTransformerV1_38SBB_12 extends HCITransformer<HCIM
     }
 
     @Override
-    public HCIMessageTagType transform(@Nullable HCIMessageTagType input, @Nonnull HCIVariant sourceVariant,
+    public HCIMessageTagType transform(@Nullable HCIMessageTagType source, @Nonnull HCIVariant sourceVariant,
                                                                                            @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 
         // A null input returns null at once, so callCustomization is never reached for a null tag
         // and cannot substitute a value for it.
-        if (input == null) return null;
+        if (source == null) return null;
 
         HCIMessageTagType output;
         // The case list is the set of tags this variant accepts unchanged. A constant added to
         // HCIMessageTagType but not listed here falls to the default branch and is mapped to null,
         // so adding a tag means adding its case here as well.
-        switch (input) {
+        switch (source) {
             case RES_CON_FTR: case RES_CON_FTR_H_1: case RES_CON_FTR_H_2: case RES_CON_FTR_H_3: case RES_CON_FTR_L: case RES_CON_HDR:
             case RES_CON_HDR_H_1: case RES_CON_HDR_H_2: case RES_CON_HDR_H_3: case RES_CON_HDR_L: case RES_CON_PEARL_SEC_FTR_L:
             case RES_CON_PEARL_SEC_HDR_L: case RES_FLY_JNY: case RES_FLY_JNY_H_1: case RES_FLY_JNY_H_2: case RES_FLY_JNY_H_3:
@@ -74,7 +74,7 @@ public class HCIMessageTagTypeTransformerV1_38SBB_12 extends HCITransformer<HCIM
             // UNDEF is passed through like any other listed tag, so it stays UNDEF and does not
             // become null.
             case SUM_TRF_HDR_H_1: case SUM_TRF_HDR_H_2: case SUM_TRF_HDR_H_3: case SUM_TRF_HDR_L: case SUM_TRF_WEB_HDR: case UNDEF:
-                output = input;
+                output = source;
                 break;
             // An unlisted tag yields null rather than an exception, so the conversion continues
             // with that tag missing from the output.
@@ -87,6 +87,6 @@ public class HCIMessageTagTypeTransformerV1_38SBB_12 extends HCITransformer<HCIM
         // can override a null from the default branch or change a passed-through tag. The cast
         // assumes the hook returns an HCIMessageTagType or null; any other type throws
         // ClassCastException.
-        return (HCIMessageTagType) callCustomization(input, output, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        return (HCIMessageTagType) callCustomization(source, output, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
     }
 }

@@ -31,11 +31,11 @@ public class HCIMessageTagTypeTransformerV1_38SBB_19
    * itself. They are only forwarded to callCustomization.
    */
   @Override
-  public HCIMessageTagType transform(@Nullable HCIMessageTagType tagHCIMessageTagType, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues)
+  public HCIMessageTagType transform(@Nullable HCIMessageTagType source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues)
   {
     // This early return comes before the switch. A switch over a null enum reference throws
     // NullPointerException, so this check has to stay ahead of it.
-    if (tagHCIMessageTagType == null)
+    if (source == null)
     {
       return null;
     }
@@ -44,7 +44,7 @@ public class HCIMessageTagTypeTransformerV1_38SBB_19
       final HCIMessageTagType result;
       // The switch only decides which constants keep their identity. No constant is renamed or
       // mapped onto another constant.
-      switch (tagHCIMessageTagType)
+      switch (source)
       {
         // Every constant listed down to UNDEF falls through to one assignment and maps to itself.
         // A constant dropped from this list falls to the default branch and becomes null.
@@ -288,7 +288,7 @@ public class HCIMessageTagTypeTransformerV1_38SBB_19
         case SUM_TRF_HDR_L:
         case SUM_TRF_WEB_HDR:
         case UNDEF:
-          result = tagHCIMessageTagType;
+          result = source;
           break;
         // Any constant not listed above, including constants added to the enum later, maps to null
         // here. The original value is still passed to callCustomization alongside this null
@@ -300,7 +300,7 @@ public class HCIMessageTagTypeTransformerV1_38SBB_19
       // Both the original tag and the mapped result go to callCustomization, so an override can
       // see which value was dropped. The cast throws ClassCastException if callCustomization
       // returns a non-null object that is not an HCIMessageTagType.
-      return (HCIMessageTagType) callCustomization(tagHCIMessageTagType, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+      return (HCIMessageTagType) callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
     }
   }
 }

@@ -30,11 +30,11 @@ public class HCIMessageTagTypeTransformerV1_38SBB_20
    * not read by the mapping itself. They are only forwarded to callCustomization.
    */
   @Override
-  public HCIMessageTagType transform(@Nullable HCIMessageTagType tagHCIMessageTagType, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues)
+  public HCIMessageTagType transform(@Nullable HCIMessageTagType source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues)
   {
     // This early return comes before the switch. Switching on a null enum reference throws
     // NullPointerException, so this check must stay ahead of the switch.
-    if (tagHCIMessageTagType == null)
+    if (source == null)
     {
       return null;
     }
@@ -43,7 +43,7 @@ public class HCIMessageTagTypeTransformerV1_38SBB_20
       final HCIMessageTagType result;
       // The switch only decides which constants keep their identity. No constant is renamed or
       // mapped onto another constant.
-      switch (tagHCIMessageTagType)
+      switch (source)
       {
         // Every constant listed down to UNDEF falls through to one assignment and maps to itself.
         // A constant removed from this list falls to the default branch and becomes null.
@@ -287,7 +287,7 @@ public class HCIMessageTagTypeTransformerV1_38SBB_20
         case SUM_TRF_HDR_L:
         case SUM_TRF_WEB_HDR:
         case UNDEF:
-          result = tagHCIMessageTagType;
+          result = source;
           break;
         // Any constant not listed above, including constants added to the enum later, maps to null
         // here. The original value still reaches callCustomization alongside this null result.
@@ -298,7 +298,7 @@ public class HCIMessageTagTypeTransformerV1_38SBB_20
       // callCustomization receives both the original tag and the mapped result, so an override can
       // see which value was dropped. The cast throws ClassCastException if it returns a non-null
       // object that is not an HCIMessageTagType.
-      return (HCIMessageTagType) callCustomization(tagHCIMessageTagType, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+      return (HCIMessageTagType) callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
     }
   }
 }
